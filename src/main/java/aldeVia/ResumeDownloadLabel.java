@@ -1,0 +1,22 @@
+package aldeVia;
+
+import android.content.Context;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Label text is read from resources on every call to name().
+ */
+public class ResumeDownloadLabel implements DownloadActionLabel {
+
+  public final Context context;
+
+  public ResumeDownloadLabel(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public String name() {
+    return context.getString(R.string.details_resumeDownloadButton);
+  }
+}

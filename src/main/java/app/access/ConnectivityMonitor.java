@@ -1,0 +1,139 @@
+package app.access;
+
+import a0.a.b_2;
+import a0.a.e;
+import a0.a.h0.a;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.config.AppConfiguration;
+import app.session.endpoints.SessionEndpoints;
+import connection.ConnectionState;
+import app.schedulers.SchedulerProvider;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import java.util.concurrent.TimeUnit;
+
+import k0.OkHttpClient;
+import k0.Request;
+import k0.RequestBody;
+import k0.Response;
+
+/**
+ * Reports connectivity changes to callback. A lost network is reported at once. A regained network
+ * is first confirmed by probing the server.
+ */
+public class ConnectivityMonitor {
+
+    public interface ConnectionListener {
+
+        void onConnectionChanged(boolean isConnected);
+
+    }
+
+    /**
+     * Static, so it is shared by every instance. The lost-connection branch below sets it before
+     * notifying callback.
+     */
+    public static boolean connected;
+
+    public final SchedulerProvider userSession;
+    public final AppConfiguration deviceInfo;
+    public final SessionEndpoints settingsStore;
+
+    public ConnectionListener callback;
+    public final a<Boolean> connectionSubject;
+
+    public static boolean isWifiConnected(Context context) {
+        return getNetworkType(context) == ConnectionState.WIFI;
+    }
+
+    /**
+     * Yields NONE when there is no connectivity service or no active network. Any other network
+     * type, such as Ethernet, also maps to NONE.
+     */
+    public static ConnectionState getNetworkType(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(
+                Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = null;
+        if (connectivityManager != null) {
+            //noinspection ConstantConditions
+            activeNetwork = connectivityManager.getActiveNetworkInfo();
+        }
+
+        if (activeNetwork == null) {
+            return ConnectionState.NONE;
+        }
+
+        switch (activeNetwork.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return ConnectionState.WIFI;
+            case ConnectivityManager.TYPE_MOBILE:
+                return ConnectionState.MOBILE;
+            default:
+                return ConnectionState.NONE;
+        }
+    }
+
+    public ConnectivityMonitor(SchedulerProvider schedulerProvider,
+                               AppConfiguration deviceInfo, SessionEndpoints settingsStore) {
+        this.userSession = schedulerProvider;
+        this.deviceInfo = deviceInfo;
+        this.settingsStore = settingsStore;
+        connectionSubject = new a<>();
+        connectionSubject.a(5, TimeUnit.SECONDS).a(schedulerProvider.mainThread())
+                .c(isConnected -> {
+                    // Events are dropped while no callback is set. They are also dropped when an
+                    // access token exists but no operator is configured.
+                    if (callback != null && (deviceInfo.getAccessToken() == null || settingsStore.hasOperator())) {
+                        if (isConnected) {
+                            // If we have a network connection, check that the server can be reached.
+                            b_2
+                                    .a((e) emitter -> {
+                                        // Each probe builds its own client, so nothing is shared
+                                        // between checks.
+                                        OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
+                                        AppConfiguration appConfig = Nexx4App.instance.appComponent.appConfiguration();
+                                        SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+                                        Request.Builder builder = new Request.Builder();
+                                        // HEAD fetches only status and headers, which is all the
+                                        // probe reads.
+                                        builder.a("HEAD", (RequestBody) null);
+                                        // Probes the operator's base URL once one is known,
+                                        // otherwise the app configuration's base URL.
+                                        if (sessionEndpoints.hasOperator()) {
+                                            builder.b(sessionEndpoints.getBaseUrl());
+                                        } else {
+                                            builder.b(appConfig.getBaseUrl());
+                                        }
+
+                                        Response response = FirebasePerfOkHttpClient.execute(
+                                                client.a(builder.a()));
+                                        // Closing first is fine because only status fields of the
+                                        // response are read afterwards.
+                                        response.close();
+                                        // Handle the server reply, codes between 200-299 and 400-499 equal success.
+                                        if ((200 <= response.q && response.q < 300) || (400 <= response.q && response.q < 500)) {
+                                            emitter.onComplete();
+                                        } else {
+                                            // Any 1xx, 3xx or 5xx status ends up here, with
+                                            // response.p as the error message.
+                                            emitter.onError(new Throwable(response.p));
+                                        }
+                                    })
+                                    .b(schedulerProvider.io())
+                                    .a(schedulerProvider.mainThread())
+                                    .a(new PinCheckObserver(this, isConnected));
+                        } else {
+                            // Report the lost connection directly.
+                            connected = isConnected;
+                            callback.onConnectionChanged(isConnected);
+                        }
+                    }
+                });
+    }
+}

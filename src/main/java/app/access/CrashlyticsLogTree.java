@@ -1,0 +1,47 @@
+package app.access;
+
+import android.util.Log;
+
+import app.component.AppComponent;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.UserState;
+import m.v.a.a.b.q.e0.consents.ConsentMode;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import m.l.c.m.i_2;
+
+import r0.a.Timber;
+
+public class CrashlyticsLogTree extends Timber.b_2 {
+
+    @Override
+    public void a(int priority, String tag, String message, Throwable t) {
+        AppComponent appComponent = Nexx4App.instance.appComponent;
+        // Guest sessions are checked against guest consent. Other sessions use the consent held in
+        // the app store.
+        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.store().state).userState).guestMode ?
+                appComponent.consentManager().hasGuestConsent() :
+                appComponent.consentManager().hasConsent(appComponent.store());
+        boolean sessionProfileProtectedByConsent = appComponent.appConfiguration().getSessionProfile() == ConsentMode.CONSENT && !hasConsent;
+
+        // VERBOSE, DEBUG and INFO never reach Crashlytics. Neither does anything while a
+        // consent-only profile lacks consent.
+        if (priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO && !sessionProfileProtectedByConsent) {
+            i_2 crashlytics = i_2.a();
+
+            crashlytics.a.a("priority", Integer.toString(priority));
+            crashlytics.a.a("tag", tag);
+            crashlytics.a.a("message", message);
+
+            // With no throwable, the message is wrapped in an Exception so that a report is still
+            // recorded.
+            if (t == null) {
+                crashlytics.a(new Exception(message));
+            } else {
+                crashlytics.a(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.component;
+
+/**
+ * Application context provider.
+ */
+public interface ContextHolder {
+
+}

@@ -1,0 +1,29 @@
+package app.cast;
+
+import m.u.a.g;
+
+/**
+ * Provides the initial state of the cast state.
+ */
+public abstract class CastInitialStateProvider implements g<CastState> {
+    /**
+     * Starts with readyToCast and pauseEnabled false and every other property null, so isCasting
+     * is false and getProgress returns 0.
+     */
+    public CastState initialState() {
+        Boolean readyToCast = false;
+        Boolean pauseEnabled = false;
+        r0.a.a.a_4.a("GOOGLECAST initialState(): ", new Object[0]);
+        if (readyToCast != null && pauseEnabled != null) {
+            return new AutoValue_CastState(null, null, null, null, null, readyToCast, null, null, pauseEnabled, null);
+        }
+        StringBuilder missing = new StringBuilder();
+        if (readyToCast == null) {
+            missing.append(" readyToCast");
+        }
+        if (pauseEnabled == null) {
+            missing.append(" pauseEnabled");
+        }
+        throw new IllegalStateException(m.d.a.a.a.a("Missing required properties:", missing));
+    }
+}

@@ -1,0 +1,20 @@
+package app.cast;
+
+import a0.a.c0.h_2;
+
+import app.state.AppState;
+import app.state.AppStateValue;
+
+/**
+ * Stateless mapper from the app state to its cast state, shared through INSTANCE.
+ */
+public final class DeviceDataMapper implements h_2 {
+    public static final DeviceDataMapper INSTANCE = new DeviceDataMapper();
+
+    @Override
+    public final Object apply(Object state) {
+        return ((AppStateValue) (AppState) state).castState;
+    }
+
+    private DeviceDataMapper() {}
+}

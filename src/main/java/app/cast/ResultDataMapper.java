@@ -1,0 +1,20 @@
+package app.cast;
+
+import a0.a.c0.h_2;
+import app.state.AppState;
+import app.state.AppStateValue;
+
+/**
+ * Stateless singleton that maps an AppState to its userState. Other inputs fail the cast.
+ */
+public final class ResultDataMapper implements h_2 {
+    public static final ResultDataMapper INSTANCE = new ResultDataMapper();
+
+    private ResultDataMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((AppStateValue) (AppState) obj).userState;
+    }
+}

@@ -1,0 +1,55 @@
+package app.cast.expanded;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import f.p.d.a;
+import f.p.d.h0;
+import f.p.d.m_2;
+
+import app.cast.MiniControllerImageView;
+import cast.tracks.TracksChooserDialog;
+import m.l.a.b.d.u.t.h_2;
+
+/**
+ * Custom button with track selection.
+ */
+public class TracksChooserButtonHandler extends MiniControllerImageView {
+    public final m_2 activity;
+
+    /**
+     * Construct button from activity.
+     *
+     * @param activity parent activity
+     */
+    public TracksChooserButtonHandler(final m_2 activity) {
+        super(activity);
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onClick(final View view) {
+        h_2 status = getRemoteMediaClient();
+
+        // The dialog opens only when a media client exists and h() is true; otherwise the click
+        // does nothing.
+        if ((status != null) && status.h() && (activity != null)) {
+            h0 transaction = new a(activity.getSupportFragmentManager());
+            // The lookup and the show call must use the same tag string so an earlier dialog is
+            // found.
+            Fragment prev = activity.getSupportFragmentManager().b("TRACKS_CHOOSER_DIALOG_TAG");
+
+            if (prev != null) {
+                transaction.a(prev);
+            }
+
+            TracksChooserDialog tracksDialog = new TracksChooserDialog();
+            tracksDialog.setArguments(new Bundle());
+            tracksDialog.show(transaction, "TRACKS_CHOOSER_DIALOG_TAG");
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.cast.mini;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.casting.mini.NexxMiniControllerFragment;
+
+import app.config.theme.ThemeConfig;
+import app.component.AppComponent;
+import app.schedulers.SchedulerProvider;
+import app.ui.player.settings.tier.checks.NullChecks;
+
+/**
+ * Same as the expanded controller injector, plus the theme config for the mini controller
+ * fragment.
+ */
+public final class MiniControllerInjector implements MiniControllerMembersInjector {
+    public final AppComponent component;
+
+    public MiniControllerInjector( AppComponent component, MiniControllerModule module) {
+        this .component = component;
+    }
+
+    @Override
+    public void inject(NexxMiniControllerFragment fragment) {
+        // Each dependency goes through NullChecks.requireNotNull before the fragment receives it.
+        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        NullChecks.requireNotNull(viewModelFactory);
+        fragment.viewModelFactory = viewModelFactory;
+        SchedulerProvider schedulerProvider = component.schedulerProvider();
+        NullChecks.requireNotNull(schedulerProvider);
+        fragment.schedulerProvider = schedulerProvider;
+        ThemeConfig themeConfig = component.themeConfig();
+        NullChecks.requireNotNull(themeConfig);
+        fragment.themeConfig = themeConfig;
+    }
+}

@@ -1,0 +1,8 @@
+package app.cast.mini;
+
+/**
+ * Module for cast mini controller.
+ */
+public class MiniControllerModule {
+
+}

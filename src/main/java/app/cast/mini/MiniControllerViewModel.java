@@ -1,0 +1,57 @@
+package app.cast.mini;
+
+import a0.a.b0.c;
+
+import app.cast.CastController;
+import app.cast.CastStateValue;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.schedulers.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import m.v.a.a.b.q.base.BaseViewModel;
+import m.u.a.k_2;
+
+/**
+ * View model for {@link NexxMiniControllerFragment}
+ */
+public class MiniControllerViewModel extends BaseViewModel {
+    public final SchedulerProvider playerState;
+    public final CastController updater;
+    public c subscription;
+
+    public MiniControllerViewModel(
+        k_2<AppState> root,
+        DataManager device,
+        SchedulerProvider playerState,
+        CastController events,
+        AppConfiguration config,
+        LoggingManager tracker
+    ) {
+        // Root, config and tracker go to BaseViewModel; only playerState and events are kept here.
+        super(root, config, tracker);
+        this .playerState = playerState;
+        this .updater = events;
+    }
+
+    public boolean isCastReady(Long e) throws Exception {
+        // Ready means the cast state holds a current event; throws ClassCastException if store.d
+        // or castState have other types.
+        return ((CastStateValue) ((AppStateValue) store.d).castState).currentEvent != null;
+    }
+
+    /**
+     * Trigger to get status update from cast.
+     */
+    public void refresh(Long e) throws Exception {
+        // Takes a Long so it fits a Long-emitting source; the value is not read.
+        updater.resume();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.channel.logo;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import m.v.a.a.b.h.image.ImageCache;
+import app.playback.preload.ImagePreloader;
+import m.r.a.e0;
+import m.r.a.v;
+
+/**
+ * Caches each loaded bitmap under key and reports the outcome for tag to the preloader so it can
+ * move on in its URL queue.
+ */
+public class ImageLoadTarget implements e0 {
+
+    public final String key;
+    public final String tag;
+    public final Callback listener;
+    public final ImageCache cache;
+
+    public ImageLoadTarget(String key, String tag, Callback listener, ImageCache cache) {
+        this.key = key;
+        this.tag = tag;
+        this.listener = listener;
+        this.cache = cache;
+    }
+
+    @Override
+    public void a(Bitmap bitmap, v.d_2 from) {
+        // The bitmap is saved before the queue advances. The listener must be an ImagePreloader or
+        // the cast fails.
+        cache.saveBitmap(key, bitmap);
+        ((ImagePreloader) listener).advanceUrlQueue(101, tag);
+    }
+
+    @Override
+    public void a(Exception e, Drawable drawable) {
+        ((ImagePreloader) listener).advanceUrlQueue(-2, tag);
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+
+    }
+
+    public interface Callback {
+
+    }
+
+}

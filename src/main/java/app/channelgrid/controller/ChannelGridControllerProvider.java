@@ -1,0 +1,28 @@
+package app.channelgrid.controller;
+
+import m.v.a.a.b.q.base.ViewModelBase;
+import app.component.AppComponent;
+import app.data.remote.MqttManager;
+import app.schedulers.SchedulerProvider;
+import app.ui.helpers.AppHelpersKt;
+
+public final class ChannelGridControllerProvider implements ChannelGridControllerFactory {
+
+    public final AppComponent component;
+
+    public ChannelGridControllerProvider(
+            final AppComponent component,
+            final ChannelGridDependencies dependencies) {
+        this.component = component;
+    }
+
+    @Override
+    public ViewModelBase create() {
+        // The scheduler provider goes through requireNonNullComponent; the MQTT manager is passed
+        // as returned.
+        final SchedulerProvider sessionComponent = AppHelpersKt.requireNonNullComponent(component.schedulerProvider());
+        final MqttManager channelConfig = component.mqttManager();
+        return new ChannelGridController(sessionComponent, channelConfig);
+    }
+
+}

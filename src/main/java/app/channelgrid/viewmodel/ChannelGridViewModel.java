@@ -1,0 +1,123 @@
+package app.channelgrid.viewmodel;
+
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+import a0.a.c0.f_2;
+import app.access.page.PageInfo;
+import app.action.ErrorStateActions;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.channels.graphql.ChannelGridQuery;
+import app.channels.graphql.fragment.PageInfoFragment;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import app.schedulers.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * Fetches the channels of the channel grid page by page and dispatches them to the store.
+ */
+public class ChannelGridViewModel extends BaseViewModel {
+
+    public final ChannelGridActions actions =
+            c.a(ChannelGridActions.class);
+    public final ErrorStateActions localizer =
+            c.a(ErrorStateActions.class);
+
+    public final DataManager channelService;
+    public final SchedulerProvider schedulers;
+
+    public PageInfo pageInfo;
+    public boolean loading;
+
+    /**
+     * Assumes the concrete AppStateValue and AutoValue_ViewState types; any other implementation
+     * fails with a ClassCastException.
+     */
+    public static ChannelGridState stateOf(AppState appState) throws Exception {
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).channelGridState;
+    }
+
+    public ChannelGridViewModel(final k_2<AppState> client,
+                                final DataManager channelService,
+                                final SchedulerProvider schedulers,
+                                final AppConfiguration config,
+                                final LoggingManager loggingManager) {
+        super(client, config, loggingManager);
+
+        r0.a.a.a_4.a("ChannelGridViewModel(): CONSTRUCTOR", new Object[0]);
+
+        this.channelService = channelService;
+        this.schedulers = schedulers;
+
+        // Seeds the store with the current list so the grid has one before the observer first
+        // emits.
+        store.b.a(actions.setChannelList(channelService.getChannelList()));
+
+        // Each emitted list is also dispatched as setChannelList; every change then clears paging
+        // and the collected channels and reloads from the first page.
+        final a0.a.b0.c subscription = channelService.observeChannelList(((AppStateValue) store.d).sessionState.channelListId())
+                .b(channelList -> store.b.a(actions.setChannelList(channelList)))
+                .c()
+                .a((f_2<ChannelList>) channelList -> {
+                    // A null pageInfo makes the next request start without a cursor and counts it
+                    // as the first page.
+                    this.pageInfo = null;
+                    this.store.b.a(actions.reset());
+                    loadChannels();
+                }, (f_2<Throwable>) error -> this.handleError((Exception) error));
+
+        disposables.b(subscription);
+        // Stays true until a page without a next page arrives.
+        this.loading = true;
+        loadChannels();
+    }
+
+    /**
+     * Returns an empty string instead of null when the profile has no single channel list.
+     */
+    public static String getSingleChannelList(AppState store) throws Exception {
+        return ((AppStateValue) store).sessionState.profile().permissions().singleChannelList() == null ? "" : ((AppStateValue) store).sessionState.profile().permissions().singleChannelList();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    public void loadChannels() {
+        // Requests up to 1000 channels after the last end cursor; a null cursor asks for the first
+        // page.
+        final a0.a.b0.c subscription = channelService.getChannels(((AppStateValue) store.d).sessionState.channelListId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
+                .b(this.schedulers.io())
+                .a(this.schedulers.ui())
+                .a((f_2<ChannelGridQuery.Data>) data -> {
+                    this.store.b.a(actions.setData(data));
+
+                    // only an empty first page means that there are no channels at all
+                    final boolean firstPage = this.pageInfo == null;
+                    final PageInfoFragment page = data.channelList.channels.pageInfo.fragments.pageInfo;
+                    // firstPage must be read before this line replaces pageInfo.
+                    this.pageInfo = new PageInfo(page.hasNextPage, page.endCursor, page.totalCount);
+                    // Keeps requesting until the server reports no next page; each page reaches
+                    // the store as it arrives.
+                    if (this.pageInfo.hasNextPage) {
+                        loading = true;
+                        loadChannels();
+                    } else {
+                        loading = false;
+                        if (firstPage && data.channelList.channels.edges.size() <= 0)
+                            this.store.b.a(this.localizer.setError("commonNoChannels"));
+                    }
+                }, (f_2<Throwable>) error -> this.handleError((Exception) error));
+
+        // Every page request's subscription is added to disposables, one per page.
+        disposables.b(subscription);
+
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.channellists;
+
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import java.util.List;
+
+import m.u.a.c;
+import m.u.a.k_2;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.TriggerName;
+import m.v.a.a.b.h.state.UiActionState;
+import app.config.AppConfiguration;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.action.ErrorStateActions;
+import app.action.GeneralChannelListActions;
+import app.state2.ViewState;
+import app.scheduling.SchedulerProvider;
+import m.v.a.a.b.q.base.ViewModelBase;
+import m.e.a.h.j;
+
+/**
+ * View model for the channel-lists screen. It dispatches channel-list actions to the app store and
+ * reads the profile from it.
+ */
+public class ChannelListsPresenter extends ViewModelBase {
+
+    public final k_2<AppState> store;
+
+    public final DataManager repository;
+    public final SchedulerProvider profileStore;
+    public final AppConfiguration configuration;
+    public final LoggingManager navigator;
+    public final ChannelListsActions actions = c.a(ChannelListsActions.class);
+    public final ErrorStateActions tracker = c.a(ErrorStateActions.class);
+    public String selectedListId;
+
+    public ChannelListsPresenter(k_2<AppState> store, DataManager repository, SchedulerProvider profileStore, AppConfiguration configuration, LoggingManager navigator) {
+        this.store = store;
+        this.repository = repository;
+        this.profileStore = profileStore;
+        this.configuration = configuration;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void onReady() {
+
+    }
+
+
+    @Override
+    public void onFinish() {
+        // Clears the channel-list screen state, so the next screen starts from an empty list.
+        store.b.b.a(actions.reset());
+    }
+
+    public void trackSelectChannelList(AnalyticsEvent type, UiActionState newSelectionState, UiActionState oldSelectionState, ActionSource entryPoint, String id) {
+        AnalyticsEventData data = AnalyticsEventData.create(newSelectionState, oldSelectionState, TriggerName.SELECT.getTriggerName(), entryPoint, id, null, null, null);
+
+        navigator.trackEvent(type, data, false);
+
+    }
+
+    public void selectChannelList(ChannelList channelList, j result) throws Exception {
+        repository.selectChannelList(channelList);
+
+    }
+
+    public boolean canEditChannelLists(){
+        // This reads the profile from the store state current at call time.
+        return ((AppStateValue) store.d).userState.getProfile().permissions().editChannelLists();
+    }
+
+    public void saveChannelLists(List<ChannelList> channelLists) throws Exception {
+
+        // The stored selection is always the repository's default channel id, not a value from the
+        // caller.
+        String defaultChannelId = repository.getDefaultChannelId().id();
+
+        // Screen state is updated first, then the general channel-list state receives the same
+        // lists.
+        store.b.b.a(actions.setChannelLists(channelLists, defaultChannelId));
+
+        store.b.b.a(c.a(GeneralChannelListActions.class).setChannelLists(channelLists));
+    }
+
+    /**
+     * Static selector that casts the state down to AppStateValue and ViewState.
+     */
+    public static ChannelListsStateBase getChannelListsState(AppState state) throws Exception {
+        AppStateValue value = (AppStateValue) state;
+        return ((ViewState) value.viewState).channelListsState;
+    }
+
+    public static Profile getProfile(AppState state) throws Exception {
+        return ((AppStateValue) state).userState.getProfile();
+    }
+}

@@ -1,0 +1,40 @@
+package app.channellists;
+
+import m.u.a.k_2;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.component.AppComponent;
+import app.state.AppState;
+import app.scheduling.SchedulerProvider;
+import m.v.a.a.b.q.base.ViewModelBase;
+import app.util.NullChecks;
+
+/**
+ * Builds the presenter from the parent component's bindings.
+ */
+public final class ChannelListsPresenterFactoryImpl implements ChannelListsPresenterFactory {
+
+  public final AppComponent parentComponent;
+
+  public ChannelListsPresenterFactoryImpl(AppComponent parentComponent, ChannelListsModule module) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public ViewModelBase createPresenter() {
+    // Each dependency goes through NullChecks.checkNotNull before the presenter is constructed, so
+    // a missing binding is reported here rather than later inside the presenter.
+    k_2<AppState> store = parentComponent.store();
+    NullChecks.checkNotNull(store);
+    DataManager dataManager = parentComponent.dataManager();
+    NullChecks.checkNotNull(dataManager);
+    SchedulerProvider schedulerProvider = parentComponent.schedulerProvider();
+    NullChecks.checkNotNull(schedulerProvider);
+    AppConfiguration appConfiguration = parentComponent.appConfiguration();
+    NullChecks.checkNotNull(appConfiguration);
+    LoggingManager loggingManager = parentComponent.loggingManager();
+    NullChecks.checkNotNull(loggingManager);
+    return new ChannelListsPresenter(store, dataManager, schedulerProvider, appConfiguration, loggingManager);
+  }
+}

@@ -1,0 +1,7 @@
+package app.channellists2;
+
+/**
+ * Holds no bindings; the injector takes it but never reads it.
+ */
+public class ChannelListManageModule {
+}

@@ -1,0 +1,7 @@
+package app.channelmanagement;
+
+/**
+ * Marker interface.
+ */
+public interface ChannelManagementMarker {
+}

@@ -1,0 +1,24 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ReminderEventDetailsMarshaller;
+import app.graphql.fragment.ReminderFragment;
+
+public class AttachmentInputMarshaller implements m.e.a.h.m_2 {
+
+    public final SetReminderMutation.Reminder data;
+
+    public AttachmentInputMarshaller(SetReminderMutation.Reminder data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(final m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(SetReminderMutation.Reminder.RESPONSE_FIELDS[0], this.data.typename);
+        // typename is always written. Reminder fields follow through the same writer only when
+        // simpleReminderFragment is present.
+        final ReminderFragment simpleReminderFragment = this.data.fragments.simpleReminderFragment;
+        if (simpleReminderFragment != null) {
+            new ReminderEventDetailsMarshaller(simpleReminderFragment).a(writer);
+        }
+    }
+}

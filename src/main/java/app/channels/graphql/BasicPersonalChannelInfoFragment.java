@@ -1,0 +1,28 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ImageInfo;
+import app.util.StringBuilders;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes the logo's typename, then the image fields only when the logo carries image info.
+ * fragments() is dereferenced unchecked, so it must not be null.
+ */
+public class BasicPersonalChannelInfoFragment implements ResponseFieldMarshaller {
+    public final ChannelListQuery2.Logo logo;
+
+    public BasicPersonalChannelInfoFragment(ChannelListQuery2.Logo logo) {
+        this.logo = logo;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(ChannelListQuery2.Logo.FIELDS[0], this.logo.__typename());
+        ImageInfo imageInfo = this.logo.fragments().imageInfo();
+        if (imageInfo != null) {
+            StringBuilders.marshalImageInfo(imageInfo, writer);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PlaybackInfoMarshaller;
+import app.graphql.fragment.SimpleMessageFragment;
+
+/**
+ * Only typename is written when simpleMessageFragment is null. Otherwise the fragment's fields are
+ * written inline into this same writer.
+ */
+public class CatalogFragmentMarshaller implements m.e.a.h.m_2 {
+    public final ReadMessageMutation.Message2 message;
+
+    public CatalogFragmentMarshaller(ReadMessageMutation.Message2 message) {
+        this.message = message;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.Message2.FIELDS[0], message.typename);
+        final ReadMessageMutation.Message2.MessageFragments fragments = message.fragments;
+        SimpleMessageFragment simpleMessageFragment = fragments.simpleMessageFragment;
+        if (simpleMessageFragment != null) {
+            new PlaybackInfoMarshaller(simpleMessageFragment).a(writer);
+        }
+    }
+}

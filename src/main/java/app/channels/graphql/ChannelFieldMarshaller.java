@@ -1,0 +1,32 @@
+package app.channels.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+public class ChannelFieldMarshaller implements ResponseFieldMarshaller {
+    public final PlayRecordingMutation.PlayRecording data;
+
+    public ChannelFieldMarshaller(PlayRecordingMutation.PlayRecording data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        // Order follows PlayRecording.fields: __typename first, then playbackInfo; the writer must
+        // be a RealResponseWriter.
+        ResponseField typenameField = PlayRecordingMutation.PlayRecording.fields[0];
+        String typename = this.data.typename;
+        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ResponseField playbackInfoField = PlayRecordingMutation.PlayRecording.fields[1];
+        PlayRecordingMutation.PlaybackInfo playbackInfo = this.data.playbackInfo;
+        // A null playbackInfo throws NullPointerException after __typename is already written.
+        if (playbackInfo == null) {
+            throw null;
+        } else {
+            FragmentMarshaller4 marshaller = new FragmentMarshaller4(playbackInfo);
+            ((RealResponseWriter) writer).writeObject(playbackInfoField, marshaller);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.channels.graphql;
+
+public class ChannelInfoMarshaller2 implements m.e.a.h.m_2 {
+
+    public final CancelReminderMutation.Event2 variables;
+
+    public ChannelInfoMarshaller2(
+            final CancelReminderMutation.Event2 variables
+    ) {
+        this.variables = variables;
+    }
+
+    /**
+     * Fields are written in array order: index 0 is the typename, index 1 the event id; a null
+     * eventId is passed through as is.
+     */
+    @Override
+    public void a( final m.e.a.h.o_2 writer){
+        ((m.e.a.l.p.b_2) writer).a( CancelReminderMutation.Event2.fields[0], this.variables.typename );
+        // the event id is written as a custom-typed field
+        ((m.e.a.l.p.b_2) writer).a( (m.e.a.h.k_2.c) CancelReminderMutation.Event2.fields[1], this.variables.eventId );
+    }
+}

@@ -1,0 +1,29 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.SeriesInfoFragment;
+import app.graphql.fragment.TitleMarshaller;
+
+/**
+ * Writes an EventSeriesInfo: the type name first, then the series info fields only when that
+ * fragment is present; otherwise just the type name is written.
+ */
+public class ChannelListDataMarshaller implements m.e.a.h.m_2 {
+    public final BingeWatchDataQuery.EventSeriesInfo data;
+
+    public ChannelListDataMarshaller(BingeWatchDataQuery.EventSeriesInfo data){
+        this.data = data;
+    }
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(BingeWatchDataQuery.EventSeriesInfo.FIELDS[0], data.typename);
+        SeriesInfoFragment seriesInfoFragment = data.fragments.seriesInfoFragment;
+        if (seriesInfoFragment != null) {
+            // TitleMarshaller is given the same writer, so its fields land beside __typename
+            // rather than in a nested object.
+            TitleMarshaller seriesFragmentMarshaller = new TitleMarshaller(
+                seriesInfoFragment
+            );
+            seriesFragmentMarshaller.a(writer);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ChannelListFragment;
+import app.graphql.fragment.RatingMarshaller;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class ChannelLogoDataMarshaller implements ResponseFieldMarshaller {
+    public final ChannelListQuery.ChannelListItem data;
+
+    public ChannelLogoDataMarshaller(ChannelListQuery.ChannelListItem data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        // __typename is always written first. Fragment fields follow only when the fragment is
+        // present, and RatingMarshaller is handed the same writer.
+        writer.writeString(ChannelListQuery.ChannelListItem.FIELDS[0], this.data.typename);
+        if (this.data.fragments.channelListFragment != null) {
+            ChannelListFragment channelListFragment = this.data.fragments.channelListFragment;
+            new RatingMarshaller(channelListFragment).marshal(writer);
+        }
+    }
+}

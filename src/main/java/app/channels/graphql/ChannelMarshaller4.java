@@ -1,0 +1,44 @@
+package app.channels.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes Message2 fields in the order __typename, id, title, attachments; the writer must be a
+ * RealResponseWriter.
+ */
+public class ChannelMarshaller4 implements ResponseFieldMarshaller {
+    public final PlayMessageAttachmentsQuery.Message2 data;
+
+    public ChannelMarshaller4(PlayMessageAttachmentsQuery.Message2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseField typenameField = PlayMessageAttachmentsQuery.Message2.FIELDS[0];
+        String typename = this.data.typename;
+        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ResponseField.CustomTypeField idField =
+                (ResponseField.CustomTypeField) PlayMessageAttachmentsQuery.Message2.FIELDS[1];
+        String id = this.data.id;
+        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        realWriter.writeCustom(idField, id);
+        realWriter.writeString(PlayMessageAttachmentsQuery.Message2.FIELDS[2], this.data.title);
+        ResponseField attachmentsField = PlayMessageAttachmentsQuery.Message2.FIELDS[3];
+        PlayMessageAttachmentsQuery.Attachments attachments = this.data.attachments;
+        // attachments is optional: when it is null, writeObject is still called, with a null
+        // marshaller.
+        PersonalInfoDataMarshaller marshaller = null;
+        if (attachments != null) {
+            if (attachments == null) {
+                throw null;
+            }
+            marshaller = new PersonalInfoDataMarshaller(attachments);
+        }
+
+        realWriter.writeObject(attachmentsField, marshaller);
+    }
+}

@@ -1,0 +1,43 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.CastChannel;
+import app.graphql.fragment.RecordingMarshaller2;
+
+/**
+ * Writes a channel: the typename, its events as a nested object, then the cast channel fragment's
+ * fields.
+ */
+public class ChannelWriter implements m.e.a.h.m_2 {
+    public final ChannelQuery.Channel channel;
+
+    public ChannelWriter(ChannelQuery.Channel channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChannelQuery.Channel.FIELDS[0], this.channel.typename);
+        final m.e.a.h.k_2 responseField = ChannelQuery.Channel.FIELDS[1];
+        final ChannelQuery.Events events = this.channel.events;
+        ItemsMarshaller2 itemsMarshaller2;
+        // Null events still writes the field, with a null marshaller.
+        if (events != null) {
+            if (events == null) {
+                throw null;
+            }
+            itemsMarshaller2 = new ItemsMarshaller2(events);
+        } else {
+            itemsMarshaller2 = null;
+        }
+        ((m.e.a.l.p.b_2) writer).a(responseField, itemsMarshaller2);
+        final ChannelQuery.Channel.ChannelFragments channelFragments = this.channel.fragments;
+        if (channelFragments == null) {
+            throw null;
+        }
+        final CastChannel castChannel = channelFragments.castChannel;
+        // The fragment marshaller writes into this same writer, not into a nested object.
+        if (castChannel != null) {
+            new RecordingMarshaller2(castChannel).a(writer);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.channels.graphql;
+
+import m.e.a.h.n;
+
+/* Reads a list item object with the enclosing mapper's mapper */
+public class ChildValueAdapter implements n.d_2 {
+  public final MessagesQuery.Messages.DataMapper.ReaderAdapter delegate;
+
+  public ChildValueAdapter(MessagesQuery.Messages.DataMapper.ReaderAdapter readerAdapter) {
+    delegate = readerAdapter;
+  }
+
+  @Override
+  public Object a(n reader) {
+    // Delegates each read to outer.mapper of the wrapped reader adapter.
+    return delegate.outer.mapper.a(reader);
+  }
+}

@@ -1,0 +1,35 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ActiveEpisodeFragment;
+import app.graphql.fragment.ChannelEventMarshaller;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes an ActiveEpisode's __typename, then the episode fragment's fields onto the same writer.
+ */
+public class CommandMarshaller implements ResponseFieldMarshaller {
+
+    public final SeriesDetailsInfoQuery.ActiveEpisode data;
+
+    public CommandMarshaller(SeriesDetailsInfoQuery.ActiveEpisode data){
+        this.data=data;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).writeString(SeriesDetailsInfoQuery.ActiveEpisode.FIELDS[0],data.type);
+
+        SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments fragments = data.fragments;
+        // fragments must be non-null. A null activeEpisodeFragment writes nothing further.
+        if(fragments == null){
+            throw null;
+        }
+
+        ActiveEpisodeFragment activeEpisodeFragment=fragments.activeEpisodeFragment;
+        if(activeEpisodeFragment != null){
+            new ChannelEventMarshaller(activeEpisodeFragment).marshal(writer);
+        }
+    }
+}

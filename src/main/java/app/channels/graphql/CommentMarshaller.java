@@ -1,0 +1,19 @@
+package app.channels.graphql;
+
+/**
+ * Writes a PlayChannel: the typename, then playbackInfo, which is wrapped with no null check.
+ */
+public class CommentMarshaller implements m.e.a.h.m_2 {
+
+    public final PlayerLiveChannelUrlMutation.PlayChannel comment;
+
+    public CommentMarshaller(PlayerLiveChannelUrlMutation.PlayChannel comment) {
+        this.comment = comment;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[0], (String) comment.typename);
+        ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[1], new PlaybackInfoMarshaller(comment.playbackInfo));
+    }
+}

@@ -1,0 +1,38 @@
+package app.channels.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Fields are written in ChannelConnection.FIELDS order: typename, id as a custom type, pageInfo
+ * through SettingWriter, then edges.
+ */
+public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
+    public final NowChannelsCurrentEventsQuery.ChannelConnection contentFolderItems;
+
+    public ContentFolderItemsMarshaller(NowChannelsCurrentEventsQuery.ChannelConnection contentFolderItems) {
+        this.contentFolderItems = contentFolderItems;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writeField) {
+        writeField.writeString(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[0], this.contentFolderItems.typename);
+        writeField.writeCustom((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[1], this.contentFolderItems.id);
+        writeField.writeObject(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[2], new SettingWriter(this.contentFolderItems.pageInfo));
+        // Each edge is cast to ChannelEdge and written through ChannelInfoMarshaller. A list
+        // holding any other non-null type fails with ClassCastException at write time.
+        writeField.writeList(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[3], this.contentFolderItems.edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    listItemWriter.writeObject(new ChannelInfoMarshaller((NowChannelsCurrentEventsQuery.ChannelEdge) it.next()));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PlaybackInfoFragment;
+import app.channels.graphql.fragment.PlaybackInfoFragmentMarshaller;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes the playback info of a played vod asset, including its fragment.
+ */
+public class ContentSectionWriter implements m_2 {
+  public final PlayVodAssetMutation.PlaybackInfo source;
+
+  public ContentSectionWriter(PlayVodAssetMutation.PlaybackInfo playbackInfo) {
+    source = playbackInfo;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    writer.a(PlayVodAssetMutation.PlaybackInfo.FIELDS[0], source.typename);
+    // The vod asset is always nested through AttachmentWriter, between the typename and the
+    // end-of-episode offset.
+    writer.a(PlayVodAssetMutation.PlaybackInfo.FIELDS[1], new AttachmentWriter(source.vodAsset));
+    writer.a(PlayVodAssetMutation.PlaybackInfo.FIELDS[2], source.endOfEpisodeOffset);
+    // The fragment is optional; when it is absent, only the three FIELDS entries are written.
+    PlaybackInfoFragment playbackInfoFragment = source.fragments.playbackInfoFragment;
+    if (playbackInfoFragment != null) {
+      new PlaybackInfoFragmentMarshaller(playbackInfoFragment).a(writer);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.channels.graphql;
+
+import java.util.List;
+
+/**
+ * Writes a Recording in FIELDS order 0 to 4, then the optional fragment. A null channel is written
+ * as null. event is always wrapped, with no null check.
+ */
+public class DetailMarshaller implements m.e.a.h.m_2 {
+
+    public final CastRecordingQuery.Recording detail;
+
+    public DetailMarshaller(CastRecordingQuery.Recording detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[0], (String) detail.typename);
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[1], detail.channel != null ? new RecordingChannelMarshaller(detail.channel) : null);
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[2], new RecordingEventMarshaller(detail.event));
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[3], detail.beforeTimeEvents, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+                // The cast is unchecked, so the list must hold only BeforeTimeEvent. Each element
+                // gets its own marshaller.
+                for (CastRecordingQuery.BeforeTimeEvent beforeTimeEvent : (List<CastRecordingQuery.BeforeTimeEvent>) items) {
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new BeforeTimeEventMarshaller(beforeTimeEvent));
+                }
+            }
+        });
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[4], detail.afterTimeEvents, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+                // Same as the before list: the list must hold only AfterTimeEvent.
+                for (CastRecordingQuery.AfterTimeEvent afterTimeEvent : (List<CastRecordingQuery.AfterTimeEvent>) items) {
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new AfterTimeEventMarshaller(afterTimeEvent));
+                }
+            }
+        });
+        // Fragment data comes after the regular fields. A null eventRecordingFragment writes
+        // nothing more.
+        CastRecordingQuery.Recording.RecordingFragments fragments = detail.fragments;
+        app.graphql.fragment.EventRecordingFragment eventRecordingFragment = fragments.eventRecordingFragment;
+        if (eventRecordingFragment != null) {
+            new app.graphql.fragment.OnboardingInfoInputMarshaller(eventRecordingFragment).a(writer);
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.channels.graphql;
+
+/**
+ * Passes each nested reader straight to the DeviceMapper's fieldMapper; keeps no state.
+ */
+public class DeviceFieldMapper implements m.e.a.h.n.d_2 {
+    public final FavouriteItemMutation.Data.DeviceMapper mapper;
+
+    public DeviceFieldMapper(FavouriteItemMutation.Data.DeviceMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(m.e.a.h.n responseReader) {
+        return this.mapper.fieldMapper.a(responseReader);
+    }
+}

@@ -1,0 +1,28 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.TimeshiftPlaybackInfo;
+import app.channels.graphql.fragment.TimeshiftPlaybackInfoMarshaller;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes the playback info of a paused live channel and its timeshift fragment.
+ */
+public class EntryWriter implements m_2 {
+  public final PauseLiveChannelMutation.PlaybackInfo source;
+
+  public EntryWriter(PauseLiveChannelMutation.PlaybackInfo playbackInfo) {
+    source = playbackInfo;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    writer.a(PauseLiveChannelMutation.PlaybackInfo.FIELDS[0], source.typename);
+    // Apart from the typename, every playback field comes from the timeshift fragment. When that
+    // fragment is null, the entry carries the typename alone.
+    TimeshiftPlaybackInfo timeshiftPlaybackInfo = source.fragments.timeshiftPlaybackInfo;
+    if (timeshiftPlaybackInfo != null) {
+      new TimeshiftPlaybackInfoMarshaller(timeshiftPlaybackInfo).a(writer);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.SeriesInfoFragment;
+import app.graphql.fragment.TitleMarshaller;
+
+/**
+ * Writes a vod series info value: its __typename, then the series info fragment's fields written
+ * by TitleMarshaller into the same writer.
+ */
+public class EventInfoMarshaller implements m.e.a.h.m_2 {
+
+    public final BingeWatchDataQuery.VodSeriesInfo eventInfo;
+
+    public EventInfoMarshaller(BingeWatchDataQuery.VodSeriesInfo vodSeriesInfo) {
+        this.eventInfo = vodSeriesInfo;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 responseWriter) {
+        m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
+        responseWriter2.a(BingeWatchDataQuery.VodSeriesInfo.FIELDS[0], this.eventInfo.typename);
+        BingeWatchDataQuery.VodSeriesInfo.Fragments fragments = this.eventInfo.fragments;
+        // A null fragments holder raises a NullPointerException after __typename has already been
+        // written.
+        if (fragments == null) {
+            throw null;
+        }
+        SeriesInfoFragment seriesInfoFragment = fragments.seriesInfoFragment;
+        // When the fragment is null, only __typename is written.
+        if (seriesInfoFragment != null) {
+            new TitleMarshaller(seriesInfoFragment).a(responseWriter);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.channels.graphql;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes __typename, the id as a custom scalar and favourited as a boolean, at FIELDS indices 0 to
+ * 2.
+ */
+public class FlagMarshaller3 implements ResponseFieldMarshaller {
+
+    public final RecordingFragment.PersonalRecordingInfo data;
+
+    public FlagMarshaller3(RecordingFragment.PersonalRecordingInfo data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseField typenameField = RecordingFragment.PersonalRecordingInfo.FIELDS[0];
+        String typename = data.type;
+        ((RealResponseWriter) writer).writeString(typenameField, typename);
+
+        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        realWriter.writeCustom((ResponseField.CustomTypeField) RecordingFragment.PersonalRecordingInfo.FIELDS[1],data.id);
+
+        // writeBoolean receives a boxed Boolean.
+        realWriter.writeBoolean(RecordingFragment.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
+    }
+}

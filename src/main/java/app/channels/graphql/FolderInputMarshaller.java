@@ -1,0 +1,42 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.MessagesConnectionFragment;
+import app.graphql.fragment.MessagesConnectionFragmentMarshaller;
+
+import java.util.List;
+
+/**
+ * Writes an InboxMessagesQuery.Messages back out: __typename, the edges list, then the fields of
+ * its messages connection fragment, all onto the same writer.
+ */
+public class FolderInputMarshaller implements m.e.a.h.m_2 {
+    public final InboxMessagesQuery.Messages input;
+
+    public FolderInputMarshaller(InboxMessagesQuery.Messages input) {
+        this.input = input;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(InboxMessagesQuery.Messages.FIELDS[0], input.__typename);
+        writer.a(InboxMessagesQuery.Messages.FIELDS[1], input.edges, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+                for (InboxMessagesQuery.Edge item : (List<InboxMessagesQuery.Edge>) items) {
+                    // A null edge throws NullPointerException, so edges must hold no nulls.
+                    if (item == null) {
+                        throw new NullPointerException();
+                    }
+                    listItemWriter.a(new ChannelEventsDataMarshaller(item));
+                }
+            }
+        });
+
+        InboxMessagesQuery.Messages.Fragments fragments = input.fragments;
+        MessagesConnectionFragment messagesConnectionFragment = fragments.messagesConnectionFragment;
+        // The fragment is optional. When it is null, only __typename and edges are written.
+        if (messagesConnectionFragment != null) {
+            new MessagesConnectionFragmentMarshaller(messagesConnectionFragment).a(writer);
+        }
+    }
+}

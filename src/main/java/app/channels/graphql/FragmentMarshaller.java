@@ -1,0 +1,27 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ConfigFieldsWriter;
+import app.graphql.fragment.VodAssetPlaybackFragment;
+
+public class FragmentMarshaller implements m.e.a.h.m_2 {
+
+    public final PlayTrailerMutation.LinkedItem data;
+
+    public FragmentMarshaller(PlayTrailerMutation.LinkedItem data) {
+        this.data = data;
+    }
+
+    /**
+     * Writes the type name, then the fragment's fields into the same writer at the same level.
+     * With no fragment, only the type name is written.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.LinkedItem.FIELDS[0], data.typename);
+        PlayTrailerMutation.LinkedItem.Fragments fragments = data.fragments;
+        VodAssetPlaybackFragment fragment = fragments.vodAssetPlaybackFragment;
+        if (fragment != null) {
+            new ConfigFieldsWriter(fragment).a(writer);
+        }
+    }
+}

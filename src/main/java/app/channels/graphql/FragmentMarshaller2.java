@@ -1,0 +1,28 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.CastMetadataFragment;
+import app.graphql.fragment.SeasonMarshaller;
+
+public class FragmentMarshaller2 implements m.e.a.h.m_2 {
+
+    public final CastVodAssetQuery.Metadata fragment;
+
+    public FragmentMarshaller2(CastVodAssetQuery.Metadata fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Metadata.fields[0], fragment.typename);
+        // A null fragments holder throws a NullPointerException after the typename has been
+        // written.
+        if (fragment.fragments == null) {
+            throw null;
+        }
+        CastMetadataFragment castMetadataFragment = fragment.fragments.castMetadataFragment;
+        // A missing castMetadataFragment is allowed; then only the typename is written.
+        if (castMetadataFragment != null) {
+            new SeasonMarshaller(castMetadataFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PlaybackInfoMarshaller;
+import app.graphql.fragment.SimpleMessageFragment;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Only the typename is written when the node carries no SimpleMessageFragment. Otherwise the
+ * fragment's fields go straight into the same writer, not under a nested field.
+ */
+public class FragmentWriter implements ResponseFieldMarshaller {
+    public final InboxMessagesQuery.Node2 fragment;
+
+    public FragmentWriter(InboxMessagesQuery.Node2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        ((RealResponseWriter)writer).a(InboxMessagesQuery.Node2.FIELDS[0], this.fragment.__typename());
+        InboxMessagesQuery.Node2.Fragments fragments = this.fragment.fragments();
+        SimpleMessageFragment $fragment = fragments.simpleMessageFragment();
+        if($fragment != null) {
+            PlaybackInfoMarshaller fragmentSerializer = new PlaybackInfoMarshaller($fragment);
+            fragmentSerializer.a(writer);
+        }
+    }
+}

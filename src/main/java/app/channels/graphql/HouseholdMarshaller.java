@@ -1,0 +1,27 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.EventDataMarshaller;
+import app.graphql.fragment.PlayerGuardEventInfo;
+
+/**
+ * The fragment is optional. When it is null, only typename is written; otherwise its own
+ * marshaller writes into the same writer, so its fields sit beside typename.
+ */
+public class HouseholdMarshaller implements m.e.a.h.m_2 {
+
+  public final CastRecordingQuery.BeforeTimeEvent beforeTimeEvent;
+
+  public HouseholdMarshaller(CastRecordingQuery.BeforeTimeEvent beforeTimeEvent) {
+    this.beforeTimeEvent = beforeTimeEvent;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.BeforeTimeEvent.FIELDS[0], beforeTimeEvent.typename);
+    final PlayerGuardEventInfo playerGuardEventInfoFragment =
+        beforeTimeEvent.fragments.playerGuardEventInfoFragment;
+    if (playerGuardEventInfoFragment != null) {
+      new EventDataMarshaller(playerGuardEventInfoFragment).a(writer);
+    }
+  }
+}

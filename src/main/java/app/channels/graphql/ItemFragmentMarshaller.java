@@ -1,0 +1,27 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ChildrenMarshaller;
+import app.graphql.fragment.DeviceCatalog;
+
+public class ItemFragmentMarshaller implements m.e.a.h.m_2 {
+
+    public final DevicesQuery.DevicesData data;
+
+    public ItemFragmentMarshaller(DevicesQuery.DevicesData data) {
+        this.data = data;
+    }
+
+    /**
+     * Writes the type name, then the catalog fragment's fields flat into the same writer. Without
+     * the fragment, only the type name is written.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(DevicesQuery.DevicesData.FIELDS[0], data.typename);
+        DevicesQuery.DevicesData.DevicesFragments fragments = data.fragments;
+        DeviceCatalog fragment = fragments.deviceCatalog;
+        if (fragment != null) {
+            new ChildrenMarshaller(fragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
+import app.graphql.fragment.RelatedContentMarshaller;
+
+/**
+ * Writes the typename first. The player fragment's fields then go into the same writer rather than
+ * a nested object, and only when the fragment exists.
+ */
+public class ItemFragmentMarshaller2  implements m.e.a.h.m_2 {
+    public final NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField;
+
+    public ItemFragmentMarshaller2(NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField) {
+        this.personalInfoField = personalInfoField;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.PersonalInfoField.FIELDS[0], personalInfoField.typename);
+        final NowChannelsCurrentEventsQuery.PersonalInfoField.PersonalInfoFragments fragments = personalInfoField.fragments;
+        PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = fragments.playerPersonalChannelInfoFragment;
+        if (playerPersonalChannelInfoFragment != null) {
+            new RelatedContentMarshaller(playerPersonalChannelInfoFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.CountsMarshaller;
+
+/**
+ * Serializes a RecordingQuota; only the typename is written directly.
+ */
+public class ItemFragmentMarshaller3 implements m.e.a.h.m_2 {
+  public final RecordingQuotaQuery.RecordingQuota fragment;
+
+  public ItemFragmentMarshaller3(RecordingQuotaQuery.RecordingQuota fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(RecordingQuotaQuery.RecordingQuota.FIELDS[0], fragment.typename);
+    // The quota fields go into this same object, and are skipped when the quotaInfo fragment is
+    // absent.
+    if (fragment.fragments.quotaInfo != null) {
+      CountsMarshaller marshaller = new CountsMarshaller(fragment.fragments.quotaInfo);
+      marshaller.a(writer);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.channels.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes typename and id, then the items list, with one SubscriptionWriter per element in list
+ * order.
+ */
+public class ItemsWriter implements ResponseFieldMarshaller {
+    public final CurrentEventQuery2.Events item;
+
+    public ItemsWriter(CurrentEventQuery2.Events item) {
+        this.item = item;
+    }
+
+     @Override
+     public void a(ResponseWriter writer) {
+         ((RealResponseWriter) writer).a(CurrentEventQuery2.Events.FIELDS[0], item.__typename());
+         ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) CurrentEventQuery2.Events.FIELDS[1], item.id());
+         ((RealResponseWriter) writer).a(CurrentEventQuery2.Events.FIELDS[2], item.items(), new ResponseWriter.ListWriter() {
+             @Override
+             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                 Iterator iterator = items.iterator();
+
+                 while(iterator.hasNext()) {
+                     // Here item is the list element, which shadows the field of the same name.
+                     // Any element that is not a CurrentEventQuery2.Item throws
+                     // ClassCastException.
+                     CurrentEventQuery2.Item item = (CurrentEventQuery2.Item)iterator.next();
+                     SubscriptionWriter itemSerializer = new SubscriptionWriter(item);
+                     ((RealResponseWriter.b_3)listItemWriter).a(itemSerializer);
+                 }
+
+             }
+         });
+
+    }
+}

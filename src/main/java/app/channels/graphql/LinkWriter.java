@@ -1,0 +1,28 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PersonalEventInfoFragment;
+import app.channels.graphql.fragment.PersonalEventInfoFragmentMarshaller;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes the personal info of a bookmarked event and its fragment.
+ */
+public class LinkWriter implements m_2 {
+  public final SetEventBookmarkMutation.PersonalInfo source;
+
+  public LinkWriter(SetEventBookmarkMutation.PersonalInfo personalInfo) {
+    source = personalInfo;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    writer.a(SetEventBookmarkMutation.PersonalInfo.FIELDS[0], source.typename);
+    // All personal event data comes from this fragment, and its marshaller shares the same writer.
+    // Without the fragment, only the typename is written.
+    PersonalEventInfoFragment personalEventInfoFragment = source.fragments.personalEventInfoFragment;
+    if (personalEventInfoFragment != null) {
+      new PersonalEventInfoFragmentMarshaller(personalEventInfoFragment).a(writer);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.channels.graphql;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ListItemsMarshaller implements m.e.a.h.m_2 {
+
+    public final RemindersQuery.Reminders data;
+
+    public ListItemsMarshaller(RemindersQuery.Reminders data) {
+        this.data = data;
+    }
+
+    /**
+     * Writes type name, id, then items in list order. Each reminder becomes its own nested object
+     * through MessageFragmentMarshaller, and an empty list writes no items.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) RemindersQuery.Reminders.FIELDS[1], data.id);
+        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[2], data.items, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    RemindersQuery.Item item = (RemindersQuery.Item) iterator.next();
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new MessageFragmentMarshaller(item));
+                }
+            }
+        });
+    }
+}

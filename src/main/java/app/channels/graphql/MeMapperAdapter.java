@@ -1,0 +1,20 @@
+package app.channels.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Adapts a call from an object reader into the "me" mapping held by the outer decoder.
+ */
+public class MeMapperAdapter implements ResponseReader.ObjectReader {
+            public final QsTypeAdapter_JsonDecoder outer;
+
+            public MeMapperAdapter(QsTypeAdapter_JsonDecoder q) {
+                this.outer = q;
+            }
+
+            // Delegates to the field mapper held by the enclosing mapper of the list reader
+            @Override
+            public Object read(ResponseReader reader) {
+                return outer.this$0.meMapper.map(reader);
+            }
+        }

@@ -1,0 +1,22 @@
+package app.channels.graphql;
+
+/**
+ * A null item writes null for FIELDS[1]; otherwise the item supplies its own marshaller after
+ * typename is written.
+ */
+public class NestedFragmentMarshaller implements m.e.a.h.m_2 {
+
+  public final FavouriteItemMutation.FavouriteItem favouriteItem;
+
+  public NestedFragmentMarshaller(FavouriteItemMutation.FavouriteItem favouriteItem) {
+    this.favouriteItem = favouriteItem;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.FavouriteItem.FIELDS[0], favouriteItem.typename);
+    ((m.e.a.l.p.b_2) writer).a(
+        FavouriteItemMutation.FavouriteItem.FIELDS[1],
+        favouriteItem.item != null ? favouriteItem.item.marshaller() : null);
+  }
+}

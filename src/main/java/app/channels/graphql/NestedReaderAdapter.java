@@ -1,0 +1,20 @@
+package app.channels.graphql;
+
+import m.e.a.h.ResponseReader;
+
+/**
+ * Reads a nested object by handing the reader to the channels mapper held by the parent's mapper.
+ */
+public class NestedReaderAdapter implements ResponseReader.ObjectReader {
+
+    public final CastLiveChannelEventsQuery.Data.DataMapper.DataObjectReader parent;
+
+    public NestedReaderAdapter( CastLiveChannelEventsQuery.Data.DataMapper.DataObjectReader parent){
+        this.parent=parent;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        return parent.mapper.channelsMapper.map(reader);
+    }
+}

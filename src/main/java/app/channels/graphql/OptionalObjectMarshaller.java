@@ -1,0 +1,20 @@
+package app.channels.graphql;
+
+public class OptionalObjectMarshaller implements m.e.a.h.m_2 {
+
+    public final BingeWatchDataQuery.EventMetadata data;
+
+    public OptionalObjectMarshaller(BingeWatchDataQuery.EventMetadata data) {
+        this.data = data;
+    }
+
+    /**
+     * Writes the type name, then series info as a nested object, or null when there is no series
+     * info.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[1], data.seriesInfo != null ? new ChannelListDataMarshaller(data.seriesInfo) : null);
+    }
+}

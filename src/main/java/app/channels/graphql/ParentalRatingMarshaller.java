@@ -1,0 +1,56 @@
+package app.channels.graphql;
+
+import app.channels.graphql.ParentalRatingQuery.ParentalRatingFragment;
+import app.channels.graphql.ParentalRatingQuery.ParentalRatingFragment.ParentalRatingHolder;
+import app.graphql.fragment.CurrentEventFragment;
+import app.graphql.fragment.CurrentEventFragment.Entitlements;
+import app.graphql.fragment.CurrentEventFragment.EventsAt;
+import app.graphql.fragment.CurrentEventFragment.PersonalInfo;
+import app.channels.graphql.fragment.EntitlementsMarshaller;
+import app.channels.graphql.fragment.EventsAtMarshaller;
+import app.channels.graphql.fragment.PersonalInfoMarshaller;
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Values are matched to fields by array index: typename and id use FIELDS[0] and [1], and the
+ * event uses CurrentEventFragment.fields[0..3]. Reordering either array changes which value lands
+ * under which field.
+ */
+public class ParentalRatingMarshaller implements m_2 {
+    public final ParentalRatingFragment parentalRatingFragment;
+
+    public ParentalRatingMarshaller(ParentalRatingFragment parentalRatingFragment) {
+        this.parentalRatingFragment = parentalRatingFragment;
+    }
+
+    @Override
+    public void a(o_2 outputFieldMarshaller) {
+        k_2[] fields = ParentalRatingFragment.FIELDS;
+        b_2 responseWriter = (b_2) outputFieldMarshaller;
+        responseWriter.a(fields[0], this.parentalRatingFragment.typename);
+        // FIELDS[1] is used as a k_2.c, so it must be declared as that kind or this cast throws
+        // ClassCastException.
+        k_2.c idField = (k_2.c) ParentalRatingFragment.FIELDS[1];
+        String id = this.parentalRatingFragment.id;
+        responseWriter.a(idField, id);
+        ParentalRatingHolder parentalRatingHolder = this.parentalRatingFragment.holder;
+        CurrentEventFragment currentEventFragment = parentalRatingHolder.currentEventFragment;
+        // With no current event, nothing after the id is written. Otherwise each nested field is
+        // always written, with a marshaller or with null when that part is absent.
+        if (currentEventFragment != null) {
+            responseWriter.a(CurrentEventFragment.fields[0], currentEventFragment.typename);
+            k_2 eventsAtField = CurrentEventFragment.fields[1];
+            EventsAt eventsAt = currentEventFragment.eventsAt;
+            responseWriter.a(eventsAtField, eventsAt != null ? new EventsAtMarshaller(eventsAt) : null);
+            k_2 personalInfoField = CurrentEventFragment.fields[2];
+            PersonalInfo personalInfo = currentEventFragment.personalInfo;
+            responseWriter.a(personalInfoField, personalInfo != null ? new PersonalInfoMarshaller(personalInfo) : null);
+            k_2 entitlementsField = CurrentEventFragment.fields[3];
+            Entitlements entitlements = currentEventFragment.entitlements;
+            responseWriter.a(entitlementsField, entitlements != null ? new EntitlementsMarshaller(entitlements) : null);
+        }
+    }
+}

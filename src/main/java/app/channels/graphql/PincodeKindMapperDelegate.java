@@ -1,0 +1,18 @@
+package app.channels.graphql;
+
+import m.e.a.h.ResponseReader;
+
+public class PincodeKindMapperDelegate implements ResponseReader.ObjectReader {
+
+    public final HomeRowsQuery.Data.DataMapper delegate;
+
+    public PincodeKindMapperDelegate(HomeRowsQuery.Data.DataMapper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override public Object a(ResponseReader reader) {
+        // Every object read is forwarded to homeRowMapper. The delegate must be non-null at read
+        // time.
+        return delegate.homeRowMapper.a(reader);
+    }
+}

@@ -1,0 +1,48 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.MarshallerFor;
+import app.graphql.fragment.PlayerChannelEventInfo;
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes __typename and then the events object, with a null marshaller when events is absent.
+ * Player event info fields follow, written flat onto the same writer.
+ */
+public class PlaybackMarshaller implements ResponseFieldMarshaller {
+
+    public final PlayerChannelAndEventsQuery.Channel2 data;
+
+    public PlaybackMarshaller(PlayerChannelAndEventsQuery.Channel2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).writeString(PlayerChannelAndEventsQuery.Channel2.FIELDS[0], data.type);
+
+        ResponseField eventsField = PlayerChannelAndEventsQuery.Channel2.FIELDS[1];
+        PlayerChannelAndEventsQuery.Events events = data.events;
+        ReminderItemsMarshaller eventsMarshaller = null;
+        if(events != null){
+            if(events == null){
+                throw null;
+            }
+            eventsMarshaller = new ReminderItemsMarshaller(events);
+        }
+        ((RealResponseWriter) writer).writeObject(eventsField, eventsMarshaller);
+
+        PlayerChannelAndEventsQuery.Channel2.ChannelFragments fragments = data.fragments;
+        // fragments must be non-null. Otherwise a NullPointerException ends marshalling after
+        // events was already written.
+        if(fragments == null){
+            throw null;
+        }
+        PlayerChannelEventInfo playerChannelEventInfo = fragments.playerChannelEventInfo;
+        if(playerChannelEventInfo != null){
+            new MarshallerFor(playerChannelEventInfo).marshal(writer);
+        }
+    }
+}

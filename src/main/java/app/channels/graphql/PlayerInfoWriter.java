@@ -1,0 +1,35 @@
+package app.channels.graphql;
+
+import app.channels.graphql.fragment.PageInfoFragment;
+
+/**
+ * Writes page info: the typename, then the page info fragment's fields into the same writer,
+ * skipped when the fragment is absent.
+ */
+public class PlayerInfoWriter implements m.e.a.h.m_2 {
+    public final PageInfoQuery.PageInfo pageInfo;
+
+    public PlayerInfoWriter(PageInfoQuery.PageInfo pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(PageInfoQuery.PageInfo.FIELDS[0], pageInfo.typename);
+        final PageInfoQuery.PageInfo.Fragments fragments = pageInfo.fragments;
+        // Null fragments throws NullPointerException.
+        if (fragments == null) {
+            throw null;
+        }
+        final PageInfoFragment pageInfoFragment = fragments.pageInfoFragment;
+        if (pageInfoFragment != null) {
+            ((m.e.a.l.p.b_2) writer).a(PageInfoFragment.FIELDS[0], pageInfoFragment.typename);
+            m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
+            realWriter.a(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
+            // hasPreviousPage is boxed explicitly, while hasNextPage is passed as is.
+            realWriter.a(PageInfoFragment.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+            realWriter.a(PageInfoFragment.FIELDS[3], pageInfoFragment.startCursor);
+            realWriter.a(PageInfoFragment.FIELDS[4], pageInfoFragment.endCursor);
+        }
+    }
+}

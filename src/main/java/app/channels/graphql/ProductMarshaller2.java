@@ -1,0 +1,30 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.PlaybackInfoVariantMarshaller;
+import app.graphql.fragment.TimeshiftPlaybackInfo;
+
+import java.util.Objects;
+
+public class ProductMarshaller2 implements m.e.a.h.m_2 {
+    public final PlayerRestartMutation.PlaybackInfo playbackInfo;
+
+    public ProductMarshaller2(PlayerRestartMutation.PlaybackInfo playbackInfo) {
+        this.playbackInfo = playbackInfo;
+    }
+
+    /**
+     * As in the catchup marshaller, a null fragments holder throws after __typename is written. A
+     * missing timeshiftPlaybackInfo just leaves the fragment fields out.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 responseWriter) {
+        ((m.e.a.l.p.b_2) responseWriter).a(PlayerRestartMutation.PlaybackInfo.fields[0], this.playbackInfo.typename);
+
+        PlayerRestartMutation.PlaybackInfo.Fragments fragments = this.playbackInfo.fragments;
+        Objects.requireNonNull(fragments);
+        TimeshiftPlaybackInfo fragment = fragments.timeshiftPlaybackInfo;
+        if (fragment != null) {
+            new PlaybackInfoVariantMarshaller(fragment).a(responseWriter);
+        }
+    }
+}

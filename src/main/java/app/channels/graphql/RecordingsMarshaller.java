@@ -1,0 +1,38 @@
+package app.channels.graphql;
+
+import java.util.List;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class RecordingsMarshaller implements ResponseFieldMarshaller {
+    public final CastEventQuery.Events data;
+
+    public RecordingsMarshaller(CastEventQuery.Events data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        realWriter.a(CastEventQuery.Events.RESPONSE_FIELDS[0],
+                data.typename);
+        // This cast needs RESPONSE_FIELDS[1] to be declared as a custom-type field, because id is
+        // written as a custom scalar.
+        realWriter.a((ResponseField.CustomTypeField) CastEventQuery.Events.RESPONSE_FIELDS[1],
+                data.id);
+        realWriter.a(CastEventQuery.Events.RESPONSE_FIELDS[2],
+                data.items, new ResponseWriter.ListWriter() {
+                    @Override
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        // Each item gets its own marshaller. An empty list writes no items, and an
+                        // element that is not an Item fails the cast.
+                        for (CastEventQuery.Item item : (List<CastEventQuery.Item>) list) {
+                            ((RealResponseWriter.b_3) listItemWriter).a(new CastEventItemMarshaller(item));
+                        }
+                    }
+                });
+    }
+}

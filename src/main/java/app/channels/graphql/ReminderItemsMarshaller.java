@@ -1,0 +1,44 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.CatalogInfo;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ReminderItemsMarshaller implements m.e.a.h.m_2 {
+  public final EventsQuery.Events reminder;
+
+  public ReminderItemsMarshaller(EventsQuery.Events reminder) {
+    this.reminder = reminder;
+  }
+
+  /**
+   * Writes typename, id, the items list and the optional catalog fields, in that order.
+   */
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(EventsQuery.Events.FIELDS[0], reminder.typename);
+    m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
+    realWriter.a((m.e.a.h.k_2.c) EventsQuery.Events.FIELDS[1], reminder.id);
+    // Each list element gets its own NotificationMessageFragmentMarshaller, so items are written
+    // in list order.
+    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new m.e.a.h.o_2.b_2() {
+      @Override
+      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+        Iterator iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+          EventsQuery.Item item = (EventsQuery.Item) iterator.next();
+          NotificationMessageFragmentMarshaller marshaller = new NotificationMessageFragmentMarshaller(item);
+          ((m.e.a.l.p.b_2.b_3) listItemWriter).a(marshaller);
+        }
+      }
+    });
+    // Catalog fields are merged into the same object, and only when catalogInfo is present.
+    if (reminder.fragments.catalogInfo != null) {
+      ((m.e.a.l.p.b_2) writer).a(CatalogInfo.FIELDS[0], reminder.fragments.catalogInfo.typename);
+      ((m.e.a.l.p.b_2) writer).a(CatalogInfo.FIELDS[1], reminder.fragments.catalogInfo.itemCount);
+    }
+
+  }
+}

@@ -1,0 +1,25 @@
+package app.channels.graphql;
+
+/**
+ * Writes a grid ChannelList2: the typename, then channels (always wrapped, with no null check),
+ * then the channel list fragment when present.
+ */
+public class ReviewMarshaller implements m.e.a.h.m_2 {
+
+    public final ChannelGridQuery.ChannelList2 review;
+
+    public ReviewMarshaller(ChannelGridQuery.ChannelList2 review) {
+        this.review = review;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[0], (String) review.typename);
+        ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[1], new ChannelGridChannelsMarshaller(review.channels));
+        ChannelGridQuery.ChannelList2.ChannelListFragments fragments = review.fragments;
+        app.graphql.fragment.ChannelListFragment channelListFragment = fragments.channelListFragment;
+        if (channelListFragment != null) {
+            new app.graphql.fragment.RatingMarshaller(channelListFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.channels.graphql;
+
+import app.channels.graphql.fragment.PageInfo;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes the current events page info; the page info fragment is written inline.
+ */
+public class SettingWriter implements m_2 {
+  public final NowChannelsCurrentEventsQuery.PageInfoField source;
+
+  public SettingWriter(NowChannelsCurrentEventsQuery.PageInfoField pageInfoField) {
+    source = pageInfoField;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    writer.a(NowChannelsCurrentEventsQuery.PageInfoField.FIELDS[0], source.typename);
+    // Same inline layout as PolicyWriter: five PageInfo fields in FIELDS order, skipped entirely
+    // when the fragment is null.
+    PageInfo pageInfoFragment = source.fragments.pageInfoFragment;
+    if (pageInfoFragment != null) {
+      writer.a(PageInfo.FIELDS[0], pageInfoFragment.typename);
+      writer.a(PageInfo.FIELDS[1], pageInfoFragment.hasPreviousPage);
+      writer.a(PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasNextPage));
+      writer.a(PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+      writer.a(PageInfo.FIELDS[4], pageInfoFragment.endCursor);
+    }
+  }
+}

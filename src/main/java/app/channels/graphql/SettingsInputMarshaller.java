@@ -1,0 +1,30 @@
+package app.channels.graphql;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes the fields of a {@link RecordingFragment.PersonalEventInfo} to a response writer.
+ */
+public class SettingsInputMarshaller implements ResponseFieldMarshaller {
+
+    /**
+     * Must not be null, because marshal dereferences it without a check.
+     */
+    public final RecordingFragment.PersonalEventInfo input;
+
+    public SettingsInputMarshaller(RecordingFragment.PersonalEventInfo input) {
+        this.input = input;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        // Writes in FIELDS order. FIELDS[1] must be a ResponseField.CustomTypeField, or the cast
+        // fails.
+        writer.a(RecordingFragment.PersonalEventInfo.FIELDS[0], input.typename);
+        writer.a((ResponseField.CustomTypeField) RecordingFragment.PersonalEventInfo.FIELDS[1],
+                input.id);
+        writer.a(RecordingFragment.PersonalEventInfo.FIELDS[2], input.favourited);
+    }
+}

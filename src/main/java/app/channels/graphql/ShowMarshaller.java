@@ -1,0 +1,39 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ItemMarshaller9;
+import app.graphql.fragment.ReminderEventDetailsFragment;
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes an Event2's __typename, then the reminder event details fragment onto the same writer.
+ */
+public class ShowMarshaller implements ResponseFieldMarshaller {
+
+    public final ReminderQuery.Event2 data;
+
+    public ShowMarshaller(ReminderQuery.Event2 data){
+        this.data=data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseField typenameField = ReminderQuery.Event2.FIELDS[0];
+        String typename = data.type;
+        ((RealResponseWriter) writer).writeString(typenameField, typename);
+
+        ReminderQuery.Event2.Fragments fragments= data.fragments;
+        // fragments must be non-null. A null reminderEventDetailsFragment just writes nothing
+        // more.
+        if(fragments == null){
+            throw null;
+        }
+
+        ReminderEventDetailsFragment reminderEventDetails=fragments.reminderEventDetailsFragment;
+        if(reminderEventDetails != null){
+            new ItemMarshaller9(reminderEventDetails).marshal(writer);
+        }
+    }
+}

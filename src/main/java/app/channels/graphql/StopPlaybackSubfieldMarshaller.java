@@ -1,0 +1,37 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ContentFolderList;
+import app.graphql.fragment.ContentFolderListMarshaller;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes __typename, then the content folder list fragment onto the same writer, so its fields
+ * share the object.
+ */
+public class StopPlaybackSubfieldMarshaller implements ResponseFieldMarshaller {
+
+    public final MyLibraryQuery.MyLibrary data;
+
+    public StopPlaybackSubfieldMarshaller(MyLibraryQuery.MyLibrary data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.type);
+
+        MyLibraryQuery.MyLibrary.MyLibraryFragments fragments= data.fragments;
+        // fragments must be non-null. A null contentFolderList writes nothing further.
+        if(fragments == null){
+            throw null;
+        }
+
+        ContentFolderList contentFolderList=fragments.contentFolderList;
+        if(contentFolderList != null){
+            ContentFolderListMarshaller marshaller=new ContentFolderListMarshaller(contentFolderList);
+            marshaller.marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.channels.graphql;
+
+public class ValueFieldReader implements m.e.a.h.n.d_2 {
+    public final ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.DataMapper reader;
+
+    public ValueFieldReader(ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.DataMapper reader) {
+        this.reader = reader;
+    }
+
+    /**
+     * Reads the mutation payload object using the mapper kept on the outer data mapper.
+     */
+    @Override
+    public Object a(m.e.a.h.n reader) {
+        return this.reader.payloadMapper.a(reader);
+    }
+}

@@ -1,0 +1,18 @@
+package app.channels.graphql;
+
+import m.e.a.h.n;
+
+/* Reads the vod asset object with the data mapper's vod asset mapper */
+public class ValueReaderAdapter implements n.d_2 {
+  public final CastVodAssetQuery.Data.DataMapper delegate;
+
+  public ValueReaderAdapter(CastVodAssetQuery.Data.DataMapper dataMapper) {
+    delegate = dataMapper;
+  }
+
+  @Override
+  public Object a(n reader) {
+    // Looks up vodAssetMapper on each call and returns whatever it reads.
+    return delegate.vodAssetMapper.a(reader);
+  }
+}

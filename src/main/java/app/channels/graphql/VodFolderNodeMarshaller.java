@@ -1,0 +1,25 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ContentFolderListFieldsMarshaller;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes typename first. The fragment's fields follow only when fullMessageFragment is present;
+ * otherwise typename alone is written.
+ */
+public class VodFolderNodeMarshaller implements ResponseFieldMarshaller {
+    public final MessageQuery.Message2 vodFolderNode;
+
+    public VodFolderNodeMarshaller(MessageQuery.Message2 vodFolderNode) {
+        this.vodFolderNode = vodFolderNode;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writeField) {
+        writeField.writeString(MessageQuery.Message2.FIELDS[0], this.vodFolderNode.typename);
+        if (this.vodFolderNode.fragments.fullMessageFragment != null) {
+            new ContentFolderListFieldsMarshaller(this.vodFolderNode.fragments.fullMessageFragment).marshal(writeField);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.channels.graphql;
+
+import app.graphql.fragment.ListedFragmentMarshaller;
+import app.graphql.fragment.NotificationMessageFragment;
+
+public class WrapperFragmentMarshaller implements m.e.a.h.m_2 {
+
+    public final NotificationMessageQuery.NotificationMessageData data;
+
+    public WrapperFragmentMarshaller(NotificationMessageQuery.NotificationMessageData data) {
+        this.data = data;
+    }
+
+    /**
+     * Writes the type name, then the notification fragment's fields into the same writer at the
+     * same level, not as a nested object. With no fragment, only the type name is written.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(NotificationMessageQuery.NotificationMessageData.FIELDS[0], data.typename);
+
+        NotificationMessageQuery.NotificationMessageData.NotificationMessageFragments fragments = data.fragments;
+        NotificationMessageFragment fragment = fragments.notificationMessageFragment;
+        if (fragment != null) {
+            new ListedFragmentMarshaller(fragment).a(writer);
+        }
+    }
+}

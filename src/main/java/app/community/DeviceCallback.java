@@ -1,0 +1,18 @@
+package app.community;
+
+/**
+ * Reads with dataMapper's availableParentalRatingsMapper, reusing one mapper instance across
+ * reads.
+ */
+public class DeviceCallback implements m.e.a.h.n.d_2 {
+    public final AvailableParentalRatingsQuery.Data.DataMapper dataMapper;
+
+    public DeviceCallback(AvailableParentalRatingsQuery.Data.DataMapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public Object a(m.e.a.h.n reader) {
+        return this.dataMapper.availableParentalRatingsMapper.a(reader);
+    }
+}

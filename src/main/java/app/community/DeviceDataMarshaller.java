@@ -1,0 +1,42 @@
+package app.community;
+
+/**
+ * Writes the UserQuery.Me fields 0 to 7 in index order.
+ */
+public class DeviceDataMarshaller implements m.e.a.h.m_2 {
+    public final UserQuery.Me device;
+
+    public DeviceDataMarshaller(UserQuery.Me Device) {
+        this.device = Device;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(UserQuery.Me.RESPONSE_FIELDS[0], this.device.typename);
+        // The id overload needs RESPONSE_FIELDS[1] to be a k_2.c. Any other type fails the cast
+        // with ClassCastException.
+        writer.a((m.e.a.h.k_2.c) UserQuery.Me.RESPONSE_FIELDS[1], this.device.id);
+        writer.a(UserQuery.Me.RESPONSE_FIELDS[2], this.device.firstName);
+        writer.a(UserQuery.Me.RESPONSE_FIELDS[3], Boolean.valueOf(this.device.guestMode));
+        m.e.a.h.k_2 responseField = UserQuery.Me.RESPONSE_FIELDS[4];
+        UserQuery.Household2 household = this.device.household;
+        // household and device are required. A null one throws NullPointerException after the
+        // earlier fields are already written.
+        if (household != null) {
+            writer.a(responseField, new ProfileMarshaller(household));
+            responseField = UserQuery.Me.RESPONSE_FIELDS[5];
+            UserQuery.Device2 device = this.device.device;
+            if (device != null) {
+                writer.a(responseField, new ParentalRatingDetailMarshaller(device));
+                responseField = UserQuery.Me.RESPONSE_FIELDS[6];
+                UserQuery.MqttTopics mqttTopics = this.device.mqttTopics;
+                // mqttTopics is optional and is written as null when absent.
+                writer.a(responseField, mqttTopics != null ? new StringListMarshaller(mqttTopics) : null);
+                writer.a(UserQuery.Me.RESPONSE_FIELDS[7], this.device.mqttBrokerUrl);
+                return;
+            }
+            throw null;
+        }
+        throw null;
+    }
+}

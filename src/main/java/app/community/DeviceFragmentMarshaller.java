@@ -1,0 +1,28 @@
+package app.community;
+
+import app.graphql.fragment.ParentalRatingFull;
+import app.graphql.fragment.ScheduleMarshaller;
+
+/**
+ * Writes an AvailableParentalRatingsQuery.Item: __typename, then parentalRatingFull through
+ * ScheduleMarshaller.
+ */
+public class DeviceFragmentMarshaller implements m.e.a.h.m_2 {
+    public final AvailableParentalRatingsQuery.Item device;
+    public DeviceFragmentMarshaller(AvailableParentalRatingsQuery.Item Item) {
+        device = Item;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(AvailableParentalRatingsQuery.Item.FIELDS[0], this.device.typename);
+        // Null fragments throw NullPointerException. A null parentalRatingFull writes nothing
+        // further.
+        AvailableParentalRatingsQuery.Item.Fragments fragments = device.fragments;
+        if (fragments == null)
+            throw null;
+        ParentalRatingFull parentalRatingFull = fragments.parentalRatingFull;
+        if (parentalRatingFull != null)
+            new ScheduleMarshaller(parentalRatingFull).a(writer);
+    }
+}

@@ -1,0 +1,29 @@
+package app.community;
+
+import app.graphql.fragment.DeviceListMarshaller;
+import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
+
+/**
+ * Writes a UserQuery.Entitlements2: __typename first, then the entitlements fragment when present.
+ */
+public class DeviceMarshaller implements m.e.a.h.m_2 {
+    public final UserQuery.Entitlements2 device;
+
+    public DeviceMarshaller(UserQuery.Entitlements2 Entitlements) {
+        this.device = Entitlements;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(UserQuery.Entitlements2.fields[0], this.device.typename);
+        UserQuery.Entitlements2.EntitlementsFragments fragments = device.fragments;
+        // Null fragments raise NullPointerException after __typename is written. A null inner
+        // fragment only skips the rest.
+        if (fragments != null) {
+            VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = fragments.vodAssetDetailsEntitlementsFragment;
+            if (vodAssetDetailsEntitlementsFragment != null)
+                new DeviceListMarshaller(vodAssetDetailsEntitlementsFragment).a(writer);
+        } else
+            throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.community;
+
+import app.graphql.fragment.GroupingInfoFragmentMarshaller;
+import app.graphql.fragment.MyDeviceFragment;
+
+/**
+ * Writes __typename first. If myDeviceFragment is null, nothing else is written. A null item fails
+ * at item.typename.
+ */
+public class ItemMarshaller implements m.e.a.h.m_2 {
+    public final ChangeDeviceNameMutation.Device2 item;
+
+    public ItemMarshaller(ChangeDeviceNameMutation.Device2 item) {
+        this.item = item;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChangeDeviceNameMutation.Device2.FIELDS[0], item.typename);
+        ChangeDeviceNameMutation.Device2.Fragments fragments = item.fragments;
+        MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;
+        if (myDeviceFragment != null) {
+            GroupingInfoFragmentMarshaller marshaller = new GroupingInfoFragmentMarshaller(myDeviceFragment);
+            marshaller.a(writer);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.community;
+
+import app.graphql.fragment.ItemMarshaller5;
+import app.graphql.fragment.LanguageInfo;
+
+/**
+ * Writes an item's typename, then its languageInfo fields into the same writer.
+ */
+public class LanguageItemMarshaller implements m.e.a.h.m_2 {
+
+  public final LanguagesQuery.LanguageItem item;
+
+  public LanguageItemMarshaller(LanguagesQuery.LanguageItem item) {
+
+    this.item = item;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(LanguagesQuery.LanguageItem.FIELDS[0], item.typename);
+    final LanguagesQuery.LanguageItem.Fragments fragments = item.fragments;
+    final LanguageInfo languageInfo = fragments.languageInfo;
+    // When languageInfo is null, only the typename is written.
+    if (languageInfo != null) {
+      new ItemMarshaller5(languageInfo).a(writer);
+    }
+  }
+}

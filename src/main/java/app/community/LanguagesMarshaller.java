@@ -1,0 +1,26 @@
+package app.community;
+
+import app.graphql.fragment.BasicHouseholdFragment;
+import app.graphql.fragment.ChannelPageMarshaller;
+
+/**
+ * The fragment fields go into this same writer, not into a nested object.
+ */
+public class LanguagesMarshaller implements m.e.a.h.m_2 {
+  public final DeleteDeviceMutation.Household2 languages;
+
+  public LanguagesMarshaller(DeleteDeviceMutation.Household2 languages) {
+    this.languages = languages;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.Household2.FIELDS[0], languages.typename);
+    final DeleteDeviceMutation.Household2.Fragments fragments = languages.fragments;
+    final BasicHouseholdFragment basicHouseholdFragment = fragments.basicHouseholdFragment;
+    // Without the fragment, only the typename is written.
+    if (basicHouseholdFragment != null) {
+      new ChannelPageMarshaller(basicHouseholdFragment).a(writer);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.community;
+
+import app.graphql.fragment.DeviceSettingsMarshaller;
+import app.graphql.fragment.Household3;
+
+/**
+ * Writes a UserQuery.Household2: __typename, then householdFragment through
+ * DeviceSettingsMarshaller.
+ */
+public class ProfileMarshaller implements m.e.a.h.m_2 {
+
+    public final UserQuery.Household2 profile;
+
+    public ProfileMarshaller(UserQuery.Household2 Household) {
+        profile = Household;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+
+        writer.a(UserQuery.Household2.fields[0], this.profile.typename);
+        // Null fragments throw NullPointerException. A null householdFragment simply writes
+        // nothing further.
+        UserQuery.Household2.HouseholdFragments fragments = profile.fragments;
+        if (fragments == null)
+            throw null;
+        Household3 householdFragment = fragments.householdFragment;
+        if (householdFragment != null)
+            new DeviceSettingsMarshaller(householdFragment).a(writer);
+    }
+}

@@ -1,0 +1,31 @@
+package app.community;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Writes a MqttTopics: __typename, then items as a list.
+ */
+public class StringListMarshaller implements m.e.a.h.m_2 {
+    public final UserQuery.MqttTopics stringList;
+
+    public StringListMarshaller(UserQuery.MqttTopics stringList) {
+        this.stringList = stringList;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[0], this.stringList.typename);
+        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[1], this.stringList.items, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+                // Each item is cast to String and added to c of listItemWriter cast to
+                // m.e.a.l.p.b_2.b_3. Another writer type or a non-String item throws
+                // ClassCastException.
+                Iterator it = list.iterator();
+                while (it.hasNext())
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add((String) it.next());
+            }
+        });
+    }
+}

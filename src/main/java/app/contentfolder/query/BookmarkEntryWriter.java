@@ -1,0 +1,31 @@
+package app.contentfolder.query;
+
+import app.graphql.fragment.SeasonInfoFragment;
+
+/**
+ * Writes one season entry: the entry's typename, then the season info fragment's four fields. The
+ * fields follow FIELDS index order 0 to 3.
+ */
+public class BookmarkEntryWriter implements m.e.a.h.m_2 {
+    public final VodSeriesDetailsQuery.ProfileData entry;
+
+    public BookmarkEntryWriter(VodSeriesDetailsQuery.ProfileData entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
+        responseWriter.a(VodSeriesDetailsQuery.ProfileData.FIELDS[0], entry.typename);
+        // The season info fragment's fields are written inline into the same object.
+        SeasonInfoFragment seasonInfoFragment = entry.fragments.seasonInfoFragment;
+        // When the fragment is null, only the typename is written and all four fragment fields are
+        // left out.
+        if (seasonInfoFragment != null) {
+            responseWriter.a(SeasonInfoFragment.FIELDS[0], seasonInfoFragment.typename);
+            responseWriter.a(SeasonInfoFragment.FIELDS[1], seasonInfoFragment.number);
+            responseWriter.a(SeasonInfoFragment.FIELDS[2], seasonInfoFragment.title);
+            responseWriter.a(SeasonInfoFragment.FIELDS[3], seasonInfoFragment.id);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.contentfolder.query;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Adapts Data.DataMapper to ResponseReader.ObjectReader so readObject can map a Content object
+ * with the held series mapper.
+ */
+public class FieldMapperWrapper implements ResponseReader.ObjectReader<VodSeriesDetailsEpisodesQuery.Content> {
+   public final VodSeriesDetailsEpisodesQuery.Data.DataMapper dataMapper;
+
+    public FieldMapperWrapper(VodSeriesDetailsEpisodesQuery.Data.DataMapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public VodSeriesDetailsEpisodesQuery.Content read(ResponseReader reader) {
+        // Reuses the series mapper held by dataMapper instead of creating one for each read.
+        return dataMapper.vodSeriesMapper.map(reader);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.contentfolder.query;
+
+import app.graphql.fragment.ContentFolderItemsFragment;
+import app.graphql.fragment.EventBlocksMarshaller;
+
+/**
+ * Writes the typename, then passes the same writer to the content folder items fragment so that
+ * its fields land in this object.
+ */
+public class PersonalInfoWriter implements m.e.a.h.m_2 {
+    public final ChunkInfo.EventList personalInfo;
+
+    public PersonalInfoWriter(ChunkInfo.EventList personalInfo) {
+        this.personalInfo = personalInfo;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 $writer) {
+        ((m.e.a.l.p.b_2) $writer).a(ChunkInfo.EventList.FIELDS[0], personalInfo.typename);
+        ContentFolderItemsFragment contentFolderItemsFragment = personalInfo.fragments.contentFolderItemsFragment;
+        // A null fragment leaves only the typename written.
+        if (contentFolderItemsFragment != null) {
+            new EventBlocksMarshaller(contentFolderItemsFragment).a($writer);
+        }
+    }
+}

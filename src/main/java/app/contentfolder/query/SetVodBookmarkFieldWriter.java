@@ -1,0 +1,19 @@
+package app.contentfolder.query;
+
+/**
+ * Writes the typename, then the asset. vodAsset gets no null guard, unlike personalVodInfo in
+ * VodAssetWriter.
+ */
+public class SetVodBookmarkFieldWriter implements m.e.a.h.m_2 {
+    public final SetVodBookmarkMutation.SetVodBookmarkField vodAsset;
+
+    public SetVodBookmarkFieldWriter(SetVodBookmarkMutation.SetVodBookmarkField vodAsset) {
+        this.vodAsset = vodAsset;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 $writer) {
+        ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.SetVodBookmarkField.FIELDS[0], vodAsset.typename);
+        ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.SetVodBookmarkField.FIELDS[1], new VodAssetWriter(vodAsset.vodAsset));
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import app.channel.logo.ImageSizeProvider;
+import app.config.AppConfiguration;
+
+import com.apollographql.apollo.ApolloClient;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Dagger factory that builds a new RemoteDataSource on every get(). Arguments are passed in
+ * declaration order, so that order, not the field names, decides which constructor parameter each
+ * provider fills.
+ */
+public final class ClientSessionFactory implements Factory<RemoteDataSource> {
+  public final Provider<ApolloClient> sessionProvider;
+  public final Provider<AppConfiguration> cacheProvider;
+  public final Provider<ImageSizeProvider> configProvider;
+  public final Provider<OkHttpClient> httpClientProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public ClientSessionFactory(
+      Provider<ApolloClient> sessionProvider,
+      Provider<AppConfiguration> cacheProvider,
+      Provider<ImageSizeProvider> configProvider,
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<Gson> gsonProvider) {
+    this.sessionProvider = sessionProvider;
+    this.cacheProvider = cacheProvider;
+    this.configProvider = configProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public RemoteDataSource get() {
+    return new RemoteDataSource(
+        sessionProvider.get(),
+        cacheProvider.get(),
+        configProvider.get(),
+        httpClientProvider.get(),
+        gsonProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package app.data.remote;
+
+import android.content.Context;
+
+import base.format.DateFormatFactory;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.Date;
+
+import k0.a0_2;
+
+public abstract class ClockCheckInterceptorBase implements a0_2 {
+  public ClockCheckInterceptorBase(Context context) {
+  }
+
+  public static String buildClockErrorMessage(Date serverTime) {
+    final Nexx4App app = Nexx4App.instance;
+    return app.getResources().getString(
+            R.string.popup_clockNotSetCorrectly_message,
+            app.getResources().getString(R.string.app_name),
+            DateFormatFactory.create("dd/MM/yyyy - HH:mm", false).format(serverTime));
+  }
+}

@@ -1,0 +1,35 @@
+package app.data.remote;
+
+import app.config.AppConfiguration;
+import app.config.ServerEnvironment;
+import app.session.endpoints.SessionEndpoints;
+
+import k0.c0;
+
+public final class LoginRepositoryFactory
+    implements o.a.c
+{
+    public final d0.a.a<AppConfiguration> configProvider;
+    public final d0.a.a<SessionEndpoints> sessionConfigProvider;
+    public final d0.a.a<ServerEnvironment> endpointsProvider;
+    public final d0.a.a<c0> clientProvider;
+    public final d0.a.a<m.l.d.j> gsonProvider;
+
+    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<c0> clientProvider, d0.a.a<m.l.d.j> gsonProvider) {
+        this.configProvider = configProvider;
+        this.sessionConfigProvider = sessionConfigProvider;
+        this.endpointsProvider = endpointsProvider;
+        this.clientProvider = clientProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppConfiguration config = this.configProvider.get();
+        SessionEndpoints sessionConfig = this.sessionConfigProvider.get();
+        ServerEnvironment endpoints = this.endpointsProvider.get();
+        c0 client = this.clientProvider.get();
+        m.l.d.j gson = this.gsonProvider.get();
+        return new LoginRepository(config, sessionConfig, endpoints, client, gson);
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.remote;
+
+public final class SessionFactory
+    implements o.a.c
+{
+    @Override
+    public Object get() {
+        return new HeadersInterceptor();
+    }
+
+    public static final class InstanceHolder {
+        public static final SessionFactory INSTANCE = new SessionFactory();
+    }
+}

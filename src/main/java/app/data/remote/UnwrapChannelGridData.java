@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.ChannelGridQuery;
+
+public final class UnwrapChannelGridData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapChannelGridData INSTANCE = new UnwrapChannelGridData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (ChannelGridQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapChannelGridData()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.ChannelListsQuery;
+
+public final class UnwrapChannelListsData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapChannelListsData INSTANCE = new UnwrapChannelListsData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (ChannelListsQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapChannelListsData()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.elvavex.ElvaVexQuery;
+
+public final class UnwrapElvaVexData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapElvaVexData INSTANCE = new UnwrapElvaVexData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (ElvaVexQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapElvaVexData()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.InboxMessagesQuery;
+
+public final class UnwrapInboxMessagesData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapInboxMessagesData INSTANCE = new UnwrapInboxMessagesData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (InboxMessagesQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapInboxMessagesData()
+    {
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.remote;
+
+import a0.a.c0.h_2;
+import app.channels.graphql.MyLibraryQuery;
+
+/**
+ * Stateless shared mapper. It casts the result's payload to MyLibraryQuery.Data.
+ */
+final public class UnwrapMyLibraryData implements h_2 {
+    public static final UnwrapMyLibraryData INSTANCE = new UnwrapMyLibraryData();
+
+    @Override
+    public final Object apply(Object result) {
+        return (MyLibraryQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+    private UnwrapMyLibraryData() {}
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.api.content.VodSeriesDetailsQuery;
+
+public final class UnwrapVodSeriesDetailsData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapVodSeriesDetailsData INSTANCE = new UnwrapVodSeriesDetailsData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (VodSeriesDetailsQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapVodSeriesDetailsData()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
+
+public final class UnwrapVodSeriesDetailsEpisodesData
+    implements a0.a.c0.h_2
+{
+    public static final UnwrapVodSeriesDetailsEpisodesData INSTANCE = new UnwrapVodSeriesDetailsEpisodesData();
+
+    @Override
+    public final Object apply(Object mutationResult)
+    {
+        return (VodSeriesDetailsEpisodesQuery.Data) ((m.e.a.h.j) mutationResult).b;
+    }
+
+
+    private UnwrapVodSeriesDetailsEpisodesData()
+    {
+    }
+}

@@ -1,0 +1,22 @@
+package app.device.switchprofile;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes a ChangeActiveProfile in RESPONSE_FIELDS order: [0] __typename, then [1] the device
+ * through FragmentsMarshaller.
+ */
+public class DataMarshaller implements m_2 {
+    public final ChangeActiveProfileMutation.ChangeActiveProfile data;
+
+    public DataMarshaller(ChangeActiveProfileMutation.ChangeActiveProfile data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.ChangeActiveProfile.RESPONSE_FIELDS[0], this.data.__typename);
+        ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.ChangeActiveProfile.RESPONSE_FIELDS[1], new FragmentsMarshaller(this.data.device));
+    }
+}

@@ -1,0 +1,29 @@
+package app.device.switchprofile;
+
+import app.graphql.fragment.GroupingInfoFragmentMarshaller;
+import app.graphql.fragment.MyDeviceFragment;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes a ChangeActiveProfileMutation.Device: __typename first, then the MyDeviceFragment fields
+ * inline through GroupingInfoFragmentMarshaller.
+ */
+public class FragmentsMarshaller implements m_2 {
+    public final ChangeActiveProfileMutation.Device household;
+
+    public FragmentsMarshaller(ChangeActiveProfileMutation.Device household) {
+        this.household = household;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.Device.RESPONSE_FIELDS[0], this.household.__typename);
+        ChangeActiveProfileMutation.Device.Fragments fragments = this.household.fragments;
+        MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;
+        // If the fragment is absent, only __typename is written for the device.
+        if (myDeviceFragment != null) {
+            new GroupingInfoFragmentMarshaller(myDeviceFragment).a(writer);
+        }
+    }
+}

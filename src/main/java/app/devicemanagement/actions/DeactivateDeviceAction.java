@@ -1,0 +1,27 @@
+package app.devicemanagement.actions;
+
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.data.models.DeviceEnablementPolicy;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * The label is the deactivate string formatted with the policy title, so policy must be non-null
+ * when name() runs.
+ */
+public class DeactivateDeviceAction implements DeviceAction {
+
+    public final Context context;
+    public final DeviceEnablementPolicy policy;
+
+    public DeactivateDeviceAction(Context context, DeviceEnablementPolicy policy) {
+        this.context = context;
+        this.policy = policy;
+    }
+
+    @Override
+    public String name() {
+        return context.getString(R.string.deviceManagement_deviceEnablementPolicy_deactivate, policy.title());
+    }
+}

@@ -1,0 +1,125 @@
+package app.di.factory;
+
+import androidx.activity.ComponentActivity;
+
+import app.graphql.type.CustomType;
+import com.media.tv.mobile.app.config.BaseUrlProvider;
+import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
+import com.media.tv.mobile.app.data.adapters.AdSignallingTypeAdapter;
+import com.media.tv.mobile.app.data.adapters.ConsentTypeAdapter;
+import com.media.tv.mobile.app.data.adapters.DateAdapter;
+import com.media.tv.mobile.app.data.adapters.DeviceEnablementPolicyTypeAdapter;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import java.util.Collections;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import o.a.c;
+
+/**
+ * Builds a new GraphQL client on every get(), each with its own thread pool, cache store and
+ * subscription manager.
+ */
+public final class ApolloClientProvider implements c {
+
+    public final LorbeRioMembersInjector module;
+    public final a<BaseUrlProvider> serverUrlProvider;
+    public final a<HttpConfiguration> httpConfigProvider;
+    public final a<k0.c0> okHttpClientProvider;
+    public final a<m.e.a.i.b.g> normalizedCacheFactoryProvider;
+    public final a<m.e.a.i.b.d_2> cacheKeyResolverProvider;
+
+    public ApolloClientProvider(LorbeRioMembersInjector apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<k0.c0> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
+        this.module = apolloClientProvider;
+        this.serverUrlProvider = serverUrlProvider;
+        this.httpConfigProvider = httpConfigProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.normalizedCacheFactoryProvider = normalizedCacheFactoryProvider;
+        this.cacheKeyResolverProvider = cacheKeyResolverProvider;
+    }
+
+    @Override
+    public Object get() {
+        LorbeRioMembersInjector apolloClientProvider = this.module;
+        BaseUrlProvider baseUrlProvider = serverUrlProvider.get();
+        HttpConfiguration httpConfiguration = httpConfigProvider.get();
+        k0.c0 okHttpClient = okHttpClientProvider.get();
+        m.e.a.i.b.g normalizedCacheFactory = normalizedCacheFactoryProvider.get();
+        m.e.a.i.b.d_2 cacheKeyResolver = cacheKeyResolverProvider.get();
+        // All five providers are resolved before this check, so a null module still runs their
+        // get() calls and then throws NullPointerException.
+        if (apolloClientProvider == null) {
+            throw null;
+        }
+
+        m.e.a.c.a builder = new m.e.a.c.a();
+        String serverUrl;
+        // When the server override is enabled, its URL wins. baseUrlProvider was still resolved
+        // above, even when its URL goes unused.
+        if (httpConfiguration.isServerOverrideEnabled()) {
+            serverUrl = httpConfiguration.getServerOverrideUrl();
+        } else {
+            serverUrl = baseUrlProvider.getServerUrl();
+        }
+        ComponentActivity.c.a((Object) serverUrl, (Object) "serverUrl == null");
+        builder.b = k0.z_2.a(serverUrl);
+        ComponentActivity.c.a((Object) okHttpClient, (Object) "okHttpClient is null");
+        ComponentActivity.c.a((Object) okHttpClient, (Object) "factory == null");
+        builder.a_4 = okHttpClient;
+        ComponentActivity.c.a((Object) normalizedCacheFactory, (Object) "normalizedCacheFactory == null");
+        builder.d = m.e.a.h.r.d_2.b(normalizedCacheFactory);
+        ComponentActivity.c.a((Object) cacheKeyResolver, (Object) "cacheKeyResolver == null");
+        builder.e = m.e.a.h.r.d_2.b(cacheKeyResolver);
+
+        // Custom scalar type adapters
+        CustomType dateType = CustomType.DATE;
+        // Adapters must be in builder.i before scalarTypeAdapters is built from it below, because
+        // the cache store and subscriptions use those adapters.
+        DateAdapter dateAdapter = new DateAdapter();
+        builder.i.put(dateType, dateAdapter);
+        CustomType adSignallingType = CustomType.ADSIGNALLINGTYPE;
+        AdSignallingTypeAdapter adSignallingTypeAdapter = new AdSignallingTypeAdapter();
+        builder.i.put(adSignallingType, adSignallingTypeAdapter);
+        CustomType deviceEnablementPolicyType = CustomType.DEVICEENABLEMENTPOLICYTYPE;
+        DeviceEnablementPolicyTypeAdapter deviceEnablementPolicyTypeAdapter = new DeviceEnablementPolicyTypeAdapter();
+        builder.i.put(deviceEnablementPolicyType, deviceEnablementPolicyTypeAdapter);
+        CustomType consentType = CustomType.CONSENTTYPE;
+        ConsentTypeAdapter consentTypeAdapter = new ConsentTypeAdapter();
+        builder.i.put(consentType, consentTypeAdapter);
+
+        ComponentActivity.c.a((Object) builder.b, (Object) "serverUrl is null");
+        m.e.a.l.b_2 logger = new m.e.a.l.b_2(builder.j);
+        k0.f_2.a callFactory = builder.a_4;
+        // The default is used only when builder.a_4 is still null here. It was assigned
+        // okHttpClient above.
+        if (callFactory == null) {
+            callFactory = new k0.c0(new k0.c0.a());
+        }
+        // With zero core threads, no thread cap and a SynchronousQueue, each task runs at once on
+        // an idle or new thread. Idle threads exit after 60 seconds. The client, cache store and
+        // subscription manager all share this pool.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+                new SynchronousQueue(), new m.e.a.b_2(builder));
+        m.e.a.n.l_2 scalarTypeAdapters = new m.e.a.n.l_2(builder.i);
+        m.e.a.i.b.a cacheStore = builder.c;
+        m.e.a.h.r.d_2<m.e.a.i.b.g> cacheFactory = builder.d;
+        m.e.a.h.r.d_2<m.e.a.i.b.d_2> keyResolver = builder.e;
+        // The normalized cache replaces builder.c only when both cacheFactory.b() and
+        // keyResolver.b() hold.
+        if (cacheFactory.b() && keyResolver.b()) {
+            m.e.a.i.b.f_2 normalizedCache = cacheFactory.a().a(new m.e.a.i.b.j());
+            cacheStore = new m.e.a.l.k.a.d_2(normalizedCache, keyResolver.a(), scalarTypeAdapters, executor, logger);
+        }
+        m.e.a.l.q.a defaultSubscriptionManager = new m.e.a.l.q.a();
+        m.e.a.h.r.d_2<m.e.a.p.a.b_2> transportFactory = builder.l;
+        // The default manager is used unless transportFactory.b() holds.
+        m.e.a.l.q.c subscriptionManager = transportFactory.b() ? new m.e.a.l.q.b_2(scalarTypeAdapters, transportFactory.a(), builder.m_3.a(Collections.emptyMap()), executor, builder.n) : defaultSubscriptionManager;
+        m.e.a.c apolloClient = new m.e.a.c(builder.b, callFactory, null, cacheStore, scalarTypeAdapters, executor, builder.f, builder.g, builder.h, logger, builder.k, false, subscriptionManager, false);
+        AppHelpersKt.requireNonNullProvision(apolloClient);
+        return apolloClient;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.ui.recordings.conflicts.ConflictsViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the ConflictsViewModel its provider gives, unchanged.
+ */
+public final class CatalogFactory implements c {
+   public final DomainModule module;
+   public final a<ConflictsViewModel> provider;
+
+   public CatalogFactory(DomainModule module, a<ConflictsViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      ConflictsViewModel viewModel = this.provider.get();
+      // Runs after the provider lookup; a null module then throws NullPointerException.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

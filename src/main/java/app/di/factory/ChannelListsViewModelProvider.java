@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import app.channellists2.ChannelListsViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Hands out the ChannelListsViewModel from its provider.
+ */
+public final class ChannelListsViewModelProvider implements c {
+
+    public final DomainModule module;
+    public final a<ChannelListsViewModel> provider;
+
+    public ChannelListsViewModelProvider(DomainModule domainModule, a<ChannelListsViewModel> provider) {
+        this.module = domainModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DomainModule domainModule = this.module;
+        ChannelListsViewModel channelListsViewModel = this.provider.get();
+        // A null DomainModule throws NullPointerException after the view model has already been
+        // obtained.
+        if (domainModule == null) {
+            throw null;
+        }
+
+        AppHelpersKt.requireNonNullProvision(channelListsViewModel);
+        return channelListsViewModel;
+    }
+}

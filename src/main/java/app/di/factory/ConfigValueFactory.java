@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import app.vod.contentfolder.list.VodContentFolderListViewModel;
+
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+/**
+ * Supplies the VodContentFolderListViewModel from its provider unchanged; the module only takes
+ * part in the null check.
+ */
+public final class ConfigValueFactory implements c {
+    public final DomainModule module;
+    public final a<VodContentFolderListViewModel> provider;
+
+    public ConfigValueFactory(DomainModule module, a<VodContentFolderListViewModel> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        VodContentFolderListViewModel viewModel = provider.get();
+        // The provider is queried before this, so a null module still causes that query.
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

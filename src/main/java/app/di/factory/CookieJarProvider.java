@@ -1,0 +1,44 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Each get() builds a new PersistentCookieJar with its own SetCookieCache. Cookies are persisted
+ * through SharedPrefsCookiePersistor on the injected context.
+ */
+public final class CookieJarProvider implements c {
+
+    public final LorbeRioMembersInjector module;
+    public final a<Context> provider;
+
+    public CookieJarProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+        this.module = apolloClientProvider;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        LorbeRioMembersInjector apolloClientProvider = this.module;
+        Context context = this.provider.get();
+
+        // The module is not otherwise used. A null module throws NullPointerException after the
+        // context has been resolved.
+        if (apolloClientProvider == null) {
+            throw null;
+        }
+
+        PersistentCookieJar persistentCookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
+        AppHelpersKt.requireNonNullProvision(persistentCookieJar);
+        return persistentCookieJar;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.ActiveChannelListPresenter;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the ActiveChannelListPresenter from its provider as is.
+ */
+public final class EventBusFactory implements c {
+   public final DomainModule module;
+   public final a<ActiveChannelListPresenter> provider;
+
+   public EventBusFactory(DomainModule module, a<ActiveChannelListPresenter> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      ActiveChannelListPresenter presenter = this.provider.get();
+      // The presenter lookup runs first, so a null module fails only afterwards.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(presenter);
+      return presenter;
+   }
+}

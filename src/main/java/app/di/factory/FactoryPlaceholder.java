@@ -1,0 +1,7 @@
+package app.di.factory;
+
+/**
+ * Empty class; it declares no fields or methods.
+ */
+public class FactoryPlaceholder {
+}

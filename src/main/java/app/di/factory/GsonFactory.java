@@ -1,0 +1,30 @@
+package app.di.factory;
+
+import com.lormeno.nexx4.android.mobile.data.AutoValueGson_AutoValueGsonAdapterFactory;
+
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+public final class GsonFactory implements c {
+  public final AppModule module;
+
+  public GsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    if (module == null) {
+      throw null;
+    }
+    // Each get() makes a new builder and a new result; nothing here caches an instance between
+    // calls.
+    m.l.d.k_2 builder = new m.l.d.k_2();
+    AutoValueGson_AutoValueGsonAdapterFactory factory = new AutoValueGson_AutoValueGsonAdapterFactory();
+    builder.e.add(factory);
+    m.l.d.j gson = builder.a();
+    AppHelpersKt.checkNotNull(gson);
+    return gson;
+  }
+}

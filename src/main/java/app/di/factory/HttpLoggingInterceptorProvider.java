@@ -1,0 +1,46 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Builds a new logging interceptor on every get(). Its level is fixed at creation from the
+ * injected context.
+ */
+public final class HttpLoggingInterceptorProvider implements c {
+
+    public final LorbeRioMembersInjector module;
+    public final a<Context> provider;
+
+    public HttpLoggingInterceptorProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+        this.module = apolloClientProvider;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        LorbeRioMembersInjector apolloClientProvider = this.module;
+        Context context = this.provider.get();
+
+        if (apolloClientProvider == null) {
+            throw null;
+        }
+
+        k0.n0.a httpLoggingInterceptor = new k0.n0.a();
+        // Full body logging only for debuggable builds (ApplicationInfo.FLAG_DEBUGGABLE)
+        boolean isDebug = (context.getApplicationInfo().flags & 2) != 0;
+        // Debuggable builds log full bodies. Every other build gets NONE, so changing this mapping
+        // decides whether request and response bodies are logged in release.
+        k0.n0.a.a_2 level = isDebug ? k0.n0.a.a_2.BODY : k0.n0.a.a_2.NONE;
+        f0.n.c.j.d(level, "level");
+        httpLoggingInterceptor.b = level;
+
+        AppHelpersKt.requireNonNullProvision(httpLoggingInterceptor);
+        return httpLoggingInterceptor;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Builds a new instance on every get(). Of the injected values, only the context is passed in.
+ */
+public final class ImageLoaderProvider implements c {
+
+    public final LorbeRioMembersInjector module;
+    public final a<Context> provider;
+
+    public ImageLoaderProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+        this.module = apolloClientProvider;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        LorbeRioMembersInjector apolloClientProvider = this.module;
+        Context context = this.provider.get();
+
+        // The context provider has already run by the time a null module throws
+        // NullPointerException.
+        if (apolloClientProvider == null) {
+            throw null;
+        }
+
+        f0.n.c.j.d(context, "context");
+        m.g.a.a.a requestInterceptor = new m.g.a.a.a(context, null, null, null, null, 30);
+        AppHelpersKt.requireNonNullProvision(requestInterceptor);
+        return requestInterceptor;
+    }
+}

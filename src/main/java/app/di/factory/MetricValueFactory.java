@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import privacy.settings.state.PrivacyViewModel;
+
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+/**
+ * Returns the PrivacyViewModel its provider gives; the DomainModule matters here only through the
+ * null check below.
+ */
+public final class MetricValueFactory implements c {
+    public final DomainModule module;
+
+    public final a<PrivacyViewModel> privacyViewModelProvider;
+
+    public MetricValueFactory(DomainModule module,
+                              a<PrivacyViewModel> privacyViewModelProvider) {
+        this.module = module;
+        this.privacyViewModelProvider = privacyViewModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        PrivacyViewModel viewModel = privacyViewModelProvider.get();
+        // With a null module this throws NullPointerException after the provider call, never
+        // returning the view model.
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

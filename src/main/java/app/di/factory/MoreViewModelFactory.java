@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.more.injection.MoreViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class MoreViewModelFactory implements c {
+  public final DomainModule module;
+
+  public final a<MoreViewModel> provider;
+
+  public MoreViewModelFactory(DomainModule module, a<MoreViewModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    DomainModule module = this.module;
+    MoreViewModel viewModel = provider.get();
+    // The module null check follows provider.get(), so the provider runs on every call, whether or
+    // not this then throws.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(viewModel);
+    return viewModel;
+  }
+}

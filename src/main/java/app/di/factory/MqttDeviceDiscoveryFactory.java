@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.mqtt.discovery.MqttDeviceDiscovery;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class MqttDeviceDiscoveryFactory implements c {
+  public final ModuleStub module;
+
+  public final a<MqttDeviceDiscovery> provider;
+
+  public MqttDeviceDiscoveryFactory(ModuleStub module, a<MqttDeviceDiscovery> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    ModuleStub module = this.module;
+    MqttDeviceDiscovery mqttDeviceDiscovery = provider.get();
+    // ModuleStub declares no members, so this null check, made after provider.get(), is the
+    // module's only part in this method.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(mqttDeviceDiscovery);
+    return mqttDeviceDiscovery;
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.factory;
+
+import app.data.remote.MqttManager2;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Hands out the MqttManager2 from its provider.
+ */
+public final class MqttManagerProvider implements c {
+
+    public final LorbeRioMembersInjector module;
+    public final a<MqttManager2> provider;
+
+    public MqttManagerProvider(LorbeRioMembersInjector apolloClientProvider, a<MqttManager2> provider) {
+        this.module = apolloClientProvider;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        LorbeRioMembersInjector apolloClientProvider = this.module;
+        MqttManager2 mqttManager2 = this.provider.get();
+
+        // The module is not otherwise used. A null module throws NullPointerException after the
+        // provider call.
+        if (apolloClientProvider == null) {
+            throw null;
+        }
+
+        AppHelpersKt.requireNonNullProvision(mqttManager2);
+        return mqttManager2;
+    }
+}

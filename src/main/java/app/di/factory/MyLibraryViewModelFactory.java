@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.mylibrary.MyLibraryViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class MyLibraryViewModelFactory implements c {
+  public final DomainModule module;
+  public final a<MyLibraryViewModel> provider;
+
+  public MyLibraryViewModelFactory(DomainModule module,
+                   a<MyLibraryViewModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    DomainModule module = this.module;
+    MyLibraryViewModel viewModel = provider.get();
+    // With a null module, the provider is still invoked before NullPointerException is thrown here
+    // and nothing is returned.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(viewModel);
+    return viewModel;
+  }
+}

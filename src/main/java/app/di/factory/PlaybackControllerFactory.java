@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.playback.PlaybackController;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class PlaybackControllerFactory implements c {
+  public final AppModule module;
+
+  public final a<PlaybackController> provider;
+
+  public PlaybackControllerFactory(AppModule module, a<PlaybackController> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    AppModule module = this.module;
+    PlaybackController playbackController = provider.get();
+    // provider.get() runs before this check, so the controller is still obtained even when a null
+    // module then throws NullPointerException.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(playbackController);
+    return playbackController;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import o.a.c;
+
+import app.ui.helpers.AppHelpersKt;
+import app.vod.folder.di.VodFolderViewModel;
+
+/**
+ * Returns the provider's VodFolderViewModel unchanged; the module is only null-checked, after
+ * provider.get() has run.
+ */
+public final class ProvideEpgFactory implements c {
+    public final DomainModule module;
+    public final a<VodFolderViewModel> provider;
+
+    public ProvideEpgFactory(DomainModule module, a<VodFolderViewModel> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DomainModule module = this.module;
+        VodFolderViewModel viewModel = provider.get();
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,65 @@
+package app.di.factory;
+
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+
+import d0.a.a;
+
+import java.util.concurrent.TimeUnit;
+
+import app.data.remote.CorrelationIdInterceptor;
+import app.data.remote.HeadersInterceptor;
+import app.network.interceptor.RequestInterceptor;
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+/**
+ * Builds the HTTP client from the cookie jar, four interceptors and three 30-second settings.
+ */
+public final class ProvideHttpClientFactory implements c {
+    public final ModuleHolder module;
+    public final a<k0.n0.a> loggingInterceptorProvider;
+    public final a<RequestInterceptor> requestInterceptorProvider;
+    public final a<HeadersInterceptor> headersInterceptorProvider;
+    public final a<ClearableCookieJar> cookieJarProvider;
+    public final a<CorrelationIdInterceptor> correlationIdInterceptorProvider;
+
+    public ProvideHttpClientFactory(ModuleHolder module, a<k0.n0.a> loggingInterceptorProvider, a<RequestInterceptor> requestInterceptorProvider, a<HeadersInterceptor> headersInterceptorProvider, a<ClearableCookieJar> cookieJarProvider, a<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
+        this.module = module;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.requestInterceptorProvider = requestInterceptorProvider;
+        this.headersInterceptorProvider = headersInterceptorProvider;
+        this.cookieJarProvider = cookieJarProvider;
+        this.correlationIdInterceptorProvider = correlationIdInterceptorProvider;
+    }
+
+    @Override
+    public Object get() {
+        ModuleHolder module = this.module;
+        k0.n0.a loggingInterceptor = loggingInterceptorProvider.get();
+        RequestInterceptor requestInterceptor = requestInterceptorProvider.get();
+        HeadersInterceptor headersInterceptor = headersInterceptorProvider.get();
+        ClearableCookieJar cookieJar = cookieJarProvider.get();
+        CorrelationIdInterceptor correlationIdInterceptor = correlationIdInterceptorProvider.get();
+        // All five providers are resolved before this check, so a null module throws
+        // NullPointerException only after they have run.
+        if (module == null) {
+            throw null;
+        }
+        k0.c0.a builder = new k0.c0.a();
+        builder.a(cookieJar);
+        // Interceptors are added in the order headers, request, correlation ID, logging.
+        builder.a(headersInterceptor);
+        builder.a(requestInterceptor);
+        builder.a(correlationIdInterceptor);
+        builder.a(loggingInterceptor);
+        // Three separate 30-second values, set through a, b and c respectively.
+        builder.a(30L, TimeUnit.SECONDS);
+        builder.b(30L, TimeUnit.SECONDS);
+        builder.c(30L, TimeUnit.SECONDS);
+        // Each get() builds a new client; nothing here caches one.
+        k0.c0 client = new k0.c0(builder);
+        AppHelpersKt.checkNotNull(client);
+        return client;
+    }
+}

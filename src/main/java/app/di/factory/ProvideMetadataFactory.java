@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import o.a.c;
+
+import app.profileedit.settings.ProfileEditViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Returns the provider's ProfileEditViewModel unchanged; the module is only null-checked, and only
+ * after provider.get() has run.
+ */
+public final class ProvideMetadataFactory implements c {
+    public final DomainModule module;
+    public final a<ProfileEditViewModel> provider;
+
+    public ProvideMetadataFactory(DomainModule module, a<ProfileEditViewModel> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DomainModule module = this.module;
+        ProfileEditViewModel viewModel = provider.get();
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import o.a.c;
+
+import app.highlights.HighlightsViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Returns the provider's HighlightsViewModel unchanged; the module is only null-checked, and only
+ * after provider.get() has run.
+ */
+public final class ProvideSessionFactory implements c {
+    public final DomainModule module;
+    public final a<HighlightsViewModel> provider;
+
+    public ProvideSessionFactory(DomainModule module, a<HighlightsViewModel> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DomainModule module = this.module;
+        HighlightsViewModel viewModel = provider.get();
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.ui.search.SearchViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the SearchViewModel its provider gives, unchanged.
+ */
+public final class RecommendationFactory implements c {
+   public final DomainModule module;
+   public final a<SearchViewModel> provider;
+
+   public RecommendationFactory(DomainModule module, a<SearchViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      SearchViewModel viewModel = this.provider.get();
+      // Reached after the provider lookup; a null module then throws NullPointerException.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

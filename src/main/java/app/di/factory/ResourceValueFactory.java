@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import app.vod.assetdetails.VodAssetDetailsViewModel;
+
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+/**
+ * Passes on the VodAssetDetailsViewModel from its provider without change; the module takes part
+ * only in the null check.
+ */
+public final class ResourceValueFactory implements c {
+    public final DomainModule module;
+    public final a<VodAssetDetailsViewModel> detailsViewModelProvider;
+
+    public ResourceValueFactory(DomainModule module,
+                                a<VodAssetDetailsViewModel> detailsViewModelProvider) {
+        this.module = module;
+        this.detailsViewModelProvider = detailsViewModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        VodAssetDetailsViewModel viewModel = detailsViewModelProvider.get();
+        // A null module throws NullPointerException here, after the details view model has already
+        // been created.
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModel);
+        return viewModel;
+    }
+}

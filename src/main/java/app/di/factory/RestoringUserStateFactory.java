@@ -1,0 +1,65 @@
+package app.di.factory;
+
+import app.storage.userprefs.UserPrefs;
+import app.state.AppStateReducer;
+import app.state.actions.UserStateActions;
+import app.action.UserState;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import app.util.a8;
+import m.u.a.f_2;
+import m.u.a.k_2;
+
+import o.a.c;
+
+/**
+ * Builds the state store, seeds it from saved prefs, then keeps saving user states that pass the
+ * module's check.
+ */
+public final class RestoringUserStateFactory implements c {
+   public final ValidationUtils module;
+   public final a<AppStateReducer> userStateProvider;
+   public final a<f_2[]> folderProvider;
+   public final a<UserPrefs> storeProvider;
+
+   public RestoringUserStateFactory(ValidationUtils module, a<AppStateReducer> userStateProvider, a<f_2[]> folderProvider, a<UserPrefs> storeProvider) {
+      this.module = module;
+      this.userStateProvider = userStateProvider;
+      this.folderProvider = folderProvider;
+      this.storeProvider = storeProvider;
+   }
+
+   @Override
+   public Object get() {
+      ValidationUtils module = this.module;
+      AppStateReducer reducer = this.userStateProvider.get();
+      f_2[] middlewares = this.folderProvider.get();
+      UserPrefs userPrefs = this.storeProvider.get();
+      // All three providers are already resolved when a null module throws here.
+      if (module == null) {
+         throw null;
+      }
+
+      // The store gets the reducer, null as its second argument, and the supplied middlewares.
+      k_2 store = new k_2<>(reducer, null, middlewares);
+      UserState userState = userPrefs.getUserState();
+      // With no saved user state nothing is dispatched, and the log below prints "null".
+      if (userState != null) {
+         m.u.a.a action = m.u.a.c.a(UserStateActions.class).restoreUserState(userState);
+         // Dispatched before the saving chain below is attached.
+         store.b.a(action);
+      }
+
+      String message = "RestoringUserState - initFolderData store with userState: " + userState;
+      Object[] args = new Object[0];
+      r0.a.a.a_4.a(message, args);
+      // Save every changed user state that passes the check
+      a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((a0.a.c0.i_2<UserState>) module::isValidUserState).c()
+            .a((a0.a.c0.f_2<UserState>) state -> userPrefs.saveUserState(state),
+            (a0.a.c0.f_2<Throwable>) throwable -> module.onRestoreError(userPrefs, throwable));
+      AppHelpersKt.requireNonNullProvision(store);
+      return store;
+   }
+}

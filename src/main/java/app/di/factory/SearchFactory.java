@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.ui.inbox.messages.MessageDetailViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Supplies the provider's MessageDetailViewModel as the same reference.
+ */
+public final class SearchFactory implements c {
+   public final DomainModule module;
+   public final a<MessageDetailViewModel> provider;
+
+   public SearchFactory(DomainModule module, a<MessageDetailViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      MessageDetailViewModel viewModel = this.provider.get();
+      // A null module throws after the view model lookup.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.settings.sendtostb.injection.SendToSTBViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class SendToSTBViewModelFactory implements c {
+  public final DomainModule module;
+
+  public final a<SendToSTBViewModel> provider;
+
+  public SendToSTBViewModelFactory(DomainModule module, a<SendToSTBViewModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    DomainModule module = this.module;
+    SendToSTBViewModel viewModel = provider.get();
+    // Throws NullPointerException for a null module; the provider has been asked for the
+    // SendToSTBViewModel before this point.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(viewModel);
+    return viewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.recording.state.RecordingViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the RecordingViewModel obtained from its provider.
+ */
+public final class SessionFactory implements c {
+   public final DomainModule module;
+   public final a<RecordingViewModel> provider;
+
+   public SessionFactory(DomainModule module, a<RecordingViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      RecordingViewModel viewModel = this.provider.get();
+      // The view model is obtained before a null module throws NullPointerException.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

@@ -1,0 +1,32 @@
+package app.di.factory;
+
+import app.startup.StartupViewModel;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+public final class StartupViewModelFactory implements c {
+  public final DomainModule module;
+
+  public final a<StartupViewModel> provider;
+
+  public StartupViewModelFactory(DomainModule module, a<StartupViewModel> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    DomainModule module = this.module;
+    StartupViewModel viewModel = provider.get();
+    // The provider call precedes this check, so a null DomainModule throws NullPointerException
+    // only after provider.get() runs.
+    if (module == null) {
+      throw null;
+    }
+    AppHelpersKt.checkNotNull(viewModel);
+    return viewModel;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import d0.a.a;
+
+import app.ui.helpers.AppHelpersKt;
+
+import o.a.c;
+
+/**
+ * Passes the ViewModelFactoryMap from its provider straight through; the module is used only to
+ * test it for null.
+ */
+public final class StatusValueFactory implements c {
+    public final DomainModule module;
+    public final a<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+    public StatusValueFactory(DomainModule module,
+                              a<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+        this.module = module;
+        this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+    }
+
+    @Override
+    public Object get() {
+        ViewModelFactoryMap viewModelFactoryMap = viewModelFactoryMapProvider.get();
+        // The map is fetched before this check, so a null module still triggers that fetch.
+        if (module == null) {
+            throw null;
+        }
+        AppHelpersKt.checkNotNull(viewModelFactoryMap);
+        return viewModelFactoryMap;
+    }
+}

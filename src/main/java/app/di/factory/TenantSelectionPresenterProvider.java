@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import app.login.tenant.di.TenantSelectionPresenter;
+import app.ui.helpers.AppHelpersKt;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Hands out the TenantSelectionPresenter from its provider.
+ */
+public final class TenantSelectionPresenterProvider implements c {
+
+    public final DomainModule module;
+    public final a<TenantSelectionPresenter> provider;
+
+    public TenantSelectionPresenterProvider(DomainModule domainModule, a<TenantSelectionPresenter> provider) {
+        this.module = domainModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DomainModule domainModule = this.module;
+        TenantSelectionPresenter tenantSelectionPresenter = this.provider.get();
+        // The module is only null-checked. If it is null, NullPointerException follows the
+        // provider call.
+        if (domainModule == null) {
+            throw null;
+        }
+
+        AppHelpersKt.requireNonNullProvision(tenantSelectionPresenter);
+        return tenantSelectionPresenter;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.remote.control.MqttRemoteViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Supplies the provider's MqttRemoteViewModel unchanged.
+ */
+public final class TimelineFactory implements c {
+   public final DomainModule module;
+   public final a<MqttRemoteViewModel> provider;
+
+   public TimelineFactory(DomainModule module, a<MqttRemoteViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      MqttRemoteViewModel viewModel = this.provider.get();
+      // The view model is fetched first; a null module then throws NullPointerException.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

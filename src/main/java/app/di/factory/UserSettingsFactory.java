@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import app.profiles.settings.ProfileListViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the ProfileListViewModel from its provider as the same reference.
+ */
+public final class UserSettingsFactory implements c {
+   public final DomainModule module;
+   public final a<ProfileListViewModel> provider;
+
+   public UserSettingsFactory(DomainModule module, a<ProfileListViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      ProfileListViewModel viewModel = this.provider.get();
+      // A null module throws only after the view model was obtained.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.ui.helpers.AppHelpersKt;
+import seemore.item.SeeMoreItemViewModel;
+
+import d0.a.a;
+
+import o.a.c;
+
+/**
+ * Returns the SeeMoreItemViewModel obtained from its provider.
+ */
+public final class VodFactory implements c {
+   public final DomainModule module;
+   public final a<SeeMoreItemViewModel> provider;
+
+   public VodFactory(DomainModule module, a<SeeMoreItemViewModel> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      DomainModule module = this.module;
+      SeeMoreItemViewModel viewModel = this.provider.get();
+      // The view model is fetched before a null module throws NullPointerException.
+      if (module == null) {
+         throw null;
+      }
+
+      AppHelpersKt.requireNonNullProvision(viewModel);
+      return viewModel;
+   }
+}

@@ -1,0 +1,1178 @@
+package app.download.dao;
+
+import a0.a.b0.b_2;
+import a0.a.d0.e.e.v0;
+import a0.a.h_2;
+import a0.a.r;
+import a0.a.u;
+import a0.a.v;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.telvanex.exceptions.VOException;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.AutoValueGson_AutoValueGsonAdapterFactory;
+import com.lormeno.nexx4.android.mobile.data.downloader.DtoRoomDatabase;
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.DeviceEnablementPolicy;
+import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import f.a0.a0_2;
+import f.a0.d0_2;
+
+import vod.download.o_2;
+
+import hr.a1.android.xploretv.R;
+
+import app.drm.e;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import app.util.a8;
+import m.l.d.j;
+import m.l.d.k_2;
+import m.s.d.a;
+import m.u.a.c;
+import app.playback.DataManager;
+import app.playback.DevicePolicyType;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.image.ImageCache;
+import app.storage.userprefs.UserPrefs;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state.action.UserActions;
+import app.state.user.UserState;
+import app.scheduler.SchedulerProvider;
+import app.ui.helpers.AppHelpersKt;
+import app.channel.logo.ImageLoadTarget;
+import app.channel.logo.ImageSizeProvider;
+import app.event.EventUtils;
+import app.player.session.PlaybackSessionFactory;
+import app.config.AppConfiguration;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.ui.DialogListeners;
+import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
+import api.query.VodSeriesDetailsSeasonsQuery;
+import app.contentfolder.query.VodAssetDetailsQuery;
+import app.contentfolder.query.SetVodBookmarkMutation;
+import app.channels.graphql.DeviceEnablementPoliciesQuery;
+import app.channels.graphql.MyLibraryQuery;
+import app.graphql.fragment.ContentFolderItemsFragment;
+import app.graphql.fragment.ContentFolderList;
+import api.fragment.BookmarkInfo;
+import app.graphql.fragment.HeartbeatInfo;
+import app.graphql.fragment.PlaybackInfoFragment;
+import api.fragment.VodAssetFragment;
+import api.fragment.VodAssetImagesFragment;
+import app.graphql.type.ShelfType;
+import app.graphql.type.DownloadStatus;
+import app.downloads.DeleteAllDownloadsMutation;
+import app.downloads.DownloadVodAssetMutation;
+import app.downloads.UpdateDownloadMutation;
+
+public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_2, ImageLoadTarget.Callback {
+
+    public Map<VodEntry, o_2> voDownloaders;
+    // Downloads that already have a local playback URL
+    public Map<VodEntry, o_2> activeDownloaders;
+    public Map<String, a0.a.h0.a<Integer>> progressSubjects;
+    public Map<String, String> drmUrls;
+    public Map<String, a0.a.b0.c> drmDisposables;
+
+    public DtoRoomDatabase database;
+    public b_2 disposables = new b_2();
+    public final UserActions userActions = c.a(UserActions.class);
+    public DataManager pairingService;
+    public Activity activity;
+    public a localServer;
+    public j gson;
+    public final String filesDir;
+    public final Context context;
+    public final SchedulerProvider schedulers;
+    public final AppConfiguration userSession;
+    public final PlaybackSessionFactory storage;
+    public final ImageSizeProvider deviceIdProvider;
+    public final ImageCache fileRemover;
+    public final UserPrefs downloadIdStore;
+    public List<String> pendingUrls;
+    public List<ContentFolderItemsFragment.Edge> contentRows;
+
+    public DownloadManager2(Context theContext, SchedulerProvider theSchedulers, AppConfiguration theUserSession,
+                            PlaybackSessionFactory theStorage, ImageSizeProvider theDeviceIdProvider,
+                            ImageCache theFileRemover, UserPrefs theDownloadIdStore){
+        context = theContext;
+        schedulers = theSchedulers;
+        userSession = theUserSession;
+        storage = theStorage;
+        deviceIdProvider = theDeviceIdProvider;
+        fileRemover = theFileRemover;
+        downloadIdStore = theDownloadIdStore;
+        voDownloaders = new HashMap<>();
+        activeDownloaders = new HashMap<>();
+        progressSubjects = new HashMap<>();
+        drmDisposables = new HashMap<>();
+        drmUrls = new HashMap<>();
+        // This single directory is handed to each downloader and also served by the local playback
+        // server.
+        filesDir = theContext.getFilesDir().getAbsolutePath();
+        database = DtoRoomDatabase.getDatabase(theContext);
+        k_2 gsonBuilder = new k_2();
+        AutoValueGson_AutoValueGsonAdapterFactory factory = new AutoValueGson_AutoValueGsonAdapterFactory();
+        gsonBuilder.e.add(factory);
+        gsonBuilder.a_4 = gsonBuilder.a_4.a(1.0);
+        gson = gsonBuilder.a();
+        // Called once per manager construction, before any downloader can be created in
+        // createVoDownloader.
+        o_2.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getVoDownloaderLicense());
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return userSession.isDownloadEnabled();
+    }
+
+    @Override
+    public void syncDeletions() {
+        AppState appState = (AppState) Nexx4App.instance.appComponent.getStore().d;
+        if(((UserState) ((AppStateValue)appState).userState).guestMode){
+            return;
+        }
+        boolean dtoEnabled = pairingService.hasPendingDeleteAll();
+        // A pending delete-all is sent to the server only when the EST_DTO policy is enabled. The
+        // flag is cleared only after a successful response with data. If the policy is disabled,
+        // the flag is dropped without any server call.
+        if (this.isDtoPolicyEnabled() && dtoEnabled) {
+            disposables.b(pairingService.deleteAllDownloads()
+                .b(schedulers.io()).a(schedulers.ui())
+                .a((a0.a.c0.f_2<m.e.a.h.j<DeleteAllDownloadsMutation.Data>>) result -> {
+                    // Errors of mutations are handled manually.
+                    if (result.a()) {
+                        throw new GraphQLMutationExceptions(result.c_3,
+                            DeleteAllDownloadsMutation.OPERATION_NAME.name());
+                    }
+                    if (result.b != null) {
+                        r0.a.a.a_4.a("deleteAllDownloadsMutation success: %s",
+                            result.b.deleteAllDownloads.value);
+                        pairingService.setPendingDeleteAll(false);
+                    }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+        }
+        else if (dtoEnabled) {
+            pairingService.setPendingDeleteAll(false);
+        }
+    }
+
+    /**
+     * The first EST_DTO policy decides. With no device, or no such policy, the result is false.
+     */
+    public boolean isDtoPolicyEnabled() {
+        Device device = ((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).device;
+        if (device != null) {
+            for (DeviceEnablementPolicy policy : device.deviceEnablementPolicies()) {
+                if (policy.type().equals(DevicePolicyType.EST_DTO)) {
+                    return policy.enabled();
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public v<Integer> deleteDownloadedContent(String mediaId) {
+        r0.a.a.a_4.a("deleteDownloadedContent: %s", mediaId);
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                // Failures from the downloader are logged and ignored so the map entry is still
+                // removed.
+                try { activeDownloaders.get(downloadEntry).b();}
+                catch (IllegalStateException e) {r0.a.a.b(e);}
+                activeDownloaders.remove(downloadEntry);
+                break;
+            }
+        }
+        VodEntry de = findDownloadByMediaId(mediaId);
+        if (de != null) {
+            try { voDownloaders.get(de).b();}
+            catch (IllegalStateException e) {r0.a.a.b(e);}
+            voDownloaders.remove(de);
+        }
+        a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
+        if (subject != null) subject.onNext(-1);
+        if (ConnectivityReceiver.isOffline) {
+            HashSet<String> deletionsSet = new HashSet<>(downloadIdStore.getPendingDeletions());
+            deletionsSet.add(mediaId);
+            downloadIdStore.setPendingDeletions(deletionsSet);
+        }
+        else updateDownloadStatus(mediaId, DownloadStatus.DELETED);
+        return deleteFromDb(mediaId);
+    }
+
+    @Override
+    public boolean isDownloadComplete(String mediaId) {
+        VodEntry de = findDownloadByMediaId(mediaId);
+        // True only for an entry held in voDownloaders whose state is 0. Entries only in
+        // activeDownloaders are not seen here.
+        return (de != null && de.getState() == 0);
+    }
+
+    @Override
+    public BookmarkInfo getBookmark(String mediaId) {
+        BookmarkInfo bookmark = null;
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                bookmark = gson.a(downloadEntry.bookmark, BookmarkInfo.class);
+                break;
+            }
+        }
+        return bookmark;
+    }
+
+    @Override
+    public v<DownloadVodAssetMutation.PlaybackInfo> getDownloadDetails(String mediaId) {
+        return ((DownloadDaoImpl) database.downloadDao()).getDownload(mediaId)
+            .b(schedulers.io()).a(schedulers.ui())
+            .b(vodEntry -> VodQueryBuilder.withBookmark(
+                    gson.a(vodEntry.playbackInfo, DownloadVodAssetMutation.PlaybackInfo.class),
+                    gson.a(vodEntry.bookmark, BookmarkInfo.class)
+                )
+            );
+    }
+
+    @Override
+    public a0.a.o_2<VodAssetDetailsQuery.Data> observeDownload(String mediaId) {
+        DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
+        // Query that is emitted again whenever the download table changes
+        a0_2 query = a0_2.a("SELECT * from download_table WHERE mediaId=?", 1);
+        // A NULL bound in "mediaId=?" compares as unknown in SQL, so a null mediaId yields no
+        // rows.
+        if (mediaId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, mediaId);
+        }
+        // Re-runs the query whenever download_table changes, so the stream emits again after every
+        // insert, update or delete.
+        h_2 entries = d0_2.a(dao.db, new String[]{"download_table"}, new DownloadQueryCallable(dao, query));
+        u scheduler = schedulers.io();
+        a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
+        boolean requestOn = !(entries instanceof a0.a.d0.e.b.b_2);
+        a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
+        h_2 subscribedEntries = AppHelpersKt.onAssembly(new a0.a.d0.e.b.f_2(entries, scheduler, requestOn))
+            .a(schedulers.ui());
+        a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
+            VodAssetDetails vodAssetDetails = gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class);
+            BookmarkInfo bookmark = gson.a(vodEntry.bookmark, BookmarkInfo.class);
+            return VodQueryBuilder.toVodAssetDetailsData(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
+        };
+        a0.a.d0.b.b_2.a(mapper, "mapper is null");
+        h_2 mappedEntries = AppHelpersKt.onAssembly(new a0.a.d0.e.b.d_2(subscribedEntries, mapper));
+        return AppHelpersKt.onAssembly(new a0.a.d0.e.e.v(mappedEntries));
+    }
+
+    @Override
+    public String getLocalPlaybackUrl(String mediaId) {
+        releaseServer();
+        // Fully downloaded items are looked up in activeDownloaders, everything else in
+        // voDownloaders.
+        Map<VodEntry, o_2> actives = isDownloadedFully(mediaId)
+            ? activeDownloaders : voDownloaders;
+        String url = null;
+        for (VodEntry downloadEntry : actives.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                try {
+                    // Each call binds a new local server on port 8889 serving filesDir.
+                    // releaseServer runs first so the port held by a previous server is closed.
+                    // 8889 is also the value passed to every downloader in createVoDownloader.
+                    localServer = new a(8889, new File(filesDir));
+                    url = downloadEntry.localUrl;
+                    break;
+                } catch (IOException e) {
+                    r0.a.a.b(e);
+                }
+            }
+        }
+        return url;
+    }
+
+    @Override
+    public boolean isDownloadedFully(String mediaId) {
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)
+                && downloadEntry.localUrl != null && downloadEntry.getState() == 100) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void cancelDownload(String mediaId) {
+        r0.a.a.a_4.a("cancelDownload: %s", mediaId);
+        VodEntry de = findDownloadByMediaId(mediaId);
+        if (de != null) {
+            try { voDownloaders.get(de).m();}
+            catch (IllegalStateException e) {r0.a.a.b(e);}
+        }
+        removeDownload(mediaId);
+    }
+
+    /**
+     * Returns null when the downloader cannot be set up, and every caller checks for null. The
+     * instance is registered with this manager for the three o_2 listener types before b and d are
+     * called.
+     */
+    public final o_2 createVoDownloader(String mediaId) {
+        o_2 downloader = new o_2(context, mediaId);
+        b.ac.g.a.v firstDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
+        e.za firstDrmType = e.za.DRM_TYPE_VERIMATRIX;
+        firstDrmAgent.b(userSession.getDrmCompanyName());
+        b.ac.g.a.v secondDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
+        e.za secondDrmType = e.za.DRM_TYPE_VERIMATRIX;
+        secondDrmAgent.a(userSession.getDrmServerUrl());
+        downloader.a((o_2.d_2) this);
+        downloader.a((o_2.e) this);
+        downloader.a((o_2.f_2) this);
+        try {
+            downloader.b(filesDir);
+            downloader.d(8889);
+        } catch (VOException e) {
+            r0.a.a.a_4.a("VODownloader.createVODownloader: failed with exception");
+            r0.a.a.b(e);
+            downloader = null;
+        }
+        return downloader;
+    }
+
+    /**
+     * Stops any heartbeat first. If a downloadId is known, the server release must complete before
+     * the local content is deleted. Otherwise deletion happens locally only.
+     */
+    public final void removeDownload(String mediaId) {
+        disposeRequest(mediaId);
+        if (drmUrls.containsKey(mediaId)) {
+            disposables.b(pairingService.releaseDownload(drmUrls.get(mediaId))
+                .b(schedulers.io()).a(schedulers.ui())
+                .a((a0.a.c0.h_2<m.e.a.h.j, r>) r -> {
+                    drmUrls.remove(mediaId);
+                    // The downloadId is dropped before deleting, so a later resumeDownload takes
+                    // the startDownload path.
+                    return deleteDownloadedContent(mediaId).f();
+                })
+                .a((a0.a.c0.f_2<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (a0.a.c0.f_2<Throwable>) r0.a.a::b)
+            );
+        }
+        else {
+            disposables.b(deleteDownloadedContent(mediaId)
+                .f()
+                .b(schedulers.io()).a(schedulers.ui())
+                .a((a0.a.c0.f_2<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
+                    (a0.a.c0.f_2<Throwable>) r0.a.a::b)
+            );
+        }
+    }
+
+    /**
+     * Cached image files are deleted under the names EventUtils.toFileName gives for the thumbnail
+     * and background URLs. These are the same names used when downloadImages stores them. The row
+     * is re-read before deletion because DeleteDownloadCallable needs the stored entity.
+     */
+    public final v<Integer> deleteFromDb(String mediaId) {
+        return getDownloadDetails(mediaId)
+            .b(schedulers.io()).a(schedulers.io())
+            .a(vodEntryPlayback -> {
+                String imageUrl = null;
+                VodAssetFragment.Thumbnail data =
+                    vodEntryPlayback.vodAsset.fragments.vodAssetFragment.thumbnail;
+                if (data != null) {
+                    imageUrl = EventUtils.toFileName(data.fragments.imageFragment.url);
+                }
+                String backgroungUrl = null;
+                VodAssetImagesFragment.BackgroundImage backgroundImage =
+                    vodEntryPlayback.vodAsset.fragments.vodAssetImagesFragment.backgroundImage;
+                if (backgroundImage != null) {
+                    backgroungUrl = EventUtils.toFileName(backgroundImage.url);
+                }
+                if (imageUrl != null) fileRemover.delete(imageUrl);
+                if (backgroungUrl != null) fileRemover.delete(backgroungUrl);
+                this.pairingService.setDownloadsChanged(true);
+                return ((DownloadDaoImpl) database.downloadDao()).getDownload(mediaId)
+                    .b(schedulers.io()).a(schedulers.io())
+                    .a(db -> {
+                        DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
+                        return v.a(new DeleteDownloadCallable(dao, db));
+                    });
+            });
+    }
+
+    public final VodEntry findDownloadByMediaId(String mediaId) {
+        for (VodEntry downloadEntry : voDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                return downloadEntry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Disposes the heartbeat started for this mediaId in startDownload, and forgets it.
+     */
+    public final void disposeRequest(String mediaId) {
+        if (drmDisposables.containsKey(mediaId)) {
+            drmDisposables.get(mediaId).dispose();
+            drmDisposables.remove(mediaId);
+        }
+    }
+
+    @Override
+    public a0.a.o_2<VodSeriesDetailsEpisodesQuery.Data> observeAssetDownloads(String mediaId) {
+        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+            .b(schedulers.io()).a(schedulers.ui())
+            .b(downloadList -> {
+                // Sort episodes
+                Collections.sort(downloadList, new VodEntry.EpisodeComparator());
+                ArrayList<VodAsset> assetFragments = new ArrayList<>();
+                ArrayList<VodAssetDetails> detailsFragment = new ArrayList<>();
+                ArrayList<BookmarkInfo> bookmarks = new ArrayList<>();
+                for (VodEntry vodEntry : downloadList) {
+                    VodAsset af = gson.a(vodEntry.vodAsset, VodAsset.class);
+                    if (mediaId.equals(VodQueryBuilder.getSeriesId(af))) {
+                        assetFragments.add(af);
+                        detailsFragment.add(gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class));
+                        bookmarks.add(gson.a(vodEntry.bookmark, BookmarkInfo.class));
+                    }
+                }
+                return VodQueryBuilder.toSeriesEpisodesData(assetFragments, detailsFragment, bookmarks);
+            }).f();
+    }
+
+    @Override
+    public void pauseDownload(String mediaId) {
+        VodEntry de = findDownloadByMediaId(mediaId);
+        if (de != null) {
+            try { voDownloaders.get(de).m();}
+            catch (IllegalStateException e) {r0.a.a.b(e);}
+            // State 0 is persisted, then the stored progress is pushed to observers instead of the
+            // state code.
+            setDownloadState(de, 0);
+            a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
+            if (subject != null) subject.onNext(de.getProgress());
+        }
+    }
+
+    @Override
+    public a0.a.o_2<VodSeriesDetailsSeasonsQuery.Data> observeSeriesDownloads(String seriesId) {
+        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+            .b(schedulers.io()).a(schedulers.ui())
+            .b(downloadList -> {
+                // Sort episodes
+                Collections.sort(downloadList, new VodEntry.EpisodeComparator());
+                return VodQueryBuilder.toSeriesSeasonsData(contentRows, seriesId, downloadList, gson);
+            }).f();
+    }
+
+    /**
+     * The same stream carries progress values and sentinel codes. 100 means fully downloaded, -2
+     * queued, -1 not downloaded or deleted, and 1 started. Subscribers must tell these apart from
+     * percentages. The subject is created on first request and kept for later calls with the same
+     * mediaId.
+     */
+    @Override
+    public a0.a.o_2<Integer> observeDownloadProgress(String mediaId) {
+        a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
+        if (subject == null) {
+            subject = new a0.a.h0.a<>();
+            progressSubjects.put(mediaId, subject);
+        }
+        // The current value is pushed on every call, so a new subscriber immediately sees the
+        // latest known state.
+        if (isDownloadedFully(mediaId)) subject.onNext(100);
+        else if (isQueued(mediaId)) subject.onNext(-2);
+        else {
+            VodEntry de = findDownloadByMediaId(mediaId);
+            if (de != null) subject.onNext(de.getProgress());
+            else subject.onNext(-1);
+        }
+        return subject;
+    }
+
+    public final void setLocalUrl(VodEntry de, String url) {
+        de.localUrl = url;
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+            .b(schedulers.io()).a(schedulers.io()).a(
+                id -> r0.a.a.a_4.a("addLocalPlaybackUrlToDataDB %s to %s", url, de.mediaId),
+                r0.a.a::b)
+        );
+    }
+
+    @Override
+    public void syncDownloads() {
+        // Every stored download gets a new downloader only so b() can be called on it, and its row
+        // is then deleted. Rows whose downloader cannot be created stay in the database, while
+        // both maps are cleared regardless.
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
+            .b(schedulers.io()).a(schedulers.ui())
+            .a(dataList -> {
+                for (VodEntry de : dataList) {
+                    o_2 downloader = createVoDownloader(de.mediaId);
+                    if (downloader != null) {
+                        try { downloader.b();}
+                        catch (IllegalStateException e) {r0.a.a.b(e);}
+                        disposables.b(deleteFromDb(de.mediaId)
+                            .b(schedulers.io()).a(schedulers.ui())
+                            .a(id -> r0.a.a.a_4.a("deleted downloaded content with mediaId from DB: %s",
+                                    downloader.c_3), r0.a.a::b)
+                        );
+                    }
+                }
+                voDownloaders.clear();
+                activeDownloaders.clear();
+            }, r0.a.a::b)
+        );
+    }
+
+    @Override
+    public boolean isDownloading(String mediaId) {
+        VodEntry de = findDownloadByMediaId(mediaId);
+        // A download counts as running for states from 1 up to 99. 100 is excluded, and so are the
+        // special codes 0 and -2.
+        return de != null && de.getState() >= 1 && de.getState() < 100;
+    }
+
+    /**
+     * The state code is pushed on the progress stream before it is persisted. Observers therefore
+     * see the change even if the database update fails.
+     */
+    public final void setDownloadState(VodEntry de, int state) {
+        de.state = state;
+        a0.a.h0.a<Integer> subject = progressSubjects.get(de.mediaId);
+        if (subject != null) subject.onNext(state);
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+            .b(schedulers.io()).a(schedulers.io()).a(
+                id -> r0.a.a.a_4.a("setDownloadState %d to %s", state, de.mediaId),
+                r0.a.a::b)
+        );
+    }
+
+    @Override
+    public void setService(DataManager service) {
+        pairingService = service;
+        // Pending offline deletions are sent once a service is set while online. The stored set is
+        // emptied right after the calls are issued, not after they succeed.
+        if (downloadIdStore.getPendingDeletions() != null && !ConnectivityReceiver.isOffline
+            && downloadIdStore.getPendingDeletions().size() > 0) {
+            for (String mediaId : downloadIdStore.getPendingDeletions()) {
+                updateDownloadStatus(mediaId, DownloadStatus.DELETED);
+            }
+            downloadIdStore.setPendingDeletions(new HashSet<String>());
+        }
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public boolean isQueued(String mediaId) {
+        VodEntry de = findDownloadByMediaId(mediaId);
+        return de != null && de.getState() == -2;
+    }
+
+    @Override
+    public String startDownload(Activity anActivity, String mediaId, String position, String qualityType,
+                                final VodAssetDetails details, final boolean updateMetadata) {
+        activity = anActivity;
+        disposables.b(pairingService.downloadVodAsset(mediaId, position,
+                deviceIdProvider.getDeviceId(context), 20, qualityType)
+                .b(schedulers.io()).a(schedulers.ui())
+                .a((a0.a.c0.f_2<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
+                    result -> {
+                        // Errors of mutations are handled manually.
+                        if (result.a()) {
+                            throw new GraphQLMutationExceptions(result.c_3,
+                                DownloadVodAssetMutation.OPERATION_NAME.name());
+                        }
+                        DownloadVodAssetMutation.Data data = result.b;
+                        if (data != null) {
+                            // Without the EST_DTO policy a pairing message is shown, then the
+                            // device policies are fetched. The updated device is written to the
+                            // store both as the current device and inside the household device
+                            // list.
+                            if (!isDtoPolicyEnabled()) {
+                                AlertDialog alertDialog = new AlertDialog.Builder(anActivity)
+                                    .setMessage(anActivity.getString(R.string.popup_downloadPairingSuccessful_message))
+                                    .setCancelable(true)
+                                    .setPositiveButton(R.string.popup_ok_button,
+                                        DialogListeners.OK_BUTTON_LISTENER)
+                                    .create();
+                                alertDialog.show();
+                                disposables.b(pairingService.getDeviceEnablementPolicies()
+                                    .b(schedulers.io()).a(schedulers.ui())
+                                    .a((a0.a.c0.f_2<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
+                                        if (deployKit.b != null) {
+                                            m.u.a.k_2 store = Nexx4App.instance.appComponent.getStore();
+                                            List<DeviceEnablementPoliciesQuery.EnablementPolicy> deviceEnablementPoliciesList =
+                                                deployKit.b.me.device.deviceEnablementPolicies;
+                                            String householdId =
+                                                ((UserState) ((AppStateValue) (AppState) store.d).userState).household.devices().id();
+                                            List<Device> deviceList =
+                                                ((UserState) ((AppStateValue) (AppState) store.d).userState).household.devices().items();
+                                            Device updatedDevice = Device.
+                                                updateDeviceEnablementPolicies(((UserState) ((AppStateValue) (AppState) store.d).userState).device,
+                                                    deviceEnablementPoliciesList);
+
+                                            m.u.a.a deviceAction = userActions.updateDevice(updatedDevice);
+                                            store.b.a(deviceAction);
+                                            m.u.a.a householdAction = userActions.updateHouseholdDevices(householdId, updatedDevice, deviceList);
+                                            store.b.a(householdAction);
+                                        }
+                                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+                            }
+                            DownloadVodAssetMutation.DownloadVodAsset DownloadVodAsset = data.downloadVODAsset;
+                            DownloadVodAssetMutation.PlaybackInfo playbackInfo = DownloadVodAsset.playbackInfo;
+                            // The downloadId is stored before any later check. This ties the
+                            // mediaId to a server download that removeDownload must release, even
+                            // if no downloader ends up being started.
+                            drmUrls.put(mediaId, playbackInfo.fragments.playbackInfoFragment.downloadId);
+                            VodAssetFragment.PersonalInfo personalInfo =
+                                DownloadVodAsset.playbackInfo.vodAsset.fragments.vodAssetFragment.personalInfo;
+                            BookmarkInfo bookmark = null;
+                            if (personalInfo != null && personalInfo.fragments.personalVodInfoFragment.bookmark != null) {
+                                bookmark = personalInfo.fragments.personalVodInfoFragment.bookmark.fragments.bookmarkInfo;
+                            }
+                            // A blank playback URL ends processing here; no entry, downloader or
+                            // heartbeat is set up.
+                            if (playbackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
+                                String url = playbackInfo.fragments.playbackInfoFragment.url;
+                                VodEntry vodEntry = null;
+                                o_2 voDownloader = null;
+                                // There are three ways to get the entry. updateMetadata reuses the
+                                // active (fully downloaded) entry. No details means resuming an
+                                // entry already in voDownloaders. Otherwise a new downloader and a
+                                // new row with state 1 are created.
+                                if (updateMetadata) {
+                                    for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+                                        if (downloadEntry.mediaId.equals(mediaId)) {
+                                            vodEntry = downloadEntry;
+                                            voDownloader = activeDownloaders.get(downloadEntry);
+                                            break;
+                                        }
+                                    }
+                                } else {
+                                    if (details == null) {
+                                        for (VodEntry downloadEntry : voDownloaders.keySet()) {
+                                            if (downloadEntry.mediaId.equals(mediaId)) {
+                                                vodEntry = downloadEntry;
+                                                voDownloader = voDownloaders.get(downloadEntry);
+                                                break;
+                                            }
+                                        }
+                                    } else {
+                                        voDownloader = createVoDownloader(mediaId);
+                                        if (voDownloader != null) {
+                                            VodAsset asset = VodAsset.create(playbackInfo.vodAsset.fragments.vodAssetFragment);
+                                            vodEntry = new VodEntry(new Date().getTime(),
+                                                mediaId,
+                                                null,
+                                                gson.a(asset),
+                                                gson.a(details),
+                                                gson.a(playbackInfo),
+                                                gson.a(bookmark),
+                                                1,null);
+                                            DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
+                                            disposables.b(a0.a.b_2.b(new InsertDownloadCallable(dao, vodEntry))
+                                                .b(schedulers.io()).a(schedulers.io()).a(
+                                                () -> r0.a.a.a_4.a("addDataToDtoDataDB successful for: %s", mediaId),
+                                                r0.a.a::b)
+                                            );
+                                            pairingService.setDownloadsChanged(true);
+                                        }
+                                    }
+                                }
+                                if (vodEntry != null && voDownloader != null) {
+                                    // The entry is put into voDownloaders even when it came from
+                                    // activeDownloaders, so in that case it is then held in both
+                                    // maps.
+                                    voDownloaders.put(vodEntry, voDownloader);
+                                    voDownloader.a(url);
+                                    voDownloader.a();
+                                    PlaybackInfoFragment.Heartbeat hb = playbackInfo.fragments.playbackInfoFragment.heartbeat;
+                                    HeartbeatInfo heartbeatInfo = null;
+                                    if (hb != null) {
+                                        heartbeatInfo = hb.fragments.heartbeatInfo;
+                                    }
+                                    if (heartbeatInfo != null) {
+                                        // Stored under mediaId so disposeRequest can stop the
+                                        // heartbeat when the download is removed.
+                                        drmDisposables.put(mediaId, storage.startHeartbeat(heartbeatInfo.url,
+                                            heartbeatInfo.interval, heartbeatInfo.includeAuthHeaders));
+                                    }
+                                    a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
+                                    // Observers see 1 (started) only if they already subscribed
+                                    // through observeDownloadProgress.
+                                    if (subject != null) subject.onNext(1);
+                                } else
+                                    r0.a.a.a_4.b("Download or voDownloader for mediaId %s is null!", mediaId);
+                            }
+                        }
+                    }
+                    , (a0.a.c0.f_2<Throwable>) throwable -> {
+                        if (anActivity != null && throwable instanceof GraphQLMutationExceptions) {
+                            GraphQLMutationExceptions ge = (GraphQLMutationExceptions) throwable;
+                            GraphQLErrorHandler.handle(anActivity, ge, UiActionState.DetailedInfo, null);
+                        }
+                        r0.a.a.b(throwable);
+                    })
+        );
+        return mediaId;
+    }
+
+    /**
+     * Clears the downloadId once its release has been confirmed.
+     */
+    public void onDownloadReleased(String mediaId, m.e.a.h.j response) throws Exception {
+        drmUrls.remove(mediaId);
+    }
+
+    public void downloadImages(String mediaId, DownloadVodAssetMutation.PlaybackInfo drmSession) throws Exception {
+        // There is a single image queue per manager. Calling this again replaces any queue still
+        // being worked through by advanceUrlQueue.
+        pendingUrls = new LinkedList<>();
+        String imageUrl = null;
+        VodAssetFragment.Thumbnail thumbnail =
+            drmSession.vodAsset.fragments.vodAssetFragment.thumbnail;
+        if (thumbnail != null) {
+            imageUrl = thumbnail.fragments.imageFragment.url;
+        }
+        String backgroungUrl = null;
+        VodAssetImagesFragment.BackgroundImage backgroundImage =
+            drmSession.vodAsset.fragments.vodAssetImagesFragment.backgroundImage;
+        if (backgroundImage != null) {
+            backgroungUrl = backgroundImage.url;
+        }
+        if (imageUrl != null) pendingUrls.add(imageUrl);
+        if (backgroungUrl != null) pendingUrls.add(backgroungUrl);
+        if (pendingUrls.size() > 0) {
+            ImageCache cache = fileRemover;
+            List<String> urls = pendingUrls;
+            // Starts with the last URL to match advanceUrlQueue, which removes from the end after
+            // each successful load.
+            String path = urls.get(urls.size() - 1);
+            m.r.a.v.a().a(path)
+                .a(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+        }
+    }
+
+    public final void setDownloadProgress(VodEntry de, int progress) {
+        de.progress = progress;
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+            .b(schedulers.io()).a(schedulers.io()).a(
+                id -> r0.a.a.a_4.a("setDownloadProgress %d to %s", progress, de.mediaId),
+                r0.a.a::b)
+        );
+    }
+
+    @Override
+    public v<MyLibraryQuery.Data> getMyLibraryDownloads(String mediaId, boolean wiFiOnly) {
+        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+            .b(schedulers.io()).a(schedulers.ui())
+            .b(dataList -> {
+                MyLibraryQuery.Data copy = VodQueryBuilder.createMyLibraryData(mediaId, wiFiOnly);
+                List<ContentFolderItemsFragment.Edge> mySeasonRow = new ArrayList<>();
+                contentRows = new ArrayList<>();
+                // Iterates over a copy because onSeasonEntriesSorted removes grouped episodes from
+                // dataList while this loop runs.
+                for (VodEntry vodEntry : new ArrayList<>(dataList)) {
+                    VodAsset assetFragment = gson.a(vodEntry.vodAsset, VodAsset.class);
+                    String seriesId = VodQueryBuilder.getSeriesId(assetFragment);
+                    a0.a.d0.b.b_2.a(dataList, "source is null");
+                    a0.a.o_2 seasonDb = AppHelpersKt.onAssembly(new a0.a.d0.e.e.u(dataList))
+                        .a((a0.a.c0.i_2<VodEntry>) downloadItem -> {
+                            VodAsset af = gson.a(downloadItem.vodAsset, VodAsset.class);
+                            // An empty seriesId matches nothing, so standalone assets are never
+                            // grouped into a season.
+                            return (!seriesId.isEmpty() && seriesId.equals(VodQueryBuilder.getSeriesId(af)));
+                        });
+                    VodEntry.EpisodeComparator comparator = new VodEntry.EpisodeComparator();
+                    a0.a.d0.b.b_2.a(comparator, "comparator is null");
+                    a0.a.d0.b.b_2.a(16, "capacityHint");
+                    // Collect the season's entries as a sorted list
+                    v sortedSeason = AppHelpersKt.onAssembly(new v0(seasonDb, 16))
+                        .b(new a0.a.d0.b.a.i_2(comparator));
+                    SeasonEntriesCallback callback = new SeasonEntriesCallback(this, assetFragment, vodEntry,
+                        wiFiOnly, dataList, mySeasonRow, seriesId);
+                    a0.a.d0.b.b_2.a(callback, "onCallback is null");
+                    sortedSeason.a(new a0.a.d0.d.d_2(callback));
+                }
+                // contentRows receives only the season edges. Single items are added to
+                // mySeasonRow after this line. observeSeriesDownloads reads contentRows, which
+                // stays null until this method has run once.
+                contentRows.addAll(mySeasonRow);
+                for (VodEntry item : dataList) {
+                    VodAsset af = gson.a(item.vodAsset, VodAsset.class);
+                    BookmarkInfo bookmark = gson.a(item.bookmark, BookmarkInfo.class);
+                    if (canPlayOffline(af, item, wiFiOnly)) {
+                        String itemId = item.mediaId;
+                        VodAssetFragment vodAssetFragment = af.vodAsset();
+                        mySeasonRow.add(new ContentFolderItemsFragment.Edge("Edge", "downloadRowCursor", "",
+                            new ContentFolderItemsFragment.Node("VODAsset", itemId,
+                                new ContentFolderItemsFragment.Node.Fragments(null,
+                                    VodQueryBuilder.toItemFragment(vodAssetFragment, bookmark),
+                                    null, null, null, null, null, null))));
+                    }
+                }
+                List<ContentFolderList.Edge> downloadsRow = new ArrayList<>();
+                // The Downloads shelf is only added when at least one edge exists; otherwise the
+                // folder list is empty.
+                if (!mySeasonRow.isEmpty()) {
+                    downloadsRow.add(new ContentFolderList.Edge("Edge",
+                        new ContentFolderList.Node("Node", "Downloads",
+                            Nexx4App.instance.getResources().getString(R.string.contentFolder_downloads),
+                            ShelfType.VOD,
+                            new ContentFolderList.Items("Items",
+                                new ContentFolderList.Items.Fragments(
+                                    new ContentFolderItemsFragment("ContentFolderItemsFragment", "unique-downloads-id",
+                                        new ContentFolderItemsFragment.PageInfo("PageInfo", false, false,
+                                            null, null),
+                                        mySeasonRow))))));
+                }
+                ContentFolderList contentFolderList = copy.myLibrary.fragments.contentFolderList;
+                ContentFolderList.Folders folders = copy.myLibrary.fragments.contentFolderList.folders;
+                MyLibraryQuery.MyLibrary myLibrary = new MyLibraryQuery.MyLibrary(copy.myLibrary.__typename,
+                    new MyLibraryQuery.MyLibrary.Fragments(new ContentFolderList(contentFolderList.__typename,
+                        contentFolderList.id,
+                        new ContentFolderList.Folders(folders.__typename, folders.pageInfo, downloadsRow))));
+                return new MyLibraryQuery.Data(myLibrary, null, null);
+            });
+    }
+
+    /**
+     * Groups a series only when it has at least two playable episodes. Grouped entries are removed
+     * from dataList, so later episodes of the same series find no other matches and are not
+     * grouped again. They are also not listed again as single items below.
+     */
+    public void onSeasonEntriesSorted(VodAsset assetFragment, VodEntry vodEntry, boolean wiFiOnly, List dataList,
+                                      List seasonRows, String seriesId, List vodEntries, Throwable throwable)
+            throws Exception {
+        if (vodEntries != null && vodEntries.size() > 1 &&
+            canPlayOffline(assetFragment, vodEntry, wiFiOnly)) {
+            dataList.removeAll(vodEntries);
+            seasonRows.add(VodQueryBuilder.toSeasonEdge(seriesId, vodEntries, gson));
+        }
+    }
+
+    @Override
+    public void releaseServer() {
+        a localServer = this.localServer;
+        // Closes b, then waits on c. Exceptions from either step are ignored, and the field is
+        // cleared in all cases so the next call starts fresh.
+        if (localServer != null) {
+            try {
+                localServer.b.close();
+                localServer.c.join();
+            } catch (IOException | InterruptedException e) {
+                // Errors while stopping the local server are ignored.
+            }
+            this.localServer = null;
+        }
+    }
+
+    /**
+     * The connectivity part passes whenever the device is online. Offline, only fully downloaded
+     * items pass. The asset's wifiOnly flag must equal the requested one, so each library request
+     * only lists items of one kind.
+     */
+    public final boolean canPlayOffline(VodAsset vodAsset, VodEntry item, boolean wiFiOnly) {
+        return (!ConnectivityReceiver.isOffline
+            || isDownloadedFully(item.mediaId))
+            && vodAsset.vodAsset().downloadInfo.fragments.downloadInfoFragment.wifiOnly == wiFiOnly;
+    }
+
+    @Override
+    public void resumeDownload(Activity anActivity, String mediaId, String position, VodAsset asset) {
+        // A known downloadId means a download session exists in this process, so the existing
+        // downloader is resumed. Otherwise a new request is made with no details, which reuses the
+        // entry in voDownloaders.
+        if (this.drmUrls.containsKey(mediaId)) {
+            VodEntry de = findDownloadByMediaId(mediaId);
+            if (de != null) {
+                try {
+                    this.voDownloaders.get(de).l();
+                } catch (Exception e) {r0.a.a.b(e);}
+                // State 1 is persisted, but observers are then sent the stored progress rather
+                // than the state code.
+                setDownloadState(de, 1);
+                a0.a.h0.a<Integer> subject = this.progressSubjects.get(mediaId);
+                if (subject != null) subject.onNext(de.getProgress());
+            }
+        }
+        else {
+            String qualityType =
+                ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState.getProfileId();
+            this.startDownload(anActivity, mediaId, position, qualityType, null, false);
+        }
+    }
+
+    public final void updateDownloadStatus(String mediaId, DownloadStatus status) {
+        disposables.b(pairingService.updateDownload(mediaId, status)
+            .a(schedulers.ui()).b(schedulers.io())
+            .a((a0.a.c0.f_2<m.e.a.h.j<UpdateDownloadMutation.Data>>) result -> {
+                // Errors of mutations are handled manually.
+                if (result.a()) {
+                    throw new GraphQLMutationExceptions(result.c_3,
+                            UpdateDownloadMutation.OPERATION_NAME.name());
+                }
+                if (result.b != null) {
+                    r0.a.a.a_4.a(" updated downloadStatus mediaId: %s success: %s",
+                        mediaId, result.b.updateDownload.value);
+                }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+    }
+
+    @Override
+    public void loadOfflineContent(Activity anActivity) {
+        this.activity = anActivity;
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
+            .b(schedulers.io()).a(schedulers.ui())
+            .a(dataList -> {
+                r0.a.a.a_4.a("loadOfflineContent %d", dataList.size());
+                int deployKit = 0;
+                for (VodEntry downloadEntry : dataList) {
+                    o_2 voDownloader = createVoDownloader(downloadEntry.mediaId);
+                    if (voDownloader != null) {
+                        if (downloadEntry.localUrl != null) {
+                            activeDownloaders.put(downloadEntry, voDownloader);
+                            Date expiration = gson.a(downloadEntry.offlineKeyExpiration, Date.class);
+                            Date timeToUpdate = null;
+                            if (expiration != null) {
+                                timeToUpdate = a8.a(expiration, -10);
+                            }
+                            r0.a.a.a_4.a("offlineKeyExpiration: %s timeToUpdate: %s",
+                                expiration, timeToUpdate);
+                            // Refresh at most one download per load
+                            if (!ConnectivityReceiver.isOffline && (timeToUpdate == null
+                                || new Date().after(timeToUpdate)) && deployKit < 1) {
+                                VodAssetDetails vodAssetDetails =
+                                    gson.a(downloadEntry.vodAssetDetails, VodAssetDetails.class);
+                                String position = VodAssetDetails.getDownloadableEntitlementId(
+                                    vodAssetDetails.vodAssetDetailsFragment().entitlements
+                                        .fragments.entitlementsFragment
+                                );
+                                String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                    .getStore().d).userState.getProfileId();
+                                this.startDownload(anActivity, downloadEntry.mediaId,
+                                    position, qualityType, vodAssetDetails, true);
+                                deployKit++;
+                            }
+                            //update bookmark data here
+                            if (!ConnectivityReceiver.isOffline) {
+                                for (VodEntry de : activeDownloaders.keySet()) {
+                                    String bookmarkDate = de.bookmarkUpdateDate;
+                                    if (bookmarkDate != null) {
+                                        Date handler = gson.a(bookmarkDate, Date.class);
+                                        BookmarkInfo bookmark =
+                                            gson.a(de.bookmark, BookmarkInfo.class);
+                                        String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                            .getStore().d).userState.getProfileId();
+                                        pairingService.setVodBookmark(qualityType, bookmark.id,
+                                            bookmark.position, bookmark.audioLanguage, bookmark.subtitleLanguage, handler)
+                                            .b(schedulers.io()).a((a0.a.c0.f_2<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
+                                                // Errors of mutations are handled manually.
+                                                if (result.a()) {
+                                                    throw new GraphQLMutationExceptions(result.c_3,
+                                                        SetVodBookmarkMutation.OPERATION_NAME.name());
+                                                }
+                                                SetVodBookmarkMutation.Bookmark sVb =
+                                                    result.b.setVodBookmark.fragments.bookmarkFragment.bookmark;
+                                                BookmarkInfo bookmarkInfo = new BookmarkInfo(
+                                                    sVb.__typename, sVb.id, sVb.position, sVb.audioLanguage, sVb.subtitleLanguage);
+                                                de.bookmark = gson.a(bookmarkInfo);
+                                                // Clearing the date marks the bookmark as uploaded,
+                                                // so later loads skip it.
+                                                de.bookmarkUpdateDate = null;
+                                                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+                                                    .b(schedulers.io()).a(schedulers.ui())
+                                                    .d());
+                                            }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
+                                    }
+                                }
+                            }
+                        } else {
+                            voDownloaders.put(downloadEntry,
+                                voDownloader);
+                            // Incomplete downloads are restarted when online, except those in
+                            // state 0 or -2.
+                            if (!ConnectivityReceiver.isOffline
+                                && downloadEntry.getState() != 0
+                                && downloadEntry.getState() != -2) {
+                                String position = VodAssetDetails.getDownloadableEntitlementId(
+                                    gson.a(downloadEntry.vodAssetDetails, VodAssetDetails.class)
+                                        .vodAssetDetailsFragment().entitlements
+                                        .fragments.entitlementsFragment
+                                );
+                                String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
+                                    .getStore().d).userState.getProfileId();
+                                this.startDownload(anActivity, downloadEntry.mediaId,
+                                    position, qualityType, null, false);
+                            }
+                        }
+
+                    }
+                }
+            }, r0.a.a::b)
+        );
+    }
+
+    @Override
+    public void addBookmarkInfo(String qualityType, String mediaId, String assetAudioLang,
+                                String assetSubtitlesLang, int position, Date handler) {
+        // Updates every entry with this mediaId. A non-null handler marks the bookmark as pending
+        // upload, and loadOfflineContent sends it on the next online load.
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                BookmarkInfo bookmarkInfo = new BookmarkInfo("Bookmark",
+                    mediaId, position, assetAudioLang, assetSubtitlesLang);
+                downloadEntry.bookmark = gson.a(bookmarkInfo);
+                if (handler != null) downloadEntry.bookmarkUpdateDate = gson.a(handler);
+                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
+                    .b(schedulers.io()).a(schedulers.ui())
+                    .a(id ->
+                            r0.a.a.a_4.a("addBookmarkInfo %d, %s, %s to %s",
+                                bookmarkInfo.position, bookmarkInfo.audioLanguage, bookmarkInfo.subtitleLanguage,
+                                downloadEntry.mediaId) ,
+                        r0.a.a::b)
+                );
+            }
+        }
+    }
+
+    /**
+     * Only active downloads get an expiration, and only the first match is updated.
+     */
+    public final void setOfflineKeyExpiration(String mediaId, Date expiration) {
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.mediaId.equals(mediaId)) {
+                downloadEntry.offlineKeyExpiration = gson.a(expiration);
+                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
+                    .b(schedulers.io()).a(schedulers.ui())
+                    .a(id -> r0.a.a.a_4.a("added offlineKeyExpiration %s to download with mediaId %s",
+                            expiration, downloadEntry.mediaId),
+                        r0.a.a::b)
+                );
+                break;
+            }
+        }
+    }
+
+    public void onDialogDismissed(o_2 downloader, VodEntry de, String mediaId,
+                                  DialogInterface dialog, int which) {
+        // If the download cannot be started, it is removed together with its server-side release.
+        if (!prepareAndStart(downloader, de, mediaId)) {
+            removeDownload(mediaId);
+        }
+    }
+
+    /**
+     * Dismissing this dialog always removes the download.
+     */
+    public void onDialogDismissed(String mediaId,
+                                  DialogInterface dialog, int which) {
+        removeDownload(mediaId);
+    }
+
+    /**
+     * Selects every offered video and audio track; a null track list becomes an empty selection.
+     * Any exception returns false, and the caller then removes the download.
+     */
+    public final boolean prepareAndStart(o_2 downloader, VodEntry de, String mediaId) {
+
+        try {
+            // Select all video and audio tracks offered by the downloader.
+            o_2.zb[] videoTracks = downloader.d();
+            o_2.za[] audioTracks = downloader.j();
+
+            List<String> selectedVideoTrackName = new ArrayList<>();
+            List<String> selectedAudioTrackNames = new ArrayList<>();
+
+            if (videoTracks != null) {
+                for (o_2.zb track : videoTracks) {
+                    selectedVideoTrackName.add(track.name);
+                }
+            }
+            if (audioTracks != null) {
+                for (o_2.za track : audioTracks) {
+                    selectedAudioTrackNames.add(track.name);
+                }
+            }
+            downloader.a(selectedVideoTrackName.toArray(new String[0]));
+            downloader.b(selectedAudioTrackNames.toArray(new String[0]));
+            downloader.l();
+            //add info about downloading
+            setDownloadState(de, 1);
+            pairingService.updateDownload(mediaId, DownloadStatus.IN_PROGRESS);
+            return true;
+        } catch (Exception e) {
+            r0.a.a.a_4.a("onPrepared: failed with exception");
+            r0.a.a.b(e);
+            return false;
+        }
+    }
+
+    /**
+     * The queue is consumed from its end, so the background image (added last in downloadImages)
+     * loads before the thumbnail. With both present, pendingUrls starts as [thumbnail,
+     * background]. The first 101 removes the background and loads the thumbnail. The second 101
+     * empties the list and sets it to null.
+     */
+    public void advanceUrlQueue(int imgStatus, String mediaId) {
+        // 101: the last image is done, go on with the next one.
+        if (imgStatus == 101) {
+            // Assumes a load is in flight for the last element. This is only true while
+            // pendingUrls is non-null, which downloadImages and the branch below guarantee.
+            pendingUrls.remove(pendingUrls.size() -1); // remove URL we have just downloaded
+            if (pendingUrls.size() > 0) {
+                ImageCache cache = fileRemover;
+                List<String> urls = pendingUrls;
+                String path = urls.get(urls.size() - 1);
+                m.r.a.v.a().a(path).a(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+            } else {
+                pendingUrls = null;
+            }
+        } else {
+            // Otherwise drop the remaining URLs.
+            pendingUrls = null;
+        }
+    }
+
+    /**
+     * Only indexes 0 and 1 are read, and the two differences are added before taking the absolute
+     * value. For a = {5, 2} and b = {1, 4} the result is |(5 - 1) + (2 - 4)| = 2. Arrays of
+     * different length give Integer.MAX_VALUE. Equal-length arrays shorter than two elements throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public final int distanceBetween(final int[] a, final int[] b) {
+        if (a.length == b.length) {
+            int sum = 0;
+            int a2 = a[0] - b[0];
+            int b2 = a[1] - b[1];
+            sum += a2;
+            return Math.abs(sum + b2);
+        } else {
+            return Integer.MAX_VALUE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.download.dao;
+
+import java.util.concurrent.Callable;
+
+public class InsertDownloadCallable implements Callable {
+
+    public final DownloadDaoImpl dao;
+
+    public final VodEntry item;
+
+    public InsertDownloadCallable(DownloadDaoImpl dao, VodEntry item) {
+        this.dao = dao;
+        this.item = item;
+    }
+
+    /**
+     * Yields null. A failing insert, such as an OR ABORT constraint violation, skips l(), so e()
+     * commits nothing.
+     */
+    @Override
+    public Object call() throws Exception {
+            // Begin the transaction; l() marks it successful, e() ends it
+            dao.database.c();
+            try {
+                dao.insertionAdapter.a(item);
+                dao.database.l();
+            } finally {
+                dao.database.e();
+            }
+            return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.downloads;
+
+import app.graphql.fragment.ShowMarshaller3;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes a PlaybackInfo by index into PlaybackInfo.FIELDS. Each index here must match that array's
+ * order.
+ */
+public class FragmentMarshaller implements m_2 {
+    public final DownloadVodAssetMutation.PlaybackInfo fragment;
+
+    public FragmentMarshaller(DownloadVodAssetMutation.PlaybackInfo fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[0], this.fragment.typename);
+
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[1],
+                new ProfileMarshaller(this.fragment.vodAsset));
+
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[2], this.fragment.endOfEpisodeOffset);
+
+        // The optional fragment writes its fields into this same writer, next to the fields above.
+        // Nothing is added when it is null.
+        if(this.fragment.fragments.playbackInfoFragment != null) {
+            new ShowMarshaller3(this.fragment.fragments.playbackInfoFragment).a(writer);
+        }
+    }
+}

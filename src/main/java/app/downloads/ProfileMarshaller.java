@@ -1,0 +1,32 @@
+package app.downloads;
+
+import app.graphql.fragment.MediaItemMarshaller;
+import app.graphql.fragment.ProgramMarshaller2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+/**
+ * Writes a VodAsset2: typename at FIELDS[0], then each fragment that is present.
+ */
+public class ProfileMarshaller implements m_2 {
+    public final DownloadVodAssetMutation.VodAsset2 profile;
+
+    public ProfileMarshaller(DownloadVodAssetMutation.VodAsset2 profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        writer.a(DownloadVodAssetMutation.VodAsset2.FIELDS[0], this.profile.typename);
+
+        // Both fragments write into the same writer as typename. Either, both or neither may
+        // appear.
+        if(this.profile.fragments.contentFolderItemVODAssetFragment != null) {
+            new MediaItemMarshaller(this.profile.fragments.contentFolderItemVODAssetFragment).a(writer);
+        }
+
+        if(this.profile.fragments.vodAssetDetailsFragment != null) {
+            new ProgramMarshaller2(this.profile.fragments.vodAssetDetailsFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.elvavex;
+
+import app.graphql.fragment.ImageInfo;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class BodyWriter implements ResponseFieldMarshaller {
+
+    public final ChannelsQuery.Logo body;
+
+    public BodyWriter(ChannelsQuery.Logo body) {
+        this.body = body;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.a(ChannelsQuery.Logo.RESPONSE_FIELDS[0], this.body.typename);
+
+        ChannelsQuery.Logo.LogoFragments logoFragment = this.body.fragments;
+        // Missing fragments throw NullPointerException after typename is written; a missing image
+        // fragment just writes nothing further.
+        if(logoFragment == null) {
+            throw null;
+        }
+        final ImageInfo imageInfo = logoFragment.imageInfo;
+        if(imageInfo != null) {
+            m.d.a.a.a.a(imageInfo, writer);
+        }
+    }
+}

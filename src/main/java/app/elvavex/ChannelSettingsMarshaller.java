@@ -1,0 +1,25 @@
+package app.elvavex;
+
+import app.graphql.fragment.BasicPersonalChannelInfo;
+import app.graphql.fragment.FlagFragmentMarshaller;
+
+/**
+ * Writes typename, then the BasicPersonalChannelInfo fragment into the same writer. When the
+ * fragment is null, nothing follows typename.
+ */
+public class ChannelSettingsMarshaller implements m.e.a.h.m_2 {
+    public final ChannelsBlockedQuery.PersonalInfo channelSettings;
+
+    public ChannelSettingsMarshaller(ChannelsBlockedQuery.PersonalInfo channelSettings) {
+        this.channelSettings = channelSettings;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(ChannelsBlockedQuery.PersonalInfo.FIELDS[0], this.channelSettings.typename);
+        BasicPersonalChannelInfo basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfo;
+        if (basicPersonalChannelInfo != null) {
+            new FlagFragmentMarshaller(basicPersonalChannelInfo).a(writer);
+        }
+    }
+}

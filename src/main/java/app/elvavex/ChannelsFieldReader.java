@@ -1,0 +1,18 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseReader;
+
+public class ChannelsFieldReader implements ResponseReader.ObjectReader<ChannelListChannelIdsQuery.Channels> { //Channels field reader
+    public final ChannelListChannelIdsQuery.Data.DataMapper builder; //Data builder object
+
+    public ChannelsFieldReader(ChannelListChannelIdsQuery.Data.DataMapper builder) {
+        this.builder = builder; //Field reader constructor
+    }
+
+    @Override
+    public ChannelListChannelIdsQuery.Channels read(ResponseReader reader) {
+        // Delegates to the DataMapper's channelListMapper, so Channels is parsed by one shared
+        // mapper instance.
+        return builder.channelListMapper.map(reader);
+    }
+}

@@ -1,0 +1,34 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class DetailWriter implements ResponseFieldMarshaller {
+
+    public final ChannelsQuery.Edge detail;
+
+    public DetailWriter(ChannelsQuery.Edge detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[0], this.detail.typename);
+        // RESPONSE_FIELDS[1] must be a CustomTypeField for this cast to succeed.
+        writer.a((ResponseField.CustomTypeField) ChannelsQuery.Edge.RESPONSE_FIELDS[1], this.detail.id);
+        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[2], this.detail.cursor);
+        final ResponseField channelsMarshaller = ChannelsQuery.Edge.RESPONSE_FIELDS[3];
+
+        final ChannelsQuery.Node2 node = detail.node;
+
+        // A null node throws NullPointerException after typename, id and cursor are already
+        // written to the writer.
+        if (node == null) {
+            throw null;
+        }
+        final ChannelsEdgeMarshaller channelsEdgeMarshaller = new ChannelsEdgeMarshaller(node);
+
+        writer.a(channelsMarshaller, channelsEdgeMarshaller);
+    }
+}

@@ -1,0 +1,18 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseReader;
+
+public class EdgeFieldReader implements ResponseReader.ObjectReader<ChannelListChannelIdsQuery.Edge> { //Edge reader object
+    public final ChannelListChannelIdsQuery.Channels.Mapper parent;
+
+    public EdgeFieldReader(ChannelListChannelIdsQuery.Channels.Mapper parent) {
+        this.parent = parent; //Edge reader
+    }
+
+    @Override
+    public ChannelListChannelIdsQuery.Edge read(ResponseReader reader) {
+        // Delegates to the parent's edgeMapper, so every edge read through one Channels.Mapper
+        // shares that mapper.
+        return parent.edgeMapper.map(reader); //Read edge data
+    }
+}

@@ -1,0 +1,31 @@
+package app.elvavex;
+
+import java.util.List;
+
+/**
+ * Writes Channels back out field by field, in the order of Channels.FIELDS; channels must be
+ * non-null.
+ */
+public class ElvaVexMarshaller implements m.e.a.h.m_2 {
+
+  public final ElvaVexQuery.Channels channels;
+
+  public ElvaVexMarshaller(ElvaVexQuery.Channels channels) {
+    this.channels = channels;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    writer.a(ElvaVexQuery.Channels.FIELDS[0], channels.typename);
+    writer.a(ElvaVexQuery.Channels.FIELDS[1], new PageInfoMarshaller(channels.pageInfo));
+    // Each edge goes through its own EdgeMarshaller. The cast assumes edges holds only Edge items.
+    writer.a(ElvaVexQuery.Channels.FIELDS[2], channels.edges, new m.e.a.h.o_2.b_2() {
+      @Override
+      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+        for (final ElvaVexQuery.Edge edge : ((List<ElvaVexQuery.Edge>)items)) {
+          listItemWriter.a(new EdgeMarshaller(edge));
+        }
+      }
+    });
+  }
+}

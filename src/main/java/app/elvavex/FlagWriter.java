@@ -1,0 +1,24 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class FlagWriter implements ResponseFieldMarshaller {
+
+    public final ChannelsQuery.Entitlements2 flag;
+
+
+    public FlagWriter(ChannelsQuery.Entitlements2 flag) {
+        this.flag = flag;
+    }
+
+    /**
+     * Writes typename, then the household replay-permission value; the flag object must be
+     * non-null here.
+     */
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.a(ChannelsQuery.Entitlements2.RESPONSE_FIELDS[0], flag.typename);
+        writer.a(ChannelsQuery.Entitlements2.RESPONSE_FIELDS[1], flag.householdConfirmedReplayPermissions);
+    }
+}

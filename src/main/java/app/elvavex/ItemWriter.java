@@ -1,0 +1,29 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class ItemWriter implements ResponseFieldMarshaller {
+
+    public final ElvaVexQuery.Node2 item;
+
+    public ItemWriter(ElvaVexQuery.Node2 item) {
+        this.item = item;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.a(ElvaVexQuery.Node2.FIELDS[0], this.item.typename);
+        // FIELDS[1] must stay a CustomTypeField or this cast throws ClassCastException.
+        writer.a((ResponseField.CustomTypeField) ElvaVexQuery.Node2.FIELDS[1], this.item.id);
+        final ResponseField field = ElvaVexQuery.Node2.FIELDS[2];
+
+        final ElvaVexQuery.PersonalInfo toggle = this.item.personalInfo;
+
+        // Missing personal info is written as a null field instead of throwing.
+        final ToggleWriter runtimeMarshaller = toggle != null ? new ToggleWriter(toggle) : null;
+
+        writer.a(field, runtimeMarshaller);
+    }
+}

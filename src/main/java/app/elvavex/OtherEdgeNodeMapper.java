@@ -1,0 +1,18 @@
+package app.elvavex;
+
+/**
+ * Same back-reference pattern as EdgeNodeMapper, applied to ChannelsQuery edges.
+ */
+public class OtherEdgeNodeMapper implements m.e.a.h.n.d_2 {
+
+  public final ChannelsQuery.Channels.ChannelsMapper.ChannelsEdgeCallback edgeCallback;
+
+  public OtherEdgeNodeMapper(ChannelsQuery.Channels.ChannelsMapper.ChannelsEdgeCallback edgeCallback) {
+    this.edgeCallback = edgeCallback;
+  }
+
+  @Override
+  public Object a(m.e.a.h.n reader) {
+    return edgeCallback.channelsMapper.edgeMapper.a(reader);
+  }
+}

@@ -1,0 +1,28 @@
+package app.elvavex;
+
+/**
+ * Only typename is written when pageInfoFragment is null. Otherwise the fragment's fields are
+ * written at the same level, indexed by the fragment's own FIELDS array.
+ */
+public class PageInfoFragmentsMarshaller implements m.e.a.h.m_2 {
+	public final ChannelsQuery.PageInfo fragments;
+
+	public PageInfoFragmentsMarshaller(ChannelsQuery.PageInfo fragments) {
+		this.fragments = fragments;
+	}
+
+	@Override
+	public void a(m.e.a.h.o_2 writer) {
+		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
+
+		responseWriter.a(ChannelsQuery.PageInfo.RESPONSE_FIELDS[0], fragments.typename);
+		app.graphql.fragment.PageInfo pageInfoFragment = fragments.fragments.pageInfoFragment;
+		if(pageInfoFragment != null) {
+			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[0], pageInfoFragment.typename);
+			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[1], pageInfoFragment.hasNextPage);
+			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[4], pageInfoFragment.endCursor);
+		}
+	}
+}

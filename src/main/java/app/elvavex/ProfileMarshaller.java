@@ -1,0 +1,28 @@
+package app.elvavex;
+
+import app.graphql.fragment.PageInfo;
+
+/**
+ * Writes typename, then the PageInfo fragment fields into the same writer. When the fragment is
+ * null, only typename is written.
+ */
+public class ProfileMarshaller implements m.e.a.h.m_2 {
+    public final ChannelsBlockedQuery.PageInfo settings;
+
+    public ProfileMarshaller(ChannelsBlockedQuery.PageInfo settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(ChannelsBlockedQuery.PageInfo.FIELDS[0], this.settings.typename);
+        PageInfo pageInfo = this.settings.fragments.pageInfo;
+        if (pageInfo != null) {
+            writer.a(PageInfo.FIELDS[0], pageInfo.typename);
+            writer.a(PageInfo.FIELDS[1], pageInfo.hasNextPage);
+            writer.a(PageInfo.FIELDS[2], Boolean.valueOf(pageInfo.hasPreviousPage));
+            writer.a(PageInfo.FIELDS[3], pageInfo.startCursor);
+            writer.a(PageInfo.FIELDS[4], pageInfo.endCursor);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.elvavex;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class RootWriter implements ResponseFieldMarshaller {
+
+    public final ElvaVexQuery.Edge root;
+
+    public RootWriter(ElvaVexQuery.Edge root) {
+        this.root = root;
+    }
+
+    @Override
+    public void a(ResponseWriter writer) {
+        writer.a(ElvaVexQuery.Edge.FIELDS[0], this.root.typename);
+        final ResponseField field = ElvaVexQuery.Edge.FIELDS[1];
+
+        final ElvaVexQuery.Node2 node = this.root.node;
+
+        // A null node throws NullPointerException after the typename is already written, so this
+        // field is never written as null.
+        if (node == null) {
+            throw null;
+        }
+        ItemWriter itemWriter = new ItemWriter(node);
+
+        writer.a(field, itemWriter);
+    }
+}

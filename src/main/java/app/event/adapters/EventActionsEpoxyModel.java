@@ -1,0 +1,141 @@
+package app.event.adapters;
+
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventActionsModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.o_2;
+
+/**
+ * Model for the event actions row, layout event_model_actions; equality and hash cover event,
+ * config and whether actionListener is set.
+ */
+public class EventActionsEpoxyModel extends EventActionsModel
+        implements m.a.a.s {
+    public a0_2<EventActionsEpoxyModel, EventActionsModel.Holder> onModelBoundListener;
+    public c0<EventActionsEpoxyModel, EventActionsModel.Holder> onModelUnboundListener;
+    public d0_2<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityStateChangedListener;
+    public e0<EventActionsEpoxyModel, EventActionsModel.Holder> onModelVisibilityChangedListener;
+
+    @Override
+    public void a(m.a.a.r model, Object object, int position) {
+        Holder eventHolder = (Holder) object;
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(m.a.a.n model) {
+        EventActionsModel.Holder eventHolder = (EventActionsModel.Holder) model;
+    }
+
+    @Override
+    public void a(Object n, int i) {
+        Holder eventHolder = (Holder) n;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object n) {
+        Holder holder = (Holder) n;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EventActionsEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        EventActionsEpoxyModel that = (EventActionsEpoxyModel) o;
+        // A compared model with any of the four listeners set is never equal; only the same
+        // instance, caught above, matches.
+        if (that.onModelBoundListener != null) {
+            return false;
+        }
+        if (that.onModelUnboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        if (event != null ? !event.equals(that.event) : that.event != null) {
+            return false;
+        }
+        // Only presence counts: swapping one non-null actionListener for another keeps the models
+        // equal and the hash unchanged.
+        if ((actionListener == null) != (that.actionListener == null)) {
+            return false;
+        }
+        if (config != null ? !config.equals(that.config) : that.config != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // The four listeners add a fixed 0 each, matching equals, which never compares them by
+        // value.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (event != null ? event.hashCode() : 0);
+        result = 31 * result + (actionListener != null ? 1 : 0);
+        result = 31 * result + (config != null ? config.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EventActionsModel_{" +
+                "eventDetails=" + event +
+                ", listener=" + actionListener +
+                ", eventType=" + config +
+                "}" + super.toString();
+    }
+
+    @Override
+    public m.a.a.n e() {
+        return new Holder();
+    }
+
+    @Override
+    public o_2 a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Same as a(long), but returns this concrete type for chaining.
+     */
+    public EventActionsEpoxyModel id(long id) {
+        super.a(id);
+        return this;
+    }
+
+    @Override
+    public void a(k_2 modelCollector) {
+        // Adds itself to the collector before calling b with it.
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_actions;
+    }
+}

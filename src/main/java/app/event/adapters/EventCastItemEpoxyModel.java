@@ -1,0 +1,155 @@
+package app.event.adapters;
+
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventCastItemModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.o_2;
+
+/**
+ * Model for one cast entry, layout detail_model_cast_item.
+ */
+public class EventCastItemEpoxyModel extends EventCastItemModel
+        implements m.a.a.s {
+    public a0_2<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelBoundListener;
+    public c0<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelUnboundListener;
+    public d0_2<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityStateChangedListener;
+    public e0<EventCastItemEpoxyModel, EventCastItemModel.Holder> onModelVisibilityChangedListener;
+
+    @Override
+    public void a(m.a.a.r model, Object object, int position) {
+        Holder eventHolder = (Holder) object;
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(m.a.a.n model) {
+        EventCastItemModel.Holder eventHolder = (EventCastItemModel.Holder) model;
+        // Clears the name view's click listener, so the view keeps no listener from this model.
+        eventHolder.name.setOnClickListener(null);
+    }
+
+    @Override
+    public void a(Object n, int i) {
+        Holder eventHolder = (Holder) n;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object n) {
+        Holder holder = (Holder) n;
+        holder.name.setOnClickListener(null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EventCastItemEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        EventCastItemEpoxyModel that = (EventCastItemEpoxyModel) o;
+        // A compared model with any of the four listeners set is never equal; only the same
+        // instance, caught above, matches.
+        if (that.onModelBoundListener != null) {
+            return false;
+        }
+        if (that.onModelUnboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        if (castMemberName != null ? !castMemberName.equals(that.castMemberName) : that.castMemberName != null) {
+            return false;
+        }
+        if (showBottomDivider != that.showBottomDivider) {
+            return false;
+        }
+        if (castTitle != null ? !castTitle.equals(that.castTitle) : that.castTitle != null) {
+            return false;
+        }
+        // A compared model with showCastTitle true never equals this one; the field adds only 0 to
+        // the hash and prints as false in toString.
+        if (that.showCastTitle) {
+            return false;
+        }
+        // Only presence of nameClickListener counts, so models differing just in listener instance
+        // are equal.
+        if ((nameClickListener == null) != (that.nameClickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Four fixed 0 terms for the listeners, matching equals, which only checks that the other
+        // model has none.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (castMemberName != null ? castMemberName.hashCode() : 0);
+        result = 31 * result + (showBottomDivider ? 1 : 0);
+        result = 31 * result + (castTitle != null ? castTitle.hashCode() : 0);
+        result = 31 * result + 0;
+        result = 31 * result + (nameClickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EventCastItemModel_{" +
+                "name=" + castMemberName +
+                ", showBottomDivider=" + showBottomDivider +
+                ", title=" + castTitle +
+                ", showCastTitle=" + false +
+                ", listener=" + nameClickListener +
+                "}" + super.toString();
+    }
+
+    @Override
+    public m.a.a.n e() {
+        return new Holder();
+    }
+
+    @Override
+    public o_2 a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Sets the name through super.a and returns this concrete type for chaining.
+     */
+    public EventCastItemEpoxyModel name(CharSequence name) {
+        super.a(name);
+        return this;
+    }
+
+    @Override
+    public void a(k_2 modelCollector) {
+        // Adds itself to the collector before calling b with it.
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.detail_model_cast_item;
+    }
+}

@@ -1,0 +1,217 @@
+package app.event.adapters;
+
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventHeaderModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.o_2;
+
+/**
+ * Model for the event header, layout event_model_header; equals and hashCode cover every content
+ * field below in the same order.
+ */
+public class EventHeaderEpoxyModel extends EventHeaderModel
+        implements m.a.a.s {
+    public a0_2<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelBoundListener;
+    public c0<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelUnboundListener;
+    public d0_2<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityStateChangedListener;
+    public e0<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityChangedListener;
+
+    @Override
+    public void a(m.a.a.r model, Object object, int position) {
+        Holder eventHolder = (Holder) object;
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(m.a.a.n model) {
+        Holder eventHolder = (Holder) model;
+        // Resource id 0 leaves the logo view with no drawable, so a reused view does not show the
+        // previous channel's logo until a new one is set.
+        eventHolder.channelLogo.setImageResource(0);
+    }
+
+    @Override
+    public void a(Object n, int i) {
+        Holder eventHolder = (Holder) n;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object n) {
+        Holder holder = (Holder) n;
+        holder.channelLogo.setImageResource(0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EventHeaderEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        EventHeaderEpoxyModel that = (EventHeaderEpoxyModel) o;
+        // A compared model with any of the four listeners set is never equal; only the same
+        // instance, caught above, matches.
+        if (that.onModelBoundListener != null) {
+            return false;
+        }
+        if (that.onModelUnboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        // Nullable fields compare equal when both are null and add 0 to the hash when null.
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if (originalTitle != null ? !originalTitle.equals(that.originalTitle) : that.originalTitle != null) {
+            return false;
+        }
+        if (channelName != null ? !channelName.equals(that.channelName) : that.channelName != null) {
+            return false;
+        }
+        if (hideChannelName != that.hideChannelName) {
+            return false;
+        }
+        // nowLabelVisibility is a plain int, compared with != and added to the hash as is; a value
+        // of 8 adds 8 before the next multiply by 31.
+        if (nowLabelVisibility != that.nowLabelVisibility) {
+            return false;
+        }
+        if (channelLogoUrl != null ? !channelLogoUrl.equals(that.channelLogoUrl) : that.channelLogoUrl != null) {
+            return false;
+        }
+        if (startDate != null ? !startDate.equals(that.startDate) : that.startDate != null) {
+            return false;
+        }
+        if (endDate != null ? !endDate.equals(that.endDate) : that.endDate != null) {
+            return false;
+        }
+        if (beforeGuard != null ? !beforeGuard.equals(that.beforeGuard) : that.beforeGuard != null) {
+            return false;
+        }
+        if (afterGuard != null ? !afterGuard.equals(that.afterGuard) : that.afterGuard != null) {
+            return false;
+        }
+        if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
+            return false;
+        }
+        if (bookmark != null ? !bookmark.equals(that.bookmark) : that.bookmark != null) {
+            return false;
+        }
+        if (dateText != null ? !dateText.equals(that.dateText) : that.dateText != null) {
+            return false;
+        }
+        if (iconsSource != null ? !iconsSource.equals(that.iconsSource) : that.iconsSource != null) {
+            return false;
+        }
+        if (expirationText != null ? !expirationText.equals(that.expirationText) : that.expirationText != null) {
+            return false;
+        }
+        // A new content field must be added to equals, hashCode and toString together, or equal
+        // models could hash differently.
+        if (subscribed != that.subscribed) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
+        // checks that the other model has none.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (originalTitle != null ? originalTitle.hashCode() : 0);
+        result = 31 * result + (channelName != null ? channelName.hashCode() : 0);
+        // Booleans add 1 when true and 0 when false.
+        result = 31 * result + (hideChannelName ? 1 : 0);
+        result = 31 * result + nowLabelVisibility;
+        result = 31 * result + (channelLogoUrl != null ? channelLogoUrl.hashCode() : 0);
+        result = 31 * result + (startDate != null ? startDate.hashCode() : 0);
+        result = 31 * result + (endDate != null ? endDate.hashCode() : 0);
+        result = 31 * result + (beforeGuard != null ? beforeGuard.hashCode() : 0);
+        result = 31 * result + (afterGuard != null ? afterGuard.hashCode() : 0);
+        result = 31 * result + (duration != null ? duration.hashCode() : 0);
+        result = 31 * result + (bookmark != null ? bookmark.hashCode() : 0);
+        result = 31 * result + (dateText != null ? dateText.hashCode() : 0);
+        result = 31 * result + (iconsSource != null ? iconsSource.hashCode() : 0);
+        result = 31 * result + (expirationText != null ? expirationText.hashCode() : 0);
+        result = 31 * result + (subscribed ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Labels differ from field names: hideChannelName prints as isChannelAvailable, subscribed
+        // as isChannelSubscribed, dateText as dateString, iconsSource as iconList, expirationText
+        // as expirationString.
+        return "EventHeaderModel_{" +
+                "title=" + title +
+                ", originalTitle=" + originalTitle +
+                ", channelName=" + channelName +
+                ", isChannelAvailable=" + hideChannelName +
+                ", nowlabelVisibility=" + nowLabelVisibility +
+                ", channelLogoUrl=" + channelLogoUrl +
+                ", start=" + startDate +
+                ", end=" + endDate +
+                ", beforeGuard=" + beforeGuard +
+                ", afterGuard=" + afterGuard +
+                ", duration=" + duration +
+                ", bookmark=" + bookmark +
+                ", dateString=" + dateText +
+                ", iconList=" + iconsSource +
+                ", expirationString=" + expirationText +
+                ", isChannelSubscribed=" + subscribed +
+                "}" + super.toString();
+    }
+
+    @Override
+    public m.a.a.n e() {
+        return new Holder();
+    }
+
+    @Override
+    public o_2 a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Same as a(long), but returns this concrete type for chaining.
+     */
+    public EventHeaderEpoxyModel id(long id) {
+        super.a(id);
+        return this;
+    }
+
+    @Override
+    public void a(k_2 modelCollector) {
+        // Adds itself to the collector before calling b with it.
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_header;
+    }
+}

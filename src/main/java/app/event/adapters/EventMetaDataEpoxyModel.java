@@ -1,0 +1,152 @@
+package app.event.adapters;
+
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventMetaDataModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.o_2;
+
+/**
+ * Model for the event metadata block, layout event_model_meta_data; equality and hash cover the
+ * four text fields and whether listener is set.
+ */
+public class EventMetaDataEpoxyModel extends EventMetaDataModel
+        implements m.a.a.s {
+    public c0<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelUnboundListener;
+    public e0<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityChangedListener;
+    public d0_2<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelVisibilityStateChangedListener;
+    public a0_2<EventMetaDataEpoxyModel, EventMetaDataModel.Holder> onModelBoundListener;
+
+    @Override
+    public void a(Object object, int position) {
+        Holder holder = (Holder) object;
+        a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void a(m.a.a.r model, Object object, int position) {
+        Holder eventHolder = (Holder) object;
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(m.a.a.n model) {
+        EventMetaDataModel.Holder eventHolder = (EventMetaDataModel.Holder) model;
+    }
+
+    @Override
+    public void e(Object n) {
+        Holder holder = (Holder) n;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EventMetaDataEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        EventMetaDataEpoxyModel that = (EventMetaDataEpoxyModel) o;
+        // A compared model with any of the four listeners set is never equal; only the same
+        // instance, caught above, matches.
+        if (that.onModelBoundListener != null) {
+            return false;
+        }
+        if (that.onModelUnboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        // Nullable fields compare equal when both are null and add 0 to the hash when null.
+        if (episodeTitle != null ? !episodeTitle.equals(that.episodeTitle) : that.episodeTitle != null) {
+            return false;
+        }
+        if (metaDataSource != null ? !metaDataSource.equals(that.metaDataSource) : that.metaDataSource != null) {
+            return false;
+        }
+        if (rating != null ? !rating.equals(that.rating) : that.rating != null) {
+            return false;
+        }
+        if (description != null ? !description.equals(that.description) : that.description != null) {
+            return false;
+        }
+        // Only presence of listener counts, so swapping one non-null listener for another keeps
+        // the models equal and the hash unchanged.
+        if ((listener == null) != (that.listener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
+        // checks that the other model has none.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (episodeTitle != null ? episodeTitle.hashCode() : 0);
+        result = 31 * result + (metaDataSource != null ? metaDataSource.hashCode() : 0);
+        result = 31 * result + (rating != null ? rating.hashCode() : 0);
+        result = 31 * result + (description != null ? description.hashCode() : 0);
+        result = 31 * result + (listener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EventMetaDataModel_{" +
+                "episodeTitle=" + episodeTitle +
+                ", metaData=" + metaDataSource +
+                ", personalRating=" + rating +
+                ", fullDescription=" + description +
+                ", listener=" + listener +
+                "}" + super.toString();
+    }
+
+    @Override
+    public m.a.a.n e() {
+        return new Holder();
+    }
+
+    @Override
+    public o_2 a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Same as a(long), but returns this concrete type for chaining.
+     */
+    public EventMetaDataEpoxyModel id(long id) {
+        super.a(id);
+        return this;
+    }
+
+    @Override
+    public void a(k_2 modelCollector) {
+        // Adds itself to the collector before calling b with it.
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_meta_data;
+    }
+}

@@ -1,0 +1,130 @@
+package app.event.adapters;
+
+import com.lormeno.nexx4.android.mobile.ui.event.adapters.EventSectionTitleModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.o_2;
+
+/**
+ * Model for a section heading, layout event_model_section_title; besides the superclass, only
+ * sectionTitle takes part in equality and hashing.
+ */
+public class EventSectionTitleEpoxyModel extends EventSectionTitleModel
+        implements m.a.a.s {
+    public a0_2<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelBoundListener;
+    public c0<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelUnboundListener;
+    public d0_2<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityStateChangedListener;
+    public e0<EventSectionTitleEpoxyModel, EventSectionTitleModel.Holder> onModelVisibilityChangedListener;
+
+    @Override
+    public void a(m.a.a.r model, Object object, int position) {
+        Holder eventHolder = (Holder) object;
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(m.a.a.n model) {
+        EventSectionTitleModel.Holder eventHolder = (EventSectionTitleModel.Holder) model;
+    }
+
+    @Override
+    public void a(Object n, int i) {
+        Holder eventHolder = (Holder) n;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object n) {
+        Holder holder = (Holder) n;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof EventSectionTitleEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        EventSectionTitleEpoxyModel that = (EventSectionTitleEpoxyModel) o;
+        // A compared model with any of the four listeners set is never equal; only the same
+        // instance, caught above, matches.
+        if (that.onModelBoundListener != null) {
+            return false;
+        }
+        if (that.onModelUnboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        if (sectionTitle != null ? !sectionTitle.equals(that.sectionTitle) : that.sectionTitle != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Four fixed 0 terms for the listeners keep hashCode consistent with equals, which only
+        // checks that the other model has none.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // A null sectionTitle adds 0, leaving the result at 31 times the previous value.
+        result = 31 * result + (sectionTitle != null ? sectionTitle.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EventSectionTitleModel_{" +
+                "title=" + sectionTitle +
+                "}" + super.toString();
+    }
+
+    @Override
+    public m.a.a.n e() {
+        return new Holder();
+    }
+
+    @Override
+    public o_2 a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Same as a(long), but returns this concrete type for chaining.
+     */
+    public EventSectionTitleEpoxyModel id(long id) {
+        super.a(id);
+        return this;
+    }
+
+    @Override
+    public void a(k_2 modelCollector) {
+        // Adds itself to the collector before calling b with it.
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_section_title;
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragment;
+
+import app.util.StringBuilders;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class AccountMarshaller  implements ResponseFieldMarshaller {
+  public final VodAssetPlaybackFragment.ParentalRating2 data;
+
+  public AccountMarshaller(VodAssetPlaybackFragment.ParentalRating2 data) {
+    this.data = data;
+  }
+
+  /**
+   * Writes __typename, then the parental rating fragment's fields flat into the same writer.
+   */
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(VodAssetPlaybackFragment.ParentalRating2.FIELDS[0], data.__typename);
+      final VodAssetPlaybackFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = data.fragments;
+      // Without a fragment, only __typename is written.
+      if (parentalRatingFragments.parentalRatingFragment != null) {
+        StringBuilders.marshalParentalRating(parentalRatingFragments.parentalRatingFragment, writer);
+      }
+  }
+}

@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+public class ArtworkMarshaller implements m_2 {
+    public final EntitlementsContainer.Entitlements2 source;
+
+    public ArtworkMarshaller(EntitlementsContainer.Entitlements2 entitlements2) {
+        this.source = entitlements2;
+    }
+
+    @Override
+    public void a(o_2 responseWriter) {
+        m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
+        responseWriter2.a(EntitlementsContainer.Entitlements2.fields[0], this.source.typename);
+        responseWriter2.a((k_2.c) EntitlementsContainer.Entitlements2.fields[1], this.source.id);
+        // liveTV is a primitive boolean, so it is boxed here and this field is never written as
+        // null.
+        responseWriter2.a(EntitlementsContainer.Entitlements2.fields[2], Boolean.valueOf(this.source.liveTV));
+    }
+}

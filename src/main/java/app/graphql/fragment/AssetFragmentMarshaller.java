@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class AssetFragmentMarshaller implements m_2 {
+
+    public final ProfileFragment.ParentalRating2 fragment;
+
+    public AssetFragmentMarshaller(ProfileFragment.ParentalRating2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        ((b_2) writer).a(ProfileFragment.ParentalRating2.fields[0], fragment.__typename);
+        // fragments must be non-null. parentalRatingInfo is optional, and its fields go into the
+        // same writer after __typename.
+        final ProfileFragment.ParentalRating2.Fragments fragments = fragment.fragments;
+        final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
+        if (parentalRatingInfo != null) {
+            parentalRatingInfo.marshaller().a(writer);
+        }
+    }
+
+}

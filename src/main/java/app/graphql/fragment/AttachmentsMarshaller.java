@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a PageInfo object back out: its __typename, then the PageInfoFragment fields.
+ */
+public class AttachmentsMarshaller implements ResponseFieldMarshaller {
+  public final AttachmentConnection.PageInfo attachments;
+
+  public AttachmentsMarshaller(AttachmentConnection.PageInfo attachments) {
+    this.attachments = attachments;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(AttachmentConnection.PageInfo.FIELDS[0], attachments.typename);
+    final AttachmentConnection.PageInfo.PageInfoFragments pageInfoFragments = attachments.fragments;
+    final PageInfoFragment pageInfo = pageInfoFragments.pageInfo;
+    // When pageInfo is null only the typename is written. Indices 0 to 4 must match the
+    // PageInfoFragment.FIELDS order.
+    if (pageInfo != null) {
+      writer.writeString(PageInfoFragment.FIELDS[0], pageInfo.typename);
+      writer.writeBoolean(PageInfoFragment.FIELDS[1], pageInfo.hasNextPage);
+      writer.writeBoolean(PageInfoFragment.FIELDS[2], pageInfo.hasPreviousPage);
+      writer.writeString(PageInfoFragment.FIELDS[3], pageInfo.startCursor);
+      writer.writeString(PageInfoFragment.FIELDS[4], pageInfo.endCursor);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Writes __typename, then lets ImageInfo write its own fields into the same writer, so they sit
+ * beside __typename instead of being nested.
+ */
+public class BookmarkFragmentMarshaller implements m_2 {
+
+    public final LogoFragment.Logo fragment;
+
+    public BookmarkFragmentMarshaller(LogoFragment.Logo fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        ((b_2) writer).a(LogoFragment.Logo.$fields[0], fragment.__typename);
+        // fragments is dereferenced without a check, so it must be non-null.
+        final LogoFragment.Logo.LogoFragments logoFragments = fragment.fragments;
+        // The image fragment is optional; only write it when present.
+        final ImageInfo imageInfo = logoFragments.imageInfo;
+        if (imageInfo != null) {
+            imageInfo.marshaller().a(writer);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a RecordingFragment.Thumbnail as __typename, then its ThumbnailInfo through
+ * DetailsMarshaller2 on this same writer.
+ */
+public class ChannelCategoryMarshaller implements ResponseFieldMarshaller {
+    public final RecordingFragment.Thumbnail categoryHolder;
+
+    public ChannelCategoryMarshaller(final RecordingFragment.Thumbnail categoryHolder) {
+        this.categoryHolder = categoryHolder;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(RecordingFragment.Thumbnail.FIELDS[0], this.categoryHolder.__typename);
+        final RecordingFragment.Thumbnail.ThumbnailFragments thumbnailFragments = this.categoryHolder.fragments;
+        // A null fragments holder throws NullPointerException after __typename is written.
+        if (thumbnailFragments == null) {
+            throw null;
+        }
+        final ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfo;
+        // With no ThumbnailInfo, only __typename is emitted.
+        if (thumbnailInfo != null) {
+            new DetailsMarshaller2(thumbnailInfo).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class ChannelEventMarshaller implements ResponseFieldMarshaller {
+  public final ActiveEpisodeFragment data;
+
+  public ChannelEventMarshaller(ActiveEpisodeFragment data) {
+    this.data = data;
+  }
+
+  /**
+   * The writer is cast to RealResponseWriter, so any other ResponseWriter implementation fails
+   * with ClassCastException.
+   */
+  @Override
+  public void marshal(ResponseWriter responseWriter) {
+    final ResponseField field = ActiveEpisodeFragment.FIELDS[0];
+    final String value = this.data.__typename;
+    ((RealResponseWriter) responseWriter).a(field, value);
+    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField) ActiveEpisodeFragment.FIELDS[1], this.data.groupId);
+    final ResponseField field2 = ActiveEpisodeFragment.FIELDS[2];
+    final ActiveEpisodeFragment.ActiveEpisodeEdge edge = this.data.edge;
+    // A null edge throws NullPointerException after __typename and groupId have already been
+    // written.
+    if (edge == null) {
+      throw null;
+    }
+    ((RealResponseWriter) responseWriter).a(field2, new EdgeDetailsMarshaller(edge));
+  }
+}

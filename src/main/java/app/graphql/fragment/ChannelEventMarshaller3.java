@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes a CurrentEventFragment back out in the order of its FIELDS array. Each index here must
+ * match the field declared at that index.
+ */
+public class ChannelEventMarshaller3 implements ResponseFieldMarshaller {
+    public final CurrentEventFragment source;
+
+
+    public ChannelEventMarshaller3(CurrentEventFragment source) {
+        this.source = source;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(CurrentEventFragment.FIELDS[0], this.source.typename);
+
+        // A null child is passed to writeObject with a null marshaller instead of being left out.
+        responseWriter.writeObject(CurrentEventFragment.FIELDS[1], this.source.eventsAt != null ?
+        new EventsAtMarshaller(this.source.eventsAt) : null);
+        responseWriter.writeObject(CurrentEventFragment.FIELDS[2], this.source.PersonalInfo != null ?
+        new PersonalInfoMarshaller(this.source.PersonalInfo) : null);
+
+
+        responseWriter.writeObject(CurrentEventFragment.FIELDS[3], this.source.Entitlements1 != null ?
+        new EntitlementsMarshaller(this.source.Entitlements1) : null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql.fragment;
+
+public class ChannelFragmentMarshaller implements m.e.a.h.m_2 {
+  public final VodFolderFragment.ParentalRating2 fragment;
+
+  public ChannelFragmentMarshaller(VodFolderFragment.ParentalRating2 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    writer.a(VodFolderFragment.ParentalRating2.FIELDS[0], fragment.__typename);
+    final VodFolderFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = fragment.fragments;
+    final ParentalRatingInfo parentalRatingInfo = parentalRatingFragments.parentalRatingInfo;
+    // If there is no rating info, only __typename is written. The fragment's own fields come only
+    // from the nested marshaller writing to the same writer.
+    if (parentalRatingInfo != null) {
+      new ParentalRatingInfoMarshaller(parentalRatingInfo).a(writer);
+    }
+  }
+}

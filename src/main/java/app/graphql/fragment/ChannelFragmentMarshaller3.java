@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+public class ChannelFragmentMarshaller3 implements m.e.a.h.m_2 {
+  public final app.graphql.fragment.MetricEntry.ProgramInfo channel;
+
+  public ChannelFragmentMarshaller3(app.graphql.fragment.MetricEntry.ProgramInfo channel) {
+    this.channel = channel;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.MetricEntry.ProgramInfo.FIELDS[0], channel.typename);
+    // channel.info is read unchecked, so it must not be null.
+    final app.graphql.fragment.MetricEntry.ProgramInfo.ProgramInfoHolder $fragment$ = channel.info;
+    {
+      final app.graphql.fragment.PlayerPersonalChannelInfoFragment $playerPersonalChannelInfoFragment = $fragment$.playerPersonalChannelInfoFragment;
+      // When the personal channel fragment is null, the writer receives only the typename.
+      if ($playerPersonalChannelInfoFragment != null) {
+        new PlayerPersonalChannelInfoFragmentMarshaller($playerPersonalChannelInfoFragment).a(writer);
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes an EventDetailsFragment.EventMetadata as __typename, then, when present, its
+ * DetailMetaData through ItemMarshaller on this same writer.
+ */
+public class ChannelGenreMarshaller implements ResponseFieldMarshaller {
+    public final EventDetailsFragment.EventMetadata genreHolder;
+
+    public ChannelGenreMarshaller(final EventDetailsFragment.EventMetadata genreHolder) {
+        this.genreHolder = genreHolder;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(EventDetailsFragment.EventMetadata.FIELDS[0], this.genreHolder.__typename);
+        final EventDetailsFragment.EventMetadata.EventMetadataFragments eventMetadataFragments = this.genreHolder.fragments;
+        // A null fragments holder throws NullPointerException after __typename is written.
+        if (eventMetadataFragments == null) {
+            throw null;
+        }
+        final DetailMetaData detailMetaData = eventMetadataFragments.detailMetaDataFragment;
+        if (detailMetaData != null) {
+            new ItemMarshaller(detailMetaData).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.fragment;
+
+import java.util.List;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseWriter;
+import m.e.a.h.m_2;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a channel's type name, id and item list to the writer, in that order.
+ */
+public class ChannelInfoWriter implements m_2 {
+    public final Household2.Profiles2 channel;
+    
+    public ChannelInfoWriter(Household2.Profiles2 channel) {
+        
+        this.channel = channel;
+    }
+    /*
+     * write the values for the fragment to the writer
+     */
+    @Override
+    public void a(ResponseWriter writer) {
+        RealResponseWriter writer$ = (RealResponseWriter) writer;
+        writer$.a(Household2.Profiles2.$responseFields[0], this.channel.typename);
+        writer$.a((ResponseField.c)Household2.Profiles2.$responseFields[1], this.channel.id);
+        writer$.a(Household2.Profiles2.$responseFields[2], this.channel.items, new ResponseWriter.b_2() {
+            @Override
+            public void a(List list, ResponseWriter.a listItemWriter) {
+                for (Household2.HouseholdItem item : (List<Household2.HouseholdItem>) list) {
+                    // A null item throws only after the typename, the id and the earlier items
+                    // have already been written.
+                    if (item == null) {
+                        throw new NullPointerException();
+                    }
+                    // Each item gets its own marshaller.
+                    ItemHolderMarshaller itemMarshaller = new ItemHolderMarshaller(item);
+                    ((RealResponseWriter.b_3) listItemWriter).a(itemMarshaller);
+                }
+                
+            }
+        });
+    }
+    
+}

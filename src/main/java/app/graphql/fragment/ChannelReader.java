@@ -1,0 +1,17 @@
+package app.graphql.fragment;
+
+import m.e.a.h.n;
+
+public class ChannelReader implements n.d_2 {
+    public final ContentFolderHeaderItemsFragment.Edge.ChannelData binding;
+
+    public ChannelReader(ContentFolderHeaderItemsFragment.Edge.ChannelData binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public Object a(n reader) {
+        // binding and binding.outer must be non-null when a is called.
+        return binding.outer.channel.a(reader);
+    }
+}

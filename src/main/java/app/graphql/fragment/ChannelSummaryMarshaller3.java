@@ -1,0 +1,34 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a ContentFolderItemsConnection.ContentFolderEdge as entries FIELDS[0] to FIELDS[2], with
+ * the cursor going through the custom-type field at index 1. The node follows as a nested object
+ * under FIELDS[3].
+ */
+public class ChannelSummaryMarshaller3 implements ResponseFieldMarshaller {
+    public final ContentFolderItemsConnection.ContentFolderEdge summaryHolder;
+
+    public ChannelSummaryMarshaller3(final ContentFolderItemsConnection.ContentFolderEdge summaryHolder) {
+        this.summaryHolder = summaryHolder;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[0], this.summaryHolder.nodeMapper);
+        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField)ContentFolderItemsConnection.ContentFolderEdge.FIELDS[1], this.summaryHolder.cursor);
+        ((RealResponseWriter) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[2], this.summaryHolder.position);
+        final ResponseField responseField = ContentFolderItemsConnection.ContentFolderEdge.FIELDS[3];
+        final ContentFolderItemsConnection.ContentFolderNode node = this.summaryHolder.node;
+        // A null node throws NullPointerException after the first three entries are already
+        // written.
+        if (node == null) {
+            throw null;
+        }
+        ((RealResponseWriter) writer).a(responseField, new LorbeRioMarshaller(node));
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a PlayerChannelEventInfo.BackgroundImage as __typename. The ImageInfo and this writer are
+ * passed on only when ImageInfo is present.
+ */
+public class ChannelThumbMarshaller implements ResponseFieldMarshaller {
+    public final PlayerChannelEventInfo.BackgroundImage thumbHolder;
+
+    public ChannelThumbMarshaller(final PlayerChannelEventInfo.BackgroundImage thumbHolder) {
+        this.thumbHolder = thumbHolder;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], this.thumbHolder.__typename);
+        final PlayerChannelEventInfo.BackgroundImage.Fragments fragments = this.thumbHolder.fragments;
+        // A null fragments holder throws NullPointerException after __typename is written.
+        if (fragments == null) {
+            throw null;
+        }
+        final ImageInfo imageInfo = fragments.imageInfo;
+        if (imageInfo != null) {
+            m.d.a.a.a.a(imageInfo, writer);
+        }
+    }
+}

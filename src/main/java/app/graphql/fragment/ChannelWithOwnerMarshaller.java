@@ -1,0 +1,44 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Writes an edge's __typename, id and node, then the owner fragment's fields if it is present.
+ */
+public class ChannelWithOwnerMarshaller implements m_2 {
+
+  public final ChannelListChannelsEdge2 channelListChannelsEdge2;
+
+  public ChannelWithOwnerMarshaller(ChannelListChannelsEdge2 channelListChannelsEdge2) {
+    this.channelListChannelsEdge2 = channelListChannelsEdge2;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    b_2 responseWriter = (b_2) writer;
+    responseWriter.a(ChannelListChannelsEdge2.FIELDS[0], channelListChannelsEdge2.__typename);
+    responseWriter.a((k_2.c) ChannelListChannelsEdge2.FIELDS[1], channelListChannelsEdge2.id);
+    ChannelListChannelsEdge2.Node node = channelListChannelsEdge2.node;
+    // A null node throws after __typename and id have been written.
+    if (node == null) {
+      throw new NullPointerException();
+    }
+    responseWriter.a(ChannelListChannelsEdge2.FIELDS[2], new ChannelListNodeMarshaller(node));
+    ChannelListChannelsEdge2.Fragments fragments = channelListChannelsEdge2.fragments;
+    if (fragments == null) {
+      throw new NullPointerException();
+    }
+    OwnerFragment ownerFragment = fragments.ownerFragment;
+    // A missing owner fragment is skipped, while a missing fragments holder above throws.
+    if (ownerFragment != null) {
+      // the owner fragment's fields are written directly into this object
+      responseWriter.a(OwnerFragment.FIELDS[0], ownerFragment.__typename);
+      // Only the fragment's __typename and name are written, so any other fields it may hold do
+      // not appear.
+      responseWriter.a(OwnerFragment.FIELDS[1], ownerFragment.name);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.graphql.fragment;
+
+import java.util.List;
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a device catalog: the typename, the id as a custom type, then the items list with one
+ * nested marshaller per element.
+ */
+public class ChildrenMarshaller implements ResponseFieldMarshaller {
+  public final DeviceCatalog household;
+
+  public ChildrenMarshaller(DeviceCatalog household) {
+    this.household = household;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(DeviceCatalog.FIELDS[0], household.typename);
+    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) DeviceCatalog.FIELDS[1], household.id);
+    ((RealResponseWriter) writer).a(DeviceCatalog.FIELDS[2], household.items, new ResponseWriter.ListWriter() {
+      @Override
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        // This is an unchecked cast. An element of any other type throws ClassCastException here,
+        // after some items are already written.
+        for (final DeviceCatalog.DeviceCatalogItem item : (List<DeviceCatalog.DeviceCatalogItem>) items) {
+          listItemWriter.a(new DeviceCatalogItemMarshaller(item));
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,59 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class ContainerMarshaller implements m_2 {
+  public final ContentFolderItemsFragment.Node2 source;
+
+  public ContainerMarshaller(ContentFolderItemsFragment.Node2 source) {
+    this.source = source;
+  }
+
+  /**
+   * Writes the node's own __typename and id first, then hands the same writer to each fragment
+   * marshaller. Fragments left null are skipped. If several are set, each one writes in the order
+   * listed below, so a field shared by two fragments is written by both. Keep this order if the
+   * output order matters.
+   */
+  @Override
+  public void a(o_2 writer) {
+    ((b_2)writer).a(ContentFolderItemsFragment.Node2.FIELDS[0], source.__typename);
+    ((b_2)writer).a((k_2.c) ContentFolderItemsFragment.Node2.FIELDS[1], source.id);
+    // Each fragment that matched the node's type writes its own fields
+    ContentFolderItemSeriesFragment contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
+    if (contentFolderItemSeriesFragment != null) {
+      new ContentFolderItemSeriesMarshaller(contentFolderItemSeriesFragment).a(writer);
+    }
+    ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment = source.fragments.contentFolderItemVODAssetFragment;
+    if (contentFolderItemVODAssetFragment != null) {
+      new ContentFolderItemVODAssetMarshaller(contentFolderItemVODAssetFragment).a(writer);
+    }
+    ContentFolderItemEventFragment contentFolderItemEventFragment = source.fragments.contentFolderItemEventFragment;
+    if (contentFolderItemEventFragment != null) {
+      new ContentFolderItemEventMarshaller(contentFolderItemEventFragment).a(writer);
+    }
+    ContentFolderItemChannelFragment contentFolderItemChannelFragment = source.fragments.contentFolderItemChannelFragment;
+    if (contentFolderItemChannelFragment != null) {
+      new ContentFolderItemChannelMarshaller(contentFolderItemChannelFragment).a(writer);
+    }
+    ContentFolderItemRecordingFragment contentFolderItemRecordingFragment = source.fragments.contentFolderItemRecordingFragment;
+    if (contentFolderItemRecordingFragment != null) {
+      new ContentFolderItemRecordingMarshaller(contentFolderItemRecordingFragment).a(writer);
+    }
+    ContentFolderItemFolderFragment contentFolderItemFolderFragment = source.fragments.contentFolderItemFolderFragment;
+    if (contentFolderItemFolderFragment != null) {
+      new ContentFolderItemFolderMarshaller(contentFolderItemFolderFragment).a(writer);
+    }
+    ContentFolderItemPromotionFragment contentFolderItemPromotionFragment = source.fragments.contentFolderItemPromotionFragment;
+    if (contentFolderItemPromotionFragment != null) {
+      new ContentFolderItemPromotionMarshaller(contentFolderItemPromotionFragment).a(writer);
+    }
+    ContentFolderItemBannerFragment contentFolderItemBannerFragment = source.fragments.contentFolderItemBannerFragment;
+    if (contentFolderItemBannerFragment != null) {
+      new ContentFolderItemBannerMarshaller(contentFolderItemBannerFragment).a(writer);
+    }
+  }
+}

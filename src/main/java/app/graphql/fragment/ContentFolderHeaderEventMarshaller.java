@@ -1,0 +1,39 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes an event back to a response writer, using the ContentFolderItemEvent given to the
+ * constructor and the order of that class's FIELDS.
+ */
+public class ContentFolderHeaderEventMarshaller implements ResponseFieldMarshaller {
+    public final ContentFolderItemEvent eventFields;
+
+    public ContentFolderHeaderEventMarshaller(ContentFolderItemEvent contentFolderItemEvent) {
+        this.eventFields = contentFolderItemEvent;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = ContentFolderItemEvent.FIELDS;
+        ((RealResponseWriter) responseWriter).a(responseFieldArr[0], this.eventFields.typename);
+        ResponseField responseField = responseFieldArr[1];
+        ContentFolderItemEvent.Channel2 channel2 = this.eventFields.channel;
+        ResponseField responseField2 = responseField;
+        RealResponseWriter responseWriter2 = (RealResponseWriter) responseWriter;
+        // An absent channel or thumbnail is written as null rather than skipped.
+        responseWriter2.a(responseField2, channel2 != null ? new ThirdPartyLinksDataMarshaller(channel2) : null);
+        ResponseField responseField3 = responseFieldArr[2];
+        ContentFolderItemEvent.Thumbnail thumbnail = this.eventFields.thumbnail;
+        responseWriter2.a(responseField3, thumbnail != null ? new HeaderMarshaller(thumbnail) : null);
+        responseWriter2.a(responseFieldArr[3], new ShippingMarshaller(this.eventFields.eventMetadata));
+        ChannelEventFragment channelEventFragment = this.eventFields.fragments.channelEventFragment;
+        // Fragment fields go to the same writer, and only when the fragment is present.
+        if (channelEventFragment != null) {
+            new ConfigWriter(channelEventFragment).marshal(responseWriter);
+        }
+    }
+}

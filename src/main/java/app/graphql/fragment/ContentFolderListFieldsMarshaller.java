@@ -1,0 +1,33 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes a FullMessageFragment out, field by field, in FIELDS order.
+ */
+public class ContentFolderListFieldsMarshaller implements ResponseFieldMarshaller {
+
+    public final FullMessageFragment fragment;
+
+    public ContentFolderListFieldsMarshaller(FullMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(FullMessageFragment.FIELDS[0], fragment.__typename);
+
+        // A missing optional object is written as null instead of being wrapped in a marshaller.
+        writer.writeObject(FullMessageFragment.FIELDS[1], fragment.backgroundImage != null ? new BackgroundImageMarshaller(fragment.backgroundImage) : null);
+        writer.writeObject(FullMessageFragment.FIELDS[2], fragment.attachments != null ? new AttachmentsMarshaller(fragment.attachments) : null);
+        writer.writeObject(FullMessageFragment.FIELDS[3], fragment.actions != null ? new ActionsMarshaller(fragment.actions) : null);
+        // fragment.fragments is used without a null guard. Only the message fragment inside it is
+        // optional, and it is written into the same writer only when present.
+        final MessageFragment messageFragment = fragment.fragments.messageFragment;
+        if (messageFragment != null) {
+            new MessageFragmentMarshaller(messageFragment).marshal(writer);
+        }
+    }
+
+}

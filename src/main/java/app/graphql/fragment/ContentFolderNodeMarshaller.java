@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes a ContentFolderNodeFragment: typename first, then its ProfileFragment through
+ * ContentFolderItemFragmentMarshaller.
+ */
+public class ContentFolderNodeMarshaller implements ResponseFieldMarshaller {
+    public final ProfileNodeFragment.ContentFolderNodeFragment fragment;
+
+    public ContentFolderNodeMarshaller(ProfileNodeFragment.ContentFolderNodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(ProfileNodeFragment.ContentFolderNodeFragment.FIELDS[0], this.fragment.typename);
+        ProfileNodeFragment.ContentFolderNodeFragment.ItemFragments fragments = this.fragment.fragments;
+        ProfileFragment profileFragment = fragments.profileFragment;
+        // Without a profileFragment, nothing beyond the typename is written.
+        if (profileFragment != null) {
+            new ContentFolderItemFragmentMarshaller(profileFragment).marshal(writer);
+        }
+    }
+}

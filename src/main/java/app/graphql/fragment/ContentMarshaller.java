@@ -1,0 +1,34 @@
+package app.graphql.fragment;
+
+import java.util.List;
+
+/**
+ * Writes typename, pageInfo and edges at FIELDS positions 0, 1 and 2.
+ */
+public class ContentMarshaller implements m.e.a.h.m_2 {
+
+    public final ContentFolderItemsFragment2 data;
+
+    public ContentMarshaller(ContentFolderItemsFragment2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
+        realWriter.a(ContentFolderItemsFragment2.FIELDS[0], data.typename);
+        // pageInfo is wrapped with no null test, unlike genre in ItemMarshaller.
+        ContentFolderItemsPageInfoMarshaller pageInfoMarshaller = new ContentFolderItemsPageInfoMarshaller(data.pageInfo);
+        realWriter.a(ContentFolderItemsFragment2.FIELDS[1], pageInfoMarshaller);
+        realWriter.a(ContentFolderItemsFragment2.FIELDS[2], data.edges, new m.e.a.h.o_2.b_2() {
+            @Override
+            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+                for (ContentFolderItemsFragment2.Edge item : (List<ContentFolderItemsFragment2.Edge>)list) {
+                    // A new marshaller per edge, handed to the list item writer in list order.
+                    ContentFolderItemsEdgeMarshaller edgeMarshaller = new ContentFolderItemsEdgeMarshaller(item);
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(edgeMarshaller);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a Logo to a response writer. The typename goes first, then the image fields go into the
+ * same writer.
+ */
+public class ContentMarshaller3 implements ResponseFieldMarshaller {
+    public final SeriesFragment.Logo data;
+
+    public ContentMarshaller3(SeriesFragment.Logo data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseField field = SeriesFragment.Logo.FIELDS[0];
+        String typename = this.data.typename;
+        ((RealResponseWriter) writer).writeString(field, typename);
+        SeriesFragment.Logo.LogoFragments fragments = this.data.fragments;
+        ImageInfo imageInfo = fragments.imageInfo;
+        // With no imageInfo fragment, only the typename is written.
+        if (imageInfo != null) {
+            new ImageInfoMarshaller(imageInfo).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class ContentMarshaller4 implements ResponseFieldMarshaller {
+  public final StandAloneEventFragment.PersonalInfo content;
+
+  public ContentMarshaller4(StandAloneEventFragment.PersonalInfo content) {
+    this.content = content;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(StandAloneEventFragment.PersonalInfo.FIELDS[0], content.typename);
+
+    // content.fragments must be non-null. The channel info fields are merged into this writer at
+    // the same level, or left out when null.
+    final BasicPersonalChannelInfo basicPersonalChannelInfo = content.fragments.basicPersonalChannelInfoFragment;
+
+    if (basicPersonalChannelInfo != null) {
+      new BasicPersonalChannelInfoMarshaller(basicPersonalChannelInfo).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import java.util.Objects;
+
+public class ContentMarshaller6 implements m.e.a.h.m_2 {
+    public final VodAssetDetailsFragment.VodAssetEntitlements parent;
+
+    public ContentMarshaller6(VodAssetDetailsFragment.VodAssetEntitlements vodAssetEntitlements) {
+        this.parent = vodAssetEntitlements;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
+        responseWriter.a(VodAssetDetailsFragment.VodAssetEntitlements.FIELDS[0], this.parent.typename);
+        VodAssetDetailsFragment.VodAssetEntitlements.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.parent.fragments;
+        // A null fragments throws NullPointerException, but only after the typename at FIELDS[0]
+        // has already been written.
+        Objects.requireNonNull(vodAssetEntitlementsFragments);
+        VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = vodAssetEntitlementsFragments.vodAssetDetailsEntitlements;
+        // If the entitlements fragment is absent, only the typename is written. This is not an
+        // error.
+        if (vodAssetDetailsEntitlementsFragment != null) {
+            new DeviceListMarshaller(vodAssetDetailsEntitlementsFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.fragment;
+
+import java.util.Objects;
+
+public class ContentRefMarshaller implements m.e.a.h.m_2 {
+    public final VodAssetFragment.VodAssetEntitlements parent;
+
+    public ContentRefMarshaller(VodAssetFragment.VodAssetEntitlements vodAssetEntitlements) {
+        this.parent = vodAssetEntitlements;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
+        responseWriter.a(VodAssetFragment.VodAssetEntitlements.FIELDS[0], this.parent.typename);
+        VodAssetFragment.VodAssetEntitlements.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.parent.fragments;
+        // A null fragments throws NullPointerException after the typename has been written.
+        Objects.requireNonNull(vodAssetEntitlementsFragments);
+        VodAssetEntitlementsFragment vodAssetEntitlementsFragment = vodAssetEntitlementsFragments.vodAssetEntitlements;
+        // If vodAssetEntitlements is missing, nothing is written beyond the typename.
+        if (vodAssetEntitlementsFragment != null) {
+            new ListMarshaller(vodAssetEntitlementsFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import app.util.StringBuilders;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class DataMarshaller implements ResponseFieldMarshaller {
+  public final ProfileData.ProfileRef data;
+
+  public DataMarshaller(ProfileData.ProfileRef data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(ProfileData.ProfileRef.FIELDS[0], data.typename);
+
+    // data.profile is dereferenced without a check, so it must be non-null. Only a null imageInfo
+    // skips the image fields.
+    final ImageInfo imageInfo = data.profile.imageInfo;
+
+    if (imageInfo != null) {
+      StringBuilders.writeImageInfo(imageInfo, writer);
+    }
+  }
+}

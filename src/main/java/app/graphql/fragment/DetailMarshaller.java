@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import app.util.StringBuilders;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class DetailMarshaller implements ResponseFieldMarshaller {
+  public final ParentalRatingData.ParentalRating2 data;
+
+  public DetailMarshaller(ParentalRatingData.ParentalRating2 data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(ParentalRatingData.ParentalRating2.FIELDS[0], data.typename);
+
+    // data.fragments must be non-null. The rating info goes into this same writer at the same
+    // level and is skipped when absent.
+    final ParentalRatingInfo parentalRatingInfo = data.fragments.parentalRatingInfo;
+
+    if (parentalRatingInfo != null) {
+      StringBuilders.writeParentalRatingInfo(parentalRatingInfo, writer);
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class DeviceInfoMarshaller2 implements ResponseFieldMarshaller {
+  public final RecordingsConnection.PageInfo source;
+
+  public DeviceInfoMarshaller2(RecordingsConnection.PageInfo source) {
+    this.source = source;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // Throws ClassCastException unless writer is a RealResponseWriter.
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    realWriter.a(RecordingsConnection.PageInfo.$responseFields[0], source.__typename);
+    // fragments must be non-null because it is dereferenced unchecked.
+    final RecordingsConnection.PageInfo.Fragments $pageInfoFragment = source.fragments;
+    PageInfoFragment pageInfoFragment = $pageInfoFragment.pageInfoFragment;
+    // The five PageInfoFragment fields go to the same writer, indexed by
+    // PageInfoFragment.$responseFields; a null fragment adds nothing.
+    if (pageInfoFragment != null) {
+      realWriter.a(PageInfoFragment.$responseFields[0], pageInfoFragment.__typename);
+      realWriter.a(PageInfoFragment.$responseFields[1], pageInfoFragment.hasPreviousPage);
+      realWriter.a(PageInfoFragment.$responseFields[2], pageInfoFragment.hasNextPage);
+      realWriter.a(PageInfoFragment.$responseFields[3], pageInfoFragment.startCursor);
+      realWriter.a(PageInfoFragment.$responseFields[4], pageInfoFragment.endCursor);
+    }
+  }
+}

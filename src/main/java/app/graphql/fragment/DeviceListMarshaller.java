@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class DeviceListMarshaller  implements ResponseFieldMarshaller {
+  public final VodAssetDetailsEntitlementsFragment data;
+
+  public DeviceListMarshaller(VodAssetDetailsEntitlementsFragment data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(VodAssetDetailsEntitlementsFragment.FIELDS[0], data.__typename);
+    writer.writeCustom((ResponseField.CustomTypeField) VodAssetDetailsEntitlementsFragment.FIELDS[1], data.id);
+      // Each entitlement item gets its own LineItemMarshaller and is written in list order.
+      writer.writeList(VodAssetDetailsEntitlementsFragment.FIELDS[2], data.items, new ResponseWriter.ListWriter() {
+          @Override
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              // Unchecked cast: the list passed back here is data.items, which holds
+              // EntitlementItem elements.
+              for (VodAssetDetailsEntitlementsFragment.EntitlementItem $item : (List<VodAssetDetailsEntitlementsFragment.EntitlementItem>) items) {
+                listItemWriter.writeObject(new LineItemMarshaller($item));
+              }
+          }
+        });
+  }
+}

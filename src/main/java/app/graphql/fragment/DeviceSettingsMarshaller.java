@@ -1,0 +1,36 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
+  public final Household3 source;
+
+  public DeviceSettingsMarshaller(Household3 source) {
+    this.source = source;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // Throws ClassCastException unless writer is a RealResponseWriter.
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    // Indices follow the order of Household3.$responseFields.
+    realWriter.a(Household3.$responseFields[0], source.__typename);
+    // Index 1 must hold a CustomTypeField entry or this cast throws.
+    realWriter.a((ResponseField.CustomTypeField) Household3.$responseFields[1], source.id);
+    // profiles, devices and onboardingInfo are always wrapped, even when null; only community is
+    // mapped to null when absent.
+    realWriter.a(Household3.$responseFields[2], new HouseholdProfilesMarshaller(source.profiles));
+    realWriter.a(Household3.$responseFields[3], source.community != null ? new HouseholdCommunityMarshaller(source.community) : null);
+    realWriter.a(Household3.$responseFields[4], new HouseholdDevicesMarshaller(source.devices));
+    realWriter.a(Household3.$responseFields[5], new HouseholdOnboardingInfoMarshaller(source.onboardingInfo));
+    realWriter.a(Household3.$responseFields[6], source.masterPincode);
+    realWriter.a(Household3.$responseFields[7], source.trackViewingBehaviour);
+    realWriter.a(Household3.$responseFields[8], source.agreedToTermsAndConditions);
+    realWriter.a(Household3.$responseFields[9], source.maxNumberOfConfirmedReplayChannels);
+    realWriter.a(Household3.$responseFields[10], source.previewModeAllowed);
+    realWriter.a(Household3.$responseFields[11], source.canMoveOperatorChannelLists);
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+/**
+ * Passes a ChannelFragmentHolder to the writer: its typename first, then the parental rating
+ * fragment when present.
+ */
+public class EpgEntryMarshaller implements m.e.a.h.m_2 {
+  public final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment;
+
+  public EpgEntryMarshaller(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.FIELDS[0], fragment.typename);
+    // fragment.info is read without a null check, so it must never be null.
+    final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.ChannelFragmentHolderInfo $fragment$ = fragment.info;
+    {
+      final app.graphql.fragment.ParentalRatingInfo $parentalRatingInfo = $fragment$.parentalRatingInfo;
+      // When parentalRatingInfo is null, only the typename reaches the writer.
+      if ($parentalRatingInfo != null) {
+        m.d.a.a.a.a($parentalRatingInfo, writer);
+      }
+    }
+  }
+}

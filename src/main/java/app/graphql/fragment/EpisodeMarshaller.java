@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import app.graphql.fragment.MetadataFields.MetadataField;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes MetadataField as __typename, then its detail fragment through ItemMarshaller.
+ */
+public class EpisodeMarshaller implements ResponseFieldMarshaller {
+  public final MetadataField episode;
+
+  public EpisodeMarshaller(MetadataField episode) {
+    this.episode = episode;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(
+        MetadataField.FIELDS[0],
+        episode.typename);
+    final DetailMetaData detailMetaData = episode.fragments.
+        detailMetaDataFragment;
+    // Without the detail fragment, only __typename is written.
+    if (detailMetaData != null) {
+      new ItemMarshaller(detailMetaData).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class EventCatalogMarshaller implements ResponseFieldMarshaller {
+  public final ChannelListChannelsEdge2.Node2 node;
+
+  public EventCatalogMarshaller(ChannelListChannelsEdge2.Node2  node) {
+    this.node = node;
+  }
+
+  @Override
+  public void marshal(ResponseWriter responseWriter) {
+    final ResponseField field = ChannelListChannelsEdge2.Node2.FIELDS[0];
+    final String value = this.node.__typename;
+    ((RealResponseWriter)responseWriter).a(field, value);
+    final ChannelListChannelsEdge2.Node2.NodeFragments node = this.node.fragments;
+    // fragments is required. A null one throws NullPointerException after __typename has been
+    // written.
+    if (node == null) {
+      throw null;
+    }
+    final ChannelInfo3 channels = node.channelInfo;
+    // When present, channelInfo writes its own fields into this same writer. When absent, only
+    // __typename is written.
+    if (channels != null) {
+      new SeriesMarshaller2(channels).marshal(responseWriter);
+    }
+  }
+}

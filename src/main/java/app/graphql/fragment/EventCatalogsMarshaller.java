@@ -1,0 +1,33 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class EventCatalogsMarshaller implements ResponseFieldMarshaller {
+  public final DefaultProfileKindParentalRatingFull data;
+
+  public EventCatalogsMarshaller(DefaultProfileKindParentalRatingFull data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(final ResponseWriter responseWriter) {
+    final ResponseField field = DefaultProfileKindParentalRatingFull.FIELDS[0];
+    final String value = this.data.__typename;
+    ((RealResponseWriter) responseWriter).a(field, value);
+    final DefaultProfileKindParentalRatingFull.Fragments fragments = this.data.fragments;
+    // fragments is required. A null one throws NullPointerException after __typename has been
+    // written.
+    if (fragments == null) {
+      throw null;
+    }
+    final DefaultProfileKindInfoDetail item = fragments.parentalRatingInfoDetail;
+    // parentalRatingInfoDetail is optional. When present, its fields go straight into this same
+    // writer.
+    if (item != null) {
+      new ChannelDetailsMarshaller3(item).marshal(responseWriter);
+    }
+  }
+}

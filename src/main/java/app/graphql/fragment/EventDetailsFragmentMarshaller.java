@@ -1,0 +1,24 @@
+package app.graphql.fragment;
+
+public class EventDetailsFragmentMarshaller implements m.e.a.h.m_2 {
+  public final VodAssetEntitlementsFragment.Item fragment;
+
+  public EventDetailsFragmentMarshaller(VodAssetEntitlementsFragment.Item fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Writes the typename. The entitlement fragment is delegated to VodFolderMarshaller only when it
+   * is non-null.
+   */
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(VodAssetEntitlementsFragment.Item.FIELDS[0], fragment.typename);
+    VodAssetEntitlementFragment vodAssetEntitlementFragment = fragment.fragments.vodAssetEntitlementFragment;
+
+    if (vodAssetEntitlementFragment != null) {
+      final VodFolderMarshaller vodFolderMarshaller = new VodFolderMarshaller(vodAssetEntitlementFragment);
+      vodFolderMarshaller.a(writer);
+    }
+  }
+}

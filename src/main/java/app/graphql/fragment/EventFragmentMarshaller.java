@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+public class EventFragmentMarshaller implements m.e.a.h.m_2 {
+  public final SeriesFragment.PersonalInfo fragment;
+
+  public EventFragmentMarshaller(SeriesFragment.PersonalInfo fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Writes the typename, then the basic personal channel info. That info is skipped entirely when
+   * it is null.
+   */
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(SeriesFragment.PersonalInfo.FIELDS[0], fragment.typename);
+    BasicPersonalChannelInfo basicPersonalChannelInfo = fragment.fragments.basicPersonalChannelInfoFragment;
+    if (basicPersonalChannelInfo != null) {
+      final FlagFragmentMarshaller flagFragmentMarshaller = new FlagFragmentMarshaller(basicPersonalChannelInfo);
+      flagFragmentMarshaller.a(writer);
+    }
+  }
+}

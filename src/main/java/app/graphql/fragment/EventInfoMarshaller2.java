@@ -1,0 +1,19 @@
+package app.graphql.fragment;
+
+public class EventInfoMarshaller2 implements m.e.a.h.m_2 {
+    public final ChannelEventFragment.ParentalRating2 data;
+
+    public EventInfoMarshaller2(final ChannelEventFragment.ParentalRating2 data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(final m.e.a.h.o_2 responseWriter) {
+        ((m.e.a.l.p.b_2) responseWriter).a(
+                ChannelEventFragment.ParentalRating2.FIELDS[0], data.typename
+        );
+        // Without parentalRatingInfo, only the typename is written. Otherwise that fragment's own
+        // marshaller writes to the same writer.
+        if (this.data.fragments.parentalRatingInfo != null) this.data.fragments.parentalRatingInfo.marshaller().a(responseWriter);
+    }
+}

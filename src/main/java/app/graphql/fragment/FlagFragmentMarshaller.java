@@ -1,0 +1,28 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Writes typename, id and the blocked flag of a BasicPersonalChannelInfo, by the index order of
+ * its fields.
+ */
+public class FlagFragmentMarshaller implements m_2
+{
+    public final BasicPersonalChannelInfo fragment;
+
+    public FlagFragmentMarshaller(BasicPersonalChannelInfo fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(o_2 responseWriter) {
+        b_2 writer = (b_2) responseWriter;
+        writer.a(BasicPersonalChannelInfo.fields[0], fragment.typename);
+        // The id entry is cast to k_2.c; blocked is boxed with Boolean.valueOf.
+        writer.a((k_2.c)BasicPersonalChannelInfo.fields[1], fragment.id);
+        writer.a(BasicPersonalChannelInfo.fields[2], Boolean.valueOf(fragment.blocked));
+    }
+}

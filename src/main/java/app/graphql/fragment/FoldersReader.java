@@ -1,0 +1,20 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseReader;
+
+/**
+ * Adapter that lets a folders holder act as an ObjectReader.
+ */
+public class FoldersReader implements ResponseReader.ObjectReader<Object> {
+    public final FoldersHolder holder;
+
+    public FoldersReader(FoldersHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object read(ResponseReader reader) {
+        // The holder's mapper is looked up again on every read rather than stored.
+        return holder.getFoldersFieldMapper().map(reader);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.fragment;
+
+import app.util.Outline;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a BackgroundImage. Only __typename is a field; its ImageInfo fragment is written onto the
+ * same writer with no field of its own.
+ */
+public class FragmentMarshaller implements ResponseFieldMarshaller {
+    public final BackgroundImageOwner.BackgroundImage data;
+
+    public FragmentMarshaller(BackgroundImageOwner.BackgroundImage backgroundImage) {
+        this.data = backgroundImage;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = BackgroundImageOwner.BackgroundImage.fields;
+        ResponseField responseField = responseFieldArr[0];
+        String str = this.data.typename;
+        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        realResponseWriter.writeString(responseField, str);
+        BackgroundImageOwner.BackgroundImage.BackgroundImageFragments backgroundImageFragments = this.data.fragments;
+        // A null fragments holder throws NullPointerException after __typename is written. A null
+        // imageInfo writes nothing more.
+        if (backgroundImageFragments != null) {
+            ImageInfo imageInfo = backgroundImageFragments.imageInfo;
+            if (imageInfo != null) {
+                Outline.marshal(imageInfo, responseWriter);
+            }
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragment;
+
+public class FragmentMarshaller2 implements m.e.a.h.m_2 {
+
+    public final ContentFolderItemsFragment2.Edge fragment;
+
+    public FragmentMarshaller2(ContentFolderItemsFragment2.Edge fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[0], this.fragment.typename);
+        // The id field is written through its custom-type overload
+        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ContentFolderItemsFragment2.Edge.FIELDS[1], this.fragment.id);
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[2], this.fragment.cursor);
+        ContentFolderItemsFragment2.Node node = this.fragment.node;
+        // throw null raises a NullPointerException after typename, id and cursor are already
+        // written, so the writer is left with a partial edge.
+        if (node == null) {
+            throw null;
+        }
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[3], new ContentMarshaller5(node));
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class FragmentMarshaller3 implements ResponseFieldMarshaller {
+  public final ProfileFragment.Permissions source;
+
+  public FragmentMarshaller3(ProfileFragment.Permissions source) {
+    this.source = source;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // Throws ClassCastException unless writer is a RealResponseWriter.
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    // Indices must follow the order of ProfileFragment.Permissions.$responseFields.
+    realWriter.a(ProfileFragment.Permissions.$responseFields[0], source.__typename);
+    // parentalRating is always wrapped, even when null; only singleChannelList becomes null when
+    // absent.
+    realWriter.a(ProfileFragment.Permissions.$responseFields[1], new PermissionsParentalRatingMarshaller(source.parentalRating));
+    realWriter.a(ProfileFragment.Permissions.$responseFields[2], source.maskContent);
+    realWriter.a(ProfileFragment.Permissions.$responseFields[3], source.displayElvaVex);
+    realWriter.a(ProfileFragment.Permissions.$responseFields[4], source.editChannelLists);
+    realWriter.a(ProfileFragment.Permissions.$responseFields[5], source.singleChannelList != null ? new PermissionsSingleChannelListMarshaller(source.singleChannelList) : null);
+    realWriter.a(ProfileFragment.Permissions.$responseFields[6], source.accessSearch);
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class FragmentSpreadMarshaller implements ResponseFieldMarshaller {
+
+    public final NpvrBackgroundImage fragment;
+
+    public FragmentSpreadMarshaller(NpvrBackgroundImage fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.a(NpvrBackgroundImage.FIELDS[0], fragment.typename);
+        // Fragments is dereferenced without a check.
+        final NpvrBackgroundImage.ImageFragments $fragments = fragment.fragments;
+        {
+            final ImageInfo $imageInfo = $fragments.imageInfo;
+            // The image part is written only when imageInfo is present. Otherwise only the
+            // typename is written.
+            if ($imageInfo != null) {
+                 GeneratedOutlineSupport.a($imageInfo, writer);
+            }
+        }
+    }
+
+}

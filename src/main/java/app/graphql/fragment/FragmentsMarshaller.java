@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes a SubscriptionPlan: its typename, then the fields of the episode-info fragment.
+ */
+public class FragmentsMarshaller implements ResponseFieldMarshaller {
+    public final MetaDataFragment.SubscriptionPlan source;
+
+
+    public FragmentsMarshaller(MetaDataFragment.SubscriptionPlan source) {
+        this.source = source;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        responseWriter.writeString(MetaDataFragment.SubscriptionPlan.FIELDS[0], source.typename);
+
+        // source.fragments must be non-null, since it is dereferenced without a check.
+        MetaDataFragment.SubscriptionPlan.EpisodeInfoFragments episodeInfoFragments = source.fragments;
+        EpisodeInfoFragment episodeInfoFragment = episodeInfoFragments.episodeInfoFragment;
+        if (episodeInfoFragment != null) {
+            // The fragment writes into this same writer, so its fields sit beside typename.
+            // Nothing more is written when it is null.
+            new EpisodeInfoFragmentMarshaller(episodeInfoFragment).marshal(responseWriter);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Writes the episode info's __typename, then its optional fragment into the same writer.
+ */
+public class FragmentsMarshaller2 implements m_2 {
+
+  public final ContentFolderHeaderNetworkRecording.EpisodeInfo episodeInfo;
+
+  public FragmentsMarshaller2(ContentFolderHeaderNetworkRecording.EpisodeInfo episodeInfo) {
+    this.episodeInfo = episodeInfo;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    ((b_2) writer).a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[0], episodeInfo.__typename);
+    ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments fragments = episodeInfo.fragments;
+    // A null fragments holder throws after __typename is written. A null fragment is skipped.
+    if (fragments == null) {
+      throw new NullPointerException();
+    }
+    EpisodeInfoFragment episodeInfoFragment = fragments.episodeInfoFragment;
+    if (episodeInfoFragment != null) {
+      new EpisodeInfoFragmentMarshaller(episodeInfoFragment).a(writer);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import java.util.List;
+
+public class GenresMarshaller implements m.e.a.h.m_2 {
+  public final app.graphql.fragment.VodAssetDetails2.GenresHolder genres;
+
+  public GenresMarshaller(app.graphql.fragment.VodAssetDetails2.GenresHolder genres) {
+    this.genres = genres;
+  }
+
+  /**
+   * The third entry hands over genres.items through a callback. It adds each item to the list
+   * writer's c in list order.
+   */
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[0], genres.typename);
+    ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[1], genres.id);
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new m.e.a.h.o_2.b_2() {
+      @Override
+      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+        // The cast is unchecked, so a non-String item fails here with ClassCastException.
+        for (String $item : (List<String>) items) {
+          ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add($item);
+        }
+      }
+    });
+  }
+}

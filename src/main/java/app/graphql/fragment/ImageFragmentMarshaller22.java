@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+public class ImageFragmentMarshaller22 implements m.e.a.h.m_2 {
+  public final CastMetadataFragment.EpisodeInfo fragment;
+
+  public ImageFragmentMarshaller22(CastMetadataFragment.EpisodeInfo fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Writes the typename. Episode info is passed to ContentFolderListMarshaller only when it is
+   * non-null, and is omitted otherwise.
+   */
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(CastMetadataFragment.EpisodeInfo.FIELDS[0], fragment.typename);
+    final EpisodeInfoFragment episodeInfoFragment = fragment.fragments.episodeInfoFragment;
+    if (episodeInfoFragment != null) {
+      final ContentFolderListMarshaller contentFolderListMarshaller = new ContentFolderListMarshaller(episodeInfoFragment);
+      contentFolderListMarshaller.a(writer);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes the __typename of an Item, then the ItemInfo fields only when that fragment is present.
+ */
+public class ItemMarshaller implements ResponseFieldMarshaller {
+  public final ItemContainer.Item fragment;
+
+  public ItemMarshaller(ItemContainer.Item fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).writeString(ItemContainer.Item.FIELDS[0], fragment.typename);
+
+    if (fragment.fragments.itemInfo != null) {
+      new ItemInfoMarshaller(fragment.fragments.itemInfo).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+/**
+ * Writes the thumbnail's __typename, then its optional fragment into the same writer.
+ */
+public class ItemMarshaller10 implements m_2 {
+
+  public final ContentFolderItemVodAssetFragment.Thumbnail thumbnail;
+
+  public ItemMarshaller10(ContentFolderItemVodAssetFragment.Thumbnail thumbnail) {
+    this.thumbnail = thumbnail;
+  }
+
+  @Override
+  public void a(o_2 writer) {
+    ((b_2) writer).a(ContentFolderItemVodAssetFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
+    ContentFolderItemVodAssetFragment.Thumbnail.Fragments fragments = thumbnail.fragments;
+    if (fragments == null) {
+      // A null fragments holder throws after __typename is written. A null fragment is skipped.
+      throw new NullPointerException();
+    }
+    ThumbnailFragment thumbnailFragment = fragments.thumbnailFragment;
+    if (thumbnailFragment != null) {
+      new ThumbnailFragmentMarshaller(thumbnailFragment).a(writer);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a Channel2: __typename, the optional nested channel, then the ChannelEventFragment onto
+ * the same writer with no field of its own.
+ */
+public class ItemMarshaller2 implements ResponseFieldMarshaller {
+    public final Channel2 data;
+
+    public ItemMarshaller2(Channel2 channel2) {
+        this.data = channel2;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = Channel2.FIELDS;
+        ResponseField responseField = responseFieldArr[0];
+        String str = this.data.typename;
+        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        realResponseWriter.writeString(responseField, str);
+        ResponseField responseField2 = responseFieldArr[1];
+        Channel2.Channel channel = this.data.channel;
+        // Stays null when channel is null, so the channel field is written as null.
+        ResponseFieldMarshaller marshaller = null;
+        if (channel != null) {
+            if (channel != null) {
+                marshaller = new VodDetailsMarshaller(channel);
+            } else {
+                throw null;
+            }
+        }
+        realResponseWriter.writeObject(responseField2, marshaller);
+        Channel2.ChannelEventFragments channelEventFragments = this.data.fragments;
+        // The fragments holder is required. A null value throws NullPointerException after both
+        // fields are already written.
+        if (channelEventFragments != null) {
+            ChannelEventFragment channelEventFragment = channelEventFragments.channelEventFragment;
+            if (channelEventFragment != null) {
+                new ConfigWriter(channelEventFragment).marshal(responseWriter);
+                return;
+            }
+            return;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes an Icon to a response writer. The typename goes first, then the image fields go into the
+ * same writer.
+ */
+public class ItemMarshaller4 implements ResponseFieldMarshaller {
+    public final ParentalRatingInfoDetail.Icon data;
+
+    public ItemMarshaller4(ParentalRatingInfoDetail.Icon data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ResponseField field = ParentalRatingInfoDetail.Icon.FIELDS[0];
+        String typename = this.data.typename;
+        ((RealResponseWriter) writer).writeString(field, typename);
+        ParentalRatingInfoDetail.Icon.IconFragments fragments = this.data.fragments;
+        ImageInfo imageInfo = fragments.imageInfo;
+        // With no imageInfo fragment, only the typename is written.
+        if (imageInfo != null) {
+            new ImageInfoMarshaller(imageInfo).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.graphql.fragment;
+
+import java.util.List;
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes the entitlements: the typename, the id, then the items list, with each element wrapped in
+ * its own marshaller.
+ */
+public class ListMarshaller implements ResponseFieldMarshaller {
+  public final VodAssetEntitlementsFragment list;
+
+  public ListMarshaller(VodAssetEntitlementsFragment list) {
+    this.list = list;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(VodAssetEntitlementsFragment.FIELDS[0], list.typename);
+    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) VodAssetEntitlementsFragment.FIELDS[1], list.id);
+    ((RealResponseWriter) writer).a(VodAssetEntitlementsFragment.FIELDS[2], list.items, new ResponseWriter.ListWriter() {
+      @Override
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        // This is an unchecked cast. An element of another type throws ClassCastException partway
+        // through writing the list.
+        for (final VodAssetEntitlementsFragment.Item item : (List<VodAssetEntitlementsFragment.Item>) items) {
+          listItemWriter.a(new VodAssetEntitlementsItemMarshaller(item));
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+public class ListedFragmentMarshaller implements ResponseFieldMarshaller {
+  public final NotificationMessageFragment data;
+
+  public ListedFragmentMarshaller(NotificationMessageFragment data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).writeString(NotificationMessageFragment.FIELDS[0], data.typename);
+    ((RealResponseWriter) writer).writeObject(NotificationMessageFragment.FIELDS[1],
+        data.icon != null ? new NotificationIconMarshaller(data.icon) : null);
+    // Message fragment fields go into the same writer as the typename and icon, not under a
+    // separate key.
+    MessageFragment messageFragment = data.fragments.messageFragment;
+    if (messageFragment != null) {
+      new MessageFragmentMarshaller(messageFragment).marshal(writer);
+    }
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class LorbeRioMarshaller implements ResponseFieldMarshaller {
+  public final ContentFolderNodes.ContentFolderNode data;
+
+  public LorbeRioMarshaller(ContentFolderNodes.ContentFolderNode data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter responseWriter) {
+    final ResponseField field = ContentFolderNodes.ContentFolderNode.FIELDS[0];
+    final String value = this.data.__typename;
+    ((RealResponseWriter) responseWriter).a(field, value);
+    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField) ContentFolderNodes.ContentFolderNode.FIELDS[1], this.data.id);
+    final ContentFolderNodes.ContentFolderNode.ContentFolderNodeFragments fragments = this.data.fragments;
+    // fragments is required. A null one throws NullPointerException after __typename and id have
+    // been written.
+    if (fragments == null) {
+      throw null;
+    }
+    // The three fragments are checked independently. Any number of them, including none, write
+    // their fields into this same writer, in this order.
+    final ContentFolderItemEventFragment fragment = fragments.eventFragment;
+    if (fragment != null) {
+      new ContentFolderHeaderEventMarshaller(fragment).marshal(responseWriter);
+    }
+    final RecordingFragment fragment2 = fragments.recordingFragment;
+    if (fragment2 != null) {
+      new ContentWriter(fragment2).marshal(responseWriter);
+    }
+    final ContentFolderItemVODAssetFragment fragment3 = fragments.vodAssetFragment;
+    if (fragment3 != null) {
+      new MediaItemMarshaller(fragment3).marshal(responseWriter);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class MediaItemMarshaller implements m_2 {
+
+    public final ContentFolderItemVODAssetFragment model;
+
+    public MediaItemMarshaller(ContentFolderItemVODAssetFragment model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        // Like the other marshallers, this accepts only a b_2 writer. Writes follow $fields index
+        // order 0 to 7.
+        b_2 realWriter = (b_2) writer;
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[0], model.__typename);
+        realWriter.a((k_2.c) ContentFolderItemVODAssetFragment.$fields[1], model.id);
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[2], model.duration);
+        // thumbnail and personalInfo may be null and are passed as null. Metadata, entitlements
+        // and parental rating are always wrapped, with no null check.
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[3], model.thumbnail != null ? new ContentFolderItemThumbnailMarshaller(model.thumbnail) : null);
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[4], new ContentFolderItemMetadataMarshaller(model.metadata));
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[5], new ContentFolderItemEntitlementsMarshaller(model.vodAssetEntitlements));
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[6], new ContentFolderItemParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(ContentFolderItemVODAssetFragment.$fields[7], model.personalInfo != null ? new ContentFolderItemPersonalInfoMarshaller(model.personalInfo) : null);
+    }
+
+}

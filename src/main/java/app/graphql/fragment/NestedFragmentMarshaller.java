@@ -1,0 +1,29 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes the entitlements object: typename first, then the EntitlementsFragment fields into the
+ * same writer when present.
+ */
+public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
+
+  public final ChannelEventFragment.EventEntitlements nestedFragment;
+
+  public NestedFragmentMarshaller(ChannelEventFragment.EventEntitlements nestedFragment ) {
+    this.nestedFragment = nestedFragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(ChannelEventFragment.EventEntitlements.FIELDS[0], nestedFragment.typename);
+    ChannelEventFragment.EventEntitlements.EventEntitlementsFragments $fragments = nestedFragment.fragments;
+    EntitlementsFragment $entitlementsFragment = $fragments.entitlementsFragment;
+    // When the fragment is null, only typename is written.
+    if ($entitlementsFragment != null) {
+      new EntitlementsFragmentMarshaller($entitlementsFragment).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseReader;
+
+/**
+ * Reads one nested object by delegating to the outer mapper's reader field.
+ */
+public class NestedObjectReader implements ResponseReader.ObjectReader {
+    public final ItemListFragment.ItemListFragmentMapper outer;
+
+    public NestedObjectReader(final ItemListFragment.ItemListFragmentMapper outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object read(final ResponseReader responseReader) {
+        return this.outer.reader.map(responseReader);
+    }
+}

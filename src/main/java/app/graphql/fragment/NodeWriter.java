@@ -1,0 +1,21 @@
+package app.graphql.fragment;
+
+public class NodeWriter implements m.e.a.h.m_2 {
+
+    public final NodeList.Node config;
+
+    public NodeWriter(NodeList.Node config) {
+        this.config = config;
+    }
+
+    @Override  public void a(final m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(NodeList.Node.FIELDS[0], (String) config.__typename);
+        final NodeList.Node.Fragments f = config.fragments;
+        final NodeDetailsFragment nodeDetailsFragment = f.nodeDetailsFragment;
+        // Optional fragment: when null only __typename is written. Otherwise its fields share this
+        // writer and this object's level.
+        if (nodeDetailsFragment != null) {
+            new NodeDetailsFragmentWriter(nodeDetailsFragment).a(writer);
+        }
+    }
+}

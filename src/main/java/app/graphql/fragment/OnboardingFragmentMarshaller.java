@@ -1,0 +1,39 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes Entitlements as __typename, followed by its EntitlementsFragment through
+ * SettingsMarshaller3 on the same writer.
+ */
+public class OnboardingFragmentMarshaller implements ResponseFieldMarshaller {
+    public final EntitlementsOwner.Entitlements data;
+
+    public OnboardingFragmentMarshaller(EntitlementsOwner.Entitlements entitlements) {
+        this.data = entitlements;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = EntitlementsOwner.Entitlements.FIELDS;
+        ResponseField responseField = responseFieldArr[0];
+        String str = this.data.typename;
+        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        realResponseWriter.writeString(responseField, str);
+        EntitlementsOwner.Entitlements.Fragments fragments = this.data.fragments;
+        // A null fragments holder throws NullPointerException after __typename is written. A null
+        // entitlementsFragment writes nothing more.
+        if (fragments != null) {
+            EntitlementsFragment entitlementsFragment = fragments.entitlementsFragment;
+            if (entitlementsFragment != null) {
+                new SettingsMarshaller3(entitlementsFragment).marshal(responseWriter);
+                return;
+            }
+            return;
+        }
+        throw null;
+    }
+}

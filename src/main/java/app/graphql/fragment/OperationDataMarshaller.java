@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a SimpleRecording.Metadata back out in FIELDS order.
+ */
+public class OperationDataMarshaller implements ResponseFieldMarshaller {
+    public final SimpleRecording.Metadata data;
+
+    public OperationDataMarshaller(SimpleRecording.Metadata data) {
+        this.data = data;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(SimpleRecording.Metadata.FIELDS[0], this.data.$typename);
+        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        realResponseWriter.a(SimpleRecording.Metadata.FIELDS[1], this.data.title);
+        // A null episodeInfo or seriesInfo is written as null instead of wrapping it in a
+        // marshaller.
+        realResponseWriter.a(SimpleRecording.Metadata.FIELDS[2], this.data.episodeInfo != null ? new EventInputMarshaller(this.data.episodeInfo) : null);
+        realResponseWriter.a(SimpleRecording.Metadata.FIELDS[3], this.data.seriesInfo != null ? new ChannelIdTitleMarshaller(this.data.seriesInfo) : null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+public class ParentalInfoMarshaller implements m.e.a.h.m_2 {
+  public final app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder parental;
+
+  public ParentalInfoMarshaller(app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder parental) {
+    this.parental = parental;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder.FIELDS[0], parental.typename);
+    // parental.info is read without a null check, so it must never be null.
+    final app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder.ParentalHolderInfo $fragment$ = parental.info;
+    {
+      final app.graphql.fragment.ParentalRatingInfo $parentalRatingInfo = $fragment$.parentalRatingInfo;
+      // When parentalRatingInfo is null, only the typename is passed to the writer.
+      if ($parentalRatingInfo != null) {
+        m.d.a.a.a.a($parentalRatingInfo, writer);
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+public class PersonalRecordingInfoMarshaller implements ResponseFieldMarshaller {
+
+    public final HouseholdOnboardingInfo2.OnboardingInfo personalInfo;
+
+    public PersonalRecordingInfoMarshaller(HouseholdOnboardingInfo2.OnboardingInfo personalInfo) {
+        this.personalInfo = personalInfo;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(HouseholdOnboardingInfo2.OnboardingInfo.FIELDS[0], personalInfo.typename);
+        HouseholdOnboardingInfo3 householdOnboardingInfoFragment = personalInfo.fragments.householdOnboardingInfoFragment;
+        if (householdOnboardingInfoFragment != null) {
+            HouseholdOnboardingInfo3Marshaller marshaller = new HouseholdOnboardingInfo3Marshaller(householdOnboardingInfoFragment);
+            marshaller.marshal(writer);
+        }
+    }
+}

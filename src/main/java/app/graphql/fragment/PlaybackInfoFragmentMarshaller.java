@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import m.d.a.a.StringBuilders;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a background image: typename first, then the image fragment's fields into the same writer
+ * when present.
+ */
+public class PlaybackInfoFragmentMarshaller implements ResponseFieldMarshaller {
+  public final VodAssetPlaybackFragment.BackgroundImage playbackInfoFragment;
+
+  public PlaybackInfoFragmentMarshaller(VodAssetPlaybackFragment.BackgroundImage playbackInfoFragment) {
+    this.playbackInfoFragment = playbackInfoFragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(VodAssetPlaybackFragment.BackgroundImage.FIELDS[0], playbackInfoFragment.typename);
+
+    VodAssetPlaybackFragment.BackgroundImage.BackgroundImageFragments $fragments = playbackInfoFragment.fragments;
+    ImageFragment $imageFragment = $fragments.imageFragment;
+    // When the fragment is null, only typename is written.
+    if ($imageFragment != null) {
+      StringBuilders.marshalImageFragment($imageFragment, writer);
+    }
+  }
+}

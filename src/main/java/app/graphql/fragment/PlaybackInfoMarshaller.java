@@ -1,0 +1,35 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a SimpleMessageFragment field by field. Each write must use the FIELDS index that matches
+ * the value it writes.
+ */
+public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
+  public final SimpleMessageFragment playbackInfo;
+  public PlaybackInfoMarshaller(SimpleMessageFragment playbackInfo) {
+    this.playbackInfo = playbackInfo;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    realWriter.a(SimpleMessageFragment.FIELDS[0], playbackInfo.typename);
+    // Custom scalars go through the CustomTypeField overload. That covers id, timestamp, validFrom
+    // and validUntil.
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[1], playbackInfo.id);
+    realWriter.a(SimpleMessageFragment.FIELDS[2], playbackInfo.title);
+    realWriter.a(SimpleMessageFragment.FIELDS[3], playbackInfo.message);
+    realWriter.a(SimpleMessageFragment.FIELDS[4], playbackInfo.label);
+    // displayKind and status are dereferenced for their raw values, so both must be non-null.
+    realWriter.a(SimpleMessageFragment.FIELDS[5], playbackInfo.displayKind.rawValue());
+    realWriter.a(SimpleMessageFragment.FIELDS[6], playbackInfo.status.rawValue());
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[7], playbackInfo.timestamp);
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[8], playbackInfo.validFrom);
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[9], playbackInfo.validUntil);
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+public class PlayerDataMarshaller implements ResponseFieldMarshaller {
+
+  public final RecordingFragment.Event2 data;
+
+  public PlayerDataMarshaller(RecordingFragment.Event2 data) {
+    this.data = data;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).writeString(RecordingFragment.Event2.fields[0], data.typename);
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    // An absent thumbnail is written as null. Metadata is always handed to its marshaller, with no
+    // check.
+    realWriter.writeObject(RecordingFragment.Event2.fields[1],
+        data.thumbnail != null ? new RecordingThumbnailMarshaller(data.thumbnail) : null);
+    realWriter.writeObject(RecordingFragment.Event2.fields[2], new RecordingMetadataMarshaller(data.metadata));
+    // Event fragment fields are merged into this same writer. A null fragment adds nothing.
+    EventFragment eventFragment = data.fragments.eventFragment;
+    if (eventFragment != null) {
+      new EventFragmentMarshaller(eventFragment).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseWriter;
+import m.e.a.h.m_2;
+import m.e.a.l.p.RealResponseWriter;
+
+public class PlayerEventInfoWriter implements m_2 {
+    public final NetworkRecording2.Event2 event;
+    
+    public PlayerEventInfoWriter(NetworkRecording2.Event2 event) {
+        
+        this.event = event;
+    }
+    
+    @Override
+    public void a(ResponseWriter writer) {
+        RealResponseWriter writer$ = (RealResponseWriter) writer;
+        writer$.a(NetworkRecording2.Event2.$responseFields[0], this.event.typename);
+        NetworkRecording2.Thumbnail thumbnail = this.event.thumbnail;
+        // A missing thumbnail is written as null rather than wrapped.
+        writer$.a(NetworkRecording2.Event2.$responseFields[1], thumbnail != null?new ThumbnailMarshaller(thumbnail):null);
+        writer$.a((ResponseField.c)NetworkRecording2.Event2.$responseFields[2], this.event.transmissionId);
+        
+        NetworkRecording2.Event2.EventFragments fragments = this.event.fragments;
+        // Thrown only after typename, thumbnail and transmissionId have already been written.
+        if (fragments == null)
+            throw new NullPointerException();
+        ChannelEventFragment channelEventFragment = fragments.channelEventFragment;
+        // Both fragments are optional and write into the same writer, the channel fragment first.
+        if(channelEventFragment != null)
+            new ConfigWriter(channelEventFragment).a(writer);
+        
+        PlayerGuardEventInfo tmp;
+        tmp = fragments.playerGuardEventInfoFragment;
+        if(tmp != null)
+            new EventDataMarshaller(tmp).a(writer);
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class PlaylistMarshaller implements m_2 {
+
+    public final EventDetailsFragment model;
+
+    public PlaylistMarshaller(EventDetailsFragment model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        // The event fields are written first, in $fields order 0 to 7. The stand-alone fragment's
+        // fields follow on the same writer.
+        b_2 realWriter = (b_2) writer;
+        realWriter.a(EventDetailsFragment.$fields[0], model.__typename);
+        // channel, backgroundImage and personalEventInfo may be null and are passed as null.
+        // eventMetadata, streamInfo and parentalRating are always wrapped.
+        realWriter.a(EventDetailsFragment.$fields[1], model.channel != null ? new EventChannelMarshaller(model.channel) : null);
+        realWriter.a(EventDetailsFragment.$fields[2], model.backgroundImage != null ? new EventBackgroundImageMarshaller(model.backgroundImage) : null);
+        realWriter.a(EventDetailsFragment.$fields[3], new EventMetadataMarshaller(model.eventMetadata));
+        realWriter.a(EventDetailsFragment.$fields[4], new EventStreamInfoMarshaller(model.streamInfo));
+        realWriter.a(EventDetailsFragment.$fields[5], new EventParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(EventDetailsFragment.$fields[6], model.personalEventInfo != null ? new PersonalEventInfoMarshaller(model.personalEventInfo) : null);
+        realWriter.a(EventDetailsFragment.$fields[7], model.startOverPlaybackStartPosition);
+        // The stand-alone event fragment is written inline, only when present.
+        final StandAloneEventFragment standAloneEventFragment = model.fragments.standAloneEventFragment;
+        if (standAloneEventFragment != null) {
+            new StandAloneEventFragmentMarshaller(standAloneEventFragment).a(writer);
+        }
+    }
+
+}

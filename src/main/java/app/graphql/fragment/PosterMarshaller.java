@@ -1,0 +1,29 @@
+package app.graphql.fragment;
+
+public class PosterMarshaller implements m.e.a.h.m_2 {
+
+    public final ContentFolderHeaderNetworkRecording.Thumbnail source;
+
+    public PosterMarshaller(ContentFolderHeaderNetworkRecording.Thumbnail source) {
+        this.source = source;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[0], this.source.typename);
+
+        ContentFolderHeaderNetworkRecording.Thumbnail.ThumbnailFragments thumbnailFragments = this.source.fragments;
+        // throw null raises a NullPointerException after the typename has already gone to the
+        // writer.
+        if (thumbnailFragments == null) {
+            throw null;
+        }
+        ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfo;
+
+        // A thumbnail without thumbnailInfo writes only its typename.
+        if (thumbnailInfo != null) {
+            new DetailsMarshaller2(thumbnailInfo).a(writer);
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a ChannelData.Channel in this order: __typename, the required parentalRating, the
+ * optional personalInfo, then up to two fragments onto the same writer, player info before channel
+ * info.
+ */
+public class ProfileDataMarshaller implements ResponseFieldMarshaller {
+    public final ChannelData.Channel data;
+
+    public ProfileDataMarshaller(ChannelData.Channel channel) {
+        this.data = channel;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = ChannelData.Channel.FIELDS;
+        ResponseField responseField = responseFieldArr[0];
+        String str = this.data.typename;
+        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        realResponseWriter.writeString(responseField, str);
+        ResponseField responseField2 = responseFieldArr[1];
+        ChannelData.ParentalRating2 parentalRating2 = this.data.parentalRating;
+        // parentalRating is required. A null value throws NullPointerException after __typename is
+        // written.
+        if (parentalRating2 == null) {
+            throw null;
+        }
+        realResponseWriter.writeObject(responseField2, new ImageFragmentMarshaller2(parentalRating2));
+        ResponseField responseField3 = responseFieldArr[2];
+        ChannelData.PersonalInfo personalInfo = this.data.personalInfo;
+        // Stays null when personalInfo is null, so that field is written as null.
+        ResponseFieldMarshaller marshaller = null;
+        if (personalInfo != null) {
+            if (personalInfo != null) {
+                marshaller = new BookmarkMarshaller(personalInfo);
+            } else {
+                throw null;
+            }
+        }
+        realResponseWriter.writeObject(responseField3, marshaller);
+        ChannelData.Channel.ChannelFragments channelFragments = this.data.fragments;
+        // Each fragment is optional and is written only when present. A null fragments holder
+        // throws NullPointerException.
+        if (channelFragments != null) {
+            PlayerChannelEventInfo playerChannelEventInfo = channelFragments.playerChannelEventInfoFragment;
+            if (playerChannelEventInfo != null) {
+                new MarshallerFor(playerChannelEventInfo).marshal(responseWriter);
+            }
+            ChannelInfoFragment channelInfoFragment = channelFragments.channelInfoFragment;
+            if (channelInfoFragment != null) {
+                new ShowFieldsMarshaller(channelInfoFragment).marshal(responseWriter);
+                return;
+            }
+            return;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
+  public final EventSeriesDetailsFragment profile;
+
+  public ProfileFieldsMarshaller(EventSeriesDetailsFragment profile) {
+    this.profile = profile;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(EventSeriesDetailsFragment.FIELDS[0], profile.typename);
+    ((RealResponseWriter) writer).a(EventSeriesDetailsFragment.FIELDS[1], profile.thumbnail != null ? new ThumbnailMarshaller(profile.thumbnail) : null);
+    // The fragment's fields go into this same writer, not into a nested object. Nothing is written
+    // for it when the fragment is absent.
+    if (profile.fragments.eventDetailsFragment != null) {
+      EventDetailsFragment eventDetailsFragment = profile.fragments.eventDetailsFragment;
+      new PlaylistMarshaller(eventDetailsFragment).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import m.d.a.a.GeneratedOutlineSupport;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class ProfileMarshaller4 implements ResponseFieldMarshaller {
+  public final EventDetailsFragment.BackgroundImage source;
+
+  public ProfileMarshaller4(EventDetailsFragment.BackgroundImage source) {
+    this.source = source;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).a(EventDetailsFragment.BackgroundImage.$responseFields[0], source.__typename);
+    // The cast above throws ClassCastException for writers other than RealResponseWriter.
+    // fragments is dereferenced unchecked and must be non-null.
+    final EventDetailsFragment.BackgroundImage.BackgroundImageFragments $imageInfoFragment = source.fragments;
+    ImageInfoFragment imageInfoFragment = $imageInfoFragment.imageInfoFragment;
+    // Without an imageInfoFragment only __typename is written.
+    if (imageInfoFragment != null) {
+      GeneratedOutlineSupport.a(imageInfoFragment, writer);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a ContentFolderVodAsset: __typename, then the media item fragment and the VOD details
+ * fragment, in that order, onto the same writer.
+ */
+public class ProfilesFragmentMarshaller implements ResponseFieldMarshaller {
+    public final ContentFolderVodAsset data;
+
+    public ProfilesFragmentMarshaller(ContentFolderVodAsset contentFolderVodAsset) {
+        this.data = contentFolderVodAsset;
+    }
+
+    @Override
+    public void marshal(ResponseWriter responseWriter) {
+        ResponseField[] responseFieldArr = ContentFolderVodAsset.FIELDS;
+        ResponseField responseField = responseFieldArr[0];
+        String str = this.data.typename;
+        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        realResponseWriter.writeString(responseField, str);
+        ContentFolderVodAsset.Fragments fragments = this.data.fragments;
+        // Either fragment may be absent and is then skipped. Only a null holder throws
+        // NullPointerException.
+        if (fragments != null) {
+            MediaItem mediaItem = fragments.contentFolderItemVODAssetFragment;
+            if (mediaItem != null) {
+                new MediaItemMarshaller(mediaItem).marshal(responseWriter);
+            }
+            VodAssetDetails2 vodAssetDetails2 = fragments.vodAssetDetailsFragment;
+            if (vodAssetDetails2 != null) {
+                new ProgramMarshaller2(vodAssetDetails2).marshal(responseWriter);
+                return;
+            }
+            return;
+        }
+        throw null;
+    }
+}

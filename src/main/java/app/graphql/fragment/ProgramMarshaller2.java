@@ -1,0 +1,37 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class ProgramMarshaller2 implements m_2 {
+
+    public final VodAssetDetails2 model;
+
+    public ProgramMarshaller2(VodAssetDetails2 model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        // The cast means this marshaller only works with a b_2 writer; any other o_2 fails here
+        // with a ClassCastException.
+        b_2 realWriter = (b_2) writer;
+        // Fields are written in $fields index order, so these indexes must stay in step with the
+        // order declared in VodAssetDetails2.
+        realWriter.a(VodAssetDetails2.$fields[0], model.__typename);
+        realWriter.a((k_2.c) VodAssetDetails2.$fields[1], model.id);
+        realWriter.a(VodAssetDetails2.$fields[2], model.duration);
+        realWriter.a(VodAssetDetails2.$fields[3], new VodAssetMetadataMarshaller(model.metadata));
+        realWriter.a(VodAssetDetails2.$fields[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));
+        realWriter.a(VodAssetDetails2.$fields[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
+        // backgroundImage, personalVODInfo and thirdPartyLinks may be null and are passed as null.
+        // Metadata, entitlements, parental rating and trailers are always wrapped in a marshaller.
+        realWriter.a(VodAssetDetails2.$fields[6], model.backgroundImage != null ? new VodAssetBackgroundImageMarshaller(model.backgroundImage) : null);
+        realWriter.a(VodAssetDetails2.$fields[7], model.personalVODInfo != null ? new PersonalVODInfoMarshaller(model.personalVODInfo) : null);
+        realWriter.a(VodAssetDetails2.$fields[8], new VodAssetTrailersMarshaller(model.trailers));
+        realWriter.a(VodAssetDetails2.$fields[9], model.thirdPartyLinks != null ? new ThirdPartyLinksMarshaller(model.thirdPartyLinks) : null);
+    }
+
+}

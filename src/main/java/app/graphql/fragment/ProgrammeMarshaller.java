@@ -1,0 +1,19 @@
+package app.graphql.fragment;
+
+public class ProgrammeMarshaller implements m.e.a.h.m_2 {
+    public final ContentFolderHeaderEvent.EventBackgroundImage data;
+
+    public ProgrammeMarshaller(final ContentFolderHeaderEvent.EventBackgroundImage data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(final m.e.a.h.o_2 responseWriter) {
+        ((m.e.a.l.p.b_2) responseWriter).a(
+                ContentFolderHeaderEvent.EventBackgroundImage.FIELDS[0], data.typename
+        );
+        // When imageInfo is null, only the typename is written. Otherwise the image fragment's own
+        // marshaller writes to the same writer.
+        if (this.data.fragments.imageInfo != null) this.data.fragments.imageInfo.marshaller().a(responseWriter);
+    }
+}

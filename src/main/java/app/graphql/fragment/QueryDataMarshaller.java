@@ -1,0 +1,29 @@
+package app.graphql.fragment;
+
+/**
+ * Writes QueryData: the typename, then the personal recording fragment if there is one.
+ */
+public class QueryDataMarshaller implements m.e.a.h.m_2 {
+
+    public final ContentFolderHeaderNetworkRecording.QueryData data;
+
+    public QueryDataMarshaller(ContentFolderHeaderNetworkRecording.QueryData data) {
+        this.data = data;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
+        realWriter.a(ContentFolderHeaderNetworkRecording.QueryData.FIELDS[0], data.typename);
+        // data.fragments is read without a check, so it must be non-null. The fragment inside it
+        // may be null and is then skipped.
+        final ContentFolderHeaderNetworkRecording.QueryData.PersonalRecordingInfoFragments pfPersonalRecordingInfoFragments = data.fragments;
+        PersonalRecordingInfoFragmentMarshaller fragmentMarshaller = null;
+        if (pfPersonalRecordingInfoFragments.personalRecordingInfoFragment != null) {
+            fragmentMarshaller = new PersonalRecordingInfoFragmentMarshaller(pfPersonalRecordingInfoFragments.personalRecordingInfoFragment);
+            // The fragment writes into the same writer, not under a nested field.
+            fragmentMarshaller.a(writer);
+        }
+
+    }
+}

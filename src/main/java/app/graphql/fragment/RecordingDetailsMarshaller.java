@@ -1,0 +1,33 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a RecordingDetails.PageInfo.
+ */
+public class RecordingDetailsMarshaller implements ResponseFieldMarshaller {
+    public final RecordingDetails.PageInfo pageInfo;
+
+    public RecordingDetailsMarshaller(RecordingDetails.PageInfo pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(RecordingDetails.PageInfo.fields[0], this.pageInfo.$typename);
+        // The fragment's fields are written flat beside __typename, using PageInfoFragment's own
+        // FIELDS order. When the fragment is null, only the typename is written.
+        PageInfoFragment pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;
+        if (pageInfoFragment != null) {
+            RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+            realResponseWriter.a(PageInfoFragment.FIELDS[0], pageInfoFragment.$typename);
+            realResponseWriter.a(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
+            // hasPreviousPage is boxed explicitly, while hasNextPage is passed as it is.
+            realResponseWriter.a(PageInfoFragment.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+            realResponseWriter.a(PageInfoFragment.FIELDS[3], pageInfoFragment.startCursor);
+            realResponseWriter.a(PageInfoFragment.FIELDS[4], pageInfoFragment.endCursor);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a RecordingFragment.PersonalInfo.
+ */
+public class RecordingFragmentMarshaller implements ResponseFieldMarshaller {
+    public final RecordingFragment.PersonalInfo personalInfo;
+
+    public RecordingFragmentMarshaller(RecordingFragment.PersonalInfo personalInfo) {
+        this.personalInfo = personalInfo;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(RecordingFragment.PersonalInfo.FIELDS[0], this.personalInfo.$typename);
+        // The fragment's fields go into the same writer as the typename, not into a nested object.
+        // When the fragment is absent, only the typename is written.
+        if (this.personalInfo.fragments.basicPersonalChannelInfoFragment != null) {
+            new FlagFragmentMarshaller(this.personalInfo.fragments.basicPersonalChannelInfoFragment).marshal(writer);
+        }
+    }
+}

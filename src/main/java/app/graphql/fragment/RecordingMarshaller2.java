@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
+
+/**
+ * Writes a CastChannel. FIELDS positions 0 to 6 must stay aligned with the values below.
+ */
+public class RecordingMarshaller2 implements ResponseFieldMarshaller {
+    public final CastChannel recording;
+
+    public RecordingMarshaller2(CastChannel recording) {
+        this.recording = recording;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        ((RealResponseWriter) writer).a(CastChannel.FIELDS[0], this.recording.$typename);
+        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) CastChannel.FIELDS[1], this.recording.id);
+        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        realResponseWriter.a(CastChannel.FIELDS[2], this.recording.title);
+        // logo, personalInfo and entitlements may be null. A null one is written as null rather
+        // than as a nested marshaller.
+        realResponseWriter.a(CastChannel.FIELDS[3], this.recording.logo != null ? new ChannelNameMarshaller(this.recording.logo) : null);
+        realResponseWriter.a(CastChannel.FIELDS[4], this.recording.personalInfo != null ? new ChannelFragmentMarshaller3(this.recording.personalInfo) : null);
+        realResponseWriter.a(CastChannel.FIELDS[5], this.recording.entitlements != null ? new ContentMarshaller7(this.recording.entitlements) : null);
+        // parentalRating is wrapped unconditionally, unlike the three fields above.
+        realResponseWriter.a(CastChannel.FIELDS[6], new EventFragmentsMarshaller(this.recording.parentalRating));
+    }
+}

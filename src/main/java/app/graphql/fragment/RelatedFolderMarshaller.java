@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import app.graphql.fragment.ParentalRatings.ParentalRating2;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes ParentalRating2 as __typename, then lets the fragment write its own fields.
+ */
+public class RelatedFolderMarshaller implements ResponseFieldMarshaller {
+  public final ParentalRating2 relatedFolder;
+
+  public RelatedFolderMarshaller(ParentalRating2 relatedFolder) {
+    this.relatedFolder = relatedFolder;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(ParentalRating2.FIELDS[0], relatedFolder.typename);
+    final ParentalRatingInfo parentalRatingInfo = relatedFolder.fragments.parentalRatingInfo;
+    // Without the fragment, only __typename is written.
+    if (parentalRatingInfo != null) {
+      parentalRatingInfo.marshaller().marshal(writer);
+    }
+  }
+}

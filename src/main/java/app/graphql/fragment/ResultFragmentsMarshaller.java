@@ -1,0 +1,28 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes Fragments' typename, then the EventCatalogFragment2 fields onto the same writer through
+ * OrderMarshaller.
+ */
+public class ResultFragmentsMarshaller implements ResponseFieldMarshaller {
+    public final ResultFragment.Fragments fragment;
+    public ResultFragmentsMarshaller(ResultFragment.Fragments fragment){
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.a(ResultFragment.Fragments.FIELDS[0], fragment.typename);
+
+        // fragment.fragments must be non-null. A null inner fragment means nothing more is
+        // written.
+        final ResultFragment.Fragments.EventCatalogFragments readableFragments = fragment.fragments;
+        final EventCatalogFragment2 eventCatalogFragment = readableFragments.eventCatalogFragment;
+        if (eventCatalogFragment != null) {
+            new OrderMarshaller(eventCatalogFragment).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql.fragment;
+
+public class ScheduleMarshaller implements m.e.a.h.m_2 {
+  public final app.graphql.fragment.RecordHolder schedule;
+
+  public ScheduleMarshaller(app.graphql.fragment.RecordHolder schedule) {
+    this.schedule = schedule;
+  }
+
+  @Override
+  public void a(m.e.a.h.o_2 writer) {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[0], schedule.typename);
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[1], schedule.id);
+    // The typename and id go first. schedule.info is then read unchecked, so it must not be null.
+    final app.graphql.fragment.RecordHolder.RecordHolderInfo $fragment$ = schedule.info;
+    {
+      final app.graphql.fragment.MediaFragment $fragment = $fragment$.fragment;
+      // When the fragment is null, nothing follows the id.
+      if ($fragment != null) {
+        new MediaFragmentMarshaller($fragment).a(writer);
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.graphql.fragment;
+
+public class SectionWriter implements m.e.a.h.m_2 {
+
+    public final Section.Item config;
+
+    public SectionWriter(Section.Item config) {
+        this.config = config;
+    }
+
+    @Override  public void a(final m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(Section.Item.FIELDS[0], (String) config.__typename);
+        final Section.Item.Fragments f = config.fragments;
+        // Optional fragment: when null only __typename is written. Otherwise it is passed with
+        // this same writer to m.d.a.a.a.a.
+        final ContentFragment contentFragment = f.contentFragment;
+        if (contentFragment != null) {
+            m.d.a.a.a.a(contentFragment, writer);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.graphql.fragment;
+
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+public class SeriesMarshaller3 implements m_2 {
+    public final ItemContainer.Item source;
+
+    public SeriesMarshaller3(ItemContainer.Item item) {
+        this.source = item;
+    }
+
+    @Override
+    public void a(o_2 responseWriter) {
+        m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
+        responseWriter2.a(ItemContainer.Item.fields[0], this.source.typename);
+        // A null thumbnail is written as null, not wrapped.
+        responseWriter2.a(ItemContainer.Item.fields[1], this.source.thumbnail == null ? null : new ItemThumbnailMarshaller(this.source.thumbnail));
+        ItemContainer.Item.ItemFragments itemFragments = this.source.fragments;
+        ChannelEventFragment channelEventFragment = itemFragments.channelEventFragment;
+        // fragments must be non-null and only the fragment inside it may be absent. When present,
+        // it is written into the same writer.
+        if (channelEventFragment != null) {
+            new ConfigWriter(channelEventFragment).a(responseWriter);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class SettingsBinder implements ResponseFieldMarshaller
+{
+    public final ContentFolderHeaderBanner settings;
+    
+    public SettingsBinder(final ContentFolderHeaderBanner settings) {
+        this.settings = settings;
+    }
+    
+    @Override
+    public void a(final ResponseWriter responseWriter) {
+        // Any ResponseWriter other than RealResponseWriter makes this cast throw
+        // ClassCastException.
+        final RealResponseWriter writer = (RealResponseWriter)responseWriter;
+        writer.a(ContentFolderHeaderBanner.FIELDS[0], this.settings.typename);
+        // The cast selects the CustomTypeField overload for id and throws if FIELDS[1] is another
+        // field kind.
+        writer.a((ResponseField.CustomTypeField)ContentFolderHeaderBanner.FIELDS[1], this.settings.id);
+        writer.a(ContentFolderHeaderBanner.FIELDS[2], this.settings.title);
+        writer.a(ContentFolderHeaderBanner.FIELDS[3], this.settings.description);
+        writer.a(ContentFolderHeaderBanner.FIELDS[4], this.settings.link);
+        // Nested objects are written through their own marshallers, not as plain values.
+        writer.a(ContentFolderHeaderBanner.FIELDS[5], new BannerBackgroundImageMarshaller(this.settings.bannerBackgroundImage));
+        writer.a(ContentFolderHeaderBanner.FIELDS[6], new ParentalRatingMarshaller(this.settings.parentalRating));
+    }
+}

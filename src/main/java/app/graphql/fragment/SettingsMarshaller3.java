@@ -1,0 +1,32 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseField;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+public class SettingsMarshaller3 implements ResponseFieldMarshaller {
+  public final EntitlementsFragment source;
+
+  public SettingsMarshaller3(EntitlementsFragment source) {
+    this.source = source;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    // Throws ClassCastException unless writer is a RealResponseWriter.
+    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    // Indices must match the order of EntitlementsFragment.$responseFields; reordering that array
+    // pairs values with the wrong fields.
+    realWriter.a(EntitlementsFragment.$responseFields[0], source.__typename);
+    // Indices 1, 5 and 7 must hold CustomTypeField entries or these casts throw.
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[1], source.id);
+    realWriter.a(EntitlementsFragment.$responseFields[2], source.pauseLiveTV);
+    realWriter.a(EntitlementsFragment.$responseFields[3], source.restartTV);
+    realWriter.a(EntitlementsFragment.$responseFields[4], source.catchupTV);
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[5], source.catchupTVAvailableUntil);
+    realWriter.a(EntitlementsFragment.$responseFields[6], source.networkRecording);
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[7], source.networkRecordingPlannableUntil);
+    realWriter.a(EntitlementsFragment.$responseFields[8], source.ppvTV);
+  }
+}

@@ -1,0 +1,31 @@
+package app.graphql.fragment;
+
+import m.e.a.h.k_2;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+import m.e.a.l.p.b_2;
+
+public class ShowMarshaller2 implements m_2 {
+  public final ContentFolderHeaderVodAssetFragment source;
+
+  public ShowMarshaller2(ContentFolderHeaderVodAssetFragment source) {
+    this.source = source;
+  }
+
+  /**
+   * Writes fields in FIELDS index order and boxes the primitive duration. metadata,
+   * vodAssetEntitlements and parentalRating always get a marshaller. personalVODInfo and
+   * vodBackgroundImage are written as null when absent.
+   */
+  @Override
+  public void a(o_2 writer) {
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[0], source.__typename);
+    ((b_2)writer).a((k_2.c) ContentFolderHeaderVodAssetFragment.FIELDS[1], source.id);
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[2], Integer.valueOf(source.duration));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[3], new ParentalRatingMarshaller2(source.metadata));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[4], new ContentRefMarshaller(source.vodAssetEntitlements));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[5], new ParentalRatingMarshaller3(source.parentalRating));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[6], source.personalVODInfo != null ? new PersonalVodInfoMarshaller(source.personalVODInfo) : null);
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[7], source.vodBackgroundImage != null ? new ThreadWriter(source.vodBackgroundImage) : null);
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql.fragment;
+
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+import m.e.a.l.p.RealResponseWriter;
+
+/**
+ * Writes a Recording: __typename, then the playback fragment's fields only when
+ * recordingPlaybackFragment is non-null.
+ */
+public class ThumbnailMarshaller2 implements ResponseFieldMarshaller {
+  public final RecordingPlaybackInfo.Recording fragment;
+
+  public ThumbnailMarshaller2(RecordingPlaybackInfo.Recording fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void marshal(ResponseWriter writer) {
+    ((RealResponseWriter) writer).writeString(RecordingPlaybackInfo.Recording.FIELDS[0], fragment.typename);
+
+    if (fragment.fragments.recordingPlaybackFragment != null) {
+      new ContentFolderDataMarshaller(fragment.fragments.recordingPlaybackFragment).marshal(writer);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.fragment;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class UserMarshaller  implements ResponseFieldMarshaller {
+  public final BasicHouseholdFragment.Devices2 data;
+
+  public UserMarshaller(BasicHouseholdFragment.Devices2 data) {
+    this.data = data;
+  }
+
+  /**
+   * Writes __typename, then the devices fragment's fields into the same writer.
+   */
+  @Override
+  public void marshal(ResponseWriter writer) {
+    writer.writeString(BasicHouseholdFragment.Devices2.FIELDS[0], data.__typename);
+      final BasicHouseholdFragment.Devices2.DevicesFragments devicesFragments = data.fragments;
+      // Without a fragment, only __typename is written.
+      if (devicesFragments.devicesFragment != null) {
+        new DevicesFragmentMarshaller(devicesFragments.devicesFragment).marshal(writer);
+      }
+  }
+}

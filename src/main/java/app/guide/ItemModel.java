@@ -1,0 +1,7 @@
+package app.guide;
+
+/**
+ * Marker type for item models; it has no members.
+ */
+public interface ItemModel {
+}

@@ -1,0 +1,10 @@
+package app.guide;
+
+/**
+ * Reports a new position.
+ */
+public interface PositionCallback {
+
+    void onPositionChanged( int position );
+
+}

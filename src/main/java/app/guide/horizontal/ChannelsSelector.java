@@ -1,0 +1,22 @@
+package app.guide.horizontal;
+
+import a0.a.c0.h_2;
+
+/**
+ * Maps a horizontal TV guide state to its events.
+ */
+public final class ChannelsSelector implements h_2 {
+
+    /**
+     * Stateless singleton; the input must be a HorizontalTvGuideState or the cast fails.
+     */
+    public static final ChannelsSelector INSTANCE = new ChannelsSelector();
+
+    @Override
+    public final Object apply(Object p1) {
+        return ((HorizontalTvGuideState) p1).events;
+    }
+
+    private ChannelsSelector() {
+    }
+}

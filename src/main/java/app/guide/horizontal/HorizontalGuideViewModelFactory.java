@@ -1,0 +1,58 @@
+package app.guide.horizontal;
+
+import d0.a.a;
+
+import app.channel.logo.ImageSizeProvider;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.AppState;
+import m.u.a.k_2;
+
+import o.a.c;
+
+/**
+ * Builds a new HorizontalGuideViewModel on every get(); its dependencies are resolved from their
+ * providers only at that moment.
+ */
+public final class HorizontalGuideViewModelFactory implements c {
+    public final a<k_2<AppState>> clientProvider;
+    public final a<DataManager> channelRepositoryProvider;
+    public final a<SchedulerProvider> schedulersProvider;
+    public final a<AppConfiguration> appConfigProvider;
+    public final a<ImageSizeProvider> imageSizeProvider;
+    public final a<LoggingManager> deviceInfoProvider;
+
+
+    /**
+     * Only stores the providers; nothing is resolved until get() is called.
+     */
+    public HorizontalGuideViewModelFactory(a<k_2<AppState>> clientProvider,
+                                           a<DataManager> channelRepositoryProvider,
+                                           a<SchedulerProvider> schedulersProvider,
+                                           a<AppConfiguration> appConfigProvider,
+                                           a<ImageSizeProvider> imageSizeProvider,
+                                           a<LoggingManager> deviceInfoProvider) {
+        this.clientProvider = clientProvider;
+        this.channelRepositoryProvider = channelRepositoryProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.imageSizeProvider = imageSizeProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+    }
+
+    @Override
+    public Object get() {
+        final k_2<AppState> store1 = this.clientProvider.get();
+        final DataManager channelRepository = this.channelRepositoryProvider.get();
+        final SchedulerProvider schedulerProvider = this.schedulersProvider.get();
+        final AppConfiguration appConfiguration = this.appConfigProvider.get();
+        final ImageSizeProvider imageSizeProvider = this.imageSizeProvider.get();
+        final LoggingManager deviceInfo = this.deviceInfoProvider.get();
+
+        // Argument order must match the view model constructor: store, repository, schedulers,
+        // configuration, image sizes, logging.
+        return new HorizontalGuideViewModel(store1, channelRepository, schedulerProvider, appConfiguration, imageSizeProvider, deviceInfo);
+    }
+}

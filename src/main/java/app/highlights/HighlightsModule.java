@@ -1,0 +1,4 @@
+package app.highlights;
+
+/** Module for <code>HighlightsComponent</code>. */
+public class HighlightsModule {}

@@ -1,0 +1,81 @@
+package app.highlights;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a0.a.b0.c;
+import a0.a.c0.f_2;
+import a0.a.o_2;
+import app.channels.graphql.HomeRowsQuery;
+import app.graphql.fragment.ContentFolderList;
+import tv.client.android.mobile.app.access.page.PageInfo;
+import app.guide.EndlessScrollListener2;
+import app.vod.contentfolderlist.ContentFolderItem;
+import app.state.AppStateValue;
+
+/** Implement on scroll listener. */
+public class HighlightsScrollListener
+        extends EndlessScrollListener2 {
+
+    public final HighlightsFragment fragment;
+
+    public HighlightsScrollListener(
+                             HighlightsFragment fragment,
+                             RecyclerView.LayoutManager layoutManager,
+                             int visibleThreshold) {
+        super(layoutManager, visibleThreshold);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
+        HighlightsViewModel viewModel = (HighlightsViewModel) HighlightsFragment.getViewModel(fragment);
+        PageInfo pagination = viewModel.pagination;
+        // Only query the next page when there is one, otherwise complete without data.
+        c disposable =
+                (pagination != null && pagination.hasNextPage
+                        ? viewModel.repository
+                                .getHomeRows(((AppStateValue) viewModel.store.d).userState.currentProfile(), viewModel.pagination.endCursor)
+                                .a((f_2<Throwable>) throwable -> viewModel.onStateError(throwable))
+                        : o_2.<HomeRowsQuery.Data>f())
+                        .b(fragment.schedulers.background())
+                        .a(fragment.schedulers.ui())
+                        .a(
+                                (f_2<HomeRowsQuery.Data>) data -> {
+                                    ContentFolderList.PageInfo pageInfo1 =
+                                            data.homeRows.fragments.contentFolderList.items.pageInfo;
+                                    // The view model is looked up again when data arrives. Its
+                                    // pagination is replaced, so the next load continues from this
+                                    // page's end cursor.
+                                    HighlightsViewModel currentViewModel =
+                                            (HighlightsViewModel) HighlightsFragment.getHighlightsViewModel(fragment);
+                                    currentViewModel.pagination =
+                                            new PageInfo(
+                                                    pageInfo1.hasNextPage, pageInfo1.endCursor, pageInfo1.startCursor);
+                                    ContentFolder folder =
+                                            ContentFolder.create(data.homeRows.fragments.contentFolderList.items.edges, null, null);
+                                    List<ContentFolderItem> rowListItems = new ArrayList<>();
+                                    rowListItems.addAll(folder.folderItems());
+                                    // The adapter gets the same hasNextPage value that was just
+                                    // stored in pagination. The view model's items get the same
+                                    // rows in arrival order, keeping both in step.
+                                    fragment.adapter.addItems(rowListItems, data.homeRows.fragments.contentFolderList.items.pageInfo.hasNextPage);
+                                    ((HighlightsViewModel) fragment.viewModel).items.addAll(rowListItems);
+                                },
+                                (f_2<Throwable>) r0.a.a::b);
+        // The load is held in the fragment's disposables rather than in the view model's.
+        fragment.disposables.b(disposable);
+    }
+
+    /**
+     * This leaves pagination and loaded items untouched.
+     */
+    @Override
+    public void onReset(RecyclerView view) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.ui;
+
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+
+import app.action.UserState;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.config.AppConfiguration;
+import app.events.EventsRepository;
+import m.v.a.a.b.messaging.MessagingManager;
+import app.playback.DataManager;
+import app.recording.actions.ReminderManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.tracking.AppSession;
+import m.v.a.a.b.q.base.BaseViewModel;
+
+/**
+ * Home screen view model. It keeps the configuration and messaging manager, and each construction
+ * initializes the session and empties the events repository.
+ */
+public class HomePresenter extends BaseViewModel {
+    public UiActionState uiState;
+    public final AppConfiguration repository;
+    public MessagingManager dataSource;
+
+    public HomePresenter(Store<AppState> store, AppConfiguration repository, AppSession session,
+                         MessagingManager dataSource, EventsRepository eventsRepository,
+                         LoggingManager logger, SchedulerProvider navigator, DataManager config,
+                         ReminderManager reminderManager) {
+
+        super(store, repository, logger);
+
+        UserState userState = Actions.from(UserState.class);
+        this.repository = repository;
+        this.dataSource = dataSource;
+        // This runs for every new HomePresenter, so each instance re-initializes the session and
+        // discards recent, cached and pending events.
+        session.initialize();
+        eventsRepository.recentEvents.trimTo(0);
+        eventsRepository.eventCache.clear();
+        eventsRepository.pendingEvents.resetTo(0);
+
+    }
+}

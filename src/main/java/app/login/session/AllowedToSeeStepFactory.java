@@ -1,0 +1,39 @@
+package app.login.session;
+
+import d0.a.Provider;
+
+import app.playback.DataManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+
+import m.u.a.k_2;
+
+import o.a.Factory;
+
+/**
+ * Builds a new AllowedToSeeStep on every get(). DataManager comes first here, matching this step's
+ * constructor, unlike the other step factories.
+ */
+public final class AllowedToSeeStepFactory implements Factory {
+  public final Provider<DataManager> onboardingApiProvider;
+
+  public final Provider<k_2<AppState>> stateProvider;
+
+  public final Provider<SchedulerProvider> repositoryProvider;
+
+  public AllowedToSeeStepFactory(Provider<DataManager> onboardingApiProvider,
+      Provider<k_2<AppState>> stateProvider,
+      Provider<SchedulerProvider> repositoryProvider) {
+    this.onboardingApiProvider = onboardingApiProvider;
+    this.stateProvider = stateProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    DataManager dataManager = onboardingApiProvider.get();
+    k_2<AppState> store = stateProvider.get();
+    SchedulerProvider schedulers = repositoryProvider.get();
+    return new AllowedToSeeStep(dataManager, store, schedulers);
+  }
+}

@@ -1,0 +1,133 @@
+package app.login.session;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import android.app.Activity;
+
+import app.action.StartupActions;
+import app.action.UserState;
+import app.community.ChangeLanguageMutation;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.profile.pincode.ChangeProfilePreferencesMutation;
+import app.rx.SchedulerProvider;
+import app.state.AppState;
+
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+/**
+ * Sends the pending language to the backend as household language and as
+ * the empty audio and subtitle languages of the active profile, and updates the app state.
+ */
+public class AudioLanguageStep extends BaseStartupStep {
+    public final StartupActions userManager = Actions.from(StartupActions.class);
+    public final UserState accountManager = Actions.from(UserState.class);
+
+    public final DataManager userSettings;
+    public final Store<AppState> navigator;
+    public final SchedulerProvider profileRepository;
+
+    public AudioLanguageStep(DataManager userSettings,
+                             Store<AppState> navigator,
+                             SchedulerProvider profileRepository) {
+        this.userSettings = userSettings;
+        this.navigator = navigator;
+        this.profileRepository = profileRepository;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // Done once no language is pending. execute clears it in guest mode or after both updates
+        // succeed.
+        return userSettings.getPendingLanguage() == null;
+    }
+
+    @Override
+    public Observable<Boolean> execute(Activity activity) {
+        // Outside guest mode this must be non-null, because toLowerCase is called on it.
+        final String currentAudioLanguage = userSettings.getPendingLanguage();
+
+        // Guest mode sends no backend updates; it only drops the pending language.
+        if (navigator.getState().userState.guestMode) {
+            userSettings.setPendingLanguage(null);
+            navigator.dispatch(userManager.nextStep(activity));
+        } else {
+            final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
+                    .b(profileRepository.ioScheduler())
+                    .a(profileRepository.mainScheduler())
+                    .b(result -> {
+                        // When result.a() is true, result.c is rethrown as
+                        // GraphQLMutationExceptions. The chain then fails into the handler and the
+                        // household state is left unchanged.
+                        if (result.a()) {
+                            throw new GraphQLMutationExceptions(result.c, ChangeLanguageMutation.OPERATION_NAME.name());
+                        }
+                        navigator.dispatch(accountManager.setHousehold(result.b.changeLanguage.household.fragments.household));
+                    }).e().c();
+
+            String audio1 = null;
+            String audio2 = null;
+            String subtitle1 = null;
+            String subtitle2 = null;
+
+            // Only lower-cased, e.g. "AbC" becomes "abc".
+            final String iso2DigitLanguageCode = currentAudioLanguage.toLowerCase();
+            Profile activeProfile = navigator.getState().userState.activeProfile();
+            // Without an active profile, all four slots stay null and no profile update is sent.
+            if (activeProfile != null) {
+                final ProfilePreferences pp = activeProfile.profilePreferences();
+                // Only empty preference slots receive the language; a filled slot is passed as
+                // null.
+                audio1 = pp.firstAudioLanguage().isEmpty() ? iso2DigitLanguageCode : null;
+                audio2 = pp.secondAudioLanguage().isEmpty() ? iso2DigitLanguageCode : null;
+                subtitle1 = pp.firstSubtitleLanguage().isEmpty() ? iso2DigitLanguageCode : null;
+                subtitle2 = pp.secondSubtitleLanguage().isEmpty() ? iso2DigitLanguageCode : null;
+            }
+            final Completable changeProfileAudio;
+            // The preference mutation is sent only when at least one slot was empty.
+            if (audio1 != null || audio2 != null || subtitle1 != null || subtitle2 != null) {
+
+                changeProfileAudio =
+                        userSettings.updateProfilePreferences(
+                                navigator.getState().userState.profileId(),
+                                audio1, audio2, subtitle1, subtitle2
+                                )
+                                .b(profileRepository.ioScheduler())
+                                .a(profileRepository.mainScheduler())
+                                .b(result -> {
+                                    // Same error rule as the household update; on failure the
+                                    // active profile is not replaced.
+                                    if (result.a()) {
+                                        throw new GraphQLMutationExceptions(result.c, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
+                                    }
+                                    navigator.dispatch(accountManager.setActiveProfile(result.b.changeProfilePreferences.profile.fragments.profile));
+                                })
+                                .e()
+                                .c();
+            } else {
+                changeProfileAudio = Completable.c();
+            }
+
+            // The pending language is cleared only in the success callback. Any failure leaves it
+            // pending, so isCompleted stays false.
+            changeHouseholdLanguage.a(changeProfileAudio).a(
+                    () -> {
+                        userSettings.setPendingLanguage(null);
+                        navigator.dispatch(userManager.nextStep(activity));
+                    }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error));
+        }
+
+        // Nothing is emitted on resultSubject here; progress goes through nextStep.
+        return resultSubject;
+    }
+
+    @Override
+    public void onEnter(Activity activity) {
+    }
+}

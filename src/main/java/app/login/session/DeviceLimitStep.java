@@ -1,0 +1,169 @@
+package app.login.session;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import app.access.DialogFactory;
+import app.action.StartupActions;
+import app.action.UserState;
+import app.community.CreateDeviceMutation;
+import app.community.LanguagesQuery;
+import app.config.AppConfiguration;
+import app.devicemanagement.DeviceManagementActions;
+import app.device.info.DeviceInfo;
+import app.download.dao.DownloadManager;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.rx.SchedulerProvider;
+import app.state.AppState;
+
+import com.apollographql.apollo.api.Response;
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Sends device information to the backend and shows a warning when there are too many devices
+ */
+public class DeviceLimitStep extends BaseStartupStep {
+    public final StartupActions userManager = Actions.from(StartupActions.class);
+    public final UserState accountManager = Actions.from(UserState.class);
+
+    public final DataManager userSettings;
+    public final Store<AppState> navigator;
+    public final SchedulerProvider authRepository;
+    public final AppConfiguration deviceRepository;
+    public final DeviceInfo deviceIdProvider;
+    public final DownloadManager loginService;
+
+    public DeviceLimitStep(DataManager userSettings,
+                           Store<AppState> navigator,
+                           SchedulerProvider authRepository,
+                           AppConfiguration deviceRepository,
+                           DeviceInfo deviceIdProvider,
+                           DownloadManager loginService) {
+        DeviceManagementActions deviceManagementActions = Actions.from(DeviceManagementActions.class);
+        this.userSettings = userSettings;
+        this.navigator = navigator;
+        this.authRepository = authRepository;
+        this.deviceRepository = deviceRepository;
+        this.deviceIdProvider = deviceIdProvider;
+        this.loginService = loginService;
+    }
+
+    /**
+     * Fills in the pending language if none is set, then registers this device. When the response
+     * sets mustRemoveDevice, the current device is removed before the same response is passed on.
+     * When it sets forceLogout, the login exception is reset and downloads are cleared. Scheduled
+     * with the provider's io and main schedulers.
+     */
+    public Observable<Response<CreateDeviceMutation.Data>> checkDeviceLimit(Activity activity) {
+        Completable pendingLanguageUpdate;
+        // A language that is already pending is kept, so the device-locale lookup runs only when
+        // none is set.
+        if (userSettings.getPendingLanguage() != null) {
+            pendingLanguageUpdate = Completable.c();
+        } else {
+            // The locale's three-letter ISO code is compared, ignoring case, against the code of
+            // each supported language.
+            String iso3Language = m.c.a.a.a.b(Nexx4App.getInstance()).getISO3Language();
+            pendingLanguageUpdate = userSettings.getLanguages().b(
+                    (LanguagesQuery.Data data) -> {
+                        LanguagesQuery.Languages supportedLanguages = data.languages;
+                        if (supportedLanguages != null) {
+                            for (LanguagesQuery.LanguageItem item : supportedLanguages.items) {
+                                if (item.fragments.languageInfo.code.equalsIgnoreCase(iso3Language)) {
+                                    return item.fragments.languageInfo.id;
+                                }
+                            }
+                        }
+                        // Returns null when there is no language list or no code matches.
+                        return null;
+                    }
+            ).flatMapCompletable(
+                    (String usersDeviceLanguage) -> {
+                        // AudioLanguageStep later sends this id to the backend and clears it.
+                        userSettings.setPendingLanguage(usersDeviceLanguage);
+                        return Completable.c();
+                    }
+            );
+        }
+        // createDevice is subscribed only after the language update completes, so a failed lookup
+        // means no device is created.
+        return pendingLanguageUpdate.andThen(
+                userSettings.createDevice(
+                        deviceRepository.getSupportEmail(),
+                        deviceIdProvider.getDeviceType(),
+                        deviceIdProvider.getDeviceName(activity)
+                )
+        ).a((Response<CreateDeviceMutation.Data> result) -> {
+            // The flags are read only when result.b is non-null. After removal the original
+            // response is re-emitted, so later stages still see it.
+            if (result.b != null && result.b.createDevice.fragments.device.mustRemoveDevice) {
+                return userSettings.removeCurrentDevice().b(removed -> result);
+            }
+            return Observable.b(result);
+        }).b((Response<CreateDeviceMutation.Data> r) -> {
+            if (r.b != null && r.b.createDevice.fragments.device.forceLogout) {
+                    // Uses the same result.b null check. The login exception is reset to null,
+                    // which is one of the conditions isCompleted checks.
+                    navigator.dispatch(accountManager.setLoginException(null));
+                    loginService.clearDownloads();
+            }
+        }).b(authRepository.ioScheduler())
+                .a(authRepository.mainScheduler());
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // Complete only when both household and device are present and no login exception is
+        // recorded.
+        return navigator.getState().userState.household != null
+                && navigator.getState().userState.device != null
+                && navigator.getState().userState.loginException == null;
+    }
+
+    @Override
+    public void onEnter(Activity activity) {
+    }
+
+    @Override
+    public Observable<Boolean> execute(Activity activity) {
+        // Every call registers the device again.
+        final Observable<Response<CreateDeviceMutation.Data>> action = checkDeviceLimit(activity);
+
+        Disposable disposable = action.a(
+                result -> {
+                    // If the device count has exceeded the limitation, offer device management
+                    if (result.a()) {
+                        // Not cancelable, so the user must choose managing devices or the OK
+                        // button, which signs out.
+                        final AlertDialog deviceManagementDialog = new AlertDialog.Builder(activity)
+                                .setTitle(R.string.popup_device_management_max_devices_title)
+                                .setMessage(R.string.popup_device_management_max_devices_message)
+                                .setCancelable(false)
+                                .setPositiveButton(R.string.popup_device_management_manage_devices,
+                                        (dialog, which) -> DialogFactory.onDeviceManagementClose(activity, dialog, which))
+                                .setNegativeButton(R.string.popup_ok_button,
+                                        (dialog, which) -> DialogFactory.onSignOutClick(activity, dialog, which))
+                                .create();
+                        deviceManagementDialog.show();
+                    } else {
+                        // The flow advances only when the dialog is not needed.
+                        navigator.dispatch(userManager.nextStep(activity));
+                    }
+                }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error)
+        );
+        // Kept with the step's other subscriptions.
+        disposables.b(disposable);
+        // Nothing is emitted on resultSubject here; progress goes through nextStep.
+        return resultSubject;
+    }
+}

@@ -1,0 +1,38 @@
+package app.login.session;
+
+import d0.a.Provider;
+
+import app.playback.DataManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+
+import m.u.a.k_2;
+
+import o.a.Factory;
+
+/**
+ * Builds a new MasterPincodeStep on every get(). Providers are asked in the step's constructor
+ * order: store, DataManager, then schedulers.
+ */
+public final class MasterPincodeStepFactory implements Factory {
+  public final Provider<k_2<AppState>> stateProvider;
+
+  public final Provider<DataManager> onboardingApiProvider;
+
+  public final Provider<SchedulerProvider> repositoryProvider;
+
+  public MasterPincodeStepFactory(Provider<k_2<AppState>> stateProvider,
+      Provider<DataManager> onboardingApiProvider, Provider<SchedulerProvider> repositoryProvider) {
+    this.stateProvider = stateProvider;
+    this.onboardingApiProvider = onboardingApiProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    k_2<AppState> store = stateProvider.get();
+    DataManager dataManager = onboardingApiProvider.get();
+    SchedulerProvider schedulers = repositoryProvider.get();
+    return new MasterPincodeStep(store, dataManager, schedulers);
+  }
+}

@@ -1,0 +1,29 @@
+package app.login.session;
+
+import d0.a.a;
+
+import app.playback.DataManager;
+import app.state.AppState;
+import m.u.a.k_2;
+
+import o.a.c;
+
+public final class PrivacyStepFactory implements c {
+
+    public final a<DataManager> repositoryProvider;
+    public final a<k_2<AppState>> navigatorProvider;
+
+    public PrivacyStepFactory(a<DataManager> repositoryProvider, a<k_2<AppState>> navigatorProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new TermsAndConditionsStep on every call, passing the repository first and the
+        // store from navigatorProvider second.
+        return new TermsAndConditionsStep(
+                this.repositoryProvider.get(),
+                this.navigatorProvider.get());
+    }
+}

@@ -1,0 +1,103 @@
+package app.login.session;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.access.DialogFactory;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.graphql.fragment.LanguageInfo;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.rx.SchedulerProvider;
+import app.state.AppState;
+
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
+import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
+
+import timber.log.Timber;
+
+/**
+ *  In guest mode a new login is made when the language is changed.
+ */
+public class ProfileLoginStep extends LanguageSelectionStep {
+
+    public ProfileLoginStep(DataManager sessionRepository, Store<AppState> stateBus, SchedulerProvider schedulers, Context context) {
+        super(sessionRepository, stateBus, schedulers, context);
+    }
+
+    @Override
+    public void onEnter(Activity activity) {
+    }
+
+    @Override
+    public void applyLanguage(LanguageInfo appLanguage, Activity activity) {
+        // Superclass handling always runs first; the re-login below is added only for guest mode.
+        super.applyLanguage(appLanguage, activity);
+        // Re-login only in guest mode
+        if (stateBus.getState().userState.guestMode ) {
+            // Cache the selected language before logging in again
+            sessionRepository.setLanguageId(appLanguage.id);
+            // Both id and code are stored even if the login that follows fails.
+            sessionRepository.setLanguageCode(appLanguage.code);
+            // Step 1: log in from the activity
+            Disposable disposable = Nexx4App.getInstance().appComponent.getLoginService().loginWithActivity(activity, false)
+                    .a(loginResult -> {
+                        // Step 2: complete the login flow with the stored credentials
+                        String deviceName = Nexx4App.getInstance().appComponent.getDeviceInfo().getDeviceName(activity);
+                        // The credential login starts only after the activity login emits. Its
+                        // subscription is kept with the step's subscriptions.
+                        Disposable d2 = Nexx4App.getInstance().appComponent.getLoginService().loginWithCredentials(deviceName, sessionRepository.getCredentials())
+                                .b(schedulers.ioScheduler())
+                                .a(schedulers.mainScheduler())
+                                .a(ignored -> { },
+                                        error -> {
+                                            // Errors other than LoginException are only logged.
+                                            if (error instanceof LoginException) {
+                                                LoginException exception = (LoginException) error;
+
+                                                // Known login errors let the flow advance. Any other
+                                                // LoginException shows an error dialog and returns
+                                                // to the login screen after logout.
+                                                if (exception.isKnownError()) {
+                                                    stateBus.dispatch(navigator.nextStep(activity));
+                                                } else {
+                                                    DialogFactory.createLoginErrorDialog(activity, exception).show();
+                                                    LoginActivity.startAfterLogout(activity);
+                                                }
+                                            }
+
+                                            Timber.b(error);
+                                        });
+                        disposables.b(d2);
+                    }, error -> {
+                        // A mutation error shows a message only when an activity is available.
+                        // Every error is logged.
+                        if (error instanceof GraphQLMutationExceptions) {
+                            if (activity != null) {
+                                GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) error, UiActionState.Settings, null);
+                            }
+                        }
+
+                        Timber.b(error);
+                    });
+            disposables.b(disposable);
+        }
+    }
+
+    @Override
+    public Observable<Boolean> execute(Activity activity) {
+        return super.execute(activity);
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // Done once logged in, whatever language was chosen.
+        return sessionRepository.isLoggedIn();
+    }
+}

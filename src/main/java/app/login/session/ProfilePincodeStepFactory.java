@@ -1,0 +1,41 @@
+package app.login.session;
+
+import d0.a.Provider;
+
+import app.feature.profile.ProfileUpdater;
+import app.playback.DataManager;
+import app.state.AppState;
+
+import m.u.a.k_2;
+
+import o.a.Factory;
+
+/**
+ * Builds a new ProfilePincodeStep on every get(). Only the store and DataManager providers feed
+ * the step, even though three providers are held.
+ */
+public final class ProfilePincodeStepFactory implements Factory {
+  public final Provider<k_2<AppState>> stateProvider;
+
+  public final Provider<DataManager> onboardingApiProvider;
+
+  public final Provider<ProfileUpdater> repositoryProvider;
+
+  public ProfilePincodeStepFactory(Provider<k_2<AppState>> stateProvider,
+      Provider<DataManager> onboardingApiProvider,
+      Provider<ProfileUpdater> repositoryProvider) {
+    this.stateProvider = stateProvider;
+    this.onboardingApiProvider = onboardingApiProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    k_2<AppState> store = stateProvider.get();
+    DataManager dataManager = onboardingApiProvider.get();
+    ProfilePincodeStep instance = new ProfilePincodeStep(store, dataManager);
+    // Requested after construction; the step itself does not keep it.
+    repositoryProvider.get();
+    return instance;
+  }
+}

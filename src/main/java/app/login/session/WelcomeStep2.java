@@ -1,0 +1,52 @@
+package app.login.session;
+
+import io.reactivex.Observable;
+
+import android.app.Activity;
+
+import app.playback.DataManager;
+import app.startup.welcome.WelcomeActions;
+import app.state.AppState;
+
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
+
+/**
+ * Opens the welcome screen until it has been completed.
+ */
+public class WelcomeStep2 extends BaseStartupStep {
+    public final WelcomeActions userManager = Actions.from(WelcomeActions.class);
+
+    public final DataManager userSettings;
+    public final Store<AppState> navigator;
+
+    public WelcomeStep2(DataManager userSettings, Store<AppState> navigator) {
+        this.userSettings = userSettings;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // The step counts as done as soon as the welcome flag is set.
+        return userSettings.isWelcomeCompleted();
+    }
+
+    @Override
+    public void onEnter(Activity activity) {
+        // Resets the flag and enables the close button before finishing the activity, so the
+        // welcome screen runs again.
+        userSettings.setWelcomeCompleted(false);
+        navigator.dispatch(userManager.setCloseButtonEnabled(true));
+        activity.finish();
+    }
+
+    @Override
+    public Observable<Boolean> execute(Activity activity) {
+        // Emits true before the welcome screen starts. Completion is then read only from
+        // isWelcomeCompleted.
+        resultSubject.onNext(true);
+        WelcomeActivity.start(activity);
+        return resultSubject;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lorberio;
+
+/**
+ * Module handed to the channel guide injector.
+ */
+public class LorbeRioModule {
+}

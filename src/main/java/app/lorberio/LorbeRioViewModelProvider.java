@@ -1,0 +1,52 @@
+package app.lorberio;
+
+import app.analytics.AnalyticsManager;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.rx.SchedulerProvider;
+import app.state.AppState;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import redux.Store;
+
+/**
+ * Factory that builds a new LorbeRioViewModel on every get() call; no instance is cached here,
+ * so each call yields a separate view model.
+ */
+public final class LorbeRioViewModelProvider implements Factory {
+
+    public final Provider<Store<AppState>> guideDataProvider;
+
+    public final Provider<DataManager> configProvider;
+
+    public final Provider<SchedulerProvider> pageProvider;
+
+    public final Provider<AnalyticsManager> analyticsProvider;
+
+    public final Provider<LoggingManager> repositoryProvider;
+
+    public LorbeRioViewModelProvider(Provider<Store<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AnalyticsManager> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
+        this.guideDataProvider = guideDataProvider;
+        this.configProvider = configProvider;
+        this.pageProvider = pageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every provider is resolved again on each call and passed in the constructor order store,
+        // data manager, scheduler provider, analytics, logging.
+        Store<AppState> store = this.guideDataProvider.get();
+        DataManager dataManager = this.configProvider.get();
+        SchedulerProvider schedulerProvider = this.pageProvider.get();
+        AnalyticsManager analyticsManager = this.analyticsProvider.get();
+        LoggingManager loggingManager = this.repositoryProvider.get();
+        return new LorbeRioViewModel(
+            store,dataManager,schedulerProvider,analyticsManager,loggingManager
+        );
+    }
+}

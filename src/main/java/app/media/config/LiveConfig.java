@@ -1,0 +1,4 @@
+package app.media.config;
+
+public interface LiveConfig extends PlayerConfig {
+}

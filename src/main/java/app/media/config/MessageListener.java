@@ -1,0 +1,7 @@
+package app.media.config;
+
+public interface MessageListener {
+    void onInfo(String message);
+
+    void onError(String error);
+}

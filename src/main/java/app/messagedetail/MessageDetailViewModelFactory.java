@@ -1,0 +1,57 @@
+package app.messagedetail;
+
+import javax.inject.Provider;
+
+import app.config.AppConfiguration;
+import m.v.a.a.b.messaging.MessagingManager;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.scheduling.SchedulerProvider;
+import app.state.AppState;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new MessageDetailViewModel from the six providers.
+ */
+public final class MessageDetailViewModelFactory implements Factory {
+    
+	public final Provider<m.u.a.k_2<AppState>> dispatcherProvider;
+	public final Provider<AppConfiguration> cacheProvider;
+	public final Provider<LoggingManager> repositoryProvider;
+	/**
+	 * The field names do not match their types. settingsProvider supplies the DataManager,
+	 * actionRepositoryProvider the SchedulerProvider, and readTrackerProvider the
+	 * MessagingManager.
+	 */
+	public final Provider<DataManager> settingsProvider;
+	public final Provider<SchedulerProvider> actionRepositoryProvider;
+	public final Provider<MessagingManager> readTrackerProvider;
+
+	public MessageDetailViewModelFactory(Provider<m.u.a.k_2<AppState>> dispatcherProvider,
+										 Provider<AppConfiguration> cacheProvider,
+										 Provider<LoggingManager> repositoryProvider,
+										 Provider<DataManager> settingsProvider,
+										 Provider<SchedulerProvider> actionRepositoryProvider,
+										 Provider<MessagingManager> readTrackerProvider) {
+		this.dispatcherProvider = dispatcherProvider;
+		this.cacheProvider = cacheProvider;
+		this.repositoryProvider = repositoryProvider;
+		this.settingsProvider = settingsProvider;
+		this.actionRepositoryProvider = actionRepositoryProvider;
+		this.readTrackerProvider = readTrackerProvider;
+	}
+
+	@Override
+	public Object get() {
+		final m.u.a.k_2<AppState> dispatcher = dispatcherProvider.get();
+		final AppConfiguration cache = cacheProvider.get();
+		final LoggingManager repository = repositoryProvider.get();
+		final DataManager settings = settingsProvider.get();
+		final SchedulerProvider schedulers = actionRepositoryProvider.get();
+		final MessagingManager readTracker = readTrackerProvider.get();
+		// The order must match the view model constructor: DataManager, then SchedulerProvider,
+		// then MessagingManager.
+		return new MessageDetailViewModel(dispatcher, cache, repository, settings, schedulers, readTracker);
+	}
+}

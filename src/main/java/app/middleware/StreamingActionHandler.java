@@ -1,0 +1,331 @@
+package app.middleware;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import com.lormeno.nexx4.android.mobile.data.models.AudioTrack;
+import com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack;
+
+import java.util.Date;
+
+import app.state.AppState;
+import app.state.AppStateValue;
+import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.ClockKey;
+import m.v.a.a.b.streamer.LoggerKey;
+import m.v.a.a.b.streamer.MetricsKey;
+import m.v.a.a.b.streamer.PlaybackConfig;
+import m.v.a.a.b.streamer.PlaybackController;
+import app.streamer.StreamPlayer;
+import app.streamer.media.StreamPlayerImpl;
+import app.player.catchup.CatchupPlayer;
+import app.player.catchup.CatchupPresenter;
+import app.player.catchup.LiveTvPresenter;
+import app.player.catchup.LocalPlaybackPlayer;
+import app.player.catchup.NpltvPlaybackController;
+import app.player.catchup.NpltvTimeshiftPlayer;
+import app.player.catchup.NpvrPlayer;
+import app.player.catchup.VodPlayerPresenter;
+import app.player.catchup.VodPlayerPresenter2;
+import app.player.catchup.VodTrailerPresenter;
+import app.util.AppUtils;
+import redux.Middleware;
+import redux.NavigationAction;
+import redux.Next;
+import redux.Store;
+
+/**
+ * Middleware that turns streaming navigation actions into calls on the shared playback controller.
+ * Every action type matched below is consumed here and never reaches next; any other action is
+ * passed on unchanged.
+ */
+public class StreamingActionHandler implements Middleware<AppState> {
+
+    public final PlaybackController playbackController;
+
+    public StreamingActionHandler(final PlaybackController playbackController) {
+        this.playbackController = playbackController;
+    }
+
+    /**
+     * The config is wired up only while config.store is still null, so the first store passed in
+     * is kept and later calls to apply leave the config untouched.
+     */
+    @Override
+    public Next apply(Store<AppState> store, Next next) {
+
+        // The first store seen by this middleware is the one the playback config works with
+        PlaybackConfig config = playbackController.config;
+        if (config.store == null) {
+            config.store = store;
+            // Players get logger and clock streams by mapping this stream with LoggerKey and
+            // ClockKey. Because of distinctUntilChanged, they only see a new value when the
+            // MetricsKey slice of state actually changes.
+            config.dependencies = AppUtils.selectState(store).map(MetricsKey.KEY).distinctUntilChanged();
+        }
+
+        // Actions are matched on the exact type string, and args are positional. The index and
+        // type of each arg must match the dispatching code: a wrong type throws
+        // ClassCastException, a short args array throws ArrayIndexOutOfBoundsException, and a null
+        // Boolean or Double throws NullPointerException when unboxed.
+        return action -> {
+            if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_CHANNEL")) { // Play (live/timeshifting)
+                String channelId = (String) ((NavigationAction) action).args[0];
+                Activity activity = (Activity) ((NavigationAction) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
+                // The current player is stopped before the field is overwritten, so only one
+                // player is active at a time. The old reference gets no further cleanup here.
+                this.playbackController.stopStreaming(false, false);
+                // config.store is non-null here, because apply fills it in before this lambda can
+                // run.
+                this.playbackController.player = new LiveTvPresenter(this.playbackController.config.store, this.playbackController.config.sessionRepository,
+                        this.playbackController.config.schedulers, this.playbackController.config.analytics, this.playbackController.config.bookmarkTracker,
+                        this.playbackController.config.container, activity, relativeLayout, channelId,
+                        playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                        // start runs after the assignment, so the controller's player field
+                        // already points at the new player while it starts.
+                        this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) { // Play (timeshifting)
+                String channelId = (String) ((NavigationAction) action).args[0];
+                String assetSt = (String) ((NavigationAction) action).args[1];
+                Date start = (Date) ((NavigationAction) action).args[2];
+                Date end = (Date) ((NavigationAction) action).args[3];
+                // A null at args[4] throws on unboxing before the old player is stopped.
+                boolean allowLinearStreaming = (Boolean) ((NavigationAction) action).args[4];
+                Activity activity = (Activity) ((NavigationAction) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+                this.playbackController.stopStreaming(false, false);
+                this.playbackController.player = new NpltvPlaybackController(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                            activity, relativeLayout, channelId,assetSt,start,end,
+                            allowLinearStreaming,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                    this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
+                String channelId = (String) ((NavigationAction) action).args[0];
+                String assetId = (String) ((NavigationAction) action).args[1];
+                Activity activity = (Activity) ((NavigationAction) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+                // Unlike live and timeshift playback, this case passes true as the first
+                // stopStreaming flag, as do the downloaded-content and attachment cases.
+                this.playbackController.stopStreaming(true, false);
+                this.playbackController.player = new NpltvTimeshiftPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                            activity, relativeLayout, channelId,assetId,null,null,null);
+                    this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
+                String channelId = (String) ((NavigationAction) action).args[0];
+                String eventId = (String) ((NavigationAction) action).args[1];
+                Date startTime = (Date) ((NavigationAction) action).args[2];
+                double progress = (Double) ((NavigationAction) action).args[3];
+                boolean startCast = (Boolean) ((NavigationAction) action).args[4];
+                Activity activity = (Activity) ((NavigationAction) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+                // startCast is only forwarded to stopStreaming as its second flag; the new player
+                // does not receive it.
+                this.playbackController.stopStreaming(false, startCast);
+                this.playbackController.player = new CatchupPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                            this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                            activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                            this.playbackController.player.start();
+
+
+            }
+            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_RESTART_EVENT")) {
+                String channelId = (String) ((NavigationAction) action).args[0];
+                String eventId = (String) ((NavigationAction) action).args[1];
+                Date startTime = (Date) ((NavigationAction) action).args[2];
+                double progress = (Double) ((NavigationAction) action).args[3];
+                boolean startCast = (Boolean) ((NavigationAction) action).args[4];
+                Activity activity = (Activity) ((NavigationAction) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+
+                // Same argument layout and stop flags as the catchup case; only the player type
+                // differs.
+                this.playbackController.stopStreaming(false, startCast);
+                this.playbackController.player = new CatchupPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                    activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
+                String channelId = (String) ((NavigationAction) action).args[0];
+                String eventId = (String) ((NavigationAction) action).args[1];
+                Date startTime = (Date) ((NavigationAction) action).args[2];
+                double progress = (Double) ((NavigationAction) action).args[3];
+                Activity activity = (Activity) ((NavigationAction) action).args[4];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[5];
+
+                this.playbackController.stopStreaming(false, false);
+                this.playbackController.player = new NpvrPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                        activity, relativeLayout, channelId, eventId,startTime,progress,
+                        playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
+                this.playbackController.player.start();
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_VOD_ASSET")) {
+                String vodAssetId = (String) ((NavigationAction) action).args[0];
+                String title = (String) ((NavigationAction) action).args[1];
+                Activity activity = (Activity) ((NavigationAction) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+                // Here progress comes after the layout at args[4]. In the trailer and
+                // downloaded-content cases it sits at args[3], so the dispatching code must keep
+                // each layout.
+                double progress = (Double) ((NavigationAction) action).args[4];
+                this.playbackController.stopStreaming(false, false);
+
+                this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                    activity, relativeLayout, vodAssetId, title, progress,null,null,null);
+                this.playbackController.player.start();
+            }
+            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
+                String vodAssetId = (String) ((NavigationAction) action).args[0];
+                Activity activity = (Activity) ((NavigationAction) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
+                double progress = (Double) ((NavigationAction) action).args[3];
+                this.playbackController.stopStreaming(false, false);
+                this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                    this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                    activity, relativeLayout, vodAssetId,progress,null,null,null);
+                this.playbackController.player.start();
+            }
+            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) { // Play (VOD)
+                String vodAssetId = (String) ((NavigationAction) action).args[0];
+                Activity activity = (Activity) ((NavigationAction) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
+                double progress = (Double) ((NavigationAction) action).args[3];
+
+                // Only this player receives config.downloadManager, and it gets no logger or clock
+                // streams.
+                this.playbackController.stopStreaming(true, false);
+                    this.playbackController.player = new LocalPlaybackPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                        this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,playbackController.config.container,
+                        playbackController.config.downloadManager,activity,relativeLayout,vodAssetId,progress);
+                this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SHOW_ATTACHMENT")) {
+                String showurl = (String) ((NavigationAction) action).args[0];
+                String name = (String) ((NavigationAction) action).args[1];
+                Activity activity = (Activity) ((NavigationAction) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+
+                this.playbackController.stopStreaming(true, false);
+
+                    this.playbackController.player = new VodPlayerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
+                        this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
+                        activity, relativeLayout, showurl,name);
+                this.playbackController.player.start();
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_START_PLAYBACK")) {
+                        // This and the control actions below act on whichever player is current.
+                        // They do nothing when no player has been created yet.
+                        if (playbackController.player != null) {
+                            playbackController.player.play();
+                        }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PAUSE_PLAYBACK")) {
+                        if (playbackController.player != null) {
+                            playbackController.player.pause();
+                        }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_STOP_PLAYBACK")) {
+                        if (playbackController.player != null) {
+                            playbackController.player.setScrubbing(true);
+                        }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_RESTART_PLAYBACK")) {
+                // args[0] is read before the null check, so a missing argument throws even when
+                // there is no player.
+                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[0];
+                if (playbackController.player != null) {
+                    playbackController.player.attachLayout(relativeLayout);
+               }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_AUDIO_TRACK")) {
+                AudioTrack audioTrack = (AudioTrack) ((NavigationAction) action).args[0];
+
+                if (playbackController.player != null) {
+                    // This cast assumes every player assigned above is a BaseStreamer; any other
+                    // type throws ClassCastException.
+                    BaseStreamer streamer = (BaseStreamer) playbackController.player;
+                    // The preference is stored only when the content id is known. The audio case
+                    // saves null for the subtitle language, and the subtitle case does the
+                    // reverse.
+                    if (streamer.contentId != null) {
+                        // Remember the chosen audio language
+                        String profileId = ((AppStateValue) streamer.store.state).profile.id();
+                        String audioLanguage = audioTrack.language();
+                        streamer.trackPreferences.save(streamer.contentId, profileId, audioLanguage, null);
+                    }
+                    // The preference is saved even when there is no stream player yet. The track
+                    // itself is applied only when one exists, and that player must be a
+                    // StreamPlayerImpl.
+                    StreamPlayer streamPlayer = streamer.streamPlayer;
+                    if (streamPlayer != null) {
+                        ((StreamPlayerImpl) streamPlayer).setAudioTrack(audioTrack);
+                    }
+                }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
+                SubtitleTrack subtitleTrack = (SubtitleTrack) ((NavigationAction) action).args[0];
+                if (playbackController.player != null) {
+                    BaseStreamer streamer = (BaseStreamer) playbackController.player;
+                    if (streamer.contentId != null) {
+                        // Remember the chosen subtitle language
+                        String profileId = ((AppStateValue) streamer.store.state).profile.id();
+                        String subtitleLanguage = subtitleTrack.language();
+                        streamer.trackPreferences.save(streamer.contentId, profileId, null, subtitleLanguage);
+                    }
+                    StreamPlayer streamPlayer = streamer.streamPlayer;
+                    if (streamPlayer != null) {
+                        ((StreamPlayerImpl) streamPlayer).setSubtitleTrack(subtitleTrack);
+                    }
+                }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
+                // args[0] must be an Integer; a boxed Double or Long here throws
+                // ClassCastException.
+                int value = (Integer) ((NavigationAction) action).args[0];
+                if (playbackController.player != null) {
+                    // The preview passes false as the second argument, while SET_PLAYBACK_POSITION
+                    // passes true for the same value.
+                    playbackController.player.seekToProgress(value, false);
+                }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
+                int value = (Integer) ((NavigationAction) action).args[0];
+                if (playbackController.player != null) {
+                    playbackController.player.seekToProgress(value, true);
+                }
+
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_PREVIOUS")) {
+                if (playbackController.player != null) {
+                    playbackController.player.release();
+                }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_NEXT")) {
+                        if (playbackController.player != null) {
+                            playbackController.player.updateClock();
+                        }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SKIP_BACK")) {
+                        if (playbackController.player != null) {
+                            playbackController.player.updateSeekBar();
+                        }
+
+            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SKIP_FORWARD")) {
+                        if (playbackController.player != null) {
+                            playbackController.player.updateProgress();
+                        }
+
+            } else {
+
+                // Only unmatched actions reach the next middleware, so later handlers never see
+                // the streaming actions matched above.
+                next.proceed(action);
+            }
+
+        };
+    }
+
+
+
+}

@@ -1,0 +1,58 @@
+package app.more.injection;
+
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import m.u.a.k_2;
+
+import app.config.AppConfiguration;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.messaging.MessagingManager;
+import app.rx.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import m.v.a.a.b.q.base.BaseViewModel;
+
+public class MoreViewModel
+        extends BaseViewModel {
+    public final AppConfiguration cache;
+    public final MessagingManager settings;
+    public final SchedulerProvider profileStore;
+
+    public MoreViewModel(
+            final k_2<AppState> store,
+            final AppConfiguration cache,
+            final LoggingManager logger,
+            final MessagingManager settings,
+            final SchedulerProvider profileStore) {
+        super(store, cache, logger);
+        // The cache is handed to the base class and also kept on this instance.
+        this.cache = cache;
+        this.settings = settings;
+        this.profileStore = profileStore;
+    }
+
+    /**
+     * Static, and reads the state passed in rather than the store. The cast throws
+     * ClassCastException for any AppState that is not an AppStateValue.
+     */
+    public static Profile fetchProfile(final AppState appState) throws Exception {
+        return ((AppStateValue) appState).userState.getProfile();
+    }
+
+      public Profile currentProfile() {
+        return ((AppStateValue) store.d).userState.getProfile();
+      }
+
+    /**
+     * True when the profile's permissions hold a non-null singleChannelList, whatever its
+     * contents.
+     */
+    public boolean hasSingleChannelList() {
+        return ((AppStateValue) store.d).userState.getProfile().permissions().singleChannelList() != null;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+}

@@ -1,0 +1,18 @@
+package app.mqtt.injection;
+
+import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.MqttDashboardActivity;
+
+import app.ui.base.BaseInjector;
+
+/**
+ * Injects the dependencies of the {@link MqttDashboardActivity}.
+ */
+public interface MqttDashboardInjector
+        extends BaseInjector<MqttDashboardViewModel> {
+
+    /**
+     * Takes the activity whose injected fields are to be filled; the implementation decides where
+     * the values come from.
+     */
+    void inject(MqttDashboardActivity activity);
+}

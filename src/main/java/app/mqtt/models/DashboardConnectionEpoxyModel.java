@@ -1,0 +1,141 @@
+package app.mqtt.models;
+
+import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters.DashboardConnectionModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.o_2;
+import m.a.a.r;
+import m.a.a.s;
+
+/**
+ * Epoxy model for the connection section of the MQTT dashboard.
+ */
+public class DashboardConnectionEpoxyModel extends DashboardConnectionModel
+    implements s {
+  /**
+   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
+   * them.
+   */
+  public a0_2<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelBoundListener;
+  public c0<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelUnboundListener;
+  public e0<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityStateChangedListener;
+  public d0_2<DashboardConnectionEpoxyModel, DashboardConnectionModel.Holder> onModelVisibilityChangedListener;
+
+  public DashboardConnectionEpoxyModel() {
+    super();
+  }
+
+  @Override
+  public void a(final Object object, final int position) {
+    DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void e(n object) {
+    DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
+  }
+
+  @Override
+  public void e(Object object) {
+    DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DashboardConnectionEpoxyModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DashboardConnectionEpoxyModel that = (DashboardConnectionEpoxyModel) o;
+    // Equal only if the other model has no listeners set
+    if (that.onModelBoundListener != null) {
+      return false;
+    }
+    if (that.onModelUnboundListener != null) {
+      return false;
+    }
+    if (that.onModelVisibilityStateChangedListener != null) {
+      return false;
+    }
+    return that.onModelVisibilityChangedListener == null;
+  }
+
+  /**
+   * With every slot adding 0, the result is super.hashCode() × 31⁴ in wrapping int arithmetic. For
+   * example, a super hash of 1 gives 923521.
+   */
+  @Override
+  public int hashCode() {
+    // The listener slots always contribute 0
+    return (((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
+  }
+
+  /**
+   * Creates a new Holder on every call.
+   */
+  @Override
+  public n e() {
+    return new DashboardConnectionModel.Holder();
+  }
+
+  @Override
+  public void a(final r parent, final Object object,
+      final int position) {
+    DashboardConnectionModel.Holder holder = (DashboardConnectionModel.Holder) object;
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * Returns this same instance so calls can be chained; withId does the same with the narrower
+   * type.
+   */
+  @Override
+  public o_2 a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Same as {@link #a(long)}, but returns this model's own type.
+   */
+  public DashboardConnectionEpoxyModel withId(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Adds this model to the controller first, then passes the controller to b.
+   */
+  @Override
+  public void a(k_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public int a() {
+    return R.layout.mqtt_dashboard_model_connection;
+  }
+
+  /**
+   * Prints no fields of its own, only the fixed prefix and the superclass text.
+   */
+  @Override
+  public String toString() {
+    return "DashboardConnectionModel_{}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,169 @@
+package app.mqtt.models;
+
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters.DashboardPublishModel;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.Arrays;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.o_2;
+import m.a.a.r;
+import m.a.a.s;
+
+/**
+ * Epoxy model for the publish section of the MQTT dashboard.
+ */
+public class DashboardPublishEpoxyModel extends DashboardPublishModel
+    implements s {
+  /**
+   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
+   * them.
+   */
+  public a0_2<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelBoundListener;
+  public c0<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelUnboundListener;
+  public e0<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityStateChangedListener;
+  public d0_2<DashboardPublishEpoxyModel, DashboardPublishModel.Holder> onModelVisibilityChangedListener;
+
+  public DashboardPublishEpoxyModel() {
+    super();
+  }
+
+  /**
+   * The cast throws ClassCastException for any object that is not this model's Holder. A fixed
+   * message and the position are then passed to a.
+   */
+  @Override
+  public void a(final Object object, final int position) {
+    DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void e(n object) {
+    DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
+  }
+
+  @Override
+  public void e(Object object) {
+    DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DashboardPublishEpoxyModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DashboardPublishEpoxyModel that = (DashboardPublishEpoxyModel) o;
+    // Equal only if the other model has no listeners set
+    if (that.onModelBoundListener != null) {
+      return false;
+    }
+    if (that.onModelUnboundListener != null) {
+      return false;
+    }
+    if (that.onModelVisibilityStateChangedListener != null) {
+      return false;
+    }
+    if (that.onModelVisibilityChangedListener != null) {
+      return false;
+    }
+    // Arrays are compared element by element, so separate arrays with the same contents are equal.
+    // Two null arrays are also equal.
+    if (!Arrays.equals(topicOptions, that.topicOptions)) {
+      return false;
+    }
+    if (!Arrays.equals(qosOptions, that.qosOptions)) {
+      return false;
+    }
+    Context thisContext = this.context;
+    Context thatContext = that.context;
+    if (thisContext != null ? !thisContext.equals(thatContext) : thatContext != null) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Arrays.hashCode follows content, matching equals, and gives 0 for null. With a super hash of 1
+   * and both arrays and the context null, 31⁷ wraps to 1742810335.
+   */
+  @Override
+  public int hashCode() {
+    // The listener slots always contribute 0
+    int result = ((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + Arrays.hashCode(topicOptions)) * 31
+        + Arrays.hashCode(qosOptions)) * 31;
+    Context thisContext = this.context;
+    return result + (thisContext != null ? thisContext.hashCode() : 0);
+  }
+
+  /**
+   * Creates a new Holder on every call.
+   */
+  @Override
+  public n e() {
+    return new DashboardPublishModel.Holder();
+  }
+
+  @Override
+  public void a(final r parent, final Object object,
+      final int position) {
+    DashboardPublishModel.Holder holder = (DashboardPublishModel.Holder) object;
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * Returns this same instance so calls can be chained; withId does the same with the narrower
+   * type.
+   */
+  @Override
+  public o_2 a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Same as {@link #a(long)}, but returns this model's own type.
+   */
+  public DashboardPublishEpoxyModel withId(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Adds this model to the controller first, then passes the controller to b.
+   */
+  @Override
+  public void a(k_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public int a() {
+    return R.layout.mqtt_dashboard_model_publish;
+  }
+
+  @Override
+  public String toString() {
+    return "DashboardPublishModel_{"
+        + "topics=" + topicOptions
+        + ", qos=" + qosOptions
+        + ", context=" + context
+        + "}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,175 @@
+package app.mqtt.models;
+
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters.DashboardSubscriptionModel;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.List;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.o_2;
+import m.a.a.r;
+import m.a.a.s;
+import app.ui.mqtt.TopicDetails;
+
+/**
+ * Epoxy model for the subscriptions section of the MQTT dashboard.
+ */
+public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
+    implements s {
+  /**
+   * These are listener slots. equals rejects a model whose slots are set, and hashCode never reads
+   * them.
+   */
+  public a0_2<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelBoundListener;
+  public c0<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelUnboundListener;
+  public e0<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityStateChangedListener;
+  public d0_2<DashboardSubscriptionEpoxyModel, DashboardSubscriptionModel.Holder> onModelVisibilityChangedListener;
+
+  public DashboardSubscriptionEpoxyModel() {
+    super();
+  }
+
+  /**
+   * The cast throws ClassCastException for any object that is not this model's Holder. A fixed
+   * message and the position are then passed to a.
+   */
+  @Override
+  public void a(final Object object, final int position) {
+    DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void e(n object) {
+    DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
+  }
+
+  @Override
+  public void e(Object object) {
+    DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DashboardSubscriptionEpoxyModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DashboardSubscriptionEpoxyModel that = (DashboardSubscriptionEpoxyModel) o;
+    // Equal only if the other model has no listeners set
+    if (that.onModelBoundListener != null) {
+      return false;
+    }
+    if (that.onModelUnboundListener != null) {
+      return false;
+    }
+    if (that.onModelVisibilityStateChangedListener != null) {
+      return false;
+    }
+    if (that.onModelVisibilityChangedListener != null) {
+      return false;
+    }
+    // The context is compared first, then messages. Each side allows null, which matches only
+    // another null.
+    Context thisContext = this.context;
+    if (thisContext != null ? !thisContext.equals(that.context) : that.context != null) {
+      return false;
+    }
+    // List equality compares the elements pairwise in order, so the same topics in a different
+    // order are not equal.
+    List<TopicDetails> thisMessages = this.messages;
+    List<TopicDetails> thatMessages = that.messages;
+    if (thisMessages != null ? !thisMessages.equals(thatMessages) : thatMessages != null) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * The grouping differs from the sibling models, but the result is super.hashCode() × 31⁶ +
+   * context hash × 31 + messages hash. With a super hash of 1 and both values null, that is
+   * 887503681.
+   */
+  @Override
+  public int hashCode() {
+    // The listener slots always contribute 0
+    int result = super.hashCode() * 31;
+    Context thisContext = this.context;
+    int withContext = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (thisContext != null ? thisContext.hashCode() : 0)) * 31;
+    List<TopicDetails> thisMessages = this.messages;
+    return withContext + (thisMessages != null ? thisMessages.hashCode() : 0);
+  }
+
+  /**
+   * Creates a new Holder on every call.
+   */
+  @Override
+  public n e() {
+    return new DashboardSubscriptionModel.Holder();
+  }
+
+  @Override
+  public void a(final r parent, final Object object,
+      final int position) {
+    DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  /**
+   * Returns this same instance so calls can be chained; withId does the same with the narrower
+   * type.
+   */
+  @Override
+  public o_2 a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Same as {@link #a(long)}, but returns this model's own type.
+   */
+  public DashboardSubscriptionEpoxyModel withId(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Adds this model to the controller first, then passes the controller to b.
+   */
+  @Override
+  public void a(k_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public int a() {
+    return R.layout.mqtt_dashboard_model_subscriptions;
+  }
+
+  /**
+   * Lists the context and messages under the labels context and topicsDetailsList, then appends
+   * the superclass text.
+   */
+  @Override
+  public String toString() {
+    return "DashboardSubscriptionModel_{"
+        + "context=" + context
+        + ", topicsDetailsList=" + messages
+        + "}"
+        + super.toString();
+  }
+}

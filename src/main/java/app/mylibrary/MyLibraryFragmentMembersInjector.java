@@ -1,0 +1,36 @@
+package app.mylibrary;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
+import app.component.AppComponent;
+import media.tv.app.android.mobile.scheduling.SchedulerProvider;
+import app.ui.helpers.AppHelpersKt;
+import app.channel.logo.ImageSizeProvider;
+
+/**
+ * Fills a MyLibraryFragment's fields from the parent component.
+ */
+public final class MyLibraryFragmentMembersInjector implements MembersInjector{
+    public final AppComponent parentComponent;
+
+    public MyLibraryFragmentMembersInjector(
+            AppComponent parentComponent, MyLibraryModule module) {
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public void inject(MyLibraryFragment instance) {
+        // Each value goes through requireNonNullComponent before it is assigned, so a field is set
+        // only after that call returns.
+        ViewModelProvider.Factory viewModelFactory = parentComponent.viewModelFactory();
+        AppHelpersKt.requireNonNullComponent(viewModelFactory);
+        instance.viewModelFactory = viewModelFactory;
+        ImageSizeProvider dependencies = parentComponent.imageSizeProvider();
+        AppHelpersKt.requireNonNullComponent(dependencies);
+        instance.dependencies = dependencies;
+        SchedulerProvider preferences = parentComponent.schedulerProvider();
+        AppHelpersKt.requireNonNullComponent(preferences);
+        instance.preferences = preferences;
+    }
+}

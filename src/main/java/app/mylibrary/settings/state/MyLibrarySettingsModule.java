@@ -1,0 +1,7 @@
+package app.mylibrary.settings.state;
+
+/**
+ * Empty module; the fragment injector accepts it but does not keep it.
+ */
+public class MyLibrarySettingsModule {
+}

@@ -1,0 +1,50 @@
+package app.nowtv.state;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.AppComponent;
+import app.device.info.ScreenInfo;
+import app.access.AccessManager;
+import app.ui.helpers.AppHelpersKt;
+import player.fingerprinting.FingerprintingModelHolder;
+
+import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
+
+import app.analytics.Tracker;
+import app.scheduler.SchedulerProvider;
+
+/**
+ * Copies the Now TV fragment's dependencies from the app component into its public fields.
+ */
+public final class NowTVFragmentInjector implements NowTVInjector {
+
+    public final AppComponent component;
+
+    public NowTVFragmentInjector(AppComponent component, NowTVModule module) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(NowTVFragment nowTVFragment) {
+        // Each value is null-checked before it is assigned, in this order. A failure partway
+        // leaves the earlier fields already set on the fragment.
+        ScreenInfo displayHelper = component.screenInfo();
+        AppHelpersKt.checkNotNull(displayHelper);
+        nowTVFragment.displayHelper = displayHelper;
+        Tracker analytics = component.tracker();
+        AppHelpersKt.checkNotNull(analytics);
+        nowTVFragment.analytics = analytics;
+        AccessManager ratingChecker = component.accessManager();
+        AppHelpersKt.checkNotNull(ratingChecker);
+        nowTVFragment.ratingChecker = ratingChecker;
+        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        AppHelpersKt.checkNotNull(viewModelFactory);
+        nowTVFragment.viewModelFactory = viewModelFactory;
+        SchedulerProvider schedulers = component.schedulerProvider();
+        AppHelpersKt.checkNotNull(schedulers);
+        nowTVFragment.schedulers = schedulers;
+        FingerprintingModelHolder dataSource = component.getMonitor();
+        AppHelpersKt.checkNotNull(dataSource);
+        nowTVFragment.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,23 @@
+package app.nowtv.state;
+
+import io.reactivex.functions.Function;
+
+import app.state.AppState;
+import app.state.AppStateValue;
+
+/**
+ * Stateless, so the single INSTANCE can be shared as an RxJava map function.
+ */
+public final class NowTVStateSelector implements Function<AppState, NowTVState> {
+
+    public static final NowTVStateSelector INSTANCE = new NowTVStateSelector();
+
+    private NowTVStateSelector() {
+    }
+
+    @Override
+    public final NowTVState apply(AppState appState) {
+        // Casts without a check; any other AppState type throws ClassCastException.
+        return ((AppStateValue) appState).nowTVState;
+    }
+}

@@ -1,0 +1,72 @@
+package app.nowtv.state;
+
+import app.access.AccessManager;
+import app.cast.CastController;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.state.AppState;
+import m.v.a.a.b.streamer.PlaybackController;
+import app.channel.logo.ImageSizeProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() constructs a new NowTvViewModel, and its constructor dispatches the
+ * channel list and starts loading events again for that instance.
+ */
+public final class NowTvViewModelFactory implements Factory<NowTvViewModel>
+{
+
+    public final Provider<m.u.a.k_2<AppState>> storeProvider;
+    public final Provider<DataManager> dataManagerProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<AppConfiguration> appConfigurationProvider;
+    public final Provider<ImageSizeProvider> settingsProvider;
+    public final Provider<AccessManager> parentalControlProvider;
+    public final Provider<CastController> playbackTrackerProvider;
+    public final Provider<PlaybackController> streamingServiceProvider;
+    public final Provider<LoggingManager> loggerProvider;
+
+    public NowTvViewModelFactory(Provider<m.u.a.k_2<AppState>> storeProvider,
+                                Provider<DataManager> dataManagerProvider,
+                                Provider<SchedulerProvider> schedulersProvider,
+                                Provider<AppConfiguration> appConfigurationProvider,
+                                Provider<ImageSizeProvider> settingsProvider,
+                                Provider<AccessManager> parentalControlProvider,
+                                Provider<CastController> playbackTrackerProvider,
+                                Provider<PlaybackController> streamingServiceProvider,
+                                Provider<LoggingManager> loggerProvider)
+    {
+        this.storeProvider = storeProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.appConfigurationProvider = appConfigurationProvider;
+        this.settingsProvider = settingsProvider;
+        this.parentalControlProvider = parentalControlProvider;
+        this.playbackTrackerProvider = playbackTrackerProvider;
+        this.streamingServiceProvider = streamingServiceProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public NowTvViewModel get()
+    {
+        // Providers are passed in constructor order. Their names differ from the parameter names:
+        // appConfigurationProvider feeds analyticsManager, parentalControlProvider feeds an
+        // AccessManager, playbackTrackerProvider feeds a CastController. Each type is distinct, so
+        // swapping two of them fails to compile rather than mixing up values.
+        return new NowTvViewModel(storeProvider.get(),
+                dataManagerProvider.get(),
+                schedulersProvider.get(),
+                appConfigurationProvider.get(),
+                settingsProvider.get(),
+                parentalControlProvider.get(),
+                playbackTrackerProvider.get(),
+                streamingServiceProvider.get(),
+                loggerProvider.get());
+    }
+}

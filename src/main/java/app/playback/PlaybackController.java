@@ -1,0 +1,1932 @@
+package app.playback;
+
+import a0.a.Observable;
+import a0.a.ObservableSource;
+import a0.a.Single;
+import a0.a.SingleOnSubscribe;
+import a0.a.c0.BiFunction;
+import a0.a.c0.Consumer;
+import a0.a.c0.Function;
+import a0.a.c0.Predicate;
+import a0.a.d0.b.ObjectHelper;
+import a0.a.d0.e.f.SingleDoOnError;
+import a0.a.h0.BehaviorSubject;
+import a0.a.h0.PublishSubject;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfigResult;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
+import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import m.e.a.h.j;
+import app.util.a8;
+import r0.a.Timber;
+
+import connection.RegionDetector;
+import app.schedulers.SchedulerProvider;
+import app.storage.userprefs.UserPrefs;
+import app.data.remote.ServiceApi;
+import app.download.dao.DownloadManager;
+import m.v.a.a.b.h.language.LanguageStore;
+import app.session.endpoints.model.BrandConfig;
+import app.session.endpoints.model.OperatorConfig;
+import app.channel.logo.ImageSize;
+import app.guide.horizontal.ChannelFilter;
+import app.ui.rx.AssemblyHooks;
+
+import app.channels.graphql.CancelReminderMutation;
+import app.channels.graphql.CastRecordingQuery;
+import app.channels.graphql.CastVodAssetQuery;
+import app.channels.graphql.CatchupEventMutation;
+import app.channels.graphql.ChangeChannelListNameMutation;
+import app.graphql.ChangeChannelListPreferencesMutation;
+import app.graphql.ChangeChannelListSortMutation;
+import app.channels.graphql.ChangeInitialChannelListMutation;
+import app.graphql.ChannelEventAtTimeQuery;
+import app.channels.graphql.ChannelGridQuery;
+import app.channels.graphql.LorbeRioQuery;
+import app.graphql.ChannelItemsQuery;
+import app.graphql.ChannelListEventsQuery;
+import app.graphql.ChannelListItemMutation;
+import app.channels.graphql.ChannelListsQuery;
+import app.elvavex.ChannelsItemCountQuery;
+import app.elvavex.ChannelsQuery;
+import app.channels.graphql.CheckForeignDeviceDeletionStatusQuery;
+import app.graphql.ContentFolderHeaderQuery;
+import app.graphql.ContentFolderQuery;
+import app.channels.graphql.CreatePersonalChannelListMutation;
+import app.channels.graphql.CurrentEventQuery;
+import app.graphql.CurrentEventsQuery;
+import app.graphql.DayEventsQuery;
+import app.channels.graphql.DeleteChannelListMutation;
+import app.channels.graphql.DeleteForeignDeviceMutation;
+import app.channels.graphql.DeleteMessageMutation;
+import app.channels.graphql.DeviceEnablementPoliciesQuery;
+import app.channels.graphql.DevicesQuery;
+import app.channels.graphql.EventDetailsQuery;
+import app.channels.graphql.EventDetailsRelatedContentQuery;
+import app.graphql.EventsAtDateQuery;
+import app.graphql.EventsFromDateQuery;
+import app.channels.graphql.FavouriteItemMutation;
+import app.graphql.FilteredEventsQuery;
+import app.graphql.GuideEventsQuery;
+import app.channels.graphql.HomeRowsQuery;
+import app.channels.graphql.InitialChannelListQuery;
+import app.channels.graphql.KeepSessionAliveMutation;
+import app.graphql.LiveEventsQuery;
+import app.channels.graphql.MessageQuery;
+import app.channels.graphql.MessagesQuery;
+import app.channels.graphql.MoveChannelListMutation;
+import app.channels.graphql.MqttTopicsQuery;
+import app.channels.graphql.MyLibraryQuery;
+import app.channels.graphql.PauseLiveChannelMutation;
+import app.channels.graphql.PlayMessageAttachmentsQuery;
+import app.channels.graphql.PlayPpvEventMutation;
+import app.channels.graphql.PlayRecordingMutation;
+import app.channels.graphql.PlayTrailerMutation;
+import app.channels.graphql.PlayVodAssetMutation;
+import app.channels.graphql.PlayerLiveChannelUrlMutation;
+import app.channels.graphql.PlayerRestartMutation;
+import app.channels.graphql.PlayerStopPlaybackMutation;
+import app.channels.graphql.ReadMessageMutation;
+import app.channels.graphql.RecordingDetailsQuery;
+import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.RemindersQuery;
+import app.channels.graphql.ResourceBundlesQuery;
+import app.channels.graphql.SearchGenresQuery;
+import app.channels.graphql.SearchQuery;
+import app.channels.graphql.SendMqttMessageMutation;
+import app.channels.graphql.SeriesDetailsEpisodesQuery;
+import app.channels.graphql.SeriesDetailsInfoQuery;
+import app.channels.graphql.SetChannelListChannelsMutation;
+import app.channels.graphql.SetEventBookmarkMutation;
+import app.channels.graphql.TrendingSearchesQuery;
+import app.channels.graphql.UnreadMessageCountQuery;
+import app.graphql.UpdateContentPreferenceMutation;
+import app.device.switchprofile.ChangeActiveProfileMutation;
+import app.device.switchprofile.ClearRecommendationHistoryMutation;
+import app.device.switchprofile.ClearWatchHistoryMutation;
+import app.device.switchprofile.CreateProfileMutation;
+import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
+import app.device.switchprofile.DeleteProfileMutation;
+import app.device.switchprofile.HouseholdInfoQuery;
+import app.device.switchprofile.ProfilesQuery;
+import app.elvavex.BlockChannelMutation;
+import app.graphql.elvavex.BlockableChannelsQuery;
+import app.graphql.elvavex.ElvaVexCountQuery;
+import app.elvavex.ElvaVexQuery;
+import app.elvavex.ChannelListChannelIdsQuery;
+import app.elvavex.ChannelsBlockedQuery;
+import app.elvavex.RecommendedChannelsQuery;
+import app.elvavex.SetHouseholdConfirmedReplayPermissionsMutation;
+import app.elvavex.UnblockChannelMutation;
+import app.downloads.DeleteAllDownloadsMutation;
+import app.downloads.DownloadVodAssetMutation;
+import app.downloads.UpdateDownloadMutation;
+import app.graphql.fragment.ContentFolderList;
+import app.homeheader.HomeHeaderQuery;
+import app.homeheader.MyLibraryHeaderQuery;
+import app.community.AvailableCommunitiesQuery;
+import app.community.AvailableParentalRatingsQuery;
+import app.community.BasicHouseholdDevicesQuery;
+import app.community.ChangeDeviceEnablementPolicyMutation;
+import app.graphql.household.ChangeDeviceFlagMutation;
+import app.community.ChangeDeviceNameMutation;
+import app.community.ChangeHouseholdCommunityMutation;
+import app.community.ChangeHouseholdOnboardingInfoMutation;
+import app.community.ChangeHouseholdPreferenceMutation;
+import app.community.ChangeLanguageMutation;
+import app.community.ChangeMasterPincodeMutation;
+import app.community.ChangeProfileOnboardingInfoMutation;
+import app.community.ChangeProfilePermissionsMutation;
+import app.community.DeleteDeviceMutation;
+import app.community.LanguagesQuery;
+import app.community.LogoutMutation;
+import app.community.UserQuery;
+import app.channels.graphql.ChangeChannelPreferencesMutation;
+import app.profile.pincode.ChangeDevicePreviewMutation;
+import app.profile.pincode.ChangeProfileLogoutPincodeMutation;
+import app.profile.pincode.ChangeProfilePreferencesMutation;
+import app.profile.pincode.CreateProfileLogoutPincodeMutation;
+import app.profile.pincode.CreateProfilePincodeMutation;
+import app.profile.pincode.DeleteProfileLogoutPincodeMutation;
+import app.profile.pincode.DeleteProfilePincodeMutation;
+import app.profile.pincode.ResetProfilePreferencesMutation;
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
+import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
+import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.CreateNetworkRecordingMutation;
+import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteRecordingMutation;
+import app.recording.graphql.RecordingsQuery;
+import app.recording.graphql.SetRecordingBookmarkMutation;
+import app.recording.graphql.UnarchiveNetworkRecordingMutation;
+import app.graphql.type.ChannelToggleInput;
+import app.graphql.type.ContentFolderKind;
+import app.graphql.type.ContentKind;
+import app.graphql.type.ContentType;
+import app.graphql.type.DeviceType;
+import app.graphql.type.DownloadStatus;
+import app.graphql.type.EventFilter;
+import app.graphql.type.ItemKind;
+import app.graphql.type.ProfileKind;
+import app.graphql.type.ProfileSetting;
+import app.graphql.type.PurchaseProtectionType;
+import app.graphql.type.ScrollDirection;
+import app.graphql.vod.ChannelItemQuery;
+import app.contentfolder.query.ContentFolderListQuery;
+import app.contentfolder.query.SetVodBookmarkMutation;
+import app.contentfolder.query.VodAssetDetailsQuery;
+import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
+import app.graphql.vod.VodContentFolderQuery;
+import app.contentfolder.query.VodRootCatalogueQuery;
+import app.contentfolder.query.VodSeriesDetailsQuery;
+
+/**
+ * Data manager backed by the local preferences, the remote service and the downloaded content.
+ */
+
+public class PlaybackController implements DataManager {
+
+    /**
+     * One shared clock for every caller of getMinuteClock. Unlike tickSeconds, it is built once
+     * per controller rather than once per call.
+     */
+    public final Observable<Date> minuteClock =
+            Observable.d(1L, TimeUnit.SECONDS)
+                    .b(tick -> {
+                        Timber.a.a("Minute Observable(): tick " + tick);
+                    })
+                    .b((Function<Long, Date>) tick -> new Date())
+                    .a((firstDate, secondDate) -> {
+                        // If a8.a holds for the pair, the date already held is carried forward.
+                        // Otherwise the newer date replaces it.
+                        if (a8.a(firstDate, secondDate)) {
+                            return firstDate;
+                        } else {
+                            return secondDate;
+                        }
+                    })
+                    .d()
+                    .c()
+                    .b(currentDate -> {
+                        Timber.a.a("Minute Observable(): new date emitted " + currentDate.toString());
+                    });
+
+    public final UserPrefs storage;
+    public final ServiceApi remoteService;
+    public final SchedulerProvider schedulers;
+    public final RegionDetector regionDetector;
+
+    /**
+     * Carries the current channel list whenever setCurrentChannel gets a non-null value or
+     * refreshCurrentChannel rebuilds it. A PublishSubject keeps no value, so a subscriber only
+     * sees lists published after it subscribes.
+     */
+    public PublishSubject<ChannelList> channelSubject = new PublishSubject<>();
+
+    /**
+     * Each gated playback request takes the next number here. Only the request holding the highest
+     * number may run (see awaitLatestRequest). Past Integer.MAX_VALUE the counter wraps to
+     * negative numbers. The equality check still works after wrapping.
+     */
+    public final AtomicInteger requestCounter = new AtomicInteger();
+    /**
+     * Holds the IDs of gated requests that are currently executing, and starts empty. Every change
+     * publishes a new list copy, so a list already handed to a subscriber is never modified.
+     */
+    public final BehaviorSubject<List<Integer>> activeRequestIds = BehaviorSubject.d(new ArrayList());
+
+    /**
+     * Sent with every gated playback request. The request lambdas read this field when the request
+     * executes, not when the method is called, so a value set while a request waits is the one
+     * sent. It stays null until setStreamingSessionId is called.
+     */
+    public String streamingSessionId = null;
+    public ChannelList currentChannel = null;
+    public boolean paused = false;
+
+    /**
+     * Only the pause-live request reads this, when it executes. It stays null until setCurrentDate
+     * is called.
+     */
+    public Date currentDate = null;
+
+    public final PublishSubject<List<String>> warningsSubject = new PublishSubject<>();
+    public final PublishSubject<Boolean> stateSubject = new PublishSubject<>();
+
+    public final DownloadManager downloadManager;
+    public final LanguageStore languageStore;
+
+    public PlaybackController(UserPrefs storage,
+                              ServiceApi remoteService,
+                              SchedulerProvider schedulers,
+                              RegionDetector regionDetector,
+                              DownloadManager downloadManager,
+                              LanguageStore languageStore) {
+        this.storage = storage;
+        this.remoteService = remoteService;
+        this.schedulers = schedulers;
+        this.regionDetector = regionDetector;
+        this.downloadManager = downloadManager;
+        // The download manager gets a reference back to this controller. At this point
+        // languageStore is not yet assigned.
+        downloadManager.setDataManager(this);
+        this.languageStore = languageStore;
+    }
+
+    @Override
+    public Observable<j<PlayerStopPlaybackMutation.Data>> stopPlaybackSession(String streamingSessionId) {
+        // This goes straight to the service, without the latest-request gate that
+        // stopCurrentPlaybackSession uses.
+        return remoteService.stopPlaybackSession(streamingSessionId);
+    }
+
+    @Override
+    public Observable<j<PlayPpvEventMutation.Data>> getPayPerViewUrl(String eventId) {
+        // The number is taken when the method is called. Any gated call made afterwards, even
+        // before this one is subscribed, makes this request stale, and it then fails with an
+        // IllegalStateException.
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        return awaitLatestRequest("getPlayerPayPerViewUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayPpvEventMutation.Data>>>) dummy ->
+                        remoteService.getPayPerViewUrl(eventId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    // This block releases the slot taken in awaitLatestRequest. If it never ran,
+                    // the active list would never be empty again and every later gated request
+                    // would keep waiting.
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                // The list holds Integer and requestId is an Integer, so
+                                // remove(Object) is chosen. It removes by value, never by index.
+                                // For example, [7].remove(Integer 7) leaves [] and does not remove
+                                // position 7.
+                                value.remove(requestId);
+                                // A new list is published so that waiters see the change, and so
+                                // the copy handed out earlier is left as it was.
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public void setStreamingSessionId(String streamingSessionId) {
+        this.streamingSessionId = streamingSessionId;
+    }
+
+    @Override
+    public String getActivePairedMqttDeviceId() {
+        return storage.getActivePairedMqttDeviceId();
+    }
+
+    @Override
+    public Observable<HomeRowsQuery.Data> getHomeRows(String homeHeaderPk, String customHomeHeaderPk) {
+        return remoteService.getHomeRows(homeHeaderPk, customHomeHeaderPk);
+    }
+
+    @Override
+    public void refreshCurrentChannel(String originalId) {
+        // The cache is cleared first so that subscribers reloading on the emission below do not
+        // get cached results.
+        remoteService.clearCache();
+        ChannelList channel = this.currentChannel;
+        if (channel != null) {
+            // The rebuilt object has the same id, name and kind. The new instance is pushed so
+            // subscribers reload. Nothing is emitted when no channel list is set.
+            this.currentChannel = new ChannelList(channel.id(), channel.name(), channel.kind());
+            this.channelSubject.onNext(currentChannel);
+        }
+    }
+
+    /**
+     * Resolves the current channel list. A list that is already set is returned without a network
+     * call. Otherwise the initial list for the given ID is fetched and stored through
+     * setCurrentChannel, which also publishes it. Two callers subscribing while no list is set
+     * each fetch it.
+     */
+    public final Observable<ChannelList> loadCurrentChannel(String customOrderId) {
+        ChannelList channel = this.currentChannel;
+        if (channel != null) {
+            return Observable.b(channel);
+        }
+
+        return remoteService.getInitialChannelList(customOrderId)
+                .b((Function<InitialChannelListQuery.Data, ChannelList>) data ->
+                        ChannelList.from(data.profile.initialChannelList.channelListFragment))
+                .b((Consumer<ChannelList>) this::setCurrentChannel);
+    }
+
+    @Override
+    public Observable<RecommendedChannelsQuery.Data> getRecommendedChannels() {
+        return remoteService.getRecommendedChannels();
+    }
+
+    @Override
+    public ChannelList getCurrentChannel() {
+        return currentChannel;
+    }
+
+    @Override
+    public Observable<List<String>> getWarnings() {
+        return warningsSubject;
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfilePreferences(String selectedChannelListId, String originalId) {
+        // The arguments map by position onto setProfileTwoStrings: list ID first, originalId
+        // second, the rest null.
+        return setProfileTwoStrings(selectedChannelListId, originalId, null, null, null);
+    }
+
+    @Override
+    public void markLanguageSelectionShown() {
+        storage.setLanguageSelectionShown(true);
+    }
+
+    @Override
+    public Observable<ChannelListChannelIdsQuery.Data> getChannelListChannelIds(String channelListId, String profileId) {
+        return remoteService.getChannelListChannelIds(channelListId, profileId);
+    }
+
+    @Override
+    public void markAccessibilityScreenShown() {
+        storage.setAccessibilityScreenShown(true);
+    }
+
+    @Override
+    public Observable<j<PlayerStopPlaybackMutation.Data>> stopCurrentPlaybackSession() {
+        // This uses the same gate and release as getPayPerViewUrl. Because it takes a new number,
+        // any playback URL request still waiting becomes stale and fails.
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        return awaitLatestRequest("stopCurrentPlaybackSession()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
+                        remoteService.stopPlaybackSession(streamingSessionId))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public void stopAllPlaybackSessions() {
+        // This is gated like the URL requests, so it also makes any waiting URL request stale. It
+        // subscribes itself, and a failure is only logged; the caller gets no result.
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        awaitLatestRequest("stopAllPlaybackSessions()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
+                        remoteService.stopPlaybackSession(""))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                })
+                .b(schedulers.io())
+                .a((Consumer<j<PlayerStopPlaybackMutation.Data>>) result -> {
+                            Timber.a.a("stopAllPlaybackSessions completed: ");
+                        },
+                        (Consumer<Throwable>) Timber::b);
+    }
+
+    @Override
+    public Date getCurrentDate() {
+        return currentDate;
+    }
+
+    @Override
+    public Observable<Date> getMinuteClock() {
+        return minuteClock;
+    }
+
+    @Override
+    public Observable<Boolean> getStateSubject() {
+        return stateSubject;
+    }
+
+    @Override
+    public String getStreamingSessionId() {
+        return streamingSessionId;
+    }
+
+    @Override
+    public void markQuickStartGuideViewed() {
+        storage.setQuickStartGuideViewed();
+    }
+
+    @Override
+    public void setGuestModeTcAccepted() {
+        storage.setGuestModeTcAccepted(true);
+    }
+
+    @Override
+    public void clearPlaybackCache() {
+        remoteService.clearCache();
+    }
+
+    public final String getClientId() {
+        // The client ID sent with playback requests is the detected region.
+        return regionDetector.getRegion();
+    }
+
+    @Override
+    public boolean isFreshInstall() {
+        return storage.isFreshInstall();
+    }
+
+    @Override
+    public void resetChannel() {
+        // Nothing is published here. The next loadCurrentChannel call fetches the initial list
+        // again.
+        currentChannel = null;
+        remoteService.clearCache();
+    }
+
+    @Override
+    public Observable<j<ResetProfilePreferencesMutation.Data>> resetProfilePreferences(String profileId) {
+        return remoteService.resetProfilePreferences(profileId);
+    }
+
+    @Override
+    public Observable<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreferences() {
+        return remoteService.changeHouseholdPreferences();
+    }
+
+    @Override
+    public Observable<j<UnblockChannelMutation.Data>> unblockChannel(String id, String blockedId) {
+        return remoteService.unblockChannel(id, blockedId);
+    }
+
+    @Override
+    public void publishState(boolean state) {
+        stateSubject.onNext(state);
+    }
+
+    @Override
+    public Observable<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active) {
+        return remoteService.changeDevicePreview(active);
+    }
+
+    @Override
+    public void applyConsent(boolean value) {
+        // Only consent types that ConsentType recognises are stored; UNKNOWN entries are dropped.
+        ConsentEntries[] consentEntries = Nexx4App.instance.appComponent.configRepository().getConsentEntries();
+
+        ArrayList<Consent> consents = new ArrayList<>();
+        if (consentEntries != null) {
+            for (ConsentEntries entry : consentEntries) {
+                ConsentType consentType = ConsentType.getConsentType(entry.getType());
+
+                if (consentType != ConsentType.UNKNOWN) {
+                    // Only an entry whose adjustable flag is explicitly false keeps its default. A
+                    // null or true flag takes the given value.
+                    boolean consentValue = entry.getAdjustable() != null && !entry.getAdjustable() ? entry.getDefaultValue() : value;
+                    Consent consent = Consent.create(consentType, null, consentValue);
+                    consents.add(consent);
+                }
+            }
+        }
+        // With no recognised entries nothing is written, so consents saved earlier stay as they
+        // were.
+        if (!consents.isEmpty()) {
+            storage.saveConsents(consents);
+        }
+    }
+
+    @Override
+    public Observable<j<DeleteMessageMutation.DeleteMessageData>> deleteMessage(String householdId, String messageId) {
+        return remoteService.deleteMessage(householdId, messageId);
+    }
+
+    @Override
+    public Observable<j<SendMqttMessageMutation.SendMqttMessageData>> sendMqttMessage(String deviceId, String message) {
+        return remoteService.sendMqttMessage(deviceId, message);
+    }
+
+    @Override
+    public Observable<j<UserQuery.Data>> getUser() {
+        return remoteService.getUser();
+    }
+
+    @Override
+    public Observable<j<KeepSessionAliveMutation.Data>> keepSessionAlive() {
+        return remoteService.keepSessionAlive();
+    }
+
+    @Override
+    public Observable<InitialChannelListQuery.Data> getInitialChannelList(String profileId) {
+        return remoteService.getInitialChannelList(profileId);
+    }
+
+    @Override
+    public Observable<j<CreateNetworkSeriesRecordingMutation.Data>> createNetworkSeriesRecording(String householdId, String recordingId) {
+        return remoteService.createNetworkSeriesRecording(householdId, recordingId);
+    }
+
+    @Override
+    public HashSet<String> getPairedMqttDeviceIds() {
+        return storage.getPairedMqttDeviceIds();
+    }
+
+    @Override
+    public Observable<j<ProfilesQuery.Data>> getProfiles() {
+        return remoteService.getProfiles();
+    }
+
+    @Override
+    public Observable<j<BlockChannelMutation.Data>> blockChannel(String id, String blockedId) {
+        return remoteService.blockChannel(id, blockedId);
+    }
+
+    @Override
+    public Observable<DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings() {
+        return remoteService.getDefaultProfileKindParentalRatings();
+    }
+
+    @Override
+    public String getSendToStb(String deviceId) {
+        return storage.getSendToStb(deviceId);
+    }
+
+    @Override
+    public MqttDevice getSendToStbDevice(String deviceId) {
+        return storage.getSendToStbDevice(deviceId);
+    }
+
+    @Override
+    public Observable<LanguagesQuery.Data> getLanguages() {
+        return remoteService.getLanguages();
+    }
+
+    @Override
+    public Observable<List<ChannelList>> getChannelLists(String profileId) {
+        // The current list is resolved, and stored if it was missing, before the lists are
+        // fetched. Its value is not used in the request.
+        return loadCurrentChannel(profileId)
+                .a((Function<ChannelList, ObservableSource<ChannelListsQuery.Data>>) dummy ->
+                        remoteService.getChannelLists(profileId))
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
+                .b((Function<ChannelListsQuery.Data, List<ChannelList>>) ChannelList::from);
+    }
+
+    @Override
+    public Observable<j<PlayerLiveChannelUrlMutation.Data>> getLiveChannelUrl(String channelId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerLiveChannelUrlOnly()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayerLiveChannelUrlMutation.Data>>>) dummy ->
+                        remoteService.getLiveChannelUrl(channelId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public boolean isAccessibilityScreenShown() {
+        return storage.isAccessibilityScreenShown();
+    }
+
+    @Override
+    public Observable<j<CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String householdId, String recordingId) {
+        return remoteService.cancelNetworkSeriesRecording(householdId, recordingId);
+    }
+
+    @Override
+    public String getGuestModeLanguageCode() {
+        return storage.getGuestModeLanguageCode();
+    }
+
+    @Override
+    public Observable<VodAssetDetailsRelatedContentQuery.Data> getRelatedContent(String vodId, String type) {
+        return remoteService.getRelatedContent(vodId, type);
+    }
+
+    @Override
+    public Observable<j<ChangeLanguageMutation.Data>> changeLanguage(String languageCode) {
+        return remoteService.changeLanguage(languageCode);
+    }
+
+    @Override
+    public Observable<ChannelList> getChannelWhenAvailable(String customId) {
+        // currentChannel is read when this method is called, not when the result is subscribed.
+        return channelSubject.c().a(currentChannel == null ? 1L : 0L);
+    }
+
+    @Override
+    public Observable<j<CreateProfilePincodeMutation.Data>> createProfilePincode(String profileId, String pin) {
+        return remoteService.createProfilePincode(profileId, pin);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToList(String selectedChannelListId, String originalId) {
+        // originalId goes into the fifth slot of setProfileTwoStrings. Slots two to four are null.
+        return setProfileTwoStrings(selectedChannelListId, null, null, null, originalId);
+    }
+
+    @Override
+    public Observable<j<DeleteChannelListMutation.Data>> deleteChannelList(String listId, String originalId) {
+        // Clear the current channel list when it is the one being deleted
+        ChannelList channel = this.currentChannel;
+        // The local selection is cleared before the deletion request is even subscribed. If the
+        // request fails, it stays cleared. setCurrentChannel(null) publishes nothing.
+        if (channel != null && channel.id().equals(listId)) {
+            setCurrentChannel(null);
+        }
+        return remoteService.deleteChannelList(listId);
+    }
+
+    @Override
+    public boolean isQuickStartGuideViewed() {
+        return storage.isQuickStartGuideViewed();
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToListAt(String selectedChannelId, String listId) {
+        // The list ID goes into the third slot. The selected channel ID goes into the first.
+        return setProfileTwoStrings(selectedChannelId, null, listId, null, null);
+    }
+
+    @Override
+    public boolean isPaused() {
+        return paused;
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelListVisibility(String listId, String currentVisibleCountries) {
+        String defSetting = null;
+
+        // "none" (any case) is also passed as the last value, anything else leaves it empty
+        if (currentVisibleCountries.equalsIgnoreCase("none")) {
+            defSetting = "none";
+        }
+
+        return setProfileTwoStrings(listId, null, null, currentVisibleCountries, defSetting);
+    }
+
+    @Override
+    public Observable<j<LogoutMutation.Data>> logout() {
+        // The local config is told about the logout when this is called, before the remote request
+        // runs and whether or not it succeeds.
+        Nexx4App.instance.appComponent.configRepository().onLogout();
+        return remoteService.logout();
+    }
+
+    @Override
+    public Observable<j<CastRecordingQuery.Data>> castRecording(String householdId, String recordingId) {
+        return remoteService.castRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String householdId, String recordingId) {
+        return remoteService.unarchiveNetworkRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<SearchGenresQuery.Data> searchGenres() {
+        return remoteService.searchGenres();
+    }
+
+    @Override
+    public Observable<AvailableParentalRatingsQuery.Data> getAvailableParentalRatings() {
+        return remoteService.getAvailableParentalRatings();
+    }
+
+    @Override
+    public Observable<TrendingSearchesQuery.Data> getTrendingSearches() {
+        return remoteService.getTrendingSearches();
+
+    }
+
+    @Override
+    public void setGuestModeLanguageCode(String languageCode) {
+        storage.setGuestModeLanguageCode(languageCode);
+    }
+
+    @Override
+    public Observable<j<BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
+        return remoteService.getBasicHouseholdDevices();
+    }
+
+    @Override
+    public Single<OperatorConfig[]> getOperatorConfigs(String languageCode) {
+        return remoteService.getOperatorConfigs(languageCode);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String profileId, String communityId) {
+        return remoteService.updateProfilePreferences(profileId, communityId);
+    }
+
+    @Override
+    public Observable<VodSeriesDetailsQuery.Data> getVodSeriesDetails(String householdId, String serieId) {
+        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
+            return downloadManager.getLocalVodSeriesDetails(householdId);
+        }
+        return remoteService.getVodSeriesDetails(householdId, serieId);
+    }
+
+    @Override
+    public void setActivePairedMqttDeviceId(String deviceId) {
+        storage.setActivePairedMqttDeviceId(deviceId);
+    }
+
+    @Override
+    public Observable<j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> changeMasterPincode(String pin) {
+        return remoteService.changeMasterPincode(pin);
+    }
+
+    @Override
+    public Observable<j<CastVodAssetQuery.Data>> castVodAsset(String assetId) {
+        return remoteService.castVodAsset(assetId);
+    }
+
+    @Override
+    public Observable<j<RemindersQuery.Data>> getReminders(String householdId) {
+        return remoteService.getReminders(householdId);
+    }
+
+    @Override
+    public Observable<j<CheckForeignDeviceDeletionStatusQuery.Data>> checkForeignDeviceDeletionStatus(String deviceId) {
+        return remoteService.checkForeignDeviceDeletionStatus(deviceId);
+    }
+
+    @Override
+    public Observable<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String householdId, String vodId) {
+        return remoteService.getSeriesDetailsInfo(householdId, vodId);
+    }
+
+    @Override
+    public Observable<ReadMessageMutation.Data> readMessage(String householdId, String messageId) {
+        return remoteService.readMessage(householdId, messageId);
+    }
+
+    @Override
+    public Observable<j<CreateNetworkRecordingMutation.Data>> createNetworkRecording(String householdId, String recordingId) {
+        return remoteService.createNetworkRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<j<ReminderQuery.Data>> getReminder(String householdId, String reminderId) {
+        return remoteService.getReminder(householdId, reminderId);
+    }
+
+    @Override
+    public Observable<j<PlayVodAssetMutation.Data>> getVodPlaybackUrl(String assetId, String streamingType, String customOrderId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerVodAssetPlaybackUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayVodAssetMutation.Data>>>) dummy ->
+                        remoteService.getVodPlaybackUrl(assetId, streamingType, customOrderId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public void setStartUpWelcomeShown(boolean startWithLogin) {
+        storage.setStartUpWelcomeShown(startWithLogin);
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    @Override
+    public Observable<j<DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
+        return remoteService.deleteDevice(deviceId);
+    }
+
+    @Override
+    public Observable<j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> changeInitialChannelList(String currentProfileId, String channelListId) {
+        return remoteService.changeInitialChannelList(currentProfileId, channelListId);
+    }
+
+    @Override
+    public Observable<j<ChangeHouseholdCommunityMutation.Data>> changeHouseholdCommunity(String communityId) {
+        return remoteService.changeHouseholdCommunity(communityId);
+    }
+
+    @Override
+    public boolean isGuestModeTcAccepted() {
+        return storage.isGuestModeTcAccepted();
+    }
+
+    @Override
+    public Observable<j<ClearRecommendationHistoryMutation.ClearHistoryData>> clearRecommendationHistory(String profileId) {
+        return remoteService.clearRecommendationHistory(profileId);
+    }
+
+    @Override
+    public Observable<j<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteEpisodes(String householdId, String recordingId) {
+        return remoteService.deleteEpisodes(householdId, recordingId);
+    }
+
+    @Override
+    public void setGuestModeLanguageId(String languageId) {
+        storage.setGuestModeLanguageId(languageId);
+    }
+
+    @Override
+    public boolean isLanguageSelectionShown() {
+        return storage.isLanguageSelectionShown();
+    }
+
+    @Override
+    public Observable<j<DeleteProfilePincodeMutation.Data>> deleteProfilePincode(String profileId, String pin) {
+        return remoteService.deleteProfilePincode(profileId, pin);
+    }
+
+    @Override
+    public Observable<j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> createProfileLogoutPincode(String profileId, String pincode) {
+        return remoteService.createProfileLogoutPincode(profileId, pincode);
+    }
+
+    @Override
+    public boolean isTrackingEnabled() {
+        return storage.isTrackingEnabled();
+    }
+
+    @Override
+    public Observable<j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String householdId) {
+        return remoteService.playMessageAttachments(messageId, householdId);
+    }
+
+    @Override
+    public boolean isMiscellaneousNowLine() {
+        return storage.isMiscellaneousNowLine();
+    }
+
+    @Override
+    public Observable<j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
+        return remoteService.deleteAllDownloads();
+    }
+
+    @Override
+    public Observable<j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> deleteForeignDevice(String deviceId) {
+        return remoteService.deleteForeignDevice(deviceId);
+    }
+
+    @Override
+    public void publishWarnings(List<String> warnings) {
+        warningsSubject.onNext(warnings);
+    }
+
+    @Override
+    public Observable<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, String countryCode) {
+        return remoteService.getContentFolderList(folderId, profileId, countryCode);
+    }
+
+    @Override
+    public List<Consent> getGuestModeConsent() {
+        return storage.getGuestModeConsent();
+    }
+
+    @Override
+    public void setOnboardingLanguageId(String languageId) {
+        storage.setOnboardingLanguageId(languageId);
+    }
+
+    @Override
+    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean isFinished) {
+        return remoteService.changeHouseholdOnboardingInfo(isFinished);
+    }
+
+    @Override
+    public Observable<j<ClearWatchHistoryMutation.ClearWatchHistoryData>> clearWatchHistory(String channelListId) {
+        return remoteService.clearWatchHistory(channelListId);
+    }
+
+    @Override
+    public Observable<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String householdId, String recordingId) {
+        return remoteService.archiveNetworkRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<ChannelGridQuery.Data> getChannelGrid(String customOrderId, String dateTime, int categoryId) {
+        // The grid is requested for the current channel list's ID, and the current list is loaded
+        // first if none is set.
+        return loadCurrentChannel(customOrderId)
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<? extends ChannelGridQuery.Data>>) channelListId ->
+                        remoteService.getChannelGrid(channelListId, customOrderId, true, dateTime, categoryId));
+    }
+
+    @Override
+    public Observable<j<HouseholdInfoQuery.Data>> getHouseholdInfo() {
+        return remoteService.getHouseholdInfo();
+    }
+
+    @Override
+    public Observable<AvailableCommunitiesQuery.Data> getAvailableCommunities() {
+        return remoteService.getAvailableCommunities();
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String permissionsTypes) {
+        return remoteService.changeProfilePermissions(profileId, permissionsTypes);
+    }
+
+    @Override
+    public Observable<j<SetVodBookmarkMutation.Data>> setVodBookmark(String subscriberHouseholdId, String assetId,
+                                                                     int casPlayReadyPlayheadPosition,
+                                                                     String casPlayReadyBookmarksDateUtc,
+                                                                     String readyPlayhoadPosition,
+                                                                     Date readyBookmarksDateUTC) {
+        if (!ConnectivityReceiver.connected) {
+            return remoteService.setVodBookmark(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, readyBookmarksDateUTC);
+        }
+        return Observable.f();
+    }
+
+    @Override
+    public Observable<j<CatchupEventMutation.Data>> getCatchupUrl(String eventId, ImageSize imageSize, String customOrderId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerCatchupUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<CatchupEventMutation.Data>>>) dummy ->
+                        remoteService.getCatchupUrl(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public String getGuestModeLanguageId() {
+        return storage.getGuestModeLanguageId();
+    }
+
+    @Override
+    public Observable<j<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
+        return remoteService.getDeviceEnablementPolicies();
+    }
+
+    @Override
+    public Observable<j<MqttTopicsQuery.Data>> getMqttTopics() {
+        return remoteService.getMqttTopics();
+    }
+
+    @Override
+    public Observable<j<DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId, String pin) {
+        return remoteService.deleteProfileLogoutPincode(profileId, pin);
+    }
+
+    @Override
+    public boolean isGuestModeAutoLogin() {
+        return storage.isGuestModeAutoLogin();
+    }
+
+    @Override
+    public Observable<j<PlayTrailerMutation.Data>> getTrailerUrl(String vodAssetId, String customOrderId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerTrailerUrlOnly()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayTrailerMutation.Data>>>) dummy ->
+                        remoteService.getTrailerUrl(vodAssetId, customOrderId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public Observable<j<MessageQuery.Data>> getMessage(String householdId, String messageId) {
+        return remoteService.getMessage(householdId, messageId);
+    }
+
+    @Override
+    public Observable<j<DeleteRecordingMutation.Data>> deleteRecording(String householdId, String recordingId) {
+        return remoteService.deleteRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<ChannelItemQuery.Data> getChannelItem(String profileId, String channelId, String countryCode) {
+        return remoteService.getChannelItem(profileId, channelId, countryCode);
+    }
+
+    @Override
+    public Observable<MyLibraryQuery.Data> getMyLibrary(String countryCode, String folderId, boolean actionsAvailable) {
+        final boolean downloadEnabled = downloadManager.isDownloadEnabled();
+
+        // only the downloaded content is shown in this case
+        if (downloadEnabled && ConnectivityReceiver.connected) {
+            return downloadManager.getLocalMyLibrary(countryCode, actionsAvailable).f();
+        }
+        final Observable<MyLibraryQuery.Data> remoteGetMylibrary = remoteService.getMyLibrary(countryCode, folderId, actionsAvailable);
+
+        if (!downloadManager.isDownloadEnabled()) {
+            return remoteGetMylibrary;
+        }
+
+        // Downloads are merged only into the root library. A folder request gets remote data only.
+        if (folderId != null) {
+            return remoteGetMylibrary;
+        }
+
+        final Observable<MyLibraryQuery.Data> localGetMylibrary =
+                downloadManager.getLocalMyLibrary(countryCode, actionsAvailable).f();
+
+        // the downloaded folders are put in front of the remote ones
+        BiFunction<MyLibraryQuery.Data, MyLibraryQuery.Data, MyLibraryQuery.Data> zipper =
+                (remoteData, localData) -> {
+                    // Remote data is the base whenever it has a library. Otherwise the local
+                    // result is used as it is.
+                    MyLibraryQuery.Data merged = (remoteData != null && remoteData.myLibrary != null) ? remoteData : localData;
+
+                    if (remoteData == null || remoteData.myLibrary == null) {
+                        // In this case the local data is returned unmerged, which may be null or
+                        // have no library.
+                        return merged;
+                    }
+
+                    // The remote edges are copied so the remote response's own list is not
+                    // modified.
+                    final ArrayList combineEdges = new ArrayList<>
+                            (merged.myLibrary.fragments.contentFolderListFragment.folders.edges);
+
+                    if (localData != null) {
+                        MyLibraryQuery.MyLibrary localLibrary = localData.myLibrary;
+                        if (localLibrary != null &&
+                                !localLibrary.fragments.contentFolderListFragment.folders.edges.isEmpty()) {
+                            // Local edges go in front, in their own order. For example, remote
+                            // [R1, R2] and local [L1] give [L1, R1, R2].
+                            combineEdges.addAll(0, localData.myLibrary.fragments.contentFolderListFragment.folders.edges);
+                        }
+                    }
+
+                    // The typename, id, pageInfo and quotas all come from the remote result, so
+                    // paging refers to the remote folders only.
+                    ContentFolderList folderList = merged.myLibrary.fragments.contentFolderListFragment;
+                    ContentFolderList.Folders folders = merged.myLibrary.fragments.contentFolderListFragment.folders;
+                    return new MyLibraryQuery.Data(
+                            new MyLibraryQuery.MyLibrary(
+                                    merged.myLibrary.typename,
+                                    new MyLibraryQuery.MyLibrary.MyLibraryFragments(
+                                            new ContentFolderList(
+                                                    folderList.typename,
+                                                    folderList.id,
+                                                    new ContentFolderList.Folders(
+                                                            folders.typename,
+                                                            folders.pageInfo,
+                                                            combineEdges
+                                                    )
+                                            )
+                                    )
+                            ),
+                            merged.recordingQuota,
+                            merged.recordingArchiveQuota
+                    );
+                };
+        ObjectHelper.a(localGetMylibrary, "other is null");
+        return Observable.b(remoteGetMylibrary, localGetMylibrary, zipper);
+    }
+
+    @Override
+    public Observable<ElvaVexQuery.Data> getElvaVex(String customOrderId, String channelId, int size) {
+        return remoteService.getElvaVex(customOrderId, channelId, size);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes) {
+        return remoteService.changeProfilePermissionsForDevice(profileId, permissionsTypes);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfilePreferences(String profileId, boolean isOnboardingFinish) {
+        return remoteService.setProfilePreferences(profileId, isOnboardingFinish);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsFlag(String profileId, boolean adultPurchasePermissions) {
+        return remoteService.changeProfilePermissionsFlag(profileId, adultPurchasePermissions);
+    }
+
+    @Override
+    public Observable<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonOfNetworkSeriesRecording(String householdId, String recordingId) {
+        return remoteService.cancelSeasonOfNetworkSeriesRecording(householdId, recordingId);
+    }
+
+    @Override
+    public Observable<j<DevicesQuery.QueryData>> getDevices() {
+        return remoteService.getDevices();
+    }
+
+    @Override
+    public Observable<j<UnreadMessageCountQuery.UnreadMessageCountData>> getUnreadMessageCount(String householdId) {
+        return remoteService.getUnreadMessageCount(householdId);
+    }
+
+    @Override
+    public Observable<j<ChangeActiveProfileMutation.Data>> changeActiveProfile(String activeProfileId) {
+        return remoteService.changeActiveProfile(activeProfileId);
+    }
+
+    @Override
+    public Observable<j<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String name) {
+        return remoteService.changeDeviceName(deviceId, name);
+    }
+
+    @Override
+    public Single<OperatorConfig> getOperatorConfig(String apiUrl) {
+        return remoteService.getOperatorConfig(apiUrl);
+    }
+
+    @Override
+    public void setGuestModeAutoLogin(boolean isAutoLogin) {
+        storage.setGuestModeAutoLogin(isAutoLogin);
+    }
+
+    @Override
+    public void setGuestModeTrackingEnabled(boolean trackingEnabled) {
+        storage.setGuestModeTrackingEnabled(trackingEnabled);
+    }
+
+    @Override
+    public Observable<j<CancelReminderMutation.CancelReminderData>> cancelReminder(String reminderId) {
+        return remoteService.cancelReminder(reminderId);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsById(String profileId, boolean ageRestrictedContentAvailable) {
+        return remoteService.changeProfilePermissionsById(profileId, ageRestrictedContentAvailable);
+    }
+
+    @Override
+    public String getOnboardingLanguageId() {
+        return storage.getOnboardingLanguageId();
+    }
+
+    @Override
+    public Observable<j<SetVodBookmarkMutation.Data>> setVodBookmarkWithDownload(String subscriberHouseholdId, String assetId,
+                                                                                 int casPlayReadyPlayheadPosition, String casPlayReadyBookmarksDateUtc, String readyPlayhoadPosition) {
+        // A downloaded asset always gets its bookmark saved locally. The date is set only when
+        // ConnectivityReceiver.connected is true, and null otherwise.
+        if (downloadManager.isDownloaded(assetId)) {
+            downloadManager.saveBookmark(subscriberHouseholdId, assetId, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, casPlayReadyPlayheadPosition,
+                    ConnectivityReceiver.connected ? new Date() : null);
+        }
+
+        if (!ConnectivityReceiver.connected) {
+            return remoteService.setVodBookmark(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, null);
+        }
+
+        return Observable.f();
+    }
+
+    public final void logRequest(String requestName, Integer requestId, String state) {
+        // This logs the counter's value at log time, which may already be newer than requestId.
+        Timber.a.a(requestName + ": PLAYBACK_SESSION_ID requestId: " + requestId
+                + ", latestStreamingSessionIdRequestId: " + requestCounter.get()
+                + ", streamingSessionId: " + streamingSessionId + " " + state);
+    }
+
+    @Override
+    public Observable<ChannelsItemCountQuery.Data> getChannelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
+        return remoteService.getChannelsItemCount(countryCode, language, channelGroupAgeRestrictionsItemCount, maxRowLimit);
+    }
+
+    /**
+     * Waits until no other request is active, then fails with an {@link IllegalStateException} if the
+     * request is no longer the latest one, otherwise marks it as active.
+     *
+     * @param requestName the name used in the log
+     * @param requestId   the request ID
+     * @return an observable from which to wait on before executing the request.
+     */
+    public final Observable<List<Integer>> awaitLatestRequest(String requestName, Integer requestId) {
+        this.logRequest(requestName, requestId, "INIT START");
+        return activeRequestIds
+                .a((Predicate<List<Integer>>) List::isEmpty)
+                .b(1L)
+                .b(ignored -> {
+                    this.logRequest(requestName, requestId, "CHECK IF LATEST REQUEST ID EQUALS latestStreamingSessionIdRequestId");
+                })
+                .a((Function<List<Integer>, ObservableSource<List<Integer>>>) ignored -> {
+                    // Compares numbers, not Integer references.
+                    if (requestId.intValue() == requestCounter.get()) {
+                        return Observable.b(ignored);
+                    } else {
+                        // A stale request ends with this error instead of calling the service.
+                        // Callers see it as a failure of their playback request.
+                        return Observable.a(new IllegalStateException("Don't execute sessionRequest: " + requestId));
+                    }
+                })
+                .b(ignored -> {
+                    this.logRequest(requestName, requestId, "EXECUTION STARTED");
+                })
+                .b(ignored -> {
+                    // This marks the request as active, so other requests wait until its release
+                    // removes it again.
+                    final ArrayList<Integer> value = new ArrayList<>(ignored);
+                    value.add(requestId);
+                    activeRequestIds.onNext(value);
+                });
+    }
+
+    @Override
+    public Observable<RecordingDetailsQuery.Data> getRecordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
+        return remoteService.getRecordingDetails(region, recordingId, imageSize, actionsAvailable);
+    }
+
+    @Override
+    public void setCurrentChannelSilently(ChannelList channel) {
+        // Unlike setCurrentChannel, nothing is published to channelSubject.
+        this.currentChannel = channel;
+    }
+
+    @Override
+    public Observable<j<PlayRecordingMutation.Data>> getPlayerRecordingUrl(String recordingId, ImageSize imageSize, String customOrderId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerRecordingUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayRecordingMutation.Data>>>) dummy ->
+                        remoteService.getPlayerRecordingUrl(recordingId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public Observable<j<MessagesQuery.Data>> getMessages(String householdId, String channelId, int size) {
+        return remoteService.getMessages(householdId, channelId, size);
+    }
+
+    @Override
+    public Observable<j<ChangeChannelListNameMutation.Data>> getChannelListName(String channelListId, String channelListName) {
+        return remoteService.getChannelListName(channelListId, channelListName);
+    }
+
+    @Override
+    public Observable<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String oldPin, String newPin, String profileId) {
+        return remoteService.changeProfileLogoutPincode(oldPin, newPin, profileId);
+    }
+
+    @Override
+    public void setSendToStbAndDevice(boolean saveDevices) {
+        storage.setSendToStbAndDevice(saveDevices);
+    }
+
+    @Override
+    public Date getPrivacyStepCompleted() {
+        return storage.getPrivacyStepCompleted();
+    }
+
+    @Override
+    public Observable<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
+                                                                               String seasonId, String customOrderId, Integer offset,
+                                                                               Integer limit, boolean actionsAvailable, int count) {
+        return remoteService.getSeriesDetailsEpisodes(householdId, seriesId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfileConsents(String profileId, List<Consent> consents) {
+        return remoteService.changeProfileConsents(profileId, consents);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsToggle(String profileId, boolean enabled) {
+        return remoteService.changeProfilePermissionsToggle(profileId, enabled);
+    }
+
+    @Override
+    public Observable<j<UpdateContentPreferenceMutation.Data>> updateContentPreference(String profileId, String itemId, ContentType contentType) {
+        return remoteService.updateContentPreference(profileId, itemId, contentType);
+    }
+
+    @Override
+    public Observable<j<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String householdId, String recordingId, int position,
+                                                                                 String bookmarkDate, String playheadPosition) {
+        return remoteService.setRecordingBookmark(householdId, recordingId, position, bookmarkDate, playheadPosition);
+    }
+
+    @Override
+    public Observable<j<ChannelListItemMutation.Data>> changeChannelListItem(String channelListId, String itemId) {
+        return remoteService.changeChannelListItem(channelListId, itemId);
+    }
+
+    @Override
+    public Observable<FilteredEventsQuery.Data> getFilteredEvents(String channelId, String customOrderId, List<EventFilter> filters) {
+        return remoteService.getFilteredEvents(channelId, customOrderId, filters);
+    }
+
+    @Override
+    public Observable<EventDetailsRelatedContentQuery.Data> getEventRelatedContent(String eventId, String customOrderId, int count) {
+        return remoteService.getEventRelatedContent(eventId, customOrderId, count);
+    }
+
+    @Override
+    public Observable<j<FavouriteItemMutation.Data>> favouriteItem(String itemId) {
+        return remoteService.favouriteItem(itemId);
+    }
+
+    @Override
+    public void setCurrentDate(Date currentDate) {
+        this.currentDate = currentDate;
+    }
+
+    @Override
+    public void saveConsents(List<Consent> consent) {
+        // An empty list is not written, so consents saved earlier stay. A null list throws.
+        if (!consent.isEmpty()) {
+            storage.saveConsents(consent);
+        }
+    }
+
+    @Override
+    public void setFreshInstall(boolean freshInstall) {
+        storage.setFreshInstall(freshInstall);
+    }
+
+    @Override
+    public Observable<Date> tickSeconds(int interval) {
+        // Each call builds its own stream, unlike the shared minuteClock.
+        return Observable.d(interval, TimeUnit.SECONDS)
+                .b(tick -> {
+                    Timber.a.a("Seconds Observable(): tick " + tick);
+                })
+                .b((Function<Long, Date>) tick -> new Date())
+                .b(date -> {
+                    Timber.a.a("Seconds Observable(): new date emitted " + date.toString());
+                });
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFlag(String profileId, Boolean privacyMessageSeen) {
+        // A null flag throws when it is unboxed.
+        return remoteService.setProfileFlag(profileId, privacyMessageSeen.booleanValue());
+    }
+
+    @Override
+    public boolean isStartUpWelcomeShown() {
+        return storage.isStartUpWelcomeShown();
+    }
+
+    @Override
+    public Observable<LorbeRioQuery.Data> getChannelsFiltered(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
+        return loadCurrentChannel(session)
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<? extends LorbeRioQuery.Data>>) channelListId ->
+                        remoteService.getChannelsFiltered(channelListId, session, channelListAndNetworkReservations, currentChannelListAndNetworkReservations));
+    }
+
+    @Override
+    public Observable<ChannelListEventsQuery.Data> getChannelEvents(String customOrderId, ImageSize imageSize, ScrollDirection scroll,
+                                                                   String channelId, int count) {
+        return loadCurrentChannel(customOrderId)
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<? extends ChannelListEventsQuery.Data>>) channelListId ->
+                        remoteService.getChannelEvents(channelListId, imageSize, scroll, customOrderId, channelId, count));
+    }
+
+    @Override
+    public Observable<GuideEventsQuery.Data> getGuideEvents(Date date, String channelId, int count, String customOrderId) {
+        return loadCurrentChannel(customOrderId)
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<? extends GuideEventsQuery.Data>>) channelListId ->
+                        remoteService.getGuideEvents(date, channelListId, channelId, count, customOrderId));
+    }
+
+    @Override
+    public Observable<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String countryCode) {
+        return remoteService.getVodRootCatalogue(profileId, countryCode);
+    }
+
+    @Override
+    public Observable<VodContentFolderQuery.Data> getVodContentFolder(String folderId, ImageSize imageSize, int count, String customOrderId) {
+        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
+            return downloadManager.getLocalVodContentFolder(folderId);
+        }
+        return remoteService.getVodContentFolder(folderId, imageSize, count, customOrderId);
+    }
+
+    @Override
+    public Observable<VodAssetDetailsQuery.Data> getVodAssetDetails(String assetId, String householdId, ImageSize imageSize,
+                                                                   String seasonId, String customOrderId, Integer offset,
+                                                                   Integer limit, boolean actionsAvailable, int count) {
+        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
+            return downloadManager.getLocalVodAssetDetails(assetId);
+        }
+        return remoteService.getVodAssetDetails(assetId, householdId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
+    }
+
+    @Override
+    public Observable<ContentFolderHeaderQuery.Data> getContentFolderHeader(String folderId, ContentFolderKind kind, String customOrderId) {
+        return remoteService.getContentFolderHeader(folderId, kind, customOrderId);
+    }
+
+    @Override
+    public Observable<ContentFolderQuery.Data> getContentFolderItems(String folderId, ContentFolderKind kind, String customOrderId,
+                                                                    Integer offset, Integer limit, String cursor, String countryCode,
+                                                                    boolean actionsAvailable, ImageSize imageSize) {
+        return remoteService.getContentFolderItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
+    }
+
+    @Override
+    public Observable<EventsFromDateQuery.Data> getEventsFromDate(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
+        return remoteService.getEventsFromDate(channelId, date, count, imageSize, customOrderId);
+    }
+
+    @Override
+    public Observable<ChannelEventAtTimeQuery.Data> getChannelEventAtTime(String channelId, String customOrderId, Date date, ImageSize imageSize) {
+        return remoteService.getChannelEventAtTime(channelId, customOrderId, date, imageSize);
+    }
+
+    @Override
+    public Observable<LiveEventsQuery.Data> getLiveEvents(String customOrderId, Date date) {
+        return remoteService.getLiveEvents(customOrderId, date);
+    }
+
+    @Override
+    public Observable<EventDetailsQuery.Data> getEventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
+        return remoteService.getEventDetails(eventId, customOrderId, imageSize, actionsAvailable);
+    }
+
+    @Override
+    public Observable<ChannelItemsQuery.Data> getChannelItems(String channelId, String customOrderId, int offset, int count) {
+        return remoteService.getChannelItems(channelId, customOrderId, offset, count);
+    }
+
+    @Override
+    public Observable<ChannelGridQuery.Data> getChannelGridForList(String channelListId, String customOrderId, String dateTime, int categoryId) {
+        // The list ID given here is used with false, whereas getChannelGrid resolves the current
+        // list and passes true.
+        return remoteService.getChannelGrid(channelListId, customOrderId, false, dateTime, categoryId);
+    }
+
+    @Override
+    public Observable<DayEventsQuery.Data> getDayEvents(String channelId, Date date, String customOrderId) {
+        return remoteService.getDayEvents(channelId, date, customOrderId);
+    }
+
+    @Override
+    public void saveSendToStb(String deviceId, String sendToStb, MqttDevice device) {
+        storage.setSendToStb(deviceId, sendToStb);
+        storage.setSendToStbDevice(deviceId, device);
+    }
+
+    @Override
+    public void setCurrentChannel(ChannelList channel) {
+        this.currentChannel = channel;
+        if (channel != null) {
+            channelSubject.onNext(channel);
+        }
+    }
+
+    @Override
+    public Observable<CurrentEventsResponse> getCurrentEvent(ImageSize count, ScrollDirection scroll, String channelListPk, String customOrderId, int networkRecordingsCount) {
+        // The current list is resolved first, and its ID is what goes to the service.
+        return loadCurrentChannel(channelListPk)
+                .b(schedulers.io())
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<CurrentEventsQuery.Data>>) channelListId ->
+                        remoteService.getCurrentEvent(channelListId, count, scroll, customOrderId, networkRecordingsCount))
+                .a(schedulers.mainThread())
+                .b((Function<CurrentEventsQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
+    }
+
+    @Override
+    public Observable<CurrentEventsResponse> getCurrentEvents(Date currentDate, ImageSize count, ScrollDirection scroll, ImageSize imageSize, String eventId, String customOrderId, int networkRecordingsCount) {
+        return loadCurrentChannel(eventId)
+                .b(schedulers.io())
+                .b((Function<ChannelList, String>) ChannelList::id)
+                .a((Function<String, ObservableSource<EventsAtDateQuery.Data>>) channelListId ->
+                        remoteService.getCurrentEvents(currentDate, channelListId, count, scroll, imageSize, eventId, customOrderId, networkRecordingsCount))
+                .a(schedulers.mainThread())
+                .b((Function<EventsAtDateQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
+    }
+
+    @Override
+    public Observable<CurrentEventResponse> getCurrentEventFor(String token, Date now, ImageSize searchQuery, String countryCode) {
+        return remoteService.getCurrentEventFor(token, now, searchQuery, countryCode)
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
+                .b((Function<CurrentEventQuery.Data, CurrentEventResponse>) CurrentEventResponse::from);
+    }
+
+    @Override
+    public Observable<j<PauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveUrl(String channelId, String wallclockTime, Date customOrderId, ImageSize imageSize, String recordingId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl. The currentDate field is also
+        // read when the request executes.
+        return awaitLatestRequest("getPlayerNetworkPauseLiveUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PauseLiveChannelMutation.Data>>>) dummy ->
+                        remoteService.getPlayerNetworkPauseLiveUrl(channelId, wallclockTime, customOrderId, currentDate, imageSize, recordingId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public Observable<j<PlayerRestartMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize imageSize, String customOrderId) {
+        final Integer requestId = requestCounter.incrementAndGet();
+
+        // This uses the same gate and release as getPayPerViewUrl.
+        return awaitLatestRequest("getPlayerRestartUrl()", requestId)
+                .a((Function<List<Integer>, ObservableSource<j<PlayerRestartMutation.Data>>>) dummy ->
+                        remoteService.getPlayerRestartUrl(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                .a(() -> {
+                    Observable
+                            .e(16L, TimeUnit.MILLISECONDS)
+                            .a(schedulers.computation())
+                            .c(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                                value.remove(requestId);
+                                activeRequestIds.onNext(value);
+                            });
+                });
+    }
+
+    @Override
+    public Observable<j<DownloadVodAssetMutation.Data>> getDownloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
+        return remoteService.getDownloadVodAsset(contentFolderId, assetId, count, networkRecordingsCount, streamingType, getClientId());
+    }
+
+    @Override
+    public Observable<ChannelsQuery.Data> getChannelsQuery(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
+        return remoteService.getChannelsQuery(itemKindOfDeviceKid, countryCode, maxRowLimit, blockedOrLocked, isAgeRestrictionsOrBlocked, channelsItemCount, channelGroupAgeRestrictionsItemCount);
+    }
+
+    @Override
+    public Observable<HomeHeaderQuery.Data> getHomeHeader(String id, ImageSize homeHeaderPk) {
+        return remoteService.getHomeHeader(id, homeHeaderPk);
+    }
+
+    @Override
+    public Observable<MyLibraryHeaderQuery.Data> getMyLibraryHeader(String countryCode,
+                                                                   boolean actionsAvailable,
+                                                                   ImageSize itemCount) {
+        return remoteService.getMyLibraryHeader(countryCode, actionsAvailable, itemCount);
+    }
+
+    @Override
+    public Single<AppConfig> fetchAppConfig(boolean personalisedAdsBanner, DeviceType type, String language) {
+        // Fetches the bundle index, resolves it through loadAppConfig, then stores the resulting
+        // version and config.
+        Single<AppConfigResult> configResult = remoteService.getResourceBundles("v27.0.1", type, language)
+                .e()
+                .a((Function<ResourceBundlesQuery.Data, Single<AppConfigResult>>) this::loadAppConfig)
+                .a((Consumer<AppConfigResult>) result -> {
+                    storage.setAppConfigVersion(result.getVersion());
+                    storage.setAppConfig(result.getAppConfig());
+                });
+        Consumer<Throwable> onError = Timber::b;
+        ObjectHelper.a(onError, "onError is null");
+        // Any error is logged and then replaced by the stored default config with a null version.
+        // The returned Single ends with that config instead of failing.
+        return AssemblyHooks.onAssembly(new SingleDoOnError<>(configResult, onError))
+                .c(throwable -> new AppConfigResult(null, storage.getDefaultAppConfig(personalisedAdsBanner)))
+                .b(AppConfigResult::getAppConfig);
+    }
+
+    @Override
+    public Observable<BlockableChannelsQuery.Data> getChannelsQueryBool(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ContentKind itemCount, int maxRowLimit) {
+        return remoteService.getChannelsQueryBool(itemKindOfDeviceKid, blockedOrLocked, isAgeRestrictionsOrBlocked, itemCount, maxRowLimit);
+    }
+
+    @Override
+    public Observable<ElvaVexCountQuery.Data> getChannelsItemCountBool(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
+        return remoteService.getChannelsItemCountBool(blockedOrLocked, isAgeRestrictionsOrBlocked);
+    }
+
+    @Override
+    public Observable<ChannelsBlockedQuery.Data> getChannelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ContentKind maxRowLimit, int channelsItemCount) {
+        return remoteService.getChannelsBlocked(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
+    }
+
+    @Override
+    public Observable<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdConfirmedReplayPermissions(List<ChannelToggleInput> replayChannelToggleInputList) {
+        return remoteService.setHouseholdConfirmedReplayPermissions(replayChannelToggleInputList);
+    }
+
+    /**
+     * Localization and skin are refreshed first, and the app config comes last. An update to
+     * either of the first two is kept even when no usable app config is found afterwards.
+     */
+    public final Single<AppConfigResult> loadAppConfig(ResourceBundlesQuery.Data data) {
+        return Single.a((SingleOnSubscribe<AppConfigResult>) emitter -> {
+            String persistedAppConfigVersion = storage.getAppConfigVersion();
+            AppConfig persistedAppConfig = storage.getAppConfig();
+
+            ResourceBundlesQuery.ResourceBundles resourceBundles = data.resourceBundles;
+            if (resourceBundles != null) {
+                ResourceBundlesQuery.Configuration2 configuration2 = resourceBundles.configuration;
+                ResourceBundlesQuery.Localization localization = resourceBundles.localization;
+                ResourceBundlesQuery.Skin skin = resourceBundles.skin;
+
+                if (localization != null) {
+                    final String localizationVersion = localization.version;
+                    final String localizationUrl = localization.url;
+
+                    // The localization is downloaded only when the store does not already hold
+                    // this version.
+                    if (!languageStore.hasVersion(localizationVersion)) {
+                        final String localizationData = remoteService.loadLocalization(localizationUrl).b();
+                        languageStore.setVersion(localizationVersion);
+                        languageStore.setLocalization(localizationData);
+                    }
+                } else {
+                    // Bundles without localization clear any localization stored earlier.
+                    languageStore.clear();
+                }
+
+                if (skin != null) {
+                    final String persistedBrandConfig = storage.getBrandConfigVersion();
+                    final String skinVersion = skin.version;
+                    final String skinUrl = skin.url;
+
+                    // The brand config is downloaded only when its version differs from the stored
+                    // one.
+                    if (!skinVersion.equals(persistedBrandConfig)) {
+
+                        BrandConfig remoteBrandConfig = remoteService.loadBrandConfig(skinUrl).b();
+                        storage.setBrandConfigVersion(skinVersion);
+                        storage.setBrandConfig(remoteBrandConfig);
+                    }
+                }
+
+                if (configuration2 != null) {
+                    final String remoteAppConfigVersion = configuration2.version;
+                    final String remoteAppConfigUrl = configuration2.url;
+
+                    // The persisted config is used only when it exists and its version matches. A
+                    // version mismatch always goes to the remote config, even if one is stored.
+                    if (persistedAppConfig != null && remoteAppConfigVersion.equals(persistedAppConfigVersion)) {
+                        emitter.a(new AppConfigResult(persistedAppConfigVersion, persistedAppConfig));
+                        return;
+                    }
+
+                    AppConfig remoteAppConfig = remoteService.loadRemoteAppConfig(remoteAppConfigUrl).b();
+
+                    // An invalid remote config does not fall back to the persisted one. It ends in
+                    // the exception below.
+                    if (remoteAppConfig.isValid()) {
+                        emitter.a(new AppConfigResult(remoteAppConfigVersion, remoteAppConfig));
+                        return;
+                    }
+                }
+            }
+
+            // Reached when the bundles are null, have no configuration, or the remote config is
+            // invalid. fetchAppConfig turns this into the default config.
+            throw new IllegalStateException("no valid remote/persisted app config found");
+        });
+    }
+
+    @Override
+    public Observable<j<ChangeChannelPreferencesMutation.Data>> changeChannelPreferencesQuery(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId) {
+        return remoteService.changeChannelPreferencesQuery(session, currentChannelListAndNetworkReservations, onlyAlphanumericId);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferences(String household, ConsentEntries[] name, boolean header) {
+        return remoteService.setChannelPreferences(household, name, header);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw(String profileId, ProfileSetting swipe_to_skip) {
+        return remoteService.setChannelPreferencesRaw(profileId, swipe_to_skip);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw2(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
+        return remoteService.setChannelPreferencesRaw2(profileId, wayOfPurchaseProtection);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setChannelPreferencesFlag(String deviceId, boolean disableChannelsSlider) {
+        return remoteService.setChannelPreferencesFlag(deviceId, disableChannelsSlider);
+    }
+
+    @Override
+    public Observable<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, DeviceType type, String policyType) {
+        return remoteService.changeDeviceEnablementPolicy(deviceId, type, policyType);
+    }
+
+    @Override
+    public Observable<j<ChangeChannelListSortMutation.Data>> changeChannelPreferencesSort(String customOrderId, String originalId, ContentType channelListName) {
+        return remoteService.changeChannelPreferencesSort(customOrderId, originalId, channelListName);
+    }
+
+    @Override
+    public Observable<j<ChangeDeviceFlagMutation.Data>> changeDeviceEnablementPolicyFlag(String deviceId, String channelId, boolean value) {
+        return remoteService.changeDeviceEnablementPolicyFlag(deviceId, channelId, value);
+    }
+
+    @Override
+    public void changeChannelPreferences(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId, String channelIds) {
+        // This subscribes itself, and failures are only logged; the caller gets no result.
+        remoteService.changeChannelPreferences(session, currentChannelListAndNetworkReservations, onlyAlphanumericId, channelIds)
+                .b(schedulers.io())
+                .a((Consumer<j<ChangeChannelListPreferencesMutation.Data>>) result -> {
+                            Timber.a.a("changeChannelPreferences completed");
+                        },
+                        (Consumer<Throwable>) Timber::b);
+    }
+
+    @Override
+    public void setEventBookmark(String request, String id, int name, String contentType, String notes) {
+        // This subscribes itself, and failures are only logged; the caller gets no result.
+        remoteService.setEventBookmark(request, id, name, contentType, notes)
+                .b(schedulers.io())
+                .a((Consumer<j<SetEventBookmarkMutation.Data>>) result -> {
+                            Timber.a.a("setEventBookmark completed");
+                        },
+                        (Consumer<Throwable>) Timber::b);
+    }
+
+    @Override
+    public Observable<List<ChannelList>> getMoveChannelList(String originalId, int lang) {
+        return remoteService.getMoveChannelList(originalId, lang)
+                .b(schedulers.io())
+                .a(schedulers.mainThread())
+                .b((Function<MoveChannelListMutation.Data, List<ChannelList>>) ChannelList::from);
+    }
+
+    @Override
+    public Observable<j<SetChannelListChannelsMutation.SetChannelListData>> setChannelListChannels(String currentVisibleCountries, List<String> requestType) {
+        return remoteService.setChannelListChannels(currentVisibleCountries, requestType);
+    }
+
+    @Override
+    public Observable<j<CreatePersonalChannelListMutation.CreatePersonalChannelListData>> createPersonalChannelList(String selectedChannelListId, String originalId, List<String> position) {
+        return remoteService.createPersonalChannelList(selectedChannelListId, originalId, position);
+    }
+
+    @Override
+    public Observable<j<SearchQuery.Data>> searchChannels(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
+        return remoteService.searchChannels(query, itemKindOfVodKid, lang, checkEvents);
+    }
+
+    @Override
+    public Observable<j<RecordingsQuery.Data>> getRecordings(String liveEventPk, String id, int size) {
+        return remoteService.getRecordings(liveEventPk, id, size);
+    }
+
+    @Override
+    public Observable<j<UpdateDownloadMutation.Data>> updateDownload(String name, DownloadStatus id) {
+        return remoteService.updateDownload(name, id);
+    }
+
+    @Override
+    public Observable<j<CreateProfileMutation.Data>> setProfileDownloadStatus(String customOrderId, ProfileKind type, ProfileSetting addToList, String originalId) {
+        return remoteService.setProfileDownloadStatus(customOrderId, type, addToList, originalId);
+    }
+
+    @Override
+    public Observable<j<DeleteProfileMutation.Data>> getChannelPlaybackData(String listId) {
+        return remoteService.getChannelPlaybackData(listId);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFromProfile(String profileId, ProfileKind deviceType) {
+        return remoteService.setProfileFromProfile(profileId, deviceType);
+    }
+
+    @Override
+    public void setPrivacyStepCompleted(Date completedDate) {
+        storage.setPrivacyStepCompleted(completedDate);
+    }
+
+    @Override
+    public void setMiscellaneousNowLine(boolean isMiscellaneousNowLine) {
+        storage.setMiscellaneousNowLine(isMiscellaneousNowLine);
+    }
+
+    @Override
+    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> getProfileOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
+        return remoteService.getProfileOnboardingInfo(skipContentTypes, isFinishedFinalStep, skipFavoriteChannels, skipIntroFirstStep);
+    }
+
+    @Override
+    public Observable<j<ChangeProfileOnboardingInfoMutation.Data>> getProfileOnboardingInfoFlag(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
+        return remoteService.getProfileOnboardingInfoFlag(isFinishedFinalStep, skipIntroFirstStep);
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setGuestModeFlag(String session, Boolean newer) {
+        // A null flag throws when it is unboxed.
+        return remoteService.setGuestModeFlag(session, newer.booleanValue());
+    }
+
+    @Override
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileTwoStrings(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
+        return remoteService.setProfileTwoStrings(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
+    }
+}

@@ -1,0 +1,338 @@
+package app.player.catchup;
+
+import a0.a.b0.Disposable;
+import a0.a.c0.Consumer;
+import a0.a.c0.Function;
+import a0.a.c0.Predicate;
+import a0.a.o_2;
+import a0.a.v;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import androidx.core.util.Pair;
+
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.di.DependencyResolver;
+import m.v.a.a.b.streamer.AdBreak;
+import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType2;
+import app.player.components.PlayerComponents;
+import app.player.engine.PlayerAdapter;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.PlaybackState;
+import app.state.model.PlayerState;
+import app.state2.ViewState;
+import app.state2.PlayerScreenState;
+import app.state.model.screen.PlayerScreenStateValue;
+import core.util.DateFormatFactory;
+import app.channels.graphql.CatchupEventMutation;
+import app.channels.graphql.PlayerChannelAndEventsQuery;
+import graphql.fragment.GenreInfo;
+import app.graphql.fragment.PlaybackInfoFragment;
+import app.graphql.fragment.PlayerChannelEventInfo;
+import app.graphql.fragment.TimeshiftPlaybackInfo;
+import app.graphql.type.PlaybackAction2;
+import hr.a1.android.xploretv.R;
+import app.util.a8;
+import m.u.a.k_2;
+import support.StringBuilders;
+
+/**
+ * Catchup playback of one channel event from a fixed start time. Positions are kept in
+ * milliseconds, and the seek bar uses a 0..1000 progress scale mapped onto the
+ * streamStart..streamEnd span.
+ */
+public class CatchupPlayer extends BaseStreamer implements PlayerControls {
+    public Date streamStart = null;
+    public Date streamEnd = null;
+    public double position;
+    public final Date startTime;
+    public PlaybackAction2 streamState = PlaybackAction2.$UNKNOWN;
+    public Disposable pendingSeek = null;
+
+    public CatchupPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver resolver, LoggingManager analytics, PlayerComponents components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, o_2<Long> streamStartUpdates, o_2<Long> streamEndUpdates) {
+        super(store, sessionManager, schedulerProvider, resolver, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType2.CATCHUP);
+        this.startTime = startTime;
+        this.position = position;
+    }
+
+    public final void loadCatchup() {
+        // The event query window opens one second before startTime. The subscription is kept in
+        // disposables so that it ends with the player.
+        Disposable d = this.sessionRepository.getChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.getProfileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
+            PlayerChannelAndEventsQuery.Channel channel = data.channel;
+            if (channel != null) {
+                this.store.b.a(this.playerActions.setChannelData(a8.a(channel.fragments.channelInfo.bookmark.value)));
+                PlayerChannelEventInfo channelInfo = data.channel.fragments.channelInfo;
+                super.setChannel(channelInfo, data.channel.events, getChannelStart(channelInfo), getChannelEnd(channelInfo), true);
+                updateStreamBounds();
+                Event event = this.nextEvent;
+                // The event is published only if it has entitlements and passes either the restart
+                // check or the catchup check; otherwise the stored event is cleared to null.
+                if (event != null && event.entitlements() != null && (a8.b(this.nextEvent.entitlements().restartTV(), this.nextEvent.start(), this.nextEvent.end()) || a8.a(this.nextEvent.entitlements().catchupTV(), this.nextEvent.start(), this.nextEvent.end(), this.nextEvent.entitlements().catchupAvailableUntil()))) {
+                    this.store.b.a(this.playerActions.setEvent(this.nextEvent));
+                } else {
+                    this.store.b.a(this.playerActions.setEvent((Event) null));
+                }
+                setupControls();
+                PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.channelInfo.personalInfo;
+                if (personalInfo != null) {
+                    GenreInfo genreInfo = personalInfo.fragments.genreInfo;
+                    this.pendingAudioLanguage = genreInfo.audioLanguage;
+                    this.pendingSubtitleLanguage = genreInfo.subtitleLanguage;
+                }
+                // When blocked, no catchup session is requested: the stream is stopped and only a
+                // WAIT event is tracked.
+                if (isFirstAdblockSkipBlocked()) {
+                    stopStream(true, false);
+                    this.analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType2.CATCHUP, null, this.player);
+                } else {
+                    this.sessionRepository.startCatchup(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.getProfileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
+                        // A result that carries errors is turned into an exception instead of
+                        // being played.
+                        if (result.a()) {
+                            throw new GraphQLMutationExceptions(result.c_3, CatchupEventMutation.OPERATION_NAME.name());
+                        }
+                        CatchupEventMutation.Data mutationData = (CatchupEventMutation.Data) result.b;
+                        if (mutationData != null) {
+                            TimeshiftPlaybackInfo data2 = mutationData.catchupEvent.playback.fragments.timeshiftPlaybackInfo;
+                            // The session is recorded before the destroyed check, so a player
+                            // destroyed while the mutation was in flight still gets it, but never
+                            // starts playback.
+                            setStreamSession(data2.playback.playbackInfo.session);
+                            if (this.destroyed) {
+                                return;
+                            }
+                            PlaybackInfoFragment playbackInfo = data2.playback.playbackInfo;
+                            this.playbackConfig = playbackInfo.heartbeat != null ? playbackInfo.heartbeat.fragments.heartbeat : null;
+                            this.restrictions = playbackInfo.playbackRestrictions;
+                            this.blockedFeatures = playbackInfo.adPlaybackRestrictions;
+                            // The pre-roll offset applies only to a fresh start at position 0;
+                            // resumed positions get null.
+                            this.pendingSeekOffset = this.position == 0.0d ? playbackInfo.adPlaybackPreRoll : null;
+                            this.seekMode = playbackInfo.trickplayRestrictions;
+                            this.disabledActions = playbackInfo.adSignallingType;
+                            // Bounds are replaced only when both are present; otherwise earlier
+                            // values, possibly null, stay in force.
+                            if (data2.streamStart != null && data2.streamEnd != null) {
+                                r0.a.a.a_4.a("loadCatchupUrl(): streamStart = " + data2.streamStart + ", streamEnd = " + data2.streamEnd, new Object[0]);
+                                this.streamStart = data2.streamStart;
+                                this.streamEnd = data2.streamEnd;
+                                updateStreamBounds();
+                            }
+                            // A fresh start with the timeshift buffer on begins at
+                            // maximumBufferSize * 1000, so 7200 gives 7,200,000. The multiply is
+                            // done as long.
+                            if (this.position == 0.0d && this.streamSettings.isTimeshiftBufferEnabled()) {
+                                Integer maximumBufferSize = data2.stream.fragments.streamInfo.maximumBufferSize;
+                                if (maximumBufferSize != null) {
+                                    this.position = maximumBufferSize.intValue() * 1000L;
+                                }
+                            }
+                            // A blank or whitespace-only URL leaves the previous streamUrl in
+                            // place.
+                            if (data2.playback.playbackInfo.url.trim().length() > 0) {
+                                this.streamUrl = data2.playback.playbackInfo.url.trim();
+                            }
+                            // Kept for applyEndOfStream, both on completion and on a seek to the
+                            // end.
+                            this.streamState = data2.endOfStreamBehaviour;
+                            startPlayback(false);
+                        }
+                    }, (Consumer<Throwable>) this::handleError);
+                }
+            }
+        }, (Consumer<Throwable>) r0.a.a::b);
+        this.disposables.b(d);
+    }
+
+    /**
+     * Publishes the bounds as epoch milliseconds. A null bound is skipped rather than reset.
+     */
+    public final void updateStreamBounds() {
+        if (this.streamStart != null) {
+            this.store.b.a(LoggingManager.setStreamStart(this.streamStart.getTime()));
+        }
+        if (this.streamEnd != null) {
+            this.store.b.a(LoggingManager.setStreamEnd(this.streamEnd.getTime()));
+        }
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        // Runs for each non-empty URL while a player exists. The URL is resolved before loading.
+        Disposable b = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String url) -> {
+            if (url != null && url.length() > 0 && this.player != null) {
+                ((PlayerAdapter) this.player).prepare();
+                Disposable d = resolveUrl(url).a((String uri) -> {
+                    long duration = ((PlayerState) ((AppStateValue) this.store.d).playerState).eventEndTime - ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
+                    // Position 0 means starting at eventEndTime - streamStartTime. A stream
+                    // starting at 10:00 with the event ending at 11:00 starts at 3,600,000.
+                    if (this.position == 0.0d) {
+                        this.position = duration;
+                    }
+                    ((PlayerAdapter) this.player).load(uri, false);
+                    ((PlayerAdapter) this.player).setStartPosition(this.position);
+                    onStreamReady();
+                }, r0.a.a::b);
+                this.disposables.b(d);
+            }
+        });
+        this.disposables.b(b);
+        // The catchup data is loaded only after waitForStart for startTime completes.
+        Disposable d = waitForStart(this.startTime, false).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(this::loadCatchup);
+        this.disposables.b(d);
+        Disposable updateProgressBar = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b((Function<AppState, PlayerScreenState>) state -> ((ViewState) ((AppStateValue) state).viewState).playerScreenState).b(PositionExtractor.INSTANCE).c().c((Integer progress) -> {
+            updateProgress(progress.intValue(), true);
+        });
+        this.disposables.b(updateProgressBar);
+    }
+
+    @Override
+    public void subscribe() {
+        if (this.player != null) {
+            super.subscribe();
+            // Negative positions are dropped. Progress is ceil(time * 1000 / span), with the span
+            // floored at 1 ms so equal or inverted bounds never divide by zero. For example,
+            // 900,000 in a 3,600,000 span gives 250.
+            o_2<Double> progressUpdates = o_2.a(((PlayerAdapter) this.player).positionUpdates().a((Predicate<Long>) time -> time >= 0L), this.streamStartUpdates, this.streamEndUpdates, (Long time, Long start, Long end) -> Math.ceil(time.longValue() * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L)));
+            this.positionSubscription = StringBuilders.schedule(this.schedulers, progressUpdates).c((Double progress) -> {
+                onProgress(progress);
+                updateSeekbar(progress.intValue(), false);
+            });
+            this.disposables.b(this.positionSubscription);
+            // Completion is handled after the configured delay. End-of-stream is applied only when
+            // updateSeekbar returns false for the stored progress.
+            Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
+                if (!updateSeekbar(((PlayerScreenStateValue) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).progress, true)) {
+                    applyEndOfStream(this.streamState);
+                }
+            });
+            this.disposables.b(pauseSubscription);
+            if (this.streamSettings.showAdBreakMarkers()) {
+                // Ad breaks as start and end positions on the 0..1000 seek bar scale.
+                o_2<List<Pair<Double, Double>>> adBreakMarkers = o_2.a(a8.a(this.store).b((Function<AppState, PlayerScreenState>) state -> ((ViewState) ((AppStateValue) state).viewState).playerScreenState).b(DurationMapper.INSTANCE).c(), this.streamStartUpdates, this.streamEndUpdates, (List<AdBreak> breaks, Long start, Long end) -> {
+                    List<Pair<Double, Double>> ret = new ArrayList<>();
+                    for (AdBreak adBreak : breaks) {
+                        // Both ends are rounded up like the playback progress. With c = 60,000, b
+                        // = 30,000 and a span of 600,000, the pair is (100, 150).
+                        double breakStart = Math.ceil(adBreak.c * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
+                        double breakEnd = Math.ceil((adBreak.c + adBreak.b) * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
+                        ret.add(new Pair<>(Double.valueOf(breakStart), Double.valueOf(breakEnd)));
+                    }
+                    return ret;
+                });
+                this.adBreaksSubscription = StringBuilders.schedule(this.schedulers, adBreakMarkers).c(times -> {
+                    this.store.b.a(this.playerActions.setAdBreakMarkers(times));
+                });
+                this.disposables.b(this.adBreaksSubscription);
+            }
+        }
+    }
+
+    @Override
+    public void pause() {
+        super.pause();
+        afterPause();
+    }
+
+    @Override
+    public void play() {
+        beforePlay();
+        // A stopped stream cannot just resume, so it is restarted at the seek bar time relative to
+        // streamStart, or to startTime while no stream bounds are known.
+        if (((PlayerState) ((AppStateValue) this.store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
+            String id = this.contentId;
+            Date start = this.startTime;
+            double time = progressToTime(((PlayerScreenStateValue) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).progress);
+            Date offsetBase = this.streamStart;
+            if (offsetBase == null) {
+                offsetBase = this.startTime;
+            }
+            playFrom(id, start, time - offsetBase.getTime(), false);
+        } else if (this.player != null) {
+            super.play();
+        }
+    }
+
+    @Override
+    public void setupControls() {
+        this.store.b.a(this.playerActions.setPlayPauseVisible(true));
+        this.store.b.a(this.playerActions.setLoadingVisible(false));
+        this.store.b.a(this.playerActions.setStartOverVisible(true));
+        this.store.b.a(this.playerActions.setSeekBarVisible(true));
+        // Seek availability follows isSeekAllowed, while the other controls are always shown.
+        this.store.b.a(this.playerActions.setSeekEnabled(isSeekAllowed()));
+        this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
+        this.store.b.a(this.playerActions.setEpgVisible(true));
+    }
+
+    @Override
+    public void onPositionUpdate(long newPosition) {
+        this.position = newPosition;
+        // Every position update is saved, keyed by channel, content and startTime.
+        this.store.b.a(this.streamActions.savePosition(this.channelId, this.contentId, this.startTime, this.position, false, this.activity, this.container));
+    }
+
+    @Override
+    public boolean seek(int progress, boolean seek) {
+        // Any pending end-of-stream timer is cancelled first, so only the latest seek can trigger
+        // it.
+        boolean result = super.seek(progress, seek);
+        Disposable disposable = this.pendingSeek;
+        if (disposable != null) {
+            disposable.dispose();
+            this.pendingSeek = null;
+        }
+        if (result) {
+            updateProgress(progress, false);
+        }
+        if (this.player != null) {
+            long streamStartTime = ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
+            // Target offset is span * progress / 1000. For example, a 3,600,000 span at progress
+            // 500 gives 1,800,000.
+            double pos = (((PlayerState) ((AppStateValue) this.store.d).playerState).streamEndTime - streamStartTime) * progress / 1000.0d;
+            // The player moves only when the base seek succeeded, but progress and label are
+            // always published.
+            if (result) {
+                ((PlayerAdapter) this.player).seekToMillis((int) computeSeekPosition(getStartTime(this.currentEvent) - streamStartTime, pos));
+            }
+            // The label shows wall-clock time, not elapsed time.
+            String time = DateFormatFactory.formatDate(new Date((long) progressToTime(progress)), this.activity.getString(R.string.timeformat_hour_minutes));
+            this.store.b.a(this.playerActions.setProgress(progress));
+            this.store.b.a(this.playerActions.setProgressLabel(time));
+        }
+        // At the end of the seek bar the end-of-stream behaviour is applied after a delay.
+        if (progress == this.seekbarMax && !this.streamSettings.isTimeshiftBufferEnabled()) {
+            this.pendingSeek = v.a(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
+                applyEndOfStream(this.streamState);
+            });
+            this.disposables.b(this.pendingSeek);
+        }
+        // Always reports success, whatever the base seek returned.
+        return true;
+    }
+
+    @Override
+    public void showError(boolean displayAsError) {
+        stopStream(displayAsError, true);
+        // The player position is kept for a later restart, unless playback is blocked.
+        if (!isFirstAdblockSkipBlocked()) {
+            this.position = getPlayerPosition();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.player.catchup;
+
+import a0.a.c0.h_2;
+
+import app.state2.PlaybackUiStateImpl;
+import app.state2.PlayerScreenState;
+
+public final class DurationMapper implements h_2 {
+    public static final DurationMapper INSTANCE;
+
+    static {
+        INSTANCE = new DurationMapper();
+    }
+
+    private DurationMapper() {
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Requires a PlaybackUiStateImpl, otherwise this throws ClassCastException before duration
+        // is read.
+        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).duration;
+    }
+}

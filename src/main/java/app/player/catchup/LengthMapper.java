@@ -1,0 +1,24 @@
+package app.player.catchup;
+
+import a0.a.c0.h_2;
+
+import app.state2.PlaybackUiStateImpl;
+import app.state2.PlayerScreenState;
+
+public final class LengthMapper implements h_2 {
+    public static final LengthMapper INSTANCE;
+
+    static {
+        INSTANCE = new LengthMapper();
+    }
+
+    private LengthMapper() {
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Requires a PlaybackUiStateImpl, otherwise ClassCastException. The presenter reads this
+        // value as its isDashLoaded flag.
+        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).length;
+    }
+}

@@ -1,0 +1,242 @@
+package app.player.catchup;
+
+import a0.a.b0.Disposable;
+import a0.a.c0.Consumer;
+import a0.a.o_2;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.download.dao.DownloadManager;
+import app.di.DependencyResolver;
+import m.v.a.a.b.streamer.BaseStreamer;
+import m.v.a.a.b.streamer.PlaybackType2;
+import app.player.components.PlayerComponents;
+import app.player.engine.PlayerAdapter;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.state.model.PlayerState;
+import player.binge.PlayerBingeActions;
+import core.util.DateFormatFactory;
+import app.graphql.fragment.BookmarkInfo;
+import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import graphql.fragment.ParentalRatingInfo;
+import graphql.fragment.PersonalVodInfoFragment;
+import app.graphql.fragment.PlaybackInfoFragment;
+import app.graphql.fragment.VodAssetDetails2;
+import app.graphql.type.PlaybackAction2;
+import hr.a1.android.xploretv.R;
+import app.util.a8;
+import m.u.a.k_2;
+import support.StringBuilders;
+
+/**
+ * Plays a downloaded asset from the local URL that DownloadManager gives. Progress is on a 0..1000
+ * scale over the player's reported duration.
+ */
+public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls {
+    public Disposable remainingSubscription;
+    public Integer pausePosition;
+    public double position;
+    public final PlayerBingeActions resolver = m.u.a.c.a(PlayerBingeActions.class);
+    public final DownloadManager sourceHandler;
+
+    public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver dependencyResolver, LoggingManager analytics, PlayerComponents components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
+        super(store, sessionManager, schedulerProvider, dependencyResolver, analytics, components, activity, container, null, contentId, null, null, PlaybackType2.LOCAL_PLAYBACK);
+        this.sourceHandler = downloadHandler;
+        this.position = position;
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        // The download handler is released after the base teardown.
+        this.sourceHandler.release();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        o_2<AppState> state = a8.a(this.store);
+        Disposable controlSubscription = state.b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String uri) -> {
+            if (uri != null && uri.length() > 0 && this.player != null) {
+                ((PlayerAdapter) this.player).prepare();
+                ((PlayerAdapter) this.player).load(uri, false);
+                ((PlayerAdapter) this.player).setStartPosition(this.position);
+                // The start position is applied once. It then stays -1 until onPositionUpdate
+                // stores a new value.
+                this.position = -1.0d;
+                onStreamReady();
+            }
+        });
+        this.disposables.b(controlSubscription);
+        Disposable disposable = state.b(this.schedulers.io()).a(this.schedulers.mainThread()).b(TimelineMapper.INSTANCE).b(StatusMapper.INSTANCE).b(LengthMapper.INSTANCE).c().c((Boolean playing) -> {
+            // While this yields true, seek and play/pause are hidden and the loading indicator is
+            // shown.
+            if (playing) {
+                this.store.b.a(this.playerActions.setSeekBarVisible(false));
+                this.store.b.a(this.playerActions.setSeekEnabled(false));
+                this.store.b.a(this.playerActions.setPlayPauseVisible(false));
+                this.store.b.a(this.playerActions.setLoadingVisible(true));
+            }
+        });
+        this.disposables.b(disposable);
+        this.store.b.a(this.playerActions.setLocalPlayback(true));
+        Disposable display = this.sourceHandler.getVodDetails(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
+            if (vod != null) {
+                // Local playback clears the stream session. A destroyed player stops here.
+                setStreamSession(null);
+                if (this.destroyed) {
+                    return;
+                }
+                VodAssetDetails2.Background bg = vod.vodAsset.fragments.vodAssetDetails2.backgroundImage;
+                if (bg != null) {
+                    this.store.b.a(this.playerActions.setBackgroundImage(bg.url));
+                }
+            }
+        });
+        this.disposables.b(display);
+        Disposable disposable2 = this.sourceHandler.getDownloadedAsset(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(vod -> {
+            if (vod != null) {
+                setStreamSession(null);
+                if (this.destroyed) {
+                    return;
+                }
+                ContentFolderItemVodAssetFragment contentFolderItemVodAsset = vod.asset.fragments.vodAsset;
+                ParentalRatingInfo parentalRatingInfo = contentFolderItemVodAsset.parentalRating.fragments.parentalRatingInfo;
+                this.store.b.a(this.playerActions.setMetadata(contentFolderItemVodAsset.metadata.fragments.metadata.details));
+                PersonalVodInfoFragment.Bookmark bookmark = vod.asset.fragments.vodAsset.personalInfo.fragments.personalVodInfo.bookmark;
+                if (bookmark != null) {
+                    BookmarkInfo bookmarkInfo = bookmark.fragments.bookmarkInfo;
+                    this.pendingAudioLanguage = bookmarkInfo.audio;
+                    this.pendingSubtitleLanguage = bookmarkInfo.subtitle;
+                }
+                // No heartbeat config for local files. Restrictions fall back to null when the
+                // download has no playback info.
+                this.playbackConfig = null;
+                PlaybackInfoFragment playbackInfo = vod.playerChannelEventInfo.playbackInfo;
+                this.restrictions = playbackInfo != null ? playbackInfo.playbackRestrictions : null;
+                this.blockedFeatures = playbackInfo != null ? playbackInfo.adPlaybackRestrictions : null;
+                this.seekMode = playbackInfo != null ? playbackInfo.trickplayRestrictions : null;
+                this.disabledActions = playbackInfo != null ? playbackInfo.adSignallingType : null;
+                // Stored in seconds. The binge check compares it against the remaining time.
+                this.pausePosition = vod.positionInSeconds;
+                this.streamUrl = this.sourceHandler.getLocalUrl(this.contentId);
+                this.streamDenied = !isParentalRatingAllowed(parentalRatingInfo);
+                // A parental-rating denial shows the error and the background, and skips analytics
+                // and playback.
+                if (this.streamDenied) {
+                    showError(true);
+                    this.store.b.a(this.playerActions.setBackgroundVisible(true));
+                    return;
+                }
+                this.analytics.trackVodAsset(VodAsset.create(vod.asset.fragments.vodAsset, null));
+                startPlayback(true);
+            }
+        });
+        this.disposables.b(disposable2);
+    }
+
+    @Override
+    public boolean isFirstAdblockSkipBlocked() {
+        // For local playback, the block is the parental-rating denial.
+        return this.streamDenied;
+    }
+
+    @Override
+    public void restart(boolean audio) {
+        // Only stops the stream. The audio flag is not used.
+        stopStream(false, true);
+    }
+
+    @Override
+    public void subscribe() {
+        if (this.player != null) {
+            super.subscribe();
+            a0.a.h0.a<Integer> startPositionSubject = new a0.a.h0.a<>();
+            // The start is fixed at 0, so progress is time * 1000 / duration, with duration
+            // floored at 1. Integer division truncates: 30,000 of 120,000 gives 250.
+            startPositionSubject.onNext(0);
+            o_2<Long> progressState = o_2.a(((PlayerAdapter) this.player).positionUpdates(), startPositionSubject, ((PlayerAdapter) this.player).durationUpdates, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
+            // onPositionUpdate receives this 0..1000 progress value, not a time.
+            this.positionSubscription = StringBuilders.schedule(this.schedulers, progressState).c((Consumer<Long>) this::onPositionUpdate);
+            this.disposables.b(this.positionSubscription);
+            // Remaining is duration minus position. With pausePosition 20, a remaining time from
+            // 20,000 to 20,999 shows the binge controls.
+            this.remainingSubscription = o_2.a(((PlayerAdapter) this.player).durationUpdates, ((PlayerAdapter) this.player).positionUpdates(), (Integer duration, Long time) -> duration.intValue() - time).a(this.schedulers.mainThread()).b(this.schedulers.io()).c().c((Long remaining) -> {
+                int remainingMillis = remaining.intValue();
+                Integer pausePosition = this.pausePosition;
+                // The stored position is in seconds, the remaining time in milliseconds.
+                if (pausePosition != null && pausePosition.intValue() == remainingMillis / 1000) {
+                    this.store.b.a(this.resolver.setBingeVisible(true));
+                    this.store.b.a(this.playerActions.setNextEpisodeVisible(true));
+                    this.store.b.a(this.playerActions.setBackgroundVisible(true));
+                }
+                updateRemaining(remaining.intValue());
+            });
+            this.disposables.b(this.remainingSubscription);
+            Disposable seekSubscription = ((PlayerAdapter) this.player).durationUpdates.a(this.schedulers.mainThread()).c().c((Integer value) -> {
+                // Bounds become 0..duration, so seek maps progress straight onto the file
+                // duration.
+                this.store.b.a(LoggingManager.setStreamStart(0L));
+                this.store.b.a(LoggingManager.setStreamEnd(value.intValue()));
+                updateRemaining(value.intValue());
+            });
+            this.disposables.b(seekSubscription);
+            Disposable d = ((PlayerAdapter) this.player).completionEvents.a(this.schedulers.mainThread()).c(event -> {
+                // Local playback always pauses at the end.
+                applyEndOfStream(PlaybackAction2.PAUSE);
+            });
+            this.disposables.b(d);
+        }
+    }
+
+    @Override
+    public void setupControls() {
+        this.store.b.a(this.playerActions.setPlayPauseVisible(true));
+        this.store.b.a(this.playerActions.setLoadingVisible(false));
+        this.store.b.a(this.playerActions.setSeekBarVisible(true));
+        this.store.b.a(this.playerActions.setSeekEnabled(true));
+        // Start-over is disabled for downloads.
+        this.store.b.a(this.playerActions.setStartOverEnabled(false));
+        this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
+    }
+
+    @Override
+    public void onPositionUpdate(long newPosition) {
+        this.position = newPosition;
+        this.store.b.a(this.streamActions.saveLocalPosition(this.contentId, this.activity, this.container, this.position));
+    }
+
+    @Override
+    public boolean seek(int progress, boolean seek) {
+        super.seek(progress, seek);
+        if (this.player != null) {
+            Disposable disposable = o_2.b((AppState) this.store.d).a(this.schedulers.mainThread()).b(this.schedulers.io()).b(StateExtractor.INSTANCE).c(o -> {
+                // Target is span * progress / 1000 in long arithmetic. For example, 5,400,000 at
+                // progress 250 gives 1,350,000.
+                long duration = (((PlayerState) o).streamEndTime - ((PlayerState) o).streamStartTime) * progress / 1000L;
+                // The player moves only when the seek flag is set. Progress and label are updated
+                // either way.
+                if (seek) {
+                    ((PlayerAdapter) this.player).seekToMillis((int) duration);
+                }
+                this.store.b.a(this.playerActions.setProgress(progress));
+                // The hours format is used from one hour up: 3,600,000 gives 1 and so takes it.
+                this.store.b.a(this.playerActions.setProgressLabel(duration / 1000L / 3600L > 0L ? DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_hours_minutes_seconds)) : DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_minutes_seconds))));
+            });
+            this.disposables.b(disposable);
+        }
+        return true;
+    }
+
+    @Override
+    public void showError(boolean displayAsError) {
+        // Always stops with displayAsError false, whatever the argument.
+        stopStream(false, true);
+    }
+}

@@ -1,0 +1,489 @@
+package app.player.catchup;
+
+import a0.a.c0.h_2;
+import a0.a.o_2;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+import androidx.core.util.Pair;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Entitlements;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.streamer.AdBreak;
+import m.v.a.a.b.streamer.BaseStreamer;
+import app.player.PlaybackType;
+import app.player.session.PlaybackSessionFactory;
+import app.player.view.StreamPlayer;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateData;
+import app.state.model.PlayerState;
+import app.state.model.PlayerStatus;
+import app.state2.ViewState;
+import app.state.model.screen.PlayerScreen;
+import app.state.model.screen.RecordingScreen;
+import app.ui.details.player.info.rating.ParentalRatings;
+import common.util.time.TimeFormatter;
+import app.channels.graphql.PlayRecordingMutation;
+import graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelInfoFragment;
+import app.graphql.fragment.EntitlementsFragment;
+import app.graphql.fragment.NetworkRecording2;
+import graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.PersonalEventInfoFragment;
+import app.graphql.fragment.PlaybackInfoFragment;
+import graphql.fragment.PlayerChannelInfo;
+import app.graphql.fragment.PlayerGuardEventInfo;
+import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
+import app.graphql.fragment.RecordingPlaybackInfo;
+import graphql.fragment.RecordingStreamInfo;
+import graphql.type.PlaybackAction;
+import app.graphql.type.ServiceType;
+import hr.a1.android.xploretv.R;
+import app.util.a8;
+import m.u.a.k_2;
+
+/**
+ * Plays a network recording, tracking the recording's start and end, a resume position, and the
+ * guard events around the recorded event.
+ */
+public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
+    public final Date startTime;
+    public Date recordingStart = null;
+    public Date recordingEnd = null;
+    public List<Event> events;
+    public double resumePosition;
+    public a0.a.b0.c positionSubscription;
+
+    /**
+     * startTime is the fallback origin for offsets when the recording's own start is unknown. A
+     * resumePosition of 0.0 means no resume point was given.
+     */
+    public NpvrPlayer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulers, AppConfiguration appConfiguration, LoggingManager loggingManager, PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout root, String channelId, String contentId, Date startTime, double resumePosition, o_2<Long> lastPauseModel, o_2<Long> totalPauseModel) {
+        super(store, dataManager, schedulers, appConfiguration, loggingManager, sessionFactory, activity, root, channelId, contentId, lastPauseModel, totalPauseModel, PlaybackType.NPVR);
+        this.startTime = startTime;
+        this.resumePosition = resumePosition;
+    }
+
+    @Override
+    public void subscribe() {
+        super.subscribe();
+
+        // Load and play stream
+        o_2<AppState> stateObservable = a8.a(store);
+        a0.a.b0.c loadRecordingUrlSubscription = stateObservable
+                .b(schedulers.background())
+                .a(schedulers.mainThread())
+                .b((h_2<AppState, PlayerState>) state -> (PlayerState) ((AppStateData) state).playerState)
+                .b((h_2<PlayerState, String>) playerState -> playerState.url)
+                .c()
+                .c(url -> {
+                    // Null or empty URLs and a missing player are ignored. The previous stream is
+                    // released before the new one is loaded.
+                    if (url != null && url.length() > 0 && player != null) {
+                        ((StreamPlayer) player).release();
+
+                        a0.a.b0.c redirectUrlSubscription = getRedirectUrl(url)
+                                .a(redirectUrl -> {
+                                    final long duration = ((PlayerState) ((AppStateData) store.d).playerState).streamPosition
+                                            - ((PlayerState) ((AppStateData) store.d).playerState).streamStart;
+                                    // A resume position of exactly 0.0 means none was given, so
+                                    // the offset already held in the store (streamPosition -
+                                    // streamStart) is used instead. This is read from the store at
+                                    // the moment the redirect resolves.
+                                    if (this.resumePosition == 0.0) {
+                                        this.resumePosition = duration;
+                                    }
+                                    ((StreamPlayer) player).load(redirectUrl, streamSettings.isDebugBuild());
+                                    ((StreamPlayer) player).setResumePosition(this.resumePosition);
+
+                                    markStartTime();
+                                }, r0.a.a::b);
+
+                        disposables.b(redirectUrlSubscription);
+                    }
+                });
+
+        disposables.b(loadRecordingUrlSubscription);
+
+        a0.a.b0.c screenAdjustSubscription = stateObservable
+                .b(schedulers.background())
+                .a(schedulers.mainThread())
+                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateData) state).viewState).screen)
+                .b((h_2<PlayerScreen, Integer>) screen -> screen.progress)
+                .c()
+                .c(progress -> updateProgress(progress.intValue(), true));
+
+        disposables.b(screenAdjustSubscription);
+
+        a0.a.b0.c subscription = ((StreamPlayer) player).errors
+                .a(schedulers.mainThread())
+                .c(error -> {
+                    // Any player error leaves playback paused rather than stopped.
+                    onPlaybackAction(PlaybackAction.PAUSE);
+                });
+
+        disposables.b(subscription);
+
+        // Create a list for the events
+        events = new ArrayList<>();
+
+        playRecordingMutation
+                .execute(this.contentId, getPlaybackSessionId(), ((AppStateData) store.d).device.getId())
+                .b(schedulers.background())
+                .a(schedulers.mainThread())
+                .a((a0.a.c0.f_2<m.e.a.h.j<PlayRecordingMutation.Data>>) result -> {
+                    // A response that carries errors is turned into an exception instead of being
+                    // read as data.
+                    if (result.a()) {
+                        throw new GraphQLMutationExceptions(result.c_3, PlayRecordingMutation.operationName.name());
+                    } else {
+                        PlayRecordingMutation.Data data = (PlayRecordingMutation.Data) result.b;
+                        RecordingPlaybackInfo recordingPlaybackInfo = null;
+                        NetworkRecording2 networkRecording = null;
+
+                        if (data != null) {
+                            recordingPlaybackInfo = data.playRecording.playback.fragments.recordingPlaybackInfo;
+                            networkRecording = recordingPlaybackInfo.recording.fragments.networkRecording;
+                            setStreamUrl(recordingPlaybackInfo.fragments.playbackInfo.url);
+                            eventId = networkRecording.event.id;
+
+                            // The stream URL and event id are already set at this point. A player
+                            // stopped while the request was in flight skips everything after this,
+                            // so events stays empty and eventList is not assigned.
+                            if (this.stopped) {
+                                return;
+                            }
+
+                            PlaybackInfoFragment.Heartbeat heartbeat = recordingPlaybackInfo.fragments.playbackInfo.heartbeat;
+
+                            heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
+                            PlaybackInfoFragment playbackInfo = recordingPlaybackInfo.fragments.playbackInfo;
+                            playbackRestrictions = playbackInfo.playbackRestrictions;
+                            adPlaybackRestrictions = playbackInfo.adPlaybackRestrictions;
+                            // The pre-roll ad is kept only when playback starts from the
+                            // beginning. A resumed session gets none.
+                            adPlaybackPreRoll = resumePosition == 0.0 ? playbackInfo.adPlaybackPreRoll : null;
+                            trickplayRestrictions = playbackInfo.trickplayRestrictions;
+                            adSignallingType = playbackInfo.adSignallingType;
+                        }
+
+                        if (networkRecording != null) {
+                            r0.a.a.a_4.a("loadRecordingUrlAndEvent(): streamStart = " + networkRecording.stream.streamInfo.start + ", streamEnd = " + networkRecording.stream.streamInfo.end, new Object[0]);
+
+                            RecordingStreamInfo streamInfo = networkRecording.stream.streamInfo;
+                            recordingStart = streamInfo.start;
+                            recordingEnd = streamInfo.end;
+
+                            // The playback id is replaced only when the trimmed value is
+                            // non-blank, so a blank id keeps the previous one.
+                            if (recordingPlaybackInfo.fragments.playbackInfo.playbackId.trim().length() > 0) {
+                                playbackId = recordingPlaybackInfo.fragments.playbackInfo.playbackId.trim();
+                            }
+
+                            if (networkRecording.channel != null) {
+                                store.b.a(playerActions.setChannel(a8.a(recordingPlaybackInfo.recording.fragments.networkRecording.channel.fragments.channelInfo)));
+
+                                if (networkRecording.channel.fragments.channelInfo.personalInfo != null) {
+                                    PlayerPersonalChannelInfoFragment personalChannelInfo = networkRecording.channel.personalChannel.fragments.personalChannelInfo;
+                                    personalChannelNumber = personalChannelInfo.customNumber;
+                                    personalChannelName = personalChannelInfo.customName;
+                                }
+
+                                if (networkRecording.channel.fragments.playerChannelInfo.serviceType.equals(ServiceType.RADIO)) {
+                                    PlayerChannelInfo.BackgroundImage backgroundImage = networkRecording.channel.fragments.playerChannelInfo.backgroundImage;
+
+                                    if (backgroundImage != null) {
+                                        store.b.a(playerActions.setBackgroundImage(backgroundImage.fragments.imageInfo.url));
+                                    }
+                                }
+                            }
+
+                            ChannelEventFragment channelEventInfo = networkRecording.event.fragments.channelEvent;
+
+                            // The channel may be absent. Its rating and info are then null, and
+                            // only the event's own rating applies.
+                            ParentalRatingInfo channelRatingInfo = networkRecording.channel != null ? networkRecording.channel.parentalRating.fragments.parentalRatingInfo : null;
+                            ChannelInfoFragment channelInfo = networkRecording.channel != null ? networkRecording.channel.fragments.channelInfo : null;
+
+                            Entitlements eventEntitlements = null;
+                            if (channelEventInfo.eventEntitlements != null) {
+                                EntitlementsFragment entitlementsFragment = channelEventInfo.eventEntitlements.fragments.entitlements;
+                                eventEntitlements = Entitlements.create(entitlementsFragment.pauseLiveTV, entitlementsFragment.restartTV, entitlementsFragment.catchupTV, entitlementsFragment.catchupTVAvailableUntil, entitlementsFragment.networkRecording, entitlementsFragment.networkRecordingPlannableUntil, channelEventInfo.ppv, entitlementsFragment.ppvTV);
+                            }
+
+                            // The channel's rating, where present, is combined with the event's own rating
+                            ParentalRatingInfo eventRatingInfo = channelEventInfo.parentalRating.fragments.parentalRatingInfo;
+                            ParentalRatingInfo parentalRatingInfo = channelRatingInfo != null ? ParentalRatings.highest(eventRatingInfo, channelRatingInfo) : eventRatingInfo;
+
+                            PersonalEventInfoFragment personalEventInfo = channelEventInfo.personalEventInfo != null ? channelEventInfo.personalEventInfo.fragments.personalEventInfo : null;
+
+                            // The blackout flag follows the channel's locked personal setting. It
+                            // is false when the channel or its personal info is missing.
+                            boolean blackoutFlag = channelInfo != null && channelInfo.personalInfo != null && channelInfo.personalInfo.fragments.personalSettings.locked;
+
+                            currentEvent = Event.create(
+                                    channelEventInfo.id,
+                                    channelEventInfo.title,
+                                    null,
+                                    0.0F,
+                                    0.0F,
+                                    null,
+                                    channelEventInfo.start,
+                                    channelEventInfo.end,
+                                    channelEventInfo.startOverTVBeforeTime,
+                                    channelEventInfo.startOverTVAfterTime,
+                                    false,
+                                    false,
+                                    eventEntitlements,
+                                    parentalRatingInfo,
+                                    personalEventInfo,
+                                    null,
+                                    null,
+                                    blackoutFlag,
+                                    channelInfo,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    channelEventInfo.thirdPartyLinks != null ? channelEventInfo.thirdPartyLinks.items : null
+                            );
+
+                            boolean isUnlimitedLocked = false;
+                            if (networkRecording.channel != null && networkRecording.channel.fragments.channelInfo.personalInfo != null && networkRecording.channel.fragments.channelInfo.personalInfo.fragments.personalSettings.locked) {
+                                // A locked channel counts as locked unless the channel lock
+                                // manager reports this.channelId as unlocked.
+                                isUnlimitedLocked = !Nexx4App.instance.appComponent.channelLockManager().isUnlocked(this.channelId);
+                            }
+
+                            super.updatePlaybackState(null, null, isUnlimitedLocked, true, false);
+                            store.b.a(playerActions.setAdPlayback(null, null));
+                            setBuffering(false);
+
+                            // Stream start and end are published only when the recording supplies
+                            // them, so the store keeps earlier values otherwise.
+                            if (this.recordingStart != null) {
+                                store.b.a(streamActions.setStreamStart(recordingStart.getTime()));
+                            }
+
+                            if (recordingEnd != null) {
+                                store.b.a(streamActions.setStreamEnd(recordingEnd.getTime()));
+                            }
+
+                            updateControls();
+
+                            // The list is built in order: guard events before the recording, then
+                            // the recording's own event, then guard events after it.
+                            List<NetworkRecording2.BeforeTimeEvent> beforeTimeEventList = networkRecording.beforeTimeEvents;
+
+                            if (beforeTimeEventList != null) {
+                                for (NetworkRecording2.BeforeTimeEvent beforeTimeEvent : beforeTimeEventList) {
+                                    PlayerGuardEventInfo beforeGuard = beforeTimeEvent.fragments.guardEventInfo;
+
+                                    Event event2 = a8.a(
+                                            beforeGuard.id,
+                                            beforeGuard.start,
+                                            beforeGuard.end,
+                                            beforeGuard.parentalRating.fragments.parentalRatingInfo,
+                                            beforeGuard.blackout.booleanValue(),
+                                            beforeGuard.ppv.fragments.entitlements.ppv
+                                    );
+
+                                    events.add(event2);
+                                }
+                            }
+
+                            events.add(currentEvent);
+
+                            List<NetworkRecording2.AfterTimeEvent> afterTimeEventList = networkRecording.afterTimeEvents;
+
+                            if (afterTimeEventList != null) {
+                                for (NetworkRecording2.AfterTimeEvent afterTimeEvent : afterTimeEventList) {
+                                    PlayerGuardEventInfo afterGuard = afterTimeEvent.fragments.guardEventInfo;
+
+                                    Event event2 = a8.a(
+                                            afterGuard.id,
+                                            afterGuard.start,
+                                            afterGuard.end,
+                                            afterGuard.parentalRating.fragments.parentalRatingInfo,
+                                            afterGuard.blackout.booleanValue(),
+                                            afterGuard.ppv.fragments.entitlements.ppv
+                                    );
+
+                                    events.add(event2);
+                                }
+                            }
+
+                            // eventList is assigned only when a network recording came back.
+                            eventList = events;
+                        }
+                    }
+                }, (a0.a.c0.f_2<Throwable>) this::onError);
+    }
+
+    @Override
+    public void subscribeToPlayerEvents() {
+        // Nothing is subscribed when there is no player.
+        if (player != null) {
+            super.subscribeToPlayerEvents();
+
+            o_2<Double> progressModel = o_2.a(((StreamPlayer) player).positionUpdates(), streamStartObservable, streamEndObservable,
+                    (mediaPosition, startTime, endTime) -> Math.ceil(mediaPosition.longValue() * 1000.0 / Math.max(endTime.longValue() - startTime.longValue(), 1L))
+            );
+
+            progressSubscription = m.d.a.a.a.a(schedulers, progressModel)
+                    .c((a0.a.c0.f_2<Double>) this::onProgress);
+
+            disposables.b(progressSubscription);
+
+            o_2<Long> secondsModel = o_2.a(((StreamPlayer) player).positionUpdates(), streamStartObservable, streamEndObservable,
+                    (mediaPosition, startTime, endTime) -> Math.max(endTime.longValue() - startTime.longValue(), 1L) - mediaPosition
+            );
+
+            positionSubscription = m.d.a.a.a.a(schedulers, secondsModel)
+                    .c(progress -> setRemainingTime(progress.intValue()));
+
+            disposables.b(positionSubscription);
+
+            // Ad markers are computed only when the stream settings ask for them.
+            if (streamSettings.showAdMarkers()) {
+                o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
+                        a8.a(store)
+                                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateData) state).viewState).screen)
+                                .b((h_2<PlayerScreen, List<AdBreak>>) screen -> screen.adBreaks)
+                                .c(),
+                        streamStartObservable,
+                        streamEndObservable,
+                        (adPositions, streamStartTime, streamEndTime) -> {
+                            List<Pair<Double, Double>> adPositionList = new ArrayList<>();
+
+                            for (AdBreak adBreak : adPositions) {
+                                // Ad breaks use the same thousandths scale as the progress bar,
+                                // rounded up at both ends. For example, a break at 600000 lasting
+                                // 30000 over 3600000 becomes the pair (167, 175).
+                                double startTime = Math.ceil(adBreak.start * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
+                                double endTime = Math.ceil((adBreak.start + adBreak.duration) * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
+                                adPositionList.add(new Pair(Double.valueOf(startTime), Double.valueOf(endTime)));
+                            }
+
+                            return adPositionList;
+                        }
+                );
+
+                adBreaksSubscription = m.d.a.a.a.a(schedulers, adBreaksModel)
+                        .c((adBreaks) -> {
+                            store.b.a(playerActions.setAdMarkers(adBreaks));
+                        });
+
+                disposables.b(adBreaksSubscription);
+            }
+        }
+    }
+
+    @Override
+    public void pause() {
+        super.pause();
+        trackPause();
+    }
+
+    @Override
+    public void play() {
+        // The resume is tracked before either branch, including when the recording is started
+        // again.
+        trackResume();
+        if (((PlayerState) ((AppStateData) store.d).playerState).status == PlayerStatus.State.stopped) {
+            double position = toMillis(((RecordingScreen) ((ViewState) ((AppStateData) store.d).viewState).screen).playheadTime);
+            // Once stopped, the player cannot simply resume, so the recording is started again.
+            // The offset is the playhead minus the recording start, falling back to startTime when
+            // that is unknown. For example, a playhead at 10:15 with a start of 10:00 gives 900000
+            // ms.
+            store.b.a(playbackActions.startRecording(this.channelId, this.contentId, this.startTime, position - (this.recordingStart == null ? this.startTime : this.recordingStart).getTime(), this.activity, this.sessionFactory));
+        } else if (player != null) {
+            super.play();
+        }
+    }
+
+    @Override
+    public void updateControls() {
+        // Recordings are never live and cannot be started over. Fast-forward depends on
+        // canFastForward, while seek, pause and rewind are always enabled.
+        store.b.a(playerActions.setSeekEnabled(true));
+        store.b.a(playerActions.setLive(false));
+        store.b.a(playerActions.setStartOverEnabled(false));
+        store.b.a(playerActions.setPauseEnabled(true));
+        store.b.a(playerActions.setFastForwardEnabled(this.canFastForward()));
+        store.b.a(playerActions.setRewindEnabled(true));
+    }
+
+    @Override
+    public void seekTo(long position) {
+        // A seek starts the recording again at the new position rather than moving the current
+        // stream. The position is also kept as the resume position.
+        double newPosition = this.resumePosition = position;
+        store.b.a(playbackActions.startRecording(channelId, contentId, startTime, newPosition, this.activity, this.sessionFactory));
+    }
+
+    @Override
+    public boolean seekToProgress(int progress, boolean isFromUser) {
+        boolean isSeeking = super.seekToProgress(progress, isFromUser);
+
+        updateProgress(progress, false);
+
+        if (this.player != null) {
+            long recordingStartTime = ((PlayerState) ((AppStateData) store.d).playerState).streamStart;
+            long pausedDuration = ((PlayerState) ((AppStateData) store.d).playerState).streamEnd - recordingStartTime;
+            // Maps the 0..1000 scale back onto the stream as whole milliseconds from its start;
+            // integer division truncates. For example, progress 250 over a span of 3600000 ms
+            // gives 900000 ms, and seekPosition is then streamStart + 900000.
+            long pausedAt = (progress * pausedDuration) / 1000L;
+            double seekPosition = recordingStartTime + pausedAt;
+
+            if (isSeeking) {
+                // Seeking to within five seconds of now jumps to the live position
+                if (seekPosition + 5000.0 > new Date().getTime()) {
+                    this.goToLive();
+                } else {
+                    // Passes the current offset from the stream start together with the target
+                    // offset.
+                    double newPosition = computeSeekPosition(toMillis(playheadTime) - recordingStartTime, pausedAt);
+                    ((StreamPlayer) this.player).seekTo((int) newPosition);
+                }
+            }
+
+            store.b.a(playerActions.setProgress(progress));
+            // The hours format is used only from 3600000 ms upward. For example, 900000 shows as
+            // minutes and seconds.
+            String format = (pausedAt / 1000L / 3600L > 0L) ? activity.getString(R.string.timeformat_hours_minutes_seconds) : activity.getString(R.string.timeformat_minutes_seconds);
+
+            store.b.a(playerActions.setElapsedTime(TimeFormatter.format(pausedAt, format)));
+
+            if (streamSettings.isAdTrackingEnabled() && (StreamPlayer) this.player == null) {
+                throw null;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public void setScrubbing(boolean scrubbing) {
+        updateScrubbing(scrubbing, true);
+
+        // When scrubbing ends, the current position becomes the resume position for later
+        // restarts.
+        if (!this.isScrubbing()) {
+            this.resumePosition = getCurrentPosition();
+        }
+    }
+}

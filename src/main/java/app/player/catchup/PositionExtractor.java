@@ -1,0 +1,20 @@
+package app.player.catchup;
+
+import a0.a.c0.h_2;
+
+import app.state2.PlaybackUiStateImpl;
+
+/**
+ * Reads position from a PlaybackUiStateImpl. Any other input fails the cast.
+ */
+public final class PositionExtractor implements h_2 {
+    public static final PositionExtractor INSTANCE = new PositionExtractor();
+
+    private PositionExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((PlaybackUiStateImpl) obj).position;
+    }
+}

@@ -1,0 +1,10 @@
+package app.player.screen.reducer;
+
+import app.state2.ErrorState;
+import m.u.a.g;
+
+/**
+ * Adds no members; ErrorReducer builds its default state itself.
+ */
+public abstract class ErrorReducerBase implements g<ErrorState> {
+}

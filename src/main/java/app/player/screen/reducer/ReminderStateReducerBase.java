@@ -1,0 +1,25 @@
+package app.player.screen.reducer;
+
+import java.util.ArrayList;
+
+import m.tv.app.mobile.core.redux.state.AutoValue_ReminderState;
+import app.state2.ReminderState;
+
+public abstract class ReminderStateReducerBase implements m.u.a.g<ReminderState> {
+    /**
+     * Initial state: an empty reminders list, auto-tune false, and the other two fields null. Each
+     * call builds a new list.
+     */
+    public ReminderState defaultState() {
+        ArrayList remindersList = new ArrayList<>();
+        Boolean reminderAutoTune = false;
+        if (reminderAutoTune == null) {
+            StringBuilder missing = new StringBuilder();
+            if (reminderAutoTune == null) {
+                missing.append(" reminderAutoTune");
+            }
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new AutoValue_ReminderState(remindersList, null, reminderAutoTune, null);
+    }
+}

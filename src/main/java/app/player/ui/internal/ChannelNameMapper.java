@@ -1,0 +1,21 @@
+package app.player.ui.internal;
+
+import io.reactivex.functions.Function;
+
+import app.cast.CastState;
+import app.cast.CastStateImpl;
+
+public final class ChannelNameMapper implements Function<CastState, Object> {
+
+  public static final ChannelNameMapper INSTANCE = new ChannelNameMapper();
+
+  private ChannelNameMapper() {
+  }
+
+  /**
+   * Requires a CastStateImpl; any other CastState implementation throws ClassCastException.
+   */
+  @Override public Object apply(CastState user) {
+    return ((CastStateImpl) user).channelName;
+  }
+}

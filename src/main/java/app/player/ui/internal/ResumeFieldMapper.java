@@ -1,0 +1,22 @@
+package app.player.ui.internal;
+
+import io.reactivex.functions.Function;
+
+import app.state2.PlaybackUiStateImpl;
+import app.state2.PlayerScreenState;
+
+public final class ResumeFieldMapper implements Function<PlayerScreenState, Object> {
+
+  public static final ResumeFieldMapper INSTANCE = new ResumeFieldMapper();
+
+  private ResumeFieldMapper() {
+  }
+
+  /**
+   * Requires a PlaybackUiStateImpl; any other PlayerScreenState implementation throws
+   * ClassCastException.
+   */
+  @Override public Object apply(PlayerScreenState user) {
+    return ((PlaybackUiStateImpl) user).resumeInfo;
+  }
+}

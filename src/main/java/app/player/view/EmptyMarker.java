@@ -1,0 +1,6 @@
+package app.player.view;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyMarker {}

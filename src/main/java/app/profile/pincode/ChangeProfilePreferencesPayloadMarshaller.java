@@ -1,0 +1,19 @@
+package app.profile.pincode;
+
+/**
+ * Writes a payload in the order its mapper reads it: __typename first, then profile as a nested
+ * object through ChangeProfilePreferencesProfileMarshaller.
+ */
+public class ChangeProfilePreferencesPayloadMarshaller implements m.e.a.h.m_2 {
+    public final ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload;
+
+    public ChangeProfilePreferencesPayloadMarshaller(ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 responseWriter) {
+        ((m.e.a.l.p.b_2) responseWriter).a(ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload.FIELDS[0], this.payload.typename);
+        ((m.e.a.l.p.b_2) responseWriter).a(ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload.FIELDS[1], new ChangeProfilePreferencesProfileMarshaller(this.payload.profile));
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.pincode;
+
+import app.graphql.fragment.CheckoutMarshaller;
+import m.e.a.h.m_2;
+import m.e.a.h.o_2;
+
+public class DeviceMarshaller implements m_2 {
+    public final DeleteProfileLogoutPincodeMutation.Profile2 device;
+
+    public DeviceMarshaller(DeleteProfileLogoutPincodeMutation.Profile2 device) {
+        this.device = device;
+    }
+
+    @Override
+    public void a(o_2 writer) {
+        writer.a(DeleteProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.device.typename);
+
+        // The profile fragment's fields go flat into this writer after typename. When it is null,
+        // only typename is written.
+        if(this.device.fragments.profileFragment != null) {
+            new CheckoutMarshaller(this.device.fragments.profileFragment).a(writer);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.pincode;
+
+import app.graphql.fragment.CheckoutMarshaller;
+import app.graphql.fragment.ProfileFragment;
+
+/**
+ * Writes a ChangeProfileLogoutPincodeMutation profile: __typename first, then the fragment's
+ * fields written straight into the same writer, not nested.
+ */
+public class EmbeddedProfileWriter implements m.e.a.h.m_2 {
+    public final ChangeProfileLogoutPincodeMutation.Profile2 profile;
+
+    public EmbeddedProfileWriter(ChangeProfileLogoutPincodeMutation.Profile2 profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.profile.__typename);
+        ChangeProfileLogoutPincodeMutation.Profile2.Fragments fragments = this.profile.fragments;
+        // throw null raises NullPointerException after __typename is already written.
+        if (fragments == null) {
+            throw null;
+        }
+        ProfileFragment profileFragment = fragments.profileFragment;
+        // Without a fragment, only __typename is written.
+        if (profileFragment != null) {
+            new CheckoutMarshaller(profileFragment).a(writer);
+        }
+    }
+}

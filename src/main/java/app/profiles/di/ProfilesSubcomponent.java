@@ -1,0 +1,12 @@
+package app.profiles.di;
+
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
+
+import app.base.ComponentFactory;
+
+/**
+ * Creates the ProfilesViewModel and fills the injected fields of ProfilesActivity.
+ */
+public interface ProfilesSubcomponent extends ComponentFactory<ProfilesViewModel>{
+    void inject(ProfilesActivity activity);
+}

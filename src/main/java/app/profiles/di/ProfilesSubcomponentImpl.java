@@ -1,0 +1,45 @@
+package app.profiles.di;
+
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
+
+import app.component.AppComponent;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Dependencies are looked up on the AppComponent on every call, not cached here.
+ */
+public final class ProfilesSubcomponentImpl implements ProfilesSubcomponent{
+    public final AppComponent component;
+    public ProfilesSubcomponentImpl(AppComponent component, ProfilesModule profileModule) {
+        this.component = component;
+    }
+
+    @Override
+    public ProfilesViewModel createViewModel() {
+        // Each dependency passes through requireNonNullComponent right after lookup, so a missing
+        // one fails here, before the view model is constructed.
+        Store<AppState> householdRelay = component.getStore();
+        AppHelpersKt.requireNonNullComponent(householdRelay);
+        DataManager dataManager = component.getDataManager();
+        AppHelpersKt.requireNonNullComponent(dataManager);
+        SchedulerProvider profileStore = component.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(profileStore);
+        AppConfiguration appConfiguration = component.getAppConfiguration();
+        AppHelpersKt.requireNonNullComponent(appConfiguration);
+
+        return new ProfilesViewModel(householdRelay, dataManager,profileStore,appConfiguration);
+    }
+
+    @Override
+    public void inject(ProfilesActivity activity) {
+        // Only the presenter field of the activity is filled here.
+        SchedulerProvider presenter = component.getSchedulerProvider();
+        AppHelpersKt.requireNonNullComponent(presenter);
+        activity.presenter = presenter;
+    }
+}

@@ -1,0 +1,57 @@
+package app.profiles.settings;
+
+import d0.a.a;
+
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+
+import m.u.a.k_2;
+
+import o.a.c;
+
+/**
+ * Each get() builds a new ProfileListViewModel and pulls every dependency from its provider at
+ * that moment.
+ */
+public final class ProfileListViewModel_Factory implements c {
+
+    public final a<k_2<AppState>> profileBusProvider;
+
+    public final a<AppConfiguration> repositoryProvider;
+
+    public final a<LoggingManager> configProvider;
+
+    public final a<SchedulerProvider> navigatorProvider;
+
+    public final a<DataManager> profileRulesProvider;
+
+    public ProfileListViewModel_Factory(
+            a<k_2<AppState>> profileBusProvider,
+            a<AppConfiguration> repositoryProvider,
+            a<LoggingManager> configProvider,
+            a<SchedulerProvider> navigatorProvider,
+            a<DataManager> profileRulesProvider) {
+
+        this.profileBusProvider = profileBusProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.profileRulesProvider = profileRulesProvider;
+    }
+
+    @Override
+    public Object get() {
+        k_2<AppState> instance1 = this.profileBusProvider.get();
+        AppConfiguration instance2 = this.repositoryProvider.get();
+        LoggingManager instance3 = this.configProvider.get();
+        // navigatorProvider supplies the SchedulerProvider, which is the fourth constructor
+        // argument.
+        SchedulerProvider instance4 = this.navigatorProvider.get();
+        // profileRulesProvider supplies the DataManager, which is the fifth constructor argument.
+        DataManager instance5 = this.profileRulesProvider.get();
+        return new ProfileListViewModel(instance1, instance2, instance3, instance4, instance5);
+    }
+}

@@ -1,0 +1,53 @@
+package app.profiles.settings.kind;
+
+import a0.a.Observable;
+
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import app.settings.factory.SettingItem;
+import app.ui.input.InputPresenter;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state.models.UserStateValue;
+import app.profileedit.settings.ProfileEditActions;
+import app.settings.screens.Navigator;
+import graphql.type.ProfileKind;
+
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * Here clearInput acts as the item's action: it selects the household's family profile and opens
+ * the item's screen.
+ */
+public class FamilyProfilesSettingItem extends InputPresenter {
+    public final k_2<AppState> profilesState;
+    public final Navigator navigator;
+    public final ProfileEditActions profileService = c.a(ProfileEditActions.class);
+
+    public FamilyProfilesSettingItem(SettingItem settingItem, k_2<AppState> profilesState, Navigator navigator) {
+        super(settingItem);
+        this.profilesState = profilesState;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Observable<String> getInputText() {
+        return Observable.f();
+    }
+
+    @Override
+    public void clearInput() {
+        UserStateValue state = (UserStateValue) ((AppStateValue) profilesState.d).userState;
+
+        // Each FAMILY profile sends selectProfile, in list order. With none, nothing is selected
+        // but navigation still happens.
+        for (Profile profile : state.household.profiles().items()) {
+            if (profile.kind().equals(ProfileKind.FAMILY)) {
+                profilesState.b.a(profileService.selectProfile(profile));
+            }
+        }
+
+        navigator.navigate(settingItem, true, true);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profiles.settings.kind;
+
+import a0.a.c0.Function;
+
+import app.state.AppStateValue;
+
+/**
+ * Selects the view state from an app state value. It holds no state, so it is shared.
+ */
+public final class ProfileListSelector implements Function {
+
+    public static final ProfileListSelector INSTANCE = new ProfileListSelector();
+
+    @Override
+    public final Object apply(Object appState) {
+        return ((AppStateValue) appState).viewState;
+    }
+
+    private ProfileListSelector() {}
+}

@@ -1,0 +1,24 @@
+package app.recording.actions;
+
+import a0.a.c0.i_2;
+
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import java.util.Date;
+
+/**
+ * Lets a date through only while ConnectivityReceiver.connected is false; the date itself is
+ * ignored.
+ */
+public final class NotConnectedDateFilter implements i_2 {
+    public static final NotConnectedDateFilter INSTANCE = new NotConnectedDateFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        Date date = (Date) obj;
+        return !ConnectivityReceiver.connected;
+    }
+
+    private NotConnectedDateFilter() {
+    }
+}

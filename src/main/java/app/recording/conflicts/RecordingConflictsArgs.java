@@ -1,0 +1,7 @@
+package app.recording.conflicts;
+
+/**
+ * Has no fields; RecordingConflictInjectorImpl accepts it but never reads it.
+ */
+public class RecordingConflictsArgs {
+}

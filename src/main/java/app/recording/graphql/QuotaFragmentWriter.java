@@ -1,0 +1,26 @@
+package app.recording.graphql;
+
+import app.graphql.fragment.QuotaInfo;
+import app.graphql.fragment.QuotaInfoMarshaller;
+
+public class QuotaFragmentWriter implements m.e.a.h.m_2 {
+
+    public final CreateNetworkSeriesRecordingMutation.Quota quota;
+
+    public QuotaFragmentWriter(CreateNetworkSeriesRecordingMutation.Quota quota) {
+        this.quota = quota;
+    }
+
+    /**
+     * Always writes the typename. quotaInfo is marshalled into the same writer only when present,
+     * with no nested object.
+     */
+    @Override
+    public void a(m.e.a.h.o_2 writer) {
+        writer.a(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.__typename);
+        QuotaInfo quotaInfo = quota.fragments.quotaInfo;
+        if (quotaInfo != null) {
+            new QuotaInfoMarshaller(quotaInfo).a(writer);
+        }
+    }
+}

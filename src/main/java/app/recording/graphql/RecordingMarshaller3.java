@@ -1,0 +1,35 @@
+package app.recording.graphql;
+
+import app.graphql.fragment.CountsMarshaller;
+import app.graphql.fragment.QuotaInfo;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes a delete mutation quota: __typename first, then the quota counts, only when quotaInfo is
+ * present.
+ */
+public class RecordingMarshaller3 implements ResponseFieldMarshaller  {
+
+
+    public final DeleteRecordingMutation.Quota recording;
+
+    public RecordingMarshaller3(DeleteRecordingMutation.Quota recording) {
+        this.recording = recording;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(DeleteRecordingMutation.Quota.FIELDS[0], this.recording.__typename);
+        DeleteRecordingMutation.Quota.QuotaFragments quotaFragments = this.recording.fragments;
+        // A missing fragments holder throws NullPointerException after __typename has been
+        // written.
+        if (quotaFragments == null) {
+            throw null;
+        }
+        QuotaInfo quotaInfo = quotaFragments.quotaInfo;
+        if (quotaInfo != null) {
+            new CountsMarshaller(quotaInfo).marshal(writer);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.recording.graphql;
+
+import app.graphql.fragment.RecordingFieldsMarshaller;
+import app.graphql.fragment.SimpleRecording;
+import m.e.a.h.ResponseFieldMarshaller;
+import m.e.a.h.ResponseWriter;
+
+/**
+ * Writes a cancel-season recording out again: its __typename first, then the simple recording
+ * fields, only when that fragment is present.
+ */
+public class SimpleRecordingMarshaller implements ResponseFieldMarshaller  {
+
+
+    public final CancelSeasonOfNetworkSeriesRecordingMutation.Recording recording;
+
+    public SimpleRecordingMarshaller(CancelSeasonOfNetworkSeriesRecordingMutation.Recording recording) {
+        this.recording = recording;
+    }
+
+
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.FIELDS[0], this.recording.__typename);
+        CancelSeasonOfNetworkSeriesRecordingMutation.Recording.RecordingFragments recordingFragments = this.recording.fragments;
+        // A missing fragments holder throws NullPointerException, and by then __typename has
+        // already been written.
+        if (recordingFragments == null) {
+            throw null;
+        }
+            SimpleRecording simpleRecording = recordingFragments.simpleRecordingFragment;
+            // Without the fragment, only __typename is written.
+            if (simpleRecording != null) {
+                new RecordingFieldsMarshaller(simpleRecording).marshal(writer);
+            }
+    }
+}

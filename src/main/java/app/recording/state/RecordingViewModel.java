@@ -1,0 +1,277 @@
+package app.recording.state;
+
+import a0.a.b0.Disposable;
+import a0.a.c0.Consumer;
+import a0.a.h0.BehaviorSubject;
+
+import android.app.Activity;
+
+import app.access.AccessManager;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.channel.logo.ImageSize;
+import app.channels.graphql.RecordingDetailsQuery;
+import app.channels.graphql.RecordingDetailsRelatedContentQuery;
+import app.config.AppConfiguration;
+import app.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.RecordingDetailsFragment;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.ActionLocation;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.TriggerName;
+import m.v.a.a.b.h.state.UiActionState;
+import app.rx.SchedulerProvider;
+import m.v.a.a.b.q.seemore.SeeMoreActions;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.ui.helpers.AppHelpersKt;
+
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+
+import java.util.List;
+
+import m.u.a.k_2;
+
+/**
+ * Holds recording screen state in a BehaviorSubject. Every update builds a new immutable
+ * RecordingState and emits it with onNext.
+ */
+public class RecordingViewModel extends BaseViewModel {
+    public final SeeMoreActions accessController = (SeeMoreActions) m.u.a.c.a(SeeMoreActions.class);
+    public final BehaviorSubject<RecordingState> state;
+    public final AppConfiguration featureToggles;
+    public boolean loaded;
+    public final AccessManager pageAccessTracker;
+    public boolean pending;
+    public final DataManager recordingRepository;
+    public final SchedulerProvider schedulers;
+
+    public RecordingViewModel(k_2<AppState> store, DataManager recordingRepository, SchedulerProvider schedulers, AccessManager pageAccessTracker, AppConfiguration featureToggles, LoggingManager loggingManager) {
+        super(store, featureToggles, loggingManager);
+        Disposable recordingChangeDisposable;
+        // recordingRemoved has no abstract setter, so it is set on the field directly; otherwise
+        // build() would throw for the missing flag.
+        AutoValue_RecordingState.Builder initialState = new AutoValue_RecordingState.Builder();
+        initialState.recordingRemoved = false;
+        // createDefault means getValue() returns this state before any load: not removed, not
+        // blocked, access granted, PIN not confirmed.
+        this.state = BehaviorSubject.createDefault((RecordingState) initialState.setChannelBlocked(false).setHasParentalRatingAccess(true).setIsPinCodeConfirmed(false).build());
+        this.loaded = false;
+        this.pending = false;
+        this.recordingRepository = recordingRepository;
+        this.schedulers = schedulers;
+        this.pageAccessTracker = pageAccessTracker;
+        this.featureToggles = featureToggles;
+        // Removal notices are handled on the UI scheduler, so state updates stay on one thread.
+        recordingChangeDisposable = recordingRepository.observeRemovedRecordings().a(schedulers.ui()).c(new Consumer() {
+
+            @Override // a0.a.c0.Consumer
+            public final void accept(Object obj) {
+                RecordingViewModel.this.onRecordingsRemoved((List) obj);
+            }
+        });
+        this.disposables.b(recordingChangeDisposable);
+    }
+
+    public final void onRecordingsRemoved(List<String> recordings) {
+        // An empty list leaves the state untouched. Any non-empty list marks the recording
+        // removed, without checking which ids were removed.
+        if (recordings.size() > 0) {
+            AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) this.state.getValue().toBuilder();
+            builder.recordingRemoved = true;
+            this.state.onNext(builder.build());
+        }
+    }
+
+    public String getChannelId() {
+        // Returns null while data is absent or when any link in the chain is null, for example a
+        // recording without a channel.
+        try {
+            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetails.channel.fragments.channelInfo.id;
+        } catch (NullPointerException ex) {
+            return null;
+        }
+    }
+
+    public String getEventId() {
+        try {
+            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetails.id;
+        } catch (NullPointerException ex) {
+            return null;
+        }
+    }
+
+    public RecordingState getState() {
+        return this.state.getValue();
+    }
+
+    /**
+     * The flag defaults to false when data, recording or channel is missing. The method returns
+     * the isChannelMasked result for that flag.
+     */
+    public boolean hasParentalAccess() {
+        boolean hasParentalRatingAccess = false;
+        if (!(((AutoValue_RecordingState) getState()).data == null || ((AutoValue_RecordingState) getState()).data.recording == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetails.channel == null)) {
+            hasParentalRatingAccess = ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetails.channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess;
+        }
+        return this.pageAccessTracker.isChannelMasked(getChannelId(), hasParentalRatingAccess);
+    }
+
+    public void trackPageAccess() {
+        // Access is recorded only for an unblocked channel with access granted and a known rating,
+        // so the PageAccess built here always has channelBlocked false.
+        if (getState() != null && !((AutoValue_RecordingState) getState()).channelBlocked && ((AutoValue_RecordingState) getState()).hasParentalRatingAccess && ((AutoValue_RecordingState) getState()).parentalRatingInfo != null) {
+            this.pageAccessTracker.setPageAccess(new PageAccess(((AutoValue_RecordingState) getState()).parentalRatingInfo.rank, ((AutoValue_RecordingState) getState()).parentalRatingInfo.adult, getChannelId(), ((AutoValue_RecordingState) getState()).channelBlocked));
+        }
+    }
+
+    public void markPinConfirmed() {
+        // A confirmed PIN grants access and unblocks the channel in a single emission.
+        RecordingState.Builder builder = this.state.getValue().toBuilder();
+        builder.setHasParentalRatingAccess(true);
+        builder.setChannelBlocked(false);
+        builder.setIsPinCodeConfirmed(true);
+        this.state.onNext(builder.build());
+    }
+
+    @Override // m.v.a.a.b.q.base.BaseViewModel
+    public void onCleared() {
+        // The shared SeeMoreActions instance is reset after the superclass has cleared.
+        super.onCleared();
+        this.accessController.reset();
+    }
+
+    public void loadRecording(String recordingId, ImageSize imageSize, boolean pinConfirmed) {
+        // Fetches on the io scheduler and delivers on ui. The subscription is added to disposables
+        // so it is disposed with the view model.
+        Disposable disposable = this.recordingRepository.getRecordingDetails(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.ui()).a(new Consumer() {
+
+            @Override // a0.a.c0.Consumer
+            public final void accept(Object obj) {
+                RecordingViewModel.this.onRecordingLoaded((RecordingDetailsQuery.Data) obj);
+            }
+        }, new Consumer() {
+
+            @Override // a0.a.c0.Consumer
+            public final void accept(Object obj) throws Exception {
+                RecordingViewModel.this.onError((Throwable) obj);
+            }
+        });
+        this.disposables.b(disposable);
+        // Related content is requested only when analytics is enabled, so relatedContent stays
+        // null otherwise.
+        if (this.featureToggles.isAnalyticsEnabled()) {
+            Disposable disposable2 = this.recordingRepository.getRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.ui()).a(new Consumer() {
+
+                @Override // a0.a.c0.Consumer
+                public final void accept(Object obj) {
+                    RecordingViewModel.this.onRelatedContentLoaded((RecordingDetailsRelatedContentQuery.Data) obj);
+                }
+            }, new Consumer() {
+
+                @Override // a0.a.c0.Consumer
+                public final void accept(Object obj) throws Exception {
+                    RecordingViewModel.this.onError((Throwable) obj);
+                }
+            });
+            this.disposables.b(disposable2);
+        }
+    }
+
+    public void onError(Throwable throwable) throws Exception {
+        handleError((Exception) throwable);
+    }
+
+    public final void onRecordingLoaded(RecordingDetailsQuery.Data data) {
+        // When recording is null, the stored rating is cleared to null, access is granted and the
+        // channel counts as unblocked.
+        ParentalRatingInfo rating = null;
+        boolean canWatch;
+        boolean channelBlocked;
+        AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) this.state.getValue().toBuilder();
+        RecordingDetailsQuery.Recording recording = data.recording;
+        if (recording != null) {
+            RecordingDetailsFragment recordingDetails = recording.fragments.recordingDetails;
+            RecordingDetailsFragment.ChannelField channel = recordingDetails.channel;
+            boolean blocked = false;
+            ParentalRatingInfo eventRating = recordingDetails.event.eventData.eventFragments.channelEvent.parentalRating.parentalRatingInfo;
+            if (channel != null) {
+                rating = channel.parentalRating.fragments.parentalRatingInfo;
+            } else {
+                rating = null;
+            }
+            if (channel != null) {
+                // When personalInfo is missing, the channel is treated as not masked.
+                if (channel.fragments.channelInfo.personalInfo != null && this.pageAccessTracker.isChannelMasked(channel.fragments.channelInfo.id, channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess)) {
+                    blocked = true;
+                }
+                channelBlocked = blocked;
+            } else {
+                channelBlocked = false;
+            }
+            // The access check and the stored rating both use the same pickBetterRating result of
+            // the event rating and the channel rating.
+            canWatch = this.pageAccessTracker.canWatchRating(AppHelpersKt.pickBetterRating(eventRating, rating), false);
+            rating = AppHelpersKt.pickBetterRating(eventRating, rating);
+        } else {
+            canWatch = true;
+            channelBlocked = false;
+        }
+        builder.data = data;
+        builder.setChannelBlocked(channelBlocked);
+        builder.setHasParentalRatingAccess(canWatch);
+        builder.parentalRatingInfo = rating;
+        // Once confirmed, the PIN stays confirmed across reloads; a watchable rating also counts
+        // as confirmed.
+        builder.setIsPinCodeConfirmed(canWatch || ((AutoValue_RecordingState) this.state.getValue()).isPinCodeConfirmed);
+        this.state.onNext(builder.build());
+    }
+
+    public void sendSelectEvent(AnalyticsEvent event, UiActionState source, UiActionState target, ActionSource actionSource, String actionText, ActionLocation actionLocation) {
+        Event actionEvent;
+        // Requires data to be loaded: a null data throws here. With a null recording no event is
+        // sent.
+        RecordingDetailsQuery.Recording recording = ((AutoValue_RecordingState) this.state.getValue()).data.recording;
+        if (recording != null) {
+            RecordingDetailsFragment details = recording.fragments.recordingDetails;
+            boolean hasAccess = false;
+            // hasAccess is true only when the whole chain to personalInfoFragment exists and its
+            // hasParentalAccess flag is set.
+            if (details == null || details.channel == null || details.channel.fragments.channelInfo.personalInfo == null || !details.channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess) {
+                hasAccess = false;
+            } else {
+                hasAccess = true;
+            }
+            ChannelEventFragment channelEvent = details.event.eventFragments.channelEvent;
+            RecordingDetailsFragment.ChannelField channelField = details.channel;
+            actionEvent = Event.create(channelEvent, null, null, 0L, 0L, null, null, hasAccess, channelField != null ? channelField.fragments.channelInfo : null, null);
+            AnalyticsEventData eventData = AnalyticsEventData.create(source, target, TriggerName.SELECT.getTriggerName(), actionSource, actionText, actionLocation, null, actionEvent);
+            this.dispatcher.send(event, eventData, false);
+        }
+    }
+
+    public void startConfirmPin(Activity activity, boolean isChannelBlocked, boolean fromChannelBlockedModal) {
+        // fromChannelBlockedModal only selects the request code, 1022 or 1005, passed to
+        // ConfirmPinActivity.
+        if (isChannelBlocked) {
+            ConfirmPinActivity.startChannelBlocked(activity, getChannelId(), fromChannelBlockedModal ? 1022 : 1005);
+        } else {
+            ConfirmPinActivity.startParentalLockError(activity, fromChannelBlockedModal ? 1022 : 1005);
+        }
+    }
+
+    public final void onRelatedContentLoaded(RecordingDetailsRelatedContentQuery.Data data) {
+        // A response without a recording keeps the related content that was there before.
+        if (data.recording != null) {
+            RecordingState.Builder stateBuilder = this.state.getValue().toBuilder();
+            AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) stateBuilder;
+            builder.relatedContent = data.recording.fragments.recordingRelatedContent.relatedContent;
+            this.state.onNext(builder.build());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.remotecontrol;
+
+/**
+ * Declares no methods, so any implementation can be passed to setListener.
+ */
+public interface DeviceEventListener {
+}

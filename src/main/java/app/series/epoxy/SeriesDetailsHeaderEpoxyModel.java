@@ -1,0 +1,144 @@
+package app.series.epoxy;
+
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesDetailsHeaderModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.r;
+import m.a.a.s;
+
+/**
+ * Row model for the series header. It adds four optional listener slots and compares the header
+ * fields it inherits from its superclass by value.
+ */
+public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel implements s {
+  public a0_2<SeriesDetailsHeaderEpoxyModel, Holder> onBoundListener_epoxyGeneratedModel;
+  public c0<SeriesDetailsHeaderEpoxyModel, Holder> onUnboundListener_epoxyGeneratedModel;
+  public d0_2<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public e0<SeriesDetailsHeaderEpoxyModel, Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void a(r viewHolder, Object holder, int position) {
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void a(Object holder, int position) {
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void e(n holder) {
+  }
+
+  @Override
+  public void e(Object holder) {
+  }
+
+  /**
+   * Equality decides whether a rebuilt header counts as unchanged, so every field compared here
+   * needs a matching term in hashCode.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SeriesDetailsHeaderEpoxyModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SeriesDetailsHeaderEpoxyModel that = (SeriesDetailsHeaderEpoxyModel) o;
+    // Listeners count only by whether they are set, so replacing one listener with another
+    // instance keeps the models equal.
+    if ((onBoundListener_epoxyGeneratedModel == null) != (that.onBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onUnboundListener_epoxyGeneratedModel == null) != (that.onUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // The same rule holds for the presenter: a new presenter instance alone does not make the
+    // header differ.
+    if ((presenter == null) != (that.presenter == null)) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (logoUrl != null ? !logoUrl.equals(that.logoUrl) : that.logoUrl != null) {
+      return false;
+    }
+    if (subscribed != that.subscribed) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each presence flag adds 1 or 0, mirroring the null-only checks in equals. For example, from
+    // a result of 2, a set listener gives 31 * 2 + 1 = 63.
+    result = 31 * result + (onBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (logoUrl != null ? logoUrl.hashCode() : 0);
+    result = 31 * result + (subscribed ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The labels differ from the field names: presenter prints as listener, title as seriesTitle
+    // and logoUrl as channelLogoUrl.
+    return "SeriesDetailsHeaderModel_{"
+        + "listener=" + presenter
+        + ", seriesTitle=" + title
+        + ", channelLogoUrl=" + logoUrl
+        + ", isChannelSubscribed=" + subscribed
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public n e() {
+    return new Holder();
+  }
+
+  @Override
+  public int a() {
+    return R.layout.event_model_header;
+  }
+
+  /**
+   * The model is added to the controller before b is called with it.
+   */
+  @Override
+  public void a(k_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public SeriesDetailsHeaderEpoxyModel a(long id) {
+    super.a(id);
+    return this;
+  }
+}

@@ -1,0 +1,8 @@
+package app.seriesdetails;
+
+/**
+ * Dependencies that belong to the series details screen only.
+ */
+public class SeriesDetailsDependencies
+{
+}

@@ -1,0 +1,569 @@
+package app.seriesdetails;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.Constants;
+import app.channels.graphql.SeriesDetailsEpisodesQuery;
+import app.channels.graphql.SeriesDetailsInfoQuery;
+import app.config.AppConfiguration;
+import app.access.AccessManager;
+import app.channel.logo.ImageSize;
+import app.graphql.fragment.ContentFolderItemsFragment2;
+import app.graphql.fragment.ContentFolderList;
+import app.graphql.fragment.EdgeFragment;
+import app.graphql.fragment.RecordingSeriesDetailsFragment;
+import app.state.AppState;
+import app.state.AppStateValue;
+import store.DependencyResolver;
+import store.Store;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.scheduler.SchedulerProvider;
+import m.v.a.a.b.q.base.BaseViewModel;
+import m.v.a.a.b.q.seemore.SeeMoreActions;
+
+/**
+ * ViewModel for the Series Details screen
+ */
+public class SeriesDetailsViewModel extends BaseViewModel
+{
+    /**
+     * The AppConfiguration
+     */
+    public final AppConfiguration appConfig;
+
+    /**
+     * State subject
+     */
+    public final BehaviorSubject<SeriesDetailsState> stateSubject;
+
+    /**
+     * Resolved through DependencyResolver in the constructor rather than passed in like the other
+     * dependencies.
+     */
+    public final SeeMoreActions seriesRepository;
+
+    /**
+     * The content repository
+     */
+    public final DataManager contentRepository;
+
+    /**
+     * The scheduler that provides the Schedulers for processing and observing
+     */
+    public final SchedulerProvider schedulers;
+
+    /**
+     * The access manager
+     */
+    public final AccessManager userProfile;
+
+    /**
+     * Composite of disposables.
+     */
+    public CompositeDisposable episodeDisposables;
+
+    /**
+     * The series id that was opened.
+     */
+    public String seriesId;
+    /**
+     * The image size passed to the episodes request.
+     */
+    public ImageSize pageCursor;
+
+    /**
+     * Constructor
+     *
+     * @param sessionProvider provides data from {@link AppState}
+     * @param contentRepository provides episode and series data
+     * @param schedulers provides the schedulers
+     * @param userProfile The access manager
+     */
+    public SeriesDetailsViewModel(final Store<AppState> sessionProvider,
+                                  final DataManager contentRepository,
+                                  final SchedulerProvider schedulers,
+                                  final AppConfiguration appConfig,
+                                  final AccessManager userProfile,
+                                  LoggingManager recordingRepository)
+    {
+        // store and disposables, used below and in the loaders, are inherited from the base class.
+        super(sessionProvider, appConfig, recordingRepository);
+        // Initial state is not loaded, with an empty episode list and cursor map. Those two must
+        // be set because AutoValue requires them to be non-null.
+        final SeriesDetailsState.Builder stateBuilder = new AutoValue_SeriesDetailsState.Builder();
+        stateBuilder.setIsLoaded(false);
+        stateBuilder.setGroupEpisodeCursorMap(new HashMap<>());
+        stateBuilder.setEpisodes(new ArrayList<>());
+        // createDefault means a subscriber receives this initial state as soon as it subscribes.
+        stateSubject = BehaviorSubject.createDefault(stateBuilder.build());
+        seriesRepository = DependencyResolver.resolve(SeeMoreActions.class);
+
+        episodeDisposables = new CompositeDisposable();
+        this.contentRepository = contentRepository;
+        this.schedulers = schedulers;
+        this.appConfig = appConfig;
+        this.userProfile = userProfile;
+
+        // Lifecycle management of the disposable
+        Disposable disposable = contentRepository.deletedRecordings()
+            .a(schedulers.main())
+            .a(this::onEpisodesDeleted, r0.a.a::b);
+
+        // Lifecycle management of the disposable
+        disposables.b(disposable);
+
+        // A recording change only stamps changedAtTimestamp with the current time. The episodes
+        // are left as they are, but observers get a new state instance.
+        Disposable disposableRecUpdate = contentRepository.recordingsChanged()
+            .b(300, TimeUnit.MILLISECONDS)
+            .a(schedulers.main())
+            .a(o ->
+                {
+                    final SeriesDetailsState value = stateSubject.g();
+                    stateSubject.onNext(value.toBuilder().setChangedAtTimestamp(new Date().getTime()).build());
+                },
+                r0.a.a::b);
+
+        // Lifecycle management of the disposable
+        disposables.b(disposableRecUpdate);
+    }
+
+    public void onSeriesError(Throwable throwable) throws Exception
+    {
+        handleError((Exception)throwable);
+    }
+
+    public void onEpisodesError(Throwable throwable) throws Exception
+    {
+        handleError((Exception)throwable);
+    }
+
+    @Override
+    public void onCleared()
+    {
+        super.onCleared();
+        // Dispose the disposables when we leave the screen
+        episodeDisposables.dispose();
+    }
+
+    /**
+     * Page size passed to every getSeriesEpisodes request.
+     */
+    private static int MAX_EPISODES = 20;
+
+    /**
+     * Loads a page of episodes and then the following pages.
+     */
+    public final void loadEpisodes(String cursor, boolean reset)
+    {
+        // With reset, the request starts at the first page and cursor is used only to pick the
+        // selected episode. Without reset, cursor is the page to start from.
+        String startCursor = null;
+
+        if (!reset)
+        {
+            startCursor = cursor;
+        }
+
+        // Lifecycle management of the disposable
+        episodeDisposables.b(contentRepository.getSeriesEpisodes(seriesId, ((AppStateValue)store.state).userState.getProfileId(),
+            pageCursor, null, startCursor, Constants.EPISODES_OPTION, null, false, MAX_EPISODES)
+            .b(schedulers.io())
+            .a(schedulers.main())
+            .a(episodesFragment ->
+                {
+                    if (episodesFragment != null)
+                    {
+                        SeriesDetailsEpisodesQuery.Series2 seriesFragment = episodesFragment.series;
+                        final SeriesDetailsState value = stateSubject.g();
+
+                        if (seriesFragment != null)
+                        {
+                            ContentFolderItemsFragment2 contentFolderItems = seriesFragment.content.fragments.contentFragment.folderItems;
+                            ArrayList<ContentFolderItemsFragment2.Edge> items = new ArrayList<>(contentFolderItems.edges);
+
+                            // Only the first page to arrive before isLoaded is set builds the
+                            // season map and the selection. Later pages take the else branch. This
+                            // relies on seriesInfo already being set, which onSeriesInfoReceived
+                            // does before calling loadEpisodes.
+                            if (!value.isLoaded())
+                            {
+                                // Calculate the groupEpisodeCursorMap
+                                List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = value.seriesInfo().groupingInfos;
+
+                                Map<String, List<String>> groupEpisodeCursorMap = new HashMap<>();
+
+                                if (groupingInfos != null && !groupingInfos.isEmpty())
+                                {
+                                    // Add all the seasons that have episodes and a title to the map.
+                                    for (SeriesDetailsInfoQuery.GroupingInfo seasonInfo : groupingInfos)
+                                    {
+                                        // Seasons with no episodes or an empty title get no entry.
+                                        // If none qualify, the map stays empty and no cursors are
+                                        // assigned.
+                                        if (seasonInfo.fragments.groupingInfoFragment.episodeCount > 0 && !seasonInfo.fragments.groupingInfoFragment.title.isEmpty())
+                                        {
+                                            groupEpisodeCursorMap.put(seasonInfo.fragments.groupingInfoFragment.id, new ArrayList<>());
+                                        }
+                                    }
+                                    if (!groupEpisodeCursorMap.isEmpty())
+                                    {
+                                        // Add each episode cursor to the current season and move on to the next season
+                                        // once the current season's end cursor has been reached.
+                                        int groupIdx = 0;
+                                        // Items must arrive in season order, matching the order of
+                                        // groupingInfos. Example: seasons A (endCursor "c2") and
+                                        // B, with cursors c1, c2, c3, give A:[c1, c2] and B:[c3].
+                                        for (ContentFolderItemsFragment2.Edge edge : items)
+                                        {
+                                            String groupId = groupingInfos.get(groupIdx).fragments.groupingInfoFragment.id;
+                                            groupEpisodeCursorMap.get(groupId).add(edge.cursor);
+
+                                            // The size check keeps groupIdx on the last season, so
+                                            // any episodes after its endCursor are added there.
+                                            if (edge.cursor.equals(groupingInfos.get(groupIdx).fragments.groupingInfoFragment.endCursor) && groupIdx < groupingInfos.size() - 1)
+                                            {
+                                                groupIdx++;
+                                            }
+                                        }
+                                    }
+                                }
+
+                                // Determine the active episode
+                                SeriesRowItem selectedEpisode = null;
+
+                                // On the reset call, cursor is the active episode from
+                                // onSeriesInfoReceived. If it is null or not on this page, no
+                                // episode is selected.
+                                if (cursor != null)
+                                {
+                                    for (int i = 0 ; i < items.size() ; i++)
+                                    {
+                                        ContentFolderItemsFragment2.Edge edge = items.get(i);
+
+                                        if (edge.cursor.equals(cursor))
+                                        {
+                                            selectedEpisode = SeriesRowItem.create(edge.node, edge.cursor);
+                                            break;
+                                        }
+                                    }
+                                }
+
+                                final SeriesDetailsState.Builder stateBuilder = value.toBuilder();
+                                stateBuilder.setIsLoaded(true);
+                                stateBuilder.setEpisodes(items);
+                                stateBuilder.setGroupEpisodeCursorMap(groupEpisodeCursorMap);
+                                stateBuilder.setSelectedEpisode(selectedEpisode);
+                                // Cleared so a list from an earlier selection is not shown. It is
+                                // reloaded below when analytics are enabled.
+                                stateBuilder.setSelectedEpisodeRelatedContent(null);
+
+                                stateSubject.onNext(stateBuilder.build());
+
+                                // Load related content only when analytics are enabled
+                                if (appConfig.isAnalyticsEnabled() && selectedEpisode != null)
+                                {
+                                    loadRelatedContent(selectedEpisode);
+                                }
+                            }
+                            else
+                            {
+                                // After loading, each further page triggers a reload of related
+                                // content for the current selection.
+                                if (appConfig.isAnalyticsEnabled())
+                                {
+                                    SeriesRowItem selectedEpisode = value.selectedEpisode();
+                                    if (selectedEpisode != null)
+                                    {
+                                        loadRelatedContent(selectedEpisode);
+                                    }
+                                }
+                            }
+
+                            // Load the next page if there is one
+                            ContentFolderItemsFragment2.PageInfo pageInfo = contentFolderItems.pageInfo;
+                            // Pages chain: each endCursor starts the next request with reset
+                            // false, until hasNextPage is false. Every request in the chain is
+                            // held in episodeDisposables.
+                            if (pageInfo.hasNextPage)
+                            {
+                                loadEpisodes(pageInfo.endCursor, false);
+                            }
+                        }
+                        else
+                        {
+                            // No series in the response. The state is marked loaded and the
+                            // episodes are kept as they were.
+                            final SeriesDetailsState.Builder stateBuilder = value.toBuilder();
+                            stateBuilder.setIsLoaded(true);
+                            stateSubject.onNext(stateBuilder.build());
+                        }
+                    }
+                },
+                this::onEpisodesError)
+        );
+    }
+
+    /**
+     * Emits the series info first, then loads episodes from the start. A null response does
+     * nothing, so isLoaded stays false.
+     */
+    public void onSeriesInfoReceived(SeriesDetailsInfoQuery.Data seriesDataFragment) throws Exception
+    {
+        if (seriesDataFragment != null)
+        {
+            SeriesDetailsInfoQuery.Series2 seriesFragment = seriesDataFragment.series;
+
+            final SeriesDetailsState.Builder builder = stateSubject.g().toBuilder();
+            builder.setSeriesInfo(seriesFragment);
+
+            // Set series info
+            SeriesDetailsState state = builder.build();
+            stateSubject.onNext(state);
+
+            String initialCursor = null;
+            // This is to open to a specific episode
+            if (seriesFragment != null)
+            {
+                // Only the final edgeFragment is checked for null. Every object before it in this
+                // chain must be present.
+                EdgeFragment fragment = seriesFragment.activeEpisode.fragments.activeEpisodeFragment.episode.fragments.episodeFragment.fragments.edgeFragment;
+                if (fragment != null)
+                {
+                    // Open the screen on the active episode, `loadEpisodes` sets state.selectedEpisode for it
+                    initialCursor = fragment.cursor;
+                }
+            }
+
+            // Loads the episodes, this will emit new states again
+            loadEpisodes(initialCursor, true);
+        }
+    }
+
+    public final void setRelatedContent(ContentFolderList value)
+    {
+        SeriesDetailsState.Builder builder = stateSubject.g().toBuilder();
+        builder.setSelectedEpisodeRelatedContent(value);
+        SeriesDetailsState newState = builder.build();
+        stateSubject.onNext(newState);
+    }
+
+    /**
+     * Chooses the request by typename: "Event" or "NetworkRecording", each with its matching
+     * fragment. Any other item starts no request. These requests go into the base disposables, not
+     * episodeDisposables.
+     */
+    public final void loadRelatedContent(SeriesRowItem item)
+    {
+        if (item.rowItem().typename.equals("Event") && item.rowItem().fragments.eventSeriesDetailsFragment != null)
+        {
+            String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventFragment.event.details.fragments.eventIdFragment.id;
+
+            Disposable disposable = contentRepository.getEventRelatedContent(eventId, ((AppStateValue)store.state).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+                .b(schedulers.io())
+                .a(schedulers.main())
+                .a(data ->
+                    {
+                        // A response with no related content sets null, which clears the previous
+                        // list.
+                        ContentFolderList relatedContent = null;
+
+                        if (data.event != null && data.event.relatedContent != null)
+                        {
+                            relatedContent = data.event.relatedContent.fragments.contentFolderList;
+                        }
+
+                        setRelatedContent(relatedContent);
+                    },
+                    this::onEpisodesError);
+
+            // Lifecycle management of the disposable
+            disposables.b(disposable);
+        }
+        else if (item.rowItem().typename.equals("NetworkRecording") && item.rowItem().fragments.recordingSeriesDetailsFragment != null)
+        {
+            String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingFragment.id;
+
+            Disposable disposable = contentRepository.getRecordingRelatedContent(recordingId, ((AppStateValue)store.state).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+                .b(schedulers.io())
+                .a(schedulers.main())
+                .a(data ->
+                    {
+                        ContentFolderList relatedContent = null;
+
+                        if (data.recording != null && data.recording.fragments.recordingRelatedContent != null &&
+                            data.recording.fragments.recordingRelatedContent.relatedContent != null)
+                        {
+                            relatedContent = data.recording.fragments.recordingRelatedContent.relatedContent.fragments.contentFolderList;
+                        }
+
+                        setRelatedContent(relatedContent);
+                    },
+                    this::onEpisodesError);
+
+            // Lifecycle management of the disposable
+            disposables.b(disposable);
+        }
+    }
+
+    /**
+     * Removes the deleted recordings from the episodes and the season map, drops seasons that are
+     * left without cursors, picks a new selection and clears the related content.
+     */
+    public final void onEpisodesDeleted(List<String> recIds)
+    {
+        SeriesDetailsState state = stateSubject.g();
+        List<ContentFolderItemsFragment2.Edge> edges = state.episodes();
+        Map<String, List<String>> groupEpisodeCursorMap = state.groupEpisodeCursorMap();
+        ArrayList<ContentFolderItemsFragment2.Edge> newEdges = new ArrayList<>();
+
+        ContentFolderItemsFragment2.Edge nextEdge = null;
+
+        for (int i = 0 ; i < edges.size() ; i++)
+        {
+            ContentFolderItemsFragment2.Edge edge = edges.get(i);
+            RecordingSeriesDetailsFragment recordingFragment = edge.node.fragments.recordingSeriesDetailsFragment;
+
+            // Not a recording: leave the state unchanged
+            if (recordingFragment == null)
+            {
+                return;
+            }
+
+            // Remove the recording
+            if (recIds.contains(recordingFragment.recording.id))
+            {
+                // Remove the cursor from every season and drop seasons that became empty
+                Iterator<Map.Entry<String, List<String>>> it = groupEpisodeCursorMap.entrySet().iterator();
+                while (it.hasNext())
+                {
+                    Map.Entry<String, List<String>> pair = it.next();
+                    // Removes the first cursor equal to this edge's cursor from the season's list.
+                    pair.getValue().remove(edge.cursor);
+
+                    if (pair.getValue().size() == 0)
+                    {
+                        it.remove();
+                    }
+                }
+
+                // Determine the next edge (or previous if the last was deleted)
+                if ((i + 1) <= (edges.size() - recIds.size()))
+                {
+                    nextEdge = edges.get(i + 1);
+                }
+                else
+                {
+                    // Select a previous edge
+                    if (((i - recIds.size()) >= 0) && edges.size() > 0)
+                    {
+                        nextEdge = edges.get(i - recIds.size());
+                    }
+                    else
+                    {
+                        nextEdge = null;
+                    }
+                }
+            }
+            else
+            {
+                // If it's not in the deleted list
+                newEdges.add(edge);
+            }
+        }
+
+        SeriesRowItem nextEpisode = null;
+
+        if (nextEdge != null)
+        {
+            // Look whether the next edge is still in newEdges (not deleted)
+            boolean existsInNewEdges = false;
+
+            for (int i = 0 ; i < newEdges.size() ; i++)
+            {
+                ContentFolderItemsFragment2.Edge edge = newEdges.get(i);
+
+                if (edge.cursor.equals(nextEdge.cursor))
+                {
+                    existsInNewEdges = true;
+                    break;
+                }
+            }
+
+            // Get the first edge if it was not in the newEdges (was part of the recIds list) but only if the list isn't empty already
+            if (!existsInNewEdges)
+            {
+                nextEdge = newEdges.isEmpty() ? null : newEdges.get(0);
+            }
+
+            if (nextEdge != null)
+            {
+                nextEpisode = SeriesRowItem.create(nextEdge.node, nextEdge.cursor);
+            }
+        }
+        else if (!newEdges.isEmpty())
+        {
+            // Otherwise use the first remaining episode
+            nextEpisode = SeriesRowItem.create(newEdges.get(0).node, newEdges.get(0).cursor);
+        }
+
+        // Remove seasons which are now empty
+        SeriesDetailsInfoQuery.Series2 seriesInfo = state.seriesInfo();
+
+        // Rebuilt as a new Series2 keeping only seasons that still have a map entry. All other
+        // fields are carried over.
+        if (seriesInfo != null)
+        {
+            ArrayList<SeriesDetailsInfoQuery.GroupingInfo> newGroupingInfos = new ArrayList<>();
+
+            List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = seriesInfo.groupingInfos;
+            if (groupingInfos != null)
+            {
+                for (SeriesDetailsInfoQuery.GroupingInfo groupingInfo : groupingInfos)
+                {
+                    // Seasons left out of the map when the first page loaded (no episodes or an
+                    // empty title) are dropped here too. If the map is empty, every season is
+                    // removed.
+                    boolean isEmpty = !groupEpisodeCursorMap.containsKey(groupingInfo.fragments.groupingInfoFragment.id);
+
+                    if (!isEmpty)
+                    {
+                        newGroupingInfos.add(groupingInfo);
+                    }
+                }
+            }
+
+            seriesInfo = new SeriesDetailsInfoQuery.Series2(seriesInfo.typename, seriesInfo.id, seriesInfo.title,
+                seriesInfo.channel, newGroupingInfos, seriesInfo.activeEpisode);
+        }
+
+        // Emit the new state
+        SeriesDetailsState.Builder builder = state.toBuilder();
+        builder.setEpisodes(newEdges);
+        builder.setSeriesInfo(seriesInfo);
+        builder.setGroupEpisodeCursorMap(groupEpisodeCursorMap);
+        builder.setSelectedEpisode(nextEpisode);
+        // Cleared, then reloaded for the new selection when analytics are enabled.
+        builder.setSelectedEpisodeRelatedContent(null);
+        stateSubject.onNext(builder.build());
+
+        // Load related content only when analytics are enabled
+        if (appConfig.isAnalyticsEnabled() && nextEpisode != null)
+        {
+            loadRelatedContent(nextEpisode);
+        }
+    }
+}

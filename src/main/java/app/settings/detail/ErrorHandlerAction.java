@@ -1,0 +1,72 @@
+package app.settings.detail;
+
+import a0.a.o_2;
+
+import android.app.Activity;
+
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import m.e.a.h.j;
+import m.u.a.c;
+import m.u.a.k_2;
+import app.profile.pincode.ResetProfilePreferencesMutation;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.client.mobile.scheduler.SchedulerProvider;
+import app.settings.factory.SettingItem;
+import app.ui.input.InputPresenter;
+import app.state.AppState;
+import app.client.mobile.state.actions.UserActions;
+
+/**
+ * Presenter for a setting that is driven by the profile preferences reset mutation; it has no text
+ * input of its own.
+ */
+public class ErrorHandlerAction extends InputPresenter {
+    public final k_2<AppState> navigationSubject;
+    public final DataManager navigator;
+    public final SchedulerProvider repository;
+
+    public final UserActions converter = c.a(UserActions.class);
+
+    public ErrorHandlerAction(SettingItem setting,
+                              k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider repository) {
+        super(setting);
+        this.navigationSubject = navigationSubject;
+        this.navigator = navigator;
+        this.repository = repository;
+    }
+
+    @Override
+    public void clearInput() {
+
+    }
+
+    /**
+     * The result payload is cast to ResetProfilePreferencesMutation.Data, so a result from any
+     * other mutation throws ClassCastException, and an empty profile chain throws
+     * NullPointerException.
+     */
+    public void handleResult(j result) throws Exception {
+        // Dispatch the action built from the response.
+        navigationSubject.b.a(converter.toNavigationAction(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
+                .fragments.profileInfo));
+    }
+
+    @Override
+    public o_2<String> getInputText() {
+        return o_2.f();
+    }
+
+    /**
+     * Only mutation exceptions put a message on screen, but every throwable, shown or not, is
+     * still passed to r0.a.a.a afterwards.
+     */
+    public static void showError(Activity activity, Throwable throwable) throws Exception {
+        if (throwable instanceof GraphQLMutationExceptions) {
+            GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions) throwable, UiActionState.DetailedInfo, null);
+        }
+        r0.a.a.a(throwable);
+    }
+}

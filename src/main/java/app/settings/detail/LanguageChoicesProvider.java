@@ -1,0 +1,121 @@
+package app.settings.detail;
+
+import a0.a.Observable;
+
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Language;
+import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.playback.DataManager;
+import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.settings.factory.SettingItem;
+import app.ui.input.InputPresenter;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.tv.client.android.mobile.state.actions.UserState;
+import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
+import app.access.LanguageUtils;
+import app.community.AvailableParentalRatingsQuery;
+import app.community.ChangeLanguageMutation;
+import app.community.LanguagesQuery;
+import m.e.a.h.j;
+import app.util.a8;
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * Allows the user to select the application language.
+ */
+public class LanguageChoicesProvider extends InputPresenter {
+
+    /**
+     * The setting is passed to the superclass and not kept here.
+     */
+    public final k_2<AppState> profileStore;
+    public final DataManager analytics;
+    public final SchedulerProvider schedulers;
+    public final UserState service = c.a(UserState.class);
+
+    public LanguageChoicesProvider(SettingItem setting, k_2<AppState> profileStore,
+                                   DataManager analytics, SchedulerProvider schedulers) {
+        super(setting);
+        this.profileStore = profileStore;
+        this.analytics = analytics;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public void clearInput() {
+        // no selected language to be cleared.
+    }
+
+    @Override
+    public Observable<String> onResolveValue() {
+        // Shows the device language title. States with no device are filtered out.
+        return a8.a(profileStore)
+                       .b(ProfileSettingMapper.INSTANCE)
+                       .a(profileState -> ((UserProfileStateValue) profileState).device != null)
+                       .b(profileState -> ((UserProfileStateValue) profileState).device.language().title());
+    }
+
+    /**
+     * A null languages field gives an empty list. Items are converted in service order.
+     */
+    public static List<Language> toLanguageList(LanguagesQuery.Data languagesData) throws Exception {
+        LanguagesQuery.Languages fromService = languagesData.languages;
+        List<Language> languageList = new ArrayList<>();
+        if (fromService != null) {
+            for (LanguagesQuery.LanguageItem item : fromService.items) {
+                languageList.add(Language.create(item.fragments.language));
+            }
+        }
+        return languageList;
+    }
+
+    public void onLanguageChanged(Language language,
+                                   j<ChangeLanguageMutation.Data> result) throws Exception {
+        // no errors on the request means everything worked fine
+        if (result.a()) {
+            throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.OPERATION_NAME.name());
+        }
+        if (result.b != null) {
+            // The cache is invalidated and the app locale is switched before the store is updated.
+            analytics.invalidateCache();
+
+            Context ctx = Nexx4App.instance.getApplicationContext();
+            m.c.a.a.a.b(ctx, LanguageUtils.toLocale(language.code()));
+
+            //Update active profile
+            profileStore.b.a(service.setActiveProfile(result.b.changeLanguage.profile.fragments.profile));
+
+            //Update Profile names
+            profileStore.b.a(service.updateProfileNames());
+
+            //update the parental rating setting in the active profile
+            AvailableParentalRatingsQuery.AvailableParentalRatings ratingResult =
+                    ((AvailableParentalRatingsQuery.Data) analytics.getParentalRatings().a()).availableParentalRatings;
+            if (ratingResult != null) {
+                Profile active = ((AppStateValue) profileStore.d).userState.activeProfile();
+                if (active != null && active.permissions() != null && active.permissions().parentalRating() != null) {
+                    String ratingIdFromProfile = active.permissions().parentalRating().id();
+                    for (int i = 0; i < ratingResult.items.size(); i++) {
+                        ParentalRating rating2 = ParentalRating.create(ratingResult.items.get(i));
+                        if (ratingIdFromProfile != null && rating2.id() != null) {
+                            if (rating2.id().equals(ratingIdFromProfile)) {
+                                profileStore.b.a(service.updateParentalRatingOnActiveProfile(rating2));
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings.detail;
+
+import a0.a.c0.h_2;
+import a0.a.o_2;
+
+import android.content.Context;
+
+import app.settings.factory.SettingItem;
+import app.ui.input.InputPresenter;
+import app.state.AppState;
+import app.state2.UserProfileState;
+import app.client.mobile.state.model.UserState;
+import app.util.a8;
+import m.u.a.k_2;
+
+public class SettingsTitleProvider extends InputPresenter {
+
+    public final k_2<AppState> settingsSource;
+
+    public final SettingItem setting;
+
+    public Context context;
+
+    public SettingsTitleProvider(Context context, SettingItem setting, k_2<AppState> settingsSource) {
+        super(setting);
+        this.setting = setting;
+        this.context = context;
+        this.settingsSource = settingsSource;
+    }
+
+    @Override
+    public o_2<String> getInputText() {
+        // A null first name becomes "" so that no null enters the chain. The emitted text is the
+        // setting's label either way.
+        return a8.a(settingsSource)
+                .b(ProfileSettingMapper.INSTANCE)
+                .b((h_2<UserProfileState, String>) it -> { return ((UserState) it).firstName != null ? ((UserState) it).firstName : ""; })
+                .b(name -> getLabel(name))
+
+                .c();
+    }
+
+    /**
+     * The result comes only from the setting's label resource, whatever name is passed in.
+     */
+    public final String getLabel(String name) {
+        return context.getResources().getString(setting.getLabelResId());
+    }
+
+    @Override
+    public void clearInput() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings.main;
+
+import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
+
+import app.client.mobile.ui.base.ComponentFactory;
+
+/**
+ * Creates SettingsDetailsState and injects the details activity.
+ */
+public interface SettingsDetailsInjector extends ComponentFactory<SettingsDetailsState> {
+
+    void injectActivity(SettingsDetailsActivity activity);
+
+}

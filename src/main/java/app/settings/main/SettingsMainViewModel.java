@@ -1,0 +1,87 @@
+package app.settings.main;
+
+import com.lormeno.nexx4.android.mobile.config.models.MiscellaneousConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AppConfiguration;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.settings.factory.SettingItem;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.client.mobile.state.model.UserState;
+import m.v.a.a.b.q.base.BaseViewModel;
+import m.u.a.k_2;
+
+/**
+ * Holds the main settings entries and the selected entry, along with the entry to restore after
+ * editing.
+ */
+public class SettingsMainViewModel extends BaseViewModel {
+    public final List<SettingItem> banners;
+    public boolean hasPendingChange;
+    public a0.a.h0.d_2<SettingItem> selectionSubject;
+    public boolean isDirty;
+
+    public boolean isEditing;
+    public SettingItem lastSelection;
+    public boolean isSelectable;
+
+    public boolean isEnabled;
+    public boolean isLoading;
+    public boolean isRestored;
+    public boolean isVisible;
+
+    public boolean isExpanded;
+
+    public SettingsMainViewModel(k_2<AppState> stateSource, AppConfiguration appConfig, LoggingManager errorMessageProvider) {
+        super(stateSource, appConfig, errorMessageProvider);
+
+        // A copy of the list is made, so removing an entry leaves the configuration's own list
+        // untouched.
+        ArrayList<SettingItem> items = new ArrayList<>(appConfig.getBanners());
+        MiscellaneousConfig config = configuration.getAppConfig().getSettings().getMiscellaneous();
+        if (config != null) {
+            List<SettingItem> miscellaneous = SettingItem.getSettings(config.getEntries());
+            // The miscellaneous entry is hidden only when preview mode is its single entry and the
+            // household does not allow preview mode. For example, [PREVIEW_MODE] with preview not
+            // allowed removes it, while [PREVIEW_MODE, other] keeps it.
+            if (miscellaneous.size() == 1 && miscellaneous.get(0).equals(SettingItem.MISCELLANEOUS_PREVIEW_MODE)) {
+                if (!((UserState) ((AppStateValue) store.d).userState).household.previewModeAllowed()) {
+                    items.remove(SettingItem.MAIN_MISCELLANEOUS);
+                }
+            }
+        }
+
+        banners = items;
+    }
+
+    /**
+     * The old value is read before onNext replaces it. If nothing has been selected yet,
+     * lastSelection becomes null.
+     */
+    public void select(SettingItem setting) {
+        /*
+         * While editing, the current selection is cached so that reselectLast() can restore it.
+         * Exception is when logout is selected.
+         */
+
+        if (isEditing && selectionSubject.a() != SettingItem.MAIN_LOGOUT) {
+            lastSelection = selectionSubject.a();
+        }
+        selectionSubject.onNext(setting);
+    }
+
+    /**
+     * Does nothing outside edit mode. If nothing was cached, null is passed on to select.
+     */
+    public void reselectLast() {
+        if (!isEditing) {
+            return;
+        }
+
+        select(lastSelection);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.settings.profile;
+
+import a0.a.c0.h_2;
+
+import app.state.AppState;
+
+/**
+ * Maps any AppState to "". It is a single shared instance, so the constructor is private.
+ */
+public final class EmptyStringMapper implements h_2 {
+    public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
+
+    private EmptyStringMapper() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        AppState appState = (AppState) o;
+        return "";
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings.screens.accounts.actions;
+
+import a0.a.o_2;
+import a0.a.c0.i_2;
+
+import app.settings.factory.SettingItem;
+import app.state.AppState;
+import app.state2.UserProfileState;
+import app.state2.UserState;
+import app.ui.input.InputPresenter;
+import app.scheduler.SchedulerProvider;
+
+import app.util.a8;
+import m.u.a.k_2;
+
+/**
+ * Supplies a read-only text taken from the user state's firstName. Clearing the input does
+ * nothing.
+ */
+public class AccountIdStream extends InputPresenter {
+
+    public final k_2<AppState> accountsSource;
+    public SchedulerProvider profileProvider;
+
+    public AccountIdStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider profileProvider) {
+        super(item);
+        this.accountsSource = accountsSource;
+        this.profileProvider = profileProvider;
+    }
+
+    @Override
+    public void clearInput() {
+        //no-op
+    }
+
+    @Override
+    public o_2<String> getInputText() {
+        // The predicate drops states whose firstName is null. BundleFieldMapper then reads that
+        // same field, so the mapped value is never null.
+        return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
+                .b(profileProvider.io())
+                .a(profileProvider.ui())
+                .a((i_2<UserProfileState>) it -> (((UserState) it).firstName != null))
+                .b(BundleFieldMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings.screens.accounts.actions;
+
+import a0.a.o_2;
+import a0.a.c0.h_2;
+import a0.a.c0.i_2;
+
+import app.settings.factory.SettingItem;
+import app.state.AppState;
+import app.state2.UserProfileState;
+import app.state2.UserState;
+import app.ui.input.InputPresenter;
+import app.scheduler.SchedulerProvider;
+
+import app.util.a8;
+import m.u.a.k_2;
+
+/**
+ * Supplies a read-only text taken from the user state's device name. Clearing the input does
+ * nothing.
+ */
+public class AccountNameStream extends InputPresenter {
+
+    public final k_2<AppState> accountsSource;
+    public SchedulerProvider profileProvider;
+
+    public AccountNameStream(SettingItem item, k_2<AppState> accountsSource, SchedulerProvider profileProvider) {
+        super(item);
+        this.accountsSource = accountsSource;
+        this.profileProvider = profileProvider;
+    }
+
+    @Override
+    public void clearInput() {
+        //no-op
+    }
+
+    @Override
+    public o_2<String> getInputText() {
+        // ProfileFieldMapper gets the user state first. The predicate lets through only states
+        // with a non-null device name, and the last lambda then reads that same name.
+        return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
+                .b(profileProvider.io())
+                .a(profileProvider.ui())
+                .a((i_2<UserProfileState>) it -> (((UserState) it).device.name() != null))
+                .b((h_2<UserProfileState, String>) it -> ((UserState) it).device.name());
+    }
+}

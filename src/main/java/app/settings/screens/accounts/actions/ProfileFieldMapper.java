@@ -1,0 +1,22 @@
+package app.settings.screens.accounts.actions;
+
+import a0.a.c0.h_2;
+
+import app.state.AppStateValue;
+
+/**
+ * Singleton with no state: INSTANCE is the only instance because the constructor is private.
+ */
+public final class ProfileFieldMapper implements h_2 {
+    public static final ProfileFieldMapper INSTANCE = new ProfileFieldMapper();
+
+    private ProfileFieldMapper() {
+    }
+
+
+    @Override
+    public final Object apply(Object it) {
+        // The input must be an AppStateValue, or the cast throws ClassCastException.
+        return ((AppStateValue) it).userState;
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings.sendtostb.injection;
+
+import a0.a.c0.h_2;
+
+import app.state.AppStateValue;
+
+// Maps an app state to its view state.
+public final class ItemFieldExtractor implements h_2 {
+   public static final ItemFieldExtractor INSTANCE = new ItemFieldExtractor();
+
+   @Override
+   public final Object apply(Object appState) {
+      // The input must be an AppStateValue, or this cast throws.
+      return ((AppStateValue) appState).viewState;
+   }
+
+   private ItemFieldExtractor() {}
+}

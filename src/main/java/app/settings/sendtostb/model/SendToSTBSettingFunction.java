@@ -1,0 +1,18 @@
+package app.settings.sendtostb.model;
+
+import a0.a.c0.h_2;
+
+import app.state.AppStateValue;
+
+// Maps an app state to its view state.
+public final class SendToSTBSettingFunction implements h_2 {
+   public static final SendToSTBSettingFunction INSTANCE = new SendToSTBSettingFunction();
+
+   @Override
+   public final Object apply(Object appState) {
+      // The input must be an AppStateValue, or this cast throws.
+      return ((AppStateValue) appState).viewState;
+   }
+
+   private SendToSTBSettingFunction() {}
+}

@@ -1,0 +1,81 @@
+package app.settings.sendtostb.model;
+
+import a0.a.o_2;
+
+import android.content.Context;
+
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import app.profileedit.settings.ProfileEditActions;
+import app.settings.factory.SettingItem;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.ui.input.InputPresenter;
+import app.util.AppUtils;
+import app.profileedit.settings.ProfileEditState;
+
+import store.DependencyResolver;
+import store.Store;
+import app.rx.SchedulerProvider;
+
+public class SendToSTBSettingItem extends InputPresenter {
+    public  final Store<AppState> appComponentProvider;
+    public  final AppConfiguration configRepository;
+    public  final SchedulerProvider stringProvider;
+    public  final DataManager userRepository;
+
+    public final ProfileEditActions viewModel = DependencyResolver.resolve(ProfileEditActions.class);
+    public Context context;
+
+
+    public SendToSTBSettingItem(Context context, SettingItem item, Store<AppState> appComponentProvider, AppConfiguration configRepository,
+                                SchedulerProvider stringProvider, DataManager userRepository ) {
+        super(item);
+        this.appComponentProvider = appComponentProvider;
+        this.configRepository = configRepository;
+        this.stringProvider = stringProvider;
+        this.userRepository = userRepository;
+
+
+        this.context = context;
+    }
+
+    @Override
+    public Boolean isEnabled() {
+        // The setting is disabled when the configuration lists no send-to-STB devices.
+        return !configRepository.getSendToSTBDevices().isEmpty();
+    }
+
+    @Override
+    public o_2<String> getInputText() {
+        // Each store emission is mapped to its view state and then to label text. The profile id
+        // is read again from the store's current state, not from the emitted value.
+        return AppUtils.requireNonNullValue(appComponentProvider)
+                .b(SendToSTBSettingFunction.INSTANCE)
+                .b(it -> getSelectedOption() != null ?
+                        context.getResources().getString(getSelectedOption()
+                                .getLabelResId(), userRepository.getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+                                .viewState).profileEditState).profile.id()) != null ? userRepository
+                                .getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+                                        .viewState).profileEditState).profile.id()).getName() : null)
+                        : context.getResources().getString(configRepository.getRecordingRule().getLabelResId())
+                )
+                .a(stringProvider.io())
+                .b(stringProvider.ui());
+
+    }
+
+    @Override
+    public void clearInput() {
+    }
+
+    /**
+     * Looks up the option id stored for the current profile. Returns null when the id matches no
+     * known option.
+     */
+    public SendToSTBOption getSelectedOption() {
+        return SendToSTBOption.getSendToSTBOption(userRepository.getSendToSTBOptionId(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+                .viewState).profileEditState).profile.id()));
+    }
+}

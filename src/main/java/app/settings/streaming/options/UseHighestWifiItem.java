@@ -1,0 +1,77 @@
+package app.settings.streaming.options;
+
+import a0.a.o_2;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.settings.PlayerSettings;
+import app.settings.factory.SettingItem;
+import app.state.AppState;
+import app.ui.base.BasePinPresenter;
+
+import app.util.a8;
+import m.u.a.k_2;
+
+/**
+ * Toggle row for the highest-quality-on-Wi-Fi flag; the adult-content hooks are overridden to read
+ * and write it.
+ */
+public class UseHighestWifiItem extends BasePinPresenter {
+
+    public final PlayerSettings settingsRepository;
+    public final k_2<AppState> userObservable;
+
+    public UseHighestWifiItem(PlayerSettings settingsRepository,
+            k_2<AppState> userObservable) {
+        super(SettingItem.STREAMING_USE_HIGHEST_QUALITY_ON_WIFI);
+        this.settingsRepository = settingsRepository;
+        this.userObservable = userObservable;
+    }
+
+    @Override
+    public o_2<Boolean> checkParentPin() {
+        // The lambda ignores the state and yields false.
+        return a8
+                .a(userObservable)
+                .b(appState -> false).c();
+    }
+
+    @Override
+    public o_2<Boolean> isAdultContentEnabled() {
+        // Logs each value the subject emits before passing it on.
+        return settingsRepository.useHighestQualityOnWifiSubject
+                .b(isEnabled -> {
+                    String message = "getUseHighestWifiObservable(): " + String.valueOf(isEnabled);
+                    r0.a.a.a_4.a(message, new Object[0]);
+                });
+    }
+
+    @Override
+    public void setAdultContentEnabled(boolean isEnabled, Context context) {
+        r0.a.a.a_4.a("setUseHighestWifi(): " + isEnabled, new Object[0]);
+        // The preference is written before the subject emits, so stored and observed values agree
+        // when observers run.
+        m.d.a.a.a.a(settingsRepository.preferences, "PLAYER_STREAMING_USE_HIGHEST_WIFI", isEnabled);
+        settingsRepository.useHighestQualityOnWifiSubject.onNext(isEnabled);
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+
+    @Override
+    public boolean isDismissible() {
+        return false;
+    }
+
+    /**
+     * This row has no dialog of its own, so null is returned.
+     */
+    @Override
+    public Dialog createDialog() {
+        return null;
+    }
+
+}

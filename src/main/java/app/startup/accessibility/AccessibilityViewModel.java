@@ -1,0 +1,32 @@
+package app.startup.accessibility;
+
+import com.lormeno.nexx4.android.mobile.config.models.AccessibilityConfig;
+
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import app.rx.SchedulerProvider;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.state.AppState;
+import app.store.actions.ProfileActions;
+import app.action.StartupActions;
+import m.u.a.Actions;
+import m.u.a.Store;
+
+/**
+ * View model for the startup accessibility screen. It keeps the accessibility config read at
+ * construction time.
+ */
+public class AccessibilityViewModel extends BaseViewModel {
+  public final AccessibilityConfig accessibilityConfig;
+  public final StartupActions startupActions = Actions.from(StartupActions.class);
+
+  public AccessibilityViewModel(Store<AppState> store,DataManager dataManager,SchedulerProvider schedulerProvider,AppConfiguration config,LoggingManager logger) {
+    super(store, config, logger);
+    ProfileActions navigator = Actions.from(ProfileActions.class);
+
+    // The config is read once here, so later changes to the configuration do not reach this
+    // instance.
+    this.accessibilityConfig = config.getAccessibilityConfig();
+  }
+}

@@ -1,0 +1,6 @@
+package app.startup.allowedtosee;
+
+/**
+ * Has no members; an instance is passed to AllowedToSeeActivityInjector's constructor.
+ */
+public class AllowedToSeeModule {}

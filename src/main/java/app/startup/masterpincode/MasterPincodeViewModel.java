@@ -1,0 +1,125 @@
+package app.startup.masterpincode;
+
+import android.app.Activity;
+
+import com.yheriatovych.reductor.Action;
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import app.access.AccessManager;
+import app.action.SetupActions;
+import app.action.StartupActions;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.channels.graphql.CheckPinCodeQuery;
+import app.config.AppConfiguration;
+import app.confirmpin.ConfirmPinActions;
+import app.confirmpin.ConfirmPinStateBase;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.graphql.type.LogoutType;
+import app.login.session.MasterPincodeStep;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.UiActionState;
+import app.scheduling.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * settings is a Boolean that gets unboxed, so it must be set before onActivity, showMutationError
+ * or onResetError run, or they throw NullPointerException.
+ */
+public class MasterPincodeViewModel extends BaseViewModel
+{
+    public final StartupActions deviceSession;
+    public final MasterPincodeActions masterPincodeActions;
+    public final ConfirmPinActions pincodeRepository;
+    public Boolean settings;
+    public final DataManager updater;
+    public final AccessManager settingsStore;
+    public final SchedulerProvider eventBus;
+    public final MasterPincodeStep pincodeCheck;
+    public boolean pendingFinish;
+    
+    public MasterPincodeViewModel(final Store<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider eventBus, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+        super(appStore, appConfiguration, loggingManager);
+        this.deviceSession = Actions.from(StartupActions.class);
+        this.masterPincodeActions = Actions.from(MasterPincodeActions.class);
+        this.pincodeRepository = Actions.from(ConfirmPinActions.class);
+        final SetupActions setupActions = Actions.from(SetupActions.class);
+        this.updater = updater;
+        this.settingsStore = settingsStore;
+        this.eventBus = eventBus;
+        this.pincodeCheck = pincodeCheck;
+    }
+
+    /**
+     * Both getters assume AppStateValue with AutoValue_ViewState, and throw ClassCastException for
+     * any other implementation.
+     */
+    public static ConfirmPinStateBase getSettingsState(final AppState appState) throws Exception {
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).confirmPinDialogState;
+    }
+
+    public static PincodeState getPincodeState(final AppState appState) throws Exception {
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).masterPincodeState;
+    }
+
+    public void onActivity(final Activity activity) throws Exception {
+        AppHelpersKt.hideKeyboardForActivity(activity);
+        // Opened from settings, the screen just closes. Otherwise the startup flow moves on to its
+        // next step.
+        if (this.settings) {
+            activity.finish();
+        }
+        else {
+            Store<AppState> store = this.store;
+            final Action nextStep = deviceSession.nextStep(activity);
+            // Dispatches the action to the store
+            store.b.a(nextStep);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        this.pincodeCheck.disposables.dispose();
+        Store<AppState> store = this.store;
+        // Resets the shared store state, so the next time this screen opens it starts from the
+        // initial state.
+        final Action reset = this.masterPincodeActions.reset();
+        store.b.a(reset);
+        super.onCleared();
+    }
+
+    public void showMutationError(final Activity activity, final Throwable t) throws Exception {
+        if (t instanceof GraphQLMutationExceptions) {
+            GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions)t, this.settings ? UiActionState.Settings : UiActionState.FirstInstall, null);
+        }
+        r0.a.a.a(t);
+    }
+
+    public void onResetError(final Activity activity, final Throwable t) throws Exception {
+        Store<AppState> store = this.store;
+        // Dispatched first, so the form returns to the enter-new-pin step even when no message is
+        // shown for a non-GraphQL error.
+        final Action changePincodeError = this.masterPincodeActions.changePincodeError();
+        store.b.a(changePincodeError);
+        if (t instanceof GraphQLMutationExceptions) {
+            GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions)t, this.settings ? UiActionState.Settings : UiActionState.FirstInstall, null);
+        }
+        r0.a.a.a(t);
+    }
+
+    public void onPincodeEntered(final String s, final CheckPinCodeQuery.Data data) throws Exception {
+        Store<AppState> store = this.store;
+        // The pin-check result reaches the confirm-pin state before pincodeEntered. checkPincode
+        // is the validity flag the reducer uses in the current-pin step.
+        final Action load = this.pincodeRepository.setPinCheckResult(this.settingsStore.createPinCheckResult(data.checkPincode, s, LogoutType.MASTER));
+        store.b.a(load);
+        store = this.store;
+        final Action pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);
+        store.b.a(pincodeEntered);
+    }
+}

@@ -1,0 +1,7 @@
+package app.startup.termsandconditions;
+
+/**
+ * Holds no bindings; the injector takes it only as a constructor argument.
+ */
+public class TermsAndConditionsModule {
+}

@@ -1,0 +1,35 @@
+package app.startup.termsandconditions;
+
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+
+import app.config.AppConfiguration;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.action.StartupActions;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.login.session.TermsAndConditionsStep;
+
+/**
+ * Holds the terms step and schedulers for the terms screen; it dispatches nothing itself here.
+ */
+public class TermsAndConditionsViewModel extends BaseViewModel {
+
+  /**
+   * Reductor builds this action creator from the StartupActions interface.
+   */
+  public final StartupActions startupActions = Actions.from(StartupActions.class);
+  public final SchedulerProvider schedulerProvider;
+  public final TermsAndConditionsStep termsUseCase;
+
+  public TermsAndConditionsViewModel(Store<AppState> store,
+      SchedulerProvider schedulerProvider,
+      TermsAndConditionsStep termsUseCase,
+      AppConfiguration configuration,
+      LoggingManager loggingManager) {
+    super(store, configuration, loggingManager);
+    this.schedulerProvider = schedulerProvider;
+    this.termsUseCase = termsUseCase;
+  }
+}

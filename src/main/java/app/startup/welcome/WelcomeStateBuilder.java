@@ -1,0 +1,18 @@
+package app.startup.welcome;
+
+import com.yheriatovych.reductor.Reducer;
+
+/**
+ * Base reducer that supplies the starting state, used both for a null state and on reset.
+ */
+public abstract class WelcomeStateBuilder implements Reducer<WelcomeState> {
+
+  // Initial state: no first name yet, continue button enabled.
+  public WelcomeState initialState() {
+    Boolean continueButtonEnabled = true;
+    if (continueButtonEnabled == null) {
+      throw new IllegalStateException("Missing required properties:" + " continueButtonEnabled");
+    }
+    return new AutoValue_WelcomeState(null, continueButtonEnabled);
+  }
+}

@@ -1,0 +1,52 @@
+package app.startup.welcome;
+
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+
+import app.util.a8;
+import timber.log.Timber;
+import app.config.AppConfiguration;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.action.StartupActions;
+import app.state2.AutoValue_ViewState;
+import app.state2.UserProfileState;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.login.session.WelcomeStep2;
+
+public class WelcomeViewModel extends BaseViewModel {
+
+  public final StartupActions startupActions = Actions.from(StartupActions.class);
+  public final WelcomeActions actions = Actions.from(WelcomeActions.class);
+  public final WelcomeStep2 welcomeStep;
+
+  public WelcomeViewModel(Store<AppState> store,
+      WelcomeStep2 welcomeStep,
+      AppConfiguration configuration,
+      LoggingManager loggingManager) {
+    super(store, configuration, loggingManager);
+    this.welcomeStep = welcomeStep;
+    // Copies the user's first name into the welcome state. distinctUntilChanged skips the dispatch
+    // when the user state equals the previous one.
+    disposables.add(a8.a(store)
+        .map(UserStateSelector.INSTANCE)
+        .distinctUntilChanged()
+        .subscribe(
+            value -> store.dispatch(actions.setFirstName(((UserProfileState) value).firstName)),
+            Timber::e
+        ));
+  }
+
+  public static WelcomeState extractWelcomeState(AppState state) throws Exception {
+    return ((AutoValue_ViewState) ((AppStateValue) state).viewState).welcomeState;
+  }
+
+  @Override
+  public void onCleared() {
+    // Resets the welcome state when the view model is cleared, so the next welcome screen starts
+    // from the initial state.
+    store.dispatch(actions.reset());
+    super.onCleared();
+  }
+}

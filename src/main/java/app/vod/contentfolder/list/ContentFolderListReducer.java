@@ -1,0 +1,76 @@
+package app.vod.contentfolder.list;
+
+import app.graphql.fragment.ContentFolderList;
+import m.u.a.a;
+
+/**
+ * Turns content folder list actions into new immutable states. Unknown action names return the
+ * previous state unchanged.
+ */
+public class ContentFolderListReducer extends ContentFolderListDefaults {
+
+  @Override
+  public ContentFolderListState a(ContentFolderListState previousState,
+                                  a action) {
+
+    // Get the previously reduced state.
+    ContentFolderListState prevState = previousState;
+    // With no previous state, the initial state from ContentFolderListDefaults is the base.
+    if (prevState == null) {
+      // Use the default initial state if there is none.
+      prevState = createInitialState();
+    }
+
+    // Based on the action to process, create the next state.
+    ContentFolderListState nextState;
+    switch (action.a) {
+      case "ContentFolderList_SET_DATA":
+        // The first element of action.b is cast to the type each handler expects; any other type
+        // throws ClassCastException.
+        nextState = handle_SET_DATA(prevState, (ContentFolderList) action.b[0]);
+        break;
+      case "ContentFolderList_SET_TITLE":
+        nextState = handle_SET_TITLE(prevState, (String) action.b[0]);
+        break;
+      case "ContentFolderList_SET_LOADING":
+        nextState = handle_SET_LOADING(prevState, (Boolean) action.b[0]);
+        break;
+
+
+      case "ContentFolderList_RESET":
+        nextState = handle_RESET(prevState);
+        break;
+      default:
+        nextState = prevState;
+    }
+    return nextState;
+
+  }
+
+  // SET DATA
+  public ContentFolderListState handle_SET_DATA(ContentFolderListState prevState, ContentFolderList data) {
+    ContentFolderListState.Builder builder = prevState.toBuilder();
+    builder.setData(data);
+    return builder.build();
+  }
+
+  // SET FOLDER TITLE
+  public ContentFolderListState handle_SET_TITLE(ContentFolderListState prevState, String data) {
+    ContentFolderListState.Builder builder = prevState.toBuilder();
+    builder.setFolderTitle(data);
+    return builder.build();
+  }
+  // SET LOADING
+  public ContentFolderListState handle_SET_LOADING(ContentFolderListState prevState, Boolean data) {
+    ContentFolderListState.Builder builder = prevState.toBuilder();
+    builder.setLoading(data);
+    return builder.build();
+  }
+
+
+  // RESET
+  public ContentFolderListState handle_RESET(ContentFolderListState prevState) {
+    // RESET drops data and title and starts over with loading true.
+    return createInitialState();  }
+
+}

@@ -1,0 +1,30 @@
+package app.vod.contentfolder.list;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.AppComponent;
+import app.scheduler.SchedulerProvider;
+import app.ui.helpers.AppHelpersKt;
+
+import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;
+
+public final class VodContentFolderListFragmentInjector implements VodContentFolderListMembersInjector {
+    public final AppComponent component;
+
+    public VodContentFolderListFragmentInjector(AppComponent appComponent, ContentFolderPlaceholder contentFolderPlaceholder) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Each value is passed through requireNonNullComponent before it is stored in the fragment.
+     */
+    @Override
+    public void injectFragment(VodContentFolderListFragment vodContentFolderListFragment) {
+        ViewModelProvider.Factory factory = this.component.viewModelFactory();
+        AppHelpersKt.requireNonNullComponent(factory);
+        vodContentFolderListFragment.viewModelFactory = factory;
+        SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+        AppHelpersKt.requireNonNullComponent(schedulerProvider);
+        vodContentFolderListFragment.schedulerProvider = schedulerProvider;
+    }
+}

@@ -1,0 +1,8 @@
+package app.vod.contentfolderlist;
+
+/**
+ * Just a simple marker interface
+ */
+public interface ContentFolderMarker {
+
+}

@@ -1,0 +1,8 @@
+package app.vod.detail.presenter;
+
+import app.ui.base.ComponentFactory;
+
+/**
+ * Component factory typed to DetailTracker, the detail screen's view model.
+ */
+public interface ViewModelFactory extends ComponentFactory<DetailTracker> {}

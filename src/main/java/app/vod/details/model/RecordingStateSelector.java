@@ -1,0 +1,22 @@
+package app.vod.details.model;
+
+import a0.a.c0.h_2;
+
+import app.state.AppStateValue;
+
+/** Selects the recording state from the app state. */
+public final class RecordingStateSelector implements h_2 {
+    /**
+     * Stateless, so one shared instance serves every caller and the constructor stays private.
+     */
+    public static final RecordingStateSelector INSTANCE = new RecordingStateSelector();
+
+    private RecordingStateSelector() {
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        // Any input that is not an AppStateValue fails here with ClassCastException.
+        return ((AppStateValue) it).recordingState;
+    }
+}

@@ -1,0 +1,137 @@
+package app.vod.details.model;
+
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters.DetailsActionModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.r;
+import m.a.a.s;
+
+public class VodDetailsActionModel extends DetailsActionModel
+        implements s<DetailsActionModel.Holder> {
+    public a0_2<VodDetailsActionModel, DetailsActionModel.Holder> boundListener;
+    public c0<VodDetailsActionModel, DetailsActionModel.Holder> unboundListener;
+    public e0<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityStateChangedListener;
+    public d0_2<VodDetailsActionModel, DetailsActionModel.Holder> onModelVisibilityChangedListener;
+
+    /**
+     * Passes the position on with a message naming a change made after adding to the controller
+     * but before binding.
+     */
+    @Override
+    public void a(final r viewHolder, final DetailsActionModel.Holder holder,
+                  final int position) {
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void a(final DetailsActionModel.Holder holder, final int position) {
+        a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void e(final DetailsActionModel.Holder holder) {
+    }
+
+    @Override
+    public n e() {
+        return new DetailsActionModel.Holder();
+    }
+
+    /**
+     * Narrows the return type to this class so calls can be chained after setting the id.
+     */
+    @Override
+    public VodDetailsActionModel a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Adds this model to the controller first, then hands the controller on.
+     */
+    @Override
+    public void a(k_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+    /**
+     * If the other model has any listener set, the two are never equal, even when every other
+     * field matches. The only exception is comparing an object with itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof VodDetailsActionModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        VodDetailsActionModel that = (VodDetailsActionModel) o;
+        // Only models without listeners are considered equal
+        if (that.boundListener != null) {
+            return false;
+        }
+        if (that.unboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (vodAssetDetailsFragment != null ? !vodAssetDetailsFragment.equals(that.vodAssetDetailsFragment) : that.vodAssetDetailsFragment != null) {
+            return false;
+        }
+        // The listener is compared only by presence, so two different non-null listeners count as
+        // equal.
+        if ((listener == null) != (that.listener == null)) {
+            return false;
+        }
+        if (downloadedPercentage != null ? !downloadedPercentage.equals(that.downloadedPercentage) : that.downloadedPercentage != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The four bare multiplications keep later fields at fixed positions even though listeners
+        // add nothing. The listener adds 1 or 0, in line with equals, which checks only presence.
+        int result = super.hashCode();
+        // the listeners do not contribute to the hash
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result + (vodAssetDetailsFragment != null ? vodAssetDetailsFragment.hashCode() : 0);
+        result = 31 * result + (listener != null ? 1 : 0);
+        result = 31 * result + (downloadedPercentage != null ? downloadedPercentage.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DetailsActionModel_{"
+                + "vodAssetDetailsFragment=" + vodAssetDetailsFragment
+                + ", listener=" + listener
+                + ", downloadedPercentage=" + downloadedPercentage
+                + "}" + super.toString();
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_actions;
+    }
+}

@@ -1,0 +1,159 @@
+package app.vod.details.model;
+
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters.DetailsHeaderModel;
+
+import hr.a1.android.xploretv.R;
+
+import m.a.a.a0_2;
+import m.a.a.c0;
+import m.a.a.d0_2;
+import m.a.a.e0;
+import m.a.a.k_2;
+import m.a.a.n;
+import m.a.a.r;
+import m.a.a.s;
+
+public class VodDetailsHeaderModel extends DetailsHeaderModel
+        implements s<DetailsHeaderModel.Holder> {
+    public a0_2<VodDetailsHeaderModel, DetailsHeaderModel.Holder> boundListener;
+    public c0<VodDetailsHeaderModel, DetailsHeaderModel.Holder> unboundListener;
+    public e0<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityStateChangedListener;
+    public d0_2<VodDetailsHeaderModel, DetailsHeaderModel.Holder> onModelVisibilityChangedListener;
+
+    /**
+     * Passes the position on with a message naming a change made after adding to the controller
+     * but before binding.
+     */
+    @Override
+    public void a(final r viewHolder, final DetailsHeaderModel.Holder holder,
+                  final int position) {
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void a(final DetailsHeaderModel.Holder holder, final int position) {
+        a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void e(final DetailsHeaderModel.Holder holder) {
+    }
+
+    @Override
+    public n e() {
+        return new DetailsHeaderModel.Holder();
+    }
+
+    /**
+     * Narrows the return type to this class so calls can be chained after setting the id.
+     */
+    @Override
+    public VodDetailsHeaderModel a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    /**
+     * Adds this model to the controller first, then hands the controller on.
+     */
+    @Override
+    public void a(k_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+    /**
+     * If the other model has any listener set, the two are never equal, even when every other
+     * field matches. The only exception is comparing an object with itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof VodDetailsHeaderModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        VodDetailsHeaderModel that = (VodDetailsHeaderModel) o;
+        // Only models without listeners are considered equal
+        if (that.boundListener != null) {
+            return false;
+        }
+        if (that.unboundListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityStateChangedListener != null) {
+            return false;
+        }
+        if (that.onModelVisibilityChangedListener != null) {
+            return false;
+        }
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if (originalTitle != null ? !originalTitle.equals(that.originalTitle) : that.originalTitle != null) {
+            return false;
+        }
+        // start and end are never compared by value. Any non-null start or end on the other model
+        // makes the two unequal.
+        if (that.start != null) {
+            return false;
+        }
+        if (that.end != null) {
+            return false;
+        }
+        if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
+            return false;
+        }
+        if (vodAssetDetailsFragment != null ? !vodAssetDetailsFragment.equals(that.vodAssetDetailsFragment) : that.vodAssetDetailsFragment != null) {
+            return false;
+        }
+        if (downloadedPercentage != null ? !downloadedPercentage.equals(that.downloadedPercentage) : that.downloadedPercentage != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The bare multiplications keep each field at a fixed position in the hash. Listeners and
+        // start/end add nothing, so values that equals ignores never change the hash.
+        int result = super.hashCode();
+        // the listeners do not contribute to the hash
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (originalTitle != null ? originalTitle.hashCode() : 0);
+        // start and end do not contribute to the hash
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result + (duration != null ? duration.hashCode() : 0);
+        result = 31 * result + (vodAssetDetailsFragment != null ? vodAssetDetailsFragment.hashCode() : 0);
+        result = 31 * result + (downloadedPercentage != null ? downloadedPercentage.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // start and end always print as null here, whatever they hold.
+        return "DetailsHeaderModel_{"
+                + "title=" + title
+                + ", originalTitle=" + originalTitle
+                + ", start=" + null
+                + ", end=" + null
+                + ", duration=" + duration
+                + ", vodAssetDetailsFragment=" + vodAssetDetailsFragment
+                + ", downloadedPercentage=" + downloadedPercentage
+                + "}" + super.toString();
+    }
+
+    @Override
+    public int a() {
+        return R.layout.event_model_header;
+    }
+}

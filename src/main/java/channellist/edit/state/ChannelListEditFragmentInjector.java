@@ -1,0 +1,34 @@
+package channellist.edit.state;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
+
+import app.analytics.Tracker;
+import app.component.AppComponent;
+import app.util.NullChecks;
+
+public final class ChannelListEditFragmentInjector implements ChannelListEditFragmentInjectorContract {
+
+    public final AppComponent appComponent;
+
+    /**
+     * The module argument is not kept; every dependency comes from the app component.
+     */
+    public ChannelListEditFragmentInjector(AppComponent appComponent, ChannelListEditModuleMarker module) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Sets the analytics tracker and the view model factory, passing each through
+     * NullChecks.checkNotNull before assignment.
+     */
+    @Override public void injectMembers(ChannelListEditFragment fragment) {
+        Tracker tracker = appComponent.getTracker();
+        NullChecks.checkNotNull(tracker);
+        fragment.analyticsTracker = tracker;
+        ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
+        NullChecks.checkNotNull(viewModelFactory);
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

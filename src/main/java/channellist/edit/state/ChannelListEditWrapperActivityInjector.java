@@ -1,0 +1,29 @@
+package channellist.edit.state;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
+
+import app.component.AppComponent;
+import app.util.NullChecks;
+
+public final class ChannelListEditWrapperActivityInjector implements ChannelListEditWrapperActivityInjectorContract {
+
+    public final AppComponent appComponent;
+
+    /**
+     * The module argument is not kept; the factory comes from the app component.
+     */
+    public ChannelListEditWrapperActivityInjector(AppComponent appComponent, ChannelListEditWrapperModuleMarker module) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Only the view model factory is injected, after NullChecks.checkNotNull.
+     */
+    @Override public void injectMembers(ChannelListEditWrapperActivity activity) {
+        ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
+        NullChecks.checkNotNull(viewModelFactory);
+        activity.viewModelFactory = viewModelFactory;
+    }
+}

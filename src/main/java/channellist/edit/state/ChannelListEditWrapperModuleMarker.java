@@ -1,0 +1,7 @@
+package channellist.edit.state;
+
+/**
+ * Module class passed to {@link ChannelListEditWrapperActivityInjector}.
+ */
+public class ChannelListEditWrapperModuleMarker {
+}

@@ -1,0 +1,295 @@
+package com.lormeno.nexx4.android.mobile;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.jakewharton.processphoenix.ProcessPhoenix;
+import com.lormeno.nexx4.android.mobile.ui.error.ErrorActivity;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import f.i0.c;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.List;
+import java.util.Locale;
+
+import m.b.a.a.c.n;
+import m.b.a.a.c.p_2;
+import m.b.a.a.c.q;
+import m.b.a.a.c.r;
+import m.b.a.a.c.s;
+import m.b.a.a.c.t;
+import m.c.a.a.d_2;
+import m.c.a.a.f_2;
+import m.r.a.i_2;
+import m.r.a.o_2;
+import m.r.a.u;
+import m.r.a.v;
+import m.r.a.x;
+import app.ui.helpers.k_2;
+
+import m.v.a.a.b.consent.ConsentManager;
+import app.component.AppComponent;
+import nexx.tv.android.lib.core.di.component.DaggerAppComponent;
+import app.di.factory.AnalyticsModule;
+import app.di.factory.AppModule;
+import nexx.tv.android.lib.core.di.module.CastModule;
+import app.di.factory.ConfigModule;
+import nexx.tv.android.lib.core.di.module.ConsentModule;
+import nexx.tv.android.lib.core.di.module.NetworkModule;
+import nexx.tv.android.lib.core.di.module.PlayerModule;
+import nexx.tv.android.lib.core.di.module.RepositoryModule;
+import nexx.tv.android.lib.core.di.module.SessionModule;
+import nexx.tv.android.lib.core.di.module.StorageModule;
+import nexx.tv.android.lib.core.di.module.StoreModule;
+import nexx.tv.android.lib.core.di.module.ViewModelModule;
+import nexx.tv.android.lib.core.session.AppSession;
+import nexx.tv.android.lib.core.state.DefaultAppState;
+import nexx.tv.android.lib.core.state.consent.ConsentState;
+import m.v.a.a.b.q.e0.consents.ConsentMode;
+import nexx.tv.android.lib.core.util.LogTree;
+
+/**
+ * Application entry point; holds the process-wide instance and the dependency component that the
+ * rest of the app reads through it.
+ */
+public class Nexx4App extends Application implements c.b_2 {
+
+    public AppComponent appComponent;
+    public d_2 localeHelper;
+    public Locale defaultLocale;
+
+    /**
+     * Set only in onCreate of the main process; it stays null in the ProcessPhoenix process, and
+     * the lifecycle observer and cast provider dereference it without a check.
+     */
+    public static Nexx4App instance;
+
+    public Nexx4App() {
+        super();
+        localeHelper = new d_2();
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // Captures the device locale before the base context is wrapped; onCreate later uses it as
+        // the fallback for the configured locale.
+        defaultLocale = Locale.getDefault();
+        m.c.a.a.a.a(base, defaultLocale);
+
+        super.attachBaseContext(f_2.a(base));
+    }
+
+    /**
+     * @return true if the main process of our app is in foreground (importance 100)
+     */
+    public boolean isMainProcessForeground() {
+        ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        // A missing system service or process list is treated as not in foreground.
+        if (am == null) {
+            return false;
+        }
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = am.getRunningAppProcesses();
+        if (appProcesses == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+            // Only the process named after the package counts; other processes of the same app are
+            // ignored.
+            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && appProcess.processName.equals(getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        // Every caller, including onCreate and the lifecycle observer, gets the context passed
+        // through f_2.a.
+        return f_2.a(super.getApplicationContext());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        f_2.a(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // The ProcessPhoenix process only relaunches the app; returning here skips dependency,
+        // session and instance setup in it.
+        if (ProcessPhoenix.isPhoenixProcess(this)) return;
+
+        // Must be set before anything below, since code reached from here reads Nexx4App.instance.
+        instance = this;
+
+        AppModule appModule = new AppModule(this);
+        k_2.a(appModule, AppModule.class);
+        ConfigModule configModule = new ConfigModule();
+        NetworkModule networkModule = new NetworkModule();
+        StoreModule storeModule = new StoreModule();
+        AnalyticsModule analyticsModule = new AnalyticsModule();
+        SessionModule sessionModule = new SessionModule();
+        ConsentModule consentModule = new ConsentModule();
+        CastModule castModule = new CastModule();
+        StorageModule storageModule = new StorageModule();
+        PlayerModule playerModule = new PlayerModule();
+        RepositoryModule repositoryModule = new RepositoryModule();
+        ViewModelModule viewModelModule = new ViewModelModule();
+        appComponent = new DaggerAppComponent(appModule, configModule, networkModule, storeModule, analyticsModule,
+                sessionModule, consentModule, castModule, storageModule, playerModule, repositoryModule,
+                viewModelModule, null);
+
+        AppSession appSession = appComponent.appSession();
+
+        // The consent flow runs only in CONSENT mode with at least one consent configured;
+        // otherwise the session starts at once.
+        if (appComponent.appConfig().getConsentMode() == ConsentMode.CONSENT
+                && appComponent.appConfig().getConsents() != null
+                && !appComponent.appConfig().getConsents().isEmpty()) {
+            ConsentManager consentManager = appComponent.consentManager();
+            m.u.a.k_2 store = appComponent.store();
+            // With services available, the session starts only if a stored consent is still valid
+            // or checkConsent returns true. Without them, consent is set to false when there is no
+            // timestamp and nothing stored, else it is fetched together with the session.
+            if (ErrorActivity.isServicesAvailable(this)) {
+                boolean launchGreenButton = false;
+
+                if (((ConsentState) ((DefaultAppState) store.d).consentState).hasConsent) {
+                    launchGreenButton = consentManager.isConsentValid();
+                } else {
+                    launchGreenButton = consentManager.checkConsent(store);
+                }
+
+                if (launchGreenButton) {
+                    m.l.c.h_2.b(this);
+                    appSession.start();
+                }
+            } else if (((DefaultAppState) store.d).consentState.getTimestamp() == null
+                    && !consentManager.isConsentStored()) {
+                consentManager.setConsent(Boolean.FALSE);
+            } else {
+                consentManager.fetchConsent(store, appSession);
+            }
+        } else {
+            if (ErrorActivity.isServicesAvailable(this)) {
+                m.l.c.h_2.b(this);
+            }
+            appSession.start();
+        }
+
+        /** Copy the CustomActivityOnCrash config and replace its error screen with ErrorActivity */
+        k.a.a.j.a defaultErrorConfig = k.a.a.b_2.b;
+        // Every field is copied from the current default first, so only the two overrides below
+        // differ from it.
+        k.a.a.j.a newErrorActivityConfig = new k.a.a.j.a();
+        newErrorActivityConfig.backgroundMode = defaultErrorConfig.backgroundMode;
+        newErrorActivityConfig.enabled = defaultErrorConfig.enabled;
+        newErrorActivityConfig.showErrorDetails = defaultErrorConfig.showErrorDetails;
+        newErrorActivityConfig.showRestartButton = defaultErrorConfig.showRestartButton;
+        newErrorActivityConfig.logErrorOnRestart = defaultErrorConfig.logErrorOnRestart;
+        newErrorActivityConfig.trackActivities = defaultErrorConfig.trackActivities;
+        newErrorActivityConfig.minTimeBetweenCrashesMs = defaultErrorConfig.minTimeBetweenCrashesMs;
+        newErrorActivityConfig.errorDrawable = defaultErrorConfig.errorDrawable;
+        newErrorActivityConfig.errorActivityClass = defaultErrorConfig.errorActivityClass;
+        newErrorActivityConfig.customCrashDataCollector = defaultErrorConfig.customCrashDataCollector;
+        newErrorActivityConfig.restartActivityClass = defaultErrorConfig.restartActivityClass;
+        newErrorActivityConfig.eventListener = defaultErrorConfig.eventListener;
+
+        // These changed for our errorhandler
+        newErrorActivityConfig.showErrorDetails = false; // don't show the actual error on the activity
+        newErrorActivityConfig.errorActivityClass = ErrorActivity.class;
+
+        // Replaces the global configuration with the copy.
+        k.a.a.b_2.b = newErrorActivityConfig;
+
+        // Applies the configured locale, falling back to the device locale captured in
+        // attachBaseContext.
+        m.c.a.a.a.a(this, appComponent.appConfig().getLocale(defaultLocale));
+
+        r0.a.a.a_4.a(new LogTree());
+
+        // Image loading singleton
+        Context applicationContext = getApplicationContext();
+        u downloader = new u(applicationContext);
+        o_2 cache = new o_2(applicationContext);
+        x executorService = new x();
+        v.f_2 requestTransformer = v.f_2.a;
+        m.r.a.c0 stats = new m.r.a.c0(cache);
+        Handler handler = v.p;
+        i_2 dispatcher = new i_2(applicationContext, executorService, handler, downloader, cache, stats);
+        v.a(new v(applicationContext, dispatcher, cache, null, requestTransformer, null, stats, null, false, false));
+
+        ComponentActivity.c.c_3 = new String[]{"com.lormeno.nexx4.android"};
+
+        // Install the Rx hooks only once
+        if (t.a.compareAndSet(false, true)) {
+            k_2.b = new n();
+            k_2.c_3 = new m.b.a.a.c.o_2();
+            k_2.d = new p_2();
+            k_2.f = new q();
+            k_2.g_3 = new r();
+            k_2.e_3 = new s();
+            t.a.set(false);
+        }
+        // Read before replacing it, so the previous default handler is passed to the new one.
+        Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new m.b.a.a.a(defaultUncaughtExceptionHandler));
+        k_2.a_4 = throwable -> r0.a.a.b(throwable);
+
+        p.a.b.e.a(this);
+
+        // Default font
+        p.a.d.c[] interceptors = new p.a.d.c[2];
+        p.a.a.b_2.b_3 configBuilder = new p.a.a.b_2.b_3();
+        String defaultFont = getString(R.string.font_default);
+        configBuilder.c = !TextUtils.isEmpty(defaultFont);
+        configBuilder.d = defaultFont;
+        configBuilder.b = R.attr.fontPath;
+        configBuilder.c = !TextUtils.isEmpty(defaultFont);
+        p.a.a.b_2 fontConfig = new p.a.a.b_2(configBuilder, null);
+        interceptors[0] = new p.a.a.c(fontConfig);
+        interceptors[1] = p.a.c.c.a_4;
+        p.a.d.d_2.a(interceptors);
+
+        getApplicationContext();
+
+        /** APP LIFECYCLE OBSERVER */
+
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationLifecycleObserver());
+
+        /** CONNECTIVITY CHANGE LISTENERS */
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // From API 24 this broadcast reaches only receivers registered at runtime, so it is
+            // registered here for the life of the process.
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            this.registerReceiver(new ConnectivityReceiver(), filter);
+        }
+    }
+
+    /**
+     * Provides the WorkManager configuration.
+     */
+    @Override
+    public c a() {
+        c.a builder = new c.a();
+        builder.h = 4;
+        return new c(builder);
+    }
+}

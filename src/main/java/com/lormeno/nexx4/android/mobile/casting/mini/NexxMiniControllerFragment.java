@@ -1,0 +1,266 @@
+package com.lormeno.nexx4.android.mobile.casting.mini;
+
+import a0.a.b0.c;
+import a0.a.o_2;
+import a0.a.c0.f_2;
+import a0.a.c0.i_2;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.concurrent.TimeUnit;
+
+import m.l.a.b.d.u.t.k.d_2;
+import m.l.a.b.i.c.w;
+import app.cast.CastCurrentEvent;
+import app.cast.CastMediaController;
+import app.cast.CastMediaStatus;
+import app.cast.CastState;
+import app.cast.CastStateModel;
+import app.cast.CurrentEvent;
+import app.cast.MediaStatus;
+import app.cast.expanded.CastButtonCallback;
+import app.cast.mini.MiniControllerInjector;
+import app.cast.mini.MiniControllerMembersInjector;
+import app.cast.mini.MiniControllerViewModel;
+import app.session.endpoints.SessionEndpoints;
+import m.v.a.a.b.streamer.PlaybackType2;
+import app.schedulers.SchedulerProvider;
+import m.v.a.a.b.q.base.Injector;
+import m.v.a.a.b.q.base.BaseFragment2;
+import app.event.EventUtils;
+import app.component.AppComponent;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Mini cast controller. Its view stays hidden until renderState sees a current event, and
+ * renderState redraws it on every cast state update.
+ */
+public class NexxMiniControllerFragment extends BaseFragment2 {
+
+    public ViewModelProvider.Factory viewModelFactory;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+    @BindView(R.id.title_view)
+    public TextView titleView;
+    @BindView(R.id.subtitle_view)
+    public TextView subtitleView;
+    @BindView(R.id.icon_view)
+    public ImageView iconView;
+    @BindView(R.id.button_play_pause_toggle)
+    public ImageView buttonPlayPauseToggle;
+    @BindView(R.id.button_restart)
+    public ImageView buttonRestart;
+    @BindView(R.id.container_current)
+    public RelativeLayout containerCurrent;
+    public SessionEndpoints themeConfig;
+    public CastMediaController miniControllerPresenter;
+    public SchedulerProvider schedulerProvider;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The factory must already be set here. Nothing in this class assigns viewModelFactory, so
+        // it has to come from the injection in onCreate. onPause and onResume cast this field and
+        // rely on it being set.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(MiniControllerViewModel.class);
+
+        // binds the current item container to the media controller
+        ComponentActivity.c.b("Must be called from the main thread.");
+        containerCurrent.setOnClickListener(new d_2(miniControllerPresenter));
+        miniControllerPresenter.b(containerCurrent, new w(containerCurrent));
+
+        // The click goes through the presenter. The callback registered below swaps between the
+        // play and pause drawables for this same view.
+        buttonPlayPauseToggle.setOnClickListener(v -> miniControllerPresenter.a(buttonPlayPauseToggle));
+        miniControllerPresenter.a(buttonPlayPauseToggle, new CastButtonCallback(
+            buttonPlayPauseToggle,
+            getContext(),
+            ContextCompat.getDrawable(getContext(), R.drawable.icon_chromecast_mini_play),
+            ContextCompat.getDrawable(getContext(), R.drawable.icon_chromecast_mini_pause))
+        );
+
+        buttonRestart.setOnClickListener(v -> ((MiniControllerViewModel) viewModel).castManager.restart());
+
+        // State is delivered on the main thread because renderState touches views. Keeping the
+        // disposable in disposables ties the subscription to the fragment.
+        c disposable = ((MiniControllerViewModel) viewModel).castManager.getStateUpdates()
+            .a(schedulerProvider.mainThread())
+            .c((f_2<CastState>) this::renderState);
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MiniControllerMembersInjector) fragmentComponent).inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The presenter is created here, before onActivityCreated binds views to it. onDestroy
+        // releases it and nulls it, and its null check covers a fragment whose view was never
+        // created.
+        miniControllerPresenter = new CastMediaController(getActivity());
+        // With a non-null container, this overload attaches the layout and returns the container
+        // itself, so the visibility below applies to that returned view.
+        View view = inflater.inflate(R.layout.nexx_cast_mini_controller, container);
+        ButterKnife.a(this, view);
+        // The view stays hidden until renderState receives a current event.
+        view.setVisibility(View.GONE);
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (miniControllerPresenter != null) {
+            miniControllerPresenter.g();
+            miniControllerPresenter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // Stopping the one-second ticker here pairs with onResume, which always starts a new one.
+        // Nulling the field prevents a disposed timer from being disposed twice.
+        super.onPause();
+        MiniControllerViewModel miniViewModel = (MiniControllerViewModel) viewModel;
+        c timerDisposable = miniViewModel.timerDisposable;
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            miniViewModel.timerDisposable = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MiniControllerViewModel miniViewModel = (MiniControllerViewModel) viewModel;
+        // Ticks once per second on the main thread. Only ticks accepted by shouldUpdate reach
+        // onTick.
+        miniViewModel.timerDisposable = o_2.d(1L, TimeUnit.SECONDS)
+            .a(miniViewModel.schedulerProvider.mainThread())
+            .a((i_2<Long>) tick -> miniViewModel.shouldUpdate(tick))
+            .c(tick -> miniViewModel.onTick(tick));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Without a current event, only the root is hidden. The two button visibilities at the end are
+     * still updated in either case.
+     */
+    public final void renderState(CastState s) {
+        CurrentEvent event = ((CastStateModel) s).currentEvent;
+        if (event == null) {
+            getView().setVisibility(View.GONE);
+        } else {
+            CastCurrentEvent castEvent = (CastCurrentEvent) event;
+            titleView.setText(castEvent.title);
+
+            subtitleView.setText(s.getDeviceName(getContext()));
+
+            getContext();
+            EventUtils.loadImage(iconView, castEvent.image);
+
+            // A zero duration leaves the bar nothing to scale against, so it is hidden instead of
+            // set to max 0.
+            if (s.getDuration() == 0) {
+                progressBar.setVisibility(View.GONE);
+            } else {
+                progressBar.setMax(s.getDuration());
+                CastStateModel stateModel = (CastStateModel) s;
+                CurrentEvent currentEvent = stateModel.currentEvent;
+                MediaStatus mediaStatus = stateModel.mediaStatus;
+                // progress in seconds; except for the playback types with ordinals 2 to 4 it is relative to the event start
+                int progress;
+                if (currentEvent != null && mediaStatus != null) {
+                    CastMediaStatus status = (CastMediaStatus) mediaStatus;
+                    PlaybackType2 playbackType = status.playbackType;
+                    if (playbackType != null) {
+                        int ordinal = playbackType.ordinal();
+                        if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
+                            // The cast to long comes before the multiply, so a large startTime
+                            // cannot overflow int. Example: position 3900, startTime 3600 gives
+                            // (3,900,000 - 3,600,000) / 1000 = 300.
+                            long startMillis = (long) ((CastCurrentEvent) currentEvent).startTime * 1000L;
+                            long position = status.position;
+                            progress = (int) ((position * 1000L - startMillis) / 1000L);
+                        } else {
+                            progress = (int) status.position;
+                        }
+                    } else {
+                        // Without a playback type, or at 188 without an event or status, the bar
+                        // shows 0.
+                        progress = 0;
+                    }
+                } else {
+                    progress = 0;
+                }
+                progressBar.setProgress(progress);
+                progressBar.setVisibility(View.VISIBLE);
+                // Color.parseColor throws IllegalArgumentException if the configured accent string
+                // is not a colour it can parse.
+                if (themeConfig.hasBrand()) {
+                    progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(themeConfig.getPlayerProgressbarAccentColor())));
+                }
+            }
+            getView().setVisibility(View.VISIBLE);
+        }
+        buttonPlayPauseToggle.setVisibility(((CastStateModel) s).pauseEnabled ? View.VISIBLE : View.GONE);
+        // INVISIBLE keeps the restart button's space in the layout, unlike GONE.
+        buttonRestart.setVisibility(s.isCasting() ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public boolean isDrawerEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isToolbarVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullScreenOnly() {
+        return false;
+    }
+
+    @Override
+    public boolean isBackStackEnabled() {
+        return false;
+    }
+
+    @Override
+    public Injector createFragmentComponent() {
+        AppComponent appComponent = getAppComponent();
+        if (appComponent == null) {
+            // Without an app component, no injector can be built, so this fails fast.
+            throw new NullPointerException();
+        }
+        AppHelpersKt.checkRequirement(appComponent, AppComponent.class);
+        return new MiniControllerInjector(appComponent, null);
+    }
+}

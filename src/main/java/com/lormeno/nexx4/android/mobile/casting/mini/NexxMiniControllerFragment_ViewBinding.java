@@ -1,0 +1,26 @@
+package com.lormeno.nexx4.android.mobile.casting.mini;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
+
+    public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
+        target.containerCurrent = (RelativeLayout) a.c(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
+        target.iconView = (ImageView) a.c(source, R.id.icon_view, "field 'iconView'", ImageView.class);
+        target.buttonRestart = (ImageView) a.c(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
+        target.buttonPlayPauseToggle = (ImageView) a.c(source, R.id.button_play_pause_toggle, "field 'buttonPlayPauseToggle'", ImageView.class);
+        target.titleView = (TextView) a.c(source, R.id.title_view, "field 'titleView'", TextView.class);
+        target.subtitleView = (TextView) a.c(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+        target.progressBar = (ProgressBar) a.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+}

@@ -1,0 +1,168 @@
+package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.e.a.h.j;
+import m.u.a.c;
+import m.u.a.k_2;
+import tv.client.shared.api.fragment.RecordingFragment;
+import tv.client.shared.api.recordings.CreateSeriesRecordingMutation;
+import app.recording.graphql.RecordingsQuery;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import tv.client.shared.mobile.core.data.logging.LogCategory;
+import m.v.a.a.b.h.state.LoggingManager;
+import tv.client.shared.mobile.core.data.logging.ScreenName;
+import tv.client.shared.mobile.core.errors.MutationErrorHandler;
+import tv.client.shared.mobile.core.schedulers.SchedulerProvider;
+import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
+import app.state.AppState;
+import tv.client.shared.mobile.core.state.AppStateData;
+import app.action.PlayerScreenActions;
+import tv.client.shared.mobile.core.state.actions.RecordingActions;
+
+/**
+ * Base for recording handlers. The series and conflict flags are read from the configuration once,
+ * at construction, so a handler keeps the values it started with. Both listeners are optional and
+ * may be null.
+ */
+public abstract class BaseRecordActionHandler extends BaseActionHandler {
+    public Listener failureListener;
+    public Listener successListener;
+    public final PlayerScreenActions playerScreenActions = c.a(PlayerScreenActions.class);
+    public final RecordingActions recordingActions = c.a(RecordingActions.class);
+    public final k_2<AppState> store;
+    public final SchedulerProvider schedulerProvider;
+    public final DataManager dataManager;
+    public final LoggingManager loggingManager;
+    public final boolean isSeriesRecordingEnabled;
+    public final boolean isConflictRecordingEnabled;
+
+    public BaseRecordActionHandler(Context context, k_2<AppState> store, SchedulerProvider schedulerProvider,
+            DataManager dataManager, LoggingManager loggingManager, AppConfiguration configuration, Action action) {
+        super(action, context);
+        this.store = store;
+        this.schedulerProvider = schedulerProvider;
+        this.dataManager = dataManager;
+        this.loggingManager = loggingManager;
+        isSeriesRecordingEnabled = configuration.isSeriesRecordingEnabled();
+        isConflictRecordingEnabled = configuration.isConflictRecordingEnabled();
+    }
+
+    /**
+     * Creates a series recording for the session's profile. It then updates the recording cache,
+     * notifies the success listener, refreshes the library and, when conflict recording is
+     * enabled, opens the conflict dialog.
+     */
+    public void createSeriesRecording(Event event) {
+        addDisposable(dataManager.createSeriesRecording(((AppStateData) (AppState) store.d).sessionState.getProfileId(),
+                event.id()).b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread()).a((a0.a.c0.f_2<j<CreateSeriesRecordingMutation.Data>>) response -> {
+            // A response flagged by response.a() stops here with GraphQLMutationExceptions, so no
+            // cache update, listener call or refresh happens for it.
+            if (response.a()) {
+                throw new GraphQLMutationExceptions(response.c_3,
+                        CreateSeriesRecordingMutation.OPERATION_NAME.name());
+            }
+            // ids of new recordings that are in conflict with existing ones
+            ArrayList<String> list = new ArrayList<>();
+            for (CreateSeriesRecordingMutation.Recording recording
+                    : ((CreateSeriesRecordingMutation.Data) response.b).createSeriesRecording.recordings) {
+                RecordingsQuery.Recording existingRecording = RecordingSelectors.findByEventId(this.store,
+                        recording.fragments.recordingFragment.event.id);
+                // Drop any cached recording for the same event before adding the returned one, so
+                // the cache keeps one entry per event.
+                if (existingRecording != null) {
+                    Nexx4App.instance.appComponent.getRecordingCache().remove(existingRecording);
+                }
+                Nexx4App.instance.appComponent.getRecordingCache().add(recording.fragments.recordingFragment);
+                List<CreateSeriesRecordingMutation.Episode> episodes = recording.episodes;
+                // Episodes are optional; a null or empty list adds nothing to the cache.
+                if (episodes != null && !episodes.isEmpty()) {
+                    for (CreateSeriesRecordingMutation.Episode episode : episodes) {
+                        Nexx4App.instance.appComponent.getRecordingCache()
+                                .addEpisode(episode.fragments.recordingFragment);
+                    }
+                }
+                // The player is set inactive only when this recording belongs to the acted-on
+                // event, the store already has a recording for it, and the screen type is
+                // EVENT_RECORDING_ITEM.
+                if (event.id().equals(recording.fragments.recordingFragment.event.id)
+                        && RecordingSelectors.findByEventId(this.store, event.id()) != null
+                        && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
+                    k_2 store = this.store;
+                    m.u.a.a storeAction = playerScreenActions.setPlayerActive(false);
+                    store.b.a(storeAction);
+                }
+                if (isConflictRecordingEnabled) {
+                    List<RecordingFragment.Conflict> conflicts = recording.fragments.recordingFragment.conflicts;
+                    if (conflicts != null && !conflicts.isEmpty()) {
+                        list.add(recording.fragments.recordingFragment.id);
+                    }
+                }
+            }
+            // Local copy so the null check and the call see the same listener. A listener that
+            // throws is only logged, so the refresh and conflict handling below still run.
+            Listener successListener = this.successListener;
+            if (successListener != null) {
+                try {
+                    successListener.onResult(event);
+                } catch (Exception e) {
+                    r0.a.a.b(e);
+                }
+            }
+            dataManager.refreshRecordings();
+            dataManager.setMyLibraryDirty(true);
+            loggingManager.log(LogCategory.Recording, getAction().getLoggingEvent(), event);
+            // Only the first conflicting id opens the dialog now; the rest are stored as pending.
+            // For example, ids [a, b, c] show a and leave [b, c].
+            if (isConflictRecordingEnabled && !list.isEmpty()) {
+                String firstConflictId = list.get(0);
+                list.remove(firstConflictId);
+                k_2 store = this.store;
+                m.u.a.a storeAction = recordingActions.setPendingConflicts(list);
+                store.b.a(storeAction);
+                RecordingConflictDialogFragment.show((Activity) context, firstConflictId);
+            }
+        }, (a0.a.c0.f_2<Throwable>) throwable -> {
+            // Only mutation errors reach the user as a message; every failure still goes to the
+            // failure listener and the log.
+            if (throwable instanceof GraphQLMutationExceptions) {
+                MutationErrorHandler.showError((Activity) context, (GraphQLMutationExceptions) throwable,
+                        ScreenName.DetailedInfo, event.getJSONObject().toString());
+            }
+            Listener failureListener = this.failureListener;
+            if (failureListener != null) {
+                try {
+                    failureListener.onResult(event);
+                } catch (Exception e) {
+                    r0.a.a.b(e);
+                }
+            }
+            r0.a.a.b(throwable);
+        }));
+    }
+
+    /**
+     * Either listener may be null; a null listener is skipped.
+     */
+    public void setResultListener(Listener successListener, Listener failureListener) {
+        this.successListener = successListener;
+        this.failureListener = failureListener;
+    }
+
+    public interface Listener {
+        void onResult(Event event);
+    }
+}

@@ -1,0 +1,127 @@
+package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.RemindersConfig;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
+
+import java.util.Date;
+
+import m.e.a.h.j;
+import app.util.a8;
+import m.u.a.k_2;
+import app.channels.graphql.CancelReminderMutation;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import tv.client.shared.mobile.core.data.converters.EventConverter;
+import tv.client.shared.mobile.core.data.logging.ElementType;
+import tv.client.shared.mobile.core.data.logging.LogAction;
+import tv.client.shared.mobile.core.data.logging.LogCategory;
+import tv.client.shared.mobile.core.data.logging.LogEntry;
+import m.v.a.a.b.h.state.LoggingManager;
+import tv.client.shared.mobile.core.data.logging.ScreenName;
+import tv.client.shared.mobile.core.data.logging.TriggerType;
+import tv.client.shared.mobile.core.schedulers.SchedulerProvider;
+import tv.client.shared.mobile.core.selectors.reminders.ReminderSelectors;
+import app.state.AppState;
+import tv.client.shared.mobile.core.state.AppStateData;
+import tv.client.shared.mobile.core.state.session.SessionStateData;
+import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
+import tv.client.shared.mobile.core.ui.logging.LoggableItem;
+import tv.client.shared.mobile.core.utils.DialogUtils;
+
+/**
+ * Cancels the reminder for the event on the current detail screen. Only EVENT_DETAILS and
+ * RECORDING_DETAILS screens produce an event; any other type does nothing.
+ */
+public class CancelReminderActionHandler extends BaseActionHandler {
+    public final k_2<AppState> store;
+    public final SchedulerProvider schedulerProvider;
+    public final DataManager dataManager;
+    public final LoggingManager loggingManager;
+    public final AppConfiguration nexxConfiguration;
+
+    public CancelReminderActionHandler(Context context, k_2<AppState> store, SchedulerProvider schedulerProvider,
+            DataManager dataManager, LoggingManager loggingManager, AppConfiguration nexxConfiguration,
+            Action action) {
+        super(action, context);
+        this.store = store;
+        this.schedulerProvider = schedulerProvider;
+        this.dataManager = dataManager;
+        this.loggingManager = loggingManager;
+        this.nexxConfiguration = nexxConfiguration;
+    }
+
+    /**
+     * On success, reminders are refreshed and the cancel is logged twice, as a reminder entry and
+     * as an action entry, before the library is marked dirty. Failures are only logged.
+     */
+    private void cancelReminderForItem(String eventId, LoggableItem item) {
+        addDisposable(dataManager.cancelReminder(eventId).b(schedulerProvider.io()).a(schedulerProvider.mainThread())
+                .a((a0.a.c0.f_2<j<CancelReminderMutation.Data>>) response -> {
+            Object[] args = new Object[0];
+            r0.a.a.a_4.a("Cancel Reminder called", args);
+            Nexx4App.instance.appComponent.getReminderManager().refresh(0);
+            loggingManager.log(LogCategory.Reminder, LogAction.CANCEL, item);
+            ScreenName screenName = ScreenName.DetailedInfo;
+            LogEntry entry = LogEntry.create(screenName, screenName, TriggerType.SELECT.getTriggerName(),
+                    ElementType.action, context.getResources().getString(getAction().getElementNameResId()),
+                    null, null, item);
+            loggingManager.logAction(LogAction.CANCEL_REMINDER, entry, false);
+            dataManager.refreshRecordings();
+            dataManager.setMyLibraryDirty(true);
+        }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
+    }
+
+    @Override
+    public void executeAction() {
+        // The blocked check reads this handler's store, not the app component's store.
+        boolean actionsBlocked = ((SessionStateData) ((AppStateData) (AppState) store.d).sessionState).actionsBlocked;
+        Event event = null;
+        if (actionsBlocked) {
+            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+            return;
+        }
+        if ("EVENT_DETAILS".equals(getDetailScreenInfo().getType())) {
+            event = EventConverter.toEvent((EventDetails) getDetailScreenInfo());
+        } else if ("RECORDING_DETAILS".equals(getDetailScreenInfo().getType())) {
+            event = a8.b((RecordingDetails) getDetailScreenInfo());
+        }
+        // The event is still null for other screen types, so no mutation is sent.
+        if (event != null) {
+            cancelReminderForItem(event.id(), event);
+        }
+    }
+
+    @Override
+    public boolean isValidAction(DetailScreenInfoItem item) {
+        // Without a reminders config the action is never offered.
+        RemindersConfig config = nexxConfiguration.getRemindersConfig();
+        boolean result = false;
+        if (config != null) {
+            if ("EVENT_DETAILS".equals(item.getType())) {
+                EventDetails details = (EventDetails) item;
+                // For event details, any stored reminder is enough, whatever the start time.
+                return ReminderSelectors.findByEventId(store, details.channelEventFragment().id) != null
+                        ? true : result;
+            }
+            if ("RECORDING_DETAILS".equals(item.getType())) {
+                RecordingDetails details = (RecordingDetails) item;
+                // For recording details, the event must also start after now, so a reminder on an
+                // event that has already started is not offered.
+                if (ReminderSelectors.findByEventId(store, details.channelEventFragment().id) != null
+                        && details.channelEventFragment().startTime.after(new Date())) {
+                    result = true;
+                }
+            }
+        }
+        return result;
+    }
+}

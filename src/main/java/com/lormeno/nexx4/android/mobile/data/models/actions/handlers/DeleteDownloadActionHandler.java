@@ -1,0 +1,133 @@
+package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.ui.downloadtoown.view.DownloadPopupView;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+
+import tv.client.shared.api.fragment.VodAssetFragment;
+import app.playback.DataManager;
+import app.download.dao.DownloadManager;
+import tv.client.shared.mobile.core.data.logging.ElementType;
+import tv.client.shared.mobile.core.data.logging.LogAction;
+import tv.client.shared.mobile.core.data.logging.LogEntry;
+import m.v.a.a.b.h.state.LoggingManager;
+import tv.client.shared.mobile.core.data.logging.ScreenName;
+import tv.client.shared.mobile.core.data.logging.TriggerType;
+import app.state.AppState;
+import tv.client.shared.mobile.core.state.AppStateData;
+import tv.client.shared.mobile.core.state.session.SessionStateData;
+import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
+import tv.client.shared.mobile.core.ui.download.options.DeleteDownloadOption;
+import tv.client.shared.mobile.core.ui.download.options.DownloadOption;
+import tv.client.shared.mobile.core.ui.navigation.HomeTab;
+import tv.client.shared.mobile.core.utils.DialogUtils;
+
+import r0.a.a;
+
+/**
+ * Shows a popup with a single delete option. Choosing it asks for confirmation, and only a
+ * confirmed choice deletes the downloaded asset.
+ */
+public class DeleteDownloadActionHandler extends BaseActionHandler {
+    /**
+     * Set in executeAction. onDeleteDownloadActionClicked dismisses it, so that method depends on
+     * executeAction having run first.
+     */
+    public AlertDialog alertDialog = null;
+    public final DataManager dataManager;
+    public final LoggingManager loggingManager;
+    public final DownloadManager downloadManager;
+
+    public DeleteDownloadActionHandler(Context context, DataManager dataManager, LoggingManager loggingManager,
+            DownloadManager downloadManager, Action action) {
+        super(action, context);
+        this.dataManager = dataManager;
+        this.loggingManager = loggingManager;
+        this.downloadManager = downloadManager;
+    }
+
+    /**
+     * Options other than DeleteDownloadOption are ignored and the popup stays open.
+     */
+    private void onDeleteDownloadActionClicked(DownloadOption option, String assetId) {
+        if (option instanceof DeleteDownloadOption) {
+            DialogUtils.createConfirmationDialog(context, R.string.details_deleteDownloadButton,
+                    R.string.popup_deleteDownloadConfirmation_message,
+                    (dialog, which) -> addDisposable(downloadManager.delete(assetId).a(integer -> {
+                // The library is marked dirty for every delete result, including a count of zero.
+                dataManager.setMyLibraryDirty(true);
+                // Navigating to MyLibrary and logging happen only when the delete reports at least
+                // one item and the device is connected.
+                if (integer.intValue() > 0 && ConnectivityReceiver.isConnected) {
+                    Object[] args = {assetId};
+                    a.a_4.a("deleteDataFromDtoDataDB successful for: %s", args);
+                    HomeActivity.start(context, HomeTab.MyLibrary);
+                    // Only VOD_ASSET_TYPE screens produce a DELETE_DOWNLOAD log entry.
+                    if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
+                        VodAsset asset = VodAsset.create(((VodAssetDetails) getDetailScreenInfo())
+                                .vodAssetDetailsFragment(), null);
+                        ScreenName screenName = ScreenName.DetailedInfo;
+                        LogEntry entry = LogEntry.create(screenName, screenName, TriggerType.SELECT.getTriggerName(),
+                                ElementType.action,
+                                context.getResources().getString(getAction().getElementNameResId()), null, null,
+                                asset);
+                        loggingManager.logAction(LogAction.DELETE_DOWNLOAD, entry, false);
+                    }
+                }
+            }, a::b))).show();
+            // The options popup closes as soon as the confirmation shows; cancelling the
+            // confirmation does not reopen it.
+            alertDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void executeAction() {
+        if (((SessionStateData) ((AppStateData) (AppState) Nexx4App.instance.appComponent.getStore().d)
+                .sessionState).actionsBlocked) {
+            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+            return;
+        }
+        // Casts without checking. isValidAction offers this action only for VOD_ASSET_TYPE, which
+        // is read as VodAssetDetails.
+        VodAssetDetails detailScreenInfo = (VodAssetDetails) getDetailScreenInfo();
+        String assetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
+        VodAsset asset = VodAsset.create(detailScreenInfo.vodAssetDetailsFragment(), null);
+        VodAssetFragment.Parent parent = asset.vodAsset().content.fragments.vodAssetFragment.parent;
+        // An asset with a parent is titled by the parent's title, otherwise by its own.
+        String title = parent != null ? parent.fragments.parentFragment.title
+                : asset.vodAsset().content.fragments.vodAssetFragment.title;
+        ArrayList list = new ArrayList<>();
+        list.add(new DeleteDownloadOption(context));
+        DownloadPopupView view = new DownloadPopupView(context);
+        view.setOptions(list, option -> onDeleteDownloadActionClicked(option, assetId));
+        (alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(view)
+                .setNegativeButton(R.string.popup_cancel_button, (dialog, which) -> alertDialog.dismiss())
+                .create()).show();
+    }
+
+    @Override
+    public boolean isValidAction(DetailScreenInfoItem item) {
+        // Offered only when downloads are enabled and this asset is already downloaded.
+        if (downloadManager.isEnabled() && item.getType().equals("VOD_ASSET_TYPE")) {
+            String assetId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
+            return downloadManager.isDownloaded(assetId);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,211 @@
+package com.lormeno.nexx4.android.mobile.data.models.actions.handlers;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.RemindersConfig;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import app.channels.graphql.RemindersQuery;
+import app.channels.graphql.SetReminderMutation;
+import app.graphql.fragment.ReminderFragment;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import app.tv.client.core.mobile.data.event.EventMapper;
+import app.tv.client.core.mobile.data.logging.ElementType;
+import app.tv.client.core.mobile.data.logging.LogEventData;
+import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.ObjectType;
+import app.tv.client.core.mobile.data.logging.Screen;
+import app.tv.client.core.mobile.data.logging.Trigger;
+import app.access.ChainedDismissListener;
+import app.tv.client.core.mobile.dialog.Dialogs;
+import app.access.DismissDialogListenerB;
+import app.recording.actions.ReminderManager;
+import app.tv.client.core.mobile.domain.schedule.ScheduledItem;
+import app.tv.client.core.mobile.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.tv.client.core.mobile.state.DefaultAppState;
+import app.tv.client.core.mobile.state.slice.RemindersState;
+import app.state2.UserState;
+import app.tv.client.core.mobile.ui.item.LoggableItem;
+import app.util.a8;
+import m.u.a.k_2;
+
+/**
+ * Creates a reminder action.
+ * Uses {@link DataManager#setReminder(String)}.
+ * Needs a {@link DetailScreenInfoItem} of type "EVENT_DETAILS" or "RECORDING_DETAILS".
+ */
+public class SetReminderActionHandler extends BaseActionHandler {
+
+    public final k_2<AppState> store;
+    public final DataManager dataManager;
+    public final SchedulerProvider schedulerProvider;
+    public final LoggingManager loggingManager;
+    public final AppConfiguration nexxConfiguration;
+
+    public SetReminderActionHandler(Context context, k_2<AppState> store, SchedulerProvider schedulerProvider, DataManager dataManager,
+                                    LoggingManager loggingManager, AppConfiguration nexxConfiguration, Action action) {
+        super(action, context);
+
+        this.store = store;
+        this.schedulerProvider = schedulerProvider;
+        this.dataManager = dataManager;
+        this.loggingManager = loggingManager;
+        this.nexxConfiguration = nexxConfiguration;
+    }
+
+    @Override
+    public void executeAction() {
+        // Guest users only get the guest-mode dialog. No event is mapped and no request is sent.
+        if (((UserState) ((DefaultAppState) store.d).userState).guestMode){
+            Dialogs.createGuestModeDialog((Activity) context, null).show();
+            return;
+        }
+
+        // This stays null for any type other than the two detail types, and then the action does
+        // nothing.
+        Event event = null;
+        if ("EVENT_DETAILS".equals(getDetailScreenInfo().getType())) {
+            event = EventMapper.toEvent((EventDetails) getDetailScreenInfo());
+        } else if ("RECORDING_DETAILS".equals(getDetailScreenInfo().getType())) {
+            event = a8.b((RecordingDetails) getDetailScreenInfo());
+        }
+
+        if (event != null) {
+            // A reminder is only requested when the app may post notifications. Otherwise the user
+            // gets a popup offering the system notification settings, and no reminder is set.
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                setReminderForItem(event.id(), event);
+            } else {
+                // This runs only when the settings button is pressed, so the SDK check happens at
+                // click time.
+                DialogInterface.OnClickListener onSettingsClicked = (dialog, which) -> {
+                    final Intent intent = new Intent();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        // For API >= 26
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                    } else {
+                        // For API < 26
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                        // Below API 26 the package and uid are passed under these plain keys
+                        // instead of EXTRA_APP_PACKAGE. Both branches use the same action.
+                        intent.putExtra("app_package", context.getPackageName());
+                        intent.putExtra("app_uid", context.getApplicationInfo().uid);
+                    }
+                    context.startActivity(intent);
+                };
+
+                // handle if the notifications are disabled
+                new AlertDialog.Builder((Activity) context)
+                        .setMessage(((Activity) context).getString(R.string.reminder_popup_not_permitted))
+                        .setCancelable(true)
+                        .setPositiveButton(R.string.popup_ok_button, DismissDialogListenerB.INSTANCE)
+                        .setNegativeButton(R.string.reminder_popup_settings_button, new ChainedDismissListener(onSettingsClicked))
+                        .create()
+                        .show();
+            }
+        }
+    }
+
+    /**
+     * sets a reminder for an item (an event or a recording)
+     * @param eventId the ID of the item to set a reminder for
+     * @param event the details of the event
+     */
+    private void setReminderForItem(String eventId, LoggableItem event) {
+        // The request runs on the io scheduler and the result is handled on the ui scheduler. The
+        // subscription is kept through addDisposable.
+        addDisposable(dataManager.setReminder(eventId)
+            .b(schedulerProvider.io())
+            .a(schedulerProvider.ui())
+            .a(res -> {
+                // An error response is turned into GraphQLMutationExceptions. This skips the local
+                // update, the logging and the refresh, and hands the error to r0.a.a::b.
+                if (res.a()) {
+                    throw new GraphQLMutationExceptions(res.c_3, SetReminderMutation.OPERATION_NAME.name());
+                }
+                // Without data nothing is stored locally, but success is still logged and data is
+                // still refreshed.
+                if (res.b != null) {
+                    // add the new reminder to the stored reminder list and reschedule
+                    ReminderManager reminderManager = Nexx4App.instance.appComponent.getReminderManager();
+                    ReminderFragment reminder = res.b.setReminder.fragments.reminderHolder.reminder;
+                    // The order matters: copy the stored list, add the new reminder, dispatch it,
+                    // schedule only the new reminder, then save the same scheduled items.
+                    reminderManager.lastUpdate = new Date();
+                    // The first field is left empty; the reminder data comes from the returned
+                    // fragment.
+                    RemindersQuery.Reminder newReminder = new RemindersQuery.Reminder("", new RemindersQuery.Reminder.Fragments(reminder));
+                    // The current state list is copied and not changed in place. The copy replaces
+                    // it through setReminders.
+                    List<RemindersQuery.Reminder> reminders = new ArrayList<>(((RemindersState) ((DefaultAppState) reminderManager.store.d).remindersState).reminders);
+                    reminders.add(newReminder);
+                    reminderManager.store.b.a(reminderManager.actions.setReminders(reminders));
+                    List<ScheduledItem> scheduledItems = reminderManager.getScheduledItems();
+                    // Only the new reminder is passed for scheduling, together with the items
+                    // already scheduled.
+                    reminderManager.scheduleReminders(scheduledItems, Collections.singleton(newReminder));
+                    reminderManager.saveReminders(scheduledItems);
+                }
+                r0.a.a.a_4.a("Set Reminder succeeded!", new Object[0]);
+                loggingManager.logAction(ObjectType.Reminder, LoggingEvent.PLAN, event);
+
+                LogEventData eventData = LogEventData.create(
+                    Screen.DetailedInfo, Screen.DetailedInfo, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
+                loggingManager.logEvent(LoggingEvent.SET_REMINDER, eventData, false);
+
+                dataManager.refreshData(true);
+            }, r0.a.a::b));
+    }
+
+    @Override
+    public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
+        // Without a reminders config the action is not valid for any item.
+        final RemindersConfig remindersConfig = nexxConfiguration.getRemindersConfig();
+
+        if (remindersConfig == null) {
+            // no reminder config, so not valid
+            return false;
+        }
+        if ("EVENT_DETAILS".equals(detailScreenInfoItem.getType())) {
+            // if reminder already set, not valid
+            return ReminderManager.findReminderEvent(store, ((EventDetails)detailScreenInfoItem).channelEventFragment().id) == null;
+        } else if ("RECORDING_DETAILS".equals(detailScreenInfoItem.getType())) {
+            // if reminder already set, not valid
+            RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
+            // For recordings the event must also not have ended. Date.after is strict, so an end
+            // time equal to now already counts as ended. For events the end time is not checked.
+            return ReminderManager.findReminderEvent(store, recordingDetails.channelEventFragment().id) == null &&
+                recordingDetails.channelEventFragment().endTime.after(new Date());
+        } else {
+            // other types are not valid
+            return false;
+        }
+    }
+
+}

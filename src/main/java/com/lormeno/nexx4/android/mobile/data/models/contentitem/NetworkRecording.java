@@ -1,0 +1,433 @@
+package com.lormeno.nexx4.android.mobile.data.models.contentitem;
+
+import android.text.SpannableStringBuilder;
+
+import com.google.auto.value.AutoValue;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Entitlements;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.Date;
+import java.util.List;
+
+import common.tv.client.app.core.UiConstants;
+import app.recording.sync.RecordingListManager;
+import app.state.AppState;
+import common.tv.client.app.core.ui.contentfolder.ContentFolderListItemMarker;
+import app.vod.contentfolder.list.ContentFolderListMarker;
+import app.vod.contentfolder.list.JsonConvertible;
+import app.ui.helpers.AppHelpersKt;
+import app.access.ItemDiffCallback;
+import app.guide.ItemViewHolder;
+import common.tv.client.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelInfoFragment;
+import app.graphql.fragment.ContentFolderHeaderNetworkRecording;
+import app.graphql.fragment.EntitlementsFragment;
+import common.tv.client.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.EventRecordingFragment;
+import app.graphql.fragment.PersonalRecordingInfo;
+import app.graphql.fragment.RecordingDetailsFragment;
+import common.tv.client.graphql.fragment.RecordingFragment;
+import app.graphql.fragment.RecordingSeriesDetailsFragment;
+import app.graphql.fragment.SeriesInfoFragment;
+import app.graphql.fragment.SimpleRecording;
+import app.graphql.type.PlanStatus;
+import app.graphql.type.ShelfType;
+import app.util.a8;
+import m.u.a.k_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r0.a.a;
+
+/**
+ * Content-folder item wrapping a recording. Each create overload maps a different GraphQL shape
+ * into one RecordingFragment, so diffing, sorting, JSON export and rendering all read the same
+ * structure.
+ */
+@AutoValue
+public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallback.DiffItem<NetworkRecording>, Comparable<NetworkRecording> {
+
+    public static final String TYPE = "NetworkRecording";
+
+    public static Builder builder() {
+        return new AutoValue_NetworkRecording.Builder();
+    }
+
+    /**
+     * The recording must be non-null, otherwise the builder throws. All other arguments may be
+     * null.
+     */
+    public static NetworkRecording create(RecordingFragment recording, ContentFolderHeaderNetworkRecording.NpvrBackgroundImage headerItemImage, EpisodeInfoFragment episodeInfoFragment, SeriesInfoFragment seriesInfoFragment, ShelfType collectionKind) {
+        return NetworkRecording.builder()
+                .recording(recording)
+                .headerItemImage(headerItemImage)
+                .episodeInfo(episodeInfoFragment)
+                .seriesInfo(seriesInfoFragment)
+                .contentFolderKind(collectionKind)
+                .build();
+    }
+
+    /**
+     * Builds a minimal recording from a SimpleRecording. The channel carries only its id, with an
+     * empty title. Size is 0, and episode info, series info and folder kind stay null, so render
+     * never takes the conflicts path for it. The event, its metadata, its parental rating and
+     * personalInfo must be non-null, because they are dereferenced without checks.
+     */
+    public static NetworkRecording create(SimpleRecording simpleRecording) {
+        RecordingFragment.EventMetadata eventMetadata = new RecordingFragment.EventMetadata(simpleRecording.event.metadata.__typename, null);
+
+        RecordingFragment.Channel2 channel = null;
+        if (simpleRecording.channel != null) {
+            channel = new RecordingFragment.Channel2(simpleRecording.channel.__typename,
+                    new RecordingFragment.Channel2.ChannelFragments(new ChannelInfoFragment(simpleRecording.channel.__typename, simpleRecording.channel.id, "", null, null, null)));
+        }
+
+        RecordingFragment recording = new RecordingFragment(simpleRecording.__typename,
+                channel,
+                new RecordingFragment.Event2(simpleRecording.event.__typename,
+                        null,
+                        eventMetadata,
+                        new RecordingFragment.Event2.EventFragments(new ChannelEventFragment(simpleRecording.event.__typename,
+                                simpleRecording.event.id,
+                                simpleRecording.event.metadata.title,
+                                simpleRecording.event.start,
+                                simpleRecording.event.end,
+                                null,
+                                false,
+                                null,
+                                new ChannelEventFragment.ParentalRating2(simpleRecording.event.parentalRating.__typename,
+                                        new ChannelEventFragment.ParentalRating2.ParentalRatingFragments(simpleRecording.event.parentalRating.fragments.parentalRatingInfo)),
+                                null,
+                                null,
+                                null,
+                                null))),
+                new RecordingFragment.RecordingFragments(new EventRecordingFragment(simpleRecording.__typename,
+                        simpleRecording.id,
+                        simpleRecording.start,
+                        simpleRecording.end,
+                        0,
+                        simpleRecording.status,
+                        null,
+                        false,
+                        new EventRecordingFragment.PersonalRecordingInfo(simpleRecording.personalInfo.__typename,
+                                new EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments(new PersonalRecordingInfo(simpleRecording.personalInfo.__typename,
+                                        simpleRecording.personalInfo.id,
+                                        null))),
+                        simpleRecording.recordPolicy)));
+
+        return NetworkRecording.builder()
+                .recording(recording)
+                .headerItemImage(null)
+                .episodeInfo(null)
+                .seriesInfo(null)
+                .build();
+    }
+
+    /**
+     * The header variant keeps the event's npvrBackgroundImage as headerItemImage, and render
+     * shows it only when showTitle is set. Episode info, when present, goes both into the fragment
+     * and into episodeInfo(). Series info and folder kind stay null.
+     */
+    public static NetworkRecording create(ContentFolderHeaderNetworkRecording headerItemNetworkRecording) {
+        RecordingFragment.Channel2 channel = null;
+        if (headerItemNetworkRecording.channel != null) {
+            channel = new RecordingFragment.Channel2(headerItemNetworkRecording.channel.__typename,
+                    new RecordingFragment.Channel2.ChannelFragments(headerItemNetworkRecording.channel.fragments.channelInfoFragment));
+        }
+
+        RecordingFragment.Event2 event2 = new RecordingFragment.Event2(headerItemNetworkRecording.event.__typename,
+                headerItemNetworkRecording.event.thumbnail != null ? new RecordingFragment.Thumbnail(headerItemNetworkRecording.event.thumbnail.__typename,
+                        new RecordingFragment.Thumbnail.ThumbnailFragments(headerItemNetworkRecording.event.thumbnail.fragments.thumbnailInfo)) : null,
+                // without metadata the default type name is used
+                new RecordingFragment.EventMetadata(headerItemNetworkRecording.event.metadata != null ? headerItemNetworkRecording.event.metadata.__typename : "eventMetaData",
+                        headerItemNetworkRecording.event.metadata != null && headerItemNetworkRecording.event.metadata.episodeInfo != null ?
+                                new RecordingFragment.EpisodeInfo(headerItemNetworkRecording.event.metadata.episodeInfo.__typename,
+                                        new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(headerItemNetworkRecording.event.metadata.episodeInfo.fragments.episodeInfoFragment)) : null),
+                new RecordingFragment.Event2.EventFragments(headerItemNetworkRecording.event.fragments.channelEvent));
+
+        RecordingFragment recording = new RecordingFragment(
+                "RecordingFragment",
+                channel,
+                event2,
+                new RecordingFragment.RecordingFragments(
+                        new EventRecordingFragment(
+                                "EventRecordingFragment",
+                                headerItemNetworkRecording.id,
+                                headerItemNetworkRecording.start,
+                                headerItemNetworkRecording.end,
+                                headerItemNetworkRecording.size,
+                                headerItemNetworkRecording.status,
+                                headerItemNetworkRecording.availableUntil,
+                                headerItemNetworkRecording.protectedRecording,
+                                new EventRecordingFragment.PersonalRecordingInfo("PersonalRecordingInfo",
+                                        new EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments(headerItemNetworkRecording.personalRecordingInfo.fragments.personalRecordingInfoFragment)),
+                                null)));
+
+        return NetworkRecording.builder()
+                .recording(recording)
+                .headerItemImage(headerItemNetworkRecording.event.npvrBackgroundImage)
+                .episodeInfo(headerItemNetworkRecording.event.metadata != null && headerItemNetworkRecording.event.metadata.episodeInfo != null ? headerItemNetworkRecording.event.metadata.episodeInfo.fragments.episodeInfoFragment : null)
+                .build();
+    }
+
+    /**
+     * The thumbnail comes from the series fragment, while every other event field comes from the
+     * recording details. The metadata chain down to episodeInfo is dereferenced without null
+     * checks, so it must be present.
+     */
+    public static NetworkRecording create(RecordingSeriesDetailsFragment recordingSeriesDetailsFragment) {
+        // Map RecordingSeriesDetailsFragment to RecordingFragment
+        RecordingDetailsFragment recordingDetailsFragment = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
+        RecordingFragment.Channel2 channel = recordingDetailsFragment.channel != null ?
+                new RecordingFragment.Channel2(recordingDetailsFragment.channel.__typename,
+                        new RecordingFragment.Channel2.ChannelFragments(recordingDetailsFragment.channel.fragments.channelInfoFragment))
+                : null;
+
+        RecordingFragment.Event2 event2 = new RecordingFragment.Event2(recordingDetailsFragment.event.__typename,
+                recordingSeriesDetailsFragment.event.thumbnail != null ?
+                        new RecordingFragment.Thumbnail(recordingSeriesDetailsFragment.event.thumbnail.__typename, new RecordingFragment.Thumbnail.ThumbnailFragments(recordingSeriesDetailsFragment.event.thumbnail.fragments.thumbnailInfo)) :
+                        null,
+                new RecordingFragment.EventMetadata(recordingDetailsFragment.event.metadata.__typename,
+                        new RecordingFragment.EpisodeInfo(recordingDetailsFragment.event.metadata.fragments.eventMetadataFragment.metaData.metaDataFragment.episodeInfo.__typename,
+                                new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(recordingDetailsFragment.event.metadata.fragments.eventMetadataFragment.metaData.metaDataFragment.episodeInfo.fragments.episodeInfoFragment))),
+                new RecordingFragment.Event2.EventFragments(recordingDetailsFragment.event.fragments.channelEvent));
+
+        RecordingFragment recording = new RecordingFragment(recordingDetailsFragment.__typename,
+                channel,
+                event2,
+                new RecordingFragment.RecordingFragments(recordingDetailsFragment.fragments.eventRecordingFragment));
+
+        return NetworkRecording.builder()
+                .recording(recording)
+                .headerItemImage(null)
+                .episodeInfo(a8.b(recordingDetailsFragment))
+                .seriesInfo(a8.d(recordingDetailsFragment))
+                .build();
+    }
+
+    public abstract Builder toBuilder();
+
+    public abstract RecordingFragment recording();
+
+    public abstract ContentFolderHeaderNetworkRecording.NpvrBackgroundImage headerItemImage();
+
+    public abstract EpisodeInfoFragment episodeInfo();
+
+    public abstract SeriesInfoFragment seriesInfo();
+
+    public abstract ShelfType contentFolderKind();
+
+    public String getType() {
+        return TYPE;
+    }
+
+    @Override
+    public boolean areItemsTheSame(NetworkRecording other) {
+        // Identity for list diffing is the event recording id only. Two versions of the same
+        // recording count as the same item.
+        return recording().fragments.eventRecordingFragment.id.equals(other.recording().fragments.eventRecordingFragment.id);
+    }
+
+    @Override
+    public int compareTo(NetworkRecording other) {
+        // Sorts ascending by the broadcast event start, not by the recording start. Both starts
+        // must be non-null.
+        return recording().event.fragments.channelEvent.start.compareTo(other.recording().event.fragments.channelEvent.start);
+    }
+
+    @Override
+    public JSONObject getJSONObject() {
+        JSONObject recordingRef = new JSONObject();
+        try {
+            JSONObject internalJSON = new JSONObject();
+
+            // Without a channel, the keys are still written, holding empty strings.
+            internalJSON.put("channelId", recording().channel != null ? recording().channel.fragments.channelInfoFragment.id : "");
+            internalJSON.put("channelName", recording().channel != null ? recording().channel.fragments.channelInfoFragment.title : "");
+            internalJSON.put("contentId", recording().fragments.eventRecordingFragment.id);
+            internalJSON.put("contentName", recording().event.fragments.channelEvent.title);
+            internalJSON.put("contentType", "Recording");
+            if (this.episodeInfo() != null) {
+                internalJSON.put("episodeId", this.episodeInfo().itemId);
+                internalJSON.put("episodeName", this.episodeInfo().episodeTitle);
+                // Episode and season numbers are written as strings, and each key is left out when
+                // its value is null.
+                if (this.episodeInfo().episodeNumber != null) {
+                    internalJSON.put("episodeSequenceName", this.episodeInfo().episodeNumber + "");
+                }
+                if (this.episodeInfo().season != null) {
+                    internalJSON.put("seasonSequenceName", this.episodeInfo().season + "");
+                }
+            }
+            // The recording length is in whole seconds, with the remainder truncated. A span of
+            // 3,600,500 ms gives 3600.
+            internalJSON.put("duration", ((recording().fragments.eventRecordingFragment.end.getTime() - recording().fragments.eventRecordingFragment.start.getTime()) / 1000L));
+
+            recordingRef.put("contentRef", internalJSON);
+        } catch (JSONException e) {
+            a.b(e);
+        }
+        return recordingRef;
+    }
+
+    /**
+     * Binds this recording into a content-folder list cell. Both arguments must be the
+     * content-folder subtypes cast below.
+     */
+    public void render(ContentFolderListMarker contentFolderListMarker, ItemViewHolder itemViewHolder) {
+        ContentFolderListItemMarker marker = (ContentFolderListItemMarker) contentFolderListMarker;
+        if (marker == null) {
+            throw null;
+        }
+        ContentFolderListItemViewHolder contentFolderListItemViewHolder = (ContentFolderListItemViewHolder) itemViewHolder;
+        RecordingFragment.Thumbnail thumbnail = recording().event.thumbnail;
+        float height = contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
+        String thumbnailLink = null;
+        // Header cells (showTitle) use only the header background image, and other cells use only
+        // the event thumbnail. An empty URL counts as missing, so the fallback drawable is loaded.
+        if (contentFolderListItemViewHolder.showTitle) {
+            if (headerItemImage() != null && headerItemImage().fragments.imageFragment.url != null && !headerItemImage().fragments.imageFragment.url.isEmpty()) {
+                thumbnailLink = headerItemImage().fragments.imageFragment.url;
+            }
+        } else if (thumbnail != null && thumbnail.fragments.thumbnailInfo.url != null && !thumbnail.fragments.thumbnailInfo.url.isEmpty()) {
+            thumbnailLink = thumbnail.fragments.thumbnailInfo.url;
+        }
+
+        // Masking depends on the event's parental rating and the channel lock. A masked item only
+        // swaps its title and image; icons, bookmark and duration are still bound.
+        boolean isMasked = marker.parentalControlManager.isBlocked(recording().event.fragments.channelEvent.parentalRating.fragments.parentalRatingInfo,
+                recording().channel != null && recording().channel.fragments.channelInfoFragment.personalInfo != null && recording().channel.fragments.channelInfoFragment.personalInfo.fragments.personalChannelInfoFragment.locked,
+                false);
+        if (isMasked) {
+            //set generic title of the masked content, e.g "Not allowed content"
+            contentFolderListItemViewHolder.contentItemView.setTitle(contentFolderListItemViewHolder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));
+            //set generic image of the masked content
+            contentFolderListItemViewHolder.contentItemView.loadBackgroundImage(null, R.drawable.general_image_background_for_masked_item, true, true);
+        } else {
+            contentFolderListItemViewHolder.contentItemView.loadBackgroundImage(thumbnailLink, R.drawable.general_image_fallback_drawable, true, true);
+
+            // Title precedence is episode title, then series title, both only when showInfo is
+            // set, then the event title.
+            if (contentFolderListItemViewHolder.showInfo && episodeInfo() != null && episodeInfo().episodeTitle != null && !episodeInfo().episodeTitle.isEmpty()) {
+                contentFolderListItemViewHolder.contentItemView.setTitle(episodeInfo().episodeTitle);
+            } else if (contentFolderListItemViewHolder.showInfo && seriesInfo() != null && seriesInfo().title != null && !seriesInfo().title.isEmpty()) {
+                contentFolderListItemViewHolder.contentItemView.setTitle(seriesInfo().title);
+            } else {
+                contentFolderListItemViewHolder.contentItemView.setTitle(recording().event.fragments.channelEvent.title);
+            }
+        }
+
+        // Non-header cells scale their width to the thumbnail's aspect ratio at the fixed item
+        // height. For example, a 1920x1080 thumbnail at a 180 px height gives 320 px. With no
+        // usable thumbnail or link, the default aspect ratio is used.
+        if (!contentFolderListItemViewHolder.showTitle) {
+            float width = 0;
+            if (thumbnail != null) {
+                width = thumbnail.fragments.thumbnailInfo.width;
+                height = thumbnail.fragments.thumbnailInfo.height;
+            }
+            if (thumbnailLink != null && width > 0 && height > 0) {
+                contentFolderListItemViewHolder.contentItemView.getLayoutParams().width = (int) (width / height * contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height));
+            } else {
+                contentFolderListItemViewHolder.contentItemView.getLayoutParams().width = (int) (contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height) * UiConstants.DEFAULT_ASPECT_RATIO);
+            }
+        }
+
+        // Header cells show the recently-recorded label in the season slot instead of a logo.
+        // Other cells get the channel logo only when a logo exists and showInfo is off.
+        if (contentFolderListItemViewHolder.showTitle || recording().channel == null || recording().channel.fragments.channelInfoFragment.logo == null) {
+            if (contentFolderListItemViewHolder.showTitle) {
+                contentFolderListItemViewHolder.contentItemView.setSeasonInfoTextView(contentFolderListItemViewHolder.contentItemView.getResources().getString(R.string.headerCarousel_recentlyRecorded));
+            }
+        } else if (!contentFolderListItemViewHolder.showInfo) {
+            contentFolderListItemViewHolder.contentItemView.setLogoImage(recording().channel.fragments.channelInfoFragment.logo.fragments.logoFragment.url);
+        }
+        k_2<AppState> store = Nexx4App.instance.appComponent.store();
+        // On the conflicts shelf, the cell shows a count instead of icons: the conflicting
+        // recordings plus this one, so 2 conflicts show 3. findById must return the recording with
+        // its conflict data set.
+        if (marker.configRepository.isConflictsEnabled() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS) {
+            // the conflicting recordings plus this one
+            int numberOfConflictsInSeries = RecordingListManager.findById(store, this.recording().fragments.eventRecordingFragment.id).conflict.fragments.recordingConflictFragment.conflictingRecordings.size() + 1;
+            contentFolderListItemViewHolder.contentItemView.setNumberOfEpisodesForSeries(numberOfConflictsInSeries);
+        } else {
+            List<String> iconEvents = marker.getIconEvents();
+            ChannelEventFragment channelEvent = recording().event.fragments.channelEvent;
+            Entitlements entitlements;
+            // Without entitlements on the event, every right is false and the until dates are the
+            // current time. Blackout is still taken from the event.
+            if (channelEvent.entitlements != null) {
+                EntitlementsFragment entitlementsFragment = channelEvent.entitlements.fragments.entitlementsFragment;
+                entitlements = Entitlements.create(entitlementsFragment.playbackEnabled,
+                        entitlementsFragment.restartEnabled,
+                        entitlementsFragment.catchUpEnabled,
+                        entitlementsFragment.catchUpAvailableUntil,
+                        entitlementsFragment.recordingEnabled,
+                        entitlementsFragment.recordingAvailableUntil,
+                        channelEvent.blackout,
+                        entitlementsFragment.pauseEnabled);
+            } else {
+                // no entitlements on the event, so nothing is granted
+                entitlements = Entitlements.create(false, false, false, new Date(), false, new Date(), channelEvent.blackout, false);
+            }
+            contentFolderListItemViewHolder.contentItemView.setIcons(a8.a(iconEvents,
+                    recording().fragments.eventRecordingFragment,
+                    entitlements,
+                    true,
+                    recording().fragments.eventRecordingFragment.start,
+                    recording().fragments.eventRecordingFragment.end));
+        }
+        // Set on every bind, with null when there is no bookmark, so this field is always written.
+        if (this.recording().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark != null) {
+            contentFolderListItemViewHolder.contentItemView.setBookmark(this.recording().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark.fragments.bookmarkFragment.position);
+        } else {
+            contentFolderListItemViewHolder.contentItemView.setBookmark(null);
+        }
+        Date currentDate = new Date();
+        Date recordingStartDate = this.recording().fragments.eventRecordingFragment.start;
+        Date recordingEndDate = this.recording().fragments.eventRecordingFragment.end;
+        Date eventStartDate = this.recording().event.fragments.channelEvent.start;
+        Date eventEndDate = this.recording().event.fragments.channelEvent.end;
+        Long duration = 0L;
+        boolean isRecordingsFailed = this.recording().fragments.eventRecordingFragment != null &&
+                this.recording().fragments.eventRecordingFragment.status == PlanStatus.FAILED;
+        // The length is in whole minutes, truncated, so 90 min 30 s gives 90. Failed recordings
+        // keep 0.
+        if (!isRecordingsFailed) {
+            duration = (recordingEndDate.getTime() - recordingStartDate.getTime()) / 1000 / 60;
+        }
+
+        // The conflicts shelf shows event times rather than recording times. The upcoming flag and
+        // the now label always use the recording times.
+        boolean isRecordingInConflictProgress = marker.configRepository.isConflictsEnabled() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS;
+        contentFolderListItemViewHolder.contentItemView.updateDuration(isRecordingInConflictProgress ? eventStartDate : recordingStartDate, isRecordingInConflictProgress ? eventEndDate : recordingEndDate, duration, currentDate.before(recordingStartDate), true, isRecordingInConflictProgress);
+        contentFolderListItemViewHolder.contentItemView.updateNowLabel(recordingStartDate, recordingEndDate);
+
+        // Header cells keep the label set above. Other cells get the episode line, which is hidden
+        // in detail when showInfo is on.
+        if (!contentFolderListItemViewHolder.showTitle) {
+            contentFolderListItemViewHolder.contentItemView.setSeasonInfoTextView(((SpannableStringBuilder) AppHelpersKt.buildEpisodeTitle(episodeInfo(), contentFolderListItemViewHolder.context, !contentFolderListItemViewHolder.showInfo, isMasked)).toString());
+        }
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        public abstract Builder recording(RecordingFragment recordingFragment);
+
+        public abstract Builder headerItemImage(ContentFolderHeaderNetworkRecording.NpvrBackgroundImage headerItemImage);
+
+        public abstract Builder episodeInfo(EpisodeInfoFragment episodeInfoFragment);
+
+        public abstract Builder seriesInfo(SeriesInfoFragment seriesInfoFragment);
+
+        public abstract Builder contentFolderKind(ShelfType contentFolderKind);
+
+        public abstract NetworkRecording build();
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.lormeno.nexx4.android.mobile.ui.channellists;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import hr.a1.android.xploretv.R;
+
+import javax.inject.Inject;
+
+import m.v.a.a.b.h.state.UiActionState;
+import app.component.AppComponent;
+import m.v.a.a.b.q.base.BaseActivity2;
+import m.v.a.a.b.q.base.Injector;
+import app.channellists2.ChannelListManageComponent;
+import app.channellists2.ChannelListManageViewModel;
+import app.channellists2.ChannelListsViewModel;
+import app.core.client.android.mobile.ui.channellists.DaggerChannelListManageComponent;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Hosts one ChannelListsFragment. start() passes the edit mode as an intent extra.
+ */
+public class ChannelListManageActivity extends BaseActivity2 {
+  @Inject
+  public ViewModelProvider.Factory viewModelFactory;
+
+  public ChannelListsFragment fragment;
+
+  @Override
+  public Injector createComponent() {
+    // The component cannot be built without the app component, so this fails at once with a
+    // NullPointerException.
+    AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+    if (appComponent == null) {
+      throw new NullPointerException();
+    }
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new DaggerChannelListManageComponent(appComponent, null);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.generic_container_layout);
+    ButterKnife.bind(this);
+    ((ChannelListManageComponent) injector).inject(this);
+    viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListManageViewModel.class);
+    // The key must match the one written in start(). A missing extra means edit mode is off.
+    boolean editModeEnabled = getIntent().getBooleanExtra("CHANNEL_LIST_EDIT_MODE_EXTRA", false);
+
+    if (fragment == null) {
+      // newInstance(true, ...) always asks for the back icon on this screen.
+      fragment = ChannelListsFragment.newInstance(true, editModeEnabled);
+    }
+
+    // The tag must stay equal to the one onActivityResult looks up, or the reload below finds
+    // nothing.
+    addFragment(R.id.container, fragment, ChannelListsFragment.channelListsTag);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    trackScreen(UiActionState.ChannelLists);
+  }
+
+  @Override
+  public boolean isFullscreenDisabled() {
+    return false;
+  }
+
+  @Override
+  public boolean isNavigationEnabled() {
+    return false;
+  }
+
+  @Override
+  public boolean isTitleEnabled() {
+    return false;
+  }
+
+  @Override
+  public boolean isHomeEnabled() {
+    return true;
+  }
+
+  @Override public boolean isMenuEnabled() {
+    return false;
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+    // Only an OK result for request code 3000 triggers a reload. A fragment not found under the
+    // tag is skipped.
+    if (requestCode == 3000) {
+      if (resultCode == RESULT_OK) {
+        ChannelListsFragment fragment =
+            (ChannelListsFragment) getSupportFragmentManager().findFragmentByTag(ChannelListsFragment.channelListsTag);
+        if (fragment != null) {
+          ((ChannelListsViewModel) fragment.viewModel).loadChannelLists();
+        }
+      }
+    }
+  }
+
+  public static void start(Context context, boolean editModeEnabled) {
+    Intent intent = new Intent(context, ChannelListManageActivity.class);
+    intent.putExtra("CHANNEL_LIST_EDIT_MODE_EXTRA", editModeEnabled);
+    context.startActivity(intent);
+  }
+}

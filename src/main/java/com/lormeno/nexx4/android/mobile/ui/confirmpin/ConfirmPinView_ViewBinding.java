@@ -1,0 +1,24 @@
+package com.lormeno.nexx4.android.mobile.ui.confirmpin;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.lormeno.nexx4.android.mobile.view.PincodeView;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class ConfirmPinView_ViewBinding implements Unbinder {
+  public ConfirmPinView_ViewBinding(ConfirmPinView target, View source) {
+    target.container = a.a(source, R.id.confirmpincode_container, "field 'container'");
+    target.textViewTitle = a.c(source, R.id.textview_confirmpincode_title, "field 'textViewTitle'", TextView.class);
+    target.textViewSubTitle = a.c(source, R.id.textview_confirmpincode_subtitle, "field 'textViewSubTitle'", TextView.class);
+    target.textViewError = a.c(source, R.id.textview_confirmpincode_error, "field 'textViewError'", TextView.class);
+    target.textViewBlocked = a.c(source, R.id.textview_confirmpincode_blocked, "field 'textViewBlocked'", TextView.class);
+    target.textViewForgotMasterPin = a.c(source, R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'", TextView.class);
+    target.pincodeView = a.c(source, R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'", PincodeView.class);
+  }
+}

@@ -1,0 +1,35 @@
+package com.lormeno.nexx4.android.mobile.ui.event;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the view elements to a Butterknife injector
+ */
+public class EventActivity_ViewBinding implements Unbinder {
+
+  public EventActivity_ViewBinding(EventActivity target, View source) {
+    target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'",
+        AppBarLayout.class);
+    target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'",
+        Toolbar.class
+    );
+    target.recyclerViewEvent = a.c(source, R.id.recycler_view_event,
+        "field 'recyclerViewEvent'", RecyclerView.class
+    );
+    target.imageBackground = a.c(source, R.id.image_background,
+        "field 'imageBackground'", ImageView.class
+    );
+  }
+}

@@ -1,0 +1,20 @@
+package com.lormeno.nexx4.android.mobile.ui.event.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class EventSectionTitleModel$Holder_ViewBinding implements Unbinder {
+    public EventSectionTitleModel$Holder_ViewBinding(EventSectionTitleModel.Holder target, View source) {
+        // Must use the same id as the @BindView on Holder.title.
+        target.title = a.c(source, R.id.section_title, "field 'title'", TextView.class);
+    }
+
+    public void unbind() {
+    }
+}

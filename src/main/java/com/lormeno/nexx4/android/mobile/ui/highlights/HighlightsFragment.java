@@ -1,0 +1,584 @@
+package com.lormeno.nexx4.android.mobile.ui.highlights;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
+import com.lormeno.nexx4.android.mobile.data.models.Series;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodSeries;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.RecordingConflictDialogFragment;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_folder.VodFolderActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.VodSeriesDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.view.HeaderCarousel;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.lib.rx.redux.internal.util.StoreObservables;
+import app.redux.core.Action;
+import app.redux.core.Store;
+import app.tv.client.android.mobile.analytics.events.ContentType;
+import app.tv.client.android.mobile.analytics.events.NavigationAction;
+import app.tv.client.android.mobile.analytics.events.ScreenName;
+import app.tv.client.android.mobile.analytics.events.SourceElement;
+import app.component.AppComponent;
+import app.tv.client.android.mobile.listener.RecordingClickListener;
+import app.tv.client.android.mobile.model.paging.RowPagingInfo;
+import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.tv.client.android.mobile.state.screens.ScreenStates;
+import app.tv.client.android.mobile.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.tv.client.android.mobile.ui.base.FragmentComponent;
+import app.tv.client.android.mobile.ui.carousel.CarouselClickListener;
+import app.tv.client.android.mobile.ui.highlights.HighlightsComponent;
+import app.tv.client.android.mobile.ui.highlights.HighlightsComponentImpl;
+import app.highlights.HighlightsLayoutListener;
+import app.tv.client.android.mobile.ui.highlights.HighlightsScrollListener;
+import app.highlights.HighlightsState;
+import app.highlights.HighlightsStateValue;
+import app.highlights.HighlightsViewModel;
+import app.tv.client.android.mobile.ui.layout.LayoutConfigProvider;
+import app.tv.client.android.mobile.ui.navigation.deeplink.handler.util.DeeplinkUtils;
+import app.contentfolder.adapter.ContentFolderAdapter;
+import app.tv.client.android.mobile.view.contentfolderlist.CarouselItem;
+import app.vod.contentfolderlist.ContentFolderItem;
+import app.vod.contentfolderlist.ContentFolderListAdapter;
+import app.tv.client.api.HighlightsQuery;
+import app.tv.client.api.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderList;
+import app.tv.client.api.fragment.ParentalRatingInfo;
+import app.tv.client.api.fragment.SeriesFragment;
+import app.tv.client.api.fragment.VodFolderFragment;
+import app.tv.client.api.fragment.VodSeriesFragment;
+import app.tv.client.api.query.ContentFolderItemsQuery;
+import app.graphql.type.ItemKind;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+/**
+ * Home screen: a header carousel above a vertical list of content-folder rows. It receives row,
+ * carousel and recording clicks and routes them to detail, player or PIN screens.
+ */
+public class HighlightsFragment extends BaseFragment implements ContentFolderAdapter.ContentFolderListener,
+    RecordingClickListener, CarouselClickListener {
+  public ContentFolderListAdapter contentFolderListAdapter;
+  public LinearLayoutManager layoutManager;
+  public Disposable disposable;
+
+  @BindView(R.id.app_bar_layout)
+  public AppBarLayout appBarLayout;
+
+  @BindView(R.id.collapsing_toolbar)
+  public CollapsingToolbarLayout collapsingToolbarLayout;
+
+  @BindView(R.id.highlights_recyclerview)
+  public RecyclerView contentFolderListRecyclerView;
+
+  @BindView(R.id.headerCarousel)
+  public HeaderCarousel headerCarousel;
+
+  public ViewModelProvider.Factory viewModelFactory;
+  public LayoutConfigProvider layoutConfigProvider;
+
+  @BindView(R.id.toolbar)
+  public Toolbar toolbar;
+
+  @BindView(R.id.toolbar_icon)
+  public View toolbarIcon;
+
+  public SchedulerProvider schedulerProvider;
+  /**
+   * Rows go into the adapter only once per load. Every reset, and every new view, clears this flag
+   * so the next state with rows is applied again.
+   */
+  public boolean contentLoaded;
+  /**
+   * Title colour switching is off until the carousel has received items. Nothing here sets it back
+   * to false.
+   */
+  public boolean hasCarouselItems;
+  /**
+   * Remembers which colour is applied, so setToolbarColor runs only when the 70% line is crossed,
+   * not on every scroll frame.
+   */
+  public boolean toolbarExpanded;
+  public int defaultTitleColor;
+  public int expandedTitleColor;
+
+  /**
+   * AppBarLayout reports zero when fully expanded and a negative offset as it collapses. With a
+   * 600 px layout, offset -450 gives 0.75 (default colour) and offset -300 gives 0.5 (expanded
+   * colour).
+   */
+  public AppBarLayout.OnOffsetChangedListener offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
+    @Override
+    public void onOffsetChanged(AppBarLayout layout, int offset) {
+      if (HighlightsFragment.this.hasCarouselItems) {
+        // the title switches to the default color once the header is more than 70% collapsed
+        if ((double) Math.abs(offset) / HighlightsFragment.this.collapsingToolbarLayout.getHeight() > 0.7) {
+          HighlightsFragment fragment = HighlightsFragment.this;
+          if (fragment.toolbarExpanded) {
+            fragment.toolbarExpanded = false;
+            fragment.setToolbarColor(fragment.toolbar, fragment.defaultTitleColor);
+          }
+        } else {
+          HighlightsFragment fragment = HighlightsFragment.this;
+          if (!fragment.toolbarExpanded) {
+            fragment.toolbarExpanded = true;
+            fragment.setToolbarColor(fragment.toolbar, fragment.expandedTitleColor);
+          }
+        }
+      }
+    }
+  };
+
+  /**
+   * Hands the fragment's view model to other classes; viewModelOf returns the same thing.
+   */
+  public static BaseViewModel viewModelFrom(HighlightsFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  /**
+   * A row asks for its next page only while its paging info says one exists. The page after
+   * endCursor is fetched for the profile in the store at call time.
+   */
+  @Override
+  public void onLoadMoreItems(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
+      RowPagingInfo pagingInfo, String folderId) {
+    if (pagingInfo.hasNextPage) {
+      HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+      String endCursor = pagingInfo.endCursor;
+      Disposable loadDisposable = highlightsViewModel.repository.getContentFolderItems(folderId,
+          ((AppStateValue) highlightsViewModel.store.state).session.profileId(), endCursor)
+          .doOnError((Consumer<Throwable>) throwable -> {
+            highlightsViewModel.onError(throwable);
+          }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
+          .subscribe((Consumer<ContentFolderItemsQuery.Data>) data -> contentFolderListAdapter.appendItems(data, holder),
+              (Consumer<Throwable>) error -> r0.a.a.b(error));
+      // The disposable goes to HighlightsStateValue and is not stored here, so this fragment never
+      // disposes it.
+      HighlightsStateValue.keepSubscription(loadDisposable);
+    }
+  }
+
+  @Override
+  public void onRowRecordingClicked(String recordingId) {
+    SourceElement element = SourceElement.row;
+    FragmentActivity activity = getActivity();
+    ScreenName screen = ScreenName.Home;
+    // Screen and source element go as plain strings equal to the ScreenName and SourceElement
+    // names.
+    RecordingActivity.start(activity, recordingId, "Home", "row");
+  }
+
+  @Override
+  public void onCarouselRecordingClicked(String recordingId) {
+    SourceElement element = SourceElement.carousel;
+    FragmentActivity activity = getActivity();
+    ScreenName screen = ScreenName.Home;
+    RecordingActivity.start(activity, recordingId, "Home", "carousel");
+  }
+
+  @Override
+  public void onCarouselPlayClicked(String id) {
+    FragmentActivity activity = getActivity();
+    ScreenName screen = ScreenName.Home;
+    SourceElement element = SourceElement.carousel;
+    PlayerActivity.start(activity, id, true, "Home", "carousel");
+  }
+
+  @Override
+  public void onRecordingConflict(String id) {
+    RecordingConflictDialogFragment.show(getActivity(), id);
+  }
+
+  @Override
+  public void onRowDeeplinkClicked(String deeplink) {
+    FragmentActivity activity = getActivity();
+    // Row and carousel deeplinks are handled the same way.
+    DeeplinkUtils.openDeeplink(activity, deeplink, ContentType.deeplink, deeplink);
+  }
+
+  @Override
+  public void onCarouselDeeplinkClicked(String deeplink) {
+    FragmentActivity activity = getActivity();
+    DeeplinkUtils.openDeeplink(activity, deeplink, ContentType.deeplink, deeplink);
+  }
+
+  @Override
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
+    // A previous state subscription is disposed first, so a re-created activity never leaves two
+    // subscribers calling updateView.
+    Disposable previousDisposable = disposable;
+    if (previousDisposable != null) {
+      previousDisposable.dispose();
+    }
+    ((HighlightsViewModel) this.viewModel).layoutConfig = layoutConfigProvider.getLayoutConfig(getContext());
+    // Only a fresh start resets the highlights state and loads. On restore, the existing store
+    // state is kept and only re-rendered through the subscription.
+    if (bundle == null) {
+      HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+      Store store = highlightsViewModel.store;
+      Action resetAction = highlightsViewModel.highlightsActions.reset();
+      store.dispatcher.dispatch(resetAction);
+      contentLoaded = false;
+      ((HighlightsViewModel) this.viewModel).loadContent();
+    }
+    // Only the highlights part of the app state is observed, and distinctUntilChanged skips
+    // unchanged values. updateView then runs only when that part changes.
+    Disposable stateDisposable = disposable = StoreObservables.from(((HighlightsViewModel) this.viewModel).store)
+        .map((Function<AppState, HighlightsState>) HighlightsViewModel::selectHighlightsState).distinctUntilChanged()
+        .subscribe((Consumer<HighlightsState>) this::updateView);
+    HighlightsStateValue.keepSubscription(stateDisposable);
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    ((HighlightsComponent) component).inject(this);
+    // The adapter is created once per fragment instance and set on each new RecyclerView in
+    // onViewCreated.
+    contentFolderListAdapter = new ContentFolderListAdapter(getActivity(), this,
+        ContextCompat.getColor(getActivity(), R.color.contentfolderlist_row_title_textcolor),
+        ContextCompat.getColor(getActivity(), R.color.contentfolderlist_row_infotitle_textcolor),
+        ContextCompat.getColor(getActivity(), R.color.general_see_all_text_color));
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // Needed so onPrepareOptionsMenu is called, which adds the offset listener back after onPause
+    // removed it.
+    setHasOptionsMenu(true);
+    return inflater.inflate(R.layout.highlights_screen, container, false);
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    Disposable timeDisposable = highlightsViewModel.timeDisposable;
+    // The tick subscription from onResume is disposed and nulled, so the next onResume starts a
+    // fresh one.
+    if (timeDisposable != null && !timeDisposable.isDisposed()) {
+      highlightsViewModel.timeDisposable.dispose();
+      highlightsViewModel.timeDisposable = null;
+    }
+    // While paused, the title keeps the default colour and ignores scrolling.
+    if (toolbar != null) {
+      AppBarLayout appBarLayout = this.appBarLayout;
+      if (appBarLayout != null && collapsingToolbarLayout != null) {
+        appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        setToolbarColor(toolbar, defaultTitleColor);
+      }
+    }
+  }
+
+  @Override
+  public void onPrepareOptionsMenu(Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    if (toolbar.getMenu() != null && toolbar.getMenu().size() > 0) {
+      setToolbarColor(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
+    }
+    // AppBarLayout ignores a listener that is already registered, so adding it here after
+    // onViewCreated does not double it. The colour is restored from toolbarExpanded to match the
+    // collapse state before the pause.
+    if (toolbar != null) {
+      AppBarLayout appBarLayout = this.appBarLayout;
+      if (appBarLayout != null && collapsingToolbarLayout != null) {
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+        setToolbarColor(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
+      }
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    trackScreen(ScreenName.Home);
+    HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    // onTick runs only for ticks that pass both shouldReload and isStale. The disposable is stored
+    // in timeDisposable for onPause and also in the view model's disposables.
+    Disposable timeDisposable = highlightsViewModel.timeDisposable = highlightsViewModel.repository.timeTicks(1)
+        .filter((Predicate<Date>) date -> {
+          return highlightsViewModel.shouldReload(date);
+        }).filter((Predicate<Date>) date -> {
+          return highlightsViewModel.isStale(date);
+        }).subscribeOn(highlightsViewModel.schedulerProvider.computation())
+        .observeOn(highlightsViewModel.schedulerProvider.mainThread()).subscribe(date -> {
+          highlightsViewModel.onTick(date);
+        });
+    highlightsViewModel.disposables.add(timeDisposable);
+    ((HighlightsViewModel) this.viewModel).refresh();
+    ((HighlightsViewModel) this.viewModel).parentalControl.setPageAccess((PageAccess) null);
+    // Old scroll listeners are cleared first, so repeated resumes never stack them.
+    contentFolderListRecyclerView.clearOnScrollListeners();
+    contentFolderListRecyclerView.addOnScrollListener(new HighlightsScrollListener(this, layoutManager, 2));
+    HighlightsViewModel reloadViewModel = (HighlightsViewModel) this.viewModel;
+    // updateView clears needsReload only when rows are applied. While it stays set, every resume
+    // resets the state and loads again.
+    if (reloadViewModel.needsReload) {
+      Store store = reloadViewModel.store;
+      Action resetAction = reloadViewModel.highlightsActions.reset();
+      store.dispatcher.dispatch(resetAction);
+      contentLoaded = false;
+      ((HighlightsViewModel) this.viewModel).loadContent();
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Binding comes first because everything below uses the bound views.
+    ButterKnife.bind(this, view);
+    contentLoaded = false;
+    // The view model is scoped to the activity, so it outlives this fragment's view.
+    // onActivityCreated runs after this and relies on this assignment.
+    viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(HighlightsViewModel.class);
+    HeaderCarousel headerCarousel = this.headerCarousel;
+    if (headerCarousel != null) {
+      headerCarousel.setCarouselListener(this);
+    }
+    toolbar.setTitle(R.string.screen_homeTitle);
+    setupToolbar(toolbar, toolbarIcon);
+    // Read before the offset listener is attached, since the listener applies this colour.
+    defaultTitleColor = getResources().getColor(R.color.general_toolbar_title_color);
+    if (appBarLayout != null) {
+      CollapsingToolbarLayout collapsingToolbarLayout = this.collapsingToolbarLayout;
+      if (collapsingToolbarLayout != null) {
+        // Only the toolbar's own title is shown, never the collapsing layout's title.
+        collapsingToolbarLayout.setTitleEnabled(false);
+        expandedTitleColor = getResources().getColor(R.color.general_toolbar_header_expanded_color);
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+      }
+    }
+    (layoutManager = new LinearLayoutManager(getActivity())).setOrientation(1);
+    contentFolderListRecyclerView.setLayoutManager(layoutManager);
+    // No item animator, so rows change without animation.
+    contentFolderListRecyclerView.setItemAnimator(null);
+    contentFolderListRecyclerView.setAdapter(contentFolderListAdapter);
+    if (getView() != null) {
+      getView().getViewTreeObserver().addOnGlobalLayoutListener(new HighlightsLayoutListener(this));
+    }
+    finishViewSetup();
+  }
+
+  @Override
+  public FragmentComponent createComponent() {
+    AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+    DeeplinkUtils.checkRequirement(appComponent, AppComponent.class);
+    return new HighlightsComponentImpl(appComponent, null);
+  }
+
+  @Override
+  public void onCarouselContentItemClicked(ContentFolderItemVODAssetFragment contentItem) {
+    startVodAssetDetailsActivity(contentItem.id, SourceElement.carousel);
+  }
+
+  public static BaseViewModel viewModelOf(HighlightsFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  @Override
+  public void onContentItemClicked(ContentFolderItemVODAssetFragment contentItem) {
+    startVodAssetDetailsActivity(contentItem.id, null);
+  }
+
+  /**
+   * A state with an empty edge list leaves contentLoaded false, so a later state with rows is
+   * still applied.
+   */
+  public final void updateView(HighlightsState state) {
+    HighlightsStateValue stateValue = (HighlightsStateValue) state;
+    HighlightsQuery.Data data = stateValue.data;
+    if (data != null) {
+      HighlightsQuery.ContentFolders contentFolders = data.contentFolders;
+      if (contentFolders != null) {
+        ContentFolderList.Items items = contentFolders.fragments.contentFolderList.items;
+        ContentFolder folder = ContentFolder.create(items.edges, null, null);
+        if (!contentLoaded && items.edges.size() > 0) {
+          ArrayList<ContentFolderItem> list = new ArrayList<>();
+          list.addAll(folder.folderItems());
+          contentFolderListAdapter.setItems(list, items.pageInfo.hasNextPage);
+          HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+          ContentFolderList.PageInfo pageInfo = items.pageInfo;
+          highlightsViewModel.pagingInfo = new RowPagingInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+          contentLoaded = true;
+          ((HighlightsViewModel) this.viewModel).contentItems.clear();
+          ((HighlightsViewModel) this.viewModel).contentItems.addAll(list);
+          ((HighlightsViewModel) this.viewModel).needsReload = false;
+        }
+      }
+    }
+    if (headerCarousel != null) {
+      List<CarouselItem> carouselItems = stateValue.carouselItems;
+      // A null or empty carousel list leaves the carousel as it was.
+      if (carouselItems != null && !carouselItems.isEmpty()) {
+        hasCarouselItems = true;
+        headerCarousel.setCarouselItems(stateValue.carouselItems);
+      }
+    }
+  }
+
+  @Override
+  public void onSeriesFolderClicked(VodFolderFragment folderFragment) {
+    HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    Activity activity = getActivity();
+    ParentalRatingInfo ratingInfo = folderFragment.parentalRating.fragments.parentalRatingInfo;
+    String folderId = folderFragment.folderInfo.id;
+    String title = folderFragment.title;
+    // Without rating info the folder opens directly; otherwise parental control decides.
+    if (ratingInfo != null ? highlightsViewModel.parentalControl.isAllowed(ratingInfo, false) : true) {
+      VodFolderActivity.start(activity, folderId, title);
+    } else {
+      Integer rank = ratingInfo.rank;
+      boolean adult = ratingInfo.adult;
+      Intent intent = ConfirmPinActivity.newIntent(activity);
+      intent.putExtra(ConfirmPinActivity.EXTRA_CONTENT_ID, folderId);
+      intent.putExtra("SERIES_RANK", rank);
+      intent.putExtra("SERIES_ADULT", adult);
+      intent.putExtra("SERIES_CHANNEL_BLOCKED", false);
+      ScreenName screen = ScreenName.Home;
+      intent.putExtra("SOURCE_STATE_EXTRA", "Home");
+      if (title != null) {
+        intent.putExtra("FOLDER_NAME_EXTRA", title);
+      }
+      intent.putExtra("EXTRA_SUBTITLE", activity.getString(R.string.playerParentalRatingLock_ErrorMessage));
+      // Started on the activity, so request 1010 returns to the activity's onActivityResult, not
+      // to this fragment.
+      activity.startActivityForResult(intent, 1010);
+    }
+  }
+
+  @Override
+  public void onEventClicked(String eventId) {
+    FragmentActivity activity = getActivity();
+    ScreenName screen = ScreenName.Home;
+    SourceElement element = SourceElement.row;
+    EventActivity.start(activity, eventId, "Home", "row");
+  }
+
+  @Override
+  public void startVodSeriesDetailsActivity(VodSeriesFragment seriesFragment) {
+    BaseViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    FragmentActivity activity = getActivity();
+    ParentalRatingInfo ratingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
+    VodSeriesDetailsScreenActivity.start(activity, seriesFragment.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
+    NavigationAction action = NavigationAction.TO_DETAILED_INFO;
+    ScreenName screen = ScreenName.DetailedInfo;
+    highlightsViewModel.reportNavigation(action, ScreenName.Home, screen, ContentType.ondemandvideo, null, SourceElement.row,
+        VodSeries.create(seriesFragment));
+  }
+
+  @Override
+  public void startSeriesDetailsActivity(SeriesFragment seriesFragment) {
+    HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    FragmentActivity activity = getActivity();
+    ParentalRatingInfo ratingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
+    String seriesId = seriesFragment.id;
+    SeriesFragment.Event event = seriesFragment.event;
+    String eventId = event != null ? event.id : null;
+    SeriesFragment.Event channelEvent = seriesFragment.event;
+    SeriesFragment.Channel channel;
+    boolean channelBlocked;
+    // Blocked only when the series has an event with a channel and parental control blocks that
+    // channel's id. eventId is null when there is no event.
+    if (channelEvent != null && (channel = channelEvent.channel) != null
+        && highlightsViewModel.parentalControl.isChannelBlocked(channel.fragments.channelInfo.id)) {
+      channelBlocked = true;
+    } else {
+      channelBlocked = false;
+    }
+    SeriesDetailsScreenActivity.start(activity, seriesId, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, eventId, channelBlocked);
+    highlightsViewModel.reportNavigation(NavigationAction.TO_DETAILED_INFO, ScreenName.Home, ScreenName.DetailedInfo,
+        ContentType.event, null, SourceElement.row, Series.create(seriesFragment));
+  }
+
+  @Override
+  public void onSeeAllClicked(int position) {
+    HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
+    Store positionStore = highlightsViewModel.store;
+    // Position, items and paging are dispatched before SeeMoreActivity starts, so that screen can
+    // read them from the store.
+    Action positionAction = highlightsViewModel.seeMoreActions.setSelectedPosition(position);
+    positionStore.dispatcher.dispatch(positionAction);
+    Store itemsStore = highlightsViewModel.store;
+    Action itemsAction = highlightsViewModel.seeMoreActions.setItems(highlightsViewModel.contentItems);
+    itemsStore.dispatcher.dispatch(itemsAction);
+    Store pagingStore = highlightsViewModel.store;
+    Action pagingAction = highlightsViewModel.seeMoreActions.setPagingInfo(highlightsViewModel.pagingInfo);
+    pagingStore.dispatcher.dispatch(pagingAction);
+    FragmentActivity activity = getActivity();
+    // This reads highlights data with no null checks. It relies on the data that produced the rows
+    // still being in the state.
+    String folderListId = ((HighlightsStateValue) ((ScreenStates) ((AppStateValue) ((HighlightsViewModel) this.viewModel).store.state)
+        .screenStates).highlights).data.contentFolders.fragments.contentFolderList.id;
+    String title = getResources().getString(R.string.screen_homeTitle);
+    ItemKind kind = itemKind;
+    ScreenName screen = ScreenName.Home;
+    SeeMoreActivity.start(activity, false, folderListId, null, title, kind, "Home", null);
+  }
+
+  public final void startVodAssetDetailsActivity(String assetId, SourceElement element) {
+    FragmentActivity activity = getActivity();
+    ScreenName screen = ScreenName.Home;
+    // Content-row clicks pass null as the source element; carousel clicks pass its name.
+    VodAssetDetailsScreenActivity.start(activity, assetId, "Home", element != null ? element.name() : null);
+  }
+
+  @Override
+  public boolean hasToolbar() {
+    return true;
+  }
+
+  @Override
+  public boolean hasOptionsMenuItems() {
+    return true;
+  }
+
+  @Override
+  public boolean showsBottomNavigation() {
+    return true;
+  }
+
+  @Override
+  public boolean isTopLevel() {
+    return true;
+  }
+}

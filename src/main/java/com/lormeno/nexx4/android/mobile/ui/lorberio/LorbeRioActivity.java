@@ -1,0 +1,841 @@
+package com.lormeno.nexx4.android.mobile.ui.lorberio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.brandongogetap.stickyheaders.StickyLayoutManager;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Cell;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
+import com.lormeno.nexx4.android.mobile.ui.lorberio.adapters.LorbeRioDateAdapter;
+import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideCurrentEventAdapter;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideTimeblocksRowAdapter;
+import com.lormeno.nexx4.android.mobile.view.IconContainerView;
+
+import hr.a1.android.xploretv.R;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.client.core.util.date.DateFormatter;
+import app.component.AppComponent;
+import app.client.mobile.model.IconIndication;
+import app.client.mobile.model.tracking.Screen;
+import app.client.mobile.model.tracking.TrackingAction;
+import app.client.mobile.model.tracking.TrackingElement;
+import app.client.mobile.rx.SchedulerProvider;
+import app.client.mobile.scroll.SyncedScrollCallback;
+import app.client.mobile.scroll.SyncedScrollListener;
+import app.state.AppState;
+import app.client.mobile.state.DefaultAppState;
+import app.client.mobile.ui.base.ActivityComponent;
+import app.client.mobile.ui.base.BaseActivity;
+import app.client.mobile.ui.guide.ChannelGuideActionCreator;
+import app.client.mobile.ui.guide.ChannelGuideComponent;
+import app.lorberio.LorbeRioSelector;
+import app.lorberio.LorbeRioViewModel;
+import app.client.mobile.ui.guide.DaggerChannelGuideComponent;
+import app.lorberio.DataSelector;
+import app.lorberio.DateSelector;
+import app.lorberio.ExpandedCellsSelector;
+import app.lorberio.RowOffsetSelector;
+import app.lorberio.SelectedRowSelector;
+import app.client.mobile.ui.guide.TimeblockClickListener;
+import app.client.mobile.ui.guide.TimeblocksTouchListener;
+import app.client.mobile.ui.images.ImageLoader;
+import app.client.mobile.ui.tvguide.vertical.views.helpers.GuideHelpers;
+import app.channels.graphql.LorbeRioQuery;
+import app.graphql.fragment.ChannelEventsFragment;
+import app.graphql.fragment.ChannelFragment;
+import app.graphql.fragment.ChannelInfoFragment;
+import app.graphql.fragment.EventFragment;
+import app.graphql.fragment.EventListFragment;
+import app.util.a8;
+import redux.Action;
+import redux.Store;
+
+public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallback {
+    public ViewModelProvider.Factory viewModelFactory;
+    public SchedulerProvider schedulerProvider;
+    public String channelId;
+    public boolean subscribed;
+    public boolean blocked;
+    public boolean firstLoad;
+    public boolean hasToday;
+    public LorbeRioDateAdapter dateAdapter;
+    public VerticalTVGuideCurrentEventAdapter currentEventAdapter;
+    public VerticalTVGuideTimeblocksRowAdapter timeblocksAdapter;
+    public SyncedScrollListener scrollListener;
+    @BindView(R.id.iconContainer)
+    public IconContainerView iconContainer;
+    @BindView(R.id.imgChannelLogo)
+    public ImageView imgChannelLogo;
+    @BindView(R.id.primeTimeButton)
+    public Button primeTimeButton;
+    @BindView(R.id.recyclerViewCurrentEvents)
+    public RecyclerView recyclerViewCurrentEvents;
+    @BindView(R.id.recyclerViewDates)
+    public RecyclerView recyclerViewDates;
+    @BindView(R.id.recyclerViewTimeBlocks)
+    public RecyclerView recyclerViewTimeBlocks;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.toolbarDate_left)
+    public ImageButton toolbarDate_left;
+    @BindView(R.id.toolbarDate_right)
+    public ImageButton toolbarDate_right;
+    @BindView(R.id.txtSelectedDate)
+    public TextView txtSelectedDate;
+    public List<RecyclerView> recyclerViews = new ArrayList<>();
+    public RecyclerView activeRecyclerView = null;
+    public RecyclerView.OnItemTouchListener touchListener = new RecyclerView.OnItemTouchListener() {
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
+            // Only ACTION_DOWN changes the active list. Returning false leaves every touch to the
+            // list itself.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                LorbeRioActivity activity = LorbeRioActivity.this;
+                RecyclerView active = activity.activeRecyclerView;
+                if (active != null && view != active) {
+                    // another list is touched: stop the lists that may still be scrolling
+                    LorbeRioActivity.setActiveRecyclerView(activity, view);
+                    LorbeRioActivity touchedActivity = LorbeRioActivity.this;
+                    GuideHelpers.stopScrolling(touchedActivity.recyclerViewDates, touchedActivity.recyclerViewCurrentEvents,
+                            touchedActivity.recyclerViewTimeBlocks);
+                } else {
+                    LorbeRioActivity.setActiveRecyclerView(LorbeRioActivity.this, view);
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(RecyclerView view, MotionEvent event) {}
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
+    };
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.channel_guide_screen);
+        ButterKnife.bind(this);
+        ((ChannelGuideComponent) component).inject(this);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LorbeRioViewModel.class);
+        firstLoad = true;
+        // channelId reaches the view model before any subscription or load reads it; it is null
+        // when the extra is missing. Subscribed defaults to true and blocked to false.
+        String id = channelId = getIntent().getStringExtra("EXTRA_CHANNEL_ID");
+        ((LorbeRioViewModel) viewModel).channelId = id;
+        subscribed = getIntent().getBooleanExtra("EXTRA_CHANNEL_SUBSCRIBED", true);
+        blocked = getIntent().getBooleanExtra("EXTRA_CHANNEL_BLOCKED", false);
+        setupToolbar(toolbar, true);
+        getSupportActionBar().setTitle(null);
+        primeTimeButton.setOnClickListener(view -> ((LorbeRioViewModel) viewModel)
+                .scrollToPrimeTime((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
+        txtSelectedDate.setOnClickListener(view -> {
+            Date selectedDate = ((LorbeRioViewModel) viewModel).getSelectedDate();
+            LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
+            Date minDate = a8.a(new Date(), -minViewModel.settings.getPastDays());
+            LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
+            GuideHelpers.showDatePicker(selectedDate, minDate, a8.a(new Date(), maxViewModel.settings.getFutureDays()),
+                    getSupportFragmentManager(), (picker, year, month, day) -> {
+                ((LorbeRioViewModel) viewModel).selectDate(a8.a(year, month, day));
+                ((LorbeRioViewModel) viewModel).reload(this);
+            }, dialog -> {
+                // The second picker callback selects the current date, scrolls to now and reloads.
+                LorbeRioViewModel todayViewModel = (LorbeRioViewModel) viewModel;
+                Date now = new Date();
+                Store store = todayViewModel.store;
+                Action action = todayViewModel.actionCreator.setSelectedDate(now);
+                store.dispatcher.dispatch(action);
+                scrollToNow();
+                ((LorbeRioViewModel) viewModel).reload(this);
+            });
+        });
+        toolbarDate_left.setOnClickListener(view -> {
+            LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+            guideViewModel.selectDate(a8.a(guideViewModel.getSelectedDate(), -1));
+            guideViewModel.reload(this);
+        });
+        toolbarDate_right.setOnClickListener(view -> {
+            LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+            guideViewModel.selectDate(a8.a(guideViewModel.getSelectedDate(), 1));
+            guideViewModel.reload(this);
+        });
+        scrollListener = new SyncedScrollListener(this, this);
+        dateAdapter = new LorbeRioDateAdapter();
+        this.recyclerViewDates.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.recyclerViewDates.setAdapter(dateAdapter);
+        this.recyclerViewDates.addOnScrollListener(scrollListener);
+        m.k.a.a.a datesSnapHelper = new m.k.a.a.a(Gravity.START);
+        datesSnapHelper.k = true;
+        datesSnapHelper.a(this.recyclerViewDates);
+        currentEventAdapter = new VerticalTVGuideCurrentEventAdapter((position, item) -> {
+            EventFragment event = item.fragments.eventFragment;
+            // When a8.b accepts the event's start and end, the channel plays; otherwise the
+            // event's detail screen opens.
+            if (a8.b(event.start, event.end)) {
+                String playChannelId = channelId;
+                PlayerActivity.start(this, playChannelId, true, "LorbeRio", null);
+            } else {
+                String eventId = event.id;
+                EventActivity.start(this, eventId, "LorbeRio", "banner");
+            }
+        }, subscribed, blocked);
+        // recyclerViewCurrentEvents may be missing from the layout, so it is set up only when
+        // bound. It is still added to recyclerViews below, possibly as null.
+        RecyclerView recyclerViewCurrentEvents = this.recyclerViewCurrentEvents;
+        if (recyclerViewCurrentEvents != null) {
+            recyclerViewCurrentEvents.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            this.recyclerViewCurrentEvents.setAdapter(currentEventAdapter);
+            this.recyclerViewCurrentEvents.addOnScrollListener(scrollListener);
+            m.k.a.a.a currentEventsSnapHelper = new m.k.a.a.a(Gravity.START);
+            currentEventsSnapHelper.k = true;
+            currentEventsSnapHelper.a(this.recyclerViewCurrentEvents);
+        }
+        LorbeRioViewModel settingsViewModel;
+        VerticalTVGuideTimeblocksRowAdapter adapter = timeblocksAdapter = new VerticalTVGuideTimeblocksRowAdapter(this,
+                scrollListener,
+                GuideHelpers.createTimeblocks((settingsViewModel = (LorbeRioViewModel) viewModel).settings.getTimeblockMinutes(),
+                        settingsViewModel.settings.getGuideStartHour(), settingsViewModel.settings.getGuideEndHour()),
+                new TimeblockClickListener(this), subscribed, blocked);
+        this.recyclerViewTimeBlocks.setAdapter(adapter);
+        // The adapter is also handed to StickyLayoutManager, which asks it which rows are sticky
+        // headers.
+        this.recyclerViewTimeBlocks.setLayoutManager(
+                new StickyLayoutManager(this, LinearLayoutManager.VERTICAL, false, timeblocksAdapter));
+        this.recyclerViewTimeBlocks.setFocusable(false);
+        // Unsubscribed channels show their logo at the lower configured alpha.
+        imgChannelLogo.setImageAlpha(subscribed
+                ? getResources().getInteger(R.integer.channel_guide_subscribed_channel_logo_highest_alpha)
+                : getResources().getInteger(R.integer.channel_guide_subscribed_channel_logo_lowest_alpha));
+        recyclerViews.add(this.recyclerViewDates);
+        recyclerViews.add(this.recyclerViewCurrentEvents);
+        recyclerViews.add(this.recyclerViewTimeBlocks);
+        RecyclerView recyclerViewDates = this.recyclerViewDates;
+        recyclerViewDates.addOnItemTouchListener(touchListener);
+        RecyclerView currentEventsView = this.recyclerViewCurrentEvents;
+        if (currentEventsView != null) {
+            currentEventsView.addOnItemTouchListener(touchListener);
+        }
+        RecyclerView recyclerViewTimeBlocks = this.recyclerViewTimeBlocks;
+        // The timeblocks list uses its own TimeblocksTouchListener, not touchListener, so touching
+        // it does not pass through the active-list switch above.
+        TimeblocksTouchListener timeblocksTouchListener = new TimeblocksTouchListener(this);
+        recyclerViewTimeBlocks.addOnItemTouchListener(timeblocksTouchListener);
+        // switchMap drops the wait for a scroll-idle state whenever a newer events map arrives.
+        // Rows are therefore never rebuilt while the lists move, and only the newest map is drawn.
+        Disposable eventsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
+                .map(LorbeRioViewModel::selectEventsByDate)
+                .distinctUntilChanged()
+                .doOnNext(map -> {
+                    // the first result is drawn at once, later results once the lists allow it
+                    if (firstLoad) {
+                        // firstLoad turns false only once a result contains today's date. Until
+                        // then each map is drawn here and again after scrolling stops.
+                        showChannelEvents(map);
+                    }
+                })
+                .switchMap(map -> GuideHelpers.whenScrollIdle(recyclerViews).map(ignored -> map))
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::showChannelEvents);
+        disposables.add(eventsDisposable);
+        Disposable currentEventsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
+                .map(LorbeRioViewModel::selectCurrentEvents)
+                .distinctUntilChanged()
+                .subscribe(this::showCurrentEvents);
+        disposables.add(currentEventsDisposable);
+        // With prime-time slots for today, the button opens a list of slots. Otherwise it shows
+        // the single prime time as HH:mm and scrolls there directly. Either branch replaces the
+        // listener set earlier in onCreate.
+        if (((LorbeRioViewModel) viewModel).settings.getPrimeTimeSlots(new Date()).size() > 0) {
+            int identifier = getResources().getIdentifier("icon_prime_time", "drawable", getPackageName());
+            // identifier is 0 when no drawable named icon_prime_time exists; then, and always on
+            // tablets, the button shows text. The same identifier is used as the start drawable
+            // below, where 0 means none.
+            if (identifier == 0 || isTablet()) {
+                primeTimeButton.setText(R.string.primeTimeSelector_toolbarText);
+            }
+            primeTimeButton.setOnClickListener(view -> GuideHelpers.showPrimeTimePopup(this, primeTimeButton,
+                    ((LorbeRioViewModel) viewModel).settings.getPrimeTimeSlots(new Date()), slot -> {
+                String label;
+                // A slot without a date counts as "now". Today is selected, the guide scrolls to
+                // the current time, and the tracked label is the current time instead of the slot
+                // name.
+                if (slot != null && slot.getDate() != null) {
+                    ((LorbeRioViewModel) viewModel).scrollToTime(slot.getDate().getTime(),
+                            (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
+                            (int) getResources().getDimension(R.dimen.vtv_guide_event_height), false);
+                    label = slot.name();
+                } else {
+                    LorbeRioViewModel nowViewModel = (LorbeRioViewModel) viewModel;
+                    Date now = new Date();
+                    Store store = nowViewModel.store;
+                    Action action = nowViewModel.actionCreator.setSelectedDate(now);
+                    store.dispatcher.dispatch(action);
+                    scrollToNow();
+                    label = DateFormatter.format(new Date().getTime(), getString(R.string.timeformat_hour_minutes));
+                }
+                Screen screen = Screen.LorbeRio;
+                viewModel.trackAction(TrackingAction.SELECT_TIME_SLOT, screen, screen, TrackingElement.button, label,
+                        null, null);
+            }));
+            primeTimeButton.setCompoundDrawablesWithIntrinsicBounds(identifier, 0, R.drawable.icon_more_light, 0);
+            primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+        } else {
+            primeTimeButton.setText(DateFormatter.format(((LorbeRioViewModel) viewModel).settings.getPrimeTime(new Date()),
+                    "HH:mm"));
+            primeTimeButton.setOnClickListener(view -> ((LorbeRioViewModel) viewModel)
+                    .scrollToPrimeTime((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
+            primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        }
+        Disposable selectedDateDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
+                .map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(DateSelector.INSTANCE)
+                .distinctUntilChanged().subscribe(date -> {
+            if (a8.b(date)) {
+                txtSelectedDate.setText(getString(R.string.appkit_dateButtonTitle));
+            } else {
+                txtSelectedDate.setText(DateFormatter.format(date, getString(R.string.dateformat_spinner)));
+            }
+            // hide the arrow buttons at the first and the last available date
+            LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
+            Date minDate = a8.a(new Date(), -minViewModel.settings.getPastDays());
+            Calendar minCalendar = Calendar.getInstance();
+            minCalendar.setTime(a8.a(minDate));
+            // The lower bound starts from the value a8.a derives from minDate. It moves later by
+            // the configured day-start seconds only when minDate lies after that value. The left
+            // arrow hides for dates before the bound.
+            if (minDate.after(minCalendar.getTime())) {
+                minCalendar.add(Calendar.SECOND, minViewModel.settings.getDayStartSeconds());
+            }
+            if (date.before(minCalendar.getTime())) {
+                toolbarDate_left.setVisibility(View.INVISIBLE);
+            } else {
+                toolbarDate_left.setVisibility(View.VISIBLE);
+            }
+            LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
+            Date maxDate = a8.a(new Date(), maxViewModel.settings.getFutureDays());
+            Calendar maxCalendar = Calendar.getInstance();
+            maxCalendar.setTime(a8.a(maxDate));
+            // The upper bound mirrors the lower one: it moves earlier by the day-start seconds
+            // only when maxDate lies before the derived value.
+            if (maxDate.before(maxCalendar.getTime())) {
+                maxCalendar.add(Calendar.SECOND, -maxViewModel.settings.getDayStartSeconds());
+            }
+            if (date.after(maxCalendar.getTime())) {
+                toolbarDate_right.setVisibility(View.INVISIBLE);
+            } else {
+                toolbarDate_right.setVisibility(View.VISIBLE);
+            }
+            LorbeRioViewModel scrollViewModel = (LorbeRioViewModel) viewModel;
+            // A date chosen by scrolling the date list is already on screen, so only the flag is
+            // cleared. A date set any other way scrolls the date list to it instead.
+            if (!scrollViewModel.dateSelectedByScroll) {
+                List<Date> dates = scrollViewModel.getDates();
+                for (int i = 0; i < dates.size(); i++) {
+                    if (a8.d(dates.get(i), date)) {
+                        RecyclerView datesView = this.recyclerViewDates;
+                        activeRecyclerView = datesView;
+                        SyncedScrollListener listener = scrollListener;
+                        listener.activeRecyclerView = datesView;
+                        listener.position = i;
+                        // The listener's position and offset are set by hand, and onScrolled is
+                        // called with zero deltas so the synced lists jump to that date. For index
+                        // 3 and an item width of 360 px the offset becomes 1080. If no date
+                        // matches, nothing scrolls.
+                        listener.scrollOffset = i * listener.itemWidth;
+                        listener.onScrolled(datesView, 0, 0);
+                        return;
+                    }
+                }
+                return;
+            }
+            // The flag is cleared only here, so it covers exactly one date change.
+            scrollViewModel.dateSelectedByScroll = false;
+        });
+        disposables.add(selectedDateDisposable);
+        Disposable focusedRowDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
+                .map(LorbeRioViewModel::selectFocusedRow)
+                .distinctUntilChanged()
+                .subscribe(integer -> {
+            // On phones, a change of the focused row clears the selection; tablets keep it.
+            if (!isTablet()) {
+                LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+                Store store = guideViewModel.store;
+                Action action = guideViewModel.actionCreator.resetSelection();
+                store.dispatcher.dispatch(action);
+            }
+        });
+        disposables.add(focusedRowDisposable);
+        Observable<AppState> states = a8.a(((LorbeRioViewModel) viewModel).store);
+        // combineLatest waits until both the selected row and the row offset have emitted, then
+        // fires on any change of either. A pair becomes a scroll only when neither part is
+        // Integer.MIN_VALUE.
+        Disposable scrollPositionDisposable = Observable.combineLatest(
+                states.map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(SelectedRowSelector.INSTANCE)
+                        .distinctUntilChanged(),
+                states.map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(RowOffsetSelector.INSTANCE)
+                        .distinctUntilChanged(),
+                LorbeRioViewModel::toScrollPosition).subscribe(integers -> {
+            // Integer.MIN_VALUE marks that no scroll is pending
+            if (this.recyclerViewTimeBlocks != null && integers[0].intValue() > Integer.MIN_VALUE
+                    && integers[1].intValue() > Integer.MIN_VALUE) {
+                ((LinearLayoutManager) this.recyclerViewTimeBlocks.getLayoutManager())
+                        .scrollToPositionWithOffset(integers[0].intValue(), integers[1].intValue());
+                // Both values are reset to Integer.MIN_VALUE once applied, so a later change of
+                // only one of them cannot repeat the scroll. The reset emits again, but it fails
+                // the guard above, so it does not loop.
+                LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+                Store store = guideViewModel.store;
+                Action action = guideViewModel.actionCreator.setScrollPosition(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                store.dispatcher.dispatch(action);
+            }
+        });
+        disposables.add(scrollPositionDisposable);
+        Disposable cellsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
+                .map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(ExpandedCellsSelector.INSTANCE)
+                .distinctUntilChanged()
+                .subscribe(cells -> {
+            VerticalTVGuideTimeblocksRowAdapter rowAdapter = timeblocksAdapter;
+            List<Cell> currentCells = rowAdapter.cells;
+            // The cells are swapped and rebound only when they differ; a null on either side
+            // always rebinds.
+            if (currentCells == null || cells == null || !currentCells.equals(cells)) {
+                rowAdapter.cells = cells;
+                rowAdapter.notifyDataSetChanged();
+            }
+        });
+        disposables.add(cellsDisposable);
+        // Positions are debounced by 50 ms, so a fling causes one load pass after it settles
+        // rather than one per frame. distinctUntilChanged skips a pass for a position already
+        // handled.
+        Disposable visibleDatesDisposable = scrollListener.positionSubject.debounce(50L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged().observeOn(schedulerProvider.ui()).subscribe(integer -> {
+            // load the events of the visible dates and of two dates on each side
+            LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+            int firstVisible = ((LinearLayoutManager) this.recyclerViewDates.getLayoutManager()).findFirstVisibleItemPosition();
+            int lastVisible = ((LinearLayoutManager) this.recyclerViewDates.getLayoutManager()).findLastVisibleItemPosition();
+            int lastIndex = guideViewModel.getDates().size() - 1;
+            // The dates to load run from two before the first visible date to two after the last
+            // visible one, clamped to the list. With 10 dates and positions 3 to 5 visible, dates
+            // 1 to 7 are checked; with 0 to 1 visible, dates 0 to 3.
+            int position = Math.max(firstVisible - 2, 0);
+            // Clamping to lastIndex leaves the loop empty when there are no dates, because
+            // lastIndex is then -1. When nothing is laid out, both finders return
+            // RecyclerView.NO_POSITION (-1), so the range shrinks to 0 to 1, or fewer if there are
+            // fewer dates.
+            int end = Math.min(Math.max(lastVisible + 2, 0), lastIndex);
+            for (; position <= end; position++) {
+                Date date = guideViewModel.getDates().get(position);
+                // Only dates flagged as not loaded are requested. Each result goes to
+                // onEventsLoaded or onEventsLoadFailed, and the request is held by the view
+                // model's disposables, not this activity's.
+                if (!guideViewModel.loadedDates.get(date).booleanValue()) {
+                    Disposable loadDisposable = guideViewModel.repository.getChannelEvents(guideViewModel.channelId, date,
+                            ((DefaultAppState) guideViewModel.store.state).userState.profileId())
+                            .subscribeOn(guideViewModel.schedulers.io())
+                            .observeOn(guideViewModel.schedulers.ui())
+                            .subscribe(data -> guideViewModel.onEventsLoaded(date, data),
+                                    throwable -> guideViewModel.onEventsLoadFailed(throwable));
+                    guideViewModel.disposables.add(loadDisposable);
+                }
+            }
+        });
+        disposables.add(visibleDatesDisposable);
+        Disposable timeDisposable = ((LorbeRioViewModel) viewModel).repository.timeUpdates()
+                .observeOn(schedulerProvider.ui()).subscribe(now -> {
+            // hand the new time to the event lists inside every row
+            for (int i = 0; i < this.recyclerViewTimeBlocks.getChildCount(); i++) {
+                // Only attached child views are reached: rows, then the RelativeLayout cells in
+                // each row, then the event lists in each cell. Every VerticalTVGuideEventAdapter
+                // found gets the new time and rebinds in full.
+                View row = this.recyclerViewTimeBlocks.getChildAt(i);
+                if (row instanceof RecyclerView) {
+                    int j = 0;
+                    while (true) {
+                        ViewGroup group = (RecyclerView) row;
+                        if (j >= group.getChildCount()) {
+                            break;
+                        }
+                        View cell = group.getChildAt(j);
+                        if (cell instanceof RelativeLayout) {
+                            int k = 0;
+                            while (true) {
+                                RelativeLayout layout = (RelativeLayout) cell;
+                                if (k >= layout.getChildCount()) {
+                                    break;
+                                }
+                                View child = layout.getChildAt(k);
+                                if (child instanceof RecyclerView) {
+                                    RecyclerView view = (RecyclerView) child;
+                                    if (view.getAdapter() != null
+                                            && view.getAdapter() instanceof VerticalTVGuideEventAdapter) {
+                                        VerticalTVGuideEventAdapter eventAdapter = (VerticalTVGuideEventAdapter) view.getAdapter();
+                                        eventAdapter.currentTime = now;
+                                        eventAdapter.notifyDataSetChanged();
+                                    }
+                                }
+                                k++;
+                            }
+                        }
+                        j++;
+                    }
+                }
+            }
+        });
+        disposables.add(timeDisposable);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The refresh subscription lives only while the screen is resumed. onResume creates a new
+        // one each time and this disposes of it and clears the field, so two never run at once.
+        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+        Disposable refreshDisposable = guideViewModel.refreshDisposable;
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            guideViewModel.refreshDisposable.dispose();
+            guideViewModel.refreshDisposable = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        trackScreen(Screen.LorbeRio);
+        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+        // On each time tick, the events at that moment are taken and ticks with none are dropped.
+        // The rest are grouped on the computation scheduler and applied on the UI thread.
+        Disposable refreshDisposable = guideViewModel.refreshDisposable = guideViewModel.repository.timeUpdates()
+                .map(now -> guideViewModel.getEventsAt(now))
+                .filter(events -> guideViewModel.hasEvents(events))
+                .map(events -> guideViewModel.groupEvents(events))
+                .subscribeOn(guideViewModel.schedulers.computation())
+                .observeOn(guideViewModel.schedulers.ui())
+                .subscribe(map -> guideViewModel.updateEvents(map));
+        guideViewModel.disposables.add(refreshDisposable);
+        // Page access is reset to null every time this screen resumes.
+        Nexx4App.instance.appComponent.pageAccessTracker().setPageAccess((PageAccess) null);
+    }
+
+    @Override
+    public ActivityComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        if (appComponent == null) {
+            throw null;
+        }
+        GuideHelpers.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new DaggerChannelGuideComponent(appComponent, null);
+    }
+
+    public final void scrollToNow() {
+        ((LorbeRioViewModel) viewModel).scrollToTime(new Date().getTime(),
+                (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
+                (int) getResources().getDimension(R.dimen.vtv_guide_event_height), true);
+    }
+
+    public static void start(Context context, String channelId, String channelTitle, boolean subscribed,
+            boolean blocked) {
+        Intent intent = new Intent(context, LorbeRioActivity.class);
+        intent.putExtra("EXTRA_CHANNEL_ID", channelId);
+        intent.putExtra("EXTRA_CHANNEL_TITLE", channelTitle);
+        intent.putExtra("EXTRA_CHANNEL_SUBSCRIBED", subscribed);
+        intent.putExtra("EXTRA_CHANNEL_BLOCKED", blocked);
+        context.startActivity(intent);
+    }
+
+    public final void showChannelEvents(Map<Date, LorbeRioQuery.Data> map) {
+        ArrayList<ChannelEventsFragment> channelEvents = new ArrayList<>();
+        // The logo comes from the first value in map order, which need not be the first date in
+        // getDates.
+        ArrayList<LorbeRioQuery.Data> values = new ArrayList<>(map.values());
+        LorbeRioQuery.Data firstData;
+        if (!values.isEmpty()) {
+            firstData = values.get(0);
+        } else {
+            firstData = null;
+        }
+        LorbeRioViewModel todayViewModel = (LorbeRioViewModel) viewModel;
+        Date now = new Date();
+        // Today is searched in the map's own iteration order. When no key matches, todayIndex
+        // keeps its previous value and only hasToday becomes false.
+        Iterator<Map.Entry<Date, LorbeRioQuery.Data>> iterator = map.entrySet().iterator();
+        int index = 0;
+        boolean foundToday;
+        while (true) {
+            if (!iterator.hasNext()) {
+                foundToday = false;
+                break;
+            }
+            if (a8.d(iterator.next().getKey(), now)) {
+                todayViewModel.todayIndex = index;
+                foundToday = true;
+                break;
+            }
+            index++;
+        }
+        hasToday = foundToday;
+        Channel channel = null;
+        // Rows follow the order of getDates, not the map. Every date yields exactly one entry, so
+        // row i always belongs to date i.
+        for (Date date : ((LorbeRioViewModel) viewModel).getDates()) {
+            LorbeRioQuery.Data data;
+            if (map.containsKey(date)) {
+                data = map.get(date);
+            } else {
+                data = null;
+            }
+            LorbeRioQuery.GuideChannel guideChannel;
+            boolean added;
+            if (data != null && (guideChannel = data.channel) != null) {
+                channelEvents.add(guideChannel.fragments.channelEventsFragment);
+                // The channel is built from the first date, in date order, that has channel data.
+                if (channel == null) {
+                    ChannelEventsFragment eventsFragment = guideChannel.fragments.channelEventsFragment;
+                    ChannelInfoFragment channelInfo = eventsFragment.channel.channelInfoFragment;
+                    channel = Channel.from(channelInfo.fragments.channelFragment, null, channelInfo.entitlements,
+                            eventsFragment.personalInfo.fragments.personalInfoFragment);
+                }
+                IconContainerView iconContainer = this.iconContainer;
+                ChannelInfoFragment.Entitlements entitlements =
+                        data.channel.fragments.channelEventsFragment.channel.channelInfoFragment.entitlements;
+                LorbeRioViewModel configViewModel = (LorbeRioViewModel) viewModel;
+                List<String> channels;
+                if (configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications() != null
+                        && configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications()
+                        .getGeneralIconIndicationConfig() != null) {
+                    channels = configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications()
+                            .getGeneralIconIndicationConfig().getChannels();
+                } else {
+                    channels = null;
+                }
+                boolean lightIcons = getResources().getBoolean(R.bool.light_icons_guides);
+                ArrayList<IconIndication> icons;
+                // A missing icon configuration passes null to setIcons instead of an empty list.
+                // The container is set once for every date with data, so the last such date
+                // decides what is shown.
+                if (channels == null) {
+                    icons = null;
+                } else {
+                    icons = new ArrayList<>();
+                    for (String name : channels) {
+                        // IconIndication.valueOf throws IllegalArgumentException for a configured
+                        // name that is not an enum constant. The ordinals checked below follow the
+                        // enum's declaration order, so reordering its constants changes which
+                        // icons appear.
+                        int ordinal = IconIndication.valueOf(name).ordinal();
+                        // Ordinal 2 adds the not-subscribed icon when the channel is not
+                        // subscribed. Ordinal 4 adds the catch-up icon when catch-up or start-over
+                        // is entitled. Ordinal 5 adds the nPVR icon when nPVR is entitled. Any
+                        // other name adds nothing.
+                        if (ordinal != 2) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5 || !entitlements.npvr) {
+                                    continue;
+                                }
+                                icons.add(IconIndication.npvr);
+                                continue;
+                            }
+                            if (!entitlements.catchUp && !entitlements.startOver) {
+                                continue;
+                            }
+                            icons.add(lightIcons ? IconIndication.availableCatchUpTvLight : IconIndication.availableCatchUpTv);
+                            continue;
+                        }
+                        if (!entitlements.subscribed) {
+                            icons.add(lightIcons ? IconIndication.notSubscribedLight : IconIndication.notSubscribed);
+                        }
+                    }
+                }
+                iconContainer.setIcons(icons);
+                added = true;
+            } else {
+                added = false;
+            }
+            if (!added) {
+                // placeholder for a date without data
+                channelEvents.add(new ChannelEventsFragment("", new ArrayList<>(),
+                        new ChannelEventsFragment.PersonalInfo("",
+                                new ChannelEventsFragment.PersonalInfo.Fragments(GuideHelpers.emptyPersonalInfo())),
+                        new ChannelEventsFragment.ChannelNode(new ChannelInfoFragment("", null,
+                        new ChannelInfoFragment.Fragments(
+                                new ChannelFragment("", "emptyChannelId", "emptyTitle", null, null, null))))));
+            }
+        }
+        LorbeRioDateAdapter adapter = dateAdapter;
+        adapter.dates = ((LorbeRioViewModel) viewModel).getDates();
+        adapter.notifyDataSetChanged();
+        // The channel goes to setData as a one-element list, or as null when no date had channel
+        // data.
+        timeblocksAdapter.setData(channel != null ? Collections.singletonList(channel) : null,
+                GuideHelpers.createRows(null, channelEvents, ((LorbeRioViewModel) viewModel).settings.getTimeblockMinutes()));
+        LorbeRioViewModel storeViewModel = (LorbeRioViewModel) viewModel;
+        Store store = storeViewModel.store;
+        ChannelGuideActionCreator actionCreator = storeViewModel.actionCreator;
+        ArrayList<EventListFragment.Item> currentEvents = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        LorbeRioQuery.Data dayData = null;
+        for (Date date : storeViewModel.getDates()) {
+            calendar.setTime(date);
+            // dayData is not cleared between dates, so a date with no map entry is searched using
+            // the previous date's data.
+            if (map.containsKey(date)) {
+                dayData = map.get(date);
+            }
+            boolean found;
+            search: {
+                if (dayData != null) {
+                    LorbeRioQuery.GuideChannel guideChannel = dayData.channel;
+                    if (guideChannel != null) {
+                        // The comparison time joins this date's year, month and day with the
+                        // current Date through a8.a. The first item, in block order, that a8.b
+                        // accepts for it becomes the date's current event.
+                        Date timeOnDate = a8.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                                calendar.get(Calendar.DAY_OF_MONTH), new Date());
+                        List<ChannelEventsFragment.EventBlock> blocks = guideChannel.fragments.channelEventsFragment.eventBlocks;
+                        if (blocks != null) {
+                            nextBlock: for (ChannelEventsFragment.EventBlock block : blocks) {
+                                Iterator<EventListFragment.Item> items = block.fragments.eventListFragment.items.iterator();
+                                EventListFragment.Item item;
+                                EventFragment event;
+                                do {
+                                    if (!items.hasNext()) {
+                                        continue nextBlock;
+                                    }
+                                    item = items.next();
+                                    event = item.fragments.eventFragment;
+                                } while (!a8.b(event.start, event.end, timeOnDate));
+                                currentEvents.add(item);
+                                found = true;
+                                break search;
+                            }
+                        }
+                    }
+                }
+                found = false;
+            }
+            // A null is added when nothing matches, so currentEvents keeps one entry per date, in
+            // step with the date list.
+            if (!found) {
+                currentEvents.add(null);
+            }
+        }
+        Action action = actionCreator.setCurrentEvents(currentEvents);
+        store.dispatcher.dispatch(action);
+        if (firstData != null) {
+            LorbeRioQuery.GuideChannel guideChannel = firstData.channel;
+            if (guideChannel != null) {
+                ChannelFragment.Logo logo = guideChannel.fragments.channelEventsFragment.channel.channelInfoFragment
+                        .fragments.channelFragment.logo;
+                if (logo != null) {
+                    ImageLoader.load(imgChannelLogo, logo.fragments.imageFragment.url);
+                }
+            }
+            // The jump to the current time happens once, on the first result that contains today.
+            // Whether to show the onboarding is checked 500 ms after that jump.
+            if (firstLoad && hasToday) {
+                firstLoad = false;
+                scrollToNow();
+                Disposable onboardingDisposable = Completable.complete().delay(500L, TimeUnit.MILLISECONDS).doOnComplete(() -> {
+                    if (((LorbeRioViewModel) viewModel).shouldShowOnboarding("lorbeRio")) {
+                        showOnboarding("lorbeRio", Screen.LorbeRio, this);
+                    }
+                }).subscribe();
+                disposables.add(onboardingDisposable);
+            }
+        }
+    }
+
+    public final void showCurrentEvents(List<EventListFragment.Item> events) {
+        VerticalTVGuideCurrentEventAdapter adapter = currentEventAdapter;
+        adapter.events = events;
+        // Each new list of current events clears the selected event.
+        adapter.selectedEvent = null;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        LorbeRioViewModel indexViewModel = (LorbeRioViewModel) viewModel;
+        Store store = indexViewModel.store;
+        Action action = indexViewModel.actionCreator.setSelectedDateIndex(position);
+        store.dispatcher.dispatch(action);
+        LorbeRioViewModel dateViewModel = (LorbeRioViewModel) viewModel;
+        // This is set before the date changes, so the selected-date subscriber does not move the
+        // date list the user is scrolling.
+        dateViewModel.dateSelectedByScroll = true;
+        dateViewModel.selectDate(dateViewModel.getDates().get(position));
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy) {
+        // A scroll of any one list is passed to all three, so they stay aligned.
+        GuideHelpers.syncScroll(recyclerViewDates, recyclerViewCurrentEvents, recyclerViewTimeBlocks, dx, dy, scrollListener);
+    }
+
+    public static void setActiveRecyclerView(LorbeRioActivity activity, RecyclerView view) {
+        // The activity and the scroll listener must name the same active list, so both are updated
+        // together.
+        activity.activeRecyclerView = view;
+        activity.scrollListener.activeRecyclerView = view;
+    }
+
+    @Override
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    @Override
+    public boolean hasCastButton() {
+        return true;
+    }
+
+    @Override
+    public boolean hasSearchButton() {
+        return true;
+    }
+
+    @Override
+    public boolean hasMiniPlayer() {
+        return true;
+    }
+
+    @Override
+    public boolean hasProfileButton() {
+        return true;
+    }
+}

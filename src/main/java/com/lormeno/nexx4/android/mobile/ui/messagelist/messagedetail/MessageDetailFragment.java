@@ -1,0 +1,294 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters.MessageAdapterController;
+
+import hr.a1.android.xploretv.R;
+
+import m.v.a.a.b.h.state.UiActionState;
+import app.component.AppComponent;
+import app.state.AppStateValue;
+import m.v.a.a.b.q.base.BaseActivity;
+import com.tvapp.client.android.app.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseViewModel;
+import m.v.a.a.b.q.base.Injector;
+import app.ui.helpers.AppHelpersKt;
+import com.tvapp.client.android.app.ui.images.ImageUtils;
+import com.tvapp.client.android.app.ui.messages.detail.DaggerMessageDetailComponent;
+import com.tvapp.client.android.app.ui.messages.detail.MessageDetailComponent;
+import com.tvapp.client.android.app.ui.messages.detail.MessageDetailListener;
+import app.messagedetail.MessageDetailState;
+import com.tvapp.client.android.app.ui.messages.detail.MessageDetailStateImpl;
+import app.messagedetail.MessageDetailViewModel;
+import com.tvapp.client.android.app.util.HeaderScrollListener;
+import app.channels.graphql.MessageQuery;
+import app.graphql.fragment.FullMessageFragment;
+import com.tvapp.client.api.type.MessageStatus;
+
+/**
+ * Shows one message as a list of header, optional actions and body. It adds an optional background
+ * image, and shows an empty text while no message is present.
+ */
+public class MessageDetailFragment extends BaseFragment {
+
+    @BindView(R.id.rvMessage)
+    public RecyclerView rvMessage;
+
+    @BindView(R.id.clMessageDetail)
+    public CoordinatorLayout clMessageDetail;
+
+    @BindView(R.id.image_background)
+    public ImageView ivImageBackground;
+
+    @BindView(R.id.rlBackgroundImage)
+    public RelativeLayout rlBackgroundImage;
+
+    @BindView(R.id.view_status_bar_background)
+    public View statusBarBackground;
+
+    @BindView(R.id.tvEmptyMessage)
+    public TextView tvEmptyMessage;
+
+    @BindView(R.id.appbar)
+    public AppBarLayout appBarLayout;
+
+    @BindView(R.id.toolbar_icon)
+    public View toolbarIcon;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    public Callback callback;
+
+    public MessageAdapterController adapterController;
+
+    /**
+     * Read once when the fragment is constructed. The four visibility overrides and the app bar
+     * handling in onActivityCreated all follow this value.
+     */
+    public boolean isTablet = AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext());
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * Used by MessageAdapterController to reach the view model through the fragment held in a
+     * MessageDetailListener.
+     */
+    public static BaseViewModel getViewModel(MessageDetailFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    public static BaseViewModel viewModelOf(MessageDetailFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * Tablets hide the toolbar, status bar, back button and menu together; phones show all four.
+     */
+    @Override
+    public boolean isToolbarVisible() {
+        return !isTablet;
+    }
+
+    @Override
+    public boolean isStatusBarVisible() {
+        return !isTablet;
+    }
+
+    @Override
+    public boolean isBackButtonVisible() {
+        return !isTablet;
+    }
+
+    @Override
+    public boolean isMenuVisible() {
+        return !isTablet;
+    }
+
+    /**
+     * A missing application component fails here with NullPointerException rather than later,
+     * during injection.
+     */
+    @Override
+    public Injector createComponent() {
+        AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
+        if (appComponent == null) {
+            throw new NullPointerException();
+        }
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new DaggerMessageDetailComponent(appComponent, null);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // The view model is scoped to the activity, so the messageId stored in it outlives a
+        // recreated fragment. That is why it is checked before the arguments below.
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MessageDetailViewModel.class);
+
+        // Tablets drop the app bar entirely; only phones get the title, toolbar setup and status
+        // bar background.
+        if (isTablet) {
+            appBarLayout.setVisibility(View.GONE);
+        } else {
+            toolbar.setTitle(requireContext().getResources().getString(R.string.screen_eventDetailsTitle));
+            setupToolbar(toolbar, toolbarIcon);
+            ((BaseActivity) requireActivity()).setStatusBarBackground(R.id.view_status_bar_background);
+        }
+
+        adapterController = new MessageAdapterController(new MessageDetailListener(this));
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        rvMessage.setLayoutManager(linearLayoutManager);
+        rvMessage.setAdapter(adapterController.getAdapter());
+        rvMessage.setFocusable(false);
+        HeaderScrollListener scrollListener = new HeaderScrollListener(getActivity(), linearLayoutManager, appBarLayout, ivImageBackground, statusBarBackground);
+        rvMessage.a(scrollListener);
+
+        MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
+        // An id already held by the view model takes priority over the argument. A missing or
+        // empty argument starts no request.
+        if (detailViewModel.messageId != null && !detailViewModel.messageId.isEmpty()) {
+            loadMessage(detailViewModel.messageId);
+        } else if (getArguments() != null) {
+            final String messageId = getArguments().getString("PARAM_MESSAGE_ID", "");
+
+            if (messageId != null && !messageId.isEmpty()) {
+                loadMessage(messageId);
+            }
+        }
+
+        // Every state from the view model is passed to showMessage, including a state without a
+        // message.
+        disposables.b(((MessageDetailViewModel) viewModel).viewState.observe().a(this::showMessage, r0.a.a::b));
+
+        observeState();
+    }
+
+    /**
+     * Injection has to happen here, because onActivityCreated reads viewModelFactory.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MessageDetailComponent) component).inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        return layoutInflater.inflate(R.layout.message_detail, container, false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Sent on every resume, not only the first one.
+        sendAction(UiActionState.Messages_Read);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The @BindView fields stay null until this runs. onActivityCreated, which uses them,
+        // comes after it.
+        ButterKnife.bind(this, view);
+    }
+
+    /**
+     * A null message shows the empty text and hides the detail layout and the background
+     * container.
+     */
+    public final void showMessage(MessageDetailState state) {
+        setEmptyStateVisible(((MessageDetailStateImpl) state).message == null);
+
+        MessageQuery.Data message = ((MessageDetailStateImpl) state).message;
+
+        if (message != null) {
+            FullMessageFragment.BackgroundImage background = message.message.fragments.fullMessageFragment.backgroundImage;
+            String urlBackground = null;
+
+            FullMessageFragment fullMessage = message.message.fragments.fullMessageFragment;
+
+            // unread messages are marked as read once they are shown
+            if (fullMessage.fragments.simpleMessageFragment.status.equals(MessageStatus.NEW)) {
+                MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
+                String messageId = fullMessage.fragments.simpleMessageFragment.id;
+                // Status is checked on every emitted state, so this request is sent for each state
+                // in which the message is still NEW.
+                detailViewModel.disposables.b(detailViewModel.repository
+                        .readMessage(((AppStateValue) detailViewModel.store.state).userState.getProfileId(), messageId)
+                        .b(detailViewModel.schedulers.io())
+                        .a(detailViewModel.schedulers.ui())
+                        .a(data -> detailViewModel.onMessageRead(data), r0.a.a::b));
+            }
+
+            // The background shows only for a non-null, non-empty url. Otherwise urlBackground
+            // stays null.
+            if (background != null && background.fragments.imageFragment.url != null && !background.fragments.imageFragment.url.isEmpty()) {
+                rlBackgroundImage.setVisibility(View.VISIBLE);
+                urlBackground = background.fragments.imageFragment.url;
+            } else {
+                rlBackgroundImage.setVisibility(View.GONE);
+            }
+
+            // Called in both branches, so the image view is updated even when its container is
+            // hidden.
+            ImageUtils.loadImage(ivImageBackground, urlBackground);
+            adapterController.setData(fullMessage);
+            f.e0.m_2.a(rvMessage, null);
+
+        } else {
+            rlBackgroundImage.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The id is stored in the view model before the request, so a recreated fragment reloads the
+     * same message. An empty id shows the empty state and sends no request.
+     */
+    public void loadMessage(String messageId) {
+        if (!messageId.isEmpty()) {
+            MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
+            detailViewModel.messageId = messageId;
+            detailViewModel.disposables.b(detailViewModel.repository
+                    .getMessage(((AppStateValue) detailViewModel.store.state).userState.getProfileId(), messageId)
+                    .b(detailViewModel.schedulers.io())
+                    .a(detailViewModel.schedulers.ui())
+                    .a(response -> detailViewModel.onMessageLoaded(response),
+                            throwable -> detailViewModel.onMessageLoadError(throwable)));
+        } else {
+            setEmptyStateVisible(true);
+        }
+    }
+
+    /**
+     * Exactly one of the empty text and the detail layout is visible at any time.
+     */
+    public final void setEmptyStateVisible(boolean isEmpty) {
+        tvEmptyMessage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        clMessageDetail.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+    public interface Callback {
+        void onDone();
+    }
+}

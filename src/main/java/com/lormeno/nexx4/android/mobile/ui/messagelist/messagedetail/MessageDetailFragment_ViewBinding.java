@@ -1,0 +1,41 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Assigns each view field of the fragment from source by its id. toolbarIcon and
+ * statusBarBackground are taken as plain View; the others are taken as their declared class.
+ */
+public class MessageDetailFragment_ViewBinding implements Unbinder {
+
+    /**
+     * source must already hold the inflated message_detail layout, since every id is looked up in
+     * it.
+     */
+    public MessageDetailFragment_ViewBinding(MessageDetailFragment target, View source) {
+        target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarIcon = a.a(source, R.id.toolbar_icon, "field 'toolbarIcon'");
+        target.rvMessage = a.c(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
+        target.ivImageBackground = a.c(source, R.id.image_background, "field 'ivImageBackground'", ImageView.class);
+        target.statusBarBackground = a.a(source, R.id.view_status_bar_background, "field 'statusBarBackground'");
+        target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.rlBackgroundImage = a.c(source, R.id.rlBackgroundImage, "field 'rlBackgroundImage'", RelativeLayout.class);
+        target.clMessageDetail = a.c(source, R.id.clMessageDetail, "field 'clMessageDetail'", CoordinatorLayout.class);
+        target.tvEmptyMessage = a.c(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds recyclerViewActions from source by its id, as a RecyclerView.
+ */
+public class MessageActionsModel$Holder_ViewBinding implements Unbinder {
+
+    public MessageActionsModel$Holder_ViewBinding(MessageActionsModel.Holder target, View source) {
+        target.recyclerViewActions = a.c(source, R.id.recycler_view_message_actions, "field 'recyclerViewActions'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the attachment image and both overlay views from source by their ids, each as an
+ * ImageView.
+ */
+public class MessageAttachmentsAdapter$Holder_ViewBinding implements Unbinder {
+
+    public MessageAttachmentsAdapter$Holder_ViewBinding(MessageAttachmentsAdapter.Holder target, View source) {
+        target.attachmentView = a.c(source, R.id.message_attachment_image, "field 'attachmentView'", ImageView.class);
+        target.attachmentVideoOverlay = a.c(source, R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'", ImageView.class);
+        target.attachmentIconOverlay = a.c(source, R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'", ImageView.class);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lormeno.nexx4.android.mobile.ui.mqttdashboard;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the three required views by id. A missing id or a view of the wrong type throws when the
+ * activity binds its layout.
+ */
+public class MqttDashboardActivity_ViewBinding implements Unbinder {
+  public MqttDashboardActivity_ViewBinding(MqttDashboardActivity target, View source) {
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerViewDetails = Utils.findRequiredViewAsType(source, R.id.recycler_view_mqtt_dashboard, "field 'recyclerViewDetails'", RecyclerView.class);
+  }
+}

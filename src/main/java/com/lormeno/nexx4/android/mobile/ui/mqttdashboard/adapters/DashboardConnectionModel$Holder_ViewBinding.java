@@ -1,0 +1,20 @@
+package com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the status text view. A layout without textview_mqtt_connection_status throws when the
+ * holder binds.
+ */
+public class DashboardConnectionModel$Holder_ViewBinding implements Unbinder {
+  public DashboardConnectionModel$Holder_ViewBinding(DashboardConnectionModel.Holder target,
+      View source) {
+    target.connectionStatus = Utils.findRequiredViewAsType(source, R.id.textview_mqtt_connection_status, "field 'connectionStatus'", TextView.class);
+  }
+}

@@ -1,0 +1,59 @@
+package com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import app.data.remote.MqttClient;
+import app.guide.ButterKnifeBinder;
+
+/**
+ * Row showing "Connected" or "Disconnected" for the shared MQTT client.
+ */
+public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<DashboardConnectionModel.Holder> {
+
+    /**
+     * Taken from the application component when the model is created, so Nexx4App.instance must be
+     * set by then.
+     */
+    public MqttClient mqttClient = Nexx4App.instance.appComponent.mqttClient();
+
+    @Override
+    public void a(Holder holder) {
+        // The current state is shown right away, then kept in step with the client's connection
+        // state events.
+        TextView connectionStatus = holder.connectionStatus;
+        if (mqttClient.isConnected()) {
+            connectionStatus.setText("Connected");
+        } else {
+            connectionStatus.setText("Disconnected");
+        }
+        mqttClient.connectionStateEvents()
+            .b(Schedulers.c).a(AndroidSchedulers.mainThread())
+            .c(isConnected -> {
+                if (isConnected) {
+                    holder.connectionStatus.setText("Connected");
+                } else {
+                    holder.connectionStatus.setText("Disconnected");
+                }
+            });
+    }
+
+    public static class Holder extends ButterKnifeBinder {
+        @BindView
+        public TextView connectionStatus;
+
+        @Override
+        public void bindViews(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the nested list. A layout without recycler_view_mqtt_messages throws when the holder
+ * binds.
+ */
+public class DashboardMessagesModel$Holder_ViewBinding implements Unbinder {
+  public DashboardMessagesModel$Holder_ViewBinding(DashboardMessagesModel.Holder target,
+      View source) {
+    target.recyclerViewMessages = Utils.findRequiredViewAsType(source, R.id.recycler_view_mqtt_messages, "field 'recyclerViewMessages'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.lormeno.nexx4.android.mobile.ui.mqttdashboard.adapters;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class DashboardPublishModel$Holder_ViewBinding implements Unbinder {
+  public DashboardPublishModel$Holder_ViewBinding(DashboardPublishModel.Holder target, View source) {
+    target.topic = a.c(source, R.id.spinner_mqtt_topic, "field 'topic'", Spinner.class);
+    target.qos = a.c(source, R.id.spinner_mqtt_qos, "field 'qos'", Spinner.class);
+    target.retained = a.c(source, R.id.checkbox_mqtt_retain, "field 'retained'", CheckBox.class);
+    target.message = a.c(source, R.id.edittext_mqtt_message, "field 'message'", EditText.class);
+    target.publish = a.c(source, R.id.button_mqtt_publish, "field 'publish'", Button.class);
+  }
+}

@@ -1,0 +1,21 @@
+package com.lormeno.nexx4.android.mobile.ui.now.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class NowTVPhoneEventsAdapter$LoadingHolder_ViewBinding implements Unbinder {
+  public NowTVPhoneEventsAdapter$LoadingHolder_ViewBinding(
+      NowTVPhoneEventsAdapter.LoadingHolder target, View source) {
+    target.imageViewChannelLogo = a.c(source, R.id.imageview_nowtvphone_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

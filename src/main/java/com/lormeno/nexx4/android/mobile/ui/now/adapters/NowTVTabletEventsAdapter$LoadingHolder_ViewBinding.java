@@ -1,0 +1,21 @@
+package com.lormeno.nexx4.android.mobile.ui.now.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class NowTVTabletEventsAdapter$LoadingHolder_ViewBinding implements Unbinder {
+  public NowTVTabletEventsAdapter$LoadingHolder_ViewBinding(
+      NowTVTabletEventsAdapter.LoadingHolder target, View source) {
+    target.imageViewChannelLogo = a.c(source, R.id.imageview_nowtvtablet_channellogo, "field 'imageViewChannelLogo'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

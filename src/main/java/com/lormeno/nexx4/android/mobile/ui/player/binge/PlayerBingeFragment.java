@@ -1,0 +1,623 @@
+package com.lormeno.nexx4.android.mobile.ui.player.binge;
+
+import a0.a.b_2;
+import a0.a.e;
+import a0.a.o_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.ui.player.binge.adapters.PlayerBingeController;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.VodAssetDetailsScreenActivity;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import tv.client.app.graphql.BingeWatchQuery;
+import tv.client.app.graphql.fragment.BingeWatchItemsFragment;
+import tv.client.app.graphql.fragment.ContentFolderItemVODAssetFragment;
+import tv.client.app.graphql.fragment.ContentFolderItemsFragment;
+import tv.client.app.graphql.fragment.ContentFolderVodItemFragment;
+import app.graphql.fragment.GroupingInfoFragment;
+import tv.client.app.graphql.fragment.PersonalVodInfoFragment;
+import tv.client.app.graphql.fragment.VodAssetDetailsFragment;
+import tv.client.app.graphql.model.GroupingInfoNode;
+import tv.client.app.graphql.query.ContentFolderItemsQuery;
+import tv.client.app.mobile.shared.PagingConfig;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.UiActionState;
+import app.access.page.PageInfo;
+import app.component.AppComponent;
+import tv.client.app.mobile.shared.listeners.ContentActionListener;
+import tv.client.app.mobile.shared.listeners.ContentItemLoadListener;
+import app.state.AppStateValue;
+import app.state2.ViewState;
+import tv.client.app.mobile.shared.ui.base.BaseFragment;
+import tv.client.app.mobile.shared.ui.base.ViewModelComponent;
+import app.ui.helpers.AppHelpersKt;
+import player.binge.BingeLayoutManager;
+import player.binge.PlayerBingeData;
+import player.binge.PlayerBingeRouter;
+import player.binge.PlayerBingeState;
+import player.binge.PlayerBingeViewModel;
+import app.guide.ButterKnifeBinder;
+import app.vod.contentfolderlist.ContentFolderListAdapter;
+import app.vod.contentfolderlist.ContentFolderMarker;
+import app.vod.contentfolderlist.RowListItem;
+
+/**
+ * Dialog that lists the episodes of a series so the user can keep binge watching from the player.
+ */
+public class PlayerBingeFragment extends BaseFragment
+        implements
+        ContentActionListener,
+        ContentItemLoadListener {
+
+    @BindView(R.id.series_title)
+    public TextView seriesTitle;
+    @BindView(R.id.button_playersettings_close)
+    public ImageButton buttonClose;
+    @BindView(R.id.recycler_view_player_binge)
+    public RecyclerView recyclerViewPlayerbinge;
+    @BindView(R.id.relativelayout_playerbinge_parent)
+    public RelativeLayout playerBingeParent;
+
+    public LinearLayoutManager layoutManager;
+    public PlayerBingeController bingeController;
+    public Listener listener;
+
+    /**
+     * Throws NullPointerException while the application's appComponent is still null, so this must
+     * only run after the app has set it. The router is then built from that component.
+     */
+    @Override
+    public ViewModelComponent buildComponent() {
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        if (appComponent == null) {
+            throw new NullPointerException();
+        }
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new PlayerBingeRouter(appComponent, null);
+
+    }
+
+    /**
+     * These four getters hand the view model's streams to the list items. The cast assumes
+     * viewModel is a PlayerBingeViewModel, as everywhere else in this class.
+     */
+    @Override
+    public o_2<RowListItem> getSelectedItemStream() {
+        return ((PlayerBingeViewModel) viewModel).selectedItem;
+    }
+
+    @Override
+    public o_2<Boolean> getPlayingStream() {
+        return ((PlayerBingeViewModel) viewModel).playing;
+    }
+
+    @Override
+    public o_2<Integer> getEpisodeNumberStream() {
+        return ((PlayerBingeViewModel) viewModel).episodeNumber;
+    }
+
+    @Override
+    public o_2<Integer> getSeasonNumberStream() {
+        return ((PlayerBingeViewModel) viewModel).seasonNumber;
+    }
+
+    @Override
+    public void onDescriptionCollapsing(boolean collapsing) {
+
+    }
+
+    @Override
+    public void onSeriesChanged(String seriesId) {
+
+    }
+
+    @Override
+    public void onActionClicked(BaseActionHandler handler) {
+        handler.executeAction();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    /**
+     * The host must implement Listener. Checking here makes a wrong host fail at attach time with
+     * a message naming it, rather than later when playback is started.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            listener = (Listener) context;
+        } catch (ClassCastException cce) {
+            throw new ClassCastException(context.toString() + " must implement PlayerBingeFragment.Listener");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle only takes effect before the dialog is created, which is why it sits in
+        // onCreate.
+        setStyle(STYLE_NO_FRAME, R.style.AppTheme_StatusNavigationTranslucent);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // requestFeature must run before any content is set on the window, so it precedes the
+        // inflate. This assumes the fragment is shown as a dialog, because getDialog() returns
+        // null otherwise. The transparent window background leaves only the layout's own
+        // background visible.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return inflater.inflate(R.layout.view_player_binge, container);
+    }
+
+    /**
+     * This is also called directly after playback starts from this dialog. Each time, the view
+     * model's timer reference is dropped and a host implementing OnDismissListener is told.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        ((PlayerBingeViewModel) viewModel).autoPlayTimer = null;
+
+        FragmentActivity activity = getActivity();
+
+        if (activity instanceof DialogInterface.OnDismissListener) {
+            ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Binding must happen before any @BindView field below is touched.
+        ButterKnife.bind(this, view);
+
+        // Runs only while hasLogged is false. It turns on the loading indicator, copies the user's
+        // binge auto-play setting into the view model and runs logVodAssetToEvent.
+        if (!((PlayerBingeViewModel) viewModel).hasLogged) {
+            ((PlayerBingeViewModel) viewModel).showLoadingIndicator = true;
+            ((PlayerBingeViewModel) viewModel).userBingeAutoPlayNextEpisode =
+                    ((PlayerBingeViewModel) viewModel).userSettings.getBingeAutoPlay(getActivity());
+            PlayerBingeViewModel loggingViewModel = (PlayerBingeViewModel) viewModel;
+            b_2.a((e) loggingViewModel::logVodAssetToEvent).b();
+        }
+        // reload the episodes around the selected item when the fragment is recreated
+        if (savedInstanceState != null) {
+            // first set the loading indicator on
+            ((PlayerBingeViewModel) viewModel).setLoading(true);
+            // On recreation the list is rebuilt around the selected item: one page before its
+            // cursor, one page after, then the item is selected again by that cursor. This expects
+            // selectedItem to still hold a SeriesRowItem.
+            PlayerBingeViewModel restoredViewModel = (PlayerBingeViewModel) viewModel;
+            String cursor = ((SeriesRowItem) restoredViewModel.selectedItem.g()).cursor();
+            restoredViewModel.loadDisposables.a();
+            restoredViewModel.loadDisposables.b(restoredViewModel
+                    .loadItems(null, cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
+                    .a(restoredViewModel.loadItems(cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
+                    .a(restoredViewModel.schedulers.ui())
+                    .b(() -> {
+                        restoredViewModel.selectItemByCursor(cursor);
+                    }));
+        }
+
+
+        // The controller gets the screen width and the list's start padding, both in pixels.
+        bingeController = new PlayerBingeController(this,
+                AppHelpersKt.screenWidth(getActivity()),
+                getResources().getDimensionPixelSize(R.dimen.player_binge_series_episodes_recyclerview_padding_start));
+
+
+        layoutManager = new BingeLayoutManager(this, getActivity());
+
+        recyclerViewPlayerbinge.setLayoutManager(layoutManager);
+        recyclerViewPlayerbinge.setAdapter(bingeController.getAdapter());
+        recyclerViewPlayerbinge.setFocusable(false);
+
+        // Closing goes through dismiss(), which leads to onDismiss above.
+        buttonClose.setOnClickListener((View v) -> dismiss());
+
+        // Every state change from the view model is rendered by onStateChanged.
+        disposables.b(((PlayerBingeViewModel) viewModel).stateSubject.c()
+                .c(this::onStateChanged));
+
+        // automatically start the next episode once the configured delay has passed
+        if (((PlayerBingeData) ((ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).store.state)
+                .viewState).bingeState).autoPlayEnabled) {
+            // Auto-play: getBingeAutoPlayDelay() seconds after the view is created, the episode
+            // following playingCursor starts. For example, a delay of 10 starts it 10 s later. The
+            // timer is stored on the view model so onDismiss can clear it.
+            PlayerBingeViewModel timerViewModel = (PlayerBingeViewModel) viewModel;
+            disposables.b((timerViewModel.autoPlayTimer = o_2
+                    .e(timerViewModel.config.getBingeAutoPlayDelay(), TimeUnit.SECONDS)
+                    .b(timerViewModel.schedulers.io())
+                    .a(timerViewModel.schedulers.ui()))
+                    .c(tick -> {
+                        PlayerBingeViewModel currentViewModel = (PlayerBingeViewModel) viewModel;
+                        Listener currentListener = listener;
+                        List<BingeWatchItemsFragment.Edge> edges = ((PlayerBingeData) currentViewModel.stateSubject.g())
+                                .result.data.bingeWatch.items.fragments.itemsFragment.edges;
+                        // nextIndex stays -1 if no edge matches playingCursor. It equals
+                        // edges.size() if the playing edge is the last one. In both cases nothing
+                        // plays and the dialog stays open.
+                        int nextIndex = -1;
+                        for (BingeWatchItemsFragment.Edge edge : edges) {
+                            if (edge.cursor.equals(currentViewModel.playingCursor)) {
+                                nextIndex = edges.indexOf(edge) + 1;
+                            }
+                        }
+                        boolean started = false;
+                        if (nextIndex >= 0 && nextIndex < edges.size()) {
+                            BingeWatchItemsFragment.Edge nextEdge = edges.get(nextIndex);
+                            ContentFolderItemVODAssetFragment nextAsset = nextEdge.node.fragments.contentFolderItemVodAsset;
+                            // An episode without products is not started; otherwise its first
+                            // product is used.
+                            if (!nextAsset.products.fragments.productsConnection.nodes.isEmpty()) {
+                                String assetId = nextAsset.id;
+                                String productId = nextAsset.products.fragments.productsConnection.nodes.get(0)
+                                        .fragments.product.id;
+                                // Playback starts from the bookmark if there is one, else from 0.
+                                // The bookmark is scaled by 1000 for startPlayback, so 95 becomes
+                                // 95000.
+                                int position = 0;
+                                ContentFolderItemVODAssetFragment.PersonalInfo personalInfo = nextAsset.personalInfo;
+                                if (personalInfo != null) {
+                                    PersonalVodInfoFragment.Bookmark bookmark =
+                                            personalInfo.fragments.personalVodInfo.bookmark;
+                                    if (bookmark != null) {
+                                        position = bookmark.fragments.bookmarkInfo.position;
+                                    }
+                                }
+                                // playingCursor moves to the new episode before playback starts,
+                                // so later lookups treat it as the playing one.
+                                currentViewModel.playingCursor = nextEdge.cursor;
+                                currentListener.startPlayback(assetId, productId, false, position * 1000);
+                                currentViewModel.trackSelect(AnalyticsEvent.BINGE_WATCH,
+                                        UiActionState.FSV,
+                                        ActionSource.ondemandvideo,
+                                        VodAsset.create(nextAsset, null));
+                                started = true;
+                            }
+                        }
+                        // The dialog is only dismissed when an episode was actually started.
+                        if (started) {
+                            onDismiss(getDialog());
+                        }
+                    })
+            );
+        }
+
+        bindParentLayout(playerBingeParent, ((PlayerBingeViewModel) viewModel).schedulers.ui());
+    }
+
+
+    /**
+     * Pages backwards from startCursor by BEFORE_PAGE_SIZE, only while pageInfo reports an earlier
+     * page. The load is started here and its result is not handled in this method.
+     */
+    @Override
+    public void onLoadPreviousEpisodes(ButterKnifeBinder viewHolder, int sectionPosition, int filmPosition) {
+        PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+        PageInfo pageInfo = bingeViewModel.pageInfo;
+        if (pageInfo.hasPreviousPage) {
+            bingeViewModel.loadItems(null, pageInfo.startCursor, true, PagingConfig.BEFORE_PAGE_SIZE, null).b();
+        }
+    }
+
+    /**
+     * Same as above for the next page, from endCursor by AFTER_PAGE_SIZE.
+     */
+    @Override
+    public void onLoadNextEpisodes(ButterKnifeBinder viewHolder, int sectionPosition, int filmPosition) {
+        PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+        PageInfo pageInfo = bingeViewModel.pageInfo;
+        if (pageInfo.hasNextPage) {
+            bingeViewModel.loadItems(pageInfo.endCursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE).b();
+        }
+    }
+
+    /**
+     * Publishes the item, then publishes on episodeNumber the grouping number of its series, read
+     * from rowItem or, failing that, bingeRowItem. When a number exists, selectedGroupingInfo
+     * becomes the grouping whose id ends in that number, or null if none does. With no number it
+     * keeps its old value.
+     */
+    @Override
+    public void setSelectedItem(RowListItem selectedItem) {
+        SeriesRowItem item = (SeriesRowItem) selectedItem;
+        PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+        bingeViewModel.selectedItem.onNext(item);
+        ContentFolderItemsFragment.Node rowItem = item.rowItem();
+        GroupingInfoFragment groupingInfo = null;
+        Integer number;
+        if (rowItem != null) {
+            number = item.rowItem().fragments.contentFolderVodItem.fragments.vodAssetDetails.series.fragments
+                    .episodeSeriesInfo.parentGroup.groupInfo.grouping.fragments.groupingInfo.number;
+        } else if (item.bingeRowItem() != null) {
+            number = item.bingeRowItem().fragments.contentFolderItemVodAsset.series.fragments
+                    .seriesInfo.grouping.fragments.groupingInfo.number;
+        } else {
+            number = null;
+        }
+        if (number != null) {
+            bingeViewModel.episodeNumber.onNext(number);
+            List<GroupingInfoNode> groupingInfos = ((PlayerBingeData) bingeViewModel.stateSubject.g()).groupingInfos;
+            if (groupingInfos != null) {
+                for (GroupingInfoNode groupingInfoNode : groupingInfos) {
+                    String id = groupingInfoNode.fragments.groupingInfo.id;
+                    // The number is the text after the last "-" of the id, so "abc-3" gives 3. An
+                    // id without "-" is parsed whole, and a non-numeric tail throws
+                    // NumberFormatException.
+                    if (number.equals(Integer.parseInt(id.substring(id.lastIndexOf("-") + 1)))) {
+                        groupingInfo = groupingInfoNode.fragments.groupingInfo;
+                        break;
+                    }
+                }
+            }
+            bingeViewModel.selectedGroupingInfo = groupingInfo;
+        }
+    }
+
+    /**
+     * Only items with typename "VODAsset" do anything. With at least one product, the dialog
+     * closes and the first product plays from the bookmark. Without products, the player activity
+     * is finished and the asset's detail screen opens instead.
+     */
+    @Override
+    public void playItem(RowListItem itemToPlay) {
+        SeriesRowItem item = (SeriesRowItem) itemToPlay;
+        String contentCursor = item.cursor();
+        ContentFolderItemsFragment.Node rowItem = item.rowItem();
+        long position = 0L;
+
+        if (rowItem != null) {
+            if (item.rowItem().typename.equals("VODAsset")) {
+                ContentFolderVodItemFragment vassetDetail = item.rowItem().fragments.contentFolderVodItem;
+                if (vassetDetail != null
+                        && vassetDetail.fragments.vodAssetDetails.products.fragments.productsConnection.nodes.size() > 0) {
+                    VodAssetDetailsFragment details = vassetDetail.fragments.vodAssetDetails;
+                    String assetId = details.id;
+                    String productId = details.products.fragments.productsConnection.nodes.get(0).fragments.product.id;
+                    VodAssetDetailsFragment.PersonalInfo personalInfo = vassetDetail.fragments.vodAssetDetails.personalInfo;
+                    if (personalInfo != null) {
+                        PersonalVodInfoFragment.Bookmark bookmark = personalInfo.fragments.personalVodInfo.bookmark;
+                        if (bookmark != null) {
+                            position = bookmark.fragments.bookmarkInfo.position;
+                        }
+                    }
+
+                    onDismiss(getDialog());
+
+                    // Save the contentCursor that is playing at the moment
+                    ((PlayerBingeViewModel) viewModel).playingCursor = contentCursor;
+
+                    // playingCursor was saved just above, so auto-play later picks the episode
+                    // after this one. The bookmark is scaled by 1000 as a long, so 95 becomes
+                    // 95000.
+                    listener.startPlayback(assetId, productId, false, position * 1000L);
+
+                    ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.BINGE_WATCH,
+                            UiActionState.FSV,
+                            ActionSource.ondemandvideo,
+                            VodAsset.create(vassetDetail.fragments.vodAssetDetails, null));
+
+                } else {
+                    onDismiss(getDialog());
+                    // finish() only marks the activity as finishing, so getActivity() inside
+                    // openAssetDetails still returns it.
+                    getActivity().finish();
+                    openAssetDetails(vassetDetail.fragments.vodAssetDetails.id);
+
+                    ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.TO_DETAILED_INFO,
+                            UiActionState.DetailedInfo,
+                            ActionSource.ondemandvideo,
+                            VodAsset.create(vassetDetail.fragments.vodAssetDetails, null));
+                }
+
+            }
+        } else if (item.bingeRowItem() != null && item.bingeRowItem().typename.equals("VODAsset")) {
+            // This is the same flow for items from the binge query, whose fields sit directly on
+            // ContentFolderItemVODAssetFragment.
+            ContentFolderItemVODAssetFragment vassetDetail = item.bingeRowItem().fragments.contentFolderItemVodAsset;
+
+            if (vassetDetail.products.fragments.productsConnection.nodes.size() > 0) {
+                String assetId = vassetDetail.id;
+                String productId = vassetDetail.products.fragments.productsConnection.nodes.get(0).fragments.product.id;
+                ContentFolderItemVODAssetFragment.PersonalInfo personalInfo = vassetDetail.personalInfo;
+                if (personalInfo != null) {
+                    PersonalVodInfoFragment.Bookmark bookmark = personalInfo.fragments.personalVodInfo.bookmark;
+                    if (bookmark != null) {
+                        position = bookmark.fragments.bookmarkInfo.position;
+                    }
+                }
+
+                onDismiss(getDialog());
+
+                // Save the contentCursor that is playing at the moment
+                ((PlayerBingeViewModel) viewModel).playingCursor = contentCursor;
+
+                listener.startPlayback(assetId, productId, false, position * 1000L);
+
+                ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.BINGE_WATCH,
+                        UiActionState.FSV,
+                        ActionSource.ondemandvideo,
+                        VodAsset.create(vassetDetail));
+            } else {
+                onDismiss(getDialog());
+                getActivity().finish();
+                openAssetDetails(vassetDetail.id);
+
+                ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.TO_DETAILED_INFO,
+                        UiActionState.DetailedInfo,
+                        ActionSource.ondemandvideo,
+                        VodAsset.create(vassetDetail));
+            }
+        }
+    }
+
+    @Override
+    public void onPlayEpisode(
+            ContentFolderListViewHolder holder,
+            ContentFolderListAdapter adapter,
+            PageInfo pageInfo,
+            String cursorForLoadMore) {
+
+        // Fetches only when pageInfo reports an earlier page. The chunk is appended to the given
+        // adapter and holder on the ui scheduler. A failure only reaches the error callback.
+        if (pageInfo.hasPreviousPage) {
+            PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+            String startCursor = pageInfo.startCursor;
+            disposables.b(bingeViewModel.dataSource
+                    .fetchItems(cursorForLoadMore,
+                            ((AppStateValue) bingeViewModel.store.state).session.getProfileId(),
+                            startCursor)
+                    .b(((PlayerBingeViewModel) viewModel).schedulers.io())
+                    .a(((PlayerBingeViewModel) viewModel).schedulers.ui())
+                    .a((ContentFolderItemsQuery.Data data) -> adapter.appendChunk(data, holder),
+                            (Throwable throwable) -> r0.a.a.b(throwable)));
+        }
+    }
+
+    @Override
+    public void onSeasonSelected(ContentFolderMarker contentFolderMarker) {
+        // Assumes the marker is a SeasonSelectorItem. Nothing happens unless a season is already
+        // selected and the new marker carries grouping info.
+        GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) contentFolderMarker).groupingInfo();
+        if (((PlayerBingeViewModel) viewModel).selectedGroupingInfo != null && groupingInfo != null) {
+
+            ((PlayerBingeViewModel) viewModel).setLoading(true);
+            PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+            // Loads a page before and a page after the season's cursor.
+            // loadRemainingItemsFromSelectedLastCursor runs in the final callback.
+            // setSelectedGroupingInfo switches straight away, before those loads finish.
+            bingeViewModel.loadDisposables.a();
+
+            bingeViewModel.loadDisposables.b(bingeViewModel
+                    .loadItems(null, groupingInfo.cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
+                    .a(bingeViewModel.loadItems(groupingInfo.cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
+                    .b(bingeViewModel.schedulers.io())
+                    .a(bingeViewModel.schedulers.ui())
+                    .b(() -> {
+                        bingeViewModel.loadRemainingItemsFromSelectedLastCursor(groupingInfo);
+                    }));
+            ((PlayerBingeViewModel) viewModel).setSelectedGroupingInfo(groupingInfo);
+        }
+    }
+
+    /**
+     * CLEAR_TOP closes any activities above an existing detail screen in the task. The source
+     * state is sent as the plain string "DetailedInfo".
+     */
+    public final void openAssetDetails(String assetId) {
+        Intent intent = new Intent(getActivity(), VodAssetDetailsScreenActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("ASSET_ID_EXTRA", assetId);
+
+        UiActionState targetState = UiActionState.DetailedInfo;
+        intent.putExtra("SOURCE_STATE_EXTRA", "DetailedInfo");
+        startActivity(intent);
+    }
+
+    /**
+     * Renders nothing until both result and groupingInfos are present. The title only changes when
+     * groupingId matches one of groupingInfos.
+     */
+    public final void onStateChanged(PlayerBingeState viewState) {
+        PlayerBingeData state = (PlayerBingeData) viewState;
+
+        if (state.result != null) {
+            List<GroupingInfoNode> groupingInfos = state.groupingInfos;
+
+            if (groupingInfos != null) {
+                BingeWatchQuery.Data bingeWatchData = state.result.data;
+
+                if (((PlayerBingeViewModel) viewModel).findGroupingInfo(groupingInfos, state.groupingId) != null) {
+                    seriesTitle.setText(((PlayerBingeViewModel) viewModel)
+                            .findGroupingInfo(state.groupingInfos, state.groupingId).fragments.groupingInfo.title);
+                }
+
+
+                if (bingeWatchData != null) {
+                    bingeController.setData(bingeWatchData, groupingInfos);
+                    // Shelf tracking fires at most once per view model. The first callback that
+                    // finds shelves configured for "playerBingeWatching" sets shouldTrackShelf to
+                    // false.
+                    bingeController.getAdapter().j
+                            .add(result -> {
+                                PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
+                                boolean trackShelf = false;
+                                if (bingeViewModel.shouldTrackShelf.get() && AppHelpersKt.getShelvesToTrack(
+                                        ((AppStateValue) bingeViewModel.store.state).session.getProfileId(),
+                                        "playerBingeWatching", bingeViewModel.config).size() > 0) {
+                                    bingeViewModel.shouldTrackShelf.set(false);
+                                    trackShelf = true;
+                                }
+
+                                if (trackShelf) {
+                                    trackShelfEvent("playerBingeWatching", UiActionState.FSV);
+                                }
+
+                            });
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Implemented by the host activity. Callers here pass the asset id as title and the first
+     * product id as url. They always pass false for isPositionToBeUpdated, and pass the bookmark
+     * times 1000 as position.
+     */
+    public interface Listener {
+
+        void startPlayback(String title, String url, boolean isPositionToBeUpdated, long position);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.lormeno.nexx4.android.mobile.ui.player.channellist;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Looks up four views by id in the source view. Each field's name is passed as text for the
+ * lookup.
+ */
+public class PlayerChannelListDialogFragment_ViewBinding implements Unbinder {
+  /**
+   * The fragment's bound fields stay null until this runs; the fragment uses them from
+   * onViewCreated on.
+   */
+  public PlayerChannelListDialogFragment_ViewBinding(PlayerChannelListDialogFragment target,
+      View source) {
+    target.recyclerViewChannelEvents = a.c(source, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
+    target.buttonClose = a.c(source, R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
+    target.channelListSelector = a.c(source, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
+    target.playerChannelListParent = a.c(source, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
+  }
+}

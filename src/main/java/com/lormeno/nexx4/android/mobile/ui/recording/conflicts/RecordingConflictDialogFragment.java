@@ -1,0 +1,296 @@
+package com.lormeno.nexx4.android.mobile.ui.recording.conflicts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
+import com.lormeno.nexx4.android.mobile.ui.recording.conflicts.adapters.RecordingConflictListsAdapter;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.component.AppComponent;
+import app.recording.sync.RecordingListManager;
+import app.state.AppStateValue;
+import app.state2.RecordingState;
+import m.v.a.a.b.q.base.Injector;
+import tv.platform.client.android.mobile.ui.base.SearchViewModel;
+import tv.platform.client.android.mobile.ui.common.di.internal.checks.ComponentChecks;
+import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictInjector;
+import app.recording.conflicts.RecordingConflictInjectorImpl;
+import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictViewModel;
+import tv.platform.client.api.fragment.RecordingFieldsFragment;
+import app.recording.graphql.RecordingsQuery;
+import app.graphql.type.PlanStatus;
+
+/**
+ * DialogFragment where we show a dialog to solve conflicting recordings
+ *
+ */
+public class RecordingConflictDialogFragment extends SearchViewModel
+    implements DialogInterface.OnDismissListener {
+  public static final String ARG_RECORDING_ID = "ARG_RECORDING_ID";
+
+  @Inject ViewModelProvider.Factory viewModelFactory;
+
+  @BindView(R.id.recycler_recording_conflict_items) RecyclerView recyclerView;
+
+  @BindView(R.id.button_recording_conflict_popup_button_close) ImageButton buttonClose;
+
+  RecordingConflictListsAdapter adapter;
+
+
+  @Override
+  public Injector createInjector() {
+    AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+    return new RecordingConflictInjectorImpl(appComponent, null);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((RecordingConflictInjector) injector).inject(this);
+
+    adapter = new RecordingConflictListsAdapter(
+        recording -> {
+          RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+          String recordingId = recording.recording().fragments.recordingInfo.id;
+          Event event = Event.create(recording.recording().event.fragments.eventInfo, null, null, 0L, 0L, null,
+              null, false, null, null);
+          BaseActionHandler actionHandlerForDetailScreen =
+              conflictViewModel.actionHandlerFactory.getActionHandlerForDetailScreen(conflictViewModel.activity,
+                  Action.DELETE_RECORDING);
+          conflictViewModel.disposables.add(
+              conflictViewModel.recordingService
+                  .deleteRecording(((AppStateValue) conflictViewModel.store.state).session.getProfileId(),
+                      recordingId)
+                  .subscribeOn(conflictViewModel.schedulers.io())
+                  .observeOn(conflictViewModel.schedulers.mainThread())
+                  .subscribe(
+                      response -> conflictViewModel.onRecordingDeleted(recording, event,
+                          actionHandlerForDetailScreen, response),
+                      throwable -> conflictViewModel.handleError(throwable)));
+        });
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+
+
+    getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+    View sheetContainer = inflater.inflate(R.layout.recording_conflict_popup, container, false);
+
+    return sheetContainer;
+  }
+
+  @Override
+  public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+
+    viewModel = new ViewModelProvider(getActivity(), viewModelFactory)
+        .get(RecordingConflictViewModel.class);
+    RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+
+    String recordingId = getArguments().getString(ARG_RECORDING_ID);
+
+    // Collect the recording together with all recordings it conflicts with
+    List<NetworkRecording> recordings = new ArrayList<>();
+    RecordingsQuery.Item recordingItem = RecordingListManager.findRecording(conflictViewModel.store, recordingId);
+    if (recordingItem != null) {
+      List<RecordingFieldsFragment.Conflict> conflicts = recordingItem.node.fragments.recordingFields.conflicts;
+      if (conflicts != null && !conflicts.isEmpty()) {
+        for (RecordingFieldsFragment.Conflict conflict : conflicts) {
+          RecordingsQuery.Item conflictItem = RecordingListManager.findRecording(conflictViewModel.store, conflict.id);
+          if (conflictItem != null) {
+            recordings.add(NetworkRecording.create(conflictItem.node.fragments.recordingFields));
+          }
+        }
+        recordings.add(NetworkRecording.create(recordingItem.node.fragments.recordingFields));
+        Collections.sort(recordings);
+        conflictViewModel.store.dispatcher.dispatch(
+            conflictViewModel.recordingActions.setConflictRecordings(recordings));
+      }
+    }
+
+    conflictViewModel.activity = getActivity();
+    adapter.updateRecordings(conflictViewModel.getRecordings());
+
+    disposables.add(
+        conflictViewModel.recordingService.observeConflictedRecordingIds()
+            .observeOn(conflictViewModel.schedulers.mainThread())
+            .subscribe(this::onConflictsUpdated));
+
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    ButterKnife.bind(this, view);
+
+    buttonClose.setOnClickListener(v -> resolveConflicts());
+
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    recyclerView.setAdapter(adapter);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+
+  }
+
+  private void resolveConflicts() {
+    dismiss();
+
+    RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+    List<String> conflictedRecordingIds =
+        ((RecordingState) ((AppStateValue) conflictViewModel.store.state).recordingState).conflictedRecordingIds;
+    ArrayList<String> remainingRecordingIds = new ArrayList<>();
+    String recordingId = null;
+    if (conflictedRecordingIds != null && !conflictedRecordingIds.isEmpty()) {
+      int index = 0;
+      for (String conflictedRecordingId : conflictedRecordingIds) {
+        RecordingsQuery.Item recordingItem =
+            RecordingListManager.findRecording(conflictViewModel.store, conflictedRecordingId);
+        if (recordingItem != null) {
+          RecordingFieldsFragment recordingFields = recordingItem.node.fragments.recordingFields;
+          if (recordingFields.status == PlanStatus.CONFLICT && !recordingFields.conflicts.isEmpty()) {
+            // The first id is shown next, the others stay queued
+            if (index < 1) {
+              recordingId = conflictedRecordingId;
+            } else {
+              remainingRecordingIds.add(conflictedRecordingId);
+            }
+          }
+        }
+        index++;
+      }
+      conflictViewModel.store.dispatcher.dispatch(
+          conflictViewModel.recordingActions.setConflictedRecordingIds(remainingRecordingIds));
+    }
+    if (recordingId != null) {
+      show(getActivity(), recordingId);
+    }
+  }
+
+  /**
+   * Static method used for opening this dialogFragment.
+   *
+   * @param activity current activity
+   */
+  public static void show(Activity activity, String recordingId) {
+    RecordingConflictDialogFragment dialogFragment =
+        new RecordingConflictDialogFragment();
+    Bundle args = new Bundle();
+    args.putString(ARG_RECORDING_ID, recordingId);
+    dialogFragment.setArguments(args);
+    dialogFragment.show(
+        ((AppCompatActivity) activity).getSupportFragmentManager(),
+        RecordingConflictDialogFragment.class.getSimpleName());
+  }
+
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    return new Dialog(getActivity(), R.style.AppTheme) {
+      @Override
+      public void onBackPressed() {
+        resolveConflicts();
+      }
+    };
+  }
+
+  private void onConflictsUpdated(Object updatedRecordings) {
+    adapter.updateRecordings(((RecordingConflictViewModel) viewModel).getRecordings());
+
+    List<NetworkRecording> conflictedRecordings = ((RecordingConflictViewModel) viewModel).getRecordings();
+    if (conflictedRecordings != null && !conflictedRecordings.isEmpty()) {
+      RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+      boolean dismiss = false;
+      RecordingsQuery.Item recordingItem = RecordingListManager.findRecording(conflictViewModel.store,
+          conflictedRecordings.get(0).recording().fragments.recordingInfo.id);
+      if (recordingItem != null) {
+        RecordingFieldsFragment recordingFields = recordingItem.node.fragments.recordingFields;
+        List<RecordingFieldsFragment.Conflict> conflicts = recordingFields.conflicts;
+        if (conflicts != null && (recordingFields.status == PlanStatus.CONFLICT || !conflicts.isEmpty())) {
+          List<NetworkRecording> shownRecordings =
+              ((RecordingState) ((AppStateValue) conflictViewModel.store.state).recordingState).conflictRecordings;
+          // The dialog stays open only while every other shown recording still conflicts with the first one
+          boolean stillConflicting = false;
+          if (shownRecordings != null && !shownRecordings.isEmpty() && !conflicts.isEmpty()) {
+            stillConflicting = true;
+            for (int index = 1; index < shownRecordings.size(); index++) {
+              String shownRecordingId = shownRecordings.get(index).recording().fragments.recordingInfo.id;
+              boolean found = false;
+              for (RecordingFieldsFragment.Conflict conflict : conflicts) {
+                if (conflict.id.equals(shownRecordingId)) {
+                  found = true;
+                  break;
+                }
+              }
+              if (!found) {
+                stillConflicting = false;
+                break;
+              }
+            }
+          }
+          if (!stillConflicting) {
+            dismiss = true;
+          }
+        } else {
+          dismiss = true;
+        }
+      } else {
+        dismiss = true;
+      }
+      if (dismiss) {
+        resolveConflicts();
+      }
+    }
+  }
+}

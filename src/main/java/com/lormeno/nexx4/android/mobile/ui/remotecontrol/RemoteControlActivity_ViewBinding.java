@@ -1,0 +1,18 @@
+package com.lormeno.nexx4.android.mobile.ui.remotecontrol;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import hr.a1.android.xploretv.R;
+
+public class RemoteControlActivity_ViewBinding implements Unbinder {
+  /**
+   * Runs from ButterKnife.bind after setContentView, so R.id.container must already be inflated.
+   */
+  public RemoteControlActivity_ViewBinding(RemoteControlActivity target, View source) {
+    target.seeMoreContainer = Utils.c(source, R.id.container, "field 'seeMoreContainer'", FrameLayout.class);
+  }
+}

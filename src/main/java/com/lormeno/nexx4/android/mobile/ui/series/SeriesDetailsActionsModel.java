@@ -1,0 +1,268 @@
+package com.lormeno.nexx4.android.mobile.ui.series;
+
+import a0.a.o_2;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModelClass;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+
+import hr.a1.android.xploretv.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.a8;
+import timber.log.Timber;
+import tv.client.app.android.mobile.actions.ContentActionListener;
+import tv.client.app.android.mobile.config.ContentConfig;
+import app.guide.ButterKnifeBinder;
+import app.vod.contentfolderlist.RowListItem;
+import app.ui.helpers.AppHelpersKt;
+import app.event.adapters.ActionsAdapter;
+import app.series.epoxy.EpisodeIdFunction;
+import app.series.epoxy.EpisodeTitleFunction;
+import app.access.EventState;
+import tv.client.app.data.graphql.ChannelEventFragment;
+import app.graphql.fragment.ContentFolderItemsFragment2;
+import tv.client.app.data.graphql.EventDetailsFragment;
+import app.graphql.fragment.RecordingDetailsFragment;
+import app.graphql.fragment.VodAssetDetails2;
+
+/**
+ * Shows the action buttons for the item picked in a series. It rebuilds them when the selection,
+ * settings-derived values or positionObservable change.
+ */
+@EpoxyModelClass
+public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<SeriesDetailsActionsModel.Holder> {
+    @EpoxyAttribute
+    public RowListItem initialItem;
+    @EpoxyAttribute
+    public List<ContentFolderItemsFragment2.Edge> rowItems;
+    @EpoxyAttribute
+    public ContentActionListener dataSource;
+    @EpoxyAttribute
+    public String itemId;
+    @EpoxyAttribute
+    @Nullable public o_2<Integer> positionObservable;
+
+    public RowListItem currentItem;
+    public Disposable disposable = null;
+    public List<RowListItem> selectedItems = new ArrayList<>();
+    public final ActionFactory actionFactory;
+
+    /**
+     * Read once per model from the app configuration, so Nexx4App.instance must be ready before
+     * any model is built.
+     */
+    public final Object eventActions;
+    public final Object recordingActions;
+    public final Object vodAssetActions;
+
+    public SeriesDetailsActionsModel() {
+        ContentConfig contentConfig = Nexx4App.instance.appComponent.getAppConfiguration();
+        eventActions = contentConfig.getAppConfig().getDetailScreenActions().actions.event;
+        recordingActions = contentConfig.getAppConfig().getDetailScreenActions().actions.recording;
+        vodAssetActions = contentConfig.getAppConfig().getDetailScreenActions().actions.vodAsset;
+        actionFactory = Nexx4App.instance.appComponent.getActionFactory();
+    }
+
+    /**
+     * Collects the playable rows, binds actions for initialItem, then subscribes for rebinds.
+     * selectedItems is appended to and never cleared. Repeats are harmless because bindActions
+     * stops at the first id match.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public void a(Holder holder) {
+        for (ContentFolderItemsFragment2.Edge item : rowItems) {
+            SeriesRowItem rowItem = SeriesRowItem.create(item.node, item.cursor);
+            // Rows of any other typename are left out, so bindActions never swaps them in.
+            if (rowItem.rowItem().typename.equals("Event")
+                || rowItem.rowItem().typename.equals("NetworkRecording")
+                || rowItem.rowItem().typename.equals("VODAsset")) {
+                selectedItems.add(rowItem);
+            }
+        }
+
+        // Later rebinds read currentItem, so it must hold initialItem before any subscription can
+        // fire.
+        currentItem = initialItem;
+        bindActions(holder, currentItem);
+        if (dataSource != null) {
+            dataSource.selectedItemUpdates()
+                    .b(Schedulers.c)
+                    .a(AndroidSchedulers.mainThread())
+                    .c(rowListItem -> {
+                        // Stored so the settings and position rebinds use the latest selection.
+                        currentItem = rowListItem;
+                        bindActions(holder, rowListItem);
+                    });
+        }
+
+        // rebind the actions when the stored state changes
+        a8.a(Nexx4App.instance.appComponent.getSettingsStore())
+                .b(EpisodeIdFunction.INSTANCE)
+                .c()
+                .b(Schedulers.c)
+                .a(AndroidSchedulers.mainThread())
+                .subscribe(episodeId -> bindActions(holder, currentItem), Timber::b);
+
+        a8.a(Nexx4App.instance.appComponent.getSettingsStore())
+                .b(EpisodeTitleFunction.INSTANCE)
+                .c()
+                .b(Schedulers.c)
+                .a(AndroidSchedulers.mainThread())
+                .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::b);
+
+        if (positionObservable != null) {
+            // The previous position subscription is ended first, so only one stream rebinds this
+            // holder.
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
+            // The predicate is true for 0, 1 and 100 and above, and false for 2 through 99.
+            disposable = positionObservable.a(position -> position <= 1 || position >= 100)
+                    .c()
+                    .b(Schedulers.c)
+                    .a(AndroidSchedulers.mainThread())
+                    .subscribe(position -> bindActions(holder, currentItem), Timber::b);
+        }
+    }
+
+    /**
+     * Does nothing for null. rowItem must be a SeriesRowItem. If selectedItems has an entry with
+     * the same typename and id, that entry is used instead. An unknown typename leaves the
+     * previous adapter in place.
+     */
+    public final void bindActions(Holder holder, RowListItem rowItem) {
+        if (rowItem != null) {
+            SeriesRowItem seriesRowItem = (SeriesRowItem) rowItem;
+            SeriesRowItem itemFromSelected = null;
+            ContentActionListener actionListener = dataSource;
+            for (RowListItem selected : selectedItems
+            ) {
+                SeriesRowItem selectedRowItem = (SeriesRowItem) selected;
+
+                if (selectedRowItem.rowItem().typename.equals(((SeriesRowItem) rowItem).rowItem().typename)) {
+                    if (((SeriesRowItem) rowItem).rowItem().typename.equals("Event")) {
+                        // Events match on channel event id, recordings on recording id, VOD assets
+                        // on asset id.
+                        if (((SeriesRowItem) rowItem).rowItem().types.asEvent.fragments.eventDetailsFragment.eventInfo.data.fragments.channelEventFragment.id.equals(selectedRowItem.rowItem().types.asEvent.fragments.eventDetailsFragment.eventInfo.data.fragments.channelEventFragment.id)) {
+                            itemFromSelected = selectedRowItem;
+                            break;
+                        }
+                    } else if (((SeriesRowItem) rowItem).rowItem().typename.equals("NetworkRecording")) {
+                        if (((SeriesRowItem) rowItem).rowItem().types.asRecording.fragments.recordingDetailsFragment.id.equals(selectedRowItem.rowItem().types.asRecording.fragments.recordingDetailsFragment.id)) {
+                            itemFromSelected = selectedRowItem;
+                            break;
+                        }
+                    } else {
+                        if (((SeriesRowItem) rowItem).rowItem().typename.equals("VODAsset")) {
+                            if (((SeriesRowItem) rowItem).rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment.id.equals(selectedRowItem.rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment.id)) {
+                                itemFromSelected = selectedRowItem;
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+            if (itemFromSelected != null) {
+                seriesRowItem = itemFromSelected;
+            }
+            if (seriesRowItem.rowItem().typename.equals("Event")) {
+                final EventDetailsFragment currentEvent = seriesRowItem.rowItem().types.asEvent.fragments.eventDetailsFragment;
+
+                final ChannelEventFragment.PersonalInfo personalInfo = currentEvent.eventInfo.data.fragments.channelEventFragment.personalInfo;
+                // Any non-null recordings object counts as recorded, whatever it holds.
+                boolean isRecorded = personalInfo != null && personalInfo.fragments.personalEventInfo.recordings != null;
+
+                EventDetails eventDetails1 = EventDetails.create(currentEvent, itemId);
+                List<BaseActionHandler> eventActionHandlers = AppHelpersKt.createActionHandlers(
+                    AppHelpersKt.getEventState(eventDetails1.channelEventFragment().start, eventDetails1.channelEventFragment().end),
+                    isRecorded,
+                    eventActions,
+                    holder.rootView.getContext(),
+                    actionFactory,
+                    eventDetails1
+                    );
+                final ActionsAdapter mAdapter = new ActionsAdapter(eventActionHandlers, actionListener);
+                holder.recyclerViewActions.setAdapter(mAdapter);
+
+            } else if (seriesRowItem.rowItem().typename.equals("NetworkRecording")) {
+                final RecordingDetailsFragment recording = seriesRowItem.rowItem().types.asRecording.fragments.recordingDetailsFragment;
+                // Any non-null status counts as completed.
+                boolean isCompleted = recording.recordingInfo.details.personalInfo.fragments.personalRecordingInfo.status != null;
+                RecordingDetails recordings = RecordingDetails.create(recording, itemId);
+                List<BaseActionHandler> recordingsActionHandlers = AppHelpersKt.createActionHandlers(
+                        AppHelpersKt.getRecordingState(recordings.recordingDetailsFragment().recordingInfo.details.start, recordings.recordingDetailsFragment().recordingInfo.details.end),
+                        isCompleted,
+                        recordingActions,
+                        holder.rootView.getContext(),
+                        actionFactory,
+                        recordings
+                );
+
+                ActionsAdapter mAdapter = new ActionsAdapter(recordingsActionHandlers, actionListener);
+                holder.recyclerViewActions.setAdapter(mAdapter);
+
+            } else if (seriesRowItem.rowItem().typename.equals("VODAsset")) {
+                final VodAssetDetails2 currentEvent = seriesRowItem.rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment;
+
+                // Any non-null entitlement counts as purchased.
+                boolean isPurchased = currentEvent.personalInfo.fragments.personalVodInfo.entitlement != null;
+                VodAssetDetails vodAssets = VodAssetDetails.create(currentEvent);
+                // VOD assets have no start or end time, so no schedule state is passed.
+                List<BaseActionHandler> vodActionHandlers = AppHelpersKt.createActionHandlers(
+                        EventState.TYPE_NONE,
+                        isPurchased,
+                        vodAssetActions,
+                        holder.rootView.getContext(),
+                        actionFactory,
+                        vodAssets
+                );
+                final ActionsAdapter mAdapter = new ActionsAdapter(vodActionHandlers, dataSource);
+                // Only the VOD adapter receives positionObservable, which may be null.
+                mAdapter.progressSubject = positionObservable;
+                holder.recyclerViewActions.setAdapter(mAdapter);
+            }
+        }
+    }
+
+    public static class Holder extends ButterKnifeBinder {
+        @BindView(R.id.recycler_view_event_actions)
+        public RecyclerView recyclerViewActions;
+
+        public View rootView;
+
+        @Override
+        public void bindView(View view) {
+            ButterKnife.bind(this, view);
+            // Kept so bindActions can get a context when building handlers.
+            rootView = view;
+            // Actions are laid out in one horizontal row.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);
+            recyclerViewActions.setLayoutManager(linearLayoutManager);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.lormeno.nexx4.android.mobile.ui.series;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.lormeno.nexx4.android.mobile.view.DurationView;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class SeriesDetailsHeaderModel$Holder_ViewBinding implements Unbinder {
+  public SeriesDetailsHeaderModel$Holder_ViewBinding(SeriesDetailsHeaderModel.Holder target,
+      View source) {
+    target.channelLogoDetailsLayout = a.c(source,
+        R.id.linear_layout_channel_logo_details, "field 'channelLogoDetailsLayout'", LinearLayout.class);
+    target.unSubscribedLogo = a.c(source,
+        R.id.image_unsubscribed_logo, "field 'unSubscribedLogo'", ImageView.class);
+    target.channelLogo = a.c(source,
+        R.id.image_channel_logo, "field 'channelLogo'", ImageView.class);
+    target.seriesTitle = a.c(source,
+        R.id.text_event_title, "field 'seriesTitle'", TextView.class);
+    target.originalTitle = a.c(source,
+        R.id.text_original_title, "field 'originalTitle'", TextView.class);
+    target.duration = a.c(source,
+        R.id.event_duration, "field 'duration'", DurationView.class);
+  }
+}

@@ -1,0 +1,37 @@
+package com.lormeno.nexx4.android.mobile.ui.series;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Fills holder fields by id. The rating bar goes into a local only, since the holder declares no
+ * ratingBar field.
+ */
+public class SeriesDetailsMetadataModel$Holder_ViewBinding implements Unbinder {
+  public SeriesDetailsMetadataModel$Holder_ViewBinding(SeriesDetailsMetadataModel.Holder target,
+      View source) {
+    target.episodeTitle = a.c(source,
+        R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
+    target.productEntitlementsTextView = a.c(source,
+        R.id.event_product_entitlements, "field 'productEntitlementsTextView'", TextView.class);
+    target.metaData = a.c(source,
+        R.id.event_meta_data, "field 'metaData'", TextView.class);
+    RatingBar ratingBar = a.c(source,
+        R.id.event_rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.description = a.c(source,
+        R.id.event_description, "field 'description'", ExpandableTextViewWrapper.class);
+    target.expirationDate = a.c(source,
+        R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
+    target.recordedDate = a.c(source,
+        R.id.textview_eventdetails_recorded, "field 'recordedDate'", TextView.class);
+  }
+}

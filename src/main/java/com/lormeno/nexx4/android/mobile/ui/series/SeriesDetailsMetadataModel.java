@@ -1,0 +1,204 @@
+package com.lormeno.nexx4.android.mobile.ui.series;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.Date;
+
+import m.a.a.p_2;
+import shared.core.tv.api.graphql.EventInfo;
+import shared.core.tv.api.graphql.EventMetadataInfo;
+import shared.core.tv.api.graphql.NetworkRecordingInfo;
+import shared.core.tv.api.graphql.ParentalRatingInfo;
+import shared.core.tv.api.graphql.ProductEntitlementsInfo;
+import shared.core.tv.api.graphql.RecordingInfo;
+import shared.core.tv.api.graphql.StreamInfoDetails;
+import shared.core.tv.api.graphql.VodAssetInfo;
+import shared.core.tv.client.base.util.time.DateFormatter;
+import shared.core.tv.client.mobile.common.BaseHolder;
+import shared.core.tv.client.mobile.common.row.ListRowItem;
+import shared.core.tv.client.mobile.data.metadata.MetadataBuilder;
+import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
+import shared.core.tv.client.mobile.ui.eventdetails.purchase.entitlement.text.PurchaseStatusFormatter;
+
+/**
+ * Binds episode metadata, purchase status, recording dates and description for the selected series
+ * item.
+ */
+public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetadataModel.Holder> {
+
+    /**
+     * Also the source of selection updates and the description collapse callback.
+     */
+    public SeriesDetailsPresenter descriptionListener;
+    public ListRowItem seriesItem;
+
+    @Override
+    public void a(SeriesDetailsMetadataModel.Holder holder) {
+
+        // Set episode details data
+        bindMetadata(holder, seriesItem);
+
+        // Every item emitted by observeSelectedItem rebinds the holder. The lambda parameter
+        // shadows the field, so seriesItem keeps its first value.
+        if (descriptionListener != null) {
+            descriptionListener.observeSelectedItem()
+                    .b(a0.a.g0.a.c)
+                    .a(a0.a.a0.b.a.a())
+                    .c(seriesItem -> SeriesDetailsMetadataModel.this.bindMetadata(holder, seriesItem));
+        }
+    }
+
+    /**
+     * A null item leaves the views untouched. The item must be a SeriesRowItem or the cast throws.
+     * Typenames other than the three below bind nothing.
+     */
+    public final void bindMetadata(Holder holder, ListRowItem seriesItem) {
+        if (seriesItem != null) {
+            EventMetadataInfo detailMetaData;
+            StreamInfoDetails streamInfo;
+            ParentalRatingInfo parentalRating;
+            ProductEntitlementsInfo productEntitlements;
+            Date startDate;
+            Date endDate;
+            Integer duration;
+
+            // Events pass schedule start and end but no entitlements, duration or recording texts.
+            if (((SeriesRowItem) seriesItem).rowItem().typename.equals("Event")) {
+                EventInfo event = ((SeriesRowItem) seriesItem).rowItem().content.event.fragments.eventInfo;
+                detailMetaData = event.eventMetadata.fragments.eventMetadataInfo;
+                streamInfo = event.streamInfo.fragments.streamInfoDetails;
+                parentalRating = event.parentalRating.fragments.parentalRatingInfo;
+                startDate = event.slot.schedule.fragments.scheduleInfo.start;
+                endDate = event.slot.schedule.fragments.scheduleInfo.end;
+
+                // Bind data to metadata
+                bindDetails(detailMetaData, streamInfo, parentalRating, null, startDate, endDate, null, holder, null, null);
+            } else if (((SeriesRowItem) seriesItem).rowItem().typename.equals("NetworkRecording")) {
+                // Recordings add an expiry line and a "recorded on" line built from the
+                // recording's own start and end.
+                NetworkRecordingInfo recording = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo;
+                Date expiryDate = recording.schedule.recordingInfo.availableUntil;
+
+                String expirationString = holder.context
+                        .getString(R.string.eventDetails_availableUntil, DateFormatter.format(expiryDate, holder.context
+                                .getString(R.string.dateformat_recordings_expiry)));
+
+                startDate = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo.schedule.recordingInfo.start;
+                endDate = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo.schedule.recordingInfo.end;
+
+                // The date plus start and end times fill the three arguments of
+                // eventDetails_recordedOn.
+                String date = DateFormatter.format(startDate, holder.context.getString(R.string.dateformat_short));
+                String startTime = DateFormatter.format(startDate, holder.context.getString(R.string.timeformat_hour_minutes));
+                String endTime = DateFormatter.format(endDate, holder.context.getString(R.string.timeformat_hour_minutes));
+
+                String recordingTime = holder.context.getString(R.string.eventDetails_recordedOn, date, startTime, endTime);
+
+                NetworkRecordingInfo.RecordedEvent event = recording.event;
+                detailMetaData = event.eventMetadata.fragments.eventMetadataInfo;
+                streamInfo = event.streamInfo.fragments.streamInfoDetails;
+                parentalRating = event.parentalRating.fragments.parentalRatingInfo;
+
+                RecordingInfo recordedEvent = recording.schedule.recordingInfo;
+                startDate = recordedEvent.start;
+                endDate = recordedEvent.end;
+
+                // Bind data to metadata
+                bindDetails(detailMetaData, streamInfo, parentalRating, null, startDate, endDate, null, holder, expirationString, recordingTime);
+            } else if (((SeriesRowItem) seriesItem).rowItem().typename.equals("VODAsset")) {
+                // VOD assets have no stream info or schedule. Duration stands in for the start and
+                // end times, and only this branch passes entitlements.
+                VodAssetInfo event = ((SeriesRowItem) seriesItem).rowItem().content.vodAsset.fragments.vodAssetInfo;
+                EventMetadataInfo details = event.eventMetadata.fragments.eventMetadataInfo;
+                ParentalRatingInfo parental = event.parentalRating.fragments.parentalRatingInfo;
+                productEntitlements = ((SeriesRowItem) seriesItem).rowItem().content.vodAsset.fragments.vodAssetInfo.productEntitlements.fragments.productEntitlementsInfo;
+                duration = event.duration;
+
+                bindDetails(details, null, parental, productEntitlements, null, null, duration, holder, null, null);
+            }
+        }
+    }
+
+    /**
+     * Null purchaseStatus, null strings or a future or null endTime leave the related views as
+     * they were from the last bind.
+     */
+    public final void bindDetails(EventMetadataInfo detailMetaData,
+                                  StreamInfoDetails streamInfo,
+                                  ParentalRatingInfo parentalRating,
+                                  ProductEntitlementsInfo purchaseStatus,
+                                  Date starTime,
+                                  Date endTime,
+                                  Integer duration,
+                                  Holder holder,
+                                  String expirationString,
+                                  String recordingTime) {
+
+        // A null formatted status hides the entitlement line.
+        if (purchaseStatus != null) {              // If purchase status is not null check if it should be visible
+            CharSequence prodPurchaseStatus = PurchaseStatusFormatter.buildPurchaseStatusText(holder.context, purchaseStatus);
+            holder.productEntitlementsTextView.setText(prodPurchaseStatus);
+            holder.productEntitlementsTextView.setVisibility(prodPurchaseStatus == null ? View.GONE : View.VISIBLE);
+        }
+
+        // Metadata
+        MetadataBuilder.createMetadataSingle(parentalRating, streamInfo, detailMetaData, starTime, endTime, duration, false, holder.context)
+                .c(s -> {
+                    holder.metaData.setText(s);
+                    holder.metaData.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
+                });
+
+        // Expiration & recording
+        if (endTime != null && endTime.before(new Date())) {
+            holder.recordedDate.setText(recordingTime);
+            holder.recordedDate.setVisibility(recordingTime == null ? View.GONE : View.VISIBLE);
+            holder.expirationDate.setText(expirationString);
+            holder.expirationDate.setVisibility(expirationString == null ? View.GONE : View.VISIBLE);
+        }
+
+        // Description
+        holder.description.reset();
+        // detailMetaData must be non-null in every branch, since it is read without a check.
+        holder.description.setText(detailMetaData.description);
+        // The callback needs descriptionListener set by the time the description is collapsed.
+        holder.description.setListener(collapsed -> descriptionListener.onDescriptionCollapsing(collapsed));
+
+    }
+
+    /**
+     * Holder that keeps the view's context for string and date-format lookups in bindMetadata.
+     */
+    public static class Holder extends BaseHolder {
+
+        @BindView(R.id.event_episode_title)
+        public TextView episodeTitle;
+        @BindView(R.id.event_product_entitlements)
+        public TextView productEntitlementsTextView;
+        @BindView(R.id.event_meta_data)
+        public TextView metaData;
+        @BindView(R.id.event_description)
+        public ExpandableTextViewWrapper description;
+        @BindView(R.id.textview_eventdetails_expiration)
+        public TextView expirationDate;
+        @BindView(R.id.textview_eventdetails_recorded)
+        public TextView recordedDate;
+
+        public Context context;
+
+        @Override
+        public void a(View view) {
+            ButterKnife.a(this, view);
+            context = view.getContext();
+        }
+    }
+}

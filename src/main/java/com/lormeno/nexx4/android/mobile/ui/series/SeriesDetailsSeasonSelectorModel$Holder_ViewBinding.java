@@ -1,0 +1,19 @@
+package com.lormeno.nexx4.android.mobile.ui.series;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class SeriesDetailsSeasonSelectorModel$Holder_ViewBinding implements Unbinder {
+  public SeriesDetailsSeasonSelectorModel$Holder_ViewBinding(
+      SeriesDetailsSeasonSelectorModel.Holder target, View source) {
+    target.seasonSelectorRecyclerView = a.c(source,
+        R.id.recyclerview_season_selector, "field 'seasonSelectorRecyclerView'", RecyclerView.class);
+  }
+}

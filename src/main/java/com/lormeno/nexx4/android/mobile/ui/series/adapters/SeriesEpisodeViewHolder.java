@@ -1,0 +1,337 @@
+package com.lormeno.nexx4.android.mobile.ui.series.adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.contentitem.NetworkRecording;
+import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.view.ExpandableTextViewWrapper;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.Date;
+
+import app.event.metadata.EventMetadataBuilder;
+import media.video.client.mobile.app.listener.ContentActionListener;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
+import app.ui.helpers.AppHelpersKt;
+import app.vod.contentfolder.list.ContentFolderIconsController;
+import player.binge.PlayerBingeData;
+import app.vod.contentfolderlist.RowListItem;
+import app.guide.ItemModel;
+import app.graphql.fragment.DetailMetaData;
+import app.graphql.fragment.ParentalRatingInfoDetail;
+import app.graphql.fragment.StandAloneEventFragment;
+import app.graphql.fragment.StreamInfoFragment;
+import media.video.client.api.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.EventSeriesDetailsFragment;
+import app.graphql.fragment.RecordingDetailsFragment;
+import app.graphql.fragment.SeriesInfoFragment;
+import media.video.client.api.fragment.ChannelEventFragment;
+import app.graphql.fragment.ContentFolderItemEvent;
+import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
+import app.graphql.fragment.ChannelInfoFragment;
+import media.video.client.api.fragment.RecordingFragment;
+import media.video.client.api.fragment.EventDetailsFragment;
+import app.graphql.fragment.ContentFolderItemsConnection;
+import app.graphql.type.ShelfType;
+
+import media.video.client.mobile.common.util.time.DateFormatFactory;
+
+/**
+ * Row holder for one series episode. It renders an Event, VODAsset or NetworkRecording taken from
+ * rowItem() when that is non-null, otherwise from bingeRowItem(). On tablets it also fills a
+ * metadata column.
+ */
+public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
+
+    /**
+     * The metadata column width is containerWidth / aspectRatio; for example, a 900 px container
+     * gives a 500 px column.
+     */
+    public static final Double aspectRatio = 1.8;
+    public final int containerWidth;
+    public final int containerHeight;
+
+    @BindView(R.id.metadata_container)
+    public LinearLayout metaDataContainer;
+
+    @BindView(R.id.event_product_entitlements)
+    public TextView productEntitlementsTextView;
+
+    @BindView(R.id.event_meta_data)
+    public TextView metaDataTextView;
+
+    @BindView(R.id.event_description)
+    public ExpandableTextViewWrapper description;
+
+    @BindView(R.id.textview_eventdetails_expiration)
+    public TextView expirationDate;
+
+    @BindView(R.id.textview_eventdetails_recorded)
+    public TextView recordedDate;
+
+    public SeriesEpisodeViewHolder(View itemView, int containerWidth, int containerHeight) {
+        super(itemView);
+
+
+        this.containerWidth = containerWidth;
+        this.containerHeight = containerHeight;
+        // showInfo is inherited and is always set to true for episode rows.
+        this.showInfo = true;
+    }
+
+    /**
+     * rowItem must be a SeriesRowItem and itemModel a ContentActionListener, or the casts throw
+     * ClassCastException. A null itemModel casts to a null listener, which the click handler
+     * checks for.
+     */
+    @Override
+    public void bindRowItem(int position, RowListItem rowItem, ItemModel itemModel) {
+        SeriesRowItem seriesRowItem = (SeriesRowItem) rowItem;
+
+        ContentFolderIconsController seriesWriter = new ContentFolderIconsController();
+        ContentActionListener listener = (ContentActionListener) itemModel;
+
+        SeriesRowItem item = seriesRowItem;
+
+        // Rows are only clickable while a binge series is set in the player state
+        boolean isBinge = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStateStore().state).viewState).playerBingeState).seriesId != null;
+        // Outside binge mode no click listener is attached here.
+        if (isBinge) {
+            itemView.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onItemClick(item);
+                }
+            });
+        }
+        // A non-null rowItem() takes precedence; otherwise bingeRowItem() is read and must be
+        // non-null.
+        if (seriesRowItem.rowItem() != null) {
+            // The switch matches the GraphQL typename exactly and is case-sensitive.
+            switch (seriesRowItem.rowItem().typename) {
+                case "Event":
+                    EventDetailsFragment eventDetailsFragment = seriesRowItem.rowItem().content.value.fragment.value;
+
+                    StandAloneEventFragment standAloneEventFragment = eventDetailsFragment.channel.value;
+
+                    EventSeriesDetailsFragment.Thumbnail seriesEpisodeDetailsFragment = seriesRowItem.rowItem().content.value.inner;
+
+                    // Without a thumbnail the series title is null, and start and end fall back to
+                    // 0.
+                    String seriesTitle = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.title : null;
+                    String channelLogo = eventDetailsFragment.inner != null && eventDetailsFragment.inner.content.value.logo != null ? eventDetailsFragment.inner.content.value.logo.inner.value.name : null;
+
+                    long end = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.end : 0;
+                    long start = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.start : 0;
+
+                    SeriesInfoFragment seriesInfo = EventMetadataBuilder.getDetailsFragment(eventDetailsFragment);
+                    EpisodeInfoFragment seasonInfo = EventMetadataBuilder.getSeriesDetails(eventDetailsFragment);
+
+                    // The channel counts as locked only when both the channel and its personalInfo
+                    // are present; otherwise this is false.
+                    Boolean isParentalLocked = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.inner.value.locked;
+                    ChannelInfoFragment channelInfo = eventDetailsFragment.inner != null ? eventDetailsFragment.inner.content.value : null;
+
+                    Event.create(
+                            standAloneEventFragment.content.value, seriesTitle, channelLogo,
+                            end, start,
+                            seriesInfo, seasonInfo, isParentalLocked, channelInfo, null
+                    ).render(seriesWriter, this);
+
+                    // The metadata column is only filled on tablets.
+                    if (AppHelpersKt.isTablet(this.context)) {
+                        populateMetaData(eventDetailsFragment.details.value.inner,
+                                eventDetailsFragment.streamInfo.value.inner,
+                                eventDetailsFragment.parentalRating.value.inner,
+                                null,
+                                standAloneEventFragment.content.value.start,
+                                standAloneEventFragment.content.value.end,
+                                null,
+                                listener, null, null
+                        );
+                        metaDataContainer.getLayoutParams().width = (int) (containerWidth / aspectRatio);
+                    }
+
+                    break;
+                case "VODAsset":
+                    VodAsset.create(
+                            seriesRowItem.rowItem().content.fragment.asset.value,
+                            seriesRowItem.rowItem().content.fragment.asset.info.value
+                    ).render(seriesWriter, this);
+
+                    // VOD metadata shows only on tablets outside binge mode; in every other case
+                    // the container is hidden.
+                    if (AppHelpersKt.isTablet(this.context) && !isBinge) {
+                        // Only VOD assets pass a season number into the metadata line.
+                        Integer season = seriesRowItem.rowItem().content.fragment.asset.value.seasonNumber;
+                        populateMetaData(seriesRowItem.rowItem().content.fragment.asset.value.details.value.inner,
+                                null,
+                                seriesRowItem.rowItem().content.fragment.asset.value.extra.value.inner,
+                                seriesRowItem.rowItem().content.fragment.asset.value.other.value.inner, null, null, season,
+                                listener, null, null
+                        );
+                        metaDataContainer.getLayoutParams().width = (int) (containerWidth / aspectRatio);
+                        if (metaDataContainer != null) {
+                            metaDataContainer.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        if (metaDataContainer != null) {
+                            metaDataContainer.setVisibility(View.GONE);
+
+                        }
+                    }
+                    break;
+                case "NetworkRecording":
+                    RecordingDetailsFragment recordingDetails = seriesRowItem.rowItem().content.inner.content.value;
+                    NetworkRecording.create(seriesRowItem.rowItem().content.inner).render(seriesWriter, this);
+
+                    if (AppHelpersKt.isTablet(this.context)) {
+
+                        // The expiry date is formatted into the "available until" text.
+                        Date expirationDate = recordingDetails.fragments.value.expiry;
+                        String formattedExprirationDate = itemView.getContext().getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(expirationDate, itemView.getContext().getString(R.string.dateformat_recordings_expiry)));
+
+                        Date startDateExp = seriesRowItem.rowItem().content.inner.content.value.fragments.value.startDate;
+                        Date endDateExp = seriesRowItem.rowItem().content.inner.content.value.fragments.value.endDate;
+
+                        // The recorded-on text is built from the start date's short date plus the
+                        // start and end times in hour-minute format.
+                        String eventDate = DateFormatFactory.format(startDateExp, itemView.getContext().getString(R.string.dateformat_short));
+                        String startDate = DateFormatFactory.format(startDateExp, itemView.getContext().getString(R.string.timeformat_hour_minutes));
+                        String endDate = DateFormatFactory.format(endDateExp, itemView.getContext().getString(R.string.timeformat_hour_minutes));
+                        String formmatedDate = itemView.getContext().getString(R.string.eventDetails_recordedOn, eventDate, startDate, endDate);
+
+                        // populateMetaData only shows these two strings once the recording's end
+                        // date is in the past.
+                        populateMetaData(recordingDetails.event.details.inner.value, recordingDetails.event.streamInfo.inner.value,
+                                seriesRowItem.rowItem().content.inner.content.value.event.parentalRating.inner.value, null, seriesRowItem.rowItem().content.inner.content.value.fragments.value.startDate, seriesRowItem.rowItem().content.inner.content.value.fragments.value.endDate, null,
+                                listener, formattedExprirationDate, formmatedDate
+                        );
+
+                        metaDataContainer.getLayoutParams().width = (int) (containerWidth / aspectRatio);
+
+                    }
+                    break;
+
+                default:
+                    // Other typenames are only logged, and nothing is rendered into the row.
+                    r0.a.a.a_4.b("Item of type " + seriesRowItem.rowItem().typename + " is not yet supported", new Object[0]);
+                    break;
+            }
+        } else {
+
+            // Binge rows come from bingeRowItem() and use its content-folder fragments.
+            switch (seriesRowItem.bingeRowItem().typename) {
+                case "Event":
+
+                    ContentFolderItemsConnection.ContentFolderNode bingeRow = seriesRowItem.bingeRowItem();
+                    ContentFolderItemEvent eventContentFolderFragment = bingeRow.content.fragment;
+
+                    ChannelEventFragment channelEventFragment = eventContentFolderFragment.other.value;
+
+                    String eventSeriesTitle = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.title : null;
+                    // epsisodeTitle holds the channel logo name and fills the channel-logo
+                    // argument of Event.create.
+                    String epsisodeTitle = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.logo != null ? eventContentFolderFragment.channel.logo.inner.value.name : null;
+
+                    long eventEnd = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.end : 0;
+                    long eventStart = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.start : 0;
+
+                    SeriesInfoFragment seriesInfo = seriesRowItem.rowItem().content.value.fragment.value.details.value.inner.series.value.info.inner.value;
+                    EpisodeInfoFragment episodeInfo = eventContentFolderFragment.details.inner.episode.value;
+
+                    Boolean isParentalContrained = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.personalInfo != null && eventContentFolderFragment.channel.personalInfo.inner.value.locked;
+                    // Channel info is passed only when the event has a channel; otherwise it is
+                    // null.
+                    ChannelInfoFragment channelInfoFragment = eventContentFolderFragment.channel != null ? bingeRow.content.inner.channel.inner.value : null;
+
+                    Event.create(channelEventFragment, eventSeriesTitle, epsisodeTitle,
+                            eventEnd, eventStart, seriesInfo,
+                            episodeInfo, isParentalContrained, channelInfoFragment, null
+                    ).render(seriesWriter, this);
+
+
+                    break;
+                case "VODAsset":
+                    // Binge VOD rows use the single-argument VodAsset.create.
+                    VodAsset.create(
+                            seriesRowItem.bingeRowItem().content.vodAsset
+                    ).render(seriesWriter, this);
+                    break;
+                case "NetworkRecording":
+
+                    RecordingFragment recordingFragment = seriesRowItem.bingeRowItem().content.inner;
+                    // Binge recordings are created with ShelfType.RECORDINGS.
+                    NetworkRecording.create(
+                            recordingFragment,
+                            null,
+                            recordingFragment.content.event.inner.data.value,
+                            seriesRowItem.rowItem().content.value.fragment.value.details.value.inner.series.value.info.inner.value,
+                            ShelfType.RECORDINGS
+                    ).render(seriesWriter, this);
+
+                    break;
+
+                default:
+                    r0.a.a.a_4.b("Item of type " + seriesRowItem.bingeRowItem().typename + " is not yet supported", new Object[0]);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Fills the tablet metadata column. details must be non-null, and actionListener too, because
+     * the bound method reference is evaluated here.
+     */
+    public final void populateMetaData(DetailMetaData details,
+                                  StreamInfoFragment streamInfo, ParentalRatingInfoDetail parentalRatingInfo,
+                                  VodAssetDetailsEntitlementsFragment entitlementInfo, Date start, Date end,
+                                  Integer season, ContentActionListener actionListener, String exprirationDate, String reocredOnDate) {
+
+
+        // With a null entitlementInfo the entitlements view is left as it was. A null purchase
+        // text hides it.
+        if (entitlementInfo != null) {
+            CharSequence productEntitlements = AppHelpersKt.buildPurchaseStatusText(itemView.getContext(), entitlementInfo);
+            productEntitlementsTextView.setText(productEntitlements);
+            productEntitlementsTextView.setVisibility(productEntitlements != null ? View.VISIBLE : View.GONE);
+        }
+
+        // The metadata text arrives asynchronously. Null or empty text hides the view.
+        EventMetadataBuilder.createMetadataSingle(parentalRatingInfo, streamInfo, details, start, end,
+                season, false, context)
+                .subscribe(text -> {
+                    metaDataTextView.setText(text);
+                    metaDataTextView.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
+                });
+
+        // When end is null or not yet past, the recorded and expiry views keep their previous text
+        // and visibility.
+        if (end != null && end.before(new Date())) {
+
+            recordedDate.setText(reocredOnDate);
+            recordedDate.setVisibility(reocredOnDate != null ? View.VISIBLE : View.GONE);
+
+            expirationDate.setText(exprirationDate);
+            expirationDate.setVisibility(exprirationDate != null ? View.VISIBLE : View.GONE);
+        }
+
+        description.setText(details.fullDescription);
+        description.refreshExpandState();
+        // The receiver is evaluated immediately, so a null actionListener throws
+        // NullPointerException.
+        description.setListener(actionListener::onDescriptionCollapsing);
+    }
+
+
+}

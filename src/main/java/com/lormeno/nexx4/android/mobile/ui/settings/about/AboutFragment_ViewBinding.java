@@ -1,0 +1,22 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.about;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class AboutFragment_ViewBinding implements Unbinder {
+    /**
+     * Fills both view fields of the fragment from the inflated layout by view id. The quoted text
+     * names the field being bound.
+     */
+    public AboutFragment_ViewBinding(AboutFragment target, View source) {
+        target.aboutVersion = a.c(source, R.id.textview_about_version, "field 'aboutVersion'", TextView.class);
+        target.webView = a.c(source, R.id.webview, "field 'webView'", WebView.class);
+    }
+}

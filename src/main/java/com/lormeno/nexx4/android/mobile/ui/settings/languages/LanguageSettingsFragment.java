@@ -1,0 +1,113 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.languages;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import app.component.AppComponent;
+import app.settings.factory.SettingItem;
+import app.settings.factory.SettingViewFactory;
+import m.v.a.a.b.q.base.BaseFragment2;
+import m.v.a.a.b.q.base.Injector;
+import com.lormeno.nexx4.android.mobile.ui.profile.edit.state.util.UiUtils;
+import app.settings.screens.Navigator;
+
+import hr.a1.android.xploretv.R;
+
+public class LanguageSettingsFragment extends BaseFragment2 {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @BindView(R.id.toolbar_settingsdetails_title)
+    public Toolbar toolbar;
+    @BindView(R.id.settings_content_linearlayout)
+    public LinearLayout contentLinearLayout;
+
+    public SettingViewFactory viewFactory;
+    public Navigator listener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        listener = (Navigator) getNavigatorHost();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((LanguageSettingsSubcomponent) component).injectMembers(this);
+        // Runs right after injection because it needs viewModelFactory. The activity scope shares
+        // the instance across fragments.
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(LanguageSettingsViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_details_screen, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+
+        // The toolbar binding is optional, so the layout may not contain one.
+        if (toolbar != null) {
+            toolbar.setTitle(R.string.screen_languages);
+        }
+
+        // Rows come from the config entries. Each onViewCreated follows a fresh inflate, so the
+        // container starts empty and no duplicates appear.
+        for (SettingItem className : SettingItem.getSettings(((LanguageSettingsViewModel) viewModel).config.getEntries())) {
+            contentLinearLayout.addView(viewFactory.createView(getActivity(), className, listener, false));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Does nothing beyond super; the ViewModel is already obtained in onCreate.
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public Injector buildComponent() {
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        // Fails fast before the Dagger component is built.
+        if (appComponent == null) {
+            throw new NullPointerException();
+        }
+        UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new DaggerLanguageSettingsSubcomponent(appComponent, null);
+    }
+
+
+    @Override
+    public boolean isToolbarVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isTabletLayout() {
+        return false;
+    }
+
+    @Override
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.main.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Assigns the three Holder fields from the inflated row by view id.
+ */
+public class SettingsMainAdapter$Holder_ViewBinding implements Unbinder {
+    /**
+     * Nothing is released here, so the holder keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+
+    public SettingsMainAdapter$Holder_ViewBinding(SettingsMainAdapter.Holder holder, View view) {
+        holder.title = a.c(view, R.id.textview_settingmain_title, "field 'title'", TextView.class);
+        holder.seeMoreImageView = a.c(view, R.id.imageview_setting_seemore, "field 'seeMoreImageView'", ImageView.class);
+        holder.relativeLayoutItem = a.c(view, R.id.linearlayout_settingmain_item, "field 'relativeLayoutItem'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,368 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.common.animation.BubbleAnimator;
+import com.lormeno.nexx4.android.mobile.common.animation.ScrollbarAnimator;
+import com.lormeno.nexx4.android.mobile.common.settings.SettingsItem;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import app.component.AppComponent;
+import com.lormeno.nexx4.android.mobile.dialogs.ErrorDialogs;
+import com.lormeno.nexx4.android.mobile.errors.types.ErrorScreen;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import com.lormeno.nexx4.android.mobile.listeners.ChannelBlockingListener;
+import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import com.lormeno.nexx4.android.mobile.state.AppStateImpl;
+import com.lormeno.nexx4.android.mobile.state.actions.ElvaVexActions;
+import com.lormeno.nexx4.android.mobile.state.slices.ElvaVexState;
+import com.lormeno.nexx4.android.mobile.state.slices.ProfilesState;
+import com.lormeno.nexx4.android.mobile.ui.base.BaseFragment;
+import com.lormeno.nexx4.android.mobile.ui.base.FragmentComponent;
+import com.lormeno.nexx4.android.mobile.ui.profile.select.items.ProfileItem;
+import com.lormeno.nexx4.android.mobile.ui.settings.SettingsCallback;
+import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.adapter.ChannelBlockingAdapter;
+import com.lormeno.nexx4.android.mobile.view.fast_scroll.FastScroller;
+import app.elvavex.BlockChannelMutation;
+import com.lormeno.nexx4.api.graphql.ElvaVex;
+import app.elvavex.UnblockChannelMutation;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.util.a8;
+
+/**
+ * Settings screen listing channels for the active profile. Toggling a row sends a block or unblock
+ * mutation, then mirrors the result into the store and into that adapter row.
+ */
+public class ChannelBlockingFragment extends BaseFragment implements ChannelBlockingListener {
+
+    @BindView(R.id.channels_recyclerview) public RecyclerView channelsRecyclerview;
+    @BindView(R.id.toolbar_settingsdetails_title) public Toolbar toolbar;
+    @BindView(R.id.fast_scroller) public FastScroller fastScroller;
+
+    @Inject public ViewModelProvider.Factory viewModelFactory;
+    @Inject public SchedulerProvider schedulerProvider;
+    public ChannelBlockingAdapter adapter;
+    public LinearLayoutManager layoutManager;
+
+    public final void onChannelsLoaded(boolean loaded) {
+        if (loaded) {
+            // The fast scroller stays enabled only when the adapter has items and
+            // layoutManager.v() is below the last index. Null manager or adapter, or an empty
+            // list, counts as not scrollable.
+            boolean canScroll = layoutManager != null && adapter != null && adapter.getItemCount() != 0
+                    && layoutManager.v() < (adapter.getItemCount() - 1);
+            // All items fit on screen, so the fast scroller is not needed
+            if (!canScroll) {
+                ScrollbarAnimator scrollbarAnimator = fastScroller.scrollbarAnimator;
+                scrollbarAnimator.autoHide = false;
+                scrollbarAnimator.delayInMillis = 0L;
+                fastScroller.setEnabled(false);
+            }
+        }
+    }
+
+    /**
+     * Only appends, and only when the new state holds more items than the adapter. Existing rows
+     * are never removed or reordered, and the new ones go after the current last position.
+     */
+    public final void onUiStateChanged(ElvaVexUiState eitherUiState) {
+        List<ListItem> newItems = new ArrayList<>();
+        if (((ElvaVexUiStateImpl) eitherUiState).items.size() > adapter.getItemCount()) {
+            for (ListItem listItemUiState : ((ElvaVexUiStateImpl) eitherUiState).items) {
+                // Only items that are not shown yet are appended
+                boolean alreadyShown = false;
+                for (ListItem shownItem : adapter.items) {
+                    // Channels match by id and section labels by label. An item never matches a
+                    // shown item of the other type.
+                    if (shownItem.getType().equals("Channel") && listItemUiState.getType().equals("Channel")) {
+                        if (((Channel) shownItem).id().equals(((Channel) listItemUiState).id())) {
+                            alreadyShown = true;
+                            break;
+                        }
+                    } else if (shownItem.getType().equals("SectionLabel")
+                            && listItemUiState.getType().equals("SectionLabel")) {
+                        if (((SectionLabelItem) listItemUiState).label.equals(((SectionLabelItem) shownItem).label)) {
+                            alreadyShown = true;
+                            break;
+                        }
+                    }
+                }
+                if (!alreadyShown) {
+                    newItems.add(listItemUiState);
+                }
+            }
+            adapter.addItems(newItems, adapter.getItemCount());
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelBlockingViewModel.class);
+        // Loading starts only while channelsLoaded.g() is false, so a recreated view reuses the
+        // data already loaded.
+        if (!((ChannelBlockingViewModel) viewModel).channelsLoaded.g()) {
+            ((ChannelBlockingViewModel) viewModel).loadElvaVex((String) null);
+        }
+
+        if (toolbar != null) {
+            toolbar.setTitle(SettingsItem.PROFILE_EDIT_BLOCKED_CHANNELS.getLabelResId());
+            toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
+        }
+
+        layoutManager = new LinearLayoutManager(getContext());
+
+        adapter = new ChannelBlockingAdapter(getContext(), this);
+
+        channelsRecyclerview.setLayoutManager(layoutManager);
+        channelsRecyclerview.setAdapter(adapter);
+
+        // The delegate's recyclerView is expected to be set once the adapter is attached. That
+        // makes setAdapter above a precondition, and skipping it throws here.
+        FastScroller.Delegate delegate = adapter.fastScrollerDelegate;
+        RecyclerView recyclerView = delegate.recyclerView;
+        if (recyclerView == null) {
+            throw new IllegalStateException("RecyclerView cannot be null. Setup FastScroller after the Adapter has been added to the RecyclerView.");
+        }
+        // With no fast scroller in the layout, a scroller left on the delegate is disabled and
+        // detached.
+        if (fastScroller != null) {
+            delegate.fastScroller = fastScroller;
+            fastScroller.setRecyclerView(recyclerView);
+            delegate.fastScroller.setEnabled(true);
+            FastScroller scroller = delegate.fastScroller;
+            // The scroller views are inflated only once
+            if (scroller.bubble == null) {
+                LayoutInflater.from(scroller.getContext()).inflate(R.layout.fast_scroller_layout, scroller, true);
+                TextView bubble = (TextView) scroller.findViewById(R.id.fast_scroller_bubble);
+                scroller.bubble = bubble;
+                if (bubble != null) {
+                    bubble.setVisibility(View.INVISIBLE);
+                }
+                scroller.handle = (ImageView) scroller.findViewById(R.id.fast_scroller_handle);
+                scroller.bar = scroller.findViewById(R.id.fast_scroller_bar);
+                scroller.bubbleAnimator = new BubbleAnimator(scroller.bubble, 300L);
+                scroller.scrollbarAnimator = new ScrollbarAnimator(scroller.bar, scroller.handle,
+                        scroller.handleAlwaysVisible, scroller.autoHideDelayInMillis, 300L);
+                // A colour of 0 means none was configured, so the scroller's default colours are
+                // kept.
+                if (scroller.bubbleAndHandleColor != 0) {
+                    scroller.setBubbleAndHandleColor(scroller.bubbleAndHandleColor);
+                }
+            }
+        } else {
+            FastScroller scroller = delegate.fastScroller;
+            if (scroller != null) {
+                scroller.setEnabled(false);
+                delegate.fastScroller = null;
+            }
+        }
+
+        // Store updates are mapped to UI state and merged into the list. The subscription is held
+        // in disposables so it ends with the fragment's lifecycle.
+        a0.a.b0.c uiStateDisposable = a8.a(((ChannelBlockingViewModel) viewModel).store)
+                .b(ChannelBlockingViewModel::toUiState)
+                .c(eitherUiState -> onUiStateChanged(eitherUiState));
+        disposables.b(uiStateDisposable);
+
+        a0.a.b0.c loadedDisposable = ((ChannelBlockingViewModel) viewModel).channelsLoaded
+                .c(loaded -> onChannelsLoaded(loaded));
+        disposables.b(loadedDisposable);
+    }
+
+    @Override
+    public FragmentComponent createComponent() {
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        m.v.a.a.b.q.e0.p.l.p1.k_2.a(appComponent, AppComponent.class);
+        return new DaggerChannelBlockingComponent(appComponent, null);
+    }
+
+    @Override
+    public boolean isSettingsScreen() {
+        return true;
+    }
+
+    @Override
+    public boolean showsBottomNavigation() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    public boolean handlesBackPress() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_blocked_channels_view, container, false);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        SettingsCallback settingsCallback = (SettingsCallback) getHostCallback();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ChannelBlockingComponent) component).inject(this);
+    }
+
+    @Override
+    public void onChannelBlockingChanged(Channel channel, boolean toBeBlocked, final int position) {
+        if (toBeBlocked) {
+            a0.a.b0.c blockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
+                    .blockChannel(channel.id(),
+                            ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
+                                    .store.d).profilesState).activeProfile).profile.id())
+                    .b(schedulerProvider.io())
+                    .a(schedulerProvider.ui())
+                    .a(holder -> {
+                        // A response with errors is raised as GraphQLMutationExceptions carrying
+                        // the operation name, instead of being applied.
+                        if (holder.a()) {
+                            throw new GraphQLMutationExceptions(holder.c_3, BlockChannelMutation.OPERATION_NAME.name());
+                        }
+                        // A response without data is handled like a failure: the row is reset
+                        // through onBlockingFailed.
+                        if (holder.b != null) {
+                            String channelId = channel.id;
+                            // The store's list is copied and the copy, with one new edge marked
+                            // blocked, is dispatched through setChannels. The current state list
+                            // itself is left as is.
+                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateImpl)
+                                    ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
+                            newChannels.add(new ElvaVex.Edge("ChannelsEdge",
+                                    new ElvaVex.Node("Channel", channelId,
+                                            new ElvaVex.PersonalInfo("PersonalChannelInfo", true))));
+                            ((ChannelBlockingViewModel) viewModel).store.b.a(
+                                    m.u.a.c.a(ElvaVexActions.class).setChannels(newChannels));
+
+                            BlockChannelMutation.PersonalInfo personalInfo =
+                                    ((BlockChannelMutation.Data) holder.b).blockChannel.personalInfo;
+                            // The row shows the blocked flag the server returned. A missing
+                            // personalInfo counts as not blocked.
+                            boolean isBlocked = (personalInfo != null && personalInfo.blocked);
+                            ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+                                    adapter.items,
+                                    position,
+                                    isBlocked
+                            );
+
+                            adapter.notifyItemChanged(position);
+
+                            ((ChannelBlockingViewModel) viewModel).onElvaVexChanged();
+                        } else {
+                            onBlockingFailed(false, position);
+                        }
+                    }, error -> {
+                        if (error instanceof GraphQLMutationExceptions) {
+                            ErrorDialogs.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            onBlockingFailed(false, position);
+                        }
+                    });
+            disposables.b(blockDisposable);
+        } else {
+            a0.a.b0.c unblockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
+                    .unblockChannel(channel.id(),
+                            ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
+                                    .store.d).profilesState).activeProfile).profile.id())
+                    .b(schedulerProvider.io())
+                    .a(schedulerProvider.ui())
+                    .a(holder -> {
+                        if (holder.a()) {
+                            throw new GraphQLMutationExceptions(holder.c_3, UnblockChannelMutation.OPERATION_NAME.name());
+                        }
+                        if (holder.b != null) {
+
+                            String channelId = channel.id();
+                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateImpl)
+                                    ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
+
+                            // Every edge with this id is removed, including duplicates. An id not
+                            // in the list leaves it unchanged.
+                            Iterator iterator = newChannels.iterator();
+                            while (iterator.hasNext()) {
+                                ElvaVex.Edge e = (ElvaVex.Edge) iterator.next();
+
+                                if (e.node.id.equals(channelId)) {
+                                    iterator.remove();
+                                }
+                            }
+
+                            ((ChannelBlockingViewModel) viewModel).store.b.a(
+                                    m.u.a.c.a(ElvaVexActions.class).setChannels(newChannels));
+
+                            UnblockChannelMutation.PersonalInfo personalInfo =
+                                    ((UnblockChannelMutation.Data) holder.b).unblockChannel.personalInfo;
+                            // A missing personalInfo counts as not unblocked, so the row is then
+                            // passed blocked = true.
+                            boolean isUnblocked = personalInfo != null && !personalInfo.blocked;
+
+                            ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+                                    adapter.items,
+                                    position,
+                                    !isUnblocked
+                            );
+
+                            adapter.notifyItemChanged(position);
+
+                            ((ChannelBlockingViewModel) viewModel).onElvaVexChanged();
+                        } else {
+                            onBlockingFailed(true, position);
+                        }
+                    }, error -> {
+                        if (error instanceof GraphQLMutationExceptions) {
+                            ErrorDialogs.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            onBlockingFailed(true, position);
+                        }
+                    });
+            disposables.b(unblockDisposable);
+        }
+    }
+
+    /**
+     * Resets the row at position after a failed call. updateBlockedState receives the negation of
+     * isBlocked, and only that row is redrawn.
+     */
+    public final void onBlockingFailed(boolean isBlocked, final int position) {
+        ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+                adapter.items,
+                position,
+                !isBlocked
+        );
+
+        adapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.lormeno.nexx4.android.mobile.view.fast_scroll.FastScroller;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class ChannelBlockingFragment_ViewBinding implements Unbinder {
+    public ChannelBlockingFragment_ViewBinding(ChannelBlockingFragment channelBlockingFragment, View view) {
+        channelBlockingFragment.channelsRecyclerview = a.c(view, R.id.channels_recyclerview, "field 'channelsRecyclerview'", RecyclerView.class);
+        // toolbar is looked up with findViewById and passed through a.a, while the other two
+        // fields go through a.c. The fragment null-checks toolbar before use.
+        channelBlockingFragment.toolbar = a.a(view.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        channelBlockingFragment.fastScroller = a.c(view, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
+    }
+}

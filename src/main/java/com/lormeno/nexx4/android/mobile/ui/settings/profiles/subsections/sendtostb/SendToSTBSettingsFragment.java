@@ -1,0 +1,176 @@
+package com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util.a8;
+import app.settings.factory.SettingItem;
+import app.component.AppComponent;
+import client.app.android.mobile.core.state.AppStateImpl;
+import client.app.android.mobile.core.state.user.UserState;
+import client.app.android.mobile.core.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.Injector;
+import app.profileedit.settings.ProfileEditState;
+import client.app.android.mobile.core.ui.profile.edit.state.checks.BuilderChecks;
+import app.settings.screens.Navigator;
+import app.settings.sendtostb.model.SendToSTBOption;
+import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb.ProfileEditStateSelector;
+import app.settings.sendtostb.injection.SendToSTBComponent;
+import app.settings.sendtostb.injection.SendToSTBComponentImpl;
+import app.settings.sendtostb.injection.SendToSTBViewModel;
+import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb.UserStateSelector;
+
+public class SendToSTBSettingsFragment extends BaseFragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @BindView(R.id.sendToSTBSettings_recyclerview) public RecyclerView sendToSTBSettingsRecyclerview;
+    @BindView(R.id.toolbar_settingsdetails_title) public Toolbar toolbar;
+
+    @Override public boolean showsBottomBar() {
+        return false;
+    }
+
+    @Override public boolean hasOwnToolbar() {
+        return true;
+    }
+
+    @Override public boolean allowsBackNavigation() {
+        return true;
+    }
+
+    @Override public boolean isSubScreen() {
+        return true;
+    }
+
+    public SendToSTBSettingsAdapter adapter;
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        // Fails early if the host is not a Navigator.
+        Navigator navigator = (Navigator) getNavigationHost();
+    }
+
+    /**
+     * This must run before onViewCreated, which builds the ViewModel from viewModelFactory.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((SendToSTBComponent) component).inject(this);
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_send_to_stb_view, container, false);
+    }
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        // The ViewModel is scoped to this fragment, so it lives as long as the fragment does.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SendToSTBViewModel.class);
+
+        // The toolbar binding is optional, so this layout may not provide one.
+        if (toolbar != null) {
+            toolbar.setTitle(SettingItem.PROFILE_EDIT_SENDTOSTB.getLabelResId());
+            toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
+        }
+
+        // A selection is first saved under the current profile id and then dispatched to the
+        // store. The store subscription below then redraws the rows with the new setting.
+        adapter = new SendToSTBSettingsAdapter(
+                getContext(),
+                (opt, d) -> {
+                    SendToSTBViewModel sendToSTBViewModel = (SendToSTBViewModel) viewModel;
+                    sendToSTBViewModel.deviceRepository.saveSendToSTBSetting(
+                            ((ProfileEditState) ((UserState) ((AppStateImpl) sendToSTBViewModel.store.d).userState).profileEditState).profile.id(),
+                            opt.getId(), d);
+                    m.u.a.k_2 store = sendToSTBViewModel.store;
+                    m.u.a.a action = sendToSTBViewModel.sendToSTBActions.selectSendToSTBOption(opt, d);
+                    store.b.a(action);
+                },
+                ((SendToSTBViewModel) viewModel).configuration.getSendToSTBOptions());
+        sendToSTBSettingsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        sendToSTBSettingsRecyclerview.setHasFixedSize(true);
+        sendToSTBSettingsRecyclerview.setAdapter(adapter);
+
+        // Device list updates are observed on the background scheduler and delivered on the main
+        // scheduler, with a 350 ms timing step, to showDevices.
+        disposables.b(((SendToSTBViewModel) viewModel).stbRepository.observeDevices().c()
+                .b(((SendToSTBViewModel) viewModel).profileRepository.backgroundScheduler())
+                .a(((SendToSTBViewModel) viewModel).profileRepository.mainScheduler())
+                .a(350L, TimeUnit.MILLISECONDS)
+                .c(this::showDevices));
+
+        // Changes to the profile edit state rebuild the rows from the state's setting and selected
+        // device, together with the repository's current device list.
+        disposables.b(a8.a(((SendToSTBViewModel) viewModel).store)
+                .b(UserStateSelector.INSTANCE)
+                .b(ProfileEditStateSelector.INSTANCE)
+                .c()
+                .b(((SendToSTBViewModel) viewModel).profileRepository.backgroundScheduler())
+                .a(((SendToSTBViewModel) viewModel).profileRepository.mainScheduler())
+                .c(viewState -> {
+                    r0.a.a.a_4.b("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
+                    adapter.updateSelection(
+                            ((ProfileEditState) viewState).sendToSTBSetting,
+                            ((ProfileEditState) viewState).sendToSTBSelectedDevice,
+                            ((SendToSTBViewModel) viewModel).stbRepository.getDevices());
+                }));
+    }
+
+    /**
+     * The device list is refreshed on every resume, not only on the first creation.
+     */
+    @Override public void onResume() {
+        super.onResume();
+        ((SendToSTBViewModel) viewModel).stbRepository.refresh();
+    }
+
+    @Override
+    public Injector createInjector() {
+        // Throws NullPointerException if the application component has not been set yet.
+        final AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
+        if (appComponent == null) {
+            throw new NullPointerException();
+        }
+        BuilderChecks.checkRequirement(appComponent, AppComponent.class);
+        return new SendToSTBComponentImpl(appComponent, null);
+    }
+
+    /**
+     * Does nothing when the fragment is detached. The setting comes from the stored value for the
+     * current profile if one exists, otherwise from the configured default. The rebuild is posted
+     * to the UI thread.
+     */
+    public final void showDevices(List<MqttDevice> mqttDevices) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> adapter.updateSelection(
+                    ((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
+                            ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()) != null
+                            ? SendToSTBOption.getSendToSTBOption(((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
+                                    ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()))
+                            : ((SendToSTBViewModel) viewModel).configuration.getDefaultSendToSTBOption(),
+                    ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).sendToSTBSelectedDevice,
+                    mqttDevices));
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
+
+import a0.a.c0.f_2;
+import a0.a.c0.h_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.component.AppComponent;
+import app.state.AppState;
+import app.tv.core.client.mobile.store.DefaultAppState;
+import app.tv.core.client.mobile.store.channels.ChannelsState;
+import app.tv.core.client.mobile.ui.base.InjectableActivity;
+import m.v.a.a.b.q.base.Injector;
+import app.channelmanagement.ChannelManagementState;
+import app.channelmanagement.ChannelManagementStateBase;
+import app.startup.channel.ChannelManagementViewModel;
+import app.startup.channel.ChannelViewControlComponent;
+import app.startup.channel.ChannelViewControlInjector;
+import app.tv.core.client.mobile.ui.setup.common.util.checks.ComponentChecks;
+import app.graphql.type.ChannelToggleInput;
+import app.util.a8;
+import m.u.a.a;
+import m.u.a.k_2;
+
+/**
+ * Lets the user either open manual channel management or enable all or recommended channels in one
+ * step.
+ */
+public class ChannelViewControlActivity extends InjectableActivity {
+    @BindView(R.id.linearlayout_parent_select_all)
+    public LinearLayout linearLayoutParentSelectAll;
+    public ViewModelProvider.Factory viewModelFactory;
+    @BindView(R.id.textView_manage_selection)
+    public TextView textViewManageSelection;
+    @BindView(R.id.textView_select_all)
+    public TextView textViewSelectAll;
+    @BindView(R.id.toolbar_initial_setup)
+    public Toolbar toolbar;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ChannelViewControlActivity.class));
+    }
+
+    @Override
+    public boolean isPlayerEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isSessionCheckEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isParentalCheckEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isCastEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isMessageCheckEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.channel_view_control);
+        ButterKnife.bind(this);
+        ((ChannelViewControlComponent) this.injector).inject(this);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ChannelManagementViewModel.class);
+        this.disposables.b(a8.a((View) this.textViewManageSelection).c(o -> {
+            ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
+            k_2 store = model.store;
+            // The reset is dispatched before the management screen starts, so that screen opens on
+            // the reset state.
+            a action = model.channelManagementActions.reset();
+            store.b.a(action);
+            ChannelManagementActivity.start(this);
+        }));
+        this.disposables.b(a8.a((View) this.textViewSelectAll).c(o -> {
+            ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
+            if (model.getMaxConfirmedReplayChannels() > 0L) {
+                k_2 store = model.store;
+                a action = model.channelManagementActions.selectRecommended();
+                store.b.a(action);
+            } else {
+                k_2 store = model.store;
+                a action = model.channelManagementActions.selectAll();
+                store.b.a(action);
+            }
+            // With a replay limit only recommended channels are enabled, otherwise every complete-row channel
+            List<Channel> channels = ((ChannelManagementState) ((ChannelsState) ((DefaultAppState) (AppState) model.store.d).channelsState).channelManagementState).channels;
+            // Only channels with entitlements and a complete-row flag are sent. Without a limit
+            // every sent channel is enabled, since the filter already requires the flag. Example:
+            // A recommended and B not, both eligible. With a limit the inputs are A true and B
+            // false. Without one they are A true and B true.
+            List<ChannelToggleInput> inputs = new ArrayList<>();
+            boolean recommendedOnly = model.getMaxConfirmedReplayChannels() > 0L;
+            for (Channel channel : channels) {
+                if (channel.entitlements != null && channel.isCompleteRowEnabled()) {
+                    String id = channel.id;
+                    boolean enabled = recommendedOnly ? channel.isRecommendedChannel : channel.isCompleteRowEnabled();
+                    ComponentActivity.c.a((Object) id, (Object) "channelId == null");
+                    inputs.add(new ChannelToggleInput(id, enabled));
+                }
+            }
+            // The request is subscribed on the io scheduler and the result is handled on main, so
+            // onChannelsToggled may touch views. An error goes to the separate handler, and
+            // onChannelsToggled is not called. The request belongs to the view model's
+            // disposables, not this activity's.
+            model.disposables.b(model.channelRepository.toggleChannels(inputs).b(model.schedulers.io()).a(model.schedulers.main())
+                    .a((f_2<m.e.a.h.j>) response -> model.onChannelsToggled(this, response), (f_2<Throwable>) r0.a.a::b));
+        }));
+        // Keeps the buttons in step with the channel-management state in the store.
+        this.disposables.b(a8.a(((ChannelManagementViewModel) this.viewModel).store)
+                .b((h_2<AppState, ChannelManagementStateBase>) ChannelManagementViewModel::selectState).c()
+                .c((f_2<ChannelManagementStateBase>) this::updateViews));
+        setupToolbar(this.toolbar, true, R.string.screen_initial_channelReplayManagementTitle);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes through the store's navigation action instead of the default activity finish.
+        ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
+        k_2 store = model.store;
+        a action = model.navigationActions.back(this);
+        store.b.a(action);
+    }
+
+    public final void updateViews(ChannelManagementStateBase channelManagementStateBase) {
+        // An empty channel list disables both actions.
+        if (((ChannelManagementState) channelManagementStateBase).channels.size() > 0) {
+            this.textViewSelectAll.setEnabled(true);
+            this.textViewManageSelection.setEnabled(true);
+        } else {
+            this.textViewSelectAll.setEnabled(false);
+            this.textViewManageSelection.setEnabled(false);
+        }
+        // With a replay limit, the button offers recommended channels. Once the replay step has a
+        // completed date, the row is hidden (8 is GONE) and manage selection is centred (17 is
+        // CENTER). Both returns skip the select-all label.
+        if (((ChannelManagementViewModel) this.viewModel).getMaxConfirmedReplayChannels() > 0L) {
+            this.textViewSelectAll.setText(getResources().getString(R.string.channelReplayManagement_selectRecommended));
+            if (((ChannelManagementViewModel) this.viewModel).getReplayStepCompletedDate() != null) {
+                this.linearLayoutParentSelectAll.setVisibility(8);
+                this.textViewManageSelection.setGravity(17);
+                return;
+            }
+            return;
+        }
+        this.textViewSelectAll.setText(getResources().getString(R.string.channelReplayManagement_selectAll));
+    }
+
+    @Override
+    public Injector createInjector() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        if (appComponent != null) {
+            ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+            return new ChannelViewControlInjector(appComponent, null);
+        }
+        // Throws NullPointerException when the application has no component yet.
+        throw null;
+    }
+}

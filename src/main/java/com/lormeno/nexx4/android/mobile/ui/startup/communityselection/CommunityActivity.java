@@ -1,0 +1,175 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.communityselection;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.ui.startup.communityselection.adapters.CommunitiesAdapter;
+
+import hr.a1.android.xploretv.R;
+
+import app.component.AppComponent;
+import app.tv.platform.android.mobile.state.AppStateImpl;
+import app.tv.platform.android.mobile.state.values.SetupState;
+import m.v.a.a.b.q.base.BaseActivity2;
+import m.v.a.a.b.q.base.Injector;
+import app.startup.community.CommunityActivityInjector;
+import app.startup.community.CommunityState;
+import app.startup.community.CommunityViewModel;
+import app.startup.community.CommunityViewState;
+import app.tv.platform.android.mobile.ui.startup.community.DaggerCommunityActivityInjector;
+import app.tv.platform.android.mobile.ui.startup.flow.StartupFlowHelper;
+import app.tv.platform.android.mobile.ui.startup.setup.shared.checks.BuilderRequirements;
+import app.util.a8;
+
+/**
+ * Startup screen listing communities. The selection lives in CommunityState; this view only
+ * mirrors it through showState and dispatches user actions.
+ */
+public class CommunityActivity extends BaseActivity2 {
+
+  public ViewModelProvider.Factory viewModelFactory;
+
+  @BindView(R.id.toolbar_initial_setup) public Toolbar toolbar;
+  @BindView(R.id.textview_initialsetup_title) public TextView textViewInfo;
+
+  @BindView(R.id.recyclerview_languages_communities) public RecyclerView recyclerView;
+  @BindView(R.id.bottom_bar_btn_right) public Button buttonContinue;
+
+  public CommunitiesAdapter adapter;
+
+  public static void start(Context context) {
+    Intent intent = new Intent(context, CommunityActivity.class);
+    context.startActivity(intent);
+  }
+
+  @Override
+  public void onBackPressed() {
+    // Back goes through navigationActions.back instead of super.onBackPressed, so the default
+    // finish never runs from here.
+    CommunityViewModel model = (CommunityViewModel) viewModel;
+    model.store.b.a(model.navigationActions.back(this));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.languages_communities_screen);
+    // ButterKnife.bind needs the inflated layout, so it must follow setContentView.
+    ButterKnife.bind(this);
+
+    ((CommunityActivityInjector) injector).inject(this);
+    // viewModelFactory is only set by the inject call above; moving this before it would hand
+    // ViewModelProvider a null factory.
+    viewModel =
+        new ViewModelProvider(this, viewModelFactory).get(CommunityViewModel.class);
+
+    setupToolbar(toolbar, true, R.string.screen_initial_communitySelectionTitle);
+    textViewInfo.setText(R.string.initial_communitySelectionTitle);
+
+    disposables.b(a8.a((View) buttonContinue).c(o -> {
+      CommunityViewModel model = (CommunityViewModel) viewModel;
+      model.store.b.a(model.communityActions.continueClicked());
+
+      // save the selected community, then continue the startup flow
+      StartupFlowHelper flowHelper = model.flowHelper;
+      // Read at click time, after continueClicked has been dispatched, so it reflects the latest
+      // selectCommunity. The chain cast to AppStateImpl, SetupState and CommunityState must match
+      // the store's types or the click throws ClassCastException.
+      String selectedId = ((CommunityState) ((SetupState) ((AppStateImpl) model.store.d).setupState)
+          .communityState).selectedCommunityId;
+      // Success and failure both go back to the view model with this activity. The subscription is
+      // handed to the view model's disposables, not the activity's.
+      Disposable saveSubscription =
+          Completable.create(emitter -> flowHelper.saveCommunity(selectedId, emitter))
+              .a(model.flowHelper.transformer(true))
+              .b(model.schedulers.backgroundScheduler())
+              .a(model.schedulers.mainScheduler())
+              .subscribe(() -> model.onCommunitySaved(this),
+                  error -> model.onCommunitySaveFailed(this, error));
+      model.disposables.b(saveSubscription);
+    }));
+
+    // A row tap only dispatches selectCommunity. The check mark moves when the new state reaches
+    // showState.
+    adapter = new CommunitiesAdapter(item -> {
+      CommunityViewModel model = (CommunityViewModel) viewModel;
+      model.store.b.a(model.communityActions.selectCommunity(item));
+    });
+    recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+    recyclerView.setAdapter(adapter);
+
+    final Disposable stateSubscription =
+        a8.a(((CommunityViewModel) viewModel).store)
+            .b(CommunityViewModel::getCommunityState).c()
+            .c(this::showState);
+
+    disposables.b(stateSubscription);
+  }
+
+  /**
+   * Replaces the adapter's whole list and selected id and redraws every row. The continue button
+   * follows continueEnabled from the same state.
+   */
+  public final void showState(CommunityViewState state) {
+    r0.a.a.a_4.a("showState(): " + state.toString(), new Object[0]);
+    CommunityState viewState = (CommunityState) state;
+
+    adapter.communities = viewState.availableCommunities;
+    adapter.selectedId = viewState.selectedCommunityId;
+    adapter.notifyDataSetChanged();
+    buttonContinue.setEnabled(viewState.continueEnabled);
+  }
+
+  @Override
+  public Injector createInjector() {
+    // appComponent must be set on the application before this activity is created; a null value
+    // throws NullPointerException here.
+    AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+    if (appComponent == null) {
+      throw new NullPointerException();
+    }
+    BuilderRequirements.check(appComponent, AppComponent.class);
+    return new DaggerCommunityActivityInjector(appComponent, null);
+  }
+
+  @Override
+  public boolean showsMiniPlayer() {
+    return false;
+  }
+
+  @Override
+  public boolean showsCastButton() {
+    return false;
+  }
+
+  @Override
+  public boolean checksForUpdates() {
+    return false;
+  }
+
+  @Override
+  public boolean showsOfflineBanner() {
+    return false;
+  }
+
+  @Override
+  public boolean handlesSessionExpiry() {
+    return false;
+  }
+}

@@ -1,0 +1,29 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class DeviceManagementFragment_ViewBinding implements Unbinder {
+
+  public DeviceManagementFragment_ViewBinding(DeviceManagementFragment target, View source) {
+    target.headerContainer = a.a(source, R.id.initialstartup_logo_title_header_container, "field 'headerContainer'");
+    target.headerLogo = a.a(source, R.id.imageview_initialsetup_logo, "field 'headerLogo'");
+    target.headerTitleTextview = a.c(source, R.id.textview_initialsetup_title, "field 'headerTitleTextview'", TextView.class);
+    target.descriptionTop = a.c(source, R.id.textview_description_top, "field 'descriptionTop'", TextView.class);
+    target.devicesRecyclerView = a.c(source, R.id.recyclerview_devices, "field 'devicesRecyclerView'", RecyclerView.class);
+    target.devicesListLayout = a.c(source, R.id.linear_layout_devices_list, "field 'devicesListLayout'", LinearLayout.class);
+    target.bottomActionBar = a.a(source, R.id.view_initialsetup_bottomactionbar, "field 'bottomActionBar'");
+    target.closeButton = a.c(source, R.id.bottom_bar_btn_right, "field 'closeButton'", Button.class);
+    target.numberOfDevicesAtBottom = a.c(source, R.id.textview_number_of_devices_at_bottom, "field 'numberOfDevicesAtBottom'", TextView.class);
+  }
+}

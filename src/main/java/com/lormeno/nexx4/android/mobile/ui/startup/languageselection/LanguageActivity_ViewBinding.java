@@ -1,0 +1,31 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.languageselection;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class LanguageActivity_ViewBinding implements Unbinder {
+    public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
+        target.recyclerView = a.c(source, R.id.recyclerview_languages_communities,
+                "field 'recyclerView'", RecyclerView.class);
+        target.buttonContinue = a.c(source, R.id.bottom_bar_btn_right,
+                "field 'buttonContinue'", Button.class);
+        target.textViewInfo = a.c(source, R.id.textview_initialsetup_title,
+                "field 'textViewInfo'", TextView.class);
+    }
+
+    /**
+     * Empty, so the fields keep their views after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,157 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.welcome;
+
+import a0.a.c0.f_2;
+import a0.a.c0.h_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import hr.a1.android.xploretv.R;
+
+import app.component.AppComponent;
+import m.app.core.client.mobile.schedulers.SchedulerProvider;
+import app.state.AppState;
+import m.v.a.a.b.q.base.BaseActivity2;
+import m.v.a.a.b.q.base.Injector;
+import app.ui.helpers.AppHelpersKt;
+import app.startup.welcome.AutoValue_WelcomeState;
+import app.startup.welcome.WelcomeActivityInjector;
+import app.startup.welcome.WelcomeState;
+import app.startup.welcome.WelcomeSubcomponent;
+import app.startup.welcome.WelcomeViewModel;
+import app.util.a8;
+
+/**
+ * Welcome step of startup. The continue button marks welcome as completed and moves on to the next
+ * startup screen.
+ */
+public class WelcomeActivity extends BaseActivity2 {
+
+    /**
+     * No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity.
+     */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, WelcomeActivity.class);
+        context.startActivity(intent);
+    }
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public SchedulerProvider schedulerProvider;
+
+    @BindView(R.id.toolbar_initial_setup)
+    public Toolbar toolbar;
+
+    @BindView(R.id.textview_initialsetup_title)
+    public TextView userGreeting;
+
+    @BindView(R.id.bottom_bar_btn_right)
+    public Button buttonContinue;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // The layout must be inflated before ButterKnife.bind, or the required views are not
+        // found.
+        setContentView(R.layout.welcome_screen);
+        ButterKnife.bind(this);
+
+        ((WelcomeSubcomponent) injector).inject(this);
+
+        // Injection must come first, because viewModelFactory is null until then.
+        viewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(WelcomeViewModel.class);
+
+        setupToolbar(toolbar, true, R.string.screen_initial_welcomeTitle);
+
+        // renderState touches views, so the chain switches to schedulerProvider.mainThread()
+        // before calling it.
+        disposables.b(a8.a(((WelcomeViewModel) viewModel).store)
+                                .b((h_2<AppState, WelcomeState>) WelcomeViewModel::fromAppState)
+                                .c()
+                                .a(schedulerProvider.mainThread())
+                                .c((f_2<WelcomeState>) this::renderState));
+
+        disposables.b(a8.a((View) buttonContinue)
+                                .c(click -> {
+                                    // Order matters here. The welcome action is dispatched and the
+                                    // completed flag saved before the next-screen action is built
+                                    // and dispatched.
+                                    WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.viewModel;
+                                    m.u.a.k_2 store = welcomeViewModel.store;
+                                    m.u.a.a welcomeAction = welcomeViewModel.welcomeActionCreator.create(false);
+                                    store.b.a(welcomeAction);
+                                    welcomeViewModel.settingsManager.startupPreferences.setWelcomeCompleted(true);
+                                    m.u.a.k_2 navigationStore = welcomeViewModel.store;
+                                    m.u.a.a nextScreenAction = welcomeViewModel.startupNavigator.createNextScreenAction(this);
+                                    navigationStore.b.a(nextScreenAction);
+                                }));
+    }
+
+    /**
+     * This screen shows no back, search, drawer, bottom bar or swipe navigation.
+     */
+    @Override
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isSearchEnabled() {
+        return false;
+    }
+
+    @Override
+    public Injector createInjector() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        // Fails fast with a NullPointerException when the application has no appComponent.
+        if (appComponent == null) {
+            throw new NullPointerException();
+        }
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new WelcomeActivityInjector(appComponent, null);
+    }
+
+    @Override
+    public boolean isDrawerEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isBottomBarEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isSwipeEnabled() {
+        return false;
+    }
+
+    public final void renderState(WelcomeState state) {
+        // state must be an AutoValue_WelcomeState, or the cast throws ClassCastException.
+        buttonContinue.setEnabled(((AutoValue_WelcomeState) state).continueButtonEnabled);
+        final String firstName = ((AutoValue_WelcomeState) state).firstName;
+
+        // With no first name the greeting is still set, formatted with an empty string instead.
+        if (null != firstName) {
+            userGreeting.setText(getString(R.string.initial_welcomeScreenWelcomeTitle, firstName));
+        } else {
+            userGreeting.setText(getString(R.string.initial_welcomeScreenWelcomeTitle, ""));
+        }
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import a0.a.c0.f_2;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.config.models.IconIndicationConfig;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.view.CurrentEventView;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.app.core.api.fragment.ChannelEventFragment;
+import m.app.core.api.fragment.ChannelListEvents.Item;
+import app.graphql.fragment.EntitlementsFragment;
+import m.app.core.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ThumbnailInfo;
+import app.access.AccessManager;
+import app.state2.ParentalControlState;
+import app.model.map.ModelExtractor;
+import app.ui.helpers.AppHelpersKt;
+import app.util.a8;
+
+/**
+ * Shows the event for each row of the vertical guide. events and channels are read at the same
+ * position.
+ */
+public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
+
+    public List<Item> events = new ArrayList<>();
+    public List<Channel> channels = new ArrayList<>();
+    public final EventClickListener eventListener;
+    public final AccessManager parentalControl;
+
+    /**
+     * These start from the constructor defaults. Each bind with a channel overwrites them, and a
+     * bind without one keeps whatever the previous bind left.
+     */
+    public boolean subscribed;
+    public boolean blocked;
+
+    public final List<String> eventIcons;
+
+    public VerticalTVGuideCurrentEventAdapter(EventClickListener eventListener, boolean defaultSubscribed, boolean defaultBlocked) {
+        this.eventListener = eventListener;
+        subscribed = defaultSubscribed;
+        parentalControl = Nexx4App.instance.appComponent.accessManager();
+        blocked = defaultBlocked;
+
+        IconIndicationConfig iconIndicationsConfig = Nexx4App.instance.appComponent.configProvider().config().getLorbeRio().getIconIndications();
+        eventIcons = null != iconIndicationsConfig && null != iconIndicationsConfig.getThumbnailIconIndicationConfig() ?
+            iconIndicationsConfig.getThumbnailIconIndicationConfig().getEvents() : null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return events.size();
+    }
+
+    /**
+     * CheckResult is suppressed because the store subscription below is not kept.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Holder channelListEventHolder = (Holder) holder;
+
+        Item item = events.get(position);
+        if (item != null) {
+            // When channels is non-null, it must hold at least as many entries as events, or
+            // get(position) throws.
+            final Channel channel = channels != null ? channels.get(position) : null;
+
+            ChannelEventFragment event = item.fragments.channelEventFragment;
+            final ThumbnailInfo thumbnail = item.thumbnail != null ? item.thumbnail.fragments.thumbnailInfo : null;
+
+            EntitlementsFragment eventEntitlements = event.entitlements != null ? event.entitlements.fragments.entitlementsFragment : null;
+
+            // The catchup and restart checks need entitlements. The third check always runs, with
+            // null personal info when none is present.
+            final boolean showChannelNumber = (eventEntitlements != null && a8.a(eventEntitlements.catchupTV, event.start, event.end, eventEntitlements.catchupTVAvailableUntil))
+                || (eventEntitlements != null && a8.b(eventEntitlements.restartTV, event.start, event.end))
+                || a8.c(event.personalInfo != null ? event.personalInfo.fragments.personalEventFragment : null);
+            boolean isCurrentProgram = a8.b(event.start, event.end);
+            channelListEventHolder.currentEventView.setNowLabelVisible(isCurrentProgram);
+
+            if (channel != null) {
+                blocked = channel.blocked();
+                subscribed = channel.subscribed;
+            }
+
+            // event.parentalRating must be non-null. The channel rating is passed as null when
+            // there is no channel.
+            ParentalRatingInfo parentalRating = AppHelpersKt.pickBetterRating(event.parentalRating.fragments.parentalRatingInfo, channel != null ? channel.parentalRatingInfo : null);
+
+            String title;
+            final boolean isMasked = parentalControl.isContentMasked(parentalRating, blocked, false);
+
+            // Masked content hides both the title and the thumbnail.
+            if (isMasked) {
+                title = channelListEventHolder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title);
+                channelListEventHolder.currentEventView.setImage(null, true);
+            } else {
+                title = event.title;
+                channelListEventHolder.currentEventView.setImage(thumbnail != null ? thumbnail.url : null, false);
+            }
+
+            channelListEventHolder.currentEventView.setTitle(title);
+            channelListEventHolder.currentEventView.setDuration(event.start, event.end, showChannelNumber ? a8.a(event) : null);
+            // The overlay is hidden when the channel is subscribed, or when the event is PPV and
+            // its entitlements grant ppvTV.
+            channelListEventHolder.eventUnsubscribedOverlay.setVisibility(subscribed
+                || (event.ppv && event.entitlements != null && event.entitlements.fragments.entitlementsFragment.ppvTV) ? View.GONE : View.VISIBLE);
+
+            // position and item are captured at bind time.
+            channelListEventHolder.currentEventView.setOnClickListener(v -> eventListener.onEventClick(position, item));
+            // Each bind starts a new subscription, and the icons are rebuilt every time it emits.
+            a8.a(Nexx4App.instance.appComponent.store())
+                .b(ModelExtractor.INSTANCE)
+                .c()
+                .b(a0.a.g0.a.c)
+                .a(a0.a.a0.b.a.a())
+                .a((f_2<ParentalControlState>) state -> {
+                    channelListEventHolder.currentEventView.setIcons(a8.a(event, eventIcons, true));
+                }, (f_2<Throwable>) r0.a.a::b);
+        } else {
+            // A null item clears the recycled view and hides the overlay, so nothing from an
+            // earlier event remains.
+            channelListEventHolder.currentEventView.clearView();
+            channelListEventHolder.eventUnsubscribedOverlay.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.verticaltvguide_currentevent, parent, false);
+        return new Holder(v);
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        @BindView(R.id.current_event_view)
+        public CurrentEventView currentEventView;
+
+        @BindView(R.id.event_unsubscribed_overlay)
+        public View eventUnsubscribedOverlay;
+
+        public Holder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+        }
+    }
+
+    public interface EventClickListener {
+        void onEventClick(int position, Item clickedEvent);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding implements Unbinder {
+    public VerticalTVGuideEventAdapter$ShowMoreHolder_ViewBinding(final VerticalTVGuideEventAdapter.ShowMoreHolder target, View source) {
+        // All three views are used in onBindViewHolder without null checks, so the show-more
+        // layout must contain each id.
+        target.showMoreContainer = a.c(source, R.id.show_more_container, "field 'showMoreContainer'", RelativeLayout.class);
+        target.showMoreLabel = a.c(source, R.id.show_more_label, "field 'showMoreLabel'", TextView.class);
+        target.showMoreIcon = a.c(source, R.id.show_more_icon, "field 'showMoreIcon'", ImageView.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbinder {
+    public VerticalTVGuideTimeblockAdapter$Holder_ViewBinding(final VerticalTVGuideTimeblockAdapter.Holder target, View source) {
+        // Both views are required, because the Holder constructor configures eventList right after
+        // binding.
+        target.eventList = a.c(source, R.id.timeblock, "field 'eventList'", RecyclerView.class);
+        target.timeBlockContainer = a.c(source, R.id.vtvguide_timeblock_container, "field 'timeBlockContainer'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,630 @@
+package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset;
+
+import a0.a.b0.c;
+import a0.a.b_2;
+import a0.a.c0.f_2;
+import a0.a.c0.i_2;
+import a0.a.o_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.appbar.AppBarLayout;
+import app.state.AppStateValue;
+import app.access.DialogFactory;
+import app.access.page.PageInfo;
+import m.v.a.a.b.h.state.ActionLocation;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.UiActionState;
+import app.download.dao.VodQueryBuilder;
+import app.component.AppComponent;
+import com.tvplatform.client.android.mobile.listeners.ContentItemLoadListener;
+import com.tvplatform.client.android.mobile.listeners.DetailsScreenListener;
+import com.tvplatform.client.android.mobile.scheduler.SchedulerProvider;
+import m.v.a.a.b.q.base.BaseActivity2;
+import m.v.a.a.b.q.base.BaseViewModel;
+import m.v.a.a.b.q.base.Injector;
+import com.tvplatform.client.android.mobile.ui.components.support.builder.checks.ComponentRequirements;
+import app.channel.logo.ImageSize;
+import app.channel.logo.ImageSizeProvider;
+import m.v.a.a.b.q.seemore.SeeMoreActions;
+import app.event.EventUtils;
+import app.vod.contentfolder.list.JsonConvertible;
+import app.vod.assetdetails.AssetDetailsState;
+import app.vod.assetdetails.VodAssetDetailsState;
+import app.vod.assetdetails.VodAssetDetailsSubcomponent;
+import app.vod.assetdetails.VodAssetDetailsSubcomponentImpl;
+import app.vod.assetdetails.VodAssetDetailsViewModel;
+import app.guide.ToolbarScrollListener;
+import app.vod.contentfolderlist.ContentFolderItem;
+import app.vod.contentfolderlist.ContentFolderListAdapter;
+import com.tvplatform.client.api.fragments.FolderFragment;
+import com.tvplatform.client.api.fragments.ParentalRatingInfo;
+import com.tvplatform.client.api.fragments.PersonalVodInfoFragment;
+import com.tvplatform.client.api.fragments.VodAssetDetails;
+import com.tvplatform.client.api.queries.ContentFolderQuery;
+import app.contentfolder.query.VodAssetDetailsQuery;
+import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
+import app.graphql.type.ContentKind;
+import app.graphql.type.ItemKind;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.data.models.actions.Action;
+import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
+import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
+import com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters.DetailsAdapterController;
+import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
+import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public class VodAssetDetailsScreenActivity extends BaseActivity2
+    implements DetailsScreenListener, ContentItemLoadListener {
+
+    /**
+     * The extra keys are shared by the two start methods and onCreate, so a change must be made in
+     * all of them together.
+     */
+    private static final String ASSET_ID_EXTRA = "ASSET_ID_EXTRA";
+    private static final String ASSET_BOOKMARK_EXTRA = "ASSET_BOOKMARK_EXTRA";
+    private static final String SOURCE_STATE_EXTRA = "SOURCE_STATE_EXTRA";
+    private static final String LAYER_TYPE_EXTRA = "LAYER_TYPE_EXTRA";
+    private static final String CONTENT_DETAIL_SCREEN = "detailScreenVodasset";
+    /**
+     * The two PIN request codes must stay distinct. onActivityResult tells the first-load prompt
+     * from the resume prompt only by this value.
+     */
+    private static final int CONFIRM_PIN_REQUEST_CODE = 1006;
+    private static final int CONFIRM_PIN_RESUME_REQUEST_CODE = 1022;
+
+    /**
+     * UI components.
+     */
+    @BindView(R.id.appbar)
+    public AppBarLayout appBarLayout;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.recycler_view_event)
+    public RecyclerView recyclerViewDetails;
+    @BindView(R.id.image_background)
+    public ImageView imageBackground;
+
+
+    public String assetId;
+    public Integer bookmark;
+    public String sourceState;
+    public String layerType;
+    public DetailsAdapterController adapterController;
+    public LinearLayoutManager layoutManager;
+
+    /**
+     * The scroll listener, needed to hide/show toolbar when scrolling.
+     */
+    public ToolbarScrollListener scrollListener;
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Inject
+    public SchedulerProvider schedulerProvider;
+
+    @Inject
+    public ImageSizeProvider imageSizeProvider;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        this.setContentView(R.layout.event_screen);
+        ButterKnife.bind(this);
+
+        // Dependency injection
+        ((VodAssetDetailsSubcomponent) component).inject(this);
+
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(VodAssetDetailsViewModel.class);
+        // itemKind is later passed to the cast search and to the see-more screen.
+        itemKind = ItemKind.ON_DEMAND;
+
+        // Set status bar background.
+        setStatusBarBackground(R.id.view_status_bar_background);
+
+        // Initialise toolbar.
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(target -> onBackPressed());
+        getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
+
+        // Setup the recycler view.
+        adapterController = new DetailsAdapterController(this, this, this);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerViewDetails.setLayoutManager(layoutManager);
+
+        recyclerViewDetails.setAdapter(adapterController.getAdapter());
+        recyclerViewDetails.setFocusable(false);
+
+        // Need a reference to the scroll listener to update the Toolbar when the description size is changed.
+        scrollListener = new ToolbarScrollListener(
+                this,
+                layoutManager,
+                appBarLayout,
+                imageBackground,
+                findViewById(R.id.view_status_bar_background)
+        );
+
+        recyclerViewDetails.addOnScrollListener(scrollListener);
+
+        // Extract the asset id and the other extras.
+        assetId = getIntent().getExtras() == null
+                ? null : getIntent().getExtras().getString(ASSET_ID_EXTRA);
+        // containsKey is checked because getInt alone returns 0 for a missing key. Null here means
+        // no bookmark was passed, and it disables the local bookmark override in renderState.
+        bookmark = (getIntent().getExtras() != null && getIntent().getExtras().containsKey(ASSET_BOOKMARK_EXTRA))
+            ? getIntent().getExtras().getInt(ASSET_BOOKMARK_EXTRA)
+            : null;
+        sourceState = (getIntent().getExtras() != null && getIntent().getExtras().containsKey(SOURCE_STATE_EXTRA))
+            ? getIntent().getExtras().getString(SOURCE_STATE_EXTRA)
+            : null;
+        layerType = (getIntent().getExtras() != null && getIntent().getExtras().containsKey(LAYER_TYPE_EXTRA))
+            ? getIntent().getExtras().getString(LAYER_TYPE_EXTRA)
+            : null;
+
+        // Fetch the asset data.
+        if (assetId != null) {
+            // Both requests are held by the view model's disposables, not the activity's. They run
+            // on the io scheduler and deliver results on the main thread.
+            VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+            ImageSize backgroundImageSize = imageSizeProvider.eventDetailsBackgroundSize(this);
+            c assetDisposable = detailsViewModel.vodRepository
+                    .getVodAssetDetails(assetId, backgroundImageSize, 20,
+                            ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId())
+                    .b(detailsViewModel.schedulerProvider.io())
+                    .a(detailsViewModel.schedulerProvider.mainThread())
+                    .a((f_2<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onVodAssetLoaded(data),
+                            (f_2<Throwable>) error -> detailsViewModel.onVodAssetError(error));
+            detailsViewModel.disposables.b(assetDisposable);
+            // Related content is only requested when enabled and the connectivity flag is not set.
+            if (detailsViewModel.configuration.isRelatedContentEnabled() && !ConnectivityReceiver.isConnected) {
+                c relatedDisposable = detailsViewModel.vodRepository
+                        .getRelatedContent(assetId,
+                                ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId())
+                        .b(detailsViewModel.schedulerProvider.io())
+                        .a(detailsViewModel.schedulerProvider.mainThread())
+                        .a((f_2<VodAssetDetailsRelatedContentQuery.Data>) data -> detailsViewModel.onRelatedContentLoaded(data),
+                                (f_2<Throwable>) error -> detailsViewModel.onRelatedContentError(error));
+                detailsViewModel.disposables.b(relatedDisposable);
+            }
+        }
+
+        // Subscribed after the fetches are started. The subscription is held by the activity's
+        // disposables.
+        c stateDisposable = ((VodAssetDetailsViewModel) viewModel).stateSubject.c().c(this::renderState);
+        disposables.b(stateDisposable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        trackScreen(UiActionState.DetailedInfo);
+
+        // A missing asset or a null rating counts as unrestricted. Related data is then loaded
+        // without asking for a PIN.
+        VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+        VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).data;
+        VodAssetDetailsQuery.VodAsset asset;
+        ParentalRatingInfo parentalRatingInfo;
+        if (data != null && (asset = data.vodAsset) != null) {
+            // Once an asset is present, this chain expects its metadata and parental rating
+            // fragments to be non-null.
+            parentalRatingInfo = asset.fragments.vodAssetDetails.metadata.fragments.metaDataFragment
+                    .parentalRating.parentalRatingInfo;
+        } else {
+            parentalRatingInfo = null;
+        }
+
+        if (parentalRatingInfo == null
+                || detailsViewModel.parentalControlManager.isPinCodeConfirmed(parentalRatingInfo, false)) {
+            ((VodAssetDetailsViewModel) viewModel).loadRelatedData();
+        } else {
+            // The resume request code sends the result to the branch that calls handlePinCancelled
+            // on cancel.
+            ConfirmPinActivity.startParentalLockError(this, CONFIRM_PIN_RESUME_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == CONFIRM_PIN_REQUEST_CODE) {
+            // A prompt raised by renderState sets dataLoaded, which suppresses the analytics call
+            // there. That is why the event is logged here after a successful PIN. sourceState must
+            // name a UiActionState constant, since valueOf throws on null or unknown names.
+            // layerType may be null.
+            if (resultCode == RESULT_OK) {
+                ((VodAssetDetailsViewModel) viewModel).loadData();
+                ((VodAssetDetailsViewModel) viewModel).logDetails(
+                        AnalyticsEvent.TO_DETAILED_INFO,
+                        UiActionState.valueOf(sourceState),
+                        UiActionState.DetailedInfo,
+                        null,
+                        null,
+                        layerType != null ? ActionLocation.valueOf(layerType) : null
+                );
+            } else {
+                // Cancelling the first-load PIN prompt closes the screen.
+                finish();
+            }
+        } else if (requestCode == CONFIRM_PIN_RESUME_REQUEST_CODE) {
+            if (resultCode == RESULT_OK) {
+                ((VodAssetDetailsViewModel) viewModel).loadData();
+                ((VodAssetDetailsViewModel) viewModel).loadRelatedData();
+            } else {
+                handlePinCancelled();
+                finish();
+            }
+        }
+    }
+
+    public final void renderState(AssetDetailsState state) {
+
+        VodAssetDetailsState vodState = (VodAssetDetailsState) state;
+        VodAssetDetailsQuery.Data data = vodState.data;
+
+        // Null data means nothing has loaded yet, and rendering continues. Loaded data without an
+        // asset shows the dialog, and dismissing it finishes the activity.
+        if (data != null && data.vodAsset == null) {
+            DialogFactory.createDismissableDialog(
+                    this,
+                    getString(R.string.errorCode_message_noContentAvailable),
+                    dialog -> finish()
+            ).show();
+            return;
+        }
+
+        VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+
+        // The PIN prompt is raised at most once per view model, because dataLoaded is set right
+        // after. It is raised only while the activity is resumed.
+        if (!vodState.hasParentalRatingAccess && !detailsViewModel.dataLoaded
+                && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            ConfirmPinActivity.startParentalLockError(this, CONFIRM_PIN_REQUEST_CODE);
+            detailsViewModel.dataLoaded = true;
+        } else if (vodState.isPinCodeConfirmed) {
+
+            // This runs on every render with a confirmed PIN, not just the first.
+            detailsViewModel.loadRelatedData();
+
+            if (data != null) {
+                VodAssetDetailsQuery.VodAsset asset = data.vodAsset;
+                VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = vodState.relatedContent;
+                if (asset != null) {
+                    if (bookmark != null && detailsViewModel.bookmarkRepository.hasBookmark(assetId)) {
+                        VodAssetDetails.PersonalVodInfo personalVodInfo = asset.fragments.vodAssetDetails.personalVODInfo;
+                        // This local shadows the field. this.bookmark below is the value from the
+                        // launch extra.
+                        PersonalVodInfoFragment.Bookmark bookmark = null;
+                        if (personalVodInfo != null) {
+                            bookmark = personalVodInfo.fragments.personalVodInfoFragment.bookmark;
+                        }
+
+                        // The asset is rebuilt with the locally stored bookmark when the server
+                        // sent none or its position differs from the launch value.
+                        if (personalVodInfo == null || bookmark == null
+                                || bookmark.fragments.bookmarkFragment.position != this.bookmark) {
+                            asset = VodQueryBuilder.withBookmark(asset.fragments.vodAssetDetails,
+                                    detailsViewModel.bookmarkRepository.getBookmark(assetId));
+                        }
+                    }
+
+                    o_2<Integer> recordingState = detailsViewModel.bookmarkRepository.observeBookmark(assetId);
+                    VodAssetDetails.BackgroundImage background = asset.fragments.vodAssetDetails.backgroundImage;
+                    // A null URL is passed when the asset has no background image.
+                    EventUtils.loadImage(imageBackground, background != null ? background.url : null);
+                    adapterController.setData(asset, relatedContent, recordingState);
+
+
+                    // Defer tracking of the loaded asset.
+                    c d = b_2.c()
+                            .a(500L, TimeUnit.MILLISECONDS)
+                            .a(() -> {
+                                // vodState is the state captured at this render. isDetailsLoaded
+                                // is evaluated only when the deferred block runs.
+                                if (vodState.hasParentalRatingAccess
+                                        && detailsViewModel.isDetailsLoaded(CONTENT_DETAIL_SCREEN)) {
+                                    trackDetailScreen(CONTENT_DETAIL_SCREEN, UiActionState.DetailedInfo, this);
+                                }
+                            })
+                            .b();
+                    // Adding the subscription to the activity's disposables ties the deferred
+                    // tracking to the activity's lifetime.
+                    disposables.b(d);
+
+                    // relatedLoaded is set after logging, so later renders of the same view model
+                    // log nothing. A prior PIN prompt also skips this call.
+                    if (!detailsViewModel.dataLoaded && !detailsViewModel.relatedLoaded) {
+                        detailsViewModel.logDetails(
+                                AnalyticsEvent.TO_DETAILED_INFO,
+                                UiActionState.valueOf(sourceState),
+                                UiActionState.DetailedInfo,
+                                null,
+                                null,
+                                layerType != null ? ActionLocation.valueOf(layerType) : null,
+                                VodAsset.create(asset.fragments.vodAssetDetails, null)
+                        );
+
+                        detailsViewModel.relatedLoaded = true;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDescriptionCollapsing(boolean isExpanding) {
+        ((VodAssetDetailsViewModel) viewModel).logDetails(
+                isExpanding ? AnalyticsEvent.OPEN_FULL_SYNOPSIS : AnalyticsEvent.CLOSE_FULL_SYNOPSIS,
+                UiActionState.DetailedInfo,
+                UiActionState.DetailedInfo,
+                ActionSource.button,
+                getString(R.string.element_more),
+                null
+        );
+
+        // The predicate holds for frame values 0 through 12 (12 × 16 = 192 < 200, while 13 × 16 =
+        // 208). Toolbar updates are thus limited to roughly the first 200 ms after the description
+        // changes size.
+        c d = o_2.d(16L, TimeUnit.MILLISECONDS)
+                .b((i_2<Long>) frame -> frame * 16L < 200L)
+                .a(schedulerProvider.mainThread())
+                .c(frame -> scrollListener.updateToolbar(recyclerViewDetails));
+
+
+        disposables.b(d);
+    }
+
+    /**
+     * Synopsis, rating, bookmark and share are all always enabled on this screen.
+     */
+    @Override
+    public boolean isSynopsisEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isRatingEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isBookmarkEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isShareEnabled() {
+        return true;
+    }
+
+    /**
+     * Load the next page of a row.
+     *
+     * @param holder        the view holder
+     * @param adapter       the adapter
+     * @param pageInfo      the page info
+     * @param seeMoreTitle  the see more title
+     */
+    @Override
+    public void onContentItemClicked(
+            ContentFolderListViewHolder holder,
+            ContentFolderListAdapter adapter,
+            PageInfo pageInfo,
+            String seeMoreTitle
+    ) {
+        // On the last page nothing is requested. endCursor is the paging cursor, and seeMoreTitle
+        // is the first argument to the row query.
+        if (pageInfo.hasNextPage) {
+            VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+            String endCursor = pageInfo.endCursor;
+            c d = detailsViewModel.vodRepository
+                    .getContentFolderRow(seeMoreTitle,
+                            ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId(), endCursor)
+                    .a((f_2<Throwable>) error -> detailsViewModel.onRowLoadError(error))
+                    .b(schedulerProvider.io())
+                    .a(schedulerProvider.mainThread())
+                    .a((f_2<ContentFolderQuery.Data>) item -> adapter.populateRows(item, holder),
+                            (f_2<Throwable>) error -> r0.a.a.b(error));
+
+            disposables.b(d);
+        }
+    }
+
+    @Override
+    public void onUserChangedRating(float newRating) {
+        // Not needed.
+    }
+
+    @Override
+    public void onCastRequested(String deviceName) {
+        if (ConnectivityReceiver.isConnected) {
+            DialogFactory.createOfflineModeDialog(this).show();
+        } else if (isCastAvailable()) {
+            // The device name becomes the search keyword. The analytics event is logged after the
+            // search screen is started.
+            SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, deviceName, itemKind);
+            ((VodAssetDetailsViewModel) viewModel).logDetails(
+                    AnalyticsEvent.TO_SEARCH,
+                    UiActionState.DetailedInfo,
+                    UiActionState.Search,
+                    ActionSource.cast,
+                    deviceName,
+                    null,
+                    null
+            );
+        }
+    }
+
+    /**
+     * Perform an action.
+     *
+     * @param actionHandler the action handler
+     */
+    @Override
+    public void onActionClicked(BaseActionHandler actionHandler) {
+
+        Action action = actionHandler.getAction();
+        // Only the six play actions record recently watched data. Every action is still executed
+        // at the end.
+        if (action.equals(Action.VIEW_VOD_ASSET)
+                || action.equals(Action.RESTART_VOD_ASSET)
+                || action.equals(Action.RESUME_VOD_ASSET)
+                || action.equals(Action.VIEW_DOWNLOADED_VOD_ASSET)
+                || action.equals(Action.RESTART_DOWNLOADED_VOD_ASSET)
+                || action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
+
+            VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+            VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).data;
+            if (data != null) {
+                VodAssetDetailsQuery.VodAsset asset = data.vodAsset;
+                if (asset != null) {
+                    // Nothing is dispatched when the asset has no first folder. The chain up to it
+                    // must be non-null.
+                    FolderFragment.Folder folder = asset.fragments.vodAssetDetails.parent.fragments.parentFragment
+                            .folders.folderFragment.firstFolder;
+                    if (folder != null) {
+                        // Dispatch the recently watched folder, asset and content kind.
+                        detailsViewModel.store.b.a(
+                                detailsViewModel.recentlyWatchedActions.folderAction(folder.fragments.folderInfo.id));
+                        detailsViewModel.store.b.a(
+                                detailsViewModel.recentlyWatchedActions.assetAction(asset.fragments.vodAssetDetails.id));
+                        detailsViewModel.store.b.a(
+                                detailsViewModel.recentlyWatchedActions.contentKindAction(ContentKind.VODASSET));
+                    }
+                }
+            }
+        }
+
+        actionHandler.executeAction();
+    }
+
+    @Override
+    public void onRowAction(JsonConvertible item, ActionSource source) {
+        // With a source, the row action is only logged and nothing is navigated. A null source
+        // navigates to the item.
+        if (source != null) {
+            BaseViewModel baseViewModel = (VodAssetDetailsViewModel) viewModel;
+            baseViewModel.logDetails(
+                    AnalyticsEvent.TO_DETAILED_INFO,
+                    UiActionState.DetailedInfo,
+                    UiActionState.DetailedInfo,
+                    source,
+                    null,
+                    ActionLocation.row,
+                    item
+            );
+        } else {
+            ((VodAssetDetailsViewModel) viewModel).navigator.navigateTo(item);
+        }
+    }
+
+    /**
+     * Open the see more screen with the related content.
+     *
+     * @param position      the position
+     */
+    @Override
+    public void onPositionChanged(int position) {
+        VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
+        SeeMoreActions seeMoreActions = detailsViewModel.seeMoreActions;
+        // Position, items and a null page info are set in the store before SeeMoreActivity is
+        // started. The items list is empty when there is no related content.
+        detailsViewModel.store.b.a(seeMoreActions.setPosition(position));
+        ArrayList<ContentFolderItem> items = new ArrayList<>();
+        VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent =
+                ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).relatedContent;
+        if (relatedContent != null) {
+            items.addAll(ContentFolder.create(
+                    relatedContent.fragments.relatedContentFragment.relatedContent.contentFolder,
+                    null, null).folderItems());
+        }
+        detailsViewModel.store.b.a(seeMoreActions.setItems(items));
+        detailsViewModel.store.b.a(detailsViewModel.seeMoreActions.setPageInfo(null));
+
+        SeeMoreActivity.start(
+                VodAssetDetailsScreenActivity.this,
+                false,
+                null,
+                null,
+                getResources().getString(R.string.screen_eventDetailsTitle),
+                itemKind,
+                "DetailedInfo",
+                ((VodAssetDetailsViewModel) viewModel).parentalControlManager.pinConfirmed
+        );
+    }
+
+    @Override
+    public boolean isOffline() {
+        return !ConnectivityReceiver.isConnected;
+    }
+
+    @Override
+    public Injector createComponent() {
+        AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
+        if (appComponent == null) {
+            // A missing app component fails here with an explicit NullPointerException before the
+            // subcomponent is built.
+            throw new NullPointerException();
+        }
+        ComponentRequirements.checkSet(appComponent, AppComponent.class);
+        return new VodAssetDetailsSubcomponentImpl(appComponent, null);
+    }
+
+    /**
+     * No bookmark extra is added, so renderState never applies a local bookmark. sourceState must
+     * be a UiActionState name for the analytics call after a PIN prompt.
+     */
+    public static void startWithSourceState(Context context, String assetId, String sourceState, String layerType) {
+        Intent intent = new Intent(context, VodAssetDetailsScreenActivity.class)
+            .putExtra(ASSET_ID_EXTRA, assetId);
+
+        intent.putExtra(SOURCE_STATE_EXTRA, sourceState);
+        intent.putExtra(LAYER_TYPE_EXTRA, layerType);
+
+        context.startActivity(intent);
+    }
+
+    /**
+     * bookmark is passed as an Integer, so putExtra stores it as a Serializable value under the
+     * bookmark key.
+     */
+    public static void startWithBookmark(Context context, String assetId, Integer bookmark,  String sourceState, String layerType) {
+        Intent intent = new Intent(context, VodAssetDetailsScreenActivity.class)
+            .putExtra(ASSET_ID_EXTRA, assetId);
+
+        intent.putExtra(ASSET_BOOKMARK_EXTRA, bookmark);
+        intent.putExtra(SOURCE_STATE_EXTRA, sourceState);
+        intent.putExtra(LAYER_TYPE_EXTRA, layerType);
+
+        context.startActivity(intent);
+    }
+
+}

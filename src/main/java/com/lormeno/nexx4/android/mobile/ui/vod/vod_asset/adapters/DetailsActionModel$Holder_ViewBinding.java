@@ -1,0 +1,19 @@
+package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class DetailsActionModel$Holder_ViewBinding implements Unbinder {
+  public DetailsActionModel$Holder_ViewBinding(DetailsActionModel.Holder target, View source) {
+    // The view id here must match the @BindView id on Holder.recyclerViewActions, and the class
+    // must match its type.
+    target.recyclerViewActions = a.c(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
+  }
+}

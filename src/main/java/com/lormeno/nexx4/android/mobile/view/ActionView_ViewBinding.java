@@ -1,0 +1,28 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class ActionView_ViewBinding implements Unbinder {
+    /**
+     * The source is the ActionView itself after view_event_action has been inflated into it, so
+     * every id here is looked up within that layout.
+     */
+    public ActionView_ViewBinding(ActionView target, View source) {
+        target.txtPrice = a.c(source, R.id.event_action_price, "field 'txtPrice'", TextView.class);
+        target.txtResolution = a.c(source, R.id.event_action_resolution, "field 'txtResolution'", TextView.class);
+        target.txtAction = a.c(source, R.id.event_action, "field 'txtAction'", TextView.class);
+        target.imgProvider = a.c(source, R.id.image_provider, "field 'imgProvider'", ImageView.class);
+        target.pbProgress = a.c(source, R.id.event_action_progress, "field 'pbProgress'", ProgressBar.class);
+        target.rlContainer = a.c(source, R.id.event_action_container, "field 'rlContainer'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class CurrentEventView_ViewBinding implements Unbinder {
+    public CurrentEventView_ViewBinding(CurrentEventView target, View source) {
+        target.image = a.c(source, R.id.current_event_image, "field 'image'", ImageView.class);
+        target.duration = a.c(source, R.id.current_event_duration, "field 'duration'", DurationView.class);
+        target.iconContainer = a.c(source, R.id.current_event_icons_container, "field 'iconContainer'", IconContainerView.class);
+        target.title = a.c(source, R.id.current_event_title, "field 'title'", TextView.class);
+        target.nowLabel = a.c(source, R.id.now_label, "field 'nowLabel'", TextView.class);
+        // The gradient is bound as a plain View. All ids are searched within view_current_event,
+        // which is inflated before binding.
+        target.imageBackgroundGradient = a.a(source, R.id.image_background_gradient, "field 'imageBackgroundGradient'");
+    }
+}

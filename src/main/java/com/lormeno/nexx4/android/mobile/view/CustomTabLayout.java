@@ -1,0 +1,50 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import m.l.a.c.m0.e;
+
+public class CustomTabLayout extends e {
+
+    /**
+     * Stays -1 until f() first runs, so -1 can still be returned before then.
+     */
+    public int lastSelectedPosition = -1;
+
+    public CustomTabLayout(Context context) {
+        super(context);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomTabLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     *  Remembers the selected position before the base implementation runs,
+     *  so it can be returned later while no tab is selected.
+     */
+    @Override
+    public void f() {
+        // This goes through the override below, so when nothing is selected the earlier remembered
+        // position is kept rather than replaced by -1.
+        lastSelectedPosition = getSelectedTabPosition();
+        super.f();
+    }
+
+    /**
+     *  Falls back to the last remembered position when the base implementation
+     *  reports no selected tab (-1).
+     */
+    @Override
+    public int getSelectedTabPosition() {
+        int currentPosition = super.getSelectedTabPosition();
+        return currentPosition == -1 ? lastSelectedPosition : currentPosition;
+    }
+
+
+}

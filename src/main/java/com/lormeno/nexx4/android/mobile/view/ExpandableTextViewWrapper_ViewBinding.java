@@ -1,0 +1,22 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the fields of ExpandableTextViewWrapper to views found by id in its inflated layout.
+ */
+public class ExpandableTextViewWrapper_ViewBinding implements Unbinder {
+  public ExpandableTextViewWrapper_ViewBinding(ExpandableTextViewWrapper target, View view) {
+    target.txtExpandable = a.c(view, R.id.text_expandable, "field 'txtExpandable'", ExpandableTextView.class);
+    // The field names and ids here must match the annotated fields and the ids in the layout.
+    target.btnMoreLess = a.c(view, R.id.image_more_less, "field 'btnMoreLess'", ImageButton.class);
+  }
+
+}

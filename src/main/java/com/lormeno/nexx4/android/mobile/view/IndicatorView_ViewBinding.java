@@ -1,0 +1,17 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class IndicatorView_ViewBinding implements Unbinder {
+  public IndicatorView_ViewBinding(IndicatorView target, View view) {
+    // The field name and id must match IndicatorView and its layout.
+    target.viewIndicator = a.a(view, R.id.view_indicator, "field 'viewIndicator'");
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * Binds the MoreItemView fields to the views in item_more_list.
+ */
+public class MoreItemView_ViewBinding implements Unbinder {
+  public MoreItemView_ViewBinding(MoreItemView target, View view) {
+    // The divider fields are bound as plain Views. The other fields are bound with their widget
+    // class.
+    target.imageViewDividerTop = a.a(view, R.id.imageview_more_divider_top, "field 'imageViewDividerTop'");
+    target.imageViewDividerBottom = a.a(view, R.id.imageview_more_divider_bottom, "field 'imageViewDividerBottom'");
+    target.textViewTitle = a.c(view, R.id.textview_more_title, "field 'textViewTitle'", TextView.class);
+    target.imageViewIcon = a.c(view, R.id.imageview_more_icon, "field 'imageViewIcon'", ImageView.class);
+    target.tvUnreadCount = a.c(view, R.id.tvUnreadCount, "field 'tvUnreadCount'", TextView.class);
+  }
+
+}

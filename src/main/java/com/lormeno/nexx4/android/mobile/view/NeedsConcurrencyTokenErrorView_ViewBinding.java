@@ -1,0 +1,20 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class NeedsConcurrencyTokenErrorView_ViewBinding implements Unbinder {
+  public NeedsConcurrencyTokenErrorView_ViewBinding(NeedsConcurrencyTokenErrorView target, View view) {
+    // These ids must match the ids in view_needsconcurrencytokenerror.
+    target.button = a.c(view, R.id.button_needsconcurrencytokenerror_action, "field 'button'", Button.class);
+    target.message = a.c(view, R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'", TextView.class);
+  }
+
+}

@@ -1,0 +1,113 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import a0.a.c0.h_2;
+import a0.a.c0.i_2;
+import a0.a.o_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import hr.a1.android.xploretv.R;
+
+import app.util.a8;
+
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * The pincode view with a EditText and masked digit labels.
+ */
+public class PincodeView extends LinearLayout {
+
+    /**
+     * The character that replaces each entered digit in the four labels.
+     */
+    public static String maskChar = String.valueOf((char)8226);
+    /**
+     * Shown in each label whose position has no digit yet.
+     */
+    public static String emptyPinChar = "-";
+    @BindView
+    public EditText editTextPincode;
+
+    @BindView
+    public TextView textViewPin1;
+
+    @BindView
+    public TextView textViewPin2;
+
+    @BindView
+    public TextView textViewPin3;
+
+    @BindView
+    public TextView textViewPin4;
+
+    public PincodeView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public PincodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public PincodeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public final void initView() {
+        inflate(getContext(), R.layout.view_pincode, this);
+        ButterKnife.a(this, this);
+    }
+
+    /**
+     * Emits the pin text as a String. Changes made while editTextPincode carries a tag are
+     * filtered out.
+     */
+    public o_2<String> pinChanges() {
+        EditText editTextPincode = this.editTextPincode;
+        a8.a((Object)editTextPincode, "view == null");
+        return new m.n.a.d.o_2(editTextPincode).a(1L).a(
+            (i_2<CharSequence>)sequence -> this.editTextPincode.getTag() == null).b(
+            (h_2<CharSequence, String>)CharSequence::toString);
+    }
+
+    /**
+     * Requests focus on the input field and shows the keyboard for it.
+     */
+    public void focusInput() {
+        AppHelpersKt.focusAndShowKeyboard(editTextPincode, getContext());
+    }
+
+    public void setInputType(int inputType) {
+        editTextPincode.setInputType(inputType);
+    }
+
+    /**
+     * Sets the pin that is displayed in the view.
+     *
+     * @param pin to display
+     */
+    public void setPin(String pin) {
+        // Sets the masked char on the pin fields.
+        editTextPincode.setTag("editing");
+        // The tag must be set before setText and cleared after it. This keeps pinChanges from
+        // reporting the text set here as user input.
+        editTextPincode.setText(pin);
+        // Moves the cursor to the end so that typing continues after the given pin.
+        editTextPincode.setSelection(pin.length());
+        editTextPincode.setTag(null);
+
+        textViewPin1.setText(pin.length() >= 1 ? maskChar : emptyPinChar);
+        textViewPin2.setText(pin.length() >= 2 ? maskChar : emptyPinChar);
+        textViewPin3.setText(pin.length() >= 3 ? maskChar : emptyPinChar);
+        textViewPin4.setText(pin.length() >= 4 ? maskChar : emptyPinChar);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+/**
+ * These ids must match the ids in view_pincode. The order of the four labels decides which digit
+ * each one masks.
+ */
+public class PincodeView_ViewBinding implements Unbinder {
+  public PincodeView_ViewBinding(PincodeView target, View view) {
+    target.editTextPincode = a.c(view, R.id.edittext_masterpincode_pincode, "field 'editTextPincode'", EditText.class);
+    target.textViewPin1 = a.c(view, R.id.textview_masterpincode_pin_1, "field 'textViewPin1'", TextView.class);
+    target.textViewPin2 = a.c(view, R.id.textview_masterpincode_pin_2, "field 'textViewPin2'", TextView.class);
+    target.textViewPin3 = a.c(view, R.id.textview_masterpincode_pin_3, "field 'textViewPin3'", TextView.class);
+    target.textViewPin4 = a.c(view, R.id.textview_masterpincode_pin_4, "field 'textViewPin4'", TextView.class);
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.lormeno.nexx4.android.mobile.view;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class PlayerLockedView_ViewBinding implements Unbinder {
+  public PlayerLockedView_ViewBinding(PlayerLockedView target, View view) {
+    // controls is bound as a plain View. setControlsLayoutParams and the background changes act on
+    // it.
+    target.controls = a.a(view, R.id.playerlocked_controls, "field 'controls'");
+    // These ids must match the ids in view_playerlocked.
+    target.enterpinButton = a.c(view, R.id.button_playerlocked_enterpin, "field 'enterpinButton'", Button.class);
+    target.errorMessage = a.c(view, R.id.textview_playerlocked_errormessage, "field 'errorMessage'", TextView.class);
+    target.eventImage = a.c(view, R.id.image_playerlocked_eventimage, "field 'eventImage'", ImageView.class);
+    target.errorIcon = a.c(view, R.id.image_playerlocked_icon, "field 'errorIcon'", ImageView.class);
+  }
+
+}

@@ -1,0 +1,57 @@
+package com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.access.page.PageInfo;
+import app.guide.EndlessScrollListener2;
+import app.guide.ItemModel;
+import app.guide.ItemViewHolder;
+import app.guide.PositionCallback;
+import platform.tv.client.ui.mobile.list.item.FolderRow;
+
+/**
+ * Viewholder for a ContentFolder Row/shelf with title and horizontal recyclerview
+ */
+
+public class ContentFolderListViewHolder extends ItemViewHolder<FolderRow, ItemModel> {
+    // Bound views
+    @BindView
+    public RecyclerView vodRowRecyclerView;
+
+    @BindView
+    public TextView rowTitleTextView;
+
+    @BindView
+    public TextView rowInfoTitleTextView;
+
+    @BindView
+    public TextView seeAllContainer;
+
+    /**
+     * These fields are public and not set by the constructor. They stay null until a caller
+     * assigns them.
+     */
+    public EndlessScrollListener2 rowAdapter;
+
+    public PageInfo callbacks;
+
+    public String rowId;
+
+    public ContentFolderListViewHolder(View v) {
+
+        super(v);
+
+    }
+
+    // Passes the row position on to the model, which must be a PositionCallback
+    public static void onSeeAllClick(ItemModel model, int position, View view) {
+        // The clicked view is not read. Only the position reaches the callback.
+        PositionCallback callback = (PositionCallback) model;
+        callback.onPositionChanged(position);
+    }
+}

@@ -1,0 +1,54 @@
+package com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.view.VodSeriesFolderIconView;
+
+import platform.tv.client.api.fragment.SeriesFragment;
+import app.access.AccessManager;
+import platform.tv.client.ui.mobile.interaction.ContentItemInteractionListener;
+import app.guide.ItemModel;
+import app.guide.ItemViewHolder;
+import app.vod.contentfolderlist.RowListItem;
+
+/**
+ * Holds the views of a series card: background, gradient, channel logo, title, subtitle and folder
+ * icon.
+ */
+public class SeriesViewHolder extends ItemViewHolder<RowListItem, ItemModel> {
+    // Views
+    @BindView
+    public ImageView backgroundImage;
+    @BindView
+    public View backgroundImageGradient;
+    @BindView
+    public ImageView channelLogo;
+    @BindView
+    public TextView titleTextView;
+    @BindView
+    public TextView subtitleTextView;
+    @BindView
+    public VodSeriesFolderIconView seriesFolderIcon;
+
+    /**
+     * Read from the application component each time a holder is created, so Nexx4App.instance must
+     * be initialised first.
+     */
+    public final AccessManager accessManager = Nexx4App.instance.appComponent.getAccessManager();
+
+    public SeriesViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Forwards only the series fragment to the listener. The view argument is not read.
+     */
+    public static void onSeriesClick(ContentItemInteractionListener listener, SeriesFragment seriesFragment, View view) {
+        listener.onVodSeriesClick(seriesFragment);
+    }
+}

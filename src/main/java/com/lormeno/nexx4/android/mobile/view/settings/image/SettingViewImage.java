@@ -1,0 +1,109 @@
+package com.lormeno.nexx4.android.mobile.view.settings.image;
+
+import a0.a.b0.c;
+import a0.a.c0.h_2;
+import a0.a.c0.i_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+
+import hr.a1.android.xploretv.R;
+
+import app.util.a8;
+import app.state.AppState;
+import app.client.android.common.core.rx.SchedulerProvider;
+import m.v.a.a.b.q.base.BaseSettingView;
+import app.settings.profile.ProfileIconSetting;
+import app.ui.content.ContentPresenter;
+import app.settings.factory.SettingItem;
+
+@SuppressLint("ViewConstructor")
+public class SettingViewImage extends BaseSettingView {
+
+    /**
+     * This must be a ProfileIconSetting at runtime. The constructor and the click handler cast to
+     * it and throw ClassCastException otherwise.
+     */
+    public final ContentPresenter settingModel;
+    public final Context          context;
+    public final SchedulerProvider profileSource = Nexx4App.instance.appComponent.schedulers();
+
+    @BindView
+    public TextView  textViewLabel;
+    @BindView
+    public ImageView imageViewValue;
+    @BindView
+    public ImageView imageviewSettingSeeMore;
+
+    public SettingViewImage(@NonNull final Context context, @NonNull final ContentPresenter settingModel) {
+        super(context);
+
+        this.context = context;
+        this.settingModel = settingModel;
+        // Inflate before binding so the three view fields can be found.
+        RelativeLayout.inflate(getContext(), R.layout.item_setting_image, this);
+
+        ButterKnife.a(this, this);
+
+        final c clickDisposable = a8.a(this)
+                                              // only react while the setting is editable
+                                              .a((i_2<Object>) o -> settingModel.isEditable())
+                                              .c(v -> ((ProfileIconSetting) settingModel).navigator.openSetting(settingModel.setting, true, true));
+        disposables.b(clickDisposable);
+        setSetting(settingModel.setting);
+
+
+        //Loads the profile icon and shows it
+        final c valueDisposable = a8.a(((ProfileIconSetting) settingModel).profileStore)
+                                                  .b((h_2<AppState, Drawable>) ProfileIconSetting::loadProfileIcon)
+                                                  .c()
+                                                  .a(profileSource.mainThread())
+                                                  .c(this::setValue);
+        disposables.b(valueDisposable);
+    }
+
+    /**
+     * The tint uses the view's enabled state at construction. Enabling the view later does not
+     * clear the colour filter.
+     */
+    private void setSetting(@NonNull final SettingItem _setting) {
+        textViewLabel.setText(_setting.getLabelResId());
+        if (!isEnabled()) {
+            imageViewValue.setColorFilter(context.getResources().getColor(R.color.headercarousel_inactive_color), android.graphics.PorterDuff.Mode.SRC_IN);
+            imageviewSettingSeeMore.setColorFilter(context.getResources().getColor(R.color.headercarousel_inactive_color), android.graphics.PorterDuff.Mode.SRC_IN);
+        }
+
+        // INVISIBLE rather than GONE keeps the arrow's space, so the row layout does not shift.
+        if (_setting == SettingItem.LOGGED_IN_AS ||
+                _setting == SettingItem.DEVICE_NAME) {
+            imageviewSettingSeeMore.setVisibility(INVISIBLE);
+        }
+
+        // The avatar row hides the arrow only when the model is not editable, matching the click
+        // predicate above.
+        if (_setting == SettingItem.PROFILEEDIT_AVATAR) {
+            if (!settingModel.isEditable()) {
+                imageviewSettingSeeMore.setVisibility(INVISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Reached from the icon subscription only after the switch to the main thread, because it
+     * touches a view.
+     */
+    private void setValue(Drawable src) {
+        imageViewValue.setImageDrawable(src);
+    }
+}

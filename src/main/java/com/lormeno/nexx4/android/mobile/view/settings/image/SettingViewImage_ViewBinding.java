@@ -1,0 +1,28 @@
+package com.lormeno.nexx4.android.mobile.view.settings.image;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import h.b.a;
+
+import hr.a1.android.xploretv.R;
+
+public class SettingViewImage_ViewBinding implements Unbinder {
+  @UiThread
+  public SettingViewImage_ViewBinding(SettingViewImage target, View source) {
+    target.imageViewValue = a.c(source, R.id.imageview_setting_value, "field 'imageViewValue'", ImageView.class);
+    target.textViewLabel = a.c(source, R.id.textview_setting_label, "field 'textViewLabel'", TextView.class);
+    target.imageviewSettingSeeMore = a.c(source, R.id.imageview_setting_seemore, "field 'imageviewSettingSeeMore'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

@@ -1,0 +1,27 @@
+package errorDialogs;
+
+import app.component.AppComponent;
+import app.scheduler.SchedulerProvider;
+import app.ui.base.BasePresenter;
+import app.ui.helpers.AppHelpersKt;
+
+public final class ClockProviderImpl implements ClockProvider {
+  public final AppComponent appComponent;
+
+  /**
+   * Only the component is kept, and ClockErrorDialog passes null for the module.
+   */
+  public ClockProviderImpl(AppComponent appComponentParam, ClockModule clockModuleParam) {
+    this.appComponent = appComponentParam;
+  }
+
+  /**
+   * Each call builds a new ClockPresenter.
+   */
+  @Override
+  public BasePresenter get() {
+    SchedulerProvider schedulerProvider = appComponent.schedulerProvider();
+    AppHelpersKt.requireNonNullComponent(schedulerProvider);
+    return new ClockPresenter(schedulerProvider);
+  }
+}

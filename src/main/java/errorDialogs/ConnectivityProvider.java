@@ -1,0 +1,10 @@
+package errorDialogs;
+
+import app.ui.base.Provider;
+
+/**
+ * Supplies the ConnectivityPresenter that ConnectivityErrorDialog uses as its viewModel.
+ */
+public interface ConnectivityProvider extends Provider<ConnectivityPresenter> {
+
+}

@@ -1,0 +1,29 @@
+package errorDialogs;
+
+import app.component.AppComponent;
+import app.config.AppConfiguration;
+import app.state.AppState;
+import app.ui.base.BasePresenter;
+import app.ui.helpers.AppHelpersKt;
+
+import store.Store;
+
+public final class ConnectivityProviderImpl implements ConnectivityProvider {
+  public final AppComponent appComponent;
+
+  public ConnectivityProviderImpl(AppComponent appComponentParam,
+      ConnectivityModule connectivityModuleParam) {
+    this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public BasePresenter get() {
+    // Each call builds a new presenter. The store and the configuration are each checked with
+    // requireNonNullComponent before use.
+    Store<AppState> store = appComponent.store();
+    AppHelpersKt.requireNonNullComponent(store);
+    AppConfiguration appConfiguration = appComponent.appConfiguration();
+    AppHelpersKt.requireNonNullComponent(appConfiguration);
+    return new ConnectivityPresenter(store, appConfiguration);
+  }
+}

@@ -1,0 +1,387 @@
+package m.v.a.a.b.consent;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.l.a.b.m.f0_2;
+import m.l.c.m.i_2;
+import m.l.c.m.j.j.s;
+import m.u.a.k_2;
+import tv.client.android.api.type.EventLoggingOption;
+import tv.client.android.mobile.core.analytics.AnalyticsManager;
+import tv.client.android.mobile.core.config.FeatureConfig;
+import app.playback.ConsentType;
+import tv.client.android.mobile.core.data.DataRepository;
+import tv.client.android.mobile.core.model.settings.SettingType;
+import app.state.AppState;
+import tv.client.android.mobile.core.state.AppStateImpl;
+import tv.client.android.mobile.core.state.session.SessionStateImpl;
+import tv.client.android.mobile.core.ui.screen.onboarding.OnboardingFlow;
+import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
+import tv.client.android.mobile.core.util.DialogUtils;
+
+/**
+ * Answers consent questions from two sources. The feature configuration says which vendors and
+ * consent types exist. Either the session state or the stored repository consents say what the
+ * user accepted.
+ */
+public class ConsentManager {
+
+  public final FeatureConfig featureConfig;
+  public final DataRepository consentRepository;
+
+  public ConsentManager(FeatureConfig featureConfig, DataRepository consentRepository) {
+    this.featureConfig = featureConfig;
+    this.consentRepository = consentRepository;
+  }
+
+  /**
+   * Checks whether a vendor is feature flagged based on it's consent type
+   * If it is feature flagged the method returns whether the corresponding consent was enabled
+   *
+   * @param session session
+   * @param vendor vendor
+   * @return true, if the consent is feature flagged and enabled, false if it's not feature flagged
+   * or not enabled
+   */
+  public boolean checkConsentTypes(k_2<AppState> session, String vendor) {
+    // Order matters. A vendor listed under several types is judged only by the first match:
+    // REQUIRED, then USER_BEHAVIOR, then QUALITY_OF_SERVICE. A vendor listed only under other
+    // types, such as ANALYTICS, gets false.
+    if (featureConfig.hasVendor(ConsentType.REQUIRED, vendor)) {
+      return isConsentEnabled(session, ConsentType.REQUIRED);
+    } else if (featureConfig.hasVendor(ConsentType.USER_BEHAVIOR, vendor)) {
+      return isConsentEnabled(session, ConsentType.USER_BEHAVIOR);
+    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
+      return isConsentEnabled(session, ConsentType.QUALITY_OF_SERVICE);
+    } else {
+      return false;
+    }
+  }
+
+  /**
+   * @param consents A list of consents
+   * @return A list of consent types extracted from API Consents
+   */
+  public List<ConsentType> toConsentTypes(List<Consent> consents) {
+    // Always returns a new list, empty for null or empty input. Input order and duplicates are
+    // kept.
+    List<ConsentType> consentTypes = new ArrayList<>();
+    if (consents != null && !consents.isEmpty()) {
+      for (Consent c : consents) {
+        consentTypes.add(c.type());
+      }
+    }
+    return consentTypes;
+  }
+
+  /**
+   * @return true, if firebase is linked to one of the configured consent types
+   * false, if it's not
+   */
+  public boolean hasFirebaseConsent() {
+    // Looks only at configuration, not at what the user accepted. A null or empty type list gives
+    // false.
+    List<ConsentType> featureFlagConsentList = featureConfig.getConsentTypes();
+
+    if (featureFlagConsentList != null && !featureFlagConsentList.isEmpty()) {
+      for (ConsentType consentType : featureFlagConsentList) {
+        if (featureConfig.hasVendor(consentType, "firebase")) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Converts ConsentSetting to ConsentType
+   *
+   * @param consentSettingType The type of ConsentSetting
+   * @return A ConsentType based on the consentSettingType
+   */
+  public ConsentType toConsentType(SettingType consentSettingType) {
+    // A null setting throws NullPointerException from the switch. Unmapped settings are logged and
+    // become UNKNOWN, which isConsentAllowed and createConsentDialog handle separately.
+    switch (consentSettingType) {
+      case CONSENT_QUALITY_OF_SERVICE:
+        return ConsentType.QUALITY_OF_SERVICE;
+      case CONSENT_USER_BEHAVIOR:
+        return ConsentType.USER_BEHAVIOR;
+      case CONSENT_ADVERTISING:
+        return ConsentType.ADVERTISING;
+      case CONSENT_ANALYTICS:
+        return ConsentType.ANALYTICS;
+      case CONSENT_REQUIRED:
+        return ConsentType.REQUIRED;
+      case CONSENT_RECOMMENDATION:
+        return ConsentType.RECOMMENDATIONS;
+      default:
+        r0.a.a.a_4.a("setting can't be converted to consentType", new Object[0]);
+        return ConsentType.UNKNOWN;
+    }
+  }
+
+  /**
+   * @param vendor String which represents the vendor
+   * @return true, if there is given consent for a specific vendor false otherwise
+   */
+  public boolean isConsentGivenFor(String vendor) {
+    // Same priority order as checkConsentTypes, but acceptance comes from the stored repository
+    // consents rather than the session.
+    List<Consent> consents = consentRepository.getConsents();
+    if (featureConfig.hasVendor(ConsentType.REQUIRED, vendor)) {
+      return isAccepted(ConsentType.REQUIRED, consents);
+    } else if (featureConfig.hasVendor(ConsentType.USER_BEHAVIOR, vendor)) {
+      return isAccepted(ConsentType.USER_BEHAVIOR, consents);
+    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
+      return isAccepted(ConsentType.QUALITY_OF_SERVICE, consents);
+    }
+    return false;
+  }
+
+  /**
+   * @param consentType String which represents the consentType
+   * @param consents List of Consent
+   * @return true, if there is given consent for a specific consent type false otherwise
+   */
+  public boolean isAccepted(ConsentType consentType, List<Consent> consents) {
+    // Only the first consent with a matching type counts, and later duplicates are ignored. No
+    // match, or a null or empty list, gives false.
+    if (consents != null && !consents.isEmpty()) {
+      for (Consent c : consents) {
+        if (c.type().equals(consentType)) {
+          return c.accepted();
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * @return true, if there is given consent for firebase analytics otherwise false
+   */
+  public boolean hasFirebaseAnalyticsConsent() {
+    // Checks REQUIRED then ANALYTICS only, unlike isFirebaseConsentAllowed, which also checks
+    // QUALITY_OF_SERVICE between them.
+    List<Consent> consents = consentRepository.getConsents();
+    if (featureConfig.hasVendor(ConsentType.REQUIRED, "firebase")) {
+      return isAccepted(ConsentType.REQUIRED, consents);
+    } else if (featureConfig.hasVendor(ConsentType.ANALYTICS, "firebase")) {
+      return isAccepted(ConsentType.ANALYTICS, consents);
+    }
+    return false;
+  }
+
+  /**
+   * @param session session to get current configuration
+   * @param eventLoggingOption event scope that we want to check
+   * @return
+   *  true, if the current event scope ({@link EventLoggingOption}) exists in the
+   *        collection of event scopes from Feature flags
+   *
+   */
+  public boolean hasEventLoggingOption(k_2<AppState> session,
+                                            EventLoggingOption eventLoggingOption) {
+    // Assumes session.d is an AppStateImpl holding a SessionStateImpl; other implementations throw
+    // ClassCastException. Missing feature flags or a missing option list give false.
+    if (((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags != null &&
+        ((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags.eventLoggingOptions() != null) {
+      for (EventLoggingOption eventScopes
+          : ((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags.eventLoggingOptions()) {
+        if (eventScopes == eventLoggingOption) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Checks if the vendor is feature flagged for the given consent
+   *
+   * @param consentType Required, User behaviour, etc.
+   * @return true if the consent is enabled and accepted/approved from the user, false otherwise
+   */
+  public boolean isConsentEnabled(k_2<AppState> session, ConsentType consentType) {
+    // Check if this consent type is selected from the consent screen
+    // If it was selected, then check if the user has granted the consent type
+    if (featureConfig.isConsentSelectable(consentType)) {
+      // Acceptance is read from the session state, not from the repository consents.
+      return ((AppStateImpl) session.d).sessionState.isConsentAccepted(consentType);
+    } else {
+      // This consent type isn't on the consent screen,
+      // so it is enabled by default
+      return featureConfig.isEnabledByDefault(consentType);
+    }
+  }
+
+  /**
+   * @param consents A list of consents
+   * @return A list of consent types extracted from API Consents
+   */
+  public List<ConsentType> extractConsentTypes(List<Consent> consents) {
+    // Same result as toConsentTypes: a new list, empty for null or empty input.
+    List<ConsentType> consentTypes = new ArrayList<>();
+    if (consents != null && !consents.isEmpty()) {
+      for (Consent consent : consents) {
+        consentTypes.add(consent.type());
+      }
+    }
+    return consentTypes;
+  }
+
+  /**
+   * Checks whether the consent is allowed or not in current
+   * environment
+   * @param consentSettingType which consent type that check
+   * @return  true, if consent is allowed
+   *                  or consent can't be converted to consentType
+   *          false, if consent is not allowed
+   */
+  public boolean isConsentAllowed(SettingType consentSettingType) {
+    // A setting that maps to no consent type is reported as allowed, so configuration can only
+    // hide recognised consent settings.
+    ConsentType consentType = toConsentType(consentSettingType);
+    if (consentType != ConsentType.UNKNOWN) {
+      return featureConfig.isConsentSelectable(consentType);
+    } else {
+      return true;
+    }
+  }
+
+  /**
+   * Convert type of consent from fragment to type for dialog
+   * @return consent setting list need to show on dialog
+   */
+  public List<SettingType> toConsentSettings() {
+    // The output follows the configured dialog order. Unsupported types are logged and skipped, so
+    // the result can be shorter than the input.
+    List<ConsentType> consentTypes = featureConfig.getDialogConsentTypes();
+    List<SettingType> consentSettings = new ArrayList<>();
+
+    for (ConsentType consentType : consentTypes) {
+      switch (consentType) {
+        case ADVERTISING: {
+          consentSettings.add(SettingType.CONSENT_ADVERTISING);
+          break;
+        }
+        case ANALYTICS: {
+          consentSettings.add(SettingType.CONSENT_ANALYTICS);
+          break;
+        }
+        case QUALITY_OF_SERVICE: {
+          consentSettings.add(SettingType.CONSENT_QUALITY_OF_SERVICE);
+          break;
+        }
+        case USER_BEHAVIOR: {
+          consentSettings.add(SettingType.CONSENT_USER_BEHAVIOR);
+          break;
+        }
+        case RECOMMENDATIONS: {
+          consentSettings.add(SettingType.CONSENT_RECOMMENDATION);
+          break;
+        }
+        case REQUIRED: {
+          consentSettings.add(SettingType.CONSENT_REQUIRED);
+          break;
+        }
+        default: {
+          r0.a.a.a_4.a("not supported consentType", new Object[0]);
+          break;
+        }
+      }
+    }
+    return consentSettings;
+  }
+
+  /**
+   * Create consent dialog based on setting type
+   * @param activity activity
+   * @param consentSettingType which consent chosen
+   * @return consent dailog
+   */
+  public Dialog createConsentDialog(Context activity, SettingType consentSettingType) {
+
+    // Returns null for a setting without a consent type, so callers must check. The context must
+    // be an Activity, else the cast throws ClassCastException.
+    ConsentType consentType = toConsentType(consentSettingType);
+    if (consentType != ConsentType.UNKNOWN) {
+      return
+          DialogUtils
+              .createDialog((Activity) activity,
+                  SettingsUtils.getConsentText(consentType, true),
+                  SettingsUtils.getConsentText(consentType, false));
+    }
+    return null;
+  }
+
+  /**
+   * Checks whether the session has consent for adding data for Firebase
+   *
+   * @param session session
+   * @return true, if consent exists false otherwise
+   */
+  public boolean isFirebaseConsentAllowed(
+      k_2<AppState> session) {
+    // The first configured type wins: REQUIRED, then QUALITY_OF_SERVICE, then ANALYTICS.
+    if (featureConfig.hasVendor(ConsentType.REQUIRED, "firebase")) {
+      return isConsentEnabled(session, ConsentType.REQUIRED);
+    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, "firebase")) {
+      return isConsentEnabled(session, ConsentType.QUALITY_OF_SERVICE);
+    } else if (featureConfig.hasVendor(ConsentType.ANALYTICS, "firebase")) {
+      return isConsentEnabled(session, ConsentType.ANALYTICS);
+    }
+    return false;
+  }
+
+  /**
+   * Applies the consent to listen the events from
+   * Firebase
+   */
+  public void applyConsent(k_2<AppState> session,
+                           AnalyticsManager analyticsManager) {
+    // Does nothing, and saves nothing, unless the onboarding flow is CONSENT and at least one data
+    // scope is configured.
+    if (featureConfig.getOnboardingFlow() == OnboardingFlow.CONSENT
+        && featureConfig.getDataScopes() != null && !featureConfig.getDataScopes().isEmpty()
+    ) {
+      boolean firebaseConsent;
+      // The session flag picks where acceptance comes from: the stored repository consents or the
+      // session state.
+      if (((SessionStateImpl) ((AppStateImpl) session.d).sessionState).useRepositoryConsents) {
+        firebaseConsent = hasFirebaseAnalyticsConsent();
+      } else {
+        firebaseConsent = isFirebaseConsentAllowed(session);
+      }
+      // Saved before the branch, so a refusal is recorded as well as an acceptance.
+      saveConsent(firebaseConsent);
+      if (firebaseConsent) {
+        s settings = i_2.a().a.g;
+        settings.o.a(false);
+        f0_2<Void> collectionTask = settings.p.a;
+        // The analytics manager is initialised only after consent was given.
+        analyticsManager.initialize();
+      }
+    }
+  }
+
+  /**
+   * Saves the user responds when the consent is enabled for data scopes (listening events from
+   * Firebase Analytics)
+   *
+   * @param isConsentAccepted true if user accepted the consent false otherwise
+   */
+  public void saveConsent(Boolean isConsentAccepted) {
+    m.l.c.h_2 firebaseApp = m.l.c.h_2.f();
+    firebaseApp.a();
+    // The Boolean is passed on as given; a null value is not replaced here.
+    firebaseApp.g_3.get().a(isConsentAccepted);
+  }
+}

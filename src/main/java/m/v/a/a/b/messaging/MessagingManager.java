@@ -1,0 +1,536 @@
+package m.v.a.a.b.messaging;
+
+import a0.a.b0.c;
+import a0.a.c0.f_2;
+import a0.a.c0.i_2;
+import a0.a.h0.a;
+import a0.a.o_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.google.gson.Gson;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import com.lormeno.nexx4.android.mobile.feature.notification.NotificationSchedulerWorker;
+
+import f.a0.a0_2;
+import f.a0.b0;
+import f.a0.i0.b_2;
+import f.a0.v;
+import f.i0.p_2;
+import f.i0.w;
+import f.i0.x;
+import f.i0.z.s.q;
+import f.i0.z.s.r;
+import f.i0.z.s.s;
+
+import hr.a1.android.xploretv.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import app.util.a8;
+import m.u.a.k_2;
+import app.channels.graphql.MessagesQuery;
+import app.channels.graphql.NotificationMessageQuery;
+import app.channels.graphql.UnreadMessageCountQuery;
+import app.graphql.fragment.NotificationMessageFragment;
+import app.graphql.fragment.PageInfo;
+import app.graphql.fragment.SimpleMessageFragment;
+import app.graphql.type.NotificationCategory;
+import app.graphql.type.ReadState;
+import tv.client.android.mobile.core.config.FeatureConfig;
+import tv.client.android.mobile.core.data.DataRepository;
+import tv.client.android.mobile.core.feature.messages.MessageRecord;
+import tv.client.android.mobile.core.feature.messages.MessageRecordImpl;
+import tv.client.android.mobile.core.scheduler.SchedulerProvider;
+import app.state.AppState;
+import tv.client.android.mobile.core.state.AppStateImpl;
+import tv.client.android.mobile.core.state.session.SessionStateImpl;
+import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
+
+/**
+ * Keeps the unread count in unreadCountSubject, polls messages on a timer and schedules their
+ * notifications as work. Every scheduled notification is remembered in a MessageRecord list stored
+ * as JSON under "KEY_MESSAGING".
+ */
+public class MessagingManager {
+    public final a<Integer> unreadCountSubject = new a<>();
+    public c pollingDisposable;
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final DataRepository messageRepository;
+    public final k_2<AppState> sessionProvider;
+    public final FeatureConfig configuration;
+    public Date lastPollTime;
+    public Gson gson;
+    public final SchedulerProvider schedulers;
+    public final w workManager;
+
+    @SuppressLint("CheckResult")
+    public MessagingManager(Context context, k_2<AppState> sessionProvider, FeatureConfig configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, w workManager) {
+        this.context = context;
+        this.sessionProvider = sessionProvider;
+        this.configuration = configuration;
+        this.messageRepository = messageRepository;
+        this.schedulers = schedulers;
+        this.gson = gson;
+
+        // Private preferences file used by readMessageRecords and saveMessages, both under the key
+        // "KEY_MESSAGING".
+        this.preferences = context.getSharedPreferences("messaging_preferences", Context.MODE_PRIVATE);
+        this.workManager = workManager;
+        
+        SettingsUtils.initialize(context);
+    }
+
+    /**
+     * Fetches the unread message count and the messages and schedules their notifications.
+     *
+     * @param accountId
+     */
+    public final c pollMessages(String accountId) {
+        // keeping track of last poll time
+        lastPollTime = new Date();
+
+        // Two requests in sequence, both for the current profile id: the unread count first, then
+        // the messages. The count is published before the messages are handled.
+        return messageRepository
+                .getUnreadMessageCount(((AppStateImpl) sessionProvider.d)
+                        .sessionState.getProfileId())
+                .b(schedulers.io())
+                .a(schedulers.ui())
+                .c(unreadMessageCountQueryResponse -> {
+                    // Replaces the local count with the server value, dropping any local
+                    // increments or decrements.
+                    unreadCountSubject.onNext(((UnreadMessageCountQuery.Data) unreadMessageCountQueryResponse.b)
+                            .unreadMessageCount.count);
+                    return messageRepository.getMessages(((AppStateImpl) sessionProvider.d)
+                            .sessionState.getProfileId(), accountId, 250);
+                })
+                .b(schedulers.io())
+                .a(schedulers.ui())
+                .a((f_2<m.e.a.h.j>) messagesQueryResponse -> {
+                    // A response without data skips everything, including the preference write.
+                    if (messagesQueryResponse.b != null) {
+                        // Stored records are loaded first so already scheduled messages are not
+                        // scheduled twice. New records are appended to this list.
+                        List<MessageRecord> saveMessages =
+                                SettingsUtils.readMessageRecords(preferences, "KEY_MESSAGING", gson);
+                        List<NotificationMessageFragment> notifications = new ArrayList<>();
+                        // iterates through the message list
+                        for (MessagesQuery.Edge edge
+                                : ((MessagesQuery.Data) messagesQueryResponse.b).messages.edges) {
+                            // checks message date and if the message should be shown
+                            NotificationMessageFragment notificationToShow =
+                                    findNotificationToShow(edge.node.fragments.notificationMessageFragment, saveMessages);
+                            if (notificationToShow != null) {
+                                notifications.add(notificationToShow);
+                            }
+                        }
+                        // sorts the list by the expiration date (ascending)
+                        Collections.sort(notifications, (n1, n2) -> Long.compare(
+                                n1.fragments.simpleMessageFragment.expirationDate.getTime(),
+                                n2.fragments.simpleMessageFragment.expirationDate.getTime()));
+                        // Grouping state. messageCount is 0 between groups. When a run is grouped
+                        // it keeps the run size, and the else branch below counts it down while
+                        // the remaining members reuse the group's workId. Example with threshold 4
+                        // and five matching messages in a row: the first gets count 5 and one
+                        // grouped notification is scheduled. The next four take the else branch (5
+                        // to 4, 3, 2, 1) and are all stored with the same workId.
+                        int messageCount = 0;
+                        UUID workId = null;
+                        for (int j = 0; j < notifications.size(); j++) {
+                            // schedules a notification if the threshold is not reached
+                            if (messageCount <= 1) {
+                                NotificationMessageFragment notificationMessage = notifications.get(j);
+                                SimpleMessageFragment notificationToShow =
+                                        notificationMessage.fragments.simpleMessageFragment;
+                                // counts the messages which should be viewed at the same time
+                                boolean hasSameDateOtherMessage;
+                                // Counts the message at j plus the consecutive following ones that
+                                // pass the a8 checks against it, stopping at the first that does
+                                // not. The last message has no follower, so its run is 1. Runs
+                                // follow expiration order, not display order.
+                                int k = j + 1;
+                                do {
+                                    messageCount++;
+                                    hasSameDateOtherMessage = false;
+                                    if (k < notifications.size()) {
+                                        SimpleMessageFragment anotherNotificationToShow =
+                                                notifications.get(k).fragments.simpleMessageFragment;
+
+                                        hasSameDateOtherMessage = a8.a(notificationToShow.displayDate,
+                                                anotherNotificationToShow.displayDate)
+                                                || (a8.c(notificationToShow.displayDate, new Date())
+                                                && a8.c(anotherNotificationToShow.displayDate, new Date()));
+                                    }
+                                    k++;
+                                } while (hasSameDateOtherMessage);
+                                // Falls back to 4 when there is no messaging config.
+                                int groupMessageThreshold =
+                                        (hasConfiguration() && configuration.getMessagingConfig() != null) ?
+                                                configuration.getMessagingConfig().getGroupMessageThreshold() : 4;
+                                // if there are more messages to show simultaneously then stores the
+                                // grouped message instead
+                                if (messageCount <= groupMessageThreshold) {
+                                    // A run within the threshold is not grouped. Only this message
+                                    // is scheduled now, and each later member recounts and
+                                    // schedules itself in its own turn. Example: three matches
+                                    // give counts 3, 2 and 1, so three separate notifications.
+                                    saveMessages.add(toMessageRecord(notificationMessage,
+                                            scheduleNotification(notificationMessage)));
+                                    messageCount = 0;
+                                } else {
+                                    // storing the grouped message
+                                    SimpleMessageFragment groupmessage =
+                                            new SimpleMessageFragment("", notificationToShow.id,
+                                                    String.format(context.getString(R.string.message_simultaneous_title),
+                                                            String.valueOf(messageCount)),
+                                                    context.getString(R.string.message_simultaneous_content),
+                                                    context.getString(R.string.message_simultaneous_label),
+                                                    NotificationCategory.NOTIFICATION, ReadState.NEW,
+                                                    notificationToShow.updateDate, notificationToShow.displayDate,
+                                                    notificationToShow.expirationDate);
+                                    // The grouped text above reuses the first member's id and
+                                    // dates and puts the run size into the title.
+                                    NotificationMessageFragment notificationNotImportant =
+                                            new NotificationMessageFragment("", null,
+                                                    new NotificationMessageFragment.Fragments(groupmessage));
+                                    workId = scheduleNotification(notificationNotImportant);
+                                    // The first member is stored under its own id with the group's
+                                    // workId, so later polls find it as already scheduled.
+                                    saveMessages.add(toMessageRecord(notificationMessage, workId));
+                                }
+                            } else {
+                                // stores the grouped message
+                                messageCount--;
+                                // Remaining run members reuse the workId set by the last grouped
+                                // notification.
+                                saveMessages.add(toMessageRecord(notifications.get(j), workId));
+                            }
+                        }
+                        // update the prefs
+                        saveMessages(saveMessages);
+                        // fetches the next page if there is one
+                        PageInfo pageInfo = ((MessagesQuery.Data) messagesQueryResponse.b)
+                                .messages.fragments.messageConnection.pageInfo.fragments.pageInfo;
+
+                        if (pageInfo.hasNextPage) {
+                            // Each further page starts a full new poll, passing the end cursor in
+                            // the accountId parameter. That repeats the unread-count fetch and
+                            // resets lastPollTime.
+                            pollMessages(pageInfo.endCursor);
+                        }
+                    }
+                }, (f_2<Throwable>) r0.a.a::b);
+    }
+
+    /**
+     * Decrements the unread count
+     */
+    public void decrementUnread() {
+        // update unread count
+        if (unreadCountSubject.g() > 0) {
+            // Never goes below zero.
+            unreadCountSubject.onNext(unreadCountSubject.g() - 1);
+        }
+    }
+
+    /**
+     * method to check if there is a valid configuration.
+     */
+    public boolean hasConfiguration() {
+        return configuration.getMessagingConfig() != null;
+    }
+
+    /**
+     * This method filters the notification based on category (should be NOTIFICATION),
+     * expiration date and readstate (should be NEW)
+     *
+     * @param n the notification message
+     * @param saveMessages the stored message records
+     * @return the notification if it has to be scheduled, null otherwise
+     */
+    public NotificationMessageFragment findNotificationToShow(NotificationMessageFragment n,
+                                                               List<MessageRecord> saveMessages) {
+        SimpleMessageFragment simpleMessage = n.fragments.simpleMessageFragment;
+        // Only NOTIFICATION category messages in NEW read state that pass the a8 check on
+        // expirationDate are considered. Category and read state are compared by raw value.
+        if (simpleMessage.category.rawValue().equals(
+                NotificationCategory.NOTIFICATION.rawValue()) &&
+                simpleMessage.readState.rawValue().
+                        equals(ReadState.NEW.rawValue()) && a8
+                .c(new Date(), simpleMessage.expirationDate)) {
+
+            // checks if the notification is in the shared preferences
+            // returns whether the message scheduler has to be launched
+            boolean isScheduled = true;
+            // Without stored records, every message that passes the filter is scheduled.
+            if (saveMessages != null) {
+                // The loop does not stop at a match. Any matching record with an unchanged update
+                // date suppresses rescheduling, and each changed one has its work cancelled.
+                // Stored workId strings must be valid UUIDs, or UUID.fromString throws
+                // IllegalArgumentException.
+                for (MessageRecord messageRecord : saveMessages) {
+                    // checks only for the given profile
+                    MessageRecordImpl record = (MessageRecordImpl) messageRecord;
+                    // Records of other profiles are skipped, so each profile schedules its own
+                    // copy.
+                    if (record.profileId.equals(((AppStateImpl) sessionProvider.d)
+                            .sessionState.getProfileId())) {
+                        // if the message exists for the given profile
+                        if (record.messageId.equals(n.fragments.simpleMessageFragment.id)) {
+                            // if the date of the message has not changed then only
+                            // updates the view otherwise the schedule needs to be cancelled
+                            // before setting a new one
+                            if (a8.a(record.updateDate,
+                                    n.fragments.simpleMessageFragment.updateDate)) {
+                                isScheduled = false;
+                            } else {
+                                // message has been changed so the scheduled work is cancelled
+                                workManager.a(UUID.fromString(record.workId));
+                            }
+                        }
+                    }
+                }
+            }
+            // A changed message is returned for rescheduling after its old work was cancelled.
+            return isScheduled ? n : null;
+        }
+        return null;
+    }
+
+    /**
+     * Converts the message to a record stored in the shared preferences
+     */
+    public final MessageRecord toMessageRecord(NotificationMessageFragment n,
+                                             UUID workId) {
+        SimpleMessageFragment simpleMessage = n.fragments.simpleMessageFragment;
+        // workId must not be null, since toString() would throw NullPointerException. The profile
+        // id comes from the current session, not from the message.
+        return MessageRecord.create(simpleMessage.id,
+                ((AppStateImpl) sessionProvider.d).sessionState.getProfileId(),
+                workId.toString(),
+                simpleMessage.expirationDate, simpleMessage.updateDate);
+    }
+
+    /**
+     * schedules the notification based on date
+     *
+     * @param n the notification message
+     * @return the id of the scheduled work
+     */
+    public final UUID scheduleNotification(NotificationMessageFragment n) {
+        SimpleMessageFragment simpleMessage = n.fragments.simpleMessageFragment;
+        // calculate delay
+        long dueDate = simpleMessage.displayDate.getTime() - new Date().getTime();
+
+        if (dueDate < 0L) {
+            // if the message was due then schedules it immediately
+            dueDate = 0L;
+        }
+
+        // The title is cut to its first 100 characters and the content to 750, and null becomes an
+        // empty string. Example: a 130 character title keeps characters 0 to 99.
+        String title = (simpleMessage.title != null ?
+                (simpleMessage.title.length() >= 100) ?
+                        simpleMessage.title.substring(0, 100) : simpleMessage.title
+                : "");
+
+        String content = (simpleMessage.content != null ?
+                (simpleMessage.content.length() >= 750) ?
+                        simpleMessage.content.substring(0, 750) : simpleMessage.content : "");
+
+        NotificationMessageFragment.Icon icon = n.icon;
+        HashMap<String, Object> notificationValues = new HashMap<>();
+        notificationValues.put("NOTIFICATION_ID", n.fragments.simpleMessageFragment.id);
+        notificationValues.put("NOTIFICATION_TITLE", title);
+        notificationValues.put("NOTIFICATION_MESSAGE", content);
+        // The link is null when the message has no icon.
+        notificationValues.put("NOTIFICATION_ICON_LINK",
+                icon != null ? icon.fragments.imageFragment.url : null);
+        notificationValues.put("NOTIFICATION_DATA_URI_PATH", "/Message");
+        f.i0.f_2 notificationData = new f.i0.f_2(notificationValues);
+        f.i0.f_2.a(notificationData);
+
+        // schedules the message with work manager
+        x.a workRequestBuilder = new p_2.a(NotificationSchedulerWorker.class);
+        workRequestBuilder.c.e = notificationData;
+        // The delay is applied in milliseconds, matching dueDate.
+        x messageWorker = (p_2) ((p_2.a) workRequestBuilder.a(dueDate, TimeUnit.MILLISECONDS)).a();
+
+        workManager.a(messageWorker);
+        // This id is what records store and what findNotificationToShow cancels when a message
+        // changes.
+        return messageWorker.a;
+    }
+
+    /**
+     * Starts the polling of the unread messages.
+     * Polling interval is configured through the feature flag PollingUnreadMessagesInterval
+     * 
+     * @param initialTimeSeconds
+     */
+    public void startPolling(int initialTimeSeconds) {
+        // starting a new timer with the given amount of seconds
+        if (hasConfiguration()) {
+            // Only runs with a messaging config. The first tick comes after initialTimeSeconds,
+            // then one every getPollingInterval() seconds. Ticks are dropped unless the main
+            // process is in the foreground, ConnectivityFilter passes and a profile is set. Each
+            // tick polls with a null account id. The previous pollingDisposable is overwritten
+            // without being disposed.
+            pollingDisposable = o_2
+                    .a(initialTimeSeconds, getPollingInterval(),
+                            TimeUnit.SECONDS)
+                    .b(DateMapper.INSTANCE)
+                    .c()
+                    .a((i_2<Date>) o -> Nexx4App.instance.isMainProcessForeground())
+                    .a(ConnectivityFilter.INSTANCE)
+                    .a((i_2<Date>) o -> ((SessionStateImpl) ((AppStateImpl) sessionProvider.d)
+                            .sessionState).profile != null)
+                    .a((f_2<Date>) o -> pollMessages(null), (f_2<Throwable>) Throwable::printStackTrace);
+        }
+    }
+
+    /**
+     * restarts the polling
+     * 
+     *
+     * @param accountId
+     * @param pollingTimeSeconds
+     */
+    @SuppressLint("CheckResult")
+    public void refreshMessages(String accountId, int pollingTimeSeconds) {
+        // Without a messaging config nothing happens, not even a dispose. Otherwise startPolling
+        // must have run before, since a null pollingDisposable throws NullPointerException.
+        if (hasConfiguration()) {
+            // The interval is also the initial delay, so the restarted timer first fires a full
+            // interval later. Example: with the default, the next tick comes after 3600 seconds.
+            int interval = getPollingInterval();
+            r0.a.a.a_4.a("restartPolling: Messaging", new Object[0]);
+
+            // cancel current polling
+            pollingDisposable.dispose();
+            // start a new one
+            startPolling(interval);
+            // fetch the message after the given delay
+            r0.a.a.a_4.a("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
+            // One message is fetched once, after pollingTimeSeconds, independent of the timer.
+            messageRepository.getMessage(((AppStateImpl) sessionProvider.d)
+                    .sessionState.getProfileId(), accountId)
+                    .b(pollingTimeSeconds, TimeUnit.SECONDS)
+                    .b(schedulers.io())
+                    .a(schedulers.ui())
+                    .a((f_2<m.e.a.h.j<NotificationMessageQuery.Data>>) messageQueryResponse -> {
+                                // acquiring the existing messages from shared prefs
+                                List<MessageRecord> saveMessages =
+                                        SettingsUtils.readMessageRecords(preferences, "KEY_MESSAGING", gson);
+                                // getting the message from the rsponse
+                                NotificationMessageFragment notificationToShow =
+                                        findNotificationToShow(((NotificationMessageQuery.Data) messageQueryResponse.b)
+                                                .message.fragments.notificationMessageFragment, saveMessages);
+                                if (notificationToShow != null) {
+                                    // scheduling the message
+                                    UUID workId = scheduleNotification(notificationToShow);
+                                    // builds the live data of the work info of the scheduled work
+                                    f.i0.z.l_2 workManagerImpl = (f.i0.z.l_2) workManager;
+                                    // Builds by hand a live query on the workspec table for this
+                                    // single work id, re-run when WorkTag, WorkProgress or
+                                    // workspec change.
+                                    q workSpecDao = workManagerImpl.c.r();
+                                    List workIds = Collections.singletonList(workId.toString());
+                                    s workSpecDaoImpl = (s) workSpecDao;
+                                    if (workSpecDaoImpl == null) {
+                                        throw null;
+                                    }
+                                    StringBuilder builder = m.d.a.a.a.a(
+                                            "SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (");
+                                    int size = workIds.size();
+                                    b_2.a(builder, size);
+                                    String sql = builder.append(")").toString();
+                                    a0_2 query = a0_2.a(sql, size + 0);
+                                    int index = 1;
+                                    // Parameters bind from index 1, one per id, and a null id
+                                    // binds as SQL NULL.
+                                    for (String id : (List<String>) workIds) {
+                                        if (id == null) {
+                                            query.bindNull(index);
+                                        } else {
+                                            query.bindString(index, id);
+                                        }
+                                        index++;
+                                    }
+                                    f.a0.w invalidationTracker = workSpecDaoImpl.a.e;
+                                    String[] tableNames = {"WorkTag", "WorkProgress", "workspec"};
+                                    r workInfoCallable = new r(workSpecDaoImpl, query);
+                                    v liveDataContainer = invalidationTracker.j;
+                                    String[] resolvedTableNames = invalidationTracker.b(tableNames);
+                                    // Every watched table must be known to the invalidation
+                                    // tracker, otherwise IllegalArgumentException.
+                                    for (String tableName : resolvedTableNames) {
+                                        if (!invalidationTracker.a_4.containsKey(tableName.toLowerCase(Locale.US))) {
+                                            throw new IllegalArgumentException(
+                                                    m.d.a.a.a.a("There is no table with name ", tableName));
+                                        }
+                                    }
+                                    if (liveDataContainer == null) {
+                                        throw null;
+                                    }
+                                    b0 workSpecLiveData = new b0<>(liveDataContainer.b, liveDataContainer, true,
+                                            workInfoCallable, resolvedTableNames);
+                                    f.i0.z.k_2 workInfoMapper = new f.i0.z.k_2(workManagerImpl);
+                                    f.i0.z.t.t.a taskExecutor = workManagerImpl.d;
+                                    Object lock = new Object();
+                                    MediatorLiveData live = new MediatorLiveData<>();
+                                    // observeForever has no lifecycle owner. WorkInfoObserver
+                                    // removes itself once the work ends, adding one to the unread
+                                    // count on success.
+                                    live.addSource(workSpecLiveData,
+                                            new f.i0.z.t.f_2(taskExecutor, lock, workInfoMapper, live));
+                                    // Setting an observer to set the unred count when the work id is finish
+                                    live.observeForever(new WorkInfoObserver(this, live));
+                                    // saving the message details to the shared prefs
+                                    saveMessages.add(toMessageRecord(notificationToShow, workId));
+                                    // update the prefs
+                                    saveMessages(saveMessages);
+                                }
+                            },
+                            (f_2<Throwable>) r0.a.a::b);
+        }
+    }
+
+    /**
+     * Saving the notification details to the shared preferences
+     *
+     * @param messagesRecords
+     */
+    public final void saveMessages(List<MessageRecord> messagesRecords) {
+        // Replaces the whole stored list; apply() writes asynchronously.
+        preferences.edit()
+                .putString(
+                        "KEY_MESSAGING",
+                        gson.toJson(messagesRecords)
+                ).apply();
+    }
+
+    /**
+     * Reads the polling interval from the feature flag
+     */
+    public int getPollingInterval() {
+        // Uses the configured value when positive, else 3600 seconds. Example: a setting of 0 or a
+        // negative value gives 3600.
+        return (configuration.getMessagingConfig() != null
+                && configuration.getMessagingConfig().getPollingUnreadMessagesInterval() > 0) ?
+                configuration.getMessagingConfig().getPollingUnreadMessagesInterval() : 60 * 60;
+    }
+}

@@ -1,0 +1,19 @@
+package m.v.a.a.b.q.tvguide;
+
+import a0.a.c0.h_2;
+
+/**
+ * Stream mapper that reads the channel list name from a guide state.
+ */
+public final class ChannelListNameFunction implements h_2 {
+  public static final ChannelListNameFunction INSTANCE = new ChannelListNameFunction();
+
+  @Override
+  public Object apply(Object o) {
+    return ((AutoValue_VerticalTVGuideState) o).channelListName;
+  }
+
+  private ChannelListNameFunction() {
+
+  }
+}

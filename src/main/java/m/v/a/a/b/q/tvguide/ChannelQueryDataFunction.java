@@ -1,0 +1,27 @@
+package m.v.a.a.b.q.tvguide;
+
+import a0.a.c0.h_2;
+
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
+
+import app.channels.graphql.VerticalTVGuideQuery;
+
+/**
+ * Maps every tick, given as a Long, to the same captured query data, after passing both to
+ * onQueryDataTick.
+ */
+public final class ChannelQueryDataFunction implements h_2 {
+  private final VerticalTVGuideQuery.Data queryData;
+
+  public ChannelQueryDataFunction(VerticalTVGuideQuery.Data queryData) {
+
+    this.queryData = queryData;
+  }
+
+  @Override
+  public Object apply(Object o) throws Exception {
+    VerticalTVGuideQuery.Data data = queryData;
+    VerticalTVGuideFragment.onQueryDataTick(data, (Long) o);
+    return data;
+  }
+}

@@ -1,0 +1,19 @@
+package m.v.a.a.b.q.tvguide;
+
+import a0.a.c0.h_2;
+
+import app.tv.client.android.mobile.state.AutoValue_AppState;
+
+/**
+ * Stream mapper that reads the channel list from the app-wide state.
+ */
+public final class ChannelsFunction implements h_2 {
+  public static final ChannelsFunction INSTANCE = new ChannelsFunction();
+
+  @Override
+  public Object apply(Object o) {
+    return ((AutoValue_AppState) o).channels;
+  }
+
+  private ChannelsFunction() {}
+}

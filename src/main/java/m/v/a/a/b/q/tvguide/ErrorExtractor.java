@@ -1,0 +1,19 @@
+package m.v.a.a.b.q.tvguide;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a VerticalTVGuideState to its selectedRow. The shared instance is stateless.
+ */
+public final class ErrorExtractor implements Function {
+    public static final ErrorExtractor instance = new ErrorExtractor();
+
+
+    private ErrorExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object state) {
+        return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).selectedRow;
+    }
+}

@@ -1,0 +1,19 @@
+package m.v.a.a.b.q.tvguide;
+
+import a0.a.c0.h_2;
+
+/**
+ * Stream mapper that reads the expanded cells list from a guide state.
+ */
+public final class ExpandedCellsFunction implements h_2 {
+  public static final ExpandedCellsFunction INSTANCE = new ExpandedCellsFunction();
+
+  @Override
+  public Object apply(Object o) {
+    return ((AutoValue_VerticalTVGuideState) o).expandedCells;
+  }
+
+  private ExpandedCellsFunction() {
+
+  }
+}

@@ -1,0 +1,442 @@
+package m.v.a.a.b.q.tvguide;
+
+import a0.a.o_2;
+import a0.a.h0.b_2;
+
+import android.content.Context;
+
+import com.iptv.client.android.common.util.date.DateFormatFactory;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import com.iptv.client.android.mobile.core.state.AnalyticsScreen;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.access.Dimensions;
+import com.iptv.client.android.mobile.model.paging.PageInfo;
+import app.access.page.PageRange;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.action.ErrorStateActions;
+import app.state2.AutoValue_ViewState;
+import com.iptv.client.android.mobile.rx.SchedulerProvider;
+import m.v.a.a.b.q.base.BaseViewModel;
+import com.iptv.client.android.mobile.ui.epg.vertical.grid.layout.ProgressPositionCalculator;
+import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
+import app.channels.graphql.VerticalTVGuideQuery;
+import com.iptv.client.graphql.fragment.ChannelInfo;
+import com.iptv.client.graphql.fragment.ChannelListChannelsConnection;
+import com.iptv.client.graphql.fragment.ChannelListChannelsEdge;
+import com.iptv.client.graphql.fragment.EventCatalogFragment;
+import com.iptv.client.graphql.fragment.PageInfoFragment;
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Store;
+import com.lormeno.nexx4.android.mobile.data.models.Channel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+
+import hr.a1.android.xploretv.R;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.util.a8;
+import timber.log.Timber;
+
+/**
+ * View model for the vertical TV guide. It fetches the whole channel list into the store, then
+ * loads guide data in pages of five channels around the visible positions.
+ */
+public class LorbeRioViewModel extends BaseViewModel {
+
+    public final ChannelImageSizeProvider channelParams;
+    public final AppConfiguration configProvider;
+    public final DataManager repository;
+    public final SchedulerProvider schedulers;
+    public final VerticalTVGuideActions eventFactory;
+    public final ErrorStateActions stringProvider;
+    public final b_2<Boolean> loadingSubject;
+    public Disposable disposable;
+    public PageInfo currentPage;
+    public Map<PageRange, Boolean> pageLoadState = new HashMap<>();
+    public CompositeDisposable compositeDisposable;
+    public List<Channel> channels;
+
+    public LorbeRioViewModel(final Store<AppState> client, final DataManager repository,
+                                 final SchedulerProvider schedulers, final AppConfiguration configProvider, final ChannelImageSizeProvider channelParams, final LoggingManager analyticsManager) {
+        super(client, configProvider, analyticsManager);
+        this.eventFactory = Actions.from(VerticalTVGuideActions.class);
+        this.stringProvider = Actions.from(ErrorStateActions.class);
+        this.loadingSubject = new b_2<>();
+        this.compositeDisposable = new CompositeDisposable();
+        this.channels = new ArrayList<>();
+
+        this.repository = repository;
+        this.schedulers = schedulers;
+        this.configProvider = configProvider;
+        this.channelParams = channelParams;
+
+        // Each channel list delivered resets the guide and reloads it from position 0. This
+        // subscription lives in disposables, so resetChannels never cancels it.
+        final Disposable disposable = repository.getChannelList(((AppStateValue) store.d).userState.channelListId())
+                .c()
+                .a(this::onChannelListLoaded, Timber::b);
+
+        disposables.b(disposable);
+    }
+
+    public static VerticalTVGuideQuery.Data getGuideResponse(final AppState appState) throws Exception {
+        return ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) appState).viewState).vTVGuideState).queryData;
+    }
+
+    /**
+     * Gives "" instead of null when the session grants no single channel list.
+     */
+    public static String getSingleChannelList(final AppState appState) throws Exception {
+        if (((AppStateValue) appState).userState.session().permissions().singleChannelList() == null) {
+            return "";
+        }
+        return ((AppStateValue) appState).userState.session().permissions().singleChannelList();
+    }
+
+    /**
+     * Packs both values into one array, scroll position first.
+     */
+    public static Integer[] pair(final Integer scrollPosition, final Integer position) throws Exception {
+        return new Integer[]{scrollPosition, position};
+    }
+
+    /**
+     * Order matters: store the list, clear program states and cancel pending page requests, scroll
+     * to the top, then reload with no cursor.
+     */
+    public final void onChannelListLoaded(final ChannelList channelList) {
+        store.b.a(eventFactory.setChannelList(channelList));
+        resetChannels();
+        store.b.a(eventFactory.setScrollPosition(ScrollPosition.create(0, 0)));
+        reloadChannels(0, 0, null);
+    }
+
+    /**
+     * collects all channel responses and then sets it in the redux stores all at once.
+     */
+    public final void loadChannels(final int first, final int last, final String cursor) {
+        // Without a channel list id there is nothing to fetch, and loadingSubject is not
+        // signalled.
+        if (((AppStateValue) store.d).userState.channelListId() == null) {
+            return;
+        }
+        // Fetches up to 1000 channels per call and follows endCursor recursively while hasNextPage
+        // holds. Each page is added to the channels buffer, and the store is updated only once,
+        // after the last page.
+        final Disposable disposable = repository.getChannelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.logoWidth(), channelParams.logoHeight(), cursor, 1000)
+                .b(schedulers.io())
+                .a(schedulers.ui())
+                .a(response -> {
+                    Timber.a_4.a("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
+                    final PageInfoFragment pageInfo = response.channelList.channels.pageInfo.fragments.pageInfoFragment;
+                    currentPage = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
+                    channels.addAll(Channel.from(response));
+                    if (currentPage != null && currentPage.hasNextPage) {
+                        loadChannels(first, last, currentPage.endCursor);
+                    } else {
+                        // An empty result still reaches setChannelResults below, after the error
+                        // is set.
+                        if (channels.size() <= 0) {
+                            store.b.a(stringProvider.setError("commonNoChannels"));
+                        }
+                        store.b.a(eventFactory.setChannelResults(response, channels));
+                        // Emptied so that the next loadChannels run starts from an empty buffer
+                        // and no cursor.
+                        channels.clear();
+                        currentPage = null;
+                        // call the loadingSubject on the loading of the last PageRange
+                        loadingSubject.onNext(true);
+                        // createPages reads channels from the store, not from the buffer just
+                        // cleared.
+                        createPages();
+                        loadData(first, last);
+                    }
+                }, error -> handleError((Exception) error));
+        disposables.b(disposable);
+    }
+
+    /**
+     * Splits the stored channels into pages of five. Each page after the first carries the cursor
+     * of the channel just before it. With 12 channels: 0-4 (no cursor), 5-9 (cursor of channel 4),
+     * 10-11 (cursor of channel 9).
+     */
+    public final void createPages() {
+        // Every page starts out unloaded, so loadData refetches all of them.
+        pageLoadState.clear();
+
+        final List<Channel> channels = getChannels();
+        final int lastIndex = channels.size() - 1;
+        if (lastIndex == -1) {
+            // there are no channels;
+            return;
+        }
+        // split the channels into pages of five
+        PageRange pageRange = new PageRange(0, Math.min(4, lastIndex), null);
+        pageLoadState.put(pageRange, false);
+        for (int n = 5; n < lastIndex + 1; n = n + 5) {
+            pageRange = new PageRange(n, Math.min(pageRange.endPosition + 5, lastIndex), channels.get(pageRange.endPosition).cursor());
+            pageLoadState.put(pageRange, false);
+        }
+    }
+
+    /**
+     * Resets the program states and the guide state and cancels the pending page requests.
+     */
+    public final void resetChannels() {
+
+        store.b.a(eventFactory.setProgramStates(new ArrayList<EventCatalogFragment.Item>()));
+        store.b.a(eventFactory.resetState());
+        compositeDisposable.clear();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // After dispose, any request added to compositeDisposable is disposed at once instead of
+        // running.
+        compositeDisposable.dispose();
+    }
+
+    /**
+     * Builds one entry per stored channel, in the same order. The entry is null when the channel
+     * has no program matching the guide's current time.
+     */
+    public void updateProgramStates(final VerticalTVGuideQuery.Data data) {
+        final List<EventCatalogFragment.Item> programStates = new ArrayList<>();
+        final List<Channel> channels = getChannels();
+        final List<ChannelListChannelsEdge.Node> response = extractChannelItems(data);
+
+        final Date today = getCurrentTime();
+
+        for (final Channel channel : channels) {
+            EventCatalogFragment.Item currentProgram = null;
+            for (final ChannelListChannelsEdge.Node node : response) {
+                final String channelId = node.fragments.channelInfo.id;
+                if (channel.id().equals(channelId)) {
+                    if (node.fragments.channelInfo.events != null) {
+                        for (final ChannelInfo.Edge event : node.fragments.channelInfo.events) {
+                            for (final EventCatalogFragment.Item programState : event.fragments.eventCatalogFragment.items) {
+                                if (a8.b(programState.fragments.channelEventFragment.start, programState.fragments.channelEventFragment.end, today)) {
+                                    currentProgram = programState;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            programStates.add(currentProgram);
+        }
+        store.b.a(eventFactory.setProgramStates(programStates));
+    }
+
+    public List<Channel> getChannels() {
+        return ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).channels;
+    }
+
+    public Date getDate() {
+        return ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).date;
+    }
+
+    /**
+     * Combines the selected guide date with the current time of day.
+     */
+    public final Date getCurrentTime() {
+        final Date day = getDate();
+        final Date now = new Date();
+        // Dividing by 1000 makes this a count of seconds, despite the name.
+        final int msSinceDayStart = (int) ((now.getTime() - a8.a(now).getTime()) / 1000);
+        final Date time = a8.b(a8.a(day), msSinceDayStart);
+        return time;
+    }
+
+    public o_2<ScrollPosition> observeState() {
+        return a8.a(store)
+                .b(ContentExtractor.instance)
+                .b(ProgramFunction.instance)
+                .b(ScrollPositionFunction.instance)
+                .c();
+    }
+
+    /**
+     * Loads the channel list when none is cached yet, otherwise loads the visible pages.
+     */
+    public void reloadChannels(final int first, final int last, final String cursor) {
+        final List<Channel> channels = getChannels();
+        // With no stored channels, clear the local buffer and fetch everything. Otherwise rebuild
+        // the pages, all marked unloaded, and fetch the visible ones.
+        if (channels.isEmpty()) {
+            // no channels yet; load
+            this.channels.clear();
+            loadChannels(first, last, cursor);
+        } else {
+            createPages();
+            loadData(first, last);
+        }
+    }
+
+    /**
+     * Starts loading the pages that cover the visible positions.
+     */
+    public void loadData(final int first, final int last) {
+        Timber.a_4.a("loadData - firstVisibleItemPosition: " + first + ", lastVisibleItemPosition: " + last, new Object[0]);
+
+        // Example: first 3, last 7 and 20 channels cover positions 1 to 9. With no channels,
+        // lastIndex is -1 and the loop does not run.
+        final int lastIndex = getChannels().size() - 1;
+        // take a margin of +2/-2.
+        int startIndex = Math.max(first - 2, 0);
+        int endIndex = Math.min(Math.max(last + 2, 0), lastIndex);
+
+        // load the next pages to show;
+        while (startIndex <= endIndex) {
+            boolean containedInPageRange = false;
+            // Pages run contiguously from 0. A position outside every page means pageLoadState was
+            // not built from the current channel list, and the method throws below.
+            for (final PageRange pageRange : pageLoadState.keySet()) {
+                if (startIndex >= pageRange.beginPosition &&
+                        ((startIndex <= pageRange.endPosition))) {
+                    containedInPageRange = true;
+                    // A page counts as loaded only once its response arrives.
+                    if (!pageLoadState.get(pageRange)) {
+                        Timber.a_4.a("loadData - " + pageRange.toString(), new Object[0]);
+                        final Disposable disposable = repository
+                                .getVerticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.channelListId())
+                                .b(schedulers.io())
+                                .a(schedulers.ui())
+                                .a(
+                                        response -> {
+                                            Timber.a_4.a("loadData - Response received for VerticalTVGuideQuery", new Object[0]);
+                                            // Requests cancelled by resetChannels never reach this
+                                            // line, so an old request cannot mark a rebuilt page
+                                            // as loaded.
+                                            pageLoadState.put(pageRange, true);
+                                            store.b.a(eventFactory.setGuideResponse(response));
+                                        },
+                                        error -> handleError((Exception) error)
+                                );
+                        // Kept apart from disposables so that resetChannels can cancel page
+                        // requests alone.
+                        compositeDisposable.b(disposable);
+                    }
+                    // A position belongs to exactly one page, so move on to the next position.
+                    break;
+                }
+            }
+            if (!containedInPageRange) {
+                throw new IllegalStateException("no Page found for position: " + startIndex);
+            }
+            startIndex++;
+        }
+    }
+
+    /**
+     * The input is ignored. The result always comes from the latest store state.
+     */
+    public VerticalTVGuideQuery.Data getQueryResult(final Boolean input) throws Exception {
+        return getGuideResponse(store.d);
+    }
+
+    /**
+     * Reset first so that page requests for the previous date are cancelled before the new date is
+     * stored.
+     */
+    public void reloadForDate(final Date date, final int first, final int last) {
+        resetChannels();
+        store.b.a(eventFactory.setDate(date));
+        reloadChannels(first, last, null);
+    }
+
+    /**
+     * Always pushes new dimensions. Returns false when the selected channel has no result yet and
+     * fewer results than channels have arrived. Otherwise returns isScrolling.
+     */
+    public boolean updateSelection(final long scrollPosition, final int selectedRow, final int rowOffset, boolean isScrolling) {
+        final boolean areItemsMissing;
+        final int selectedColumn = ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).selectedColumn;
+        final List<ChannelListChannelsEdge.Node> response = extractChannelItems(((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).queryData);
+        final List<Channel> channelList = getChannels();
+        List<ChannelInfo.Edge> events = null;
+
+        // A selected column past the end of the list leaves events null.
+        if (channelList.size() > selectedColumn) {
+            // check row;
+            for (int i = 0; i < response.size(); i++) {
+                if (response.get(i).fragments.channelInfo.id.equals(channelList.get(selectedColumn).id())) {
+                    events = response.get(i).fragments.channelInfo.events;
+                    break;
+                }
+            }
+            if (events != null || response.size() >= channelList.size()) {
+                areItemsMissing = isScrolling;
+            } else {
+                // the selected channel is not among the results received so far
+                areItemsMissing = false;
+            }
+        } else {
+            areItemsMissing = isScrolling;
+        }
+
+        final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, configProvider.tvGuideRowHeight(), configProvider.tvGuideHourHeight(), configProvider.tvGuideMinimumCellHeight());
+        store.b.a(eventFactory.setDimensions(dimensions.width, dimensions.height));
+
+        return areItemsMissing;
+    }
+
+    public List<ChannelListChannelsEdge.Node> extractChannelItems(final VerticalTVGuideQuery.Data queryData) {
+
+        final List<ChannelListChannelsEdge.Node> responses = new ArrayList<>();
+        // Before the first guide response there is no data, so an empty list is returned.
+        if (queryData == null || queryData.channelList == null) {
+            return responses;
+        }
+        for (ChannelListChannelsConnection.ChannelListEdge n : queryData.channelList.channels.fragments.channelListChannelsConnection.edges) {
+            responses.add(n.fragments.channelListChannelsEdge.node);
+        }
+        return responses;
+    }
+
+    public void trackDateSelection(final Context context) {
+        sendAction(AnalyticsEvent.SELECT_DATE, AnalyticsScreen.VerticalTvGuide, AnalyticsScreen.VerticalTvGuide, ActionSource.button,
+                a8.b(getDate()) ? context.getString(R.string.element_now) :
+                        DateFormatFactory.format(getDate(), context.getString(R.string.dateformat_spinner)), null, null);
+    }
+
+    /**
+     * Returns the guide state from the latest store state.
+     */
+    public VerticalTVGuideState getState(final Date _date) throws Exception {
+        return ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState;
+    }
+
+    /**
+     * True if any current program ended before the guide's current time. Null entries, for
+     * channels with no current program, are skipped.
+     */
+    public boolean hasExpiredPrograms(final VerticalTVGuideState state) throws Exception {
+        final List<EventCatalogFragment.Item> programStates = ((AutoValue_VerticalTVGuideState) state).currentPrograms;
+        final Date now = getCurrentTime();
+
+        for (int i = 0; i < programStates.size(); i++) {
+            final EventCatalogFragment.Item programState = programStates.get(i);
+            if (programState != null) {
+                if (programState.fragments.channelEventFragment.end.before(now)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package m.v.a.a.b.q.tvguide;
+
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.state.AppState;
+import com.iptv.client.android.mobile.rx.SchedulerProvider;
+import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
+import com.yheriatovych.reductor.Store;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() resolves all six providers and builds a new LorbeRioViewModel, so
+ * no instance is shared between calls.
+ */
+public final class LorbeRioViewModelFactory implements Factory {
+    public final Provider<Store<AppState>> clientProvider;
+    public final Provider<DataManager> repositoryProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<AppConfiguration> configProvider;
+    public final Provider<ChannelImageSizeProvider> locationProvider;
+    public final Provider<LoggingManager> resultProvider;
+
+    public LorbeRioViewModelFactory(final Provider<Store<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ChannelImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
+        this.clientProvider = client;
+        this.repositoryProvider = repository;
+        this.schedulersProvider = schedulers;
+        this.configProvider = configProvider;
+        this.locationProvider = locationProvider;
+        this.resultProvider = resultProvider;
+    }
+
+    @Override
+    public Object get() {
+        final Store<AppState> client = clientProvider.get();
+        final DataManager repository = repositoryProvider.get();
+        final SchedulerProvider schedulers = schedulersProvider.get();
+        final AppConfiguration configProvider = this.configProvider.get();
+        final ChannelImageSizeProvider locationProvider = this.locationProvider.get();
+        final LoggingManager resultProvider = this.resultProvider.get();
+        // Argument order follows the constructor: locationProvider becomes channelParams, and
+        // resultProvider becomes the analytics LoggingManager.
+        return new LorbeRioViewModel(client, repository, schedulers, configProvider, locationProvider, resultProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package m.v.a.a.b.q.tvguide;
+
+import app.state2.DateTimeState;
+import app.state2.EmptyState;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a state to its currentTime. The cast fails for states that are not DateTimeState.
+ */
+public final class ValueExtractor implements Function {
+    public static final ValueExtractor instance = new ValueExtractor();
+
+
+    private ValueExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object state) {
+        return ((DateTimeState) (EmptyState) state).currentTime;
+    }
+}

@@ -1,0 +1,40 @@
+package m.v.a.a.b.q.tvguide;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
+
+import app.tv.client.android.mobile.analytics.Tracker;
+import app.component.AppComponent;
+import app.tv.client.android.mobile.schedulers.SchedulerProvider;
+import app.ui.helpers.AppHelpersKt;
+
+/**
+ * Copies three dependencies from the app component into the fragment; the module argument is not
+ * stored.
+ */
+public final class VerticalTVGuideFragmentInjector implements VerticalTVGuideSubcomponent {
+
+  public final AppComponent fragmentInjectorAdapter;
+
+  public VerticalTVGuideFragmentInjector(AppComponent fragmentInjectorAdapter, VerticalTVGuideModule verticalTVGuideModule) {
+    this.fragmentInjectorAdapter = fragmentInjectorAdapter;
+  }
+
+  @Override
+  public void injectFragment(VerticalTVGuideFragment verticalTVGuideFragment) {
+    // Each value passes through requireNonNullComponent before it is stored. The scheduler
+    // provider goes into mainScheduler.
+    Tracker analytics = fragmentInjectorAdapter.analytics();
+    AppHelpersKt.requireNonNullComponent(analytics);
+    verticalTVGuideFragment.analytics = analytics;
+    SchedulerProvider schedulerProvider = fragmentInjectorAdapter.schedulerProvider();
+    AppHelpersKt.requireNonNullComponent(schedulerProvider);
+    verticalTVGuideFragment.mainScheduler = schedulerProvider;
+    ViewModelProvider.Factory viewModelFactory = fragmentInjectorAdapter.viewModelFactory();
+    AppHelpersKt.requireNonNullComponent(viewModelFactory);
+    verticalTVGuideFragment.viewModelFactory = viewModelFactory;
+  }
+
+
+}

@@ -1,0 +1,7 @@
+package player.binge;
+
+/**
+ * Placeholder argument of the player binge component provider.
+ */
+public class PlayerBingeStub {
+}

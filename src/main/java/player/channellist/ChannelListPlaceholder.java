@@ -1,0 +1,7 @@
+package player.channellist;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class ChannelListPlaceholder {
+}

@@ -1,0 +1,25 @@
+package player.fingerprinting;
+
+import m.l.d.j;
+import app.scheduler.SchedulerProvider;
+
+import o.a.c;
+
+public final class FingerprintingModelFactory implements c {
+    public final d0.a.a<j> dependencyProvider;
+    public final d0.a.a<SchedulerProvider> fingerprintingServiceProvider;
+
+    public FingerprintingModelFactory(d0.a.a<j> dependencyProvider, d0.a.a<SchedulerProvider> fingerprintingServiceProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.fingerprintingServiceProvider = fingerprintingServiceProvider;
+    }
+
+    /**
+     * Every get builds a new holder from the providers' current values; nothing is cached, so
+     * callers needing one shared holder must keep it themselves.
+     */
+    @Override
+    public FingerprintingModelHolder get() {
+        return new FingerprintingModelHolder(dependencyProvider.get(), fingerprintingServiceProvider.get());
+    }
+}

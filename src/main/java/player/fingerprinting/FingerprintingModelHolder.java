@@ -1,0 +1,21 @@
+package player.fingerprinting;
+
+import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.FingerPrintingDisplayModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.l.d.j;
+import app.scheduler.SchedulerProvider;
+
+public class FingerprintingModelHolder {
+
+    /**
+     * Seeded with an empty ArrayList, so the first value is an empty list rather than null.
+     */
+    public final a0.a.h0.a<List<FingerPrintingDisplayModel>> fingerprintingModels = a0.a.h0.a.d(new ArrayList<>());
+
+    public FingerprintingModelHolder(j dependency, SchedulerProvider fingerprintingService) {
+    }
+
+}

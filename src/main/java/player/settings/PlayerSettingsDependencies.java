@@ -1,0 +1,8 @@
+package player.settings;
+
+/**
+ * Dependencies of the player settings module
+ */
+public class PlayerSettingsDependencies
+{
+}

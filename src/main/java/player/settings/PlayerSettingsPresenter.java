@@ -1,0 +1,99 @@
+package player.settings;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import app.playback.state.AnalyticsScreen;
+import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.h.state.TriggerName;
+import app.scheduler.SchedulerProvider;
+import app.state.AppState;
+import app.state.AppStateValue;
+import app.action.StreamingActions;
+import app.state2.ViewState;
+import app.state2.PlaybackUiStateImpl;
+import m.v.a.a.b.q.base.ViewModelBase;
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * View model of the player settings
+ */
+public class PlayerSettingsPresenter extends ViewModelBase {
+    public final k_2<AppState> playerState;
+    public final SchedulerProvider analytics;
+    public final AppConfiguration resourceProvider;
+    public final LoggingManager settingsLogger;
+
+    /**
+     * The casts assume AppStateValue and ViewState; any other implementation throws
+     * ClassCastException.
+     */
+    public static PlayerSettingsStateBase extractState(AppState state)
+            throws Exception {
+        return ((ViewState) ((AppStateValue) state).viewState).playerSettingsState;
+    }
+
+    public final StreamingActions streamingActions =
+            c.a(StreamingActions.class);
+
+    public AtomicBoolean initialLoad = new AtomicBoolean(true);
+
+    public PlayerSettingsPresenter(
+            k_2<AppState> playerState,
+            DataManager dataManager,
+            SchedulerProvider analytics,
+            AppConfiguration resourceProvider,
+            LoggingManager settingsLogger) {
+        PlayerSettingsActions playerRepository = c.a(PlayerSettingsActions.class);
+        this.playerState = playerState;
+        this.analytics = analytics;
+        this.resourceProvider = resourceProvider;
+        this.settingsLogger = settingsLogger;
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    /**
+     * Logs the selection of a player setting option on the full screen view.
+     * @param event the analytics event to log
+     * @param selectedValue the selected option
+     */
+    public void selectOption(AnalyticsEvent event, String selectedValue) {
+        // The screen is fixed to the full screen view and is passed for both screen arguments.
+        AnalyticsScreen screen = AnalyticsScreen.FSV;
+        // The playback info is read from the store when the selection is logged, not cached. It
+        // goes through casts to AppStateValue, ViewState and PlaybackUiStateImpl, so another
+        // implementation throws ClassCastException.
+        AnalyticsEventData data = AnalyticsEventData
+                .create(
+                        screen,
+                        screen,
+                        TriggerName.SELECT.getTriggerName(),
+                        ActionSource.option,
+                        selectedValue,
+                        null,
+                        null,
+                        ((PlaybackUiStateImpl)
+                                ((ViewState) ((AppStateValue) playerState.d).viewState).playerScreenState)
+                                .playbackInfo
+                );
+        // selectedValue reaches the log only through the event data built above.
+        settingsLogger.logEvent(
+                event,
+                data,
+                true
+        );
+    }
+}

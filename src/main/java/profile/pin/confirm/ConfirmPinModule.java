@@ -1,0 +1,6 @@
+package profile.pin.confirm;
+
+/**
+ * Holds no bindings; passed to ConfirmPinComponentImpl, which does not keep it.
+ */
+public class ConfirmPinModule {}

@@ -1,0 +1,7 @@
+package profileselector;
+
+/**
+ * Empty module; the injector accepts it but never stores it.
+ */
+public class ProfileSelectorModule {
+}

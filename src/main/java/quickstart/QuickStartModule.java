@@ -1,0 +1,7 @@
+package quickstart;
+
+/**
+ * Empty module; the builder accepts it but does not store it.
+ */
+public class QuickStartModule {
+}

@@ -1,0 +1,7 @@
+package search.filters;
+
+/**
+ * Marker type passed to the {@link SearchFilterDialogInjector} constructor.
+ */
+public class SearchFilterTag {
+}

@@ -1,0 +1,75 @@
+package seemore.item;
+
+import a0.a.b0.c;
+import a0.a.c0.f_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.RowItem;
+import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
+
+import java.util.ArrayList;
+
+import app.graphql.fragment.ContentFolderItemsFragment;
+import tv.client.core.api.query.FolderPageQuery;
+import tv.client.core.app.mobile.access.page.PageInfo;
+import app.state.AppStateValue;
+import tv.client.core.app.mobile.view.EndlessScrollListener;
+import app.vod.contentfolderlist.RowListItem;
+
+/**
+ * Class to listen to the scroll on the screen of the see more grid and start item pull.
+ */
+public class SeeMoreItemScrollListener extends EndlessScrollListener {
+
+    public final SeeMoreItemFragment fragment;
+
+    public SeeMoreItemScrollListener(SeeMoreItemFragment fragment, RecyclerView.m_2 layoutManager, int loadThreshold) {
+        super(layoutManager, loadThreshold);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+        // Load more rows only if there is a next page, otherwise this code will always run
+        if (((SeeMoreItemViewModel) SeeMoreItemFragment.getViewModel(fragment)).pagination.hasNextPage) {
+            SeeMoreItemViewModel viewModel = (SeeMoreItemViewModel) fragment.viewModel;
+            // The request resumes from the stored endCursor and rowType, and errors go to
+            // viewModel.handleError. pagination is replaced on success; otherwise the same page
+            // would be fetched again.
+            c subscription = viewModel.repository
+                    .getFolderPage(viewModel.rowType, ((AppStateValue) viewModel.store.d).userState.getUserId(), viewModel.pagination.endCursor)
+                    .a((f_2<Throwable>) error -> viewModel.handleError(error))
+                    .b(fragment.schedulers.io())
+                    .a(fragment.schedulers.mainThread())
+                    .a((f_2<FolderPageQuery.Data>) data -> {
+                        // With a null folder nothing is added and pagination stays unchanged, so
+                        // the next load retries the same cursor.
+                        if (data.folder != null) {
+                            ContentFolderItemsFragment folderItems = data.folder.content.fragments.contentFolderItems;
+                            final ArrayList<RowListItem> rowListItems = new ArrayList<>();
+                            // Each item is added both to this page's list and to the shared view
+                            // model. Its addRowItem records the item type under the next index, in
+                            // arrival order.
+                            for (ContentFolderItemsFragment.Edge edge : folderItems.edges) {
+                                RowItem item = RowItem.create(edge.node);
+                                rowListItems.add(item);
+                                ((SeeMoreItemViewModel) SeeMoreItemFragment.getSharedViewModel(fragment)).addRowItem(item);
+                            }
+                            fragment.adapter.setRows(rowListItems, data.folder.content.fragments.contentFolderItems.pageInfo.hasNextPage);
+                            // Save page info for next load
+                            ContentFolderItemsFragment.PageInfo pageInfo = data.folder.content.fragments.contentFolderItems.pageInfo;
+                            ((SeeMoreItemViewModel) fragment.viewModel).pagination = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
+                        }
+
+                    }, (f_2<Throwable>) r0.a.a::b);
+            // Registered with the fragment's disposables alongside its other subscriptions.
+            fragment.disposables.b(subscription);
+        }
+    }
+
+    @Override
+    public void onScrollEvent(RecyclerView recyclerView) {
+
+    }
+}

@@ -1,0 +1,149 @@
+package seemore.item;
+
+import com.lormeno.nexx4.android.mobile.data.models.vod.RowItem;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodFolder;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodProduct;
+import com.lormeno.nexx4.android.mobile.data.models.vod.VodSeries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import m.u.a.k_2;
+import app.graphql.fragment.ContentFolderItemEvent;
+import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import tv.client.core.api.fragment.RecordingFragment;
+import tv.client.core.api.fragment.SeriesFragment;
+import app.graphql.fragment.ThumbnailInfo;
+import tv.client.core.api.fragment.VodFolderFragment;
+import app.graphql.fragment.VodProductFragment;
+import tv.client.core.api.fragment.VodSeriesFragment;
+import tv.client.core.app.mobile.ItemStatus;
+import tv.client.core.app.mobile.access.page.PageInfo;
+import app.config.AppConfiguration;
+import app.playback.DataManager;
+import m.v.a.a.b.h.state.LoggingManager;
+import app.state.AppState;
+import m.v.a.a.b.q.base.BaseViewModel;
+
+/**
+ * Implementation of the View Model for the SeeMoreItemFragment.
+ */
+public class SeeMoreItemViewModel extends BaseViewModel {
+
+    public final DataManager repository;
+
+    // Keeps track of pages loaded
+    public PageInfo pagination;
+
+    // Keeps track of rows loaded
+    public int count;
+    /**
+     * Next key for itemTypes; addRowItem uses it and then advances it by one on every call.
+     */
+    public int index;
+
+    // Keeps track of the item type per row position
+    public Map<Integer, Integer> itemTypes = new HashMap<>();
+
+    /**
+     * Folder type passed to getFolderPage when more rows load.
+     */
+    public String rowType;
+
+    public SeeMoreItemViewModel(k_2<AppState> store, DataManager repository, AppConfiguration appConfig, LoggingManager loggingManager) {
+        super(store, appConfig, loggingManager);
+        this.repository = repository;
+    }
+
+    /**
+     * A Throwable that is not an Exception fails the cast here with a ClassCastException.
+     */
+    public void handleError(Throwable e) throws Exception {
+        handleError((Exception) e);
+    }
+
+    public void addRowItem(RowItem row) {
+        // Stays -1 for an unknown type name, so no thumbnail is read and the item is stored as
+        // UNWATCHED. A null type name makes the switch throw a NullPointerException.
+        int type = -1;
+
+        /*
+         * Row items come in several GraphQL types. This switch statement maps the type name
+         * of the row item to an index that selects where its thumbnail is read from below.
+         */
+        switch (row.rowItem().typename) {
+            case "VODAsset":
+                type = 0;
+                break;
+            case "VODSeries":
+                type = 1;
+                break;
+            case "VODProduct":
+                type = 2;
+                break;
+            case "VODFolder":
+                type = 3;
+                break;
+            case "NetworkRecording":
+                type = 4;
+                break;
+            case "Event":
+                type = 5;
+                break;
+            case "Series":
+                type = 6;
+                break;
+        }
+
+        // Remains null when the item has no thumbnail, which leaves width and height at zero
+        // below.
+        ThumbnailInfo t = null;
+        switch (type) {
+            case 0:
+                ContentFolderItemVodAssetFragment.Thumbnail vodAssetThumbnail = VodAsset.create(row.rowItem().fragments.vodAsset).vodAsset().thumbnail;
+                t = (vodAssetThumbnail != null) ? vodAssetThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 1:
+                VodSeriesFragment.Thumbnail vodSeriesThumbnail = VodSeries.create(row.rowItem().fragments.vodSeries).vodSeries().thumbnail;
+                t = (vodSeriesThumbnail != null) ? vodSeriesThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 2:
+                VodProductFragment.Thumbnail vodProductThumbnail = VodProduct.create(row.rowItem().fragments.vodProduct).vodProduct().thumbnail;
+                t = vodProductThumbnail != null ? vodProductThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 3:
+                VodFolderFragment.Thumbnail vodFolderThumbnail = VodFolder.create(row.rowItem().fragments.vodFolder).vodFolder().thumbnail;
+                t = (vodFolderThumbnail != null) ? vodFolderThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 4:
+                RecordingFragment.Thumbnail recordingThumbnail = row.rowItem().fragments.networkRecording.recording.thumbnail;
+                t = (recordingThumbnail != null) ? recordingThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 5:
+                ContentFolderItemEvent.Thumbnail eventThumbnail = row.rowItem().fragments.event.thumbnail;
+                t = (eventThumbnail != null) ? eventThumbnail.fragments.thumbnailInfo : null;
+                break;
+            case 6:
+                SeriesFragment.Thumbnail seriesThumbnail = row.rowItem().fragments.series.thumbnail;
+                t = (seriesThumbnail != null) ? seriesThumbnail.fragments.thumbnailInfo : null;
+                break;
+        }
+
+        float height = 0, width = 0;
+        if (t != null) {
+            width = (float)t.width;
+            height = (float)t.height;
+        }
+
+        // Evaluates row ratio and assigns the item type.
+        if ((width > 0 || height > 0) && (int)(width / height) == (int)ItemStatus.RATIO) {
+            itemTypes.put(index, ItemStatus.WATCHED);
+        } else {
+            itemTypes.put(index, ItemStatus.UNWATCHED);
+        }
+
+        // Move on to the next row position
+        index++;
+    }
+}

@@ -1,0 +1,33 @@
+package ui.profile.parentalrating;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.parentalRating.ParentalRatingFragment;
+
+import app.component.AppComponent;
+import app.ui.helpers.AppHelpersKt;
+import m.v.a.a.b.p.SchedulerProvider;
+
+public final class ParentalRatingInjectorImpl implements ParentalRatingInjector {
+
+    public final AppComponent viewModelComponent;
+
+    /**
+     * The module argument is not kept; only the app component is used.
+     */
+    public ParentalRatingInjectorImpl(AppComponent appComponent, ParentalRatingModule module) {
+        viewModelComponent = appComponent;
+    }
+
+    @Override
+    public void injectFragment(ParentalRatingFragment fragment) {
+        ViewModelProvider.Factory factory = viewModelComponent.viewModelFactory();
+        AppHelpersKt.checkNotNull(factory);
+        fragment.viewModelFactory = factory;
+        // Unlike the avatar screen, this fragment also receives the scheduler provider. It is
+        // checked the same way as the factory before assignment.
+        SchedulerProvider schedulers = viewModelComponent.schedulerProvider();
+        AppHelpersKt.checkNotNull(schedulers);
+        fragment.schedulers = schedulers;
+    }
+}
