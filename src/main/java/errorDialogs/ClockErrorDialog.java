@@ -72,7 +72,7 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
             c disposable =
                 a0.a.o_2.d(1L, TimeUnit.SECONDS)
                     .b(((ClockPresenter) viewModel).scheduler.io())
-                    .a(((ClockPresenter) viewModel).scheduler.ui())
+                    .a(((ClockPresenter) viewModel).scheduler.mainThread())
                     .a((i_2<Long>) ClockPresenter::isConnected)
                     .b((h_2<Long, Date>) seconds -> ClockPresenter.addSeconds(systemDate, seconds))
                     .a(((ClockPresenter) viewModel)::syncTime)

@@ -1,6 +1,6 @@
 package errorDialogs;
 
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.base.BasePresenter;
 import app.util.AppUtils;
 

@@ -1,7 +1,7 @@
 package errorDialogs;
 
 import app.component.AppComponent;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.base.BasePresenter;
 import app.ui.helpers.AppHelpersKt;
 

@@ -4,7 +4,7 @@ import app.config.AppConfiguration;
 import app.state.AppState;
 import app.ui.base.BasePresenter;
 
-import store.Store;
+import m.u.a.k_2;
 
 /**
  * Holds the app store and configuration, which ConnectivityErrorDialog reads to decide whether
@@ -12,10 +12,10 @@ import store.Store;
  */
 public class ConnectivityPresenter extends BasePresenter {
 
-    public final Store<AppState> dataProvider;
+    public final k_2<AppState> dataProvider;
     public final AppConfiguration networkMonitor;
 
-    public ConnectivityPresenter(Store<AppState> dataProvider, AppConfiguration networkMonitor) {
+    public ConnectivityPresenter(k_2<AppState> dataProvider, AppConfiguration networkMonitor) {
         this.dataProvider = dataProvider;
         this.networkMonitor = networkMonitor;
     }

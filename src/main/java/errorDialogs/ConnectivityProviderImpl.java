@@ -6,7 +6,7 @@ import app.state.AppState;
 import app.ui.base.BasePresenter;
 import app.ui.helpers.AppHelpersKt;
 
-import store.Store;
+import m.u.a.k_2;
 
 public final class ConnectivityProviderImpl implements ConnectivityProvider {
   public final AppComponent appComponent;
@@ -20,7 +20,7 @@ public final class ConnectivityProviderImpl implements ConnectivityProvider {
   public BasePresenter get() {
     // Each call builds a new presenter. The store and the configuration are each checked with
     // requireNonNullComponent before use.
-    Store<AppState> store = appComponent.store();
+    k_2<AppState> store = appComponent.store();
     AppHelpersKt.requireNonNullComponent(store);
     AppConfiguration appConfiguration = appComponent.appConfiguration();
     AppHelpersKt.requireNonNullComponent(appConfiguration);

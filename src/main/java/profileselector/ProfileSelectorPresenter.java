@@ -16,7 +16,7 @@ import m.v.a.a.b.h.state.SessionType;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.recording.actions.ReminderManager;
-import com.tvapp.client.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;

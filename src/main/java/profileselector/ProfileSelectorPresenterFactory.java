@@ -5,7 +5,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.recording.actions.ReminderManager;
-import com.tvapp.client.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import dagger.internal.Factory;

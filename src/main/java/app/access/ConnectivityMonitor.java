@@ -11,17 +11,17 @@ import android.net.NetworkInfo;
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
 import connection.ConnectionState;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import java.util.concurrent.TimeUnit;
 
-import k0.OkHttpClient;
-import k0.Request;
-import k0.RequestBody;
-import k0.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Reports connectivity changes to callback. A lost network is reported at once. A regained network
@@ -96,33 +96,33 @@ public class ConnectivityMonitor {
                                     .a((e) emitter -> {
                                         // Each probe builds its own client, so nothing is shared
                                         // between checks.
-                                        OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
+                                        OkHttpClient client = new OkHttpClient.Builder().build();
                                         AppConfiguration appConfig = Nexx4App.instance.appComponent.appConfiguration();
                                         SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.sessionEndpoints();
                                         Request.Builder builder = new Request.Builder();
                                         // HEAD fetches only status and headers, which is all the
                                         // probe reads.
-                                        builder.a("HEAD", (RequestBody) null);
+                                        builder.method("HEAD", (RequestBody) null);
                                         // Probes the operator's base URL once one is known,
                                         // otherwise the app configuration's base URL.
                                         if (sessionEndpoints.hasOperator()) {
-                                            builder.b(sessionEndpoints.getBaseUrl());
+                                            builder.url(sessionEndpoints.getBaseUrl());
                                         } else {
-                                            builder.b(appConfig.getBaseUrl());
+                                            builder.url(appConfig.getBaseUrl());
                                         }
 
                                         Response response = FirebasePerfOkHttpClient.execute(
-                                                client.a(builder.a()));
+                                                client.newCall(builder.build()));
                                         // Closing first is fine because only status fields of the
                                         // response are read afterwards.
                                         response.close();
                                         // Handle the server reply, codes between 200-299 and 400-499 equal success.
-                                        if ((200 <= response.q && response.q < 300) || (400 <= response.q && response.q < 500)) {
+                                        if ((200 <= response.code() && response.code() < 300) || (400 <= response.code() && response.code() < 500)) {
                                             emitter.onComplete();
                                         } else {
                                             // Any 1xx, 3xx or 5xx status ends up here, with
-                                            // response.p as the error message.
-                                            emitter.onError(new Throwable(response.p));
+                                            // response.message() as the error message.
+                                            emitter.onError(new Throwable(response.message()));
                                         }
                                     })
                                     .b(schedulerProvider.io())

@@ -2,7 +2,7 @@ package app.access;
 
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import d0.a.a;
 

@@ -2,22 +2,21 @@ package app.action;
 
 import android.app.Activity;
 
-import m.u.a.Action;
-import m.u.a.l.ActionCreator;
+import m.u.a.a;
 
 /**
  * Each action carries only the activity, which StartupMiddleware reads back as values[0].
  */
-@ActionCreator
+@m.u.a.l.a
 public interface StartupActions {
 
-    @ActionCreator.Action("StartupActions_NEXT_STEP")
-    Action nextStep(Activity currentActivity);
+    @m.u.a.l.a.a_2("StartupActions_NEXT_STEP")
+    a nextStep(Activity currentActivity);
 
-    @ActionCreator.Action("StartupActions_PREVIOUS_STEP")
-    Action previousStep(Activity currentActivity);
+    @m.u.a.l.a.a_2("StartupActions_PREVIOUS_STEP")
+    a previousStep(Activity currentActivity);
 
-    @ActionCreator.Action("StartupActions_FINAL_STEP")
-    Action finalStep(Activity currentActivity);
+    @m.u.a.l.a.a_2("StartupActions_FINAL_STEP")
+    a finalStep(Activity currentActivity);
 
 }

@@ -10,100 +10,99 @@ import java.util.Date;
 
 import app.graphql.fragment.PlaybackRestriction;
 import m.v.a.a.b.streamer.PlayerError;
-import m.u.a.Action;
-import m.u.a.l.ActionCreator;
+import m.u.a.a;
 
 /**
  * Middleware tells actions apart only by these type strings, so changing a value changes which
  * handlers react to it.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface StreamingActions {
 
-    @ActionCreator.Action("StreamingActions_PLAY_PREVIOUS")
-    Action playPrevious();
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_PREVIOUS")
+    a playPrevious();
 
-    @ActionCreator.Action("StreamingActions_PLAY_NEXT")
-    Action playNext();
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_NEXT")
+    a playNext();
 
-    @ActionCreator.Action("StreamingActions_START_PLAYBACK")
-    Action startPlayback();
+    @m.u.a.l.a.a_2("StreamingActions_START_PLAYBACK")
+    a startPlayback();
 
-    @ActionCreator.Action("StreamingActions_PAUSE_PLAYBACK")
-    Action pausePlayback();
+    @m.u.a.l.a.a_2("StreamingActions_PAUSE_PLAYBACK")
+    a pausePlayback();
 
-    @ActionCreator.Action("StreamingActions_STOP_PLAYBACK")
-    Action stopPlayback();
+    @m.u.a.l.a.a_2("StreamingActions_STOP_PLAYBACK")
+    a stopPlayback();
 
-    @ActionCreator.Action("StreamingActions_SKIP_FORWARD")
-    Action skipForward();
+    @m.u.a.l.a.a_2("StreamingActions_SKIP_FORWARD")
+    a skipForward();
 
-    @ActionCreator.Action("StreamingActions_SKIP_BACK")
-    Action skipBack();
+    @m.u.a.l.a.a_2("StreamingActions_SKIP_BACK")
+    a skipBack();
 
     /**
      * The arguments are stored in the action's values array in declaration order, so reordering
      * parameters shifts the indices that handlers read.
      */
-    @ActionCreator.Action("StreamingActions_SET_PLAYBACK_POSITION")
-    Action setPlaybackPosition(int position);
+    @m.u.a.l.a.a_2("StreamingActions_SET_PLAYBACK_POSITION")
+    a setPlaybackPosition(int position);
 
-    @ActionCreator.Action("StreamingActions_RESTART_PLAYBACK")
-    Action restartPlayback(RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_RESTART_PLAYBACK")
+    a restartPlayback(RelativeLayout player);
 
-    @ActionCreator.Action("StreamingActions_SET_AUDIO_TRACK")
-    Action setAudioTrack(AudioTrack audioTrack);
+    @m.u.a.l.a.a_2("StreamingActions_SET_AUDIO_TRACK")
+    a setAudioTrack(AudioTrack audioTrack);
 
-    @ActionCreator.Action("StreamingActions_SET_SUBTITLE_TRACK")
-    Action setSubtitleTrack(SubtitleTrack subtitleTrack);
+    @m.u.a.l.a.a_2("StreamingActions_SET_SUBTITLE_TRACK")
+    a setSubtitleTrack(SubtitleTrack subtitleTrack);
 
-    @ActionCreator.Action("StreamingActions_PLAY_CHANNEL")
-    Action playChannel(String channelId, Activity activity, RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_CHANNEL")
+    a playChannel(String channelId, Activity activity, RelativeLayout player);
 
-    @ActionCreator.Action("StreamingAActions_PLAY_VOD_TRAILER")
-    Action playVodTrailer(String url, Activity activity, RelativeLayout player, double position);
+    @m.u.a.l.a.a_2("StreamingAActions_PLAY_VOD_TRAILER")
+    a playVodTrailer(String url, Activity activity, RelativeLayout player, double position);
 
-    @ActionCreator.Action("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")
-    Action playQuickGuideVideo(String url, String title, Activity activity, RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")
+    a playQuickGuideVideo(String url, String title, Activity activity, RelativeLayout player);
 
-    @ActionCreator.Action("StreamingActions_PLAY_VOD_ASSET")
-    Action playVodAsset(String assetId, String url, Activity activity, RelativeLayout player, double position);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_VOD_ASSET")
+    a playVodAsset(String assetId, String url, Activity activity, RelativeLayout player, double position);
 
-    @ActionCreator.Action("StreamingActions_PLAY_RECORDING")
-    Action playRecording(String recordingId, String url, Date playOutStartTime, double position, Activity activity, RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_RECORDING")
+    a playRecording(String recordingId, String url, Date playOutStartTime, double position, Activity activity, RelativeLayout player);
 
-    @ActionCreator.Action("StreamingActions_PLAY_CATCHUP_EVENT")
-    Action playCatchupEvent(String eventId, String url, Date playoutStart, double position, boolean isLive, Activity activity, RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_CATCHUP_EVENT")
+    a playCatchupEvent(String eventId, String url, Date playoutStart, double position, boolean isLive, Activity activity, RelativeLayout player);
 
     /**
      * Unlike the catch-up and restart plays, this takes both a start and a stop time and no
      * position.
      */
-    @ActionCreator.Action("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")
-    Action playNetworkPauseLiveEvent(String eventId, String url, Date playoutStart, Date playoutStop,
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")
+    a playNetworkPauseLiveEvent(String eventId, String url, Date playoutStart, Date playoutStop,
                                      boolean isLive, Activity activity, RelativeLayout player);
 
-    @ActionCreator.Action("StreamingActions_SET_NO_PLAYBACK_ERROR")
-    Action setNoPlaybackError(m.e.a.h.a noPlaybackError);
+    @m.u.a.l.a.a_2("StreamingActions_SET_NO_PLAYBACK_ERROR")
+    a setNoPlaybackError(m.e.a.h.a noPlaybackError);
 
-    @ActionCreator.Action("StreamingActions_SET_PLAYER_ERROR")
-    Action setPlayerError(PlayerError playerError);
+    @m.u.a.l.a.a_2("StreamingActions_SET_PLAYER_ERROR")
+    a setPlayerError(PlayerError playerError);
 
-    @ActionCreator.Action("StreamingActions_SET_EVENT_CONCURRENCY_ERROR")
-    Action setEventConcurrencyError(PlaybackRestriction playbackRestriction);
+    @m.u.a.l.a.a_2("StreamingActions_SET_EVENT_CONCURRENCY_ERROR")
+    a setEventConcurrencyError(PlaybackRestriction playbackRestriction);
 
-    @ActionCreator.Action("StreamingActions_PLAY_RESTART_EVENT")
-    Action playRestartEvent(String eventId, String url, Date playoutStart, double position, boolean isLive, Activity activity, RelativeLayout player);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_RESTART_EVENT")
+    a playRestartEvent(String eventId, String url, Date playoutStart, double position, boolean isLive, Activity activity, RelativeLayout player);
 
-    @ActionCreator.Action("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")
-    Action setPlaybackPositionPreview(int bitmapPosition);
+    @m.u.a.l.a.a_2("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")
+    a setPlaybackPositionPreview(int bitmapPosition);
 
     /**
      * Downloaded content is identified by its media asset id alone, with no URL.
      */
-    @ActionCreator.Action("StreamingActions_PLAY_DOWNLOADED_CONTENT")
-    Action playDownloadedContent(String mediaAssetId, Activity currentActivity, RelativeLayout videoPlayer, double startTime);
+    @m.u.a.l.a.a_2("StreamingActions_PLAY_DOWNLOADED_CONTENT")
+    a playDownloadedContent(String mediaAssetId, Activity currentActivity, RelativeLayout videoPlayer, double startTime);
 
-    @ActionCreator.Action("StreamingActions_SHOW_ATTACHMENT")
-    Action showAttachment(String url, String name, Activity currentActivity, RelativeLayout videoPlayer);
+    @m.u.a.l.a.a_2("StreamingActions_SHOW_ATTACHMENT")
+    a showAttachment(String url, String name, Activity currentActivity, RelativeLayout videoPlayer);
 }

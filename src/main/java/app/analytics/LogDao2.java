@@ -1,6 +1,6 @@
 package app.analytics;
 
-import a0.a.Completable;
+import io.reactivex.Completable;
 import a0.a.v;
 
 import java.util.List;

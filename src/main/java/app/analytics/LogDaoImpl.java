@@ -1,11 +1,11 @@
 package app.analytics;
 
-import a0.a.Completable;
+import io.reactivex.Completable;
 import a0.a.v;
 
 import android.database.Cursor;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.room.EmptyResultSetException;
 
 import f.a0.EntityInsertionAdapter;

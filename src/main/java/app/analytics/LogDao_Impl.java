@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.database.Cursor;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

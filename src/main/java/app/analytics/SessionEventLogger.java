@@ -34,7 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import m.u.a.k;
+import m.u.a.k_2;
 import app.util.AppUtils;
 import app.config.AppConfiguration;
 import m.v.a.a.b.consent.ConsentManager;
@@ -67,7 +67,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserProfileState;
 import app.state2.UserState;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.vod.contentfolder.list.JsonConvertible;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import app.graphql.type.ScopeType;
@@ -90,7 +90,7 @@ public class SessionEventLogger implements PlaybackListener {
     public final Endpoint sessionContext;
     public final DataManager consent;
     public final AppConfiguration settings;
-    public final k<AppState> configProvider;
+    public final k_2<AppState> configProvider;
 
     public String applicationSessionId;
     public String userSessionId;
@@ -130,7 +130,7 @@ public class SessionEventLogger implements PlaybackListener {
                               DataManager consent,
                               Endpoint sessionContext,
                               LoggingEntries logSettings,
-                              k<AppState> configProvider,
+                              k_2<AppState> configProvider,
                               ConsentManager featureToggles) {
         this.httpClient = httpClient;
         this.schedulers = schedulers;
@@ -162,12 +162,12 @@ public class SessionEventLogger implements PlaybackListener {
         }
 
         // Periodically check whether the log queue needs to be flushed
-        disposables.add(flushSubscription = Observable.interval(maxQueueTimeSeconds, TimeUnit.SECONDS, schedulers.getScheduler())
+        disposables.add(flushSubscription = Observable.interval(maxQueueTimeSeconds, TimeUnit.SECONDS, schedulers.io())
                 .flatMap(time -> loggingDatabase.logDao().count().toObservable())
                 .subscribe(count -> flushBatchBuffer()));
 
         // Disposables for retry buffer db flush
-        disposables.add(Observable.interval(retryBufferTimer, TimeUnit.SECONDS, schedulers.getScheduler())
+        disposables.add(Observable.interval(retryBufferTimer, TimeUnit.SECONDS, schedulers.io())
                 .flatMap(changed -> loggingDatabase.logDao().count().toObservable())
                 .subscribe(count -> flushRetryBuffer()));
 
@@ -175,7 +175,7 @@ public class SessionEventLogger implements PlaybackListener {
         if (logSettings.getMetrics() != null) {
             // Metrics are reported only when the config has a metrics section. The interval is in
             // seconds.
-            disposables.add(Observable.interval(logSettings.getMetrics().interval, TimeUnit.SECONDS, schedulers.getScheduler())
+            disposables.add(Observable.interval(logSettings.getMetrics().interval, TimeUnit.SECONDS, schedulers.io())
                     .flatMap(interlval -> {
                         MetricsDaoImpl metricsDao = (MetricsDaoImpl) retryDatabase.metricsDao();
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from metrics_table", 0);
@@ -240,8 +240,8 @@ public class SessionEventLogger implements PlaybackListener {
 
         disposables.add(retryDatabase.logDao()
                 .getLimited(retryRequestSize)
-                .subscribeOn(schedulers.getScheduler())
-                .observeOn(schedulers.getScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.io())
                 .subscribe(logEntries -> {
                     if (logEntries.size() > 0) {
 
@@ -278,8 +278,8 @@ public class SessionEventLogger implements PlaybackListener {
 
         disposables.add(loggingDatabase.logDao()
                 .getAll()
-                .subscribeOn(schedulers.getScheduler())
-                .observeOn(schedulers.getScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.io())
                 .subscribe(logEntries -> {
                     if (logEntries.size() > 0) {
 
@@ -360,8 +360,8 @@ public class SessionEventLogger implements PlaybackListener {
         loggingDatabase.logDao().deleteOldest(logEntries.size());
         disposables.add(retryDatabase.logDao()
                 .count()
-                .subscribeOn(schedulers.getScheduler())
-                .observeOn(schedulers.getScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.io())
                 .flatMap(retryBufferSize -> {
 
                     // The count is read before the incoming batch is inserted. The stored size and
@@ -428,7 +428,7 @@ public class SessionEventLogger implements PlaybackListener {
             if (flushSubscription != null && previousMaxQueueTime != maxQueueTimeSeconds) {
                 flushSubscription.dispose();
                 // Restart the periodic flush check with the new interval
-                disposables.add(flushSubscription = Observable.interval(maxQueueTimeSeconds, TimeUnit.SECONDS, schedulers.getScheduler())
+                disposables.add(flushSubscription = Observable.interval(maxQueueTimeSeconds, TimeUnit.SECONDS, schedulers.io())
                         .flatMap(time -> loggingDatabase.logDao().count().toObservable())
                         .subscribe(count -> flushBatchBuffer()));
             }
@@ -904,8 +904,8 @@ public class SessionEventLogger implements PlaybackListener {
                 loggingDatabase.logDao().insert(new LogEntry(eventTime, data))
                         // After inserting, read the queue size to decide whether to flush
                         .andThen(loggingDatabase.logDao().count())
-                        .subscribeOn(schedulers.getScheduler())
-                        .observeOn(schedulers.getScheduler())
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.io())
                         .subscribe(count -> {
                             if (!flushing) {
                                 if (count > maxQueueSize) {

@@ -4,7 +4,7 @@ import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import com.google.android.gms.cast.framework.CastContext;
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import redux.Store;
+import m.u.a.k_2;
 
 /**
  * Dagger factory producing CastHandler. Every get() resolves all twelve providers and builds a new
@@ -27,7 +27,7 @@ public final class CastControllerFactory implements Factory<CastHandler> {
      * sessionAdapterProvider supplies DataManager and networkProvider supplies LoggingManager.
      */
     public final Provider<CastContext> castContextProvider;
-    public final Provider<Store<AppState>> appSessionProvider;
+    public final Provider<k_2<AppState>> appSessionProvider;
     public final Provider<CastSessionConfig> playerStateProvider;
     public final Provider<PlaybackDeps> playbackDepsProvider;
     public final Provider<SchedulerProvider> progressProvider;
@@ -39,7 +39,7 @@ public final class CastControllerFactory implements Factory<CastHandler> {
     public final Provider<AccessManager> parentalControlProvider;
     public final Provider<LoggingManager> networkProvider;
 
-    public CastControllerFactory(Provider<CastContext> castContextProvider, Provider<Store<AppState>> appSessionProvider, Provider<CastSessionConfig> playerStateProvider, Provider<PlaybackDeps> playbackDepsProvider, Provider<SchedulerProvider> progressProvider, Provider<DataManager> sessionAdapterProvider, Provider<AppConfiguration> featureFlagsProvider, Provider<Gson> gsonProvider, Provider<CastJsonBuilder> castJsonBuilderProvider, Provider<CastMediaInfoBuilder> castMediaInfoBuilderProvider, Provider<AccessManager> parentalControlProvider, Provider<LoggingManager> networkProvider) {
+    public CastControllerFactory(Provider<CastContext> castContextProvider, Provider<k_2<AppState>> appSessionProvider, Provider<CastSessionConfig> playerStateProvider, Provider<PlaybackDeps> playbackDepsProvider, Provider<SchedulerProvider> progressProvider, Provider<DataManager> sessionAdapterProvider, Provider<AppConfiguration> featureFlagsProvider, Provider<Gson> gsonProvider, Provider<CastJsonBuilder> castJsonBuilderProvider, Provider<CastMediaInfoBuilder> castMediaInfoBuilderProvider, Provider<AccessManager> parentalControlProvider, Provider<LoggingManager> networkProvider) {
         this.castContextProvider = castContextProvider;
         this.appSessionProvider = appSessionProvider;
         this.playerStateProvider = playerStateProvider;

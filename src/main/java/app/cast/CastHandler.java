@@ -14,8 +14,8 @@ import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.gson.Gson;
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.models.CastAction;
 import com.lormeno.nexx4.android.mobile.casting.models.CastConfig;
@@ -60,7 +60,7 @@ import app.graphql.fragment.CastEventInfo;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalChannelInfo;
 import app.player.PlaybackType;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
@@ -83,10 +83,10 @@ import org.json.JSONObject;
 
 public class CastHandler implements CastController {
 
-  public final CastStateActions messageFactory = Actions.from(CastStateActions.class);
+  public final CastStateActions messageFactory = c.a(CastStateActions.class);
 
   public final CastContext castContext;
-  public final Store<AppState> eventBus;
+  public final k_2<AppState> eventBus;
   public final CastSessionConfig sessionDependencies;
   public final PlaybackDeps mediaPaths;
   public final SchedulerProvider configProvider;
@@ -103,7 +103,7 @@ public class CastHandler implements CastController {
 
   public CastHandler(
       final CastContext castContext,
-      final Store<AppState> eventBus,
+      final k_2<AppState> eventBus,
       final CastSessionConfig sessionDependencies,
       final PlaybackDeps mediaPaths,
       final SchedulerProvider configProvider,
@@ -226,7 +226,7 @@ public class CastHandler implements CastController {
           .doOnDispose(new TokenRequestDisposeAction(tokenRequest))
           .doOnSubscribe(tokenRequest::onSubscribe)
           .subscribeOn(configProvider.io())
-          .observeOn(configProvider.ui())
+          .observeOn(configProvider.mainThread())
           .subscribe(this::onTokenReceived, this::onSetupFailed2)
       );
     } else {
@@ -421,7 +421,7 @@ public class CastHandler implements CastController {
         .customData(customData)
         .build();
     }).distinctUntilChanged()
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(config -> {
         Timber.d("GOOGLECAST castConfig Changed");
         final CastSession currentSession = getCastSession();
@@ -468,7 +468,7 @@ public class CastHandler implements CastController {
     subscriptions.add(userSession.getChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(configProvider.io())
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(result -> {
           CastLiveChannelEventsQuery.Channel2 channel = result.data().channel;
           CastLiveChannelEventsQuery.Events e = channel.events;
@@ -626,7 +626,7 @@ public class CastHandler implements CastController {
                 .userState.profileId(), pair.first)
         )
         .subscribeOn(configProvider.io())
-        .observeOn(configProvider.ui())
+        .observeOn(configProvider.mainThread())
         .subscribe(result -> {
           long condensedPos = position;
           if (result.data().channel.events.items.isEmpty()) {
@@ -740,7 +740,7 @@ public class CastHandler implements CastController {
 
     subscriptions.add(userSession.getRecording(recordingId, ((AppStateValue) eventBus.getState()).userState.profileId())
       .subscribeOn(configProvider.io())
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(result -> {
         long condensedPos = position;
         CastRecordingQuery.Recording result1 = result.data().recording;
@@ -909,7 +909,7 @@ public class CastHandler implements CastController {
 
     subscriptions.add(userSession.getVodAsset(assetId)
       .subscribeOn(configProvider.io())
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(result -> {
         final CastVodAssetQuery.VodAsset2 vodAsset = result.data().vodAsset;
 
@@ -943,7 +943,7 @@ public class CastHandler implements CastController {
 
     subscriptions.add(userSession.getVodAsset(vodId)
       .subscribeOn(configProvider.io())
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(result -> {
         final CastVodAssetQuery.VodAsset2 vodAsset = result.data().vodAsset;
 
@@ -1149,7 +1149,7 @@ public class CastHandler implements CastController {
     subscriptions.add(userSession.getChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(configProvider.io())
-      .observeOn(configProvider.ui())
+      .observeOn(configProvider.mainThread())
       .subscribe(result -> {
         CastLiveChannelEventsQuery.Channel2 channel = result.data().channel;
         CastLiveChannelEventsQuery.Events e = channel.events;

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import redux.Store;
+import m.u.a.k_2;
 import timber.log.Timber;
 
 /**
@@ -34,7 +34,7 @@ import timber.log.Timber;
  * propagate.
  */
 public class CastMediaInfoBuilder {
-    public final Store<AppState> sessionProvider;
+    public final k_2<AppState> sessionProvider;
     public final AccessManager parentalControl;
     public final AppConfiguration featureFlags;
     public final String notAllowedTitle;
@@ -44,7 +44,7 @@ public class CastMediaInfoBuilder {
      * instance, so that instance must already exist. The title is resolved once here and never
      * refreshed.
      */
-    public CastMediaInfoBuilder(Store<AppState> sessionProvider) {
+    public CastMediaInfoBuilder(k_2<AppState> sessionProvider) {
         this.sessionProvider = sessionProvider;
         this.parentalControl = Nexx4App.instance.appComponent.accessManager();
         this.featureFlags = Nexx4App.instance.appComponent.appConfiguration();

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import redux.Store;
+import m.u.a.k_2;
 
 /**
  * Each get() builds a new CastMediaInfoBuilder. Its constructor reads Nexx4App globals, so call
  * get() only after the app instance exists.
  */
 public final class CastMediaInfoBuilderFactory implements Factory<CastMediaInfoBuilder> {
-    public final Provider<Store<AppState>> sessionProvider;
+    public final Provider<k_2<AppState>> sessionProvider;
 
-    public CastMediaInfoBuilderFactory(Provider<Store<AppState>> sessionProvider) {
+    public CastMediaInfoBuilderFactory(Provider<k_2<AppState>> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 

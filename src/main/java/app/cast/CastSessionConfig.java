@@ -1,6 +1,6 @@
 package app.cast;
 
-import k0.c0;
+import okhttp3.OkHttpClient;
 
 import app.config.AppConfiguration;
 import app.login.session.LoginPresenter;
@@ -8,7 +8,7 @@ import app.playback.DataManager;
 import app.playback.SessionPrefs;
 import app.session.endpoints.SessionEndpoints;
 
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 /**
  * Cast information required for creating the session.
@@ -23,7 +23,7 @@ public class CastSessionConfig {
     /**
      * The same client is used for all cast session HTTP requests made with this config.
      */
-    public final c0 httpClient;
+    public final OkHttpClient httpClient;
 
     public final String receiverName;
 
@@ -33,7 +33,7 @@ public class CastSessionConfig {
      * receiverName and receiverId are read from config once, here, so later configuration changes
      * do not reach an existing instance.
      */
-    public CastSessionConfig(c0 httpClient, AppConfiguration config, SessionEndpoints sessionEndpoints, SchedulerProvider schedulerProvider
+    public CastSessionConfig(OkHttpClient httpClient, AppConfiguration config, SessionEndpoints sessionEndpoints, SchedulerProvider schedulerProvider
             , DataManager dataManager, LoginPresenter loginPresenter, SessionPrefs sessionPrefs) {
         this.httpClient = httpClient;
         this.receiverName = config.getSupportEmail();

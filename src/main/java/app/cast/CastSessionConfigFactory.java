@@ -1,6 +1,6 @@
 package app.cast;
 
-import k0.c0;
+import okhttp3.OkHttpClient;
 
 import app.config.AppConfiguration;
 import app.login.session.LoginPresenter;
@@ -8,7 +8,7 @@ import app.playback.DataManager;
 import app.playback.SessionPrefs;
 import app.session.endpoints.SessionEndpoints;
 
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 
@@ -16,7 +16,7 @@ import o.a.c;
  * Every call to get() builds a new CastSessionConfig, resolving each provider at that moment.
  */
 public final class CastSessionConfigFactory implements c {
-    public final d0.a.a<c0> contextProvider;
+    public final d0.a.a<OkHttpClient> contextProvider;
     public final d0.a.a<AppConfiguration> cacheProvider;
     public final d0.a.a<SessionEndpoints> configProvider;
     public final d0.a.a<SchedulerProvider> settingsProvider;
@@ -29,7 +29,7 @@ public final class CastSessionConfigFactory implements c {
      * configuration, session endpoints, scheduler provider, data manager, login presenter, session
      * prefs.
      */
-    public CastSessionConfigFactory(d0.a.a<c0> contextProvider, d0.a.a<AppConfiguration> cacheProvider, d0.a.a<SessionEndpoints> configProvider, d0.a.a<SchedulerProvider> settingsProvider, d0.a.a<DataManager> repositoryProvider,
+    public CastSessionConfigFactory(d0.a.a<OkHttpClient> contextProvider, d0.a.a<AppConfiguration> cacheProvider, d0.a.a<SessionEndpoints> configProvider, d0.a.a<SchedulerProvider> settingsProvider, d0.a.a<DataManager> repositoryProvider,
                                     d0.a.a<LoginPresenter> sessionRepositoryProvider, d0.a.a<SessionPrefs> sessionProvider) {
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;

@@ -21,12 +21,12 @@ import app.session.endpoints.SessionEndpoints;
 
 import java.io.IOException;
 
-import k0.c0;
-import k0.e0;
-import k0.i0_2;
-import k0.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class CastTokenFetcher {
 
-    public final c0 httpClient;
+    public final OkHttpClient httpClient;
     /**
      * Holds every request started here, including create-device, login and retry requests, so
      * CastTokenDisposer can cancel them together.
@@ -60,7 +60,7 @@ public class CastTokenFetcher {
      */
     public a0.a.h0.b_2<String> tokenSubject = new a0.a.h0.b_2<>();
 
-    public CastTokenFetcher(c0 httpClient,
+    public CastTokenFetcher(OkHttpClient httpClient,
                      String token,
                      String deviceId,
                      SchedulerProvider schedulerProvider,
@@ -93,19 +93,19 @@ public class CastTokenFetcher {
                         token = sessionEndpoints.getCloneTokenUrl();
                     }
                     // The query carries both the sender device id and the target device id.
-                    z_2.a builder = z_2.a(token).f();
-                    builder.a("devId", deviceId);
-                    builder.a("tgtDeviceId", targetDeviceId);
+                    HttpUrl.Builder builder = HttpUrl.get(token).newBuilder();
+                    builder.addQueryParameter("devId", deviceId);
+                    builder.addQueryParameter("tgtDeviceId", targetDeviceId);
 
-                    e0.a requestBuilder = new e0.a();
-                    requestBuilder.b(builder.a().i);
-                    requestBuilder.b();
-                    e0 request = requestBuilder.a();
-                    i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(builder.build().toString());
+                    requestBuilder.get();
+                    Request request = requestBuilder.build();
+                    Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
                     // Only a successful response with a body is parsed; anything else ends as "No
                     // Token Found".
-                    if (response.e() && response.t != null) {
-                        JSONObject obj = new JSONObject(response.t.g());
+                    if (response.isSuccessful() && response.body() != null) {
+                        JSONObject obj = new JSONObject(response.body().string());
 
                         // This local shadows the token field, so the URL field keeps its value.
                         String token = obj.optString("token");
@@ -177,7 +177,7 @@ public class CastTokenFetcher {
                                     .name());
 
                             // The refresh token is stored per environment name.
-                            disposables.b(v.a((y<LoginResult>) emitter -> loginPresenter.loginWithSession(refreshToken, emitter))
+                            disposables.b(v.a((y<LoginResult>) emitter -> loginPresenter.loginWithToken(refreshToken, emitter))
                                     .c(loginError -> {
                                         r0.a.a.b(loginError);
                                         return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
@@ -216,17 +216,17 @@ public class CastTokenFetcher {
                     if (sessionEndpoints.hasOperator()) {
                         token = sessionEndpoints.getCloneTokenUrl();
                     }
-                    z_2.a builder = z_2.a(token).f();
-                    builder.a("devId", deviceId);
-                    builder.a("tgtDeviceId", tgtDeviceId);
+                    HttpUrl.Builder builder = HttpUrl.get(token).newBuilder();
+                    builder.addQueryParameter("devId", deviceId);
+                    builder.addQueryParameter("tgtDeviceId", tgtDeviceId);
 
-                    e0.a requestBuilder = new e0.a();
-                    requestBuilder.b(builder.a().i);
-                    requestBuilder.b();
-                    e0 request = requestBuilder.a();
-                    i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-                    if (response.e() && response.t != null) {
-                        JSONObject obj = new JSONObject(response.t.g());
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(builder.build().toString());
+                    requestBuilder.get();
+                    Request request = requestBuilder.build();
+                    Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                    if (response.isSuccessful() && response.body() != null) {
+                        JSONObject obj = new JSONObject(response.body().string());
 
                         String token = obj.optString("token");
                         if (token != null && !token.isEmpty()) {

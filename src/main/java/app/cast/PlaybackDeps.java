@@ -4,7 +4,7 @@ import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
 import app.state.AppState;
 
-import redux.Store;
+import m.u.a.k_2;
 
 /**
  * Holds injected collaborators. Field names differ from the types: featureFlags holds
@@ -13,9 +13,9 @@ import redux.Store;
 public class PlaybackDeps {
     public final AppConfiguration featureFlags;
     public final SessionEndpoints preferences;
-    public final Store<AppState> sessionProvider;
+    public final k_2<AppState> sessionProvider;
 
-    public PlaybackDeps(Store<AppState> sessionProvider, AppConfiguration appConfiguration, SessionEndpoints preferences) {
+    public PlaybackDeps(k_2<AppState> sessionProvider, AppConfiguration appConfiguration, SessionEndpoints preferences) {
         this.featureFlags = appConfiguration;
         this.preferences = preferences;
         this.sessionProvider = sessionProvider;

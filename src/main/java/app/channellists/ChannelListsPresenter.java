@@ -20,7 +20,7 @@ import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.action.GeneralChannelListActions;
 import app.state2.ViewState;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.ViewModelBase;
 import m.e.a.h.j;
 

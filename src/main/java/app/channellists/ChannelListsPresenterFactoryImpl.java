@@ -6,7 +6,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.component.AppComponent;
 import app.state.AppState;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.util.NullChecks;
 

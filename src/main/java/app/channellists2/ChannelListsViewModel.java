@@ -17,7 +17,7 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;

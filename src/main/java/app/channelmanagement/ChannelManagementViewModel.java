@@ -19,7 +19,7 @@ import app.startup.channel.ChannelSetupStep;
 import app.login.session.WelcomeStep;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,12 +8,17 @@ import java.util.List;
 
 import app.graphql.fragment.CommunityInfo;
 import app.graphql.type.CustomType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query with no variables. Every instance returns the same operation id, document, name and
  * variable set, so one instance carries no state of its own.
  */
-public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
+public final class AvailableCommunitiesQuery implements Query {
   public static final String OPERATION_ID = "c9e554f6f688ed7c80ddc2011b69155fc97ad9b4d6eefd018389127bc5e4efe2";
 
   /**
@@ -65,7 +70,7 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -94,8 +99,8 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
      * availableCommunities is the one field in this file that may be null. The constructor does
      * not check it, and equals, hashCode and the marshaller all allow for null.
      */
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {
-      m.e.a.h.k_2.d("availableCommunities", "availableCommunities", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.d("availableCommunities", "availableCommunities", null, true, Collections.emptyList())
     };
 
     public final AvailableCommunities availableCommunities;
@@ -111,10 +116,10 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           // When the field is null, a null marshaller is written for it.
           AvailableCommunitiesMarshaller marshaller = null;
           if (availableCommunities != null) {
@@ -164,7 +169,7 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final AvailableCommunities.AvailableCommunitiesMapper availableCommunitiesFieldMapper = new AvailableCommunities.AvailableCommunitiesMapper();
 
       @Override
@@ -183,10 +188,10 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
      * The mapper reads these entries by index (0, 1, 2), so reordering them changes which field
      * each read gets.
      */
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -258,7 +263,7 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class AvailableCommunitiesMapper implements m.e.a.h.l_2<AvailableCommunities> {
+    public static final class AvailableCommunitiesMapper implements ResponseFieldMapper<AvailableCommunities> {
       public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
       @Override
@@ -267,7 +272,7 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
         final String __typename = realReader.c(RESPONSE_FIELDS[0]);
         // RESPONSE_FIELDS[1] must stay the entry built with CustomType.ID, because it is cast to
         // the custom-type field here.
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) RESPONSE_FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         final List items = realReader.a(RESPONSE_FIELDS[2], new m.e.a.h.n.c() {
           @Override
           public Object a(m.e.a.h.n.b_2 listItemReader) {
@@ -286,9 +291,9 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
     /**
      * "Community" matches the type condition of the communityInfo fragment in QUERY_DOCUMENT.
      */
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.<String>asList("Community"))
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.<String>asList("Community"))
     };
 
     public final String __typename;
@@ -346,7 +351,7 @@ public final class AvailableCommunitiesQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class ItemMapper implements m.e.a.h.l_2<Item> {
+    public static final class ItemMapper implements ResponseFieldMapper<Item> {
       public final ItemFragments.CommunityInfoMapper communityInfoFieldMapper = new ItemFragments.CommunityInfoMapper();
 
       @Override

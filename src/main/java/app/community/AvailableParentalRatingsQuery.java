@@ -1,16 +1,16 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -39,7 +39,7 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "AvailableParentalRatings";
@@ -83,7 +83,7 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -97,7 +97,7 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
     public int height;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final int parentalRatingIconWidth;
 
     public final int parentalRatingIconHeight;
@@ -123,10 +123,10 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Written as Int under the same names as valuesMap, matching the Int! declarations.
           writer.writeInt("parentalRatingIconWidth", parentalRatingIconWidth);
           writer.writeInt("parentalRatingIconHeight", parentalRatingIconHeight);
@@ -135,7 +135,7 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * The top-level field is marked optional (true), so availableParentalRatings may be null. The
      * marshaller, equals and hashCode all allow for that.
@@ -211,10 +211,10 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
       public final AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper availableParentalRatingsFieldMapper = new AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper();
 
       @Override
-      public AvailableParentalRatingsQuery.Data map(ResponseReader reader) {
-        final AvailableParentalRatingsQuery.AvailableParentalRatings availableParentalRatings = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<AvailableParentalRatingsQuery.AvailableParentalRatings>() {
+      public AvailableParentalRatingsQuery.Data map(n reader) {
+        final AvailableParentalRatingsQuery.AvailableParentalRatings availableParentalRatings = reader.readObject(FIELDS[0], new n.d_2<AvailableParentalRatingsQuery.AvailableParentalRatings>() {
           @Override
-          public AvailableParentalRatingsQuery.AvailableParentalRatings read(ResponseReader reader) {
+          public AvailableParentalRatingsQuery.AvailableParentalRatings read(n reader) {
             return availableParentalRatingsFieldMapper.map(reader);
           }
         });
@@ -310,16 +310,16 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
       public final AvailableParentalRatingsQuery.Item.Mapper itemFieldMapper = new AvailableParentalRatingsQuery.Item.Mapper();
 
       @Override
-      public AvailableParentalRatingsQuery.AvailableParentalRatings map(ResponseReader reader) {
+      public AvailableParentalRatingsQuery.AvailableParentalRatings map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The ID custom type is read into a String.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final List<AvailableParentalRatingsQuery.Item> items = reader.readList(FIELDS[2], new ResponseReader.ListReader<AvailableParentalRatingsQuery.Item>() {
+        final List<AvailableParentalRatingsQuery.Item> items = reader.readList(FIELDS[2], new n.c<AvailableParentalRatingsQuery.Item>() {
           @Override
-          public AvailableParentalRatingsQuery.Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableParentalRatingsQuery.Item>() {
+          public AvailableParentalRatingsQuery.Item read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<AvailableParentalRatingsQuery.Item>() {
               @Override
-              public AvailableParentalRatingsQuery.Item read(ResponseReader reader) {
+              public AvailableParentalRatingsQuery.Item read(n reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -403,11 +403,11 @@ public final class AvailableParentalRatingsQuery implements Query<AvailableParen
       public final AvailableParentalRatingsQuery.Item.Fragments.Mapper fragmentsFieldMapper = new AvailableParentalRatingsQuery.Item.Fragments.Mapper();
 
       @Override
-      public AvailableParentalRatingsQuery.Item map(ResponseReader reader) {
+      public AvailableParentalRatingsQuery.Item map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ParentalRatingFull parentalRatingFull = null;
             // The fragment is only read when the concrete type is one it applies to
             if (ParentalRatingFull.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.DeviceEnablementInput;
@@ -12,26 +12,26 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Mutation;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * ChangeDeviceEnablementPolicyMutation GraphQL Mutation
  */
-public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
+public final class ChangeDeviceEnablementPolicyMutation implements f_2 {
 
     /**
      * Returned by name(). It equals the operation name in the query text of b().
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override public String name() {
             return "ChangeDeviceEnablementPolicy";
         }
@@ -64,18 +64,18 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
         return "e2a1160d38a70c5d15a2e5dc9cde017d42015ac2301cf6c66a16caf9d889227e";
     }
 
-    @Override public Operation.Variables d() {
+    @Override public g.b_2 d() {
         return variables;
     }
 
-    @Override public OperationName name() {
+    @Override public h_2 name() {
         return OPERATION_NAME;
     }
 
     /**
      * Unchecked cast: Data from another operation throws ClassCastException.
      */
-    @Override public Object a(Operation.Data data) {
+    @Override public Object a(g.a data) {
         return (Data) data;
     }
 
@@ -98,7 +98,7 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
     /**
      * Holds the single input both as a field and in valueMap under "input".
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final DeviceEnablementInput input;
 
         /**
@@ -122,9 +122,9 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
         /**
          * Writes the same single key as valueMap. A new marshaller is made on each call.
          */
-        @Override public InputFieldMarshaller a() {
-            return new InputFieldMarshaller() {
-                @Override public void a(InputFieldWriter writer) throws IOException {
+        @Override public c a() {
+            return new c() {
+                @Override public void a(d_2 writer) throws IOException {
                     writer.a("input", new DeviceEnablementInput.InputMarshaller(input));
                 }
             };
@@ -208,13 +208,13 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
             public final Device2.DeviceMapper deviceFieldMapper = new Device2.DeviceMapper();
 
             @Override
-            public ChangeDeviceEnablementPolicyMutation.ChangePayload a(ResponseReader reader) {
+            public ChangeDeviceEnablementPolicyMutation.ChangePayload a(n reader) {
                 // Reads in RESPONSE_FIELDS order: typename, then the device object through the
                 // reused DeviceMapper.
                 final String __typename = reader.c(ChangePayload.RESPONSE_FIELDS[0]);
-                final Device2 device = reader.a(ChangePayload.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Device2>() {
+                final Device2 device = reader.a(ChangePayload.RESPONSE_FIELDS[1], new n.d_2<Device2>() {
                     @Override
-                    public Device2 a(ResponseReader reader) {
+                    public Device2 a(n reader) {
                         return deviceFieldMapper.a(reader);
                     }
                 });
@@ -296,13 +296,13 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
             public final Fragments.FragmentsFactory fragmentsFactory = new Fragments.FragmentsFactory();
 
             @Override
-            public Device2 a(ResponseReader reader) {
+            public Device2 a(n reader) {
                 final String __typename = reader.c(Device2.RESPONSE_FIELDS[0]);
                 // The reader supplies the concrete type name, which decides whether the fragment
                 // mapper runs.
-                final Fragments fragments = reader.a(Device2.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.a(Device2.RESPONSE_FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments a(String conditionalType, ResponseReader reader) {
+                    public Fragments a(String conditionalType, n reader) {
                         MyDeviceFragment myDeviceFragment = null;
                         // the fragment is only read when the concrete type matches it
                         if (MyDeviceFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -381,7 +381,7 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
     /**
      * Response root with a single field, changeDeviceEnablementPolicy.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] RESPONSE_FIELDS;
 
         public final ChangePayload changeDeviceEnablementPolicy;
@@ -464,11 +464,11 @@ public final class ChangeDeviceEnablementPolicyMutation implements Mutation {
             public final ChangePayload.ChangePayloadMapper changePayloadFieldMapper = new ChangePayload.ChangePayloadMapper();
 
             @Override
-            public Object a(ResponseReader reader) {
+            public Object a(n reader) {
                 // A missing payload is passed on as null to the Data constructor's guard.
-                final ChangePayload changeDeviceEnablementPolicy = reader.a(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ChangePayload>() {
+                final ChangePayload changeDeviceEnablementPolicy = reader.a(Data.RESPONSE_FIELDS[0], new n.d_2<ChangePayload>() {
                     @Override
-                    public ChangePayload a(ResponseReader reader) {
+                    public ChangePayload a(n reader) {
                         return changePayloadFieldMapper.a(reader);
                     }
                 });

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,6 +12,10 @@ import java.util.Map;
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.DeviceRegistrationInput2;
 import app.graphql.type.DeviceRegistrationInputMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that renames a device and reads the device back through myDeviceFragment. The operation
@@ -36,7 +40,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
          * Index 0 is the plain __typename, and index 1 is the fragment entry with type condition
          * "Device". The mapper reads them in that order.
          */
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
         public final Fragments fragments;
         /**
          * This field shares its name with hashCode(); Java keeps fields and methods in separate
@@ -95,7 +99,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Device> {
+        public static final class Mapper implements ResponseFieldMapper<Device> {
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
@@ -176,14 +180,14 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
          * Index 0 is __typename and index 1 is the nested device object. The mapper reads them in
          * that order, so reordering them changes which value lands in which constructor argument.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("device", "device", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("device", "device", null, false, Collections.emptyList())};
         public final Device device;
         public transient volatile String stringCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
         public final String __typename;
 
-        public static final class Mapper implements m.e.a.h.l_2<ChangeDeviceName> {
+        public static final class Mapper implements ResponseFieldMapper<ChangeDeviceName> {
             public final Device.Mapper deviceMapper = new Device.Mapper();
 
             @Override
@@ -251,14 +255,14 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChangeDeviceName changeDeviceName;
         public transient volatile String stringCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The field's "input" argument is bound to the $input variable.
             Map arguments = new HashMap<>(1);
             Map inputVariable = new HashMap<>(2);
@@ -266,17 +270,17 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
             inputVariable.put("variableName", "input");
             // Wrapped unmodifiable because FIELDS is static and shared by all Data instances.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("changeDeviceName", "changeDeviceName", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("changeDeviceName", "changeDeviceName", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public final ChangeDeviceName.Mapper mapper = new ChangeDeviceName.Mapper();
 
             @Override
             public Object a(m.e.a.h.n responseReader) {
-                m.e.a.h.k_2 field = Data.FIELDS[0];
+                ResponseField field = Data.FIELDS[0];
                 // Passed to the reader for FIELDS[0], the changeDeviceName field.
                 ChangeDeviceNameDataMapperAdapter objectReader = new ChangeDeviceNameDataMapperAdapter(this);
                 ChangeDeviceName changeDeviceName = (ChangeDeviceName) ((m.e.a.l.p.a) responseReader).a(field, objectReader);
@@ -290,11 +294,11 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 responseWriter) {
-                    m.e.a.h.k_2 field = Data.FIELDS[0];
+                public void a(ResponseWriter responseWriter) {
+                    ResponseField field = Data.FIELDS[0];
                     ChangeDeviceName changeDeviceName = Data.this.changeDeviceName;
                     // In Java, throw null raises a NullPointerException. The marshaller is only
                     // built for a non-null value.
@@ -401,7 +405,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Each call builds a new mapper chain, and each level creates its child mapper once.
         return new Data.Mapper();
     }

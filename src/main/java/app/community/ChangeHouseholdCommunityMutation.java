@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,6 +12,10 @@ import java.util.Map;
 import app.graphql.fragment.Household3;
 import app.graphql.type.CommunityIdInput;
 import app.graphql.type.CommunityIdInputMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation with one input variable, houseHoldCommunity. The result holds the household selected by
@@ -218,7 +222,7 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -244,16 +248,16 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
   }
 
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map arguments = new HashMap<>(1);
       Map inputArgument = new HashMap<>(2);
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "houseHoldCommunity");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      fields[0] = m.e.a.h.k_2.d("changeHouseholdCommunity", "changeHouseholdCommunity",
+      fields[0] = ResponseField.d("changeHouseholdCommunity", "changeHouseholdCommunity",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -276,10 +280,10 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ChangeHouseholdCommunityMarshaller marshaller = new ChangeHouseholdCommunityMarshaller(changeHouseholdCommunity);
           ((m.e.a.l.p.b_2) writer).a(RESPONSE_FIELDS[0], marshaller);
         }
@@ -320,7 +324,7 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final ChangeHouseholdCommunity.ChangeHouseholdCommunityMapper changeHouseholdCommunityFieldMapper = new ChangeHouseholdCommunity.ChangeHouseholdCommunityMapper();
 
       @Override
@@ -336,9 +340,9 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
     /**
      * The mapper reads these entries by index: 0 for __typename, 1 for household.
      */
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("household", "household", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("household", "household", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -403,7 +407,7 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class ChangeHouseholdCommunityMapper implements m.e.a.h.l_2<ChangeHouseholdCommunity> {
+    public static final class ChangeHouseholdCommunityMapper implements ResponseFieldMapper<ChangeHouseholdCommunity> {
       public final Household2.HouseholdMapper householdFieldMapper = new Household2.HouseholdMapper();
 
       @Override
@@ -427,9 +431,9 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
     /**
      * "Household" matches the type condition of householdFragment in QUERY_DOCUMENT.
      */
-    public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.<String>asList("Household"))
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.<String>asList("Household"))
     };
 
     public final String __typename;
@@ -488,7 +492,7 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class HouseholdMapper implements m.e.a.h.l_2<Household2> {
+    public static final class HouseholdMapper implements ResponseFieldMapper<Household2> {
       public final HouseholdFragments.HouseholdFragmentsMapper householdFragmentsFieldMapper = new HouseholdFragments.HouseholdFragmentsMapper();
 
       @Override

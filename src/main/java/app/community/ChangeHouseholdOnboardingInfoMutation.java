@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.HouseholdOnboardingInfo2;
 import app.graphql.type.OnboardingStepsInput;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 {
   public static final String OPERATION_ID = "11907abe86af8bdc6a9193d1bfef3083d614d86a51049ccb37a79a2a6f6a446b";
@@ -81,7 +85,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
   }
 
   @Override
-  public m.e.a.h.l_2<ChangeHouseholdOnboardingInfoMutation.Data> a() {
+  public ResponseFieldMapper<ChangeHouseholdOnboardingInfoMutation.Data> a() {
     return new ChangeHouseholdOnboardingInfoMutation.Data.Mapper();
   }
 
@@ -132,18 +136,18 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
    * All data returned by this query
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument refers to the $input variable rather than a literal. The maps are read-only
       // because FIELDS is shared.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> variable = new HashMap<>(2);
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = m.e.a.h.k_2.d("changeHouseholdOnboardingInfo", "changeHouseholdOnboardingInfo",
+      fields[0] = ResponseField.d("changeHouseholdOnboardingInfo", "changeHouseholdOnboardingInfo",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -166,10 +170,10 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ChangeHouseholdOnboardingInfoMarshaller(payload));
         }
       };
@@ -215,7 +219,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final Payload.Mapper payloadFieldMapper = new Payload.Mapper();
 
       @Override
@@ -237,9 +241,9 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
      * The second entry's condition "ChangeHouseholdOnboardingInfoPayload" matches the fragment's
      * on-type in QUERY_DOCUMENT. The mapper reads by index, 0 then 1.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChangeHouseholdOnboardingInfoPayload"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ChangeHouseholdOnboardingInfoPayload"))
     };
 
     public final String __typename;
@@ -303,7 +307,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Payload> {
+    public static final class Mapper implements ResponseFieldMapper<Payload> {
       public final Fragments.Builder fragmentsFieldMapper = new Fragments.Builder();
 
       @Override

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.Household3;
 import app.graphql.type.ContentPreferencesInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends one household preference input and reads back the whole household. Data
@@ -219,7 +223,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
   }
 
   @Override
-  public m.e.a.h.l_2<ChangeHouseholdPreferenceMutation.Data> a() {
+  public ResponseFieldMapper<ChangeHouseholdPreferenceMutation.Data> a() {
     return new ChangeHouseholdPreferenceMutation.Data.DataMapper();
   }
 
@@ -240,11 +244,11 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
    * Parsed result. All fields are final, so the cached toString and hash never go stale.
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     // The mutation field takes the "houseHoldPref" variable as its "input" argument.
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> input = new HashMap<>(2);
       // The "kind"/"variableName" pair marks the argument as a reference to an operation variable,
@@ -253,7 +257,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
       input.put("kind", "Variable");
       input.put("variableName", "houseHoldPref");
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = m.e.a.h.k_2.d("changeHouseholdPreferences", "changeHouseholdPreferences",
+      fields[0] = ResponseField.d("changeHouseholdPreferences", "changeHouseholdPreferences",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -276,10 +280,10 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], new ChangeHouseholdPreferencesMarshaller(changeHouseholdPreferences));
         }
       };
@@ -324,7 +328,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final ChangeHouseholdPreferences.ChangeHouseholdPreferencesMapper changeHouseholdPreferencesFieldMapper = new ChangeHouseholdPreferences.ChangeHouseholdPreferencesMapper();
 
       @Override
@@ -342,9 +346,9 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
      * Mapper and marshaller both go by index: [0] is __typename and [1] is household, so the order
      * must not change.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("household", "household", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("household", "household", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -402,7 +406,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
       return cachedHashCode;
     }
 
-    public static final class ChangeHouseholdPreferencesMapper implements m.e.a.h.l_2<ChangeHouseholdPreferences> {
+    public static final class ChangeHouseholdPreferencesMapper implements ResponseFieldMapper<ChangeHouseholdPreferences> {
       public final Household2.HouseholdMapper householdFieldMapper = new Household2.HouseholdMapper();
 
       @Override
@@ -424,9 +428,9 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
      * Both entries use "__typename". [0] reads the plain string; [1] is the fragment entry,
      * limited to the "Household" type.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Household"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("Household"))
     };
 
     public final String typename;
@@ -484,7 +488,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
       return cachedHashCode;
     }
 
-    public static final class HouseholdMapper implements m.e.a.h.l_2<Household2> {
+    public static final class HouseholdMapper implements ResponseFieldMapper<Household2> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override

@@ -1,10 +1,12 @@
 package app.community;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes in the same order as ChangeHouseholdPreferences.FIELDS: __typename first, then household
  * through ItemMarshaller3.
  */
-public class ChangeHouseholdPreferencesMarshaller implements m.e.a.h.m_2 {
+public class ChangeHouseholdPreferencesMarshaller implements ResponseFieldMarshaller {
     public final ChangeHouseholdPreferenceMutation.ChangeHouseholdPreferences preferences;
 
     public ChangeHouseholdPreferencesMarshaller(ChangeHouseholdPreferenceMutation.ChangeHouseholdPreferences preferences) {
@@ -12,7 +14,7 @@ public class ChangeHouseholdPreferencesMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChangeHouseholdPreferenceMutation.ChangeHouseholdPreferences.FIELDS[0], preferences.typename);
         writer.a(ChangeHouseholdPreferenceMutation.ChangeHouseholdPreferences.FIELDS[1],
                 new ItemMarshaller3(preferences.household));

@@ -1,9 +1,12 @@
 package app.community;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes __typename, then device, following ChangeLanguage.fields indices 0 and 1.
  */
-public class ChangeLanguageMarshaller implements m.e.a.h.m_2 {
+public class ChangeLanguageMarshaller implements ResponseFieldMarshaller {
     public final ChangeLanguageMutation.ChangeLanguage changeLanguage;
 
     public ChangeLanguageMarshaller(ChangeLanguageMutation.ChangeLanguage ChangeLanguage) {
@@ -11,9 +14,9 @@ public class ChangeLanguageMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChangeLanguageMutation.ChangeLanguage.fields[0], this.changeLanguage.typename);
-        m.e.a.h.k_2 responseField = ChangeLanguageMutation.ChangeLanguage.fields[1];
+        ResponseField responseField = ChangeLanguageMutation.ChangeLanguage.fields[1];
         ChangeLanguageMutation.Device device = this.changeLanguage.device;
         // A null device raises NullPointerException after __typename is already written.
         if (device != null) {

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.ChangeLanguageInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends one ChangeLanguageInput and maps the reply into Data, then ChangeLanguage,
@@ -39,13 +43,13 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
      * cache their results.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] fields;
+        public static final ResponseField[] fields;
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public final ChangeLanguage changeLanguage;
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final ChangeLanguage.ChangeLanguageMapper changeLanguageMapper = new ChangeLanguage.ChangeLanguageMapper();
 
             /**
@@ -58,7 +62,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
         }
 
         static {
-            m.e.a.h.k_2[] responseFieldArr = new m.e.a.h.k_2[1];
+            ResponseField[] responseFieldArr = new ResponseField[1];
             Map hashMap = new HashMap(1);
             // This map binds the field's input argument to the operation variable "input". The
             // name must match the key Variables puts in valuesMap and the $input in the operation
@@ -69,7 +73,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
             hashMap.put("input", Collections.unmodifiableMap(argument));
             // The maps are wrapped unmodifiable so the shared static field definition cannot be
             // changed through them.
-            responseFieldArr[0] = m.e.a.h.k_2.d("changeLanguage", "changeLanguage", Collections.unmodifiableMap(hashMap), false, Collections.emptyList());
+            responseFieldArr[0] = ResponseField.d("changeLanguage", "changeLanguage", Collections.unmodifiableMap(hashMap), false, Collections.emptyList());
             fields = responseFieldArr;
         }
 
@@ -82,10 +86,10 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
          * Writes changeLanguage back out under fields[0]. If changeLanguage is null, throw null
          * raises a NullPointerException.
          */
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
-                public void a(m.e.a.h.o_2 writer) {
-                    m.e.a.h.k_2 responseField = Data.fields[0];
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
+                public void a(ResponseWriter writer) {
+                    ResponseField responseField = Data.fields[0];
                     ChangeLanguage changeLanguage2 = Data.this.changeLanguage;
                     if (changeLanguage2 != null) {
                         writer.a(responseField, new ChangeLanguageMarshaller(changeLanguage2));
@@ -143,14 +147,14 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
          * Index 0 is __typename and index 1 is device. ChangeLanguageMarshaller and the mapper
          * below address them by these indices.
          */
-        public static final m.e.a.h.k_2[] fields = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("device", "device", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("device", "device", null, false, Collections.emptyList())};
         public final Device device;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String stringCache;
         public final String typename;
 
-        public static final class ChangeLanguageMapper implements m.e.a.h.l_2<ChangeLanguage> {
+        public static final class ChangeLanguageMapper implements ResponseFieldMapper<ChangeLanguage> {
             public final Device.DeviceMapper deviceMapper = new Device.DeviceMapper();
 
             /**
@@ -215,14 +219,14 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
          * Entry 1 reuses the name "__typename" with the type list {"Device"}. DeviceMapper reads
          * the fragments through it, so it must stay at index 1.
          */
-        public static final m.e.a.h.k_2[] fields = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
+        public static final ResponseField[] fields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
         public final Fragments fragments;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String stringCache;
         public final String typename;
 
-        public static final class DeviceMapper implements m.e.a.h.l_2<Device> {
+        public static final class DeviceMapper implements ResponseFieldMapper<Device> {
             public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
 
             public Device a(m.e.a.h.n reader) {
@@ -402,7 +406,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
         this.variables = new Variables(input);
     }
 
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Each call returns a new DataMapper, and with it new nested mappers.
         return new Data.DataMapper();
     }

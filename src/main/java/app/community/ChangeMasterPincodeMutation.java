@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -13,11 +13,11 @@ import app.graphql.fragment.Household3;
 import app.graphql.type.MasterPincodeInput;
 import app.graphql.type.MasterPincodeInputMarshaller;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation "ChangeMasterPincode". It sends one input variable and maps the returned payload's
@@ -59,7 +59,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public l_2<ChangeMasterPincodeData> a() {
+    public ResponseFieldMapper<ChangeMasterPincodeData> a() {
         return new ChangeMasterPincodeData.ChangeMasterPincodeDataMapper();
     }
 
@@ -86,7 +86,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
      * checks in equals, hashCode and the marshaller.
      */
     public static class ChangeMasterPincodeData implements m.e.a.h.g.a {
-        public static final k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeCalculated;
         public transient volatile String cachedToString;
@@ -97,7 +97,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
             input.put("kind", "Variable");
             input.put("variableName", "input");
             map1.put("input", Collections.unmodifiableMap(input));
-            RESPONSE_FIELDS = new k_2[]{k_2.d("changeMasterPincode", "changeMasterPincode", Collections.unmodifiableMap(map1), false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.d("changeMasterPincode", "changeMasterPincode", Collections.unmodifiableMap(map1), false, Collections.emptyList())};
         }
 
         public ChangeMasterPincodeData(ChangeMasterPincodePayload changeMasterPincode) {
@@ -106,12 +106,12 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m_2 a() {
+        public ResponseFieldMarshaller a() {
             // There is no null branch here: the payload is always handed to
             // ChangeMasterPincodePayloadMarshaller.
-            return new m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(ChangeMasterPincodeData.RESPONSE_FIELDS[0], new ChangeMasterPincodePayloadMarshaller(changeMasterPincode));
                 }
             };
@@ -147,7 +147,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
 
 
 
-        public static final class ChangeMasterPincodeDataMapper implements l_2<ChangeMasterPincodeData> {
+        public static final class ChangeMasterPincodeDataMapper implements ResponseFieldMapper<ChangeMasterPincodeData> {
 
              public final ChangeMasterPincodePayload.ChangeMasterPincodePayloadMapper changeMasterPincodePayloadMapper = new ChangeMasterPincodePayload.ChangeMasterPincodePayloadMapper();
             @Override
@@ -201,7 +201,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
         /**
          * The mapper reads [0] as the typename string and [1] as the household object.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.d("household", "household", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeCalculated;
@@ -248,7 +248,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class ChangeMasterPincodePayloadMapper implements l_2<ChangeMasterPincodePayload> {
+        public static final class ChangeMasterPincodePayloadMapper implements ResponseFieldMapper<ChangeMasterPincodePayload> {
 
             public final MutationHousehold.MutationHouseholdMapper householdMapper = new MutationHousehold.MutationHouseholdMapper();
             @Override
@@ -281,7 +281,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
          * Same layout as Household2: two entries keyed __typename, the second listing only
          * "Household".
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
 
         public MutationHousehold(String typename, MutationHouseholdFragments fragments) {
             ComponentActivity.c.a((Object) typename, (Object) "__typename == null");
@@ -327,7 +327,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
         }
 
 
-        public static final class MutationHouseholdMapper implements l_2<MutationHousehold> {
+        public static final class MutationHouseholdMapper implements ResponseFieldMapper<MutationHousehold> {
 
              public final MutationHouseholdFragments.MutationFragmentsMapper mutationFragmentsMapper = new MutationHouseholdFragments.MutationFragmentsMapper();
             @Override

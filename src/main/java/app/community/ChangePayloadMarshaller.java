@@ -1,7 +1,7 @@
 package app.community;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes ChangePayload back out in RESPONSE_FIELDS order: __typename first, then the device as a

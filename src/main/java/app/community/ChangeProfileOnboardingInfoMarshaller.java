@@ -2,8 +2,11 @@ package app.community;
 
 import app.graphql.fragment.EventMarshaller2;
 import app.graphql.fragment.ProfileOnboardingInfo2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChangeProfileOnboardingInfoMarshaller implements m.e.a.h.m_2 {
+public class ChangeProfileOnboardingInfoMarshaller implements ResponseFieldMarshaller {
     public final ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo data;
 
     public ChangeProfileOnboardingInfoMarshaller(ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo data2) {
@@ -15,7 +18,7 @@ public class ChangeProfileOnboardingInfoMarshaller implements m.e.a.h.m_2 {
      * FIELDS[0], then the fragment's fields from ProfileOnboardingInfo2.FIELDS.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo info = this.data;
         ChangeProfileOnboardingInfoMutation.ChangeProfileOnboardingInfo.Fragments fragments = info.fragments;
         String str = info.__typename;
@@ -30,10 +33,10 @@ public class ChangeProfileOnboardingInfoMarshaller implements m.e.a.h.m_2 {
         ProfileOnboardingInfo2 profileOnboardingInfo = fragments.profileOnboardingInfo;
         // Without a fragment, only the outer __typename is written.
         if (profileOnboardingInfo != null) {
-            m.e.a.h.k_2 typeNameField = ProfileOnboardingInfo2.FIELDS[0];
+            ResponseField typeNameField = ProfileOnboardingInfo2.FIELDS[0];
             String str2 = profileOnboardingInfo.__typename;
             ((m.e.a.l.p.b_2) writer).a(typeNameField, str2);
-            m.e.a.h.k_2 onboardingInfoField = ProfileOnboardingInfo2.FIELDS[1];
+            ResponseField onboardingInfoField = ProfileOnboardingInfo2.FIELDS[1];
             ProfileOnboardingInfo2.OnboardingInfo onboardingInfo = profileOnboardingInfo.onboardingInfo;
             EventMarshaller2 onboardingInfoMarshaller = null;
             if (onboardingInfo != null) {

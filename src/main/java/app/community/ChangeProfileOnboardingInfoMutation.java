@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,6 +12,10 @@ import java.util.Map;
 import app.graphql.fragment.ProfileOnboardingInfo2;
 import app.graphql.type.OnboardingStepsInput2;
 import app.graphql.type.OnboardingStepsInputMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends one input variable and reads back the payload's onboarding-info fragment.
@@ -40,7 +44,7 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
          * "ChangeProfileOnboardingInfoPayload". Reordering them changes what both sides read and
          * write.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChangeProfileOnboardingInfoPayload"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChangeProfileOnboardingInfoPayload"}))};
         public final Fragments fragments;
         /**
          * Every field these caches derive from is final, so a cached string or hash never goes
@@ -97,14 +101,14 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<ChangeProfileOnboardingInfo> {
+        public static final class Mapper implements ResponseFieldMapper<ChangeProfileOnboardingInfo> {
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
             public ChangeProfileOnboardingInfo a(m.e.a.h.n responseReader) {
                 // Index 0 is read before index 1, the same order in which the marshaller writes
                 // them.
-                m.e.a.h.k_2 typenameField = ChangeProfileOnboardingInfo.FIELDS[0];
+                ResponseField typenameField = ChangeProfileOnboardingInfo.FIELDS[0];
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(typenameField);
                 Fragments fragments = (Fragments) reader.a(ChangeProfileOnboardingInfo.FIELDS[1], new m.e.a.h.n.a() {
@@ -180,14 +184,14 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChangeProfileOnboardingInfo changeProfileOnboardingInfo;
         public transient volatile String stringCache;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeCache;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The field's "input" argument is bound to the $input variable.
             Map arguments = new HashMap<>(1);
             Map inputVariable = new HashMap<>(2);
@@ -195,17 +199,17 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
             inputVariable.put("variableName", "input");
             // Wrapped unmodifiable because FIELDS is static and shared by every Data instance.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("changeProfileOnboardingInfo", "changeProfileOnboardingInfo",
+            fields[0] = ResponseField.d("changeProfileOnboardingInfo", "changeProfileOnboardingInfo",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public final ChangeProfileOnboardingInfo.Mapper mapper = new ChangeProfileOnboardingInfo.Mapper();
 
             @Override
             public Object a(m.e.a.h.n responseReader) {
-                m.e.a.h.k_2 field = Data.FIELDS[0];
+                ResponseField field = Data.FIELDS[0];
                 // Passed to the reader for FIELDS[0]. It forwards the nested object to the
                 // ChangeProfileOnboardingInfo.Mapper held by this mapper.
                 DataMapperAdapter objectReader = new DataMapperAdapter(this);
@@ -220,11 +224,11 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 responseWriter) {
-                    m.e.a.h.k_2 field = Data.FIELDS[0];
+                public void a(ResponseWriter responseWriter) {
+                    ResponseField field = Data.FIELDS[0];
                     ChangeProfileOnboardingInfo changeProfileOnboardingInfo = Data.this.changeProfileOnboardingInfo;
                     // In Java, throw null raises a NullPointerException. The marshaller below is
                     // only built for a non-null value.
@@ -338,7 +342,7 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Each call builds a new mapper chain, and each level creates its child mapper once, as a
         // field.
         return new Data.Mapper();

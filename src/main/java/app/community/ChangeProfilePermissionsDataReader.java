@@ -1,12 +1,12 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Lets readObject hand the nested changeProfilePermissions object to the
  * changeProfilePermissionsFieldMapper held by the given data mapper.
  */
-public class ChangeProfilePermissionsDataReader implements ResponseReader.ObjectReader {
+public class ChangeProfilePermissionsDataReader implements n.d_2 {
 
     public final ChangeProfilePermissionsMutation.ChangeProfilePermissionsData.ChangeProfilePermissionsDataMapper mapper;
 
@@ -15,7 +15,7 @@ public class ChangeProfilePermissionsDataReader implements ResponseReader.Object
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.mapper.changeProfilePermissionsFieldMapper.map(reader);
     }
 }

@@ -1,17 +1,17 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.ProfileInput3;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import java.io.IOException;
 import java.util.Arrays;
@@ -23,11 +23,11 @@ import java.util.Map;
 /**
  * GraphQL mutation: ChangeProfilePermissions
  */
-public final class ChangeProfilePermissionsMutation implements Mutation {
+public final class ChangeProfilePermissionsMutation implements f_2 {
   /**
    * One shared instance; name() always returns this same object.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       // Must match the operation name declared in queryDocument().
@@ -123,12 +123,12 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public g.b_2 variables() {
     return variables;
   }
 
@@ -144,7 +144,7 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
    * This is only a cast, so data of any other type throws ClassCastException.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Object wrapData(g.a data) {
     return (ChangeProfilePermissionsData) data;
   }
 
@@ -175,7 +175,7 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
   /**
    * Response root, holding the single field changeProfilePermissions.
    */
-  public static class ChangeProfilePermissionsData implements Operation.Data {
+  public static class ChangeProfilePermissionsData implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -265,7 +265,7 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
       public final ChangeProfilePermissionsResult.ChangeProfilePermissionsResultMapper changeProfilePermissionsFieldMapper = new ChangeProfilePermissionsResult.ChangeProfilePermissionsResultMapper();
 
       @Override
-      public Object map(ResponseReader reader) {
+      public Object map(n reader) {
         // The nested object goes through ChangeProfilePermissionsDataReader, which hands it to
         // changeProfilePermissionsFieldMapper.
         final ChangeProfilePermissionsResult changeProfilePermissions = (ChangeProfilePermissionsResult) reader.readObject($responseFields[0], new ChangeProfilePermissionsDataReader(this));
@@ -345,12 +345,12 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
       public final Profile2.ProfileMapper profileFieldMapper = new Profile2.ProfileMapper();
 
       @Override
-      public ChangeProfilePermissionsResult map(ResponseReader reader) {
+      public ChangeProfilePermissionsResult map(n reader) {
         // Fields are read in $responseFields order.
         final String __typename = reader.readString($responseFields[0]);
-        final Profile2 profile = (Profile2) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
+        final Profile2 profile = (Profile2) reader.readObject($responseFields[1], new n.ObjectReader() {
           @Override
-          public Object read(ResponseReader reader) {
+          public Object read(n reader) {
             return profileFieldMapper.map(reader);
           }
         });
@@ -485,11 +485,11 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
       public final Profile2.Fragments.FragmentsBuilder fragmentsFieldMapper = new Profile2.Fragments.FragmentsBuilder();
 
       @Override
-      public Profile2 map(ResponseReader reader) {
+      public Profile2 map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Profile2.Fragments fragments = (Profile2.Fragments) reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader() {
+        final Profile2.Fragments fragments = (Profile2.Fragments) reader.readConditional($responseFields[1], new n.ConditionalTypeReader() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public Object read(String conditionalType, n reader) {
             // Stays null when conditionalType is not in ProfileFragment.POSSIBLE_TYPES, and that
             // null goes on to the next call and the Fragments constructor.
             ProfileFragment profileFragment = null;
@@ -506,7 +506,7 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
     }
   }
 
-  public static final class ChangeProfilePermissionsVariables extends Operation.Variables {
+  public static final class ChangeProfilePermissionsVariables extends g.b_2 {
     public final ProfileInput3 input;
 
     /**
@@ -527,10 +527,10 @@ public final class ChangeProfilePermissionsMutation implements Mutation {
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // The name matches $input in the query document, and the value is written through
           // ProfileInput3.InputMarshaller.
           writer.writeObject("input", new ProfileInput3.InputMarshaller(input));

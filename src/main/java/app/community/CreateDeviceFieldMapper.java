@@ -1,12 +1,12 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Passed to readObject for createDevice, so the DataMapper's single CreateDeviceMapper does the
  * parsing.
  */
-public class CreateDeviceFieldMapper implements ResponseReader.ObjectReader {
+public class CreateDeviceFieldMapper implements n.d_2 {
     public final CreateDeviceMutation.Data.DataMapper dataMapper;
 
     public CreateDeviceFieldMapper(CreateDeviceMutation.Data.DataMapper dataMapper) {
@@ -14,7 +14,7 @@ public class CreateDeviceFieldMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public CreateDeviceMutation.CreateDevice read(ResponseReader iResponseReader) {
+    public CreateDeviceMutation.CreateDevice read(n iResponseReader) {
         return dataMapper.createDeviceFieldMapper.map(iResponseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,22 +12,22 @@ import java.util.Map;
 import app.graphql.fragment.CreateDevicePayloadFragment;
 import app.graphql.type.DeviceRegistrationInput;
 import app.graphql.type.DeviceRegistrationInputMarshaller;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Request and response types are both Data, so wrapData() returns its argument unchanged.
  * Variables carries the single $input argument.
  */
-public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation.Data, CreateDeviceMutation.Data, CreateDeviceMutation.Variables> {
+public final class CreateDeviceMutation implements f_2<CreateDeviceMutation.Data, CreateDeviceMutation.Data, CreateDeviceMutation.Variables> {
     /**
      * Returned by operationId() alongside QUERY_DOCUMENT. Both describe the same operation, so
      * edit them together.
@@ -54,7 +54,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
     /**
      * Must equal the operation name declared in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "CreateDevice";
@@ -97,7 +97,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -112,7 +112,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
         public DeviceRegistrationInput input;
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         /**
          * One entry: createDevice, non-optional (the false flag), with no conditions.
          */
@@ -205,7 +205,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
             public final CreateDevice.CreateDeviceMapper createDeviceFieldMapper = new CreateDevice.CreateDeviceMapper();
 
             @Override
-            public CreateDeviceMutation.Data map(ResponseReader reader) {
+            public CreateDeviceMutation.Data map(n reader) {
                 final CreateDeviceMutation.CreateDevice createDevice = (CreateDeviceMutation.CreateDevice) reader.readObject(FIELDS[0], new CreateDeviceFieldMapper(this));
                 return new CreateDeviceMutation.Data(createDevice);
             }
@@ -282,13 +282,13 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public CreateDeviceMutation.CreateDevice map(ResponseReader reader) {
+            public CreateDeviceMutation.CreateDevice map(n reader) {
                 // __typename is read first because the conditional read at index 1 dispatches on
                 // it.
                 final String __typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<CreateDeviceMutation.CreateDevice.Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<CreateDeviceMutation.CreateDevice.Fragments>() {
                     @Override
-                    public CreateDeviceMutation.CreateDevice.Fragments read(String conditionalType, ResponseReader reader) {
+                    public CreateDeviceMutation.CreateDevice.Fragments read(String conditionalType, n reader) {
                         CreateDevicePayloadFragment createDevicePayloadFragment = null;
                         // The fragment is only read when the concrete type is one it applies to
                         if (CreateDevicePayloadFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -359,7 +359,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
         }
     }
 
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final DeviceRegistrationInput input;
         /**
          * LinkedHashMap keeps variables in insertion order. The "input" key must match $input in
@@ -380,10 +380,10 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // The key is the same "input" name used in valueMap and in QUERY_DOCUMENT.
                     writer.writeObject("input", new DeviceRegistrationInputMarshaller(input));
                 }

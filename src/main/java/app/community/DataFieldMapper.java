@@ -1,11 +1,11 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads AvailableCommunities through the mapper instance that DataMapper already holds.
  */
-public class DataFieldMapper implements ResponseReader.ObjectReader {
+public class DataFieldMapper implements n.d_2 {
 
     public final AvailableCommunitiesQuery.Data.DataMapper dataMapper;
 
@@ -14,7 +14,7 @@ public class DataFieldMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public AvailableCommunitiesQuery.AvailableCommunities read(ResponseReader reader1) {
+    public AvailableCommunitiesQuery.AvailableCommunities read(n reader1) {
         return dataMapper.availableCommunitiesMapper.map(reader1);
     }
 }

@@ -2,11 +2,13 @@ package app.community;
 
 import app.graphql.fragment.HouseholdOnboardingInfo2;
 import app.graphql.fragment.PersonalRecordingInfoMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a Payload in FIELDS order, with the typename always first.
  */
-public class DataMarshaller implements m.e.a.h.m_2 {
+public class DataMarshaller implements ResponseFieldMarshaller {
   public final ChangeHouseholdOnboardingInfoMutation.Payload data;
 
   public DataMarshaller(ChangeHouseholdOnboardingInfoMutation.Payload data) {
@@ -15,7 +17,7 @@ public class DataMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChangeHouseholdOnboardingInfoMutation.Payload.FIELDS[0], data.typename);
     final ChangeHouseholdOnboardingInfoMutation.Payload.Fragments fragments = data.fragments;
     // This stays null when personalRecordingInfo is null, and FIELDS[1] is then written with null.

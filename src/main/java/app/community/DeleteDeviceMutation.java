@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.BasicHouseholdFragment;
 import app.graphql.type.ObjectIdInput;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
   /**
@@ -128,7 +132,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<DeleteDeviceMutation.Data> a() {
+  public ResponseFieldMapper<DeleteDeviceMutation.Data> a() {
     return new DeleteDeviceMutation.Data.Mapper();
   }
 
@@ -181,18 +185,18 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
    * All data returned by this query
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument is a reference to the $input variable, not a literal value. The maps are
       // read-only because every instance shares FIELDS.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> variable = new HashMap<>(2);
       variable.put("kind", "Variable");
       variable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields[0] = m.e.a.h.k_2.d("deleteDevice", "deleteDevice", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.d("deleteDevice", "deleteDevice", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -215,10 +219,10 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new DeleteDeviceMarshaller(deleteDevice));
         }
       };
@@ -265,7 +269,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final DeleteDevice.Mapper deleteDeviceFieldMapper = new DeleteDevice.Mapper();
 
       @Override
@@ -287,9 +291,9 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
      * The mapper reads by index: 0 is __typename and 1 is household. Reordering this array breaks
      * parsing.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("household", "household", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("household", "household", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -351,7 +355,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<DeleteDevice> {
+    public static final class Mapper implements ResponseFieldMapper<DeleteDevice> {
       public final Household2.Mapper household2FieldMapper = new Household2.Mapper();
 
       @Override
@@ -377,9 +381,9 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
      * Both entries use the name __typename. The second carries the type condition "Household",
      * which matches "fragment basicHouseholdFragment on Household" in the document.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Household"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("Household"))
     };
 
     public final String __typename;
@@ -439,7 +443,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Household2> {
+    public static final class Mapper implements ResponseFieldMapper<Household2> {
       /**
        * One fragment mapper per Mapper, reused for every household read.
        */

@@ -1,9 +1,12 @@
 package app.community;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the UserQuery.Me fields 0 to 7 in index order.
  */
-public class DeviceDataMarshaller implements m.e.a.h.m_2 {
+public class DeviceDataMarshaller implements ResponseFieldMarshaller {
     public final UserQuery.Me device;
 
     public DeviceDataMarshaller(UserQuery.Me Device) {
@@ -11,14 +14,14 @@ public class DeviceDataMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UserQuery.Me.RESPONSE_FIELDS[0], this.device.typename);
         // The id overload needs RESPONSE_FIELDS[1] to be a k_2.c. Any other type fails the cast
         // with ClassCastException.
-        writer.a((m.e.a.h.k_2.c) UserQuery.Me.RESPONSE_FIELDS[1], this.device.id);
+        writer.a((ResponseField.CustomTypeField) UserQuery.Me.RESPONSE_FIELDS[1], this.device.id);
         writer.a(UserQuery.Me.RESPONSE_FIELDS[2], this.device.firstName);
         writer.a(UserQuery.Me.RESPONSE_FIELDS[3], Boolean.valueOf(this.device.guestMode));
-        m.e.a.h.k_2 responseField = UserQuery.Me.RESPONSE_FIELDS[4];
+        ResponseField responseField = UserQuery.Me.RESPONSE_FIELDS[4];
         UserQuery.Household2 household = this.device.household;
         // household and device are required. A null one throws NullPointerException after the
         // earlier fields are already written.

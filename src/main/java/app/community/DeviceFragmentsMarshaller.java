@@ -2,12 +2,14 @@ package app.community;
 
 import app.graphql.fragment.GroupingInfoFragmentMarshaller;
 import app.graphql.fragment.MyDeviceFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ChangeLanguageMutation.Device: __typename, then myDeviceFragment through
  * GroupingInfoFragmentMarshaller.
  */
-public class DeviceFragmentsMarshaller implements m.e.a.h.m_2 {
+public class DeviceFragmentsMarshaller implements ResponseFieldMarshaller {
     public final ChangeLanguageMutation.Device device;
 
     public DeviceFragmentsMarshaller(ChangeLanguageMutation.Device Device) {
@@ -15,7 +17,7 @@ public class DeviceFragmentsMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChangeLanguageMutation.Device.fields[0], this.device.typename);
         // Null fragments throw NullPointerException. A null myDeviceFragment writes nothing
         // further.

@@ -2,11 +2,13 @@ package app.community;
 
 import app.graphql.fragment.DeviceListMarshaller;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a UserQuery.Entitlements2: __typename first, then the entitlements fragment when present.
  */
-public class DeviceMarshaller implements m.e.a.h.m_2 {
+public class DeviceMarshaller implements ResponseFieldMarshaller {
     public final UserQuery.Entitlements2 device;
 
     public DeviceMarshaller(UserQuery.Entitlements2 Entitlements) {
@@ -14,7 +16,7 @@ public class DeviceMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UserQuery.Entitlements2.fields[0], this.device.typename);
         UserQuery.Entitlements2.EntitlementsFragments fragments = device.fragments;
         // Null fragments raise NullPointerException after __typename is written. A null inner

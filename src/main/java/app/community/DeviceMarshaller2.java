@@ -2,8 +2,8 @@ package app.community;
 
 import app.graphql.fragment.BasicHouseholdFragment;
 import app.graphql.fragment.ChannelPageMarshaller;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a household: its __typename, then its optional fragment.

@@ -1,11 +1,11 @@
 package app.community;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that hands the whole nested object to the mapper's payload field mapper.
  */
-public class FragmentReader  implements ResponseReader.ObjectReader{
+public class FragmentReader  implements n.d_2{
 
     public final ChangeMasterPincodeMutation.ChangeMasterPincodeData.ChangeMasterPincodeDataMapper mapper;
 
@@ -14,7 +14,7 @@ public class FragmentReader  implements ResponseReader.ObjectReader{
     }
 
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object a(n responseReader) {
         // The result is returned as a plain Object, uncast.
         return mapper.changeMasterPincodePayloadFieldMapper.a(responseReader);
     }

@@ -1,11 +1,11 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads a ChangeHouseholdCommunity through the mapper held by DataMapper.
  */
-public class ItemMapper implements ResponseReader.ObjectReader {
+public class ItemMapper implements n.d_2 {
     public final ChangeHouseholdCommunityMutation.Data.DataMapper dataMapper;
 
     public ItemMapper(ChangeHouseholdCommunityMutation.Data.DataMapper dataMapper) {
@@ -13,7 +13,7 @@ public class ItemMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity read(ResponseReader reader1) {
+    public ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity read(n reader1) {
         return dataMapper.changeHouseholdCommunityMapper.map(reader1);
     }
 }

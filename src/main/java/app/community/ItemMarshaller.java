@@ -2,12 +2,14 @@ package app.community;
 
 import app.graphql.fragment.GroupingInfoFragmentMarshaller;
 import app.graphql.fragment.MyDeviceFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes __typename first. If myDeviceFragment is null, nothing else is written. A null item fails
  * at item.typename.
  */
-public class ItemMarshaller implements m.e.a.h.m_2 {
+public class ItemMarshaller implements ResponseFieldMarshaller {
     public final ChangeDeviceNameMutation.Device2 item;
 
     public ItemMarshaller(ChangeDeviceNameMutation.Device2 item) {
@@ -15,7 +17,7 @@ public class ItemMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeDeviceNameMutation.Device2.FIELDS[0], item.typename);
         ChangeDeviceNameMutation.Device2.Fragments fragments = item.fragments;
         MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;

@@ -1,9 +1,11 @@
 package app.community;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the typename, then the household object through LanguagesMarshaller, in FIELDS order.
  */
-public class LanguageItemFieldMarshaller implements m.e.a.h.m_2 {
+public class LanguageItemFieldMarshaller implements ResponseFieldMarshaller {
   public final DeleteDeviceMutation.DeleteDevice item;
 
 
@@ -13,7 +15,7 @@ public class LanguageItemFieldMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.DeleteDevice.FIELDS[0], item.typename);
     ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.DeleteDevice.FIELDS[1], new LanguagesMarshaller(item.household));
   }

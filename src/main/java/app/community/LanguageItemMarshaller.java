@@ -2,11 +2,13 @@ package app.community;
 
 import app.graphql.fragment.ItemMarshaller5;
 import app.graphql.fragment.LanguageInfo;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an item's typename, then its languageInfo fields into the same writer.
  */
-public class LanguageItemMarshaller implements m.e.a.h.m_2 {
+public class LanguageItemMarshaller implements ResponseFieldMarshaller {
 
   public final LanguagesQuery.LanguageItem item;
 
@@ -16,7 +18,7 @@ public class LanguageItemMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(LanguagesQuery.LanguageItem.FIELDS[0], item.typename);
     final LanguagesQuery.LanguageItem.Fragments fragments = item.fragments;
     final LanguageInfo languageInfo = fragments.languageInfo;

@@ -2,11 +2,13 @@ package app.community;
 
 import app.graphql.fragment.BasicHouseholdFragment;
 import app.graphql.fragment.ChannelPageMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * The fragment fields go into this same writer, not into a nested object.
  */
-public class LanguagesMarshaller implements m.e.a.h.m_2 {
+public class LanguagesMarshaller implements ResponseFieldMarshaller {
   public final DeleteDeviceMutation.Household2 languages;
 
   public LanguagesMarshaller(DeleteDeviceMutation.Household2 languages) {
@@ -14,7 +16,7 @@ public class LanguagesMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.Household2.FIELDS[0], languages.typename);
     final DeleteDeviceMutation.Household2.Fragments fragments = languages.fragments;
     final BasicHouseholdFragment basicHouseholdFragment = fragments.basicHouseholdFragment;

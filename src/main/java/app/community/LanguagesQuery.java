@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,11 +8,16 @@ import java.util.List;
 
 import app.graphql.fragment.LanguageInfo;
 import app.graphql.type.CustomType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * GraphQL-запрос AvailableLanguages
  */
-public final class LanguagesQuery implements m.e.a.h.i_2 {
+public final class LanguagesQuery implements Query {
   /**
    * Must match the operation name in the query text returned by b(), which is
    * "AvailableLanguages".
@@ -64,7 +69,7 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
     return variables;
   }
 
-  @Override public m.e.a.h.l_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -98,9 +103,9 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
      * The mapper reads these by index: [0] is the typename and [1] is the conditional entry that
      * yields Fragments.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Language"))
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("__typename", "__typename", Arrays.asList("Language"))
     };
 
     public final String typename;
@@ -168,7 +173,7 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
       return cachedToString;
     }
 
-    public static final class LanguageItemMapper implements m.e.a.h.l_2<LanguageItem> {
+    public static final class LanguageItemMapper implements ResponseFieldMapper<LanguageItem> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
@@ -254,10 +259,10 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
    * The languages object: an id plus the list of items.
    */
   public static class Languages {
-    public static final m.e.a.h.k_2[] FIELDS = {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -325,7 +330,7 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
       return cachedToString;
     }
 
-    public static final class LanguagesMapper implements m.e.a.h.l_2<Languages> {
+    public static final class LanguagesMapper implements ResponseFieldMapper<Languages> {
       public final LanguageItem.LanguageItemMapper itemMapper = new LanguageItem.LanguageItemMapper();
 
       @Override
@@ -333,7 +338,7 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String typename = realReader.c(FIELDS[0]);
         // The cast relies on FIELDS[1] being the entry built with CustomType.ID.
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final List<LanguageItem> items = realReader.a(FIELDS[2], new m.e.a.h.n.c() {
           @Override
           public Object a(m.e.a.h.n.b_2 listItemReader) {
@@ -356,8 +361,8 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
    * Root of the response; its only field is languages.
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS = {
-        m.e.a.h.k_2.d("languages", "languages", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.d("languages", "languages", null, true, Collections.emptyList())
     };
 
     public final Languages languages;
@@ -377,12 +382,12 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
+    public ResponseFieldMarshaller a() {
       // A null languages is still written as the field, with a null marshaller, rather than
       // skipped.
-      return new m.e.a.h.m_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], languages != null ? new LanguagesFieldMarshaller(languages) : null);
         }
       };
@@ -423,7 +428,7 @@ public final class LanguagesQuery implements m.e.a.h.i_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final Languages.LanguagesMapper languagesMapper = new Languages.LanguagesMapper();
 
       @Override

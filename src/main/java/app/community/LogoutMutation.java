@@ -1,6 +1,10 @@
 package app.community;
 
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation with no variables and no selection set: the server returns logout as a single boolean.
@@ -44,7 +48,7 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
   }
 
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -61,8 +65,8 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
   }
 
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.a("logout", "logout", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.a("logout", "logout", null, false, Collections.emptyList())
     };
 
     public final boolean logout;
@@ -81,10 +85,10 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], logout);
         }
       };
@@ -126,7 +130,7 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       @Override
       public Data a(m.e.a.h.n reader) {
         final boolean logout = reader.a(FIELDS[0]);

@@ -2,12 +2,14 @@ package app.community;
 
 import app.graphql.fragment.CheckoutMarshaller;
 import app.graphql.fragment.ProfileFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes __typename first. If profileFragment is null, nothing else is written. A null item fails
  * at item.typename.
  */
-public class OtherItemMarshaller implements m.e.a.h.m_2 {
+public class OtherItemMarshaller implements ResponseFieldMarshaller {
     public final ChangeProfilePermissionsMutation.Profile2 item;
 
     public OtherItemMarshaller(ChangeProfilePermissionsMutation.Profile2 item) {
@@ -15,7 +17,7 @@ public class OtherItemMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeProfilePermissionsMutation.Profile2.RESPONSE_FIELDS[0], item.typename);
         ChangeProfilePermissionsMutation.Profile2.Fragments fragments = item.fragments;
         ProfileFragment profileFragment = fragments.profileFragment;

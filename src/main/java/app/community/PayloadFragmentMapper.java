@@ -1,12 +1,12 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads one Item through the itemMapper held by the outer mapper, so that mapper instance is
  * reused.
  */
-public class PayloadFragmentMapper implements ResponseReader.ObjectReader {
+public class PayloadFragmentMapper implements n.d_2 {
     public final AvailableCommunitiesQuery.AvailableCommunities.AvailableCommunitiesMapper availableCommunitiesMapper;
 
     public PayloadFragmentMapper(AvailableCommunitiesQuery.AvailableCommunities.AvailableCommunitiesMapper availableCommunitiesMapper) {
@@ -14,7 +14,7 @@ public class PayloadFragmentMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public AvailableCommunitiesQuery.Item read(ResponseReader iResponseReader) {
+    public AvailableCommunitiesQuery.Item read(n iResponseReader) {
         return availableCommunitiesMapper.itemMapper.map(iResponseReader);
     }
 }

@@ -2,12 +2,14 @@ package app.community;
 
 import app.graphql.fragment.DeviceSettingsMarshaller;
 import app.graphql.fragment.Household3;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a UserQuery.Household2: __typename, then householdFragment through
  * DeviceSettingsMarshaller.
  */
-public class ProfileMarshaller implements m.e.a.h.m_2 {
+public class ProfileMarshaller implements ResponseFieldMarshaller {
 
     public final UserQuery.Household2 profile;
 
@@ -16,7 +18,7 @@ public class ProfileMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
 
         writer.a(UserQuery.Household2.fields[0], this.profile.typename);
         // Null fragments throw NullPointerException. A null householdFragment simply writes

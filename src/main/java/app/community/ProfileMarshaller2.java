@@ -2,8 +2,8 @@ package app.community;
 
 import app.graphql.fragment.DeviceSettingsMarshaller;
 import app.graphql.fragment.Household3;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a mutation household: __typename, then its fragment, when present, inline in the same

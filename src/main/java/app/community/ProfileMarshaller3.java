@@ -2,8 +2,10 @@ package app.community;
 
 import app.graphql.fragment.GroupingInfoFragmentMarshaller;
 import app.graphql.fragment.MyDeviceFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProfileMarshaller3 implements m.e.a.h.m_2 {
+public class ProfileMarshaller3 implements ResponseFieldMarshaller {
     public final ChangeDeviceEnablementPolicyMutation.Device2 profile;
 
     public ProfileMarshaller3(ChangeDeviceEnablementPolicyMutation.Device2 profile2) {
@@ -15,7 +17,7 @@ public class ProfileMarshaller3 implements m.e.a.h.m_2 {
      * writes the fragment's fields into the same writer, so all of them land in one object.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ChangeDeviceEnablementPolicyMutation.Device2 device2 = this.profile;
         ChangeDeviceEnablementPolicyMutation.Device2.Fragments fragments = device2.fragments;
         String str = device2.typename;

@@ -1,11 +1,11 @@
 package app.community;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Hands the nested object to the field mapper held by a ChangeDeviceNameMutation.Data.Mapper.
  */
-public class ProfilePermissionsDataReader implements ResponseReader.ObjectReader {
+public class ProfilePermissionsDataReader implements n.d_2 {
 
     public final ChangeDeviceNameMutation.Data.Mapper mapper;
 
@@ -13,7 +13,7 @@ public class ProfilePermissionsDataReader implements ResponseReader.ObjectReader
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.mapper.mapper.map(reader);
     }
 }

@@ -2,11 +2,13 @@ package app.community;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a MqttTopics: __typename, then items as a list.
  */
-public class StringListMarshaller implements m.e.a.h.m_2 {
+public class StringListMarshaller implements ResponseFieldMarshaller {
     public final UserQuery.MqttTopics stringList;
 
     public StringListMarshaller(UserQuery.MqttTopics stringList) {
@@ -14,11 +16,11 @@ public class StringListMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[0], this.stringList.typename);
-        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[1], this.stringList.items, new m.e.a.h.o_2.b_2() {
+        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[1], this.stringList.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each item is cast to String and added to c of listItemWriter cast to
                 // m.e.a.l.p.b_2.b_3. Another writer type or a non-String item throws
                 // ClassCastException.

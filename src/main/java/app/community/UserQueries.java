@@ -1,23 +1,24 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.graphql.fragment.BasicHouseholdFragment;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query "BasicHouseholdDevices". It maps the me field through Data, then Me, then Household2, then
  * Fragments, in that nesting.
  */
-public final class UserQueries implements m.e.a.h.i_2 {
+public final class UserQueries implements Query {
     public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
@@ -50,7 +51,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
     }
 
     @Override
-    public l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -77,8 +78,8 @@ public final class UserQueries implements m.e.a.h.i_2 {
      * equals, hashCode and toString.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final k_2[] RESPONSE_FIELDS =
-                {k_2.d("me", "me", null, true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS =
+                {ResponseField.d("me", "me", null, true, Collections.emptyList())};
         public final Me me;
         /**
          * These caches are filled lazily. The object's fields are final, so threads that race to
@@ -93,11 +94,11 @@ public final class UserQueries implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m_2 a() {
+        public ResponseFieldMarshaller a() {
             // A null me is written as null; it is never passed to DeviceSettingsMarshaller.
-            return new m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(RESPONSE_FIELDS[0], me != null ? new DeviceSettingsMarshaller(me) : null);
                 }
             };
@@ -139,7 +140,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
 
             public final Me.MeMapper meMapper = new Me.MeMapper();
@@ -163,7 +164,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
          * MeMapper reads [0] as __typename, [1] as firstName and [2] as household. Reordering this
          * array without changing those reads feeds values into the wrong constructor arguments.
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.e("firstName", "firstName", null, true, Collections.emptyList()), k_2.d("household", "household", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList())};
         public final Household2 household;
         public final String typename;
         public final String firstName;
@@ -223,7 +224,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
 
-        public static final class MeMapper implements l_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             public final Household2.HouseholdMapper householdMapper = new Household2.HouseholdMapper();
             @Override
             public Me a(n responseReader) {
@@ -250,7 +251,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
          * Both entries use the key __typename. [0] is read as a plain string. [1] is read through
          * a callback that receives the type name, and it lists the single type "Household".
          */
-        public static final k_2[] RESPONSE_FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeCalculated;
@@ -290,7 +291,7 @@ public final class UserQueries implements m.e.a.h.i_2 {
             return this.cachedToString;
         }
 
-        public static final class HouseholdMapper implements l_2<Household2> {
+        public static final class HouseholdMapper implements ResponseFieldMapper<Household2> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
             @Override

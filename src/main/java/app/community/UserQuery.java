@@ -1,6 +1,6 @@
 package app.community;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.HouseholdFragment;
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
@@ -12,14 +12,14 @@ import java.util.List;
 
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class UserQuery implements i_2 {
+public final class UserQuery implements Query {
     /**
      * This must match the name in QUERY_DOCUMENT, which begins with "query User".
      */
@@ -51,7 +51,7 @@ public final class UserQuery implements i_2 {
 
     // Mapper for the response data.
     @Override
-    public l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -83,7 +83,7 @@ public final class UserQuery implements i_2 {
          * This is the only entry. Both DataMapper and the marshaller in a() use index 0, so adding
          * a field means changing both.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.d("me", "me", null, true, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.d("me", "me", null, true, Collections.emptyList())};
         public final Me me;
         public transient volatile String $toString;
         /**
@@ -99,10 +99,10 @@ public final class UserQuery implements i_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // Writes "me" through its marshaller, or null when absent.
                     ((m.e.a.l.p.b_2) writer).a(Data.$responseFields[0], Data.this.me != null ? new MeMarshaller(Data.this.me) : null);
                 }
@@ -151,7 +151,7 @@ public final class UserQuery implements i_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Me.MeMapper meFieldMapper = new Me.MeMapper();
 
             @Override
@@ -173,8 +173,8 @@ public final class UserQuery implements i_2 {
          * __typename, id, firstName, guestMode, household, device, mqttTopics, mqttBrokerUrl.
          * Inserting or moving an entry shifts every later argument.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.e("firstName", "firstName", null, true, Collections.emptyList()), k_2.a("guestMode", "guestMode", null, false, Collections.emptyList()), k_2.d("household", "household", null, false, Collections.emptyList()), k_2.d("device", "device", null, false, Collections.emptyList()), k_2.d("mqttTopics", "mqttTopics", null, true, Collections.emptyList()),
-                k_2.e("mqttBrokerUrl", "mqttBrokerUrl", null, true, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.a("guestMode", "guestMode", null, false, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList()), ResponseField.d("device", "device", null, false, Collections.emptyList()), ResponseField.d("mqttTopics", "mqttTopics", null, true, Collections.emptyList()),
+                ResponseField.e("mqttBrokerUrl", "mqttBrokerUrl", null, true, Collections.emptyList())};
         public final String __typename;
         public final Device device;
         public final String firstName;
@@ -253,7 +253,7 @@ public final class UserQuery implements i_2 {
             return this.$toString;
         }
 
-        public static final class MeMapper implements l_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             public final Household.HouseholdMapper householdFieldMapper = new Household.HouseholdMapper();
             public final Device.DeviceMapper deviceFieldMapper = new Device.DeviceMapper();
             public final MqttTopics.MqttTopicsMapper mqttTopicsFieldMapper = new MqttTopics.MqttTopicsMapper();
@@ -264,7 +264,7 @@ public final class UserQuery implements i_2 {
                 // Arguments are read by fixed index into $responseFields. id is read as a custom
                 // type and cast to String. household, device and mqttTopics each go through a
                 // field mapper created once per MeMapper and reused for every read.
-                return new Me(realReader.c(Me.$responseFields[0]), (String) realReader.a((k_2.c) Me.$responseFields[1]), realReader.c(Me.$responseFields[2]), realReader.a(Me.$responseFields[3]), (Household) realReader.a(Me.$responseFields[4], new n.d_2() {
+                return new Me(realReader.c(Me.$responseFields[0]), (String) realReader.a((ResponseField.CustomTypeField) Me.$responseFields[1]), realReader.c(Me.$responseFields[2]), realReader.a(Me.$responseFields[3]), (Household) realReader.a(Me.$responseFields[4], new n.d_2() {
                     @Override
                     public Object a(n householdReader) {
                         return MeMapper.this.householdFieldMapper.a(householdReader);
@@ -290,7 +290,7 @@ public final class UserQuery implements i_2 {
          * Its single type name, Household, matches the type condition of householdFragment in
          * QUERY_DOCUMENT.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
         public final String __typename;
         public final Fragments fragments;
         public transient volatile String $toString;
@@ -387,7 +387,7 @@ public final class UserQuery implements i_2 {
             }
         }
 
-        public static final class HouseholdMapper implements l_2<Household> {
+        public static final class HouseholdMapper implements ResponseFieldMapper<Household> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
@@ -416,7 +416,7 @@ public final class UserQuery implements i_2 {
          * only quickGuideVideo may be absent. The name Device in entry 2 matches the type
          * condition of myDeviceFragment.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.d("quickGuideVideo", "quickGuideVideo", null, true, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("quickGuideVideo", "quickGuideVideo", null, true, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
         public final String __typename;
         public final QuickGuideVideo quickGuideVideo;
         public final Fragments fragments;
@@ -506,7 +506,7 @@ public final class UserQuery implements i_2 {
             }
         }
 
-        public static final class DeviceMapper implements l_2<Device> {
+        public static final class DeviceMapper implements ResponseFieldMapper<Device> {
             public final QuickGuideVideo.QuickGuideVideoMapper quickGuideVideoFieldMapper = new QuickGuideVideo.QuickGuideVideoMapper();
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
@@ -540,7 +540,7 @@ public final class UserQuery implements i_2 {
          * All four fields are required, and QuickGuideVideoMapper reads entries 0 to 3 in
          * constructor order.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.e("title", "title", null, false, Collections.emptyList()), k_2.d("entitlements", "entitlements", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("title", "title", null, false, Collections.emptyList()), ResponseField.d("entitlements", "entitlements", null, false, Collections.emptyList())};
         public final String __typename;
         public final String id;
         public final String title;
@@ -593,13 +593,13 @@ public final class UserQuery implements i_2 {
             return this.$toString;
         }
 
-        public static final class QuickGuideVideoMapper implements l_2<QuickGuideVideo> {
+        public static final class QuickGuideVideoMapper implements ResponseFieldMapper<QuickGuideVideo> {
             public final Entitlements.EntitlementsMapper entitlementsFieldMapper = new Entitlements.EntitlementsMapper();
 
             @Override
             public QuickGuideVideo a(n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new QuickGuideVideo(realReader.c(QuickGuideVideo.$responseFields[0]), (String) realReader.a((k_2.c) QuickGuideVideo.$responseFields[1]), realReader.c(QuickGuideVideo.$responseFields[2]), (Entitlements) realReader.a(QuickGuideVideo.$responseFields[3], new n.d_2() {
+                return new QuickGuideVideo(realReader.c(QuickGuideVideo.$responseFields[0]), (String) realReader.a((ResponseField.CustomTypeField) QuickGuideVideo.$responseFields[1]), realReader.c(QuickGuideVideo.$responseFields[2]), (Entitlements) realReader.a(QuickGuideVideo.$responseFields[3], new n.d_2() {
                     @Override
                     public Object a(n entitlementsReader) {
                         return QuickGuideVideoMapper.this.entitlementsFieldMapper.a(entitlementsReader);
@@ -614,7 +614,7 @@ public final class UserQuery implements i_2 {
          * The name VODAssetEntitlementCatalog in entry 1 matches the type condition of
          * vodAssetDetailsEntitlementsFragment in QUERY_DOCUMENT.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"VODAssetEntitlementCatalog"}))};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"VODAssetEntitlementCatalog"}))};
         public final String __typename;
         public final Fragments fragments;
         public transient volatile String $toString;
@@ -702,7 +702,7 @@ public final class UserQuery implements i_2 {
             }
         }
 
-        public static final class EntitlementsMapper implements l_2<Entitlements> {
+        public static final class EntitlementsMapper implements ResponseFieldMapper<Entitlements> {
             /**
              * There is one fragment mapper per EntitlementsMapper, and it is reused for every
              * response.
@@ -732,7 +732,7 @@ public final class UserQuery implements i_2 {
         /**
          * Both entries are required. An empty items list is accepted, but a null one is not.
          */
-        public static final k_2[] $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.c("items", "items", null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("items", "items", null, false, Collections.emptyList())};
         public final String __typename;
         public final List<String> items;
         public transient volatile String $toString;
@@ -781,7 +781,7 @@ public final class UserQuery implements i_2 {
             return this.$toString;
         }
 
-        public static final class MqttTopicsMapper implements l_2<MqttTopics> {
+        public static final class MqttTopicsMapper implements ResponseFieldMapper<MqttTopics> {
             @Override
             public MqttTopics a(n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;

@@ -51,7 +51,7 @@ import app.player.ui.internal.PlayerAdapter;
 import app.recording.actions.ReminderManager;
 import app.recording.sync.RecordingListManager;
 import app.remotecontrol.DeviceView;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.SessionEndpoints;
 import app.settings.PlayerSettings;
 import app.settings.factory.SettingViewFactory;
@@ -163,7 +163,7 @@ public interface AppComponent {
     /**
      * This is the same type that ProvideHttpClientFactory receives as its logging interceptor.
      */
-    k0.n0.a getLoggingInterceptor();
+    okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor();
 
     PollingController getPollingController();
 

@@ -260,7 +260,7 @@ import app.repository.ChannelDataSource_Factory;
 import app.repository.ChannelRepository;
 import app.repository.ChannelRepository_Factory;
 import app.repository.auth.AuthRepository;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.scheduling.SchedulerProviderImpl;
 import app.scheduling.SchedulerProviderImpl_Factory;
 import app.service.background.BackgroundSync;
@@ -554,8 +554,8 @@ public final class AppComponent2 implements AppComponent {
     public Provider<AppConfig> provideAppConfigProvider;
     public Provider<UserSettingsImpl> userSettingsImplProvider;
     public Provider<UserSettings> provideUserSettingsProvider;
-    public Provider<k0.n0.a> provideHttpInterceptorProvider;
-    public Provider<m.g.a.a.a> provideDebugInterceptorProvider;
+    public Provider<okhttp3.logging.HttpLoggingInterceptor> provideHttpInterceptorProvider;
+    public Provider<app.network.interceptor.RequestInterceptor> provideDebugInterceptorProvider;
     public Provider<NetworkStatus> networkStatusProvider;
     public Provider<HeaderInterceptor> headerInterceptorProvider;
     public Provider<ClearableCookieJar> provideCookieJarProvider;
@@ -1650,7 +1650,7 @@ public final class AppComponent2 implements AppComponent {
      * The same instance that was passed to all three OkHttpClient providers.
      */
     @Override
-    public m.g.a.a.a debugInterceptor() {
+    public app.network.interceptor.RequestInterceptor debugInterceptor() {
         return provideDebugInterceptorProvider.get();
     }
 
@@ -1691,7 +1691,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public k0.n0.a httpInterceptor() {
+    public okhttp3.logging.HttpLoggingInterceptor httpInterceptor() {
         // The same instance that was passed to all three OkHttpClient providers.
         return provideHttpInterceptorProvider.get();
     }

@@ -159,13 +159,20 @@ public interface AppConfiguration {
 
     void clearCache();
 
-    boolean isDarkMode();
+    boolean isSearchEnabled();
 
-    LanguagesConfig getLanguagesConfig();
+    LanguagesConfig getLanguages();
 
     ContextSensitiveHelpConfig getHelpSection6();
 
-    ServerEnvironment getStreamType();
+    ServerEnvironment getServerEnvironment();
+
+    /**
+     * The server base URL the environment's paths are relative to.
+     */
+    String getBaseUrl();
+
+    String getTenantConfigUrl();
 
     ContextSensitiveHelpConfig getHelpSection7();
 
@@ -259,7 +266,7 @@ public interface AppConfiguration {
 
     Date getAdjustedDate(Date now);
 
-    ConsentMode getConsentMode(String id);
+    ConsentMode getSessionProfile();
 
     boolean isPurchasable(ConsentType channel);
 
@@ -291,7 +298,7 @@ public interface AppConfiguration {
 
     ContextSensitiveHelpConfig getHelpSection15();
 
-    boolean isFullscreen();
+    boolean isTimeshiftEnabled();
 
     String getTimezone();
 
@@ -331,7 +338,7 @@ public interface AppConfiguration {
 
     boolean isPlayerReady();
 
-    HomeMenuTab getHomeMenuTab();
+    HomeMenuTab getStreamInfo(String tabName);
 
     List<SettingItem> getBanners();
 
@@ -386,7 +393,7 @@ public interface AppConfiguration {
 
     RemindersConfig getRemindersConfig();
 
-    int getPreviewSeconds();
+    int getBufferSize();
 
     ContextSensitiveHelpConfig getHelpSection21();
 
@@ -404,7 +411,7 @@ public interface AppConfiguration {
 
     boolean isLiveOnly();
 
-    boolean isStartOverEnabled();
+    boolean isPlaybackAllowed();
 
     boolean isCatchupEnabled();
 
@@ -425,17 +432,17 @@ public interface AppConfiguration {
 
     int getSkipSeconds();
 
-    boolean isFullScreenDefault();
+    boolean isHardOfHearingFilterEnabled();
 
     NpvrConfig getNpvrConfig();
 
-    ContextSensitiveHelpConfig getHelpSection23();
+    ContextSensitiveHelpConfig getChannelListManageHelp();
 
-    int getGridRowHeaderWidth();
+    int getTotalCount();
 
     int getAdDuration();
 
     int getLastIndex();
 
-    int getBufferSeconds();
+    int getAfterPauseTimeout();
 }

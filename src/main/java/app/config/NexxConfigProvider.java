@@ -29,6 +29,7 @@ import app.util.AppUtils;
 import app.playback.PrimeTimeSlot;
 import app.playback.ConsentType;
 import app.settings.DebugPreferences;
+import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
 import app.storage.userprefs.UserPrefs;
 import app.device.info.DeviceNameSource;
 import app.graphql.type.RelationshipType;
@@ -93,7 +94,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getAppName() {
-        return getServerEnvironment().loggingServerUrl;
+        return url(getServerEnvironment().loggingServerUrl);
     }
 
     @Override
@@ -354,6 +355,29 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
         return null != appConfig.getDetailScreenActions().relatedContentSection ? appConfig.getDetailScreenActions().relatedContentSection.getContextSensitiveHelp() : null;
     }
 
+    /**
+     * The server override URL, ending in "/", when the override is on; otherwise empty, so the
+     * environment's paths stay relative.
+     */
+    @Override
+    public String getBaseUrl() {
+        HttpConfiguration httpConfiguration = new HttpConfiguration(preferences);
+        String baseUrl = httpConfiguration.isServerOverrideEnabled() ? httpConfiguration.getServerOverrideUrl() : null;
+        if (baseUrl == null) {
+            return "";
+        }
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    public final String url(String path) {
+        return getBaseUrl() + path;
+    }
+
+    @Override
+    public String getTenantConfigUrl() {
+        return url(getServerEnvironment().tenantConfigUrl);
+    }
+
     @Override
     public ServerEnvironment getServerEnvironment() {
         // A stored environment name overrides the compiled-in environment. Without the key, the
@@ -456,7 +480,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getServerUrl() {
-        return getServerEnvironment().altDrmServerUrl;
+        return url(getServerEnvironment().altDrmServerUrl);
     }
 
     @Override
@@ -503,7 +527,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getUserId() {
-        return getServerEnvironment().sdsEvoCloneTokenUrl;
+        return url(getServerEnvironment().sdsEvoCloneTokenUrl);
     }
 
     @Override
@@ -538,7 +562,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getSessionId() {
-        return getServerEnvironment().sdsEvoAuthUrl;
+        return url(getServerEnvironment().sdsEvoAuthUrl);
     }
 
     @Override
@@ -576,7 +600,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getRegion() {
-        return getServerEnvironment().sdsEvoCheckTokenUrl;
+        return url(getServerEnvironment().sdsEvoCheckTokenUrl);
     }
 
     @Override
@@ -633,7 +657,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
     @Override
     public String getEnvironmentName() {
 
-        return getServerEnvironment().sdsEvoLoginUrl;
+        return url(getServerEnvironment().sdsEvoLoginUrl);
     }
 
     @Override
@@ -653,12 +677,12 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getLogoUrl() {
-        return getServerEnvironment().sdsEvoLogoutUrl;
+        return url(getServerEnvironment().sdsEvoLogoutUrl);
     }
 
     @Override
     public String getTitle() {
-        return getServerEnvironment().graphQlEndPoint;
+        return url(getServerEnvironment().graphQlEndPoint);
     }
 
     /**
@@ -819,7 +843,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
     public String getSubtitleLanguage() {
         // The player's DRM URL from the remote config wins over the environment's.
         String subtitleUrl = appConfig.getPlayer().getDrmServerUrl();
-        return null == subtitleUrl ? getServerEnvironment().drmServerUrl : subtitleUrl;
+        return null == subtitleUrl ? url(getServerEnvironment().drmServerUrl) : subtitleUrl;
     }
 
     @Override
@@ -1116,7 +1140,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
     public String getStreamToken() {
         // Same precedence as getRegionCode: the remote license URL first, then the environment's.
         String licenseUrl = null != getGoogleCastConfig() ? getGoogleCastConfig().getGoogleCastLicenseUrl() : null;
-        return null == licenseUrl ? getServerEnvironment().googleCastLicenseUrl : licenseUrl;
+        return null == licenseUrl ? url(getServerEnvironment().googleCastLicenseUrl) : licenseUrl;
     }
 
     @Override
@@ -1126,7 +1150,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public String getUserAgent() {
-        return getServerEnvironment().sdsEvoGuestLoginUrl;
+        return url(getServerEnvironment().sdsEvoGuestLoginUrl);
     }
 
     @Override

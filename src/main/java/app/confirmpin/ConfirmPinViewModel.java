@@ -9,7 +9,7 @@ import app.channels.graphql.CheckPinCodeQuery;
 import app.config.AppConfiguration;
 import app.graphql.type.LogoutType;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -69,7 +69,7 @@ public class ConfirmPinViewModel extends ViewModelBase {
             resolvePin(expectedPin, pin, logoutTypes.get(0));
         } else {
             // Four-digit pins are checked against the server
-            this.disposables.b(this.pinSecurityManager.checkPinCode(userId, pin, logoutTypes).b(this.schedulers.io()).a(this.schedulers.ui())
+            this.disposables.b(this.pinSecurityManager.checkPinCode(userId, pin, logoutTypes).b(this.schedulers.io()).a(this.schedulers.mainThread())
                     .a((Consumer<CheckPinCodeQuery.Data>) data -> {
                         // Only the first logout type is passed on, here and in both fallbacks.
                         m.u.a.a update = this.confirmPinActions.update(this.pinService.verifyPin(data.checkPincode, pin, logoutTypes.get(0)));

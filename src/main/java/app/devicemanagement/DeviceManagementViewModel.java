@@ -29,7 +29,7 @@ import app.action.ErrorStateActions;
 import app.action.StartupActions;
 import app.action.UserState;
 import app.state2.UserStateData;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.login.session.DeviceLimitStep;
 import app.login.session.LoginPresenter;
@@ -96,8 +96,8 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public void loadDevices() {
 		disposables.b(
 			deviceService.getBasicHouseholdDevices()
-			.b( schedulers.background() )
-			.a( schedulers.ui() )
+			.b( schedulers.io() )
+			.a( schedulers.mainThread() )
 			.a( (f_2<j<BasicHouseholdDevicesQuery.Data>>) device -> {
 				if( device.b.me.profileInfo.householdInfo.household.devices.data.deviceCatalog.items.size() <= 0 )
 					store.b.a( deviceApi.setError( "deviceManagementNoDevices" ) );
@@ -180,8 +180,8 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public void unregisterDevice(Activity fragment) {
 		o_2 deleteDevice = deviceService
 			.deleteDevice( device.id() )
-			.b( schedulers.background() )
-			.a( schedulers.ui() );
+			.b( schedulers.io() )
+			.a( schedulers.mainThread() );
 
 		f_2<j<DeleteDeviceMutation.Data>> onSuccess = device -> {
 			if( device.a() )
@@ -238,8 +238,8 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 		o_2 enable = deviceService
 			.changeDeviceEnablementPolicy( device.id(), policy.id(), state )
-			.b( schedulers.background() )
-			.a( schedulers.ui() );
+			.b( schedulers.io() )
+			.a( schedulers.mainThread() );
 
 
 		f_2<j<ChangeDeviceEnablementPolicyMutation.Data>> doOnNext = device -> {

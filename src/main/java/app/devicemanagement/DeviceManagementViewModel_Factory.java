@@ -10,7 +10,7 @@ import app.playback.DataManager;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.login.session.DeviceLimitStep;
 import app.login.session.LoginPresenter;
 

@@ -1,17 +1,17 @@
 package app.downloads;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Collections;
 
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public final class DeleteAllDownloadsMutation implements f_2 {
   public static final String OPERATION_ID = "01006116f4ce0c0beb6b31c6e295f66be6519df24f8529f1aaecb8c9865cbad4";
@@ -68,7 +68,7 @@ public final class DeleteAllDownloadsMutation implements f_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.Mapper();
   }
 
@@ -83,8 +83,8 @@ public final class DeleteAllDownloadsMutation implements f_2 {
     /**
      * Both Data.Mapper and the marshaller index this array at 0.
      */
-    public static final k_2[] $responseFields = {
-      k_2.d("deleteAllDownloads", "deleteAllDownloads", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.d("deleteAllDownloads", "deleteAllDownloads", null, false, Collections.emptyList())
     };
 
     public final DeleteAllDownloadsMutation.Payload deleteAllDownloads;
@@ -107,10 +107,10 @@ public final class DeleteAllDownloadsMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a($responseFields[0], new PayloadMarshaller(deleteAllDownloads));
         }
       };
@@ -152,7 +152,7 @@ public final class DeleteAllDownloadsMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final Payload.Mapper payloadFieldMapper = new Payload.Mapper();
 
       @Override
@@ -172,9 +172,9 @@ public final class DeleteAllDownloadsMutation implements f_2 {
      * Order matters: Mapper and PayloadMarshaller refer to __typename as index 0 and success as
      * index 1.
      */
-    public static final k_2[] $responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("success", "success", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("success", "success", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -237,7 +237,7 @@ public final class DeleteAllDownloadsMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2<DeleteAllDownloadsMutation.Payload> {
+    public static final class Mapper implements ResponseFieldMapper<DeleteAllDownloadsMutation.Payload> {
       @Override
       public DeleteAllDownloadsMutation.Payload a(n reader) {
         final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;

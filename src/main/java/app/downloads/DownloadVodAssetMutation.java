@@ -1,6 +1,6 @@
 package app.downloads;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -20,11 +20,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Request object for the download mutation. It carries the query text, its identifier and
@@ -343,7 +343,7 @@ public final class DownloadVodAssetMutation implements f_2 {
    * Returns a new mapper on each call, so nested field mappers are not shared between calls.
    */
   @Override
-  public l_2<DownloadVodAssetMutation.Data> a() {
+  public ResponseFieldMapper<DownloadVodAssetMutation.Data> a() {
     return new Data.Mapper();
   }
 
@@ -462,7 +462,7 @@ public final class DownloadVodAssetMutation implements f_2 {
    * Root of the response, holding the single downloadVODAsset field.
    */
   public static class Data implements g.a {
-    public static final k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
       // Binds the field's "input" argument by name to the downloadVodAssetInput variable,
@@ -474,8 +474,8 @@ public final class DownloadVodAssetMutation implements f_2 {
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "downloadVodAssetInput");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
-      $responseFields = new k_2[]{
-        k_2.d("downloadVODAsset", "downloadVODAsset", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      $responseFields = new ResponseField[]{
+        ResponseField.d("downloadVODAsset", "downloadVODAsset", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -493,12 +493,12 @@ public final class DownloadVodAssetMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           // The writer must be an m.e.a.l.p.b_2, or the cast below throws ClassCastException.
-          k_2 field = $responseFields[0];
+          ResponseField field = $responseFields[0];
           DownloadVodAssetMarshaller marshaller = new DownloadVodAssetMarshaller(downloadVODAsset);
           ((m.e.a.l.p.b_2) writer).a(field, marshaller);
         }
@@ -544,7 +544,7 @@ public final class DownloadVodAssetMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final DownloadVodAsset.Mapper downloadVODAssetFieldMapper = new DownloadVodAsset.Mapper();
 
       @Override
@@ -552,7 +552,7 @@ public final class DownloadVodAssetMutation implements f_2 {
         // Reads $responseFields[0] through DataObjectReader, which hands back to this mapper's
         // DownloadVodAsset mapper. The reader must be an m.e.a.l.p.a, or the cast throws
         // ClassCastException.
-        k_2 field = $responseFields[0];
+        ResponseField field = $responseFields[0];
         DataObjectReader objectReader = new DataObjectReader(this);
         final DownloadVodAsset downloadVODAsset = (DownloadVodAsset) ((m.e.a.l.p.a) reader).a(field, objectReader);
         return new Data(downloadVODAsset);
@@ -568,9 +568,9 @@ public final class DownloadVodAssetMutation implements f_2 {
      * Mapper and DownloadVodAssetMarshaller read this table by index: 0 is __typename and 1 is
      * playbackInfo.
      */
-    public static final k_2[] $responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -631,7 +631,7 @@ public final class DownloadVodAssetMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2<DownloadVodAsset> {
+    public static final class Mapper implements ResponseFieldMapper<DownloadVodAsset> {
       public final PlaybackInfo.Mapper playbackInfoFieldMapper = new PlaybackInfo.Mapper();
 
       @Override
@@ -660,11 +660,11 @@ public final class DownloadVodAssetMutation implements f_2 {
      * Mapper reads these entries by index: 0 is __typename, 1 is vodAsset, 2 is
      * endOfEpisodeOffset, and 3 is the fragment entry listing the six PlaybackInfo type names.
      */
-    public static final k_2[] $responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("vodAsset", "vodAsset", null, false, Collections.emptyList()),
-      k_2.b("endOfEpisodeOffset", "endOfEpisodeOffset", null, true, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelPlaybackInfo","EventPlaybackInfo","RecordingPlaybackInfo","TimeshiftPlaybackInfo","VODPlaybackInfo","TrailerPlaybackInfo"}))
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("vodAsset", "vodAsset", null, false, Collections.emptyList()),
+      ResponseField.b("endOfEpisodeOffset", "endOfEpisodeOffset", null, true, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelPlaybackInfo","EventPlaybackInfo","RecordingPlaybackInfo","TimeshiftPlaybackInfo","VODPlaybackInfo","TrailerPlaybackInfo"}))
     };
 
     public final String __typename;
@@ -745,7 +745,7 @@ public final class DownloadVodAssetMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2<PlaybackInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PlaybackInfo> {
       public final VodAsset.Mapper vodAssetFieldMapper = new VodAsset.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
@@ -838,9 +838,9 @@ public final class DownloadVodAssetMutation implements f_2 {
    * The VODAsset under playbackInfo, exposed only through its two fragments.
    */
   public static class VodAsset {
-    public static final k_2[] $responseFields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList(new String[]{"VODAsset","VODAsset"}))
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"VODAsset","VODAsset"}))
     };
 
     public final String __typename;
@@ -898,7 +898,7 @@ public final class DownloadVodAssetMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements l_2<VodAsset> {
+    public static final class Mapper implements ResponseFieldMapper<VodAsset> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override

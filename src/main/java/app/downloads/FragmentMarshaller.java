@@ -1,14 +1,14 @@
 package app.downloads;
 
 import app.graphql.fragment.ShowMarshaller3;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a PlaybackInfo by index into PlaybackInfo.FIELDS. Each index here must match that array's
  * order.
  */
-public class FragmentMarshaller implements m_2 {
+public class FragmentMarshaller implements ResponseFieldMarshaller {
     public final DownloadVodAssetMutation.PlaybackInfo fragment;
 
     public FragmentMarshaller(DownloadVodAssetMutation.PlaybackInfo fragment) {
@@ -16,7 +16,7 @@ public class FragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[0], this.fragment.typename);
 
         writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[1],

@@ -1,9 +1,9 @@
 package app.downloads;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class PayloadMarshaller implements m_2 {
+public class PayloadMarshaller implements ResponseFieldMarshaller {
   public final DeleteAllDownloadsMutation.Payload payload;
 
   public PayloadMarshaller(DeleteAllDownloadsMutation.Payload payload) {
@@ -11,7 +11,7 @@ public class PayloadMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(DeleteAllDownloadsMutation.Payload.$responseFields[0], payload.__typename);
     // Fields are written in Payload.$responseFields order, and success is boxed to a Boolean for
     // the writer call.

@@ -2,13 +2,13 @@ package app.downloads;
 
 import app.graphql.fragment.MediaItemMarshaller;
 import app.graphql.fragment.ProgramMarshaller2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a VodAsset2: typename at FIELDS[0], then each fragment that is present.
  */
-public class ProfileMarshaller implements m_2 {
+public class ProfileMarshaller implements ResponseFieldMarshaller {
     public final DownloadVodAssetMutation.VodAsset2 profile;
 
     public ProfileMarshaller(DownloadVodAssetMutation.VodAsset2 profile) {
@@ -16,7 +16,7 @@ public class ProfileMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(DownloadVodAssetMutation.VodAsset2.FIELDS[0], this.profile.typename);
 
         // Both fragments write into the same writer as typename. Either, both or neither may

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -15,11 +15,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Bundles the UpdateDownload operation: query text, variables, and the mapper that turns the
@@ -67,7 +67,7 @@ public final class UpdateDownloadMutation implements f_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.UpdateDownloadDataMapper();
   }
 
@@ -90,7 +90,7 @@ public final class UpdateDownloadMutation implements f_2 {
   }
 
   public static class Data implements g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument says "input" comes from the $input variable, not a literal. This matches
@@ -100,8 +100,8 @@ public final class UpdateDownloadMutation implements f_2 {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new k_2[] {
-          k_2.d("updateDownload", "updateDownload", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+          ResponseField.d("updateDownload", "updateDownload", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -120,10 +120,10 @@ public final class UpdateDownloadMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], new UpdateDownloadResultMarshaller(updateDownload));
         }
       };
@@ -170,7 +170,7 @@ public final class UpdateDownloadMutation implements f_2 {
       return $toString;
     }
 
-    public static final class UpdateDownloadDataMapper implements l_2 {
+    public static final class UpdateDownloadDataMapper implements ResponseFieldMapper {
       public final UpdateDownloadResult.UpdateDownloadResultMapper updateDownloadResultFieldMapper = new UpdateDownloadResult.UpdateDownloadResultMapper();
 
       @Override
@@ -186,9 +186,9 @@ public final class UpdateDownloadMutation implements f_2 {
      * Mappers and marshallers address these by index: 0 is __typename, 1 is success. Reordering
      * the array changes both sides.
      */
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("success", "success", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("success", "success", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -251,7 +251,7 @@ public final class UpdateDownloadMutation implements f_2 {
       return $toString;
     }
 
-    public static final class UpdateDownloadResultMapper implements l_2<UpdateDownloadResult> {
+    public static final class UpdateDownloadResultMapper implements ResponseFieldMapper<UpdateDownloadResult> {
       @Override
       public UpdateDownloadResult a(n reader) {
         // Read in FIELDS order: typename, then success.

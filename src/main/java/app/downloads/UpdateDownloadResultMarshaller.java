@@ -1,9 +1,9 @@
 package app.downloads;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class UpdateDownloadResultMarshaller implements m_2 {
+public class UpdateDownloadResultMarshaller implements ResponseFieldMarshaller {
     public final UpdateDownloadMutation.UpdateDownloadResult result;
 
     public UpdateDownloadResultMarshaller(UpdateDownloadMutation.UpdateDownloadResult result) {
@@ -15,7 +15,7 @@ public class UpdateDownloadResultMarshaller implements m_2 {
      * UpdateDownloadResult.FIELDS and its mapper.
      */
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UpdateDownloadMutation.UpdateDownloadResult.FIELDS[0], this.result.typename);
         writer.a(UpdateDownloadMutation.UpdateDownloadResult.FIELDS[1], this.result.success);
     }

@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -9,6 +9,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation "BlockChannel": the channelId and profileId variables go out, and the reply is read
@@ -56,7 +60,7 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
 
     // Mapper for the response data.
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -123,7 +127,7 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
      * Response root. It holds exactly one non-null blockChannel.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final BlockChannel blockChannel;
         /**
          * hashCodeComputed is kept apart from cachedHashCode because 0 is a valid hash. The hash
@@ -145,10 +149,10 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
             profileIdArgument.put("kind", "Variable");
             profileIdArgument.put("variableName", "profileId");
             arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("blockChannel", "blockChannel", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.d("blockChannel", "blockChannel", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final BlockChannel.BlockChannelMapper blockChannelFieldMapper = new BlockChannel.BlockChannelMapper();
 
             @Override
@@ -168,10 +172,10 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
 
         // Marshaller for the response data.
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(Data.FIELDS[0], new BlockChannelMarshaller(Data.this.blockChannel));
                 }
             };
@@ -215,7 +219,7 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
     }
 
     public static class BlockChannel {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
@@ -232,10 +236,10 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
             // Index order is fixed: 0 __typename, 1 id, 2 personalInfo. BlockChannelMapper and
             // BlockChannelMarshaller address fields by these indexes.
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class BlockChannelMapper implements m.e.a.h.l_2<BlockChannel> {
+        public static final class BlockChannelMapper implements ResponseFieldMapper<BlockChannel> {
             public final PersonalInfo.PersonalInfoMapper personalInfoFieldMapper = new PersonalInfo.PersonalInfoMapper();
 
             @Override
@@ -243,7 +247,7 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 // Java evaluates arguments left to right, so fields are read in FIELDS order:
                 // typename, id, then personalInfo.
-                return new BlockChannel(responseReader.c(BlockChannel.FIELDS[0]), (String) responseReader.a((m.e.a.h.k_2.c) BlockChannel.FIELDS[1]), (PersonalInfo) responseReader.a(BlockChannel.FIELDS[2], new m.e.a.h.n.d_2() {
+                return new BlockChannel(responseReader.c(BlockChannel.FIELDS[0]), (String) responseReader.a((ResponseField.CustomTypeField) BlockChannel.FIELDS[1]), (PersonalInfo) responseReader.a(BlockChannel.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return personalInfoFieldMapper.a(reader);
@@ -323,7 +327,7 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
          * Index order is fixed: 0 __typename, 1 id, 2 blocked. PersonalInfoMapper relies on these
          * indexes.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("blocked", "blocked", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("blocked", "blocked", null, false, Collections.emptyList())};
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
@@ -331,11 +335,11 @@ public final class BlockChannelMutation implements m.e.a.h.f_2 {
         public final String id;
         public final String typename;
 
-        public static final class PersonalInfoMapper implements m.e.a.h.l_2<PersonalInfo> {
+        public static final class PersonalInfoMapper implements ResponseFieldMapper<PersonalInfo> {
             @Override
             public PersonalInfo a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
-                return new PersonalInfo(responseReader.c(PersonalInfo.FIELDS[0]), (String) responseReader.a((m.e.a.h.k_2.c) PersonalInfo.FIELDS[1]), responseReader.a(PersonalInfo.FIELDS[2]));
+                return new PersonalInfo(responseReader.c(PersonalInfo.FIELDS[0]), (String) responseReader.a((ResponseField.CustomTypeField) PersonalInfo.FIELDS[1]), responseReader.a(PersonalInfo.FIELDS[2]));
             }
         }
 

@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 
 import java.io.IOException;
@@ -10,12 +10,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for the channels of one channel list, including blocked ones. It requests only ids, edge
  * cursors, channel titles and page info, one page at a time.
  */
-public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
+public final class ChannelListChannelIdsQuery implements Query {
 	public static final m.e.a.h.h_2 operationName = new m.e.a.h.h_2() {
 		@Override
 		public String name() {
@@ -153,7 +158,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	}
 
 	@Override
-	public m.e.a.h.l_2<Data> a() {
+	public ResponseFieldMapper<Data> a() {
 		return new Data.DataMapper();
 	}
 
@@ -172,10 +177,10 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 * hashCode and the marshaller each handle that case.
 	 */
 	public static class Data implements m.e.a.h.g.a {
-		public static final m.e.a.h.k_2[] FIELDS;
+		public static final ResponseField[] FIELDS;
 
 		static {
-			m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+			ResponseField[] fields = new ResponseField[1];
 			Map<String, Object> arguments = new HashMap<>(1);
 			// The argument value is a reference to the $id variable, not a literal string. The
 			// kind/variableName map shape marks it as a reference.
@@ -183,7 +188,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			idVariable.put("kind", "Variable");
 			idVariable.put("variableName", "id");
 			arguments.put("id", Collections.unmodifiableMap(idVariable));
-			fields[0] = m.e.a.h.k_2.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true,
+			fields[0] = ResponseField.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true,
 					Collections.emptyList());
 			FIELDS = fields;
 		}
@@ -204,10 +209,10 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 		}
 
 		@Override
-		public m.e.a.h.m_2 a() {
-			return new m.e.a.h.m_2() {
+		public ResponseFieldMarshaller a() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(m.e.a.h.o_2 writer) {
+				public void a(ResponseWriter writer) {
 					((m.e.a.l.p.b_2) writer).a(FIELDS[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
 
 				}
@@ -256,7 +261,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class DataMapper implements m.e.a.h.l_2 {
+		public static final class DataMapper implements ResponseFieldMapper {
 			/**
 			 * One child mapper is created per DataMapper and reused for every response it reads.
 			 */
@@ -282,12 +287,12 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class ChannelList2 {
 
-		public static final m.e.a.h.k_2[] FIELDS;
+		public static final ResponseField[] FIELDS;
 
 		static {
-			m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-			fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-			fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+			ResponseField[] fields = new ResponseField[3];
+			fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+			fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
 			Map<String, Object> arguments = new HashMap<>(3);
 			Map<String, Object> firstVariable = new HashMap<>(2);
 			firstVariable.put("kind", "Variable");
@@ -300,7 +305,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			// This is a literal argument, not a variable, so every request asks for blocked
 			// channels too, matching the query text.
 			arguments.put("forceReturnElvaVex", true);
-			fields[2] = m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(arguments), false,
+			fields[2] = ResponseField.d("channels", "channels", Collections.unmodifiableMap(arguments), false,
 					Collections.emptyList());
 			FIELDS = fields;
 		}
@@ -371,7 +376,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class ChannelListMapper implements m.e.a.h.l_2<ChannelList2> {
+		public static final class ChannelListMapper implements ResponseFieldMapper<ChannelList2> {
 
 			public final Channels.ChannelsMapper channelsFieldMapper = new Channels.ChannelsMapper();
 
@@ -381,7 +386,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 				final String typename = responseReader.c(FIELDS[0]);
 				// id is read through the custom-scalar overload, since FIELDS[1] declares it as
 				// CustomType.ID, and the result is then cast to String.
-				final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+				final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
 				final Channels channels = (Channels) responseReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
 					@Override
 					public Object a(m.e.a.h.n reader) {
@@ -400,9 +405,9 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class Channels {
 
-		public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-				m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-				m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+				ResponseField.c("edges", "edges", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -474,7 +479,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class ChannelsMapper implements m.e.a.h.l_2<Channels> {
+		public static final class ChannelsMapper implements ResponseFieldMapper<Channels> {
 
 			public final PageInfo.PageInfoMapper pageInfoFieldMapper = new PageInfo.PageInfoMapper();
 			public final Edge.EdgeMapper edgeFieldMapper = new Edge.EdgeMapper();
@@ -483,7 +488,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			public Channels a(m.e.a.h.n reader) {
 				m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
 				final String typename = responseReader.c(FIELDS[0]);
-				final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+				final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
 				final PageInfo pageInfo = (PageInfo) responseReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
 					@Override
 					public Object a(m.e.a.h.n reader) {
@@ -513,11 +518,11 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class Edge {
 
-		public static final m.e.a.h.k_2[] FIELDS = {
-				m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-				m.e.a.h.k_2.e("cursor", "cursor", null, false, Collections.emptyList()),
-				m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.e("cursor", "cursor", null, false, Collections.emptyList()),
+				ResponseField.d("node", "node", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -592,7 +597,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class EdgeMapper implements m.e.a.h.l_2<Edge> {
+		public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
 
 			public final Node2.NodeMapper nodeFieldMapper = new Node2.NodeMapper();
 
@@ -600,7 +605,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			public Edge a(m.e.a.h.n reader) {
 				m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
 				final String typename = responseReader.c(FIELDS[0]);
-				final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+				final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
 				final String cursor = responseReader.c(FIELDS[2]);
 				final Node2 node = (Node2) responseReader.a(FIELDS[3], new m.e.a.h.n.d_2() {
 					@Override
@@ -618,10 +623,10 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class Node2 {
 
-		public static final m.e.a.h.k_2[] FIELDS = {
-				m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-				m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.e("title", "title", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -691,12 +696,12 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class NodeMapper implements m.e.a.h.l_2<Node2> {
+		public static final class NodeMapper implements ResponseFieldMapper<Node2> {
 			@Override
 			public Node2 a(m.e.a.h.n reader) {
 				m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
 				final String typename = responseReader.c(FIELDS[0]);
-				final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+				final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
 				final String title = responseReader.c(FIELDS[2]);
 				return new Node2(typename, id, title);
 			}
@@ -709,9 +714,9 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class PageInfo {
 
-		public static final m.e.a.h.k_2[] FIELDS = {
-				m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PageInfo"))
+		public static final ResponseField[] FIELDS = {
+				ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.a("__typename", "__typename", Arrays.asList("PageInfo"))
 		};
 
 		public final String typename;
@@ -769,7 +774,7 @@ public final class ChannelListChannelIdsQuery implements m.e.a.h.i_2 {
 			return cachedToString;
 		}
 
-		public static final class PageInfoMapper implements m.e.a.h.l_2<PageInfo> {
+		public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
 
 			public final Fragments.PageInfoFragmentHolder fragmentsMapper = new Fragments.PageInfoFragmentHolder();
 

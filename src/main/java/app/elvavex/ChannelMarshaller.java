@@ -1,10 +1,13 @@
 package app.elvavex;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes UnblockChannel typename and id, then personalInfo through PersonalInfoMarshaller. It
  * writes null when personalInfo is absent.
  */
-public class ChannelMarshaller implements m.e.a.h.m_2 {
+public class ChannelMarshaller implements ResponseFieldMarshaller {
     public final UnblockChannelMutation.UnblockChannel profile;
 
     public ChannelMarshaller(UnblockChannelMutation.UnblockChannel profile) {
@@ -12,9 +15,9 @@ public class ChannelMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UnblockChannelMutation.UnblockChannel.FIELDS[0], this.profile.typename);
-        writer.a((m.e.a.h.k_2.c) UnblockChannelMutation.UnblockChannel.FIELDS[1], this.profile.id);
+        writer.a((ResponseField.CustomTypeField) UnblockChannelMutation.UnblockChannel.FIELDS[1], this.profile.id);
         writer.a(UnblockChannelMutation.UnblockChannel.FIELDS[2], this.profile.personalInfo != null ? new PersonalInfoMarshaller(this.profile.personalInfo) : null);
     }
 }

@@ -2,12 +2,14 @@ package app.elvavex;
 
 import app.graphql.fragment.BasicPersonalChannelInfo;
 import app.graphql.fragment.FlagFragmentMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes typename, then the BasicPersonalChannelInfo fragment into the same writer. When the
  * fragment is null, nothing follows typename.
  */
-public class ChannelSettingsMarshaller implements m.e.a.h.m_2 {
+public class ChannelSettingsMarshaller implements ResponseFieldMarshaller {
     public final ChannelsBlockedQuery.PersonalInfo channelSettings;
 
     public ChannelSettingsMarshaller(ChannelsBlockedQuery.PersonalInfo channelSettings) {
@@ -15,7 +17,7 @@ public class ChannelSettingsMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.PersonalInfo.FIELDS[0], this.channelSettings.typename);
         BasicPersonalChannelInfo basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfo;
         if (basicPersonalChannelInfo != null) {

@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.BasicPersonalChannelInfo;
 import app.graphql.fragment.ImageInfo;
 import app.graphql.fragment.PageInfoFragment;
@@ -20,8 +20,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
-public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
+public final class ChannelsBlockedQuery implements Query {
     /**
      * c() returns this next to OPERATION_DOCUMENT from b(). Both describe the one operation, so a
      * change to the document text goes together with a matching ID.
@@ -80,7 +85,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     /**
      * Returns a fresh DataMapper on each call, and each one creates its own nested mappers.
      */
-    @Override public m.e.a.h.l_2<Data> a() {
+    @Override public ResponseFieldMapper<Data> a() {
       return new Data.DataMapper();
     }
 
@@ -89,11 +94,11 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
          * ChannelsMapper reads these entries by index, so their order is part of the contract.
          * Inserting or reordering an entry shifts which response field each FIELDS[n] read gets.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+                ResponseField.c("edges", "edges", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -179,7 +184,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             return h;
         }
 
-        public static final class ChannelsMapper implements m.e.a.h.l_2<Channels> {
+        public static final class ChannelsMapper implements ResponseFieldMapper<Channels> {
             public final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
 
             public final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
@@ -190,7 +195,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
                 final String __typename = responseReader.c(FIELDS[0]);
                 // id is declared with CustomType.ID and read through the custom-type path, then
                 // cast to String. __typename uses the plain string read.
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final PageInfo pageInfo = (PageInfo) responseReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
@@ -216,11 +221,11 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     }
 
     public static class Edge {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.e("cursor", "cursor", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.e("cursor", "cursor", null, false, Collections.emptyList()),
+                ResponseField.d("node", "node", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -301,14 +306,14 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             return h;
         }
 
-        public static final class EdgeMapper implements m.e.a.h.l_2<Edge> {
+        public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
             public final Node2.NodeMapper nodeMapper = new Node2.NodeMapper();
 
             @Override
             public Edge a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String __typename = responseReader.c(FIELDS[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final String cursor = responseReader.c(FIELDS[2]);
                 final Node2 node2 = (Node2) responseReader.a(FIELDS[3], new m.e.a.h.n.d_2() {
                     @Override
@@ -326,9 +331,9 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
          * The second entry is the fragment spread, not a second __typename field. Its list names
          * PageInfo as the only type condition under which pageInfoFragment is read.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PageInfo"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("PageInfo"))
         };
 
         public final String typename;
@@ -447,7 +452,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             }
         }
 
-        public static final class PageInfoMapper implements m.e.a.h.l_2<PageInfo> {
+        public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
             public final PageInfo.Fragments.PageInfoFragmentMapper fragmentsMapper = new PageInfo.Fragments.PageInfoFragmentMapper();
 
             @Override
@@ -475,7 +480,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     }
 
     public static class Node2 {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Field arguments are bound to the query's variables.
@@ -504,12 +509,12 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             personalInfoArguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
             // logo and personalInfo are the two entries flagged true. They are also the only Node2
             // fields the constructor leaves unchecked, so either one can be null in a mapped node.
-            FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                    m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.d("logo", "logo", Collections.unmodifiableMap(logoArguments), true, Collections.emptyList()),
-                    m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                    ResponseField.e("title", "title", null, false, Collections.emptyList()),
+                    ResponseField.d("logo", "logo", Collections.unmodifiableMap(logoArguments), true, Collections.emptyList()),
+                    ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList())
             };
         }
 
@@ -599,7 +604,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             return h;
         }
 
-        public static final class NodeMapper implements m.e.a.h.l_2<Node2> {
+        public static final class NodeMapper implements ResponseFieldMapper<Node2> {
             public final Logo.LogoMapper logoMapper = new Logo.LogoMapper();
 
             public final PersonalInfo.PersonalInfoMapper personalInfoMapper = new PersonalInfo.PersonalInfoMapper();
@@ -608,7 +613,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             public Node2 a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String __typename = responseReader.c(FIELDS[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final String title = responseReader.c(FIELDS[2]);
                 final Logo logo = (Logo) responseReader.a(FIELDS[3], new m.e.a.h.n.d_2() {
                     @Override
@@ -628,9 +633,9 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     }
 
     public static class Logo {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Image"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Image"))
         };
 
         public final String typename;
@@ -743,7 +748,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             }
         }
 
-        public static final class LogoMapper implements m.e.a.h.l_2<Logo> {
+        public static final class LogoMapper implements ResponseFieldMapper<Logo> {
             public final Logo.Fragments.ImageInfoFragmentMapper fragmentsMapper = new Logo.Fragments.ImageInfoFragmentMapper();
 
             @Override
@@ -770,9 +775,9 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     }
 
     public static class PersonalInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))
         };
 
         public final String typename;
@@ -889,7 +894,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
          * Reads __typename first and then the fragment through FIELDS[1]. Both reads depend on the
          * order of the FIELDS entries above.
          */
-        public static final class PersonalInfoMapper implements m.e.a.h.l_2<PersonalInfo> {
+        public static final class PersonalInfoMapper implements ResponseFieldMapper<PersonalInfo> {
             public final PersonalInfo.Fragments.BasicPersonalChannelInfoFragmentMapper fragmentsMapper = new PersonalInfo.Fragments.BasicPersonalChannelInfoFragmentMapper();
 
             @Override
@@ -916,7 +921,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Field arguments are bound to the query's variables.
@@ -933,8 +938,8 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             sortingArgument.put("kind", "Variable");
             sortingArgument.put("variableName", "sorting");
             channelsArguments.put("sorting", Collections.unmodifiableMap(sortingArgument));
-            FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(channelsArguments), true, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.d("channels", "channels", Collections.unmodifiableMap(channelsArguments), true, Collections.emptyList())
             };
         }
 
@@ -955,12 +960,12 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 // A null channels writes null for the field instead of creating a
                 // ChannelsMarshaller.
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], channels != null ? new ChannelsMarshaller(channels) : null);
                 }
             };
@@ -1001,7 +1006,7 @@ public final class ChannelsBlockedQuery implements m.e.a.h.i_2 {
             return h;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Channels.ChannelsMapper channelsMapper = new Channels.ChannelsMapper();
 
             @Override

@@ -1,10 +1,13 @@
 package app.elvavex;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ChannelsQuery.Node2 by position in its RESPONSE_FIELDS. A null logo or null
  * entitlements is written as null, with no nested marshaller.
  */
-public class ChannelsEdgeMarshaller implements m.e.a.h.m_2 {
+public class ChannelsEdgeMarshaller implements ResponseFieldMarshaller {
 	public final ChannelsQuery.Node2 channelEdge;
 
 	public ChannelsEdgeMarshaller(ChannelsQuery.Node2 channelEdge) {
@@ -12,11 +15,11 @@ public class ChannelsEdgeMarshaller implements m.e.a.h.m_2 {
 	}
 
 	@Override
-	public void a(m.e.a.h.o_2 writer){
+	public void a(ResponseWriter writer){
 		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
 
 		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[0], channelEdge.typename);
-		responseWriter.a((m.e.a.h.k_2.c) ChannelsQuery.Node2.RESPONSE_FIELDS[1], channelEdge.id);
+		responseWriter.a((ResponseField.CustomTypeField) ChannelsQuery.Node2.RESPONSE_FIELDS[1], channelEdge.id);
 		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[2], channelEdge.title);
 		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[3], channelEdge.logo != null ? new LogoMarshaller(channelEdge.logo) : null);
 		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[4], channelEdge.entitlements != null ? new EntitlementsMarshaller(channelEdge.entitlements) : null);

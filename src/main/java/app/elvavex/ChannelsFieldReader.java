@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class ChannelsFieldReader implements ResponseReader.ObjectReader<ChannelListChannelIdsQuery.Channels> { //Channels field reader
+public class ChannelsFieldReader implements n.d_2<ChannelListChannelIdsQuery.Channels> { //Channels field reader
     public final ChannelListChannelIdsQuery.Data.DataMapper builder; //Data builder object
 
     public ChannelsFieldReader(ChannelListChannelIdsQuery.Data.DataMapper builder) {
@@ -10,7 +10,7 @@ public class ChannelsFieldReader implements ResponseReader.ObjectReader<ChannelL
     }
 
     @Override
-    public ChannelListChannelIdsQuery.Channels read(ResponseReader reader) {
+    public ChannelListChannelIdsQuery.Channels read(n reader) {
         // Delegates to the DataMapper's channelListMapper, so Channels is parsed by one shared
         // mapper instance.
         return builder.channelListMapper.map(reader);

@@ -1,19 +1,19 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ChannelPreferencesInput;
 import app.graphql.type.CustomType;
 import app.graphql.type.PageInput;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import java.util.Map;
  * type, so wrapData passes its argument through unchanged.
  */
 public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuery.Data, ChannelsItemCountQuery.Data, ChannelsItemCountQuery.Variables> {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "ChannelsItemCount";
@@ -81,7 +81,7 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -95,7 +95,7 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
     public ChannelPreferencesInput filter;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final PageInput pagination;
 
     public final ChannelPreferencesInput filter;
@@ -119,10 +119,10 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeObject("pagination", new PageInput.FieldMarshaller(pagination));
           writer.writeObject("filter", new ChannelPreferencesInput.FieldMarshaller(filter));
         }
@@ -130,7 +130,7 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * Index 0 is the channels field; the mapper and marshaller read and write it by that index.
      */
@@ -218,10 +218,10 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
       public final ChannelsItemCountQuery.Channel2.ChannelMapper channelFieldMapper = new ChannelsItemCountQuery.Channel2.ChannelMapper();
 
       @Override
-      public ChannelsItemCountQuery.Data map(ResponseReader reader) {
-        final Channel2 channel = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Channel2>() {
+      public ChannelsItemCountQuery.Data map(n reader) {
+        final Channel2 channel = reader.readObject(FIELDS[0], new n.d_2<Channel2>() {
           @Override
-          public Channel2 read(ResponseReader reader) {
+          public Channel2 read(n reader) {
             return channelFieldMapper.map(reader);
           }
         });
@@ -312,7 +312,7 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
 
     public static final class ChannelMapper implements ResponseFieldMapper<Channel2> {
       @Override
-      public Channel2 map(ResponseReader reader) {
+      public Channel2 map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID custom type is cast to String, so the reader must return a String for this field.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);

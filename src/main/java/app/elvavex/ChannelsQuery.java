@@ -7,16 +7,16 @@ import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
 import app.graphql.type.PageInput;
 import app.graphql.type.ScrollDirection;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import org.jetbrains.annotations.NotNull;
@@ -86,7 +86,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       + "  url\n"
       + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "Channels";
@@ -96,9 +96,9 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
   public final Variables variables;
 
   public ChannelsQuery(@NotNull PageInput pagination,
-      @NotNull ChannelPreferencesInput filter, @NotNull Input<ModeInput> sorting,
+      @NotNull ChannelPreferencesInput filter, @NotNull b_2<ModeInput> sorting,
       int channelLogoWidth, int channelLogoHeight,
-      @NotNull Input<ScrollDirection> channelLogoFlavour) {
+      @NotNull b_2<ScrollDirection> channelLogoFlavour) {
     // Only the Input wrappers are checked here; a defined Input may still hold a null value, which
     // Variables handles. The two int sizes are passed through as given, with no range check, so
     // zero or negative values go into the variables unchanged.
@@ -136,7 +136,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -153,27 +153,27 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
      * Optional variables default to absent, so leaving them unset omits them from the variables.
      * pagination and filter have no default and stay null until assigned.
      */
-    public @NotNull Input<ModeInput> sorting = Input.absent();
+    public @NotNull b_2<ModeInput> sorting = b_2.absent();
 
     public int channelLogoWidth;
 
     public int channelLogoHeight;
 
-    public @NotNull Input<ScrollDirection> channelLogoFlavour = Input.absent();
+    public @NotNull b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final @NotNull PageInput pagination;
 
     public final @NotNull ChannelPreferencesInput filter;
 
-    public final @NotNull Input<ModeInput> sorting;
+    public final @NotNull b_2<ModeInput> sorting;
 
     public final int channelLogoWidth;
 
     public final int channelLogoHeight;
 
-    public final @NotNull Input<ScrollDirection> channelLogoFlavour;
+    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
 
     /**
      * Insertion order is kept, so iteration yields the variables in the order they are put below.
@@ -182,8 +182,8 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(@NotNull PageInput pagination, @NotNull ChannelPreferencesInput filter,
-        @NotNull Input<ModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
-        @NotNull Input<ScrollDirection> channelLogoFlavour) {
+        @NotNull b_2<ModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
+        @NotNull b_2<ScrollDirection> channelLogoFlavour) {
       this.pagination = pagination;
       this.filter = filter;
       this.sorting = sorting;
@@ -215,10 +215,10 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeObject("pagination", pagination.marshaller());
           writer.writeObject("filter", filter.marshaller());
           // Mirrors the valueMap rule. An absent sorting writes nothing, a defined null writes an
@@ -238,7 +238,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -345,10 +345,10 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Channels.Mapper channelsFieldMapper = new Channels.Mapper();
 
       @Override
-      public Data map(ResponseReader responseReader) {
-        final Channels channels = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<Channels>() {
+      public Data map(n responseReader) {
+        final Channels channels = responseReader.readObject($responseFields[0], new n.d_2<Channels>() {
           @Override
-          public Channels read(ResponseReader reader) {
+          public Channels read(n reader) {
             return channelsFieldMapper.map(reader);
           }
         });
@@ -447,24 +447,24 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public Channels map(ResponseReader responseReader) {
+      public Channels map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // The cast relies on index 1 being the forCustomType field; reordering $responseFields
         // breaks it. Fields are read in array order.
         final String id = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final PageInfo pageInfo = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+        final PageInfo pageInfo = responseReader.readObject($responseFields[2], new n.d_2<PageInfo>() {
           @Override
-          public PageInfo read(ResponseReader reader) {
+          public PageInfo read(n reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list item is read through the shared edgeFieldMapper as an Edge object.
-        final List<Edge> edges = responseReader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = responseReader.readList($responseFields[3], new n.c<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(n reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -562,14 +562,14 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(ResponseReader responseReader) {
+      public Edge map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // Same index-1 cast as in Channels.Mapper; keep the id entry at that position.
         final String id = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String cursor = responseReader.readString($responseFields[2]);
-        final Node node = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<Node>() {
+        final Node node = responseReader.readObject($responseFields[3], new n.d_2<Node>() {
           @Override
-          public Node read(ResponseReader reader) {
+          public Node read(n reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -701,21 +701,21 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Entitlements.Mapper entitlementsFieldMapper = new Entitlements.Mapper();
 
       @Override
-      public Node map(ResponseReader responseReader) {
+      public Node map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // Same index-1 cast; the logo and entitlements indexes below must also match the static
         // block.
         final String id = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String title = responseReader.readString($responseFields[2]);
-        final Logo logo = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = responseReader.readObject($responseFields[3], new n.d_2<Logo>() {
           @Override
-          public Logo read(ResponseReader reader) {
+          public Logo read(n reader) {
             return logoFieldMapper.map(reader);
           }
         });
-        final Entitlements entitlements = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Entitlements>() {
+        final Entitlements entitlements = responseReader.readObject($responseFields[4], new n.d_2<Entitlements>() {
           @Override
-          public Entitlements read(ResponseReader reader) {
+          public Entitlements read(n reader) {
             return entitlementsFieldMapper.map(reader);
           }
         });
@@ -794,11 +794,11 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Logo map(ResponseReader responseReader) {
+      public Logo map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final Fragments fragments = responseReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = responseReader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ImageInfo imageInfo = null;
             // The fragment is only read when the concrete type is one it applies to
             if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -953,7 +953,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public static final class Mapper implements ResponseFieldMapper<Entitlements> {
       @Override
-      public Entitlements map(ResponseReader responseReader) {
+      public Entitlements map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final Boolean householdConfirmedReplayPermissions = responseReader.readBoolean($responseFields[1]);
         return new Entitlements(__typename, householdConfirmedReplayPermissions);
@@ -1031,11 +1031,11 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PageInfo map(ResponseReader responseReader) {
+      public PageInfo map(n responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final Fragments fragments = responseReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = responseReader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             PageInfoFragment pageInfoFragment = null;
             // The fragment is only read when the concrete type is one it applies to
             if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class DataFieldReader implements ResponseReader.ObjectReader<RecommendedChannelsQuery.Connection> { //Data field reader
+public class DataFieldReader implements n.d_2<RecommendedChannelsQuery.Connection> { //Data field reader
     public final RecommendedChannelsQuery.Data.DataMapper mapper; //Data mapper object
 
     public DataFieldReader(RecommendedChannelsQuery.Data.DataMapper mapper) {
@@ -10,7 +10,7 @@ public class DataFieldReader implements ResponseReader.ObjectReader<RecommendedC
     }
 
     @Override
-    public RecommendedChannelsQuery.Connection read(ResponseReader reader) {
+    public RecommendedChannelsQuery.Connection read(n reader) {
         // Delegates to the DataMapper's connectionMapper; the parsed Connection becomes
         // Data.recommendedReplayChannels.
         return mapper.connectionMapper.map(reader);

@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class EdgeFieldReader implements ResponseReader.ObjectReader<ChannelListChannelIdsQuery.Edge> { //Edge reader object
+public class EdgeFieldReader implements n.d_2<ChannelListChannelIdsQuery.Edge> { //Edge reader object
     public final ChannelListChannelIdsQuery.Channels.Mapper parent;
 
     public EdgeFieldReader(ChannelListChannelIdsQuery.Channels.Mapper parent) {
@@ -10,7 +10,7 @@ public class EdgeFieldReader implements ResponseReader.ObjectReader<ChannelListC
     }
 
     @Override
-    public ChannelListChannelIdsQuery.Edge read(ResponseReader reader) {
+    public ChannelListChannelIdsQuery.Edge read(n reader) {
         // Delegates to the parent's edgeMapper, so every edge read through one Channels.Mapper
         // shares that mapper.
         return parent.edgeMapper.map(reader); //Read edge data

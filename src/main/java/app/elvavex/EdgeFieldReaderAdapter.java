@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class EdgeFieldReaderAdapter implements ResponseReader.ObjectReader<RecommendedChannelsQuery.Edge> {
+public class EdgeFieldReaderAdapter implements n.d_2<RecommendedChannelsQuery.Edge> {
     public final RecommendedChannelsQuery.Connection.ConnectionMapper parent;
 
     public EdgeFieldReaderAdapter(RecommendedChannelsQuery.Connection.ConnectionMapper parent) {
@@ -10,7 +10,7 @@ public class EdgeFieldReaderAdapter implements ResponseReader.ObjectReader<Recom
     }
 
     @Override
-    public RecommendedChannelsQuery.Edge read(ResponseReader reader) {
+    public RecommendedChannelsQuery.Edge read(n reader) {
         // Reuses the parent ConnectionMapper's edgeMapper for every list item instead of creating
         // a mapper each time.
         return parent.edgeMapper.map(reader);

@@ -1,12 +1,14 @@
 package app.elvavex;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes Channels back out field by field, in the order of Channels.FIELDS; channels must be
  * non-null.
  */
-public class ElvaVexMarshaller implements m.e.a.h.m_2 {
+public class ElvaVexMarshaller implements ResponseFieldMarshaller {
 
   public final ElvaVexQuery.Channels channels;
 
@@ -15,13 +17,13 @@ public class ElvaVexMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(ElvaVexQuery.Channels.FIELDS[0], channels.typename);
     writer.a(ElvaVexQuery.Channels.FIELDS[1], new PageInfoMarshaller(channels.pageInfo));
     // Each edge goes through its own EdgeMarshaller. The cast assumes edges holds only Edge items.
-    writer.a(ElvaVexQuery.Channels.FIELDS[2], channels.edges, new m.e.a.h.o_2.b_2() {
+    writer.a(ElvaVexQuery.Channels.FIELDS[2], channels.edges, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+      public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final ElvaVexQuery.Edge edge : ((List<ElvaVexQuery.Edge>)items)) {
           listItemWriter.a(new EdgeMarshaller(edge));
         }

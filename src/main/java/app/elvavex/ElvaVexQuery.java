@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PageInput;
@@ -12,12 +12,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Request for the ElvaVexManagement operation. It carries the document, the variables and
  * the mapper that turns the response into Data.
  */
-public final class ElvaVexQuery implements m.e.a.h.i_2 {
+public final class ElvaVexQuery implements Query {
     /**
      * Opaque identifier returned by c(). Nothing derives it from QUERY_DOCUMENT at runtime, so
      * editing the document leaves this value unchanged.
@@ -102,7 +107,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -169,7 +174,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
      * Top-level response holding the single channels field.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Argument maps for the channels field, mirroring the literals in QUERY_DOCUMENT. The
@@ -187,8 +192,8 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
             Map<String, Object> sortingArgument = new HashMap<>(1);
             sortingArgument.put("mode", "ALPHABETICAL");
             arguments.put("sorting", Collections.unmodifiableMap(sortingArgument));
-            FIELDS = new m.e.a.h.k_2[] {
-                    m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(arguments), true,
+            FIELDS = new ResponseField[] {
+                    ResponseField.d("channels", "channels", Collections.unmodifiableMap(arguments), true,
                             Collections.emptyList())
             };
         }
@@ -213,10 +218,10 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer2) {
+                public void a(ResponseWriter writer2) {
                     // Writes null for the field rather than building a marshaller around a null
                     // Channels.
                     writer2.a(FIELDS[0], channels != null ? new ElvaVexMarshaller(channels) : null);
@@ -267,7 +272,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
          * OtherChannelsDataMapper reaches channelsFieldMapper through this instance, so one
          * Channels.Mapper serves every read.
          */
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
 
             public final ElvaVexQuery.Channels.Mapper channelsFieldMapper = new ElvaVexQuery.Channels.Mapper();
 
@@ -285,10 +290,10 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
      * Response object for the channels field; its constructor checks typename, pageInfo and edges.
      */
     public static class Channels {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+                ResponseField.c("edges", "edges", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -356,7 +361,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Channels> {
+        public static final class Mapper implements ResponseFieldMapper<Channels> {
 
             public final ElvaVexQuery.PageInfo.Mapper pageInfoFieldMapper = new ElvaVexQuery.PageInfo.Mapper();
 
@@ -408,9 +413,9 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
          * Both entries use the "__typename" key. The second is the conditional entry, limited to
          * the type name "PageInfo".
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.<String>asList("PageInfo"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.<String>asList("PageInfo"))
         };
 
         public final String typename;
@@ -468,7 +473,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<ElvaVexQuery.PageInfo> {
+        public static final class Mapper implements ResponseFieldMapper<ElvaVexQuery.PageInfo> {
 
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
@@ -558,9 +563,9 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
    * One item of the edges list; typename and node are required.
    */
   public static class Edge {
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("node", "node", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -618,7 +623,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
 
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
@@ -643,7 +648,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
    * The channel node. id is required, but personalInfo may be null.
    */
   public static class Node {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // personalInfo takes profileId by variable name, which must match the key in Variables.
@@ -652,10 +657,10 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
       profileIdArgument.put("kind", "Variable");
       profileIdArgument.put("variableName", "profileId");
       arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
-      FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+      FIELDS = new ResponseField[] {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
             Collections.emptyList())
       };
     }
@@ -723,7 +728,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
 
       public final PersonalInfo.Mapper personalInfoFieldMapper = new PersonalInfo.Mapper();
 
@@ -732,7 +737,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
         final String typename = reader.c(FIELDS[0]);
         // id is declared with CustomType.ID, so it is read through this cast and the result is
         // then cast to String.
-        final String id = (String) reader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final PersonalInfo personalInfo = (PersonalInfo) reader.a(FIELDS[2], new m.e.a.h.n.d_2() {
           @Override
           public Object a(m.e.a.h.n reader) {
@@ -748,9 +753,9 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
    * Per-profile data for a node. blocked is a primitive boolean and cannot be null.
    */
   public static class PersonalInfo {
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("blocked", "blocked", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("blocked", "blocked", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -809,7 +814,7 @@ public final class ElvaVexQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<PersonalInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PersonalInfo> {
 
       @Override
       public PersonalInfo a(m.e.a.h.n reader) {

@@ -1,10 +1,10 @@
 package app.elvavex;
 
 import app.graphql.fragment.ImageInfo;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class FragmentMarshaller implements m_2 {
+public class FragmentMarshaller implements ResponseFieldMarshaller {
     public final ChannelsBlockedQuery.Logo source;
 
     public FragmentMarshaller(ChannelsBlockedQuery.Logo source) {
@@ -12,7 +12,7 @@ public class FragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.Logo.FIELDS[0], source.typename);
         // source.fragments must not be null, because it is dereferenced without a check.
         ChannelsBlockedQuery.Logo.LogoFragments fragments = source.fragments;

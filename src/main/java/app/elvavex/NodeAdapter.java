@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class NodeAdapter implements ResponseReader.ObjectReader {
+public class NodeAdapter implements n.d_2 {
 
     public final ChannelsQuery.Data.DataMapper delegate;
 
@@ -14,7 +14,7 @@ public class NodeAdapter implements ResponseReader.ObjectReader {
      * Reading is handed entirely to the channels mapper held by the wrapped data mapper.
      */
     @Override
-    public Object a(ResponseReader reader) {
+    public Object a(n reader) {
         return delegate.channelsMapper.a(reader);
     }
 }

@@ -1,10 +1,12 @@
 package app.elvavex;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Only typename is written when pageInfoFragment is null. Otherwise the fragment's fields are
  * written at the same level, indexed by the fragment's own FIELDS array.
  */
-public class PageInfoFragmentsMarshaller implements m.e.a.h.m_2 {
+public class PageInfoFragmentsMarshaller implements ResponseFieldMarshaller {
 	public final ChannelsQuery.PageInfo fragments;
 
 	public PageInfoFragmentsMarshaller(ChannelsQuery.PageInfo fragments) {
@@ -12,7 +14,7 @@ public class PageInfoFragmentsMarshaller implements m.e.a.h.m_2 {
 	}
 
 	@Override
-	public void a(m.e.a.h.o_2 writer) {
+	public void a(ResponseWriter writer) {
 		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
 
 		responseWriter.a(ChannelsQuery.PageInfo.RESPONSE_FIELDS[0], fragments.typename);

@@ -1,10 +1,13 @@
 package app.elvavex;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes UnblockChannelMutation.PersonalInfo fields in FIELDS order. The primitive blocked flag is
  * boxed before writing.
  */
-public class PersonalInfoMarshaller implements m.e.a.h.m_2 {
+public class PersonalInfoMarshaller implements ResponseFieldMarshaller {
     public final UnblockChannelMutation.PersonalInfo personalInfo;
 
     public PersonalInfoMarshaller(UnblockChannelMutation.PersonalInfo personalInfo) {
@@ -12,9 +15,9 @@ public class PersonalInfoMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(UnblockChannelMutation.PersonalInfo.FIELDS[0], personalInfo.typename);
-        writer.a((m.e.a.h.k_2.c) UnblockChannelMutation.PersonalInfo.FIELDS[1], personalInfo.id);
+        writer.a((ResponseField.CustomTypeField) UnblockChannelMutation.PersonalInfo.FIELDS[1], personalInfo.id);
         writer.a(UnblockChannelMutation.PersonalInfo.FIELDS[2], Boolean.valueOf(personalInfo.blocked));
     }
 }

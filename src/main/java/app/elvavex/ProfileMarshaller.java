@@ -1,12 +1,14 @@
 package app.elvavex;
 
 import app.graphql.fragment.PageInfo;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes typename, then the PageInfo fragment fields into the same writer. When the fragment is
  * null, only typename is written.
  */
-public class ProfileMarshaller implements m.e.a.h.m_2 {
+public class ProfileMarshaller implements ResponseFieldMarshaller {
     public final ChannelsBlockedQuery.PageInfo settings;
 
     public ProfileMarshaller(ChannelsBlockedQuery.PageInfo settings) {
@@ -14,7 +16,7 @@ public class ProfileMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.PageInfo.FIELDS[0], this.settings.typename);
         PageInfo pageInfo = this.settings.fragments.pageInfo;
         if (pageInfo != null) {

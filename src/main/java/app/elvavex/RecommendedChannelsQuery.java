@@ -1,17 +1,17 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.List;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Query with no variables that returns one optional connection of recommended replay channels,
@@ -19,7 +19,7 @@ import m.e.a.h.ResponseWriter;
  * write it back.
  */
 public final class RecommendedChannelsQuery implements Query {
-    public static final OperationName OPERATION_NAME = new OperationName() { //Operation name
+    public static final h_2 OPERATION_NAME = new h_2() { //Operation name
         @Override
         public String name() {
             return "RecommendedChannels";
@@ -53,7 +53,7 @@ public final class RecommendedChannelsQuery implements Query {
                 + "}";
     }
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // Unchecked cast: any Operation.Data that is not Data throws ClassCastException.
         return (Data) data;
     }
@@ -61,10 +61,10 @@ public final class RecommendedChannelsQuery implements Query {
     /**
      * The query document declares no variables, so the shared empty set is returned.
      */
-    public final Operation.Variables rootType = Operation.EMPTY_VARIABLES;
-    @Override public Operation.Variables variables() { return rootType; }
+    public final g.b_2 rootType = g.a_4;
+    @Override public g.b_2 variables() { return rootType; }
     @Override
-    public OperationName name() { //Operation name
+    public h_2 name() { //Operation name
         return OPERATION_NAME;
     }
 
@@ -82,7 +82,7 @@ public final class RecommendedChannelsQuery implements Query {
      */
     public static final class Builder {}
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         /**
          * Marked optional, so the connection may be absent and recommendedReplayChannels then
          * holds null.
@@ -159,7 +159,7 @@ public final class RecommendedChannelsQuery implements Query {
             public final Connection.ConnectionMapper connectionMapper = new Connection.ConnectionMapper();
 
             @Override
-            public Data map(ResponseReader reader) {
+            public Data map(n reader) {
                 // DataFieldReader calls back into this mapper's connectionMapper, so one
                 // ConnectionMapper serves every read made by this mapper.
                 final Connection recommendedReplayChannels = reader.readObject(FIELDS[0], new DataFieldReader(this)); //recommendedReplayChannels object
@@ -256,15 +256,15 @@ public final class RecommendedChannelsQuery implements Query {
             public final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
             @Override
-            public Connection map(ResponseReader reader) {
+            public Connection map(n reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final Integer totalCount = reader.readInt(FIELDS[2]);
                 // Each list item is parsed through EdgeFieldReaderAdapter, which reuses this
                 // mapper's edgeMapper.
-                final List<Edge> edges = reader.readList(FIELDS[3], new ResponseReader.ListReader<Edge>() {
+                final List<Edge> edges = reader.readList(FIELDS[3], new n.c<Edge>() {
                     @Override
-                    public Edge read(ResponseReader.ListItemReader listItemReader) {
+                    public Edge read(n.b_2 listItemReader) {
                         return listItemReader.readObject(new EdgeFieldReaderAdapter(ConnectionMapper.this));
                     }
                 });
@@ -354,15 +354,15 @@ public final class RecommendedChannelsQuery implements Query {
             public final Node.NodeMapper nodeMapper = new Node.NodeMapper();
 
             @Override
-            public Edge map(ResponseReader reader) {
+            public Edge map(n reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String cursor = reader.readString(FIELDS[2]);
                 // The anonymous reader delegates to the shared nodeMapper instead of creating one
                 // per edge.
-                final Node node = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Node>() {
+                final Node node = reader.readObject(FIELDS[3], new n.d_2<Node>() {
                     @Override
-                    public Node read(ResponseReader reader) {
+                    public Node read(n reader) {
                         return nodeMapper.map(reader);
                     }
                 });
@@ -433,7 +433,7 @@ public final class RecommendedChannelsQuery implements Query {
 
         public static final class NodeMapper implements ResponseFieldMapper<Node> {
             @Override
-            public Node map(ResponseReader reader) {
+            public Node map(n reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new Node(__typename, id);

@@ -1,9 +1,9 @@
 package app.elvavex;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ReplayConnectionMarshaller implements ResponseFieldMarshaller {
     public final RecommendedChannelsQuery.Connection connection; //Connection object query

@@ -1,8 +1,8 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ReplayNodeMarshaller implements ResponseFieldMarshaller {
     public final RecommendedChannelsQuery.Node node; //Node object query

@@ -1,9 +1,9 @@
 package app.elvavex;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class ResultMarshaller implements m_2 {
+public class ResultMarshaller implements ResponseFieldMarshaller {
     public final SetHouseholdConfirmedReplayPermissionsMutation.Result result;
 
     public ResultMarshaller(SetHouseholdConfirmedReplayPermissionsMutation.Result result) {
@@ -11,7 +11,7 @@ public class ResultMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         // Each value is written against the Result.FIELDS entry at the same index ResultMapper
         // reads it from.
         writer.a(SetHouseholdConfirmedReplayPermissionsMutation.Result.FIELDS[0], result.typename);

@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ReplayPermissionsInput;
 import app.graphql.type.ReplayPermissionsInput.ReplayPermissionsInputMarshaller;
@@ -8,11 +8,11 @@ import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -89,7 +89,7 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
     }
 
     @Override
-    public l_2<SetHouseholdConfirmedReplayPermissionsMutation.Data> a() {
+    public ResponseFieldMapper<SetHouseholdConfirmedReplayPermissionsMutation.Data> a() {
         // Each call builds a new DataMapper, and each DataMapper owns its own ResultMapper.
         return new SetHouseholdConfirmedReplayPermissionsMutation.Data.DataMapper();
     }
@@ -141,7 +141,7 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
         /**
          * FIELDS[0] is the only entry. DataMapper and a() both reach it by index.
          */
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final SetHouseholdConfirmedReplayPermissionsMutation.Result setHouseholdConfirmedReplayPermissions;
 
@@ -152,14 +152,14 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
         public transient volatile boolean hashCodeComputed;
 
         static {
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The "input" argument is bound to the $input variable.
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = k_2.d("setHouseholdConfirmedReplayPermissions", "setHouseholdConfirmedReplayPermissions",
+            fields[0] = ResponseField.d("setHouseholdConfirmedReplayPermissions", "setHouseholdConfirmedReplayPermissions",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -170,10 +170,10 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(Data.FIELDS[0], new ResultMarshaller(setHouseholdConfirmedReplayPermissions));
                 }
             };
@@ -221,7 +221,7 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
             return toStringCache;
         }
 
-        public static final class DataMapper implements l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SetHouseholdConfirmedReplayPermissionsMutation.Result.ResultMapper setHouseholdConfirmedReplayPermissionsFieldMapper = new SetHouseholdConfirmedReplayPermissionsMutation.Result.ResultMapper();
 
             @Override
@@ -238,9 +238,9 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
          * Positional: ResultMapper reads and ResultMarshaller writes these by index, so reordering
          * changes which value goes in each slot.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("success", "success", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("success", "success", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -303,7 +303,7 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
             return toStringCache;
         }
 
-        public static final class ResultMapper implements l_2<SetHouseholdConfirmedReplayPermissionsMutation.Result> {
+        public static final class ResultMapper implements ResponseFieldMapper<SetHouseholdConfirmedReplayPermissionsMutation.Result> {
             @Override
             public SetHouseholdConfirmedReplayPermissionsMutation.Result a(n reader) {
                 // Arguments are read in FIELDS order: typename from index 0, then success from

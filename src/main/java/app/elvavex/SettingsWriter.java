@@ -1,8 +1,8 @@
 package app.elvavex;
 
 import app.graphql.fragment.PageInfo;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class SettingsWriter implements ResponseFieldMarshaller {
 

@@ -1,7 +1,7 @@
 package app.elvavex;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ToggleWriter implements ResponseFieldMarshaller {
 

@@ -1,10 +1,10 @@
 package app.elvavex;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class UnblockChannelMarshaller implements m_2 {
+public class UnblockChannelMarshaller implements ResponseFieldMarshaller {
 
     public final ChannelsBlockedQuery.Edge source;
 
@@ -13,10 +13,10 @@ public class UnblockChannelMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.Edge.FIELDS[0], source.typename);
         // The cast selects the overload for this field type. The id is passed as Object.
-        writer.a((k_2.c) ChannelsBlockedQuery.Edge.FIELDS[1], (Object) source.id);
+        writer.a((ResponseField.CustomTypeField) ChannelsBlockedQuery.Edge.FIELDS[1], (Object) source.id);
         writer.a(ChannelsBlockedQuery.Edge.FIELDS[2], source.cursor);
         // The node is written as a nested object through NodeMarshaller, after the three scalar
         // fields.

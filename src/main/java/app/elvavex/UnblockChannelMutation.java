@@ -1,17 +1,17 @@
 package app.elvavex;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public final class UnblockChannelMutation implements f_2 {
     }
 
     @Override
-    public l_2<UnblockChannelMutation.Data> a() {
+    public ResponseFieldMapper<UnblockChannelMutation.Data> a() {
         // Each call builds a new DataMapper, and each DataMapper owns its own
         // UnblockChannelMapper.
         return new UnblockChannelMutation.Data.DataMapper();
@@ -150,7 +150,7 @@ public final class UnblockChannelMutation implements f_2 {
      * The data returned from the query.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final UnblockChannelMutation.UnblockChannel unblockChannel;
 
@@ -163,7 +163,7 @@ public final class UnblockChannelMutation implements f_2 {
         static {
             // Runs once when Data is first initialized. unblockChannel is the only top-level
             // field.
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Both arguments are bound to the variables of the same name.
             Map<String, Object> arguments = new HashMap<>(2);
             Map<String, Object> channelIdVariable = new HashMap<>(2);
@@ -176,7 +176,7 @@ public final class UnblockChannelMutation implements f_2 {
             // UnblockChannel.FIELDS binds profileId again for personalInfo. Both bindings point at
             // the one $profileId, so the two can never differ.
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
-            fields[0] = k_2.d("unblockChannel", "unblockChannel", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("unblockChannel", "unblockChannel", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -187,10 +187,10 @@ public final class UnblockChannelMutation implements f_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(Data.FIELDS[0], new UnblockChannelFieldMarshaller(unblockChannel));
                 }
             };
@@ -235,7 +235,7 @@ public final class UnblockChannelMutation implements f_2 {
             return toStringCache;
         }
 
-        public static final class DataMapper implements l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final UnblockChannelMutation.UnblockChannel.UnblockChannelMapper unblockChannelFieldMapper = new UnblockChannelMutation.UnblockChannel.UnblockChannelMapper();
 
             @Override
@@ -252,7 +252,7 @@ public final class UnblockChannelMutation implements f_2 {
      * personalInfo is not.
      */
     public static class UnblockChannel {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final String typename;
 
@@ -269,10 +269,10 @@ public final class UnblockChannelMutation implements f_2 {
         static {
             // Positional: the mapper reads typename, id and personalInfo from indexes 0, 1 and 2
             // in that order.
-            k_2[] fields = new k_2[3];
-            fields[0] = k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
             // id is tied to CustomType.ID, and the mapper casts the value it reads back to String.
-            fields[1] = k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             // The "profileId" argument is bound to the $profileId variable.
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
@@ -280,7 +280,7 @@ public final class UnblockChannelMutation implements f_2 {
             profileIdVariable.put("variableName", "profileId");
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
             // personalInfo is the only field here built with true instead of false.
-            fields[2] = k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+            fields[2] = ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -340,7 +340,7 @@ public final class UnblockChannelMutation implements f_2 {
             return toStringCache;
         }
 
-        public static final class UnblockChannelMapper implements l_2<UnblockChannelMutation.UnblockChannel> {
+        public static final class UnblockChannelMapper implements ResponseFieldMapper<UnblockChannelMutation.UnblockChannel> {
             /**
              * Created once per UnblockChannelMapper and reused for every personalInfo read.
              */
@@ -350,7 +350,7 @@ public final class UnblockChannelMutation implements f_2 {
             public UnblockChannelMutation.UnblockChannel a(n reader) {
                 return new UnblockChannelMutation.UnblockChannel(
                         reader.c(FIELDS[0]),
-                        (String) reader.a((k_2.c) FIELDS[1]),
+                        (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]),
                         (UnblockChannelMutation.PersonalInfo) reader.a(FIELDS[2], new n.d_2() {
                             @Override
                             public Object a(n reader) {
@@ -369,10 +369,10 @@ public final class UnblockChannelMutation implements f_2 {
         /**
          * Positional: PersonalInfoMapper reads typename, id and blocked from indexes 0, 1 and 2.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k_2.a("blocked", "blocked", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.a("blocked", "blocked", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -441,13 +441,13 @@ public final class UnblockChannelMutation implements f_2 {
             return toStringCache;
         }
 
-        public static final class PersonalInfoMapper implements l_2<UnblockChannelMutation.PersonalInfo> {
+        public static final class PersonalInfoMapper implements ResponseFieldMapper<UnblockChannelMutation.PersonalInfo> {
             @Override
             public UnblockChannelMutation.PersonalInfo a(n reader) {
                 // Reads in FIELDS order, with the custom-type id at index 1 cast to String.
                 return new UnblockChannelMutation.PersonalInfo(
                         reader.c(FIELDS[0]),
-                        (String) reader.a((k_2.c) FIELDS[1]),
+                        (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]),
                         reader.a(FIELDS[2]));
             }
         }

@@ -17,7 +17,7 @@ import app.common.CommonUtils;
 import app.component.AppComponent;
 import m.v.a.a.b.h.image.ImageCache;
 import app.home.ui.HomeMenuTab;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.TypeNotSupportedException;
@@ -39,8 +39,8 @@ import hr.a1.android.xploretv.R;
 import java.io.File;
 import java.io.IOException;
 
-import m.r.a.v;
-import m.r.a.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Static helpers for image loading and for creating home tab fragments.
@@ -87,8 +87,8 @@ public final class EventUtils {
     if (TextUtils.isEmpty(url)) {
       target.setImageResource(R.drawable.general_image_fallback_drawable);
     } else {
-      v.a().a(url)
-          .a(target, new CachedImageCallback(url, target));
+      Picasso.get().load(url)
+          .into(target, new CachedImageCallback(url, target));
     }
   }
 
@@ -109,31 +109,25 @@ public final class EventUtils {
       return;
     }
 
-    z_2 request = v.a().a(url);
-    if (!request.d) {
-      throw new IllegalStateException("Already explicitly declared as no placeholder.");
-    }
-    if (placeholderResId == 0) {
-      throw new IllegalArgumentException("Placeholder image resource invalid.");
-    }
-    request.e_3 = placeholderResId;
-    request.a(target, new VisibilityImageCallback(placeholder, keepOriginalPlaceholderVisibility, url, target));
+    RequestCreator request = Picasso.get().load(url);
+    request.placeholder(placeholderResId);
+    request.into(target, new VisibilityImageCallback(placeholder, keepOriginalPlaceholderVisibility, url, target));
   }
 
   /**
    * Loads a file into an ImageView
    */
   public static void loadFileImage(final File imageFile, final ImageView target) {
-    v imageLoader = v.a();
-    z_2 request;
+    Picasso imageLoader = Picasso.get();
+    RequestCreator request;
     // A null file still issues a request, with a null uri, instead of returning early.
     if (imageFile == null) {
-      request = new z_2(imageLoader, null, 0);
+      request = imageLoader.load((Uri) null);
     } else {
       Uri uri = Uri.fromFile(imageFile);
-      request = new z_2(imageLoader, uri, 0);
+      request = imageLoader.load(uri);
     }
-    request.a(target, null);
+    request.into(target, null);
   }
 
   /**
@@ -146,7 +140,7 @@ public final class EventUtils {
     // empty url or a failed load.
     try {
       if (!TextUtils.isEmpty(url)) {
-        bitmap = v.a().a(url).a();
+        bitmap = Picasso.get().load(url).get();
       }
     } catch (IOException | IllegalStateException e) {
       e.printStackTrace();
@@ -158,7 +152,7 @@ public final class EventUtils {
   public static void loadImageIfPresent(String url, ImageView target) {
     // Unlike loadImage, a null or empty url leaves the target unchanged and shows no fallback.
     if (url != null && !url.isEmpty()) {
-      v.a().a(url).a(target, null);
+      Picasso.get().load(url).into(target, null);
     }
   }
 

@@ -24,7 +24,7 @@ import app.channels.graphql.EventDetailsRelatedContentQuery;
 import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.ParentalRatingInfo;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -94,7 +94,7 @@ public class EventViewModel extends BaseViewModel {
     String locale = ((AppStateValue) store.d).userSettings.getLocale();
 
     disposables.b(repository.getEventDetails(id, locale, imageSize, refresh)
-        .b(schedulers.background())
+        .b(schedulers.io())
         .a(schedulers.mainThread())
         .a((f_2<EventDetailsQuery.Data>) eventData -> {
               EventStateBase current = state.g();
@@ -163,7 +163,7 @@ public class EventViewModel extends BaseViewModel {
     if (config.isAnalyticsEnabled()) {
       disposables.b(
           repository.getRelatedContent(id, locale, 2, 3)
-          .b(schedulers.background())
+          .b(schedulers.io())
           .a(schedulers.mainThread())
           .a((f_2<EventDetailsRelatedContentQuery.Data>) this::updateRelatedContent,
               (f_2<Throwable>) e -> handleError((Exception) e))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.startup.evtano.EvtaNoActivity;
 
 import app.component.AppComponent;
-import app.tv.client.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingViewFactory;
 import app.ui.helpers.AppHelpersKt;
 

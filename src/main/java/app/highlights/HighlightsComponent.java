@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.highlights.HighlightsFragment;
 
 import app.component.AppComponent;
-import tv.client.android.mobile.app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSizeProvider;
 

@@ -15,7 +15,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.RowListItem;
-import tv.client.android.mobile.app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
@@ -72,7 +72,7 @@ public class HighlightsViewModel extends BaseViewModel {
     disposables.b(
         repository
             .refreshEvents()
-            .a(schedulers.ui())
+            .a(schedulers.mainThread())
             .c(
                 aBoolean -> {
                   requestRefresh(aBoolean);
@@ -84,8 +84,8 @@ public class HighlightsViewModel extends BaseViewModel {
     a0.a.b0.c disposable =
         repository
             .getHomeRows(((AppStateValue) store.d).userState.currentProfile(), null)
-            .b(schedulers.background())
-            .a(schedulers.ui())
+            .b(schedulers.io())
+            .a(schedulers.mainThread())
             .a(
                 result -> {
                   store.b.a(actions.setData(result));
@@ -115,8 +115,8 @@ public class HighlightsViewModel extends BaseViewModel {
     a0.a.b0.c disposable =
         repository
             .getHomeHeader(((AppStateValue) store.d).userState.currentProfile(), contentQuery)
-            .b(schedulers.background())
-            .a(schedulers.ui())
+            .b(schedulers.io())
+            .a(schedulers.mainThread())
             .a(
                 result -> {
                   if (result != null) {

@@ -1,13 +1,13 @@
 package app.homeheader;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a HomeHeader back to the response-writer shape.
  */
-public class HomeHeaderMarshaller implements m_2 {
+public class HomeHeaderMarshaller implements ResponseFieldMarshaller {
 
     public final HomeHeaderQuery.HomeHeader homeHeader;
 
@@ -16,16 +16,16 @@ public class HomeHeaderMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         // Writes use the same field indices the mapper reads. Index 3 is kind, which the
         // HomeHeader constructor guarantees non-null before rawValue() is called.
-        k_2[] fields = HomeHeaderQuery.HomeHeader.fields;
+        ResponseField[] fields = HomeHeaderQuery.HomeHeader.fields;
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         realWriter.a(fields[0], homeHeader.__typename);
-        realWriter.a((k_2.c) fields[1], homeHeader.id);
+        realWriter.a((ResponseField.CustomTypeField) fields[1], homeHeader.id);
         realWriter.a(fields[2], homeHeader.title);
         realWriter.a(fields[3], homeHeader.kind.rawValue());
-        realWriter.a((k_2.c) fields[4], homeHeader.refreshAt);
+        realWriter.a((ResponseField.CustomTypeField) fields[4], homeHeader.refreshAt);
         // A null items is written as null rather than marshalled.
         ItemsMarshaller itemsMarshaller = homeHeader.items != null ? new ItemsMarshaller(homeHeader.items) : null;
         realWriter.a(fields[5], itemsMarshaller);

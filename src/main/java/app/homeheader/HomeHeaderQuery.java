@@ -1,6 +1,6 @@
 package app.homeheader;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -14,18 +14,18 @@ import app.graphql.fragment.ContentFolderHeaderItemsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 import app.graphql.type.ShelfType;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * The "homeHeader" GraphQL query. It holds the variables for one request, returns the query text
  * from b(), and maps a response into Data through a().
  */
-public final class HomeHeaderQuery implements i_2 {
+public final class HomeHeaderQuery implements Query {
 
   public static final m.e.a.h.h_2 OPERATION_NAME = new m.e.a.h.h_2() {
     @Override
@@ -390,7 +390,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -500,7 +500,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
    * Root of the response. It has a single field, homeHeader, which may be null.
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final k_2[] fields;
+    public static final ResponseField[] fields;
 
     static {
       // the homeHeader field takes the profileId variable as its argument
@@ -513,8 +513,8 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
       arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
       // The true flag goes with homeHeader being nullable here. In HomeHeader.fields, the same
       // position is true only for refreshAt and items, the fields that are never null-checked.
-      fields = new k_2[] {
-        k_2.d("homeHeader", "homeHeader", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      fields = new ResponseField[] {
+        ResponseField.d("homeHeader", "homeHeader", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -535,10 +535,10 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(fields[0], homeHeader != null ? new HomeHeaderMarshaller(homeHeader) : null);
         }
       };
@@ -581,7 +581,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
       return $hashCode;
     }
 
-    public static final class DataMapper implements l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final HomeHeader.HomeHeaderMapper homeHeaderFieldMapper = new HomeHeader.HomeHeaderMapper();
 
       @Override
@@ -602,13 +602,13 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
      * The mapper and HomeHeaderMarshaller both address these entries by index (0 to 5). Reordering
      * them breaks reading and writing alike.
      */
-    public static final k_2[] fields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.e("title", "title", null, false, Collections.emptyList()),
-      k_2.e("kind", "kind", null, false, Collections.emptyList()),
-      k_2.a("refreshAt", "refreshAt", null, true, CustomType.DATE, Collections.emptyList()),
-      k_2.d("items", "items", null, true, Collections.emptyList())
+    public static final ResponseField[] fields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList()),
+      ResponseField.e("kind", "kind", null, false, Collections.emptyList()),
+      ResponseField.a("refreshAt", "refreshAt", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.d("items", "items", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -708,7 +708,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
       return $hashCode;
     }
 
-    public static final class HomeHeaderMapper implements l_2<HomeHeader> {
+    public static final class HomeHeaderMapper implements ResponseFieldMapper<HomeHeader> {
       public final Items.ItemsMapper itemsFieldMapper = new Items.ItemsMapper();
 
       @Override
@@ -717,12 +717,12 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
         final String __typename = realReader.c(fields[0]);
         // These custom-scalar reads are cast to String and Date. The adapters registered for ID
         // and DATE must yield exactly those types, or the casts throw ClassCastException.
-        final String id = (String) realReader.a((k_2.c) fields[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
         final String title = realReader.c(fields[2]);
         final ShelfType kind;
         String kindStr = realReader.c(fields[3]);
         kind = kindStr != null ? ShelfType.safeValueOf(kindStr) : null;
-        final Date refreshAt = (Date) realReader.a((k_2.c) fields[4]);
+        final Date refreshAt = (Date) realReader.a((ResponseField.CustomTypeField) fields[4]);
         // items is read as a nested object by itemsFieldMapper. A null items in the response never
         // reaches that mapper.
         final Items items = (Items) realReader.a(fields[5], new n.d_2() {
@@ -744,9 +744,9 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
      * Entry 1 is a type-conditional fragment entry, restricted to
      * ContentFolderContentItemsConnection.
      */
-    public static final k_2[] fields = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList(new String[] {
+    public static final ResponseField[] fields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {
         "ContentFolderContentItemsConnection"
       }))
     };
@@ -806,7 +806,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
       return $hashCode;
     }
 
-    public static final class ItemsMapper implements l_2<Items> {
+    public static final class ItemsMapper implements ResponseFieldMapper<Items> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override

@@ -2,13 +2,13 @@ package app.homeheader;
 
 import app.graphql.fragment.ContentFolderHeaderItemsFragment;
 import app.graphql.fragment.EpisodeListMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes an Items object: its __typename, then the fragment's fields.
  */
-public class ItemsMarshaller implements m_2 {
+public class ItemsMarshaller implements ResponseFieldMarshaller {
     public final HomeHeaderQuery.Items items;
 
     public ItemsMarshaller(HomeHeaderQuery.Items items) {
@@ -16,7 +16,7 @@ public class ItemsMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(HomeHeaderQuery.Items.fields[0], items.__typename);
         // The fragment's fields are written to the same writer as __typename, not nested under a
         // separate key.

@@ -1,12 +1,12 @@
 package app.homeheader;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts `Data.DataMapper` to `ObjectReader`, delegating every read to its
  * `myLibraryHeaderFieldMapper`.
  */
-public class MyLibraryHeaderFieldReader implements ResponseReader.ObjectReader {
+public class MyLibraryHeaderFieldReader implements n.d_2 {
     public final MyLibraryHeaderQuery.Data.DataMapper dataMapper;
 
     public MyLibraryHeaderFieldReader(MyLibraryHeaderQuery.Data.DataMapper dataMapper) {
@@ -14,7 +14,7 @@ public class MyLibraryHeaderFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return dataMapper.myLibraryHeaderFieldMapper.map(responseReader);
     }
 }

@@ -1,19 +1,19 @@
 package app.homeheader;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderHeaderItemsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ImageFlavour;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -340,7 +340,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
   /**
    * Must match the operation name given after `query` in `QUERY_DOCUMENT`.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "myLibraryHeader";
@@ -372,7 +372,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -417,7 +417,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
     public int backgroundHeight;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final String profileId;
 
     public final boolean onlyDisplayAdultContent;
@@ -469,10 +469,10 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Written as the `ID` custom type rather than a plain string, so whatever adapter is
           // registered for `CustomType.ID` applies.
           writer.writeCustom("profileId", CustomType.ID, profileId);
@@ -490,7 +490,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * A single entry, so `FIELDS[0]` is the only index the marshaller and mapper use.
      */
@@ -587,7 +587,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
       public final MyLibraryHeader.MyLibraryHeaderMapper myLibraryHeaderFieldMapper = new MyLibraryHeader.MyLibraryHeaderMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // Reading goes through `MyLibraryHeaderFieldReader`, which calls back into
         // `myLibraryHeaderFieldMapper`. The cast is needed because that reader returns `Object`.
         final MyLibraryHeader myLibraryHeader = (MyLibraryHeader) reader.readObject(FIELDS[0], new MyLibraryHeaderFieldReader(this));
@@ -689,16 +689,16 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
       public final ContentFolderItems.ContentFolderItemsMapper contentFolderItemsFieldMapper = new ContentFolderItems.ContentFolderItemsMapper();
 
       @Override
-      public MyLibraryHeader map(ResponseReader reader) {
+      public MyLibraryHeader map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // `id` goes through the `ID` custom type. `refreshAt` goes through the `DATE` type, whose
         // adapter must yield a `java.util.Date` or the assignment fails with a
         // `ClassCastException`.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Date refreshAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final ContentFolderItems items = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ContentFolderItems>() {
+        final ContentFolderItems items = reader.readObject(FIELDS[3], new n.d_2<ContentFolderItems>() {
           @Override
-          public ContentFolderItems read(ResponseReader reader) {
+          public ContentFolderItems read(n reader) {
             return contentFolderItemsFieldMapper.map(reader);
           }
         });
@@ -779,12 +779,12 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentFolderItems map(ResponseReader reader) {
+      public ContentFolderItems map(n reader) {
         // `__typename` is read before the conditional field, which uses it to pick the fragment.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = (Fragments)reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments)reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment = null;
             // The fragment is only read when the returned type is one it applies to
             if (ContentFolderHeaderItemsFragment.POSSIBLE_TYPES.contains(conditionalType)) {

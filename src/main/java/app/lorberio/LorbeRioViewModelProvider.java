@@ -3,14 +3,14 @@ package app.lorberio;
 import app.analytics.AnalyticsManager;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import redux.Store;
+import m.u.a.k_2;
 
 /**
  * Factory that builds a new LorbeRioViewModel on every get() call; no instance is cached here,
@@ -18,7 +18,7 @@ import redux.Store;
  */
 public final class LorbeRioViewModelProvider implements Factory {
 
-    public final Provider<Store<AppState>> guideDataProvider;
+    public final Provider<k_2<AppState>> guideDataProvider;
 
     public final Provider<DataManager> configProvider;
 
@@ -28,7 +28,7 @@ public final class LorbeRioViewModelProvider implements Factory {
 
     public final Provider<LoggingManager> repositoryProvider;
 
-    public LorbeRioViewModelProvider(Provider<Store<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AnalyticsManager> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
+    public LorbeRioViewModelProvider(Provider<k_2<AppState>> guideDataProvider, Provider<DataManager> configProvider, Provider<SchedulerProvider> pageProvider, Provider<AnalyticsManager> analyticsProvider, Provider<LoggingManager> repositoryProvider) {
         this.guideDataProvider = guideDataProvider;
         this.configProvider = configProvider;
         this.pageProvider = pageProvider;
@@ -40,7 +40,7 @@ public final class LorbeRioViewModelProvider implements Factory {
     public Object get() {
         // Every provider is resolved again on each call and passed in the constructor order store,
         // data manager, scheduler provider, analytics, logging.
-        Store<AppState> store = this.guideDataProvider.get();
+        k_2<AppState> store = this.guideDataProvider.get();
         DataManager dataManager = this.configProvider.get();
         SchedulerProvider schedulerProvider = this.pageProvider.get();
         AnalyticsManager analyticsManager = this.analyticsProvider.get();

@@ -9,7 +9,7 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.messaging.MessagingManager;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;

@@ -6,21 +6,21 @@ import io.reactivex.disposables.Disposable;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.DateTimeActions;
 import app.util.AppUtils;
-import redux.DependencyResolver;
-import redux.Middleware;
-import redux.NavigationAction;
-import redux.Next;
-import redux.Store;
+import m.u.a.c;
+import m.u.a.f_2;
+import m.u.a.a;
+import m.u.a.Dispatcher;
+import m.u.a.k_2;
 
 /**
  * Middleware that owns at most one minute timer and dispatches the current date into the store
  * once per minute.
  */
-public class DateTimeActionHandler implements Middleware<AppState> {
+public class DateTimeActionHandler implements f_2<AppState> {
 
     public final SchedulerProvider schedulerProvider;
 
@@ -28,7 +28,7 @@ public class DateTimeActionHandler implements Middleware<AppState> {
 
     public Disposable minuteTimerSubscription = null;
 
-    public DateTimeActions actionFactory = DependencyResolver.resolve(DateTimeActions.class);
+    public DateTimeActions actionFactory = c.a(DateTimeActions.class);
 
     public DateTimeActionHandler(final SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
@@ -43,9 +43,9 @@ public class DateTimeActionHandler implements Middleware<AppState> {
     }
 
     @Override
-    public Next apply(Store<AppState> store, Next next) {
+    public Dispatcher create(k_2<AppState> store, Dispatcher next) {
         return action -> {
-            if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("DateTimeActions_START_MINUTE_TIMER")) {
+            if (action instanceof a && ((a) action).a_4.equals("DateTimeActions_START_MINUTE_TIMER")) {
                 // There can be only one minute timer
                 if (null != minuteTimerSubscription) {
                     minuteTimerSubscription.dispose();
@@ -57,10 +57,10 @@ public class DateTimeActionHandler implements Middleware<AppState> {
                         .subscribe((date) -> {
                             // The dispatched action passes through this middleware again and falls
                             // through to next, because its type matches neither timer action.
-                            NavigationAction actionsetcDateTime = actionFactory.setCurrentDateTime(date);
-                           store.dispatcher.dispatch(actionsetcDateTime);
+                            a actionsetcDateTime = actionFactory.setCurrentDateTime(date);
+                           store.b.a(actionsetcDateTime);
                             });
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("DateTimeActions_STOP_MINUTE_TIMER")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("DateTimeActions_STOP_MINUTE_TIMER")) {
                 // Stopping when no timer is running does nothing.
                 if (null != minuteTimerSubscription) {
                     minuteTimerSubscription.dispose();

@@ -1,6 +1,6 @@
 package app.middleware;
 
-import a0.a.b0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,17 +38,17 @@ import app.login.session.VersionCheckOnboardingStep;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import m.u.a.Action;
-import m.u.a.Actions;
+import m.u.a.a;
+import m.u.a.c;
 import m.u.a.Dispatcher;
-import m.u.a.Middleware;
-import m.u.a.Store;
+import m.u.a.f_2;
+import m.u.a.k_2;
 
 /**
  * The three StartupActions types are handled here and never passed to next. Every other action
  * goes through unchanged.
  */
-public class StartupMiddleware implements Middleware<AppState> {
+public class StartupMiddleware implements f_2<AppState> {
     /**
      * This holds the configured steps whose execution reported true, in order and without
      * duplicates. PREVIOUS_STEP walks back through it.
@@ -68,14 +68,14 @@ public class StartupMiddleware implements Middleware<AppState> {
     }
 
     @Override
-    public Dispatcher create(final Store<AppState> store, Dispatcher next) {
+    public Dispatcher create(final k_2<AppState> store, Dispatcher next) {
         return action -> {
             // Each NEXT_STEP runs only the first unfinished step and then returns. The order below
             // is therefore the startup order: reset, version check, channel selection, login, app
             // config, configured steps, device management, and channel list.
-            if ((action instanceof Action) && ((Action) action).type.equals("StartupActions_NEXT_STEP")) {
-                Action typedAction = (Action) action;
-                Activity act = (Activity) typedAction.values[0];
+            if ((action instanceof a) && ((a) action).a_4.equals("StartupActions_NEXT_STEP")) {
+                a typedAction = (a) action;
+                Activity act = (Activity) typedAction.b[0];
                 final ResetStep reset = appComponent.resetStep();
                 if (!reset.finished) {
                     reset.execute(act);
@@ -168,9 +168,9 @@ public class StartupMiddleware implements Middleware<AppState> {
                 }
                 navigateToHome(act);
                 return;
-            } else if ((action instanceof Action) && ((Action) action).type.equals("StartupActions_PREVIOUS_STEP")) {
-                Action typedAction = (Action) action;
-                Activity act = (Activity) typedAction.values[0];
+            } else if ((action instanceof a) && ((a) action).a_4.equals("StartupActions_PREVIOUS_STEP")) {
+                a typedAction = (a) action;
+                Activity act = (Activity) typedAction.b[0];
                 // Going back needs at least two recorded steps: the last one is dropped and the
                 // new last one is re-entered. With one or none, the activity closes instead.
                 if (shownSteps.size() > 1) {
@@ -184,17 +184,17 @@ public class StartupMiddleware implements Middleware<AppState> {
                     act.finish();
                 }
                 return;
-            } else if ((action instanceof Action) && ((Action) action).type.equals("StartupActions_FINAL_STEP")) {
-                Action typedAction = (Action) action;
-                Activity act = (Activity) typedAction.values[0];
+            } else if ((action instanceof a) && ((a) action).a_4.equals("StartupActions_FINAL_STEP")) {
+                a typedAction = (a) action;
+                Activity act = (Activity) typedAction.b[0];
                 navigateToHome(act);
                 // The session action is dispatched through the store after navigation, while
                 // FINAL_STEP itself is not forwarded.
-                Action sessionAction = Actions.from(LoggingActions.class).createApplicationUserSession();
-                store.b.dispatch(sessionAction);
+                a sessionAction = c.a(LoggingActions.class).createApplicationUserSession();
+                store.b.a(sessionAction);
                 return;
             }
-            next.dispatch(action);
+            next.a(action);
         };
     }
 

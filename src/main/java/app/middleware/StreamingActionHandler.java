@@ -29,17 +29,17 @@ import app.player.catchup.VodPlayerPresenter;
 import app.player.catchup.VodPlayerPresenter2;
 import app.player.catchup.VodTrailerPresenter;
 import app.util.AppUtils;
-import redux.Middleware;
-import redux.NavigationAction;
-import redux.Next;
-import redux.Store;
+import m.u.a.f_2;
+import m.u.a.a;
+import m.u.a.Dispatcher;
+import m.u.a.k_2;
 
 /**
  * Middleware that turns streaming navigation actions into calls on the shared playback controller.
  * Every action type matched below is consumed here and never reaches next; any other action is
  * passed on unchanged.
  */
-public class StreamingActionHandler implements Middleware<AppState> {
+public class StreamingActionHandler implements f_2<AppState> {
 
     public final PlaybackController playbackController;
 
@@ -52,7 +52,7 @@ public class StreamingActionHandler implements Middleware<AppState> {
      * is kept and later calls to apply leave the config untouched.
      */
     @Override
-    public Next apply(Store<AppState> store, Next next) {
+    public Dispatcher create(k_2<AppState> store, Dispatcher next) {
 
         // The first store seen by this middleware is the one the playback config works with
         PlaybackConfig config = playbackController.config;
@@ -69,10 +69,10 @@ public class StreamingActionHandler implements Middleware<AppState> {
         // ClassCastException, a short args array throws ArrayIndexOutOfBoundsException, and a null
         // Boolean or Double throws NullPointerException when unboxed.
         return action -> {
-            if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_CHANNEL")) { // Play (live/timeshifting)
-                String channelId = (String) ((NavigationAction) action).args[0];
-                Activity activity = (Activity) ((NavigationAction) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
+            if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CHANNEL")) { // Play (live/timeshifting)
+                String channelId = (String) ((a) action).args[0];
+                Activity activity = (Activity) ((a) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
                 // The current player is stopped before the field is overwritten, so only one
                 // player is active at a time. The old reference gets no further cleanup here.
                 this.playbackController.stopStreaming(false, false);
@@ -85,26 +85,26 @@ public class StreamingActionHandler implements Middleware<AppState> {
                         // start runs after the assignment, so the controller's player field
                         // already points at the new player while it starts.
                         this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) { // Play (timeshifting)
-                String channelId = (String) ((NavigationAction) action).args[0];
-                String assetSt = (String) ((NavigationAction) action).args[1];
-                Date start = (Date) ((NavigationAction) action).args[2];
-                Date end = (Date) ((NavigationAction) action).args[3];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) { // Play (timeshifting)
+                String channelId = (String) ((a) action).args[0];
+                String assetSt = (String) ((a) action).args[1];
+                Date start = (Date) ((a) action).args[2];
+                Date end = (Date) ((a) action).args[3];
                 // A null at args[4] throws on unboxing before the old player is stopped.
-                boolean allowLinearStreaming = (Boolean) ((NavigationAction) action).args[4];
-                Activity activity = (Activity) ((NavigationAction) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+                boolean allowLinearStreaming = (Boolean) ((a) action).args[4];
+                Activity activity = (Activity) ((a) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new NpltvPlaybackController(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                             activity, relativeLayout, channelId,assetSt,start,end,
                             allowLinearStreaming,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
                     this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
-                String channelId = (String) ((NavigationAction) action).args[0];
-                String assetId = (String) ((NavigationAction) action).args[1];
-                Activity activity = (Activity) ((NavigationAction) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
+                String channelId = (String) ((a) action).args[0];
+                String assetId = (String) ((a) action).args[1];
+                Activity activity = (Activity) ((a) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
                 // Unlike live and timeshift playback, this case passes true as the first
                 // stopStreaming flag, as do the downloaded-content and attachment cases.
                 this.playbackController.stopStreaming(true, false);
@@ -112,14 +112,14 @@ public class StreamingActionHandler implements Middleware<AppState> {
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                             activity, relativeLayout, channelId,assetId,null,null,null);
                     this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
-                String channelId = (String) ((NavigationAction) action).args[0];
-                String eventId = (String) ((NavigationAction) action).args[1];
-                Date startTime = (Date) ((NavigationAction) action).args[2];
-                double progress = (Double) ((NavigationAction) action).args[3];
-                boolean startCast = (Boolean) ((NavigationAction) action).args[4];
-                Activity activity = (Activity) ((NavigationAction) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
+                String channelId = (String) ((a) action).args[0];
+                String eventId = (String) ((a) action).args[1];
+                Date startTime = (Date) ((a) action).args[2];
+                double progress = (Double) ((a) action).args[3];
+                boolean startCast = (Boolean) ((a) action).args[4];
+                Activity activity = (Activity) ((a) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
                 // startCast is only forwarded to stopStreaming as its second flag; the new player
                 // does not receive it.
                 this.playbackController.stopStreaming(false, startCast);
@@ -130,14 +130,14 @@ public class StreamingActionHandler implements Middleware<AppState> {
 
 
             }
-            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_RESTART_EVENT")) {
-                String channelId = (String) ((NavigationAction) action).args[0];
-                String eventId = (String) ((NavigationAction) action).args[1];
-                Date startTime = (Date) ((NavigationAction) action).args[2];
-                double progress = (Double) ((NavigationAction) action).args[3];
-                boolean startCast = (Boolean) ((NavigationAction) action).args[4];
-                Activity activity = (Activity) ((NavigationAction) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[6];
+            else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RESTART_EVENT")) {
+                String channelId = (String) ((a) action).args[0];
+                String eventId = (String) ((a) action).args[1];
+                Date startTime = (Date) ((a) action).args[2];
+                double progress = (Double) ((a) action).args[3];
+                boolean startCast = (Boolean) ((a) action).args[4];
+                Activity activity = (Activity) ((a) action).args[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
 
                 // Same argument layout and stop flags as the catchup case; only the player type
                 // differs.
@@ -146,13 +146,13 @@ public class StreamingActionHandler implements Middleware<AppState> {
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                     activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
                 this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
-                String channelId = (String) ((NavigationAction) action).args[0];
-                String eventId = (String) ((NavigationAction) action).args[1];
-                Date startTime = (Date) ((NavigationAction) action).args[2];
-                double progress = (Double) ((NavigationAction) action).args[3];
-                Activity activity = (Activity) ((NavigationAction) action).args[4];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[5];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
+                String channelId = (String) ((a) action).args[0];
+                String eventId = (String) ((a) action).args[1];
+                Date startTime = (Date) ((a) action).args[2];
+                double progress = (Double) ((a) action).args[3];
+                Activity activity = (Activity) ((a) action).args[4];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[5];
 
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new NpvrPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
@@ -161,15 +161,15 @@ public class StreamingActionHandler implements Middleware<AppState> {
                         playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
                 this.playbackController.player.start();
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_VOD_ASSET")) {
-                String vodAssetId = (String) ((NavigationAction) action).args[0];
-                String title = (String) ((NavigationAction) action).args[1];
-                Activity activity = (Activity) ((NavigationAction) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_VOD_ASSET")) {
+                String vodAssetId = (String) ((a) action).args[0];
+                String title = (String) ((a) action).args[1];
+                Activity activity = (Activity) ((a) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
                 // Here progress comes after the layout at args[4]. In the trailer and
                 // downloaded-content cases it sits at args[3], so the dispatching code must keep
                 // each layout.
-                double progress = (Double) ((NavigationAction) action).args[4];
+                double progress = (Double) ((a) action).args[4];
                 this.playbackController.stopStreaming(false, false);
 
                 this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
@@ -177,22 +177,22 @@ public class StreamingActionHandler implements Middleware<AppState> {
                     activity, relativeLayout, vodAssetId, title, progress,null,null,null);
                 this.playbackController.player.start();
             }
-            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
-                String vodAssetId = (String) ((NavigationAction) action).args[0];
-                Activity activity = (Activity) ((NavigationAction) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
-                double progress = (Double) ((NavigationAction) action).args[3];
+            else if (action instanceof a && ((a) action).a_4.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
+                String vodAssetId = (String) ((a) action).args[0];
+                Activity activity = (Activity) ((a) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
+                double progress = (Double) ((a) action).args[3];
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                     activity, relativeLayout, vodAssetId,progress,null,null,null);
                 this.playbackController.player.start();
             }
-            else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) { // Play (VOD)
-                String vodAssetId = (String) ((NavigationAction) action).args[0];
-                Activity activity = (Activity) ((NavigationAction) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[2];
-                double progress = (Double) ((NavigationAction) action).args[3];
+            else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) { // Play (VOD)
+                String vodAssetId = (String) ((a) action).args[0];
+                Activity activity = (Activity) ((a) action).args[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
+                double progress = (Double) ((a) action).args[3];
 
                 // Only this player receives config.downloadManager, and it gets no logger or clock
                 // streams.
@@ -201,11 +201,11 @@ public class StreamingActionHandler implements Middleware<AppState> {
                         this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,playbackController.config.container,
                         playbackController.config.downloadManager,activity,relativeLayout,vodAssetId,progress);
                 this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SHOW_ATTACHMENT")) {
-                String showurl = (String) ((NavigationAction) action).args[0];
-                String name = (String) ((NavigationAction) action).args[1];
-                Activity activity = (Activity) ((NavigationAction) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[3];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SHOW_ATTACHMENT")) {
+                String showurl = (String) ((a) action).args[0];
+                String name = (String) ((a) action).args[1];
+                Activity activity = (Activity) ((a) action).args[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
 
                 this.playbackController.stopStreaming(true, false);
 
@@ -213,33 +213,33 @@ public class StreamingActionHandler implements Middleware<AppState> {
                         this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                         activity, relativeLayout, showurl,name);
                 this.playbackController.player.start();
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_START_PLAYBACK")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_START_PLAYBACK")) {
                         // This and the control actions below act on whichever player is current.
                         // They do nothing when no player has been created yet.
                         if (playbackController.player != null) {
                             playbackController.player.play();
                         }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PAUSE_PLAYBACK")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PAUSE_PLAYBACK")) {
                         if (playbackController.player != null) {
                             playbackController.player.pause();
                         }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_STOP_PLAYBACK")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_STOP_PLAYBACK")) {
                         if (playbackController.player != null) {
                             playbackController.player.setScrubbing(true);
                         }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_RESTART_PLAYBACK")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_RESTART_PLAYBACK")) {
                 // args[0] is read before the null check, so a missing argument throws even when
                 // there is no player.
-                RelativeLayout relativeLayout = (RelativeLayout) ((NavigationAction) action).args[0];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[0];
                 if (playbackController.player != null) {
                     playbackController.player.attachLayout(relativeLayout);
                }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_AUDIO_TRACK")) {
-                AudioTrack audioTrack = (AudioTrack) ((NavigationAction) action).args[0];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_AUDIO_TRACK")) {
+                AudioTrack audioTrack = (AudioTrack) ((a) action).args[0];
 
                 if (playbackController.player != null) {
                     // This cast assumes every player assigned above is a BaseStreamer; any other
@@ -250,7 +250,7 @@ public class StreamingActionHandler implements Middleware<AppState> {
                     // reverse.
                     if (streamer.contentId != null) {
                         // Remember the chosen audio language
-                        String profileId = ((AppStateValue) streamer.store.state).profile.id();
+                        String profileId = ((AppStateValue) streamer.store.d).profile.id();
                         String audioLanguage = audioTrack.language();
                         streamer.trackPreferences.save(streamer.contentId, profileId, audioLanguage, null);
                     }
@@ -263,13 +263,13 @@ public class StreamingActionHandler implements Middleware<AppState> {
                     }
                 }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
-                SubtitleTrack subtitleTrack = (SubtitleTrack) ((NavigationAction) action).args[0];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
+                SubtitleTrack subtitleTrack = (SubtitleTrack) ((a) action).args[0];
                 if (playbackController.player != null) {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
                     if (streamer.contentId != null) {
                         // Remember the chosen subtitle language
-                        String profileId = ((AppStateValue) streamer.store.state).profile.id();
+                        String profileId = ((AppStateValue) streamer.store.d).profile.id();
                         String subtitleLanguage = subtitleTrack.language();
                         streamer.trackPreferences.save(streamer.contentId, profileId, null, subtitleLanguage);
                     }
@@ -279,39 +279,39 @@ public class StreamingActionHandler implements Middleware<AppState> {
                     }
                 }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
                 // args[0] must be an Integer; a boxed Double or Long here throws
                 // ClassCastException.
-                int value = (Integer) ((NavigationAction) action).args[0];
+                int value = (Integer) ((a) action).args[0];
                 if (playbackController.player != null) {
                     // The preview passes false as the second argument, while SET_PLAYBACK_POSITION
                     // passes true for the same value.
                     playbackController.player.seekToProgress(value, false);
                 }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
-                int value = (Integer) ((NavigationAction) action).args[0];
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
+                int value = (Integer) ((a) action).args[0];
                 if (playbackController.player != null) {
                     playbackController.player.seekToProgress(value, true);
                 }
 
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_PREVIOUS")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_PREVIOUS")) {
                 if (playbackController.player != null) {
                     playbackController.player.release();
                 }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_PLAY_NEXT")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_NEXT")) {
                         if (playbackController.player != null) {
                             playbackController.player.updateClock();
                         }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SKIP_BACK")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SKIP_BACK")) {
                         if (playbackController.player != null) {
                             playbackController.player.updateSeekBar();
                         }
 
-            } else if (action instanceof NavigationAction && ((NavigationAction) action).type.equals("StreamingActions_SKIP_FORWARD")) {
+            } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SKIP_FORWARD")) {
                         if (playbackController.player != null) {
                             playbackController.player.updateProgress();
                         }

@@ -1,6 +1,6 @@
 package app.middleware;
 
-import a0.a.c0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import app.component.AppComponent;
-import media.tv.app.android.mobile.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSizeProvider;
 

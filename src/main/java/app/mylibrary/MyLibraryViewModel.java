@@ -14,7 +14,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.RowListItem;
-import media.tv.app.android.mobile.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
@@ -66,7 +66,7 @@ public class MyLibraryViewModel
         // The update is observed on the ui scheduler, so the flag is written on the same thread as
         // the load callbacks.
         c adultContentSubscription = repository.adultContentUpdates()
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c(this::markAdultContentChanged);
         disposables.b(adultContentSubscription);
     }
@@ -95,7 +95,7 @@ public class MyLibraryViewModel
         // here, where the paging listener passes endCursor.
         c myLibrarySubscription = loadDisposable = repository.getMyLibrary(((AppStateValue) store.d).userState.userId(), null, forceRefresh)
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a(response -> {
 
                     // drop folders without items
@@ -146,7 +146,7 @@ public class MyLibraryViewModel
     public void loadHeader(boolean forceRefresh) {
         c loadHeaderSubscription = repository.getMyLibraryHeader(((AppStateValue) store.d).userState.userId(),forceRefresh,params)
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a(response -> {
 
                     if (response != null && response.myLibraryHeader != null && response.myLibraryHeader.items != null) {

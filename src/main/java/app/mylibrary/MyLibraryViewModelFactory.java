@@ -6,7 +6,7 @@ import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import media.tv.app.android.mobile.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import o.a.c;
 

@@ -1,17 +1,17 @@
 package app.playback;
 
-import a0.a.Observable;
-import a0.a.ObservableSource;
-import a0.a.Single;
-import a0.a.SingleOnSubscribe;
-import a0.a.c0.BiFunction;
-import a0.a.c0.Consumer;
-import a0.a.c0.Function;
-import a0.a.c0.Predicate;
-import a0.a.d0.b.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
 import a0.a.d0.e.f.SingleDoOnError;
-import a0.a.h0.BehaviorSubject;
-import a0.a.h0.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
@@ -36,7 +36,7 @@ import app.util.a8;
 import r0.a.Timber;
 
 import connection.RegionDetector;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.storage.userprefs.UserPrefs;
 import app.data.remote.ServiceApi;
 import app.download.dao.DownloadManager;
@@ -293,7 +293,7 @@ public class PlaybackController implements DataManager {
     public Observable<j<PlayerStopPlaybackMutation.Data>> stopPlaybackSession(String streamingSessionId) {
         // This goes straight to the service, without the latest-request gate that
         // stopCurrentPlaybackSession uses.
-        return remoteService.stopPlaybackSession(streamingSessionId);
+        return remoteService.stopPlayback(streamingSessionId);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class PlaybackController implements DataManager {
 
         return awaitLatestRequest("getPlayerPayPerViewUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayPpvEventMutation.Data>>>) dummy ->
-                        remoteService.getPayPerViewUrl(eventId, streamingSessionId, getClientId()))
+                        remoteService.playPpvEvent(eventId, streamingSessionId, getClientId()))
                 .a(() -> {
                     // This block releases the slot taken in awaitLatestRequest. If it never ran,
                     // the active list would never be empty again and every later gated request
@@ -339,7 +339,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<HomeRowsQuery.Data> getHomeRows(String homeHeaderPk, String customHomeHeaderPk) {
-        return remoteService.getHomeRows(homeHeaderPk, customHomeHeaderPk);
+        return remoteService.submitForm(homeHeaderPk, customHomeHeaderPk);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class PlaybackController implements DataManager {
             return Observable.b(channel);
         }
 
-        return remoteService.getInitialChannelList(customOrderId)
+        return remoteService.deleteProfile(customOrderId)
                 .b((Function<InitialChannelListQuery.Data, ChannelList>) data ->
                         ChannelList.from(data.profile.initialChannelList.channelListFragment))
                 .b((Consumer<ChannelList>) this::setCurrentChannel);
@@ -403,7 +403,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<ChannelListChannelIdsQuery.Data> getChannelListChannelIds(String channelListId, String profileId) {
-        return remoteService.getChannelListChannelIds(channelListId, profileId);
+        return remoteService.fetchPagedList(channelListId, profileId);
     }
 
     @Override
@@ -419,7 +419,7 @@ public class PlaybackController implements DataManager {
 
         return awaitLatestRequest("stopCurrentPlaybackSession()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
-                        remoteService.stopPlaybackSession(streamingSessionId))
+                        remoteService.stopPlayback(streamingSessionId))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -440,7 +440,7 @@ public class PlaybackController implements DataManager {
 
         awaitLatestRequest("stopAllPlaybackSessions()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
-                        remoteService.stopPlaybackSession(""))
+                        remoteService.stopPlayback(""))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -513,12 +513,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ResetProfilePreferencesMutation.Data>> resetProfilePreferences(String profileId) {
-        return remoteService.resetProfilePreferences(profileId);
+        return remoteService.fetchNotifications(profileId);
     }
 
     @Override
     public Observable<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreferences() {
-        return remoteService.changeHouseholdPreferences();
+        return remoteService.getHouseholdPreferences();
     }
 
     @Override
@@ -533,7 +533,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active) {
-        return remoteService.changeDevicePreview(active);
+        return remoteService.setDeviceFlag(active);
     }
 
     @Override
@@ -564,12 +564,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeleteMessageMutation.DeleteMessageData>> deleteMessage(String householdId, String messageId) {
-        return remoteService.deleteMessage(householdId, messageId);
+        return remoteService.fetchMessage(householdId, messageId);
     }
 
     @Override
     public Observable<j<SendMqttMessageMutation.SendMqttMessageData>> sendMqttMessage(String deviceId, String message) {
-        return remoteService.sendMqttMessage(deviceId, message);
+        return remoteService.sendRemoteMessage(deviceId, message);
     }
 
     @Override
@@ -579,17 +579,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<KeepSessionAliveMutation.Data>> keepSessionAlive() {
-        return remoteService.keepSessionAlive();
+        return remoteService.fetchConfig2();
     }
 
     @Override
     public Observable<InitialChannelListQuery.Data> getInitialChannelList(String profileId) {
-        return remoteService.getInitialChannelList(profileId);
+        return remoteService.deleteProfile(profileId);
     }
 
     @Override
     public Observable<j<CreateNetworkSeriesRecordingMutation.Data>> createNetworkSeriesRecording(String householdId, String recordingId) {
-        return remoteService.createNetworkSeriesRecording(householdId, recordingId);
+        return remoteService.fetchEvent(householdId, recordingId);
     }
 
     @Override
@@ -599,17 +599,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ProfilesQuery.Data>> getProfiles() {
-        return remoteService.getProfiles();
+        return remoteService.fetchDeviceList();
     }
 
     @Override
     public Observable<j<BlockChannelMutation.Data>> blockChannel(String id, String blockedId) {
-        return remoteService.blockChannel(id, blockedId);
+        return remoteService.fetchChannel(id, blockedId);
     }
 
     @Override
     public Observable<DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings() {
-        return remoteService.getDefaultProfileKindParentalRatings();
+        return remoteService.fetchSystemInfo();
     }
 
     @Override
@@ -633,7 +633,7 @@ public class PlaybackController implements DataManager {
         // fetched. Its value is not used in the request.
         return loadCurrentChannel(profileId)
                 .a((Function<ChannelList, ObservableSource<ChannelListsQuery.Data>>) dummy ->
-                        remoteService.getChannelLists(profileId))
+                        remoteService.fetchProfileSettings(profileId))
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b((Function<ChannelListsQuery.Data, List<ChannelList>>) ChannelList::from);
@@ -646,7 +646,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerLiveChannelUrlOnly()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayerLiveChannelUrlMutation.Data>>>) dummy ->
-                        remoteService.getLiveChannelUrl(channelId, streamingSessionId, getClientId()))
+                        remoteService.playChannel(channelId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -666,7 +666,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String householdId, String recordingId) {
-        return remoteService.cancelNetworkSeriesRecording(householdId, recordingId);
+        return remoteService.fetchEventDetails(householdId, recordingId);
     }
 
     @Override
@@ -676,12 +676,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<VodAssetDetailsRelatedContentQuery.Data> getRelatedContent(String vodId, String type) {
-        return remoteService.getRelatedContent(vodId, type);
+        return remoteService.saveProfile(vodId, type);
     }
 
     @Override
     public Observable<j<ChangeLanguageMutation.Data>> changeLanguage(String languageCode) {
-        return remoteService.changeLanguage(languageCode);
+        return remoteService.fetchBadge(languageCode);
     }
 
     @Override
@@ -692,7 +692,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<CreateProfilePincodeMutation.Data>> createProfilePincode(String profileId, String pin) {
-        return remoteService.createProfilePincode(profileId, pin);
+        return remoteService.verifyPincode(profileId, pin);
     }
 
     @Override
@@ -746,22 +746,22 @@ public class PlaybackController implements DataManager {
         // The local config is told about the logout when this is called, before the remote request
         // runs and whether or not it succeeds.
         Nexx4App.instance.appComponent.configRepository().onLogout();
-        return remoteService.logout();
+        return remoteService.getAppSettings();
     }
 
     @Override
     public Observable<j<CastRecordingQuery.Data>> castRecording(String householdId, String recordingId) {
-        return remoteService.castRecording(householdId, recordingId);
+        return remoteService.fetchAssetInfo(householdId, recordingId);
     }
 
     @Override
     public Observable<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String householdId, String recordingId) {
-        return remoteService.unarchiveNetworkRecording(householdId, recordingId);
+        return remoteService.fetchRecording(householdId, recordingId);
     }
 
     @Override
     public Observable<SearchGenresQuery.Data> searchGenres() {
-        return remoteService.searchGenres();
+        return remoteService.fetchSessionInfo();
     }
 
     @Override
@@ -792,7 +792,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String profileId, String communityId) {
-        return remoteService.updateProfilePreferences(profileId, communityId);
+        return remoteService.updateProfile(profileId, communityId);
     }
 
     @Override
@@ -800,7 +800,7 @@ public class PlaybackController implements DataManager {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodSeriesDetails(householdId);
         }
-        return remoteService.getVodSeriesDetails(householdId, serieId);
+        return remoteService.fetchPlaybackInfo(householdId, serieId);
     }
 
     @Override
@@ -810,7 +810,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> changeMasterPincode(String pin) {
-        return remoteService.changeMasterPincode(pin);
+        return remoteService.validateMasterPincode(pin);
     }
 
     @Override
@@ -820,7 +820,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<RemindersQuery.Data>> getReminders(String householdId) {
-        return remoteService.getReminders(householdId);
+        return remoteService.fetchPreferences2(householdId);
     }
 
     @Override
@@ -830,7 +830,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String householdId, String vodId) {
-        return remoteService.getSeriesDetailsInfo(householdId, vodId);
+        return remoteService.updateDeviceSettings(householdId, vodId);
     }
 
     @Override
@@ -840,12 +840,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<CreateNetworkRecordingMutation.Data>> createNetworkRecording(String householdId, String recordingId) {
-        return remoteService.createNetworkRecording(householdId, recordingId);
+        return remoteService.fetchRecordingDetail2(householdId, recordingId);
     }
 
     @Override
     public Observable<j<ReminderQuery.Data>> getReminder(String householdId, String reminderId) {
-        return remoteService.getReminder(householdId, reminderId);
+        return remoteService.fetchReminder(householdId, reminderId);
     }
 
     @Override
@@ -855,7 +855,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerVodAssetPlaybackUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayVodAssetMutation.Data>>>) dummy ->
-                        remoteService.getVodPlaybackUrl(assetId, streamingType, customOrderId, streamingSessionId, getClientId()))
+                        remoteService.playVodAsset(assetId, streamingType, customOrderId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -880,17 +880,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
-        return remoteService.deleteDevice(deviceId);
+        return remoteService.fetchCategory(deviceId);
     }
 
     @Override
     public Observable<j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> changeInitialChannelList(String currentProfileId, String channelListId) {
-        return remoteService.changeInitialChannelList(currentProfileId, channelListId);
+        return remoteService.fetchChannelList(currentProfileId, channelListId);
     }
 
     @Override
     public Observable<j<ChangeHouseholdCommunityMutation.Data>> changeHouseholdCommunity(String communityId) {
-        return remoteService.changeHouseholdCommunity(communityId);
+        return remoteService.fetchCommunity(communityId);
     }
 
     @Override
@@ -900,12 +900,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ClearRecommendationHistoryMutation.ClearHistoryData>> clearRecommendationHistory(String profileId) {
-        return remoteService.clearRecommendationHistory(profileId);
+        return remoteService.fetchHistory(profileId);
     }
 
     @Override
     public Observable<j<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteEpisodes(String householdId, String recordingId) {
-        return remoteService.deleteEpisodes(householdId, recordingId);
+        return remoteService.fetchEventStatus(householdId, recordingId);
     }
 
     @Override
@@ -920,12 +920,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeleteProfilePincodeMutation.Data>> deleteProfilePincode(String profileId, String pin) {
-        return remoteService.deleteProfilePincode(profileId, pin);
+        return remoteService.changePincode(profileId, pin);
     }
 
     @Override
     public Observable<j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> createProfileLogoutPincode(String profileId, String pincode) {
-        return remoteService.createProfileLogoutPincode(profileId, pincode);
+        return remoteService.verifyPincode2(profileId, pincode);
     }
 
     @Override
@@ -950,7 +950,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> deleteForeignDevice(String deviceId) {
-        return remoteService.deleteForeignDevice(deviceId);
+        return remoteService.removeDevice(deviceId);
     }
 
     @Override
@@ -960,7 +960,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, String countryCode) {
-        return remoteService.getContentFolderList(folderId, profileId, countryCode);
+        return remoteService.fetchWatchlist(folderId, profileId, countryCode);
     }
 
     @Override
@@ -975,17 +975,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean isFinished) {
-        return remoteService.changeHouseholdOnboardingInfo(isFinished);
+        return remoteService.fetchPlaybackFlags(isFinished);
     }
 
     @Override
     public Observable<j<ClearWatchHistoryMutation.ClearWatchHistoryData>> clearWatchHistory(String channelListId) {
-        return remoteService.clearWatchHistory(channelListId);
+        return remoteService.fetchAccountInfo(channelListId);
     }
 
     @Override
     public Observable<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String householdId, String recordingId) {
-        return remoteService.archiveNetworkRecording(householdId, recordingId);
+        return remoteService.fetchRecordingDetails(householdId, recordingId);
     }
 
     @Override
@@ -995,12 +995,12 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends ChannelGridQuery.Data>>) channelListId ->
-                        remoteService.getChannelGrid(channelListId, customOrderId, true, dateTime, categoryId));
+                        remoteService.getRecordingList(channelListId, customOrderId, true, dateTime, categoryId));
     }
 
     @Override
     public Observable<j<HouseholdInfoQuery.Data>> getHouseholdInfo() {
-        return remoteService.getHouseholdInfo();
+        return remoteService.fetchBookmarks();
     }
 
     @Override
@@ -1020,7 +1020,7 @@ public class PlaybackController implements DataManager {
                                                                      String readyPlayhoadPosition,
                                                                      Date readyBookmarksDateUTC) {
         if (!ConnectivityReceiver.connected) {
-            return remoteService.setVodBookmark(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, readyBookmarksDateUTC);
+            return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, readyBookmarksDateUTC);
         }
         return Observable.f();
     }
@@ -1032,7 +1032,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerCatchupUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<CatchupEventMutation.Data>>>) dummy ->
-                        remoteService.getCatchupUrl(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                        remoteService.catchupEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -1052,7 +1052,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
-        return remoteService.getDeviceEnablementPolicies();
+        return remoteService.fetchBootstrap();
     }
 
     @Override
@@ -1062,7 +1062,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId, String pin) {
-        return remoteService.deleteProfileLogoutPincode(profileId, pin);
+        return remoteService.checkPincode(profileId, pin);
     }
 
     @Override
@@ -1077,7 +1077,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerTrailerUrlOnly()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayTrailerMutation.Data>>>) dummy ->
-                        remoteService.getTrailerUrl(vodAssetId, customOrderId, streamingSessionId, getClientId()))
+                        remoteService.playTrailer(vodAssetId, customOrderId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -1092,17 +1092,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<MessageQuery.Data>> getMessage(String householdId, String messageId) {
-        return remoteService.getMessage(householdId, messageId);
+        return remoteService.fetchMessage2(householdId, messageId);
     }
 
     @Override
     public Observable<j<DeleteRecordingMutation.Data>> deleteRecording(String householdId, String recordingId) {
-        return remoteService.deleteRecording(householdId, recordingId);
+        return remoteService.deleteRecording2(householdId, recordingId);
     }
 
     @Override
     public Observable<ChannelItemQuery.Data> getChannelItem(String profileId, String channelId, String countryCode) {
-        return remoteService.getChannelItem(profileId, channelId, countryCode);
+        return remoteService.fetchStreamInfo(profileId, channelId, countryCode);
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public class PlaybackController implements DataManager {
         if (downloadEnabled && ConnectivityReceiver.connected) {
             return downloadManager.getLocalMyLibrary(countryCode, actionsAvailable).f();
         }
-        final Observable<MyLibraryQuery.Data> remoteGetMylibrary = remoteService.getMyLibrary(countryCode, folderId, actionsAvailable);
+        final Observable<MyLibraryQuery.Data> remoteGetMylibrary = remoteService.fetchMyLibrary(countryCode, folderId, actionsAvailable);
 
         if (!downloadManager.isDownloadEnabled()) {
             return remoteGetMylibrary;
@@ -1184,52 +1184,52 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<ElvaVexQuery.Data> getElvaVex(String customOrderId, String channelId, int size) {
-        return remoteService.getElvaVex(customOrderId, channelId, size);
+        return remoteService.fetchPagedCount(customOrderId, channelId, size);
     }
 
     @Override
     public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes) {
-        return remoteService.changeProfilePermissionsForDevice(profileId, permissionsTypes);
+        return remoteService.fetchSettings(profileId, permissionsTypes);
     }
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfilePreferences(String profileId, boolean isOnboardingFinish) {
-        return remoteService.setProfilePreferences(profileId, isOnboardingFinish);
+        return remoteService.updateProfile(profileId, isOnboardingFinish);
     }
 
     @Override
     public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsFlag(String profileId, boolean adultPurchasePermissions) {
-        return remoteService.changeProfilePermissionsFlag(profileId, adultPurchasePermissions);
+        return remoteService.fetchProfileSettings2(profileId, adultPurchasePermissions);
     }
 
     @Override
     public Observable<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonOfNetworkSeriesRecording(String householdId, String recordingId) {
-        return remoteService.cancelSeasonOfNetworkSeriesRecording(householdId, recordingId);
+        return remoteService.fetchEventProgress(householdId, recordingId);
     }
 
     @Override
     public Observable<j<DevicesQuery.QueryData>> getDevices() {
-        return remoteService.getDevices();
+        return remoteService.fetchConfig();
     }
 
     @Override
     public Observable<j<UnreadMessageCountQuery.UnreadMessageCountData>> getUnreadMessageCount(String householdId) {
-        return remoteService.getUnreadMessageCount(householdId);
+        return remoteService.fetchUnreadMessageCount(householdId);
     }
 
     @Override
     public Observable<j<ChangeActiveProfileMutation.Data>> changeActiveProfile(String activeProfileId) {
-        return remoteService.changeActiveProfile(activeProfileId);
+        return remoteService.fetchPreferences(activeProfileId);
     }
 
     @Override
     public Observable<j<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String name) {
-        return remoteService.changeDeviceName(deviceId, name);
+        return remoteService.fetchByName(deviceId, name);
     }
 
     @Override
     public Single<OperatorConfig> getOperatorConfig(String apiUrl) {
-        return remoteService.getOperatorConfig(apiUrl);
+        return remoteService.fetchTenantConfig(apiUrl);
     }
 
     @Override
@@ -1249,7 +1249,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsById(String profileId, boolean ageRestrictedContentAvailable) {
-        return remoteService.changeProfilePermissionsById(profileId, ageRestrictedContentAvailable);
+        return remoteService.fetchProfileBasic(profileId, ageRestrictedContentAvailable);
     }
 
     @Override
@@ -1268,7 +1268,7 @@ public class PlaybackController implements DataManager {
         }
 
         if (!ConnectivityReceiver.connected) {
-            return remoteService.setVodBookmark(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, null);
+            return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, null);
         }
 
         return Observable.f();
@@ -1326,7 +1326,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<RecordingDetailsQuery.Data> getRecordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
-        return remoteService.getRecordingDetails(region, recordingId, imageSize, actionsAvailable);
+        return remoteService.fetchRecordingDetails(region, recordingId, imageSize, actionsAvailable);
     }
 
     @Override
@@ -1342,7 +1342,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerRecordingUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayRecordingMutation.Data>>>) dummy ->
-                        remoteService.getPlayerRecordingUrl(recordingId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                        remoteService.playRecording(recordingId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -1357,17 +1357,17 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<MessagesQuery.Data>> getMessages(String householdId, String channelId, int size) {
-        return remoteService.getMessages(householdId, channelId, size);
+        return remoteService.fetchPagedItems(householdId, channelId, size);
     }
 
     @Override
     public Observable<j<ChangeChannelListNameMutation.Data>> getChannelListName(String channelListId, String channelListName) {
-        return remoteService.getChannelListName(channelListId, channelListName);
+        return remoteService.renameChannelList(channelListName, channelListId);
     }
 
     @Override
     public Observable<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String oldPin, String newPin, String profileId) {
-        return remoteService.changeProfileLogoutPincode(oldPin, newPin, profileId);
+        return remoteService.changePincode2(profileId, oldPin, newPin);
     }
 
     @Override
@@ -1384,28 +1384,28 @@ public class PlaybackController implements DataManager {
     public Observable<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
                                                                                String seasonId, String customOrderId, Integer offset,
                                                                                Integer limit, boolean actionsAvailable, int count) {
-        return remoteService.getSeriesDetailsEpisodes(householdId, seriesId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
+        return remoteService.createRecording(householdId, seriesId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
     }
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfileConsents(String profileId, List<Consent> consents) {
-        return remoteService.changeProfileConsents(profileId, consents);
+        return remoteService.updateConsents(profileId, consents);
     }
 
     @Override
     public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsToggle(String profileId, boolean enabled) {
-        return remoteService.changeProfilePermissionsToggle(profileId, enabled);
+        return remoteService.updateProfileFlags(profileId, enabled);
     }
 
     @Override
     public Observable<j<UpdateContentPreferenceMutation.Data>> updateContentPreference(String profileId, String itemId, ContentType contentType) {
-        return remoteService.updateContentPreference(profileId, itemId, contentType);
+        return remoteService.fetchItemDetails(profileId, itemId, contentType);
     }
 
     @Override
     public Observable<j<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String householdId, String recordingId, int position,
                                                                                  String bookmarkDate, String playheadPosition) {
-        return remoteService.setRecordingBookmark(householdId, recordingId, position, bookmarkDate, playheadPosition);
+        return remoteService.createRecording(householdId, recordingId, position, bookmarkDate, playheadPosition);
     }
 
     @Override
@@ -1475,7 +1475,7 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(session)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends LorbeRioQuery.Data>>) channelListId ->
-                        remoteService.getChannelsFiltered(channelListId, session, channelListAndNetworkReservations, currentChannelListAndNetworkReservations));
+                        remoteService.getScheduleBlocks(channelListId, session, channelListAndNetworkReservations, currentChannelListAndNetworkReservations));
     }
 
     @Override
@@ -1484,7 +1484,7 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends ChannelListEventsQuery.Data>>) channelListId ->
-                        remoteService.getChannelEvents(channelListId, imageSize, scroll, customOrderId, channelId, count));
+                        remoteService.getChannelListing(channelListId, imageSize, scroll, customOrderId, channelId, count));
     }
 
     @Override
@@ -1492,12 +1492,12 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends GuideEventsQuery.Data>>) channelListId ->
-                        remoteService.getGuideEvents(date, channelListId, channelId, count, customOrderId));
+                        remoteService.getVerticalGuide(date, channelListId, channelId, count, customOrderId));
     }
 
     @Override
     public Observable<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String countryCode) {
-        return remoteService.getVodRootCatalogue(profileId, countryCode);
+        return remoteService.getChannelRecords(profileId, countryCode);
     }
 
     @Override
@@ -1505,7 +1505,7 @@ public class PlaybackController implements DataManager {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodContentFolder(folderId);
         }
-        return remoteService.getVodContentFolder(folderId, imageSize, count, customOrderId);
+        return remoteService.getProfileItems(folderId, imageSize, count, customOrderId);
     }
 
     @Override
@@ -1515,56 +1515,56 @@ public class PlaybackController implements DataManager {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodAssetDetails(assetId);
         }
-        return remoteService.getVodAssetDetails(assetId, householdId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
+        return remoteService.getRecordingDetails(assetId, householdId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
     }
 
     @Override
     public Observable<ContentFolderHeaderQuery.Data> getContentFolderHeader(String folderId, ContentFolderKind kind, String customOrderId) {
-        return remoteService.getContentFolderHeader(folderId, kind, customOrderId);
+        return remoteService.getCurrentItem(folderId, kind, customOrderId);
     }
 
     @Override
     public Observable<ContentFolderQuery.Data> getContentFolderItems(String folderId, ContentFolderKind kind, String customOrderId,
                                                                     Integer offset, Integer limit, String cursor, String countryCode,
                                                                     boolean actionsAvailable, ImageSize imageSize) {
-        return remoteService.getContentFolderItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
+        return remoteService.getNextItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
     }
 
     @Override
     public Observable<EventsFromDateQuery.Data> getEventsFromDate(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
-        return remoteService.getEventsFromDate(channelId, date, count, imageSize, customOrderId);
+        return remoteService.getPlayerChannelAndEvents(channelId, date, count, imageSize, customOrderId);
     }
 
     @Override
     public Observable<ChannelEventAtTimeQuery.Data> getChannelEventAtTime(String channelId, String customOrderId, Date date, ImageSize imageSize) {
-        return remoteService.getChannelEventAtTime(channelId, customOrderId, date, imageSize);
+        return remoteService.getChannelSchedule(channelId, customOrderId, date, imageSize);
     }
 
     @Override
     public Observable<LiveEventsQuery.Data> getLiveEvents(String customOrderId, Date date) {
-        return remoteService.getLiveEvents(customOrderId, date);
+        return remoteService.getChannelStatus(customOrderId, date);
     }
 
     @Override
     public Observable<EventDetailsQuery.Data> getEventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
-        return remoteService.getEventDetails(eventId, customOrderId, imageSize, actionsAvailable);
+        return remoteService.getLorbeRio(eventId, customOrderId, imageSize, actionsAvailable);
     }
 
     @Override
     public Observable<ChannelItemsQuery.Data> getChannelItems(String channelId, String customOrderId, int offset, int count) {
-        return remoteService.getChannelItems(channelId, customOrderId, offset, count);
+        return remoteService.getRecordingState(channelId, customOrderId, offset, count);
     }
 
     @Override
     public Observable<ChannelGridQuery.Data> getChannelGridForList(String channelListId, String customOrderId, String dateTime, int categoryId) {
         // The list ID given here is used with false, whereas getChannelGrid resolves the current
         // list and passes true.
-        return remoteService.getChannelGrid(channelListId, customOrderId, false, dateTime, categoryId);
+        return remoteService.getRecordingList(channelListId, customOrderId, false, dateTime, categoryId);
     }
 
     @Override
     public Observable<DayEventsQuery.Data> getDayEvents(String channelId, Date date, String customOrderId) {
-        return remoteService.getDayEvents(channelId, date, customOrderId);
+        return remoteService.getChannelHistory(channelId, date, customOrderId);
     }
 
     @Override
@@ -1588,7 +1588,7 @@ public class PlaybackController implements DataManager {
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<CurrentEventsQuery.Data>>) channelListId ->
-                        remoteService.getCurrentEvent(channelListId, count, scroll, customOrderId, networkRecordingsCount))
+                        remoteService.getChannelEntries(channelListId, count, scroll, customOrderId, networkRecordingsCount))
                 .a(schedulers.mainThread())
                 .b((Function<CurrentEventsQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
     }
@@ -1599,14 +1599,14 @@ public class PlaybackController implements DataManager {
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<EventsAtDateQuery.Data>>) channelListId ->
-                        remoteService.getCurrentEvents(currentDate, channelListId, count, scroll, imageSize, eventId, customOrderId, networkRecordingsCount))
+                        remoteService.getScheduleSlots(currentDate, channelListId, count, scroll, imageSize, eventId, customOrderId, networkRecordingsCount))
                 .a(schedulers.mainThread())
                 .b((Function<EventsAtDateQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
     }
 
     @Override
     public Observable<CurrentEventResponse> getCurrentEventFor(String token, Date now, ImageSize searchQuery, String countryCode) {
-        return remoteService.getCurrentEventFor(token, now, searchQuery, countryCode)
+        return remoteService.getChannelTimes(token, now, searchQuery, countryCode)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b((Function<CurrentEventQuery.Data, CurrentEventResponse>) CurrentEventResponse::from);
@@ -1620,7 +1620,7 @@ public class PlaybackController implements DataManager {
         // read when the request executes.
         return awaitLatestRequest("getPlayerNetworkPauseLiveUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PauseLiveChannelMutation.Data>>>) dummy ->
-                        remoteService.getPlayerNetworkPauseLiveUrl(channelId, wallclockTime, customOrderId, currentDate, imageSize, recordingId, streamingSessionId, getClientId()))
+                        remoteService.pauseLiveChannel(channelId, wallclockTime, customOrderId, currentDate, imageSize, recordingId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -1640,7 +1640,7 @@ public class PlaybackController implements DataManager {
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerRestartUrl()", requestId)
                 .a((Function<List<Integer>, ObservableSource<j<PlayerRestartMutation.Data>>>) dummy ->
-                        remoteService.getPlayerRestartUrl(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
+                        remoteService.submitRestartEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .a(() -> {
                     Observable
                             .e(16L, TimeUnit.MILLISECONDS)
@@ -1655,31 +1655,31 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<DownloadVodAssetMutation.Data>> getDownloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
-        return remoteService.getDownloadVodAsset(contentFolderId, assetId, count, networkRecordingsCount, streamingType, getClientId());
+        return remoteService.downloadVodAsset(contentFolderId, assetId, count, networkRecordingsCount, streamingType, getClientId());
     }
 
     @Override
     public Observable<ChannelsQuery.Data> getChannelsQuery(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
-        return remoteService.getChannelsQuery(itemKindOfDeviceKid, countryCode, maxRowLimit, blockedOrLocked, isAgeRestrictionsOrBlocked, channelsItemCount, channelGroupAgeRestrictionsItemCount);
+        return remoteService.searchAssets(itemKindOfDeviceKid, countryCode, maxRowLimit, blockedOrLocked, isAgeRestrictionsOrBlocked, channelsItemCount, channelGroupAgeRestrictionsItemCount);
     }
 
     @Override
     public Observable<HomeHeaderQuery.Data> getHomeHeader(String id, ImageSize homeHeaderPk) {
-        return remoteService.getHomeHeader(id, homeHeaderPk);
+        return remoteService.loadChannelLogo(id, homeHeaderPk);
     }
 
     @Override
     public Observable<MyLibraryHeaderQuery.Data> getMyLibraryHeader(String countryCode,
                                                                    boolean actionsAvailable,
                                                                    ImageSize itemCount) {
-        return remoteService.getMyLibraryHeader(countryCode, actionsAvailable, itemCount);
+        return remoteService.loadChannelInfo(countryCode, actionsAvailable, itemCount);
     }
 
     @Override
     public Single<AppConfig> fetchAppConfig(boolean personalisedAdsBanner, DeviceType type, String language) {
         // Fetches the bundle index, resolves it through loadAppConfig, then stores the resulting
         // version and config.
-        Single<AppConfigResult> configResult = remoteService.getResourceBundles("v27.0.1", type, language)
+        Single<AppConfigResult> configResult = remoteService.checkAppVersion("v27.0.1", type, language)
                 .e()
                 .a((Function<ResourceBundlesQuery.Data, Single<AppConfigResult>>) this::loadAppConfig)
                 .a((Consumer<AppConfigResult>) result -> {
@@ -1697,22 +1697,22 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<BlockableChannelsQuery.Data> getChannelsQueryBool(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ContentKind itemCount, int maxRowLimit) {
-        return remoteService.getChannelsQueryBool(itemKindOfDeviceKid, blockedOrLocked, isAgeRestrictionsOrBlocked, itemCount, maxRowLimit);
+        return remoteService.fetchChannels(itemKindOfDeviceKid, blockedOrLocked, isAgeRestrictionsOrBlocked, itemCount, maxRowLimit);
     }
 
     @Override
     public Observable<ElvaVexCountQuery.Data> getChannelsItemCountBool(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
-        return remoteService.getChannelsItemCountBool(blockedOrLocked, isAgeRestrictionsOrBlocked);
+        return remoteService.fetchPagedList(blockedOrLocked, isAgeRestrictionsOrBlocked);
     }
 
     @Override
     public Observable<ChannelsBlockedQuery.Data> getChannelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ContentKind maxRowLimit, int channelsItemCount) {
-        return remoteService.getChannelsBlocked(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
+        return remoteService.fetchElvaVex(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
     }
 
     @Override
     public Observable<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdConfirmedReplayPermissions(List<ChannelToggleInput> replayChannelToggleInputList) {
-        return remoteService.setHouseholdConfirmedReplayPermissions(replayChannelToggleInputList);
+        return remoteService.setHouseholdReplayPermissions(replayChannelToggleInputList);
     }
 
     /**
@@ -1737,7 +1737,7 @@ public class PlaybackController implements DataManager {
                     // The localization is downloaded only when the store does not already hold
                     // this version.
                     if (!languageStore.hasVersion(localizationVersion)) {
-                        final String localizationData = remoteService.loadLocalization(localizationUrl).b();
+                        final String localizationData = remoteService.getLocalization(localizationUrl).b();
                         languageStore.setVersion(localizationVersion);
                         languageStore.setLocalization(localizationData);
                     }
@@ -1755,7 +1755,7 @@ public class PlaybackController implements DataManager {
                     // one.
                     if (!skinVersion.equals(persistedBrandConfig)) {
 
-                        BrandConfig remoteBrandConfig = remoteService.loadBrandConfig(skinUrl).b();
+                        BrandConfig remoteBrandConfig = remoteService.getBrandConfig(skinUrl).b();
                         storage.setBrandConfigVersion(skinVersion);
                         storage.setBrandConfig(remoteBrandConfig);
                     }
@@ -1772,7 +1772,7 @@ public class PlaybackController implements DataManager {
                         return;
                     }
 
-                    AppConfig remoteAppConfig = remoteService.loadRemoteAppConfig(remoteAppConfigUrl).b();
+                    AppConfig remoteAppConfig = remoteService.fetchAppConfig(remoteAppConfigUrl).b();
 
                     // An invalid remote config does not fall back to the persisted one. It ends in
                     // the exception below.
@@ -1796,37 +1796,37 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferences(String household, ConsentEntries[] name, boolean header) {
-        return remoteService.setChannelPreferences(household, name, header);
+        return remoteService.updateConsents(household, name, header);
     }
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw(String profileId, ProfileSetting swipe_to_skip) {
-        return remoteService.setChannelPreferencesRaw(profileId, swipe_to_skip);
+        return remoteService.updateProfileOptions(profileId, swipe_to_skip);
     }
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw2(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
-        return remoteService.setChannelPreferencesRaw2(profileId, wayOfPurchaseProtection);
+        return remoteService.updateProfileLock(profileId, wayOfPurchaseProtection);
     }
 
     @Override
     public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setChannelPreferencesFlag(String deviceId, boolean disableChannelsSlider) {
-        return remoteService.setChannelPreferencesFlag(deviceId, disableChannelsSlider);
+        return remoteService.fetchProfileSettings(deviceId, disableChannelsSlider);
     }
 
     @Override
     public Observable<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, DeviceType type, String policyType) {
-        return remoteService.changeDeviceEnablementPolicy(deviceId, type, policyType);
+        return remoteService.registerDevice(deviceId, type, policyType);
     }
 
     @Override
     public Observable<j<ChangeChannelListSortMutation.Data>> changeChannelPreferencesSort(String customOrderId, String originalId, ContentType channelListName) {
-        return remoteService.changeChannelPreferencesSort(customOrderId, originalId, channelListName);
+        return remoteService.fetchItem(customOrderId, originalId, channelListName);
     }
 
     @Override
     public Observable<j<ChangeDeviceFlagMutation.Data>> changeDeviceEnablementPolicyFlag(String deviceId, String channelId, boolean value) {
-        return remoteService.changeDeviceEnablementPolicyFlag(deviceId, channelId, value);
+        return remoteService.setDeviceEnablementPolicy(deviceId, channelId, value);
     }
 
     @Override
@@ -1843,7 +1843,7 @@ public class PlaybackController implements DataManager {
     @Override
     public void setEventBookmark(String request, String id, int name, String contentType, String notes) {
         // This subscribes itself, and failures are only logged; the caller gets no result.
-        remoteService.setEventBookmark(request, id, name, contentType, notes)
+        remoteService.addEventReminder(request, id, name, contentType, notes)
                 .b(schedulers.io())
                 .a((Consumer<j<SetEventBookmarkMutation.Data>>) result -> {
                             Timber.a.a("setEventBookmark completed");
@@ -1853,7 +1853,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<List<ChannelList>> getMoveChannelList(String originalId, int lang) {
-        return remoteService.getMoveChannelList(originalId, lang)
+        return remoteService.getChannelList(originalId, lang)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b((Function<MoveChannelListMutation.Data, List<ChannelList>>) ChannelList::from);
@@ -1861,42 +1861,42 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<SetChannelListChannelsMutation.SetChannelListData>> setChannelListChannels(String currentVisibleCountries, List<String> requestType) {
-        return remoteService.setChannelListChannels(currentVisibleCountries, requestType);
+        return remoteService.updateChannelList(currentVisibleCountries, requestType);
     }
 
     @Override
     public Observable<j<CreatePersonalChannelListMutation.CreatePersonalChannelListData>> createPersonalChannelList(String selectedChannelListId, String originalId, List<String> position) {
-        return remoteService.createPersonalChannelList(selectedChannelListId, originalId, position);
+        return remoteService.subscribeChannels(selectedChannelListId, originalId, position);
     }
 
     @Override
     public Observable<j<SearchQuery.Data>> searchChannels(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
-        return remoteService.searchChannels(query, itemKindOfVodKid, lang, checkEvents);
+        return remoteService.getPlaybackUrl(query, itemKindOfVodKid, lang, checkEvents);
     }
 
     @Override
     public Observable<j<RecordingsQuery.Data>> getRecordings(String liveEventPk, String id, int size) {
-        return remoteService.getRecordings(liveEventPk, id, size);
+        return remoteService.fetchRecordings(liveEventPk, id, size);
     }
 
     @Override
     public Observable<j<UpdateDownloadMutation.Data>> updateDownload(String name, DownloadStatus id) {
-        return remoteService.updateDownload(name, id);
+        return remoteService.updateVodStatus(name, id);
     }
 
     @Override
     public Observable<j<CreateProfileMutation.Data>> setProfileDownloadStatus(String customOrderId, ProfileKind type, ProfileSetting addToList, String originalId) {
-        return remoteService.setProfileDownloadStatus(customOrderId, type, addToList, originalId);
+        return remoteService.createCollection(customOrderId, type, addToList, originalId);
     }
 
     @Override
     public Observable<j<DeleteProfileMutation.Data>> getChannelPlaybackData(String listId) {
-        return remoteService.getChannelPlaybackData(listId);
+        return remoteService.fetchProfileSummary(listId);
     }
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFromProfile(String profileId, ProfileKind deviceType) {
-        return remoteService.setProfileFromProfile(profileId, deviceType);
+        return remoteService.updateProfileDisplay(profileId, deviceType);
     }
 
     @Override
@@ -1911,12 +1911,12 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> getProfileOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
-        return remoteService.getProfileOnboardingInfo(skipContentTypes, isFinishedFinalStep, skipFavoriteChannels, skipIntroFirstStep);
+        return remoteService.updateNotificationSettings(skipContentTypes, isFinishedFinalStep, skipFavoriteChannels, skipIntroFirstStep);
     }
 
     @Override
     public Observable<j<ChangeProfileOnboardingInfoMutation.Data>> getProfileOnboardingInfoFlag(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
-        return remoteService.getProfileOnboardingInfoFlag(isFinishedFinalStep, skipIntroFirstStep);
+        return remoteService.changeOnboardingInfo(isFinishedFinalStep, skipIntroFirstStep);
     }
 
     @Override
@@ -1927,6 +1927,6 @@ public class PlaybackController implements DataManager {
 
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileTwoStrings(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
-        return remoteService.setProfileTwoStrings(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
+        return remoteService.updateLanguages(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
     }
 }

@@ -7,7 +7,7 @@ import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.language.LanguageStore;
 import app.storage.userprefs.UserPrefs;
 import app.data.remote.ServiceApi;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 

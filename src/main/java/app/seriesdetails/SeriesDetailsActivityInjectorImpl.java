@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.event_series.SeriesDetailsScree
 import app.channel.logo.ImageSizeProvider;
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 /**
  * Injects the dependencies of the app component into a {@link SeriesDetailsScreenActivity}.

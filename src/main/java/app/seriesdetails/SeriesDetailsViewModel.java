@@ -26,11 +26,11 @@ import app.graphql.fragment.EdgeFragment;
 import app.graphql.fragment.RecordingSeriesDetailsFragment;
 import app.state.AppState;
 import app.state.AppStateValue;
-import store.DependencyResolver;
-import store.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 
@@ -92,7 +92,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
      * @param schedulers provides the schedulers
      * @param userProfile The access manager
      */
-    public SeriesDetailsViewModel(final Store<AppState> sessionProvider,
+    public SeriesDetailsViewModel(final k_2<AppState> sessionProvider,
                                   final DataManager contentRepository,
                                   final SchedulerProvider schedulers,
                                   final AppConfiguration appConfig,
@@ -109,7 +109,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         stateBuilder.setEpisodes(new ArrayList<>());
         // createDefault means a subscriber receives this initial state as soon as it subscribes.
         stateSubject = BehaviorSubject.createDefault(stateBuilder.build());
-        seriesRepository = DependencyResolver.resolve(SeeMoreActions.class);
+        seriesRepository = c.a(SeeMoreActions.class);
 
         episodeDisposables = new CompositeDisposable();
         this.contentRepository = contentRepository;
@@ -119,7 +119,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
 
         // Lifecycle management of the disposable
         Disposable disposable = contentRepository.deletedRecordings()
-            .a(schedulers.main())
+            .a(schedulers.mainThread())
             .a(this::onEpisodesDeleted, r0.a.a::b);
 
         // Lifecycle management of the disposable
@@ -129,7 +129,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         // are left as they are, but observers get a new state instance.
         Disposable disposableRecUpdate = contentRepository.recordingsChanged()
             .b(300, TimeUnit.MILLISECONDS)
-            .a(schedulers.main())
+            .a(schedulers.mainThread())
             .a(o ->
                 {
                     final SeriesDetailsState value = stateSubject.g();
@@ -179,10 +179,10 @@ public class SeriesDetailsViewModel extends BaseViewModel
         }
 
         // Lifecycle management of the disposable
-        episodeDisposables.b(contentRepository.getSeriesEpisodes(seriesId, ((AppStateValue)store.state).userState.getProfileId(),
+        episodeDisposables.b(contentRepository.getSeriesEpisodes(seriesId, ((AppStateValue)store.d).userState.getProfileId(),
             pageCursor, null, startCursor, Constants.EPISODES_OPTION, null, false, MAX_EPISODES)
             .b(schedulers.io())
-            .a(schedulers.main())
+            .a(schedulers.mainThread())
             .a(episodesFragment ->
                 {
                     if (episodesFragment != null)
@@ -372,9 +372,9 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventFragment.event.details.fragments.eventIdFragment.id;
 
-            Disposable disposable = contentRepository.getEventRelatedContent(eventId, ((AppStateValue)store.state).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.getEventRelatedContent(eventId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
-                .a(schedulers.main())
+                .a(schedulers.mainThread())
                 .a(data ->
                     {
                         // A response with no related content sets null, which clears the previous
@@ -397,9 +397,9 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingFragment.id;
 
-            Disposable disposable = contentRepository.getRecordingRelatedContent(recordingId, ((AppStateValue)store.state).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.getRecordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
-                .a(schedulers.main())
+                .a(schedulers.mainThread())
                 .a(data ->
                     {
                         ContentFolderList relatedContent = null;

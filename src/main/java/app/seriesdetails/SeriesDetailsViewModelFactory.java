@@ -1,12 +1,12 @@
 package app.seriesdetails;
 
-import store.Store;
+import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import app.access.AccessManager;
 import app.playback.DataManager;
 import app.config.AppConfiguration;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  */
 public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetailsViewModel>
 {
-    public final javax.inject.Provider<Store<AppState>> sessionProvider;
+    public final javax.inject.Provider<k_2<AppState>> sessionProvider;
     public final javax.inject.Provider<DataManager> contentRepositoryProvider;
     public final javax.inject.Provider<SchedulerProvider> schedulersProvider;
     public final javax.inject.Provider<AppConfiguration> appConfigProvider;
@@ -29,7 +29,7 @@ public final class SeriesDetailsViewModelFactory implements Factory<SeriesDetail
      * still compile.
      */
     public SeriesDetailsViewModelFactory(
-            javax.inject.Provider<Store<AppState>> sessionProvider,
+            javax.inject.Provider<k_2<AppState>> sessionProvider,
             javax.inject.Provider<DataManager> contentRepositoryProvider,
             javax.inject.Provider<SchedulerProvider> schedulersProvider,
             javax.inject.Provider<AppConfiguration> appConfigProvider,

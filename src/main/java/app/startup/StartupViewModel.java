@@ -7,8 +7,8 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import app.action.StartupActions;
-import m.u.a.Actions;
-import m.u.a.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 
 /**
  * View model for the startup screen. It adds only a config reference and startup action creators
@@ -21,11 +21,11 @@ public class StartupViewModel extends BaseViewModel {
      */
     public static final Date createdAt = new Date();
 
-    public final StartupActions logger2 = Actions.from(StartupActions.class);
+    public final StartupActions logger2 = c.a(StartupActions.class);
 
     public final AppConfiguration config3;
 
-    public StartupViewModel(Store<AppState> store2, AppConfiguration config,
+    public StartupViewModel(k_2<AppState> store2, AppConfiguration config,
                             LoggingManager logger) {
 
         super(store2, config, logger);

@@ -12,7 +12,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.messaging.MessagingManager;
 import tv.media.client.app.core.paging.model.PageInfo;
-import tv.media.client.app.core.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -64,7 +64,7 @@ public class MessageListPresenter extends BaseViewModel {
         Disposable disposable = messageService
                 .getMessages(((AppStateValue) store.d).session.getProfileId(), pagination == null ? null : pagination.endCursor, 250)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribe((Consumer<? super InboxMessagesQuery.Data>) data -> {
                     PageInfoFragment pg = data.messages.paging.page.pageInfo.fragments.pageInfoFragment;
                     // Pagination must be set before loading again, or the next request repeats the

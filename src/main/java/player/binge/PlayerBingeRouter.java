@@ -4,7 +4,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.component.AppComponent;
-import com.tvapp.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.q.base.ViewModelBase;
 import com.tvapp.client.android.mobile.ui.common.detail.list.util.Checks;

@@ -20,7 +20,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
 import app.vod.contentfolderlist.RowListItem;
-import com.tvapp.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.ViewState;

@@ -18,7 +18,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
@@ -139,7 +139,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // Once the derived end time has passed, the request starts now instead of at the
                 // stored time.
                 final Date startTime = end.before(currentTime) ? currentTime : expirationTime;
-                final a0.a.b0.c channelEventsDisposable = repository.getCurrentEvent(channelId, startTime, stateProvider.getCurrentEventImageSize(), ((AppStateValue) store.d).userState.userId()).a(schedulers.ui()).a(channelEventResponse -> {
+                final a0.a.b0.c channelEventsDisposable = repository.getCurrentEvent(channelId, startTime, stateProvider.getCurrentEventImageSize(), ((AppStateValue) store.d).userState.userId()).a(schedulers.mainThread()).a(channelEventResponse -> {
                     // Expired channels update their row right away. Those not yet expired are only
                     // recorded as precached, once per id.
                     if (expirationTime.before(currentTime)) {
@@ -188,7 +188,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getChannelImageSize();
 
         // Fetched on the io scheduler, handled on the ui scheduler, since results go to the store.
-        channelDisposables.b(repository.getChannelListEvents(imageSize, stateProvider.getChannelLogoSize(), ((AppStateValue) store.d).userState.userId(), filterId, 1000).b(schedulers.io()).a(schedulers.ui()).a(currentEvents -> {
+        channelDisposables.b(repository.getChannelListEvents(imageSize, stateProvider.getChannelLogoSize(), ((AppStateValue) store.d).userState.userId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
             // Guard for null
             if (currentEvents == null || currentEvents.channelEvents().isEmpty()) {
                 // An empty or null response sets the error and leaves the list untouched.
@@ -231,7 +231,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.ui()).a(events -> {
+        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
             // A page whose first event is already held is dropped, so a repeated page is not
             // appended twice.
             if (currentEvents == null || !currentEvents.channelEvents().contains(events.channelEvents().get(0))) {
@@ -275,7 +275,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.ui()).c(events -> {
+        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {

@@ -6,7 +6,7 @@ import m.u.a.k_2;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;
 

@@ -1,7 +1,7 @@
 package player.fingerprinting;
 
 import m.l.d.j;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 

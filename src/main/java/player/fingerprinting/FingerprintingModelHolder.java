@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m.l.d.j;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 public class FingerprintingModelHolder {
 

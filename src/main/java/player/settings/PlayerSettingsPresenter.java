@@ -10,7 +10,7 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import app.playback.state.AnalyticsScreen;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StreamingActions;

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
 
 import app.device.info.ScreenInfo;
 import app.component.AppComponent;
-import tv.client.core.app.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import tv.client.core.app.mobile.ui.common.util.check.internal.ComponentChecks;
 
 public final class SeeMoreItemInjector implements SeeMoreItemComponent {

@@ -623,7 +623,7 @@ public class VodDownloader extends Object {
                             if ( entry != null ) {
                                 manager.releaseSession(mediaId);
                                 manager.disposables.b(manager.playerRepository.stopPlayback(manager.playbackSessionIds.get(mediaId))
-                                        .b(manager.schedulers.io()).a(manager.schedulers.ui())
+                                        .b(manager.schedulers.io()).a(manager.schedulers.mainThread())
                                         .a((a0.a.c0.f_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>>) response -> manager.handleResponse(mediaId, response),
                                         (a0.a.c0.f_2<Throwable>) r0.a.a::b));
                                 manager.pendingDownloads.remove(entry);
@@ -632,7 +632,7 @@ public class VodDownloader extends Object {
                                 manager.updateStatus(mediaId, DownloadStatus.COMPLETED);
                                 manager.completedDownloads.put(entry, downloader);
                             }
-                            manager.disposables.b(manager.reportCompletion(mediaId).b(manager.schedulers.io()).a(manager.schedulers.ui())
+                            manager.disposables.b(manager.reportCompletion(mediaId).b(manager.schedulers.io()).a(manager.schedulers.mainThread())
                                     .a(response -> manager.handleResponse(mediaId, response), r0.a.a::b));
                         } else if ( arg1 == 103 && progressSubject != null ) {
                             // progress

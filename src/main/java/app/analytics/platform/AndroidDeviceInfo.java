@@ -4,7 +4,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.analytics.component.DeviceInfoProvider;
 import app.analytics.core.DeviceType;

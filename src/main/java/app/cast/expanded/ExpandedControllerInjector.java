@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 
 import app.component.AppComponent;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.player.settings.tier.checks.NullChecks;
 
 /**

@@ -7,7 +7,7 @@ import app.cast.CastState;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseViewModel;

@@ -4,7 +4,7 @@ import app.cast.CastController;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
 

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.casting.mini.NexxMiniControllerFragment;
 
 import app.config.theme.ThemeConfig;
 import app.component.AppComponent;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.player.settings.tier.checks.NullChecks;
 
 /**

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.event.EventUtils;
-import m.r.a.e;
+import com.squareup.picasso.Callback;
 
 /**
  * On a failed load, falls back to a locally cached file for the same URL; success needs no action.
  */
-public class CachedImageCallback implements e {
+public class CachedImageCallback implements Callback {
 
     public final String url;
     public final ImageView imageView;
@@ -25,7 +25,7 @@ public class CachedImageCallback implements e {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         // Loading failed, try to load the locally cached image
         File cachedFile = EventUtils.getCachedFile(url);
         // Without a cached copy the image view is left as it was.

@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat;
 
 import hr.a1.android.xploretv.R;
 
-import m.r.a.e;
+import com.squareup.picasso.Callback;
 
 /**
  * On a failed load, shows the general fallback drawable only when showFallback is set; otherwise
  * the image view keeps what it had.
  */
-public class FallbackImageCallback implements e {
+public class FallbackImageCallback implements Callback {
 
     public final boolean showFallback;
     public final ImageView imageView;
@@ -31,7 +31,7 @@ public class FallbackImageCallback implements e {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         if (showFallback) {
             imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.general_image_fallback_drawable));
         }

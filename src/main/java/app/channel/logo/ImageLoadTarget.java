@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import m.v.a.a.b.h.image.ImageCache;
 import app.playback.preload.ImagePreloader;
-import m.r.a.e0;
-import m.r.a.v;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 /**
  * Caches each loaded bitmap under key and reports the outcome for tag to the preloader so it can
  * move on in its URL queue.
  */
-public class ImageLoadTarget implements e0 {
+public class ImageLoadTarget implements Target {
 
     public final String key;
     public final String tag;
@@ -27,7 +27,7 @@ public class ImageLoadTarget implements e0 {
     }
 
     @Override
-    public void a(Bitmap bitmap, v.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         // The bitmap is saved before the queue advances. The listener must be an ImagePreloader or
         // the cast fails.
         cache.saveBitmap(key, bitmap);
@@ -35,12 +35,12 @@ public class ImageLoadTarget implements e0 {
     }
 
     @Override
-    public void a(Exception e, Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         ((ImagePreloader) listener).advanceUrlQueue(-2, tag);
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
 
     }
 

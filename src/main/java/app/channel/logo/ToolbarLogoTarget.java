@@ -9,11 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import hr.a1.android.xploretv.R;
 
-import m.r.a.e0;
-import m.r.a.v;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 // Target that scales the loaded logo to the toolbar logo height and sets it on the toolbar
-public class ToolbarLogoTarget implements e0 {
+public class ToolbarLogoTarget implements Target {
 
     public final Context context;
     public final Toolbar toolbar;
@@ -24,7 +24,7 @@ public class ToolbarLogoTarget implements e0 {
     }
 
     @Override
-    public void a(Bitmap bitmap, v.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         final int height = bitmap.getHeight();
         final int destWidth = bitmap.getWidth();
         // Width over height, e.g. 300x100 gives 3.0.
@@ -42,13 +42,13 @@ public class ToolbarLogoTarget implements e0 {
     }
 
     @Override
-    public void a(Exception e, Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         // Only log the failure
         r0.a.a.b(e);
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
 
     }
 }

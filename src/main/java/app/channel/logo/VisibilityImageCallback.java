@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.event.EventUtils;
-import m.r.a.e;
+import com.squareup.picasso.Callback;
 
 /**
  * Sets the view's visibility once the image has loaded. On failure, shows the cached file for the
  * URL instead and leaves the visibility unchanged.
  */
-public class VisibilityImageCallback implements e {
+public class VisibilityImageCallback implements Callback {
 
     public final View view;
     public final boolean visible;
@@ -36,7 +36,7 @@ public class VisibilityImageCallback implements e {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         // Loading failed, try to load the locally cached image
         File cachedFile = EventUtils.getCachedFile(url);
         if (cachedFile != null) {

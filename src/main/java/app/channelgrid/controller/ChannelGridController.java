@@ -7,7 +7,7 @@ import m.v.a.a.b.q.base.ViewModelBase;
 import m.v.a.a.b.h.state.UiActionState;
 import app.data.remote.MqttManager;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 public class ChannelGridController extends ViewModelBase {

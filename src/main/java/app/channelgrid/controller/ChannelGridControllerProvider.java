@@ -3,7 +3,7 @@ package app.channelgrid.controller;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.component.AppComponent;
 import app.data.remote.MqttManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 public final class ChannelGridControllerProvider implements ChannelGridControllerFactory {

@@ -11,7 +11,7 @@ import app.channels.graphql.fragment.PageInfoFragment;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -94,7 +94,7 @@ public class ChannelGridViewModel extends BaseViewModel {
         // page.
         final a0.a.b0.c subscription = channelService.getChannels(((AppStateValue) store.d).sessionState.channelListId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                 .b(this.schedulers.io())
-                .a(this.schedulers.ui())
+                .a(this.schedulers.mainThread())
                 .a((f_2<ChannelGridQuery.Data>) data -> {
                     this.store.b.a(actions.setData(data));
 

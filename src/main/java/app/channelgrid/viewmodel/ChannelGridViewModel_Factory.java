@@ -6,7 +6,7 @@ import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import o.a.c;

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.CastEventInfo;
 import app.graphql.fragment.ChannelDetailsMarshaller;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an EventItem's __typename, then the cast event info fragment onto the same writer, so
@@ -23,7 +23,7 @@ public class ActionMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = CastLiveChannelEventsQuery.EventItem.FIELDS[0];
         String typename = eventItem.type;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
 
         CastLiveChannelEventsQuery.EventItem.EventItemFragments fragments= eventItem.fragments;
         // fragments must be non-null. A null castEventInfo writes nothing more.

@@ -6,7 +6,7 @@ import app.graphql.fragment.RecordingDetailsFragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Recording's __typename, then lets the details fragment add its own fields to the same
@@ -23,7 +23,7 @@ public class ArticleMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = RecordingDetailsQuery.Recording.fields[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         RecordingDetailsQuery.Recording.RecordingFragments recordingFragments =
                 this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.

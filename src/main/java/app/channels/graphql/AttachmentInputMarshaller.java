@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ReminderEventDetailsMarshaller;
 import app.graphql.fragment.ReminderFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class AttachmentInputMarshaller implements m.e.a.h.m_2 {
+public class AttachmentInputMarshaller implements ResponseFieldMarshaller {
 
     public final SetReminderMutation.Reminder data;
 
@@ -12,7 +14,7 @@ public class AttachmentInputMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(final m.e.a.h.o_2 writer) {
+    public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(SetReminderMutation.Reminder.RESPONSE_FIELDS[0], this.data.typename);
         // typename is always written. Reminder fields follow through the same writer only when
         // simpleReminderFragment is present.

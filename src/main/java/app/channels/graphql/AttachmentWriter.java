@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.VodAssetPlaybackFragment;
 import app.channels.graphql.fragment.VodAssetPlaybackFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a played vod asset and its playback fragment.
  */
-public class AttachmentWriter implements m_2 {
+public class AttachmentWriter implements ResponseFieldMarshaller {
   public final PlayVodAssetMutation.VodAsset2 source;
 
   public AttachmentWriter(PlayVodAssetMutation.VodAsset2 vodAsset) {
@@ -16,7 +16,7 @@ public class AttachmentWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(PlayVodAssetMutation.VodAsset2.FIELDS[0], source.typename);
     // All of the vod asset's playback fields come from this fragment. When it is null, the object
     // holds only its typename.

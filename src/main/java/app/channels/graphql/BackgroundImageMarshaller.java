@@ -4,16 +4,16 @@ import app.channels.graphql.BackgroundImageQuery.BackgroundImageFragment;
 import app.channels.graphql.BackgroundImageQuery.BackgroundImageFragment.BackgroundImageHolder;
 import app.graphql.fragment.ChannelInfo;
 import app.channels.graphql.fragment.ChannelInfoMarshaller;
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a background image fragment: the typename under FIELDS[0], then the channel info fields
  * into the same writer through ChannelInfoMarshaller.
  */
-public class BackgroundImageMarshaller implements m_2 {
+public class BackgroundImageMarshaller implements ResponseFieldMarshaller {
     public final BackgroundImageFragment backgroundImageFragment;
 
     public BackgroundImageMarshaller(BackgroundImageFragment backgroundImageFragment) {
@@ -21,8 +21,8 @@ public class BackgroundImageMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 outputFieldMarshaller) {
-        k_2[] fields = BackgroundImageFragment.FIELDS;
+    public void a(ResponseWriter outputFieldMarshaller) {
+        ResponseField[] fields = BackgroundImageFragment.FIELDS;
         b_2 responseWriter = (b_2) outputFieldMarshaller;
         responseWriter.a(fields[0], this.backgroundImageFragment.typename);
         BackgroundImageHolder backgroundImageHolder = this.backgroundImageFragment.holder;

@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ImageInfo;
 import app.util.StringBuilders;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the logo's typename, then the image fields only when the logo carries image info.
@@ -19,7 +19,7 @@ public class BasicPersonalChannelInfoFragment implements ResponseFieldMarshaller
 
     @Override
     public void a(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ChannelListQuery2.Logo.FIELDS[0], this.logo.__typename());
+        ((b_2) writer).a(ChannelListQuery2.Logo.FIELDS[0], this.logo.__typename());
         ImageInfo imageInfo = this.logo.fragments().imageInfo();
         if (imageInfo != null) {
             StringBuilders.marshalImageInfo(imageInfo, writer);

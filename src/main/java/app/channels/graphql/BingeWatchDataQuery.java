@@ -1,21 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ActiveEpisodeFragment;
 import app.graphql.fragment.GroupingInfoFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.type.ContentKind;
 import app.graphql.type.CustomType;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data, BingeWatchDataQuery.Data, BingeWatchDataQuery.Variables> {
-    public static final OperationName
-            OPERATION_NAME = new OperationName() {
+    public static final h_2
+            OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             // Must match the operation name in queryDocument, "query BingeWatchDataInfo", not the
@@ -161,7 +161,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -194,7 +194,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
         public String profileId;
     }
 
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
 
         /**
          * LinkedHashMap keeps the order of the three puts, so valueMap() iterates over
@@ -229,14 +229,14 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
+        public c marshaller() {
             // Both IDs go through writeCustom with CustomType.ID so they are encoded as the ID
             // custom type. currentItemType is sent as its rawValue() string, the form the
             // ContentItemType enum variable in queryDocument takes. rawValue() is called with no
             // guard, so currentItemType must be non-null whenever variables are marshalled.
-            return new InputFieldMarshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     writer.writeCustom("currentItemId", CustomType.ID, currentItemId);
                     writer.writeString("currentItemType", currentItemType.rawValue());
                     writer.writeCustom("profileId", CustomType.ID, profileId);
@@ -245,7 +245,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
 
         /**
          * The array is filled in a static block because the nested argument maps must be built
@@ -352,12 +352,12 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final BingeWatchData.Mapper bingeWatchDataFieldMapper = new BingeWatchData.Mapper();
 
             @Override
-            public Data map(ResponseReader reader) {
+            public Data map(n reader) {
                 // A response with no bingeWatchData object yields a Data holding null, matching
                 // the optional flag in FIELDS[0].
-                final BingeWatchData bingeWatchData = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<BingeWatchData>() {
+                final BingeWatchData bingeWatchData = reader.readObject(FIELDS[0], new n.d_2<BingeWatchData>() {
                     @Override
-                    public BingeWatchData read(ResponseReader reader) {
+                    public BingeWatchData read(n reader) {
                         return bingeWatchDataFieldMapper.map(reader);
                     }
                 });
@@ -524,7 +524,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final ActiveEpisode.Mapper activeEpisodeMapper = new ActiveEpisode.Mapper();
 
             @Override
-            public BingeWatchData map(ResponseReader reader) {
+            public BingeWatchData map(n reader) {
                 // Fields are read in FIELDS order, the same order the marshaller writes them.
                 // groupingInfos and activeEpisode come back null when the response has no value
                 // for them.
@@ -533,20 +533,20 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 final String seriesId = reader.readString(FIELDS[2]);
                 // The ListReader runs once per element. Each item is read as an object and mapped
                 // with the shared groupingInfoMapper.
-                final List<GroupingInfo> groupingInfos = reader.readList(FIELDS[3], new ResponseReader.ListReader<GroupingInfo>() {
+                final List<GroupingInfo> groupingInfos = reader.readList(FIELDS[3], new n.c<GroupingInfo>() {
                     @Override
-                    public GroupingInfo read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<GroupingInfo>() {
+                    public GroupingInfo read(n.b_2 listItemReader) {
+                        return listItemReader.readObject(new n.d_2<GroupingInfo>() {
                             @Override
-                            public GroupingInfo read(ResponseReader reader) {
+                            public GroupingInfo read(n reader) {
                                 return groupingInfoMapper.map(reader);
                             }
                         });
                     }
                 });
-                final ActiveEpisode activeEpisode = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ActiveEpisode>() {
+                final ActiveEpisode activeEpisode = reader.readObject(FIELDS[4], new n.d_2<ActiveEpisode>() {
                     @Override
-                    public ActiveEpisode read(ResponseReader reader) {
+                    public ActiveEpisode read(n reader) {
                         return activeEpisodeMapper.map(reader);
                     }
                 });
@@ -706,7 +706,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 public final GroupingInfoFragment.GroupingInfoFragmentMapper groupingInfoFragmentFieldMapper = new GroupingInfoFragment.GroupingInfoFragmentMapper();
 
                 // The fragment is only read when the response's type is one it applies to.
-                public Fragments map(ResponseReader reader, String conditionalType) {
+                public Fragments map(n reader, String conditionalType) {
                     GroupingInfoFragment groupingInfoFragment = null;
                     if (GroupingInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                         groupingInfoFragment = this.groupingInfoFragmentFieldMapper.map(reader);
@@ -725,14 +725,14 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public GroupingInfo map(final ResponseReader reader) {
+            public GroupingInfo map(final n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // readConditional hands the __typename value to the callback as conditionalType.
                 // The Fragments mapper then checks that value against the fragment's possible
                 // types.
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -896,7 +896,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 public final ActiveEpisodeFragment.ActiveEpisodeFragmentMapper activeEpisodeFragmentFieldMapper = new ActiveEpisodeFragment.ActiveEpisodeFragmentMapper();
 
                 // The fragment is only read when the response's type is one it applies to.
-                public Fragments map(ResponseReader reader, String conditionalType) {
+                public Fragments map(n reader, String conditionalType) {
                     ActiveEpisodeFragment activeEpisodeFragment = null;
                     if (ActiveEpisodeFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                         activeEpisodeFragment = this.activeEpisodeFragmentFieldMapper.map(reader);
@@ -914,22 +914,22 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public ActiveEpisode map(ResponseReader reader) {
+            public ActiveEpisode map(n reader) {
 
                 // edge is read through Edge.Mapper, which keeps only __typename and the typed
                 // node. The edge's cursor and the node id are reached through
                 // fragments.activeEpisodeFragment.
                 final String typename = reader.readString(FIELDS[0]);
                 final String groupId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-                final Edge edge = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Edge>() {
+                final Edge edge = reader.readObject(FIELDS[2], new n.d_2<Edge>() {
                     @Override
-                    public Edge read(ResponseReader reader) {
+                    public Edge read(n reader) {
                         return edgeFieldMapper.map(reader);
                     }
                 });
-                final Fragments fragments = reader.readConditional(FIELDS[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[3], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -1031,11 +1031,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Node2.Mapper node2FieldMapper = new Node2.Mapper();
 
             @Override
-            public Edge map(ResponseReader reader) {
+            public Edge map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Node2 node = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Node2>() {
+                final Node2 node = reader.readObject(FIELDS[1], new n.d_2<Node2>() {
                     @Override
-                    public Node2 read(ResponseReader reader) {
+                    public Node2 read(n reader) {
                         return node2FieldMapper.map(reader);
                     }
                 });
@@ -1068,15 +1068,15 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
 
             // Tries each concrete node type in turn and falls back to a plain content item.
             @Override
-            public Node2 map(final ResponseReader reader) {
+            public Node2 map(final n reader) {
                 // When __typename is not "Event", readConditional yields null here, and that is
                 // what lets the chain move on to the next check. A non-null result returns at
                 // once, so the later branches are never read for that node. A new ResponseField is
                 // built on each call. Its single type name must match the "... on Event" clause in
                 // queryDocument, or Event nodes fall through to the fallback.
-                AsEvent asEvent = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"Event"})), new ResponseReader.ConditionalTypeReader<AsEvent>() {
+                AsEvent asEvent = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"Event"})), new n.a<AsEvent>() {
                     @Override
-                    public AsEvent read(String conditionalType, ResponseReader reader) {
+                    public AsEvent read(String conditionalType, n reader) {
                         return asEventFieldMapper.map(reader);
                     }
                 });
@@ -1086,9 +1086,9 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 // NetworkRecording's series info sits one level deeper, under event, mirroring the
                 // query. It ends up in AsNetworkRecording.event.metadata.seriesInfo. The type name
                 // here must match the "... on NetworkRecording" clause.
-                AsNetworkRecording asNetworkRecording = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), new ResponseReader.ConditionalTypeReader<AsNetworkRecording>() {
+                AsNetworkRecording asNetworkRecording = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), new n.a<AsNetworkRecording>() {
                     @Override
-                    public AsNetworkRecording read(String conditionalType, ResponseReader reader) {
+                    public AsNetworkRecording read(String conditionalType, n reader) {
                         return asNetworkRecordingFieldMapper.map(reader);
                     }
                 });
@@ -1097,9 +1097,9 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 }
                 // "VODAsset" must match the "... on VODAsset" clause in queryDocument exactly; the
                 // Java class spells it AsVodAsset.
-                AsVodAsset asVodAsset = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"})), new ResponseReader.ConditionalTypeReader<AsVodAsset>() {
+                AsVodAsset asVodAsset = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"})), new n.a<AsVodAsset>() {
                     @Override
-                    public AsVodAsset read(String conditionalType, ResponseReader reader) {
+                    public AsVodAsset read(String conditionalType, n reader) {
                         return asVODAssetFieldMapper.map(reader);
                     }
                 });
@@ -1194,11 +1194,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Metadata.Mapper metadataFieldMapper = new Metadata.Mapper();
 
             @Override
-            public AsEvent map(ResponseReader reader) {
+            public AsEvent map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Metadata metadata = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Metadata>() {
+                final Metadata metadata = reader.readObject(FIELDS[1], new n.d_2<Metadata>() {
                     @Override
-                    public Metadata read(ResponseReader reader) {
+                    public Metadata read(n reader) {
                         return metadataFieldMapper.map(reader);
                     }
                 });
@@ -1285,12 +1285,12 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
             @Override
-            public AsNetworkRecording map(ResponseReader reader) {
+            public AsNetworkRecording map(n reader) {
 
                 final String typename = reader.readString(FIELDS[0]);
-                final Event event = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Event>() {
+                final Event event = reader.readObject(FIELDS[1], new n.d_2<Event>() {
                     @Override
-                    public Event read(ResponseReader reader) {
+                    public Event read(n reader) {
                         return eventFieldMapper.map(reader);
                     }
                 });
@@ -1379,11 +1379,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Metadata2.Mapper metadataFieldMapper = new Metadata2.Mapper();
 
             @Override
-            public AsVodAsset map(ResponseReader reader) {
+            public AsVodAsset map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Metadata2 metadata = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Metadata2>() {
+                final Metadata2 metadata = reader.readObject(FIELDS[1], new n.d_2<Metadata2>() {
                     @Override
-                    public Metadata2 read(ResponseReader reader) {
+                    public Metadata2 read(n reader) {
                         return metadataFieldMapper.map(reader);
                     }
                 });
@@ -1457,7 +1457,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
         public static final class Mapper implements ResponseFieldMapper<AsContentItem> {
 
             @Override
-            public AsContentItem map(ResponseReader reader) {
+            public AsContentItem map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 return new AsContentItem(typename);
             }
@@ -1541,11 +1541,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Metadata1.Mapper metadataFieldMapper = new Metadata1.Mapper();
 
             @Override
-            public Event map(ResponseReader reader) {
+            public Event map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Metadata1 metadata = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Metadata1>() {
+                final Metadata1 metadata = reader.readObject(FIELDS[1], new n.d_2<Metadata1>() {
                     @Override
-                    public Metadata1 read(ResponseReader reader) {
+                    public Metadata1 read(n reader) {
                         return metadataFieldMapper.map(reader);
                     }
                 });
@@ -1693,7 +1693,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 public final SeriesInfoFragment.SeriesInfoMapper seriesInfoFragmentFieldMapper = new SeriesInfoFragment.SeriesInfoMapper();
 
                 // The fragment is only read when the response's type is one it applies to.
-                public Fragments map(ResponseReader reader, String conditionalType) {
+                public Fragments map(n reader, String conditionalType) {
                     SeriesInfoFragment seriesInfoFragment = null;
                     if (SeriesInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                         seriesInfoFragment = this.seriesInfoFragmentFieldMapper.map(reader);
@@ -1710,11 +1710,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public SeriesInfo1 map(ResponseReader reader) {
+            public SeriesInfo1 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -1810,13 +1810,13 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final SeriesInfo1.Mapper seriesInfo1FieldMapper = new SeriesInfo1.Mapper();
 
             @Override
-            public Metadata1 map(ResponseReader reader) {
+            public Metadata1 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // The readObject result goes straight into the constructor; it is null when the
                 // response has no seriesInfo.
-                return new Metadata1(typename, reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<SeriesInfo1>() {
+                return new Metadata1(typename, reader.readObject(FIELDS[1], new n.d_2<SeriesInfo1>() {
                     @Override
-                    public SeriesInfo1 read(ResponseReader responseReader) {
+                    public SeriesInfo1 read(n responseReader) {
                         return Mapper.this.seriesInfo1FieldMapper.map(responseReader);
                     }
                 }));
@@ -1958,7 +1958,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 public final SeriesInfoFragment.SeriesInfoMapper seriesInfoFragmentFieldMapper = new SeriesInfoFragment.SeriesInfoMapper();
 
                 // The fragment is only read when the response's type is one it applies to.
-                public Fragments map(ResponseReader reader, String conditionalType) {
+                public Fragments map(n reader, String conditionalType) {
                     SeriesInfoFragment seriesInfoFragment = null;
                     if (SeriesInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                         seriesInfoFragment = this.seriesInfoFragmentFieldMapper.map(reader);
@@ -1975,11 +1975,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public SeriesInfo2 map(ResponseReader reader) {
+            public SeriesInfo2 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -2072,11 +2072,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final SeriesInfo2.Mapper seriesInfo2FieldMapper = new SeriesInfo2.Mapper();
 
             @Override
-            public Metadata2 map(ResponseReader reader) {
+            public Metadata2 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                return new Metadata2(typename, reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<SeriesInfo2>() {
+                return new Metadata2(typename, reader.readObject(FIELDS[1], new n.d_2<SeriesInfo2>() {
                     @Override
-                    public SeriesInfo2 read(ResponseReader reader) {
+                    public SeriesInfo2 read(n reader) {
                         return seriesInfo2FieldMapper.map(reader);
                     }
                 }));
@@ -2169,11 +2169,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final SeriesInfo.Mapper seriesInfoFieldMapper = new SeriesInfo.Mapper();
 
             @Override
-            public Metadata map(ResponseReader reader) {
+            public Metadata map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                return new Metadata(typename, reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<SeriesInfo>() {
+                return new Metadata(typename, reader.readObject(FIELDS[1], new n.d_2<SeriesInfo>() {
                     @Override
-                    public SeriesInfo read(ResponseReader reader) {
+                    public SeriesInfo read(n reader) {
                         return seriesInfoFieldMapper.map(reader);
                     }
                 }));
@@ -2316,7 +2316,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                 public final SeriesInfoFragment.SeriesInfoMapper seriesInfoFragmentFieldMapper = new SeriesInfoFragment.SeriesInfoMapper();
 
                 // The fragment is only read when the response's type is one it applies to.
-                public Fragments map(ResponseReader reader, String conditionalType) {
+                public Fragments map(n reader, String conditionalType) {
                     SeriesInfoFragment seriesInfoFragment = null;
                     // Only a __typename listed in SeriesInfoFragment.POSSIBLE_TYPES leads to a
                     // fragment read; for any other type the value stays null here.
@@ -2335,11 +2335,11 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public SeriesInfo map(ResponseReader reader) {
+            public SeriesInfo map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -14,11 +14,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation that cancels the reminder for one event, given the event's id, and reads back that
@@ -69,7 +69,7 @@ public final class CancelReminderMutation implements f_2 {
     }
 
     @Override
-    public l_2<CancelReminderData> a() {
+    public ResponseFieldMapper<CancelReminderData> a() {
         return new CancelReminderData.CancelReminderDataMapper();
     }
 
@@ -116,7 +116,7 @@ public final class CancelReminderMutation implements f_2 {
     }
 
     public static class CancelReminderData implements g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final CancelReminderField cancelReminder;
         public transient volatile int cachedHash;
         public transient volatile String cachedString;
@@ -125,7 +125,7 @@ public final class CancelReminderMutation implements f_2 {
         static {
             // Mirrors the inline argument as {input: {eventId: {kind: Variable, variableName:
             // eventId}}}, with each level wrapped read-only.
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> input = new HashMap<>(1);
             Map<String, Object> eventIdVariable = new HashMap<>(2);
@@ -133,12 +133,12 @@ public final class CancelReminderMutation implements f_2 {
             eventIdVariable.put("variableName", "eventId");
             input.put("eventId", Collections.unmodifiableMap(eventIdVariable));
             arguments.put("input", Collections.unmodifiableMap(input));
-            fields[0] = k_2.d("cancelReminder", "cancelReminder", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("cancelReminder", "cancelReminder", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class CancelReminderDataMapper implements l_2 {
+        public static final class CancelReminderDataMapper implements ResponseFieldMapper {
             public final CancelReminderField.CancelReminderFieldMapper cancelReminderMapper = new CancelReminderField.CancelReminderFieldMapper();
 
             @Override
@@ -155,10 +155,10 @@ public final class CancelReminderMutation implements f_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(CancelReminderData.FIELDS[0], new CancelReminderFieldMarshaller(CancelReminderData.this.cancelReminder));
                 }
             };
@@ -197,7 +197,7 @@ public final class CancelReminderMutation implements f_2 {
     }
 
     public static class CancelReminderField {
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.d("event", "event", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("event", "event", null, false, Collections.emptyList())};
         public transient volatile int cachedHash;
         public transient volatile String cachedString;
         public final Event2 event;
@@ -205,7 +205,7 @@ public final class CancelReminderMutation implements f_2 {
 
         public final String typename;
 
-        public static final class CancelReminderFieldMapper implements l_2<CancelReminderField> {
+        public static final class CancelReminderFieldMapper implements ResponseFieldMapper<CancelReminderField> {
             public final Event2.EventMapper eventMapper = new Event2.EventMapper();
 
             @Override
@@ -266,7 +266,7 @@ public final class CancelReminderMutation implements f_2 {
         /**
          * id is read as CustomType.ID, matching the id field selected in the document.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList())};
         public transient volatile int cachedHash;
         public transient volatile String cachedString;
         /**
@@ -277,12 +277,12 @@ public final class CancelReminderMutation implements f_2 {
 
         public final String typename;
 
-        public static final class EventMapper implements l_2<Event2> {
+        public static final class EventMapper implements ResponseFieldMapper<Event2> {
             @Override
             public Event2 a(n reader) {
                 // The cast to k_2.c selects the overload used for the id entry; the value comes
                 // back as a String.
-                return new Event2(reader.c(Event2.FIELDS[0]), (String) reader.a((k_2.c) Event2.FIELDS[1]));
+                return new Event2(reader.c(Event2.FIELDS[0]), (String) reader.a((ResponseField.CustomTypeField) Event2.FIELDS[1]));
             }
         }
 

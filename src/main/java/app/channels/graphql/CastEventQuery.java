@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -11,12 +11,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Read query for the event on one channel at startTime. The events field is requested with the
  * fixed duration 1.
  */
-public final class CastEventQuery implements m.e.a.h.i_2 {
+public final class CastEventQuery implements Query {
     public static final m.e.a.h.h_2 OPERATION_NAME = new m.e.a.h.h_2() {
         @Override
         public String name() {
@@ -59,7 +64,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<CastEventQuery.Data> a() {
+    public ResponseFieldMapper<CastEventQuery.Data> a() {
         return new CastEventQuery.Data.DataMapper();
     }
 
@@ -117,7 +122,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
      * method below handles the null case.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final Channel channel;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
@@ -128,11 +133,11 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // A null channel is written as null rather than wrapped in a marshaller.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(Data.RESPONSE_FIELDS[0], Data.this.channel != null ? new CastEventChannelMarshaller(Data.this.channel) : null);
                 }
             };
@@ -179,7 +184,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
         static {
             // The id argument refers to the variable channelId, which must match the key in
             // CastEventVariables.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("channel", "channel", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(1) {
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.d("channel", "channel", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(1) {
                 {
                     this.put("id", Collections.unmodifiableMap(new HashMap<String, Object>(2) {
                         {
@@ -191,7 +196,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
             }), true, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final CastEventQuery.Channel.ChannelMapper channelFieldMapper = new CastEventQuery.Channel.ChannelMapper();
 
             public DataMapper() {
@@ -210,7 +215,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
     }
 
     public static class Channel {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String __typename;
         public final CastEventQuery.Events events;
         public transient volatile String $toString;
@@ -268,7 +273,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
             // The events arguments are start, taken from the startTime variable, and duration, the
             // number 1 stored directly in the map. Both must agree with the query text. Index 0 is
             // __typename and index 1 is events, and ChannelMapper reads them by those positions.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.d("events", "events", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(2) {
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.d("events", "events", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(2) {
                 {
                     this.put("start", Collections.unmodifiableMap(new HashMap<String, Object>(2) {
                         {
@@ -281,7 +286,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
             }), true, Collections.emptyList())};
         }
 
-        public static final class ChannelMapper implements m.e.a.h.l_2<CastEventQuery.Channel> {
+        public static final class ChannelMapper implements ResponseFieldMapper<CastEventQuery.Channel> {
             public final CastEventQuery.Events.EventsMapper eventsFieldMapper = new CastEventQuery.Events.EventsMapper();
 
             public ChannelMapper() {
@@ -307,7 +312,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
      * empty list passes.
      */
     public static class Events {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String __typename;
         public final String id;
         public final List<CastEventQuery.Item> items;
@@ -367,10 +372,10 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
         static {
             // id is read as the custom ID scalar and items as a list field. EventsMapper relies on
             // the indices 0, 1 and 2.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.c("items", "items", (Map)null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList()), ResponseField.c("items", "items", (Map)null, false, Collections.emptyList())};
         }
 
-        public static final class EventsMapper implements m.e.a.h.l_2<CastEventQuery.Events> {
+        public static final class EventsMapper implements ResponseFieldMapper<CastEventQuery.Events> {
             public final CastEventQuery.Item.ItemMapper itemFieldMapper = new CastEventQuery.Item.ItemMapper();
 
             public EventsMapper() {
@@ -380,7 +385,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
             public CastEventQuery.Events a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String __typename = realReader.c(CastEventQuery.Events.RESPONSE_FIELDS[0]);
-                String id = (String)realReader.a((m.e.a.h.k_2.c)CastEventQuery.Events.RESPONSE_FIELDS[1]);
+                String id = (String)realReader.a((ResponseField.CustomTypeField)CastEventQuery.Events.RESPONSE_FIELDS[1]);
                 // Each list element is read as a nested object by ItemMapper, and the list keeps
                 // the order of the response.
                 List items = realReader.a(CastEventQuery.Events.RESPONSE_FIELDS[2], new m.e.a.h.n.c() {
@@ -404,7 +409,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
      * Integers and may stay null.
      */
     public static class Item {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String __typename;
         public final String id;
         public final Date start;
@@ -482,10 +487,10 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
             // Indices 0 to 5 must stay __typename, id, start, end and then the two optional
             // Integers, because ItemMapper reads them by position. The last two are declared with
             // true (nullable) and are read with b().
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("start", "start", (Map)null, false, CustomType.DATE, Collections.emptyList()), m.e.a.h.k_2.a("end", "end", (Map)null, false, CustomType.DATE, Collections.emptyList()), m.e.a.h.k_2.b("startOverTVBeforeTime", "startOverTVBeforeTime", (Map)null, true, Collections.emptyList()), m.e.a.h.k_2.b("startOverTVAfterTime", "startOverTVAfterTime", (Map)null, true, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("start", "start", (Map)null, false, CustomType.DATE, Collections.emptyList()), ResponseField.a("end", "end", (Map)null, false, CustomType.DATE, Collections.emptyList()), ResponseField.b("startOverTVBeforeTime", "startOverTVBeforeTime", (Map)null, true, Collections.emptyList()), ResponseField.b("startOverTVAfterTime", "startOverTVAfterTime", (Map)null, true, Collections.emptyList())};
         }
 
-        public static final class ItemMapper implements m.e.a.h.l_2<CastEventQuery.Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<CastEventQuery.Item> {
             public ItemMapper() {
             }
 
@@ -494,7 +499,7 @@ public final class CastEventQuery implements m.e.a.h.i_2 {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Values are read in array order and passed positionally to the constructor.
                 // Swapping the start and end indices would still compile, since both are Date.
-                return new CastEventQuery.Item(realReader.c(CastEventQuery.Item.RESPONSE_FIELDS[0]), (String)realReader.a((m.e.a.h.k_2.c)CastEventQuery.Item.RESPONSE_FIELDS[1]), (Date)realReader.a((m.e.a.h.k_2.c)CastEventQuery.Item.RESPONSE_FIELDS[2]), (Date)realReader.a((m.e.a.h.k_2.c)CastEventQuery.Item.RESPONSE_FIELDS[3]), realReader.b(CastEventQuery.Item.RESPONSE_FIELDS[4]), realReader.b(CastEventQuery.Item.RESPONSE_FIELDS[5]));
+                return new CastEventQuery.Item(realReader.c(CastEventQuery.Item.RESPONSE_FIELDS[0]), (String)realReader.a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[1]), (Date)realReader.a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[2]), (Date)realReader.a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[3]), realReader.b(CastEventQuery.Item.RESPONSE_FIELDS[4]), realReader.b(CastEventQuery.Item.RESPONSE_FIELDS[5]));
             }
         }
     }

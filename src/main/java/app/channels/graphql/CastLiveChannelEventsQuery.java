@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.CastChannel;
 import app.graphql.fragment.CastEventInfo;
@@ -15,12 +15,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Request for one channel and its events from currentTime over duration, with logo and event image
  * sizes. The query text, the FIELDS tables and Variables must all use the same variable names.
  */
-public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
+public final class CastLiveChannelEventsQuery implements Query {
    public static final m.e.a.h.h_2 OPERATION_NAME = new m.e.a.h.h_2() {
       @Override
       public String name() {
@@ -64,7 +69,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
    }
 
    @Override
-   public m.e.a.h.l_2<CastLiveChannelEventsQuery.Data> a() {
+   public ResponseFieldMapper<CastLiveChannelEventsQuery.Data> a() {
       return new CastLiveChannelEventsQuery.Data.DataMapper();
    }
 
@@ -103,7 +108,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
     * Top-level response: the single channel selected by channelId.
     */
    public static class Data implements m.e.a.h.g.a {
-      public static final m.e.a.h.k_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -112,13 +117,13 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
       static {
          // One entry, "channel". Its id argument is bound by name to the channelId variable rather
          // than to a literal, so renaming that variable means changing "variableName" here too.
-         m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+         ResponseField[] fields = new ResponseField[1];
          Map<String, Object> arguments = new HashMap<>(1);
          Map<String, Object> channelIdVariable = new HashMap<>(2);
          channelIdVariable.put("kind", "Variable");
          channelIdVariable.put("variableName", "channelId");
          arguments.put("id", Collections.unmodifiableMap(channelIdVariable));
-         fields[0] = m.e.a.h.k_2.d("channel", "channel", Collections.unmodifiableMap(arguments), true,
+         fields[0] = ResponseField.d("channel", "channel", Collections.unmodifiableMap(arguments), true,
                Collections.emptyList());
          FIELDS = fields;
       }
@@ -128,11 +133,11 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
       }
 
       @Override
-      public m.e.a.h.m_2 a() {
+      public ResponseFieldMarshaller a() {
          // A null channel is written as null rather than through a marshaller.
-         return new m.e.a.h.m_2() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(m.e.a.h.o_2 writer) {
+            public void a(ResponseWriter writer) {
                ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], Data.this.channel != null ? new ChannelMarshaller(Data.this.channel) : null);
             }
          };
@@ -175,7 +180,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          return this.$hashCode;
       }
 
-      public static final class DataMapper implements m.e.a.h.l_2 {
+      public static final class DataMapper implements ResponseFieldMapper {
          public final CastLiveChannelEventsQuery.Channel.Mapper channelFieldMapper = new CastLiveChannelEventsQuery.Channel.Mapper();
 
          public DataMapper() {
@@ -183,7 +188,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
 
          @Override
          public Object a(m.e.a.h.n reader) {
-            m.e.a.h.k_2 field = CastLiveChannelEventsQuery.Data.FIELDS[0];
+            ResponseField field = CastLiveChannelEventsQuery.Data.FIELDS[0];
             ChannelReaderAdapter adapter = new ChannelReaderAdapter(this);
             // Unchecked cast of the adapter's result; Data accepts a null channel.
             CastLiveChannelEventsQuery.Channel channel = (CastLiveChannelEventsQuery.Channel) ((m.e.a.l.p.a) reader).a(field, adapter);
@@ -197,7 +202,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
     * fragment.
     */
    public static class Channel {
-      public static final m.e.a.h.k_2[] FIELDS;
+      public static final ResponseField[] FIELDS;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -209,8 +214,8 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          // Mapper reads by index: 0 is the typename, 1 is events and 2 is the fragment slot. The
          // second "__typename" entry, limited to "Channel", is what the fragment callback is read
          // through.
-         m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-         fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+         ResponseField[] fields = new ResponseField[3];
+         fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
          Map<String, Object> arguments = new HashMap<>(2);
          // events(start:, duration:) take the currentTime and duration variables by name, as in
          // the query text.
@@ -222,8 +227,8 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          durationVariable.put("kind", "Variable");
          durationVariable.put("variableName", "duration");
          arguments.put("duration", Collections.unmodifiableMap(durationVariable));
-         fields[1] = m.e.a.h.k_2.d("events", "events", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
-         fields[2] = m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Channel"}));
+         fields[1] = ResponseField.d("events", "events", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+         fields[2] = ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Channel"}));
          FIELDS = fields;
       }
 
@@ -278,7 +283,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          return this.$hashCode;
       }
 
-      public static final class Mapper implements m.e.a.h.l_2<CastLiveChannelEventsQuery.Channel> {
+      public static final class Mapper implements ResponseFieldMapper<CastLiveChannelEventsQuery.Channel> {
          public final CastLiveChannelEventsQuery.Events.Mapper eventsFieldMapper = new CastLiveChannelEventsQuery.Events.Mapper();
          public final CastLiveChannelEventsQuery.Channel.Fragments.Mapper fragmentsFieldMapper = new CastLiveChannelEventsQuery.Channel.Fragments.Mapper();
 
@@ -287,7 +292,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
 
          @Override
          public CastLiveChannelEventsQuery.Channel a(m.e.a.h.n reader) {
-            m.e.a.h.k_2 field = CastLiveChannelEventsQuery.Channel.FIELDS[0];
+            ResponseField field = CastLiveChannelEventsQuery.Channel.FIELDS[0];
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             // Fields are read in FIELDS order: typename, then events, then fragments.
             String typename = realReader.c(field);
@@ -371,7 +376,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
       /**
        * Index 0 is the typename and index 1 is the items list that Mapper reads.
        */
-      public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("items", "items", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -424,7 +429,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          return this.$hashCode;
       }
 
-      public static final class Mapper implements m.e.a.h.l_2<CastLiveChannelEventsQuery.Events> {
+      public static final class Mapper implements ResponseFieldMapper<CastLiveChannelEventsQuery.Events> {
          public final CastLiveChannelEventsQuery.EventItem.Mapper eventItemFieldMapper = new CastLiveChannelEventsQuery.EventItem.Mapper();
 
          public Mapper() {
@@ -432,7 +437,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
 
          @Override
          public CastLiveChannelEventsQuery.Events a(m.e.a.h.n reader) {
-            m.e.a.h.k_2 field = CastLiveChannelEventsQuery.Events.FIELDS[0];
+            ResponseField field = CastLiveChannelEventsQuery.Events.FIELDS[0];
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             String typename = realReader.c(field);
             // Raw List: element types are checked only by the cast inside the item callback.
@@ -453,7 +458,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
        * As in Channel, index 1 is a "__typename" entry restricted to "Event", through which the
        * castEventInfo fragment is read.
        */
-      public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Event"}))};
+      public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Event"}))};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -502,7 +507,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
          return this.$hashCode;
       }
 
-      public static final class Mapper implements m.e.a.h.l_2<CastLiveChannelEventsQuery.EventItem> {
+      public static final class Mapper implements ResponseFieldMapper<CastLiveChannelEventsQuery.EventItem> {
          public final CastLiveChannelEventsQuery.EventItem.Fragments.Mapper fragmentsFieldMapper = new CastLiveChannelEventsQuery.EventItem.Fragments.Mapper();
 
          public Mapper() {
@@ -510,7 +515,7 @@ public final class CastLiveChannelEventsQuery implements m.e.a.h.i_2 {
 
          @Override
          public CastLiveChannelEventsQuery.EventItem a(m.e.a.h.n reader) {
-            m.e.a.h.k_2 field = CastLiveChannelEventsQuery.EventItem.FIELDS[0];
+            ResponseField field = CastLiveChannelEventsQuery.EventItem.FIELDS[0];
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             String typename = realReader.c(field);
             CastLiveChannelEventsQuery.EventItem.Fragments fragments = (CastLiveChannelEventsQuery.EventItem.Fragments) realReader.a(CastLiveChannelEventsQuery.EventItem.FIELDS[1], new m.e.a.h.n.a() {

@@ -1,22 +1,22 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.CastChannel;
 import app.graphql.fragment.CastEventInfo;
 import app.graphql.fragment.EventRecordingFragment;
 import app.graphql.fragment.PlayerGuardEventInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader;
 import com.apollographql.apollo.api.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.ResponseReader.ListReader;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, CastRecordingQuery.Data, CastRecordingQuery.Variables> {
-   public static final OperationName OPERATION_NAME = new OperationName() {
+   public static final h_2 OPERATION_NAME = new h_2() {
       @Override
       public String name() {
          return "CastRecording";
@@ -40,7 +40,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
    };
    public final CastRecordingQuery.Variables variables;
 
-   public CastRecordingQuery(String id, String profileId, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
+   public CastRecordingQuery(String id, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
       ComponentActivity.c.a(id, "id == null");
       ComponentActivity.c.a(profileId, "profileId == null");
       ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -52,7 +52,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
    }
 
    @Override
-   public OperationName name() {
+   public h_2 name() {
       return OPERATION_NAME;
    }
 
@@ -138,11 +138,11 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments.Mapper fragmentsFieldMapper = new CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments.Mapper();
 
          @Override
-         public CastRecordingQuery.AfterTimeEvent map(ResponseReader reader) {
+         public CastRecordingQuery.AfterTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.AfterTimeEvent.FIELDS[0]);
             CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments fragments = (CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments)reader.readConditional(CastRecordingQuery.AfterTimeEvent.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments>() {
                @Override
-               public CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments read(String conditionalType, ResponseReader reader) {
+               public CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments.Mapper fragmentsMapper = Mapper.this.fragmentsFieldMapper;
                   PlayerGuardEventInfo playerGuardEventInfoFragment = null;
                   if (PlayerGuardEventInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -323,11 +323,11 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments.Mapper beforeTimeEventFragmentsFieldMapper = new CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments.Mapper();
 
          @Override
-         public CastRecordingQuery.BeforeTimeEvent map(ResponseReader reader) {
+         public CastRecordingQuery.BeforeTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.BeforeTimeEvent.FIELDS[0]);
             CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments fragments = (CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments)reader.readConditional(CastRecordingQuery.BeforeTimeEvent.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments>() {
                @Override
-               public CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments read(String conditionalType, ResponseReader reader) {
+               public CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments.Mapper fragmentsMapper = Mapper.this.beforeTimeEventFragmentsFieldMapper;
                   PlayerGuardEventInfo playerGuardEventInfoFragment = null;
                   if (PlayerGuardEventInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -348,12 +348,12 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
       public String profileId;
       public int channelLogoWidth;
       public int channelLogoHeight;
-      public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+      public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
       public int eventBackgroundImageWidth;
       public int eventBackgroundImageHeight;
    }
 
-   public static class Data implements Operation.Data {
+   public static class Data implements g.a {
       public static final ResponseField[] FIELDS;
       public final CastRecordingQuery.Recording recording;
       public transient volatile String $toString;
@@ -437,10 +437,10 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.Recording.Mapper recordingFieldMapper = new CastRecordingQuery.Recording.Mapper();
 
          @Override
-         public CastRecordingQuery.Data map(ResponseReader reader) {
+         public CastRecordingQuery.Data map(n reader) {
             CastRecordingQuery.Recording recording = (CastRecordingQuery.Recording)reader.readObject(CastRecordingQuery.Data.FIELDS[0], new ObjectReader<CastRecordingQuery.Recording>() {
                @Override
-               public CastRecordingQuery.Recording read(ResponseReader reader) {
+               public CastRecordingQuery.Recording read(n reader) {
                   return DataMapper.this.recordingFieldMapper.map(reader);
                }
             });
@@ -584,17 +584,17 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.Recording.RecordingFragments.Mapper recordingFragmentsFieldMapper = new CastRecordingQuery.Recording.RecordingFragments.Mapper();
 
          @Override
-         public CastRecordingQuery.Recording map(ResponseReader reader) {
+         public CastRecordingQuery.Recording map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Recording.FIELDS[0]);
             CastRecordingQuery.Channel2 channel = (CastRecordingQuery.Channel2)reader.readObject(CastRecordingQuery.Recording.FIELDS[1], new ObjectReader<CastRecordingQuery.Channel2>() {
                @Override
-               public CastRecordingQuery.Channel2 read(ResponseReader reader) {
+               public CastRecordingQuery.Channel2 read(n reader) {
                   return Mapper.this.channelFieldMapper.map(reader);
                }
             });
             CastRecordingQuery.Event2 event = (CastRecordingQuery.Event2)reader.readObject(CastRecordingQuery.Recording.FIELDS[2], new ObjectReader<CastRecordingQuery.Event2>() {
                @Override
-               public CastRecordingQuery.Event2 read(ResponseReader reader) {
+               public CastRecordingQuery.Event2 read(n reader) {
                   return Mapper.this.event2FieldMapper.map(reader);
                }
             });
@@ -603,7 +603,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                public CastRecordingQuery.BeforeTimeEvent read(ListItemReader listItemReader) {
                   return (CastRecordingQuery.BeforeTimeEvent)listItemReader.readObject(new ObjectReader<CastRecordingQuery.BeforeTimeEvent>() {
                      @Override
-                     public CastRecordingQuery.BeforeTimeEvent read(ResponseReader reader) {
+                     public CastRecordingQuery.BeforeTimeEvent read(n reader) {
                         return Mapper.this.beforeTimeEventFieldMapper.map(reader);
                      }
                   });
@@ -614,7 +614,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                public CastRecordingQuery.AfterTimeEvent read(ListItemReader listItemReader) {
                   return (CastRecordingQuery.AfterTimeEvent)listItemReader.readObject(new ObjectReader<CastRecordingQuery.AfterTimeEvent>() {
                      @Override
-                     public CastRecordingQuery.AfterTimeEvent read(ResponseReader reader) {
+                     public CastRecordingQuery.AfterTimeEvent read(n reader) {
                         return Mapper.this.afterTimeEventFieldMapper.map(reader);
                      }
                   });
@@ -622,7 +622,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
             });
             CastRecordingQuery.Recording.RecordingFragments fragments = (CastRecordingQuery.Recording.RecordingFragments)reader.readConditional(CastRecordingQuery.Recording.FIELDS[5], new ConditionalTypeReader<CastRecordingQuery.Recording.RecordingFragments>() {
                @Override
-               public CastRecordingQuery.Recording.RecordingFragments read(String conditionalType, ResponseReader reader) {
+               public CastRecordingQuery.Recording.RecordingFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Recording.RecordingFragments.Mapper fragmentsMapper = Mapper.this.recordingFragmentsFieldMapper;
                   EventRecordingFragment eventRecordingFragment = EventRecordingFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsMapper.eventRecordingFragmentFieldMapper.map(reader) : null;
                   return new CastRecordingQuery.Recording.RecordingFragments(eventRecordingFragment);
@@ -633,17 +633,17 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
       }
    }
 
-   public static final class Variables extends Operation.Variables {
+   public static final class Variables extends g.b_2 {
       public final String id;
       public final String profileId;
       public final int channelLogoWidth;
       public final int channelLogoHeight;
-      public final Input<ScrollDirection> channelLogoFlavour;
+      public final b_2<ScrollDirection> channelLogoFlavour;
       public final int eventBackgroundImageWidth;
       public final int eventBackgroundImageHeight;
       public final transient Map<String, Object> valueMap;
 
-      public Variables(String id, String profileId, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
+      public Variables(String id, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
          this.valueMap = new LinkedHashMap<>();
          this.id = id;
          this.profileId = profileId;
@@ -670,10 +670,10 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
       }
 
       @Override
-      public InputFieldMarshaller marshaller() {
-         return new InputFieldMarshaller() {
+      public c marshaller() {
+         return new c() {
             @Override
-            public void marshal(InputFieldWriter writer) throws IOException {
+            public void marshal(d_2 writer) throws IOException {
                writer.writeCustom("id", CustomType.ID, CastRecordingQuery.Variables.this.id);
                writer.writeCustom("profileId", CustomType.ID, CastRecordingQuery.Variables.this.profileId);
                writer.writeInt("channelLogoWidth", CastRecordingQuery.Variables.this.channelLogoWidth);
@@ -800,11 +800,11 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.Channel2.ChannelFragments.Mapper channelFragmentsFieldMapper = new CastRecordingQuery.Channel2.ChannelFragments.Mapper();
 
          @Override
-         public CastRecordingQuery.Channel2 map(ResponseReader reader) {
+         public CastRecordingQuery.Channel2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Channel2.FIELDS[0]);
             CastRecordingQuery.Channel2.ChannelFragments fragments = (CastRecordingQuery.Channel2.ChannelFragments)reader.readConditional(CastRecordingQuery.Channel2.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.Channel2.ChannelFragments>() {
                @Override
-               public CastRecordingQuery.Channel2.ChannelFragments read(String conditionalType, ResponseReader reader) {
+               public CastRecordingQuery.Channel2.ChannelFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Channel2.ChannelFragments.Mapper fragmentsMapper = Mapper.this.channelFragmentsFieldMapper;
                   CastChannel castChannel = null;
                   if (CastChannel.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -931,11 +931,11 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          public final CastRecordingQuery.Event2.EventFragments.Mapper eventFragmentsFieldMapper = new CastRecordingQuery.Event2.EventFragments.Mapper();
 
          @Override
-         public CastRecordingQuery.Event2 map(ResponseReader reader) {
+         public CastRecordingQuery.Event2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Event2.FIELDS[0]);
             CastRecordingQuery.Event2.EventFragments fragments = (CastRecordingQuery.Event2.EventFragments)reader.readConditional(CastRecordingQuery.Event2.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.Event2.EventFragments>() {
                @Override
-               public CastRecordingQuery.Event2.EventFragments read(String conditionalType, ResponseReader reader) {
+               public CastRecordingQuery.Event2.EventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Event2.EventFragments.Mapper fragmentsMapper = Mapper.this.eventFragmentsFieldMapper;
                   CastEventInfo castEventInfo = null;
                   if (CastEventInfo.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.CastMetadataFragment;
 import app.graphql.fragment.ParentalRatingInfo;
@@ -13,12 +13,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * The CastVodAsset query operation. It holds the variables, the query text and the mapper that
  * turns a response into Data. The nested classes mirror the query's selection sets one to one.
  */
-public final class CastVodAssetQuery implements m.e.a.h.i_2 {
+public final class CastVodAssetQuery implements Query {
   private static final String OPERATION_ID =
       "c1bd09a2243e9e2902640c0bf2f056caeb1bc2a3d55c73713b59f0cb3f7401f7";
 
@@ -118,7 +123,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.Mapper();
   }
 
@@ -190,7 +195,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
      * The vodAsset entry has true as its fourth argument, and vodAsset is the one field Data lets
      * be null.
      */
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // This describes vodAsset(id: $id). The argument is bound to the variable named "id", not to
@@ -200,8 +205,8 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       idArgument.put("kind", "Variable");
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
-      FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.d("vodAsset", "vodAsset", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("vodAsset", "vodAsset", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -218,10 +223,10 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodAsset != null ? new CastVodAssetMarshaller(vodAsset) : null);
         }
       };
@@ -269,7 +274,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final CastVodAssetQuery.VodAsset2.Mapper vodAssetFieldMapper = new CastVodAssetQuery.VodAsset2.Mapper();
 
       @Override
@@ -287,7 +292,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
   }
 
   public static class VodAsset2 {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The width and height arguments refer to query variables by name. "backgroundImageWidth"
@@ -305,14 +310,14 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       // The Mapper below reads FIELDS[0] to FIELDS[6] by position. Reordering this array without
       // changing the mapper pairs each value with the wrong field. Only backgroundImage has true
       // as its fourth argument, and it is the one field the constructor lets be null.
-      FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.d("backgroundImage", "backgroundImage", Collections.unmodifiableMap(arguments), true, Collections.emptyList()),
-        m.e.a.h.k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.d("metadata", "metadata", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.d("trailers", "trailers", null, false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.e("title", "title", null, false, Collections.emptyList()),
+        ResponseField.d("backgroundImage", "backgroundImage", Collections.unmodifiableMap(arguments), true, Collections.emptyList()),
+        ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
+        ResponseField.d("metadata", "metadata", null, false, Collections.emptyList()),
+        ResponseField.d("trailers", "trailers", null, false, Collections.emptyList())
       };
     }
 
@@ -417,7 +422,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<VodAsset2> {
+    public static final class Mapper implements ResponseFieldMapper<VodAsset2> {
       /**
        * Each child mapper is created once per Mapper and reused for every nested object it reads.
        */
@@ -435,7 +440,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
         final java.lang.String __typename = responseReader.c(FIELDS[0]);
         // id is read through its CustomType.ID entry and cast to String. FIELDS[1] must remain the
         // entry built with CustomType.ID.
-        final java.lang.String id = (java.lang.String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final java.lang.String id = (java.lang.String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final java.lang.String title = responseReader.c(FIELDS[2]);
         final CastVodAssetQuery.BackgroundImage backgroundImage = (CastVodAssetQuery.BackgroundImage) responseReader.a(FIELDS[3], new m.e.a.h.n.d_2() {
           @Override
@@ -470,9 +475,9 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
     /**
      * url is the only entry marked true, and it is the only field here that may be null.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.e("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("url", "url", null, true, Collections.emptyList())
     };
 
     public final java.lang.String __typename;
@@ -531,7 +536,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<BackgroundImage> {
+    public static final class Mapper implements ResponseFieldMapper<BackgroundImage> {
       @Override
       public BackgroundImage a(m.e.a.h.n reader) {
         final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
@@ -547,9 +552,9 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
      * Both entries use the response key __typename. The first reads it as a string. The second
      * uses the same value to decide which fragment applies, limited to the type "ParentalRating".
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
     };
 
     public final java.lang.String __typename;
@@ -609,7 +614,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<ParentalRating2> {
+    public static final class Mapper implements ResponseFieldMapper<ParentalRating2> {
       public final CastVodAssetQuery.ParentalRating2.Fragments.Mapper fragmentsFieldMapper = new CastVodAssetQuery.ParentalRating2.Fragments.Mapper();
 
       @Override
@@ -699,9 +704,9 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
      * The first entry reads __typename as a string. The second uses the same key to choose the
      * fragment, limited to the type "Metadata".
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Metadata"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("Metadata"))
     };
 
     public final java.lang.String __typename;
@@ -760,7 +765,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Metadata> {
+    public static final class Mapper implements ResponseFieldMapper<Metadata> {
       public final CastVodAssetQuery.Metadata.Fragments.Mapper fragmentsFieldMapper = new CastVodAssetQuery.Metadata.Fragments.Mapper();
 
       @Override
@@ -845,9 +850,9 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
      * items has false as its fourth argument, and the constructor gives it no null allowance in
      * equals or hashCode.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
 
     public final java.lang.String __typename;
@@ -908,7 +913,7 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Trailers> {
+    public static final class Mapper implements ResponseFieldMapper<Trailers> {
       public final CastVodAssetQuery.Item.Mapper itemFieldMapper = new CastVodAssetQuery.Item.Mapper();
 
       @Override
@@ -937,10 +942,10 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
     /**
      * The Mapper below reads these entries by index 0, 1 and 2, so their order must match.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList())
     };
 
     public final java.lang.String __typename;
@@ -1007,14 +1012,14 @@ public final class CastVodAssetQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       @Override
       public Item a(m.e.a.h.n reader) {
         final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         final java.lang.String __typename = responseReader.c(FIELDS[0]);
         // id is read through its CustomType.ID entry and cast to String, the same way as
         // VodAsset2's id.
-        final java.lang.String id = (java.lang.String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final java.lang.String id = (java.lang.String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final java.lang.String title = responseReader.c(FIELDS[2]);
         return new Item(__typename, id, title);
       }

@@ -2,12 +2,14 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoMarshaller;
 import app.graphql.fragment.SimpleMessageFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Only typename is written when simpleMessageFragment is null. Otherwise the fragment's fields are
  * written inline into this same writer.
  */
-public class CatalogFragmentMarshaller implements m.e.a.h.m_2 {
+public class CatalogFragmentMarshaller implements ResponseFieldMarshaller {
     public final ReadMessageMutation.Message2 message;
 
     public CatalogFragmentMarshaller(ReadMessageMutation.Message2 message) {
@@ -15,7 +17,7 @@ public class CatalogFragmentMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.Message2.FIELDS[0], message.typename);
         final ReadMessageMutation.Message2.MessageFragments fragments = message.fragments;
         SimpleMessageFragment simpleMessageFragment = fragments.simpleMessageFragment;

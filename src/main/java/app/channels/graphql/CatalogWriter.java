@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes six fields strictly by FIELDS index. The casts require that entries 1 to 3 (id, start,
@@ -19,11 +19,11 @@ public class CatalogWriter implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
 
-        ((RealResponseWriter)writer).a(CastEventQuery.Item.FIELDS[0], this.catalog.__typename());
-        ((RealResponseWriter)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[1], this.catalog.id());
-        ((RealResponseWriter)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[2], this.catalog.start());
-        ((RealResponseWriter)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[3], this.catalog.end());
-        ((RealResponseWriter)writer).a(CastEventQuery.Item.FIELDS[4], this.catalog.startOverTVBeforeTime());
-        ((RealResponseWriter)writer).a(CastEventQuery.Item.FIELDS[5], this.catalog.startOverTVAfterTime());
+        ((b_2)writer).a(CastEventQuery.Item.FIELDS[0], this.catalog.__typename());
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[1], this.catalog.id());
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[2], this.catalog.start());
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.FIELDS[3], this.catalog.end());
+        ((b_2)writer).a(CastEventQuery.Item.FIELDS[4], this.catalog.startOverTVBeforeTime());
+        ((b_2)writer).a(CastEventQuery.Item.FIELDS[5], this.catalog.startOverTVAfterTime());
     }
 }

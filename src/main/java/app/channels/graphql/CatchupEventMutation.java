@@ -1,19 +1,19 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventSessionInput;
 import app.graphql.type.EventSessionInput.EventSessionInputMarshaller;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -28,11 +28,11 @@ import java.util.Map;
  * playback info. Data is both the raw and the wrapped result type, so wrapData has nothing to
  * convert.
  */
-public final class CatchupEventMutation implements Mutation<CatchupEventMutation.Data, CatchupEventMutation.Data, CatchupEventMutation.Variables> {
+public final class CatchupEventMutation implements f_2<CatchupEventMutation.Data, CatchupEventMutation.Data, CatchupEventMutation.Variables> {
     /**
      * One shared instance, because name() returns this object on every call.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "PlayerCatchupEvent";
@@ -76,11 +76,11 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
             public final PlaybackInfo.PlaybackInfoMapper playbackInfoFieldMapper = new PlaybackInfo.PlaybackInfoMapper();
 
             @Override
-            public CatchupEvent map(ResponseReader responseReader) {
+            public CatchupEvent map(n responseReader) {
                 // The string is read before the object, in the same order as RESPONSE_FIELDS.
-                return new CatchupEvent(responseReader.readString(CatchupEvent.RESPONSE_FIELDS[0]), (PlaybackInfo) responseReader.readObject(CatchupEvent.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<PlaybackInfo>() {
+                return new CatchupEvent(responseReader.readString(CatchupEvent.RESPONSE_FIELDS[0]), (PlaybackInfo) responseReader.readObject(CatchupEvent.RESPONSE_FIELDS[1], new n.d_2<PlaybackInfo>() {
                     @Override
-                    public PlaybackInfo read(ResponseReader responseReader2) {
+                    public PlaybackInfo read(n responseReader2) {
                         return CatchupEventMapper.this.playbackInfoFieldMapper.map(responseReader2);
                     }
                 }));
@@ -132,7 +132,7 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
     /**
      * Root of the response. Its only field is the catchupEvent result of the mutation.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] RESPONSE_FIELDS;
         public final CatchupEvent catchupEvent;
         public transient volatile String $toString;
@@ -143,10 +143,10 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
             public final CatchupEvent.CatchupEventMapper catchupEventFieldMapper = new CatchupEvent.CatchupEventMapper();
 
             @Override
-            public Data map(ResponseReader responseReader) {
-                return new Data((CatchupEvent) responseReader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CatchupEvent>() {
+            public Data map(n responseReader) {
+                return new Data((CatchupEvent) responseReader.readObject(Data.RESPONSE_FIELDS[0], new n.d_2<CatchupEvent>() {
                     @Override
-                    public CatchupEvent read(ResponseReader responseReader2) {
+                    public CatchupEvent read(n responseReader2) {
                         return DataMapper.this.catchupEventFieldMapper.map(responseReader2);
                     }
                 }));
@@ -230,12 +230,12 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
             public final Fragments.FragmentsReader fragmentsFieldMapper = new Fragments.FragmentsReader();
 
             @Override
-            public PlaybackInfo map(ResponseReader responseReader) {
+            public PlaybackInfo map(n responseReader) {
                 // The conditional reader is handed the __typename of the object, which decides
                 // whether the fragment is read.
-                return new PlaybackInfo(responseReader.readString(PlaybackInfo.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(PlaybackInfo.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new PlaybackInfo(responseReader.readString(PlaybackInfo.RESPONSE_FIELDS[0]), (Fragments) responseReader.readConditional(PlaybackInfo.RESPONSE_FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader2) {
+                    public Fragments read(String str, n responseReader2) {
                         Fragments.FragmentsReader fragmentsReader = PlaybackInfoMapper.this.fragmentsFieldMapper;
                         // Stays null whenever the typename falls outside
                         // TimeshiftPlaybackInfo.POSSIBLE_TYPES, and the null is then passed to the
@@ -369,7 +369,7 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -393,7 +393,7 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
      * The variable values sent with the mutation. The primitive ones are boxed into valueMap at
      * construction.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final EventSessionInput catchupEventInput;
         public final int eventBackgroundImageHeight;
         public final int eventBackgroundImageWidth;
@@ -423,10 +423,10 @@ public final class CatchupEventMutation implements Mutation<CatchupEventMutation
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // Written in the same order as the variables are declared in the document.
                     writer.writeObject("catchupEventInput", new EventSessionInputMarshaller(Variables.this.catchupEventInput));
                     writer.writeInt("eventBackgroundImageWidth", Integer.valueOf(Variables.this.eventBackgroundImageWidth));

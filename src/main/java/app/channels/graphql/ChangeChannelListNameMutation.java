@@ -1,19 +1,19 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,8 +30,8 @@ import app.graphql.type.ChannelListNameInputMarshaller;
  * Apollo operation for the ChangeChannelListName mutation; the response classes below must mirror
  * queryDocument field for field.
  */
-public final class ChangeChannelListNameMutation implements Mutation {
-    public static final OperationName OPERATION_NAME = new OperationName() {
+public final class ChangeChannelListNameMutation implements f_2 {
+    public static final h_2 OPERATION_NAME = new h_2() {
         public String name() {
             return "ChangeChannelListName";
         }
@@ -64,7 +64,7 @@ public final class ChangeChannelListNameMutation implements Mutation {
     /**
      * Casts without checking; Data from another operation throws ClassCastException.
      */
-    public Data wrapData(Operation.Data data) {
+    public Data wrapData(g.a data) {
         return (Data)data;
     }
 
@@ -76,11 +76,11 @@ public final class ChangeChannelListNameMutation implements Mutation {
         return new Data.DataMapper();
     }
 
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final ChannelListNameInput input;
         /**
          * transient keeps the map out of Java serialization; LinkedHashMap keeps variables in
@@ -95,9 +95,9 @@ public final class ChangeChannelListNameMutation implements Mutation {
             this.valueMap.put("input", input);
         }
 
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) throws IOException {
+        public c marshaller() {
+            return new c() {
+                public void marshal(d_2 writer) throws IOException {
                     ChannelListNameInput input = Variables.this.input;
                     // A null input throws NullPointerException before anything is written.
                     if (input == null) {
@@ -120,7 +120,7 @@ public final class ChangeChannelListNameMutation implements Mutation {
         public ChannelListNameInput input;
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] DATA_FIELDS;
         public final ChangeChannelListNameField changeChannelListName;
         /**
@@ -145,7 +145,7 @@ public final class ChangeChannelListNameMutation implements Mutation {
                         throw null;
                     } else {
                         SectionWriter sectionWriter = new SectionWriter(changeChannelListName);
-                        ((RealResponseWriter)writer).writeObject(field, sectionWriter);
+                        ((b_2)writer).writeObject(field, sectionWriter);
                     }
                 }
             };
@@ -199,7 +199,7 @@ public final class ChangeChannelListNameMutation implements Mutation {
             public DataMapper() {
             }
 
-            public Data map(ResponseReader responseReader) {
+            public Data map(n responseReader) {
                 return new Data((ChangeChannelListNameField)responseReader.readObject(Data.DATA_FIELDS[0], new ChannelReader2(this)));
             }
         }
@@ -265,9 +265,9 @@ public final class ChangeChannelListNameMutation implements Mutation {
             public ChangeChannelListNameMapper() {
             }
 
-            public ChangeChannelListNameField map(ResponseReader responseReader) {
-                return new ChangeChannelListNameField(((RealResponseReader)responseReader).readString(ChangeChannelListNameField.FIELDS[0]), (ChannelList2)((RealResponseReader)responseReader).readObject(ChangeChannelListNameField.FIELDS[1], new ResponseReader.ObjectReader() {
-                    public Object read(ResponseReader reader) {
+            public ChangeChannelListNameField map(n responseReader) {
+                return new ChangeChannelListNameField(((a)responseReader).readString(ChangeChannelListNameField.FIELDS[0]), (ChannelList2)((a)responseReader).readObject(ChangeChannelListNameField.FIELDS[1], new n.ObjectReader() {
+                    public Object read(n reader) {
                         return ChangeChannelListNameMapper.this.channelListMapper.map(reader);
                     }
                 }));
@@ -332,9 +332,9 @@ public final class ChangeChannelListNameMutation implements Mutation {
             public ChannelListMapper() {
             }
 
-            public ChannelList2 map(ResponseReader responseReader) {
-                return new ChannelList2(((RealResponseReader)responseReader).readString(ChannelList2.FIELDS[0]), (ChannelListFragments)((RealResponseReader)responseReader).readConditional(ChannelList2.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
-                    public Object read(String conditionalType, ResponseReader reader) {
+            public ChannelList2 map(n responseReader) {
+                return new ChannelList2(((a)responseReader).readString(ChannelList2.FIELDS[0]), (ChannelListFragments)((a)responseReader).readConditional(ChannelList2.FIELDS[1], new n.ConditionalTypeReader() {
+                    public Object read(String conditionalType, n reader) {
                         ChannelListFragments.ChannelListFragmentsMapper mapper = ChannelListMapper.this.fragmentsMapper;
                         // Stays null when the returned type is not one the fragment applies to,
                         // and is passed on as null.

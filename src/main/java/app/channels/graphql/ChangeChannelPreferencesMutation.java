@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -13,6 +13,10 @@ import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.type.ChannelSettingsInput;
 import app.graphql.type.ChannelSettingsInput.ChannelSettingsInputMarshaller;
 import app.graphql.type.CustomType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that changes channel preferences and reads back the channel's personal info for one
@@ -71,7 +75,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
      * Each call builds a new mapper and, with it, a new chain of nested mappers.
      */
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -135,7 +139,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
      * Root of the response, with exactly one field: changeChannelPreferences.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChangeChannelPreferences changeChannelPreferences;
         /**
          * hashCode and toString are cached. The fields they read are final, so the cache never
@@ -148,13 +152,13 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         static {
             // Binds the input argument to the $input variable as {kind: Variable, variableName:
             // input}.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("changeChannelPreferences", "changeChannelPreferences",
+            fields[0] = ResponseField.d("changeChannelPreferences", "changeChannelPreferences",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -170,12 +174,12 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Writes the payload back as a nested object under FIELDS[0].
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    m.e.a.h.k_2 responseField = Data.FIELDS[0];
+                public void a(ResponseWriter writer) {
+                    ResponseField responseField = Data.FIELDS[0];
                     ChangeChannelPreferences changeChannelPreferences = Data.this.changeChannelPreferences;
                     if (changeChannelPreferences == null) {
                         throw null;
@@ -222,7 +226,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         /**
          * Parses the response root, and the nested object reader receives this mapper.
          */
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final ChangeChannelPreferences.ChangeChannelPreferencesMapper changeChannelPreferencesMapper;
 
             public DataMapper() {
@@ -231,7 +235,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(final m.e.a.h.n reader) {
-                final m.e.a.h.k_2 responseField = Data.FIELDS[0];
+                final ResponseField responseField = Data.FIELDS[0];
                 final ChangeChannelPreferencesReader objectReader = new ChangeChannelPreferencesReader(this);
                 final ChangeChannelPreferences changeChannelPreferences = (ChangeChannelPreferences) ((m.e.a.l.p.a) reader).a(responseField, objectReader);
                 return new Data(changeChannelPreferences);
@@ -243,7 +247,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
      * The mutation payload: a typename and a channel, both null-checked in the constructor.
      */
     public static class ChangeChannelPreferences {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final Channel2 channel;
         public final String typename;
         public transient volatile int cachedHashCode;
@@ -251,7 +255,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            FIELDS = new m.e.a.h.k_2[] { m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("channel", "channel", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("channel", "channel", null, false, Collections.emptyList()) };
         }
 
         public ChangeChannelPreferences(String typename, Channel2 channel) {
@@ -294,7 +298,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class ChangeChannelPreferencesMapper implements m.e.a.h.l_2<ChangeChannelPreferences> {
+        public static final class ChangeChannelPreferencesMapper implements ResponseFieldMapper<ChangeChannelPreferences> {
             public final Channel2.ChannelMapper channelMapper;
 
             public ChangeChannelPreferencesMapper() {
@@ -303,7 +307,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
 
             @Override
             public ChangeChannelPreferences a(final m.e.a.h.n responseReader) {
-                final m.e.a.h.k_2 responseField = ChangeChannelPreferences.FIELDS[0];
+                final ResponseField responseField = ChangeChannelPreferences.FIELDS[0];
                 final m.e.a.l.p.a realReader = (m.e.a.l.p.a) responseReader;
                 final String typename = realReader.c(responseField);
                 // channel is read as a nested object through the channel mapper.
@@ -322,7 +326,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
      * Channel in the payload. personalInfo may be null and is not null-checked in the constructor.
      */
     public static class Channel2 {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final PersonalInfo personalInfo;
         public final String typename;
         public transient volatile int cachedHashCode;
@@ -330,8 +334,8 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[2];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -339,7 +343,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
             // personalInfo takes the $profileId variable as its profileId argument, matching the
             // document.
-            fields[1] = m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+            fields[1] = ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -384,7 +388,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class ChannelMapper implements m.e.a.h.l_2<Channel2> {
+        public static final class ChannelMapper implements ResponseFieldMapper<Channel2> {
             public final PersonalInfo.PersonalInfoMapper personalInfoMapper;
 
             public ChannelMapper() {
@@ -393,7 +397,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
 
             @Override
             public Channel2 a(final m.e.a.h.n responseReader) {
-                final m.e.a.h.k_2 responseField = Channel2.FIELDS[0];
+                final ResponseField responseField = Channel2.FIELDS[0];
                 final m.e.a.l.p.a realReader = (m.e.a.l.p.a) responseReader;
                 final String typename = realReader.c(responseField);
                 final PersonalInfo personalInfo = (PersonalInfo) realReader.a(Channel2.FIELDS[1], new m.e.a.h.n.d_2() {
@@ -411,7 +415,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
      * Personal channel info, whose fields come through the player personal channel info fragment.
      */
     public static class PersonalInfo {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final Fragments fragments;
         public final String typename;
         public transient volatile int cachedHashCode;
@@ -421,7 +425,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
         static {
             // FIELDS[1] is the fragment condition, limited to the PersonalChannelInfo type named
             // in the document.
-            FIELDS = new m.e.a.h.k_2[] { m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo")) };
+            FIELDS = new ResponseField[] { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo")) };
         }
 
         public PersonalInfo(String typename, Fragments fragments) {
@@ -462,7 +466,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class PersonalInfoMapper implements m.e.a.h.l_2<PersonalInfo> {
+        public static final class PersonalInfoMapper implements ResponseFieldMapper<PersonalInfo> {
             public final Fragments.FragmentsBuilder fragmentsBuilder;
 
             public PersonalInfoMapper() {
@@ -471,7 +475,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
 
             @Override
             public PersonalInfo a(final m.e.a.h.n responseReader) {
-                final m.e.a.h.k_2 responseField = PersonalInfo.FIELDS[0];
+                final ResponseField responseField = PersonalInfo.FIELDS[0];
                 final m.e.a.l.p.a realReader = (m.e.a.l.p.a) responseReader;
                 final String typename = realReader.c(responseField);
                 // Fragments are read from the same object, keyed by its concrete type name.

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListInput2;
@@ -12,6 +12,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation "ChangeInitialChannelList" sends one variable, "input", and parses the response into
@@ -40,7 +44,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
      * stale.
      */
     public static class ChangeInitialChannelListMutationData implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChangeInitialChannelListPayload changeInitialChannelList;
         /**
          * These caches are transient, so after deserialization they come back as 0, false and null
@@ -54,13 +58,13 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
             // The argument map mirrors "changeInitialChannelList(input: $input)" in the query. Its
             // "variableName" must match the key that Variables puts in its valueMap, or the
             // argument refers to no variable.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> variable = new HashMap<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variable));
-            fields[0] = m.e.a.h.k_2.d("changeInitialChannelList", "changeInitialChannelList",
+            fields[0] = ResponseField.d("changeInitialChannelList", "changeInitialChannelList",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -71,13 +75,13 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // Reading in the request mapper uses the same FIELDS[0] entry, so writing and
                     // reading share one response key.
-                    m.e.a.h.k_2 field = ChangeInitialChannelListMutationData.FIELDS[0];
+                    ResponseField field = ChangeInitialChannelListMutationData.FIELDS[0];
                     ChangeInitialChannelListMarshaller marshaller = new ChangeInitialChannelListMarshaller(ChangeInitialChannelListMutationData.this.changeInitialChannelList);
                     ((m.e.a.l.p.b_2) writer).a(field, marshaller);
                 }
@@ -121,13 +125,13 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class ChangeInitialChannelListMutationRequestMapper implements m.e.a.h.l_2 {
+        public static final class ChangeInitialChannelListMutationRequestMapper implements ResponseFieldMapper {
             public final ChangeInitialChannelListPayload.PayloadMapper payloadMapper = new ChangeInitialChannelListPayload.PayloadMapper();
 
             @Override
             public Object a(m.e.a.h.n reader) {
                 // Reads the single FIELDS[0] entry, with a new field mapper made on each read.
-                m.e.a.h.k_2 field = ChangeInitialChannelListMutationData.FIELDS[0];
+                ResponseField field = ChangeInitialChannelListMutationData.FIELDS[0];
                 ChangeInitialChannelListFieldMapper fieldMapper = new ChangeInitialChannelListFieldMapper(this);
                 ChangeInitialChannelListPayload payload = (ChangeInitialChannelListPayload) ((m.e.a.l.p.a) reader).a(field, fieldMapper);
                 return new ChangeInitialChannelListMutationData(payload);
@@ -140,7 +144,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
          * Order matters: the mapper reads FIELDS[0] as __typename and FIELDS[1] as channelList, by
          * index.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("channelList", "channelList", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("channelList", "channelList", null, false, Collections.emptyList())};
         public final ChannelList2 channelList;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -193,12 +197,12 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class PayloadMapper implements m.e.a.h.l_2<ChangeInitialChannelListPayload> {
+        public static final class PayloadMapper implements ResponseFieldMapper<ChangeInitialChannelListPayload> {
             public final ChannelList2.ChannelListMapper channelListMapper = new ChannelList2.ChannelListMapper();
 
             @Override
             public ChangeInitialChannelListPayload a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = ChangeInitialChannelListPayload.FIELDS[0];
+                ResponseField field = ChangeInitialChannelListPayload.FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(field);
                 // channelList is handed to the shared channelListMapper through this callback.
@@ -219,19 +223,19 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
          * b() is declared on. It is read through the conditional reader below, not as a plain
          * string.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public final String typename;
         public final Fragments fragments;
 
-        public static final class ChannelListMapper implements m.e.a.h.l_2<ChannelList2> {
+        public static final class ChannelListMapper implements ResponseFieldMapper<ChannelList2> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
             public ChannelList2 a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = ChannelList2.FIELDS[0];
+                ResponseField field = ChannelList2.FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(field);
                 Fragments fragments = (Fragments) realReader.a(ChannelList2.FIELDS[1], new m.e.a.h.n.a() {
@@ -421,7 +425,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<ChangeInitialChannelListMutationData> a() {
+    public ResponseFieldMapper<ChangeInitialChannelListMutationData> a() {
         return new ChangeInitialChannelListMutationData.ChangeInitialChannelListMutationRequestMapper();
     }
 

@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.channels.graphql.fragment.ChannelListFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a tv guide channel list, its channels and its fragment.
  */
-public class ChangeWriter implements m_2 {
+public class ChangeWriter implements ResponseFieldMarshaller {
   public final HorizontalTvGuideQuery.ChannelList2 source;
 
   public ChangeWriter(HorizontalTvGuideQuery.ChannelList2 channelList) {
@@ -16,7 +16,7 @@ public class ChangeWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(HorizontalTvGuideQuery.ChannelList2.FIELDS[0], source.typename);
     // Channels are written as a nested object first. The fragment's fields share the same writer
     // and follow them, and are skipped when the fragment is null.

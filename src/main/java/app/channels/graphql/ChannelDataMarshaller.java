@@ -5,7 +5,7 @@ import app.graphql.fragment.CatalogInfo;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,12 +25,12 @@ public class ChannelDataMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = MoveChannelListMutation.MoveChannelList.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         // FIELDS[1] must be declared as a custom-type field, or this cast fails.
         ResponseField.CustomTypeField idField =
                 (ResponseField.CustomTypeField) MoveChannelListMutation.MoveChannelList.FIELDS[1];
         String id = this.data.id;
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom(idField, id);
         realWriter.writeList(MoveChannelListMutation.MoveChannelList.FIELDS[2], this.data.items,
                 new ResponseWriter.ListWriter() {
@@ -61,10 +61,10 @@ public class ChannelDataMarshaller implements ResponseFieldMarshaller {
                 // nested object.
                 ResponseField catalogTypenameField = CatalogInfo.FIELDS[0];
                 String catalogTypename = catalogInfo.typename;
-                ((RealResponseWriter) writer).writeString(catalogTypenameField, catalogTypename);
+                ((b_2) writer).writeString(catalogTypenameField, catalogTypename);
                 ResponseField itemCountField = CatalogInfo.FIELDS[1];
                 Integer itemCount = catalogInfo.itemCount;
-                ((RealResponseWriter) writer).writeInt(itemCountField, itemCount);
+                ((b_2) writer).writeInt(itemCountField, itemCount);
             }
         }
     }

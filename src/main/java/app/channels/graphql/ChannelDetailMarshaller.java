@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.MarshallerFor;
 import app.graphql.fragment.PlayerChannelEventInfo;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ChannelDetailMarshaller implements ResponseFieldMarshaller {
     public final CurrentEventQuery2.Channel2 data;
@@ -15,7 +15,7 @@ public class ChannelDetailMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.a(CurrentEventQuery2.Channel2.FIELDS[0],
                 data.typename);
         // A null events value is written as a null field rather than being wrapped.

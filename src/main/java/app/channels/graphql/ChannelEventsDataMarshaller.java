@@ -3,8 +3,8 @@ package app.channels.graphql;
 import app.graphql.fragment.MessagesEdgeFragment;
 import app.graphql.fragment.SectionMarshaller;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ChannelEventsDataMarshaller implements ResponseFieldMarshaller {
     public final InboxMessagesQuery.Edge data;

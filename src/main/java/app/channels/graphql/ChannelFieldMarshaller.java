@@ -3,7 +3,7 @@ package app.channels.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ChannelFieldMarshaller implements ResponseFieldMarshaller {
     public final PlayRecordingMutation.PlayRecording data;
@@ -18,7 +18,7 @@ public class ChannelFieldMarshaller implements ResponseFieldMarshaller {
         // be a RealResponseWriter.
         ResponseField typenameField = PlayRecordingMutation.PlayRecording.fields[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ResponseField playbackInfoField = PlayRecordingMutation.PlayRecording.fields[1];
         PlayRecordingMutation.PlaybackInfo playbackInfo = this.data.playbackInfo;
         // A null playbackInfo throws NullPointerException after __typename is already written.
@@ -26,7 +26,7 @@ public class ChannelFieldMarshaller implements ResponseFieldMarshaller {
             throw null;
         } else {
             FragmentMarshaller4 marshaller = new FragmentMarshaller4(playbackInfo);
-            ((RealResponseWriter) writer).writeObject(playbackInfoField, marshaller);
+            ((b_2) writer).writeObject(playbackInfoField, marshaller);
         }
     }
 }

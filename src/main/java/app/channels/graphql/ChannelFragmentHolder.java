@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import app.graphql.type.ItemInput;
 
@@ -10,6 +10,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * GraphQL mutation that marks an item as favourite and reads back its personal info for a profile.
@@ -70,7 +74,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -83,7 +87,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Root of the response: wraps the single favouriteItem result.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -97,10 +101,10 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
             // favouriteItem is the single root field, declared non-optional (false) to match the
             // constructor's check. Its argument is the "input" variable reference.
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("favouriteItem", "favouriteItem", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.d("favouriteItem", "favouriteItem", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final FavouriteItem.FavouriteItemMapper favouriteItemMapper = new FavouriteItem.FavouriteItemMapper();
 
             @Override
@@ -116,10 +120,10 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], new FavouriteItemMarshaller(favouriteItem));
                 }
             };
@@ -176,14 +180,14 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
          * __typename is required, while item is declared optional (true), so a response may carry
          * no item.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("item", "item", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("item", "item", null, true, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
         public final Item item;
 
-        public static final class FavouriteItemMapper implements m.e.a.h.l_2<FavouriteItem> {
+        public static final class FavouriteItemMapper implements ResponseFieldMapper<FavouriteItem> {
             public final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
             @Override
@@ -318,7 +322,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Item returned when __typename is VODAsset. Its personal info for the profile may be null.
      */
     public static class AsVODAsset implements Item {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -338,10 +342,10 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             // The third entry's response name (personalVODAssetInfo) differs from its schema field
             // (personalInfo) because the document aliases it. The alias, the field name and the
             // "profileId" argument must stay in step with the text returned by b().
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("personalVODAssetInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("personalVODAssetInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class AsVODAssetMapper implements m.e.a.h.l_2<AsVODAsset> {
+        public static final class AsVODAssetMapper implements ResponseFieldMapper<AsVODAsset> {
             public final PersonalVODAssetInfo.PersonalVODAssetInfoMapper personalVODAssetInfoMapper = new PersonalVODAssetInfo.PersonalVODAssetInfoMapper();
 
             @Override
@@ -351,7 +355,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
                 // The mapper reads FIELDS by position, so the array must keep the order
                 // __typename, id, personal info. The marshaller uses the same indices, so
                 // reordering the array breaks both.
-                String id = (String) reader.a((m.e.a.h.k_2.c) AsVODAsset.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) AsVODAsset.FIELDS[1]);
                 PersonalVODAssetInfo personalVODAssetInfo = (PersonalVODAssetInfo) reader.a(AsVODAsset.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n infoReader) {
@@ -371,13 +375,13 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 output) {
+                public void a(ResponseWriter output) {
                     m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) output;
                     writer.a(AsVODAsset.FIELDS[0], typename);
-                    writer.a((m.e.a.h.k_2.c) AsVODAsset.FIELDS[1], id);
+                    writer.a((ResponseField.CustomTypeField) AsVODAsset.FIELDS[1], id);
                     // When personal info is absent, the field is still written, with a null
                     // marshaller in place of one built from the data.
                     FavouriteVODAssetInfoMarshaller infoMarshaller = null;
@@ -451,7 +455,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Per-profile state of a VODAsset: its id and whether it is favourited.
      */
     public static class PersonalVODAssetInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -459,12 +463,12 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         public final String id;
         public final boolean favourited;
 
-        public static final class PersonalVODAssetInfoMapper implements m.e.a.h.l_2<PersonalVODAssetInfo> {
+        public static final class PersonalVODAssetInfoMapper implements ResponseFieldMapper<PersonalVODAssetInfo> {
             @Override
             public PersonalVODAssetInfo a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(PersonalVODAssetInfo.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) PersonalVODAssetInfo.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) PersonalVODAssetInfo.FIELDS[1]);
                 boolean favourited = reader.a(PersonalVODAssetInfo.FIELDS[2]);
                 return new PersonalVODAssetInfo(typename, id, favourited);
             }
@@ -527,9 +531,9 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * class from __typename.
      */
     public interface Item {
-        m.e.a.h.m_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
-        public static final class ItemMapper implements m.e.a.h.l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final AsVODAsset.AsVODAssetMapper asVODAssetMapper = new AsVODAsset.AsVODAssetMapper();
             public final AsVODProduct.AsVODProductMapper asVODProductMapper = new AsVODProduct.AsVODProductMapper();
             public final AsEvent.AsEventMapper asEventMapper = new AsEvent.AsEventMapper();
@@ -543,7 +547,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
                 // yields non-null only when __typename matches its condition, and the first match
                 // is returned. A type added to the document needs its own branch here, placed
                 // before the fallback.
-                Object obj = reader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"})), new m.e.a.h.n.a() {
+                Object obj = reader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"})), new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n fragmentReader) {
                         return asVODAssetMapper.a(fragmentReader);
@@ -553,7 +557,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
                 if (obj != null) {
                     return (AsVODAsset) obj;
                 }
-                obj = reader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"VODProduct"})), new m.e.a.h.n.a() {
+                obj = reader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"VODProduct"})), new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n fragmentReader) {
                         return asVODProductMapper.a(fragmentReader);
@@ -563,7 +567,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
                 if (obj != null) {
                     return (AsVODProduct) obj;
                 }
-                obj = reader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"Event"})), new m.e.a.h.n.a() {
+                obj = reader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"Event"})), new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n fragmentReader) {
                         return asEventMapper.a(fragmentReader);
@@ -573,7 +577,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
                 if (obj != null) {
                     return (AsEvent) obj;
                 }
-                obj = reader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), new m.e.a.h.n.a() {
+                obj = reader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n fragmentReader) {
                         return asNetworkRecordingMapper.a(fragmentReader);
@@ -596,7 +600,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Item returned when __typename is VODProduct. Its personal info may be null.
      */
     public static class AsVODProduct implements Item {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -610,17 +614,17 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             profileIdVariable.put("kind", "Variable");
             profileIdVariable.put("variableName", "profileId");
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("personalVODProductInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("personalVODProductInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class AsVODProductMapper implements m.e.a.h.l_2<AsVODProduct> {
+        public static final class AsVODProductMapper implements ResponseFieldMapper<AsVODProduct> {
             public final PersonalVODProductInfo.PersonalVODProductInfoMapper personalVODProductInfoMapper = new PersonalVODProductInfo.PersonalVODProductInfoMapper();
 
             @Override
             public AsVODProduct a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(AsVODProduct.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) AsVODProduct.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) AsVODProduct.FIELDS[1]);
                 PersonalVODProductInfo personalVODProductInfo = (PersonalVODProductInfo) reader.a(AsVODProduct.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n infoReader) {
@@ -640,13 +644,13 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 output) {
+                public void a(ResponseWriter output) {
                     m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) output;
                     writer.a(AsVODProduct.FIELDS[0], typename);
-                    writer.a((m.e.a.h.k_2.c) AsVODProduct.FIELDS[1], id);
+                    writer.a((ResponseField.CustomTypeField) AsVODProduct.FIELDS[1], id);
                     FavouriteVODProductInfoMarshaller infoMarshaller = null;
                     if (personalVODProductInfo != null) {
                         infoMarshaller = new FavouriteVODProductInfoMarshaller(personalVODProductInfo);
@@ -718,7 +722,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Per-profile state of a VODProduct, with the same fields and rules as the VODAsset variant.
      */
     public static class PersonalVODProductInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -726,12 +730,12 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         public final String id;
         public final boolean favourited;
 
-        public static final class PersonalVODProductInfoMapper implements m.e.a.h.l_2<PersonalVODProductInfo> {
+        public static final class PersonalVODProductInfoMapper implements ResponseFieldMapper<PersonalVODProductInfo> {
             @Override
             public PersonalVODProductInfo a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(PersonalVODProductInfo.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) PersonalVODProductInfo.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) PersonalVODProductInfo.FIELDS[1]);
                 boolean favourited = reader.a(PersonalVODProductInfo.FIELDS[2]);
                 return new PersonalVODProductInfo(typename, id, favourited);
             }
@@ -789,7 +793,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Item returned when __typename is Event. Its personal info may be null.
      */
     public static class AsEvent implements Item {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -803,17 +807,17 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             profileIdVariable.put("kind", "Variable");
             profileIdVariable.put("variableName", "profileId");
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class AsEventMapper implements m.e.a.h.l_2<AsEvent> {
+        public static final class AsEventMapper implements ResponseFieldMapper<AsEvent> {
             public final PersonalEventInfo.PersonalEventInfoMapper personalEventInfoMapper = new PersonalEventInfo.PersonalEventInfoMapper();
 
             @Override
             public AsEvent a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(AsEvent.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) AsEvent.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) AsEvent.FIELDS[1]);
                 PersonalEventInfo personalEventInfo = (PersonalEventInfo) reader.a(AsEvent.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n infoReader) {
@@ -833,13 +837,13 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 output) {
+                public void a(ResponseWriter output) {
                     m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) output;
                     writer.a(AsEvent.FIELDS[0], typename);
-                    writer.a((m.e.a.h.k_2.c) AsEvent.FIELDS[1], id);
+                    writer.a((ResponseField.CustomTypeField) AsEvent.FIELDS[1], id);
                     FavouriteEventInfoMarshaller infoMarshaller = null;
                     if (personalEventInfo != null) {
                         infoMarshaller = new FavouriteEventInfoMarshaller(personalEventInfo);
@@ -910,7 +914,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * Per-profile state of an Event, with the same fields and rules as the VODAsset variant.
      */
     public static class PersonalEventInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -918,12 +922,12 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         public final String id;
         public final boolean favourited;
 
-        public static final class PersonalEventInfoMapper implements m.e.a.h.l_2<PersonalEventInfo> {
+        public static final class PersonalEventInfoMapper implements ResponseFieldMapper<PersonalEventInfo> {
             @Override
             public PersonalEventInfo a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(PersonalEventInfo.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) PersonalEventInfo.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) PersonalEventInfo.FIELDS[1]);
                 boolean favourited = reader.a(PersonalEventInfo.FIELDS[2]);
                 return new PersonalEventInfo(typename, id, favourited);
             }
@@ -982,7 +986,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * personal info is required.
      */
     public static class AsNetworkRecording implements Item {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1000,17 +1004,17 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             // (false), matching the constructor. equals, hashCode and the marshaller dereference
             // it without a null guard, so making it optional needs null handling added in all
             // three places.
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("personalRecordingInfo", "personalInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("personalRecordingInfo", "personalInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class AsNetworkRecordingMapper implements m.e.a.h.l_2<AsNetworkRecording> {
+        public static final class AsNetworkRecordingMapper implements ResponseFieldMapper<AsNetworkRecording> {
             public final PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoMapper = new PersonalRecordingInfo.PersonalRecordingInfoMapper();
 
             @Override
             public AsNetworkRecording a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(AsNetworkRecording.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) AsNetworkRecording.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) AsNetworkRecording.FIELDS[1]);
                 PersonalRecordingInfo personalRecordingInfo = (PersonalRecordingInfo) reader.a(AsNetworkRecording.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n infoReader) {
@@ -1033,13 +1037,13 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 output) {
+                public void a(ResponseWriter output) {
                     m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) output;
                     writer.a(AsNetworkRecording.FIELDS[0], typename);
-                    writer.a((m.e.a.h.k_2.c) AsNetworkRecording.FIELDS[1], id);
+                    writer.a((ResponseField.CustomTypeField) AsNetworkRecording.FIELDS[1], id);
                     // A marshaller is always built here, which relies on personalRecordingInfo
                     // being non-null as the constructor requires.
                     writer.a(AsNetworkRecording.FIELDS[2], new FavouriteRecordingInfoMarshaller(personalRecordingInfo));
@@ -1094,7 +1098,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
      * variant.
      */
     public static class PersonalRecordingInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1102,12 +1106,12 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         public final String id;
         public final boolean favourited;
 
-        public static final class PersonalRecordingInfoMapper implements m.e.a.h.l_2<PersonalRecordingInfo> {
+        public static final class PersonalRecordingInfoMapper implements ResponseFieldMapper<PersonalRecordingInfo> {
             @Override
             public PersonalRecordingInfo a(m.e.a.h.n responseReader) {
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String typename = reader.c(PersonalRecordingInfo.FIELDS[0]);
-                String id = (String) reader.a((m.e.a.h.k_2.c) PersonalRecordingInfo.FIELDS[1]);
+                String id = (String) reader.a((ResponseField.CustomTypeField) PersonalRecordingInfo.FIELDS[1]);
                 boolean favourited = reader.a(PersonalRecordingInfo.FIELDS[2]);
                 return new PersonalRecordingInfo(typename, id, favourited);
             }
@@ -1169,13 +1173,13 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
          * The fallback reads only __typename. It has no id, because the document selects id only
          * inside the four typed fragments.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class AsFavouritableItemMapper implements m.e.a.h.l_2 {
+        public static final class AsFavouritableItemMapper implements ResponseFieldMapper {
             @Override
             public Object a(m.e.a.h.n responseReader) {
                 String typename = ((m.e.a.l.p.a) responseReader).c(AsFavouritableItem.FIELDS[0]);
@@ -1189,10 +1193,10 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(AsFavouritableItem.FIELDS[0], typename);
                 }
             };

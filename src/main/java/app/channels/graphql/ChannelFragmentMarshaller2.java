@@ -2,11 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes one ChangeChannelListNameMutation.ChannelList2 back to a response writer.
  */
-public class ChannelFragmentMarshaller2 implements m.e.a.h.m_2 {
+public class ChannelFragmentMarshaller2 implements ResponseFieldMarshaller {
 
     public final ChangeChannelListNameMutation.ChannelList2 data;
 
@@ -16,7 +18,7 @@ public class ChannelFragmentMarshaller2 implements m.e.a.h.m_2 {
 
     // Writes the typename, then the fields of the channel list fragment if present.
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeChannelListNameMutation.ChannelList2.FIELDS[0], this.data.typename);
         // data and data.fragments must be non-null; only the fragment inside may be absent.
         ChangeChannelListNameMutation.ChannelList2.ChannelListFragments channelList2 = this.data.fragments;

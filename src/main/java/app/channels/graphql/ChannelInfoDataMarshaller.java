@@ -3,8 +3,8 @@ package app.channels.graphql;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.PlaylistMarshaller;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ChannelInfoDataMarshaller implements ResponseFieldMarshaller {
     public final EventDetailsQuery.EventData data;

@@ -1,6 +1,9 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelInfoMarshaller2 implements m.e.a.h.m_2 {
+public class ChannelInfoMarshaller2 implements ResponseFieldMarshaller {
 
     public final CancelReminderMutation.Event2 variables;
 
@@ -15,9 +18,9 @@ public class ChannelInfoMarshaller2 implements m.e.a.h.m_2 {
      * eventId is passed through as is.
      */
     @Override
-    public void a( final m.e.a.h.o_2 writer){
+    public void a( final ResponseWriter writer){
         ((m.e.a.l.p.b_2) writer).a( CancelReminderMutation.Event2.fields[0], this.variables.typename );
         // the event id is written as a custom-typed field
-        ((m.e.a.l.p.b_2) writer).a( (m.e.a.h.k_2.c) CancelReminderMutation.Event2.fields[1], this.variables.eventId );
+        ((m.e.a.l.p.b_2) writer).a( (ResponseField.CustomTypeField) CancelReminderMutation.Event2.fields[1], this.variables.eventId );
     }
 }

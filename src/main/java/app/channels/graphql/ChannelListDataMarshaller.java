@@ -2,19 +2,21 @@ package app.channels.graphql;
 
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.fragment.TitleMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an EventSeriesInfo: the type name first, then the series info fields only when that
  * fragment is present; otherwise just the type name is written.
  */
-public class ChannelListDataMarshaller implements m.e.a.h.m_2 {
+public class ChannelListDataMarshaller implements ResponseFieldMarshaller {
     public final BingeWatchDataQuery.EventSeriesInfo data;
 
     public ChannelListDataMarshaller(BingeWatchDataQuery.EventSeriesInfo data){
         this.data = data;
     }
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(BingeWatchDataQuery.EventSeriesInfo.FIELDS[0], data.typename);
         SeriesInfoFragment seriesInfoFragment = data.fragments.seriesInfoFragment;
         if (seriesInfoFragment != null) {

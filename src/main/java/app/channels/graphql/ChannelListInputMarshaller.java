@@ -3,7 +3,7 @@ package app.channels.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an Edge as __typename, id, cursor and node, matching Edge.FIELDS indices 0 to 3;
@@ -20,11 +20,11 @@ public class ChannelListInputMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = ChannelListQuery2.Edge.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ResponseField.CustomTypeField idField =
                 (ResponseField.CustomTypeField) ChannelListQuery2.Edge.FIELDS[1];
         String id = this.data.id;
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom(idField, id);
         realWriter.writeString(ChannelListQuery2.Edge.FIELDS[2], this.data.cursor);
         ResponseField nodeField = ChannelListQuery2.Edge.FIELDS[3];

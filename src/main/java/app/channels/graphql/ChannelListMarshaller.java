@@ -1,10 +1,13 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a Me object in FIELDS index order: type name, id, then the topics object, or null when
  * there are no topics.
  */
-public class ChannelListMarshaller implements m.e.a.h.m_2 {
+public class ChannelListMarshaller implements ResponseFieldMarshaller {
 
     public final MqttTopicsQuery.Me data;
 
@@ -13,9 +16,9 @@ public class ChannelListMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.Me.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) MqttTopicsQuery.Me.FIELDS[1], data.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) MqttTopicsQuery.Me.FIELDS[1], data.id);
         ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.Me.FIELDS[2], data.mqttTopics != null ? new StringListMarshaller(data.mqttTopics) : null);
     }
 }

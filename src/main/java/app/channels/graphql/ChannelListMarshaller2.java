@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.channels.graphql.DeviceOperation.Device2;
 import app.channels.graphql.DeviceOperation.DeviceEnablementPolicy2;
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a Device2 in RESPONSE_FIELDS order: typename, then id, then the enablement policy list.
  */
-public class ChannelListMarshaller2 implements m_2 {
+public class ChannelListMarshaller2 implements ResponseFieldMarshaller {
    public final Device2 data;
 
    public ChannelListMarshaller2(Device2 deviceNode) {
@@ -19,13 +19,13 @@ public class ChannelListMarshaller2 implements m_2 {
    }
 
    @Override
-   public void a(o_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.a(Device2.RESPONSE_FIELDS[0], this.data.typename);
       // The cast to k_2.c selects the overload used for the id entry.
-      writer.a((k_2.c)Device2.RESPONSE_FIELDS[1], (Object)this.data.id);
-      writer.a(Device2.RESPONSE_FIELDS[2], this.data.deviceEnablementPolicies, new o_2.b_2() {
+      writer.a((ResponseField.CustomTypeField)Device2.RESPONSE_FIELDS[1], (Object)this.data.id);
+      writer.a(Device2.RESPONSE_FIELDS[2], this.data.deviceEnablementPolicies, new ResponseWriter.b_2() {
          @Override
-         public void a(List items, o_2.a listItemWriter) {
+         public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Each policy goes through its own marshaller; an empty list writes no items.
             for (DeviceEnablementPolicy2 deviceEnablementPolicy2 : (List<DeviceEnablementPolicy2>) items) {
                listItemWriter.a(new DeviceEnablementPolicyMarshaller(deviceEnablementPolicy2));

@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelListMarshaller3 implements m.e.a.h.m_2 {
+public class ChannelListMarshaller3 implements ResponseFieldMarshaller {
 
     public final CreatePersonalChannelListMutation.ChannelList2 fragment;
 
@@ -12,7 +14,7 @@ public class ChannelListMarshaller3 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(CreatePersonalChannelListMutation.ChannelList2.FIELDS[0], this.fragment.typename);
 
         ChannelListFragment channelListFragment = this.fragment.fragments.channelListFragment;

@@ -3,7 +3,7 @@ package app.channels.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ChannelListMarshaller4 implements ResponseFieldMarshaller {
         ResponseField typenameField =
                 ChannelListWithCursorsQuery.ChannelConnection.RESPONSE_FIELDS[0];
         String typename = this.data.typename;
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeString(typenameField, typename);
         ResponseField.CustomTypeField idField =
                 (ResponseField.CustomTypeField) ChannelListWithCursorsQuery.ChannelConnection.RESPONSE_FIELDS[1];

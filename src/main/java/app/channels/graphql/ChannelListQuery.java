@@ -3,6 +3,9 @@ package app.channels.graphql;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * This class has no fields of its own, so every instance equals every other and they all share one
@@ -10,7 +13,7 @@ import java.util.Map;
  */
 public class ChannelListQuery implements m.e.a.h.g.a {
 
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[1];
+    public static final ResponseField[] FIELDS = new ResponseField[1];
 
     static {
         // The channelList field takes its id argument from the channelListId variable when the
@@ -20,7 +23,7 @@ public class ChannelListQuery implements m.e.a.h.g.a {
         idVariable.put("kind", "Variable");
         idVariable.put("variableName", "channelListId");
         arguments.put("id", Collections.unmodifiableMap(idVariable));
-        FIELDS[0] = m.e.a.h.k_2.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+        FIELDS[0] = ResponseField.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
     }
 
     public transient volatile boolean hashCodeComputed;
@@ -30,11 +33,11 @@ public class ChannelListQuery implements m.e.a.h.g.a {
     public ChannelListQuery() {
     }
 
-    public m.e.a.h.m_2 a() {
-        m.e.a.h.m_2 marshaller = new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+        ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
             // Always writes null for channelList, because this class holds no value for it.
-            public void a(m.e.a.h.o_2 writer) {
-                ((m.e.a.l.p.b_2) writer).a(ChannelListQuery.FIELDS[0], (m.e.a.h.m_2) null);
+            public void a(ResponseWriter writer) {
+                ((m.e.a.l.p.b_2) writer).a(ChannelListQuery.FIELDS[0], (ResponseFieldMarshaller) null);
             }
         };
         return marshaller;

@@ -1,20 +1,20 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ImageInfo;
 import app.channels.graphql.fragment.PageInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -79,7 +79,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       + "  url\n"
       + "}";
   
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       // This must equal the operation name inside QUERY_DOCUMENT, not the class name.
@@ -93,7 +93,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
    * Only these three arguments go through ComponentActivity.c.a. The int arguments are primitives
    * and are always put into the variables, even when 0.
    */
-  public ChannelListQuery2(String channelListId, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour, int firstCount, Input<String> afterCursor) {
+  public ChannelListQuery2(String channelListId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int firstCount, b_2<String> afterCursor) {
     ComponentActivity.c.a(channelListId, "channelListId == null");
     ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
     ComponentActivity.c.a(afterCursor, "afterCursor == null");
@@ -111,7 +111,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
   }
   
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
   
@@ -147,14 +147,14 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
      * Optional variables default to Input.absent(), which Variables treats as omitted. The int
      * fields left unset stay 0.
      */
-    public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     
     public int firstCount;
     
-    public Input<String> afterCursor = Input.absent();
+    public b_2<String> afterCursor = b_2.absent();
   }
   
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
     
     static {
@@ -242,10 +242,10 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final ChannelList2.ChannelListMapper channelListFieldMapper = new ChannelList2.ChannelListMapper();
       
       @Override
-      public Data map(ResponseReader reader) {
-        final ChannelList2 channelList = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ChannelList2>() {
+      public Data map(n reader) {
+        final ChannelList2 channelList = reader.readObject(FIELDS[0], new n.d_2<ChannelList2>() {
           @Override
-          public ChannelList2 read(ResponseReader reader) {
+          public ChannelList2 read(n reader) {
             return channelListFieldMapper.map(reader);
           }
         });
@@ -375,14 +375,14 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final Channels.ChannelsMapper channelsFieldMapper = new Channels.ChannelsMapper();
       
       @Override
-      public ChannelList2 map(ResponseReader reader) {
+      public ChannelList2 map(n reader) {
         // Fields are read in FIELDS order, one value per declared response field.
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
-        final Channels channels = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Channels>() {
+        final Channels channels = reader.readObject(FIELDS[3], new n.d_2<Channels>() {
           @Override
-          public Channels read(ResponseReader reader) {
+          public Channels read(n reader) {
             return channelsFieldMapper.map(reader);
           }
         });
@@ -503,24 +503,24 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final Edge.EdgeMapper edgeFieldMapper = new Edge.EdgeMapper();
       
       @Override
-      public Channels map(ResponseReader reader) {
+      public Channels map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final PageInfo pageInfo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<PageInfo>() {
+        final PageInfo pageInfo = reader.readObject(FIELDS[2], new n.d_2<PageInfo>() {
           @Override
-          public PageInfo read(ResponseReader reader) {
+          public PageInfo read(n reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list element is read as an object through the shared edgeFieldMapper, giving one
         // Edge per element in response order. An empty list in the response yields an empty edges
         // list.
-        final List<Edge> edges = reader.readList(FIELDS[3], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(FIELDS[3], new n.c<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(n reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -609,13 +609,13 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final PageInfo.Fragments.PageInfoFragmentsMapper fragmentsFieldMapper = new PageInfo.Fragments.PageInfoFragmentsMapper();
       
       @Override
-      public PageInfo map(ResponseReader reader) {
+      public PageInfo map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The fragments are read through readConditional, so the mapper receives the concrete type
         // name along with the reader.
-        final PageInfo.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<PageInfo.Fragments>() {
+        final PageInfo.Fragments fragments = reader.readConditional(FIELDS[1], new n.a<PageInfo.Fragments>() {
           @Override
-          public PageInfo.Fragments read(String conditionalType, ResponseReader reader) {
+          public PageInfo.Fragments read(String conditionalType, n reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -685,7 +685,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
         public final PageInfoFragment.Mapper pageInfoFragmentFieldMapper = new PageInfoFragment.Mapper();
         
         // Reads the fragment only when the response type is one it applies to.
-        public PageInfo.Fragments map(ResponseReader reader, String conditionalType) {
+        public PageInfo.Fragments map(n reader, String conditionalType) {
           PageInfoFragment pageInfoFragment = null;
           if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             pageInfoFragment = pageInfoFragmentFieldMapper.map(reader);
@@ -799,13 +799,13 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final Node2.NodeMapper nodeFieldMapper = new Node2.NodeMapper();
       
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String cursor = reader.readString(FIELDS[2]);
-        final Node2 node = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Node2>() {
+        final Node2 node = reader.readObject(FIELDS[3], new n.d_2<Node2>() {
           @Override
-          public Node2 read(ResponseReader reader) {
+          public Node2 read(n reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -935,15 +935,15 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final Logo.LogoMapper logoFieldMapper = new Logo.LogoMapper();
       
       @Override
-      public Node2 map(ResponseReader reader) {
+      public Node2 map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.readString(FIELDS[2]);
         // readObject calls the reader only for a present logo. A null logo in the response leaves
         // logo null.
-        final Logo logo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = reader.readObject(FIELDS[3], new n.d_2<Logo>() {
           @Override
-          public Logo read(ResponseReader reader) {
+          public Logo read(n reader) {
             return logoFieldMapper.map(reader);
           }
         });
@@ -1033,11 +1033,11 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       public final Logo.Fragments.LogoFragmentsMapper fragmentsFieldMapper = new Logo.Fragments.LogoFragmentsMapper();
       
       @Override
-      public Logo map(ResponseReader reader) {
+      public Logo map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final Logo.Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Logo.Fragments>() {
+        final Logo.Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Logo.Fragments>() {
           @Override
-          public Logo.Fragments read(String conditionalType, ResponseReader reader) {
+          public Logo.Fragments read(String conditionalType, n reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1109,7 +1109,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
         public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
         
         // Reads the fragment only when the response type is one it applies to.
-        public Logo.Fragments map(ResponseReader reader, String conditionalType) {
+        public Logo.Fragments map(n reader, String conditionalType) {
           ImageInfo imageInfo = null;
           // The mapper instance is reused for every logo this LogoFragmentsMapper reads.
           if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -1124,7 +1124,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
     }
   }
   
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order the
      * constructor puts them. That is the same order the marshaller writes them.
@@ -1137,15 +1137,15 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
     
     public final int channelLogoHeight;
     
-    public final Input<ScrollDirection> channelLogoFlavour;
+    public final b_2<ScrollDirection> channelLogoFlavour;
     
     public final int firstCount;
     
-    public final Input<String> afterCursor;
+    public final b_2<String> afterCursor;
     
     public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight,
-        Input<ScrollDirection> channelLogoFlavour, int firstCount,
-        Input<String> afterCursor) {
+        b_2<ScrollDirection> channelLogoFlavour, int firstCount,
+        b_2<String> afterCursor) {
       // The constructor reads .defined on channelLogoFlavour and afterCursor directly, so both
       // must be non-null Input objects. Use Input.absent() to omit a value.
       this.channelListId = channelListId;
@@ -1176,10 +1176,10 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
     }
     
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // channelListId is written through the ID custom type, the same type used for the id
           // fields in the response.
           writer.writeCustom("channelListId", CustomType.ID, channelListId);

@@ -1,19 +1,19 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.CatalogInfo;
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProductType;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Map;
  * model and the mappers all live in this one class.
  */
 public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, ChannelListsQuery.Data, ChannelListsQuery.Variables> {
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "ChannelLists";
@@ -79,7 +79,7 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
     }
     
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
     
@@ -87,7 +87,7 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
         public String profileId;
     }
     
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String profileId;
         
         /**
@@ -108,10 +108,10 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
         }
         
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // Written as CustomType.ID so the value matches the ID! type of $profileId.
                     writer.writeCustom("profileId", CustomType.ID, Variables.this.profileId);
                 }
@@ -122,7 +122,7 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
     /**
      * Root of the response. It holds the one channelLists object, which may be null.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
         
         // channelLists(profileId: $profileId), the argument bound to the query variable
@@ -212,7 +212,7 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
             public final ChannelListsQuery.ChannelList2.ChannelListMapper channelListMapper = new ChannelListsQuery.ChannelList2.ChannelListMapper();
             
             @Override
-            public ChannelListsQuery.Data map(ResponseReader reader) {
+            public ChannelListsQuery.Data map(n reader) {
                 return new ChannelListsQuery.Data((ChannelList2) reader.readObject(FIELDS[0], new DevicesReader(this)));
             }
         }
@@ -315,26 +315,26 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
             public final ChannelListsQuery.ChannelList2.ChannelListFragments.ChannelListFragmentsFactory fragmentsFactory = new ChannelListFragments.ChannelListFragmentsFactory();
             
             @Override
-            public ChannelListsQuery.ChannelList2 map(ResponseReader reader) {
+            public ChannelListsQuery.ChannelList2 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // Each list element is read as an object and mapped by itemMapper, so the result
                 // keeps the server's order.
-                final List<Item> items = reader.readList(FIELDS[2], new ResponseReader.ListReader<Item>() {
+                final List<Item> items = reader.readList(FIELDS[2], new n.c<Item>() {
                     @Override
-                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                    public Item read(n.b_2 listItemReader) {
                         
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                        return listItemReader.readObject(new n.d_2<Item>() {
                             @Override
-                            public Item read(ResponseReader reader) {
+                            public Item read(n reader) {
                                 return itemMapper.map(reader);
                             }
                         });
                     }
                 });
-                final ChannelListFragments fragments = reader.readConditional(FIELDS[3], new ResponseReader.ConditionalTypeReader<ChannelListFragments>() {
+                final ChannelListFragments fragments = reader.readConditional(FIELDS[3], new n.a<ChannelListFragments>() {
                     @Override
-                    public ChannelListFragments read(String conditionalType, ResponseReader reader) {
+                    public ChannelListFragments read(String conditionalType, n reader) {
                         // catalogInfo stays null when the runtime type is not among
                         // CatalogInfo.POSSIBLE_TYPES. ChannelListFragments accepts that null.
                         CatalogInfo catalogInfo = CatalogInfo.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsFactory.catalogInfoMapper.map(reader) : null;
@@ -485,15 +485,15 @@ public final class ChannelListsQuery implements Query<ChannelListsQuery.Data, Ch
             public final ItemFragments.ItemFragmentsFactory itemFragmentsFactory = new ItemFragments.ItemFragmentsFactory();
             
             @Override
-            public Item map(ResponseReader reader) {
+            public Item map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String kindStr = reader.readString(FIELDS[1]);
                 // A missing kind string stays null instead of being passed to
                 // ProductType.safeValueOf.
                 final ProductType kind = kindStr != null ? ProductType.safeValueOf(kindStr) : null;
-                final ItemFragments fragments = reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<ItemFragments>() {
+                final ItemFragments fragments = reader.readConditional(FIELDS[2], new n.a<ItemFragments>() {
                     @Override
-                    public ItemFragments read(String conditionalType, ResponseReader reader) {
+                    public ItemFragments read(String conditionalType, n reader) {
                         ChannelListFragment channelListFragment = null;
                         // The fragment is mapped only for types listed in
                         // ChannelListFragment.POSSIBLE_TYPES. For any other type it stays null.

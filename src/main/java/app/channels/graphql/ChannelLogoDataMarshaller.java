@@ -3,8 +3,8 @@ package app.channels.graphql;
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class ChannelLogoDataMarshaller implements ResponseFieldMarshaller {
     public final ChannelListQuery.ChannelListItem data;

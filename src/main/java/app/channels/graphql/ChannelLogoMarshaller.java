@@ -3,16 +3,16 @@ package app.channels.graphql;
 import app.channels.graphql.ChannelLogoQuery.ChannelLogoFragment;
 import app.channels.graphql.ChannelLogoQuery.ChannelLogoFragment.LogoImage;
 import app.graphql.fragment.ParentalRatingInfo;
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a channel logo fragment: the typename under FIELDS[0], then the logo's inner fragment
  * straight into the same writer rather than as a nested object.
  */
-public class ChannelLogoMarshaller implements m_2 {
+public class ChannelLogoMarshaller implements ResponseFieldMarshaller {
     public final ChannelLogoFragment channelLogoFragment;
 
     public ChannelLogoMarshaller(ChannelLogoFragment channelLogoFragment) {
@@ -20,8 +20,8 @@ public class ChannelLogoMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 outputFieldMarshaller) {
-        k_2[] fields = ChannelLogoFragment.FIELDS;
+    public void a(ResponseWriter outputFieldMarshaller) {
+        ResponseField[] fields = ChannelLogoFragment.FIELDS;
         b_2 responseWriter = (b_2) outputFieldMarshaller;
         responseWriter.a(fields[0], this.channelLogoFragment.typename);
         LogoImage logoImage = this.channelLogoFragment.logoImage;

@@ -1,6 +1,8 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelMarshaller2 implements m.e.a.h.m_2 {
+public class ChannelMarshaller2 implements ResponseFieldMarshaller {
 
     public final SetEventBookmarkMutation.SetEventBookmark fragment;
 
@@ -11,7 +13,7 @@ public class ChannelMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a( final m.e.a.h.o_2 writer){
+    public void a( final ResponseWriter writer){
         ((m.e.a.l.p.b_2) writer).a(SetEventBookmarkMutation.SetEventBookmark.fields[0], this.fragment.typename );
         // The typename is already written when a null event throws a NullPointerException, so the
         // writer may be left holding a partial object.

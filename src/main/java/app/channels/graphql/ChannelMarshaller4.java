@@ -3,7 +3,7 @@ package app.channels.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes Message2 fields in the order __typename, id, title, attachments; the writer must be a
@@ -20,11 +20,11 @@ public class ChannelMarshaller4 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = PlayMessageAttachmentsQuery.Message2.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ResponseField.CustomTypeField idField =
                 (ResponseField.CustomTypeField) PlayMessageAttachmentsQuery.Message2.FIELDS[1];
         String id = this.data.id;
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom(idField, id);
         realWriter.writeString(PlayMessageAttachmentsQuery.Message2.FIELDS[2], this.data.title);
         ResponseField attachmentsField = PlayMessageAttachmentsQuery.Message2.FIELDS[3];

@@ -4,8 +4,10 @@ import app.graphql.fragment.PlaybackInfoVariantMarshaller;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelMarshaller5 implements m.e.a.h.m_2 {
+public class ChannelMarshaller5 implements ResponseFieldMarshaller {
     public final CatchupEventMutation.PlaybackInfo playbackInfo;
 
     public ChannelMarshaller5(CatchupEventMutation.PlaybackInfo playbackInfo) {
@@ -17,7 +19,7 @@ public class ChannelMarshaller5 implements m.e.a.h.m_2 {
      * through a write. Without timeshiftPlaybackInfo, only __typename is written.
      */
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(CatchupEventMutation.PlaybackInfo.RESPONSE_FIELDS[0], this.playbackInfo.typename);
         CatchupEventMutation.PlaybackInfo.Fragments fragments = this.playbackInfo.fragments;
         Objects.requireNonNull(fragments);

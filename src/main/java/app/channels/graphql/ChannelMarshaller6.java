@@ -1,6 +1,9 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelMarshaller6 implements m.e.a.h.m_2 {
+public class ChannelMarshaller6 implements ResponseFieldMarshaller {
   public final PersonalVodQuery.PersonalVODProductInfo productInfo;
 
   public ChannelMarshaller6(PersonalVodQuery.PersonalVODProductInfo productInfo) {
@@ -11,10 +14,10 @@ public class ChannelMarshaller6 implements m.e.a.h.m_2 {
    * Writes typename, id and favourited in FIELDS order. The id goes through the custom-type field.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(PersonalVodQuery.PersonalVODProductInfo.FIELDS[0], productInfo.typename);
     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-    realWriter.a((m.e.a.h.k_2.c) PersonalVodQuery.PersonalVODProductInfo.FIELDS[1], productInfo.id);
+    realWriter.a((ResponseField.CustomTypeField) PersonalVodQuery.PersonalVODProductInfo.FIELDS[1], productInfo.id);
     // The primitive favourited is boxed because the writer takes an object.
     realWriter.a(PersonalVodQuery.PersonalVODProductInfo.FIELDS[2], Boolean.valueOf(productInfo.favourited));
   }

@@ -2,11 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ThumbnailMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes one EventDetailsRelatedContentQuery.RelatedContent back to a response writer.
  */
-public class ChannelPersonalInfoMarshaller implements m.e.a.h.m_2 {
+public class ChannelPersonalInfoMarshaller implements ResponseFieldMarshaller {
 
     public final EventDetailsRelatedContentQuery.RelatedContent data;
 
@@ -16,7 +18,7 @@ public class ChannelPersonalInfoMarshaller implements m.e.a.h.m_2 {
 
     // Writes the typename, then the fields of the content folder list fragment if present.
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(EventDetailsRelatedContentQuery.RelatedContent.FIELDS[0], this.data.typename);
         // data and data.fragments must be non-null. A missing content folder list fragment leaves
         // only the typename written.

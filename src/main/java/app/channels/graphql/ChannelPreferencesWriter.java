@@ -3,12 +3,15 @@ package app.channels.graphql;
 import java.util.List;
 
 import app.graphql.fragment.CatalogInfo;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a trending search in FIELDS order: typename, id, items, then the catalog info fragment's
  * fields.
  */
-public class ChannelPreferencesWriter implements m.e.a.h.m_2 {
+public class ChannelPreferencesWriter implements ResponseFieldMarshaller {
     public final TrendingSearchQuery.TrendingSearch trendingSearch;
 
     public ChannelPreferencesWriter(TrendingSearchQuery.TrendingSearch trendingSearch) {
@@ -16,18 +19,18 @@ public class ChannelPreferencesWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(TrendingSearchQuery.TrendingSearch.FIELDS[0], this.trendingSearch.typename);
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         // The cast requires FIELDS[1] to be the custom-typed field kind, or this throws
         // ClassCastException.
-        realWriter.a((m.e.a.h.k_2.c) TrendingSearchQuery.TrendingSearch.FIELDS[1], this.trendingSearch.id);
+        realWriter.a((ResponseField.CustomTypeField) TrendingSearchQuery.TrendingSearch.FIELDS[1], this.trendingSearch.id);
 
         // Every element must be a String; anything else fails the cast while iterating.
         realWriter.a(TrendingSearchQuery.TrendingSearch.FIELDS[2], this.trendingSearch.items,
-                new m.e.a.h.o_2.b_2() {
+                new ResponseWriter.b_2() {
                     @Override
-                    public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+                    public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // Items are added straight to the list item writer's value list.
                         for (String item : (List<String>) items) {
                             ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add(item);

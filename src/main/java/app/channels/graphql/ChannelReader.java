@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Delegates object reads to the playPPVEventMapper of a PlayPpvEventMutation DataMapper.
  */
-public class ChannelReader implements ResponseReader.ObjectReader {
+public class ChannelReader implements n.d_2 {
     public final PlayPpvEventMutation.Data.DataMapper reader;
 
     public ChannelReader(PlayPpvEventMutation.Data.DataMapper reader) {
@@ -13,7 +13,7 @@ public class ChannelReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.reader.playPPVEventMapper.map(reader);
     }
 }

@@ -2,12 +2,15 @@ package app.channels.graphql;
 
 import app.graphql.fragment.CastChannel;
 import app.graphql.fragment.RecordingMarshaller2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a channel: the typename, its events as a nested object, then the cast channel fragment's
  * fields.
  */
-public class ChannelWriter implements m.e.a.h.m_2 {
+public class ChannelWriter implements ResponseFieldMarshaller {
     public final ChannelQuery.Channel channel;
 
     public ChannelWriter(ChannelQuery.Channel channel) {
@@ -15,9 +18,9 @@ public class ChannelWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChannelQuery.Channel.FIELDS[0], this.channel.typename);
-        final m.e.a.h.k_2 responseField = ChannelQuery.Channel.FIELDS[1];
+        final ResponseField responseField = ChannelQuery.Channel.FIELDS[1];
         final ChannelQuery.Events events = this.channel.events;
         ItemsMarshaller2 itemsMarshaller2;
         // Null events still writes the field, with a null marshaller.

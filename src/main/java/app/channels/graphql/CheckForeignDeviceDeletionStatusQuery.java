@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.AccessStatus;
 
@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckForeignDeviceDeletionStatusQuery.Data, CheckForeignDeviceDeletionStatusQuery.Data, CheckForeignDeviceDeletionStatusQuery.Variables> 
 
 {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "CheckForeignDeviceDeletionStatus";
@@ -73,7 +73,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -85,7 +85,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
     public String deviceId;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     /**
      * Insertion order keeps valueMap in declaration order. Being transient keeps the map out of
      * Java serialization.
@@ -108,17 +108,17 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeString("deviceId", deviceId);
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
 
     public transient volatile String $toString;
@@ -202,7 +202,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
       public final DeletionStatus.Mapper deletionStatusFieldMapper = new DeletionStatus.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // The cast relies on the reader built from this mapper returning a DeletionStatus.
         final DeletionStatus checkForeignDeviceDeletionStatus = (DeletionStatus) reader.readObject(FIELDS[0], new DeletionStatusReader(this));
         return new Data(checkForeignDeviceDeletionStatus);
@@ -275,7 +275,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
 
     public static final class Mapper implements ResponseFieldMapper<DeletionStatus> {
       @Override
-      public DeletionStatus map(ResponseReader reader) {
+      public DeletionStatus map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String statusName = reader.readString(FIELDS[1]);
         // A missing status name stays null instead of being passed to safeValueOf.

@@ -1,21 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.LogoutType;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
           + "  checkPincode(profileId: $profileId, pincode: $pincode, pincodeKinds: $pincodeKinds)\n"
           + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       // Must match the operation name declared in QUERY_DOCUMENT.
@@ -78,7 +78,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -87,7 +87,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
     return new Data.DataMapper();
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     /**
      * Insertion order keeps the variables as profileId, pincode, pincodeKinds. The map is
      * transient, so it is left out of the serialized form.
@@ -115,16 +115,16 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
     }
 
     @Override
-    public InputFieldMarshaller a() {
-      return new InputFieldMarshaller() {
+    public c a() {
+      return new c() {
         @Override
-        public void a(InputFieldWriter writer) throws IOException {
+        public void a(d_2 writer) throws IOException {
           // Written as the ID custom type to match $profileId: ID! in QUERY_DOCUMENT.
           writer.a("profileId", CustomType.ID, profileId);
           writer.a("pincode", pincode);
-          writer.a("pincodeKinds", new InputFieldWriter.ListWriter() {
+          writer.a("pincodeKinds", new d_2.ListWriter() {
             @Override
-            public void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+            public void a(d_2.a listItemWriter) throws IOException {
               // pincodeKinds must not be null here because only the query constructor checks it.
               // Null items are sent as null strings.
               for (LogoutType item : pincodeKinds) {
@@ -144,7 +144,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
     public List<LogoutType> pincodeKinds;
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -186,7 +186,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((RealResponseWriter) writer).a($responseFields[0], Boolean.valueOf(checkPincode));
+          ((b_2) writer).a($responseFields[0], Boolean.valueOf(checkPincode));
         }
       };
     }
@@ -234,9 +234,9 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
 
     public static final class DataMapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data a(ResponseReader reader) {
+      public Data a(n reader) {
         // Read back as a primitive boolean, the same field that the marshaller writes boxed.
-        final boolean checkPincode = ((RealResponseReader) reader).a($responseFields[0]);
+        final boolean checkPincode = ((a) reader).a($responseFields[0]);
         return new Data(checkPincode);
       }
     }

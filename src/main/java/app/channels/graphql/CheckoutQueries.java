@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.graphql.type.CustomType;
@@ -18,19 +18,19 @@ import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * This class represents an Apollo query
  * to use for retrieving the episodes of the given series.
  *
  */
-public final class CheckoutQueries implements i_2 {
+public final class CheckoutQueries implements Query {
 
     /**
      * This value must equal the operation name in the text returned by b().
@@ -102,7 +102,7 @@ public final class CheckoutQueries implements i_2 {
     }
 
     @Override
-    public l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // A new mapper is created on each call. The mapper holds child mappers as fields, so
         // instances are not shared between calls.
         return new Data.DataMapper();
@@ -588,9 +588,9 @@ public final class CheckoutQueries implements i_2 {
          * The order matters: ItemsMapper reads FIELDS[0] as the typename and FIELDS[1] as the
          * fragment condition.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("ContentFolderContentItemsConnection"))
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("ContentFolderContentItemsConnection"))
         };
 
         public final String typename;
@@ -729,7 +729,7 @@ public final class CheckoutQueries implements i_2 {
             }
         }
 
-        public static final class ItemsMapper implements l_2<Items> {
+        public static final class ItemsMapper implements ResponseFieldMapper<Items> {
             /**
              * One FragmentsBuilder, and with it one fragment mapper, is reused for every Items
              * this mapper reads.
@@ -761,12 +761,12 @@ public final class CheckoutQueries implements i_2 {
     }
 
     public static class Content {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // There are two entries: the typename, and items with its pagination arguments.
-            k_2[] fields = new k_2[2];
-            fields[0] = k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
             // Five argument entries follow, one per pagination argument of items(...). Each maps
             // to {"kind": "Variable", "variableName": ...}. The variableName must be the query
             // variable name, not the argument name. For example, "first" maps to "firstItems".
@@ -793,7 +793,7 @@ public final class CheckoutQueries implements i_2 {
             arguments.put("includeCursor", Collections.unmodifiableMap(includeCursorArgument));
             // The items field is declared nullable (true). For that reason the Content constructor
             // does not check items, and equals, hashCode and toString all handle a null items.
-            fields[1] = k_2.d("items", "items", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[1] = ResponseField.d("items", "items", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -861,7 +861,7 @@ public final class CheckoutQueries implements i_2 {
             return cachedToString;
         }
 
-        public static final class ContentMapper implements l_2<Content> {
+        public static final class ContentMapper implements ResponseFieldMapper<Content> {
             public final Items.ItemsMapper itemsFieldMapper = new Items.ItemsMapper();
 
             @Override
@@ -886,10 +886,10 @@ public final class CheckoutQueries implements i_2 {
          * Mappers read these entries by index, so the order typename, id, content must not change.
          * content is declared non-null, which the constructor enforces.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k_2.d("content", "content", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.d("content", "content", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -962,7 +962,7 @@ public final class CheckoutQueries implements i_2 {
             return cachedToString;
         }
 
-        public static final class SeriesMapper implements l_2<Series2> {
+        public static final class SeriesMapper implements ResponseFieldMapper<Series2> {
             public final Content.ContentMapper contentFieldMapper = new Content.ContentMapper();
 
             @Override
@@ -970,7 +970,7 @@ public final class CheckoutQueries implements i_2 {
                 // The reads follow the index order of FIELDS: typename, id, then content.
                 final String typename = reader.c(FIELDS[0]);
                 // The cast depends on FIELDS[1] remaining the CustomType.ID entry.
-                final String id = (String) reader.a((k_2.c) FIELDS[1]);
+                final String id = (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final Content content = (Content) reader.a(FIELDS[2], new n.d_2() {
                     @Override
                     public Object a(n reader) {
@@ -984,11 +984,11 @@ public final class CheckoutQueries implements i_2 {
     }
 
     public static class Data implements g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // There is one root field, series(id: $id).
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> idArgument = new HashMap<>(2);
             idArgument.put("kind", "Variable");
@@ -997,7 +997,7 @@ public final class CheckoutQueries implements i_2 {
             arguments.put("id", Collections.unmodifiableMap(idArgument));
             // series is declared nullable, matching Data's constructor, which accepts null. The
             // marshaller then writes null for the field.
-            fields[0] = k_2.d("series", "series", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.d("series", "series", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -1020,10 +1020,10 @@ public final class CheckoutQueries implements i_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // When series is null, null is written for the field instead of a marshaller.
                     writer.a(FIELDS[0], series != null ? new SeriesMarshaller(series) : null);
                 }
@@ -1067,7 +1067,7 @@ public final class CheckoutQueries implements i_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final Series2.SeriesMapper seriesFieldMapper = new Series2.SeriesMapper();
 
             @Override

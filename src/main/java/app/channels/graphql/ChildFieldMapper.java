@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that delegates to the delete-channel-list mapper on the given DataMapper instance.
  */
-public class ChildFieldMapper implements ResponseReader.ObjectReader {
+public class ChildFieldMapper implements n.d_2 {
     public final DeleteChannelListMutation.Data.DataMapper mapper;
 
     public ChildFieldMapper(DeleteChannelListMutation.Data.DataMapper mapper) {
@@ -13,7 +13,7 @@ public class ChildFieldMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return mapper.deleteChannelListMapper.map(reader);
     }
 }

@@ -1,10 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a DeletionStatus. status is written by its rawValue, so a null status throws
  * NullPointerException.
  */
-public class ColorMarshaller implements m.e.a.h.m_2 {
+public class ColorMarshaller implements ResponseFieldMarshaller {
 
     public final CheckForeignDeviceDeletionStatusQuery.DeletionStatus color;
 
@@ -13,7 +15,7 @@ public class ColorMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(CheckForeignDeviceDeletionStatusQuery.DeletionStatus.FIELDS[0], (String) color.typename);
         ((m.e.a.l.p.b_2) writer).a(CheckForeignDeviceDeletionStatusQuery.DeletionStatus.FIELDS[1], color.status.rawValue());
     }

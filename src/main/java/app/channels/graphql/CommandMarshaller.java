@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ActiveEpisodeFragment;
 import app.graphql.fragment.ChannelEventMarshaller;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an ActiveEpisode's __typename, then the episode fragment's fields onto the same writer.
@@ -19,7 +19,7 @@ public class CommandMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).writeString(SeriesDetailsInfoQuery.ActiveEpisode.FIELDS[0],data.type);
+        ((b_2) writer).writeString(SeriesDetailsInfoQuery.ActiveEpisode.FIELDS[0],data.type);
 
         SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments fragments = data.fragments;
         // fragments must be non-null. A null activeEpisodeFragment writes nothing further.

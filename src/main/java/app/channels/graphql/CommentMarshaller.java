@@ -1,9 +1,11 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a PlayChannel: the typename, then playbackInfo, which is wrapped with no null check.
  */
-public class CommentMarshaller implements m.e.a.h.m_2 {
+public class CommentMarshaller implements ResponseFieldMarshaller {
 
     public final PlayerLiveChannelUrlMutation.PlayChannel comment;
 
@@ -12,7 +14,7 @@ public class CommentMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[0], (String) comment.typename);
         ((m.e.a.l.p.b_2) writer).a(PlayerLiveChannelUrlMutation.PlayChannel.FIELDS[1], new PlaybackInfoMarshaller(comment.playbackInfo));
     }

@@ -4,13 +4,13 @@ import app.graphql.fragment.ChannelInfoFragment;
 import app.channels.graphql.fragment.ChannelInfoFragmentMarshaller;
 import app.graphql.fragment.CurrentEventFragment;
 import app.channels.graphql.fragment.CurrentEventFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a channel node with its current event and both fragments.
  */
-public class ConfigWriter implements m_2 {
+public class ConfigWriter implements ResponseFieldMarshaller {
   public final NowChannelsCurrentEventsQuery.ChannelNode source;
 
   public ConfigWriter(NowChannelsCurrentEventsQuery.ChannelNode channelNode) {
@@ -18,7 +18,7 @@ public class ConfigWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(NowChannelsCurrentEventsQuery.ChannelNode.FIELDS[0], source.typename);
     // Personal info is optional and is written as null when missing; the parental rating is always
     // nested.

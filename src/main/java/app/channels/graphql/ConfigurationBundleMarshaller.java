@@ -1,10 +1,10 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ConfigurationBundleMarshaller implements m_2 {
+public class ConfigurationBundleMarshaller implements ResponseFieldMarshaller {
     public final SetChannelListChannelsMutation.SetChannelListResult bundle;
 
     public ConfigurationBundleMarshaller(SetChannelListChannelsMutation.SetChannelListResult bundle) {
@@ -12,7 +12,7 @@ public class ConfigurationBundleMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         //typename
         ((b_2) responseWriter).a(SetChannelListChannelsMutation.SetChannelListResult.FIELDS[0], bundle.__typename);
         //Channel List object

@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ContainerWriter implements ResponseFieldMarshaller {
     public final EventDetailsRelatedContentQuery.Event2 container;
@@ -18,7 +18,7 @@ public class ContainerWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((RealResponseWriter)writer).a(EventDetailsRelatedContentQuery.Event2.FIELDS[0], this.container.__typename());
+        ((b_2)writer).a(EventDetailsRelatedContentQuery.Event2.FIELDS[0], this.container.__typename());
         ResponseField relatedContentField = EventDetailsRelatedContentQuery.Event2.FIELDS[1];
         EventDetailsRelatedContentQuery.RelatedContent relatedContent = this.container.relatedContent();
         ChannelPersonalInfoMarshaller fragmentSerializer = null;
@@ -28,6 +28,6 @@ public class ContainerWriter implements ResponseFieldMarshaller {
             fragmentSerializer = new ChannelPersonalInfoMarshaller(relatedContent);
         }
 
-        ((RealResponseWriter)writer).a(relatedContentField, fragmentSerializer);
+        ((b_2)writer).a(relatedContentField, fragmentSerializer);
     }
 }

@@ -3,9 +3,9 @@ package app.channels.graphql;
 import java.util.Iterator;
 import java.util.List;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Fields are written in ChannelConnection.FIELDS order: typename, id as a custom type, pageInfo

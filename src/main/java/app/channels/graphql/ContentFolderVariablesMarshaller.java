@@ -1,20 +1,23 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the content object as its type name followed by its items object.
  */
-public class ContentFolderVariablesMarshaller implements m.e.a.h.m_2 {
+public class ContentFolderVariablesMarshaller implements ResponseFieldMarshaller {
   public final CheckoutQueries.Content data;
 
   public ContentFolderVariablesMarshaller(CheckoutQueries.Content data) {
     this.data = data;
   }
 
-  @Override public void a(m.e.a.h.o_2 writer) {
-    final m.e.a.h.k_2 field = CheckoutQueries.Content.FIELDS[0];
+  @Override public void a(ResponseWriter writer) {
+    final ResponseField field = CheckoutQueries.Content.FIELDS[0];
     final String value = data.__typename;
     ((m.e.a.l.p.b_2) writer).a(field, value);
-    final m.e.a.h.k_2 field1 = CheckoutQueries.Content.FIELDS[1];
+    final ResponseField field1 = CheckoutQueries.Content.FIELDS[1];
     final CheckoutQueries.Items value1 = data.items;
     ChannelFragmentWriter itemsMarshaller = null;
     // Null items are written with a null marshaller, so the items field is still written, with no

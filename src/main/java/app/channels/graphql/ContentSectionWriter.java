@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.channels.graphql.fragment.PlaybackInfoFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the playback info of a played vod asset, including its fragment.
  */
-public class ContentSectionWriter implements m_2 {
+public class ContentSectionWriter implements ResponseFieldMarshaller {
   public final PlayVodAssetMutation.PlaybackInfo source;
 
   public ContentSectionWriter(PlayVodAssetMutation.PlaybackInfo playbackInfo) {
@@ -16,7 +16,7 @@ public class ContentSectionWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(PlayVodAssetMutation.PlaybackInfo.FIELDS[0], source.typename);
     // The vod asset is always nested through AttachmentWriter, between the typename and the
     // end-of-episode offset.

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -17,11 +17,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation that creates a personal channel list from a ChannelListInput and maps the reply into
@@ -77,7 +77,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
     }
 
     @Override
-    public l_2<CreatePersonalChannelListData> a() {
+    public ResponseFieldMapper<CreatePersonalChannelListData> a() {
         return new CreatePersonalChannelListData.CreatePersonalChannelListDataMapper();
     }
 
@@ -133,7 +133,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
      * results.
      */
     public static class CreatePersonalChannelListData implements g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final CreatePersonalChannelListField createPersonalChannelList;
         /**
          * Lazily filled caches; volatile so a value computed by one thread is visible to others.
@@ -145,18 +145,18 @@ public final class CreatePersonalChannelListMutation implements f_2 {
         static {
             // Describes the one root field. Its "input" argument is a variable reference, {"kind":
             // "Variable", "variableName": "input"}, naming the same key used in valueMap.
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = k_2.d("createPersonalChannelList", "createPersonalChannelList",
+            fields[0] = ResponseField.d("createPersonalChannelList", "createPersonalChannelList",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class CreatePersonalChannelListDataMapper implements l_2 {
+        public static final class CreatePersonalChannelListDataMapper implements ResponseFieldMapper {
             public final CreatePersonalChannelListField.CreatePersonalChannelListFieldMapper createPersonalChannelListMapper = new CreatePersonalChannelListField.CreatePersonalChannelListFieldMapper();
 
             @Override
@@ -173,10 +173,10 @@ public final class CreatePersonalChannelListMutation implements f_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // Writes back under the same FIELDS[0] entry the mapper reads from.
                     writer.a(CreatePersonalChannelListData.FIELDS[0], new CreatePersonalChannelListFieldMarshaller(CreatePersonalChannelListData.this.createPersonalChannelList));
                 }
@@ -221,7 +221,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
      * Reply payload holding its __typename and the created channel list.
      */
     public static class CreatePersonalChannelListField {
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.d("channelList", "channelList", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("channelList", "channelList", null, false, Collections.emptyList())};
         public final ChannelList2 channelList;
         public transient volatile int cachedHash;
         public transient volatile String cachedString;
@@ -229,7 +229,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
 
         public final String typename;
 
-        public static final class CreatePersonalChannelListFieldMapper implements l_2<CreatePersonalChannelListField> {
+        public static final class CreatePersonalChannelListFieldMapper implements ResponseFieldMapper<CreatePersonalChannelListField> {
             public final ChannelList2.ChannelListMapper channelListMapper = new ChannelList2.ChannelListMapper();
 
             @Override
@@ -297,14 +297,14 @@ public final class CreatePersonalChannelListMutation implements f_2 {
          * The second entry repeats the __typename key and carries the type list ["ChannelList"];
          * the mapper reads the fragments through this entry.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
         public transient volatile int cachedHash;
         public transient volatile String cachedString;
         public transient volatile boolean hashCalculated;
         public final Fragments fragments;
         public final String typename;
 
-        public static final class ChannelListMapper implements l_2<ChannelList2> {
+        public static final class ChannelListMapper implements ResponseFieldMapper<ChannelList2> {
             public final Fragments.FragmentsFieldHolder fragmentsMapper = new Fragments.FragmentsFieldHolder();
 
             @Override

@@ -1,18 +1,18 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.CurrentEventFragment;
 import app.graphql.type.CustomType;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -179,7 +179,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
   /**
    * Must match the operation name in QUERY_DOCUMENT ("currentEventInfo"), not the class name.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "currentEventInfo";
@@ -232,7 +232,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
     return new Data.DataMapper();
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final String channelId;
 
     public final Date currentTime;
@@ -267,12 +267,12 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
+    public c marshaller() {
       // ID and Date values go through the CustomType adapters. thumbnailHeight is written as a
       // plain GraphQL Int.
-      return new InputFieldMarshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeCustom("channelId", CustomType.ID, channelId);
           writer.writeCustom("currentTime", CustomType.DATE, currentTime);
           writer.writeInt("thumbnailHeight", thumbnailHeight);
@@ -283,7 +283,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -297,7 +297,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
     public String profileId;
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -345,10 +345,10 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
       public final Channel2.ChannelMapper channelMapper = new Channel2.ChannelMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Channel2 channel = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Channel2>() {
+      public Data map(n reader) {
+        final Channel2 channel = reader.readObject($responseFields[0], new n.d_2<Channel2>() {
           @Override
-          public Channel2 read(ResponseReader reader) {
+          public Channel2 read(n reader) {
             return channelMapper.map(reader);
           }
         });
@@ -434,15 +434,15 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
       public final Channel2.Fragments.FragmentsBuilder fragmentsBuilder = new Channel2.Fragments.FragmentsBuilder();
 
       @Override
-      public Channel2 map(ResponseReader reader) {
+      public Channel2 map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // The cast holds only while index 1 is built with forCustomType.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         // readConditional hands over the object's __typename, which decides which fragments get
         // parsed.
-        final Channel2.Fragments fragments = reader.readConditional($responseFields[2], new ResponseReader.ConditionalTypeReader<Channel2.Fragments>() {
+        final Channel2.Fragments fragments = reader.readConditional($responseFields[2], new n.a<Channel2.Fragments>() {
           @Override
-          public Channel2.Fragments read(String conditionalType, ResponseReader reader) {
+          public Channel2.Fragments read(String conditionalType, n reader) {
             return fragmentsBuilder.map(reader, conditionalType);
           }
         });
@@ -510,7 +510,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
       public static final class FragmentsBuilder {
         public final CurrentEventFragment.CurrentEventFragmentMapper currentEventFragmentFieldMapper = new CurrentEventFragment.CurrentEventFragmentMapper();
 
-        public Channel2.Fragments map(ResponseReader reader, String conditionalType) {
+        public Channel2.Fragments map(n reader, String conditionalType) {
           CurrentEventFragment currentEventFragment = null;
           // Only types listed in POSSIBLE_TYPES are parsed. For any other type,
           // currentEventFragment stays null when passed on.

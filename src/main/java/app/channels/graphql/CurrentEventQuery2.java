@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PlayerChannelEventInfo;
 import app.graphql.type.CustomType;
@@ -15,17 +15,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Query for one channel and the events found from $startTime with duration 1. Each response class
@@ -38,7 +38,7 @@ public final class CurrentEventQuery2 implements Query {
      * flag. Input.absent() leaves the variable out of the request, which is not the same as a
      * defined Input holding null.
      */
-    public CurrentEventQuery2(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour, String profileId) {
+    public CurrentEventQuery2(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, String profileId) {
         ComponentActivity.c.a((Object) channelId, (Object) "channelId == null");
         ComponentActivity.c.a((Object) startTime, (Object) "startTime == null");
         ComponentActivity.c.a((Object) channelLogoFlavour, (Object) "channelLogoFlavour == null");
@@ -91,7 +91,7 @@ public final class CurrentEventQuery2 implements Query {
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return this.variables;
     }
 
@@ -101,14 +101,14 @@ public final class CurrentEventQuery2 implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // Unchecked cast: anything other than a Data throws ClassCastException.
         return (Data) data;
     }
 
     public final Variables variables;
 
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "CurrentEvent";
@@ -116,7 +116,7 @@ public final class CurrentEventQuery2 implements Query {
     };
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -128,18 +128,18 @@ public final class CurrentEventQuery2 implements Query {
      * Holds each variable twice, as a typed field for the marshaller and as an entry in parameters
      * for valueMap. Both are filled only in the constructor.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String channelId;
         public final Date startTime;
         public final int channelBackgroundWidth;
         public final int channelBackgroundHeight;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
         public final String profileId;
         public final transient Map<String, Object> parameters;
 
-        public Variables(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour, String profileId) {
+        public Variables(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, String profileId) {
             // LinkedHashMap keeps the put order below, so valueMap iterates in the same order as
             // the query's variable list.
             this.parameters = new LinkedHashMap<>();
@@ -173,10 +173,10 @@ public final class CurrentEventQuery2 implements Query {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     writer.writeCustom("channelId", CustomType.ID, Variables.this.channelId);
                     writer.writeCustom("startTime", CustomType.DATE, Variables.this.startTime);
                     // Sizes are primitives, so they are always written; a 0 is sent as 0, not left
@@ -205,14 +205,14 @@ public final class CurrentEventQuery2 implements Query {
         public Date startTime;
         public int channelBackgroundWidth;
         public int channelBackgroundHeight;
-        public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
         public String profileId;
 
         public Builder() {
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
 
         static {
@@ -296,11 +296,11 @@ public final class CurrentEventQuery2 implements Query {
             public final Channel2.Mapper channel2FieldMapper = new Channel2.Mapper();
 
             @Override
-            public Data map(ResponseReader responseReader) {
+            public Data map(n responseReader) {
                 // Every channel object is mapped by the one Channel2.Mapper held in this Mapper.
-                return new Data((Channel2) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Channel2>() {
+                return new Data((Channel2) responseReader.readObject(Data.FIELDS[0], new n.d_2<Channel2>() {
                     @Override
-                    public Channel2 read(ResponseReader reader) {
+                    public Channel2 read(n reader) {
                         return Mapper.this.channel2FieldMapper.map(reader);
                     }
                 }));
@@ -434,15 +434,15 @@ public final class CurrentEventQuery2 implements Query {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Channel2 map(ResponseReader responseReader) {
-                return new Channel2(responseReader.readString(Channel2.FIELDS[0]), (Events) responseReader.readObject(Channel2.FIELDS[1], new ResponseReader.ObjectReader<Events>() {
+            public Channel2 map(n responseReader) {
+                return new Channel2(responseReader.readString(Channel2.FIELDS[0]), (Events) responseReader.readObject(Channel2.FIELDS[1], new n.d_2<Events>() {
                     @Override
-                    public Events read(ResponseReader reader) {
+                    public Events read(n reader) {
                         return Mapper.this.eventsFieldMapper.map(reader);
                     }
-                }), (Fragments) responseReader.readConditional(Channel2.FIELDS[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                }), (Fragments) responseReader.readConditional(Channel2.FIELDS[2], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         Fragments.Mapper fragmentsMapper = Mapper.this.fragmentsFieldMapper;
                         PlayerChannelEventInfo playerChannelEventInfo = null;
                         // The fragment is only read when the concrete type matches it
@@ -518,15 +518,15 @@ public final class CurrentEventQuery2 implements Query {
             }
 
             @Override
-            public Events map(ResponseReader responseReader) {
+            public Events map(n responseReader) {
                 // Each list element is read as an object and mapped by the single Item.Mapper held
                 // here.
-                return new Events(responseReader.readString(Events.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Events.FIELDS[1]), responseReader.readList(Events.FIELDS[2], new ResponseReader.ListReader<Item>() {
+                return new Events(responseReader.readString(Events.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Events.FIELDS[1]), responseReader.readList(Events.FIELDS[2], new n.c<Item>() {
                     @Override
-                    public Item read(ResponseReader.ListItemReader listItemReader) {
-                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                    public Item read(n.b_2 listItemReader) {
+                        return (Item) listItemReader.readObject(new n.d_2<Item>() {
                             @Override
-                            public Item read(ResponseReader reader) {
+                            public Item read(n reader) {
                                 return Mapper.this.item.map(reader);
                             }
                         });
@@ -621,7 +621,7 @@ public final class CurrentEventQuery2 implements Query {
 
         public static final class Mapper implements ResponseFieldMapper<Item> {
             @Override
-            public Item map(ResponseReader responseReader) {
+            public Item map(n responseReader) {
                 return new Item(responseReader.readString(Item.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Item.FIELDS[1]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) Item.FIELDS[2]), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) Item.FIELDS[3]), responseReader.readInt(Item.FIELDS[4]), responseReader.readInt(Item.FIELDS[5]));
             }
         }

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Bridge used by ReminderRequest.Data.DataMapper.map to read the reminder field with that mapper's
  * reminderFieldMapper.
  */
-public class DataFieldMapper implements ResponseReader.ObjectReader {
+public class DataFieldMapper implements n.d_2 {
     public final ReminderRequest.Data.DataMapper mapper;
 
     public DataFieldMapper(ReminderRequest.Data.DataMapper mapper) {
@@ -14,7 +14,7 @@ public class DataFieldMapper implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return mapper.reminderFieldMapper.map(reader);
     }
 }

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.CatalogInfo;
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the typename, the id as a custom scalar and items as a list. It then writes the catalog
@@ -23,9 +23,9 @@ public class DataFieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = DeleteChannelListMutation.DeleteChannelList.FIELDS[0];
         String typename = data.type;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
 
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom((ResponseField.CustomTypeField) DeleteChannelListMutation.DeleteChannelList.FIELDS[1], data.id);
         // Each item becomes a nested object. A null item throws NullPointerException partway
         // through the list.
@@ -37,7 +37,7 @@ public class DataFieldMarshaller implements ResponseFieldMarshaller {
                         throw null;
                     }
                     FragmentRefMarshaller itemMarshaller =new FragmentRefMarshaller(item);
-                    ((RealResponseWriter.ListItemWriter) listItemWriter).writeObject(itemMarshaller);
+                    ((b_2.b_3) listItemWriter).writeObject(itemMarshaller);
                 }
             }
 
@@ -54,10 +54,10 @@ public class DataFieldMarshaller implements ResponseFieldMarshaller {
         if(catalogInfo != null){
             ResponseField catalogTypenameField = CatalogInfo.FIELDS[0];
             String catalogTypename = catalogInfo.type;
-            ((RealResponseWriter) writer).writeString(catalogTypenameField, catalogTypename);
+            ((b_2) writer).writeString(catalogTypenameField, catalogTypename);
             ResponseField itemCountField = CatalogInfo.FIELDS[1];
             Integer itemCount = catalogInfo.itemCount;
-            ((RealResponseWriter) writer).writeInt(itemCountField, itemCount);
+            ((b_2) writer).writeInt(itemCountField, itemCount);
         }
     }
 }

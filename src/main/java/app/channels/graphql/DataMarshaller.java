@@ -1,9 +1,11 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ChannelList2: the typename first, then the channel list fragment if there is one.
  */
-public class DataMarshaller implements m.e.a.h.m_2 {
+public class DataMarshaller implements ResponseFieldMarshaller {
 
     public final SetChannelListChannelsMutation.ChannelList2 data;
 
@@ -12,7 +14,7 @@ public class DataMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(SetChannelListChannelsMutation.ChannelList2.FIELDS[0], data.typename);
         SetChannelListChannelsMutation.ChannelList2.ChannelListFragments fragments = data.fragments;
         app.graphql.fragment.ChannelListFragment channelListFragment = fragments.channelListFragment;

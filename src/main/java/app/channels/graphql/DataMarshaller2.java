@@ -1,15 +1,15 @@
 package app.channels.graphql;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes an Item's __typename, id and title at FIELDS indices 0, 1 and 2; the id entry needs the
  * k_2.c cast.
  */
-public class DataMarshaller2 implements m_2 {
+public class DataMarshaller2 implements ResponseFieldMarshaller {
     public final SearchGenresQuery.Item data;
 
     public DataMarshaller2(SearchGenresQuery.Item data) {
@@ -17,12 +17,12 @@ public class DataMarshaller2 implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
 
         ((b_2) responseWriter).a(SearchGenresQuery.Item.FIELDS[0], data.__typename);
 
         b_2 realWriter = (b_2) responseWriter;
-        realWriter.a((k_2.c) SearchGenresQuery.Item.FIELDS[1], data.id);
+        realWriter.a((ResponseField.CustomTypeField) SearchGenresQuery.Item.FIELDS[1], data.id);
 
         realWriter.a(SearchGenresQuery.Item.FIELDS[2], data.title);
 

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.CatalogInfo;
 import app.graphql.fragment.ChannelListFragment;
@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation operation for DeleteChannelList. It holds the variables, the query text and the mapping
@@ -60,7 +64,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -92,7 +96,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
     public static class Data implements m.e.a.h.g.a {
         public volatile transient boolean hashCodeComputed;
         public final DeleteChannelList deleteChannelList;
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public volatile transient String cachedToString;
         public volatile transient int cachedHashCode;
 
@@ -106,7 +110,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
             mapForChannelListId.put("variableName", "channelListId");
             mapForDeleteChannelList.put("channelListId", Collections.unmodifiableMap(mapForChannelListId));
 
-            FIELDS = new m.e.a.h.k_2[] { m.e.a.h.k_2.d("deleteChannelList", "deleteChannelList", Collections.unmodifiableMap(mapForDeleteChannelList), false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.d("deleteChannelList", "deleteChannelList", Collections.unmodifiableMap(mapForDeleteChannelList), false, Collections.emptyList()) };
         }
 
         public Data(DeleteChannelList deleteChannelList) {
@@ -119,10 +123,10 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
          * DeleteChannelListMarshaller for the current deleteChannelList.
          */
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 responseWriter) {
+                public void a(ResponseWriter responseWriter) {
                     ((m.e.a.l.p.b_2) responseWriter).a(FIELDS[0], new DeleteChannelListMarshaller(deleteChannelList));
                 }
             };
@@ -174,7 +178,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
         /**
          * One deleteChannelListFieldMapper is created per DataMapper and reused for every read.
          */
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final DeleteChannelList.DeleteChannelListMapper deleteChannelListFieldMapper = new DeleteChannelList.DeleteChannelListMapper();
 
             public DataMapper() {
@@ -202,11 +206,11 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
          * [3] the fragment condition listing concrete catalog type names. Reordering the array
          * breaks those reads.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"))
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.c("items", "items", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"))
         };
         public volatile transient boolean hashCodeComputed;
         public final String typename;
@@ -272,7 +276,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
             return cachedToString;
         }
 
-        public static final class DeleteChannelListMapper implements m.e.a.h.l_2<DeleteChannelList> {
+        public static final class DeleteChannelListMapper implements ResponseFieldMapper<DeleteChannelList> {
             public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
             public final DeleteChannelListFragments.DeleteChannelListFragmentsBuilder fragmentsBuilder = new DeleteChannelListFragments.DeleteChannelListFragmentsBuilder();
 
@@ -281,11 +285,11 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
 
             @Override
             public DeleteChannelList a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2[] fields = FIELDS;
+                final ResponseField[] fields = FIELDS;
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 return new DeleteChannelList(
                         responseReader.c(fields[0]),
-                        (String) responseReader.a((m.e.a.h.k_2.c) fields[1]),
+                        (String) responseReader.a((ResponseField.CustomTypeField) fields[1]),
                         responseReader.a(fields[2], new m.e.a.h.n.c() {
                             @Override
                             public Object a(m.e.a.h.n.b_2 listItemReader) {
@@ -385,10 +389,10 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
         /**
          * [1] restricts the fragment condition to the type "ChannelList".
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]
+        public static final ResponseField[] FIELDS = new ResponseField[]
                 {
-                        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                        m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelList"))
+                        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.a("__typename", "__typename", Arrays.asList("ChannelList"))
                 };
 
         public Item(String typename, ItemFragments fragments) {
@@ -434,7 +438,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
             return cachedToString;
         }
 
-        public static final class ItemMapper implements m.e.a.h.l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final ItemFragments.ItemFragmentsBuilder fragmentsBuilder = new ItemFragments.ItemFragmentsBuilder();
 
             public ItemMapper() {
@@ -442,7 +446,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
 
             @Override
             public Item a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2[] fields = FIELDS;
+                final ResponseField[] fields = FIELDS;
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
 
                 return new Item(

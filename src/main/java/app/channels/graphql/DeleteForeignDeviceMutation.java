@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.AccessStatus;
 
@@ -9,6 +9,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation "DeleteForeignDevice" sends one string variable, "deviceId". The query wraps it into
@@ -59,7 +63,7 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
     }
 
     public static class DeleteForeignDevicePayload implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final DeleteForeignDeviceData deleteForeignDevice;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -69,7 +73,7 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
             // The argument map nests one level deeper than a flat variable: input, then
             // clientGeneratedDeviceId, then variable "deviceId". This mirrors "input:
             // {clientGeneratedDeviceId: $deviceId}" in the query text.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> input = new HashMap<>(1);
             Map<String, Object> variable = new HashMap<>(2);
@@ -77,7 +81,7 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
             variable.put("variableName", "deviceId");
             input.put("clientGeneratedDeviceId", Collections.unmodifiableMap(variable));
             arguments.put("input", Collections.unmodifiableMap(input));
-            fields[0] = m.e.a.h.k_2.d("deleteForeignDevice", "deleteForeignDevice", Collections.unmodifiableMap(arguments),
+            fields[0] = ResponseField.d("deleteForeignDevice", "deleteForeignDevice", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -88,11 +92,11 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    m.e.a.h.k_2 field = DeleteForeignDevicePayload.FIELDS[0];
+                public void a(ResponseWriter writer) {
+                    ResponseField field = DeleteForeignDevicePayload.FIELDS[0];
                     DeleteForeignDeviceMarshaller marshaller = new DeleteForeignDeviceMarshaller(DeleteForeignDevicePayload.this.deleteForeignDevice);
                     ((m.e.a.l.p.b_2) writer).a(field, marshaller);
                 }
@@ -133,12 +137,12 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class DeleteForeignDeviceResponseMapper implements m.e.a.h.l_2 {
+        public static final class DeleteForeignDeviceResponseMapper implements ResponseFieldMapper {
             public final DeleteForeignDeviceData.DeleteForeignDeviceDataMapper deleteForeignDeviceDataMapper = new DeleteForeignDeviceData.DeleteForeignDeviceDataMapper();
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = DeleteForeignDevicePayload.FIELDS[0];
+                ResponseField field = DeleteForeignDevicePayload.FIELDS[0];
                 DeleteForeignDeviceFieldMapper fieldMapper = new DeleteForeignDeviceFieldMapper(this);
                 // A fresh field mapper is made on every read, and the result is wrapped as the
                 // response root.
@@ -153,17 +157,17 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
          * Order matters: the mapper reads FIELDS[0] as __typename and FIELDS[1] as the status
          * string.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.e("status", "status", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("status", "status", null, false, Collections.emptyList())};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public final String typename;
         public final AccessStatus status;
 
-        public static final class DeleteForeignDeviceDataMapper implements m.e.a.h.l_2<DeleteForeignDeviceData> {
+        public static final class DeleteForeignDeviceDataMapper implements ResponseFieldMapper<DeleteForeignDeviceData> {
             @Override
             public DeleteForeignDeviceData a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = DeleteForeignDeviceData.FIELDS[0];
+                ResponseField field = DeleteForeignDeviceData.FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(field);
                 String status = realReader.c(DeleteForeignDeviceData.FIELDS[1]);
@@ -248,7 +252,7 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<DeleteForeignDevicePayload> a() {
+    public ResponseFieldMapper<DeleteForeignDevicePayload> a() {
         return new DeleteForeignDevicePayload.DeleteForeignDeviceResponseMapper();
     }
 

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ProfileMessageInput;
 
@@ -9,6 +9,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that deletes a profile message. The name messageInput must match across the query text,
@@ -54,7 +58,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
         return variables;
     }
 
-    public m.e.a.h.l_2<DeleteMessageData> a() {
+    public ResponseFieldMapper<DeleteMessageData> a() {
         return new DeleteMessageData.DataMapper();
     }
 
@@ -78,7 +82,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
 
     public static class DeleteMessageData implements m.e.a.h.g.a {
 
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[1];
+        public static final ResponseField[] FIELDS = new ResponseField[1];
 
         static {
             // deleteMessage takes its input argument from the messageInput variable, not from an
@@ -88,7 +92,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "messageInput");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            FIELDS[0] = m.e.a.h.k_2.d("deleteMessage", "deleteMessage", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            FIELDS[0] = ResponseField.d("deleteMessage", "deleteMessage", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
         }
 
         public final DeleteMessageResult deleteMessage;
@@ -101,11 +105,11 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
             this.deleteMessage = deleteMessage;
         }
 
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // The result is always written as a nested object through FlagMarshaller2, and this
             // path has no null branch.
-            m.e.a.h.m_2 marshaller = new m.e.a.h.m_2() {
-                public void a(m.e.a.h.o_2 writer) {
+            ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
+                public void a(ResponseWriter writer) {
                     DeleteMessageMutation.DeleteMessageResult result = DeleteMessageData.this.deleteMessage;
                     FlagMarshaller2 resultMarshaller = new FlagMarshaller2(result);
                     ((m.e.a.l.p.b_2) writer).a(DeleteMessageData.FIELDS[0], resultMarshaller);
@@ -154,7 +158,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
             return hash;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final DeleteMessageMutation.DeleteMessageResult.Mapper deleteMessageMapper = new DeleteMessageMutation.DeleteMessageResult.Mapper();
 
             public DataMapper() {
@@ -165,7 +169,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
              * this mapper.
              */
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = DeleteMessageData.FIELDS[0];
+                ResponseField field = DeleteMessageData.FIELDS[0];
                 ObjectFieldMapper objectReader = new ObjectFieldMapper(this);
                 DeleteMessageResult result = (DeleteMessageResult) ((m.e.a.l.p.a) reader).a(field, objectReader);
                 return new DeleteMessageData(result);
@@ -179,7 +183,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
          * Order matters: the Mapper reads index 0 as the type name string and index 1 as the
          * success boolean.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("success", "success", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("success", "success", null, false, Collections.emptyList())};
 
         public final String typename;
         public final boolean success;
@@ -235,13 +239,13 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
             return hash;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<DeleteMessageResult> {
+        public static final class Mapper implements ResponseFieldMapper<DeleteMessageResult> {
             public Mapper() {
             }
 
             public DeleteMessageResult a(m.e.a.h.n reader) {
                 // Reads in FIELDS order: type name first, then success.
-                m.e.a.h.k_2 field = FIELDS[0];
+                ResponseField field = FIELDS[0];
                 String typename = ((m.e.a.l.p.a) reader).c(field);
                 field = FIELDS[1];
                 boolean success = ((m.e.a.l.p.a) reader).a(field);

@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class DetailMarshaller2 implements ResponseFieldMarshaller {
     public final ChannelListWithCursorsQuery.ChannelList2 data;
@@ -15,7 +15,7 @@ public class DetailMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.a(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[0],
                 data.typename);
         realWriter.a(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[1],

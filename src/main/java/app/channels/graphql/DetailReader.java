@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Delegates object reads to the readMessageMapper of a ReadMessageMutation DataMapper.
  */
-public class DetailReader implements ResponseReader.ObjectReader {
+public class DetailReader implements n.d_2 {
     public final ReadMessageMutation.Data.DataMapper reader;
 
     public DetailReader(ReadMessageMutation.Data.DataMapper reader) {
@@ -13,7 +13,7 @@ public class DetailReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.reader.readMessageMapper.map(reader);
     }
 }

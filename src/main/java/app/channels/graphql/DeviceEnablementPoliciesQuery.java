@@ -1,13 +1,18 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.DeviceEnablementPolicyFragment;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
-public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
+public final class DeviceEnablementPoliciesQuery implements Query {
     /**
      * The name returned here matches the operation name in the query text of b(), so change both
      * together.
@@ -55,7 +60,7 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -67,7 +72,7 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
         /**
          * DataMapper reads this field by index 0, so it must stay first.
          */
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {m.e.a.h.k_2.d("me", "me", null, true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.d("me", "me", null, true, Collections.emptyList())};
         public final Me me;
         /**
          * These caches are transient, so Java serialization skips them and a deserialized copy
@@ -77,7 +82,7 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
 
-        public static final class DataMapper implements m.e.a.h.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Me.MeMapper meFieldMapper = new Me.MeMapper();
 
             @Override
@@ -97,10 +102,10 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 responseWriter) {
+                public void a(ResponseWriter responseWriter) {
                     Me me = Data.this.me;
                     // When me is null, the writer receives a null marshaller instead of a
                     // MeMarshaller.
@@ -153,7 +158,7 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
          * Order matters: MeMapper reads index 0 as __typename, 1 as id and 2 as device, the same
          * order as the constructor's arguments.
          */
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("device", "device", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("device", "device", null, false, Collections.emptyList())};
         public final Device device;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -161,12 +166,12 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
         public transient volatile String toString;
         public final String typename;
 
-        public static final class MeMapper implements m.e.a.h.l_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             public final Device.DeviceMapper deviceFieldMapper = new Device.DeviceMapper();
 
             @Override
             public Me a(m.e.a.h.n responseReader) {
-                return new Me(responseReader.c(Me.RESPONSE_FIELDS[0]), (String) responseReader.a((m.e.a.h.k_2.c) Me.RESPONSE_FIELDS[1]), (Device) responseReader.a(Me.RESPONSE_FIELDS[2], new m.e.a.h.n.d_2() {
+                return new Me(responseReader.c(Me.RESPONSE_FIELDS[0]), (String) responseReader.a((ResponseField.CustomTypeField) Me.RESPONSE_FIELDS[1]), (Device) responseReader.a(Me.RESPONSE_FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n responseReader2) {
                         return MeMapper.this.deviceFieldMapper.a(responseReader2);
@@ -227,7 +232,7 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
          * DeviceMapper reads index 0 as __typename, 1 as id and 2 as the policy list, matching the
          * constructor's argument order.
          */
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.c("deviceEnablementPolicies", "deviceEnablementPolicies", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.c("deviceEnablementPolicies", "deviceEnablementPolicies", null, false, Collections.emptyList())};
         public final List<DeviceEnablementPolicy> deviceEnablementPolicies;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -235,12 +240,12 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
         public transient volatile String toString;
         public final String typename;
 
-        public static final class DeviceMapper implements m.e.a.h.l_2<Device> {
+        public static final class DeviceMapper implements ResponseFieldMapper<Device> {
             public final DeviceEnablementPolicy.DeviceEnablementPolicyMapper deviceEnablementPolicyFieldMapper = new DeviceEnablementPolicy.DeviceEnablementPolicyMapper();
 
             @Override
             public Device a(m.e.a.h.n responseReader) {
-                return new Device(responseReader.c(Device.RESPONSE_FIELDS[0]), (String) responseReader.a((m.e.a.h.k_2.c) Device.RESPONSE_FIELDS[1]), responseReader.a(Device.RESPONSE_FIELDS[2], new m.e.a.h.n.c() {
+                return new Device(responseReader.c(Device.RESPONSE_FIELDS[0]), (String) responseReader.a((ResponseField.CustomTypeField) Device.RESPONSE_FIELDS[1]), responseReader.a(Device.RESPONSE_FIELDS[2], new m.e.a.h.n.c() {
                     @Override
                     public Object a(m.e.a.h.n.b_2 listItemReader) {
                         // Each list item is read as a full DeviceEnablementPolicy object through
@@ -307,14 +312,14 @@ public final class DeviceEnablementPoliciesQuery implements m.e.a.h.i_2 {
          * carries the fragment's type condition, "DeviceEnablementPolicy" as in the query text,
          * and is read into Fragments.
          */
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("DeviceEnablementPolicy"))};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("DeviceEnablementPolicy"))};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public final Fragments fragments;
         public transient volatile String toString;
         public final String typename;
 
-        public static final class DeviceEnablementPolicyMapper implements m.e.a.h.l_2<DeviceEnablementPolicy> {
+        public static final class DeviceEnablementPolicyMapper implements ResponseFieldMapper<DeviceEnablementPolicy> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override

@@ -1,10 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the payload typename, then its channel list through ImageMarshaller, in the order of the
  * payload FIELDS.
  */
-public class DeviceMarshaller implements m.e.a.h.m_2 {
+public class DeviceMarshaller implements ResponseFieldMarshaller {
 
   public final ChangeInitialChannelListMutation.ChangeInitialChannelListPayload payload;
 
@@ -13,7 +15,7 @@ public class DeviceMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChangeInitialChannelListMutation.ChangeInitialChannelListPayload.FIELDS[0], payload.typename);
     ((m.e.a.l.p.b_2) writer).a(
         ChangeInitialChannelListMutation.ChangeInitialChannelListPayload.FIELDS[1],

@@ -1,18 +1,23 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.DeviceCatalog;
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for every device in the current user's household, with each device's language and
  * enablement policies. The operation declares no variables, which is why Builder has no members.
  */
-public final class DevicesQuery implements m.e.a.h.i_2 {
+public final class DevicesQuery implements Query {
     /**
      * Returned by c(). It is a fixed string, so editing QUERY_DOCUMENT does not change it.
      */
@@ -122,7 +127,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<QueryData> a() {
+    public ResponseFieldMapper<QueryData> a() {
         return new QueryData.QueryDataMapper();
     }
 
@@ -150,11 +155,11 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
          * HouseholdDataMapper reads these by index, so the order typename, id, devices must match
          * its reads. All three pass false where QueryData's me passes true.
          */
-        public static final m.e.a.h.k_2[] fields =
-                {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID,
+        public static final ResponseField[] fields =
+                {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.a("id", "id", null, false, CustomType.ID,
                                 Collections.emptyList()),
-                        m.e.a.h.k_2.d("devices", "devices", null, false,
+                        ResponseField.d("devices", "devices", null, false,
                                 Collections.emptyList())};
         public final String typename;
 
@@ -234,7 +239,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
         }
 
         public static final class HouseholdDataMapper implements
-                m.e.a.h.l_2<HouseholdData> {
+                ResponseFieldMapper<HouseholdData> {
             /**
              * One child mapper per parent mapper, reused for every household this mapper reads.
              */
@@ -248,7 +253,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
                 final String typename = responseReader.c(fields[0]);
                 // id is declared with CustomType.ID, so it is read through the custom-type
                 // overload and cast to String.
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) fields[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) fields[1]);
                 final DevicesData devices = (DevicesData) responseReader.a(fields[2],
                         new m.e.a.h.n.d_2() {
                             @Override
@@ -266,8 +271,8 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
          * me is the only field in this class allowed to be null. The marshaller writes null for
          * it, equals treats two nulls as equal, and hashCode counts null as 0.
          */
-        public static final m.e.a.h.k_2[] fields =
-                {m.e.a.h.k_2.d("me", "me", null, true, Collections.emptyList())};
+        public static final ResponseField[] fields =
+                {ResponseField.d("me", "me", null, true, Collections.emptyList())};
 
         public final MeData me;
 
@@ -282,11 +287,11 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Writes me through DevicesQueryMeMarshaller, or null when me is null.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(fields[0],
                             me != null ? new DevicesQueryMeMarshaller(me) : null);
                 }
@@ -330,7 +335,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class QueryDataMapper implements m.e.a.h.l_2 {
+        public static final class QueryDataMapper implements ResponseFieldMapper {
             public final DevicesQuery.MeData.MeDataMapper meDataMapper =
                     new DevicesQuery.MeData.MeDataMapper();
 
@@ -349,11 +354,11 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
          * MeDataMapper reads these by index in the order typename, id, household, so reordering
          * them breaks the mapping.
          */
-        public static final m.e.a.h.k_2[] fields =
-                {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID,
+        public static final ResponseField[] fields =
+                {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.a("id", "id", null, false, CustomType.ID,
                                 Collections.emptyList()),
-                        m.e.a.h.k_2.d("household", "household", null, false,
+                        ResponseField.d("household", "household", null, false,
                                 Collections.emptyList())};
 
         public final String typename;
@@ -423,7 +428,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class MeDataMapper implements m.e.a.h.l_2<DevicesQuery.MeData> {
+        public static final class MeDataMapper implements ResponseFieldMapper<DevicesQuery.MeData> {
             /**
              * Created once per MeDataMapper and reused for each household read.
              */
@@ -434,7 +439,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
             public DevicesQuery.MeData a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String typename = responseReader.c(fields[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) fields[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) fields[1]);
                 final DevicesQuery.HouseholdData household =
                         (DevicesQuery.HouseholdData) responseReader.a(fields[2],
                                 new m.e.a.h.n.d_2() {
@@ -453,9 +458,9 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
          * fields[1] is a conditional entry keyed on __typename with the single type DeviceCatalog.
          * The reader passes the received type name to the callback below.
          */
-        public static final m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename",
+        public static final ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename",
                         Arrays.asList("DeviceCatalog"))};
 
         public final String typename;
@@ -514,7 +519,7 @@ public final class DevicesQuery implements m.e.a.h.i_2 {
         }
 
         public static final class DevicesDataMapper implements
-                m.e.a.h.l_2<DevicesData> {
+                ResponseFieldMapper<DevicesData> {
             public final DevicesFragments.DevicesFragmentsMapper fragmentsMapper =
                     new DevicesFragments.DevicesFragmentsMapper();
 

@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.channels.graphql.fragment.TimeshiftPlaybackInfoMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the playback info of a paused live channel and its timeshift fragment.
  */
-public class EntryWriter implements m_2 {
+public class EntryWriter implements ResponseFieldMarshaller {
   public final PauseLiveChannelMutation.PlaybackInfo source;
 
   public EntryWriter(PauseLiveChannelMutation.PlaybackInfo playbackInfo) {
@@ -16,7 +16,7 @@ public class EntryWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(PauseLiveChannelMutation.PlaybackInfo.FIELDS[0], source.typename);
     // Apart from the typename, every playback field comes from the timeshift fragment. When that
     // fragment is null, the entry carries the typename alone.

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.type.CustomType;
 import app.channels.graphql.type.ImageFlavour;
@@ -14,19 +14,19 @@ import java.util.Map;
 
 import m.e.a.h.b_2;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Fetches one event by id. Image sizes, a description length cap and the profile for personal data
  * are passed as variables. The variable names and types must match the declarations in the query
  * text of b().
  */
-public final class EventDetailsQuery implements i_2 {
+public final class EventDetailsQuery implements Query {
     /**
      * This name must stay equal to the operation name declared in the query text of b().
      */
@@ -67,7 +67,7 @@ public final class EventDetailsQuery implements i_2 {
      * Response root with a single field, event, which may be null.
      */
     public static class EventDetailsData implements m.e.a.h.g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -76,17 +76,17 @@ public final class EventDetailsQuery implements i_2 {
         static {
             // The id argument refers to the variable eventId instead of a literal value, so the
             // same field definition serves every request.
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> variable = new HashMap<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "eventId");
             arguments.put("id", Collections.unmodifiableMap(variable));
-            fields[0] = k_2.d("event", "event", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.d("event", "event", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class EventDetailsDataMapper implements l_2 {
+        public static final class EventDetailsDataMapper implements ResponseFieldMapper {
             public final EventData.EventDataMapper eventDataMapper = new EventData.EventDataMapper();
 
             /**
@@ -94,7 +94,7 @@ public final class EventDetailsQuery implements i_2 {
              */
             @Override
             public Object a(n reader) {
-                k_2 eventField = EventDetailsData.FIELDS[0];
+                ResponseField eventField = EventDetailsData.FIELDS[0];
                 EventDataReader eventDataReader = new EventDataReader(this);
                 EventData event = (EventData) ((m.e.a.l.p.a) reader).a(eventField, eventDataReader);
                 return new EventDetailsData(event);
@@ -106,12 +106,12 @@ public final class EventDetailsQuery implements i_2 {
         }
 
         @Override
-        public m_2 a() {
+        public ResponseFieldMarshaller a() {
             // A null event is written as a null value rather than skipped.
-            return new m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 outputFieldMarshaller) {
-                    k_2 eventField = EventDetailsData.FIELDS[0];
+                public void a(ResponseWriter outputFieldMarshaller) {
+                    ResponseField eventField = EventDetailsData.FIELDS[0];
                     EventData eventData = EventDetailsData.this.event;
                     ChannelInfoDataMarshaller channelInfoDataMarshaller = null;
                     if (eventData != null) {
@@ -262,7 +262,7 @@ public final class EventDetailsQuery implements i_2 {
      * typename, and FIELDS[1] is a fragment field limited to the type Event.
      */
     public static class EventData {
-        public static final k_2[] FIELDS = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Event"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Event"}))};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -321,12 +321,12 @@ public final class EventDetailsQuery implements i_2 {
             }
         }
 
-        public static final class EventDataMapper implements l_2<EventData> {
+        public static final class EventDataMapper implements ResponseFieldMapper<EventData> {
             public final EventFragments.EventFragmentsMapper fragmentsMapper = new EventFragments.EventFragmentsMapper();
 
             @Override
             public EventData a(n reader) {
-                k_2 typenameField = EventData.FIELDS[0];
+                ResponseField typenameField = EventData.FIELDS[0];
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 String typename = responseReader.c(typenameField);
                 // Called with the concrete type of the object. If that type is not one of
@@ -440,7 +440,7 @@ public final class EventDetailsQuery implements i_2 {
      * Each call returns a new mapper, so no reader state is shared between responses.
      */
     @Override
-    public l_2<EventDetailsData> a() {
+    public ResponseFieldMapper<EventDetailsData> a() {
         return new EventDetailsData.EventDetailsDataMapper();
     }
 

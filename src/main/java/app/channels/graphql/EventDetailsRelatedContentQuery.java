@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
@@ -12,13 +12,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for the related content of one event. The operation text is in b() and its arguments in
  * Variables. The parsed result is read through Data.Mapper into Data, Event2, RelatedContent and
  * its Fragments.
  */
-public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
+public final class EventDetailsRelatedContentQuery implements Query {
 
     /**
      * This name matches the operation name at the start of the text returned by b(). Keep the two
@@ -477,7 +482,7 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<EventDetailsRelatedContentQuery.Data> a() {
+    public ResponseFieldMapper<EventDetailsRelatedContentQuery.Data> a() {
         // A fresh mapper is built on every call, and each one creates its own nested field
         // mappers.
         return new EventDetailsRelatedContentQuery.Data.Mapper();
@@ -626,7 +631,7 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
      */
     public static class Data implements m.e.a.h.g.a {
 
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         /**
          * Cached toString(). It is volatile, so a value built on one thread is seen by others. All
@@ -648,13 +653,13 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
             // Describes the one root field, event(id: $eventId). The argument refers to the query
             // variable by name ("kind" "Variable", "variableName" "eventId") rather than holding a
             // literal. That name must match the key used in Variables.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> eventIdVariable = new HashMap<>(2);
             eventIdVariable.put("kind", "Variable");
             eventIdVariable.put("variableName", "eventId");
             arguments.put("id", Collections.unmodifiableMap(eventIdVariable));
-            fields[0] = m.e.a.h.k_2.d("event", "event", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.d("event", "event", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -663,10 +668,10 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // A null event is written as null rather than being wrapped in a marshaller.
                     writer.a(FIELDS[0], event != null ? new EventDetailsRelatedContentEventMarshaller(event) : null);
                 }
@@ -718,12 +723,12 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
      * Reads the root "event" field through EventDetailsRelatedContentEventReader, which is given
      * this mapper.
      */
-    public static final class Mapper implements m.e.a.h.l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
         public final EventDetailsRelatedContentQuery.Event2.Mapper event2FieldMapper = new EventDetailsRelatedContentQuery.Event2.Mapper();
 
         @Override
         public Object a(m.e.a.h.n reader) {
-            final m.e.a.h.k_2 field = FIELDS[0];
+            final ResponseField field = FIELDS[0];
             EventDetailsRelatedContentEventReader eventReader = new EventDetailsRelatedContentEventReader(this);
             // If the reader yields null, Data holds a null event, which equals, hashCode, toString
             // and the marshaller all allow.
@@ -740,9 +745,9 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
      */
     public static class Event2 {
 
-      public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-              m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-              m.e.a.h.k_2.d("relatedContent", "relatedContent", null, true, Collections.emptyList())
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.d("relatedContent", "relatedContent", null, true, Collections.emptyList())
       };
 
       public transient volatile String $toString;
@@ -806,12 +811,12 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements m.e.a.h.l_2<Event2> {
+      public static final class Mapper implements ResponseFieldMapper<Event2> {
         public final EventDetailsRelatedContentQuery.RelatedContent.Mapper relatedContentFieldMapper = new EventDetailsRelatedContentQuery.RelatedContent.Mapper();
 
         @Override
         public Event2 a(m.e.a.h.n reader) {
-          final m.e.a.h.k_2[] fields = FIELDS;
+          final ResponseField[] fields = FIELDS;
           String __typename = reader.c(fields[0]);
           // relatedContent is read as an object field and its content is handed to
           // relatedContentFieldMapper. That mapper is created once per Event2.Mapper and reused.
@@ -836,9 +841,9 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
        * The second entry reuses the name __typename as a conditional field. It lists the one type,
        * "ContentFolderList", for which a fragment is read.
        */
-      public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-              m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-              m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{
+      public static final ResponseField[] FIELDS = new ResponseField[] {
+              ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{
               "ContentFolderList"
                 }))
       };
@@ -900,12 +905,12 @@ public final class EventDetailsRelatedContentQuery implements m.e.a.h.i_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements m.e.a.h.l_2<RelatedContent> {
+      public static final class Mapper implements ResponseFieldMapper<RelatedContent> {
         public final EventDetailsRelatedContentQuery.RelatedContent.Fragments.Mapper fragmentsFieldMapper = new EventDetailsRelatedContentQuery.RelatedContent.Fragments.Mapper();
 
         @Override
         public RelatedContent a(m.e.a.h.n reader) {
-          final m.e.a.h.k_2[] fields = FIELDS;
+          final ResponseField[] fields = FIELDS;
           String __typename = reader.c(fields[0]);
           // The callback receives the object's type name. Only a type listed in
           // ContentFolderList.POSSIBLE_TYPES is mapped as the fragment.

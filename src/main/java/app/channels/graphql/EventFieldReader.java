@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Delegates object reads to the channelListMapper held by a HorizontalTvGuideQuery DataMapper.
  */
-public class EventFieldReader implements ResponseReader.ObjectReader {
+public class EventFieldReader implements n.d_2 {
     public final HorizontalTvGuideQuery.Data.DataMapper reader;
 
     public EventFieldReader(HorizontalTvGuideQuery.Data.DataMapper reader) {
@@ -13,7 +13,7 @@ public class EventFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         // this.reader is the mapper; the parameter reader is the response reader.
         return this.reader.channelListMapper.map(reader);
     }

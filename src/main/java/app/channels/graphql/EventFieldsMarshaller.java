@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
 import app.channels.graphql.EventBackgroundImageOperation.BackgroundImage;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a BackgroundImage's typename, then its url, in FIELDS order.
  */
-public class EventFieldsMarshaller implements m_2 {
+public class EventFieldsMarshaller implements ResponseFieldMarshaller {
    public final BackgroundImage data;
 
    public EventFieldsMarshaller(BackgroundImage eventBackgroundImageNode) {
@@ -15,7 +15,7 @@ public class EventFieldsMarshaller implements m_2 {
    }
 
    @Override
-   public void a(o_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.a(BackgroundImage.FIELDS[0], this.data.typename);
       writer.a(BackgroundImage.FIELDS[1], this.data.url);
    }

@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class EventFieldsMarshaller2 implements ResponseFieldMarshaller {
     public final CastVodAssetQuery.VodAsset2 data;
@@ -14,7 +14,7 @@ public class EventFieldsMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.a(CastVodAssetQuery.VodAsset2.FIELDS[0],
                 data.typename);
         // This cast needs FIELDS[1] to be declared as a custom-type field for the id.

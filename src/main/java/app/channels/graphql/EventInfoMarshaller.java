@@ -2,12 +2,14 @@ package app.channels.graphql;
 
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.fragment.TitleMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a vod series info value: its __typename, then the series info fragment's fields written
  * by TitleMarshaller into the same writer.
  */
-public class EventInfoMarshaller implements m.e.a.h.m_2 {
+public class EventInfoMarshaller implements ResponseFieldMarshaller {
 
     public final BingeWatchDataQuery.VodSeriesInfo eventInfo;
 
@@ -16,7 +18,7 @@ public class EventInfoMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(BingeWatchDataQuery.VodSeriesInfo.FIELDS[0], this.eventInfo.typename);
         BingeWatchDataQuery.VodSeriesInfo.Fragments fragments = this.eventInfo.fragments;

@@ -2,12 +2,14 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListChannelsConnection2;
 import app.graphql.fragment.SeasonListMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a VerticalTVGuideQuery.Channels value: its __typename first, then its fragment fields
  * written by SeasonListMarshaller into the same writer.
  */
-public class EventMarshaller implements m.e.a.h.m_2 {
+public class EventMarshaller implements ResponseFieldMarshaller {
 
     public final VerticalTVGuideQuery.Channels event;
 
@@ -16,7 +18,7 @@ public class EventMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(VerticalTVGuideQuery.Channels.FIELDS[0], this.event.typename);
         VerticalTVGuideQuery.Channels.Fragments fragments = this.event.fragments;

@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.MessagesEdgeFragment;
 import app.graphql.fragment.SectionMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EventMarshaller2 implements m.e.a.h.m_2 {
+public class EventMarshaller2 implements ResponseFieldMarshaller {
 
     public final MessagesQuery.Edge fragment;
 
@@ -12,7 +14,7 @@ public class EventMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(MessagesQuery.Edge.FIELDS[0], this.fragment.typename);
         // node is written as a nested object through FragmentMarshaller3
         writer.a(MessagesQuery.Edge.FIELDS[1], new FragmentMarshaller3(this.fragment.node));

@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class EventMarshaller3 implements ResponseFieldMarshaller {
     public final SetReminderMutation.SetReminderPayload data;
@@ -17,7 +17,7 @@ public class EventMarshaller3 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.a(SetReminderMutation.SetReminderPayload.RESPONSE_FIELDS[0],
                 data.typename);
         realWriter.a(SetReminderMutation.SetReminderPayload.RESPONSE_FIELDS[1],

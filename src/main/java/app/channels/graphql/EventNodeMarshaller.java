@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ShowMarshaller3;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class EventNodeMarshaller implements ResponseFieldMarshaller {
     public final PlayerLiveChannelUrlMutation.PlaybackInfo eventNode;

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderItemsConnection;
 import app.graphql.type.ContentKind;
@@ -14,21 +14,20 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
 import m.e.a.h.ResponseReader.ConditionalTypeReader;
 import m.e.a.h.ResponseReader.ObjectReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
 
 /**
  * GraphQL query for the binge-watch data of one content item, with a paged list of its folder
@@ -41,7 +40,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
      * This must equal the operation name inside queryDocument ("ExtendedBingeWatchData"), not the
      * class name.
      */
-    public static final OperationName operationName = new OperationName() {
+    public static final h_2 operationName = new h_2() {
         @Override
         public String name() {
             return "ExtendedBingeWatchData";
@@ -58,29 +57,29 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
         public ContentKind currentItemType;
         public String profileId;
         public int thumbnailHeight;
-        public Input<Integer> firstItems = Input.absent();
-        public Input<Integer> lastItems = Input.absent();
-        public Input<String> afterCursor = Input.absent();
-        public Input<String> beforeCursor = Input.absent();
-        public Input<Boolean> includeCursor = Input.absent();
-        public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+        public b_2<Integer> firstItems = b_2.absent();
+        public b_2<Integer> lastItems = b_2.absent();
+        public b_2<String> afterCursor = b_2.absent();
+        public b_2<String> beforeCursor = b_2.absent();
+        public b_2<Boolean> includeCursor = b_2.absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     }
 
     /**
      * Holds one query's variables. The value map and the marshaller must use the same names as the
      * $variables in queryDocument, or the server will not bind them.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String currentItemId;
         public final ContentKind currentItemType;
         public final String profileId;
-        public final Input<Integer> firstItems;
-        public final Input<Integer> lastItems;
-        public final Input<String> afterCursor;
-        public final Input<String> beforeCursor;
-        public final Input<Boolean> includeCursor;
+        public final b_2<Integer> firstItems;
+        public final b_2<Integer> lastItems;
+        public final b_2<String> afterCursor;
+        public final b_2<String> beforeCursor;
+        public final b_2<Boolean> includeCursor;
         public final int thumbnailHeight;
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
         /**
@@ -89,7 +88,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String currentItemId, ContentKind currentItemType, String profileId, Input<Integer> firstItems, Input<Integer> lastItems, Input<String> afterCursor, Input<String> beforeCursor, Input<Boolean> includeCursor, int thumbnailHeight, Input<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+        public Variables(String currentItemId, ContentKind currentItemType, String profileId, b_2<Integer> firstItems, b_2<Integer> lastItems, b_2<String> afterCursor, b_2<String> beforeCursor, b_2<Boolean> includeCursor, int thumbnailHeight, b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
             this.currentItemId = currentItemId;
             this.currentItemType = currentItemType;
             this.profileId = profileId;
@@ -134,12 +133,12 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
+        public c marshaller() {
             // Writes the variables in the same order as the value map. The absent-versus-defined
             // rule is the same: an undefined Input writes nothing.
-            return new InputFieldMarshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // Both IDs are written as the custom ID scalar, not as plain strings.
                     writer.writeCustom("currentItemId", CustomType.ID, Variables.this.currentItemId);
                     // currentItemType must be non-null here, because rawValue() is called on it.
@@ -187,7 +186,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
         public final BingeWatchData bingeWatchData;
 
@@ -222,10 +221,10 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
             public final BingeWatchData.BingeWatchDataMapper bingeWatchDataMapper = new BingeWatchData.BingeWatchDataMapper();
 
             @Override
-            public Data map(ResponseReader reader) {
+            public Data map(n reader) {
                 // Reads FIELDS[0]. The index is tied to the order of the FIELDS array. The cast
                 // means any reader other than RealResponseReader fails with ClassCastException.
-                return new Data((BingeWatchData) ((RealResponseReader) reader).readObject(Data.FIELDS[0], new NestedReaderAdapterTwo(this)));
+                return new Data((BingeWatchData) ((a) reader).readObject(Data.FIELDS[0], new NestedReaderAdapterTwo(this)));
             }
         }
 
@@ -245,7 +244,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
                     if (Data.this.bingeWatchData != null) {
                         bingeWatchDataFieldMarshaller = new BingeWatchDataMarshaller(Data.this.bingeWatchData);
                     }
-                    ((RealResponseWriter) writer).writeObject(responseField, bingeWatchDataFieldMarshaller);
+                    ((m.e.a.l.p.b_2) writer).writeObject(responseField, bingeWatchDataFieldMarshaller);
                 }
             };
         }
@@ -310,13 +309,13 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
             public final Content.ContentMapper contentMapper = new Content.ContentMapper();
 
             @Override
-            public BingeWatchData map(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public BingeWatchData map(n reader) {
+                a realReader = (a) reader;
                 // Arguments are read in FIELDS order: typename, id, content. id is read as the
                 // custom ID type and cast to String.
                 return new BingeWatchData(realReader.readString(BingeWatchData.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) BingeWatchData.FIELDS[1]), (Content) realReader.readObject(BingeWatchData.FIELDS[2], new ObjectReader<Content>() {
                     @Override
-                    public Content read(ResponseReader reader) {
+                    public Content read(n reader) {
                         return BingeWatchDataMapper.this.contentMapper.map(reader);
                     }
                 }));
@@ -417,13 +416,13 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
             public final Items.ItemsMapper itemsMapper = new Items.ItemsMapper();
 
             @Override
-            public Content map(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public Content map(n reader) {
+                a realReader = (a) reader;
                 // The Items reader runs only for a non-null items object. A null object yields a
                 // null Items.
                 return new Content(realReader.readString(Content.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Content.FIELDS[1]), (Items) realReader.readObject(Content.FIELDS[2], new ObjectReader<Items>() {
                     @Override
-                    public Items read(ResponseReader reader) {
+                    public Items read(n reader) {
                         return ContentMapper.this.itemsMapper.map(reader);
                     }
                 }));
@@ -550,13 +549,13 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Items map(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public Items map(n reader) {
+                a realReader = (a) reader;
                 // readConditional passes the response __typename as conditionalType, which decides
                 // whether the fragment is parsed.
                 return new Items(realReader.readString(Items.FIELDS[0]), (Fragments) realReader.readConditional(Items.FIELDS[1], new ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = ItemsMapper.this.fragmentsMapper;
                         ContentFolderItemsConnection episodeBingeWatchContentFolderItemsFragment = null;
                         // The fragment is only read when the response type matches one of its types
@@ -619,7 +618,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
      * directly. Use Input.absent() rather than null to leave an optional variable out. The three
      * ints are primitives and always sent.
      */
-    public ExtendedBingeWatchQuery(String currentItemId, ContentKind currentItemType, String profileId, Input<Integer> firstItems, Input<Integer> lastItems, Input<String> afterCursor, Input<String> beforeCursor, Input<Boolean> includeCursor, int thumbnailHeight, Input<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+    public ExtendedBingeWatchQuery(String currentItemId, ContentKind currentItemType, String profileId, b_2<Integer> firstItems, b_2<Integer> lastItems, b_2<String> afterCursor, b_2<String> beforeCursor, b_2<Boolean> includeCursor, int thumbnailHeight, b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
         ComponentActivity.c.a((Object) currentItemId, (Object) "currentItemId == null");
         ComponentActivity.c.a((Object) currentItemType, (Object) "currentItemType == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
@@ -664,7 +663,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return operationName;
     }
 

@@ -3,7 +3,7 @@ package app.channels.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename and then success, in the order of SendMqttResult.FIELDS; the writer must be a
@@ -20,10 +20,10 @@ public class FlagFieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = SendMqttMessageMutation.SendMqttResult.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ResponseField successField = SendMqttMessageMutation.SendMqttResult.FIELDS[1];
         // success is a boxed Boolean and is handed over as it is, null included.
         Boolean success = this.data.success;
-        ((RealResponseWriter) writer).writeBoolean(successField, success);
+        ((b_2) writer).writeBoolean(successField, success);
     }
 }

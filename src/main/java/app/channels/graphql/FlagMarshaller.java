@@ -1,6 +1,9 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class FlagMarshaller implements m.e.a.h.m_2 {
+public class FlagMarshaller implements ResponseFieldMarshaller {
 
     public final FavouriteItemMutation.PersonalRecordingInfo data;
 
@@ -12,9 +15,9 @@ public class FlagMarshaller implements m.e.a.h.m_2 {
      * Writes type name, id, then the favourited flag boxed as a Boolean, in FIELDS index order.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalRecordingInfo.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) FavouriteItemMutation.PersonalRecordingInfo.FIELDS[1], data.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) FavouriteItemMutation.PersonalRecordingInfo.FIELDS[1], data.id);
         ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
     }
 }

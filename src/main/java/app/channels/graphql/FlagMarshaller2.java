@@ -1,9 +1,11 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a DeleteMessageResult as typename, then success, following FIELDS order.
  */
-public class FlagMarshaller2 implements m.e.a.h.m_2 {
+public class FlagMarshaller2 implements ResponseFieldMarshaller {
 
     public final DeleteMessageMutation.DeleteMessageResult flag;
 
@@ -12,7 +14,7 @@ public class FlagMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(DeleteMessageMutation.DeleteMessageResult.FIELDS[0], (String) flag.typename);
         ((m.e.a.l.p.b_2) writer).a(DeleteMessageMutation.DeleteMessageResult.FIELDS[1], (Boolean) flag.success);
     }

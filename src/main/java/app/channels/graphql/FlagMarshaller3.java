@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename, the id as a custom scalar and favourited as a boolean, at FIELDS indices 0 to
@@ -21,9 +21,9 @@ public class FlagMarshaller3 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = RecordingFragment.PersonalRecordingInfo.FIELDS[0];
         String typename = data.type;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
 
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom((ResponseField.CustomTypeField) RecordingFragment.PersonalRecordingInfo.FIELDS[1],data.id);
 
         // writeBoolean receives a boxed Boolean.

@@ -4,12 +4,14 @@ import app.graphql.fragment.MessagesConnectionFragment;
 import app.graphql.fragment.MessagesConnectionFragmentMarshaller;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an InboxMessagesQuery.Messages back out: __typename, the edges list, then the fields of
  * its messages connection fragment, all onto the same writer.
  */
-public class FolderInputMarshaller implements m.e.a.h.m_2 {
+public class FolderInputMarshaller implements ResponseFieldMarshaller {
     public final InboxMessagesQuery.Messages input;
 
     public FolderInputMarshaller(InboxMessagesQuery.Messages input) {
@@ -17,11 +19,11 @@ public class FolderInputMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(InboxMessagesQuery.Messages.FIELDS[0], input.__typename);
-        writer.a(InboxMessagesQuery.Messages.FIELDS[1], input.edges, new m.e.a.h.o_2.b_2() {
+        writer.a(InboxMessagesQuery.Messages.FIELDS[1], input.edges, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (InboxMessagesQuery.Edge item : (List<InboxMessagesQuery.Edge>) items) {
                     // A null edge throws NullPointerException, so edges must hold no nulls.
                     if (item == null) {

@@ -3,13 +3,13 @@ package app.channels.graphql;
 import app.channels.graphql.HomeRowOperation.HomeRow;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ThumbnailMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a HomeRow: its typename, then the folder fragment fields.
  */
-public class FragmentHolderMarshaller implements m_2 {
+public class FragmentHolderMarshaller implements ResponseFieldMarshaller {
    public final HomeRow data;
 
    public FragmentHolderMarshaller(HomeRow channelRowEntry) {
@@ -17,7 +17,7 @@ public class FragmentHolderMarshaller implements m_2 {
    }
 
    @Override
-   public void a(o_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.a(HomeRow.fields[0], this.data.typename);
       ContentFolderList contentFolderListFragment = this.data.fragments.contentFolderListFragment;
       // When the fragment is null, only the typename is written.

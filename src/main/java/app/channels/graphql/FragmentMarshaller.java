@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ConfigFieldsWriter;
 import app.graphql.fragment.VodAssetPlaybackFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class FragmentMarshaller implements m.e.a.h.m_2 {
+public class FragmentMarshaller implements ResponseFieldMarshaller {
 
     public final PlayTrailerMutation.LinkedItem data;
 
@@ -16,7 +18,7 @@ public class FragmentMarshaller implements m.e.a.h.m_2 {
      * With no fragment, only the type name is written.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.LinkedItem.FIELDS[0], data.typename);
         PlayTrailerMutation.LinkedItem.Fragments fragments = data.fragments;
         VodAssetPlaybackFragment fragment = fragments.vodAssetPlaybackFragment;

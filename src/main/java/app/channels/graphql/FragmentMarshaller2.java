@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.CastMetadataFragment;
 import app.graphql.fragment.SeasonMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class FragmentMarshaller2 implements m.e.a.h.m_2 {
+public class FragmentMarshaller2 implements ResponseFieldMarshaller {
 
     public final CastVodAssetQuery.Metadata fragment;
 
@@ -12,7 +14,7 @@ public class FragmentMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Metadata.fields[0], fragment.typename);
         // A null fragments holder throws a NullPointerException after the typename has been
         // written.

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that reads the keepSessionAlive object through the given mapper's
  * keepSessionAliveMapper.
  */
-public class FragmentReaderAdapter3 implements ResponseReader.ObjectReader {
+public class FragmentReaderAdapter3 implements n.d_2 {
     public final KeepSessionAliveMutation.Data.DataMapper itemsMapper;
     
     public FragmentReaderAdapter3(KeepSessionAliveMutation.Data.DataMapper fragmentReader) {
@@ -14,7 +14,7 @@ public class FragmentReaderAdapter3 implements ResponseReader.ObjectReader {
     }
     
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return itemsMapper.keepSessionAliveMapper.map(reader);
     }
 }

@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoMarshaller;
 import app.graphql.fragment.SimpleMessageFragment;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Only the typename is written when the node carries no SimpleMessageFragment. Otherwise the
@@ -19,7 +19,7 @@ public class FragmentWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((RealResponseWriter)writer).a(InboxMessagesQuery.Node2.FIELDS[0], this.fragment.__typename());
+        ((b_2)writer).a(InboxMessagesQuery.Node2.FIELDS[0], this.fragment.__typename());
         InboxMessagesQuery.Node2.Fragments fragments = this.fragment.fragments();
         SimpleMessageFragment $fragment = fragments.simpleMessageFragment();
         if($fragment != null) {

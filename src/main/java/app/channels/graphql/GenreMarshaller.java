@@ -1,9 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a MeData in FIELDS order. household is always wrapped, with no null check.
  */
-public class GenreMarshaller implements m.e.a.h.m_2 {
+public class GenreMarshaller implements ResponseFieldMarshaller {
 
     public final DevicesQuery.MeData genre;
 
@@ -12,9 +15,9 @@ public class GenreMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(DevicesQuery.MeData.FIELDS[0], (String) genre.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) DevicesQuery.MeData.FIELDS[1], (String) genre.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) DevicesQuery.MeData.FIELDS[1], (String) genre.id);
         ((m.e.a.l.p.b_2) writer).a(DevicesQuery.MeData.FIELDS[2], new HouseholdMarshaller(genre.household));
     }
 }

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the result of cancelling a reminder.
  */
-public class GroupWriter implements m_2 {
+public class GroupWriter implements ResponseFieldMarshaller {
   public final CancelReminderMutation.CancelReminderField source;
 
   public GroupWriter(CancelReminderMutation.CancelReminderField cancelReminderField) {
@@ -14,7 +14,7 @@ public class GroupWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(CancelReminderMutation.CancelReminderField.FIELDS[0], source.typename);
     // The event is always written through a nested CancelReminderEventWriter, after the typename.
     writer.a(CancelReminderMutation.CancelReminderField.FIELDS[1], new CancelReminderEventWriter(source.event));

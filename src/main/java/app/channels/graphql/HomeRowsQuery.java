@@ -1,21 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.Map;
  * unchanged.
  */
 public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQuery.Data, HomeRowsQuery.Variables> {
-    public static final OperationName operationName = new OperationName() {
+    public static final h_2 operationName = new h_2() {
         @Override
         public String name() {
             return "homeRows";
@@ -43,13 +43,13 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
          * Optional variables start absent, so a field left unset is omitted from the request
          * rather than sent as null.
          */
-        public Input<Integer> firstFolders = Input.absent();
-        public Input<Integer> firstItems = Input.absent();
+        public b_2<Integer> firstFolders = b_2.absent();
+        public b_2<Integer> firstItems = b_2.absent();
         public int thumbnailHeight;
-        public Input<String> after = Input.absent();
+        public b_2<String> after = b_2.absent();
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     }
 
     /**
@@ -57,13 +57,13 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
      * (ID!, Int!) are plain fields. An Input that is not defined is left out of both valueMap and
      * the marshalled output. A defined Input holding null is sent as an explicit null.
      */
-    public static final class Variables extends Operation.Variables {
-        public final Input<Integer> firstFolders;
-        public final Input<Integer> firstItems;
+    public static final class Variables extends g.b_2 {
+        public final b_2<Integer> firstFolders;
+        public final b_2<Integer> firstItems;
         public final String profileId;
-        public final Input<String> after;
+        public final b_2<String> after;
         public final int channelLogoHeight;
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
         public final int channelLogoWidth;
         /**
          * Insertion order follows the constructor, so valueMap iterates in the order the query
@@ -72,7 +72,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
         public final int thumbnailHeight;
 
-        public Variables(String profileId, Input<Integer> firstFolders, Input<Integer> firstItems, int thumbnailHeight, Input<String> after, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+        public Variables(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -107,10 +107,10 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
          * queryDocument.
          */
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer2) throws IOException {
+                public void marshal(d_2 writer2) throws IOException {
                     // profileId goes through the ID custom type, not writeString, to match its ID!
                     // declaration.
                     writer2.writeCustom("profileId", CustomType.ID, Variables.this.profileId);
@@ -153,7 +153,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
      * Pass Input.absent() rather than null for an unused optional variable, because Variables
      * reads .defined on every Input it is given.
      */
-    public HomeRowsQuery(String profileId, Input<Integer> firstFolders, Input<Integer> firstItems, int thumbnailHeight, Input<String> after, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+    public HomeRowsQuery(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstFolders, "firstFolders == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");
@@ -180,7 +180,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return operationName;
     }
 
@@ -204,7 +204,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
      * cached string and hash stay valid because homeRows is final. A race between threads only
      * computes the same value twice.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] fields;
         public final HomeRow homeRows;
         public transient volatile String cachedString;
@@ -281,10 +281,10 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
             public final HomeRow.HomeRowMapper homeRowMapper = new HomeRow.HomeRowMapper();
 
             @Override
-            public Data map(ResponseReader reader) {
-                return new Data((HomeRow) reader.readObject(Data.fields[0], new ResponseReader.ObjectReader<HomeRow>() {
+            public Data map(n reader) {
+                return new Data((HomeRow) reader.readObject(Data.fields[0], new n.d_2<HomeRow>() {
                     @Override
-                    public HomeRow read(ResponseReader reader2) {
+                    public HomeRow read(n reader2) {
                         return DataMapper.this.homeRowMapper.map(reader2);
                     }
                 }));
@@ -405,10 +405,10 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public HomeRow map(ResponseReader reader) {
-                return new HomeRow(reader.readString(HomeRow.fields[0]), (Fragments) reader.readConditional(HomeRow.fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public HomeRow map(n reader) {
+                return new HomeRow(reader.readString(HomeRow.fields[0]), (Fragments) reader.readConditional(HomeRow.fields[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader2) {
+                    public Fragments read(String conditionalType, n reader2) {
                         ContentFolderList contentFolderListFragment = null;
                         // Only read the fragment when the returned type is one it applies to
                         if (ContentFolderList.POSSIBLE_TYPES.contains(conditionalType)) {

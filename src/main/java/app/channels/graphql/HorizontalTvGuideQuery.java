@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ChannelListChannelsConnection;
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.CustomType;
@@ -13,12 +13,17 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * variable names used in Variables and in the argument maps of the fields tables must match the $
  * names declared in QUERY_DOCUMENT, or the arguments bind to nothing
  */
-public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
+public final class HorizontalTvGuideQuery implements Query {
 
     public static final String OPERATION_ID = "af931811a7da0b5299ba202a55a32f5960f9defaf54ad92bd2dede27f3325dad";
 
@@ -272,7 +277,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<HorizontalTvGuideQuery.Data> a() {
+    public ResponseFieldMapper<HorizontalTvGuideQuery.Data> a() {
         // each call returns a new Data.Mapper with its own child mappers
         return new HorizontalTvGuideQuery.Data.Mapper();
     }
@@ -433,10 +438,10 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
      */
     public static class Data implements m.e.a.h.g.a {
 
-        public static final m.e.a.h.k_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            m.e.a.h.k_2[] responseFields = new m.e.a.h.k_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> idArgument = new HashMap<>(2);
             idArgument.put("kind", "Variable");
@@ -444,7 +449,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
             arguments.put("id", Collections.unmodifiableMap(idArgument));
             // the id argument is bound to the variable named channelListId, so that name must
             // match the key used in Variables
-            responseFields[0] = m.e.a.h.k_2.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            responseFields[0] = ResponseField.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             fields = responseFields;
         }
 
@@ -465,10 +470,10 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // a null channelList is written as null rather than wrapped in
                     // HorizontalTvGuideChannelListMarshaller
                     writer.a(HorizontalTvGuideQuery.Data.fields[0], HorizontalTvGuideQuery.Data.this.channelList != null ? new HorizontalTvGuideChannelListMarshaller(HorizontalTvGuideQuery.Data.this.channelList) : null);
@@ -515,7 +520,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
             return this.stringCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<HorizontalTvGuideQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<HorizontalTvGuideQuery.Data> {
 
             /**
              * created once and reused for every read done through this Mapper
@@ -538,11 +543,11 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
      */
     public static class ChannelList2 {
 
-        public static final m.e.a.h.k_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            m.e.a.h.k_2[] responseFields = new m.e.a.h.k_2[3];
-            responseFields[0] = m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList());
+            ResponseField[] responseFields = new ResponseField[3];
+            responseFields[0] = ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(2);
             Map<String, Object> firstArgument = new HashMap<>(2);
             firstArgument.put("kind", "Variable");
@@ -553,10 +558,10 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
             afterArgument.put("variableName", "after");
             arguments.put("after", Collections.unmodifiableMap(afterArgument));
             // first takes its value from $firstChannels and after from $after
-            responseFields[1] = m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            responseFields[1] = ResponseField.d("channels", "channels", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             // reuses the __typename response name and carries the ChannelList type condition that
             // the fragment reader in Mapper tests against
-            responseFields[2] = m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}));
+            responseFields[2] = ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}));
             fields = responseFields;
         }
 
@@ -622,7 +627,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
             return this.stringCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<HorizontalTvGuideQuery.ChannelList2> {
+        public static final class Mapper implements ResponseFieldMapper<HorizontalTvGuideQuery.ChannelList2> {
 
             public final HorizontalTvGuideQuery.Channels.Mapper channelsFieldMapper = new HorizontalTvGuideQuery.Channels.Mapper();
 
@@ -731,7 +736,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
          * both entries use the __typename response name; [0] is read as the string, [1] carries
          * the ChannelListChannelsConnection type condition for the fragment reader
          */
-        public static final m.e.a.h.k_2[] fields = new m.e.a.h.k_2[] {m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelListChannelsConnection"}))};
+        public static final ResponseField[] fields = new ResponseField[] {ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelListChannelsConnection"}))};
 
         public final String typename;
 
@@ -786,7 +791,7 @@ public final class HorizontalTvGuideQuery implements m.e.a.h.i_2 {
             return this.stringCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<HorizontalTvGuideQuery.Channels> {
+        public static final class Mapper implements ResponseFieldMapper<HorizontalTvGuideQuery.Channels> {
 
             public final ChannelsFragments.Mapper fragmentsFieldMapper = new ChannelsFragments.Mapper();
 

@@ -2,12 +2,14 @@ package app.channels.graphql;
 
 import app.graphql.fragment.EventDataMarshaller;
 import app.graphql.fragment.PlayerGuardEventInfo;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * The fragment is optional. When it is null, only typename is written; otherwise its own
  * marshaller writes into the same writer, so its fields sit beside typename.
  */
-public class HouseholdMarshaller implements m.e.a.h.m_2 {
+public class HouseholdMarshaller implements ResponseFieldMarshaller {
 
   public final CastRecordingQuery.BeforeTimeEvent beforeTimeEvent;
 
@@ -16,7 +18,7 @@ public class HouseholdMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.BeforeTimeEvent.FIELDS[0], beforeTimeEvent.typename);
     final PlayerGuardEventInfo playerGuardEventInfoFragment =
         beforeTimeEvent.fragments.playerGuardEventInfoFragment;

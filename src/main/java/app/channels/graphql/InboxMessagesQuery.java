@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.MessagesConnectionFragment;
 import app.graphql.fragment.MessagesEdgeFragment;
@@ -20,14 +20,14 @@ import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class InboxMessagesQuery implements i_2 {
+public final class InboxMessagesQuery implements Query {
   public static final String OPERATION_ID = "790f1faaf5a6b7903156be5877f78bf119336661fa123403e7a616459a5377c0";
 
   /**
@@ -122,7 +122,7 @@ public final class InboxMessagesQuery implements i_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     // A new mapper is made on every call, so mapper instances are never shared between responses.
     return new Data.Mapper();
   }
@@ -184,7 +184,7 @@ public final class InboxMessagesQuery implements i_2 {
   }
 
   public static class Data implements g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       Map<String, Object> arguments = new HashMap<>(3);
@@ -206,8 +206,8 @@ public final class InboxMessagesQuery implements i_2 {
       filterArgument.put("displayKind", "[NOTIFICATION, INBOX]");
       filterArgument.put("validity", "[ACTIVE]");
       arguments.put("filter", Collections.unmodifiableMap(filterArgument));
-      FIELDS = new k_2[] {
-        k_2.d("messages", "messages", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("messages", "messages", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -225,10 +225,10 @@ public final class InboxMessagesQuery implements i_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new MessagesMarshaller(messages));
         }
       };
@@ -276,7 +276,7 @@ public final class InboxMessagesQuery implements i_2 {
       return hashCode;
     }
 
-    public static final class Mapper implements l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final Messages.Mapper messagesFieldMapper = new Messages.Mapper();
 
       @Override
@@ -300,10 +300,10 @@ public final class InboxMessagesQuery implements i_2 {
      * condition. Reordering them makes Mapper read the wrong field. The type name in the last
      * entry matches the "on MessagesConnection" fragment in QUERY_DOCUMENT.
      */
-    public static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.c("edges", "edges", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("MessagesConnection"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.c("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("MessagesConnection"))
     };
 
     public final String __typename;
@@ -373,7 +373,7 @@ public final class InboxMessagesQuery implements i_2 {
       return hashCode;
     }
 
-    public static final class Mapper implements l_2<Messages> {
+    public static final class Mapper implements ResponseFieldMapper<Messages> {
       /**
        * One child mapper is created per Mapper and reused for every edge in the list.
        */
@@ -473,10 +473,10 @@ public final class InboxMessagesQuery implements i_2 {
      * Positions matter: 0 is __typename, 1 is node, 2 is the fragment condition, as read by
      * Mapper. "MessagesEdge" matches the type of messagesEdgeFragment in the query.
      */
-    public static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("node", "node", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("MessagesEdge"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("node", "node", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("MessagesEdge"))
     };
 
     public final String __typename;
@@ -542,7 +542,7 @@ public final class InboxMessagesQuery implements i_2 {
       return hashCode;
     }
 
-    public static final class Mapper implements l_2<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
@@ -633,9 +633,9 @@ public final class InboxMessagesQuery implements i_2 {
      * Position 0 is __typename and 1 is the fragment condition; Mapper reads them by index.
      * "Message" matches the type of simpleMessageFragment in the query.
      */
-    public static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("Message"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("Message"))
     };
 
     public final String __typename;
@@ -693,7 +693,7 @@ public final class InboxMessagesQuery implements i_2 {
       return hashCode;
     }
 
-    public static final class Mapper implements l_2<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override

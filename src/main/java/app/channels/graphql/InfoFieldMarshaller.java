@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ParentalRatingInfo;
 import m.d.a.a.StringBuilders;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename, then the fragment's fields onto the same writer, so they land in the same
@@ -23,7 +23,7 @@ public class InfoFieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = ChannelListWithCursorsQuery.ParentalRating2.RESPONSE_FIELDS[0];
         String typename = info.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ChannelListWithCursorsQuery.ParentalRating2.ParentalRatingFragments fragments = info.fragments;
         // fragments must be present, or a NullPointerException is thrown. A null
         // parentalRatingInfo only leaves its fields out.

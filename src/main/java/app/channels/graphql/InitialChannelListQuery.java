@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.CustomType;
 import java.io.IOException;
@@ -9,13 +9,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query named InitialChannelLists for the initial channel list of one profile. The operation text,
  * the variable keys and the response field tables all use the same GraphQL names, so renaming one
  * means renaming it in all three.
  */
-public final class InitialChannelListQuery implements m.e.a.h.i_2 {
+public final class InitialChannelListQuery implements Query {
     public static final m.e.a.h.h_2 operationName = new m.e.a.h.h_2() {
         @Override
         public String name() {
@@ -68,7 +73,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<InitialChannelListQuery.Data> a() {
+    public ResponseFieldMapper<InitialChannelListQuery.Data> a() {
         return new Data.DataMapper();
     }
 
@@ -108,7 +113,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
      * equals, hashCode and the writer below each handle null.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
         public final InitialChannelListQuery.InitialChannelList initialChannelList;
 
         public transient volatile String $toString;
@@ -116,7 +121,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The profileId argument is bound to the query variable of the same name.
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> variable = new HashMap<>(2);
@@ -125,7 +130,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
             arguments.put("profileId", Collections.unmodifiableMap(variable));
             // The fourth argument is true here, while PlayerRestartMutation passes false for
             // restartEvent.
-            fields[0] = m.e.a.h.k_2.d("initialChannelList", "initialChannelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.d("initialChannelList", "initialChannelList", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -134,12 +139,12 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             final InitialChannelListQuery.InitialChannelList initialChannelList = this.initialChannelList;
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    final m.e.a.h.k_2 responseField = Data.$responseFields[0];
+                public void a(ResponseWriter writer) {
+                    final ResponseField responseField = Data.$responseFields[0];
                     // A null list still writes the field, with a null marshaller, rather than
                     // skipping the write.
                     InitialChannelListMarshaller channelListMarshaller = null;
@@ -186,7 +191,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final InitialChannelListQuery.InitialChannelList.InitialChannelListMapper initialChannelListFieldMapper = new InitialChannelListQuery.InitialChannelList.InitialChannelListMapper();
 
             public DataMapper() {
@@ -194,7 +199,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2 field = InitialChannelListQuery.Data.$responseFields[0];
+                final ResponseField field = InitialChannelListQuery.Data.$responseFields[0];
                 // Each nested object is handed to initialChannelListFieldMapper, which is created
                 // once per DataMapper and reused.
                 InitialChannelListQuery.InitialChannelList initialChannelList = (InitialChannelListQuery.InitialChannelList)((m.e.a.l.p.a) reader).a(field, new m.e.a.h.n.d_2() {
@@ -214,7 +219,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
          * mapper reads by index, so the order is fixed. The second entry repeats the __typename
          * key with the type list {"ChannelList"}.
          */
-        public static final m.e.a.h.k_2[] $responseFields = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelList"}))};
         public final String __typename;
         public final InitialChannelListQuery.InitialChannelList.Fragments fragments;
         public transient volatile String $toString;
@@ -263,7 +268,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
             return $toString;
         }
 
-        public static final class InitialChannelListMapper implements m.e.a.h.l_2<InitialChannelListQuery.InitialChannelList> {
+        public static final class InitialChannelListMapper implements ResponseFieldMapper<InitialChannelListQuery.InitialChannelList> {
             public final InitialChannelListQuery.InitialChannelList.Fragments.FragmentsBuilder fragmentsFieldMapper = new InitialChannelListQuery.InitialChannelList.Fragments.FragmentsBuilder();
 
             public InitialChannelListMapper() {
@@ -271,7 +276,7 @@ public final class InitialChannelListQuery implements m.e.a.h.i_2 {
 
             @Override
             public InitialChannelListQuery.InitialChannelList a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2[] fields = InitialChannelListQuery.InitialChannelList.$responseFields;
+                final ResponseField[] fields = InitialChannelListQuery.InitialChannelList.$responseFields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String __typename = realReader.c(fields[0]);
                 InitialChannelListQuery.InitialChannelList.Fragments fragments;

@@ -1,10 +1,10 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class InputMarshaller implements m_2 {
+public class InputMarshaller implements ResponseFieldMarshaller {
 
 	public final AdEventListener.Input input;
 
@@ -17,7 +17,7 @@ public class InputMarshaller implements m_2 {
 	 * out.
 	 */
 	@Override
-	public void a(o_2 writer) {
+	public void a(ResponseWriter writer) {
 		((b_2) writer).a(AdEventListener.Input.FIELDS[0], input.typename);
 		((b_2) writer).a(AdEventListener.Input.FIELDS[1], input.nested != null ? input.nested.marshaller() : null);
 	}

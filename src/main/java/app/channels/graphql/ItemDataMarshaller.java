@@ -4,8 +4,10 @@ import app.graphql.fragment.ChannelInfoWithEntitlementsFragment;
 import app.graphql.fragment.QueryMarshaller;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemDataMarshaller implements m.e.a.h.m_2 {
+public class ItemDataMarshaller implements ResponseFieldMarshaller {
     public final ChannelListWithCursorsQuery.ChannelNode node;
 
     public ItemDataMarshaller(ChannelListWithCursorsQuery.ChannelNode node) {
@@ -18,7 +20,7 @@ public class ItemDataMarshaller implements m.e.a.h.m_2 {
      * parentalRating or fragments stops the write partway.
      */
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(ChannelListWithCursorsQuery.ChannelNode.RESPONSE_FIELDS[0], this.node.typename);
         ChannelListWithCursorsQuery.ParentalRating parentalRating = this.node.parentalRating;
         Objects.requireNonNull(parentalRating);

@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChildrenMarshaller;
 import app.graphql.fragment.DeviceCatalog;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemFragmentMarshaller implements m.e.a.h.m_2 {
+public class ItemFragmentMarshaller implements ResponseFieldMarshaller {
 
     public final DevicesQuery.DevicesData data;
 
@@ -16,7 +18,7 @@ public class ItemFragmentMarshaller implements m.e.a.h.m_2 {
      * the fragment, only the type name is written.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(DevicesQuery.DevicesData.FIELDS[0], data.typename);
         DevicesQuery.DevicesData.DevicesFragments fragments = data.fragments;
         DeviceCatalog fragment = fragments.deviceCatalog;

@@ -2,12 +2,14 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.fragment.RelatedContentMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the typename first. The player fragment's fields then go into the same writer rather than
  * a nested object, and only when the fragment exists.
  */
-public class ItemFragmentMarshaller2  implements m.e.a.h.m_2 {
+public class ItemFragmentMarshaller2  implements ResponseFieldMarshaller {
     public final NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField;
 
     public ItemFragmentMarshaller2(NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField) {
@@ -15,7 +17,7 @@ public class ItemFragmentMarshaller2  implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.PersonalInfoField.FIELDS[0], personalInfoField.typename);
         final NowChannelsCurrentEventsQuery.PersonalInfoField.PersonalInfoFragments fragments = personalInfoField.fragments;
         PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = fragments.playerPersonalChannelInfoFragment;

@@ -1,11 +1,13 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.CountsMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Serializes a RecordingQuota; only the typename is written directly.
  */
-public class ItemFragmentMarshaller3 implements m.e.a.h.m_2 {
+public class ItemFragmentMarshaller3 implements ResponseFieldMarshaller {
   public final RecordingQuotaQuery.RecordingQuota fragment;
 
   public ItemFragmentMarshaller3(RecordingQuotaQuery.RecordingQuota fragment) {
@@ -13,7 +15,7 @@ public class ItemFragmentMarshaller3 implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(RecordingQuotaQuery.RecordingQuota.FIELDS[0], fragment.typename);
     // The quota fields go into this same object, and are skipped when the quotaInfo fragment is
     // absent.

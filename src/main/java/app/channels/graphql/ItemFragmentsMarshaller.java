@@ -4,8 +4,10 @@ import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemFragmentsMarshaller implements m.e.a.h.m_2 {
+public class ItemFragmentsMarshaller implements ResponseFieldMarshaller {
     public final InitialChannelListQuery.InitialChannelList initialChannelList;
 
     public ItemFragmentsMarshaller(InitialChannelListQuery.InitialChannelList initialChannelList) {
@@ -17,7 +19,7 @@ public class ItemFragmentsMarshaller implements m.e.a.h.m_2 {
      * present. A null fragments holder throws after __typename has been written.
      */
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(InitialChannelListQuery.InitialChannelList.fields[0], this.initialChannelList.typename);
 
         InitialChannelListQuery.InitialChannelList.Fragments fragments = this.initialChannelList.fragments;

@@ -1,8 +1,10 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.EventDataMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemFragmentsMarshaller2 implements m.e.a.h.m_2 {
+public class ItemFragmentsMarshaller2 implements ResponseFieldMarshaller {
   public final AfterTimeEventQuery.AfterTimeEvent afterTimeEvent;
 
   public ItemFragmentsMarshaller2(AfterTimeEventQuery.AfterTimeEvent afterTimeEvent) {
@@ -10,7 +12,7 @@ public class ItemFragmentsMarshaller2 implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(AfterTimeEventQuery.AfterTimeEvent.FIELDS[0], afterTimeEvent.typename);
     // The event fragment fields are merged into the same object as the typename, and skipped
     // entirely when that fragment is null.

@@ -1,6 +1,8 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemInputMarshaller implements m.e.a.h.m_2 {
+public class ItemInputMarshaller implements ResponseFieldMarshaller {
 
     public final ReadMessageMutation.ReadMessage input;
 
@@ -13,7 +15,7 @@ public class ItemInputMarshaller implements m.e.a.h.m_2 {
      * field index 1.
      */
     @Override
-    public void a(final m.e.a.h.o_2 writer) {
+    public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.ReadMessage.FIELDS[0], this.input.typename);
         ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.ReadMessage.FIELDS[1],
                 new ReadMessageMessageMarshaller(this.input.message));

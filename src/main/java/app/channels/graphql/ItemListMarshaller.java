@@ -1,8 +1,10 @@
 package app.channels.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemListMarshaller implements m.e.a.h.m_2 {
+public class ItemListMarshaller implements ResponseFieldMarshaller {
     public final CastVodAssetQuery.Trailers trailers;
 
     public ItemListMarshaller(CastVodAssetQuery.Trailers trailers) {
@@ -10,11 +12,11 @@ public class ItemListMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[0], trailers.typename);
-        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[1], trailers.items, new m.e.a.h.o_2.b_2() {
+        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[1], trailers.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : list) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new CastVodAssetItemMarshaller((CastVodAssetQuery.Item) item));
                 }

@@ -1,10 +1,10 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ItemMarshaller2 implements m_2 {
+public class ItemMarshaller2 implements ResponseFieldMarshaller {
 
 	public final RecordingFragment.UnfavouriteItem item;
 
@@ -17,7 +17,7 @@ public class ItemMarshaller2 implements m_2 {
 	 * is absent.
 	 */
 	@Override
-	public void a(o_2 writer) {
+	public void a(ResponseWriter writer) {
 		((b_2) writer).a(RecordingFragment.UnfavouriteItem.FIELDS[0], item.typename);
 		((b_2) writer).a(RecordingFragment.UnfavouriteItem.FIELDS[1], item.item != null ? item.item.marshaller() : null);
 	}

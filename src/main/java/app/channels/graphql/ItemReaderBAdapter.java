@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Hands the nested object's reader to the owning mapper's fieldMapper and returns its result.
  */
-public class ItemReaderBAdapter implements ResponseReader.ObjectReader {
+public class ItemReaderBAdapter implements n.d_2 {
     public final CurrentEventQuery2.Data.Mapper reader;
 
     public ItemReaderBAdapter(CurrentEventQuery2.Data.Mapper reader) {
@@ -13,7 +13,7 @@ public class ItemReaderBAdapter implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.reader.fieldMapper.map(responseReader);
     }
 }

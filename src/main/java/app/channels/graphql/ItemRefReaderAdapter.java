@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that reads the binge-watch data through the given mapper's bingeWatchDataMapper.
  */
-public class ItemRefReaderAdapter implements ResponseReader.ObjectReader {
+public class ItemRefReaderAdapter implements n.d_2 {
     public final AdEventListener.Data.Mapper itemRef;
     
     public ItemRefReaderAdapter(AdEventListener.Data.Mapper itemRefReader) {
@@ -13,7 +13,7 @@ public class ItemRefReaderAdapter implements ResponseReader.ObjectReader {
     }
     
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return itemRef.bingeWatchDataMapper.map(reader);
     }
 }

@@ -1,8 +1,11 @@
 package app.channels.graphql;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemsMarshaller implements m.e.a.h.m_2 {
+public class ItemsMarshaller implements ResponseFieldMarshaller {
     public final ChannelListQuery2.Channels channels;
 
     public ItemsMarshaller(ChannelListQuery2.Channels channels) {
@@ -10,16 +13,16 @@ public class ItemsMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ChannelListQuery2.Channels.FIELDS[0], channels.typename);
-        responseWriter.a((m.e.a.h.k_2.c) ChannelListQuery2.Channels.FIELDS[1], channels.id);
+        responseWriter.a((ResponseField.CustomTypeField) ChannelListQuery2.Channels.FIELDS[1], channels.id);
         responseWriter.a(ChannelListQuery2.Channels.FIELDS[2], new ChannelListPageInfoMarshaller(channels.pageInfo));
         // Each edge gets its own ChannelListEdgeMarshaller, and pageInfo is written as a nested
         // object. Elements must be ChannelListQuery2.Edge, or the cast throws ClassCastException.
-        responseWriter.a(ChannelListQuery2.Channels.FIELDS[3], channels.edges, new m.e.a.h.o_2.b_2() {
+        responseWriter.a(ChannelListQuery2.Channels.FIELDS[3], channels.edges, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : list) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new ChannelListEdgeMarshaller((ChannelListQuery2.Edge) item));
                 }

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import java.util.Iterator;
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes typename and id, then the items list, with one SubscriptionWriter per element in list
@@ -20,9 +20,9 @@ public class ItemsWriter implements ResponseFieldMarshaller {
 
      @Override
      public void a(ResponseWriter writer) {
-         ((RealResponseWriter) writer).a(CurrentEventQuery2.Events.FIELDS[0], item.__typename());
-         ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) CurrentEventQuery2.Events.FIELDS[1], item.id());
-         ((RealResponseWriter) writer).a(CurrentEventQuery2.Events.FIELDS[2], item.items(), new ResponseWriter.ListWriter() {
+         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[0], item.__typename());
+         ((b_2) writer).a((ResponseField.CustomTypeField) CurrentEventQuery2.Events.FIELDS[1], item.id());
+         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[2], item.items(), new ResponseWriter.ListWriter() {
              @Override
              public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                  Iterator iterator = items.iterator();
@@ -33,7 +33,7 @@ public class ItemsWriter implements ResponseFieldMarshaller {
                      // ClassCastException.
                      CurrentEventQuery2.Item item = (CurrentEventQuery2.Item)iterator.next();
                      SubscriptionWriter itemSerializer = new SubscriptionWriter(item);
-                     ((RealResponseWriter.b_3)listItemWriter).a(itemSerializer);
+                     ((b_2.b_3)listItemWriter).a(itemSerializer);
                  }
 
              }

@@ -1,30 +1,30 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import java.util.Collections;
 import m.d.a.a.StringBuilders;
-import m.e.a.h.Mutation;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 /**
  * Mutation with no variables that returns keepSessionAlive's __typename and an optional
  * sessionTimeout.
  */
-public final class KeepSessionAliveMutation implements Mutation {
+public final class KeepSessionAliveMutation implements f_2 {
 
     /**
      * Shared empty variables, since the document declares no arguments.
      */
-    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
-    public static final OperationName KEEP_ALIVE_NAME = new OperationName() {
+    public final g.b_2 variables = g.a_4;
+    public static final h_2 KEEP_ALIVE_NAME = new h_2() {
         @Override
         public String name() {
             // Must equal the operation name written in queryDocument.
@@ -39,20 +39,20 @@ public final class KeepSessionAliveMutation implements Mutation {
     public final String operationId(){return "9cf407822bdd8ac9fc94488848f511f074b698350efff70b01430adfc6d3078f";}
 
     @Override
-    public final Object wrapData(Operation.Data data) {return (Data) data;}
+    public final Object wrapData(g.a data) {return (Data) data;}
 
     @Override
-    public final Operation.Variables variables() { return variables;}
+    public final g.b_2 variables() { return variables;}
 
     @Override
-    public final OperationName name() { return KEEP_ALIVE_NAME;}
+    public final h_2 name() { return KEEP_ALIVE_NAME;}
 
     @Override
     public final ResponseFieldMapper<KeepSessionAliveMutation.Data> responseFieldMapper() {
         return new KeepSessionAliveMutation.Data.DataMapper();
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
 
         public final KeepSessionAlive keepSessionAlive;
         public transient volatile String $toString;
@@ -70,7 +70,7 @@ public final class KeepSessionAliveMutation implements Mutation {
                     if(keepSessionAlive == null) {
                         throw null;
                     }
-                    ((RealResponseWriter) writer).writeObject(Data.FIELDS[0], new FragmentFieldMarshaller(keepSessionAlive));
+                    ((b_2) writer).writeObject(Data.FIELDS[0], new FragmentFieldMarshaller(keepSessionAlive));
                 }
             };
         }
@@ -128,10 +128,10 @@ public final class KeepSessionAliveMutation implements Mutation {
             public final KeepSessionAlive.KeepSessionAliveMapper keepSessionAliveMapper;
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // The object reader is built around this mapper, which carries
                 // keepSessionAliveMapper for the nested object.
-                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((RealResponseReader) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new KeepSessionAliveReader(this));
+                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((a) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new KeepSessionAliveReader(this));
                 return new KeepSessionAliveMutation.Data(keepSessionAlive);
             }
 
@@ -203,8 +203,8 @@ public final class KeepSessionAliveMutation implements Mutation {
         }
         public static final class KeepSessionAliveMapper implements ResponseFieldMapper<KeepSessionAlive>{
             @Override
-            public KeepSessionAlive map(ResponseReader responseReader) {
-                RealResponseReader reader = (RealResponseReader) responseReader;
+            public KeepSessionAlive map(n responseReader) {
+                a reader = (a) responseReader;
                 String type = reader.readString(KeepSessionAlive.FIELDS[0]);
                 // Declared optional in FIELDS, so a null read is kept as is in the Integer field.
                 Integer sessionTimeout = reader.readInt(KeepSessionAlive.FIELDS[1]);

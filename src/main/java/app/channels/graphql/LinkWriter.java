@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.channels.graphql.fragment.PersonalEventInfoFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the personal info of a bookmarked event and its fragment.
  */
-public class LinkWriter implements m_2 {
+public class LinkWriter implements ResponseFieldMarshaller {
   public final SetEventBookmarkMutation.PersonalInfo source;
 
   public LinkWriter(SetEventBookmarkMutation.PersonalInfo personalInfo) {
@@ -16,7 +16,7 @@ public class LinkWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(SetEventBookmarkMutation.PersonalInfo.FIELDS[0], source.typename);
     // All personal event data comes from this fragment, and its marshaller shares the same writer.
     // Without the fragment, only the typename is written.

@@ -1,10 +1,10 @@
 package app.channels.graphql;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a BingeWatchData field by field. Each FIELDS index must stay matched to the value written
@@ -16,8 +16,8 @@ public class ListFieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer){
-        ((RealResponseWriter) writer).writeString(BingeWatchDataQuery.BingeWatchData.FIELDS[0],fragments.typename);
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        ((b_2) writer).writeString(BingeWatchDataQuery.BingeWatchData.FIELDS[0],fragments.typename);
+        b_2 realWriter = (b_2) writer;
         realWriter.writeCustom((ResponseField.CustomTypeField) BingeWatchDataQuery.BingeWatchData.FIELDS[1], fragments.id);
         realWriter.writeString(BingeWatchDataQuery.BingeWatchData.FIELDS[2], fragments.seriesId);
         // Each grouping info becomes its own nested object. An empty list writes no items. A null
@@ -30,7 +30,7 @@ public class ListFieldMarshaller implements ResponseFieldMarshaller {
                         throw null;
                     }
                     MessageSummaryMarshaller itemMarshaller = new MessageSummaryMarshaller(groupingInfo);
-                    ((RealResponseWriter.ListItemWriter) listItemWriter).writeObject(itemMarshaller);
+                    ((b_2.b_3) listItemWriter).writeObject(itemMarshaller);
                 }
             }
         });

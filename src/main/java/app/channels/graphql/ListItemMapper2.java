@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads through the recording archive quota mapper held by the given MyLibraryQuery DataMapper.
  */
-public class ListItemMapper2 implements ResponseReader.ObjectReader {
+public class ListItemMapper2 implements n.d_2 {
     public final MyLibraryQuery.Data.DataMapper mapper;
 
     public ListItemMapper2(MyLibraryQuery.Data.DataMapper mapper) {
@@ -13,7 +13,7 @@ public class ListItemMapper2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return mapper.recordingArchiveQuotaMapper.map(reader);
     }
 }

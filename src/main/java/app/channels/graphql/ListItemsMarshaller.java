@@ -2,8 +2,11 @@ package app.channels.graphql;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ListItemsMarshaller implements m.e.a.h.m_2 {
+public class ListItemsMarshaller implements ResponseFieldMarshaller {
 
     public final RemindersQuery.Reminders data;
 
@@ -16,12 +19,12 @@ public class ListItemsMarshaller implements m.e.a.h.m_2 {
      * through MessageFragmentMarshaller, and an empty list writes no items.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) RemindersQuery.Reminders.FIELDS[1], data.id);
-        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[2], data.items, new m.e.a.h.o_2.b_2() {
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) RemindersQuery.Reminders.FIELDS[1], data.id);
+        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[2], data.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     RemindersQuery.Item item = (RemindersQuery.Item) iterator.next();

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that reads the stopPlayback object through the given mapper's stopPlaybackMapper.
  */
-public class ListReaderAdapter2 implements ResponseReader.ObjectReader {
+public class ListReaderAdapter2 implements n.d_2 {
     public final PlayerStopPlaybackMutation.Data.DataMapper listMapper;
     
     public ListReaderAdapter2(PlayerStopPlaybackMutation.Data.DataMapper fragmentReader) {
@@ -13,7 +13,7 @@ public class ListReaderAdapter2 implements ResponseReader.ObjectReader {
     }
     
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return listMapper.stopPlaybackMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the result of creating a personal channel list.
  */
-public class ListingWriter implements m_2 {
+public class ListingWriter implements ResponseFieldMarshaller {
   public final CreatePersonalChannelListMutation.CreatePersonalChannelListField source;
 
   public ListingWriter(CreatePersonalChannelListMutation.CreatePersonalChannelListField createPersonalChannelListField) {
@@ -14,7 +14,7 @@ public class ListingWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(CreatePersonalChannelListMutation.CreatePersonalChannelListField.FIELDS[0], source.typename);
     // The channel list is always nested through PersonalChannelListWriter, after the typename,
     // matching FIELDS order.

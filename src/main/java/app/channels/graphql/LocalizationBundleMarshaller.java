@@ -2,11 +2,11 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.fragment.RatingMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class LocalizationBundleMarshaller implements m_2 {
+public class LocalizationBundleMarshaller implements ResponseFieldMarshaller {
     public final VerticalTVGuideQuery.ChannelList2 bundle;
 
     public LocalizationBundleMarshaller(VerticalTVGuideQuery.ChannelList2 bundle) {
@@ -14,7 +14,7 @@ public class LocalizationBundleMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         //typename
         ((b_2) responseWriter).a(VerticalTVGuideQuery.ChannelList2.FIELDS[0], bundle.__typename);
         //Channel List object

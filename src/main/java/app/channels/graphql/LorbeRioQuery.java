@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ChannelInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
@@ -19,14 +19,14 @@ import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class LorbeRioQuery implements i_2 {
+public final class LorbeRioQuery implements Query {
     public static final h_2 operationName =
             new h_2() {
                 @Override public String name() {
@@ -254,7 +254,7 @@ public final class LorbeRioQuery implements i_2 {
     }
 
     @Override
-    public l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -363,7 +363,7 @@ public final class LorbeRioQuery implements i_2 {
     }
 
     public static class Data implements g.a {
-        public static final k_2[] fields;
+        public static final ResponseField[] fields;
         public final Channel2 channel;
         public transient volatile String toStringCache;
         public transient volatile int hashCodeCache;
@@ -371,7 +371,7 @@ public final class LorbeRioQuery implements i_2 {
 
         static {
             // the "channel" field takes its "id" argument from the channelId variable
-            k_2[] responseFields = new k_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> idArgument = new HashMap<>(2);
             idArgument.put("kind", "Variable");
@@ -379,7 +379,7 @@ public final class LorbeRioQuery implements i_2 {
             // These maps are wrapped unmodifiable because the static field definition is shared by
             // every instance.
             arguments.put("id", Collections.unmodifiableMap(idArgument));
-            responseFields[0] = k_2.d("channel", "channel", Collections.unmodifiableMap(arguments), true,
+            responseFields[0] = ResponseField.d("channel", "channel", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             fields = responseFields;
         }
@@ -389,10 +389,10 @@ public final class LorbeRioQuery implements i_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(fields[0], channel != null ? new LorbeRioChannelMarshaller(channel) : null);
                 }
             };
@@ -438,12 +438,12 @@ public final class LorbeRioQuery implements i_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final Channel2.ChannelMapper channelFactory = new Channel2.ChannelMapper();
 
             @Override
             public Object a(n reader) {
-                final k_2 field = fields[0];
+                final ResponseField field = fields[0];
                 final ListItemMapper readerObj = new ListItemMapper( this );
                 // The result may be null, and Data accepts a null channel.
                 final Channel2 channel = (Channel2) ((m.e.a.l.p.a) reader).a( field, readerObj );
@@ -457,7 +457,7 @@ public final class LorbeRioQuery implements i_2 {
          * fields[0] is read as the typename string and fields[1] carries the fragment conditioned
          * on the type "Channel". The order matters because ChannelMapper indexes them by position.
          */
-        public static final k_2[] fields = { k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("Channel"))};
+        public static final ResponseField[] fields = { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Channel"))};
 
         public final String typename;
 
@@ -576,13 +576,13 @@ public final class LorbeRioQuery implements i_2 {
             }
         }
 
-        public static final class ChannelMapper implements l_2<Channel2> {
+        public static final class ChannelMapper implements ResponseFieldMapper<Channel2> {
 
             public final Fragments.FragmentsBuilder fragmentsFactory = new Fragments.FragmentsBuilder();
 
             @Override
             public Channel2 a(n reader) {
-                final k_2 readField = fields[0];
+                final ResponseField readField = fields[0];
                 final String typename = ((m.e.a.l.p.a) reader).c( readField );
                 // The typename must be read through fields[0] before fields[1]; the fragment
                 // callback receives the concrete type name as conditionalType and only builds

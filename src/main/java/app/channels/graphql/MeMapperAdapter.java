@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts a call from an object reader into the "me" mapping held by the outer decoder.
  */
-public class MeMapperAdapter implements ResponseReader.ObjectReader {
+public class MeMapperAdapter implements n.d_2 {
             public final QsTypeAdapter_JsonDecoder outer;
 
             public MeMapperAdapter(QsTypeAdapter_JsonDecoder q) {
@@ -14,7 +14,7 @@ public class MeMapperAdapter implements ResponseReader.ObjectReader {
 
             // Delegates to the field mapper held by the enclosing mapper of the list reader
             @Override
-            public Object read(ResponseReader reader) {
+            public Object read(n reader) {
                 return outer.this$0.meMapper.map(reader);
             }
         }

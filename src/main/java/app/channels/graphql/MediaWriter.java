@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.DeviceEnablementPolicyFragment;
 import app.channels.graphql.fragment.DeviceEnablementPolicyFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a device enablement policy and its fragment.
  */
-public class MediaWriter implements m_2 {
+public class MediaWriter implements ResponseFieldMarshaller {
   public final DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2 source;
 
   public MediaWriter(DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2 deviceEnablementPolicy) {
@@ -16,7 +16,7 @@ public class MediaWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(DeviceEnablementPoliciesQuery.DeviceEnablementPolicy2.FIELDS[0], source.typename);
     // The policy's content lives in this fragment. When the fragment is null, only the typename is
     // written and no other policy fields follow.

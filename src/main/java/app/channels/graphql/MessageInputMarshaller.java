@@ -2,8 +2,11 @@ package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.ShowMarshaller3;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class MessageInputMarshaller implements m.e.a.h.m_2 {
+public class MessageInputMarshaller implements ResponseFieldMarshaller {
 
     public final PlayPpvEventMutation.PlaybackInfo input;
 
@@ -12,10 +15,10 @@ public class MessageInputMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(final m.e.a.h.o_2 writer) {
+    public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         realWriter.a(PlayPpvEventMutation.PlaybackInfo.FIELDS[0], input.typename);
-        realWriter.a((m.e.a.h.k_2.c) PlayPpvEventMutation.PlaybackInfo.FIELDS[1], input.id);
+        realWriter.a((ResponseField.CustomTypeField) PlayPpvEventMutation.PlaybackInfo.FIELDS[1], input.id);
         // deliveryKind is written as its raw value, not as the enum object.
         realWriter.a(PlayPpvEventMutation.PlaybackInfo.FIELDS[2], input.deliveryKind.rawValue());
 

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -11,15 +11,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import app.graphql.fragment.FullMessageFragment;
 
@@ -30,7 +30,7 @@ import app.graphql.fragment.FullMessageFragment;
 public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery.Data, MessageQuery.Variables> 
 
 {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "Message";
@@ -182,7 +182,7 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -204,7 +204,7 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
     public int attachmentHeight;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     /**
      * Insertion order keeps valueMap in declaration order; transient keeps it out of Java
      * serialization.
@@ -247,10 +247,10 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // The ids go through the ID custom scalar to match their ID! declarations. The sizes are
           // written as plain ints for Int!.
           writer.writeCustom("profileId", CustomType.ID, profileId);
@@ -264,7 +264,7 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
 
     public transient volatile String $toString;
@@ -352,7 +352,7 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
       public final Message.Mapper messageFieldMapper = new Message.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // The cast relies on the reader built from this mapper returning a Message.
         final Message message = (Message) reader.readObject(FIELDS[0], new MessageReader(this));
         return new Data(message);
@@ -430,12 +430,12 @@ public final class MessageQuery implements Query<MessageQuery.Data, MessageQuery
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Message map(ResponseReader reader) {
+      public Message map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // conditionalType carries the __typename value and decides which fragment applies.
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             FullMessageFragment fullMessageFragment = null;
             // The fragment is only read when the response type matches it
             if (FullMessageFragment.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.MessagesConnectionFragment;
 import app.graphql.fragment.MessagesEdgeFragment;
@@ -16,12 +16,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Fetches one page of notification messages for one profile. The filter is fixed in the query
  * text, so a request can vary only the profile, the page, and the icon size and flavour.
  */
-public final class MessagesQuery implements m.e.a.h.i_2 {
+public final class MessagesQuery implements Query {
     /**
      * Must stay equal to the operation name that follows "query" in the document returned by b().
      */
@@ -141,7 +146,7 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
         return (MessagesQuery.Data) data;
     }
 
-    @Override public m.e.a.h.l_2<MessagesQuery.Data> a() {
+    @Override public ResponseFieldMapper<MessagesQuery.Data> a() {
         // Returns a new mapper on each call, and each one creates its own nested mappers.
         return new MessagesQuery.Data.DataMapper();
     }
@@ -222,11 +227,11 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
      * Root of the response, holding a single messages connection.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Holds one entry, read at index 0 by both the writer below and DataMapper.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(3);
             Map<String, Object> profileIdArgument = new HashMap<>(2);
             // profileId and pagination are referenced as variables by name, so each name must
@@ -245,7 +250,7 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
             filterArgument.put("displayKind", "[NOTIFICATION]");
             filterArgument.put("validity", "[ACTIVE, SCHEDULED]");
             arguments.put("filter", Collections.unmodifiableMap(filterArgument));
-            fields[0] = m.e.a.h.k_2.d("messages", "messages", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("messages", "messages", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -258,13 +263,13 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // Uses the same field entry that DataMapper reads from, so writing and reading
                     // stay aligned.
-                    m.e.a.h.k_2 messagesField = FIELDS[0];
+                    ResponseField messagesField = FIELDS[0];
                     MessagesMarshaller messagesMarshaller = new MessagesMarshaller(messages);
                     ((m.e.a.l.p.b_2) writer).a(messagesField, messagesMarshaller);
                 }
@@ -320,14 +325,14 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final MessagesQuery.Messages.MessagesMapper messagesFieldMapper = new MessagesQuery.Messages.MessagesMapper();
 
             @Override
             public Object a(m.e.a.h.n reader) {
                 // Reads the field described at index 0. The order of FIELDS is what ties this
                 // mapper to the query.
-                m.e.a.h.k_2 messagesField = FIELDS[0];
+                ResponseField messagesField = FIELDS[0];
                 DataMessagesReader messagesReader = new DataMessagesReader(this);
                 MessagesQuery.Messages messages = (MessagesQuery.Messages) ((m.e.a.l.p.a) reader).a(messagesField, messagesReader);
                 return new Data(messages);
@@ -344,10 +349,10 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
          * Order matters. The mapper reads typename from index 0, the edge list from 1 and the
          * fragment from 2. Entry 2 applies only when __typename is MessagesConnection.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("MessagesConnection"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.c("edges", "edges", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("MessagesConnection"))
         };
 
         public final String typename;
@@ -418,14 +423,14 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
          * Reads typename, then edges, then the fragment. Each mapper instance keeps its nested
          * mappers and reuses them across calls.
          */
-        public static final class MessagesMapper implements m.e.a.h.l_2<Messages> {
+        public static final class MessagesMapper implements ResponseFieldMapper<Messages> {
             public final MessagesQuery.Edge.EdgeMapper edgeMapper = new MessagesQuery.Edge.EdgeMapper();
 
             public final MessagesFragments.ConnectionFragmentsMapper connectionFragmentsMapper = new MessagesFragments.ConnectionFragmentsMapper();
 
             @Override
             public Messages a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 typenameField = FIELDS[0];
+                ResponseField typenameField = FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 final String typename = realReader.c(typenameField);
                 final List<MessagesQuery.Edge> edges = realReader.a(FIELDS[1], new m.e.a.h.n.c() {
@@ -521,10 +526,10 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
          * Read by index: typename at 0, node at 1, and the fragment at 2. Entry 2 applies only to
          * MessagesEdge.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("MessagesEdge"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.d("node", "node", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("MessagesEdge"))
         };
 
         public final String typename;
@@ -588,14 +593,14 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class EdgeMapper implements m.e.a.h.l_2<MessagesQuery.Edge> {
+        public static final class EdgeMapper implements ResponseFieldMapper<MessagesQuery.Edge> {
             public final MessagesQuery.Node.NodeMapper nodeMapper = new MessagesQuery.Node.NodeMapper();
 
             public final EdgeFragments.EdgeFragmentsMapper edgeFragmentsMapper = new EdgeFragments.EdgeFragmentsMapper();
 
             @Override
             public MessagesQuery.Edge a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 typenameField = FIELDS[0];
+                ResponseField typenameField = FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 final String typename = realReader.c(typenameField);
                 // The node is read as an object field and parsed with this EdgeMapper's own
@@ -684,9 +689,9 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
          * There is no plain field besides typename, so the fragment entry sits at index 1 and
          * applies only to Message.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Message"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("Message"))
         };
 
         public final String typename;
@@ -742,12 +747,12 @@ public final class MessagesQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class NodeMapper implements m.e.a.h.l_2<MessagesQuery.Node> {
+        public static final class NodeMapper implements ResponseFieldMapper<MessagesQuery.Node> {
             public final NodeFragments.FragmentsMapper fragmentsMapper = new NodeFragments.FragmentsMapper();
 
             @Override
             public MessagesQuery.Node a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 typenameField = FIELDS[0];
+                ResponseField typenameField = FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Typename is read before the fragment, matching the order of FIELDS.
                 final String typename = realReader.c(typenameField);

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.CatalogInfo;
 import app.graphql.fragment.ChannelListFragment;
 
@@ -11,6 +11,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that moves a channel list to a given position. It bundles the query text, its id, the
@@ -98,7 +102,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
 
   // Mapper for the response data.
   @Override
-  public m.e.a.h.l_2<MoveChannelListMutation.MutationData> a() {
+  public ResponseFieldMapper<MoveChannelListMutation.MutationData> a() {
     // A new mapper is built on every call, and it creates its own child mappers.
     return new MutationData.MutationDataMapper();
   }
@@ -158,11 +162,11 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
    * Root of the response, holding the single required moveChannelList field.
    */
   public static class MutationData implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     // moveChannelList takes its arguments from the operation's variables.
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(2);
       Map<String, Object> channelListIdArgument = new HashMap<>(2);
       channelListIdArgument.put("kind", "Variable");
@@ -172,7 +176,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       positionArgument.put("kind", "Variable");
       positionArgument.put("variableName", "position");
       arguments.put("position", Collections.unmodifiableMap(positionArgument));
-      fields[0] = m.e.a.h.k_2.d("moveChannelList", "moveChannelList", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.d("moveChannelList", "moveChannelList", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -196,10 +200,10 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
 
     // Marshaller of the data.
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new MoveChannelListMarshaller(moveChannelList));
         }
       };
@@ -241,7 +245,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       return cachedHashCode;
     }
 
-    public static final class MutationDataMapper implements m.e.a.h.l_2 {
+    public static final class MutationDataMapper implements ResponseFieldMapper {
       public final MoveChannelListMutation.MoveChannelList.MoveChannelListMapper moveChannelListFieldMapper = new MoveChannelListMutation.MoveChannelList.MoveChannelListMapper();
 
       @Override
@@ -264,11 +268,11 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
      * condition. Reordering these entries breaks the mapper. The final entry lists the typenames
      * under which the fragment is read.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] {"ProfileCatalog","EventCatalog","TrailerCatalog","VODAssetEntitlementCatalog","StringCatalog","ProductCatalog","DeviceCatalog","LanguageCatalog","CommunityCatalog","ParentalRatingCatalog","DefaultProfileKindParentalRatingCatalog","ChannelListCatalog","BookmarkCatalog","FavouritableItemCatalog","SeriesRecordingInfoCatalog","ChannelProductCatalog","ReminderCatalog","GenreCatalog","RecommendationListCatalog","RecommendationList","VODProductCatalog","KeywordCatalog","ActionCatalog","MessageAttachmentCatalog","ContentItemCatalog"}))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
+      ResponseField.c("items", "items", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {"ProfileCatalog","EventCatalog","TrailerCatalog","VODAssetEntitlementCatalog","StringCatalog","ProductCatalog","DeviceCatalog","LanguageCatalog","CommunityCatalog","ParentalRatingCatalog","DefaultProfileKindParentalRatingCatalog","ChannelListCatalog","BookmarkCatalog","FavouritableItemCatalog","SeriesRecordingInfoCatalog","ChannelProductCatalog","ReminderCatalog","GenreCatalog","RecommendationListCatalog","RecommendationList","VODProductCatalog","KeywordCatalog","ActionCatalog","MessageAttachmentCatalog","ContentItemCatalog"}))
     };
 
     public final String typename;
@@ -348,7 +352,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       return cachedHashCode;
     }
 
-    public static final class MoveChannelListMapper implements m.e.a.h.l_2<MoveChannelListMutation.MoveChannelList> {
+    public static final class MoveChannelListMapper implements ResponseFieldMapper<MoveChannelListMutation.MoveChannelList> {
       public final MoveChannelListMutation.Item.Mapper itemFieldMapper = new MoveChannelListMutation.Item.Mapper();
 
       public final MoveChannelListMutation.MoveChannelList.Fragments.Mapper fragmentsFieldMapper = new MoveChannelListMutation.MoveChannelList.Fragments.Mapper();
@@ -357,7 +361,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       public MoveChannelListMutation.MoveChannelList a(m.e.a.h.n reader) {
         m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         final String typename = responseReader.c(FIELDS[0]);
-        final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         // Each list element is read as a nested object and becomes an Item.
         final List<MoveChannelListMutation.Item> items = responseReader.a(FIELDS[2], new m.e.a.h.n.c() {
           @Override
@@ -446,9 +450,9 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
     /**
      * The only condition type is ChannelList, so the fragment is read only for that typename.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] {"ChannelList"}))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {"ChannelList"}))
     };
 
     public final String typename;
@@ -506,7 +510,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<MoveChannelListMutation.Item> {
+    public static final class Mapper implements ResponseFieldMapper<MoveChannelListMutation.Item> {
       public final MoveChannelListMutation.Item.Fragments.Mapper fragmentsFieldMapper = new MoveChannelListMutation.Item.Fragments.Mapper();
 
       @Override

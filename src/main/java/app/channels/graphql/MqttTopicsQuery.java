@@ -1,16 +1,16 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
  * Query with no variables; wrapData returns the parsed Data unchanged because the wrapped and
  * response types are the same class.
  */
-public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTopicsQuery.Data, Operation.Variables> {
+public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTopicsQuery.Data, g.b_2> {
   public static final String OPERATION_ID = "aa7626e3682f7781f0b78114890047000918c57ff5b08242594ffdb3d7554c00";
   /**
    * Field names here must match the FIELDS arrays below, since the mappers read the response by
@@ -37,7 +37,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
       + "  }\n"
       + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "MQTTTopics";
@@ -47,7 +47,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
   /**
    * The operation takes no arguments, so it always reports the shared empty variables.
    */
-  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+  public final g.b_2 variables = g.a_4;
 
   @Override
   public String operationId() {
@@ -60,7 +60,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
   }
 
   @Override
-  public Operation.Variables variables() {
+  public g.b_2 variables() {
     return variables;
   }
 
@@ -75,7 +75,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -86,7 +86,7 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * The fourth argument marks "me" as optional, so Data.me may be null and every use checks for
      * that.
@@ -166,11 +166,11 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
       public final Me.MeMapper meFieldMapper = new Me.MeMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // FIELDS is read by index; reordering the array breaks mapping and marshalling.
-        final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
+        final Me me = reader.readObject(FIELDS[0], new n.d_2<Me>() {
           @Override
-          public Me read(ResponseReader reader) {
+          public Me read(n reader) {
             return meFieldMapper.map(reader);
           }
         });
@@ -264,13 +264,13 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
       public final MqttTopics.MqttTopicsMapper mqttTopicsFieldMapper = new MqttTopics.MqttTopicsMapper();
 
       @Override
-      public Me map(ResponseReader reader) {
+      public Me map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The cast holds only while FIELDS[1] is built with forCustomType.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final MqttTopics mqttTopics = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<MqttTopics>() {
+        final MqttTopics mqttTopics = reader.readObject(FIELDS[2], new n.d_2<MqttTopics>() {
           @Override
-          public MqttTopics read(ResponseReader reader) {
+          public MqttTopics read(n reader) {
             return mqttTopicsFieldMapper.map(reader);
           }
         });
@@ -345,12 +345,12 @@ public final class MqttTopicsQuery implements Query<MqttTopicsQuery.Data, MqttTo
 
     public static final class MqttTopicsMapper implements ResponseFieldMapper<MqttTopics> {
       @Override
-      public MqttTopics map(ResponseReader reader) {
+      public MqttTopics map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // Each element is read as a string; the list is kept as returned by the reader.
-        final List<String> items = reader.readList(FIELDS[1], new ResponseReader.ListReader<String>() {
+        final List<String> items = reader.readList(FIELDS[1], new n.c<String>() {
           @Override
-          public String read(ResponseReader.ListItemReader listItemReader) {
+          public String read(n.b_2 listItemReader) {
             return (String) listItemReader.readString();
           }
         });

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.QuotaInfo;
@@ -13,12 +13,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for the MyLibrary operation: it carries the query text, the variables, and the mapper that
  * turns a response into Data.
  */
-public final class MyLibraryQuery implements m.e.a.h.i_2 {
+public final class MyLibraryQuery implements Query {
     public static final m.e.a.h.h_2 OPERATION_NAME = new m.e.a.h.h_2() {
         @Override
         public String name() {
@@ -76,7 +81,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Every call creates a new mapper, which has its own nested field mappers.
         return new MyLibraryQuery.Data.DataMapper();
     }
@@ -92,7 +97,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
      * Root result holding the three top-level fields of the query.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] SELECTIONS;
+        public static final ResponseField[] SELECTIONS;
         public final app.channels.graphql.MyLibraryQuery.MyLibrary myLibrary;
         public final MyLibraryQuery.RecordingQuota recordingQuota;
         public final MyLibraryQuery.RecordingArchiveQuota recordingArchiveQuota;
@@ -104,7 +109,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             // The SELECTIONS indices are fixed: 0 is myLibrary, 1 is recordingQuota and 2 is
             // recordingArchiveQuota. The marshaller and DataMapper address fields by these
             // indices, so any reordering here must be mirrored in both.
-            m.e.a.h.k_2[] selections = new m.e.a.h.k_2[3];
+            ResponseField[] selections = new ResponseField[3];
             // Each argument is stored as a map with kind "Variable" and a variable name rather
             // than as a literal value. The variableName must match a key that Variables puts in
             // its map.
@@ -119,10 +124,10 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             myLibraryArguments.put("onlyDisplayAdultContent", Collections.unmodifiableMap(onlyDisplayAdultContentArgument));
             // myLibrary takes only profileId and onlyDisplayAdultContent as arguments. The other
             // variables are used inside fragments in the query text, not here.
-            selections[0] = m.e.a.h.k_2.d("myLibrary", "myLibrary", Collections.unmodifiableMap(myLibraryArguments), true, Collections.emptyList());
+            selections[0] = ResponseField.d("myLibrary", "myLibrary", Collections.unmodifiableMap(myLibraryArguments), true, Collections.emptyList());
             // The quota fields take no arguments, so null stands in place of an argument map.
-            selections[1] = m.e.a.h.k_2.d("recordingQuota", "recordingQuota", null, true, Collections.emptyList());
-            selections[2] = m.e.a.h.k_2.d("recordingArchiveQuota", "recordingArchiveQuota", null, true, Collections.emptyList());
+            selections[1] = ResponseField.d("recordingQuota", "recordingQuota", null, true, Collections.emptyList());
+            selections[2] = ResponseField.d("recordingArchiveQuota", "recordingArchiveQuota", null, true, Collections.emptyList());
             SELECTIONS = selections;
         }
 
@@ -137,11 +142,11 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 // Writes each root field, passing null for absent ones.
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
                     responseWriter.a(Data.SELECTIONS[0], Data.this.myLibrary != null ? new MyLibraryMarshaller(Data.this.myLibrary) : null);
                     responseWriter.a(Data.SELECTIONS[1], Data.this.recordingQuota != null ? new RecordingQuotaMarshaller(Data.this.recordingQuota) : null);
@@ -197,7 +202,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             return this.$hashCode;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final MyLibraryQuery.MyLibrary.MyLibraryMapper myLibraryFieldMapper = new MyLibraryQuery.MyLibrary.MyLibraryMapper();
             public final MyLibraryQuery.RecordingQuota.RecordingQuotaMapper recordingQuotaFieldMapper = new MyLibraryQuery.RecordingQuota.RecordingQuotaMapper();
             public final MyLibraryQuery.RecordingArchiveQuota.RecordingArchiveQuotaMapper recordingArchiveQuotaFieldMapper = new MyLibraryQuery.RecordingArchiveQuota.RecordingArchiveQuotaMapper();
@@ -350,7 +355,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
      * Has the same shape as RecordingQuota; both read the quotaInfo fragment on type "Quota".
      */
     public static class RecordingArchiveQuota {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
         public final String __typename;
         public final RecordingArchiveQuota.Fragments fragments;
         public transient volatile String $toString;
@@ -405,7 +410,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             return this.$hashCode;
         }
 
-        public static final class RecordingArchiveQuotaMapper implements m.e.a.h.l_2<MyLibraryQuery.RecordingArchiveQuota> {
+        public static final class RecordingArchiveQuotaMapper implements ResponseFieldMapper<MyLibraryQuery.RecordingArchiveQuota> {
             public final RecordingArchiveQuota.Fragments.FragmentsMapper fragmentsFieldMapper = new RecordingArchiveQuota.Fragments.FragmentsMapper();
 
             public RecordingArchiveQuotaMapper() {
@@ -502,7 +507,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
      * reading.
      */
     public static class RecordingQuota {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
         public final String __typename;
         public final RecordingQuota.Fragments fragments;
         public transient volatile String $toString;
@@ -552,7 +557,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             return this.$hashCode;
         }
 
-        public static final class RecordingQuotaMapper implements m.e.a.h.l_2<MyLibraryQuery.RecordingQuota> {
+        public static final class RecordingQuotaMapper implements ResponseFieldMapper<MyLibraryQuery.RecordingQuota> {
             public final RecordingQuota.Fragments.FragmentsMapper fragmentsFieldMapper = new RecordingQuota.Fragments.FragmentsMapper();
 
             public RecordingQuotaMapper() {
@@ -641,7 +646,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
          * The type condition lists only "ContentFolderList", matching "on ContentFolderList" in
          * the query text.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ContentFolderList"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ContentFolderList"}))};
         public final String __typename;
         public final MyLibraryQuery.MyLibrary.Fragments fragments;
         public transient volatile String $toString;
@@ -691,7 +696,7 @@ public final class MyLibraryQuery implements m.e.a.h.i_2 {
             return this.$hashCode;
         }
 
-        public static final class MyLibraryMapper implements m.e.a.h.l_2<MyLibraryQuery.MyLibrary> {
+        public static final class MyLibraryMapper implements ResponseFieldMapper<MyLibraryQuery.MyLibrary> {
             public final MyLibraryQuery.MyLibrary.Fragments.FragmentsMapper fragmentsFieldMapper = new MyLibraryQuery.MyLibrary.Fragments.FragmentsMapper();
 
             public MyLibraryMapper() {

@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the current user and their device.
  */
-public class NameWriter implements m_2 {
+public class NameWriter implements ResponseFieldMarshaller {
   public final DeviceEnablementPoliciesQuery.Me source;
 
   public NameWriter(DeviceEnablementPoliciesQuery.Me me) {
@@ -15,11 +15,11 @@ public class NameWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(DeviceEnablementPoliciesQuery.Me.FIELDS[0], source.typename);
     // The cast routes the id through the k_2.c overload; the device is always nested through
     // DeviceWriter.
-    writer.a((k_2.c) DeviceEnablementPoliciesQuery.Me.FIELDS[1], source.id);
+    writer.a((ResponseField.CustomTypeField) DeviceEnablementPoliciesQuery.Me.FIELDS[1], source.id);
     writer.a(DeviceEnablementPoliciesQuery.Me.FIELDS[2], new DeviceWriter(source.device));
   }
 }

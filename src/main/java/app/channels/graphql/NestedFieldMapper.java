@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class NestedFieldMapper implements ResponseReader.ObjectReader {
+public class NestedFieldMapper implements n.d_2 {
     public final GenreInfo.Data.GenreMapper delegate;
 
     public NestedFieldMapper(GenreInfo.Data.GenreMapper mapper) {
@@ -13,7 +13,7 @@ public class NestedFieldMapper implements ResponseReader.ObjectReader {
      * Only forwards to the genre mapper's fieldMapper, where all parsing happens.
      */
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return delegate.fieldMapper.map(responseReader);
     }
 }

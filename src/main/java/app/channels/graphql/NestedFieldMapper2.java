@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that defers to the unfavourite item mapper held by the given DataMapper, so both
  * use one mapper instance.
  */
-public class NestedFieldMapper2 implements ResponseReader.ObjectReader {
+public class NestedFieldMapper2 implements n.d_2 {
     public final UnfavouriteItemMutation.Data.DataMapper mapper;
 
     public NestedFieldMapper2(UnfavouriteItemMutation.Data.DataMapper mapper) {
@@ -14,7 +14,7 @@ public class NestedFieldMapper2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return mapper.unfavouriteItemMapper.map(reader);
     }
 }

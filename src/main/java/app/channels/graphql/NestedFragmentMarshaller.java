@@ -1,10 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * A null item writes null for FIELDS[1]; otherwise the item supplies its own marshaller after
  * typename is written.
  */
-public class NestedFragmentMarshaller implements m.e.a.h.m_2 {
+public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
 
   public final FavouriteItemMutation.FavouriteItem favouriteItem;
 
@@ -13,7 +15,7 @@ public class NestedFragmentMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.FavouriteItem.FIELDS[0], favouriteItem.typename);
     ((m.e.a.l.p.b_2) writer).a(
         FavouriteItemMutation.FavouriteItem.FIELDS[1],

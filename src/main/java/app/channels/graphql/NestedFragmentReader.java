@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that delegates to the factory held by the given fragment mapper. It keeps no state
  * of its own.
  */
-public class NestedFragmentReader implements ResponseReader.ObjectReader {
+public class NestedFragmentReader implements n.d_2 {
     public final ContentFolderItemVODAssetFragment.Data.Mapper.NestedFragment fragmentReader;
     
     public NestedFragmentReader(ContentFolderItemVODAssetFragment.Data.Mapper.NestedFragment fragmentReader) {
@@ -14,7 +14,7 @@ public class NestedFragmentReader implements ResponseReader.ObjectReader {
     }
     
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return fragmentReader.mapper.factory.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads a nested object by handing the reader to the channels mapper held by the parent's mapper.
  */
-public class NestedReaderAdapter implements ResponseReader.ObjectReader {
+public class NestedReaderAdapter implements n.d_2 {
 
     public final CastLiveChannelEventsQuery.Data.DataMapper.DataObjectReader parent;
 
@@ -14,7 +14,7 @@ public class NestedReaderAdapter implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return parent.mapper.channelsMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Delegates nested reads to the channels mapper reached through the parent reader's mapper.
  */
-public class NestedReaderAdapterThree implements ResponseReader.ObjectReader {
+public class NestedReaderAdapterThree implements n.d_2 {
     public final BingeWatchDataQuery.BingeWatchData.BingeWatchDataMapper.BingeWatchDataObjectReader parent;
 
     public NestedReaderAdapterThree(BingeWatchDataQuery.BingeWatchData.BingeWatchDataMapper.BingeWatchDataObjectReader parent){
@@ -13,7 +13,7 @@ public class NestedReaderAdapterThree implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return parent.mapper.channelsMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Delegates nested object reads to the field mapper of the owning DataMapper.
  */
-public class NestedReaderAdapterTwo implements ResponseReader.ObjectReader {
+public class NestedReaderAdapterTwo implements n.d_2 {
 
     public final ExtendedBingeWatchQuery.Data.DataMapper adapter;
 
@@ -14,7 +14,7 @@ public class NestedReaderAdapterTwo implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return adapter.fieldMapper.map(reader);
     }
 }

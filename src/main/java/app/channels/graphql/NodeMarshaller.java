@@ -1,9 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a Trailer: the typename, then id, then linkedItem, which is wrapped with no null check.
  */
-public class NodeMarshaller implements m.e.a.h.m_2 {
+public class NodeMarshaller implements ResponseFieldMarshaller {
 
     public final PlayTrailerMutation.Trailer node;
 
@@ -12,9 +15,9 @@ public class NodeMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[0], (String) node.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) PlayTrailerMutation.Trailer.FIELDS[1], (String) node.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) PlayTrailerMutation.Trailer.FIELDS[1], (String) node.id);
         ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[2], new LinkedItemMarshaller(node.linkedItem));
     }
 }

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.CurrentEventFragment;
 import app.graphql.fragment.PageInfoFragment;
@@ -17,13 +17,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for one channel list's channels, a page of firstCount at a time after afterCursor. Each
  * channel carries its logo, entitlements, per-profile info, parental rating and the event running
  * at currentTime.
  */
-public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
+public final class NowChannelsCurrentEventsQuery implements Query {
   /**
    * This string equals the operation name in the query text. Change both together.
    */
@@ -286,7 +291,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<NowChannelsCurrentEventsQuery.QueryData> a() {
+  public ResponseFieldMapper<NowChannelsCurrentEventsQuery.QueryData> a() {
     // A new mapper is created on each call. Its nested mappers are built by field initialisers.
     return new NowChannelsCurrentEventsQuery.QueryData.QueryDataMapper();
   }
@@ -298,10 +303,10 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
   }
 
   public static class QueryData implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> idArgument = new HashMap<>(2);
       idArgument.put("kind", "Variable");
@@ -311,7 +316,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       // channelListId, refers to the $channelListId variable of the query text, so renaming that
       // variable means changing both places. The true flag goes with channelList being allowed to
       // be null: equals, hashCode and the marshaller each handle null.
-      fields[0] = m.e.a.h.k_2.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true,
+      fields[0] = ResponseField.d("channelList", "channelList", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -329,12 +334,12 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
+    public ResponseFieldMarshaller a() {
       // Writes channelList under the same response field it is read from. When channelList is
       // absent, null is written instead of a marshaller.
-      return new m.e.a.h.m_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.QueryData.$responseFields[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
         }
       };
@@ -382,7 +387,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class QueryDataMapper implements m.e.a.h.l_2 {
+    public static final class QueryDataMapper implements ResponseFieldMapper {
       public final NowChannelsCurrentEventsQuery.ChannelList.ChannelListFieldMapper channelListFieldMapper = new NowChannelsCurrentEventsQuery.ChannelList.ChannelListFieldMapper();
 
       @Override
@@ -399,13 +404,13 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
   }
 
   public static class ChannelList {
-    public static final m.e.a.h.k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[4];
-      fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-      fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
-      fields[2] = m.e.a.h.k_2.e("name", "name", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[4];
+      fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+      fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+      fields[2] = ResponseField.e("name", "name", null, false, Collections.emptyList());
       // first and after refer to the $firstCount and $afterCursor variables by name. These names
       // must stay equal to the declarations in the query text and to the keys QueryVariables
       // writes.
@@ -418,7 +423,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       afterArgument.put("kind", "Variable");
       afterArgument.put("variableName", "afterCursor");
       arguments.put("after", Collections.unmodifiableMap(afterArgument));
-      fields[3] = m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(arguments), false,
+      fields[3] = ResponseField.d("channels", "channels", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -499,13 +504,13 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class ChannelListFieldMapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.ChannelList> {
+    public static final class ChannelListFieldMapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.ChannelList> {
       public final NowChannelsCurrentEventsQuery.ChannelConnection.ChannelConnectionMapper channelsFieldMapper = new NowChannelsCurrentEventsQuery.ChannelConnection.ChannelConnectionMapper();
 
       @Override
       public NowChannelsCurrentEventsQuery.ChannelList a(m.e.a.h.n reader) {
         final String __typename = ((m.e.a.l.p.a) reader).c($responseFields[0]);
-        final String id = (String) ((m.e.a.l.p.a) reader).a((m.e.a.h.k_2.c) $responseFields[1]);
+        final String id = (String) ((m.e.a.l.p.a) reader).a((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = ((m.e.a.l.p.a) reader).c($responseFields[2]);
         final NowChannelsCurrentEventsQuery.ChannelConnection channels = (NowChannelsCurrentEventsQuery.ChannelConnection) ((m.e.a.l.p.a) reader).a($responseFields[3], new m.e.a.h.n.d_2() {
           @Override
@@ -519,11 +524,11 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
   }
 
   public static class ChannelConnection {
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+      ResponseField.c("edges", "edges", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -602,7 +607,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class ChannelConnectionMapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.ChannelConnection> {
+    public static final class ChannelConnectionMapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.ChannelConnection> {
       public final NowChannelsCurrentEventsQuery.PageInfo.Mapper pageInfoFieldMapper = new NowChannelsCurrentEventsQuery.PageInfo.Mapper();
 
       public final NowChannelsCurrentEventsQuery.Edge.Mapper edgesFieldMapper = new NowChannelsCurrentEventsQuery.Edge.Mapper();
@@ -610,7 +615,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       @Override
       public NowChannelsCurrentEventsQuery.ChannelConnection a(m.e.a.h.n reader) {
         final String __typename = ((m.e.a.l.p.a) reader).c($responseFields[0]);
-        final String id = (String) ((m.e.a.l.p.a) reader).a((m.e.a.h.k_2.c) $responseFields[1]);
+        final String id = (String) ((m.e.a.l.p.a) reader).a((ResponseField.CustomTypeField) $responseFields[1]);
         final NowChannelsCurrentEventsQuery.PageInfo pageInfo = (NowChannelsCurrentEventsQuery.PageInfo) ((m.e.a.l.p.a) reader).a($responseFields[2], new m.e.a.h.n.d_2() {
           @Override
           public Object a(m.e.a.h.n reader) {
@@ -641,9 +646,9 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
      * carrying the type list PageInfo is the one the mapper uses to read spread fragments from
      * this same object.
      */
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PageInfo"))
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("PageInfo"))
     };
 
     public final String __typename;
@@ -759,7 +764,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       }
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.PageInfo> {
       public final NowChannelsCurrentEventsQuery.PageInfo.Fragments.Mapper fragmentsFieldMapper = new NowChannelsCurrentEventsQuery.PageInfo.Fragments.Mapper();
 
       @Override
@@ -788,11 +793,11 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
    * cursor is the value to pass back as afterCursor to continue after this edge.
    */
   public static class Edge {
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.e("cursor", "cursor", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("cursor", "cursor", null, false, Collections.emptyList()),
+      ResponseField.d("node", "node", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -867,13 +872,13 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.Edge> {
+    public static final class Mapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.Edge> {
       public final NowChannelsCurrentEventsQuery.Node.Mapper nodeFieldMapper = new NowChannelsCurrentEventsQuery.Node.Mapper();
 
       @Override
       public NowChannelsCurrentEventsQuery.Edge a(m.e.a.h.n reader) {
         final String __typename = ((m.e.a.l.p.a) reader).c($responseFields[0]);
-        final String id = (String) ((m.e.a.l.p.a) reader).a((m.e.a.h.k_2.c) $responseFields[1]);
+        final String id = (String) ((m.e.a.l.p.a) reader).a((ResponseField.CustomTypeField) $responseFields[1]);
         final String cursor = ((m.e.a.l.p.a) reader).c($responseFields[2]);
         final NowChannelsCurrentEventsQuery.Node node = (NowChannelsCurrentEventsQuery.Node) ((m.e.a.l.p.a) reader).a($responseFields[3], new m.e.a.h.n.d_2() {
           @Override
@@ -887,11 +892,11 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
   }
 
   public static class Node {
-    public static final m.e.a.h.k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[4];
-      fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[4];
+      fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> profileIdArgument = new HashMap<>(2);
       profileIdArgument.put("kind", "Variable");
@@ -899,10 +904,10 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
       // The true flag matches the constructor accepting a null personalInfo. The other fields here
       // are flagged false, and their values go through the constructor checks.
-      fields[1] = m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+      fields[1] = ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
-      fields[2] = m.e.a.h.k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList());
-      fields[3] = m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Channel", "Channel"));
+      fields[2] = ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList());
+      fields[3] = ResponseField.a("__typename", "__typename", Arrays.asList("Channel", "Channel"));
       $responseFields = fields;
     }
 
@@ -981,7 +986,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.Node> {
+    public static final class Mapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.Node> {
       public final NowChannelsCurrentEventsQuery.PersonalInfo.Mapper personalInfoFieldMapper = new NowChannelsCurrentEventsQuery.PersonalInfo.Mapper();
 
       public final NowChannelsCurrentEventsQuery.ParentalRating.Mapper parentalRatingFieldMapper = new NowChannelsCurrentEventsQuery.ParentalRating.Mapper();
@@ -1103,9 +1108,9 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
      * As in PageInfo, the second __typename entry drives the fragment read for
      * PersonalChannelInfo.
      */
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))
     };
 
     public final String __typename;
@@ -1218,7 +1223,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       }
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.PersonalInfo> {
+    public static final class Mapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.PersonalInfo> {
       public final NowChannelsCurrentEventsQuery.PersonalInfo.Fragments.Mapper fragmentsFieldMapper = new NowChannelsCurrentEventsQuery.PersonalInfo.Fragments.Mapper();
 
       @Override
@@ -1246,9 +1251,9 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
     /**
      * As in PageInfo, the second __typename entry drives the fragment read for ParentalRating.
      */
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
     };
 
     public final String __typename;
@@ -1360,7 +1365,7 @@ public final class NowChannelsCurrentEventsQuery implements m.e.a.h.i_2 {
       }
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<NowChannelsCurrentEventsQuery.ParentalRating> {
+    public static final class Mapper implements ResponseFieldMapper<NowChannelsCurrentEventsQuery.ParentalRating> {
       public final NowChannelsCurrentEventsQuery.ParentalRating.Fragments.Mapper fragmentsFieldMapper = new NowChannelsCurrentEventsQuery.ParentalRating.Fragments.Mapper();
 
       @Override

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapter that lets readObject delegate to the field mapper held by DeleteMessageData.DataMapper.
  */
-public class ObjectFieldMapper implements ResponseReader.ObjectReader {
+public class ObjectFieldMapper implements n.d_2 {
 
     public final DeleteMessageMutation.DeleteMessageData.DataMapper parser;
 
@@ -13,7 +13,7 @@ public class ObjectFieldMapper implements ResponseReader.ObjectReader {
         this.parser = parser;
     }
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.parser.fieldMapper.map(responseReader);
     }
 }

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapter that lets readObject delegate to the field mapper held by PlayerLiveChannelUrlMutation's
  * DataMapper.
  */
-public class ObjectFieldMapper2 implements ResponseReader.ObjectReader {
+public class ObjectFieldMapper2 implements n.d_2 {
 
     public final PlayerLiveChannelUrlMutation.Data.DataMapper parser;
 
@@ -14,7 +14,7 @@ public class ObjectFieldMapper2 implements ResponseReader.ObjectReader {
         this.parser = parser;
     }
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.parser.fieldMapper.map(responseReader);
     }
 }

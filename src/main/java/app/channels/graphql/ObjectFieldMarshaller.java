@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Channel2 as its type name followed by its personalInfo object. The writer must be a
@@ -19,7 +19,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).writeString(ChangeChannelPreferencesMutation.Channel2.FIELDS[0],data.type);
+        ((b_2) writer).writeString(ChangeChannelPreferencesMutation.Channel2.FIELDS[0],data.type);
 
         ResponseField personalInfoField = ChangeChannelPreferencesMutation.Channel2.FIELDS[1];
         ChangeChannelPreferencesMutation.PersonalInfo personalInfo = data.personalInfo;
@@ -31,6 +31,6 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
             personalInfoMarshaller = new ProgramRefMarshaller(personalInfo);
         }
 
-        ((RealResponseWriter) writer).writeObject(personalInfoField, personalInfoMarshaller);
+        ((b_2) writer).writeObject(personalInfoField, personalInfoMarshaller);
     }
 }

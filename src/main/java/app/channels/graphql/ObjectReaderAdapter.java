@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Forwards to delegate.outer.reader, which must be set before a() runs.
  */
-public class ObjectReaderAdapter implements ResponseReader.ObjectReader {
+public class ObjectReaderAdapter implements n.d_2 {
     public final ObjectReaderHolder delegate;
 
     public ObjectReaderAdapter(ObjectReaderHolder delegate) {
@@ -13,7 +13,7 @@ public class ObjectReaderAdapter implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object a(ResponseReader reader) {
+    public Object a(n reader) {
         return delegate.outer.reader.a(reader);
     }
 }

@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListChannelsConnection;
 import app.channels.graphql.fragment.ChannelListChannelsConnectionMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the channels of a tv guide channel list and their connection fragment.
  */
-public class OptionWriter implements m_2 {
+public class OptionWriter implements ResponseFieldMarshaller {
   public final HorizontalTvGuideQuery.Channels source;
 
   public OptionWriter(HorizontalTvGuideQuery.Channels channels) {
@@ -16,7 +16,7 @@ public class OptionWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(HorizontalTvGuideQuery.Channels.FIELDS[0], source.typename);
     // The channels' content is written by the connection fragment's marshaller into the same
     // writer. A null fragment leaves only the typename.

@@ -1,6 +1,9 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class OptionalFieldMarshaller implements m.e.a.h.m_2 {
+public class OptionalFieldMarshaller implements ResponseFieldMarshaller {
     public final CastEventQuery.Channel2 channel;
 
     public OptionalFieldMarshaller(CastEventQuery.Channel2 channel) {
@@ -8,10 +11,10 @@ public class OptionalFieldMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(CastEventQuery.Channel2.FIELDS[0], channel.typename);
         // When events is null, null is written for the field and no marshaller is created.
-        m.e.a.h.k_2 field = CastEventQuery.Channel2.FIELDS[1];
+        ResponseField field = CastEventQuery.Channel2.FIELDS[1];
         CastEventQuery.Events events = channel.events;
         ((m.e.a.l.p.b_2) writer).a(field, events != null
                 ? new CastEventsMarshaller(events)

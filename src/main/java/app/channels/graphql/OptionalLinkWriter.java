@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a bookmarked event with its optional personal info.
  */
-public class OptionalLinkWriter implements m_2 {
+public class OptionalLinkWriter implements ResponseFieldMarshaller {
   public final SetEventBookmarkMutation.Event2 source;
 
   public OptionalLinkWriter(SetEventBookmarkMutation.Event2 event) {
@@ -15,9 +15,9 @@ public class OptionalLinkWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(SetEventBookmarkMutation.Event2.FIELDS[0], source.typename);
-    writer.a((k_2.c) SetEventBookmarkMutation.Event2.FIELDS[1], source.id);
+    writer.a((ResponseField.CustomTypeField) SetEventBookmarkMutation.Event2.FIELDS[1], source.id);
     // Personal info may be null; then null is written for this field instead of a nested
     // LinkWriter.
     writer.a(SetEventBookmarkMutation.Event2.FIELDS[2],

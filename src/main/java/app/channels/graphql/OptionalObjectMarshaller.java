@@ -1,6 +1,8 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class OptionalObjectMarshaller implements m.e.a.h.m_2 {
+public class OptionalObjectMarshaller implements ResponseFieldMarshaller {
 
     public final BingeWatchDataQuery.EventMetadata data;
 
@@ -13,7 +15,7 @@ public class OptionalObjectMarshaller implements m.e.a.h.m_2 {
      * info.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[0], data.typename);
         ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[1], data.seriesInfo != null ? new ChannelListDataMarshaller(data.seriesInfo) : null);
     }

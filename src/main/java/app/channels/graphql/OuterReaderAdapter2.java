@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reaches the owning mapper through outer.owner and passes the nested reader to its fieldMapper.
  */
-public class OuterReaderAdapter2 implements ResponseReader.ObjectReader {
+public class OuterReaderAdapter2 implements n.d_2 {
     public final NestedObjectOperation.Result.Mapper.Outer outer;
 
     public OuterReaderAdapter2(NestedObjectOperation.Result.Mapper.Outer outer) {
@@ -13,7 +13,7 @@ public class OuterReaderAdapter2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.outer.owner.fieldMapper.map(responseReader);
     }
 }

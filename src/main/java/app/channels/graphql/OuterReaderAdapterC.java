@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reaches the owning mapper through outer.owner and passes the nested reader to its fieldMapper,
  * returning its result.
  */
-public class OuterReaderAdapterC implements ResponseReader.ObjectReader {
+public class OuterReaderAdapterC implements n.d_2 {
     public final MoveChannelListMutation.MoveChannelList.DataMapper.Outer outer;
 
     public OuterReaderAdapterC(MoveChannelListMutation.MoveChannelList.DataMapper.Outer outer) {
@@ -14,7 +14,7 @@ public class OuterReaderAdapterC implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.outer.owner.fieldMapper.map(responseReader);
     }
 }

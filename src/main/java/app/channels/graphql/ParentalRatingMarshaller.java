@@ -9,9 +9,9 @@ import app.graphql.fragment.CurrentEventFragment.PersonalInfo;
 import app.channels.graphql.fragment.EntitlementsMarshaller;
 import app.channels.graphql.fragment.EventsAtMarshaller;
 import app.channels.graphql.fragment.PersonalInfoMarshaller;
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
@@ -19,7 +19,7 @@ import m.e.a.l.p.b_2;
  * event uses CurrentEventFragment.fields[0..3]. Reordering either array changes which value lands
  * under which field.
  */
-public class ParentalRatingMarshaller implements m_2 {
+public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
     public final ParentalRatingFragment parentalRatingFragment;
 
     public ParentalRatingMarshaller(ParentalRatingFragment parentalRatingFragment) {
@@ -27,13 +27,13 @@ public class ParentalRatingMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 outputFieldMarshaller) {
-        k_2[] fields = ParentalRatingFragment.FIELDS;
+    public void a(ResponseWriter outputFieldMarshaller) {
+        ResponseField[] fields = ParentalRatingFragment.FIELDS;
         b_2 responseWriter = (b_2) outputFieldMarshaller;
         responseWriter.a(fields[0], this.parentalRatingFragment.typename);
         // FIELDS[1] is used as a k_2.c, so it must be declared as that kind or this cast throws
         // ClassCastException.
-        k_2.c idField = (k_2.c) ParentalRatingFragment.FIELDS[1];
+        ResponseField.CustomTypeField idField = (ResponseField.CustomTypeField) ParentalRatingFragment.FIELDS[1];
         String id = this.parentalRatingFragment.id;
         responseWriter.a(idField, id);
         ParentalRatingHolder parentalRatingHolder = this.parentalRatingFragment.holder;
@@ -42,13 +42,13 @@ public class ParentalRatingMarshaller implements m_2 {
         // always written, with a marshaller or with null when that part is absent.
         if (currentEventFragment != null) {
             responseWriter.a(CurrentEventFragment.fields[0], currentEventFragment.typename);
-            k_2 eventsAtField = CurrentEventFragment.fields[1];
+            ResponseField eventsAtField = CurrentEventFragment.fields[1];
             EventsAt eventsAt = currentEventFragment.eventsAt;
             responseWriter.a(eventsAtField, eventsAt != null ? new EventsAtMarshaller(eventsAt) : null);
-            k_2 personalInfoField = CurrentEventFragment.fields[2];
+            ResponseField personalInfoField = CurrentEventFragment.fields[2];
             PersonalInfo personalInfo = currentEventFragment.personalInfo;
             responseWriter.a(personalInfoField, personalInfo != null ? new PersonalInfoMarshaller(personalInfo) : null);
-            k_2 entitlementsField = CurrentEventFragment.fields[3];
+            ResponseField entitlementsField = CurrentEventFragment.fields[3];
             Entitlements entitlements = currentEventFragment.entitlements;
             responseWriter.a(entitlementsField, entitlements != null ? new EntitlementsMarshaller(entitlements) : null);
         }

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,6 +12,10 @@ import java.util.Map;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.PauseEventInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends five variables, all declared non-null in the document from b(). profileId
@@ -248,7 +252,7 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -315,7 +319,7 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
   }
 
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The "input" argument of pauseLiveChannel refers to the $pauseLiveChannelInput variable
@@ -327,8 +331,8 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
       inputArgument.put("variableName", "pauseLiveChannelInput");
       arguments.put("input", Collections.unmodifiableMap(inputArgument));
       // Single entry, read back by index 0 in the marshaller and in DataMapper.
-      FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.d("pauseLiveChannel", "pauseLiveChannel", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.d("pauseLiveChannel", "pauseLiveChannel", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -351,10 +355,10 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], new PauseLiveChannelMarshaller(pauseLiveChannel));
         }
       };
@@ -399,12 +403,12 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
       return hashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final PauseLiveChannel.PauseLiveChannelMapper pauseLiveChannelFieldMapper = new PauseLiveChannel.PauseLiveChannelMapper();
 
       @Override
       public Object a(m.e.a.h.n reader) {
-        final m.e.a.h.k_2 field = FIELDS[0];
+        final ResponseField field = FIELDS[0];
         // Whatever the field reader returns is cast to PauseLiveChannel, and any other type throws
         // ClassCastException.
         Object obj = reader.a(field, new PauseLiveChannelFieldReader(this));
@@ -418,9 +422,9 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
      * Order is fixed: index 0 is __typename and index 1 is playbackInfo. The mapper reads by these
      * indexes, so reordering mixes up the fields.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -486,15 +490,15 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
       return hashCode;
     }
 
-    public static final class PauseLiveChannelMapper implements m.e.a.h.l_2<PauseLiveChannel> {
+    public static final class PauseLiveChannelMapper implements ResponseFieldMapper<PauseLiveChannel> {
       public final PlaybackInfo.PlaybackInfoMapper playbackInfoFieldMapper = new PlaybackInfo.PlaybackInfoMapper();
 
       @Override
       public PauseLiveChannel a(m.e.a.h.n reader) {
-        final m.e.a.h.k_2 field0 = FIELDS[0];
+        final ResponseField field0 = FIELDS[0];
         // __typename is read before the nested object, in the same order as FIELDS.
         String typename = reader.c(field0);
-        final m.e.a.h.k_2 field1 = FIELDS[1];
+        final ResponseField field1 = FIELDS[1];
         Object obj1 = reader.a(field1, new m.e.a.h.n.d_2() {
           @Override
           public Object a(m.e.a.h.n reader) {
@@ -511,9 +515,9 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
      * The second entry lists TimeshiftPlaybackInfo as its only type condition, matching the single
      * fragment spread under playbackInfo in the document.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("TimeshiftPlaybackInfo"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("TimeshiftPlaybackInfo"))
     };
 
     public transient volatile String cachedToString;
@@ -574,12 +578,12 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
       return hashCode;
     }
 
-    public static final class PlaybackInfoMapper implements m.e.a.h.l_2<PlaybackInfo> {
+    public static final class PlaybackInfoMapper implements ResponseFieldMapper<PlaybackInfo> {
       public final Fragments.FragmentsFactory fragmentsFactory = new Fragments.FragmentsFactory();
 
       @Override
       public PlaybackInfo a(m.e.a.h.n reader) {
-        final m.e.a.h.k_2 field0 = FIELDS[0];
+        final ResponseField field0 = FIELDS[0];
         String typename = reader.c(field0);
         Object obj1 = reader.a(FIELDS[1], new m.e.a.h.n.a() {
           @Override

@@ -3,8 +3,8 @@ package app.channels.graphql;
 import app.graphql.fragment.AttachmentFragment;
 import app.graphql.fragment.EventListMarshaller;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public class PersonalInfoDataMarshaller implements ResponseFieldMarshaller {
     public final PlayMessageAttachmentsQuery.Attachments data;

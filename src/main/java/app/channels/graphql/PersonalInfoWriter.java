@@ -1,9 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an edge in FIELDS order: typename, id, cursor, node.
  */
-public class PersonalInfoWriter implements m.e.a.h.m_2 {
+public class PersonalInfoWriter implements ResponseFieldMarshaller {
     public final ChannelEdgesQuery.Edge edge;
 
     public PersonalInfoWriter(ChannelEdgesQuery.Edge edge) {
@@ -11,15 +14,15 @@ public class PersonalInfoWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChannelEdgesQuery.Edge.RESPONSE_FIELDS[0], this.edge.typename);
 
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-        realWriter.a((m.e.a.h.k_2.c) ChannelEdgesQuery.Edge.RESPONSE_FIELDS[1], this.edge.id);
+        realWriter.a((ResponseField.CustomTypeField) ChannelEdgesQuery.Edge.RESPONSE_FIELDS[1], this.edge.id);
 
         realWriter.a(ChannelEdgesQuery.Edge.RESPONSE_FIELDS[2], this.edge.cursor);
 
-        m.e.a.h.k_2 responseField = ChannelEdgesQuery.Edge.RESPONSE_FIELDS[3];
+        ResponseField responseField = ChannelEdgesQuery.Edge.RESPONSE_FIELDS[3];
 
         final ChannelEdgesQuery.ChannelNode channelNode = this.edge.node;
 

@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class PincodeKindMapperDelegate implements ResponseReader.ObjectReader {
+public class PincodeKindMapperDelegate implements n.d_2 {
 
     public final HomeRowsQuery.Data.DataMapper delegate;
 
@@ -10,7 +10,7 @@ public class PincodeKindMapperDelegate implements ResponseReader.ObjectReader {
         this.delegate = delegate;
     }
 
-    @Override public Object a(ResponseReader reader) {
+    @Override public Object a(n reader) {
         // Every object read is forwarded to homeRowMapper. The delegate must be non-null at read
         // time.
         return delegate.homeRowMapper.a(reader);

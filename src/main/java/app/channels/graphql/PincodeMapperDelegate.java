@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class PincodeMapperDelegate implements ResponseReader.ObjectReader {
+public class PincodeMapperDelegate implements n.d_2 {
 
     public final DeviceEnablementPoliciesQuery.Data.DataMapper delegate;
 
@@ -11,7 +11,7 @@ public class PincodeMapperDelegate implements ResponseReader.ObjectReader {
     }
 
     @Override public Object a(
-            ResponseReader reader) {
+            n reader) {
         // Every object read is forwarded to the delegate's meMapper. The delegate must be set
         // before reading.
         return delegate.meMapper.a(reader);

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.AttachmentFragment;
 import app.graphql.type.CustomType;
@@ -11,12 +11,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Requests one message's id, title and attachment catalog; every request variable is held in
  * variables.
  */
-public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
+public final class PlayMessageAttachmentsQuery implements Query {
     public static final String OPERATION_ID = "30eef35d15b10d0673ee04211d0ed8c32ebb95422da87f69a6e636e25daaa470";
 
     public static final m.e.a.h.h_2 NAME = new m.e.a.h.h_2() {
@@ -132,7 +137,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -216,12 +221,12 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	 */
 	public static class Data implements m.e.a.h.g.a {
 	
-	    public static final m.e.a.h.k_2[] responseFields;
+	    public static final ResponseField[] responseFields;
 	
 	    static {
 	        // The argument maps refer to profileId and messageId by variable name, so renaming
 	        // either in the query text needs the same change here.
-	        m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+	        ResponseField[] fields = new ResponseField[1];
 	        Map arguments = new HashMap<>(2);
 	        Map profileIdArgument = new HashMap<>(2);
 	        profileIdArgument.put("kind", "Variable");
@@ -231,7 +236,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	        messageIdArgument.put("kind", "Variable");
 	        messageIdArgument.put("variableName", "messageId");
 	        arguments.put("messageId", Collections.unmodifiableMap(messageIdArgument));
-	        fields[0] = m.e.a.h.k_2.d("message", "message", Collections.unmodifiableMap(arguments), false,
+	        fields[0] = ResponseField.d("message", "message", Collections.unmodifiableMap(arguments), false,
 	                Collections.emptyList());
 	        responseFields = fields;
 	    }
@@ -253,10 +258,10 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	        this.message = message;
 	    }
 	
-	    @Override public m.e.a.h.m_2 a() {
-	        return new m.e.a.h.m_2() {
+	    @Override public ResponseFieldMarshaller a() {
+	        return new ResponseFieldMarshaller() {
 	            @Override 
-	            public void a(m.e.a.h.o_2 writer) {
+	            public void a(ResponseWriter writer) {
 	                ((m.e.a.l.p.b_2) writer).a(responseFields[0], new PlayMessageAttachmentsMessageMarshaller(message));
 	            }
 	        };
@@ -303,7 +308,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	     * this mapper.
 	     */
 	    @SuppressWarnings("rawtypes") 
-	    public static final class DataMapper implements m.e.a.h.l_2 {
+	    public static final class DataMapper implements ResponseFieldMapper {
 	        public final Message2.MessageMapper messageFieldMapper = new Message2.MessageMapper();
 	
 	
@@ -327,11 +332,11 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	     * field each read returns. attachments is the only entry with the flag set to true,
 	     * matching the only constructor argument left unchecked.
 	     */
-	    public static final m.e.a.h.k_2[] responseFields = {
-	            m.e.a.h.k_2.e("__typename","__typename", null, false, Collections.emptyList()),
-	            m.e.a.h.k_2.a("id","id", null, false, CustomType.ID, Collections.emptyList()),
-	            m.e.a.h.k_2.e("title","title", null, false, Collections.emptyList()),
-	            m.e.a.h.k_2.d("attachments","attachments", null, true, Collections.emptyList()),
+	    public static final ResponseField[] responseFields = {
+	            ResponseField.e("__typename","__typename", null, false, Collections.emptyList()),
+	            ResponseField.a("id","id", null, false, CustomType.ID, Collections.emptyList()),
+	            ResponseField.e("title","title", null, false, Collections.emptyList()),
+	            ResponseField.d("attachments","attachments", null, true, Collections.emptyList()),
 	    };
 	
 	    public final String typename;
@@ -406,7 +411,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	        return this.hashCode;
 	    }
 	
-	    public final static class MessageMapper implements m.e.a.h.l_2<Message2> {
+	    public final static class MessageMapper implements ResponseFieldMapper<Message2> {
 	        
 	        public final Attachments.AttachmentsMapper attachmentsFieldMapper = new Attachments.AttachmentsMapper();
 	
@@ -414,7 +419,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	        public Message2 a(m.e.a.h.n reader) {
 	            final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
 	            final String __typename = realReader.c(responseFields[0]);
-	            final String id = (String) realReader.a((m.e.a.h.k_2.c) responseFields[1]);
+	            final String id = (String) realReader.a((ResponseField.CustomTypeField) responseFields[1]);
 	            final String title = realReader.c(responseFields[2]);
 	            // The nested reader delegates to this mapper's single AttachmentsMapper, reused
 	            // across reads.
@@ -437,9 +442,9 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 		 * The type list in entry 1 matches the fragment condition "on MessageAttachmentCatalog" in
 		 * the query text; keep the two in step.
 		 */
-		public static final m.e.a.h.k_2[] responseFields = {
-	            m.e.a.h.k_2.e("__typename","__typename", null, false, Collections.emptyList()),
-	            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("MessageAttachmentCatalog")),
+		public static final ResponseField[] responseFields = {
+	            ResponseField.e("__typename","__typename", null, false, Collections.emptyList()),
+	            ResponseField.a("__typename", "__typename", Arrays.asList("MessageAttachmentCatalog")),
 	    };
 
 	    public final String typename;
@@ -503,7 +508,7 @@ public final class PlayMessageAttachmentsQuery implements m.e.a.h.i_2 {
 	        return this.hashCode;
 	    }
 
-	    public final static class AttachmentsMapper implements m.e.a.h.l_2<Attachments> {
+	    public final static class AttachmentsMapper implements ResponseFieldMapper<Attachments> {
 	        public final Attachments.Fragments.FragmentsFactory fragmentsFieldMapper = new Attachments.Fragments.FragmentsFactory();
 
 	        @Override

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.type.CustomType;
@@ -14,6 +14,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * <p>Mutation playPPVEvent</p>
@@ -115,7 +119,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<PlayPpvEventMutation.Data> a() {
+    public ResponseFieldMapper<PlayPpvEventMutation.Data> a() {
         return new PlayPpvEventMutation.Data.DataMapper();
     }
 
@@ -176,19 +180,19 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Binds the "input" argument of the root field to the variable named
             // playPPVEventInput. That name must equal the key used in PlayPpvEventVariables. Each
             // map is sized to the number of entries it receives: 1 and 2.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "playPPVEventInput");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("playPPVEvent", "playPPVEvent", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("playPPVEvent", "playPPVEvent", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -216,10 +220,10 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayPpvEventMarshaller(playPPVEvent));
                 }
             };
@@ -262,7 +266,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final PlayPpvEvent.PlayPpvEventMapper playPPVEventFieldMapper = new PlayPpvEvent.PlayPpvEventMapper();
 
             @Override
@@ -283,9 +287,9 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
          * PlayPpvEventMapper reads this array by index: 0 is __typename and 1 is playbackInfo.
          * Reordering it changes which value each read returns.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -345,7 +349,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class PlayPpvEventMapper implements m.e.a.h.l_2<PlayPpvEventMutation.PlayPpvEvent> {
+        public static final class PlayPpvEventMapper implements ResponseFieldMapper<PlayPpvEventMutation.PlayPpvEvent> {
             public final PlaybackInfo.PlaybackInfoMapper playbackInfoFieldMapper = new PlaybackInfo.PlaybackInfoMapper();
 
             @Override
@@ -374,11 +378,11 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
          * __typename entry that lists the six concrete type names. It does not produce a stored
          * value; it drives the conditional fragment read.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.e("deliveryKind", "deliveryKind", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo",
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.e("deliveryKind", "deliveryKind", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo",
                         "RecordingPlaybackInfo", "TimeshiftPlaybackInfo", "VODPlaybackInfo", "TrailerPlaybackInfo"))
         };
 
@@ -454,7 +458,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class PlaybackInfoMapper implements m.e.a.h.l_2<PlayPpvEventMutation.PlaybackInfo> {
+        public static final class PlaybackInfoMapper implements ResponseFieldMapper<PlayPpvEventMutation.PlaybackInfo> {
             public final PlaybackInfoFragments.PlaybackInfoFragmentsMapper playbackInfoFragmentsFieldMapper = new PlaybackInfoFragments.PlaybackInfoFragmentsMapper();
 
             @Override
@@ -463,7 +467,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
                 final String typename = responseReader.c(FIELDS[0]);
                 // FIELDS[1] was built with CustomType.ID, so it has to be cast to the custom-field
                 // type before reading.
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final String sdeliveryKind = responseReader.c(FIELDS[2]);
                 // A missing deliveryKind stays null rather than being passed to safeValueOf.
                 final StreamingProtocol deliveryKind = sdeliveryKind != null ? StreamingProtocol.safeValueOf(sdeliveryKind) : null;

@@ -1,21 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.RecordingPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingSessionInput;
 import app.channels.graphql.type.RecordingSessionInputMarshaller;
 import app.graphql.type.ScrollDirection;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * response into Data. The response holds one playRecording object, whose playbackInfo carries the
  * recordingPlaybackInfo fragment.
  */
-public final class PlayRecordingMutation implements Mutation {
+public final class PlayRecordingMutation implements f_2 {
   public static final String OPERATION_ID =
       "babfdf95544a91586c752b22c0e3cb6f28a10759c05f1bdd106573dc38da7821";
 
@@ -298,7 +298,7 @@ public final class PlayRecordingMutation implements Mutation {
       + "  width\n"
       + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "PlayerRecording";
@@ -312,7 +312,7 @@ public final class PlayRecordingMutation implements Mutation {
    * "absent" can be expressed without null.
    */
   public PlayRecordingMutation(RecordingSessionInput playRecordingInput,
-      int channelLogoWidth, int channelLogoHeight, @NotNull Input<ScrollDirection> channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour,
       int thumbnailHeight, int channelBackgroundWidth,
       int channelBackgroundHeight, int eventBackgroundImageWidth,
       int eventBackgroundImageHeight, @NotNull String profileId,
@@ -339,12 +339,12 @@ public final class PlayRecordingMutation implements Mutation {
    * The cast throws ClassCastException if the data passed in is not a PlayRecordingMutation.Data.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Object wrapData(g.a data) {
     return (PlayRecordingMutation.Data) data;
   }
 
   @Override
-  public Operation.Variables d() {
+  public g.b_2 d() {
     return variables;
   }
 
@@ -354,7 +354,7 @@ public final class PlayRecordingMutation implements Mutation {
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -383,21 +383,21 @@ public final class PlayRecordingMutation implements Mutation {
 
     public boolean withAdPlaybackRestrictions;
 
-    public @NotNull Input<ScrollDirection> channelLogoFlavour = Input.absent();
+    public @NotNull b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
   }
 
   /**
    * The fields are final and valueMap is filled once in the constructor, so b() and a() always
    * report the same values.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final @NotNull RecordingSessionInput playRecordingInput;
 
     public final int channelLogoWidth;
 
     public final int channelLogoHeight;
 
-    public final @NotNull Input<ScrollDirection> channelLogoFlavour;
+    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
 
     public final int thumbnailHeight;
 
@@ -421,7 +421,7 @@ public final class PlayRecordingMutation implements Mutation {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(@NotNull RecordingSessionInput playRecordingInput,
-        int channelLogoWidth, int channelLogoHeight, @NotNull Input<ScrollDirection> channelLogoFlavour,
+        int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour,
         int thumbnailHeight, int channelBackgroundWidth, int channelBackgroundHeight,
         int eventBackgroundImageWidth, int eventBackgroundImageHeight,
         @NotNull String profileId, boolean withAdPlaybackRestrictions) {
@@ -462,10 +462,10 @@ public final class PlayRecordingMutation implements Mutation {
     }
 
     @Override
-    public InputFieldMarshaller a() {
-      return new InputFieldMarshaller() {
+    public c a() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeObject("playRecordingInput", new RecordingSessionInputMarshaller(playRecordingInput));
           writer.writeInt("channelLogoWidth", channelLogoWidth);
           writer.writeInt("channelLogoHeight", channelLogoHeight);
@@ -570,11 +570,11 @@ public final class PlayRecordingMutation implements Mutation {
       public final PlayRecordingMutation.PlaybackInfo.Mapper playbackInfoFieldMapper = new PlayRecordingMutation.PlaybackInfo.Mapper();
 
       @Override
-      public PlayRecording map(ResponseReader reader) {
+      public PlayRecording map(n reader) {
         final String typename = reader.c(PlayRecording.$responseFields[0]);
-        final PlayRecordingMutation.PlaybackInfo playbackInfo = reader.readObject(PlayRecording.$responseFields[1], new ResponseReader.ObjectReader<PlayRecordingMutation.PlaybackInfo>() {
+        final PlayRecordingMutation.PlaybackInfo playbackInfo = reader.readObject(PlayRecording.$responseFields[1], new n.d_2<PlayRecordingMutation.PlaybackInfo>() {
           @Override
-          public PlaybackInfo read(ResponseReader reader) {
+          public PlaybackInfo read(n reader) {
             return playbackInfoFieldMapper.map(reader);
           }
         });
@@ -583,7 +583,7 @@ public final class PlayRecordingMutation implements Mutation {
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -664,7 +664,7 @@ public final class PlayRecordingMutation implements Mutation {
       public final PlayRecordingMutation.PlayRecording.PlayRecordingMapper playRecordingFieldMapper = new PlayRecordingMutation.PlayRecording.PlayRecordingMapper();
 
       @Override
-      public Object map(ResponseReader reader) {
+      public Object map(n reader) {
         final PlayRecordingMutation.PlayRecording playRecording = (PlayRecordingMutation.PlayRecording) reader.readObject($responseFields[0], new PlayRecordingObjectReader(this));
         return new Data(playRecording);
       }
@@ -738,11 +738,11 @@ public final class PlayRecordingMutation implements Mutation {
       public final PlayRecordingMutation.PlaybackInfo.Fragments.Mapper fragmentsFieldMapper = new PlayRecordingMutation.PlaybackInfo.Fragments.Mapper();
 
       @Override
-      public PlaybackInfo map(ResponseReader reader) {
+      public PlaybackInfo map(n reader) {
         final String typename = reader.c(PlaybackInfo.$responseFields[0]);
-        final PlayRecordingMutation.PlaybackInfo.Fragments fragments = reader.readConditional(PlaybackInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<PlayRecordingMutation.PlaybackInfo.Fragments>() {
+        final PlayRecordingMutation.PlaybackInfo.Fragments fragments = reader.readConditional(PlaybackInfo.$responseFields[1], new n.a<PlayRecordingMutation.PlaybackInfo.Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is mapped only when the conditional type is one of
             // RecordingPlaybackInfo.POSSIBLE_TYPES. Otherwise recordingPlaybackInfo stays null
             // when it reaches the next line.

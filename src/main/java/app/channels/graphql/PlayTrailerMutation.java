@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -19,11 +19,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public final class PlayTrailerMutation implements f_2 {
   /**
@@ -205,7 +205,7 @@ public final class PlayTrailerMutation implements f_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -302,19 +302,19 @@ public final class PlayTrailerMutation implements f_2 {
    * Root of the response. It holds only the playTrailer object selected by the mutation.
    */
   public static class Data implements g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument map mirrors "playTrailer(input: $playTrailerInput)". It records the variable
       // by name rather than a literal value, and both maps are wrapped read-only before being
       // shared.
-      k_2[] fields = new k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> input = new HashMap<>(2);
       input.put("kind", "Variable");
       input.put("variableName", "playTrailerInput");
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = k_2.d("playTrailer", "playTrailer", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.d("playTrailer", "playTrailer", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -327,10 +327,10 @@ public final class PlayTrailerMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayTrailerMarshaller(playTrailer));
         }
       };
@@ -384,7 +384,7 @@ public final class PlayTrailerMutation implements f_2 {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class DataMapper implements l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final PlayTrailer.PlayTrailerMapper playTrailerFieldMapper = new PlayTrailer.PlayTrailerMapper();
 
       @Override
@@ -403,9 +403,9 @@ public final class PlayTrailerMutation implements f_2 {
      * The mapper reads these entries by index, so reordering the array changes which descriptor
      * each read uses.
      */
-    public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -465,7 +465,7 @@ public final class PlayTrailerMutation implements f_2 {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class PlayTrailerMapper implements l_2<PlayTrailer> {
+    public static final class PlayTrailerMapper implements ResponseFieldMapper<PlayTrailer> {
       public final PlaybackInfo.PlaybackInfoMapper playbackInfoFieldMapper = new PlaybackInfo.PlaybackInfoMapper();
 
       @Override
@@ -490,10 +490,10 @@ public final class PlayTrailerMutation implements f_2 {
      * The third entry lists the six concrete PlaybackInfo type names for which the fragment can be
      * present. It also reuses the __typename key.
      */
-    public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("trailer", "trailer", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo", "RecordingPlaybackInfo", "TimeshiftPlaybackInfo", "VODPlaybackInfo", "TrailerPlaybackInfo"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("trailer", "trailer", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo", "RecordingPlaybackInfo", "TimeshiftPlaybackInfo", "VODPlaybackInfo", "TrailerPlaybackInfo"))
     };
 
     public final String __typename;
@@ -560,7 +560,7 @@ public final class PlayTrailerMutation implements f_2 {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class PlaybackInfoMapper implements l_2<PlaybackInfo> {
+    public static final class PlaybackInfoMapper implements ResponseFieldMapper<PlaybackInfo> {
       /**
        * Both sub-mappers are created once per PlaybackInfoMapper and reused for every read.
        */
@@ -661,10 +661,10 @@ public final class PlayTrailerMutation implements f_2 {
     /**
      * id is declared with CustomType.ID, matching the id field of trailer in the query text.
      */
-    public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.d("linkedItem", "linkedItem", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.d("linkedItem", "linkedItem", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -731,7 +731,7 @@ public final class PlayTrailerMutation implements f_2 {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class TrailerMapper implements l_2<Trailer> {
+    public static final class TrailerMapper implements ResponseFieldMapper<Trailer> {
       public final LinkedItem.LinkedItemMapper linkedItemFieldMapper = new LinkedItem.LinkedItemMapper();
 
       @Override
@@ -740,7 +740,7 @@ public final class PlayTrailerMutation implements f_2 {
         final String __typename = responseReader.c(FIELDS[0]);
         // The cast requires FIELDS[1] to stay a k_2.c. Changing that entry's kind throws
         // ClassCastException here.
-        final String id = (String) responseReader.a((k_2.c) FIELDS[1]);
+        final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final LinkedItem linkedItem = (LinkedItem) responseReader.a(FIELDS[2], new n.d_2() {
           @Override
           public Object a(n reader) {
@@ -757,9 +757,9 @@ public final class PlayTrailerMutation implements f_2 {
      * The second entry lists only VODAsset, matching "fragment vodAssetPlaybackFragment on
      * VODAsset" in the query text.
      */
-    public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("VODAsset"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("VODAsset"))
     };
 
     public final String __typename;
@@ -817,7 +817,7 @@ public final class PlayTrailerMutation implements f_2 {
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public static final class LinkedItemMapper implements l_2<LinkedItem> {
+    public static final class LinkedItemMapper implements ResponseFieldMapper<LinkedItem> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override

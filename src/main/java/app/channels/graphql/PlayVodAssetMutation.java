@@ -1,24 +1,24 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.VodAssetPlaybackFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.VodAssetInput;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation.Data, PlayVodAssetMutation.Data, PlayVodAssetMutation.PlayVodAssetQuery> {
+public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data, PlayVodAssetMutation.Data, PlayVodAssetMutation.PlayVodAssetQuery> {
   /**
    * Kept paired with QUERY_DOCUMENT. If the document text changes, this identifier must be
    * replaced with a matching one.
@@ -289,7 +289,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
 
       + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       // Must match the name after "mutation" in QUERY_DOCUMENT.
@@ -338,7 +338,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -361,7 +361,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
   /**
    * Variables of the mutation, kept both as final fields and as the named value map.
    */
-  public static final class PlayVodAssetQuery extends Operation.Variables {
+  public static final class PlayVodAssetQuery extends g.b_2 {
     public final VodAssetInput playVodAssetInput;
 
     public final String profileId;
@@ -402,10 +402,10 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Each key must equal a $variable name in QUERY_DOCUMENT. profileId is written as
           // CustomType.ID to match its ID! declaration.
           writer.a("playVodAssetInput", new VodAssetInput.Marshaller(playVodAssetInput));
@@ -421,7 +421,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
   /**
    * Root of the response, holding the one required playVODAsset object.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
 
     public final PlayVodAsset playVodAsset;
@@ -457,7 +457,7 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).a(FIELDS[0], new PlayVodAssetMarshaller(playVodAsset));
+          ((b_2) writer).a(FIELDS[0], new PlayVodAssetMarshaller(playVodAsset));
         }
       };
     }
@@ -506,10 +506,10 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
       public final PlayVodAsset.Mapper playVodAssetFieldMapper = new PlayVodAsset.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final PlayVodAsset playVodAsset = (PlayVodAsset) ((RealResponseReader) reader).a(FIELDS[0], new ResponseReader.ObjectReader<PlayVodAsset>() {
+      public Data map(n reader) {
+        final PlayVodAsset playVodAsset = (PlayVodAsset) ((a) reader).a(FIELDS[0], new n.d_2<PlayVodAsset>() {
           @Override
-          public PlayVodAsset read(ResponseReader reader) {
+          public PlayVodAsset read(n reader) {
             return playVodAssetFieldMapper.map(reader);
           }
         });
@@ -589,12 +589,12 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
       public final PlaybackInfo.Mapper playbackInfoFieldMapper = new PlaybackInfo.Mapper();
 
       @Override
-      public PlayVodAsset map(ResponseReader reader) {
+      public PlayVodAsset map(n reader) {
         // Reads __typename first, then playbackInfo, following the FIELDS order.
-        final String typename = ((RealResponseReader) reader).c(FIELDS[0]);
-        final PlaybackInfo playbackInfo = (PlaybackInfo) ((RealResponseReader) reader).a(FIELDS[1], new ResponseReader.ObjectReader<PlaybackInfo>() {
+        final String typename = ((a) reader).c(FIELDS[0]);
+        final PlaybackInfo playbackInfo = (PlaybackInfo) ((a) reader).a(FIELDS[1], new n.d_2<PlaybackInfo>() {
           @Override
-          public PlaybackInfo read(ResponseReader reader) {
+          public PlaybackInfo read(n reader) {
             return playbackInfoFieldMapper.map(reader);
           }
         });
@@ -756,22 +756,22 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PlaybackInfo map(ResponseReader reader) {
+      public PlaybackInfo map(n reader) {
         // Fields are read in FIELDS order: typename, vodAsset, endOfEpisodeOffset, then the
         // fragment.
-        final String typename = ((RealResponseReader) reader).c(FIELDS[0]);
-        final VodAsset vodAsset = (VodAsset) ((RealResponseReader) reader).a(FIELDS[1], new ResponseReader.ObjectReader<VodAsset>() {
+        final String typename = ((a) reader).c(FIELDS[0]);
+        final VodAsset vodAsset = (VodAsset) ((a) reader).a(FIELDS[1], new n.d_2<VodAsset>() {
           @Override
-          public VodAsset read(ResponseReader reader) {
+          public VodAsset read(n reader) {
             return vodAssetFieldMapper.map(reader);
           }
         });
-        final Integer endOfEpisodeOffset = ((RealResponseReader) reader).b(FIELDS[2]);
+        final Integer endOfEpisodeOffset = ((a) reader).b(FIELDS[2]);
         // Reads FIELDS[3], the second __typename entry. The runtime type name arrives as
         // conditionalType.
-        final Fragments fragments = (Fragments) ((RealResponseReader) reader).a(FIELDS[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) ((a) reader).a(FIELDS[3], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is only present for the types it was declared on
             PlaybackInfoFragment playbackInfoFragment = PlaybackInfoFragment.POSSIBLE_TYPES.contains(conditionalType)
                 ? fragmentsFieldMapper.playbackInfoFragmentFieldMapper.map(reader) : null;
@@ -911,11 +911,11 @@ public final class PlayVodAssetMutation implements Mutation<PlayVodAssetMutation
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public VodAsset map(ResponseReader reader) {
-        final String typename = ((RealResponseReader) reader).c(FIELDS[0]);
-        final Fragments fragments = (Fragments) ((RealResponseReader) reader).a(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      public VodAsset map(n reader) {
+        final String typename = ((a) reader).c(FIELDS[0]);
+        final Fragments fragments = (Fragments) ((a) reader).a(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             VodAssetPlaybackFragment vodAssetPlaybackFragment = null;
             // The fragment is only present for the types it was declared on
             if (VodAssetPlaybackFragment.POSSIBLE_TYPES.contains(conditionalType)) {

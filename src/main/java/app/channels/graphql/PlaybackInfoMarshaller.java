@@ -1,11 +1,13 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * The values are paired with the descriptors at the same index of
  * PlayTrailerMutation.PlaybackInfo.FIELDS, so that array's order must match: 0 is the type name
  * and 1 is the nested playback info.
  */
-public class PlaybackInfoMarshaller implements m.e.a.h.m_2 {
+public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
   public final PlayTrailerMutation.PlaybackInfo playTrailer;
 
   public PlaybackInfoMarshaller(PlayTrailerMutation.PlaybackInfo playTrailer) {
@@ -13,7 +15,7 @@ public class PlaybackInfoMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.PlaybackInfo.FIELDS[0], this.playTrailer.typename);
     ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.PlaybackInfo.FIELDS[1],
         new PlaybackDetailsMarshaller(this.playTrailer.playbackInfo));

@@ -2,11 +2,11 @@ package app.channels.graphql;
 
 import app.graphql.fragment.EpisodeFieldsWriter;
 import app.graphql.fragment.GroupingInfoFragment;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class PlaybackInfoMarshaller2 implements m_2 {
+public class PlaybackInfoMarshaller2 implements ResponseFieldMarshaller {
 
 	public final SeriesDetailsInfoQuery.GroupingInfo playbackInfo;
 
@@ -15,7 +15,7 @@ public class PlaybackInfoMarshaller2 implements m_2 {
 	}
 
 	@Override
-	public void a(o_2 writer) {
+	public void a(ResponseWriter writer) {
 		((b_2) writer).a(SeriesDetailsInfoQuery.GroupingInfo.FIELDS[0], playbackInfo.typename);
 		// fragments is dereferenced without a null test. The fragment's fields are written only
 		// when groupingInfoFragment is present; otherwise only the type name is written.

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.MarshallerFor;
 import app.graphql.fragment.PlayerChannelEventInfo;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename and then the events object, with a null marshaller when events is absent.
@@ -21,7 +21,7 @@ public class PlaybackMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).writeString(PlayerChannelAndEventsQuery.Channel2.FIELDS[0], data.type);
+        ((b_2) writer).writeString(PlayerChannelAndEventsQuery.Channel2.FIELDS[0], data.type);
 
         ResponseField eventsField = PlayerChannelAndEventsQuery.Channel2.FIELDS[1];
         PlayerChannelAndEventsQuery.Events events = data.events;
@@ -32,7 +32,7 @@ public class PlaybackMarshaller implements ResponseFieldMarshaller {
             }
             eventsMarshaller = new ReminderItemsMarshaller(events);
         }
-        ((RealResponseWriter) writer).writeObject(eventsField, eventsMarshaller);
+        ((b_2) writer).writeObject(eventsField, eventsMarshaller);
 
         PlayerChannelAndEventsQuery.Channel2.ChannelFragments fragments = data.fragments;
         // fragments must be non-null. Otherwise a NullPointerException ends marshalling after

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.CatalogInfo;
 import app.graphql.fragment.PlayerChannelEventInfo;
@@ -8,16 +8,16 @@ import app.graphql.fragment.PlayerEventInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -239,7 +239,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
     /**
      * A single shared instance, because the name is the same for every query object.
      */
-    public static final OperationName operationName = new OperationName() {
+    public static final h_2 operationName = new h_2() {
         @Override
         public String name() {
             return "PlayerChannelAndEvents";
@@ -258,7 +258,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
             int duration,
             int channelLogoWidth,
             int channelLogoHeight,
-            Input<ScrollDirection> channelLogoFlavour,
+            b_2<ScrollDirection> channelLogoFlavour,
             int channelBackgroundWidth,
             int channelBackgroundHeight,
             int eventBackgroundImageWidth,
@@ -306,7 +306,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
      * implementation fails this cast with ClassCastException.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         return (Data) data;
     }
 
@@ -315,7 +315,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return variables;
     }
 
@@ -328,7 +328,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return operationName;
     }
 
@@ -339,7 +339,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
         public int duration;
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public Input<ScrollDirection> channelLogoFlavour = Input.<ScrollDirection>absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.<ScrollDirection>absent();
         public int channelBackgroundWidth;
         public int channelBackgroundHeight;
         public String profileId;
@@ -349,7 +349,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
      * Argument values for one execution. The fields serve Java callers, valueMap serves name
      * lookup, and marshaller() writes the JSON variables. All three must list the same names.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String channelId;
 
         public final Date startTime;
@@ -360,7 +360,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
 
         public final int channelLogoHeight;
 
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
 
         public final int channelBackgroundWidth;
 
@@ -384,7 +384,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
                 int duration,
                 int channelLogoWidth,
                 int channelLogoHeight,
-                Input<ScrollDirection> channelLogoFlavour,
+                b_2<ScrollDirection> channelLogoFlavour,
                 int channelBackgroundWidth,
                 int channelBackgroundHeight,
                 int eventBackgroundImageWidth,
@@ -429,10 +429,10 @@ public final class PlayerChannelAndEventsQuery implements Query {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     writer.writeCustom("channelId", CustomType.ID, channelId);
                     // ID and DATE values go through custom-type writers, so the client needs an
                     // adapter for those types. Date has no built-in JSON form here.
@@ -459,7 +459,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
      * Root of the response. It holds only the channel field, which is null when the server returns
      * no channel for the id.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] $responseFields;
 
         // channel(id: $channelId)
@@ -552,10 +552,10 @@ public final class PlayerChannelAndEventsQuery implements Query {
             public final Channel2.Mapper channelFieldMapper = new Channel2.Mapper();
 
             @Override
-            public Object map(ResponseReader reader) {
-                final Channel2 channel = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Channel2>() {
+            public Object map(n reader) {
+                final Channel2 channel = reader.readObject($responseFields[0], new n.d_2<Channel2>() {
                     @Override
-                    public Channel2 read(ResponseReader reader) {
+                    public Channel2 read(n reader) {
                         return channelFieldMapper.map(reader);
                     }
                 });
@@ -670,21 +670,21 @@ public final class PlayerChannelAndEventsQuery implements Query {
             public final ChannelFragments.Mapper channelFragmentsFieldMapper = new ChannelFragments.Mapper();
 
             @Override
-            public Channel2 map(ResponseReader reader) {
+            public Channel2 map(n reader) {
                 // Fields are read in the order the array lists them. events stays null when the
                 // response carries a null events object.
                 final String typename = reader.readString($responseFields[0]);
-                final Events events = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Events>() {
+                final Events events = reader.readObject($responseFields[1], new n.d_2<Events>() {
                     @Override
-                    public Events read(ResponseReader reader) {
+                    public Events read(n reader) {
                         return eventsFieldMapper.map(reader);
                     }
                 });
                 // The callback receives the object's __typename as conditionalType. The fragment
                 // mapper runs only when that type is one the fragment can apply to.
-                final ChannelFragments channelFragments = reader.readConditional($responseFields[2], new ResponseReader.ConditionalTypeReader<ChannelFragments>() {
+                final ChannelFragments channelFragments = reader.readConditional($responseFields[2], new n.a<ChannelFragments>() {
                     @Override
-                    public ChannelFragments read(String conditionalType, ResponseReader reader) {
+                    public ChannelFragments read(String conditionalType, n reader) {
                         PlayerChannelEventInfo playerChannelEventInfo = null;
                         if (PlayerChannelEventInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             playerChannelEventInfo = channelFragmentsFieldMapper.playerChannelEventInfoFieldMapper.map(reader);
@@ -855,19 +855,19 @@ public final class PlayerChannelAndEventsQuery implements Query {
             public final EventsFragments.Mapper eventsFragmentsFieldMapper = new EventsFragments.Mapper();
 
             @Override
-            public Events map(ResponseReader reader) {
+            public Events map(n reader) {
                 final String typename = reader.readString($responseFields[0]);
                 // The ID custom type is read into a String here, so id comparisons are plain
                 // string equality.
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 // One Item.Mapper is reused for every element. The list order from the response is
                 // kept as-is.
-                final List<Item> items = reader.readList($responseFields[2], new ResponseReader.ListReader<Item>() {
+                final List<Item> items = reader.readList($responseFields[2], new n.c<Item>() {
                     @Override
-                    public Item read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                    public Item read(n.b_2 listItemReader) {
+                        return listItemReader.readObject(new n.d_2<Item>() {
                             @Override
-                            public Item read(ResponseReader reader) {
+                            public Item read(n reader) {
                                 return itemFieldMapper.map(reader);
                             }
                         });
@@ -875,9 +875,9 @@ public final class PlayerChannelAndEventsQuery implements Query {
                 });
                 // Unlike the channel and item fragments, a type outside CatalogInfo.POSSIBLE_TYPES
                 // leaves catalogInfo null without further handling.
-                final EventsFragments eventsFragments = reader.readConditional($responseFields[3], new ResponseReader.ConditionalTypeReader<EventsFragments>() {
+                final EventsFragments eventsFragments = reader.readConditional($responseFields[3], new n.a<EventsFragments>() {
                     @Override
-                    public EventsFragments read(String conditionalType, ResponseReader reader) {
+                    public EventsFragments read(String conditionalType, n reader) {
                         CatalogInfo catalogInfo = null;
                         if (CatalogInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             catalogInfo = eventsFragmentsFieldMapper.catalogInfoFieldMapper.map(reader);
@@ -1015,13 +1015,13 @@ public final class PlayerChannelAndEventsQuery implements Query {
             public final ItemFragments.Mapper itemFragmentsFieldMapper = new ItemFragments.Mapper();
 
             @Override
-            public Item map(ResponseReader reader) {
+            public Item map(n reader) {
                 final String typename = reader.readString($responseFields[0]);
                 // Conditional on __typename. The array only lists Event, and the fragment is
                 // mapped when PlayerEventInfo.POSSIBLE_TYPES contains the type.
-                final ItemFragments itemFragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<ItemFragments>() {
+                final ItemFragments itemFragments = reader.readConditional($responseFields[1], new n.a<ItemFragments>() {
                     @Override
-                    public ItemFragments read(String conditionalType, ResponseReader reader) {
+                    public ItemFragments read(String conditionalType, n reader) {
                         PlayerEventInfo playerEventInfo = null;
                         if (PlayerEventInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             playerEventInfo = itemFragmentsFieldMapper.playerEventInfoFieldMapper.map(reader);

@@ -1,12 +1,14 @@
 package app.channels.graphql;
 
 import app.channels.graphql.fragment.PageInfoFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes page info: the typename, then the page info fragment's fields into the same writer,
  * skipped when the fragment is absent.
  */
-public class PlayerInfoWriter implements m.e.a.h.m_2 {
+public class PlayerInfoWriter implements ResponseFieldMarshaller {
     public final PageInfoQuery.PageInfo pageInfo;
 
     public PlayerInfoWriter(PageInfoQuery.PageInfo pageInfo) {
@@ -14,7 +16,7 @@ public class PlayerInfoWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PageInfoQuery.PageInfo.FIELDS[0], pageInfo.typename);
         final PageInfoQuery.PageInfo.Fragments fragments = pageInfo.fragments;
         // Null fragments throws NullPointerException.

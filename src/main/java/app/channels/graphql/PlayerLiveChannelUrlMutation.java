@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.type.ChannelSessionInput;
@@ -14,6 +14,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Sends the PlayerLiveChannelUrl mutation with two variables and maps the playChannel result into
@@ -109,7 +113,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<PlayerLiveChannelUrlMutation.Data> a() {
+  public ResponseFieldMapper<PlayerLiveChannelUrlMutation.Data> a() {
     return new Data.Mapper();
   }
 
@@ -167,18 +171,18 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
   }
 
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument stores a reference to the variable by name, not its value, so one static
       // descriptor serves every instance.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> input = new HashMap<>(2);
       input.put("kind", "Variable");
       input.put("variableName", "playChannelInput");
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = m.e.a.h.k_2.d("playChannel", "playChannel", Collections.unmodifiableMap(arguments), false,
+      fields[0] = ResponseField.d("playChannel", "playChannel", Collections.unmodifiableMap(arguments), false,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -201,10 +205,10 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayChannelMarshaller(playChannel));
         }
       };
@@ -247,7 +251,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final PlayChannel.Mapper playChannelFieldMapper = new PlayChannel.Mapper();
 
       @Override
@@ -267,9 +271,9 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
    * The playChannel result: its __typename and the single playbackInfo object.
    */
   public static class PlayChannel {
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.d("playbackInfo", "playbackInfo", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -329,7 +333,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<PlayChannel> {
+    public static final class Mapper implements ResponseFieldMapper<PlayChannel> {
       public final PlaybackInfo.Mapper playbackInfoFieldMapper = new PlaybackInfo.Mapper();
 
       @Override
@@ -353,11 +357,11 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
      * so their order must not change. The last entry lists the concrete __typename values that
      * condition is tested against.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            m.e.a.h.k_2.e("deliveryKind", "deliveryKind", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo", "RecordingPlaybackInfo", "TimeshiftPlaybackInfo", "VODPlaybackInfo", "TrailerPlaybackInfo"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("deliveryKind", "deliveryKind", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("ChannelPlaybackInfo", "EventPlaybackInfo", "RecordingPlaybackInfo", "TimeshiftPlaybackInfo", "VODPlaybackInfo", "TrailerPlaybackInfo"))
     };
 
     public final String typename;
@@ -432,7 +436,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<PlaybackInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PlaybackInfo> {
       public final PlaybackInfo.Fragments.Mapper fragmentsFieldMapper = new PlaybackInfo.Fragments.Mapper();
 
       @Override
@@ -440,7 +444,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
         m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         final String typename = responseReader.c(FIELDS[0]);
         // id is declared with CustomType.ID but is read back as a String.
-        final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final StreamingProtocol deliveryKind;
         String deliveryKindStr = responseReader.c(FIELDS[2]);
         // An absent deliveryKind stays null and is not passed to safeValueOf.

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.StreamingSessionInput;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation named PlayerRestartEvent. It sends restartEventInput to restartEvent and reads back
@@ -72,7 +76,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<PlayerRestartMutation.Data> a() {
+    public ResponseFieldMapper<PlayerRestartMutation.Data> a() {
         return new Data.DataMapper();
     }
 
@@ -140,7 +144,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
      * is expected to be present.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
         public final PlayerRestartMutation.RestartEvent restartEvent;
 
         public transient volatile String $toString;
@@ -148,7 +152,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The input argument is bound to the restartEventInput variable.
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> variable = new HashMap<>(2);
@@ -158,7 +162,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
             // The response key and field name are both "restartEvent". The fourth argument is
             // false here, while InitialChannelListQuery passes true for its list, which its Data
             // treats as nullable.
-            fields[0] = m.e.a.h.k_2.d("restartEvent", "restartEvent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.d("restartEvent", "restartEvent", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -168,12 +172,12 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             final PlayerRestartMutation.RestartEvent restartEvent = this.restartEvent;
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    final m.e.a.h.k_2 responseField = Data.$responseFields[0];
+                public void a(ResponseWriter writer) {
+                    final ResponseField responseField = Data.$responseFields[0];
                     // Unlike InitialChannelListQuery there is no null branch: a marshaller always
                     // wraps restartEvent.
                     RestartEventMarshaller marshaller = new RestartEventMarshaller(restartEvent);
@@ -216,7 +220,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final PlayerRestartMutation.RestartEvent.RestartEventMapper restartEventFieldMapper = new PlayerRestartMutation.RestartEvent.RestartEventMapper();
 
             public DataMapper() {
@@ -224,7 +228,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2 field = PlayerRestartMutation.Data.$responseFields[0];
+                final ResponseField field = PlayerRestartMutation.Data.$responseFields[0];
                 // Each nested object is handed to restartEventFieldMapper, created once per
                 // DataMapper and reused.
                 PlayerRestartMutation.RestartEvent restartEvent = (PlayerRestartMutation.RestartEvent)((m.e.a.l.p.a) reader).a(field, new m.e.a.h.n.d_2() {
@@ -243,7 +247,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
          * Index 0 is read as the __typename string and index 1 as the playbackInfo object.
          * RestartEventMapper reads by index, so the order is fixed.
          */
-        public static final m.e.a.h.k_2[] $responseFields = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.d("playbackInfo", "playbackInfo", (Map)null, false, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.d("playbackInfo", "playbackInfo", (Map)null, false, Collections.emptyList())};
         public final String __typename;
         public final PlayerRestartMutation.PlaybackInfo playbackInfo;
         public transient volatile String $toString;
@@ -292,7 +296,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
             return this.$toString;
         }
 
-        public static final class RestartEventMapper implements m.e.a.h.l_2<PlayerRestartMutation.RestartEvent> {
+        public static final class RestartEventMapper implements ResponseFieldMapper<PlayerRestartMutation.RestartEvent> {
             /**
              * One PlaybackInfoMapper per RestartEventMapper, reused for every read.
              */
@@ -303,7 +307,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
 
             @Override
             public PlayerRestartMutation.RestartEvent a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2[] fields = PlayerRestartMutation.RestartEvent.$responseFields;
+                final ResponseField[] fields = PlayerRestartMutation.RestartEvent.$responseFields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String __typename = realReader.c(fields[0]);
                 PlayerRestartMutation.PlaybackInfo playbackInfo = (PlayerRestartMutation.PlaybackInfo)realReader.a(fields[1], new m.e.a.h.n.d_2() {
@@ -323,7 +327,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
          * with the single type "TimeshiftPlaybackInfo", and its callback decides whether the
          * fragment is mapped.
          */
-        public static final m.e.a.h.k_2[] $responseFields = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"TimeshiftPlaybackInfo"}))};
+        public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"TimeshiftPlaybackInfo"}))};
         public final String __typename;
         public final PlayerRestartMutation.PlaybackInfo.Fragments fragments;
         public transient volatile String $toString;
@@ -370,7 +374,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
             return this.$toString;
         }
 
-        public static final class PlaybackInfoMapper implements m.e.a.h.l_2<PlayerRestartMutation.PlaybackInfo> {
+        public static final class PlaybackInfoMapper implements ResponseFieldMapper<PlayerRestartMutation.PlaybackInfo> {
             public final PlayerRestartMutation.PlaybackInfo.Fragments.FragmentsBuilder fragmentsFieldMapper = new PlayerRestartMutation.PlaybackInfo.Fragments.FragmentsBuilder();
 
             public PlaybackInfoMapper() {
@@ -378,7 +382,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
 
             @Override
             public PlayerRestartMutation.PlaybackInfo a(m.e.a.h.n reader) {
-                final m.e.a.h.k_2[] fields = PlayerRestartMutation.PlaybackInfo.$responseFields;
+                final ResponseField[] fields = PlayerRestartMutation.PlaybackInfo.$responseFields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String __typename = realReader.c(fields[0]);
                 PlayerRestartMutation.PlaybackInfo.Fragments fragments = (PlayerRestartMutation.PlaybackInfo.Fragments)realReader.a(fields[1], new m.e.a.h.n.a() {

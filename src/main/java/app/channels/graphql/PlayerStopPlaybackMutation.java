@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.SessionStreamInput;
 import app.graphql.type.SessionStreamInput.SessionStreamInputMarshaller;
 import java.io.IOException;
@@ -9,27 +9,27 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import m.d.a.a.StringBuilders;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Mutation;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 /**
  * Stop-playback mutation with one required input bound to $stopPlaybackInput. The response carries
  * only __typename and a non-optional success flag.
  */
-public final class PlayerStopPlaybackMutation implements Mutation{
+public final class PlayerStopPlaybackMutation implements f_2{
     public final StopPlaybackVariables operation;
 
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             // Must equal the operation name written in queryDocument.
@@ -44,13 +44,13 @@ public final class PlayerStopPlaybackMutation implements Mutation{
     public final String operationId(){return "929a4a48d943f18aa240eaa014bd17bd872795df90daa058b3afefeab1040049";}
 
     @Override
-    public final Object wrapData(Operation.Data data) {return (Data) data;}
+    public final Object wrapData(g.a data) {return (Data) data;}
 
     @Override
-    public final Operation.Variables variables() { return operation;}
+    public final g.b_2 variables() { return operation;}
 
     @Override
-    public final OperationName name(){return OPERATION_NAME;}
+    public final h_2 name(){return OPERATION_NAME;}
 
     @Override
     public final ResponseFieldMapper<PlayerStopPlaybackMutation.Data> responseFieldMapper() {
@@ -67,15 +67,15 @@ public final class PlayerStopPlaybackMutation implements Mutation{
      * The key "stopPlaybackInput" must match in valueMap, in the marshaller, in the Data field
      * arguments and in $stopPlaybackInput in queryDocument.
      */
-    public static final class StopPlaybackVariables extends Operation.Variables{
+    public static final class StopPlaybackVariables extends g.b_2{
 
         public final transient Map<String, Object> valueMap;
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(d_2 inputFieldWriter) throws IOException {
                     SessionStreamInput stopPlaybackInput = StopPlaybackVariables.this.input;
                     // Throwing null raises NullPointerException when the input is missing.
                     if(stopPlaybackInput == null){
@@ -157,8 +157,8 @@ public final class PlayerStopPlaybackMutation implements Mutation{
         public static final class StopPlaybackMapper implements ResponseFieldMapper<StopPlayback> {
 
             @Override
-            public PlayerStopPlaybackMutation.StopPlayback map(ResponseReader responseReader) {
-                RealResponseReader reader = (RealResponseReader) responseReader;
+            public PlayerStopPlaybackMutation.StopPlayback map(n responseReader) {
+                a reader = (a) responseReader;
                 String type = reader.readString(StopPlayback.FIELDS[0]);
                 boolean success = reader.readBoolean(StopPlayback.FIELDS[1]);
                 return new PlayerStopPlaybackMutation.StopPlayback(type, success);
@@ -183,7 +183,7 @@ public final class PlayerStopPlaybackMutation implements Mutation{
 
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
 
         public final PlayerStopPlaybackMutation.StopPlayback stopPlayback;
         public transient volatile String $toString;
@@ -200,7 +200,7 @@ public final class PlayerStopPlaybackMutation implements Mutation{
                     if(stopPlayback == null){
                         throw null;
                     }
-                    ((RealResponseWriter) writer).writeObject(Data.FIELDS[0], new StopPlaybackFieldMarshaller(stopPlayback));
+                    ((b_2) writer).writeObject(Data.FIELDS[0], new StopPlaybackFieldMarshaller(stopPlayback));
                 }
             };
         }
@@ -251,10 +251,10 @@ public final class PlayerStopPlaybackMutation implements Mutation{
             public final StopPlayback.StopPlaybackMapper stopPlaybackMapper;
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // The object reader is built around this mapper, which holds stopPlaybackMapper
                 // for the nested object.
-                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((RealResponseReader) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new StopPlaybackReader(this));
+                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((a) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new StopPlaybackReader(this));
                 return new PlayerStopPlaybackMutation.Data(stopPlayback);
             }
 

@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
 import app.channels.graphql.fragment.PageInfo;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the channel grid page info; the page info fragment is written inline.
  */
-public class PolicyWriter implements m_2 {
+public class PolicyWriter implements ResponseFieldMarshaller {
   public final ChannelGridQuery.PageInfo source;
 
   public PolicyWriter(ChannelGridQuery.PageInfo pageInfo) {
@@ -15,7 +15,7 @@ public class PolicyWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(ChannelGridQuery.PageInfo.FIELDS[0], source.typename);
     // The page info fragment is written field by field here rather than through a marshaller. It
     // is skipped entirely when null.

@@ -1,10 +1,13 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a current-events ChannelList2 in FIELDS order: typename, id, name, then channels, which
  * is always wrapped with no null check.
  */
-public class ProductMarshaller implements m.e.a.h.m_2 {
+public class ProductMarshaller implements ResponseFieldMarshaller {
 
     public final NowChannelsCurrentEventsQuery.ChannelList2 product;
 
@@ -13,9 +16,9 @@ public class ProductMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[0], (String) product.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[1], (String) product.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[1], (String) product.id);
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[2], product.name);
         ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[3], new CurrentEventsChannelsMarshaller(product.channels));
     }

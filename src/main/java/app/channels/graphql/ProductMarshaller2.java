@@ -4,8 +4,10 @@ import app.graphql.fragment.PlaybackInfoVariantMarshaller;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProductMarshaller2 implements m.e.a.h.m_2 {
+public class ProductMarshaller2 implements ResponseFieldMarshaller {
     public final PlayerRestartMutation.PlaybackInfo playbackInfo;
 
     public ProductMarshaller2(PlayerRestartMutation.PlaybackInfo playbackInfo) {
@@ -17,7 +19,7 @@ public class ProductMarshaller2 implements m.e.a.h.m_2 {
      * missing timeshiftPlaybackInfo just leaves the fragment fields out.
      */
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(PlayerRestartMutation.PlaybackInfo.fields[0], this.playbackInfo.typename);
 
         PlayerRestartMutation.PlaybackInfo.Fragments fragments = this.playbackInfo.fragments;

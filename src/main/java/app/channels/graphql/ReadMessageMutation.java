@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.SimpleMessageFragment;
 import app.graphql.type.MessageInput;
@@ -12,6 +12,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * <p>Mutation readMessage</p>
@@ -86,7 +90,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<ReadMessageMutation.Data> a() {
+    public ResponseFieldMapper<ReadMessageMutation.Data> a() {
         return new ReadMessageMutation.Data.DataMapper();
     }
 
@@ -136,18 +140,18 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Binds the "input" argument of readMessage to the variable messageInput. The maps are
             // sized to the number of entries they receive: 1 and 2.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "messageInput");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("readMessage", "readMessage", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("readMessage", "readMessage", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -174,10 +178,10 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ReadMessageMarshaller(readMessage));
                 }
             };
@@ -221,7 +225,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final ReadMessageMutation.ReadMessage.ReadMessageMapper readMessageFieldMapper = new ReadMessageMutation.ReadMessage.ReadMessageMapper();
 
             @Override
@@ -237,9 +241,9 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
          * ReadMessageMapper reads this array by index: 0 is __typename and 1 is message. Keep the
          * order in step with that mapper.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("message", "message", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("message", "message", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -299,7 +303,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class ReadMessageMapper implements m.e.a.h.l_2<ReadMessage> {
+        public static final class ReadMessageMapper implements ResponseFieldMapper<ReadMessage> {
             public final Message.MessageMapper messageFieldMapper = new Message.MessageMapper();
 
             @Override
@@ -322,9 +326,9 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
          * FIELDS[1] is a conditional __typename entry whose only listed type is "Message". It
          * selects whether the fragment is read.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Message"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Message"))
         };
 
         public final String typename;
@@ -382,7 +386,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class MessageMapper implements m.e.a.h.l_2<Message> {
+        public static final class MessageMapper implements ResponseFieldMapper<Message> {
             public final MessageFragments.MessageFragmentsMapper messageFragmentsFieldMapper = new MessageFragments.MessageFragmentsMapper();
 
             @Override

@@ -1,12 +1,12 @@
 package app.channels.graphql;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the resource bundles; each missing bundle is written as null.
  */
-public class RecordWriter implements m_2 {
+public class RecordWriter implements ResponseFieldMarshaller {
   public final ResourceBundlesQuery.ResourceBundles source;
 
   public RecordWriter(ResourceBundlesQuery.ResourceBundles resourceBundles) {
@@ -14,7 +14,7 @@ public class RecordWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(ResourceBundlesQuery.ResourceBundles.FIELDS[0], source.typename);
     // Each bundle is checked on its own, so any mix of configuration, localization and skin may be
     // absent; an absent bundle is written as null in its slot.

@@ -1,22 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,7 +29,7 @@ import java.util.Map;
  * built here, and the response is mapped into Data.
  */
 public final class RecordingDetailsQuery implements Query {
-  public static final OperationName operationName = new OperationName() {
+  public static final h_2 operationName = new h_2() {
     @Override
     public String name() {
       return "RecordingDetails";
@@ -50,7 +49,7 @@ public final class RecordingDetailsQuery implements Query {
       int backgroundImageWidth,
       int backgroundImageHeight,
       int shortDescriptionMaxLength,
-      Input<ScrollDirection> channelLogoFlavour,
+      b_2<ScrollDirection> channelLogoFlavour,
       int parentalRatingIconWidth,
       int parentalRatingIconHeight) {
     ComponentActivity.c.a(recordingId, "recordingId == null");
@@ -74,12 +73,12 @@ public final class RecordingDetailsQuery implements Query {
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return operationName;
   }
 
   @Override
-  public Operation.Variables d() {
+  public g.b_2 d() {
     return variables;
   }
 
@@ -92,7 +91,7 @@ public final class RecordingDetailsQuery implements Query {
    * Throws ClassCastException for any Operation.Data that is not this query's Data.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Object wrapData(g.a data) {
     return (Data) data;
   }
 
@@ -113,7 +112,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public int backgroundImageHeight;
 
-    public Input<ScrollDirection> channelLogoFlavour = Input.a();
+    public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
 
     public int parentalRatingIconWidth;
 
@@ -124,7 +123,7 @@ public final class RecordingDetailsQuery implements Query {
    * Values for the $variables in b(). Map keys and writer names must equal those variable names
    * exactly, or the server will not bind them.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final String recordingId;
 
     public final String profileId;
@@ -139,7 +138,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public final int shortDescriptionMaxLength;
 
-    public final Input<ScrollDirection> channelLogoFlavour;
+    public final b_2<ScrollDirection> channelLogoFlavour;
 
     public final int parentalRatingIconWidth;
 
@@ -153,7 +152,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public Variables(String recordingId, String profileId, int channelLogoWidth, int channelLogoHeight,
         int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength,
-        Input<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth,
+        b_2<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth,
         int parentalRatingIconHeight) {
       this.recordingId = recordingId;
       this.profileId = profileId;
@@ -190,10 +189,10 @@ public final class RecordingDetailsQuery implements Query {
     }
 
     @Override
-    public InputFieldMarshaller a() {
-      return new InputFieldMarshaller() {
+    public c a() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // IDs are written with CustomType.ID to match their ID! declarations; the sizes and the
           // length are written as plain ints.
           writer.a("recordingId", CustomType.ID, recordingId);
@@ -219,7 +218,7 @@ public final class RecordingDetailsQuery implements Query {
    * Root of the response. It holds only the recording field, which may be null; the marshaller,
    * equals and hashCode all allow for that.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -262,7 +261,7 @@ public final class RecordingDetailsQuery implements Query {
           if (recording != null) {
             recordingMarshaller = new RecordingDetailsRecordingMarshaller(recording);
           }
-          ((RealResponseWriter) writer).a($responseFields[0], recordingMarshaller);
+          ((m.e.a.l.p.b_2) writer).a($responseFields[0], recordingMarshaller);
         }
       };
     }
@@ -312,10 +311,10 @@ public final class RecordingDetailsQuery implements Query {
       }
 
       @Override
-      public Object map(ResponseReader reader) {
+      public Object map(n reader) {
         // Both casts require the library's RealResponseReader; any other ResponseReader fails with
         // ClassCastException.
-        final Recording recording = (Recording) ((RealResponseReader) reader).a($responseFields[0],
+        final Recording recording = (Recording) ((a) reader).a($responseFields[0],
             new RecordingDetailsRecordingReader(this));
         return new Data(recording);
       }
@@ -455,13 +454,13 @@ public final class RecordingDetailsQuery implements Query {
       }
 
       @Override
-      public Recording map(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public Recording map(n reader) {
+        a realReader = (a) reader;
         // __typename is read before the fragments, following the field order in $responseFields.
         final String __typename = realReader.c($responseFields[0]);
-        final Recording.Fragments fragments = (Recording.Fragments) realReader.a($responseFields[1], new ResponseReader.ConditionalTypeReader() {
+        final Recording.Fragments fragments = (Recording.Fragments) realReader.a($responseFields[1], new n.ConditionalTypeReader() {
               @Override
-              public Object read(String conditionalType, ResponseReader reader) {
+              public Object read(String conditionalType, n reader) {
                 // the fragment is only read when the concrete type supports it
                 RecordingDetailsFragment recordingDetailsFragment = RecordingDetailsFragment.POSSIBLE_TYPES.contains(conditionalType)
                     ? fragmentsFieldMapper.recordingDetailsFragmentFieldMapper.map(reader) : null;

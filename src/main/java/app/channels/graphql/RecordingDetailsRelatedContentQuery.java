@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.RecordingRelatedContent;
 import app.graphql.type.CustomType;
@@ -12,12 +12,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Request for one recording's related content folders: b() is the query text, d() the variables
  * and a() the mapper that turns the response into Data.
  */
-public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
+public final class RecordingDetailsRelatedContentQuery implements Query {
   /**
    * Must stay equal to the operation name declared in the query text in b().
    */
@@ -477,7 +482,7 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
    * A fresh mapper per call, so no reading state is shared between responses.
    */
   @Override
-  public m.e.a.h.l_2<RecordingDetailsRelatedContentQuery.Data> a() {
+  public ResponseFieldMapper<RecordingDetailsRelatedContentQuery.Data> a() {
     return new RecordingDetailsRelatedContentQuery.Data.DataMapper();
   }
 
@@ -603,18 +608,18 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
    * Root of the response: the single "recording" field, which may be null.
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
       // The "id" argument points at the "recordingId" variable by name, so renaming that variable
       // means changing this map too.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> idArgument = new HashMap<>(2);
       idArgument.put("kind", "Variable");
       idArgument.put("variableName", "recordingId");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
-      fields[0] = m.e.a.h.k_2.d("recording", "recording", Collections.unmodifiableMap(arguments), true,
+      fields[0] = ResponseField.d("recording", "recording", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
       $responseFields = fields;
     }
@@ -632,11 +637,11 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
-          final m.e.a.h.k_2 field = $responseFields[0];
+        public void a(ResponseWriter writer) {
+          final ResponseField field = $responseFields[0];
           final Recording recording = Data.this.recording;
           RecordingDetailsRecordingMarshaller recordingMarshaller = null;
           if (recording != null) {
@@ -692,12 +697,12 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
       return $toString;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final Recording.RecordingMapper recordingFieldMapper = new Recording.RecordingMapper();
 
       @Override
       public Object a(m.e.a.h.n reader) {
-        final m.e.a.h.k_2 field = $responseFields[0];
+        final ResponseField field = $responseFields[0];
         // The reader gets this mapper so it can reach recordingFieldMapper.
         final RecordingDetailsRecordingReader recordingReader = new RecordingDetailsRecordingReader(this);
         final Recording recording = (Recording) ((m.e.a.l.p.a) reader).a(field, recordingReader);
@@ -714,10 +719,10 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
      * Order matters: RecordingMapper reads index 0 as the type name and index 1 as the fragment
      * spread, which only applies to NetworkRecording.
      */
-    public static final m.e.a.h.k_2[] $responseFields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
+    public static final ResponseField[] $responseFields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
 
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))
+      ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))
     };
 
     public final String __typename;
@@ -843,12 +848,12 @@ public final class RecordingDetailsRelatedContentQuery implements m.e.a.h.i_2 {
     /**
      * Reads the type name first and then passes the fragment callback the type it must check.
      */
-    public static final class RecordingMapper implements m.e.a.h.l_2<Recording> {
+    public static final class RecordingMapper implements ResponseFieldMapper<Recording> {
       public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
 
       @Override
       public Recording a(m.e.a.h.n reader) {
-        final m.e.a.h.k_2 field = $responseFields[0];
+        final ResponseField field = $responseFields[0];
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(field);
         final Recording.Fragments fragments = (Recording.Fragments) realReader.a($responseFields[1], new m.e.a.h.n.a() {

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import java.util.List;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class RecordingsMarshaller implements ResponseFieldMarshaller {
     public final CastEventQuery.Events data;
@@ -16,7 +16,7 @@ public class RecordingsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realWriter = (RealResponseWriter) writer;
+        b_2 realWriter = (b_2) writer;
         realWriter.a(CastEventQuery.Events.RESPONSE_FIELDS[0],
                 data.typename);
         // This cast needs RESPONSE_FIELDS[1] to be declared as a custom-type field, because id is
@@ -30,7 +30,7 @@ public class RecordingsMarshaller implements ResponseFieldMarshaller {
                         // Each item gets its own marshaller. An empty list writes no items, and an
                         // element that is not an Item fails the cast.
                         for (CastEventQuery.Item item : (List<CastEventQuery.Item>) list) {
-                            ((RealResponseWriter.b_3) listItemWriter).a(new CastEventItemMarshaller(item));
+                            ((b_2.b_3) listItemWriter).a(new CastEventItemMarshaller(item));
                         }
                     }
                 });

@@ -4,8 +4,11 @@ import app.graphql.fragment.CatalogInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ReminderItemsMarshaller implements m.e.a.h.m_2 {
+public class ReminderItemsMarshaller implements ResponseFieldMarshaller {
   public final EventsQuery.Events reminder;
 
   public ReminderItemsMarshaller(EventsQuery.Events reminder) {
@@ -16,15 +19,15 @@ public class ReminderItemsMarshaller implements m.e.a.h.m_2 {
    * Writes typename, id, the items list and the optional catalog fields, in that order.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(EventsQuery.Events.FIELDS[0], reminder.typename);
     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-    realWriter.a((m.e.a.h.k_2.c) EventsQuery.Events.FIELDS[1], reminder.id);
+    realWriter.a((ResponseField.CustomTypeField) EventsQuery.Events.FIELDS[1], reminder.id);
     // Each list element gets its own NotificationMessageFragmentMarshaller, so items are written
     // in list order.
-    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new m.e.a.h.o_2.b_2() {
+    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+      public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {

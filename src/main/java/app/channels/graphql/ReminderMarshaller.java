@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
 import app.channels.graphql.PlayVodAssetOperation.PlayVodAsset;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a PlayVodAsset's typename, then its playbackInfo through a nested marshaller.
  */
-public class ReminderMarshaller implements m_2 {
+public class ReminderMarshaller implements ResponseFieldMarshaller {
    public final PlayVodAsset data;
 
    public ReminderMarshaller(PlayVodAsset playVodAssetNode) {
@@ -15,7 +15,7 @@ public class ReminderMarshaller implements m_2 {
    }
 
    @Override
-   public void a(o_2 writer) {
+   public void a(ResponseWriter writer) {
       writer.a(PlayVodAsset.FIELDS[0], this.data.typename);
       writer.a(PlayVodAsset.FIELDS[1], new PlaybackInfoMarshaller(this.data.playbackInfo));
    }

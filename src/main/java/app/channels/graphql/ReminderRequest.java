@@ -1,21 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ReminderEventDetailsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class ReminderRequest implements Query {
      * One shared constant, so every instance reports the same operation name, matching the name
      * declared in the query text.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "Reminder";
@@ -47,7 +47,7 @@ public final class ReminderRequest implements Query {
      * Width and height are primitives and need no null check. The flavour wrapper itself must be
      * non-null even when it carries no value.
      */
-    public ReminderRequest(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+    public ReminderRequest(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a(reminderId, "reminderId == null");
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -65,12 +65,12 @@ public final class ReminderRequest implements Query {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return this.variables;
     }
 
@@ -80,7 +80,7 @@ public final class ReminderRequest implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         return (ReminderRequest.Data) data;
     }
 
@@ -97,11 +97,11 @@ public final class ReminderRequest implements Query {
         public String profileId;
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     }
 
-    public static final class ReminderVariables extends Operation.Variables {
-        public final Input<ScrollDirection> channelLogoFlavour;
+    public static final class ReminderVariables extends g.b_2 {
+        public final b_2<ScrollDirection> channelLogoFlavour;
         public final String reminderId;
         public final String profileId;
         public final int channelLogoWidth;
@@ -112,7 +112,7 @@ public final class ReminderRequest implements Query {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public ReminderVariables(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+        public ReminderVariables(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
             this.reminderId = reminderId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;
@@ -139,10 +139,10 @@ public final class ReminderRequest implements Query {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // Both ids go through the ID custom type rather than being written as plain
                     // strings.
                     writer.writeCustom("reminderId", CustomType.ID, ReminderVariables.this.reminderId);
@@ -164,7 +164,7 @@ public final class ReminderRequest implements Query {
      * Root of the response. The reminder may be null; equals, hashCode and the marshaller all
      * allow for that.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
         public final ReminderRequest.Reminder reminder;
         /**
@@ -248,7 +248,7 @@ public final class ReminderRequest implements Query {
             }
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // The field is read through DataFieldMapper, which hands back to
                 // reminderFieldMapper on this same mapper instance.
                 return new ReminderRequest.Data((ReminderRequest.Reminder) reader.readObject(ReminderRequest.Data.FIELDS[0], new DataFieldMapper(this)));
@@ -333,12 +333,12 @@ public final class ReminderRequest implements Query {
             }
 
             @Override
-            public ReminderRequest.Reminder map(ResponseReader reader) {
+            public ReminderRequest.Reminder map(n reader) {
                 // Arguments follow constructor order (__typename, id, beforeTime, event), and each
                 // is read with the FIELDS entry at the matching index.
-                return new ReminderRequest.Reminder(reader.c(ReminderRequest.Reminder.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ReminderRequest.Reminder.FIELDS[1]), reader.b(ReminderRequest.Reminder.FIELDS[2]), (ReminderRequest.Event2) reader.readObject(ReminderRequest.Reminder.FIELDS[3], new ResponseReader.ObjectReader<ReminderRequest.Event2>() {
+                return new ReminderRequest.Reminder(reader.c(ReminderRequest.Reminder.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ReminderRequest.Reminder.FIELDS[1]), reader.b(ReminderRequest.Reminder.FIELDS[2]), (ReminderRequest.Event2) reader.readObject(ReminderRequest.Reminder.FIELDS[3], new n.d_2<ReminderRequest.Event2>() {
                     @Override
-                    public ReminderRequest.Event2 read(ResponseReader reader) {
+                    public ReminderRequest.Event2 read(n reader) {
                         return ReminderMapper.this.eventMapper.map(reader);
                     }
                 }));
@@ -409,10 +409,10 @@ public final class ReminderRequest implements Query {
             }
 
             @Override
-            public ReminderRequest.Event2 map(ResponseReader reader) {
-                return new ReminderRequest.Event2(reader.c(ReminderRequest.Event2.FIELDS[0]), (ReminderRequest.Event2.Fragments) reader.readConditional(ReminderRequest.Event2.FIELDS[1], new ResponseReader.ConditionalTypeReader<ReminderRequest.Event2.Fragments>() {
+            public ReminderRequest.Event2 map(n reader) {
+                return new ReminderRequest.Event2(reader.c(ReminderRequest.Event2.FIELDS[0]), (ReminderRequest.Event2.Fragments) reader.readConditional(ReminderRequest.Event2.FIELDS[1], new n.a<ReminderRequest.Event2.Fragments>() {
                     @Override
-                    public ReminderRequest.Event2.Fragments read(String conditionalType, ResponseReader reader) {
+                    public ReminderRequest.Event2.Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper mapper = EventMapper.this.fragmentsMapper;
                         ReminderEventDetailsFragment reminderEventDetailsFragment = null;
                         // The fragment is mapped only when the reported type is one that

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ReminderFragment;
 import app.graphql.type.CustomType;
@@ -13,11 +13,16 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Reminders query for one profile, with optional start and end dates.
  */
-public final class RemindersQuery implements m.e.a.h.i_2 {
+public final class RemindersQuery implements Query {
     public static final m.e.a.h.h_2 REMINDERS_NAME = new m.e.a.h.h_2() {
         @Override
         public String name() {
@@ -103,7 +108,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Returns a new mapper on each call.
         return new Data.DataMapper();
     }
@@ -115,7 +120,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
 //-----------------------------------Data--------------------------------------------------
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final Reminders reminders;
         /**
          * The cached toString and hashCode are filled on first use and never cleared, so they go
@@ -129,7 +134,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             // The reminders field takes all three arguments as variable references, each stored as
             // {kind: Variable, variableName: name}. The values themselves are supplied from
             // Variables.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(3);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -144,7 +149,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             endDateVariable.put("variableName", "endDate");
             arguments.put("endDate", Collections.unmodifiableMap(endDateVariable));
             // All nested maps are wrapped as unmodifiable before being stored in the static field.
-            fields[0] = m.e.a.h.k_2.d("reminders", "reminders", Collections.unmodifiableMap(arguments), true,
+            fields[0] = ResponseField.d("reminders", "reminders", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -154,11 +159,11 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Writes null for the reminders field when reminders is null, instead of skipping it.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], Data.this.reminders != null ? new RemindersMarshaller(Data.this.reminders) : null);
                 }
             };
@@ -202,7 +207,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
         //-----------------------------------DataMapper--------------------------------------------------
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             /**
              * Created once per DataMapper and reused for every read.
              */
@@ -229,9 +234,9 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
          * Order is typename, id (custom ID type) and items, all non-null. RemindersMapper reads
          * them in this order.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename",
-                null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false,
-                CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename",
+                null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false,
+                CustomType.ID, Collections.emptyList()), ResponseField.c("items", "items", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final List<Item> items;
@@ -295,7 +300,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
  //-----------------------------------RemindersMapper--------------------------------------------------
-        public static final class RemindersMapper implements m.e.a.h.l_2<Reminders> {
+        public static final class RemindersMapper implements ResponseFieldMapper<Reminders> {
             public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
             public RemindersMapper() {
@@ -305,7 +310,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             public Reminders a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(Reminders.FIELDS[0]);
-                String id = (String) realReader.a((m.e.a.h.k_2.c) Reminders.FIELDS[1]);
+                String id = (String) realReader.a((ResponseField.CustomTypeField) Reminders.FIELDS[1]);
                 // Each list element is read as an object and passed to the shared itemFieldMapper.
                 List<Item> items = realReader.a(Reminders.FIELDS[2], new m.e.a.h.n.c() {
                     @Override
@@ -328,8 +333,8 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
          * The second entry is a fragment condition limited to the type "Reminder"; it carries no
          * value of its own.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename",
-                null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename",
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename",
+                null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename",
                 Arrays.asList("Reminder"))};
         public final String typename;
         public final Fragments fragments;
@@ -385,7 +390,7 @@ public final class RemindersQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
  //-----------------------------------ItemMapper--------------------------------------------------
-        public static final class ItemMapper implements m.e.a.h.l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             public ItemMapper() {

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.DeviceType;
@@ -13,18 +13,18 @@ import java.util.Map;
 
 import m.e.a.h.b_2;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Holds the variables of the ApplicationConfiguration operation, its query text, and the mappers
  * that turn the response into Data.
  */
-public final class ResourceBundlesQuery implements i_2 {
+public final class ResourceBundlesQuery implements Query {
   public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
@@ -104,7 +104,7 @@ public final class ResourceBundlesQuery implements i_2 {
   }
 
   @Override
-  public l_2<ResourceBundlesQuery.Data> a() {
+  public ResponseFieldMapper<ResourceBundlesQuery.Data> a() {
     return new Data.Mapper();
   }
 
@@ -181,7 +181,7 @@ public final class ResourceBundlesQuery implements i_2 {
    * Root of the response; resourceBundles may be null.
    */
   public static class Data implements m.e.a.h.g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // Each argument refers to a query variable by name. The variableName strings must match the
@@ -199,8 +199,8 @@ public final class ResourceBundlesQuery implements i_2 {
       languageArgument.put("kind", "Variable");
       languageArgument.put("variableName", "language");
       arguments.put("language", Collections.unmodifiableMap(languageArgument));
-      FIELDS = new k_2[] {
-        k_2.d("resourceBundles", "resourceBundles", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("resourceBundles", "resourceBundles", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -221,11 +221,11 @@ public final class ResourceBundlesQuery implements i_2 {
     }
 
     @Override
-    public m_2 a() {
+    public ResponseFieldMarshaller a() {
       // Writes null for a missing resourceBundles instead of creating a marshaller.
-      return new m_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], resourceBundles != null ? new ResourceBundlesMarshaller(resourceBundles) : null);
         }
       };
@@ -267,7 +267,7 @@ public final class ResourceBundlesQuery implements i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements l_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final ResourceBundlesQuery.ResourceBundles.Mapper resourceBundlesFieldMapper = new ResourceBundlesQuery.ResourceBundles.Mapper();
 
       @Override
@@ -286,11 +286,11 @@ public final class ResourceBundlesQuery implements i_2 {
     /**
      * Mapper reads by these indices, so reordering entries changes which field each index reads.
      */
-    public static final k_2[] FIELDS = new k_2[] {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.d("configuration", "configuration", null, true, Collections.emptyList()),
-            k_2.d("localization", "localization", null, true, Collections.emptyList()),
-            k_2.d("skin", "skin", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.d("configuration", "configuration", null, true, Collections.emptyList()),
+            ResponseField.d("localization", "localization", null, true, Collections.emptyList()),
+            ResponseField.d("skin", "skin", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -366,7 +366,7 @@ public final class ResourceBundlesQuery implements i_2 {
     /**
      * The nested mappers are created once per Mapper and reused for every response it reads.
      */
-    public static final class Mapper implements l_2<ResourceBundles> {
+    public static final class Mapper implements ResponseFieldMapper<ResourceBundles> {
       public final ResourceBundlesQuery.Configuration2.Mapper configurationFieldMapper = new ResourceBundlesQuery.Configuration2.Mapper();
 
       public final ResourceBundlesQuery.Localization.Mapper localizationFieldMapper = new ResourceBundlesQuery.Localization.Mapper();
@@ -407,11 +407,11 @@ public final class ResourceBundlesQuery implements i_2 {
    * Localization and Skin have the same shape.
    */
   public static class Configuration2 {
-    public static final k_2[] FIELDS = new k_2[] {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.e("version", "version", null, false, Collections.emptyList()),
-            k_2.e("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("version", "version", null, false, Collections.emptyList()),
+            ResponseField.e("url", "url", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -484,14 +484,14 @@ public final class ResourceBundlesQuery implements i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements l_2<Configuration2> {
+    public static final class Mapper implements ResponseFieldMapper<Configuration2> {
       @Override
       public Configuration2 a(n reader) {
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(FIELDS[0]);
         // The cast requires FIELDS[1] to remain the entry built with CustomType.ID; the value is
         // then used as a String.
-        final String id = (String) realReader.a((k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final String version = realReader.c(FIELDS[2]);
         final String url = realReader.c(FIELDS[3]);
         return new Configuration2(__typename, id, version, url);
@@ -500,11 +500,11 @@ public final class ResourceBundlesQuery implements i_2 {
   }
 
   public static class Localization {
-    public static final k_2[] FIELDS = new k_2[] {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.e("version", "version", null, false, Collections.emptyList()),
-            k_2.e("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("version", "version", null, false, Collections.emptyList()),
+            ResponseField.e("url", "url", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -576,13 +576,13 @@ public final class ResourceBundlesQuery implements i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements l_2<Localization> {
+    public static final class Mapper implements ResponseFieldMapper<Localization> {
       @Override
       public Localization a(n reader) {
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(FIELDS[0]);
         // Same cast rule as in Configuration2: FIELDS[1] must remain the ID entry.
-        final String id = (String) realReader.a((k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final String version = realReader.c(FIELDS[2]);
         final String url = realReader.c(FIELDS[3]);
         return new Localization(__typename, id, version, url);
@@ -591,11 +591,11 @@ public final class ResourceBundlesQuery implements i_2 {
   }
 
   public static class Skin {
-    public static final k_2[] FIELDS = new k_2[] {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.e("version", "version", null, false, Collections.emptyList()),
-            k_2.e("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("version", "version", null, false, Collections.emptyList()),
+            ResponseField.e("url", "url", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -667,12 +667,12 @@ public final class ResourceBundlesQuery implements i_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements l_2<Skin> {
+    public static final class Mapper implements ResponseFieldMapper<Skin> {
       @Override
       public Skin a(n reader) {
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(FIELDS[0]);
-        final String id = (String) realReader.a((k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final String version = realReader.c(FIELDS[2]);
         final String url = realReader.c(FIELDS[3]);
         return new Skin(__typename, id, version, url);

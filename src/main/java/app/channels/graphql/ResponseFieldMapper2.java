@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class ResponseFieldMapper2 implements ResponseReader.ObjectReader {
+public class ResponseFieldMapper2 implements n.d_2 {
     public final ParentFieldMapper parent;
 
     public ResponseFieldMapper2(ParentFieldMapper parent) {
@@ -13,7 +13,7 @@ public class ResponseFieldMapper2 implements ResponseReader.ObjectReader {
      * Adds no mapping of its own; each read goes to the field mapper of the parent's owner.
      */
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return parent.owner.fieldMapper.map(responseReader);
     }
 }

@@ -1,9 +1,11 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes VodMetadata. A missing seriesInfo is written as null instead of being wrapped.
  */
-public class ResultMarshaller implements m.e.a.h.m_2 {
+public class ResultMarshaller implements ResponseFieldMarshaller {
 
     public final BingeWatchDataQuery.VodMetadata result;
 
@@ -12,7 +14,7 @@ public class ResultMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.VodMetadata.FIELDS[0], (String) result.typename);
         ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.VodMetadata.FIELDS[1], result.seriesInfo != null ? new SeriesInfoMarshaller(result.seriesInfo) : null);
     }

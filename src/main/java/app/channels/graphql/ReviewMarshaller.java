@@ -1,10 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a grid ChannelList2: the typename, then channels (always wrapped, with no null check),
  * then the channel list fragment when present.
  */
-public class ReviewMarshaller implements m.e.a.h.m_2 {
+public class ReviewMarshaller implements ResponseFieldMarshaller {
 
     public final ChannelGridQuery.ChannelList2 review;
 
@@ -13,7 +15,7 @@ public class ReviewMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[0], (String) review.typename);
         ((m.e.a.l.p.b_2) writer).a(ChannelGridQuery.ChannelList2.FIELDS[1], new ChannelGridChannelsMarshaller(review.channels));
         ChannelGridQuery.ChannelList2.ChannelListFragments fragments = review.fragments;

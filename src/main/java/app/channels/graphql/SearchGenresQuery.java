@@ -1,16 +1,21 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Fetch a list of genres
  */
-public final class SearchGenresQuery implements m.e.a.h.i_2 {
+public final class SearchGenresQuery implements Query {
     /**
      * Must match the operation name in the query text returned by b().
      */
@@ -29,7 +34,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
         /**
          * Mappers and marshallers address fields by position, so index 0 must stay searchGenres.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("searchGenres", "searchGenres", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("searchGenres", "searchGenres", null, true, Collections.emptyList())};
 
         public final SearchGenre searchGenres;
 
@@ -48,11 +53,11 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
             this.searchGenres = searchGenres;
         }
 
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // A null searchGenres is written as null instead of being wrapped in a marshaller.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], searchGenres != null ? new SearchGenreMarshaller(searchGenres) : null);
                 }
             };
@@ -95,7 +100,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
             return $toString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final SearchGenre.SearchGenreMapper searchGenresFieldMapper = new SearchGenre.SearchGenreMapper();
 
             public Data a(m.e.a.h.n reader) {
@@ -115,9 +120,9 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
         /**
          * SearchGenreMapper reads these by index: 0 is __typename, 1 is id, 2 is items.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.c("items", "items", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -186,7 +191,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
             return $toString;
         }
 
-        public static final class SearchGenreMapper implements m.e.a.h.l_2<SearchGenre> {
+        public static final class SearchGenreMapper implements ResponseFieldMapper<SearchGenre> {
             public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
 
             public SearchGenre a(m.e.a.h.n reader) {
@@ -194,7 +199,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
                 final String typename = responseReader.c(FIELDS[0]);
                 // id is declared with CustomType.ID, so it is read through that field's own type
                 // and then cast to String.
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 // Each list element is read through a GenreItemReader that is given this mapper.
                 final List<Item> items = responseReader.a(FIELDS[2], new m.e.a.h.n.c() {
                     @Override
@@ -215,7 +220,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
         /**
          * ItemMapper reads these by index, so keep the order __typename, id, title.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("title", "title", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -278,11 +283,11 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
             return $toString;
         }
 
-        public static final class ItemMapper implements m.e.a.h.l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public Item a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String typename = responseReader.c(FIELDS[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final String title = responseReader.c(FIELDS[2]);
                 return new Item(typename, id, title);
             }
@@ -308,7 +313,7 @@ public final class SearchGenresQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // Returns a new mapper on every call, and that mapper builds its own nested mappers.
         return new Data.DataMapper();
     }

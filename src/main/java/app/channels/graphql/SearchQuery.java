@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.ContentFilterInput;
@@ -15,12 +15,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Pairs the Search document with its variables and with a mapper that builds Data from the
  * response.
  */
-public final class SearchQuery implements m.e.a.h.i_2 {
+public final class SearchQuery implements Query {
   /**
    * Returns "Search", which must match the operation name in the document from b().
    */
@@ -489,7 +494,7 @@ public final class SearchQuery implements m.e.a.h.i_2 {
    * A new DataMapper is created on every call.
    */
   @Override
-  public m.e.a.h.l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -613,14 +618,14 @@ public final class SearchQuery implements m.e.a.h.i_2 {
   }
 
   public static class Data implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // There are two root fields, search and searchKeywords, in the order the document selects
       // them. Each argument is a map of kind "Variable" plus a variable name, so it refers to a
       // query variable by name rather than holding a literal. searchKeywords maps its input
       // argument to the keyword variable and reuses filter, but it takes no context.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[2];
+      ResponseField[] fields = new ResponseField[2];
       Map<String, Object> searchArguments = new HashMap<>(3);
       Map<String, Object> keywordVariable = new HashMap<>(2);
       keywordVariable.put("kind", "Variable");
@@ -634,7 +639,7 @@ public final class SearchQuery implements m.e.a.h.i_2 {
       filterVariable.put("kind", "Variable");
       filterVariable.put("variableName", "filter");
       searchArguments.put("filter", Collections.unmodifiableMap(filterVariable));
-      fields[0] = m.e.a.h.k_2.d("search", "search", Collections.unmodifiableMap(searchArguments), true, Collections.emptyList());
+      fields[0] = ResponseField.d("search", "search", Collections.unmodifiableMap(searchArguments), true, Collections.emptyList());
       Map<String, Object> searchKeywordsArguments = new HashMap<>(2);
       Map<String, Object> inputVariable = new HashMap<>(2);
       inputVariable.put("kind", "Variable");
@@ -644,7 +649,7 @@ public final class SearchQuery implements m.e.a.h.i_2 {
       keywordsFilterVariable.put("kind", "Variable");
       keywordsFilterVariable.put("variableName", "filter");
       searchKeywordsArguments.put("filter", Collections.unmodifiableMap(keywordsFilterVariable));
-      fields[1] = m.e.a.h.k_2.d("searchKeywords", "searchKeywords", Collections.unmodifiableMap(searchKeywordsArguments), true,
+      fields[1] = ResponseField.d("searchKeywords", "searchKeywords", Collections.unmodifiableMap(searchKeywordsArguments), true,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -674,10 +679,10 @@ public final class SearchQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
           // A null root field is written as null instead of going through a marshaller.
           responseWriter.a(FIELDS[0], search != null ? new SearchQuerySearchMarshaller(search) : null);
@@ -728,7 +733,7 @@ public final class SearchQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final Search.SearchMapper searchFieldMapper = new Search.SearchMapper();
 
       public final SearchKeywords.SearchKeywordsMapper searchKeywordsFieldMapper = new SearchKeywords.SearchKeywordsMapper();
@@ -750,9 +755,9 @@ public final class SearchQuery implements m.e.a.h.i_2 {
      * The first entry reads __typename as a string. The second is a conditional entry limited to
      * type ContentFolderList and is used to read the fragment.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ContentFolderList"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ContentFolderList"))
     };
 
     public final String __typename;
@@ -814,7 +819,7 @@ public final class SearchQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class SearchMapper implements m.e.a.h.l_2<Search> {
+    public static final class SearchMapper implements ResponseFieldMapper<Search> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
@@ -899,10 +904,10 @@ public final class SearchQuery implements m.e.a.h.i_2 {
      * id is read as the ID custom scalar and items as a list of strings. The constructor checks
      * all three, and equals and hashCode dereference them directly.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.c("items", "items", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -969,12 +974,12 @@ public final class SearchQuery implements m.e.a.h.i_2 {
       return $hashCode;
     }
 
-    public static final class SearchKeywordsMapper implements m.e.a.h.l_2<SearchKeywords> {
+    public static final class SearchKeywordsMapper implements ResponseFieldMapper<SearchKeywords> {
       @Override
       public SearchKeywords a(m.e.a.h.n reader) {
         m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         final String __typename = responseReader.c(FIELDS[0]);
-        final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final List<String> items = responseReader.a(FIELDS[2], new m.e.a.h.n.c() {
           @Override
           public Object a(m.e.a.h.n.b_2 listItemReader) {

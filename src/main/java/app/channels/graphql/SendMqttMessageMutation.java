@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.DeviceMessageInput;
 import app.graphql.type.DeviceMessageInputMarshaller;
@@ -10,6 +10,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation sending one DeviceMessageInput; the response carries only __typename and a success
@@ -62,7 +66,7 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public final m.e.a.h.l_2<SendMqttMessageData> a() {
+    public final ResponseFieldMapper<SendMqttMessageData> a() {
         return new SendMqttMessageData.SendMqttMessageDataMapper();
     }
 
@@ -114,17 +118,17 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
     }
 
     public static class SendMqttMessageData implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // A single response field whose input argument refers to the $input variable by name.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new HashMap<>(1);
             Map inputArgument = new HashMap<>(2);
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = m.e.a.h.k_2.d("sendMQTTMessageToDevice", "sendMQTTMessageToDevice",
+            fields[0] = ResponseField.d("sendMQTTMessageToDevice", "sendMQTTMessageToDevice",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -140,10 +144,10 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new SendMqttResultMarshaller(sendMQTTMessageToDevice));
                 }
             };
@@ -188,7 +192,7 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
             return this.$hashCode;
         }
 
-        public static final class SendMqttMessageDataMapper implements m.e.a.h.l_2 {
+        public static final class SendMqttMessageDataMapper implements ResponseFieldMapper {
             public final SendMqttResult.SendMqttResultMapper sendMqttResultFieldMapper = new SendMqttResult.SendMqttResultMapper();
 
             public SendMqttMessageDataMapper() {
@@ -204,9 +208,9 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
     }
 
     public static class SendMqttResult {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("success", "success", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("success", "success", null, false, Collections.emptyList())
         };
         public final String typename;
         public final boolean success;
@@ -263,7 +267,7 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
             return this.$hashCode;
         }
 
-        public static final class SendMqttResultMapper implements m.e.a.h.l_2<SendMqttResult> {
+        public static final class SendMqttResultMapper implements ResponseFieldMapper<SendMqttResult> {
             public SendMqttResultMapper() {
             }
 

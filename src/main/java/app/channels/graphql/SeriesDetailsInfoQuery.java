@@ -1,23 +1,23 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ActiveEpisodeFragment;
 import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.GroupingInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -130,7 +130,7 @@ public final class SeriesDetailsInfoQuery implements Query {
      * name() always returns the same literal, which matches the operation name declared in
      * QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "SeriesDetailsInfo";
@@ -143,7 +143,7 @@ public final class SeriesDetailsInfoQuery implements Query {
      */
     public final SeriesDetailsInfoVariables variables;
 
-    public SeriesDetailsInfoQuery(String id, String profileId, Input<ScrollDirection> channelLogoFlavour,
+    public SeriesDetailsInfoQuery(String id, String profileId, b_2<ScrollDirection> channelLogoFlavour,
             int channelLogoWidth, int channelLogoHeight) {
         // Each of the three reference arguments goes through ComponentActivity.c.a with a message
         // naming that argument. The two int sizes are primitives and cannot be null.
@@ -166,7 +166,7 @@ public final class SeriesDetailsInfoQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // This is an unchecked cast. Any Operation.Data that is not a SeriesDetailsInfoQuery.Data
         // throws ClassCastException here.
         return (Data) data;
@@ -180,12 +180,12 @@ public final class SeriesDetailsInfoQuery implements Query {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Operation.Variables d() {
+    public g.b_2 d() {
         return variables;
     }
 
@@ -206,7 +206,7 @@ public final class SeriesDetailsInfoQuery implements Query {
         /**
          * Starts as Input.a() rather than null, unlike the other reference fields.
          */
-        public Input<ScrollDirection> channelLogoFlavour = Input.a();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
         public int channelLogoWidth;
         public int channelLogoHeight;
     }
@@ -214,7 +214,7 @@ public final class SeriesDetailsInfoQuery implements Query {
     /**
      * Root of the response, holding one series object that may be null.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
 
         static {
@@ -310,12 +310,12 @@ public final class SeriesDetailsInfoQuery implements Query {
             public final SeriesDetailsInfoQuery.Series2.SeriesMapper seriesFieldMapper = new SeriesDetailsInfoQuery.Series2.SeriesMapper();
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // Whatever reader.a returns, null included, goes straight into the Data
                 // constructor.
-                final SeriesDetailsInfoQuery.Series2 series = reader.a(FIELDS[0], new ResponseReader.ObjectReader<SeriesDetailsInfoQuery.Series2>() {
+                final SeriesDetailsInfoQuery.Series2 series = reader.a(FIELDS[0], new n.d_2<SeriesDetailsInfoQuery.Series2>() {
                     @Override
-                    public SeriesDetailsInfoQuery.Series2 read(ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.Series2 read(n reader) {
                         return seriesFieldMapper.map(reader);
                     }
                 });
@@ -457,34 +457,34 @@ public final class SeriesDetailsInfoQuery implements Query {
             public final SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeMapper activeEpisodeFieldMapper = new SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeMapper();
 
             @Override
-            public SeriesDetailsInfoQuery.Series2 map(ResponseReader reader) {
+            public SeriesDetailsInfoQuery.Series2 map(n reader) {
                 // Reads follow the FIELDS order: the three scalars first, then the three nested
                 // values.
                 final String __typename = reader.c(FIELDS[0]);
                 final String id = (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final String title = reader.c(FIELDS[2]);
-                final SeriesDetailsInfoQuery.Channel2 channel = reader.a(FIELDS[3], new ResponseReader.ObjectReader<SeriesDetailsInfoQuery.Channel2>() {
+                final SeriesDetailsInfoQuery.Channel2 channel = reader.a(FIELDS[3], new n.d_2<SeriesDetailsInfoQuery.Channel2>() {
                     @Override
-                    public SeriesDetailsInfoQuery.Channel2 read(ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.Channel2 read(n reader) {
                         return channelFieldMapper.map(reader);
                     }
                 });
                 // Each list item is mapped separately, and the same groupingInfoFieldMapper
                 // instance serves every item.
-                final List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = reader.a(FIELDS[4], new ResponseReader.ListReader<SeriesDetailsInfoQuery.GroupingInfo>() {
+                final List<SeriesDetailsInfoQuery.GroupingInfo> groupingInfos = reader.a(FIELDS[4], new n.c<SeriesDetailsInfoQuery.GroupingInfo>() {
                     @Override
-                    public SeriesDetailsInfoQuery.GroupingInfo read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<SeriesDetailsInfoQuery.GroupingInfo>() {
+                    public SeriesDetailsInfoQuery.GroupingInfo read(n.b_2 listItemReader) {
+                        return listItemReader.a(new n.d_2<SeriesDetailsInfoQuery.GroupingInfo>() {
                             @Override
-                            public SeriesDetailsInfoQuery.GroupingInfo read(ResponseReader reader) {
+                            public SeriesDetailsInfoQuery.GroupingInfo read(n reader) {
                                 return groupingInfoFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final SeriesDetailsInfoQuery.ActiveEpisode activeEpisode = reader.a(FIELDS[5], new ResponseReader.ObjectReader<SeriesDetailsInfoQuery.ActiveEpisode>() {
+                final SeriesDetailsInfoQuery.ActiveEpisode activeEpisode = reader.a(FIELDS[5], new n.d_2<SeriesDetailsInfoQuery.ActiveEpisode>() {
                     @Override
-                    public SeriesDetailsInfoQuery.ActiveEpisode read(ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.ActiveEpisode read(n reader) {
                         return activeEpisodeFieldMapper.map(reader);
                     }
                 });
@@ -567,11 +567,11 @@ public final class SeriesDetailsInfoQuery implements Query {
             public final SeriesDetailsInfoQuery.Channel2.ChannelFragments.ChannelFragmentsMapper channelFragmentsFieldMapper = new SeriesDetailsInfoQuery.Channel2.ChannelFragments.ChannelFragmentsMapper();
 
             @Override
-            public SeriesDetailsInfoQuery.Channel2 map(ResponseReader reader) {
+            public SeriesDetailsInfoQuery.Channel2 map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
-                final SeriesDetailsInfoQuery.Channel2.ChannelFragments fragments = reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<SeriesDetailsInfoQuery.Channel2.ChannelFragments>() {
+                final SeriesDetailsInfoQuery.Channel2.ChannelFragments fragments = reader.a(FIELDS[1], new n.a<SeriesDetailsInfoQuery.Channel2.ChannelFragments>() {
                     @Override
-                    public SeriesDetailsInfoQuery.Channel2.ChannelFragments read(String conditionalType, ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.Channel2.ChannelFragments read(String conditionalType, n reader) {
                         ChannelInfoFragment channelInfoFragment = null;
                         // Only types listed in ChannelInfoFragment.POSSIBLE_TYPES are mapped. For
                         // any other type, channelInfoFragment stays null and is passed to
@@ -718,11 +718,11 @@ public final class SeriesDetailsInfoQuery implements Query {
             public final SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments.GroupingInfoFragmentsMapper groupingInfoFragmentsFieldMapper = new SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments.GroupingInfoFragmentsMapper();
 
             @Override
-            public SeriesDetailsInfoQuery.GroupingInfo map(ResponseReader reader) {
+            public SeriesDetailsInfoQuery.GroupingInfo map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
-                final SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments fragments = reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments>() {
+                final SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments fragments = reader.a(FIELDS[1], new n.a<SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments>() {
                     @Override
-                    public SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments read(String conditionalType, ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments read(String conditionalType, n reader) {
                         GroupingInfoFragment groupingInfoFragment = null;
                         // As with channel, a type not listed in
                         // GroupingInfoFragment.POSSIBLE_TYPES leaves groupingInfoFragment null.
@@ -859,11 +859,11 @@ public final class SeriesDetailsInfoQuery implements Query {
             public final SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments.ActiveEpisodeFragmentsMapper activeEpisodeFragmentsFieldMapper = new SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments.ActiveEpisodeFragmentsMapper();
 
             @Override
-            public SeriesDetailsInfoQuery.ActiveEpisode map(ResponseReader reader) {
+            public SeriesDetailsInfoQuery.ActiveEpisode map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
-                final SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments fragments = reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments>() {
+                final SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments fragments = reader.a(FIELDS[1], new n.a<SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments>() {
                     @Override
-                    public SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments read(String conditionalType, ResponseReader reader) {
+                    public SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments read(String conditionalType, n reader) {
                         ActiveEpisodeFragment activeEpisodeFragment = null;
                         // A type not listed in ActiveEpisodeFragment.POSSIBLE_TYPES leaves
                         // activeEpisodeFragment null.
@@ -936,12 +936,12 @@ public final class SeriesDetailsInfoQuery implements Query {
      * Holds the variable values of one query twice: as fields, for marshalling, and in valueMap,
      * for b().
      */
-    public static final class SeriesDetailsInfoVariables extends Operation.Variables {
+    public static final class SeriesDetailsInfoVariables extends g.b_2 {
         public final String id;
 
         public final String profileId;
 
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
 
         public final int channelLogoWidth;
 
@@ -953,7 +953,7 @@ public final class SeriesDetailsInfoQuery implements Query {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public SeriesDetailsInfoVariables(String id, String profileId, Input<ScrollDirection> channelLogoFlavour,
+        public SeriesDetailsInfoVariables(String id, String profileId, b_2<ScrollDirection> channelLogoFlavour,
                 int channelLogoWidth, int channelLogoHeight) {
             this.id = id;
             this.profileId = profileId;
@@ -982,10 +982,10 @@ public final class SeriesDetailsInfoQuery implements Query {
         }
 
         @Override
-        public InputFieldMarshaller a() {
-            return new InputFieldMarshaller() {
+        public c a() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // id and profileId are written as CustomType.ID, matching their ID!
                     // declarations in the document.
                     writer.a("id", CustomType.ID, id);

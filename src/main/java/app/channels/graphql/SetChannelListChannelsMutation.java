@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListChannelsInput;
@@ -12,6 +12,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Sends setChannelListChannels with one input variable and reads back channelList through
@@ -76,7 +80,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
   }
 
   @Override
-  public m.e.a.h.l_2<SetChannelListChannelsMutation.SetChannelListData> a() {
+  public ResponseFieldMapper<SetChannelListChannelsMutation.SetChannelListData> a() {
     return new SetChannelListData.SetChannelListDataMapper();
   }
 
@@ -124,18 +128,18 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
   }
 
   public static class SetChannelListData implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument refers to the variable "input" by name, so one static descriptor serves every
       // instance.
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> input = new HashMap<>(2);
       input.put("kind", "Variable");
       input.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(input));
-      fields[0] = m.e.a.h.k_2.d("setChannelListChannels", "setChannelListChannels",
+      fields[0] = ResponseField.d("setChannelListChannels", "setChannelListChannels",
           Collections.unmodifiableMap(arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
@@ -154,10 +158,10 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new SetChannelListResultMarshaller(setChannelListChannels));
         }
       };
@@ -201,7 +205,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
       return hashCodeCache;
     }
 
-    public static final class SetChannelListDataMapper implements m.e.a.h.l_2 {
+    public static final class SetChannelListDataMapper implements ResponseFieldMapper {
       public final SetChannelListResult.SetChannelListResultMapper setChannelListResultFieldMapper = new SetChannelListResult.SetChannelListResultMapper();
 
       @Override
@@ -218,9 +222,9 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
   }
 
   public static class SetChannelListResult {
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.d("channelList", "channelList", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.d("channelList", "channelList", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -278,7 +282,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
       return hashCodeCache;
     }
 
-    public static final class SetChannelListResultMapper implements m.e.a.h.l_2<SetChannelListResult> {
+    public static final class SetChannelListResultMapper implements ResponseFieldMapper<SetChannelListResult> {
       public final ChannelList2.ChannelListMapper channelListFieldMapper = new ChannelList2.ChannelListMapper();
 
       @Override
@@ -301,9 +305,9 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
      * Index 0 is the plain type name. Index 1 is the conditional read that only the ChannelList
      * type satisfies. ChannelListMapper reads them in this order.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelList"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("ChannelList"))
     };
 
     public final String typename;
@@ -361,7 +365,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
       return cachedHashCode;
     }
 
-    public static final class ChannelListMapper implements m.e.a.h.l_2<ChannelList2> {
+    public static final class ChannelListMapper implements ResponseFieldMapper<ChannelList2> {
       /**
        * One fragment mapper is created per ChannelListMapper and reused for every read.
        */

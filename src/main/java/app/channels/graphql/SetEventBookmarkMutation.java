@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.type.CustomType;
@@ -13,6 +13,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that stores a bookmark for an event and selects that event's personal info for the same
@@ -127,13 +131,13 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
 
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
     public static class Data implements m.e.a.h.g.a {
 
-        public static final m.e.a.h.k_2[] fields;
+        public static final ResponseField[] fields;
         public final SetEventBookmarkMutation.SetEventBookmark setEventBookmark;
         /**
          * Lazily filled caches for toString and hashCode. This is sound only because every field
@@ -144,7 +148,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
         public transient volatile boolean hashCalculated;
 
         static {
-            m.e.a.h.k_2[] responseFields = new m.e.a.h.k_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             // An argument map of the form {"kind": "Variable", "variableName": "input"} makes the
             // argument take its value from the "input" variable when the request is made, not from
             // a literal.
@@ -153,7 +157,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            responseFields[0] = m.e.a.h.k_2.d("setEventBookmark", "setEventBookmark", Collections.unmodifiableMap(arguments), false,
+            responseFields[0] = ResponseField.d("setEventBookmark", "setEventBookmark", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             fields = responseFields;
         }
@@ -164,10 +168,10 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     SetEventBookmarkMutation.SetEventBookmark setEventBookmark = Data.this.setEventBookmark;
                     if (setEventBookmark == null) {
                         throw null;
@@ -212,7 +216,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             return this.cachedString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
 
             public final SetEventBookmark.SetEventBookmarkMapper setEventBookmarkMapper = new SetEventBookmark.SetEventBookmarkMapper();
 
@@ -231,7 +235,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
          * The mapper reads these by index: 0 is __typename, read as a string, and 1 is event, read
          * as an object. Reordering the array changes what each index reads.
          */
-        public static final m.e.a.h.k_2[] fields = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("event", "event", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("event", "event", null, false, Collections.emptyList())};
         public final String typename;
         public final Event event;
         public transient volatile String cachedString;
@@ -282,7 +286,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             return cachedString;
         }
 
-        public static final class SetEventBookmarkMapper implements m.e.a.h.l_2<SetEventBookmark> {
+        public static final class SetEventBookmarkMapper implements ResponseFieldMapper<SetEventBookmark> {
 
             public final Event.EventMapper eventMapper = new Event.EventMapper();
 
@@ -303,7 +307,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
 
     public static class Event {
 
-        public static final m.e.a.h.k_2[] fields;
+        public static final ResponseField[] fields;
         public final String typename;
         public final String id;
         public final PersonalInfo personalInfo;
@@ -312,11 +316,11 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
         public transient volatile boolean hashCalculated;
 
         static {
-            m.e.a.h.k_2[] responseFields = new m.e.a.h.k_2[3];
-            responseFields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] responseFields = new ResponseField[3];
+            responseFields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
             // id is declared with CustomType.ID. EventMapper casts fields[1] to k_2.c, so this
             // entry must stay an instance of that type or reading fails with a ClassCastException.
-            responseFields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            responseFields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map arguments = new HashMap<>(1);
             Map profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -325,7 +329,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             // This is the only field of this type marked true, and personalInfo is the only
             // constructor argument left unchecked. Its profileId argument is bound to the
             // "profileId" variable.
-            responseFields[2] = m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+            responseFields[2] = ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             fields = responseFields;
         }
@@ -388,14 +392,14 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             return cachedString;
         }
 
-        public static final class EventMapper implements m.e.a.h.l_2<Event> {
+        public static final class EventMapper implements ResponseFieldMapper<Event> {
 
             public final PersonalInfo.PersonalInfoMapper personalInfoMapper = new PersonalInfo.PersonalInfoMapper();
 
             @Override
             public Event a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new Event(realReader.c(Event.fields[0]), (String) realReader.a((m.e.a.h.k_2.c) Event.fields[1]), (PersonalInfo) realReader.a(Event.fields[2], new m.e.a.h.n.d_2() {
+                return new Event(realReader.c(Event.fields[0]), (String) realReader.a((ResponseField.CustomTypeField) Event.fields[1]), (PersonalInfo) realReader.a(Event.fields[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return personalInfoMapper.a(reader);
@@ -412,7 +416,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
          * "PersonalEventInfo". It is read through the conditional reader in PersonalInfoMapper,
          * not as a plain value.
          */
-        public static final m.e.a.h.k_2[] fields = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"PersonalEventInfo"}))};
+        public static final ResponseField[] fields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"PersonalEventInfo"}))};
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedString;
@@ -460,7 +464,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
             return cachedString;
         }
 
-        public static final class PersonalInfoMapper implements m.e.a.h.l_2<PersonalInfo> {
+        public static final class PersonalInfoMapper implements ResponseFieldMapper<PersonalInfo> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 

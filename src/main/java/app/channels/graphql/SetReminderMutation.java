@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ReminderFragment;
 import app.graphql.type.CustomType;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Write operation that sets a reminder for one event. Each instance carries only the eventId;
@@ -61,7 +65,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<SetReminderMutation.Data> a() {
+    public ResponseFieldMapper<SetReminderMutation.Data> a() {
         // Each call returns a fresh mapper that builds its own nested mappers, so no mapper is
         // shared between parses.
         return new SetReminderMutation.Data.DataMapper();
@@ -123,7 +127,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
      * declared with false (not nullable).
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final SetReminderMutation.SetReminderPayload setReminder;
         /**
          * Caches are transient and volatile. Every field is final, so a race between threads only
@@ -139,10 +143,10 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(Data.RESPONSE_FIELDS[0], new SetReminderPayloadMarshaller(Data.this.setReminder));
                 }
             };
@@ -194,7 +198,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
             // The argument map mirrors setReminder(input: {eventId: $eventId}). A "Variable" entry
             // names the variable to substitute rather than holding a literal value. DataMapper
             // reads this field by index 0.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("setReminder", "setReminder", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(1) {
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.d("setReminder", "setReminder", (Map)Collections.unmodifiableMap(new HashMap<String, Object>(1) {
                 {
                     this.put("input", Collections.unmodifiableMap(new HashMap<String, Object>(1) {
                         {
@@ -210,7 +214,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
             }), false, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final SetReminderMutation.SetReminderPayload.SetReminderPayloadMapper setReminderFieldMapper = new SetReminderMutation.SetReminderPayload.SetReminderPayloadMapper();
 
             public DataMapper() {
@@ -236,7 +240,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
      * constructor.
      */
     public static class SetReminderPayload {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String __typename;
         public final SetReminderMutation.Reminder reminder;
         public transient volatile String $toString;
@@ -291,10 +295,10 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
         static {
             // The order is fixed: SetReminderPayloadMapper reads index 0 as __typename and index 1
             // as reminder.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.d("reminder", "reminder", (Map)null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.d("reminder", "reminder", (Map)null, false, Collections.emptyList())};
         }
 
-        public static final class SetReminderPayloadMapper implements m.e.a.h.l_2<SetReminderMutation.SetReminderPayload> {
+        public static final class SetReminderPayloadMapper implements ResponseFieldMapper<SetReminderMutation.SetReminderPayload> {
             public final SetReminderMutation.Reminder.ReminderMapper reminderFieldMapper = new SetReminderMutation.Reminder.ReminderMapper();
 
             public SetReminderPayloadMapper() {
@@ -321,7 +325,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
      * ReminderFragment.
      */
     public static class Reminder {
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String __typename;
         public final SetReminderMutation.Reminder.Fragments fragments;
         public transient volatile String $toString;
@@ -376,7 +380,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
         static {
             // The second entry is a type condition on __typename limited to "Reminder". It
             // supplies the conditionalType seen by ReminderMapper.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Reminder"))};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Reminder"))};
         }
 
         /**
@@ -441,7 +445,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class ReminderMapper implements m.e.a.h.l_2<SetReminderMutation.Reminder> {
+        public static final class ReminderMapper implements ResponseFieldMapper<SetReminderMutation.Reminder> {
             public final SetReminderMutation.Reminder.Fragments.FragmentsMapper fragmentsFieldMapper = new SetReminderMutation.Reminder.Fragments.FragmentsMapper();
 
             public ReminderMapper() {

@@ -3,13 +3,13 @@ package app.channels.graphql;
 import java.util.List;
 import app.graphql.fragment.MessagesConnectionFragment;
 import app.channels.graphql.fragment.MessagesConnectionFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the messages connection: its edges as a list, then its fragment.
  */
-public class SetWriter implements m_2 {
+public class SetWriter implements ResponseFieldMarshaller {
   public final MessagesQuery.Messages source;
 
   public SetWriter(MessagesQuery.Messages messages) {
@@ -17,13 +17,13 @@ public class SetWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(MessagesQuery.Messages.FIELDS[0], source.typename);
     // Edges go out as a list. The callback receives source.edges and writes each edge as a nested
     // MessageEdgeWriter, in list order.
-    writer.a(MessagesQuery.Messages.FIELDS[1], source.edges, new o_2.b_2() {
+    writer.a(MessagesQuery.Messages.FIELDS[1], source.edges, new ResponseWriter.b_2() {
       @Override
-      public void a(List list, o_2.a listItemWriter) {
+      public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
         // The callback gets a raw List; this cast assumes every element is an Edge.
         for (MessagesQuery.Edge edge : (List<MessagesQuery.Edge>) list) {
           listItemWriter.a(new MessageEdgeWriter(edge));

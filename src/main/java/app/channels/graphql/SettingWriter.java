@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
 import app.channels.graphql.fragment.PageInfo;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes the current events page info; the page info fragment is written inline.
  */
-public class SettingWriter implements m_2 {
+public class SettingWriter implements ResponseFieldMarshaller {
   public final NowChannelsCurrentEventsQuery.PageInfoField source;
 
   public SettingWriter(NowChannelsCurrentEventsQuery.PageInfoField pageInfoField) {
@@ -15,7 +15,7 @@ public class SettingWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(NowChannelsCurrentEventsQuery.PageInfoField.FIELDS[0], source.typename);
     // Same inline layout as PolicyWriter: five PageInfo fields in FIELDS order, skipped entirely
     // when the fragment is null.

@@ -2,10 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ItemMarshaller9;
 import app.graphql.fragment.ReminderEventDetailsFragment;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an Event2's __typename, then the reminder event details fragment onto the same writer.
@@ -22,7 +22,7 @@ public class ShowMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = ReminderQuery.Event2.FIELDS[0];
         String typename = data.type;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
 
         ReminderQuery.Event2.Fragments fragments= data.fragments;
         // fragments must be non-null. A null reminderEventDetailsFragment just writes nothing

@@ -2,11 +2,11 @@ package app.channels.graphql;
 
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.fragment.TitleMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class SkinFragmentMarshaller implements m_2 {
+public class SkinFragmentMarshaller implements ResponseFieldMarshaller {
     public final BingeWatchDataQuery.NetworkSeriesInfo skinFragment;
 
     public SkinFragmentMarshaller(BingeWatchDataQuery.NetworkSeriesInfo skinFragment) {
@@ -14,7 +14,7 @@ public class SkinFragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         //typename
         ((b_2) responseWriter).a(BingeWatchDataQuery.NetworkSeriesInfo.FIELDS[0], skinFragment.__typename);
         //fragments

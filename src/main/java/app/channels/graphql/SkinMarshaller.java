@@ -1,6 +1,9 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class SkinMarshaller implements m.e.a.h.m_2 {
+public class SkinMarshaller implements ResponseFieldMarshaller {
 
     public final ResourceBundlesQuery.Skin skin;
 
@@ -13,9 +16,9 @@ public class SkinMarshaller implements m.e.a.h.m_2 {
      * field.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ResourceBundlesQuery.Skin.FIELDS[0], skin.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ResourceBundlesQuery.Skin.FIELDS[1], skin.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ResourceBundlesQuery.Skin.FIELDS[1], skin.id);
         ((m.e.a.l.p.b_2) writer).a(ResourceBundlesQuery.Skin.FIELDS[2], skin.version);
         ((m.e.a.l.p.b_2) writer).a(ResourceBundlesQuery.Skin.FIELDS[3], skin.url);
     }

@@ -1,9 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes PersonalVODProductInfo in FIELDS order: typename, then id, then favourited.
  */
-public class StatusMarshaller implements m.e.a.h.m_2 {
+public class StatusMarshaller implements ResponseFieldMarshaller {
 
     public final FavouriteItemMutation.PersonalVODProductInfo status;
 
@@ -12,9 +15,9 @@ public class StatusMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalVODProductInfo.FIELDS[0], (String) status.typename);
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) FavouriteItemMutation.PersonalVODProductInfo.FIELDS[1], (String) status.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) FavouriteItemMutation.PersonalVODProductInfo.FIELDS[1], (String) status.id);
         ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalVODProductInfo.FIELDS[2], (Boolean) status.favourited);
     }
 }

@@ -2,9 +2,9 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ContentFolderListMarshaller;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename, then the content folder list fragment onto the same writer, so its fields
@@ -20,7 +20,7 @@ public class StopPlaybackSubfieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.type);
+        ((b_2) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.type);
 
         MyLibraryQuery.MyLibrary.MyLibraryFragments fragments= data.fragments;
         // fragments must be non-null. A null contentFolderList writes nothing further.

@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class StringListMarshaller implements m.e.a.h.m_2 {
+public class StringListMarshaller implements ResponseFieldMarshaller {
 
     public final MqttTopicsQuery.MqttTopics data;
 
@@ -16,11 +18,11 @@ public class StringListMarshaller implements m.e.a.h.m_2 {
      * string is added as a scalar with no nested marshaller, in list order.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[1], data.items, new m.e.a.h.o_2.b_2() {
+        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[1], data.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     String item = (String) iterator.next();

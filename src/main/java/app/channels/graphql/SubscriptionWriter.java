@@ -1,9 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a schedule item in FIELDS order.
  */
-public class SubscriptionWriter implements m.e.a.h.m_2 {
+public class SubscriptionWriter implements ResponseFieldMarshaller {
     public final ScheduleItemsQuery.Item item;
 
     public SubscriptionWriter(ScheduleItemsQuery.Item item) {
@@ -11,14 +14,14 @@ public class SubscriptionWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ScheduleItemsQuery.Item.FIELDS[0], this.item.typename);
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         // id, start and end go through the custom-typed field kind, and the start-over times are
         // written as plain values.
-        realWriter.a((m.e.a.h.k_2.c) ScheduleItemsQuery.Item.FIELDS[1], this.item.id);
-        realWriter.a((m.e.a.h.k_2.c) ScheduleItemsQuery.Item.FIELDS[2], this.item.start);
-        realWriter.a((m.e.a.h.k_2.c) ScheduleItemsQuery.Item.FIELDS[3], this.item.end);
+        realWriter.a((ResponseField.CustomTypeField) ScheduleItemsQuery.Item.FIELDS[1], this.item.id);
+        realWriter.a((ResponseField.CustomTypeField) ScheduleItemsQuery.Item.FIELDS[2], this.item.start);
+        realWriter.a((ResponseField.CustomTypeField) ScheduleItemsQuery.Item.FIELDS[3], this.item.end);
         realWriter.a(ScheduleItemsQuery.Item.FIELDS[4], this.item.startOverTVBeforeTime);
         realWriter.a(ScheduleItemsQuery.Item.FIELDS[5], this.item.startOverTVAfterTime);
     }

@@ -2,13 +2,13 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ChannelInfoWithEntitlementsFragment;
 import app.channels.graphql.fragment.ChannelInfoWithEntitlementsFragmentMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a channel grid node and its channel fragment.
  */
-public class TagWriter implements m_2 {
+public class TagWriter implements ResponseFieldMarshaller {
   public final ChannelGridQuery.Node2 source;
 
   public TagWriter(ChannelGridQuery.Node2 node) {
@@ -16,7 +16,7 @@ public class TagWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(ChannelGridQuery.Node2.FIELDS[0], source.typename);
     // Only the typename comes from Node2's own FIELDS. Every other field comes from the channel
     // fragment's marshaller, which is skipped when the fragment is null.

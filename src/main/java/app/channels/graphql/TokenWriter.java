@@ -1,13 +1,13 @@
 package app.channels.graphql;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a cast vod asset item.
  */
-public class TokenWriter implements m_2 {
+public class TokenWriter implements ResponseFieldMarshaller {
   public final CastVodAssetQuery.Item source;
 
   public TokenWriter(CastVodAssetQuery.Item item) {
@@ -15,10 +15,10 @@ public class TokenWriter implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(CastVodAssetQuery.Item.FIELDS[0], source.typename);
     // The cast picks the k_2.c overload for the id; the typename and title use the plain overload.
-    writer.a((k_2.c) CastVodAssetQuery.Item.FIELDS[1], source.id);
+    writer.a((ResponseField.CustomTypeField) CastVodAssetQuery.Item.FIELDS[1], source.id);
     writer.a(CastVodAssetQuery.Item.FIELDS[2], source.title);
   }
 }

@@ -1,28 +1,28 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.CatalogInfo;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseReader;
-import m.e.a.l.p.RealResponseWriter;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 /**
  * Query with no arguments. b() holds the full document, including the catalogInfo fragment it
  * spreads, and a() maps the response into Data.
  */
 public final class TrendingSearchesQuery implements Query {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "TrendingSearches";
@@ -33,7 +33,7 @@ public final class TrendingSearchesQuery implements Query {
    * The query text declares no variables, so this final field is the only value d() returns and
    * Builder has nothing to set.
    */
-  public final Operation.Variables variables = Operation.a_4;
+  public final g.b_2 variables = g.a_4;
 
   @Override
   public String c() {
@@ -59,13 +59,13 @@ public final class TrendingSearchesQuery implements Query {
   }
 
   @Override
-  public Object a(Operation.Data data) {
+  public Object a(g.a data) {
     // Throws ClassCastException if given data built by another operation's mapper.
     return (Data) data;
   }
 
   @Override
-  public Operation.Variables d() {
+  public g.b_2 d() {
     return variables;
   }
 
@@ -75,7 +75,7 @@ public final class TrendingSearchesQuery implements Query {
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -89,7 +89,7 @@ public final class TrendingSearchesQuery implements Query {
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * Single top-level field. Mapper and the marshaller both reach it through index 0.
      */
@@ -115,7 +115,7 @@ public final class TrendingSearchesQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((RealResponseWriter) writer).a($responseFields[0], trendingSearches != null ? new TrendingSearchWriter(trendingSearches) : null);
+          ((b_2) writer).a($responseFields[0], trendingSearches != null ? new TrendingSearchWriter(trendingSearches) : null);
         }
       };
     }
@@ -163,9 +163,9 @@ public final class TrendingSearchesQuery implements Query {
       public final TrendingSearch.Mapper trendingSearchesFieldMapper = new TrendingSearch.Mapper();
 
       @Override
-      public Object a(ResponseReader reader) {
+      public Object a(n reader) {
         // The result may be null, and Data accepts that.
-        final TrendingSearch trendingSearches = (TrendingSearch) ((RealResponseReader) reader).a($responseFields[0], new TrendingSearchReader(this));
+        final TrendingSearch trendingSearches = (TrendingSearch) ((a) reader).a($responseFields[0], new TrendingSearchReader(this));
         return new Data(trendingSearches);
       }
     }
@@ -266,21 +266,21 @@ public final class TrendingSearchesQuery implements Query {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TrendingSearch a(ResponseReader reader) {
-        final RealResponseReader responseReader = (RealResponseReader) reader;
+      public TrendingSearch a(n reader) {
+        final a responseReader = (a) reader;
         final String __typename = responseReader.c($responseFields[0]);
         final String id = (String) responseReader.a((ResponseField.CustomTypeField) $responseFields[1]);
-        final List<String> items = responseReader.a($responseFields[2], new ResponseReader.ListReader() {
+        final List<String> items = responseReader.a($responseFields[2], new n.ListReader() {
           @Override
-          public Object a(ResponseReader.ListItemReader listItemReader) {
-            return ((RealResponseReader.a_2) listItemReader).a();
+          public Object a(n.b_2 listItemReader) {
+            return ((a.a_2) listItemReader).a();
           }
         });
         // A Fragments object is always built here. catalogInfo stays null when the reported type
         // is not in CatalogInfo.POSSIBLE_TYPES, so callers must check it.
-        final Fragments fragments = (Fragments) responseReader.a($responseFields[3], new ResponseReader.ConditionalTypeReader() {
+        final Fragments fragments = (Fragments) responseReader.a($responseFields[3], new n.ConditionalTypeReader() {
           @Override
-          public Object a(String conditionalType, ResponseReader reader) {
+          public Object a(String conditionalType, n reader) {
             CatalogInfo catalogInfo = null;
             if (CatalogInfo.POSSIBLE_TYPES.contains(conditionalType)) {
               catalogInfo = fragmentsFieldMapper.catalogInfoFieldMapper.a(reader);

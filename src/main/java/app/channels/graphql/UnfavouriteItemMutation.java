@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.ProfileItemInput;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Model of the UnfavouriteItem mutation: request variables, the query text, and one immutable
@@ -45,7 +49,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         /**
          * One entry. Both the mapper and the marshaller address it by index 0.
          */
-        public final static m.e.a.h.k_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         /**
          * Lazily filled caches for toString and hashCode. They are transient, so they stay out of
          * serialization. They are volatile, so a thread that sees hashCodeMemoized set also sees
@@ -57,7 +61,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         public final UnfavouriteItem unfavouriteItem;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Argument map for unfavouriteItem(input: $input). The value is a reference naming the
             // operation variable "input", not a literal. Both maps are wrapped unmodifiable
             // because FIELDS is shared by every instance.
@@ -66,7 +70,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("unfavouriteItem", "unfavouriteItem", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.d("unfavouriteItem", "unfavouriteItem", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -116,12 +120,12 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Writes the single unfavouriteItem field through FIELDS[0]; the nested object is
             // written by its own marshaller.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new UnfavouriteItemMarshaller(Data.this.unfavouriteItem));
                 }
             };
@@ -132,7 +136,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.unfavouriteItem = unfavouriteItem;
         }
 
-        public final static class DataMapper implements m.e.a.h.l_2 {
+        public final static class DataMapper implements ResponseFieldMapper {
             /**
              * Created once per DataMapper and reused for every read.
              */
@@ -157,7 +161,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
          * indices. The fourth argument is true only for item, which is also the only field here
          * that equals, hashCode and the constructor let be null.
          */
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("item", "item", null, true, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("item", "item", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -210,7 +214,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.item = item;
         }
 
-        public final static class UnfavouriteItemMapper implements m.e.a.h.l_2<UnfavouriteItem> {
+        public final static class UnfavouriteItemMapper implements ResponseFieldMapper<UnfavouriteItem> {
             public final FavouritableItem.FavouritableItemMapper favouritableItemFieldMapper = new FavouritableItem.FavouritableItemMapper();
 
             public UnfavouriteItemMapper() {
@@ -218,7 +222,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
 
             @Override
             public UnfavouriteItem a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = UnfavouriteItem.FIELDS[0];
+                ResponseField field = UnfavouriteItem.FIELDS[0];
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Reads __typename first, then item, in FIELDS order.
                 String typename = realReader.c(field);
@@ -240,7 +244,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
      */
     public static interface FavouritableItem {
 
-        final class FavouritableItemMapper implements m.e.a.h.l_2<FavouritableItem> {
+        final class FavouritableItemMapper implements ResponseFieldMapper<FavouritableItem> {
             public final AsVODAsset.AsVODAssetMapper vodAssetFieldMapper = new AsVODAsset.AsVODAssetMapper();
             public final AsVODProduct.AsVODProductMapper vodProductFieldMapper = new AsVODProduct.AsVODProductMapper();
             public final AsEvent.AsEventMapper eventFieldMapper = new AsEvent.AsEventMapper();
@@ -256,7 +260,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                 // Each attempt passes a __typename field listing one fragment's type name. A null
                 // result moves on to the next name. The first non-null result wins, so with
                 // distinct names the order only decides how many attempts run.
-                m.e.a.h.k_2 field = m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"}));
+                ResponseField field = ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"VODAsset"}));
                 final m.e.a.h.n.a conditionalReader = new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n reader) {
@@ -274,7 +278,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                             return FavouritableItemMapper.this.vodProductFieldMapper.a(reader);
                         }
                     };
-                    AsVODProduct vodProduct = (AsVODProduct)realReader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"VODProduct"})), conditionalReader1);
+                    AsVODProduct vodProduct = (AsVODProduct)realReader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"VODProduct"})), conditionalReader1);
                     if (vodProduct != null) {
                         return vodProduct;
                     } else {
@@ -284,7 +288,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                                 return FavouritableItemMapper.this.eventFieldMapper.a(reader);
                             }
                         };
-                        AsEvent event = (AsEvent)realReader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"Event"})), conditionalReader2);
+                        AsEvent event = (AsEvent)realReader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"Event"})), conditionalReader2);
                         if (event != null) {
                             return event;
                         } else {
@@ -294,7 +298,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                                     return FavouritableItemMapper.this.networkRecordingFieldMapper.a(reader);
                                 }
                             };
-                            AsNetworkRecording networkRecording = (AsNetworkRecording)realReader.a(m.e.a.h.k_2.b("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), conditionalReader3);
+                            AsNetworkRecording networkRecording = (AsNetworkRecording)realReader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"})), conditionalReader3);
                             // For any __typename not matched above, only the typename is kept.
                             // Such an item has no id and no personal info.
                             return networkRecording != null ? networkRecording : (FavouritableItem) this.asFavouritableItemFieldMapper.a(reader);
@@ -304,25 +308,25 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             }
         }
 
-        m.e.a.h.m_2 marshaller();
+        ResponseFieldMarshaller marshaller();
     }
 
     /**
      * Item of a type outside the four fragments. It carries nothing but __typename.
      */
     public static class AsFavouritableItem implements FavouritableItem {
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final String typename;
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             // Writes only __typename, mirroring what the mapper reads.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], AsFavouritableItem.this.typename);
                 }
             };
@@ -368,20 +372,20 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.typename = typename;
         }
 
-        public final static class AsFavouritableItemMapper implements m.e.a.h.l_2 {
+        public final static class AsFavouritableItemMapper implements ResponseFieldMapper {
             public AsFavouritableItemMapper() {
             }
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = AsFavouritableItem.FIELDS[0];
+                ResponseField field = AsFavouritableItem.FIELDS[0];
                 return new AsFavouritableItem(((m.e.a.l.p.a) reader).c(field));
             }
         }
     }
 
     public static class AsNetworkRecording implements FavouritableItem {
-        public final static m.e.a.h.k_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -393,10 +397,10 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             // Index order is fixed: 0 is __typename, 1 is id, 2 is personalInfo. The mapper and
             // marshaller address fields by these indices and cast FIELDS[1], so a reorder can fail
             // that cast at runtime.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
             // id uses CustomType.ID, the same scalar type the variables use for profileId.
-            fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -406,7 +410,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             // map refers to the $profileId variable. The fourth argument is false here, unlike the
             // other three fragments, which matches the constructor's check on
             // personalRecordingInfo.
-            fields[2] = m.e.a.h.k_2.d("personalRecordingInfo", "personalInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
+            fields[2] = ResponseField.d("personalRecordingInfo", "personalInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -424,13 +428,13 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
                     realWriter.a(FIELDS[0], AsNetworkRecording.this.typename);
-                    realWriter.a((m.e.a.h.k_2.c)FIELDS[1], AsNetworkRecording.this.id);
+                    realWriter.a((ResponseField.CustomTypeField)FIELDS[1], AsNetworkRecording.this.id);
                     // Always wrapped, because personalRecordingInfo is never stored as null. The
                     // other fragment classes write null instead.
                     realWriter.a(FIELDS[2], new UnfavouritePersonalRecordingInfoMarshaller(AsNetworkRecording.this.personalRecordingInfo));
@@ -473,7 +477,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.personalRecordingInfo = personalRecordingInfo;
         }
 
-        public static final class AsNetworkRecordingMapper implements m.e.a.h.l_2<AsNetworkRecording> {
+        public static final class AsNetworkRecordingMapper implements ResponseFieldMapper<AsNetworkRecording> {
             public final PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoFieldMapper = new PersonalRecordingInfo.PersonalRecordingInfoMapper();
 
             public AsNetworkRecordingMapper() {
@@ -484,7 +488,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Arguments are read in FIELDS order: typename, id, then personalInfo through its
                 // own mapper.
-                return new AsNetworkRecording(realReader.c(FIELDS[0]), (String)realReader.a((m.e.a.h.k_2.c)FIELDS[1]), (PersonalRecordingInfo)realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
+                return new AsNetworkRecording(realReader.c(FIELDS[0]), (String)realReader.a((ResponseField.CustomTypeField)FIELDS[1]), (PersonalRecordingInfo)realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return AsNetworkRecordingMapper.this.personalRecordingInfoFieldMapper.a(reader);
@@ -498,7 +502,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         /**
          * Read by index: 0 is __typename, 1 is id (CustomType.ID), 2 is favourited.
          */
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -556,7 +560,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.favourited = favourited;
         }
 
-        public static final class PersonalRecordingInfoMapper implements m.e.a.h.l_2<PersonalRecordingInfo> {
+        public static final class PersonalRecordingInfoMapper implements ResponseFieldMapper<PersonalRecordingInfo> {
             public PersonalRecordingInfoMapper() {
             }
 
@@ -564,7 +568,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             public PersonalRecordingInfo a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(FIELDS[0]);
-                String id = (String)realReader.a((m.e.a.h.k_2.c)FIELDS[1]);
+                String id = (String)realReader.a((ResponseField.CustomTypeField)FIELDS[1]);
                 boolean favourited = realReader.a(FIELDS[2]);
                 return new PersonalRecordingInfo(typename, id, favourited);
             }
@@ -572,7 +576,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class AsEvent implements FavouritableItem {
-        public final static m.e.a.h.k_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -581,9 +585,9 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         public final PersonalEventInfo personalEventInfo;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-            fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -591,18 +595,18 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
             // Fourth argument true: personalEventInfo may be null, and equals, hashCode and the
             // marshaller handle that case.
-            fields[2] = m.e.a.h.k_2.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[2] = ResponseField.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
                     realWriter.a(FIELDS[0], AsEvent.this.typename);
-                    realWriter.a((m.e.a.h.k_2.c)FIELDS[1], AsEvent.this.id);
+                    realWriter.a((ResponseField.CustomTypeField)FIELDS[1], AsEvent.this.id);
                     // A null personalEventInfo is written as null rather than wrapped.
                     realWriter.a(FIELDS[2], AsEvent.this.personalEventInfo != null ? new UnfavouritePersonalEventInfoMarshaller(AsEvent.this.personalEventInfo) : null);
                 }
@@ -657,7 +661,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.personalEventInfo = personalEventInfo;
         }
 
-        public static final class AsEventMapper implements m.e.a.h.l_2<AsEvent> {
+        public static final class AsEventMapper implements ResponseFieldMapper<AsEvent> {
             public final PersonalEventInfo.PersonalEventInfoMapper personalEventInfoFieldMapper = new PersonalEventInfo.PersonalEventInfoMapper();
 
             public AsEventMapper() {
@@ -666,7 +670,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             @Override
             public AsEvent a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new AsEvent(realReader.c(FIELDS[0]), (String)realReader.a((m.e.a.h.k_2.c)FIELDS[1]), (PersonalEventInfo)realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
+                return new AsEvent(realReader.c(FIELDS[0]), (String)realReader.a((ResponseField.CustomTypeField)FIELDS[1]), (PersonalEventInfo)realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return AsEventMapper.this.personalEventInfoFieldMapper.a(reader);
@@ -677,7 +681,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class PersonalEventInfo {
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -730,7 +734,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.favourited = favourited;
         }
 
-        public final static class PersonalEventInfoMapper implements m.e.a.h.l_2<PersonalEventInfo> {
+        public final static class PersonalEventInfoMapper implements ResponseFieldMapper<PersonalEventInfo> {
             public PersonalEventInfoMapper() {
             }
 
@@ -738,7 +742,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             public PersonalEventInfo a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(FIELDS[0]);
-                String id = (String)realReader.a((m.e.a.h.k_2.c)FIELDS[1]);
+                String id = (String)realReader.a((ResponseField.CustomTypeField)FIELDS[1]);
                 boolean favourited = realReader.a(FIELDS[2]);
                 return new PersonalEventInfo(typename, id, favourited);
             }
@@ -746,7 +750,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class AsVODProduct implements FavouritableItem {
-        public final static m.e.a.h.k_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -755,9 +759,9 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         public final PersonalVODProductInfo personalVODProductInfo;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-            fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -765,7 +769,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
             // Same layout as AsEvent. The fourth argument is true, so personalVODProductInfo may
             // be null.
-            fields[2] = m.e.a.h.k_2.d("personalVODProductInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[2] = ResponseField.d("personalVODProductInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -816,20 +820,20 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
                     realWriter.a(FIELDS[0], AsVODProduct.this.typename);
-                    realWriter.a((m.e.a.h.k_2.c)FIELDS[1], AsVODProduct.this.id);
+                    realWriter.a((ResponseField.CustomTypeField)FIELDS[1], AsVODProduct.this.id);
                     // A null personalVODProductInfo is written as null rather than wrapped.
                     realWriter.a(FIELDS[2], AsVODProduct.this.personalVODProductInfo != null ? new UnfavouritePersonalVODProductInfoMarshaller(AsVODProduct.this.personalVODProductInfo) : null);
                 }
             };
         }
 
-        public final static class AsVODProductMapper implements m.e.a.h.l_2<AsVODProduct> {
+        public final static class AsVODProductMapper implements ResponseFieldMapper<AsVODProduct> {
             public final PersonalVODProductInfo.PersonalVODProductInfoMapper personalVODProductInfoFieldMapper = new PersonalVODProductInfo.PersonalVODProductInfoMapper();
 
             public AsVODProductMapper() {
@@ -838,7 +842,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             @Override
             public AsVODProduct a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new AsVODProduct(realReader.c(FIELDS[0]), (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]), (PersonalVODProductInfo) realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
+                return new AsVODProduct(realReader.c(FIELDS[0]), (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]), (PersonalVODProductInfo) realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return personalVODProductInfoFieldMapper.a(reader);
@@ -849,7 +853,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class PersonalVODProductInfo {
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -900,7 +904,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.favourited = favourited;
         }
 
-        public static final class PersonalVODProductInfoMapper implements m.e.a.h.l_2<PersonalVODProductInfo> {
+        public static final class PersonalVODProductInfoMapper implements ResponseFieldMapper<PersonalVODProductInfo> {
             public PersonalVODProductInfoMapper() {
             }
 
@@ -908,7 +912,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             public PersonalVODProductInfo a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(FIELDS[0]);
-                String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 boolean favourited = realReader.a(FIELDS[2]);
                 return new PersonalVODProductInfo(typename, id, favourited);
             }
@@ -916,7 +920,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class AsVODAsset implements FavouritableItem {
-        public final static m.e.a.h.k_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -925,9 +929,9 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         public final PersonalVODAssetInfo personalVODAssetInfo;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-            fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> profileIdVariable = new HashMap<>(2);
             profileIdVariable.put("kind", "Variable");
@@ -935,7 +939,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
             // Same layout as AsEvent. The fourth argument is true, so personalVODAssetInfo may be
             // null.
-            fields[2] = m.e.a.h.k_2.d("personalVODAssetInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[2] = ResponseField.d("personalVODAssetInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -986,20 +990,20 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 marshaller() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
                     realWriter.a(FIELDS[0], AsVODAsset.this.typename);
-                    realWriter.a((m.e.a.h.k_2.c) FIELDS[1], AsVODAsset.this.id);
+                    realWriter.a((ResponseField.CustomTypeField) FIELDS[1], AsVODAsset.this.id);
                     // A null personalVODAssetInfo is written as null rather than wrapped.
                     realWriter.a(FIELDS[2], AsVODAsset.this.personalVODAssetInfo != null ? new UnfavouritePersonalVODAssetInfoMarshaller(AsVODAsset.this.personalVODAssetInfo) : null);
                 }
             };
         }
 
-        public final static class AsVODAssetMapper implements m.e.a.h.l_2<AsVODAsset> {
+        public final static class AsVODAssetMapper implements ResponseFieldMapper<AsVODAsset> {
             public final PersonalVODAssetInfo.PersonalVODAssetInfoMapper personalVODAssetInfoFieldMapper = new PersonalVODAssetInfo.PersonalVODAssetInfoMapper();
 
             public AsVODAssetMapper() {
@@ -1008,7 +1012,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             @Override
             public AsVODAsset a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new AsVODAsset(realReader.c(FIELDS[0]), (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]), (PersonalVODAssetInfo) realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
+                return new AsVODAsset(realReader.c(FIELDS[0]), (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]), (PersonalVODAssetInfo) realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return personalVODAssetInfoFieldMapper.a(reader);
@@ -1019,7 +1023,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     public static class PersonalVODAssetInfo {
-        public final static m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.a("favourited", "favourited", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.a("favourited", "favourited", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -1070,7 +1074,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             this.favourited = favourited;
         }
 
-        public static final class PersonalVODAssetInfoMapper implements m.e.a.h.l_2<PersonalVODAssetInfo> {
+        public static final class PersonalVODAssetInfoMapper implements ResponseFieldMapper<PersonalVODAssetInfo> {
             public PersonalVODAssetInfoMapper() {
             }
 
@@ -1078,7 +1082,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             public PersonalVODAssetInfo a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 String typename = realReader.c(FIELDS[0]);
-                String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 boolean favourited = realReader.a(FIELDS[2]);
                 return new PersonalVODAssetInfo(typename, id, favourited);
             }
@@ -1167,7 +1171,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<UnfavouriteItemMutation.Data> a() {
+    public ResponseFieldMapper<UnfavouriteItemMutation.Data> a() {
         // A fresh mapper on each call, each with its own nested mappers.
         return new UnfavouriteItemMutation.Data.DataMapper();
     }

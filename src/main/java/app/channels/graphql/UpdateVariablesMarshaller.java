@@ -1,10 +1,12 @@
 package app.channels.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes typename, then metadata through NestedObjectMarshaller, in the order of
  * NetworkEvent.FIELDS.
  */
-public class UpdateVariablesMarshaller implements m.e.a.h.m_2 {
+public class UpdateVariablesMarshaller implements ResponseFieldMarshaller {
 
   public final BingeWatchDataQuery.NetworkEvent networkEvent;
 
@@ -13,7 +15,7 @@ public class UpdateVariablesMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.NetworkEvent.FIELDS[0], networkEvent.typename);
     ((m.e.a.l.p.b_2) writer).a(
         BingeWatchDataQuery.NetworkEvent.FIELDS[1],

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Hands the nested object's reader to the owning mapper's fieldMapper and returns its result.
  */
-public class ValueReaderAdapter2 implements ResponseReader.ObjectReader {
+public class ValueReaderAdapter2 implements n.d_2 {
     public final EventDetailsRelatedContentQuery.Data.DataMapper reader;
 
     public ValueReaderAdapter2(EventDetailsRelatedContentQuery.Data.DataMapper reader) {
@@ -13,7 +13,7 @@ public class ValueReaderAdapter2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.reader.fieldMapper.map(responseReader);
     }
 }

@@ -1,11 +1,11 @@
 package app.channels.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that reads the channel object through the given mapper's channelMapper.
  */
-public class ValueReaderAdapter3 implements ResponseReader.ObjectReader {
+public class ValueReaderAdapter3 implements n.d_2 {
     public final PlayerChannelAndEventsQuery.Data.DataMapper valueMapper;
     
     public ValueReaderAdapter3(PlayerChannelAndEventsQuery.Data.DataMapper fragmentReader) {
@@ -13,7 +13,7 @@ public class ValueReaderAdapter3 implements ResponseReader.ObjectReader {
     }
     
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return valueMapper.channelMapper.map(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ChannelListChannelsConnection2;
 import app.graphql.fragment.ChannelListFragment;
@@ -14,13 +14,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * One GraphQL operation for the vertical TV guide: the query text, its variables and the mapper
  * that turns the response into Data. Field names and order in the FIELDS arrays below must stay in
  * step with QUERY_DOCUMENT.
  */
-public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
+public final class VerticalTVGuideQuery implements Query {
 
     public static final String OPERATION_ID = "bb1dbe48acb43ca214ccd1906f389202d68e9104c5aa0519ddf995195baa751c";
     /**
@@ -92,7 +97,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.Mapper();
     }
 
@@ -130,7 +135,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
      */
     public static class Data implements m.e.a.h.g.a {
 
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // The id argument refers to the $channelListId variable rather than a literal: a map
@@ -140,8 +145,8 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
             channelListIdArg.put("kind", "Variable");
             channelListIdArg.put("variableName", "channelListId");
             args1.put("id", Collections.unmodifiableMap(channelListIdArg));
-            FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.d("channelList", "channelList", Collections.unmodifiableMap(args1), true, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                ResponseField.d("channelList", "channelList", Collections.unmodifiableMap(args1), true, Collections.emptyList())
             };
         }
 
@@ -160,10 +165,10 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final m.e.a.h.o_2 writer) {
+                public void a(final ResponseWriter writer) {
                     writer.a(FIELDS[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
                 }
             };
@@ -209,7 +214,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final ChannelList2.Mapper channelListFieldMapper = new ChannelList2.Mapper();
 
             @Override
@@ -228,7 +233,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
      */
     public static class ChannelList2 {
 
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // channels(first:, after:) takes both arguments from variables, each given as a map
@@ -244,11 +249,11 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
             channelsArgs.put("after", Collections.unmodifiableMap(args2));
             // Read by index in Mapper: 0 is the type name, 1 the channels object, 2 the fragment
             // switch limited to ChannelList. Reordering this array breaks the mapper.
-            FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("channels", "channels", Collections.unmodifiableMap(channelsArgs),
+            FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("channels", "channels", Collections.unmodifiableMap(channelsArgs),
                     false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelList"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("ChannelList"))
             };
         }
 
@@ -314,7 +319,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<ChannelList2> {
+        public static final class Mapper implements ResponseFieldMapper<ChannelList2> {
             public final Channels.Mapper channelsFieldMapper = new Channels.Mapper();
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
@@ -406,14 +411,14 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
 
     public static class Channels {
 
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Same layout as ChannelList2.FIELDS without the arguments: 0 is the type name, 1 the
             // fragment switch limited to ChannelListChannelsConnection.
-            FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelListChannelsConnection"))
+            FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("ChannelListChannelsConnection"))
             };
         }
 
@@ -472,7 +477,7 @@ public final class VerticalTVGuideQuery implements m.e.a.h.i_2 {
             return cachedHashCode;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Channels> {
+        public static final class Mapper implements ResponseFieldMapper<Channels> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override

@@ -1,8 +1,8 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ContentFolderListFieldsMarshaller;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes typename first. The fragment's fields follow only when fullMessageFragment is present;

@@ -2,8 +2,10 @@ package app.channels.graphql;
 
 import app.graphql.fragment.ListedFragmentMarshaller;
 import app.graphql.fragment.NotificationMessageFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class WrapperFragmentMarshaller implements m.e.a.h.m_2 {
+public class WrapperFragmentMarshaller implements ResponseFieldMarshaller {
 
     public final NotificationMessageQuery.NotificationMessageData data;
 
@@ -16,7 +18,7 @@ public class WrapperFragmentMarshaller implements m.e.a.h.m_2 {
      * same level, not as a nested object. With no fragment, only the type name is written.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(NotificationMessageQuery.NotificationMessageData.FIELDS[0], data.typename);
 
         NotificationMessageQuery.NotificationMessageData.NotificationMessageFragments fragments = data.fragments;

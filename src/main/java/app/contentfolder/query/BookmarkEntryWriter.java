@@ -1,12 +1,14 @@
 package app.contentfolder.query;
 
 import app.graphql.fragment.SeasonInfoFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes one season entry: the entry's typename, then the season info fragment's four fields. The
  * fields follow FIELDS index order 0 to 3.
  */
-public class BookmarkEntryWriter implements m.e.a.h.m_2 {
+public class BookmarkEntryWriter implements ResponseFieldMarshaller {
     public final VodSeriesDetailsQuery.ProfileData entry;
 
     public BookmarkEntryWriter(VodSeriesDetailsQuery.ProfileData entry) {
@@ -14,7 +16,7 @@ public class BookmarkEntryWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(VodSeriesDetailsQuery.ProfileData.FIELDS[0], entry.typename);
         // The season info fragment's fields are written inline into the same object.

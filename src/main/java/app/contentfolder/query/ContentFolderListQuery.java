@@ -1,21 +1,21 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -435,7 +435,7 @@ public final class ContentFolderListQuery implements Query {
      * This is a single shared instance. name() always returns "ContentFolderList", matching the
      * operation name in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "ContentFolderList";
@@ -448,9 +448,9 @@ public final class ContentFolderListQuery implements Query {
      * The int parameters are required variables and are always sent. Pass Input.absent() for any
      * optional one that should be omitted.
      */
-    public ContentFolderListQuery(String id, String profileId, Input<Integer> firstFolders,
-            Input<Integer> firstItems, int thumbnailHeight, Input<String> after, int channelLogoWidth,
-            int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+    public ContentFolderListQuery(String id, String profileId, b_2<Integer> firstFolders,
+            b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth,
+            int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a((Object) id, (Object) "id == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
         ComponentActivity.c.a((Object) firstFolders, (Object) "firstFolders == null");
@@ -468,12 +468,12 @@ public final class ContentFolderListQuery implements Query {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return variables;
     }
 
@@ -483,7 +483,7 @@ public final class ContentFolderListQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // This cast throws ClassCastException if given any Operation.Data other than this query's
         // Data.
         return (Data) data;
@@ -499,25 +499,25 @@ public final class ContentFolderListQuery implements Query {
         return OPERATION_ID;
     }
 
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String id;
         public final String profileId;
-        public final Input<Integer> firstFolders;
-        public final Input<Integer> firstItems;
+        public final b_2<Integer> firstFolders;
+        public final b_2<Integer> firstItems;
         public final int thumbnailHeight;
-        public final Input<String> after;
+        public final b_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final Input<ScrollDirection> channelLogoFlavour;
+        public final b_2<ScrollDirection> channelLogoFlavour;
         /**
          * LinkedHashMap keeps the keys in declaration order, so valueMap() iterates in the same
          * order the document lists the variables. transient leaves the map out of serialization.
          */
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
-        public Variables(String id, String profileId, Input<Integer> firstFolders,
-                Input<Integer> firstItems, int thumbnailHeight, Input<String> after,
-                int channelLogoWidth, int channelLogoHeight, Input<ScrollDirection> channelLogoFlavour) {
+        public Variables(String id, String profileId, b_2<Integer> firstFolders,
+                b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after,
+                int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
             this.id = id;
             this.profileId = profileId;
             this.firstFolders = firstFolders;
@@ -550,10 +550,10 @@ public final class ContentFolderListQuery implements Query {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     writer.writeCustom("id", CustomType.ID, id);
                     writer.writeCustom("profileId", CustomType.ID, profileId);
                     // This must mirror the defined checks in the constructor so that marshal() and
@@ -592,7 +592,7 @@ public final class ContentFolderListQuery implements Query {
      * Holds the root of the response. It is read through DataMapper and written back through
      * marshaller().
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] $responseFields;
 
         static {
@@ -682,7 +682,7 @@ public final class ContentFolderListQuery implements Query {
             public final ContentFolder2.ContentFolderMapper contentFolderListFieldMapper = new ContentFolder2.ContentFolderMapper();
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // The nested object is handed to DataReader, which routes it to
                 // contentFolderListFieldMapper. That mapper is created once per DataMapper and
                 // reused.
@@ -777,13 +777,13 @@ public final class ContentFolderListQuery implements Query {
             public final Fragments.FragmentsFactory fragmentsFactory = new Fragments.FragmentsFactory();
 
             @Override
-            public ContentFolder2 map(ResponseReader reader) {
+            public ContentFolder2 map(n reader) {
                 String typename = reader.readString($responseFields[0]);
                 // The __typename has to be read first, because readConditional uses it to choose
                 // which fragments apply to this object.
-                Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = reader.readConditional($responseFields[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         ContentFolderList contentFolderListFragment = null;
                         // Only read the fragment when the response type matches it
                         if (ContentFolderList.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -878,17 +878,17 @@ public final class ContentFolderListQuery implements Query {
         /**
          * Left absent, firstFolders is not sent, so the server chooses the page size.
          */
-        public Input<Integer> firstFolders = Input.absent();
+        public b_2<Integer> firstFolders = b_2.absent();
 
-        public Input<Integer> firstItems = Input.absent();
+        public b_2<Integer> firstItems = b_2.absent();
 
         public int thumbnailHeight;
 
         /**
          * Left absent, after is not sent, so the first page of folders is requested.
          */
-        public Input<String> after = Input.absent();
+        public b_2<String> after = b_2.absent();
 
-        public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     }
 }

@@ -1,9 +1,12 @@
 package app.contentfolder.query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * This writes a ContentFolder2 back using the positional FIELDS of ContentFolder2.
  */
-public class ContentFolderMarshaller2 implements m.e.a.h.m_2 {
+public class ContentFolderMarshaller2 implements ResponseFieldMarshaller {
     public final app.contentfolder.query.ContentFolderQuery.ContentFolder2 contentFolder;
 
     public ContentFolderMarshaller2(app.contentfolder.query.ContentFolderQuery.ContentFolder2 contentFolder) {
@@ -11,16 +14,16 @@ public class ContentFolderMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         final m.e.a.l.p.b_2 realResponseWriter = (m.e.a.l.p.b_2) responseWriter;
-        m.e.a.h.k_2 field = app.contentfolder.query.ContentFolderQuery.ContentFolder2.FIELDS[0];
+        ResponseField field = app.contentfolder.query.ContentFolderQuery.ContentFolder2.FIELDS[0];
         String value = contentFolder.typename;
         realResponseWriter.a(field, value);
 
         field = app.contentfolder.query.ContentFolderQuery.ContentFolder2.FIELDS[1];
         value = contentFolder.id;
         // The cast mirrors the read side; FIELDS[1] is the ID-typed field.
-        realResponseWriter.a((m.e.a.h.k_2.c) field, value);
+        realResponseWriter.a((ResponseField.CustomTypeField) field, value);
 
         field = app.contentfolder.query.ContentFolderQuery.ContentFolder2.FIELDS[2];
         final app.contentfolder.query.ContentFolderQuery.Items items = contentFolder.items;

@@ -1,6 +1,6 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.type.CustomType;
@@ -12,11 +12,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * ContentFolder query root
  */
-public final class ContentFolderQuery implements m.e.a.h.i_2 {
+public final class ContentFolderQuery implements Query {
 
   /**
    * The name matches the operation declared at the start of the query text in b(), "query
@@ -467,7 +472,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
    * A new mapper, with its own nested mapper instances, is created on each call.
    */
   @Override
-  public m.e.a.h.l_2<ContentFolderQuery.ChannelItem> a() {
+  public ResponseFieldMapper<ContentFolderQuery.ChannelItem> a() {
     return new ContentFolderQuery.ChannelItem.DataMapper();
   }
 
@@ -497,7 +502,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
    * "Data{...}". The constructor accepts a null contentFolder.
    */
   public static class ChannelItem implements m.e.a.h.g.a {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The id argument is a reference to the query variable named "id", not a literal. It must
@@ -507,8 +512,8 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
       idArgument.put("kind", "Variable");
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
-      FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.d("contentFolder", "contentFolder", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("contentFolder", "contentFolder", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -532,12 +537,12 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.m_2 a() {
-      return new m.e.a.h.m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(m.e.a.h.o_2 writer) {
+        public void a(ResponseWriter writer) {
           // A null contentFolder is passed on as a null marshaller instead of an empty object.
-          m.e.a.h.k_2 field = FIELDS[0];
+          ResponseField field = FIELDS[0];
           ContentFolderQuery.ContentFolder2 folder = contentFolder;
           ContentFolderMarshaller2 folderMarshaller = null;
           if (folder != null) {
@@ -589,7 +594,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m.e.a.h.l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       /**
        * One nested mapper is reused for every read made through this DataMapper.
        */
@@ -613,12 +618,12 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
    * indexes, so reordering breaks both the mapper below and that marshaller.
    */
   public static class ContentFolder2 {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-      m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-      fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-      fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[3];
+      fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+      fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
       // first and after refer to the variables firstItems and after. Those are only present in
       // Variables.valueMap when their flags were set.
       Map<String, Object> arguments = new HashMap<>(2);
@@ -630,7 +635,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
       afterArgument.put("kind", "Variable");
       afterArgument.put("variableName", "after");
       arguments.put("after", Collections.unmodifiableMap(afterArgument));
-      fields[2] = m.e.a.h.k_2.d("items", "items", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+      fields[2] = ResponseField.d("items", "items", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -700,7 +705,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class ContentFolderMapper implements m.e.a.h.l_2<ContentFolder2> {
+    public static final class ContentFolderMapper implements ResponseFieldMapper<ContentFolder2> {
       public final ContentFolderQuery.Items.ItemsMapper itemsFieldMapper = new ContentFolderQuery.Items.ItemsMapper();
 
       @Override
@@ -708,7 +713,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String typename = realReader.c(FIELDS[0]);
         // The cast depends on FIELDS[1] being the ID-typed field built with CustomType.ID above.
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         // The items object is built through a callback, with itemsFieldMapper doing the work.
         final ContentFolderQuery.Items items = (ContentFolderQuery.Items) realReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
           @Override
@@ -726,9 +731,9 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
    * The reader passes the concrete type to the callback in ItemsMapper.
    */
   public static class Items {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(
         "ContentFolderContentItemsConnection"))
     };
 
@@ -788,7 +793,7 @@ public final class ContentFolderQuery implements m.e.a.h.i_2 {
       return cachedHashCode;
     }
 
-    public static final class ItemsMapper implements m.e.a.h.l_2<Items> {
+    public static final class ItemsMapper implements ResponseFieldMapper<Items> {
       public final ContentFolderQuery.Items.Fragments.Mapper fragmentsFieldMapper = new ContentFolderQuery.Items.Fragments.Mapper();
 
       @Override

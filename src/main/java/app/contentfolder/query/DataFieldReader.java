@@ -1,12 +1,12 @@
 package app.contentfolder.query;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads the vodAsset object by delegating to the VodAssetMapper held by the DataMapper it was
  * built with.
  */
-public class DataFieldReader implements ResponseReader.ObjectReader<VodAssetDetailsQuery.VodAsset2> {
+public class DataFieldReader implements n.d_2<VodAssetDetailsQuery.VodAsset2> {
 
     public final VodAssetDetailsQuery.Data.DataMapper dataMapper;
 
@@ -15,7 +15,7 @@ public class DataFieldReader implements ResponseReader.ObjectReader<VodAssetDeta
     }
 
     @Override
-    public VodAssetDetailsQuery.VodAsset2 read(ResponseReader reader) {
+    public VodAssetDetailsQuery.VodAsset2 read(n reader) {
         return dataMapper.vodAssetFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.contentfolder.query;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts DataMapper to the ObjectReader that readObject expects. It delegates to the mapper's
  * contentFolderListFieldMapper.
  */
-public class DataReader implements ResponseReader.ObjectReader {
+public class DataReader implements n.d_2 {
     public final ContentFolderListQuery.Data.DataMapper dataMapper;
 
     public DataReader(ContentFolderListQuery.Data.DataMapper dataMapper) {
@@ -14,7 +14,7 @@ public class DataReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return dataMapper.contentFolderListFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.contentfolder.query;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts Data.DataMapper to ResponseReader.ObjectReader so readObject can map a Content object
  * with the held series mapper.
  */
-public class FieldMapperWrapper implements ResponseReader.ObjectReader<VodSeriesDetailsEpisodesQuery.Content> {
+public class FieldMapperWrapper implements n.d_2<VodSeriesDetailsEpisodesQuery.Content> {
    public final VodSeriesDetailsEpisodesQuery.Data.DataMapper dataMapper;
 
     public FieldMapperWrapper(VodSeriesDetailsEpisodesQuery.Data.DataMapper dataMapper) {
@@ -14,7 +14,7 @@ public class FieldMapperWrapper implements ResponseReader.ObjectReader<VodSeries
     }
 
     @Override
-    public VodSeriesDetailsEpisodesQuery.Content read(ResponseReader reader) {
+    public VodSeriesDetailsEpisodesQuery.Content read(n reader) {
         // Reuses the series mapper held by dataMapper instead of creating one for each read.
         return dataMapper.vodSeriesMapper.map(reader);
     }

@@ -3,7 +3,7 @@ package app.contentfolder.query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a VodSeries2 object.
@@ -18,7 +18,7 @@ public class ImageMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         // This cast throws ClassCastException for any writer that is not a RealResponseWriter.
-        RealResponseWriter realWriter = (RealResponseWriter)writer;
+        b_2 realWriter = (b_2)writer;
         realWriter.writeString(VodSeriesDetailsEpisodesQuery.VodSeries2.FIELDS[0], data.typename);
         // FIELDS[1] must be a CustomTypeField, or this cast throws.
         realWriter.writeCustom((ResponseField.CustomTypeField) VodSeriesDetailsEpisodesQuery.VodSeries2.FIELDS[1], data.id);

@@ -2,12 +2,15 @@ package app.contentfolder.query;
 
 import app.graphql.fragment.CastMemberMarshaller;
 import app.graphql.fragment.EdgeForActiveEpisodeFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * This writes an EdgeForActiveEpisode: first its __typename, then its fragment only when one is
  * present.
  */
-public class ItemMarshaller implements m.e.a.h.m_2 {
+public class ItemMarshaller implements ResponseFieldMarshaller {
     public final VodSeriesDetailsQuery.EdgeForActiveEpisode item;
 
     public ItemMarshaller(VodSeriesDetailsQuery.EdgeForActiveEpisode item) {
@@ -15,9 +18,9 @@ public class ItemMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         final m.e.a.l.p.b_2 realResponseWriter = (m.e.a.l.p.b_2) responseWriter;
-        m.e.a.h.k_2 field = VodSeriesDetailsQuery.EdgeForActiveEpisode.FIELDS[0];
+        ResponseField field = VodSeriesDetailsQuery.EdgeForActiveEpisode.FIELDS[0];
         String value = item.typename;
         realResponseWriter.a(field, value);
         final EdgeForActiveEpisodeFragment $fragment = item.fragments.edgeForActiveEpisodeFragment;

@@ -2,12 +2,14 @@ package app.contentfolder.query;
 
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.fragment.EventBlocksMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the typename, then passes the same writer to the content folder items fragment so that
  * its fields land in this object.
  */
-public class PersonalInfoWriter implements m.e.a.h.m_2 {
+public class PersonalInfoWriter implements ResponseFieldMarshaller {
     public final ChunkInfo.EventList personalInfo;
 
     public PersonalInfoWriter(ChunkInfo.EventList personalInfo) {
@@ -15,7 +17,7 @@ public class PersonalInfoWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 $writer) {
+    public void a(ResponseWriter $writer) {
         ((m.e.a.l.p.b_2) $writer).a(ChunkInfo.EventList.FIELDS[0], personalInfo.typename);
         ContentFolderItemsFragment contentFolderItemsFragment = personalInfo.fragments.contentFolderItemsFragment;
         // A null fragment leaves only the typename written.

@@ -1,6 +1,8 @@
 package app.contentfolder.query;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class PersonalVodInfoWriter implements m.e.a.h.m_2 {
+public class PersonalVodInfoWriter implements ResponseFieldMarshaller {
     public final SetVodBookmarkMutation.PersonalVodInfo personalInfo;
 
     public PersonalVodInfoWriter(SetVodBookmarkMutation.PersonalVodInfo personalInfo) {
@@ -8,7 +10,7 @@ public class PersonalVodInfoWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 $writer) {
+    public void a(ResponseWriter $writer) {
         ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.PersonalVodInfo.FIELDS[0], personalInfo.typename);
         ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.PersonalVodInfo.FIELDS[1],
                 personalInfo.bookmark != null ? new BookmarkWriter(personalInfo.bookmark) : null);

@@ -1,10 +1,12 @@
 package app.contentfolder.query;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the typename, then the asset. vodAsset gets no null guard, unlike personalVodInfo in
  * VodAssetWriter.
  */
-public class SetVodBookmarkFieldWriter implements m.e.a.h.m_2 {
+public class SetVodBookmarkFieldWriter implements ResponseFieldMarshaller {
     public final SetVodBookmarkMutation.SetVodBookmarkField vodAsset;
 
     public SetVodBookmarkFieldWriter(SetVodBookmarkMutation.SetVodBookmarkField vodAsset) {
@@ -12,7 +14,7 @@ public class SetVodBookmarkFieldWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 $writer) {
+    public void a(ResponseWriter $writer) {
         ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.SetVodBookmarkField.FIELDS[0], vodAsset.typename);
         ((m.e.a.l.p.b_2) $writer).a(SetVodBookmarkMutation.SetVodBookmarkField.FIELDS[1], new VodAssetWriter(vodAsset.vodAsset));
     }

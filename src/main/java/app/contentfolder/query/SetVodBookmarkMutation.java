@@ -1,6 +1,6 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.VodProgressInput;
@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sets a VOD bookmark and reads back the asset's bookmark for one profile. The
@@ -97,7 +101,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * Creates a new root mapper on every call. That mapper parses the response into Data.
      */
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.Mapper();
     }
 
@@ -163,10 +167,10 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * Response root, holding the single setVODBookmark field.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Builds {input: {kind: Variable, variableName: input}}, binding the field's input
             // argument to $input rather than to a literal.
             Map arguments = new HashMap<>(1);
@@ -174,7 +178,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            fields[0] = m.e.a.h.k_2.d("setVODBookmark", "setVODBookmark", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("setVODBookmark", "setVODBookmark", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -197,10 +201,10 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new SetVodBookmarkFieldWriter(setVodBookmark));
                 }
             };
@@ -250,7 +254,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
          * Reads FIELDS[0] through DataFieldReaderAdapter, which forwards to
          * setVodBookmarkFieldMapper.
          */
-        public static final class Mapper implements m.e.a.h.l_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public final SetVodBookmarkField.Mapper setVodBookmarkFieldMapper = new SetVodBookmarkField.Mapper();
 
             @Override
@@ -266,9 +270,9 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * FIELDS order must match both the Mapper reads and SetVodBookmarkFieldWriter.
      */
     public static class SetVodBookmarkField {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("vodAsset", "vodAsset", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("vodAsset", "vodAsset", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -327,7 +331,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<SetVodBookmarkField> {
+        public static final class Mapper implements ResponseFieldMapper<SetVodBookmarkField> {
             public final VodAsset2.Mapper vodAsset2FieldMapper = new VodAsset2.Mapper();
 
             @Override
@@ -350,12 +354,12 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * to be null.
      */
     public static class VodAsset2 {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[3];
-            fields[0] = m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-            fields[1] = m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList());
             Map arguments = new HashMap<>(1);
             Map profileIdArgument = new HashMap<>(2);
             profileIdArgument.put("kind", "Variable");
@@ -363,7 +367,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             arguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
             // The names differ because QUERY_DOCUMENT aliases personalInfo as personalVODInfo. Its
             // profileId argument binds to $profileId.
-            fields[2] = m.e.a.h.k_2.d("personalVODInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
+            fields[2] = ResponseField.d("personalVODInfo", "personalInfo", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -432,14 +436,14 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<VodAsset2> {
+        public static final class Mapper implements ResponseFieldMapper<VodAsset2> {
             public final PersonalVodInfo.Mapper personalVodInfoFieldMapper = new PersonalVodInfo.Mapper();
 
             @Override
             public VodAsset2 a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String typename = responseReader.c(FIELDS[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final PersonalVodInfo personalVodInfo = (PersonalVodInfo) responseReader.a(FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
@@ -455,9 +459,9 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * bookmark may be null. PersonalVodInfoWriter passes that null on without wrapping it.
      */
     public static class PersonalVodInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("bookmark", "bookmark", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("bookmark", "bookmark", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -514,7 +518,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<PersonalVodInfo> {
+        public static final class Mapper implements ResponseFieldMapper<PersonalVodInfo> {
             public final Bookmark.Mapper bookmarkFieldMapper = new Bookmark.Mapper();
 
             @Override
@@ -537,12 +541,12 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
      * and subtitle. Both Mapper and BookmarkWriter depend on this order.
      */
     public static class Bookmark {
-        public static final m.e.a.h.k_2[] FIELDS = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.b("position", "position", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.e("audio", "audio", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.e("subtitle", "subtitle", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.b("position", "position", null, false, Collections.emptyList()),
+                ResponseField.e("audio", "audio", null, true, Collections.emptyList()),
+                ResponseField.e("subtitle", "subtitle", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -621,12 +625,12 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
             return hashCodeCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Bookmark> {
+        public static final class Mapper implements ResponseFieldMapper<Bookmark> {
             @Override
             public Bookmark a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 final String typename = responseReader.c(FIELDS[0]);
-                final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+                final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
                 final int position = responseReader.b(FIELDS[2]);
                 final String audio = responseReader.c(FIELDS[3]);
                 final String subtitle = responseReader.c(FIELDS[4]);

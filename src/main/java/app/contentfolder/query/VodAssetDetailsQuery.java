@@ -1,17 +1,17 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.VodAssetDetails2;
 import app.graphql.type.CustomType;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import java.io.IOException;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Query for the detail data of one VOD asset. Data serves as both the parsed and the wrapped
  * result type, since wrapData hands back its argument.
  */
-public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Data, Operation.Data, VodAssetDetailsQuery.Variables> {
+public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Data, g.a, VodAssetDetailsQuery.Variables> {
   public static final String OPERATION_ID = "e463adc830ccff9bd864998cf2e6e0386f46cb5485e5a2578522e63af7950b6f";
 
   /**
@@ -199,7 +199,7 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
   /**
    * Same name as the operation in the document header, so a change to one needs the other.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "VodAssetDetails";
@@ -248,7 +248,7 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -275,7 +275,7 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
   /**
    * Each value is held twice: in the final fields used by the marshaller, and in valueMap.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final String id;
 
     public final String profileId;
@@ -324,10 +324,10 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Both strings are written with the ID custom type to match ID! in the header. The five
           // ints are boxed and written as plain Int values.
           writer.a("id", CustomType.ID, id);
@@ -475,13 +475,13 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
       public final VodAsset2.Fragments.FragmentsMapper fragmentsFieldMapper = new VodAsset2.Fragments.FragmentsMapper();
 
       @Override
-      public VodAsset2 map(ResponseReader reader) {
+      public VodAsset2 map(n reader) {
         final String __typename = reader.c(fields[0]);
         // The reader passes the concrete __typename as conditionalType, so the fragment is chosen
         // by the runtime type.
-        final Fragments fragments = reader.a(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(fields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             VodAssetDetails2 vodAssetDetailsFragment = null;
             // The fragment is only read when the concrete type is one it applies to
             if (VodAssetDetails2.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -502,7 +502,7 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
    * Root of the response. vodAsset is not checked in the constructor and may be null. equals,
    * hashCode and the marshaller all handle the null case.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] fields;
 
     static {
@@ -582,7 +582,7 @@ public final class VodAssetDetailsQuery implements Query<VodAssetDetailsQuery.Da
       public final VodAsset2.VodAssetMapper vodAssetFieldMapper = new VodAsset2.VodAssetMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // DataFieldReader calls back into this mapper's vodAssetFieldMapper to read the nested
         // object.
         final VodAsset2 vodAsset = reader.a(fields[0], new DataFieldReader(this));

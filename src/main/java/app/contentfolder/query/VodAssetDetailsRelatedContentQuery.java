@@ -1,6 +1,6 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,16 +12,16 @@ import java.util.Map;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +34,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
   /**
    * The name must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     
     @Override
     public String name() {
@@ -50,9 +50,9 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
    * defined Input whose value is null sends an explicit null.
    */
   public VodAssetDetailsRelatedContentQuery(@NotNull String id, @NotNull String profileId,
-      int thumbnailHeight, @NotNull Input<Integer> firstFolders, @NotNull Input<String> after,
-      @NotNull Input<Integer> firstItems, int channelLogoWidth, int channelLogoHeight,
-      @NotNull Input<ScrollDirection> channelLogoFlavour) {
+      int thumbnailHeight, @NotNull b_2<Integer> firstFolders, @NotNull b_2<String> after,
+      @NotNull b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight,
+      @NotNull b_2<ScrollDirection> channelLogoFlavour) {
     ComponentActivity.c.a(id, "id == null");
     ComponentActivity.c.a(profileId, "profileId == null");
     ComponentActivity.c.a(firstFolders, "firstFolders == null");
@@ -78,7 +78,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
   }
   
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
   
@@ -108,13 +108,13 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
     
     public int thumbnailHeight;
     
-    public Input<Integer> firstFolders = Input.absent();
+    public b_2<Integer> firstFolders = b_2.absent();
     
-    public Input<String> after = Input.absent();
+    public b_2<String> after = b_2.absent();
     
-    public Input<Integer> firstItems = Input.absent();
+    public b_2<Integer> firstItems = b_2.absent();
     
-    public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     
     public Builder(  ) {
     }
@@ -125,24 +125,24 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
    * marshaller, which must stay in step: same keys, same order, and the same rule for skipping
    * undefined Inputs.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final @NotNull String id;
     
     public final @NotNull String profileId;
     
     public final int thumbnailHeight;
     
-    public final @NotNull Input<Integer> firstFolders;
+    public final @NotNull b_2<Integer> firstFolders;
     
-    public final @NotNull Input<String> after;
+    public final @NotNull b_2<String> after;
     
-    public final @NotNull Input<Integer> firstItems;
+    public final @NotNull b_2<Integer> firstItems;
     
     public final int channelLogoWidth;
     
     public final int channelLogoHeight;
     
-    public final @NotNull Input<ScrollDirection> channelLogoFlavour;
+    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
     
     /**
      * A LinkedHashMap keeps keys in insertion order, which is the same order the marshaller writes
@@ -150,7 +150,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    public Variables(@NotNull String id, @NotNull String profileId, int thumbnailHeight, @NotNull Input<Integer> firstFolders, @NotNull Input<String> after, @NotNull Input<Integer> firstItems, int channelLogoWidth, int channelLogoHeight, @NotNull Input<ScrollDirection> channelLogoFlavour) {
+    public Variables(@NotNull String id, @NotNull String profileId, int thumbnailHeight, @NotNull b_2<Integer> firstFolders, @NotNull b_2<String> after, @NotNull b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour) {
       this.id = id;
       this.profileId = profileId;
       this.thumbnailHeight = thumbnailHeight;
@@ -190,10 +190,10 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
     }
     
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Both IDs are written as the ID custom scalar rather than plain strings, to match "$id:
           // ID!" and "$profileId: ID!" in the document.
           writer.writeCustom("id", CustomType.ID, id);
@@ -224,7 +224,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
    * Root of the response. It holds only vodAsset, which is null when the server returns no asset
    * for the given id.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
     
     static {
@@ -310,7 +310,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
       public final VodAsset.VodAssetMapper vodAssetFieldMapper = new VodAsset.VodAssetMapper();
       
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // The field is read through VodAssetReader, which reuses this mapper's single
         // vodAssetFieldMapper instead of creating one per read.
         final VodAsset vodAsset = reader.readObject(FIELDS[0], new VodAssetReader(this));
@@ -447,12 +447,12 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
       
       @Override
-      public RelatedContent map(ResponseReader reader) {
+      public RelatedContent map(n reader) {
         // __typename is read before the conditional field.
         final String __typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ContentFolderList contentFolderListFragment = null;
             // Only map the fragment when the concrete type is one it applies to
             if (ContentFolderList.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -540,13 +540,13 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
       public final RelatedContent.RelatedContentMapper relatedContentFieldMapper = new RelatedContent.RelatedContentMapper();
       
       @Override
-      public VodAsset map(ResponseReader reader) {
+      public VodAsset map(n reader) {
         // Fields are read in FIELDS order: __typename first, then the nested object through the
         // shared relatedContentFieldMapper.
         final String __typename = reader.readString(FIELDS[0]);
-        final RelatedContent relatedContent = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<RelatedContent>() {
+        final RelatedContent relatedContent = reader.readObject(FIELDS[1], new n.d_2<RelatedContent>() {
           @Override
-          public RelatedContent read(ResponseReader reader) {
+          public RelatedContent read(n reader) {
             return relatedContentFieldMapper.map(reader);
           }
         });

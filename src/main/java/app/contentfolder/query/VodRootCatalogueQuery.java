@@ -1,20 +1,20 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ImageFlavour;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * Must stay equal to the operation name declared at the top of queryDocument(), "query
      * vodRootCatalogue".
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
 
         public String name() {
             return "vodRootCatalogue";
@@ -49,7 +49,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * null". The three dimension values are primitives because the document declares them Int!, so
      * they are always sent.
      */
-    public VodRootCatalogueQuery(String profileId, Input<Integer> firstFolders, Input<Integer> firstItems, int thumbnailHeight, Input<String> after, int channelLogoWidth, int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour) {
+    public VodRootCatalogueQuery(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ImageFlavour> channelLogoFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstFolders, "firstFolders == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");
@@ -487,7 +487,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
         return data;
     }
 
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -495,18 +495,18 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * Holds the request variables. valueMap is a LinkedHashMap, so keys keep the order in which
      * the constructor adds them. It is transient, so it is left out of Java serialization.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final String profileId;
-        public final Input<Integer> firstFolders;
-        public final Input<Integer> firstItems;
+        public final b_2<Integer> firstFolders;
+        public final b_2<Integer> firstItems;
         public final int thumbnailHeight;
-        public final Input<String> after;
+        public final b_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final Input<ImageFlavour> channelLogoFlavour;
+        public final b_2<ImageFlavour> channelLogoFlavour;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(String profileId, Input<Integer> firstFolders, Input<Integer> firstItems, int thumbnailHeight, Input<String> after, int channelLogoWidth, int channelLogoHeight, Input<ImageFlavour> channelLogoFlavour) {
+        public Variables(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ImageFlavour> channelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -555,9 +555,9 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
          * Must write the same keys under the same defined checks as the constructor, or valueMap
          * and the serialized variables would disagree.
          */
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) throws IOException {
+        public c marshaller() {
+            return new c() {
+                public void marshal(d_2 writer) throws IOException {
                     // profileId is declared ID!, so it goes through the custom scalar writer with
                     // CustomType.ID instead of writeString.
                     writer.writeCustom("profileId", CustomType.ID, profileId);
@@ -592,7 +592,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * This is sound only because the field they read is final; two threads racing just compute the
      * same value.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] $responseFields;
         public final VodRootCatalogueQuery.VodRootContentFolderList vodRootContentFolderList;
         public transient volatile String $toString;
@@ -675,7 +675,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
             public Mapper() {
             }
 
-            public VodRootCatalogueQuery.Data map(ResponseReader reader) {
+            public VodRootCatalogueQuery.Data map(n reader) {
                 // DataFieldMapper gets this Mapper so readObject can reach its child list mapper.
                 return new VodRootCatalogueQuery.Data(reader.readObject($responseFields[0], new DataFieldMapper(this)));
             }
@@ -749,11 +749,11 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
             public Mapper() {
             }
 
-            public VodRootCatalogueQuery.VodRootContentFolderList map(ResponseReader reader) {
+            public VodRootCatalogueQuery.VodRootContentFolderList map(n reader) {
                 String __typename = reader.readString($responseFields[0]);
                 // readConditional gives the reader the object's __typename as conditionalType.
-                VodRootCatalogueQuery.VodRootContentFolderList.Fragments fragments = (VodRootCatalogueQuery.VodRootContentFolderList.Fragments)reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<VodRootCatalogueQuery.VodRootContentFolderList.Fragments>() {
-                    public VodRootCatalogueQuery.VodRootContentFolderList.Fragments read(String conditionalType, ResponseReader reader) {
+                VodRootCatalogueQuery.VodRootContentFolderList.Fragments fragments = (VodRootCatalogueQuery.VodRootContentFolderList.Fragments)reader.readConditional($responseFields[1], new n.a<VodRootCatalogueQuery.VodRootContentFolderList.Fragments>() {
+                    public VodRootCatalogueQuery.VodRootContentFolderList.Fragments read(String conditionalType, n reader) {
                         ContentFolderList contentFolderListFragment = null;
                         // The fragment is mapped only when the typename is in
                         // ContentFolderList.POSSIBLE_TYPES. Otherwise it stays null and reaches
@@ -833,10 +833,10 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      */
     public static final class Builder {
         public String profileId;
-        public Input<Integer> firstFolders = Input.absent();
-        public Input<Integer> firstItems = Input.absent();
+        public b_2<Integer> firstFolders = b_2.absent();
+        public b_2<Integer> firstItems = b_2.absent();
         public int thumbnailHeight;
-        public Input<String> after = Input.absent();
-        public Input<ImageFlavour> channelLogoFlavour = Input.absent();
+        public b_2<String> after = b_2.absent();
+        public b_2<ImageFlavour> channelLogoFlavour = b_2.absent();
     }
 }

@@ -1,6 +1,6 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,17 +12,17 @@ import java.util.Map;
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.Input;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.Query;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.b_2;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetailsEpisodesQuery.Data, VodSeriesDetailsEpisodesQuery.Data, VodSeriesDetailsEpisodesQuery.Variables> {
   /**
@@ -498,7 +498,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   /**
    * Shared constant instance. name() always returns the operation name from the query header.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "VodSeriesDetailsEpisodes";
@@ -508,10 +508,10 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   public final Variables variables;
   
   public VodSeriesDetailsEpisodesQuery(String id, String profileId,
-      int thumbnailHeight, Input<Integer> firstItems, Input<Integer> lastItems,
-      Input<String> afterCursor, Input<String> beforeCursor,
-      Input<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
-      Input<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
+      int thumbnailHeight, b_2<Integer> firstItems, b_2<Integer> lastItems,
+      b_2<String> afterCursor, b_2<String> beforeCursor,
+      b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
+      b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
       int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth,
       int parentalRatingIconHeight) {
     // Only reference arguments go through this check. The int arguments are primitives and need
@@ -555,7 +555,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   }
   
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
   
@@ -574,21 +574,21 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     
     public int thumbnailHeight;
     
-    public Input<Integer> firstItems = Input.absent();
+    public b_2<Integer> firstItems = b_2.absent();
     
-    public Input<Integer> lastItems = Input.absent();
+    public b_2<Integer> lastItems = b_2.absent();
     
-    public Input<String> afterCursor = Input.absent();
+    public b_2<String> afterCursor = b_2.absent();
     
-    public Input<String> beforeCursor = Input.absent();
+    public b_2<String> beforeCursor = b_2.absent();
     
-    public Input<Boolean> includeCursor = Input.absent();
+    public b_2<Boolean> includeCursor = b_2.absent();
     
     public int backgroundImageWidth;
     
     public int backgroundImageHeight;
     
-    public Input<ScrollDirection> channelLogoFlavour = Input.absent();
+    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
     
     public int channelLogoWidth;
   }
@@ -597,7 +597,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
    * An immutable set of the values for the query's variables. Each field is set once in the
    * constructor, and both valueMap() and marshaller() read from those fields.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     /**
      * LinkedHashMap keeps keys in the order they were put in, so the map lists variables in
      * declaration order. It is transient, so it is not serialized along with the fields.
@@ -610,21 +610,21 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     
     public final int thumbnailHeight;
     
-    public final Input<Integer> firstItems;
+    public final b_2<Integer> firstItems;
     
-    public final Input<Integer> lastItems;
+    public final b_2<Integer> lastItems;
     
-    public final Input<String> afterCursor;
+    public final b_2<String> afterCursor;
     
-    public final Input<String> beforeCursor;
+    public final b_2<String> beforeCursor;
     
-    public final Input<Boolean> includeCursor;
+    public final b_2<Boolean> includeCursor;
     
     public final int backgroundImageWidth;
     
     public final int backgroundImageHeight;
     
-    public final Input<ScrollDirection> channelLogoFlavour;
+    public final b_2<ScrollDirection> channelLogoFlavour;
     
     public final int channelLogoWidth;
     
@@ -637,10 +637,10 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     public final int parentalRatingIconHeight;
     
     public Variables(String id, String profileId, int thumbnailHeight,
-        Input<Integer> firstItems, Input<Integer> lastItems,
-        Input<String> afterCursor, Input<String> beforeCursor,
-        Input<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
-        Input<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
+        b_2<Integer> firstItems, b_2<Integer> lastItems,
+        b_2<String> afterCursor, b_2<String> beforeCursor,
+        b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
+        b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
         int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth,
         int parentalRatingIconHeight) {
       this.id = id;
@@ -702,12 +702,12 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     }
     
     @Override
-    public InputFieldMarshaller marshaller() {
+    public c marshaller() {
       // The write order and the defined checks must match the map built in the constructor, so
       // that the map and the wire form describe the same set of variables.
-      return new InputFieldMarshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           writer.writeCustom("id", CustomType.ID, id);
           writer.writeCustom("profileId", CustomType.ID, profileId);
           writer.writeInt("thumbnailHeight", thumbnailHeight);
@@ -856,12 +856,12 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
       public final Content.ContentMapper contentFieldMapper = new Content.ContentMapper();
       
       @Override
-      public VodSeries2 map(ResponseReader reader) {
+      public VodSeries2 map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Content content = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Content>() {
+        final Content content = reader.readObject(FIELDS[2], new n.d_2<Content>() {
           @Override
-          public Content read(ResponseReader reader) {
+          public Content read(n reader) {
             return contentFieldMapper.map(reader);
           }
         });
@@ -981,11 +981,11 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
       public final Items.ItemsMapper itemsFieldMapper = new Items.ItemsMapper();
       
       @Override
-      public Content map(ResponseReader reader) {
+      public Content map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Items items = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Items>() {
+        final Items items = reader.readObject(FIELDS[1], new n.d_2<Items>() {
           @Override
-          public Items read(ResponseReader reader) {
+          public Items read(n reader) {
             return itemsFieldMapper.map(reader);
           }
         });
@@ -1083,12 +1083,12 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
       public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
       
       @Override
-      public Items map(ResponseReader reader) {
+      public Items map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The reader hands the resolved __typename to the callback as conditionalType.
-        Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ContentFolderItemsFragment2 episodeDetailContentFolderItemsFragment = null;
             // Only map the fragment when the response type is one it applies to
             if (ContentFolderItemsFragment2.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -1177,7 +1177,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   /**
    * Root of the response. vodSeries is nullable, matching the optional (true) field below.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
     
     static {
@@ -1262,12 +1262,12 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
       
       @SuppressWarnings({"unchecked", "rawTypes"})
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // If the response carries null for vodSeries, Data simply holds null, since its
         // constructor accepts that.
-        final VodSeries2 vodSeries = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<VodSeries2>() {
+        final VodSeries2 vodSeries = reader.readObject(FIELDS[0], new n.d_2<VodSeries2>() {
           @Override
-          public VodSeries2 read(ResponseReader reader) {
+          public VodSeries2 read(n reader) {
             return vodSeriesFieldMapper.map(reader);
           }
         });

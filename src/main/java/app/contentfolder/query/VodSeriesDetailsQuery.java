@@ -1,6 +1,6 @@
 package app.contentfolder.query;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -13,13 +13,18 @@ import java.util.Map;
 import app.graphql.fragment.EdgeForActiveEpisodeFragment;
 import app.graphql.fragment.SeasonInfoFragment;
 import app.graphql.type.CustomType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * This query fetches one series by id, with its seasons and the edge of the episode active for a
  * profile. The name, the query text and the variable keys must agree: VodSeriesDetailsInfo, $id
  * and $profileId.
  */
-public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
+public final class VodSeriesDetailsQuery implements Query {
     /**
      * This is a shared single instance. The string must match the name after "query" in b().
      */
@@ -41,7 +46,7 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
          * This array has a single entry at index 0. DataMapper and the marshaller in a() both
          * index it directly, so a new entry needs matching reads and writes.
          */
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         /**
          * Caching is sound because every field it depends on is final. Threads racing here may
          * both compute, but they store equal values. The caches are transient, so Java
@@ -64,15 +69,15 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
             variable.put("variableName", "id");
             Map arguments = new HashMap<>(1);
             arguments.put("id", Collections.unmodifiableMap(variable));
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("vodSeries", "vodSeries", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.d("vodSeries", "vodSeries", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final VodSeries.VodSeriesMapper vodSeriesMapper = new VodSeries.VodSeriesMapper();
 
             @Override
             public Object a(m.e.a.h.n responseReader) {
-                m.e.a.h.k_2[] fields = Data.FIELDS;
+                ResponseField[] fields = Data.FIELDS;
                 DataReader2 dataReader = new DataReader2(this);
                 // fields[0] is vodSeries. DataReader2 routes back to this mapper's
                 // vodSeriesMapper, so one VodSeriesMapper serves every read.
@@ -82,11 +87,11 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a()
+        public ResponseFieldMarshaller a()
         {
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodSeries != null ? new VodSeriesMarshaller(vodSeries) : null);
                 }
             };
@@ -147,19 +152,19 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
          * ContentFolderContentItemsEdge. The mapper reads them in that order, so the type name is
          * known before the fragment is mapped.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ContentFolderContentItemsEdge"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ContentFolderContentItemsEdge"}))};
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
         public final Fragments fragments;
         public final String typename;
 
-        public static final class EdgeForActiveEpisodeMapper implements m.e.a.h.l_2<EdgeForActiveEpisode> {
+        public static final class EdgeForActiveEpisodeMapper implements ResponseFieldMapper<EdgeForActiveEpisode> {
             public final Fragments.EdgeForActiveEpisodeFragmentMapper fragmentsMapper = new Fragments.EdgeForActiveEpisodeFragmentMapper();
 
             @Override
             public EdgeForActiveEpisode a(m.e.a.h.n responseReader) {
-                m.e.a.h.k_2[] fields = EdgeForActiveEpisode.FIELDS;
+                ResponseField[] fields = EdgeForActiveEpisode.FIELDS;
                 m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) responseReader;
                 String typename = realResponseReader.c(fields[0]);
                 return new EdgeForActiveEpisode(typename, (Fragments) realResponseReader.a(fields[1], new m.e.a.h.n.a() {
@@ -274,19 +279,19 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
     }
 
     public static class SeasonInfo {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"SeasonInfo"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"SeasonInfo"}))};
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
         public final Fragments fragments;
         public final String typename;
 
-        public static final class SeasonInfoMapper implements m.e.a.h.l_2<SeasonInfo> {
+        public static final class SeasonInfoMapper implements ResponseFieldMapper<SeasonInfo> {
             public final Fragments.SeasonInfoFragmentMapper fragmentsMapper = new Fragments.SeasonInfoFragmentMapper();
 
             @Override
             public SeasonInfo a(m.e.a.h.n responseReader) {
-                m.e.a.h.k_2[] fields = SeasonInfo.FIELDS;
+                ResponseField[] fields = SeasonInfo.FIELDS;
                 m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) responseReader;
                 String typename = realResponseReader.c(fields[0]);
                 return new SeasonInfo(typename, (Fragments) realResponseReader.a(fields[1], new m.e.a.h.n.a() {
@@ -400,7 +405,7 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
      * hashCode and toString all accept it as null.
      */
     public static class VodSeries {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCalculated;
@@ -410,7 +415,7 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
         public final String title;
         public final String typename;
 
-        public static final class VodSeriesMapper implements m.e.a.h.l_2<VodSeries> {
+        public static final class VodSeriesMapper implements ResponseFieldMapper<VodSeries> {
             public final SeasonInfo.SeasonInfoMapper seasonInfoFieldMapper = new SeasonInfo.SeasonInfoMapper();
             public final EdgeForActiveEpisode.EdgeForActiveEpisodeMapper edgeForActiveEpisodeFieldMapper = new EdgeForActiveEpisode.EdgeForActiveEpisodeMapper();
 
@@ -418,12 +423,12 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
             public VodSeries a(m.e.a.h.n responseReader) {
                 // Reads follow the FIELDS indices 0 to 4, the same order as the selection in the
                 // query text.
-                m.e.a.h.k_2[] fields = VodSeries.FIELDS;
+                ResponseField[] fields = VodSeries.FIELDS;
                 m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) responseReader;
                 String typename = realResponseReader.c(fields[0]);
                 // Field 1 is declared with CustomType.ID, so it is read through the typed-field
                 // overload and the result is cast to String.
-                String id = (String) realResponseReader.a((m.e.a.h.k_2.c) fields[1]);
+                String id = (String) realResponseReader.a((ResponseField.CustomTypeField) fields[1]);
                 String title = realResponseReader.c(fields[2]);
                 // seasonInfos may be absent and give a null list. Each present element is mapped
                 // to a SeasonInfo.
@@ -455,7 +460,7 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
             arguments.put("profileId", Collections.unmodifiableMap(variable));
             // Index order is 0 __typename, 1 id, 2 title, 3 seasonInfos, 4 edgeForActiveEpisode.
             // VodSeriesMapper reads by these indices, so reordering entries misreads fields.
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList()), m.e.a.h.k_2.c("seasonInfos", "seasonInfos", null, true, Collections.emptyList()), m.e.a.h.k_2.d("edgeForActiveEpisode", "edgeForActiveEpisode", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("title", "title", null, false, Collections.emptyList()), ResponseField.c("seasonInfos", "seasonInfos", null, true, Collections.emptyList()), ResponseField.d("edgeForActiveEpisode", "edgeForActiveEpisode", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public VodSeries(String typename, String id, String title, List<SeasonInfo> seasonInfos, EdgeForActiveEpisode edgeForActiveEpisode) {
@@ -593,7 +598,7 @@ public final class VodSeriesDetailsQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 

@@ -10,9 +10,9 @@ import hr.a1.android.xploretv.R;
 
 import java.util.Date;
 
-import k0.a0_2;
+import okhttp3.Interceptor;
 
-public abstract class ClockCheckInterceptorBase implements a0_2 {
+public abstract class ClockCheckInterceptorBase implements Interceptor {
   public ClockCheckInterceptorBase(Context context) {
   }
 

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import app.config.ServerEnvironment;
 import app.playback.SessionPrefs;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.SessionEndpoints;
 
 import dagger.internal.Factory;

@@ -20,18 +20,18 @@ import app.errormapping.SDSEvoError;
 import app.errormapping.SDSEvoResponse;
 import app.ui.helpers.AppHelpersKt;
 
-import k0.b0;
-import k0.c0;
-import k0.e0;
-import k0.h0;
-import k0.i0_2;
-import k0.j0;
-import k0.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class LoginRepository implements LoginService {
 
   public final m.l.d.j gson;
-  public final c0 httpClient;
+  public final OkHttpClient httpClient;
   public final String categoryUrl;
 
   public Map<String, String> errorMappings;
@@ -44,8 +44,9 @@ public class LoginRepository implements LoginService {
   public String loginUrl;
   public String authUrl;
   public String logoutUrl;
+  public final String baseUrl;
 
-  public LoginRepository(AppConfiguration config, SessionEndpoints sessionConfig, ServerEnvironment endpoints, c0 httpClient, m.l.d.j gson) {
+  public LoginRepository(AppConfiguration config, SessionEndpoints sessionConfig, ServerEnvironment endpoints, OkHttpClient httpClient, m.l.d.j gson) {
     this.sessionConfig = sessionConfig;
     this.loginUrl = config.getEnvironmentName();
     this.categoryUrl = config.getUserAgent();
@@ -53,6 +54,7 @@ public class LoginRepository implements LoginService {
     this.authUrl = config.getRegion();
     this.endpoints = endpoints;
     this.logoutUrl = config.getLogoUrl();
+    this.baseUrl = config.getBaseUrl();
     this.httpClient = httpClient;
     this.gson = gson;
   }
@@ -72,22 +74,22 @@ public class LoginRepository implements LoginService {
       if (sessionConfig.hasOperator()) {
         authUrl = sessionConfig.getCheckTokenUrl();
       }
-      z_2.a urlBuilder = z_2.a(authUrl).f();
-      urlBuilder.a("devId", loginRequest.getDeviceId());
-      urlBuilder.a("token", loginRequest.getRefreshToken());
-      urlBuilder.a("apply", Boolean.TRUE.toString());
+      HttpUrl.Builder urlBuilder = HttpUrl.get(authUrl).newBuilder();
+      urlBuilder.addQueryParameter("devId", loginRequest.getDeviceId());
+      urlBuilder.addQueryParameter("token", loginRequest.getRefreshToken());
+      urlBuilder.addQueryParameter("apply", Boolean.TRUE.toString());
 
-      String url = urlBuilder.a().i;
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(url);
-      requestBuilder.b();
-      e0 request = requestBuilder.a();
+      String url = urlBuilder.build().toString();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(url);
+      requestBuilder.get();
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-      if (response.e()) {
-        j0 body = response.t;
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      if (response.isSuccessful()) {
+        ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.g(), LoginResponse.class);
+          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             String sessionId;
 
@@ -130,25 +132,25 @@ public class LoginRepository implements LoginService {
         loginUrl = sessionConfig.getLoginUrl();
       }
 
-      z_2.a urlBuilder = z_2.a(loginUrl).f();
-      urlBuilder.a("devId", loginRequest.getDeviceId());
-      urlBuilder.a("user", loginRequest.getUsername());
-      urlBuilder.a("pwd", loginRequest.getPassword());
-      urlBuilder.a("rqT", Boolean.toString(force));
-      urlBuilder.a("refr", Boolean.toString(force));
+      HttpUrl.Builder urlBuilder = HttpUrl.get(loginUrl).newBuilder();
+      urlBuilder.addQueryParameter("devId", loginRequest.getDeviceId());
+      urlBuilder.addQueryParameter("user", loginRequest.getUsername());
+      urlBuilder.addQueryParameter("pwd", loginRequest.getPassword());
+      urlBuilder.addQueryParameter("rqT", Boolean.toString(force));
+      urlBuilder.addQueryParameter("refr", Boolean.toString(force));
 
-      String url = urlBuilder.a().i;
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(url);
-      requestBuilder.a(h0.a(b0.a("text/plain"), ""));
-      e0 request = requestBuilder.a();
+      String url = urlBuilder.build().toString();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(url);
+      requestBuilder.post(RequestBody.create(MediaType.get("text/plain"), ""));
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
 
-      if (response.e()) {
-        j0 body = response.t;
+      if (response.isSuccessful()) {
+        ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.g(), LoginResponse.class);
+          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             // Refresh current refreshToken to retrieve an sdsevosession
             LoginResult refreshResult = loginWithRetry(loginRequest, false).b();
@@ -185,28 +187,28 @@ public class LoginRepository implements LoginService {
   public v<LoginResult> loginWithCredentials(String deviceId, String language) {
     return v.a((y<LoginResult>) emitter -> {
       boolean loginFailed = true;
-      z_2.a urlBuilder = z_2.a(categoryUrl).f();
-      urlBuilder.a("devCatId", deviceId);
+      HttpUrl.Builder urlBuilder = HttpUrl.get(categoryUrl).newBuilder();
+      urlBuilder.addQueryParameter("devCatId", deviceId);
 
-      z_2 url = urlBuilder.a();
+      HttpUrl url = urlBuilder.build();
       if (language != null && !language.isEmpty()) {
-        z_2.a languageBuilder = url.f();
-        languageBuilder.a("locl", language);
-        url = languageBuilder.a();
+        HttpUrl.Builder languageBuilder = url.newBuilder();
+        languageBuilder.addQueryParameter("locl", language);
+        url = languageBuilder.build();
       }
-      String requestString = url.f().a().i;
+      String requestString = url.newBuilder().build().toString();
 
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(requestString);
-      requestBuilder.b();
-      e0 request = requestBuilder.a();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(requestString);
+      requestBuilder.get();
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
 
-      if (response.e()) {
-        j0 body = response.t;
+      if (response.isSuccessful()) {
+        ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.g(), LoginResponse.class);
+          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             // Refresh current refreshToken to retrieve an sdsevosession
             final LoginRequest loginRequest = new LoginRequest(loginResponse.getDeviceId(), null);
@@ -237,21 +239,21 @@ public class LoginRepository implements LoginService {
         refreshUrl = sessionConfig.getCloneTokenUrl();
       }
 
-      z_2.a urlBuilder = z_2.a(refreshUrl).f();
-      urlBuilder.a("devId", loginRequest.getDeviceId());
+      HttpUrl.Builder urlBuilder = HttpUrl.get(refreshUrl).newBuilder();
+      urlBuilder.addQueryParameter("devId", loginRequest.getDeviceId());
 
-      String url = urlBuilder.a().i;
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(url);
-      requestBuilder.b();
-      e0 request = requestBuilder.a();
+      String url = urlBuilder.build().toString();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(url);
+      requestBuilder.get();
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
       LoginResponse loginResponse = null;
       String sessionId = null;
-      j0 body;
-      if (response.e() && (body = response.t) != null) {
-        loginResponse = gson.a(body.g(), LoginResponse.class);
+      ResponseBody body;
+      if (response.isSuccessful() && (body = response.body()) != null) {
+        loginResponse = gson.a(body.string(), LoginResponse.class);
         sessionId = loginResponse.getToken();
       }
 
@@ -276,46 +278,46 @@ public class LoginRepository implements LoginService {
         authUrl = sessionConfig.getCheckTokenUrl();
       }
 
-      z_2.a urlBuilder = z_2.a(authUrl).f();
-      urlBuilder.a("devId", loginRequest.getDeviceId());
-      urlBuilder.a("token", loginRequest.getRefreshToken());
-      urlBuilder.a("apply", Boolean.TRUE.toString());
+      HttpUrl.Builder urlBuilder = HttpUrl.get(authUrl).newBuilder();
+      urlBuilder.addQueryParameter("devId", loginRequest.getDeviceId());
+      urlBuilder.addQueryParameter("token", loginRequest.getRefreshToken());
+      urlBuilder.addQueryParameter("apply", Boolean.TRUE.toString());
 
-      String url = urlBuilder.a().i;
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(url);
-      requestBuilder.b();
-      e0 request = requestBuilder.a();
+      String url = urlBuilder.build().toString();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(url);
+      requestBuilder.get();
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
       LoginResponse loginResponse = null;
-      j0 body = response.t;
+      ResponseBody body = response.body();
       if (body != null) {
-        loginResponse = gson.a(body.g(), LoginResponse.class);
+        loginResponse = gson.a(body.string(), LoginResponse.class);
       }
 
-      if (response.e()) {
+      if (response.isSuccessful()) {
         LoginResult loginResult = null;
 
         v<LoginResult> result = v.a((y<LoginResult>) emitter1 -> {
           if (sessionConfig.hasOperator()) {
             logoutUrl = sessionConfig.getLogoutUrl();
           }
-          String url1 = z_2.a(logoutUrl).f().a().i;
+          String url1 = HttpUrl.get(logoutUrl).newBuilder().build().toString();
 
-          e0.a requestBuilder1 = new e0.a();
-          requestBuilder1.b(url1);
-          requestBuilder1.b();
-          e0 request1 = requestBuilder1.a();
+          Request.Builder requestBuilder1 = new Request.Builder();
+          requestBuilder1.url(url1);
+          requestBuilder1.get();
+          Request request1 = requestBuilder1.build();
 
-          i0_2 response1 = FirebasePerfOkHttpClient.execute(httpClient.a(request1));
+          Response response1 = FirebasePerfOkHttpClient.execute(httpClient.newCall(request1));
           LoginResponse loginResponse1 = null;
-          j0 body1 = response1.t;
+          ResponseBody body1 = response1.body();
           if (body1 != null) {
-            loginResponse1 = gson.a(body1.g(), LoginResponse.class);
+            loginResponse1 = gson.a(body1.string(), LoginResponse.class);
           }
 
-          if (response1.e()) {
+          if (response1.isSuccessful()) {
             emitter1.a(new LoginResult(loginResponse1, null));
           } else {
             String error = "Logout failed";
@@ -349,21 +351,21 @@ public class LoginRepository implements LoginService {
       if (sessionConfig.hasOperator()) {
         logoutUrl = sessionConfig.getLogoutUrl();
       }
-      String url1 = z_2.a(logoutUrl).f().a().i;
+      String url1 = HttpUrl.get(logoutUrl).newBuilder().build().toString();
 
-      e0.a requestBuilder1 = new e0.a();
-      requestBuilder1.b(url1);
-      requestBuilder1.b();
-      e0 request1 = requestBuilder1.a();
+      Request.Builder requestBuilder1 = new Request.Builder();
+      requestBuilder1.url(url1);
+      requestBuilder1.get();
+      Request request1 = requestBuilder1.build();
 
-      i0_2 response1 = FirebasePerfOkHttpClient.execute(httpClient.a(request1));
+      Response response1 = FirebasePerfOkHttpClient.execute(httpClient.newCall(request1));
       LoginResponse loginResponse1 = null;
-      j0 body1 = response1.t;
+      ResponseBody body1 = response1.body();
       if (body1 != null) {
-        loginResponse1 = gson.a(body1.g(), LoginResponse.class);
+        loginResponse1 = gson.a(body1.string(), LoginResponse.class);
       }
 
-      if (response1.e()) {
+      if (response1.isSuccessful()) {
         emitter.a(new LoginResult(loginResponse1, null));
       } else {
         String error = "Logout failed";
@@ -378,15 +380,15 @@ public class LoginRepository implements LoginService {
   @Override
   public v<VersionCheckResponse> checkVersion() {
     v single = v.a((y<Object>) emitter -> {
-      e0.a requestBuilder = new e0.a();
-      requestBuilder.b(endpoints.versionCheckEndpoint);
-      requestBuilder.b();
-      e0 request = requestBuilder.a();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.url(baseUrl + endpoints.versionCheckEndpoint);
+      requestBuilder.get();
+      Request request = requestBuilder.build();
 
-      i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-      j0 body = response.t;
-      if (response.e() && body != null) {
-        final VersionCheckResponse versionCheckResponse = gson.a(body.g(), VersionCheckResponse.class);
+      Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+      ResponseBody body = response.body();
+      if (response.isSuccessful() && body != null) {
+        final VersionCheckResponse versionCheckResponse = gson.a(body.string(), VersionCheckResponse.class);
         emitter.a(versionCheckResponse);
       }
       else {

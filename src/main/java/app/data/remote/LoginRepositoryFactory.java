@@ -4,7 +4,7 @@ import app.config.AppConfiguration;
 import app.config.ServerEnvironment;
 import app.session.endpoints.SessionEndpoints;
 
-import k0.c0;
+import okhttp3.OkHttpClient;
 
 public final class LoginRepositoryFactory
     implements o.a.c
@@ -12,10 +12,10 @@ public final class LoginRepositoryFactory
     public final d0.a.a<AppConfiguration> configProvider;
     public final d0.a.a<SessionEndpoints> sessionConfigProvider;
     public final d0.a.a<ServerEnvironment> endpointsProvider;
-    public final d0.a.a<c0> clientProvider;
+    public final d0.a.a<OkHttpClient> clientProvider;
     public final d0.a.a<m.l.d.j> gsonProvider;
 
-    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<c0> clientProvider, d0.a.a<m.l.d.j> gsonProvider) {
+    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<OkHttpClient> clientProvider, d0.a.a<m.l.d.j> gsonProvider) {
         this.configProvider = configProvider;
         this.sessionConfigProvider = sessionConfigProvider;
         this.endpointsProvider = endpointsProvider;
@@ -28,7 +28,7 @@ public final class LoginRepositoryFactory
         AppConfiguration config = this.configProvider.get();
         SessionEndpoints sessionConfig = this.sessionConfigProvider.get();
         ServerEnvironment endpoints = this.endpointsProvider.get();
-        c0 client = this.clientProvider.get();
+        OkHttpClient client = this.clientProvider.get();
         m.l.d.j gson = this.gsonProvider.get();
         return new LoginRepository(config, sessionConfig, endpoints, client, gson);
     }

@@ -1,15 +1,13 @@
 package app.data.remote;
 
 import a0.a.o_2;
-
-import androidx.activity.ComponentActivity;
-
+import m.d.a.a.ComponentActivity;
 import app.elvavex.ElvaVexQuery;
 import app.elvavex.ChannelListChannelIdsQuery;
 import app.channels.graphql.DeleteMessageMutation;
 import app.channels.graphql.HomeRowsQuery;
 import app.channels.graphql.MessagesQuery;
-import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.ReminderRequest;
 import app.channels.graphql.UnfavouriteItemMutation;
 import app.community.ChangeDeviceNameMutation;
 import app.community.ChangeHouseholdCommunityMutation;
@@ -50,8 +48,183 @@ import app.profile.pincode.ResetProfilePreferencesMutation;
 import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.UnarchiveNetworkRecordingMutation;
-
 import k0.c0;
+import app.channels.graphql.ChangeInitialChannelListMutation;
+import app.channels.graphql.ChannelListsQuery;
+import app.channels.graphql.CheckForeignDeviceDeletionStatusQuery;
+import app.channels.graphql.DevicesQuery;
+import app.channels.graphql.InitialChannelListQuery;
+import app.channels.graphql.MessageQuery;
+import app.channels.graphql.PlayPpvEventMutation;
+import app.channels.graphql.ReadMessageMutation;
+import app.channels.graphql.RemindersQuery;
+import app.channels.graphql.SearchGenresQuery;
+import app.channels.graphql.SendMqttMessageMutation;
+import app.channels.graphql.SeriesDetailsInfoQuery;
+import app.elvavex.BlockChannelMutation;
+import app.community.ChangeMasterPincodeMutation;
+import app.contentfolder.query.VodSeriesDetailsQuery;
+import app.profile.pincode.ChangeDevicePreviewMutation;
+import app.profile.pincode.ChangeProfilePreferencesMutation;
+import app.profile.pincode.CreateProfileLogoutPincodeMutation;
+import app.profile.pincode.DeleteProfilePincodeMutation;
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
+import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
+import app.recording.graphql.CreateNetworkRecordingMutation;
+import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
+import app.recording.graphql.DeleteRecordingMutation;
+import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
+import app.device.switchprofile.HouseholdInfoQuery;
+import app.device.switchprofile.ProfilesQuery;
+import app.graphql.type.ChannelListInput2;
+import app.graphql.type.DeviceMessageInput;
+import app.graphql.type.EnabledInput;
+import app.graphql.type.EventInput2;
+import app.graphql.type.MasterPincodeInput;
+import app.graphql.type.MessageInput;
+import app.graphql.type.PlayPpvEventInput;
+import app.graphql.type.ProfileEventInput;
+import app.graphql.type.ProfileInput4;
+import app.graphql.type.RecordingIdInput;
+import app.graphql.type.RecordingInput;
+import app.graphql.type.ScopedEventInput;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
+import k0.e0;
+import k0.j0;
+import app.channels.graphql.CancelReminderMutation;
+import api.ChannelListQuery;
+import api.ImageQuery;
+import api.InitialDataQuery;
+import api.MarkReminderMutation;
+import api.PlayChannelMutation;
+import api.ProfileContentQuery;
+import api.ProfileMessageQuery;
+import app.channels.graphql.ChangeChannelListNameMutation;
+import app.channels.graphql.PlayerStopPlaybackMutation;
+import app.community.UserQueries;
+import app.community.ChangeHouseholdPreferenceMutation;
+import app.community.ChangeProfileOnboardingInfoMutation;
+import app.community.LanguagesQuery;
+import app.community.UserQuery;
+import api.channel.ChannelQuery;
+import api.profile.UpdateProfileMutation;
+import api.reminder.CreateReminderMutation;
+import app.graphql.type.ChannelListNameInput;
+import app.graphql.type.ConsentInput;
+import app.graphql.type.ContentPreferencesInput;
+import api.type.PlayChannelInput;
+import app.graphql.type.SessionStreamInput;
+import api.type.UpdateProfileInput;
+import app.session.endpoints.model.BrandConfig;
+import app.session.endpoints.model.OperatorConfig;
+import java.util.Iterator;
+import java.util.List;
+import m.e.a.h.b_2;
+import m.e.a.h.j;
+import m.e.a.j.a;
+import app.elvavex.ChannelsItemCountQuery;
+import app.channels.graphql.CastRecordingQuery;
+import app.channels.graphql.CreatePersonalChannelListMutation;
+import app.channels.graphql.DeviceEnablementPoliciesQuery;
+import app.channels.graphql.ChannelFragmentHolder;
+import app.channels.graphql.KeepSessionAliveMutation;
+import app.channels.graphql.PlayerRestartMutation;
+import app.community.ChangeHouseholdOnboardingInfoMutation;
+import app.contentfolder.query.ContentFolderListQuery;
+import app.device.switchprofile.CreateProfileMutation;
+import app.downloads.UpdateDownloadMutation;
+import app.graphql.type.ChannelListInput;
+import app.graphql.type.ChannelPreferencesInput;
+import app.graphql.type.DownloadStatus;
+import app.graphql.type.FamilyRelation;
+import app.graphql.type.ItemInput;
+import app.graphql.type.OnboardingStepsInput;
+import app.graphql.type.PincodeChangeInput;
+import app.graphql.type.ProfileInput2;
+import app.graphql.type.RecordingPlaybackInput;
+import app.graphql.type.RelationshipType;
+import app.graphql.type.StreamingSessionInput;
+import app.graphql.type.VodAssetStatusInput;
+import app.profile.pincode.ChangeProfileLogoutPincodeMutation;
+import app.recording.graphql.SetRecordingBookmarkMutation;
+import java.util.Date;
+import app.config.tenant.model.TenantConfig;
+import app.channels.graphql.CatchupEventMutation;
+import graphql.ChannelScheduleQuery;
+import app.channels.graphql.MyLibraryQuery;
+import app.channels.graphql.NotificationMessageQuery;
+import app.channels.graphql.RecordingDetailsQuery;
+import app.channels.graphql.ResourceBundlesQuery;
+import app.channels.graphql.SetChannelListChannelsMutation;
+import app.channels.graphql.SetEventBookmarkMutation;
+import app.channels.graphql.UnreadMessageCountQuery;
+import graphql.channel.ChannelItemQuery;
+import app.community.ChangeDeviceEnablementPolicyMutation;
+import app.community.CreateDeviceMutation;
+import app.profile.pincode.ChangeProfilePincodeMutation;
+import app.recording.graphql.RecordingsQuery;
+import graphql.type.CatchupEventInput;
+import app.graphql.type.ChannelListChannelsInput;
+import app.graphql.type.ChannelSettingsInput;
+import app.graphql.type.DeviceEnablementInput;
+import app.graphql.type.DeviceRegistrationInput;
+import app.graphql.type.DeviceType;
+import graphql.type.IconFlavour;
+import app.graphql.type.PlanStatus;
+import app.graphql.type.PlaybackProgressInput;
+import app.graphql.type.PurchaseProtectionType;
+import app.graphql.type.ScheduleFilterInput;
+import app.channels.graphql.CheckPinCodeQuery;
+import app.channels.graphql.PauseLiveChannelMutation;
+import app.channels.graphql.PlayRecordingMutation;
+import app.channels.graphql.PlayTrailerMutation;
+import app.channels.graphql.PlayVodAssetMutation;
+import app.channels.graphql.CheckoutQueries;
+import app.contentfolder.query.SetVodBookmarkMutation;
+import app.graphql.type.LogoutType;
+import app.graphql.type.PauseEventInput;
+import app.graphql.type.RecordingSessionInput;
+import app.graphql.type.TrailerSessionInput;
+import app.graphql.type.VodAssetInput;
+import app.graphql.type.VodProgressInput;
+import app.playback.ConsentType;
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import java.util.ArrayList;
+import java.util.Calendar;
+import app.guide.horizontal.ChannelFilter;
+import app.channel.guide.ChannelRangeFilter;
+import app.channels.graphql.NowChannelsCurrentEventsQuery;
+import app.channels.graphql.VerticalTVGuideQuery;
+import app.channels.graphql.HorizontalTvGuideQuery;
+import app.graphql.type.ContentKind;
+import app.channels.graphql.SetReminderMutation;
+import app.channels.graphql.ChannelListWithCursorsQuery;
+import app.channels.graphql.RecordingDetailsRelatedContentQuery;
+import app.channels.graphql.PlayerChannelAndEventsQuery;
+import app.channels.graphql.CurrentEventQuery;
+import app.channels.graphql.CurrentEventQuery2;
+import app.channels.graphql.CastEventQuery;
+import app.channels.graphql.EventDetailsQuery;
+import app.elvavex.ChannelsBlockedQuery;
+import app.elvavex.ChannelsQuery;
+import app.elvavex.SetHouseholdConfirmedReplayPermissionsMutation;
+import app.channels.graphql.CastLiveChannelEventsQuery;
+import app.channels.graphql.MoveChannelListMutation;
+import app.channels.graphql.SearchQuery;
+import app.downloads.DownloadVodAssetMutation;
+import app.community.LogoutMutation;
+import app.homeheader.HomeHeaderQuery;
+import app.homeheader.MyLibraryHeaderQuery;
+import app.graphql.type.ChannelSortOrder;
+import app.graphql.type.ChannelToggleInput;
+import app.graphql.type.ContentFilterInput;
+import app.graphql.type.ItemKind;
+import app.graphql.type.ModeInput;
+import app.graphql.type.OrderInput;
+import app.graphql.type.ReplayPermissionsInput;
+import app.graphql.type.VodAssetEntitlementInput;
+import com.lormeno.nexx4.android.mobile.config.models.ConsentEntries;
 
 /**
  * Implements ServiceApi by building one generated GraphQL operation per method and handing it to
@@ -64,14 +237,18 @@ public class RemoteDataSource implements ServiceApi {
     public final m.e.a.c client;
 
     public final ImageSizeProvider accountStore;
+
     public final AppConfiguration sessionStore;
+
     public final c0 httpClient;
+
     public final m.l.d.j gson;
 
     /**
      * Page size for folders. It is set from the thumbnail height in the constructor.
      */
     public final int limit;
+
     /**
      * Page size for items inside a folder. It is set from the thumbnail width in the constructor.
      */
@@ -155,18 +332,18 @@ public class RemoteDataSource implements ServiceApi {
                 builder.thumbnailHeight, builder.firstFolders, builder.after, builder.firstItems, 0, 0, builder.afterItems);
         return ComponentActivity.c.a(client.a(query))
                 .b(result -> {
-                    checkErrors(result.c_3);
+                    checkErrorCode(result.c_3);
                 })
                 .b(VodResponseMapper.INSTANCE);
     }
 
     /**
-     * Builds ReminderQuery. The logo dimensions come from eventHeaderLogoSize, but the flavour
+     * Builds ReminderRequest. The logo dimensions come from eventHeaderLogoSize, but the flavour
      * comes from eventDetailsLogoFlavour.
      */
-    @Override public o_2<m.e.a.h.j<ReminderQuery.Data>> fetchReminder(String reminderId, String profileId) {
+    @Override public o_2<m.e.a.h.j<ReminderRequest.Data>> fetchReminder(String reminderId, String profileId) {
         ImageSize itemSize = accountStore.eventHeaderLogoSize();
-        ReminderQuery.Builder builder = ReminderQuery.newBuilder();
+        ReminderRequest.Builder builder = ReminderRequest.newBuilder();
         builder.profileId = profileId != null ? profileId : "";
         builder.reminderId = reminderId;
         builder.channelLogoHeight = itemSize.height;
@@ -174,7 +351,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
         ComponentActivity.c.a(builder.reminderId, "reminderId == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
-        ReminderQuery query = new ReminderQuery(builder.reminderId, builder.profileId,
+        ReminderRequest query = new ReminderRequest(builder.reminderId, builder.profileId,
                 builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour);
         return ComponentActivity.c.a(client.a(query));
     }
@@ -202,7 +379,7 @@ public class RemoteDataSource implements ServiceApi {
         return ComponentActivity.c.a(client.a(query)
                 .a(m.e.a.j.a.a))
                 .b(result -> {
-                    checkErrors(result.c_3);
+                    checkErrorCode(result.c_3);
                 })
                 .b(ConfigValueMapper.INSTANCE);
     }
@@ -352,9 +529,9 @@ public class RemoteDataSource implements ServiceApi {
         return ComponentActivity.c.a(client.a(listQuery)
                 .a(m.e.a.j.a.a))
                 .b(result -> {
-                    checkErrors(result.c_3);
+                    checkErrorCode(result.c_3);
                 })
-                .b(ElvaVexMapper.INSTANCE);
+                .b(UnwrapElvaVexData.INSTANCE);
     }
 
     /**
@@ -535,4 +712,3103 @@ public class RemoteDataSource implements ServiceApi {
                 .a(m.e.a.j.a.a));
     }
 
+    @Override
+    public a0.a.v<AppConfig> fetchAppConfig(String configUrl) {
+        return a0.a.v.a((a0.a.y<AppConfig>) emitter -> {
+            final e0.a builder = new e0.a();
+            builder.b(configUrl);
+            builder.b();
+            final e0 request = builder.a();
+            final k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+            final j0 body = response.t;
+
+            // Emits a parsed AppConfig only when the response check passes and a body is present.
+            // Every other outcome ends in IllegalStateException, so subscribers never receive a
+            // config built from a missing body.
+            if (response.e() && body != null) {
+                emitter.a(gson.a(body.g(), AppConfig.class));
+            } else {
+                emitter.onError(new IllegalStateException("no valid appconfig found"));
+            }
+        });
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<DevicesQuery.Data>> fetchConfig() {
+        DevicesQuery.builder();
+        DevicesQuery query = new DevicesQuery();
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<DefaultProfileKindParentalRatingsQuery.Data> fetchSystemInfo() {
+        DefaultProfileKindParentalRatingsQuery.builder();
+        DefaultProfileKindParentalRatingsQuery query = new DefaultProfileKindParentalRatingsQuery();
+
+        // Unlike most calls here, no m.e.a.j.a value is applied to this call. The error-code check
+        // is chained ahead of the mapper, so it sees the unmapped response.
+        return ComponentActivity.c.a(client.a(query))
+                .b(response -> {
+                    checkErrorCode(response.c_3);
+                })
+                .b(ParentalRatingsMapper.instance);
+    }
+
+    @Override
+    public o_2<SearchGenresQuery.Data> fetchSessionInfo() {
+        SearchGenresQuery.builder();
+        SearchGenresQuery query = new SearchGenresQuery();
+
+        // No m.e.a.j.a value and no error-code check are applied here; the response goes straight
+        // to the mapper.
+        return ComponentActivity.c.a(client.a(query))
+                .b(LanguageResponseMapper.instance);
+    }
+
+    @Override
+    public o_2<VodSeriesDetailsQuery.Data> fetchPlaybackInfo(String vodAssetId, String profileId) {
+        VodSeriesDetailsQuery.Builder builder = VodSeriesDetailsQuery.builder();
+        builder.id = vodAssetId;
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        VodSeriesDetailsQuery vodQuery = new VodSeriesDetailsQuery(builder.id, builder.profileId);
+        m.e.a.e<VodSeriesDetailsQuery.Data> query = client.a(vodQuery);
+        // the response is not stored in the cache
+        m.e.a.i.a.a_2 cacheHeaders = m.e.a.i.a.a();
+        // This is the only method here that attaches cache headers to its call.
+        cacheHeaders.a.put("do-not-store", "true");
+        return ComponentActivity.c.a(query.a(new m.e.a.i.a(cacheHeaders.a)).a(m.e.a.j.a.a))
+                .b(response -> {
+                    checkErrorCode(response.c_3);
+                })
+                .b(ClientResponseMapper.instance);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<DeleteRecordingMutation.Data>> deleteRecording2(String profileId, String recordingId) {
+        // Delete network recording
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        ComponentActivity.c.a((Object) recordingId, (Object) "recordingId == null");
+        RecordingInput input = new RecordingInput(profileIdInput, recordingId);
+        DeleteRecordingMutation.Builder builder = DeleteRecordingMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        DeleteRecordingMutation query = new DeleteRecordingMutation(builder.input, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> fetchEventProgress(String profileId, String eventId) {
+        //Delete network season series recording
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+        ScopedEventInput input = new ScopedEventInput(profileIdInput, eventId);
+        CancelSeasonOfNetworkSeriesRecordingMutation.Builder builder = CancelSeasonOfNetworkSeriesRecordingMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        CancelSeasonOfNetworkSeriesRecordingMutation query = new CancelSeasonOfNetworkSeriesRecordingMutation(builder.input, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CreateNetworkSeriesRecordingMutation.Data>> fetchEvent(String profileId, String eventId) {
+        // Create network series recording
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+        EventInput2 input = new EventInput2(profileIdInput, eventId);
+        CreateNetworkSeriesRecordingMutation.Builder builder = CreateNetworkSeriesRecordingMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        CreateNetworkSeriesRecordingMutation query = new CreateNetworkSeriesRecordingMutation(builder.input, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CreateNetworkRecordingMutation.Data>> fetchRecordingDetail2(
+            String profileId, String eventId) {
+        // Create network recording
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+        ProfileEventInput input = new ProfileEventInput(profileIdInput, eventId);
+        CreateNetworkRecordingMutation.Builder builder = CreateNetworkRecordingMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        CreateNetworkRecordingMutation query = new CreateNetworkRecordingMutation(builder.input, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<MessageQuery.Data>> fetchMessage2(String profileId, String messageId) {
+        ImageSize messageBackgroundSize = accountStore.messageBackgroundSize();
+        ImageSize messageAttachmentSize = accountStore.messageAttachmentSize();
+
+        MessageQuery.Builder builder = MessageQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        builder.messageId = messageId;
+        builder.backgroundHeight = messageBackgroundSize.height;
+        builder.backgroundWidth = messageBackgroundSize.width;
+        builder.attachmentHeight = messageAttachmentSize.height;
+        builder.attachmentWidth = messageAttachmentSize.width;
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) builder.messageId, (Object) "messageId == null");
+        // The constructor takes width before height for each image, while the builder fields are
+        // set height first. For a 1280x720 background the arguments are 1280 and then 720.
+        MessageQuery query = new MessageQuery(builder.profileId, builder.messageId, builder.backgroundWidth,
+                builder.backgroundHeight, builder.attachmentWidth, builder.attachmentHeight);
+
+        // This is the only call here that uses m.e.a.j.a.b; the others use m.e.a.j.a.a or nothing.
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.b));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CheckForeignDeviceDeletionStatusQuery.Data>> checkForeignDeviceDeletionStatus(String deviceId) {
+        CheckForeignDeviceDeletionStatusQuery.Builder builder = CheckForeignDeviceDeletionStatusQuery.builder();
+        builder.deviceId = deviceId;
+        ComponentActivity.c.a((Object) deviceId, (Object) "deviceId == null");
+        CheckForeignDeviceDeletionStatusQuery query = new CheckForeignDeviceDeletionStatusQuery(builder.deviceId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeDevicePreviewMutation.Data>> setDeviceFlag(boolean previewEnabled) {
+        EnabledInput input = new EnabledInput(previewEnabled);
+        ChangeDevicePreviewMutation.Builder builder = ChangeDevicePreviewMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ChangeDevicePreviewMutation remote = new ChangeDevicePreviewMutation(builder.input);
+        return ComponentActivity.c.a(client.a(remote).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<PlayPpvEventMutation.Data>> playPpvEvent(
+            String eventId, String recordingId, String networkIpAddress) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> recordingIdInput = m.e.a.h.b_2.a(recordingId);
+        m.e.a.h.b_2<String> ipAddressInput = m.e.a.h.b_2.a(networkIpAddress);
+        ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+        PlayPpvEventInput input = new PlayPpvEventInput(eventId, recordingIdInput, ipAddressInput);
+        PlayPpvEventMutation.Builder builder = PlayPpvEventMutation.builder();
+        builder.playPpvEventInput = input;
+        // The ad playback restriction flag is read from sessionStore at call time, not captured
+        // when this object is built.
+        builder.withAdPlaybackRestrictions = sessionStore.adPlaybackRestrictions();
+        ComponentActivity.c.a((Object) builder.playPpvEventInput, (Object) "playPPVEventInput == null");
+        final PlayPpvEventMutation query = new PlayPpvEventMutation(builder.playPpvEventInput, builder.withAdPlaybackRestrictions);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<SendMqttMessageMutation.SendMqttMessageData>> sendRemoteMessage(String targetDeviceId,
+                                                                                  String message) {
+        ComponentActivity.c.a((Object) targetDeviceId, (Object) "targetDeviceId == null");
+        ComponentActivity.c.a((Object) message, (Object) "message == null");
+        DeviceMessageInput input = new DeviceMessageInput(targetDeviceId, message);
+        SendMqttMessageMutation.Builder builder = SendMqttMessageMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        final SendMqttMessageMutation query = new SendMqttMessageMutation(builder.input);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<HouseholdInfoQuery.Data>> fetchBookmarks() {
+        HouseholdInfoQuery.builder();
+        HouseholdInfoQuery query = new HouseholdInfoQuery();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<ChannelListsQuery.Data> fetchProfileSettings(String profileId) {
+        ChannelListsQuery.Builder builder = ChannelListsQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        // After the substitution above, profileId is never null at this point.
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        ChannelListsQuery query = new ChannelListsQuery(builder.profileId);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+                .b(response -> {
+                    checkErrorCode(response.c_3);
+                })
+                .b(ChannelListsMapper.instance);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ProfilesQuery.Data>> fetchDeviceList() {
+        ProfilesQuery.builder();
+        ProfilesQuery query = new ProfilesQuery();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<InitialChannelListQuery.Data> deleteProfile(String profileId) {
+        InitialChannelListQuery.Builder builder = InitialChannelListQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        InitialChannelListQuery query = new InitialChannelListQuery(builder.profileId);
+
+        return ComponentActivity.c.a(client.a(query))
+                .b(response -> {
+                    checkErrorCode(response.c_3);
+                })
+                .b(ProfileListMapper.instance);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CreateProfileLogoutPincodeMutation.Data>> verifyPincode2(String profileId, String pincode) {
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) pincode, (Object) "pincode == null");
+        PincodeInput pincode1 = new PincodeInput(profileId, pincode);
+        CreateProfileLogoutPincodeMutation.Builder builder = CreateProfileLogoutPincodeMutation.builder();
+        builder.input = pincode1;
+        ComponentActivity.c.a((Object) pincode1, (Object) "input == null");
+        CreateProfileLogoutPincodeMutation remote = new CreateProfileLogoutPincodeMutation(builder.input);
+        return ComponentActivity.c.a(client.a(remote).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeMasterPincodeMutation.Data>> validateMasterPincode(String masterPincode) {
+        ComponentActivity.c.a((Object) masterPincode, (Object) "masterPincode == null");
+        MasterPincodeInput pincode = new MasterPincodeInput(masterPincode);
+        ChangeMasterPincodeMutation.Builder builder = ChangeMasterPincodeMutation.builder();
+        builder.input = pincode;
+        ComponentActivity.c.a((Object) pincode, (Object) "input == null");
+        ChangeMasterPincodeMutation query = new ChangeMasterPincodeMutation(builder.input);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<BlockChannelMutation.Data>> fetchChannel(String channelToBlock, String blockingProfileId) {
+        BlockChannelMutation.Builder builder = BlockChannelMutation.builder();
+        builder.channelId = channelToBlock;
+        builder.profileId = blockingProfileId == null ? "" : blockingProfileId;
+        ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        BlockChannelMutation query = new BlockChannelMutation(builder.channelId, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<ReadMessageMutation.Data> readMessage(String profileId, String messageId) {
+        m.e.a.h.b_2.a();
+        // A null profileId is wrapped as an empty string. messageId is not defaulted.
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId == null ? "" : profileId);
+        ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
+        MessageInput input = new MessageInput(profileIdInput, messageId);
+        ReadMessageMutation.Builder builder = ReadMessageMutation.builder();
+        builder.messageInput = input;
+        ComponentActivity.c.a((Object) input, (Object) "messageInput == null");
+        ReadMessageMutation query = new ReadMessageMutation(builder.messageInput);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+                .b(ReadMessageMapper.instance);
+    }
+
+    @Override
+    public o_2<SeriesDetailsInfoQuery.Data> updateDeviceSettings(String assetId, String profileId) {
+        final ImageSize imageSize = accountStore.eventHeaderLogoSize();
+        SeriesDetailsInfoQuery.Builder builder = SeriesDetailsInfoQuery.builder();
+        builder.id = assetId;
+        builder.profileId = profileId == null ? "" : profileId;
+        builder.channelLogoHeight = imageSize.height;
+        builder.channelLogoWidth = imageSize.width;
+        // The flavour is wrapped with m.e.a.h.b_2.a, unlike the width and height, which are set
+        // directly.
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
+        ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        // The constructor order is id, profileId, flavour, width, height. This differs from the
+        // order in which the builder fields are set above.
+        final SeriesDetailsInfoQuery query = new SeriesDetailsInfoQuery(builder.id, builder.profileId,
+                builder.channelLogoFlavour, builder.channelLogoWidth, builder.channelLogoHeight);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+                .b(response -> {
+                    checkErrorCode(response.c_3);
+                })
+                .b(SeriesDetailsInfoMapper.instance);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> fetchChannelList(String profileId, String channelListId) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
+        ChannelListInput2 input = new ChannelListInput2(profileIdInput, channelListId);
+        ChangeInitialChannelListMutation.Builder builder = ChangeInitialChannelListMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ChangeInitialChannelListMutation query = new ChangeInitialChannelListMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ArchiveNetworkRecordingMutation.Data>> fetchRecordingDetails(String profileId, String recordingId) {
+        ComponentActivity.c.a((Object) recordingId, (Object) "recordingId == null");
+        RecordingIdInput input = new RecordingIdInput(recordingId);
+        ArchiveNetworkRecordingMutation.Builder builder = ArchiveNetworkRecordingMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.input, (Object) "input == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        ArchiveNetworkRecordingMutation query = new ArchiveNetworkRecordingMutation(builder.input, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfile(
+            String profileId, String profileName) {
+        m.e.a.h.b_2.a();
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        // Only profileId and profileName carry values. The other twelve positional slots are
+        // filled with m.e.a.h.b_2.a() with no argument. The positions must match the ProfileInput4
+        // constructor, so adding a field means placing it in the right slot.
+        ProfileInput4 profileInput = new ProfileInput4(profileId, m.e.a.h.b_2.a(profileName), m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a());
+
+        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        builder.input = profileInput;
+        // Built through builder.build() rather than the constructor used elsewhere.
+        ChangeProfilePreferencesMutation query = builder.build();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<RemindersQuery.Data>> fetchPreferences2(String profileId) {
+        RemindersQuery.Builder builder = RemindersQuery.newBuilder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        RemindersQuery query = new RemindersQuery(builder.profileId, builder.secondArgument, builder.thirdArgument);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<DeleteProfilePincodeMutation.Data>> changePincode(String profileId, String pincode) {
+        if (profileId == null) {
+            profileId = "";
+        }
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        // The check message names currentPincode, which is the value pincode holds here.
+        ComponentActivity.c.a((Object) pincode, (Object) "currentPincode == null");
+        PincodeVerifyInput pincode2 = new PincodeVerifyInput(profileId, pincode);
+
+        DeleteProfilePincodeMutation.Builder builder = DeleteProfilePincodeMutation.builder();
+        builder.input = pincode2;
+        ComponentActivity.c.a((Object) pincode2, (Object) "input == null");
+        DeleteProfilePincodeMutation query = new DeleteProfilePincodeMutation(builder.input);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Only the third of the four preference slots carries a value, true; the other three use the
+     * no-argument form.
+     */
+    @Override
+    public o_2<m.e.a.h.j<ChangeHouseholdPreferenceMutation.Data>> getHouseholdPreferences() {
+        ContentPreferencesInput houseHoldPref = new ContentPreferencesInput(
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(true),
+                m.e.a.h.b_2.a()
+        );
+        ChangeHouseholdPreferenceMutation.Builder builder = ChangeHouseholdPreferenceMutation.builder();
+        builder.houseHoldPref = houseHoldPref;
+        ComponentActivity.c.a((Object) houseHoldPref, (Object) "houseHoldPref == null");
+        ChangeHouseholdPreferenceMutation mutation = new ChangeHouseholdPreferenceMutation(builder.houseHoldPref);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CancelReminderMutation.Data>> cancelReminder(String eventId) {
+        CancelReminderMutation.Builder builder = CancelReminderMutation.builder();
+        builder.eventId = eventId;
+        ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+        CancelReminderMutation mutation = new CancelReminderMutation(builder.eventId);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * A non-success status and an absent body both end in IllegalStateException on the emitter;
+     * only a success with a body is passed to gson.a with BrandConfig.class.
+     */
+    @Override
+    public a0.a.v<BrandConfig> getBrandConfig(String url) {
+        return a0.a.v.a((a0.a.y<BrandConfig>) emitter -> {
+            e0.a requestBuilder = new e0.a();
+            requestBuilder.b(url);
+            requestBuilder.b();
+            e0 request = requestBuilder.a();
+            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+            j0 data = response.t;
+            // Both conditions are needed: a success can still lack a body, and calling g() on a
+            // null data would throw NullPointerException.
+            if (response.e() && data != null) {
+                emitter.a(gson.a(data.g(), BrandConfig.class));
+            } else {
+                emitter.onError(new IllegalStateException("no valid tenantskinconfig found"));
+            }
+        });
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UserQuery.Data>> getUser() {
+        UserQuery.builder();
+        UserQuery query = new UserQuery();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChannelListQuery.Data>> getChannelList(String channelListId) {
+        ChannelListQuery.Builder builder = ChannelListQuery.builder();
+        builder.channelListId = channelListId;
+        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
+        ChannelListQuery query = new ChannelListQuery(builder.channelListId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>> stopPlayback(String sessionId) {
+        ComponentActivity.c.a((Object) sessionId, (Object) "sessionId == null");
+        SessionStreamInput stopPlaybackInput = new SessionStreamInput(sessionId, m.e.a.h.b_2.a());
+        PlayerStopPlaybackMutation.Builder builder = PlayerStopPlaybackMutation.builder();
+        builder.stopPlaybackInput = stopPlaybackInput;
+        ComponentActivity.c.a((Object) stopPlaybackInput, (Object) "stopPlaybackInput == null");
+        PlayerStopPlaybackMutation mutation = new PlayerStopPlaybackMutation(builder.stopPlaybackInput);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<LanguagesQuery.Data> getLanguages() {
+        LanguagesQuery.builder();
+        LanguagesQuery query = new LanguagesQuery();
+        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<MarkReminderMutation.Data>> markReminder() {
+        MarkReminderMutation.builder();
+        MarkReminderMutation mutation = new MarkReminderMutation();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * The parameters arrive as name then channelListId, but ChannelListNameInput takes
+     * channelListId first; keep that order when editing.
+     */
+    @Override
+    public o_2<m.e.a.h.j<ChangeChannelListNameMutation.Data>> renameChannelList(String name, String channelListId) {
+        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
+        ComponentActivity.c.a((Object) name, (Object) "name == null");
+        ChannelListNameInput input = new ChannelListNameInput(channelListId, name);
+        ChangeChannelListNameMutation.Builder builder = ChangeChannelListNameMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ChangeChannelListNameMutation mutation = new ChangeChannelListNameMutation(builder.input);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChannelQuery.Data>> getChannel(String channelId, String profileId) {
+        ChannelQuery.Builder builder = ChannelQuery.builder();
+        builder.channelId = channelId;
+        // A null profileId becomes "", so the profileId check below never sees null.
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        ChannelQuery query = new ChannelQuery(builder.channelId, builder.profileId);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ProfileMessageQuery.Data>> getProfileMessage(String profileId, String messageId) {
+        // The size is read from accountStore on every call, so it follows whatever that provider
+        // returns at the time.
+        ImageSize imageSize = accountStore.getMessageImageSize();
+        ProfileMessageQuery.Builder builder = ProfileMessageQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        builder.messageId = messageId;
+        builder.width = imageSize.width;
+        builder.height = imageSize.height;
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) builder.messageId, (Object) "messageId == null");
+        ProfileMessageQuery query = new ProfileMessageQuery(builder.profileId, builder.messageId, builder.width, builder.height);
+        // This call and getImage pass m.e.a.j.a.b where most others pass m.e.a.j.a.a; keep each
+        // constant as it is when copying a method.
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.b));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ImageQuery.Data>> getImage(String id) {
+        ImageQuery.Builder builder = ImageQuery.builder();
+        builder.id = id;
+        // Fixed at 1920 x 1080, unlike the message and profile requests, which ask accountStore
+        // for their size.
+        builder.width = 1920;
+        builder.height = 1080;
+        ComponentActivity.c.a((Object) id, (Object) "id == null");
+        ImageQuery query = new ImageQuery(builder.id, builder.width, builder.height);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.b));
+    }
+
+    @Override
+    public a0.a.v<OperatorConfig[]> getOperatorConfigs(String url) {
+        return a0.a.v.a((a0.a.y<OperatorConfig[]>) emitter -> {
+            e0.a requestBuilder = new e0.a();
+            requestBuilder.b(url);
+            requestBuilder.b();
+            e0 request = requestBuilder.a();
+            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+            j0 data = response.t;
+            if (response.e() && data != null) {
+                emitter.a(gson.a(data.g(), OperatorConfig[].class));
+            } else {
+                // Same failure rule as getBrandConfig, with its own message so the two fetches can
+                // be told apart.
+                emitter.onError(new IllegalStateException("no valid tenantsconfig found"));
+            }
+        });
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeProfileOnboardingInfoMutation.Data>> changeOnboardingInfo(boolean firstConsent, boolean secondConsent) {
+        ConsentInput input = new ConsentInput(
+                m.e.a.h.b_2.a(firstConsent),
+                m.e.a.h.b_2.a(secondConsent)
+        );
+        ChangeProfileOnboardingInfoMutation.Builder builder = ChangeProfileOnboardingInfoMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a((Object) input, (Object) "input == null");
+        ChangeProfileOnboardingInfoMutation mutation = new ChangeProfileOnboardingInfoMutation(builder.input);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CreateReminderMutation.Data>> createReminder() {
+        CreateReminderMutation.builder();
+        CreateReminderMutation mutation = new CreateReminderMutation();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<RemoveDeviceMutation.Data>> removeDevice(String deviceId) {
+        RemoveDeviceMutation.Builder builder = RemoveDeviceMutation.builder();
+        builder.deviceId = deviceId;
+        ComponentActivity.c.a((Object) deviceId, (Object) "deviceId == null");
+        RemoveDeviceMutation mutation = new RemoveDeviceMutation(builder.deviceId);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String kind) {
+        // A null profileId becomes "", as in getChannel.
+        String safeProfileId = profileId != null ? profileId : "";
+        ComponentActivity.c.a((Object) safeProfileId, (Object) "profileId == null");
+        // Of sixteen slots, only the first (profile id) and the second (kind) carry values.
+        ProfileInput3 input = new ProfileInput3(
+                safeProfileId,
+                m.e.a.h.b_2.a(kind),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a()
+        );
+        ChangeProfilePermissionsMutation.Builder builder = ChangeProfilePermissionsMutation.builder();
+        builder.input = input;
+        ChangeProfilePermissionsMutation mutation = builder.build();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UserQueries.Data>> getBasicHouseholdDevices() {
+        UserQueries.builder();
+        UserQueries query = new UserQueries();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<InitialDataQuery.Data> getInitialData() {
+        InitialDataQuery.builder();
+        InitialDataQuery query = new InitialDataQuery();
+        return ComponentActivity.c.a(client.a(query)).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(response -> response.b);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<PlayChannelMutation.Data>> playChannel(String channelId, String title, String profileId) {
+        ComponentActivity.c.a((Object) channelId, (Object) "channelId == null");
+        // title and profileId are wrapped as they are; only channelId is checked, and before the
+        // input is built.
+        PlayChannelInput playChannelInput = new PlayChannelInput(channelId, m.e.a.h.b_2.a(title), m.e.a.h.b_2.a(profileId));
+        PlayChannelMutation.Builder builder = PlayChannelMutation.builder();
+        builder.playChannelInput = playChannelInput;
+        // Playback options are read from sessionStore on each call, so a change there applies to
+        // the next play request.
+        builder.playbackOptions = sessionStore.getPlaybackOptions();
+        ComponentActivity.c.a((Object) builder.playChannelInput, (Object) "playChannelInput == null");
+        PlayChannelMutation mutation = new PlayChannelMutation(builder.playChannelInput, builder.playbackOptions);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<ProfileContentQuery.Data> getProfileContent(String profileId, String cursor, int pageSize) {
+        // pageSize goes in the first slot and cursor in the second; the last two use the
+        // no-argument form.
+        PageInput pagination = new PageInput(
+                m.e.a.h.b_2.a(pageSize),
+                m.e.a.h.b_2.a(cursor),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a()
+        );
+        ProfileContentQuery.Builder builder = ProfileContentQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        builder.pagination = pagination;
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
+        ProfileContentQuery query = new ProfileContentQuery(builder.profileId, builder.pagination);
+        // Unlike the other queries, this one passes m.e.a.j.a.c and adds a d() call before the
+        // conversion; keep both when editing.
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.c).d()).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(response -> response.b);
+    }
+
+    /**
+     * Returns the body text as it is, with no parsing.
+     */
+    @Override
+    public a0.a.v<String> getLocalization(String url) {
+        return a0.a.v.a((a0.a.y<String>) emitter -> {
+            e0.a requestBuilder = new e0.a();
+            requestBuilder.b(url);
+            requestBuilder.b();
+            e0 request = requestBuilder.a();
+            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+            j0 data = response.t;
+            if (response.e() && data != null) {
+                emitter.a(data.g());
+            } else {
+                emitter.onError(new IllegalStateException("no valid localization found"));
+            }
+        });
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileRestriction(String profileId, boolean enabled) {
+        // Unlike updateProfileState, a null profileId is not replaced with "", so null reaches the
+        // check.
+        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
+        // enabled fills the sixth of thirteen slots. updateProfileState sends the same mutation
+        // with enabled in the twelfth, so the two methods change different fields.
+        UpdateProfileInput input = new UpdateProfileInput(
+                profileId,
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(enabled),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a()
+        );
+        UpdateProfileMutation.Builder builder = UpdateProfileMutation.builder();
+        builder.input = input;
+        UpdateProfileMutation mutation = builder.build();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileState(String profileId, boolean enabled) {
+        UpdateProfileMutation.Builder builder = UpdateProfileMutation.builder();
+        String safeProfileId = profileId != null ? profileId : "";
+        ComponentActivity.c.a((Object) safeProfileId, (Object) "profileId == null");
+        // enabled sits in the twelfth of thirteen slots; updateProfileRestriction uses the sixth.
+        builder.input = new UpdateProfileInput(
+                safeProfileId,
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(),
+                m.e.a.h.b_2.a(enabled),
+                m.e.a.h.b_2.a()
+        );
+        UpdateProfileMutation mutation = builder.build();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+  @Override
+  public o_2<j<PlayerRestartMutation.Data>> submitRestartEvent(String eventId, ImageSize channelLogoSize, String profileId, String localIp, String footerIsanCode) {
+    b_2<String> localIpInput = b_2.a(localIp);
+    b_2<String> footer = b_2.a(footerIsanCode);
+    // eventId gets no default, unlike profileId below.
+    ComponentActivity.c.a(eventId, "eventId == null");
+    StreamingSessionInput input = new StreamingSessionInput(eventId, localIpInput, footer);
+    PlayerRestartMutation.Builder builder = PlayerRestartMutation.builder();
+    builder.restartEventInput = input;
+    // The builder takes height before width, but the mutation constructor takes width first, so
+    // keep the order when editing.
+    builder.eventBackgroundImageHeight = channelLogoSize.height;
+    builder.eventBackgroundImageWidth = channelLogoSize.width;
+    builder.profileId = profileId != null ? profileId : "";
+    // The ad playback restriction flag comes from sessionStore.isSeekable(), not from the caller.
+    builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
+    ComponentActivity.c.a(builder.restartEventInput, "restartEventInput == null");
+    ComponentActivity.c.a(builder.profileId, "profileId == null");
+    PlayerRestartMutation mutation = new PlayerRestartMutation(builder.restartEventInput,
+        builder.eventBackgroundImageWidth, builder.eventBackgroundImageHeight,
+        builder.profileId, builder.withAdPlaybackRestrictions);
+    return ComponentActivity.c.a(client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<DeviceEnablementPoliciesQuery.Data>> fetchBootstrap() {
+    DeviceEnablementPoliciesQuery.builder();
+    DeviceEnablementPoliciesQuery query = new DeviceEnablementPoliciesQuery();
+    return ComponentActivity.c.a(
+        client.a(query).a(a.a));
+  }
+
+  @Override
+  public o_2<j<KeepSessionAliveMutation.Data>> fetchConfig2() {
+    KeepSessionAliveMutation.newBuilder();
+    KeepSessionAliveMutation mutation = new KeepSessionAliveMutation();
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  /**
+   * The defaulted profileId goes both inside ItemInput and as a separate mutation variable, so
+   * both always carry the same value.
+   */
+  @Override
+  public o_2<j<ChannelFragmentHolder.Data>> fetchItem(String profileId,
+      String itemId,
+      ContentType itemKind) {
+    if (profileId == null) {
+      profileId = "";
+    }
+    b_2<String> profileIdInput = b_2.a(profileId);
+    ComponentActivity.c.a(itemId, "itemId == null");
+    ComponentActivity.c.a(itemKind, "itemKind == null");
+    ItemInput input = new ItemInput(profileIdInput, itemId, itemKind);
+    ChannelFragmentHolder.Builder builder = ChannelFragmentHolder.builder();
+    builder.input = input;
+    builder.profileId = profileId;
+    ComponentActivity.c.a(input, "input == null");
+    ComponentActivity.c.a(builder.profileId, "profileId == null");
+    ChannelFragmentHolder mutation = new ChannelFragmentHolder(builder.input, builder.profileId);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public void clearCache() {
+    m.e.a.h.q.a.a store = client.c;
+    // Only a present store is cleared; a null store is skipped.
+    if (store != null) {
+      store.clear();
+    }
+    ((Boolean) client.d.c().a()).booleanValue();
+  }
+
+  @Override
+  public o_2<j<ChangeHouseholdOnboardingInfoMutation.Data>> fetchPlaybackFlags(boolean disableMoveToNextProfile) {
+    b_2<Boolean> showOnboardingInput = b_2.a();
+    b_2<Boolean> showLiveStreamSettingInput = b_2.a();
+    b_2<Boolean> showAutoplaySettingInput = b_2.a();
+    b_2<Boolean> showReplaySettingInput = b_2.a();
+    b_2<Boolean> disableMoveToNextProfileInput = b_2.a(disableMoveToNextProfile);
+    OnboardingStepsInput input = new OnboardingStepsInput(showOnboardingInput,
+        showLiveStreamSettingInput, showAutoplaySettingInput, showReplaySettingInput, disableMoveToNextProfileInput);
+    ChangeHouseholdOnboardingInfoMutation.Builder builder = ChangeHouseholdOnboardingInfoMutation.builder();
+    builder.input = input;
+    ComponentActivity.c.a(input, "input == null");
+    ChangeHouseholdOnboardingInfoMutation mutation = new ChangeHouseholdOnboardingInfoMutation(builder.input);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> fetchProfileSettings2(String profileId, boolean allowLockedChannels) {
+    String inputProfileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a(inputProfileId, "profileId == null");
+    // ProfileInput3 is positional: allowLockedChannels is the seventh argument. fetchProfileBasic
+    // builds the same mutation with its flag in the third slot instead.
+    ProfileInput3 input = new ProfileInput3(inputProfileId, b_2.a(),b_2.a(), b_2.a() , b_2.a(), b_2.a(), b_2.a(allowLockedChannels),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a());
+    ChangeProfilePermissionsMutation.Builder builder = ChangeProfilePermissionsMutation.builder();
+    builder.input = input;
+    ChangeProfilePermissionsMutation mutation = builder.build();
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateVodStatus(String vodAssetId, DownloadStatus downloadStatus) {
+    ComponentActivity.c.a(vodAssetId, "vodAssetId == null");
+    ComponentActivity.c.a(downloadStatus, "status == null");
+    VodAssetStatusInput input = new VodAssetStatusInput(vodAssetId, downloadStatus);
+    UpdateDownloadMutation.Builder builder = UpdateDownloadMutation.builder();
+    builder.input = input;
+    ComponentActivity.c.a(input, "input == null");
+    UpdateDownloadMutation mutation = new UpdateDownloadMutation(builder.input);
+    return ComponentActivity.c.a(
+        this.client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<CastRecordingQuery.Data>> fetchAssetInfo(String eventId, String profileId) {
+    CastRecordingQuery.Builder builder = CastRecordingQuery.builder();
+    builder.id = eventId;
+    builder.profileId = profileId != null ? profileId : "";
+    builder.channelLogoWidth = accountStore.chromecastLogoSize().width;
+    builder.channelLogoHeight = accountStore.chromecastLogoSize().height;
+    builder.channelLogoFlavour = b_2.a(accountStore.chromecastLogoFlavour());
+    builder.eventBackgroundImageWidth = 1920;
+    builder.eventBackgroundImageHeight = 1080;
+    ComponentActivity.c.a(builder.id, "id == null");
+    ComponentActivity.c.a(builder.profileId, "profileId == null");
+    CastRecordingQuery query = new CastRecordingQuery(builder.id, builder.profileId,
+        builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour,
+        builder.eventBackgroundImageWidth, builder.eventBackgroundImageHeight);
+    return ComponentActivity.c.a(
+        client.a(query));
+  }
+
+  @Override
+  public o_2<j<ChangeProfileLogoutPincodeMutation.Data>> changePincode2(String profileId, String currentPin, String newPin) {
+    // No defaulting here: profileId, currentPin and newPin must all be non-null.
+    ComponentActivity.c.a(profileId, "profileId == null");
+    ComponentActivity.c.a(currentPin, "currentPincode == null");
+    ComponentActivity.c.a(newPin, "newPincode == null");
+    PincodeChangeInput input = new PincodeChangeInput(profileId, currentPin, newPin);
+    ChangeProfileLogoutPincodeMutation.Builder builder = ChangeProfileLogoutPincodeMutation.builder();
+    builder.input = input;
+    ComponentActivity.c.a(input, "input == null");
+    ChangeProfileLogoutPincodeMutation mutation = new ChangeProfileLogoutPincodeMutation(builder.input);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfile(String profileId, boolean enableContentProtection) {
+    ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+    String inputProfileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a(inputProfileId, "profileId == null");
+    // enableContentProtection is the thirteenth and last ProfileInput4 argument; the eleven before
+    // it, after the profile id, get b_2.a() with no argument.
+    builder.input = new ProfileInput4(inputProfileId, b_2.a(),b_2.a(),b_2.a(), b_2.a(),b_2.a(), b_2.a(),b_2.a(),b_2.a(),b_2.a(), b_2.a(), b_2.a(), b_2.a(enableContentProtection));
+    ChangeProfilePreferencesMutation mutation = builder.build();
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<CreateProfileMutation.CreateProfileData>> createCollection(String name, FamilyRelation avatar, RelationshipType relationshipType, String parentalRating) {
+    // avatar is wrapped without a null check, while name, relationshipType and parentalRating are
+    // checked.
+    b_2<FamilyRelation> avatarInput = b_2.a(avatar);
+    ComponentActivity.c.a(name, "name == null");
+    ComponentActivity.c.a(relationshipType, "kind == null");
+    ComponentActivity.c.a(parentalRating, "parentalRatingId == null");
+    ProfileInput2 input = new ProfileInput2(name, relationshipType, avatarInput, parentalRating);
+    CreateProfileMutation.Builder builder = CreateProfileMutation.builder();
+    builder.input = input;
+    ComponentActivity.c.a(input, "input == null");
+    CreateProfileMutation mutation = new CreateProfileMutation(builder.input);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<SetRecordingBookmarkMutation.Data>> createRecording(String profileId, String vodAssetId, int position, String audioTrack, String subtitleTrack) {
+    if (profileId == null) {
+      profileId = "";
+    }
+    b_2<String> profileIdInput = b_2.a(profileId);
+    // The audio and subtitle tracks are wrapped without a null check; position is passed through
+    // unchanged.
+    b_2<String> audioTrackInput = b_2.a(audioTrack);
+    b_2<String> subtitleTrackInput = b_2.a(subtitleTrack);
+    ComponentActivity.c.a(vodAssetId, "recordingId == null");
+    RecordingPlaybackInput input = new RecordingPlaybackInput(
+        profileIdInput,
+        vodAssetId, position,
+        audioTrackInput,
+        subtitleTrackInput
+    );
+    SetRecordingBookmarkMutation.Builder builder = SetRecordingBookmarkMutation.builder();
+    builder.input = input;
+    builder.profileId = profileId;
+    ComponentActivity.c.a(input, "input == null");
+    ComponentActivity.c.a(builder.profileId, "profileId == null");
+    SetRecordingBookmarkMutation mutation = new SetRecordingBookmarkMutation(builder.input, builder.profileId);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> fetchProfileBasic(String profileId, boolean mask) {
+    String inputProfileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a(inputProfileId, "profileId == null");
+    // mask is the third ProfileInput3 argument; compare fetchProfileSettings2, which fills the
+    // seventh.
+    ProfileInput3 input = new ProfileInput3(inputProfileId, b_2.a(),b_2.a(mask), b_2.a() , b_2.a(), b_2.a(), b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a(),b_2.a());
+    ChangeProfilePermissionsMutation.Builder builder = ChangeProfilePermissionsMutation.builder();
+    builder.input = input;
+    ChangeProfilePermissionsMutation mutation = builder.build();
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<CreatePersonalChannelListMutation.CreatePersonalChannelListData>> subscribeChannels(String profileId, String name, List<String> channels) {
+    // profileId is wrapped as given, with no "" default. An empty channels list passes the null
+    // check shown.
+    b_2<String> profileIdInput = b_2.a(profileId);
+    ComponentActivity.c.a(name, "name == null");
+    ComponentActivity.c.a(channels, "channels == null");
+    ChannelListInput input = new ChannelListInput(profileIdInput, name, channels);
+    CreatePersonalChannelListMutation.Builder builder = CreatePersonalChannelListMutation.builder();
+    builder.input = input;
+    ComponentActivity.c.a(input, "input == null");
+    CreatePersonalChannelListMutation mutation = new CreatePersonalChannelListMutation(builder.input);
+    return ComponentActivity.c.a(
+        client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<ContentFolderListQuery.Data> fetchWatchlist(String listId, String profileId, String itemCursor) {
+    // Only the content folder height is sent as thumbnailHeight.
+    ImageSize imageSize = accountStore.contentFolderSize();
+    ContentFolderListQuery.Builder builder = ContentFolderListQuery.newBuilder();
+    builder.id = listId;
+    builder.profileId = profileId != null ? profileId : "";
+    // Page sizes come from the fields limit and retryLimit. itemCursor is the "after" value for
+    // paging.
+    builder.firstFolders = b_2.a(Integer.valueOf(limit));
+    builder.firstItems = b_2.a(Integer.valueOf(retryLimit));
+    builder.thumbnailHeight = imageSize.height;
+    builder.after = b_2.a(itemCursor);
+    ComponentActivity.c.a(builder.id, "id == null");
+    ComponentActivity.c.a(builder.profileId, "profileId == null");
+    ContentFolderListQuery query = new ContentFolderListQuery(builder.id, builder.profileId,
+        builder.firstFolders, builder.firstItems, builder.thumbnailHeight, builder.after,
+        0, 0, builder.options);
+    // The error check runs before DcAssetExtractor, so a matching error code stops the mapping.
+    // The error list must be non-null.
+    return ComponentActivity.c.a(
+          client.a(query))
+        .b(response -> checkErrorCode(response.c_3))
+         .b(DcAssetExtractor.INSTANCE);
+  }
+
+  // Throws when any of the response errors carries the error code 0x02000300.
+  public final void checkErrorCode(List<m.e.a.h.a> errors) throws Exception {
+    // An empty list returns without throwing.
+    if (!errors.isEmpty()) {
+      Exception exception = null;
+
+      Iterator<m.e.a.h.a> iterator = errors.iterator();
+
+      while (iterator.hasNext()) {
+        m.e.a.h.a error = iterator.next();
+        Object value = error.c.get("errorCode");
+        // String.valueOf turns a missing errorCode into "null", which never matches. The
+        // comparison ignores case, so "0X02000300" also matches.
+        String errorCode = String.valueOf(value);
+        if ("0x02000300".equalsIgnoreCase(errorCode)) {
+          exception = new Exception("0x02000300");
+          // The first match is enough; later errors are not inspected.
+          break;
+        }
+      }
+
+      if (exception != null) {
+        throw exception;
+      }
+    }
+  }
+
+  @Override
+  public o_2<ChannelsItemCountQuery.Data> fetchPagedList(Boolean allowMature, Boolean allowBlocked) {
+    PageInput pagination = new PageInput(b_2.a(),b_2.a(),b_2.a(),b_2.a());
+    // allowMature and allowBlocked are boxed Booleans and may be null; they are wrapped without a
+    // check. Every PageInput field gets b_2.a() with no argument.
+    ChannelPreferencesInput filter = new ChannelPreferencesInput(b_2.a(allowMature),b_2.a(allowBlocked),b_2.a(),b_2.a());
+    ChannelsItemCountQuery.Builder builder = ChannelsItemCountQuery.builder();
+    builder.pagination = pagination;
+    builder.filter = filter;
+    ComponentActivity.c.a(pagination, "pagination == null");
+    ComponentActivity.c.a(builder.filter, "filter == null");
+    ChannelsItemCountQuery query = new ChannelsItemCountQuery(builder.pagination, builder.filter);
+    return ComponentActivity.c.a(
+            client.a(query))
+        .b(TvodResponseMapper.instance);
+  }
+
+    /**
+     * Sends ChangeProfilePermissionsMutation even though the name says fetch. Only the profile id
+     * and migrationCompleted carry caller values; every other ProfileInput3 field takes the
+     * no-argument b_2.a() value.
+     */
+    @Override
+    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> fetchProfileSettings(
+        String profileId,
+        boolean migrationCompleted
+    ) {
+        m.e.a.h.b_2<String> pinCode = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canAccessChannels = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> watchUnderAge = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtection = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Double> carePeriod = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canChangeAccount = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canCreateDraft = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canViewDraftVd = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canViewDraftCatchup = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> testProfile = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> selectorChannels = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canManageProfiles = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canPurchase = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canViewWatchList = m.e.a.h.b_2.a();
+
+        String id;
+        // A null profileId becomes "", so the check below always receives a non-null id.
+        if (profileId != null) {
+            id = profileId;
+        } else {
+            id = "";
+        }
+
+        m.e.a.h.b_2 migrationInput = m.e.a.h.b_2.a(Boolean.valueOf(migrationCompleted));
+        ComponentActivity.c.a(id, "profileId == null");
+
+        // ProfileInput3 takes its arguments by position, so reordering them assigns values to the
+        // wrong fields. migrationInput must stay in the twelfth slot.
+        ProfileInput3 profileInput = new ProfileInput3(
+            id,
+            pinCode,
+            canAccessChannels,
+            watchUnderAge,
+            purchaseProtection,
+            carePeriod,
+            canChangeAccount,
+            canCreateDraft,
+            canViewDraftVd,
+            canViewDraftCatchup,
+            testProfile,
+            migrationInput,
+            selectorChannels,
+            canManageProfiles,
+            canPurchase,
+            canViewWatchList
+        );
+
+        ChangeProfilePermissionsMutation.Builder builder = ChangeProfilePermissionsMutation.builder();
+        builder.input = profileInput;
+        ChangeProfilePermissionsMutation query = builder.build();
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Returns a single-value stream. The request runs when the stream is subscribed, not when this
+     * method is called.
+     */
+    @Override
+    public a0.a.v<TenantConfig> fetchTenantConfig(String url) {
+        // Loads the tenant configuration JSON from the given URL.
+        return a0.a.v.a((a0.a.y<TenantConfig>) emitter -> {
+            e0.a requestBuilder = new e0.a();
+            requestBuilder.b(url);
+            requestBuilder.b();
+            e0 request = requestBuilder.a();
+            // FirebasePerfOkHttpClient.execute runs the call synchronously and records it for
+            // Firebase Performance, so the subscribing thread blocks until the response arrives.
+            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
+            j0 body = response.t;
+            // Both the response check and a non-null body are required. If either fails, the
+            // stream errors instead of emitting, so subscribers never receive a null config.
+            if (response.e() && body != null) {
+                emitter.a(gson.a(body.g(), TenantConfig.class));
+            } else {
+                emitter.onError(new IllegalStateException("no valid tenantconfig found"));
+            }
+        });
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<NotificationMessageQuery.Data>> messageDetails(
+        String profileId,
+        String messageId
+    ) {
+        NotificationMessageQuery.Builder builder = NotificationMessageQuery.builder();
+        builder.messageId = messageId;
+        // A null profileId is sent as "". messageId is not defaulted and goes to its check as
+        // given.
+        builder.profileId = profileId == null ? "" : profileId;
+        // Width and height come from two separate getMessageImageSize() calls.
+        builder.imageWidth = accountStore.getMessageImageSize().width;
+        builder.imageHeight = accountStore.getMessageImageSize().height;
+        builder.iconFlavour = IconFlavour.NORMAL;
+
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+        ComponentActivity.c.a(builder.messageId, "messageId == null");
+        ComponentActivity.c.a(builder.iconFlavour, "iconFlavour == null");
+
+        // The constructor argument order (profile, message, width, height, flavour) differs from
+        // the assignment order above. Keep it positional.
+        NotificationMessageQuery query = new NotificationMessageQuery(
+            builder.profileId,
+            builder.messageId,
+            builder.imageWidth,
+            builder.imageHeight,
+            builder.iconFlavour
+        );
+
+        return ComponentActivity.c.a(client.a(query));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UnreadMessageCountQuery.Data>> fetchUnreadMessageCount(
+        String profileId
+    ) {
+        UnreadMessageCountQuery.Builder builder = UnreadMessageCountQuery.builder();
+        // Null becomes "" before the check, so the check only ever sees a non-null value.
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        ComponentActivity.c.a(profileId, "profileId == null");
+
+        UnreadMessageCountQuery query = new UnreadMessageCountQuery(builder.profileId);
+
+        return ComponentActivity.c.a(client.a(query));
+    }
+
+    /**
+     * imageSize is dereferenced directly, so a null imageSize throws NullPointerException.
+     * profileId may be null and is sent as "".
+     */
+    @Override
+    public o_2<m.e.a.h.j<CatchupEventMutation.Data>> catchupEvent(
+        String eventId,
+        ImageSize imageSize,
+        String profileId,
+        String primaryOption,
+        String secondaryOption
+    ) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2 primaryInput = m.e.a.h.b_2.a(primaryOption);
+        m.e.a.h.b_2 secondaryInput = m.e.a.h.b_2.a(secondaryOption);
+        ComponentActivity.c.a(eventId, "eventId == null");
+
+        // eventId is checked before it is placed in the input. The primary and secondary options
+        // are wrapped as given, even when null.
+        CatchupEventInput input = new CatchupEventInput(eventId, primaryInput, secondaryInput);
+
+        CatchupEventMutation.Builder builder = CatchupEventMutation.builder();
+        builder.catchupEventInput = input;
+        builder.imageHeight = imageSize.height;
+        builder.imageWidth = imageSize.width;
+        builder.profileId = profileId == null ? "" : profileId;
+        // The catchup configuration is read from sessionStore on every call, so a configuration
+        // change applies to the next request.
+        builder.catchupConfig = sessionStore.getCatchupConfig();
+
+        ComponentActivity.c.a(builder.catchupEventInput, "catchupEventInput == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+
+        CatchupEventMutation mutation = new CatchupEventMutation(
+            builder.catchupEventInput,
+            builder.imageWidth,
+            builder.imageHeight,
+            builder.profileId,
+            builder.catchupConfig
+        );
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Returns mapped data rather than the raw response. Image sizes come from the provider, not
+     * the caller.
+     */
+    @Override
+    public o_2<EventDetailsQuery.Data> fetchEventDetails(
+        String eventId,
+        String profileId,
+        int itemCount,
+        int relatedCount
+    ) {
+        ImageSize detailSize = accountStore.getDetailImageSize();
+        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+
+        EventDetailsQuery.Builder builder = EventDetailsQuery.builder();
+        builder.eventId = eventId;
+        builder.profileId = profileId != null ? profileId : "";
+        builder.imageWidth = detailSize.width;
+        builder.imageHeight = detailSize.height;
+        builder.imageOptions = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        // The cursor is always null, so this always requests the first page of items.
+        builder.pageCursor = m.e.a.h.b_2.a(null);
+        builder.itemCount = m.e.a.h.b_2.a(Integer.valueOf(itemCount));
+        builder.relatedCount = m.e.a.h.b_2.a(Integer.valueOf(relatedCount));
+        // Only the background height is sent; the background width is not part of this query.
+        builder.backgroundHeight = backgroundSize.height;
+
+        ComponentActivity.c.a(builder.eventId, "eventId == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+
+        EventDetailsQuery query = new EventDetailsQuery(
+            builder.eventId,
+            builder.profileId,
+            builder.imageWidth,
+            builder.imageHeight,
+            builder.imageOptions,
+            builder.itemCount,
+            builder.pageCursor,
+            builder.relatedCount,
+            builder.backgroundHeight
+        );
+
+        // checkErrorCode sees each response before EventValueMapper does, so the mapper runs after
+        // the error check.
+        return ComponentActivity.c.a(client.a(query)).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(EventValueMapper.INSTANCE);
+    }
+
+    /**
+     * Only the cursor and pageSize are caller-controlled. The other PageInput fields and the whole
+     * schedule filter (dates, statuses) take the no-argument b_2.a() value.
+     */
+    @Override
+    public o_2<m.e.a.h.j<RecordingsQuery.Data>> fetchRecordings(
+        String profileId,
+        String cursor,
+        int pageSize
+    ) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Integer> page = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> pageToken = m.e.a.h.b_2.a();
+        m.e.a.h.b_2 cursorInput = m.e.a.h.b_2.a(cursor);
+        m.e.a.h.b_2 limitInput = m.e.a.h.b_2.a(Integer.valueOf(pageSize));
+
+        // PageInput is positional: limit first, then cursor, page and page token.
+        PageInput pagination = new PageInput(limitInput, cursorInput, page, pageToken);
+
+        m.e.a.h.b_2<Date> startDate = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Date> endDate = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<List<PlanStatus>> statuses = m.e.a.h.b_2.a();
+
+        ScheduleFilterInput filter = new ScheduleFilterInput(startDate, endDate, statuses);
+
+        RecordingsQuery.Builder builder = RecordingsQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        builder.profileId = profileId;
+        builder.pagination = pagination;
+        builder.filter = filter;
+
+        ComponentActivity.c.a(profileId, "profileId == null");
+        ComponentActivity.c.a(builder.pagination, "pagination == null");
+        ComponentActivity.c.a(builder.filter, "filter == null");
+
+        RecordingsQuery query = new RecordingsQuery(builder.profileId, builder.pagination, builder.filter);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * The caller's imageSize fills only requestedWidth and requestedHeight. The main and secondary
+     * sizes always come from accountStore.
+     */
+    @Override
+    public o_2<RecordingDetailsQuery.Data> fetchRecordingDetails(
+        String recordingId,
+        String profileId,
+        ImageSize imageSize,
+        boolean forceRefresh
+    ) {
+        ImageSize detailSize = accountStore.getDetailImageSize();
+        ImageSize secondarySize = accountStore.getSecondaryImageSize();
+
+        RecordingDetailsQuery.Builder builder = RecordingDetailsQuery.builder();
+        builder.recordingId = recordingId;
+        builder.profileId = profileId != null ? profileId : "";
+        builder.imageWidth = detailSize.width;
+        builder.imageHeight = detailSize.height;
+        builder.imageOptions = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        builder.requestedWidth = imageSize.width;
+        builder.requestedHeight = imageSize.height;
+        builder.secondaryWidth = secondarySize.width;
+        builder.secondaryHeight = secondarySize.height;
+
+        ComponentActivity.c.a(builder.recordingId, "recordingId == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+
+        // The literal 0 fills the seventh positional argument. Keep it in place when the parameter
+        // list changes.
+        RecordingDetailsQuery query = new RecordingDetailsQuery(
+            builder.recordingId,
+            builder.profileId,
+            builder.imageWidth,
+            builder.imageHeight,
+            builder.requestedWidth,
+            builder.requestedHeight,
+            0,
+            builder.imageOptions,
+            builder.secondaryWidth,
+            builder.secondaryHeight
+        );
+
+        // forceRefresh picks m.e.a.j.a.a; otherwise m.e.a.j.a.b is used. Every other request in
+        // this class always passes m.e.a.j.a.a.
+        return ComponentActivity.c.a(client.a(query).a(forceRefresh ? m.e.a.j.a.a : m.e.a.j.a.b).d()).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(RecordingDetailsValueMapper.INSTANCE);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CreateDeviceMutation.Data>> registerDevice(
+        String clientGeneratedDeviceId,
+        DeviceType deviceType,
+        String name
+    ) {
+        // languageId is never set by callers and always takes the no-argument b_2.a() value.
+        m.e.a.h.b_2<String> languageId = m.e.a.h.b_2.a();
+
+        // No defaulting here: the device id, type and name are checked exactly as passed, null
+        // included.
+        ComponentActivity.c.a(clientGeneratedDeviceId, "clientGeneratedDeviceId == null");
+        ComponentActivity.c.a(deviceType, "deviceType == null");
+        ComponentActivity.c.a(name, "name == null");
+
+        DeviceRegistrationInput input = new DeviceRegistrationInput(
+            clientGeneratedDeviceId,
+            deviceType,
+            name,
+            languageId
+        );
+
+        CreateDeviceMutation.Builder builder = CreateDeviceMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a(input, "input == null");
+        CreateDeviceMutation mutation = new CreateDeviceMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeProfilePincodeMutation.Data>> changePincode(
+        String profileId,
+        String currentPincode,
+        String newPincode
+    ) {
+        // Only profileId is defaulted to "". Both pincodes go to their checks as given.
+        if (profileId == null) {
+            profileId = "";
+        }
+        ComponentActivity.c.a(profileId, "profileId == null");
+        ComponentActivity.c.a(currentPincode, "currentPincode == null");
+        ComponentActivity.c.a(newPincode, "newPincode == null");
+
+        PincodeChangeInput input = new PincodeChangeInput(
+            profileId,
+            currentPincode,
+            newPincode
+        );
+
+        ChangeProfilePincodeMutation.Builder builder = ChangeProfilePincodeMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a(input, "input == null");
+        ChangeProfilePincodeMutation mutation = new ChangeProfilePincodeMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * The item limit comes from retryLimit. channelListId is wrapped even when null.
+     */
+    @Override
+    public o_2<ChannelItemQuery.Data> fetchStreamInfo(
+        String channelId,
+        String profileId,
+        String channelListId
+    ) {
+        ImageSize tileSize = accountStore.getTileImageSize();
+        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+
+        ChannelItemQuery.Builder builder = ChannelItemQuery.builder();
+        builder.id = channelId;
+        builder.profileId = profileId == null ? "" : profileId;
+        builder.limit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+        builder.backgroundHeight = backgroundSize.height;
+        builder.tileWidth = tileSize.width;
+        builder.tileHeight = tileSize.height;
+        builder.channelImageOptions = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
+        builder.channelListId = m.e.a.h.b_2.a(channelListId);
+
+        ComponentActivity.c.a(builder.id, "id == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+
+        // ChannelItemQuery is positional, and its order differs from the assignment order above.
+        // channelListId comes fifth, between backgroundHeight and tileWidth.
+        ChannelItemQuery query = new ChannelItemQuery(
+            builder.id,
+            builder.profileId,
+            builder.limit,
+            builder.backgroundHeight,
+            builder.channelListId,
+            builder.tileWidth,
+            builder.tileHeight,
+            builder.channelImageOptions
+        );
+
+        return ComponentActivity.c.a(client.a(query)).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(ChannelValueMapper.INSTANCE);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<SetChannelListChannelsMutation.Data>> updateChannelList(
+        String channelListId,
+        List<String> channelIds
+    ) {
+        ComponentActivity.c.a(channelListId, "channelListId == null");
+        ComponentActivity.c.a(channelIds, "channels == null");
+
+        // The channel ids are passed through as given, in the caller's order and with any
+        // duplicates.
+        ChannelListChannelsInput input = new ChannelListChannelsInput(channelListId, channelIds);
+
+        SetChannelListChannelsMutation.Builder builder = SetChannelListChannelsMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a(input, "input == null");
+        SetChannelListChannelsMutation mutation = new SetChannelListChannelsMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * All four flags are always sent. applicationActivation takes the no-argument b_2.a() value.
+     */
+    @Override
+    public o_2<m.e.a.h.j<ChangeHouseholdOnboardingInfoMutation.Data>> updateNotificationSettings(
+        boolean isLandingComplete,
+        boolean isLoginComplete,
+        boolean isProfileComplete,
+        boolean isNotificationtInteracted
+    ) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> applicationActivation = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+
+        m.e.a.h.b_2 inputLandingPageCompleted = m.e.a.h.b_2.a(Boolean.valueOf(isLandingComplete));
+        m.e.a.h.b_2 inputLoginCompleted = m.e.a.h.b_2.a(Boolean.valueOf(isLoginComplete));
+        m.e.a.h.b_2 inputProfileCompleted = m.e.a.h.b_2.a(Boolean.valueOf(isProfileComplete));
+        m.e.a.h.b_2 inputNotificationtProvided = m.e.a.h.b_2.a(Boolean.valueOf(isNotificationtInteracted));
+
+        // OnboardingStepsInput is positional, with applicationActivation third. Moving an argument
+        // would store a flag under another step.
+        OnboardingStepsInput input = new OnboardingStepsInput(
+            inputLandingPageCompleted,
+            inputLoginCompleted,
+            applicationActivation,
+            inputProfileCompleted,
+            inputNotificationtProvided
+        );
+
+        ChangeHouseholdOnboardingInfoMutation.Builder builder = ChangeHouseholdOnboardingInfoMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a(input, "input == null");
+        ChangeHouseholdOnboardingInfoMutation mutation = new ChangeHouseholdOnboardingInfoMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<MyLibraryQuery.Data> fetchMyLibrary(
+        String profileId,
+        String channelListId,
+        boolean enabled
+    ) {
+        ImageSize tileSize = accountStore.getTileImageSize();
+        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+
+        // Unlike the other queries here, this one uses builder.build() and has no explicit null
+        // checks. profileId is still defaulted to "".
+        MyLibraryQuery.Builder builder = MyLibraryQuery.builder();
+        builder.profileId = profileId == null ? "" : profileId;
+        builder.enabled = enabled;
+        // The outer limit comes from `limit`, and the per-item limit from `retryLimit`.
+        builder.limit = m.e.a.h.b_2.a(Integer.valueOf(limit));
+        builder.itemLimit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+        builder.backgroundHeight = backgroundSize.height;
+        builder.tileWidth = tileSize.width;
+        builder.tileHeight = tileSize.height;
+        builder.channelImageOptions = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
+        builder.channelListId = m.e.a.h.b_2.a(channelListId);
+
+        MyLibraryQuery query = builder.build();
+
+        // checkErrorCode runs before MyLibraryValueMapper, as in the other mapped queries.
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a)).b(response -> {
+            checkErrorCode(response.c_3);
+        }).b(UnwrapMyLibraryData.INSTANCE);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<SetEventBookmarkMutation.Data>> addEventReminder(
+        String profileId,
+        String eventId,
+        int position,
+        String audioId,
+        String subtitleId
+    ) {
+        // Defaulting before wrapping means the input's profile and the mutation's profileId carry
+        // the same non-null string.
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2 profileInput = m.e.a.h.b_2.a(profileId);
+        m.e.a.h.b_2 audioRenditionId = m.e.a.h.b_2.a(audioId);
+        m.e.a.h.b_2 subtitleRenditionId = m.e.a.h.b_2.a(subtitleId);
+        ComponentActivity.c.a(eventId, "eventId == null");
+
+        // position is an int and is sent as is; no range check is applied here.
+        PlaybackProgressInput input = new PlaybackProgressInput(
+            profileInput,
+            eventId,
+            position,
+            audioRenditionId,
+            subtitleRenditionId);
+
+        SetEventBookmarkMutation.Builder builder = SetEventBookmarkMutation.builder();
+        builder.input = input;
+        builder.profileId = profileId;
+        ComponentActivity.c.a(input, "input == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+        SetEventBookmarkMutation mutation = new SetEventBookmarkMutation(builder.input, builder.profileId);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<ResourceBundlesQuery.Data> checkAppVersion(
+        String appVersion,
+        DeviceType deviceType,
+        String region
+    ) {
+        // deviceType and region are wrapped as given. Only appVersion is checked.
+        ResourceBundlesQuery.Builder builder = ResourceBundlesQuery.builder();
+        builder.deviceType = m.e.a.h.b_2.a(deviceType);
+        builder.region = m.e.a.h.b_2.a(region);
+        builder.appVersion = appVersion;
+        ComponentActivity.c.a(appVersion, "appVersion == null");
+
+        ResourceBundlesQuery query = new ResourceBundlesQuery(builder.appVersion, builder.deviceType, builder.region);
+
+        // There is no checkErrorCode step before ResourceBundlesValueMapper, unlike the other
+        // mapped queries.
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+            .b(ResourceBundlesValueMapper.INSTANCE);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChangeDeviceEnablementPolicyMutation.Data>> setDeviceEnablementPolicy(
+        String deviceId,
+        String deviceEnablementPolicyId,
+        boolean isActivated
+    ) {
+        ComponentActivity.c.a(deviceId, "deviceId == null");
+        ComponentActivity.c.a(deviceEnablementPolicyId, "deviceEnablementPolicyId == null");
+
+        DeviceEnablementInput input = new DeviceEnablementInput(
+            deviceId,
+            deviceEnablementPolicyId,
+            isActivated
+        );
+
+        ChangeDeviceEnablementPolicyMutation.Builder builder = ChangeDeviceEnablementPolicyMutation.builder();
+        builder.input = input;
+        ComponentActivity.c.a(input, "input == null");
+        ChangeDeviceEnablementPolicyMutation mutation = new ChangeDeviceEnablementPolicyMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<ChannelScheduleQuery.Data>> fetchChannelSchedule(
+        String channelId,
+        String profileId,
+        String startsAfter,
+        String startsBefore
+    ) {
+        // The same defaulted profileId is used both inside ChannelSettingsInput and as the query's
+        // own profileId.
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2 after = m.e.a.h.b_2.a();
+        m.e.a.h.b_2 before = m.e.a.h.b_2.a();
+        m.e.a.h.b_2 profId = m.e.a.h.b_2.a(profileId);
+        // A null bound falls back to the no-argument b_2.a() value rather than a wrapped null.
+        // Example: startsAfter = null with startsBefore set sends only the upper bound.
+        m.e.a.h.b_2 startsAfterInput = startsAfter != null ? m.e.a.h.b_2.a(startsAfter) : after;
+        m.e.a.h.b_2 startsBeforeInput = startsBefore != null ? m.e.a.h.b_2.a(startsBefore) : before;
+
+        ChannelScheduleQuery.Builder builder = ChannelScheduleQuery.builder();
+        ComponentActivity.c.a(channelId, "channelId == null");
+        // builder.input and the local `input` refer to the same object, so the check below covers
+        // what the query receives.
+        ChannelSettingsInput input = builder.input = new ChannelSettingsInput(
+            profId,
+            channelId,
+            startsAfterInput,
+            startsBeforeInput
+        );
+        builder.profileId = profileId;
+        ComponentActivity.c.a(input, "input == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+
+        ChannelScheduleQuery query = new ChannelScheduleQuery(builder.input, builder.profileId);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override public o_2<m.e.a.h.j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize backgroundImageSize, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
+        // The logo size and flavour come from accountStore, while the background size comes from
+        // the caller. The two sources are easy to mix up when editing.
+        ImageSize channelLogoSize = accountStore.playerChannelLogoSize();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
+        m.e.a.h.b_2<String> streamingNetworkIpAddressInput = m.e.a.h.b_2.a(streamingNetworkIpAddress);
+        ComponentActivity.c.a(recordingId, "recordingId == null");
+
+        RecordingSessionInput recordingSessionInput = new RecordingSessionInput(recordingId, replaceSessionIdInput, streamingNetworkIpAddressInput);
+
+        PlayRecordingMutation.Builder queryBuilder = PlayRecordingMutation.builder();
+        queryBuilder.playRecordingInput = recordingSessionInput;
+        // A null profileId becomes "", so the later "profileId == null" call never receives null
+        // for it. Most methods here do the same, but updateProfileOptions and updateConsents pass
+        // profileId as given.
+        queryBuilder.profileId = profileId != null ? profileId : "";
+        queryBuilder.channelLogoWidth = channelLogoSize.width;
+        queryBuilder.channelLogoHeight = channelLogoSize.height;
+        queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerChannelLogoFlavour());
+        queryBuilder.channelBackgroundWidth = backgroundImageSize.width;
+        queryBuilder.channelBackgroundHeight = backgroundImageSize.height;
+        // This is fixed at 137 for every device, while every other size comes from accountStore or
+        // the caller.
+        queryBuilder.thumbnailHeight = 137;
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        ComponentActivity.c.a(queryBuilder.playRecordingInput, "playRecordingInput == null");
+        ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
+        // The constructor is positional, and the widths, heights, thumbnail height and the two
+        // literal zeros are all ints. A swapped argument still compiles, so match the order to the
+        // constructor, not to the builder assignments above.
+        PlayRecordingMutation mutation = new PlayRecordingMutation(queryBuilder.playRecordingInput, queryBuilder.channelLogoWidth,
+            queryBuilder.channelLogoHeight, queryBuilder.channelLogoFlavour, queryBuilder.thumbnailHeight, 0, 0,
+            queryBuilder.channelBackgroundWidth, queryBuilder.channelBackgroundHeight, queryBuilder.profileId,
+            queryBuilder.withAdPlaybackRestrictions);
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * progressInMs is an int, so it holds at most 2,147,483,647 ms, about 24.8 days of position. A
+     * null profileId becomes "", and that one value goes both into VodProgressInput and onto the
+     * mutation.
+     */
+    @Override public o_2<m.e.a.h.j<SetVodBookmarkMutation.Data>> saveVodProgress(String profileId, String vodAssetId, int progressInMs, String audioLanguageCode, String subtitleLanguageCode, Date lastWatchedDateUtc) {
+        if (profileId == null) {
+            profileId = "";
+        }
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
+        m.e.a.h.b_2<String> audioLanguageCodeInput = m.e.a.h.b_2.a(audioLanguageCode);
+        m.e.a.h.b_2<String> subtitleLanguageCodeInput = m.e.a.h.b_2.a(subtitleLanguageCode);
+        m.e.a.h.b_2<Date> lastWatchedDateUtcInput = m.e.a.h.b_2.a(lastWatchedDateUtc);
+        ComponentActivity.c.a(vodAssetId, "vodAssetId == null");
+
+        VodProgressInput vodProgressInput = new VodProgressInput(profileIdInput, vodAssetId, progressInMs,
+            audioLanguageCodeInput, subtitleLanguageCodeInput, lastWatchedDateUtcInput);
+
+        SetVodBookmarkMutation.Builder queryBuilder = SetVodBookmarkMutation.builder();
+        queryBuilder.input = vodProgressInput;
+        queryBuilder.profileId = profileId;
+        ComponentActivity.c.a(vodProgressInput, "input == null");
+        ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
+        SetVodBookmarkMutation mutation = new SetVodBookmarkMutation(queryBuilder.input, queryBuilder.profileId);
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    @Override public o_2<m.e.a.h.j<PauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String eventId, Date pauseTimestamp, Date tuneToLiveTimestamp, ImageSize eventBackgroundImageSize, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> eventIdInput = m.e.a.h.b_2.a(eventId);
+        m.e.a.h.b_2<Date> tuneToLiveInput = m.e.a.h.b_2.a(tuneToLiveTimestamp);
+        m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
+        m.e.a.h.b_2<String> streamingNetworkIpAddressInput = m.e.a.h.b_2.a(streamingNetworkIpAddress);
+        ComponentActivity.c.a(channelId, "channelId == null");
+        // channelId and pauseTimestamp are passed bare. eventId, tuneToLiveTimestamp,
+        // replaceSessionId and streamingNetworkIpAddress are wrapped above and may be null.
+        ComponentActivity.c.a(pauseTimestamp, "pausedAt == null");
+
+        PauseEventInput pauseEventInput = new PauseEventInput(channelId, eventIdInput, pauseTimestamp, tuneToLiveInput,
+            replaceSessionIdInput, streamingNetworkIpAddressInput);
+
+        PauseLiveChannelMutation.Builder queryBuilder = PauseLiveChannelMutation.builder();
+        queryBuilder.pauseLiveChannelInput = pauseEventInput;
+        queryBuilder.eventBackgroundImageHeight = eventBackgroundImageSize.height;
+        queryBuilder.eventBackgroundImageWidth = eventBackgroundImageSize.width;
+        queryBuilder.profileId = profileId == null ? "" : profileId;
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        ComponentActivity.c.a(queryBuilder.pauseLiveChannelInput, "pauseLiveChannelInput == null");
+        ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
+        // Width comes before height here, the reverse of the assignment order above. Both are
+        // ints, so swapping them would compile unnoticed.
+        PauseLiveChannelMutation mutation = new PauseLiveChannelMutation(queryBuilder.pauseLiveChannelInput,
+            queryBuilder.eventBackgroundImageWidth, queryBuilder.eventBackgroundImageHeight, queryBuilder.profileId,
+            queryBuilder.withAdPlaybackRestrictions);
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    @Override public o_2<m.e.a.h.j<PlayVodAssetMutation.Data>> playVodAsset(String vodAssetId, String vodAssetEntitlementId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
+        // Unlike playRecording, the background size is the screen size from accountStore rather
+        // than an argument.
+        ImageSize backgroundImageSize = accountStore.screenSize();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
+        m.e.a.h.b_2<String> streamingNetworkIpAddressInput = m.e.a.h.b_2.a(streamingNetworkIpAddress);
+        ComponentActivity.c.a(vodAssetId, "vodAssetId == null");
+        ComponentActivity.c.a(vodAssetEntitlementId, "vodAssetEntitlementId == null");
+
+        VodAssetInput vodAssetSessionInput = new VodAssetInput(vodAssetId, vodAssetEntitlementId, replaceSessionIdInput,
+            streamingNetworkIpAddressInput);
+
+        PlayVodAssetMutation.Builder queryBuilder = PlayVodAssetMutation.builder();
+        queryBuilder.playVodAssetInput = vodAssetSessionInput;
+        queryBuilder.profileId = profileId == null ? "" : profileId;
+        queryBuilder.backgroundImageWidth = backgroundImageSize.width;
+        queryBuilder.backgroundImageHeight = backgroundImageSize.height;
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        ComponentActivity.c.a(queryBuilder.playVodAssetInput, "playVodAssetInput == null");
+        ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
+        PlayVodAssetMutation mutation = new PlayVodAssetMutation(queryBuilder.playVodAssetInput, queryBuilder.profileId,
+            queryBuilder.backgroundImageWidth, queryBuilder.backgroundImageHeight,
+            queryBuilder.withAdPlaybackRestrictions);
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    @Override public o_2<m.e.a.h.j<PlayTrailerMutation.Data>> playTrailer(String trailerId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
+        // As in playVodAsset, the background is sized to the screen from accountStore.
+        ImageSize backgroundImageSize = accountStore.screenSize();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
+        m.e.a.h.b_2<String> streamingNetworkIpAddressInput = m.e.a.h.b_2.a(streamingNetworkIpAddress);
+        ComponentActivity.c.a(trailerId, "trailerId == null");
+
+        TrailerSessionInput trailerSessionInput = new TrailerSessionInput(trailerId, replaceSessionIdInput,
+            streamingNetworkIpAddressInput);
+
+        PlayTrailerMutation.Builder queryBuilder = PlayTrailerMutation.builder();
+        queryBuilder.playTrailerInput = trailerSessionInput;
+        queryBuilder.profileId = profileId == null ? "" : profileId;
+        queryBuilder.backgroundImageWidth = backgroundImageSize.width;
+        queryBuilder.backgroundImageHeight = backgroundImageSize.height;
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        ComponentActivity.c.a(queryBuilder.playTrailerInput, "playTrailerInput == null");
+        ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
+        PlayTrailerMutation mutation = new PlayTrailerMutation(queryBuilder.playTrailerInput, queryBuilder.profileId,
+            queryBuilder.backgroundImageWidth, queryBuilder.backgroundImageHeight,
+            queryBuilder.withAdPlaybackRestrictions);
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Of all the profile fields, only the avatar is built from an argument; every other field uses
+     * the no-argument form. updateConsents, updateProfileDisplay and updateProfileLock follow the
+     * same shape, each for a single field.
+     */
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileOptions(String profileId, FamilyRelation avatarId) {
+        m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtectionInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> viewingBehaviourInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<List<ConsentInput>> consentsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> hohInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> visuallyImpairedInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a(avatarId);
+        ComponentActivity.c.a(profileId, "profileId == null");
+
+        // ProfileInput4 takes positional arguments, and neighbours share types: four String
+        // language inputs and several Boolean inputs. A swap among them compiles silently, so
+        // check every position against the constructor.
+        ProfileInput4 profileInput = new ProfileInput4(profileId, nameInput, typeInput, avatarInput,
+            purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
+            subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
+
+        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        mutationBuilder.input = profileInput;
+        ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateConsents(String profileId, List<Consent> consents) {
+        ArrayList<ConsentInput> gqlConsents = new ArrayList<>();
+        // A null consents list throws NullPointerException in this loop. An empty list sends an
+        // empty consent list. The input order of the consents is kept.
+        for (Consent c : consents) {
+            ConsentType type = c.type();
+            boolean accepted = c.accepted();
+            // Each element's type is passed with "type == null" before its ConsentInput is added.
+            // accepted is a primitive boolean and always has a value.
+            ComponentActivity.c.a(type, "type == null");
+            gqlConsents.add(new ConsentInput(type, accepted));
+        }
+
+        m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtectionInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> viewingBehaviourInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> hohInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> visuallyImpairedInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<List<ConsentInput>> consentsInput = m.e.a.h.b_2.a(gqlConsents);
+        ComponentActivity.c.a(profileId, "profileId == null");
+
+        ProfileInput4 profileInput = new ProfileInput4(profileId, nameInput, typeInput, avatarInput,
+            purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
+            subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
+
+        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        mutationBuilder.input = profileInput;
+        ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * profileId is defaulted to "" before use. Only the relationship type is built from an
+     * argument.
+     */
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileDisplay(String profileId, RelationshipType typeId) {
+        m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtectionInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> viewingBehaviourInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<List<ConsentInput>> consentsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> hohInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> visuallyImpairedInput = m.e.a.h.b_2.a();
+        String id;
+        if (profileId != null) {
+            id = profileId;
+        } else {
+            id = "";
+        }
+        m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a(typeId);
+        ComponentActivity.c.a(id, "profileId == null");
+
+        ProfileInput4 profileInput = new ProfileInput4(id, nameInput, typeInput, avatarInput,
+            purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
+            subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
+
+        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        mutationBuilder.input = profileInput;
+        ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * profileId is defaulted to "" before use. Only purchase protection is built from an argument.
+     */
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileLock(String profileId, PurchaseProtectionType purchaseProtectionTypeId) {
+        m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> viewingBehaviourInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<List<ConsentInput>> consentsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> audioLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang1Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> subtitleLang2Input = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> hohInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> visuallyImpairedInput = m.e.a.h.b_2.a();
+        String id;
+        if (profileId != null) {
+            id = profileId;
+        } else {
+            id = "";
+        }
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtectionInput = m.e.a.h.b_2.a(purchaseProtectionTypeId);
+        ComponentActivity.c.a(id, "profileId == null");
+
+        ProfileInput4 profileInput = new ProfileInput4(id, nameInput, typeInput, avatarInput,
+            purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
+            subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
+
+        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        mutationBuilder.input = profileInput;
+        ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Despite the name, this only builds and sends a CheckoutQueries for eventId.
+     * eventId is not defaulted the way profileId is, so a null id reaches the "id == null" call.
+     * The cursors, first and last are wrapped as given, null included.
+     */
+    @Override public o_2<CheckoutQueries.Data> createRecording(String eventId, String profileId, ImageSize eventBackgroundSize, String beforeEpisodeCursor, String afterEpisodeCursor, Integer first, Integer last, boolean includeCursor, int eventShortDescriptionMaxLength) {
+        // Three sizes come from accountStore and the background size from the caller. Only the
+        // height of the tile landscape size is used.
+        ImageSize thumbnailSize = accountStore.tileLandscapeSize();
+        ImageSize channelLogoSize = accountStore.eventHeaderLogoSize();
+        ImageSize parentalRatingSize = accountStore.eventDetailsParentalRatingSize();
+
+        CheckoutQueries.Builder builder = CheckoutQueries.builder();
+        builder.id = eventId;
+        builder.profileId = profileId != null ? profileId : "";
+        builder.beforeEpisodeCursor = m.e.a.h.b_2.a(beforeEpisodeCursor);
+        builder.afterEpisodeCursor = m.e.a.h.b_2.a(afterEpisodeCursor);
+        builder.first = m.e.a.h.b_2.a(first);
+        builder.last = m.e.a.h.b_2.a(last);
+        // Boxed from a primitive, so includeCursor always carries true or false.
+        builder.includeCursor = m.e.a.h.b_2.a(Boolean.valueOf(includeCursor));
+        builder.thumbnailHeight = thumbnailSize.height;
+        builder.channelLogoHeight = channelLogoSize.height;
+        builder.channelLogoWidth = channelLogoSize.width;
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
+        builder.backgroundImageWidth = eventBackgroundSize.width;
+        builder.backgroundImageHeight = eventBackgroundSize.height;
+        builder.parentalRatingIconWidth = parentalRatingSize.width;
+        builder.parentalRatingIconHeight = parentalRatingSize.height;
+        // This length goes to the query unchecked, so zero or negative values are sent as they
+        // are.
+        builder.shortDescriptionMaxLength = eventShortDescriptionMaxLength;
+        ComponentActivity.c.a(builder.id, "id == null");
+        ComponentActivity.c.a(builder.profileId, "profileId == null");
+        CheckoutQueries query = new CheckoutQueries(builder.id, builder.profileId,
+            builder.thumbnailHeight, builder.first, builder.last, builder.afterEpisodeCursor,
+            builder.beforeEpisodeCursor, builder.includeCursor, builder.backgroundImageWidth,
+            builder.backgroundImageHeight, builder.channelLogoFlavour, builder.channelLogoWidth,
+            builder.channelLogoHeight, builder.shortDescriptionMaxLength, builder.parentalRatingIconWidth,
+            builder.parentalRatingIconHeight);
+
+        // Unlike the other methods, this chain calls d() and then maps each result. Callers
+        // therefore get CheckoutQueries.Data rather than the wrapped type the other
+        // methods return.
+        return ComponentActivity.c.a(client
+            .a(
+              query
+            )
+            .a(m.e.a.j.a.a)
+            .d()
+        )
+        .b(result -> {
+            // The c_3 of each result goes to checkErrorCode before UnwrapSeriesDetailsEpisodes
+            // maps it, so the check sees the result before it is unwrapped. Keep this order.
+            checkErrorCode(result.c_3);
+        })
+        .b(UnwrapSeriesDetailsEpisodes.instance);
+
+    }
+
+    @Override public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> updateProfileFlags(String profileId, boolean accessSearchTypeId) {
+        m.e.a.h.b_2<String> parentalRatingIdInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> maskContentInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> canPurchaseInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<PurchaseProtectionType> purchaseProtectionTypeInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Double> purchaseLimitInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> displayElvaVexInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> otherProfilesContentInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> editMyLibraryInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> createRecordingsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> logoutPincodeInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> editChannelListsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<String> singleChannelListIdInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> resortAppsInput = m.e.a.h.b_2.a();
+        m.e.a.h.b_2<Boolean> manageAppsInput = m.e.a.h.b_2.a();
+        String id;
+        if (profileId != null) {
+            id = profileId;
+        } else {
+            id = "";
+        }
+        // Because it is boxed from a primitive, this input always holds true or false and never
+        // null.
+        m.e.a.h.b_2<Boolean> accessSearchInput = m.e.a.h.b_2.a(Boolean.valueOf(accessSearchTypeId));
+        ComponentActivity.c.a(id, "profileId == null");
+
+        // There are sixteen positional arguments here with many Boolean inputs side by side. Only
+        // accessSearchInput carries a value, so its slot must match the ProfileInput3 constructor
+        // exactly.
+        ProfileInput3 profileInput = new ProfileInput3(id, parentalRatingIdInput, maskContentInput, canPurchaseInput,
+            purchaseProtectionTypeInput, purchaseLimitInput, displayElvaVexInput, otherProfilesContentInput,
+            editMyLibraryInput, createRecordingsInput, logoutPincodeInput, editChannelListsInput,
+            singleChannelListIdInput, accessSearchInput, resortAppsInput, manageAppsInput);
+
+        ChangeProfilePermissionsMutation.Builder mutationBuilder = ChangeProfilePermissionsMutation.builder();
+        mutationBuilder.input = profileInput;
+        ChangeProfilePermissionsMutation mutation = mutationBuilder.build();
+
+        return ComponentActivity.c.a(client
+            .a(mutation)
+            .a(m.e.a.j.a.a));
+    }
+
+    /**
+     * Only profileId is defaulted; pinCode and pincodeTypes go in as given, and an empty
+     * pincodeTypes list is passed through. The result is mapped by TagResponseMapper before it
+     * reaches the caller.
+     */
+    @Override public o_2<CheckPinCodeQuery.Data> verifyPincode(String profileId, String pinCode, List<LogoutType> pincodeTypes) {
+        CheckPinCodeQuery.Builder queryBuilder = CheckPinCodeQuery.builder();
+        if (profileId == null) {
+            profileId = "";
+        }
+        queryBuilder.profileId = profileId;
+        queryBuilder.pincode = pinCode;
+        queryBuilder.pincodeKinds = pincodeTypes;
+        ComponentActivity.c.a(profileId, "profileId == null");
+        ComponentActivity.c.a(queryBuilder.pincode, "pincode == null");
+        ComponentActivity.c.a(queryBuilder.pincodeKinds, "pincodeKinds == null");
+        CheckPinCodeQuery query = new CheckPinCodeQuery(queryBuilder.profileId, queryBuilder.pincode,
+            queryBuilder.pincodeKinds);
+
+        return ComponentActivity.c.a(client
+            .a(query)
+            .a(m.e.a.j.a.a))
+        .b(TagResponseMapper.instance);
+    }
+
+  @Override
+  public o_2<app.contentfolder.query.VodAssetDetailsQuery.Data> getProfileItems(
+      String assetId, ImageSize mainImage, int startOrdinal, String profileId) {
+    ImageSize logoSize = accountStore.channelLogoSize();
+    app.contentfolder.query.VodAssetDetailsQuery.Builder builder =
+        app.contentfolder.query.VodAssetDetailsQuery.builder();
+    builder.id = assetId;
+    builder.imageWidth = mainImage.customWidth;
+    builder.imageHeight = mainImage.customHeight;
+    builder.startOrdinal = startOrdinal;
+    // profileId is replaced before the check tagged "profileId == null", so a null argument is
+    // sent as an empty string and never reaches that check as null. Every method below that takes
+    // a profile value does the same.
+    builder.profileId = (profileId == null) ? "" : profileId;
+    builder.logoHeight = logoSize.customHeight;
+    builder.logoWidth = logoSize.customWidth;
+    ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.contentfolder.query.VodAssetDetailsQuery query = new app.contentfolder.query.VodAssetDetailsQuery(
+        builder.id, builder.profileId, builder.imageWidth, builder.imageHeight, builder.startOrdinal,
+        builder.logoWidth, builder.logoHeight);
+    // checkErrorCode runs first and can throw, and only then does the mapper run, so
+    // UnwrapVodAssetDetailsData sees only responses whose error list passed. Keep this order if
+    // steps are added here or in the methods below that follow the same chain.
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(UnwrapVodAssetDetailsData.INSTANCE);
+  }
+
+  /**
+   * Fetches BingeWatchDataQuery for one item. No checkErrorCode step is chained, so
+   * BingeWatchDataMapper receives the response as the client returns it.
+   */
+  @Override
+  public o_2<app.channels.graphql.BingeWatchDataQuery.Data> getCurrentItem(
+      String currentItemId, ContentKind source, String profileId) {
+    app.channels.graphql.BingeWatchDataQuery.Builder builder = app.channels.graphql.BingeWatchDataQuery.builder();
+    builder.currentItemId = currentItemId;
+    builder.currentItemType = source;
+    builder.profileId = profileId == null ? "" : profileId;
+    ComponentActivity.c.a((Object) builder.currentItemId, (Object) "currentItemId == null");
+    ComponentActivity.c.a((Object) builder.currentItemType, (Object) "currentItemType == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.channels.graphql.BingeWatchDataQuery query = new app.channels.graphql.BingeWatchDataQuery(
+        builder.currentItemId, builder.currentItemType, builder.profileId);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(ProfileValueMapper.INSTANCE);
+  }
+
+  /**
+   * Optional arguments (skipCount, pageLimit, filter, orderMode, sortOrder) are wrapped with
+   * b_2.a. currentItemId, source and profileId are required. No checkErrorCode step runs before
+   * the mapper.
+   */
+  @Override
+  public o_2<app.channels.graphql.BingeWatchNextItemsQuery.Data> getNextItems(
+      String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit,
+      String filter, String orderMode, boolean sortOrder, ImageSize imageSize) {
+    ImageSize logoSize = accountStore.defaultLogoSize();
+    app.channels.graphql.BingeWatchNextItemsQuery.Builder builder =
+        app.channels.graphql.BingeWatchNextItemsQuery.builder();
+    builder.currentItemId = currentItemId;
+    builder.currentItemType = source;
+    builder.profileId = profileId != null ? profileId : "";
+    builder.skipCount = m.e.a.h.b_2.a(skipCount);
+    builder.limit = m.e.a.h.b_2.a(pageLimit);
+    builder.filter = m.e.a.h.b_2.a(filter);
+    builder.orderMode = m.e.a.h.b_2.a(orderMode);
+    builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
+    builder.logoHeight = logoSize.customHeight;
+    ComponentActivity.c.a((Object) builder.currentItemId, (Object) "currentItemId == null");
+    ComponentActivity.c.a((Object) builder.currentItemType, (Object) "currentItemType == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.channels.graphql.BingeWatchNextItemsQuery query = new app.channels.graphql.BingeWatchNextItemsQuery(
+        builder.currentItemId, builder.currentItemType, builder.profileId, builder.skipCount, builder.limit,
+        builder.filter, builder.orderMode, builder.sortOrder, builder.logoHeight, builder.cursor, 0, 0);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(BingeWatchNextItemsDataMapper.INSTANCE);
+  }
+
+  /**
+   * Builds a VodSeriesDetailsEpisodesQuery. recordingId is sent as its id and id as its profileId.
+   * The image size comes from the caller and the logo height from defaultLogoSize.
+   */
+  @Override
+  public o_2<app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Data> getRecordingDetails(
+      String recordingId, String id, ImageSize imageSize, String filter, String orderMode, Integer skipCount,
+      Integer sortField, boolean sortOrder, int pageSize) {
+    ImageSize logoSize = accountStore.defaultLogoSize();
+    app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Builder builder = app.contentfolder.query.VodSeriesDetailsEpisodesQuery.builder();
+    builder.id = recordingId;
+    builder.profileId = id == null ? "" : id;
+    builder.filter = m.e.a.h.b_2.a(filter);
+    builder.orderMode = m.e.a.h.b_2.a(orderMode);
+    builder.skipCount = m.e.a.h.b_2.a(skipCount);
+    builder.sortField = m.e.a.h.b_2.a(sortField);
+    builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
+    builder.imageWidth = imageSize.customWidth;
+    builder.imageHeight = imageSize.customHeight;
+    builder.logoHeight = logoSize.customHeight;
+    builder.pageSize = pageSize;
+    ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.contentfolder.query.VodSeriesDetailsEpisodesQuery query = new app.contentfolder.query.VodSeriesDetailsEpisodesQuery(
+        builder.id, builder.profileId, builder.logoHeight, builder.skipCount, builder.sortField, builder.orderMode,
+        builder.filter, builder.sortOrder, builder.imageWidth, builder.imageHeight, builder.cursor, 0, 0,
+        builder.pageSize, 0, 0);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(UnwrapVodSeriesDetailsEpisodesData.INSTANCE);
+  }
+
+  /**
+   * Paging uses limitCount and offsetValues; the cursor is always the wrapped null. Unlike most
+   * methods, client.a(query) is passed on without the .a(...).d() chain.
+   */
+  @Override
+  public o_2<app.channels.graphql.RecordingDetailsRelatedContentQuery.Data> getRecordingState(String recordingId,
+      String profileId, int limitCount, int offsetValues) {
+    ImageSize logoSize = accountStore.detailsImageSize();
+    ImageSize channelLogoSize = accountStore.defaultLogoSize();
+    app.channels.graphql.RecordingDetailsRelatedContentQuery.Builder builder = RecordingDetailsRelatedContentQuery.builder();
+    builder.recordingId = recordingId;
+    builder.profileId = profileId != null ? profileId : "";
+    builder.imageWidth = logoSize.customWidth;
+    builder.imageHeight = logoSize.customHeight;
+    builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.cursor = m.e.a.h.b_2.a(null);
+    builder.limit = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
+    builder.offset = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
+    builder.logoHeight = channelLogoSize.customHeight;
+    ComponentActivity.c.a((Object) builder.recordingId, (Object) "recordingId == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    RecordingDetailsRelatedContentQuery query = new RecordingDetailsRelatedContentQuery(builder.recordingId,
+        builder.profileId, builder.imageWidth, builder.imageHeight, builder.posterSize, builder.limit,
+        builder.cursor, builder.offset, builder.logoHeight);
+    return ComponentActivity.c.a(client.a(query))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(UnwrapRecordingDetailsRelatedContentData.INSTANCE);
+  }
+
+  /**
+   * Builds a ChannelGridQuery. showFavourites only picks the logo size. genreFilter is sent as
+   * profileId and sortKey as cursor, so callers must pass values meant for those query fields.
+   */
+  @Override
+  public o_2<app.channels.graphql.ChannelGridQuery.Data> getRecordingList(String listKey, String genreFilter,
+      boolean showFavourites, String sortKey, int pageSize) {
+    ImageSize logoSize = showFavourites ? accountStore.favouritesLogoSize() : accountStore.gridLogoSize();
+    app.channels.graphql.ChannelGridQuery.Builder builder = app.channels.graphql.ChannelGridQuery.builder();
+    builder.channelListId = listKey;
+    builder.logoWidth = logoSize.customWidth;
+    builder.logoHeight = logoSize.customHeight;
+    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.gridEventSize());
+    builder.profileId = genreFilter == null ? "" : genreFilter;
+    builder.cursor = m.e.a.h.b_2.a(sortKey);
+    builder.limit = pageSize;
+    ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.channels.graphql.ChannelGridQuery query = new app.channels.graphql.ChannelGridQuery(builder.channelListId,
+        builder.logoWidth, builder.logoHeight, builder.eventImageSize, builder.profileId, builder.limit,
+        builder.cursor);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.a))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(UnwrapChannelGridData.INSTANCE);
+  }
+
+  @Override
+  public o_2<app.channels.graphql.LorbeRioQuery.Data> getChannelHistory(String channelId,
+      Date timestamp,
+      String profileId) {
+    ImageSize eventSize = accountStore.guideLogoSize();
+    ImageSize eventDetailSize = accountStore.guideEventSize();
+
+    // Calendar.getInstance uses the device's default time zone, so the hour and minute set below
+    // are wall-clock values in that zone, and the date part is kept from timestamp. timestamp must
+    // be non-null: Calendar.setTime dereferences it, so a null throws here, before the
+    // timeStartSlot check further down.
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(timestamp);
+    // Hour and minute come from getGridColumns and getTimeoutMs as they stand. The default
+    // Calendar is lenient, so out-of-range values roll over instead of failing: an hour of 25
+    // lands at 01:00 the next day, and a minute of 90 lands 30 minutes into the following hour. A
+    // timestamp at 14:37:52 with hour 6 and minute 0 becomes 06:00:00 on the same day.
+    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getGridColumns());
+    calendar.set(Calendar.MINUTE, sessionStore.getTimeoutMs());
+    calendar.set(Calendar.SECOND, 0);
+    Date normalizedTime = calendar.getTime();
+
+    app.channels.graphql.LorbeRioQuery.Builder builder = app.channels.graphql.LorbeRioQuery.builder();
+    builder.channelId = channelId;
+    builder.logoWidth = eventSize.customWidth;
+    builder.logoHeight = eventSize.customHeight;
+    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.guideEventImageSize());
+    builder.eventImageHeight = eventDetailSize.customHeight;
+    builder.timeStartSlot = normalizedTime;
+    builder.blockDurations = sessionStore.getBlockedChannelIds();
+    builder.profileId = (profileId == null) ? "" : profileId;
+    ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+    ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");
+    ComponentActivity.c.a((Object) builder.timeStartSlot, (Object) "timeStartSlot == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.channels.graphql.LorbeRioQuery query = new app.channels.graphql.LorbeRioQuery(builder.channelId,
+        builder.logoWidth, builder.logoHeight, builder.eventImageHeight, builder.blockDurations,
+        builder.timeStartSlot, builder.eventImageSize, builder.profileId);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(RecordingValueMapper.INSTANCE);
+  }
+
+  /**
+   * This query carries no profile value, so channelListId is the only checked field. The logo size
+   * comes from the caller's itemSize.
+   */
+  @Override
+  public o_2<app.channels.graphql.ChannelListQuery2.Data> getChannelEntries(String listId, ImageSize itemSize,
+      ScrollDirection direction, String lastKnown, int itemCount) {
+    app.channels.graphql.ChannelListQuery2.Builder builder = app.channels.graphql.ChannelListQuery2.builder();
+    builder.channelListId = listId;
+    builder.logoWidth = itemSize.customWidth;
+    builder.logoHeight = itemSize.customHeight;
+    builder.direction = m.e.a.h.b_2.a(direction);
+    builder.cursor = m.e.a.h.b_2.a(lastKnown);
+    builder.limit = itemCount;
+    ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
+    app.channels.graphql.ChannelListQuery2 query = new app.channels.graphql.ChannelListQuery2(builder.channelListId,
+        builder.logoWidth, builder.logoHeight, builder.direction, builder.limit, builder.cursor);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.a))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(ChannelListDataMapper.INSTANCE);
+  }
+
+  /**
+   * imageSize sets the logo and bannerSize only the event image height. channelListId, from and
+   * profileId are checked before the query is constructed.
+   */
+  @Override
+  public o_2<NowChannelsCurrentEventsQuery.Data> getScheduleSlots(Date from, String listId, ImageSize imageSize,
+      ScrollDirection direction, ImageSize bannerSize, String profileId, String cursor, int pageSize) {
+    NowChannelsCurrentEventsQuery.QueryBuilder builder = NowChannelsCurrentEventsQuery.builder();
+    builder.channelListId = listId;
+    builder.currentTime = from;
+    builder.logoWidth = imageSize.customWidth;
+    builder.logoHeight = imageSize.customHeight;
+    builder.direction = m.e.a.h.b_2.a(direction);
+    builder.eventImageHeight = bannerSize.customHeight;
+    builder.profileId = (profileId == null) ? "" : profileId;
+    builder.cursor = m.e.a.h.b_2.a(cursor);
+    builder.limit = pageSize;
+    ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
+    ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    NowChannelsCurrentEventsQuery query = new NowChannelsCurrentEventsQuery(builder.channelListId,
+        builder.currentTime, builder.logoWidth, builder.logoHeight, builder.eventImageHeight, builder.direction,
+        builder.profileId, builder.limit, builder.cursor);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(DetailValueMapper.INSTANCE);
+  }
+
+  @Override
+  public o_2<app.channels.graphql.CurrentEventQuery.Data> getChannelTimes(String channelId, Date currentTime,
+      ImageSize eventImageSize, String profileId) {
+    CurrentEventQuery.Builder builder = CurrentEventQuery.builder();
+    builder.channelId = channelId;
+    builder.currentTime = currentTime;
+    builder.imageHeight = eventImageSize.customHeight;
+    builder.profileId = profileId == null ? "" : profileId;
+    ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+    ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    CurrentEventQuery query = new CurrentEventQuery(builder.channelId, builder.currentTime, builder.imageHeight,
+        builder.profileId);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(CurrentEventDataMapper.INSTANCE);
+  }
+
+  /**
+   * The folder limit comes from the limit field and the item limit from retryLimit; neither comes
+   * from the caller.
+   */
+  @Override
+  public o_2<app.contentfolder.query.VodRootCatalogueQuery.Data> getChannelRecords(String profileHint,
+      String filterKey) {
+    ImageSize detailImageSize = accountStore.defaultLogoSize();
+    app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.builder();
+    builder.profileId = profileHint == null ? "" : profileHint;
+    builder.folderLimit = m.e.a.h.b_2.a(Integer.valueOf(limit));
+    builder.itemLimit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+    builder.logoHeight = detailImageSize.customHeight;
+    builder.filter = m.e.a.h.b_2.a(filterKey);
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    app.contentfolder.query.VodRootCatalogueQuery query = new app.contentfolder.query.VodRootCatalogueQuery(
+        builder.profileId, builder.folderLimit, builder.itemLimit, builder.logoHeight, builder.filter, 0, 0,
+        builder.after);
+    return ComponentActivity.c.a(client.a(query))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(VodRootCatalogueDataMapper.INSTANCE);
+  }
+
+  /**
+   * userId is sent as the query's profileId. No checkErrorCode step runs, so
+   * ChannelScheduleDataMapper receives the response unchecked.
+   */
+  @Override
+  public o_2<app.channels.graphql.CurrentEventQuery2.Data> getChannelSchedule(String channelId, String userId,
+      Date referenceTime, ImageSize deviceSize) {
+    CurrentEventQuery2.Builder builder = CurrentEventQuery2.builder();
+    builder.channelId = channelId;
+    builder.startTime = referenceTime;
+    builder.imageWidth = deviceSize.customWidth;
+    builder.imageHeight = deviceSize.customHeight;
+    builder.profileId = userId == null ? "" : userId;
+    ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+    ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    CurrentEventQuery2 query = new CurrentEventQuery2(builder.channelId, builder.startTime, builder.imageWidth,
+        builder.imageHeight, 0, 0, builder.options, builder.profileId);
+    return ComponentActivity.c.a(client.a(query))
+        .b(ChannelScheduleDataMapper.INSTANCE);
+  }
+
+  /**
+   * The channel logo size comes from playerChannelLogoSize and the event image size from the
+   * caller. No checkErrorCode step runs before the mapper.
+   */
+  @Override
+  public o_2<PlayerChannelAndEventsQuery.Data> getPlayerChannelAndEvents(String channelId, Date startTime,
+      int eventCount, ImageSize imageSize, String profileId) {
+    ImageSize channelLogoSize = accountStore.playerChannelLogoSize();
+    PlayerChannelAndEventsQuery.Builder builder = PlayerChannelAndEventsQuery.builder();
+    builder.channelId = channelId;
+    builder.startTime = startTime;
+    builder.eventCount = eventCount;
+    builder.logoWidth = channelLogoSize.customWidth;
+    builder.logoHeight = channelLogoSize.customHeight;
+    builder.thumbnailSize = m.e.a.h.b_2.a(accountStore.playerThumbnailSize());
+    builder.imageHeight = imageSize.customHeight;
+    builder.imageWidth = imageSize.customWidth;
+    builder.profileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+    ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    PlayerChannelAndEventsQuery query = new PlayerChannelAndEventsQuery(builder.channelId, builder.startTime,
+        builder.eventCount, builder.logoWidth, builder.logoHeight, builder.thumbnailSize, 0, 0, builder.imageWidth,
+        builder.imageHeight, builder.profileId);
+    return ComponentActivity.c.a(client.a(query))
+        .b(PlayerChannelAndEventsDataMapper.INSTANCE);
+  }
+
+  /**
+   * userId is sent as channelId and eventId as startTime. Both are checked before the query is
+   * built.
+   */
+  @Override
+  public o_2<app.channels.graphql.CastEventQuery.Data> getChannelStatus(String userId, Date eventId) {
+    CastEventQuery.CastEventBuilder builder = CastEventQuery.builder();
+    builder.channelId = userId;
+    builder.startTime = eventId;
+    ComponentActivity.c.a((Object) userId, (Object) "channelId == null");
+    ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
+    CastEventQuery query = new CastEventQuery(builder.channelId, builder.startTime);
+    return ComponentActivity.c.a(client.a(query))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(VodValueMapper.INSTANCE);
+  }
+
+  /**
+   * Sends an EventDetailsQuery; tileType is sent as profileId. includeRatings only chooses which
+   * of the two m.e.a.j.a values is applied, and the query variables are the same either way.
+   */
+  @Override
+  public o_2<app.channels.graphql.EventDetailsQuery.Data> getLorbeRio(String eventId, String tileType,
+      ImageSize expandedSize, boolean includeRatings) {
+    ImageSize itemImageSize = accountStore.detailsImageSize();
+
+    ImageSize channelImageSize = accountStore.channelLogoSize();
+    app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
+    builder.eventId = eventId;
+    builder.profileId = tileType == null ? "" : tileType;
+    builder.imageWidth = itemImageSize.customWidth;
+    builder.imageHeight = itemImageSize.customHeight;
+    builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.expandedWidth = expandedSize.customWidth;
+    builder.expandedHeight = expandedSize.customHeight;
+    builder.channelLogoWidth = channelImageSize.customWidth;
+    builder.channelLogoHeight = channelImageSize.customHeight;
+    ComponentActivity.c.a((Object) builder.eventId, (Object) "eventId == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    EventDetailsQuery query = new EventDetailsQuery(builder.eventId, builder.profileId, builder.imageWidth,
+        builder.imageHeight, builder.expandedWidth, builder.expandedHeight, 0, builder.posterSize,
+        builder.channelLogoWidth, builder.channelLogoHeight);
+    return ComponentActivity.c.a(client.a(query)
+        .a(includeRatings ? m.e.a.j.a.a : m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(EventDetailsDataMapper.INSTANCE);
+  }
+
+  @Override
+  public o_2<ChannelListWithCursorsQuery.Data> getChannelListing(String listId, ImageSize imageSize,
+      ScrollDirection direction, String profileId, String cursorToken, int groupCount) {
+    ChannelListWithCursorsQuery.Builder builder = ChannelListWithCursorsQuery.builder();
+    builder.channelListId = listId;
+    builder.logoHeight = imageSize.customHeight;
+    builder.logoWidth = imageSize.customWidth;
+    builder.direction = m.e.a.h.b_2.a(direction);
+    builder.profileId = (profileId == null) ? "" : profileId;
+    builder.cursor = m.e.a.h.b_2.a(cursorToken);
+    builder.limit = groupCount;
+    ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    ChannelListWithCursorsQuery query = new ChannelListWithCursorsQuery(builder.channelListId, builder.logoWidth,
+        builder.logoHeight, builder.direction, builder.profileId, builder.limit, builder.cursor);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.a))
+        .b(response -> checkErrorCode(response.c_3))
+        .b(ChannelListWithCursorsDataMapper.INSTANCE);
+  }
+
+  @Override
+  public o_2<VerticalTVGuideQuery.Data> getVerticalGuide(Date date, String listId, String cursor,
+      int channelLimit, String profileId) {
+    ImageSize logoSize = accountStore.vtvGuideLogoSize();
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
+    // Same normalisation as getChannelHistory, but the hour and minute come from the
+    // vertical-guide settings. A null date throws in setTime, and out-of-range settings roll over
+    // into the next hour or day.
+    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getVerticalGuideStartHour());
+    calendar.set(Calendar.MINUTE, sessionStore.getVerticalGuideStartMinute());
+    calendar.set(Calendar.SECOND, 0);
+    Date slotStart = calendar.getTime();
+    VerticalTVGuideQuery.Builder builder = VerticalTVGuideQuery.builder();
+    builder.channelListId = listId == null ? "" : listId;
+    builder.channelLimit = channelLimit;
+    builder.cursor = m.e.a.h.b_2.a(cursor);
+    builder.logoHeight = logoSize.customHeight;
+    builder.timeStartSlot = slotStart;
+    builder.blockDurations = sessionStore.getVerticalGuideBlockDurations();
+    builder.profileId = profileId == null ? "" : profileId;
+    ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
+    ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");
+    ComponentActivity.c.a((Object) builder.timeStartSlot, (Object) "timeStartSlot == null");
+    ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+    VerticalTVGuideQuery query = new VerticalTVGuideQuery(builder.channelListId, builder.channelLimit,
+        builder.logoHeight, builder.blockDurations, builder.timeStartSlot, builder.cursor, builder.profileId);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(VerticalTvGuideDataMapper.INSTANCE);
+  }
+
+  /**
+   * Sends SetReminderMutation for eventId and returns the raw response wrapper. No checkErrorCode
+   * and no mapper run here, so callers must handle errors themselves.
+   */
+  @Override
+  public o_2<m.e.a.h.j<SetReminderMutation.Data>> getEventDetails(String eventId) {
+    SetReminderMutation.SetReminderBuilder builder = SetReminderMutation.builder();
+    builder.eventId = eventId;
+    ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
+    SetReminderMutation mutation = new SetReminderMutation(builder.eventId);
+    return ComponentActivity.c.a(client.a(mutation)
+        .a(m.e.a.j.a.a));
+  }
+
+  /**
+   * Builds the horizontal guide window from a ChannelRangeFilter: the channel count comes from the
+   * visible range, and the start and length come from its dates.
+   */
+  @Override
+  public o_2<HorizontalTvGuideQuery.Data> getScheduleBlocks(String listId, String profileId,
+      ChannelFilter slices, String cursor) {
+    ImageSize htvImageSize = accountStore.htvGuideLogoSize();
+    HorizontalTvGuideQuery.Builder queryBuilder = HorizontalTvGuideQuery.builder();
+    queryBuilder.cursor = m.e.a.h.b_2.a(cursor);
+    queryBuilder.channelListId = listId;
+    // slices must be a ChannelRangeFilter; any other ChannelFilter throws ClassCastException here,
+    // before any query is built. With firstVisibleChannel 3 and lastVisibleChannel 10 the channel
+    // limit below is 8; with equal or reversed indices it is 2.
+    ChannelRangeFilter range = (ChannelRangeFilter) slices;
+    // Visible channel span plus one, never fewer than two channels
+    queryBuilder.channelLimit = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
+    queryBuilder.logoWidth = htvImageSize.customWidth;
+    queryBuilder.logoHeight = htvImageSize.customHeight;
+    queryBuilder.eventImageSize = m.e.a.h.b_2.a(accountStore.htvGuideEventSize());
+    // timeStart is built from startDate alone; the duration below carries the end of the window.
+    queryBuilder.timeStart = new Date(range.startDate);
+    // range.startDate and range.endDate are epoch milliseconds, since startDate also feeds new
+    // Date. The division gives whole seconds and drops any remainder: a three-hour window of
+    // 10,800,000 ms gives 10800, and 10,800,999 ms gives 10800 too. An end before the start gives
+    // a negative duration.
+    long durationSeconds = (range.endDate - range.startDate) / 1000L;
+    // The narrowing cast keeps the low 32 bits of the long, so the duration is exact only while
+    // the span stays within Integer.MAX_VALUE seconds.
+    queryBuilder.duration = (int) durationSeconds;
+    queryBuilder.profileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a((Object) queryBuilder.channelListId, (Object) "channelListId == null");
+    ComponentActivity.c.a((Object) queryBuilder.timeStart, (Object) "timeStart == null");
+    ComponentActivity.c.a((Object) queryBuilder.profileId, (Object) "profileId == null");
+    HorizontalTvGuideQuery query = new HorizontalTvGuideQuery(queryBuilder.cursor, queryBuilder.channelListId,
+        queryBuilder.channelLimit, queryBuilder.logoWidth, queryBuilder.logoHeight, queryBuilder.timeStart,
+        queryBuilder.duration, queryBuilder.eventImageSize, queryBuilder.profileId);
+    return ComponentActivity.c.a(client.a(query)
+        .a(m.e.a.j.a.b)
+        .d())
+        .b(response -> checkErrorCode(response.c_3))
+        .b(HorizontalTvGuideDataMapper.INSTANCE);
+  }
+
+    @Override
+    public o_2<SearchQuery.Data> searchAssets(final String profileId, final String keyword,
+                                              final List<String> contentFolderIds, final Boolean includePurchased,
+                                              final Boolean includeUnavailableWithoutMediaItems, final String context,
+                                              final ItemKind assetType) {
+
+        // The landscape size supplies both width and height. Only the height of the portrait size
+        // is used, and it is assigned to landscapeScaleName.
+        final ImageSize landscape = accountStore.getSearchResultImageSize();
+        final ImageSize portrait = accountStore.getPortraitImageSize();
+        // A null profileId becomes an empty string. That same value is used in the order input and
+        // as profileId, so the two always match.
+        final String profileIdValue = profileId != null ? profileId : "";
+
+        OrderInput orderInput = new OrderInput(b_2.a(profileIdValue), b_2.a(assetType));
+
+        // The last two inputs are passed in reverse parameter order.
+        ContentFilterInput filterInput = new ContentFilterInput(b_2.a(), b_2.a(), b_2.a(),
+            b_2.a(contentFolderIds), b_2.a(), b_2.a(), b_2.a(),
+            b_2.a(includeUnavailableWithoutMediaItems), b_2.a(includePurchased));
+
+        SearchQuery.Builder builder = SearchQuery.newBuilder();
+        builder.keyword = keyword;
+        builder.context = orderInput;
+        builder.filter = filterInput;
+        builder.profileId = profileIdValue;
+        // retryLimit is sent as first and limit as isHit. Both are fixed for the life of this
+        // instance.
+        builder.first = b_2.a(Integer.valueOf(retryLimit));
+        builder.isHit = b_2.a(Integer.valueOf(limit));
+        builder.cacheHeader = b_2.a(context);
+        builder.landscapeScaleName = portrait.height;
+        builder.landscapeWidth = landscape.width;
+        builder.landscapeHeight = landscape.height;
+        builder.throttle = b_2.a(accountStore.getThrottle());
+        // Of these four, only keyword can be null here, since the other three are assigned
+        // non-null values above.
+        ComponentActivity.c.a((Object) builder.keyword, (Object) "keyword == null");
+        ComponentActivity.c.a((Object) builder.context, (Object) "context == null");
+        ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        SearchQuery query = new SearchQuery(builder.keyword, builder.context, builder.filter, builder.profileId,
+            builder.first, builder.isHit, builder.cacheHeader, builder.landscapeScaleName,
+            builder.landscapeWidth, builder.landscapeHeight, builder.throttle);
+
+        return ComponentActivity.c.a(client.a(query))
+            .b(mutationResult -> {
+                // checkErrorCode runs on every result before SearchDataMapper sees it. Keep this
+                // order so the mapper only gets results that passed the check.
+                checkErrorCode(mutationResult.c_3);
+            })
+            .b(SearchDataMapper.INSTANCE);
+    }
+
+    @Override
+    public o_2<HomeHeaderQuery.Data> loadChannelLogo(final String profileId, final ImageSize portraitImageSize) {
+        final ImageSize avatarSize = accountStore.getAvatarImageSize();
+        final ScrollDirection scrollDirection = accountStore.getChannelLogoFlavour();
+        final ImageSize portraitValue = accountStore.getPortraitImageSize();
+        final String profileIdValue = profileId == null ? "" : profileId;
+
+        HomeHeaderQuery.Builder builder = HomeHeaderQuery.builder();
+        builder.profileId = profileIdValue;
+        builder.channelLogoFlavour = scrollDirection;
+        builder.avatarHeight = avatarSize.height;
+        builder.avatarWidth = avatarSize.width;
+        builder.portraitHeight = portraitValue.height;
+        // portraitImageSize must be non-null because its height is read directly. Its width is not
+        // sent by this query.
+        builder.imageHeight = portraitImageSize.height;
+        // profileIdValue cannot be null after the fallback above. Only channelLogoFlavour, which
+        // comes from accountStore, can fail here.
+        ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
+        // The sixth argument is always 0.
+        HomeHeaderQuery query = new HomeHeaderQuery(builder.profileId, builder.avatarWidth, builder.avatarHeight,
+            builder.channelLogoFlavour, builder.portraitHeight, 0, builder.imageHeight);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+            .b(mutationResult -> {
+                checkErrorCode(mutationResult.c_3);
+            })
+            .b(AssetResponseMapper.instance);
+    }
+
+    @Override
+    public o_2<MyLibraryHeaderQuery.Data> loadChannelInfo(final String profileId, final boolean arePreferencesValid, final ImageSize portraitImageSize) {
+        final ImageSize avatarSize = accountStore.getAvatarImageSize();
+        final ScrollDirection scrollDirection = accountStore.getChannelLogoFlavour();
+        final ImageSize portraitValue = accountStore.getPortraitImageSize();
+        final String profileIdValue = profileId != null ? profileId : "";
+
+        MyLibraryHeaderQuery.Builder builder = MyLibraryHeaderQuery.builder();
+        builder.profileId = profileIdValue;
+        builder.arePreferencesValid = arePreferencesValid;
+        builder.channelLogoFlavour = scrollDirection;
+        builder.avatarHeight = avatarSize.height;
+        builder.avatarWidth = avatarSize.width;
+        builder.portraitHeight = portraitValue.height;
+        builder.imageHeight = portraitImageSize.height;
+        // Unlike loadChannelLogo, this query also sends the width of portraitImageSize and the
+        // arePreferencesValid flag.
+        builder.imageWidth = portraitImageSize.width;
+        ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
+        ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
+        MyLibraryHeaderQuery query = new MyLibraryHeaderQuery(builder.profileId, builder.arePreferencesValid,
+            builder.avatarWidth, builder.avatarHeight, builder.channelLogoFlavour, builder.portraitHeight,
+            builder.imageWidth, builder.imageHeight);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+            .b(mutationResult -> {
+                checkErrorCode(mutationResult.c_3);
+            })
+            .b(ConsentExtractor.INSTANCE);
+    }
+
+    @Override
+    public o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(final String vodAssetId, final String vodAssetEntitlementId,
+                                                                  final ImageSize portraitImageSize, final int seasonNumber,
+                                                                  final String profileId, final String contentFolderId) {
+        final ImageSize portraitValue = accountStore.getPortraitImageSize();
+        final ImageSize landscapeValue = accountStore.getLandscapeImageSize();
+
+        b_2<String> contentFolderIdInput = b_2.a(contentFolderId);
+        // Both ids must be non-null. contentFolderId may be null and is passed through b_2.a as
+        // given.
+        ComponentActivity.c.a((Object) vodAssetId, (Object) "vodAssetId == null");
+        ComponentActivity.c.a((Object) vodAssetEntitlementId, (Object) "vodAssetEntitlementId == null");
+        VodAssetEntitlementInput vodAssetEntitlementInput = new VodAssetEntitlementInput(vodAssetId, vodAssetEntitlementId, contentFolderIdInput);
+
+        DownloadVodAssetMutation.Builder builder = DownloadVodAssetMutation.builder();
+        builder.downloadVodAssetInput = vodAssetEntitlementInput;
+        builder.profileId = profileId != null ? profileId : "";
+        builder.portraitHeight = portraitValue.height;
+        builder.imageWidth = portraitImageSize.width;
+        builder.imageHeight = portraitImageSize.height;
+        builder.landscapeHeight = landscapeValue.height;
+        builder.landscapeWidth = landscapeValue.width;
+        builder.seasonNumber = seasonNumber;
+        // The consent is read from sessionStore on every call, so a change there affects the next
+        // download.
+        builder.consent = sessionStore.getConsent();
+        ComponentActivity.c.a((Object) builder.downloadVodAssetInput, (Object) "downloadVodAssetInput == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        DownloadVodAssetMutation mutation = new DownloadVodAssetMutation(builder.downloadVodAssetInput, builder.profileId,
+            builder.imageWidth, builder.imageHeight, builder.seasonNumber, builder.landscapeWidth,
+            builder.landscapeHeight, builder.portraitHeight, builder.consent);
+
+        // No checkErrorCode step or mapper runs here, so callers handle errors in the returned
+        // result.
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<j<ChangeProfilePreferencesMutation.Data>> updateConsents(final String profileId, final ConsentEntries[] consentEntries,
+                                                                        final boolean status) {
+        // A null array leaves this list empty, and the mutation is still sent with an empty
+        // consent list.
+        List<ConsentInput> listOfConsent = new ArrayList<ConsentInput>();
+
+        if (consentEntries != null) {
+            for (ConsentEntries catagoryName : consentEntries) {
+                ConsentType consentType = ConsentType.getConsentType(catagoryName.getType());
+
+                // Entries whose type maps to UNKNOWN are dropped, and so are entries whose
+                // adjustable flag is false. A null flag counts as adjustable. Entries with the
+                // same type each add their own input, and a null element in the array fails at
+                // getType.
+                if (consentType != ConsentType.UNKNOWN && (catagoryName.getAdjustable() == null || catagoryName.getAdjustable())) {
+                    ComponentActivity.c.a((Object) consentType, (Object) "type == null");
+                    // Every kept consent gets the same status value.
+                    listOfConsent.add(new ConsentInput(consentType, status));
+                }
+            }
+        }
+
+        // A null profileId becomes an empty string, so the check below always passes.
+        final String profileIdValue = profileId != null ? profileId : "";
+        ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
+        // The consent list goes in the seventh position. updateLanguages fills positions eight to
+        // eleven of the same input type, so keep both argument orders in step.
+        final ProfileInput4 profile = new ProfileInput4(profileIdValue, b_2.a(), b_2.a(), b_2.a(), b_2.a(),
+            b_2.a(), b_2.a(listOfConsent), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a());
+
+        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        builder.profile = profile;
+        ChangeProfilePreferencesMutation mutation = builder.build();
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    /**
+     * This sends a LogoutMutation with no variables and returns the raw result.
+     */
+    @Override
+    public o_2<j<LogoutMutation.Data>> getAppSettings() {
+        LogoutMutation.builder();
+        LogoutMutation mutation = new LogoutMutation();
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<j<ChangeProfilePreferencesMutation.Data>> updateLanguages(final String profileId, final String audioLanguage,
+                                                                         final String guideLanguage, final String subtitleLanguage,
+                                                                         final String itvLanguage) {
+        // At least one language must be non-null. Otherwise IllegalArgumentException is thrown and
+        // nothing is sent or cleared.
+        if (audioLanguage == null
+            && guideLanguage == null
+            && subtitleLanguage == null
+            && itvLanguage == null) {
+            throw new IllegalArgumentException("at least 1 language should be non-null.");
+        }
+
+        // The language check runs before this, so a rejected call leaves the cache as it was. The
+        // cache is cleared before the request is built, so it stays cleared even if the request
+        // later fails.
+        clearCache();
+
+        final String profileIdValue = profileId != null ? profileId : "";
+        b_2<String> audioLanguageInput = audioLanguage != null ? b_2.a(audioLanguage) : b_2.a();
+        b_2<String> guideLanguageInput = guideLanguage != null ? b_2.a(guideLanguage) : b_2.a();
+        b_2<String> subtitleLanguageInput = subtitleLanguage != null ? b_2.a(subtitleLanguage) : b_2.a();
+        b_2<String> itvLanguageInput = itvLanguage != null ? b_2.a(itvLanguage) : b_2.a();
+
+        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
+        // Positions eight to eleven carry audio, guide, subtitle and itv language, in that order.
+        // A null language is passed as b_2.a() instead of being wrapped.
+        ProfileInput4 profile = new ProfileInput4(profileIdValue, b_2.a(), b_2.a(), b_2.a(), b_2.a(),
+            b_2.a(), b_2.a(), audioLanguageInput, guideLanguageInput, subtitleLanguageInput, itvLanguageInput,
+            b_2.a(), b_2.a());
+        builder.profile = profile;
+        ChangeProfilePreferencesMutation mutation = builder.build();
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<ChannelsQuery.Data> fetchChannels(String title, Boolean onlyKeyChannels,
+                                                 Boolean onlySd, ChannelSortOrder channelNumbering, int page) {
+
+        final ImageSize tileImageSize = accountStore.getTileImageSize();
+
+        // page and title fill the first two pagination fields.
+        PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
+
+        // The third preference is always true. Null onlyKeyChannels or onlySd values are passed
+        // through as they are.
+        ChannelPreferencesInput channelPreferences = new ChannelPreferencesInput(b_2.a(onlyKeyChannels),
+            b_2.a(onlySd), b_2.a(Boolean.valueOf(true)), b_2.a());
+
+        // sorting is a freshly built object every time, so the check below cannot fail even when
+        // channelNumbering is null.
+        b_2<ModeInput> sorting = b_2.a(new ModeInput(b_2.a(channelNumbering)));
+
+        ChannelsQuery.Builder builder = ChannelsQuery.builder();
+        builder.pagination = pagination;
+        builder.filter = channelPreferences;
+        ComponentActivity.c.a((Object) sorting, (Object) "sorting == null");
+        builder.sorting = sorting;
+        builder.tileWidth = tileImageSize.width;
+        builder.tileHeight = tileImageSize.height;
+        builder.contentRatingMax = b_2.a(accountStore.getContentRatingMax());
+        ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
+        ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
+        ChannelsQuery query = new ChannelsQuery(builder.pagination, builder.filter, builder.sorting,
+            builder.tileWidth, builder.tileHeight, builder.contentRatingMax);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+            .b(mutationResult -> {
+                checkErrorCode(mutationResult.c_3);
+            })
+            .b(ChannelsDataMapper.INSTANCE);
+    }
+
+    /**
+     * This builds the same inputs as fetchChannels and adds profileId. Keep the two methods in
+     * step.
+     */
+    @Override
+    public o_2<ChannelsBlockedQuery.Data> fetchElvaVex(String title, Boolean keysOnly,
+                                                               Boolean hd, String profileId,
+                                                               ChannelSortOrder channelNumbering, int page) {
+
+        final ImageSize tileImageSize = accountStore.getTileImageSize();
+
+        PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
+
+        ChannelPreferencesInput channelPreferences = new ChannelPreferencesInput(b_2.a(keysOnly),
+            b_2.a(hd), b_2.a(Boolean.valueOf(true)), b_2.a());
+
+        b_2<ModeInput> sorting = b_2.a(new ModeInput(b_2.a(channelNumbering)));
+
+        ChannelsBlockedQuery.Builder builder = ChannelsBlockedQuery.builder();
+        builder.pagination = pagination;
+        builder.filter = channelPreferences;
+        ComponentActivity.c.a((Object) sorting, (Object) "sorting == null");
+        builder.sorting = sorting;
+        builder.tileWidth = tileImageSize.width;
+        builder.tileHeight = tileImageSize.height;
+        builder.contentRatingMax = b_2.a(accountStore.getContentRatingMax());
+        // A null profileId becomes an empty string, so the profileId check below always passes.
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
+        ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        ChannelsBlockedQuery query = new ChannelsBlockedQuery(builder.pagination, builder.filter, builder.sorting,
+            builder.tileWidth, builder.tileHeight, builder.contentRatingMax, builder.profileId);
+
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
+            .b(mutationResult -> {
+                checkErrorCode(mutationResult.c_3);
+            })
+            .b(UnwrapChannelsBlockedData.INSTANCE);
+    }
+
+    @Override
+    public o_2<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdReplayPermissions(List<ChannelToggleInput> channels) {
+
+        // The cache is cleared before channels is checked, so even a call with a null list clears
+        // it.
+        clearCache();
+
+        ComponentActivity.c.a((Object) channels, (Object) "householdConfirmedReplayPermissions == null");
+        ReplayPermissionsInput replayPermissionsInput = new ReplayPermissionsInput(channels);
+
+        SetHouseholdConfirmedReplayPermissionsMutation.Builder builder = SetHouseholdConfirmedReplayPermissionsMutation.builder();
+        builder.input = replayPermissionsInput;
+        // replayPermissionsInput was just constructed, so this check cannot fail.
+        ComponentActivity.c.a((Object) replayPermissionsInput, (Object) "input == null");
+        SetHouseholdConfirmedReplayPermissionsMutation mutation = new SetHouseholdConfirmedReplayPermissionsMutation(builder.input);
+
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<MoveChannelListMutation.Data> getChannelList(String channelListId, int index) {
+        MoveChannelListMutation.Builder builder = MoveChannelListMutation.builder();
+        builder.channelListId = channelListId;
+        builder.index = index;
+        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
+        MoveChannelListMutation mutation = new MoveChannelListMutation(builder.channelListId, builder.index);
+
+        // No checkErrorCode step runs here, so SeriesResponseMapper receives the result directly.
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a))
+            .b(SeriesResponseMapper.instance);
+    }
+
+    @Override
+    public o_2<j<CastLiveChannelEventsQuery.Data>> getPlaybackUrl(final String channelId, final int durationSec,
+                                                                  String profileId, final Date currentTime) {
+        CastLiveChannelEventsQuery.Builder builder = CastLiveChannelEventsQuery.builder();
+        builder.channelId = channelId;
+        builder.currentTime = currentTime;
+        builder.durationSec = durationSec;
+        builder.assetLandscapeImageWidth = accountStore.getAssetLandscapeImageSize().width;
+        builder.assetLandscapeImageHeight = accountStore.getAssetLandscapeImageSize().height;
+        builder.assetPosterScaleName = b_2.a(accountStore.getAssetPosterScaleName());
+        // The channel logo size is fixed at 1920 by 1080 and does not come from accountStore.
+        builder.channelLogoWidth = 1920;
+        builder.channelLogoHeight = 1080;
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+        ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        CastLiveChannelEventsQuery query = new CastLiveChannelEventsQuery(builder.channelId, builder.currentTime,
+            builder.durationSec, builder.assetLandscapeImageWidth, builder.assetLandscapeImageHeight,
+            builder.assetPosterScaleName, builder.channelLogoWidth, builder.channelLogoHeight, builder.profileId);
+
+        // The raw result is returned without checkErrorCode or a mapper, so callers must inspect
+        // it for errors.
+        return ComponentActivity.c.a(client.a(query));
+    }
 }

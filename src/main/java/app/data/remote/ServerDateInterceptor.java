@@ -7,8 +7,7 @@ import app.Broadcasts;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import k0.a0_2;
-import k0.i0_2;
+import okhttp3.Response;
 
 import util.CommonUtils;
 
@@ -25,11 +24,11 @@ public class ServerDateInterceptor extends ClockCheckInterceptorBase {
     super(context);
   }
 
-  @Override public i0_2 a(a0_2.a chain) throws IOException {
-    final i0_2 proceed = chain.a(chain.b());
+  @Override public Response intercept(Chain chain) throws IOException {
+    final Response proceed = chain.proceed(chain.request());
 
     // this gets true server GMT+0 time from a header
-    final String dateStr = proceed.e("Date");
+    final String dateStr = proceed.header("Date");
     Date serverDate = null;
     if (dateStr != null) {
       try {

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.config.ServerEnvironment;
 import app.player.session.PlaybackSessionFactory;
 import app.playback.SessionPrefs;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.SessionEndpoints;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;

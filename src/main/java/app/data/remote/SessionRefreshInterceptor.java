@@ -21,13 +21,13 @@ import hr.a1.android.xploretv.R;
 
 import java.io.IOException;
 
-import k0.a0_2;
-import k0.e0;
-import k0.i0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import util.CommonUtils;
 
-public class SessionRefreshInterceptor implements a0_2 {
+public class SessionRefreshInterceptor implements Interceptor {
 
       public boolean sessionRefreshing = false;
       public final Context context;
@@ -40,18 +40,18 @@ public class SessionRefreshInterceptor implements a0_2 {
         this.config = config;
       }
 
-      @Override public i0_2 a(a0_2.a chain) throws IOException {
+      @Override public Response intercept(Chain chain) throws IOException {
         // Add session headers to outgoing request
-        final e0 original = chain.b();
+        final Request original = chain.request();
 
-        i0_2 proceed = chain.a(addSessionHeaders(new e0.a(original)));
+        Response proceed = chain.proceed(addSessionHeaders(original.newBuilder()));
 
-        if (proceed.q != 401) {
+        if (proceed.code() != 401) {
           sessionRefreshing = false;
           return proceed;
         }
 
-        String refreshToken = prefs.getRefreshToken(config.getStreamType().name());
+        String refreshToken = prefs.getRefreshToken(config.getServerEnvironment().name());
         if (refreshToken == null) {
           return proceed;
         }
@@ -62,7 +62,7 @@ public class SessionRefreshInterceptor implements a0_2 {
           // The current session already changed (by an other thread).
           if (currentSessionId != null && !currentSessionId.equals(getSessionId())) {
             proceed.close();
-            return chain.a(addSessionHeaders(new e0.a(original)));
+            return chain.proceed(addSessionHeaders(original.newBuilder()));
           }
 
           if (sessionRefreshing) {
@@ -72,7 +72,7 @@ public class SessionRefreshInterceptor implements a0_2 {
           LoginPresenter presenter = Nexx4App.instance.appComponent.loginPresenter();
 
           LoginResult res = (LoginResult) v.a((y<Object>) emitter -> {
-            presenter.loginWithSession(refreshToken, emitter);
+            presenter.loginWithToken(refreshToken, emitter);
           }).c(e -> {
             r0.a.a.b(e);
             return new LoginResult(LoginResponse.newRefreshTokenFailed(), null);
@@ -83,11 +83,11 @@ public class SessionRefreshInterceptor implements a0_2 {
           if (res.isSuccess()) {
             prefs.saveSessionId(res.getSdsEvoSessionId());
 
-            e0 newRequest = addSessionHeaders(new e0.a(original));
+            Request newRequest = addSessionHeaders(original.newBuilder());
             proceed.close();
-            proceed = chain.a(newRequest);
+            proceed = chain.proceed(newRequest);
 
-            if (proceed.q == 401) {
+            if (proceed.code() == 401) {
               sessionRefreshing = true;
               sessionExpired = true;
             }
@@ -96,7 +96,7 @@ public class SessionRefreshInterceptor implements a0_2 {
           }
           if (sessionExpired && ConnectivityMonitor.connected) {
             LoginException sessionExpiredException = new LoginException(null, context.getString(R.string.popup_session_expired_title), context.getString(R.string.popup_session_expired_message));
-            presenter.finishLogout(context, true, sessionExpiredException);
+            presenter.logoutDevice(context, true, sessionExpiredException);
           }
         }
 
@@ -104,20 +104,20 @@ public class SessionRefreshInterceptor implements a0_2 {
       }
 
       public final String getSessionId() {
-        return prefs.preferences.getString("SESSION_ID", null);
+        return prefs.prefs.getString("SESSION_ID", null);
       }
 
-  public final e0 addSessionHeaders(e0.a requestBuilder) {
+  public final Request addSessionHeaders(Request.Builder requestBuilder) {
         String sessionId = getSessionId();
-        String sessionPrefix = prefs.preferences.getString("SESSION_PREFIX", null);
+        String sessionPrefix = prefs.prefs.getString("SESSION_PREFIX", null);
         if (sessionId != null) {
           String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.stateStore().state).userState).guestDeviceId;
-          requestBuilder.a("SDSEVO_SESSION_ID", sessionPrefix != null ? CommonUtils.concat(sessionPrefix, sessionId) : sessionId);
-          requestBuilder.a("SDSEVO_DEVICE_ID", guestDeviceId == null ? config.getSupportEmail() : guestDeviceId);
+          requestBuilder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? CommonUtils.concat(sessionPrefix, sessionId) : sessionId);
+          requestBuilder.header("SDSEVO_DEVICE_ID", guestDeviceId == null ? config.getSupportEmail() : guestDeviceId);
         }
-        if (prefs.preferences.getString("USER_ID", null) != null) {
-          requestBuilder.a("SDSEVO_USER_ID", prefs.preferences.getString("USER_ID", null));
+        if (prefs.prefs.getString("USER_ID", null) != null) {
+          requestBuilder.header("SDSEVO_USER_ID", prefs.prefs.getString("USER_ID", null));
         }
-        return requestBuilder.a();
+        return requestBuilder.build();
       }
     }

@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.ProfileInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * A fixed mutation that switches the active profile and returns the device with its new active
@@ -57,7 +61,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<ChangeActiveProfileMutation.Data> a() {
+    public ResponseFieldMapper<ChangeActiveProfileMutation.Data> a() {
         return new ChangeActiveProfileMutation.Data.DataMapper();
     }
 
@@ -84,7 +88,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
     public static class Data implements m.e.a.h.g.a {
 
         public final ChangeActiveProfileMutation.ChangeActiveProfile changeActiveProfile;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * Caches for hashCode and toString. They are valid because changeActiveProfile is final.
          */
@@ -100,8 +104,8 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.d("changeActiveProfile", "changeActiveProfile", Collections.unmodifiableMap(arguments),
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.d("changeActiveProfile", "changeActiveProfile", Collections.unmodifiableMap(arguments),
                             false, Collections.emptyList())
             };
         }
@@ -112,11 +116,11 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    m.e.a.h.k_2 field = Data.RESPONSE_FIELDS[0];
+                public void a(ResponseWriter writer) {
+                    ResponseField field = Data.RESPONSE_FIELDS[0];
                     // The writer is cast to m.e.a.l.p.b_2, so any other writer class throws
                     // ClassCastException.
                     ChangeActiveProfileMarshaller marshaller = new ChangeActiveProfileMarshaller(Data.this.changeActiveProfile);
@@ -164,7 +168,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
 
             /**
              * A single nested mapper per DataMapper, shared through ChangeActiveProfileReader for
@@ -177,7 +181,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = Data.RESPONSE_FIELDS[0];
+                ResponseField field = Data.RESPONSE_FIELDS[0];
                 ChangeActiveProfileReader objectReader = new ChangeActiveProfileReader(this);
                 // The reader must be an m.e.a.l.p.a, otherwise the cast throws.
                 ChangeActiveProfileMutation.ChangeActiveProfile changeActiveProfile = (ChangeActiveProfileMutation.ChangeActiveProfile) ((m.e.a.l.p.a) reader).a(field, objectReader);
@@ -230,16 +234,16 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
 
         public final String __typename;
         public final ChangeActiveProfileMutation.Device2 device;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
 
         static {
             // Index order matters: the mapper reads [0] as __typename and [1] as device.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.d("device", "device", null, false, Collections.emptyList())
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.d("device", "device", null, false, Collections.emptyList())
             };
         }
 
@@ -286,7 +290,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class ChangeActiveProfileMapper implements m.e.a.h.l_2<ChangeActiveProfileMutation.ChangeActiveProfile> {
+        public static final class ChangeActiveProfileMapper implements ResponseFieldMapper<ChangeActiveProfileMutation.ChangeActiveProfile> {
 
             /**
              * Created once in the constructor and reused for every device read.
@@ -318,7 +322,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
 
         public final String __typename;
         public final ChangeActiveProfileMutation.Device2.DeviceFragments fragments;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -326,9 +330,9 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
         static {
             // The second entry is also named "__typename" and holds the type list ["Device"]. The
             // mapper reads it at index 1 with a callback given the response type name.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Device"))
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.a("__typename", "__typename", Arrays.asList("Device"))
             };
         }
 
@@ -373,7 +377,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class DeviceMapper implements m.e.a.h.l_2<ChangeActiveProfileMutation.Device2> {
+        public static final class DeviceMapper implements ResponseFieldMapper<ChangeActiveProfileMutation.Device2> {
 
             /**
              * Built with the mapper, so the fragment mapper inside is shared across reads.

@@ -1,12 +1,12 @@
 package app.device.switchprofile;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes ClearRecommendationHistory in FIELDS order; success is passed as a boxed Boolean.
  */
-public class ClearHistoryMarshaller implements m_2 {
+public class ClearHistoryMarshaller implements ResponseFieldMarshaller {
     public final ClearRecommendationHistoryMutation.ClearRecommendationHistory data;
 
     public ClearHistoryMarshaller(ClearRecommendationHistoryMutation.ClearRecommendationHistory data) {
@@ -14,7 +14,7 @@ public class ClearHistoryMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ClearRecommendationHistoryMutation.ClearRecommendationHistory.FIELDS[0], this.data.__typename);
         ((m.e.a.l.p.b_2) writer).a(ClearRecommendationHistoryMutation.ClearRecommendationHistory.FIELDS[1], Boolean.valueOf(this.data.success));
     }

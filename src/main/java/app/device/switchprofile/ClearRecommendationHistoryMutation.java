@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ProfileKeyInput;
 import app.graphql.type.ProfileKeyInputMarshaller;
@@ -11,10 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import m.e.a.h.f_2;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation that clears a profile's recommendation history. Its result carries only __typename and
@@ -42,14 +42,14 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
     }
 
     public static class ClearHistoryData implements m.e.a.h.g.a {
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ClearRecommendationHistory clearRecommendationHistory;
         public volatile transient String cachedToString;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
 
         static {
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The field argument input is bound to the operation variable named "input", not to a
             // literal value. That name must match the key Variables writes.
             Map<String, Object> arguments = new HashMap<>(1);
@@ -59,12 +59,12 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
             // The response has this single field; the mapper and the marshaller both address it as
             // FIELDS[0].
-            fields[0] = k_2.d("clearRecommendationHistory", "clearRecommendationHistory",
+            fields[0] = ResponseField.d("clearRecommendationHistory", "clearRecommendationHistory",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class ClearHistoryDataMapper implements l_2 {
+        public static final class ClearHistoryDataMapper implements ResponseFieldMapper {
             public final ClearRecommendationHistory.ClearRecommendationHistoryMapper clearHistoryMapper = new ClearRecommendationHistory.ClearRecommendationHistoryMapper();
 
             @Override
@@ -82,10 +82,10 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
         }
 
         @Override
-        public m_2 a() {
-            return new m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(ClearHistoryData.FIELDS[0], new ClearHistoryMarshaller(ClearHistoryData.this.clearRecommendationHistory));
                 }
             };
@@ -129,14 +129,14 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
          * [0] is __typename and [1] is success. The mapper and ClearHistoryMarshaller depend on
          * these indexes.
          */
-        public static final k_2[] FIELDS = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("success", "success", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("success", "success", null, false, Collections.emptyList())};
         public volatile transient String cachedToString;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public final boolean success;
         public final String __typename;
 
-        public static final class ClearRecommendationHistoryMapper implements l_2<ClearRecommendationHistory> {
+        public static final class ClearRecommendationHistoryMapper implements ResponseFieldMapper<ClearRecommendationHistory> {
             @Override
             public ClearRecommendationHistory a(m.e.a.h.n reader) {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
@@ -243,7 +243,7 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
     }
 
     @Override
-    public l_2<ClearHistoryData> a() {
+    public ResponseFieldMapper<ClearHistoryData> a() {
         return new ClearHistoryData.ClearHistoryDataMapper();
     }
 

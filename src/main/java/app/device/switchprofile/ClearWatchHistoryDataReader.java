@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import app.device.switchprofile.ClearWatchHistoryMutation.ClearWatchHistoryData.ClearWatchHistoryDataMapper;
 
@@ -8,7 +8,7 @@ import app.device.switchprofile.ClearWatchHistoryMutation.ClearWatchHistoryData.
  * Adapter passed to readObject for the clearWatchHistory field. It reuses the mapper held by the
  * ClearWatchHistoryDataMapper instead of creating one per read.
  */
-public class ClearWatchHistoryDataReader implements ResponseReader.ObjectReader {
+public class ClearWatchHistoryDataReader implements n.d_2 {
     public final ClearWatchHistoryDataMapper builder;
 
     public ClearWatchHistoryDataReader(ClearWatchHistoryDataMapper clearWatchHistoryDataMapper) {
@@ -16,7 +16,7 @@ public class ClearWatchHistoryDataReader implements ResponseReader.ObjectReader 
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.builder.clearWatchHistoryMapper.map(responseReader);
     }
 }

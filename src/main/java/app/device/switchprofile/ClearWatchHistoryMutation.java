@@ -1,16 +1,16 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -26,12 +26,12 @@ import common.text.StringBuilders;
  * Apollo operation for the ClearWatchHistory mutation. It carries the profile input as its only
  * variable and maps the response into ClearWatchHistoryData.
  */
-public final class ClearWatchHistoryMutation implements Mutation {
+public final class ClearWatchHistoryMutation implements f_2 {
 
     /**
      * The name returned here must match the operation name declared in queryDocument().
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "ClearWatchHistory";
@@ -44,7 +44,7 @@ public final class ClearWatchHistoryMutation implements Mutation {
         public ProfileIdInput input;
     }
 
-    public static final class ClearWatchHistoryVariables extends Operation.Variables {
+    public static final class ClearWatchHistoryVariables extends g.b_2 {
 
         public final ProfileIdInput input;
         /**
@@ -59,10 +59,10 @@ public final class ClearWatchHistoryMutation implements Mutation {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // The key "input" must match the $input variable declared in queryDocument().
                     writer.writeObject("input", new ProfileIdInput.Marshaller(ClearWatchHistoryVariables.this.input));
                 }
@@ -76,7 +76,7 @@ public final class ClearWatchHistoryMutation implements Mutation {
         }
     }
 
-    public static class ClearWatchHistoryData implements Operation.Data {
+    public static class ClearWatchHistoryData implements g.a {
 
         public static final ResponseField[] FIELDS;
 
@@ -90,7 +90,7 @@ public final class ClearWatchHistoryMutation implements Mutation {
             public final ClearWatchHistory.ClearWatchHistoryMapper clearWatchHistoryMapper = new ClearWatchHistory.ClearWatchHistoryMapper();
 
             @Override
-            public Object map(ResponseReader responseReader) {
+            public Object map(n responseReader) {
                 // The nested object is parsed through ClearWatchHistoryDataReader, which hands the
                 // reader to this mapper's single ClearWatchHistoryMapper.
                 ClearWatchHistory clearWatchHistory = (ClearWatchHistory) responseReader.readObject(ClearWatchHistoryData.FIELDS[0], new ClearWatchHistoryDataReader(this));
@@ -181,7 +181,7 @@ public final class ClearWatchHistoryMutation implements Mutation {
 
         public static final class ClearWatchHistoryMapper implements ResponseFieldMapper<ClearWatchHistory> {
             @Override
-            public ClearWatchHistory map(ResponseReader responseReader) {
+            public ClearWatchHistory map(n responseReader) {
                 // readBoolean yields a boxed Boolean. If the response has no value for success,
                 // unboxing it throws NullPointerException.
                 return new ClearWatchHistory(responseReader.readString(ClearWatchHistory.FIELDS[0]), responseReader.readBoolean(ClearWatchHistory.FIELDS[1]).booleanValue());
@@ -235,7 +235,7 @@ public final class ClearWatchHistoryMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // Throws ClassCastException if given Data from any other operation.
         return (ClearWatchHistoryData) data;
     }
@@ -258,12 +258,12 @@ public final class ClearWatchHistoryMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return this.variables;
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 

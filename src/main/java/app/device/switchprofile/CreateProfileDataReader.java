@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import app.device.switchprofile.CreateProfileMutation.CreateProfileData.CreateProfileDataMapper;
 
@@ -8,7 +8,7 @@ import app.device.switchprofile.CreateProfileMutation.CreateProfileData.CreatePr
  * Adapter given to readObject for the createProfile field. It delegates to the createProfileMapper
  * held by the data mapper, so no mapper is built per read.
  */
-public class CreateProfileDataReader implements ResponseReader.ObjectReader {
+public class CreateProfileDataReader implements n.d_2 {
     public final CreateProfileDataMapper createProfileDataMapper;
 
     public CreateProfileDataReader(CreateProfileDataMapper createProfileDataMapper2) {
@@ -16,7 +16,7 @@ public class CreateProfileDataReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return this.createProfileDataMapper.createProfileMapper.map(responseReader);
     }
 }

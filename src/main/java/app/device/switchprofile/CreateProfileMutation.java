@@ -1,16 +1,16 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -28,12 +28,12 @@ import common.text.StringBuilders;
  * Apollo operation for CreateProfile. It sends a ProfileInput2 as $input and maps the created
  * profile, whose fields come from the profileFragment fragment.
  */
-public final class CreateProfileMutation implements Mutation {
+public final class CreateProfileMutation implements f_2 {
 
     /**
      * Must match the operation name declared in queryDocument().
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "CreateProfile";
@@ -46,7 +46,7 @@ public final class CreateProfileMutation implements Mutation {
         public ProfileInput2 input;
     }
 
-    public static final class CreateProfileVariables extends Operation.Variables {
+    public static final class CreateProfileVariables extends g.b_2 {
 
         public final ProfileInput2 input;
         /**
@@ -60,10 +60,10 @@ public final class CreateProfileMutation implements Mutation {
         }
 
         @Override
-        public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public c marshaller() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     // The key must match the $input variable declared in queryDocument().
                     writer.writeObject("input", new ProfileInput2.ProfileInputMarshaller(CreateProfileVariables.this.input));
                 }
@@ -76,7 +76,7 @@ public final class CreateProfileMutation implements Mutation {
         }
     }
 
-    public static class CreateProfileData implements Operation.Data {
+    public static class CreateProfileData implements g.a {
 
         public static final ResponseField[] FIELDS;
 
@@ -90,7 +90,7 @@ public final class CreateProfileMutation implements Mutation {
             public final CreateProfile.CreateProfileMapper createProfileMapper = new CreateProfile.CreateProfileMapper();
 
             @Override
-            public Object map(ResponseReader responseReader) {
+            public Object map(n responseReader) {
                 // Parsed via CreateProfileDataReader, which delegates to this mapper's
                 // createProfileMapper.
                 CreateProfile createProfile = (CreateProfile) responseReader.readObject(CreateProfileData.FIELDS[0], new CreateProfileDataReader(this));
@@ -181,14 +181,14 @@ public final class CreateProfileMutation implements Mutation {
             public final CreateProfileProfile.CreateProfileProfileMapper profileMapper = new CreateProfileProfile.CreateProfileProfileMapper();
 
             @Override
-            public CreateProfile map(ResponseReader responseReader) {
+            public CreateProfile map(n responseReader) {
                 // __typename is read before profile, matching the order of the entries in FIELDS.
                 String typename = responseReader.readString(CreateProfile.FIELDS[0]);
                 // An anonymous reader is used so the nested object is parsed with the single
                 // profileMapper kept by this mapper.
-                CreateProfileProfile profile = (CreateProfileProfile) responseReader.readObject(CreateProfile.FIELDS[1], new ResponseReader.ObjectReader() {
+                CreateProfileProfile profile = (CreateProfileProfile) responseReader.readObject(CreateProfile.FIELDS[1], new n.ObjectReader() {
                     @Override
-                    public Object read(ResponseReader reader) {
+                    public Object read(n reader) {
                         return CreateProfileMapper.this.profileMapper.map(reader);
                     }
                 });
@@ -261,14 +261,14 @@ public final class CreateProfileMutation implements Mutation {
             public final CreateProfileFragments.CreateProfileFragmentsBuilder fragmentsBuilder = new CreateProfileFragments.CreateProfileFragmentsBuilder();
 
             @Override
-            public CreateProfileProfile map(ResponseReader responseReader) {
+            public CreateProfileProfile map(n responseReader) {
                 String typename = responseReader.readString(CreateProfileProfile.FIELDS[0]);
                 // readConditional passes the object's type name. A fragment spread merges its
                 // fields into the enclosing object, so the fragment is read from the same level as
                 // __typename.
-                CreateProfileFragments fragments = (CreateProfileFragments) responseReader.readConditional(CreateProfileProfile.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                CreateProfileFragments fragments = (CreateProfileFragments) responseReader.readConditional(CreateProfileProfile.FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object read(String conditionalType, ResponseReader reader) {
+                    public Object read(String conditionalType, n reader) {
                         ProfileFragment profileFragment = null;
                         // The fragment is only read when the returned type is one it applies to.
                         if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -390,7 +390,7 @@ public final class CreateProfileMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // Throws ClassCastException if given Data from any other operation.
         return (CreateProfileData) data;
     }
@@ -414,12 +414,12 @@ public final class CreateProfileMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables variables() {
+    public g.b_2 variables() {
         return this.variables;
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 

@@ -1,13 +1,13 @@
 package app.device.switchprofile;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a ChangeActiveProfile in RESPONSE_FIELDS order: [0] __typename, then [1] the device
  * through FragmentsMarshaller.
  */
-public class DataMarshaller implements m_2 {
+public class DataMarshaller implements ResponseFieldMarshaller {
     public final ChangeActiveProfileMutation.ChangeActiveProfile data;
 
     public DataMarshaller(ChangeActiveProfileMutation.ChangeActiveProfile data) {
@@ -15,7 +15,7 @@ public class DataMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.ChangeActiveProfile.RESPONSE_FIELDS[0], this.data.__typename);
         ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.ChangeActiveProfile.RESPONSE_FIELDS[1], new FragmentsMarshaller(this.data.device));
     }

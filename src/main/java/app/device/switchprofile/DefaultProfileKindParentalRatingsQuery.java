@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,21 +8,21 @@ import java.util.List;
 
 import app.graphql.fragment.DefaultProfileKindParentalRatingFull;
 import app.graphql.type.CustomType;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Query with no variables that fetches the default parental rating for each profile kind. The
  * response is parsed by Data.Mapper, and wrapData returns it unchanged.
  */
-public final class DefaultProfileKindParentalRatingsQuery implements Query<DefaultProfileKindParentalRatingsQuery.Data, DefaultProfileKindParentalRatingsQuery.Data, Operation.Variables> {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+public final class DefaultProfileKindParentalRatingsQuery implements Query<DefaultProfileKindParentalRatingsQuery.Data, DefaultProfileKindParentalRatingsQuery.Data, g.b_2> {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "DefaultProfileKindParentalRatings";
@@ -33,7 +33,7 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
    * Shared empty variables object. The document below declares no $ parameters, so nothing is ever
    * added here.
    */
-  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+  public final g.b_2 variables = g.a_4;
 
   @Override
   public String operationId() {
@@ -78,12 +78,12 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public g.b_2 variables() {
     return variables;
   }
 
@@ -108,7 +108,7 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * Marked optional (true), so the top-level object may be null. The marshaller, equals and
      * hashCode all allow for that.
@@ -152,7 +152,7 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
       public final DefaultProfileKindParentalRatings.Mapper defaultProfileKindParentalRatingsFieldMapper = new DefaultProfileKindParentalRatings.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // Yields null when the response holds null for this field, which Data accepts.
         final DefaultProfileKindParentalRatings defaultProfileKindParentalRatings = (DefaultProfileKindParentalRatings) reader.readObject($responseFields[0], new DefaultProfileKindParentalRatingsReader(this));
         return new Data(defaultProfileKindParentalRatings);
@@ -228,14 +228,14 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(ResponseReader reader) {
+      public Item map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // conditionalType carries the object's __typename. The fragment is mapped only when that
         // type is in the fragment's POSSIBLE_TYPES; otherwise profileKindRatingFragment is still
         // null when it reaches the Fragments constructor.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             DefaultProfileKindParentalRatingFull profileKindRatingFragment = null;
             if (DefaultProfileKindParentalRatingFull.POSSIBLE_TYPES.contains(conditionalType)) {
               profileKindRatingFragment = fragmentsFieldMapper.defaultProfileKindParentalRatingFullFieldMapper.map(reader);
@@ -381,14 +381,14 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public DefaultProfileKindParentalRatings map(ResponseReader reader) {
+      public DefaultProfileKindParentalRatings map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // The ID custom type is read as a String. The cast holds only while $responseFields[1] is
         // built with forCustomType.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final List<Item> items = reader.readList($responseFields[2], new ResponseReader.ListReader<Item>() {
+        final List<Item> items = reader.readList($responseFields[2], new n.c<Item>() {
           @Override
-          public Item read(ResponseReader.ListItemReader listItemReader) {
+          public Item read(n.b_2 listItemReader) {
             // Every element goes through ItemReader to itemFieldMapper, so one Item.Mapper serves
             // the whole list.
             return (Item) listItemReader.readObject(new ItemReader(Mapper.this));

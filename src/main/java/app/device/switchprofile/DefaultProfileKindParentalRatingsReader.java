@@ -1,12 +1,12 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Routes readObject to the DefaultProfileKindParentalRatings mapper held by Data.Mapper, reusing
  * that mapper instead of creating one per call.
  */
-public class DefaultProfileKindParentalRatingsReader implements ResponseReader.ObjectReader {
+public class DefaultProfileKindParentalRatingsReader implements n.d_2 {
     public final DefaultProfileKindParentalRatingsQuery.Data.Mapper dataMapper;
 
     public DefaultProfileKindParentalRatingsReader(DefaultProfileKindParentalRatingsQuery.Data.Mapper dataMapper) {
@@ -14,7 +14,7 @@ public class DefaultProfileKindParentalRatingsReader implements ResponseReader.O
     }
 
     @Override
-    public DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRatings read(ResponseReader reader) {
+    public DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRatings read(n reader) {
         return dataMapper.defaultProfileKindParentalRatingsFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Routes readObject to the DeleteProfileResult mapper held by Data.Mapper, reusing it for each
  * read.
  */
-public class DeleteProfileDataReader implements ResponseReader.ObjectReader {
+public class DeleteProfileDataReader implements n.d_2 {
     public final DeleteProfileMutation.DeleteProfileData.Mapper dataMapper;
 
     public DeleteProfileDataReader(DeleteProfileMutation.DeleteProfileData.Mapper dataMapper) {
@@ -14,7 +14,7 @@ public class DeleteProfileDataReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public DeleteProfileMutation.DeleteProfileResult read(ResponseReader reader) {
+    public DeleteProfileMutation.DeleteProfileResult read(n reader) {
         return dataMapper.deleteProfileFieldMapper.map(reader);
     }
 }

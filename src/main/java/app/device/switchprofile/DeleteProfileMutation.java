@@ -1,6 +1,6 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -9,23 +9,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.graphql.type.ProfileIdInput2;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation that deletes one profile. Its single variable "input" lives in DeleteProfileVariables
  * and is referenced by name in both the document and the field arguments.
  */
-public final class DeleteProfileMutation implements Mutation<DeleteProfileMutation.DeleteProfileData, DeleteProfileMutation.DeleteProfileData, DeleteProfileMutation.DeleteProfileVariables> {
-  public static final OperationName OPERATION_NAME = new OperationName() {
+public final class DeleteProfileMutation implements f_2<DeleteProfileMutation.DeleteProfileData, DeleteProfileMutation.DeleteProfileData, DeleteProfileMutation.DeleteProfileVariables> {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "DeleteProfile";
@@ -61,7 +61,7 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -89,7 +89,7 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
     public ProfileIdInput2 input;
   }
 
-  public static final class DeleteProfileVariables extends Operation.Variables {
+  public static final class DeleteProfileVariables extends g.b_2 {
     public final ProfileIdInput2 input;
 
     /**
@@ -109,10 +109,10 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // Delegates to the input's own marshaller, so its fields are nested under the "input"
           // key.
           writer.writeObject("input", input.marshaller());
@@ -121,7 +121,7 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
     }
   }
 
-  public static class DeleteProfileData implements Operation.Data {
+  public static class DeleteProfileData implements g.a {
     public static final ResponseField[] $responseFields;
 
     // "deleteProfile" takes its "input" argument from the operation variable of the same name
@@ -170,7 +170,7 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
       public final DeleteProfileMutation.DeleteProfileResult.Mapper deleteProfileFieldMapper = new DeleteProfileMutation.DeleteProfileResult.Mapper();
 
       @Override
-      public DeleteProfileMutation.DeleteProfileData map(ResponseReader reader) {
+      public DeleteProfileMutation.DeleteProfileData map(n reader) {
         final DeleteProfileMutation.DeleteProfileResult deleteProfile = (DeleteProfileMutation.DeleteProfileResult) reader.readObject($responseFields[0], new DeleteProfileDataReader(this));
         return new DeleteProfileMutation.DeleteProfileData(deleteProfile);
       }
@@ -239,7 +239,7 @@ public final class DeleteProfileMutation implements Mutation<DeleteProfileMutati
 
     public static final class Mapper implements ResponseFieldMapper<DeleteProfileMutation.DeleteProfileResult> {
       @Override
-      public DeleteProfileMutation.DeleteProfileResult map(ResponseReader reader) {
+      public DeleteProfileMutation.DeleteProfileResult map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // readBoolean returns a Boolean that is unboxed here, so a null value throws
         // NullPointerException.

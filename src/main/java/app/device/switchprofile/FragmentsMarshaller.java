@@ -2,14 +2,14 @@ package app.device.switchprofile;
 
 import app.graphql.fragment.GroupingInfoFragmentMarshaller;
 import app.graphql.fragment.MyDeviceFragment;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a ChangeActiveProfileMutation.Device: __typename first, then the MyDeviceFragment fields
  * inline through GroupingInfoFragmentMarshaller.
  */
-public class FragmentsMarshaller implements m_2 {
+public class FragmentsMarshaller implements ResponseFieldMarshaller {
     public final ChangeActiveProfileMutation.Device household;
 
     public FragmentsMarshaller(ChangeActiveProfileMutation.Device household) {
@@ -17,7 +17,7 @@ public class FragmentsMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.Device.RESPONSE_FIELDS[0], this.household.__typename);
         ChangeActiveProfileMutation.Device.Fragments fragments = this.household.fragments;
         MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;

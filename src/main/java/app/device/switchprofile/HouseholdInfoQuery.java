@@ -1,19 +1,19 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.graphql.fragment.Household3;
 import app.graphql.type.CustomType;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
@@ -195,7 +195,7 @@ public final class HouseholdInfoQuery implements Query {
    */
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "HouseholdInfo";
@@ -205,7 +205,7 @@ public final class HouseholdInfoQuery implements Query {
   /**
    * The query declares no variables, so the shared empty instance is used.
    */
-  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
+  public final g.b_2 variables = g.a_4;
 
   @Override
   public String queryDocument() {
@@ -220,7 +220,7 @@ public final class HouseholdInfoQuery implements Query {
   }
 
   @Override
-  public Operation.Variables variables() {
+  public g.b_2 variables() {
     return variables;
   }
 
@@ -230,12 +230,12 @@ public final class HouseholdInfoQuery implements Query {
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Object wrapData(g.a data) {
     // Throws ClassCastException for any Operation.Data that is not this query's Data.
     return (Data) data;
   }
@@ -250,7 +250,7 @@ public final class HouseholdInfoQuery implements Query {
   public static final class Builder {
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     /**
      * The index is fixed: FIELDS[0] is read by DataMapper and written by the marshaller. The
      * fourth argument marks me as optional, so me may be null.
@@ -329,7 +329,7 @@ public final class HouseholdInfoQuery implements Query {
 
 
       @Override
-      public Object map(final ResponseReader reader) {
+      public Object map(final n reader) {
         // readObject hands the nested reader to MeFieldReader, which reuses meFieldMapper. The
         // result may be null since the field is optional.
         final Me me = (Me) reader.readObject(FIELDS[0], new MeFieldReader(this));
@@ -425,12 +425,12 @@ public final class HouseholdInfoQuery implements Query {
 
 
       @Override
-      public Me map(final ResponseReader reader) {
+      public Me map(final n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Household2 household = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Household2>() {
+        final Household2 household = reader.readObject(FIELDS[2], new n.d_2<Household2>() {
           @Override
-          public Household2 read(ResponseReader reader) {
+          public Household2 read(n reader) {
             return householdFieldMapper.map(reader);
           }
         });
@@ -505,13 +505,13 @@ public final class HouseholdInfoQuery implements Query {
 
 
       @Override
-      public Household2 map(final ResponseReader reader) {
+      public Household2 map(final n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // readConditional hands the __typename value to the reader. The fragment fields are mapped
         // from the same reader as this object, not from a nested one.
-        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when the conditional type is one of its possible types
             Household3 householdFragment = null;
             if (Household3.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -2,14 +2,14 @@ package app.device.switchprofile;
 
 import app.graphql.fragment.ContentFragmentMarshaller;
 import app.graphql.fragment.Household2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a ProfilesQuery.Household: __typename first, then the fragment's own fields inline at the
  * same level.
  */
-public class HouseholdMarshaller implements m_2 {
+public class HouseholdMarshaller implements ResponseFieldMarshaller {
     public final ProfilesQuery.Household household;
 
     public HouseholdMarshaller(ProfilesQuery.Household household) {
@@ -17,7 +17,7 @@ public class HouseholdMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ProfilesQuery.Household.FIELDS[0], this.household.__typename);
         ProfilesQuery.Household.Fragments fragments = this.household.fragments;
         Household2 profilesOnlyFragment = fragments.profilesOnlyFragment;

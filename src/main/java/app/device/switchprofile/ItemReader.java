@@ -1,12 +1,12 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Routes each list element read to the Item.Mapper held by the enclosing mapper, reusing it for
  * every element.
  */
-public class ItemReader implements ResponseReader.ObjectReader {
+public class ItemReader implements n.d_2 {
     public final DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRatings.Mapper outer;
 
     public ItemReader(DefaultProfileKindParentalRatingsQuery.DefaultProfileKindParentalRatings.Mapper o) {
@@ -14,7 +14,7 @@ public class ItemReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public DefaultProfileKindParentalRatingsQuery.Item read(ResponseReader reader) {
+    public DefaultProfileKindParentalRatingsQuery.Item read(n reader) {
         return outer.itemFieldMapper.map(reader);
     }
 }

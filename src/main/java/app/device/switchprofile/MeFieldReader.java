@@ -1,12 +1,12 @@
 package app.device.switchprofile;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapter that lets DataMapper pass its own meFieldMapper to readObject, so one MeMapper instance
  * serves every read.
  */
-public class MeFieldReader implements ResponseReader.ObjectReader {
+public class MeFieldReader implements n.d_2 {
   public MeFieldReader(HouseholdInfoQuery.Data.DataMapper householdInfoQueryDataMapper) {
     this.dataMapper = householdInfoQueryDataMapper;
   }
@@ -14,7 +14,7 @@ public class MeFieldReader implements ResponseReader.ObjectReader {
   public final HouseholdInfoQuery.Data.DataMapper dataMapper;
 
   @Override
-  public Object read(ResponseReader reader) {
+  public Object read(n reader) {
     return dataMapper.meFieldMapper.map(reader);
   }
 }

@@ -1,24 +1,24 @@
 package app.device.switchprofile;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.Household2;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import m.e.a.h.h_2;
-import m.e.a.h.i_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Query for the signed-in account's household profiles. Parsing runs Data.DataMapper, then
  * Me.MeMapper, then Household.HouseholdMapper, then the Household2 fragment mapper; each model has
  * a matching marshaller for writing it back.
  */
-public final class ProfilesQuery implements i_2 {
+public final class ProfilesQuery implements Query {
     /**
      * Returned by c(); QUERY_DOCUMENT, which b() returns, is kept beside it.
      */
@@ -47,7 +47,7 @@ public final class ProfilesQuery implements i_2 {
          * This is the only entry. The mapper reads FIELDS[0] and the marshaller writes it, so the
          * index order here fixes the response layout.
          */
-        public static final k_2[] FIELDS = new k_2[]{k_2.d("me", "me", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.d("me", "me", null, true, Collections.emptyList())};
         /**
          * Filled lazily by toString and hashCode. A race only recomputes the same value, because
          * the source fields are final.
@@ -60,7 +60,7 @@ public final class ProfilesQuery implements i_2 {
          */
         public final Me me;
 
-        public static final class DataMapper implements l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final Me.MeMapper meMapper = new Me.MeMapper();
 
             @Override
@@ -75,11 +75,11 @@ public final class ProfilesQuery implements i_2 {
         }
 
         @Override
-        public m_2 a() {
+        public ResponseFieldMarshaller a() {
             // When me is absent, null is written for the field in place of a marshaller.
-            return new m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], Data.this.me != null ? new MeMarshaller(Data.this.me) : null);
                 }
             };
@@ -131,7 +131,7 @@ public final class ProfilesQuery implements i_2 {
          * Both sides cast [1] to k_2.c because it carries CustomType.ID, so it must stay at that
          * index.
          */
-        public static final k_2[] FIELDS = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.d("household", "household", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("household", "household", null, false, Collections.emptyList())};
         public volatile transient String cachedToString;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
@@ -139,7 +139,7 @@ public final class ProfilesQuery implements i_2 {
         public final Household household;
         public final String id;
 
-        public static final class MeMapper implements l_2<Me> {
+        public static final class MeMapper implements ResponseFieldMapper<Me> {
             public final Household.HouseholdMapper householdMapper = new Household.HouseholdMapper();
 
             @Override
@@ -147,7 +147,7 @@ public final class ProfilesQuery implements i_2 {
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Arguments follow the constructor order (__typename, id, household), not the
                 // order of the field declarations.
-                return new Me(realReader.c(Me.FIELDS[0]), (String) realReader.a((k_2.c) Me.FIELDS[1]), (Household) realReader.a(Me.FIELDS[2], new m.e.a.h.n.d_2() {
+                return new Me(realReader.c(Me.FIELDS[0]), (String) realReader.a((ResponseField.CustomTypeField) Me.FIELDS[1]), (Household) realReader.a(Me.FIELDS[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return MeMapper.this.householdMapper.a(reader);
@@ -211,14 +211,14 @@ public final class ProfilesQuery implements i_2 {
          * fragment spread limited to type "Household" and drives the conditional read in
          * HouseholdMapper.
          */
-        public static final k_2[] FIELDS = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Household"}))};
         public volatile transient String cachedToString;
         public volatile transient int cachedHashCode;
         public volatile transient boolean hashCodeComputed;
         public final Fragments fragments;
         public final String __typename;
 
-        public static final class HouseholdMapper implements l_2<Household> {
+        public static final class HouseholdMapper implements ResponseFieldMapper<Household> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
@@ -355,7 +355,7 @@ public final class ProfilesQuery implements i_2 {
     }
 
     @Override
-    public l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.media.tv.mobile.app.config.BaseUrlProvider;
@@ -29,11 +29,11 @@ public final class ApolloClientProvider implements c {
     public final LorbeRioMembersInjector module;
     public final a<BaseUrlProvider> serverUrlProvider;
     public final a<HttpConfiguration> httpConfigProvider;
-    public final a<k0.c0> okHttpClientProvider;
+    public final a<okhttp3.OkHttpClient> okHttpClientProvider;
     public final a<m.e.a.i.b.g> normalizedCacheFactoryProvider;
     public final a<m.e.a.i.b.d_2> cacheKeyResolverProvider;
 
-    public ApolloClientProvider(LorbeRioMembersInjector apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<k0.c0> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
+    public ApolloClientProvider(LorbeRioMembersInjector apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<okhttp3.OkHttpClient> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
         this.module = apolloClientProvider;
         this.serverUrlProvider = serverUrlProvider;
         this.httpConfigProvider = httpConfigProvider;
@@ -47,7 +47,7 @@ public final class ApolloClientProvider implements c {
         LorbeRioMembersInjector apolloClientProvider = this.module;
         BaseUrlProvider baseUrlProvider = serverUrlProvider.get();
         HttpConfiguration httpConfiguration = httpConfigProvider.get();
-        k0.c0 okHttpClient = okHttpClientProvider.get();
+        okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();
         m.e.a.i.b.g normalizedCacheFactory = normalizedCacheFactoryProvider.get();
         m.e.a.i.b.d_2 cacheKeyResolver = cacheKeyResolverProvider.get();
         // All five providers are resolved before this check, so a null module still runs their
@@ -66,7 +66,7 @@ public final class ApolloClientProvider implements c {
             serverUrl = baseUrlProvider.getServerUrl();
         }
         ComponentActivity.c.a((Object) serverUrl, (Object) "serverUrl == null");
-        builder.b = k0.z_2.a(serverUrl);
+        builder.b = okhttp3.HttpUrl.get(serverUrl);
         ComponentActivity.c.a((Object) okHttpClient, (Object) "okHttpClient is null");
         ComponentActivity.c.a((Object) okHttpClient, (Object) "factory == null");
         builder.a_4 = okHttpClient;
@@ -93,11 +93,11 @@ public final class ApolloClientProvider implements c {
 
         ComponentActivity.c.a((Object) builder.b, (Object) "serverUrl is null");
         m.e.a.l.b_2 logger = new m.e.a.l.b_2(builder.j);
-        k0.f_2.a callFactory = builder.a_4;
+        okhttp3.Call.Factory callFactory = builder.a_4;
         // The default is used only when builder.a_4 is still null here. It was assigned
         // okHttpClient above.
         if (callFactory == null) {
-            callFactory = new k0.c0(new k0.c0.a());
+            callFactory = new okhttp3.OkHttpClient();
         }
         // With zero core threads, no thread cap and a SynchronousQueue, each task runs at once on
         // an idle or new thread. Idle threads exit after 60 seconds. The client, cache store and

@@ -9,6 +9,7 @@ import d0.a.a;
 import java.util.concurrent.TimeUnit;
 
 import app.data.remote.CorrelationIdInterceptor;
+import app.network.interceptor.RequestInterceptor;
 import app.data.remote.ErrorReportingInterceptor;
 import app.data.remote.HeadersInterceptor;
 import app.data.remote.LoginErrorInterceptor;
@@ -25,8 +26,8 @@ import o.a.c;
  */
 public final class HttpClientFactory2 implements c {
     public final ModuleStub2 module;
-    public final a<k0.n0.a> httpInterceptorProvider;
-    public final a<m.g.a.a.a> externalInterceptorProvider;
+    public final a<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider;
+    public final a<RequestInterceptor> externalInterceptorProvider;
     public final a<HeadersInterceptor> headersInterceptorProvider;
     public final a<ClearableCookieJar> cookieJarProvider;
     public final a<SessionRefreshInterceptor> sessionRefreshInterceptorProvider;
@@ -36,8 +37,8 @@ public final class HttpClientFactory2 implements c {
     public final a<CorrelationIdInterceptor> correlationIdInterceptorProvider;
 
     public HttpClientFactory2(ModuleStub2 module,
-                                     a<k0.n0.a> httpInterceptorProvider,
-                                     a<m.g.a.a.a> externalInterceptorProvider,
+                                     a<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider,
+                                     a<RequestInterceptor> externalInterceptorProvider,
                                      a<HeadersInterceptor> headersInterceptorProvider,
                                      a<ClearableCookieJar> cookieJarProvider,
                                      a<SessionRefreshInterceptor> sessionRefreshInterceptorProvider,
@@ -61,8 +62,8 @@ public final class HttpClientFactory2 implements c {
     public Object get() {
         // All nine providers are queried before the module check, so every dependency is created
         // even when get() then throws.
-        k0.n0.a httpInterceptor = httpInterceptorProvider.get();
-        m.g.a.a.a externalInterceptor = externalInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor httpInterceptor = httpInterceptorProvider.get();
+        RequestInterceptor externalInterceptor = externalInterceptorProvider.get();
         HeadersInterceptor headersInterceptor = headersInterceptorProvider.get();
         ClearableCookieJar cookieJar = cookieJarProvider.get();
         SessionRefreshInterceptor sessionRefreshInterceptor = sessionRefreshInterceptorProvider.get();
@@ -76,27 +77,27 @@ public final class HttpClientFactory2 implements c {
             throw null;
         }
         // A fresh builder on each call means nothing set here carries over from an earlier client.
-        k0.c0.a builder = new k0.c0.a();
-        builder.a(cookieJar);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.cookieJar(cookieJar);
         // 30-second timeouts
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
         // The nine calls from here run in the order written, with SessionRefreshInterceptor first
         // and ErrorReportingInterceptor last; keep that sequence unless the effect of moving a
         // call is known.
-        builder.a(sessionRefreshInterceptor);
+        builder.addInterceptor(sessionRefreshInterceptor);
         // ClientInterceptor is created here on every call rather than taken from a provider, so
         // each client gets its own instance.
-        builder.a(new ClientInterceptor());
-        builder.a(serverDateInterceptor);
-        builder.a(loginErrorInterceptor);
-        builder.a(headersInterceptor);
-        builder.a(externalInterceptor);
-        builder.a(correlationIdInterceptor);
-        builder.a(httpInterceptor);
-        builder.a(errorReportingInterceptor);
-        k0.c0 client = new k0.c0(builder);
+        builder.addInterceptor(new ClientInterceptor());
+        builder.addInterceptor(serverDateInterceptor);
+        builder.addInterceptor(loginErrorInterceptor);
+        builder.addInterceptor(headersInterceptor);
+        builder.addInterceptor(externalInterceptor);
+        builder.addInterceptor(correlationIdInterceptor);
+        builder.addInterceptor(httpInterceptor);
+        builder.addInterceptor(errorReportingInterceptor);
+        okhttp3.OkHttpClient client = builder.build();
         AppHelpersKt.checkNotNull(client);
         return client;
     }

@@ -31,14 +31,14 @@ public final class HttpLoggingInterceptorProvider implements c {
             throw null;
         }
 
-        k0.n0.a httpLoggingInterceptor = new k0.n0.a();
+        okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // Full body logging only for debuggable builds (ApplicationInfo.FLAG_DEBUGGABLE)
         boolean isDebug = (context.getApplicationInfo().flags & 2) != 0;
         // Debuggable builds log full bodies. Every other build gets NONE, so changing this mapping
         // decides whether request and response bodies are logged in release.
-        k0.n0.a.a_2 level = isDebug ? k0.n0.a.a_2.BODY : k0.n0.a.a_2.NONE;
+        okhttp3.logging.HttpLoggingInterceptor.Level level = isDebug ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
         f0.n.c.j.d(level, "level");
-        httpLoggingInterceptor.b = level;
+        httpLoggingInterceptor.setLevel(level);
 
         AppHelpersKt.requireNonNullProvision(httpLoggingInterceptor);
         return httpLoggingInterceptor;

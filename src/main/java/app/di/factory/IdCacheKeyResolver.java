@@ -3,6 +3,7 @@ package app.di.factory;
 import java.util.Map;
 
 import m.e.a.i.b.c;
+import com.apollographql.apollo.api.ResponseField;
 
 public class IdCacheKeyResolver extends m.e.a.i.b.d_2 {
 
@@ -14,12 +15,12 @@ public class IdCacheKeyResolver extends m.e.a.i.b.d_2 {
    * ClassCastException.
    */
   @Override
-  public c a(m.e.a.h.k_2 field, Map<String, Object> args) {
+  public c a(ResponseField field, Map<String, Object> args) {
     return cacheKeyFor((String)args.get("__typename"), (String)args.get("id"));
   }
 
   @Override
-  public c a(m.e.a.h.k_2 field, m.e.a.h.g.b_2 objectSource) {
+  public c a(ResponseField field, m.e.a.h.g.b_2 objectSource) {
     return cacheKeyFor((String)field.a("__typename", objectSource), (String)field.a("id", objectSource));
   }
 

@@ -33,7 +33,7 @@ public final class ImageLoaderProvider implements c {
         }
 
         f0.n.c.j.d(context, "context");
-        m.g.a.a.a requestInterceptor = new m.g.a.a.a(context, null, null, null, null, 30);
+        app.network.interceptor.RequestInterceptor requestInterceptor = new app.network.interceptor.RequestInterceptor(context, null, null, null, null, 30);
         AppHelpersKt.requireNonNullProvision(requestInterceptor);
         return requestInterceptor;
     }

@@ -4,6 +4,7 @@ import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
 import app.data.remote.HeadersInterceptor;
 import app.data.remote.SessionRefreshInterceptor;
+import app.network.interceptor.RequestInterceptor;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;
@@ -15,9 +16,9 @@ import o.a.c;
 public final class OkHttpClientFactory implements c {
   public final ListingModule module;
 
-  public final a<k0.n0.a> loggingProvider;
+  public final a<okhttp3.logging.HttpLoggingInterceptor> loggingProvider;
 
-  public final a<m.g.a.a.a> headerProvider;
+  public final a<RequestInterceptor> headerProvider;
 
   public final a<SessionRefreshInterceptor> authProvider;
 
@@ -25,8 +26,8 @@ public final class OkHttpClientFactory implements c {
 
   public final a<HeadersInterceptor> networkProvider;
 
-  public OkHttpClientFactory(ListingModule module, a<k0.n0.a> loggingProvider,
-      a<m.g.a.a.a> headerProvider, a<SessionRefreshInterceptor> authProvider,
+  public OkHttpClientFactory(ListingModule module, a<okhttp3.logging.HttpLoggingInterceptor> loggingProvider,
+      a<RequestInterceptor> headerProvider, a<SessionRefreshInterceptor> authProvider,
       a<ClearableCookieJar> cookieJarProvider, a<HeadersInterceptor> networkProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
@@ -39,8 +40,8 @@ public final class OkHttpClientFactory implements c {
   @Override
   public Object get() {
     ListingModule module = this.module;
-    k0.n0.a loggingInterceptor = loggingProvider.get();
-    m.g.a.a.a headerInterceptor = headerProvider.get();
+    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = loggingProvider.get();
+    RequestInterceptor headerInterceptor = headerProvider.get();
     SessionRefreshInterceptor authInterceptor = authProvider.get();
     ClearableCookieJar cookieJar = cookieJarProvider.get();
     HeadersInterceptor networkInterceptor = networkProvider.get();
@@ -51,18 +52,18 @@ public final class OkHttpClientFactory implements c {
     }
     // A new builder and client are made on every get() call; nothing here keeps or reuses an
     // earlier client.
-    k0.c0.a builder = new k0.c0.a();
-    builder.a(cookieJar);
-    builder.a(networkInterceptor);
-    builder.a(authInterceptor);
-    builder.a(headerInterceptor);
-    builder.a(loggingInterceptor);
+    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+    builder.cookieJar(cookieJar);
+    builder.addInterceptor(networkInterceptor);
+    builder.addInterceptor(authInterceptor);
+    builder.addInterceptor(headerInterceptor);
+    builder.addInterceptor(loggingInterceptor);
     // Three separate 30-second settings, each in its own call, so changing one leaves the other
     // two at 30 seconds.
-    builder.a(30L, TimeUnit.SECONDS);
-    builder.b(30L, TimeUnit.SECONDS);
-    builder.c(30L, TimeUnit.SECONDS);
-    k0.c0 client = new k0.c0(builder);
+    builder.connectTimeout(30L, TimeUnit.SECONDS);
+    builder.readTimeout(30L, TimeUnit.SECONDS);
+    builder.writeTimeout(30L, TimeUnit.SECONDS);
+    okhttp3.OkHttpClient client = builder.build();
     AppHelpersKt.checkNotNull(client);
     return client;
   }

@@ -18,13 +18,13 @@ import o.a.c;
  */
 public final class ProvideHttpClientFactory implements c {
     public final ModuleHolder module;
-    public final a<k0.n0.a> loggingInterceptorProvider;
+    public final a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
     public final a<RequestInterceptor> requestInterceptorProvider;
     public final a<HeadersInterceptor> headersInterceptorProvider;
     public final a<ClearableCookieJar> cookieJarProvider;
     public final a<CorrelationIdInterceptor> correlationIdInterceptorProvider;
 
-    public ProvideHttpClientFactory(ModuleHolder module, a<k0.n0.a> loggingInterceptorProvider, a<RequestInterceptor> requestInterceptorProvider, a<HeadersInterceptor> headersInterceptorProvider, a<ClearableCookieJar> cookieJarProvider, a<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
+    public ProvideHttpClientFactory(ModuleHolder module, a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider, a<RequestInterceptor> requestInterceptorProvider, a<HeadersInterceptor> headersInterceptorProvider, a<ClearableCookieJar> cookieJarProvider, a<CorrelationIdInterceptor> correlationIdInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.requestInterceptorProvider = requestInterceptorProvider;
@@ -36,7 +36,7 @@ public final class ProvideHttpClientFactory implements c {
     @Override
     public Object get() {
         ModuleHolder module = this.module;
-        k0.n0.a loggingInterceptor = loggingInterceptorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = loggingInterceptorProvider.get();
         RequestInterceptor requestInterceptor = requestInterceptorProvider.get();
         HeadersInterceptor headersInterceptor = headersInterceptorProvider.get();
         ClearableCookieJar cookieJar = cookieJarProvider.get();
@@ -46,19 +46,19 @@ public final class ProvideHttpClientFactory implements c {
         if (module == null) {
             throw null;
         }
-        k0.c0.a builder = new k0.c0.a();
-        builder.a(cookieJar);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.cookieJar(cookieJar);
         // Interceptors are added in the order headers, request, correlation ID, logging.
-        builder.a(headersInterceptor);
-        builder.a(requestInterceptor);
-        builder.a(correlationIdInterceptor);
-        builder.a(loggingInterceptor);
-        // Three separate 30-second values, set through a, b and c respectively.
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
+        builder.addInterceptor(headersInterceptor);
+        builder.addInterceptor(requestInterceptor);
+        builder.addInterceptor(correlationIdInterceptor);
+        builder.addInterceptor(loggingInterceptor);
+        // Three separate 30-second values: connect, read and write timeouts.
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
         // Each get() builds a new client; nothing here caches one.
-        k0.c0 client = new k0.c0(builder);
+        okhttp3.OkHttpClient client = builder.build();
         AppHelpersKt.checkNotNull(client);
         return client;
     }

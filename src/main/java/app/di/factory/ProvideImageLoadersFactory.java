@@ -9,7 +9,7 @@ import app.middleware.DateTimeActionHandler;
 import app.middleware.SessionTrackingMiddleware;
 import app.middleware.StartupMiddleware;
 import app.middleware.StreamingActionHandler;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.streamer.PlaybackController;
 import app.ui.helpers.AppHelpersKt;
 

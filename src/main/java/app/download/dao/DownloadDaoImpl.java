@@ -4,7 +4,7 @@ import a0.a.v;
 
 import android.database.Cursor;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.room.EmptyResultSetException;
 
 import f.a0.a0_2;

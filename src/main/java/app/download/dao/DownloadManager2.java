@@ -57,7 +57,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserActions;
 import app.state.user.UserState;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageLoadTarget;
 import app.channel.logo.ImageSizeProvider;
@@ -158,7 +158,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         // the flag is dropped without any server call.
         if (this.isDtoPolicyEnabled() && dtoEnabled) {
             disposables.b(pairingService.deleteAllDownloads()
-                .b(schedulers.io()).a(schedulers.ui())
+                .b(schedulers.io()).a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<m.e.a.h.j<DeleteAllDownloadsMutation.Data>>) result -> {
                     // Errors of mutations are handled manually.
                     if (result.a()) {
@@ -244,7 +244,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public v<DownloadVodAssetMutation.PlaybackInfo> getDownloadDetails(String mediaId) {
         return ((DownloadDaoImpl) database.downloadDao()).getDownload(mediaId)
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .b(vodEntry -> VodQueryBuilder.withBookmark(
                     gson.a(vodEntry.playbackInfo, DownloadVodAssetMutation.PlaybackInfo.class),
                     gson.a(vodEntry.bookmark, BookmarkInfo.class)
@@ -272,7 +272,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         boolean requestOn = !(entries instanceof a0.a.d0.e.b.b_2);
         a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
         h_2 subscribedEntries = AppHelpersKt.onAssembly(new a0.a.d0.e.b.f_2(entries, scheduler, requestOn))
-            .a(schedulers.ui());
+            .a(schedulers.mainThread());
         a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
             VodAssetDetails vodAssetDetails = gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class);
             BookmarkInfo bookmark = gson.a(vodEntry.bookmark, BookmarkInfo.class);
@@ -365,7 +365,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         disposeRequest(mediaId);
         if (drmUrls.containsKey(mediaId)) {
             disposables.b(pairingService.releaseDownload(drmUrls.get(mediaId))
-                .b(schedulers.io()).a(schedulers.ui())
+                .b(schedulers.io()).a(schedulers.mainThread())
                 .a((a0.a.c0.h_2<m.e.a.h.j, r>) r -> {
                     drmUrls.remove(mediaId);
                     // The downloadId is dropped before deleting, so a later resumeDownload takes
@@ -379,7 +379,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         else {
             disposables.b(deleteDownloadedContent(mediaId)
                 .f()
-                .b(schedulers.io()).a(schedulers.ui())
+                .b(schedulers.io()).a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<Integer>) id -> r0.a.a.a_4.a("deleteDownloadedContent %s returns: %d", mediaId, id),
                     (a0.a.c0.f_2<Throwable>) r0.a.a::b)
             );
@@ -441,7 +441,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public a0.a.o_2<VodSeriesDetailsEpisodesQuery.Data> observeAssetDownloads(String mediaId) {
         return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .b(downloadList -> {
                 // Sort episodes
                 Collections.sort(downloadList, new VodEntry.EpisodeComparator());
@@ -477,7 +477,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public a0.a.o_2<VodSeriesDetailsSeasonsQuery.Data> observeSeriesDownloads(String seriesId) {
         return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .b(downloadList -> {
                 // Sort episodes
                 Collections.sort(downloadList, new VodEntry.EpisodeComparator());
@@ -525,7 +525,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         // is then deleted. Rows whose downloader cannot be created stay in the database, while
         // both maps are cleared regardless.
         disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
                 for (VodEntry de : dataList) {
                     o_2 downloader = createVoDownloader(de.mediaId);
@@ -533,7 +533,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                         try { downloader.b();}
                         catch (IllegalStateException e) {r0.a.a.b(e);}
                         disposables.b(deleteFromDb(de.mediaId)
-                            .b(schedulers.io()).a(schedulers.ui())
+                            .b(schedulers.io()).a(schedulers.mainThread())
                             .a(id -> r0.a.a.a_4.a("deleted downloaded content with mediaId from DB: %s",
                                     downloader.c_3), r0.a.a::b)
                         );
@@ -599,7 +599,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         activity = anActivity;
         disposables.b(pairingService.downloadVodAsset(mediaId, position,
                 deviceIdProvider.getDeviceId(context), 20, qualityType)
-                .b(schedulers.io()).a(schedulers.ui())
+                .b(schedulers.io()).a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
                     result -> {
                         // Errors of mutations are handled manually.
@@ -622,7 +622,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     .create();
                                 alertDialog.show();
                                 disposables.b(pairingService.getDeviceEnablementPolicies()
-                                    .b(schedulers.io()).a(schedulers.ui())
+                                    .b(schedulers.io()).a(schedulers.mainThread())
                                     .a((a0.a.c0.f_2<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
                                         if (deployKit.b != null) {
                                             m.u.a.k_2 store = Nexx4App.instance.appComponent.getStore();
@@ -773,8 +773,8 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             // Starts with the last URL to match advanceUrlQueue, which removes from the end after
             // each successful load.
             String path = urls.get(urls.size() - 1);
-            m.r.a.v.a().a(path)
-                .a(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+            com.squareup.picasso.Picasso.get().load(path)
+                .into(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
         }
     }
 
@@ -790,7 +790,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public v<MyLibraryQuery.Data> getMyLibraryDownloads(String mediaId, boolean wiFiOnly) {
         return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .b(dataList -> {
                 MyLibraryQuery.Data copy = VodQueryBuilder.createMyLibraryData(mediaId, wiFiOnly);
                 List<ContentFolderItemsFragment.Edge> mySeasonRow = new ArrayList<>();
@@ -930,7 +930,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     public final void updateDownloadStatus(String mediaId, DownloadStatus status) {
         disposables.b(pairingService.updateDownload(mediaId, status)
-            .a(schedulers.ui()).b(schedulers.io())
+            .a(schedulers.mainThread()).b(schedulers.io())
             .a((a0.a.c0.f_2<m.e.a.h.j<UpdateDownloadMutation.Data>>) result -> {
                 // Errors of mutations are handled manually.
                 if (result.a()) {
@@ -947,7 +947,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public void loadOfflineContent(Activity anActivity) {
         this.activity = anActivity;
         disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
-            .b(schedulers.io()).a(schedulers.ui())
+            .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
                 r0.a.a.a_4.a("loadOfflineContent %d", dataList.size());
                 int deployKit = 0;
@@ -1005,7 +1005,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                                 // so later loads skip it.
                                                 de.bookmarkUpdateDate = null;
                                                 disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
-                                                    .b(schedulers.io()).a(schedulers.ui())
+                                                    .b(schedulers.io()).a(schedulers.mainThread())
                                                     .d());
                                             }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
                                     }
@@ -1049,7 +1049,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 downloadEntry.bookmark = gson.a(bookmarkInfo);
                 if (handler != null) downloadEntry.bookmarkUpdateDate = gson.a(handler);
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
-                    .b(schedulers.io()).a(schedulers.ui())
+                    .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id ->
                             r0.a.a.a_4.a("addBookmarkInfo %d, %s, %s to %s",
                                 bookmarkInfo.position, bookmarkInfo.audioLanguage, bookmarkInfo.subtitleLanguage,
@@ -1068,7 +1068,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             if (downloadEntry.mediaId.equals(mediaId)) {
                 downloadEntry.offlineKeyExpiration = gson.a(expiration);
                 disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
-                    .b(schedulers.io()).a(schedulers.ui())
+                    .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id -> r0.a.a.a_4.a("added offlineKeyExpiration %s to download with mediaId %s",
                             expiration, downloadEntry.mediaId),
                         r0.a.a::b)
@@ -1148,7 +1148,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 ImageCache cache = fileRemover;
                 List<String> urls = pendingUrls;
                 String path = urls.get(urls.size() - 1);
-                m.r.a.v.a().a(path).a(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+                com.squareup.picasso.Picasso.get().load(path).into(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
             } else {
                 pendingUrls = null;
             }

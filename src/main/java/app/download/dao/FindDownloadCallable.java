@@ -2,7 +2,7 @@ package app.download.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import f.a0.a0_2;
 

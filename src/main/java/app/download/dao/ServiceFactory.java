@@ -11,7 +11,7 @@ import app.channel.logo.ImageSizeProvider;
 import m.v.a.a.b.h.image.ImageCache;
 import app.storage.userprefs.UserPrefs;
 import app.player.session.PlaybackSessionFactory;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 /**
  * Dagger factory that builds a DownloadManager2 from seven providers. Field names do not follow

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l0.f_2;
+import okio.Buffer;
 
 import m.e.a.h.b_2;
 import m.e.a.h.j;
@@ -116,8 +116,8 @@ public class VodQueryBuilder {
             l_2 scalarTypeAdapters = new l_2(customTypeMap);
             e operationCallFactory
                     = new e<>(query, responseFieldMapper, scalarTypeAdapters);
-            f_2 mockInterceptor = new f_2();
-            mockInterceptor.b_6(myLibraryQuery);
+            Buffer mockInterceptor = new Buffer();
+            mockInterceptor.writeUtf8(myLibraryQuery);
             response = operationCallFactory.a(mockInterceptor);
         } catch (IOException e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import m.a.a.a0_2;
 import m.a.a.c0;
 import m.a.a.d0_2;
 import m.a.a.e0;
-import m.a.a.k_2;
+import com.airbnb.epoxy.EpoxyController;
 import m.a.a.o_2;
 
 /**
@@ -23,7 +23,7 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
     public e0<EventHeaderEpoxyModel, EventHeaderModel.Holder> onModelVisibilityChangedListener;
 
     @Override
-    public void a(m.a.a.r model, Object object, int position) {
+    public void a(com.airbnb.epoxy.EpoxyViewHolder model, Object object, int position) {
         Holder eventHolder = (Holder) object;
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -204,9 +204,9 @@ public class EventHeaderEpoxyModel extends EventHeaderModel
     }
 
     @Override
-    public void a(k_2 modelCollector) {
+    public void a(EpoxyController modelCollector) {
         // Adds itself to the collector before calling b with it.
-        modelCollector.addInternal(this);
+        modelCollector.add(this);
         b(modelCollector);
     }
 

@@ -21,8 +21,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.util.a8;
-import m.r.a.e0;
-import m.r.a.v;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 import m.u.a.k_2;
 import app.playback.NotificationIcon;
 import app.recording.sync.RecordingListManager;
@@ -44,7 +44,7 @@ import app.tv.core.data.graphql.EventDetailsFragment;
 public class EventMetadataBuilder {
 
   // Keeps image load targets referenced until their callbacks have run
-  public static final Set<e0> pendingTargets = new HashSet<>();
+  public static final Set<Target> pendingTargets = new HashSet<>();
 
   /**
    * Emits the metadata text once and completes. A null metaData gives an error instead, and a
@@ -67,9 +67,9 @@ public class EventMetadataBuilder {
                   ratingInfo.title, streamInfoFragment, null, showSeasonEpisode));
               emitter.onComplete();
             } else {
-              final e0 target = new e0() {
+              final Target target = new Target() {
                 @Override
-                public void a(final Bitmap bitmap, final v.d_2 from) {
+                public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
                   // On success the bitmap replaces the rating title (the title is passed as null),
                   // so appendTitle draws the image.
                   emitter.onNext(buildMetadataText(metaData, startDate, endDate, durationInSeconds,
@@ -80,7 +80,7 @@ public class EventMetadataBuilder {
                 }
 
                 @Override
-                public void a(final Exception e, final Drawable drawable) {
+                public void onBitmapFailed(final Exception e, final Drawable drawable) {
                   // On failure it falls back to the text title, so the text is still emitted.
                   emitter.onNext(buildMetadataText(metaData, startDate, endDate, durationInSeconds,
                       context, ratingInfo.title,
@@ -91,7 +91,7 @@ public class EventMetadataBuilder {
                 }
 
                 @Override
-                public void a(final Drawable drawable) {
+                public void onPrepareLoad(final Drawable drawable) {
                   // nop
                 }
               };
@@ -100,9 +100,9 @@ public class EventMetadataBuilder {
               // first, and adding afterwards would leave the target in the set forever.
               pendingTargets.add(target);
 
-              v.a()
-                  .a(icon.fragments.fastlyImage.url)
-                  .a(target);
+              Picasso.get()
+                  .load(icon.fragments.fastlyImage.url)
+                  .into(target);
             }
           });
     } else {

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class ActiveEpisodeFragment {
         public final ActiveEpisodeFragment.ActiveEpisodeEdge.ActiveEpisodeEdgeMapper edgeMapper = new ActiveEpisodeFragment.ActiveEpisodeEdge.ActiveEpisodeEdgeMapper();
 
         @Override
-        public ActiveEpisodeFragment map(ResponseReader reader) {
+        public ActiveEpisodeFragment map(n reader) {
             String typenameValue = reader.c(ActiveEpisodeFragment.FIELDS[0]);
             String __typename = typenameValue;
             // The cast needs FIELDS[1] to stay the entry declared with CustomType.ID.
@@ -111,9 +111,9 @@ public class ActiveEpisodeFragment {
 
             // The inner reader forwards to edgeMapper. The resulting edge is then passed to the
             // constructor along with the other two values.
-            ActiveEpisodeEdge edge = (ActiveEpisodeEdge)reader.a(ActiveEpisodeFragment.FIELDS[2], new ResponseReader.ObjectReader() {
+            ActiveEpisodeEdge edge = (ActiveEpisodeEdge)reader.a(ActiveEpisodeFragment.FIELDS[2], new n.ObjectReader() {
                 @Override
-                public ActiveEpisodeEdge read(ResponseReader reader) {
+                public ActiveEpisodeEdge read(n reader) {
                     ActiveEpisodeEdge mappedEdge = edgeMapper.map(reader);
                     return mappedEdge;
                 }
@@ -265,12 +265,12 @@ public class ActiveEpisodeFragment {
             public final ActiveEpisodeEdgeFragments.ActiveEpisodeEdgeFragmentsBuilder edgeForActiveEpisodeFragmentBuilder = new ActiveEpisodeEdgeFragments.ActiveEpisodeEdgeFragmentsBuilder();
 
             @Override
-            public ActiveEpisodeEdge map(ResponseReader reader) {
+            public ActiveEpisodeEdge map(n reader) {
                 String typenameValue = reader.c(FIELDS[0]);
                 String typename = typenameValue;
-                ActiveEpisodeEdgeFragments fragments = (ActiveEpisodeEdgeFragments)reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                ActiveEpisodeEdgeFragments fragments = (ActiveEpisodeEdgeFragments)reader.a(FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object read(String conditionalType, ResponseReader reader) {
+                    public Object read(String conditionalType, n reader) {
                         ActiveEpisodeEdgeFragments.ActiveEpisodeEdgeFragmentsBuilder builder = ActiveEpisodeEdgeMapper.this.edgeForActiveEpisodeFragmentBuilder;
                         EdgeForActiveEpisodeFragment edgeForActiveEpisodeFragment = null;
 

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class ArtworkMarshaller implements m_2 {
+public class ArtworkMarshaller implements ResponseFieldMarshaller {
     public final EntitlementsContainer.Entitlements2 source;
 
     public ArtworkMarshaller(EntitlementsContainer.Entitlements2 entitlements2) {
@@ -12,10 +12,10 @@ public class ArtworkMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(EntitlementsContainer.Entitlements2.fields[0], this.source.typename);
-        responseWriter2.a((k_2.c) EntitlementsContainer.Entitlements2.fields[1], this.source.id);
+        responseWriter2.a((ResponseField.CustomTypeField) EntitlementsContainer.Entitlements2.fields[1], this.source.id);
         // liveTV is a primitive boolean, so it is boxed here and this field is never written as
         // null.
         responseWriter2.a(EntitlementsContainer.Entitlements2.fields[2], Boolean.valueOf(this.source.liveTV));

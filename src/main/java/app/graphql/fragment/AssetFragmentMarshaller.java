@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class AssetFragmentMarshaller implements m_2 {
+public class AssetFragmentMarshaller implements ResponseFieldMarshaller {
 
     public final ProfileFragment.ParentalRating2 fragment;
 
@@ -13,7 +13,7 @@ public class AssetFragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(ProfileFragment.ParentalRating2.fields[0], fragment.__typename);
         // fragments must be non-null. parentalRatingInfo is optional, and its fields go into the
         // same writer after __typename.

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -127,14 +127,14 @@ public class AttachmentFragment {
                     = new AsMessageAttachment.AsMessageAttachmentMapper();
 
             @Override
-            public AttachmentItem map(ResponseReader reader) {
+            public AttachmentItem map(n reader) {
                 // Order matters here. An item is tried as ImageItem first, then as VODAsset.
                 // Anything else reaches the catch-all on the last line. A null from
                 // readConditional means the item's __typename did not match the listed type, so
                 // the next candidate is tried.
                 ImageItem imageItem = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("ImageItem")), new ConditionalTypeReader<ImageItem>() {
                     @Override
-                    public ImageItem read(String conditionalType, ResponseReader reader) {
+                    public ImageItem read(String conditionalType, n reader) {
                         return imageItemMapper.map(reader);
                     }
                 });
@@ -143,7 +143,7 @@ public class AttachmentFragment {
                 }
                 AsVodAsset asVodAsset = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("VODAsset")), new ConditionalTypeReader<AsVodAsset>() {
                     @Override
-                    public AsVodAsset read(String conditionalType, ResponseReader reader) {
+                    public AsVodAsset read(String conditionalType, n reader) {
                         return asVodAssetMapper.map(reader);
                     }
                 });
@@ -164,7 +164,7 @@ public class AttachmentFragment {
                 = new AttachmentItem.AttachmentItemMapper();
 
         @Override
-        public AttachmentFragment map(ResponseReader reader) {
+        public AttachmentFragment map(n reader) {
             // The outer fields array is used here, not ImageItem.fields, because this mapper is
             // not nested inside an item class.
             final String __typename = reader.readString(fields[0]);
@@ -175,12 +175,12 @@ public class AttachmentFragment {
             // Each list element goes through attachmentItemMapper separately and is dispatched by
             // its own __typename. One list can therefore mix ImageItem, AsVodAsset and
             // AsMessageAttachment entries. A null list in the response yields a null items field.
-            final List<AttachmentItem> items = reader.readList(fields[2], new ResponseReader.ListReader<AttachmentItem>() {
+            final List<AttachmentItem> items = reader.readList(fields[2], new n.c<AttachmentItem>() {
                 @Override
-                public AttachmentItem read(ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.readObject(new ResponseReader.ObjectReader<AttachmentItem>() {
+                public AttachmentItem read(n.b_2 listItemReader) {
+                    return listItemReader.readObject(new n.d_2<AttachmentItem>() {
                         @Override
-                        public AttachmentItem read(ResponseReader reader) {
+                        public AttachmentItem read(n reader) {
                             return attachmentItemMapper.map(reader);
                         }
                     });
@@ -300,12 +300,12 @@ public class AttachmentFragment {
                     = new Image.ImageMapper();
 
             @Override
-            public ImageItem map(ResponseReader reader) {
+            public ImageItem map(n reader) {
                 final String __typename = reader.readString(ImageItem.fields[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) ImageItem.fields[1]);
-                final Image image = reader.readObject(ImageItem.fields[2], new ResponseReader.ObjectReader<Image>() {
+                final Image image = reader.readObject(ImageItem.fields[2], new n.d_2<Image>() {
                     @Override
-                    public Image read(ResponseReader reader) {
+                    public Image read(n reader) {
                         return imageMapper.map(reader);
                     }
                 });
@@ -435,18 +435,18 @@ public class AttachmentFragment {
                     = new BackgroundImage.BackgroundImageMapper();
 
             @Override
-            public AsVodAsset map(ResponseReader reader) {
+            public AsVodAsset map(n reader) {
                 final String __typename = reader.readString(AsVodAsset.fields[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) AsVodAsset.fields[1]);
-                final VodAssetEntitlements vodAssetEntitlements = reader.readObject(AsVodAsset.fields[2], new ResponseReader.ObjectReader<VodAssetEntitlements>() {
+                final VodAssetEntitlements vodAssetEntitlements = reader.readObject(AsVodAsset.fields[2], new n.d_2<VodAssetEntitlements>() {
                     @Override
-                    public VodAssetEntitlements read(ResponseReader reader) {
+                    public VodAssetEntitlements read(n reader) {
                         return vodAssetEntitlementsMapper.map(reader);
                     }
                 });
-                final BackgroundImage backgroundImage = reader.readObject(AsVodAsset.fields[3], new ResponseReader.ObjectReader<BackgroundImage>() {
+                final BackgroundImage backgroundImage = reader.readObject(AsVodAsset.fields[3], new n.d_2<BackgroundImage>() {
                     @Override
-                    public BackgroundImage read(ResponseReader reader) {
+                    public BackgroundImage read(n reader) {
                         return backgroundImageMapper.map(reader);
                     }
                 });
@@ -529,7 +529,7 @@ public class AttachmentFragment {
          */
         public static final class AsMessageAttachmentMapper implements ResponseFieldMapper {
             @Override
-            public AsMessageAttachment map(ResponseReader reader) {
+            public AsMessageAttachment map(n reader) {
                 final String __typename = reader.readString(AsMessageAttachment.fields[0]);
                 return new AsMessageAttachment(__typename);
             }
@@ -664,11 +664,11 @@ public class AttachmentFragment {
                     = new ImageFragments.ImageFragmentsMapperHolder();
 
             @Override
-            public Image map(ResponseReader reader) {
+            public Image map(n reader) {
                 final String __typename = reader.readString(Image.fields[0]);
                 final ImageFragments fragments = reader.readConditional(Image.fields[1], new ConditionalTypeReader<ImageFragments>() {
                     @Override
-                    public ImageFragments read(String conditionalType, ResponseReader reader) {
+                    public ImageFragments read(String conditionalType, n reader) {
                         ImageInfo imageInfo = null;
                         // The fragment's fields are mapped only when the concrete __typename is
                         // one that ImageInfo lists in possibleTypes. Otherwise imageInfo stays
@@ -809,11 +809,11 @@ public class AttachmentFragment {
                     = new BackgroundImageFragments.ImageInfoMapperHolder();
 
             @Override
-            public BackgroundImage map(ResponseReader reader) {
+            public BackgroundImage map(n reader) {
                 final String __typename = reader.readString(BackgroundImage.fields[0]);
                 final BackgroundImageFragments fragments = reader.readConditional(BackgroundImage.fields[1], new ConditionalTypeReader<BackgroundImageFragments>() {
                     @Override
-                    public BackgroundImageFragments read(String conditionalType, ResponseReader reader) {
+                    public BackgroundImageFragments read(String conditionalType, n reader) {
                         ImageInfo imageInfo = null;
                         // This is the same typename gate as Image.ImageMapper. BackgroundImage and
                         // Image share ImageInfo but keep separate mapper instances.
@@ -957,11 +957,11 @@ public class AttachmentFragment {
                     = new VodAssetEntitlementsFragments.AssetDetailsMapperHolder();
 
             @Override
-            public VodAssetEntitlements map(ResponseReader reader) {
+            public VodAssetEntitlements map(n reader) {
                 final String __typename = reader.readString(VodAssetEntitlements.fields[0]);
                 final VodAssetEntitlementsFragments fragments = reader.readConditional(VodAssetEntitlements.fields[1], new ConditionalTypeReader<VodAssetEntitlementsFragments>() {
                     @Override
-                    public VodAssetEntitlementsFragments read(String conditionalType, ResponseReader reader) {
+                    public VodAssetEntitlementsFragments read(String conditionalType, n reader) {
                         VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = null;
                         // The entitlement details are mapped only if the concrete __typename
                         // appears in VodAssetDetailsEntitlementsFragment.possibleTypes. Otherwise

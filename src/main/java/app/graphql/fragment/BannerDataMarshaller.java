@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an EventField: __typename and four nested objects at FIELDS[0] to FIELDS[4], then the
@@ -18,15 +18,15 @@ public class BannerDataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(RecordingDetailsFragment.EventField.FIELDS[0], fragment.typename);
+    ((b_2) writer).writeString(RecordingDetailsFragment.EventField.FIELDS[0], fragment.typename);
 
-    ((RealResponseWriter) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[1], fragment.backgroundImage != null ? new BannerMarshaller(fragment.backgroundImage) : null);
+    ((b_2) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[1], fragment.backgroundImage != null ? new BannerMarshaller(fragment.backgroundImage) : null);
 
-    ((RealResponseWriter) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[2], new EpisodeMarshaller(fragment.metadata));
+    ((b_2) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[2], new EpisodeMarshaller(fragment.metadata));
 
-    ((RealResponseWriter) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[3], new DetailMarshaller2(fragment.streamInfo));
+    ((b_2) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[3], new DetailMarshaller2(fragment.streamInfo));
 
-    ((RealResponseWriter) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[4], new MediaMarshaller(fragment.parentalRating));
+    ((b_2) writer).writeObject(RecordingDetailsFragment.EventField.FIELDS[4], new MediaMarshaller(fragment.parentalRating));
 
     if (fragment.fragments.channelEventFragment != null) {
       new ConfigWriter(fragment.fragments.channelEventFragment).marshal(writer);

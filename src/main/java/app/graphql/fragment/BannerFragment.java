@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -153,24 +153,24 @@ public class BannerFragment {
     public final BannerThumbnail.BannerThumbnailMapper bannerThumbnailFieldMapper = new BannerThumbnail.BannerThumbnailMapper();
     public final ParentalRating2.ParentalRatingMapper parentalRatingFieldMapper = new ParentalRating2.ParentalRatingMapper();
     @Override
-    public BannerFragment map(ResponseReader reader) {
+    public BannerFragment map(n reader) {
       // Only a RealResponseReader is accepted. Any other ResponseReader implementation fails here
       // with ClassCastException.
-      RealResponseReader realReader = (RealResponseReader) reader;
+      a realReader = (a) reader;
       final String __typename = realReader.c($responseFields[0]);
       final String id = realReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       final String link = realReader.c($responseFields[2]);
       // Nested objects are read through callbacks, and each callback gets a reader for the child
       // object.
-      final BannerThumbnail bannerThumbnail = realReader.readObject($responseFields[3], new ResponseReader.ObjectReader<BannerThumbnail>() {
+      final BannerThumbnail bannerThumbnail = realReader.readObject($responseFields[3], new n.d_2<BannerThumbnail>() {
         @Override
-        public BannerThumbnail read(ResponseReader reader) {
+        public BannerThumbnail read(n reader) {
           return bannerThumbnailFieldMapper.map(reader);
         }
       });
-      final ParentalRating2 parentalRating = realReader.readObject($responseFields[4], new ResponseReader.ObjectReader<ParentalRating2>() {
+      final ParentalRating2 parentalRating = realReader.readObject($responseFields[4], new n.d_2<ParentalRating2>() {
         @Override
-        public ParentalRating2 read(ResponseReader reader) {
+        public ParentalRating2 read(n reader) {
           return parentalRatingFieldMapper.map(reader);
         }
       });
@@ -252,12 +252,12 @@ public class BannerFragment {
     public static final class BannerThumbnailMapper implements ResponseFieldMapper<BannerThumbnail> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
       @Override
-      public BannerThumbnail map(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public BannerThumbnail map(n reader) {
+        a realReader = (a) reader;
         final String __typename = realReader.c($responseFields[0]);
-        final Fragments fragments = realReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = realReader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
               // imageInfo stays null unless conditionalType is listed in ImageInfo.POSSIBLE_TYPES.
               // A null is then passed to the same ComponentActivity.c.a call the Fragments
               // constructor makes.
@@ -402,12 +402,12 @@ public class BannerFragment {
     public static final class ParentalRatingMapper implements ResponseFieldMapper<ParentalRating2> {
       public final ParentalRatingFragments.Mapper fragmentsFieldMapper = new ParentalRatingFragments.Mapper();
       @Override
-      public ParentalRating2 map(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public ParentalRating2 map(n reader) {
+        a realReader = (a) reader;
         final String __typename = realReader.c($responseFields[0]);
-        final ParentalRatingFragments fragments = realReader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<ParentalRatingFragments>() {
+        final ParentalRatingFragments fragments = realReader.readConditional($responseFields[1], new n.a<ParentalRatingFragments>() {
           @Override
-          public ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+          public ParentalRatingFragments read(String conditionalType, n reader) {
               // As with the thumbnail, parentalRatingInfo stays null for any concrete type that
               // ParentalRatingInfo does not list.
               ParentalRatingInfo parentalRatingInfo = null;

@@ -1,8 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class BannerMarshaller implements m.e.a.h.m_2 {
+public class BannerMarshaller implements ResponseFieldMarshaller {
     public final RecordingDetailsFragment.BackgroundImageField content;
 
     public BannerMarshaller(RecordingDetailsFragment.BackgroundImageField backgroundImageField) {
@@ -10,7 +12,7 @@ public class BannerMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(RecordingDetailsFragment.BackgroundImageField.FIELDS[0], this.content.typename);
         RecordingDetailsFragment.BackgroundImageField.BackgroundImageFragments backgroundImageFragments = this.content.fragments;

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -20,12 +20,12 @@ public class BasicHouseholdFragment  {
      * The mapper reads FIELDS[0] to FIELDS[4] by index, so inserting or reordering an entry shifts
      * every read in BasicHouseholdFragmentMapper.
      */
-    public final static k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        k_2.d("devices", "devices", null, false, Collections.emptyList()),
-        k_2.b("maxNumberOfUnmanagedDevices", "maxNumberOfUnmanagedDevices", null, false, Collections.emptyList()),
-        k_2.e("masterPincode", "masterPincode", null, false, Collections.emptyList())
+    public final static ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.d("devices", "devices", null, false, Collections.emptyList()),
+        ResponseField.b("maxNumberOfUnmanagedDevices", "maxNumberOfUnmanagedDevices", null, false, Collections.emptyList()),
+        ResponseField.e("masterPincode", "masterPincode", null, false, Collections.emptyList())
     };
     
     public final static List<String> POSSIBLE_TYPES =  Collections.unmodifiableList(Arrays.asList("Household"));
@@ -116,7 +116,7 @@ public class BasicHouseholdFragment  {
          * Holds the plain __typename entry and a second __typename entry tied to "DeviceCatalog",
          * which the mapper uses to read the fragment.
          */
-        public static final k_2[] fields = new k_2[] { k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[] { "DeviceCatalog" })) };
+        public static final ResponseField[] fields = new ResponseField[] { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[] { "DeviceCatalog" })) };
         
         public final String __typename;
         
@@ -164,7 +164,7 @@ public class BasicHouseholdFragment  {
             return this.$toString;
         }
         
-        public static final class DevicesMapper implements l_2<Devices> {
+        public static final class DevicesMapper implements ResponseFieldMapper<Devices> {
             public final DevicesFragments.DeviceCatalogFragmentMapper fragmentsFieldMapper = new DevicesFragments.DeviceCatalogFragmentMapper();
             
             @Override
@@ -240,7 +240,7 @@ public class BasicHouseholdFragment  {
         }
     }
     
-    public static final class BasicHouseholdFragmentMapper implements l_2<BasicHouseholdFragment> {
+    public static final class BasicHouseholdFragmentMapper implements ResponseFieldMapper<BasicHouseholdFragment> {
         public final Devices.DevicesMapper devicesFieldMapper = new Devices.DevicesMapper();
         
         @Override
@@ -250,7 +250,7 @@ public class BasicHouseholdFragment  {
             String __typename = reader.c(BasicHouseholdFragment.FIELDS[0]);
             // FIELDS[1] is the only entry built with CustomType.ID, and it is cast to k_2.c for
             // this read.
-            String id = (String)reader.a((k_2.c)BasicHouseholdFragment.FIELDS[1]);
+            String id = (String)reader.a((ResponseField.CustomTypeField)BasicHouseholdFragment.FIELDS[1]);
             // The nested devices object is mapped by the one devicesFieldMapper held by this
             // mapper, so it is reused on every call.
             Devices devices = (Devices)reader.a(BasicHouseholdFragment.FIELDS[2], new n.d_2() {

@@ -1,22 +1,24 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable personal channel info. __typename and id are required; blocked is a primitive, so it
  * has no null state.
  */
 public class BasicPersonalChannelInfoFragment {
-  public static final m.e.a.h.k_2[] fields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.a("blocked", "blocked", null, false, Collections.emptyList())};
+  public static final ResponseField[] fields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.a("blocked", "blocked", null, false, Collections.emptyList())};
 
   public static final List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList("PersonalChannelInfo"));
 
@@ -84,14 +86,14 @@ public class BasicPersonalChannelInfoFragment {
     return $toString;
   }
 
-  public static final class BasicPersonalChannelInfoMapper implements m.e.a.h.l_2<BasicPersonalChannelInfoFragment> {
+  public static final class BasicPersonalChannelInfoMapper implements ResponseFieldMapper<BasicPersonalChannelInfoFragment> {
     @Override
     public BasicPersonalChannelInfoFragment a(m.e.a.h.n reader) {
       m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
       // Values are read in fields order: typename, id, blocked.
       final String __typename = realReader.c(fields[0]);
       // The cast to m.e.a.h.k_2.c selects the reader's a overload used for the id value.
-      final String id = (String) realReader.a((m.e.a.h.k_2.c) fields[1]);
+      final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
       final boolean blocked = realReader.a(fields[2]);
       return new BasicPersonalChannelInfoFragment(__typename, id, blocked);
     }

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes __typename, then lets ImageInfo write its own fields into the same writer, so they sit
  * beside __typename instead of being nested.
  */
-public class BookmarkFragmentMarshaller implements m_2 {
+public class BookmarkFragmentMarshaller implements ResponseFieldMarshaller {
 
     public final LogoFragment.Logo fragment;
 
@@ -17,7 +17,7 @@ public class BookmarkFragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(LogoFragment.Logo.$fields[0], fragment.__typename);
         // fragments is dereferenced without a check, so it must be non-null.
         final LogoFragment.Logo.LogoFragments logoFragments = fragment.fragments;

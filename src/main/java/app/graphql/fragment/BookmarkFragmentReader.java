@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader whose result comes from the mapper reached through the held fragments object.
  */
-public class BookmarkFragmentReader implements ResponseReader.ObjectReader {
+public class BookmarkFragmentReader implements n.d_2 {
     public final BookmarkData.PersonalInfo.PersonalInfoFragments fragmentReader;
 
     public BookmarkFragmentReader(BookmarkData.PersonalInfo.PersonalInfoFragments fragmentReader) {
@@ -16,7 +16,7 @@ public class BookmarkFragmentReader implements ResponseReader.ObjectReader {
      * Returns untyped because ObjectReader is used raw here.
      */
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
        return fragmentReader.outer.reader.map(reader);
     }
 }

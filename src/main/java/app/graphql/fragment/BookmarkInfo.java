@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 import m.e.a.l.p.a;
 
@@ -22,12 +22,12 @@ public class BookmarkInfo {
    * BookmarkInfoMapper reads these by index 0 to 4, so reordering this array changes which value
    * lands in which field.
    */
-  public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.b("position", "position", null, false, Collections.emptyList()),
-      k_2.e("audio", "audio", null, true, Collections.emptyList()),
-      k_2.e("subtitle", "subtitle", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.b("position", "position", null, false, Collections.emptyList()),
+      ResponseField.e("audio", "audio", null, true, Collections.emptyList()),
+      ResponseField.e("subtitle", "subtitle", null, true, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES =
@@ -120,13 +120,13 @@ public class BookmarkInfo {
     return cachedToString;
   }
 
-  public static final class BookmarkInfoMapper implements l_2<BookmarkInfo> {
+  public static final class BookmarkInfoMapper implements ResponseFieldMapper<BookmarkInfo> {
     @Override
     public BookmarkInfo a(n reader) {
       final a realReader = (a) reader;
       final String typename = realReader.c(FIELDS[0]);
       // The id field is read through the k_2.c overload and then cast to String.
-      final String bookmarkId = (String) realReader.a((k_2.c) FIELDS[1]);
+      final String bookmarkId = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final int position = realReader.b(FIELDS[2]);
       final String audio = realReader.c(FIELDS[3]);
       final String subtitle = realReader.c(FIELDS[4]);

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Value object for a Channel selection. It has required __typename, id, title and parentalRating,
@@ -25,7 +27,7 @@ public class CastChannel {
    * through the custom-scalar cast, and indices 3 to 6 are nested objects. The boolean is true for
    * exactly the three fields the constructor accepts as null.
    */
-  public static final m.e.a.h.k_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // Each argument map marks its value as a reference to a named operation variable rather than a
@@ -51,14 +53,14 @@ public class CastChannel {
     profileIdArgument.put("kind", "Variable");
     profileIdArgument.put("variableName", "profileId");
     personalInfoArguments.put("profileId", Collections.unmodifiableMap(profileIdArgument));
-    FIELDS = new m.e.a.h.k_2[] {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("logo", "logo", Collections.unmodifiableMap(logoArguments), true, Collections.emptyList()),
-      m.e.a.h.k_2.d("personalInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList()),
-      m.e.a.h.k_2.d("entitlements", "entitlements", null, true, Collections.emptyList()),
-      m.e.a.h.k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList())
+    FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList()),
+      ResponseField.d("logo", "logo", Collections.unmodifiableMap(logoArguments), true, Collections.emptyList()),
+      ResponseField.d("personalInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList()),
+      ResponseField.d("entitlements", "entitlements", null, true, Collections.emptyList()),
+      ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList())
     };
   }
 
@@ -179,9 +181,9 @@ public class CastChannel {
    * FIELDS entry.
    */
   public static class Logo {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.e("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("url", "url", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -238,7 +240,7 @@ public class CastChannel {
       return $hashCode;
     }
 
-    public static final class LogoMapper implements m.e.a.h.l_2<Logo> {
+    public static final class LogoMapper implements ResponseFieldMapper<Logo> {
       @Override
       public Logo a(m.e.a.h.n reader) {
         final String __typename = reader.c(Logo.FIELDS[0]);
@@ -253,9 +255,9 @@ public class CastChannel {
    * list, and the mapper uses it to read PlayerPersonalChannelInfoFragment from the same object.
    */
   public static class PersonalInfo {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(
       "PersonalChannelInfo"
       ))
     };
@@ -315,7 +317,7 @@ public class CastChannel {
       return $hashCode;
     }
 
-    public static final class PersonalInfoMapper implements m.e.a.h.l_2<PersonalInfo> {
+    public static final class PersonalInfoMapper implements ResponseFieldMapper<PersonalInfo> {
       /**
        * Created once per PersonalInfoMapper and reused for every read.
        */
@@ -404,10 +406,10 @@ public class CastChannel {
    * null and compares with ==.
    */
   public static class Entitlements2 {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.a("liveTV", "liveTV", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.a("liveTV", "liveTV", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -473,12 +475,12 @@ public class CastChannel {
       return $hashCode;
     }
 
-    public static final class EntitlementsMapper implements m.e.a.h.l_2<Entitlements2> {
+    public static final class EntitlementsMapper implements ResponseFieldMapper<Entitlements2> {
       @Override
       public Entitlements2 a(m.e.a.h.n reader) {
         final String __typename = reader.c(Entitlements2.FIELDS[0]);
         // The custom-scalar cast must match FIELDS[1], which is built with CustomType.ID.
-        final String id = (String) reader.a((m.e.a.h.k_2.c) Entitlements2.FIELDS[1]);
+        final String id = (String) reader.a((ResponseField.CustomTypeField) Entitlements2.FIELDS[1]);
         final boolean liveTV = reader.a(Entitlements2.FIELDS[2]);
         return new Entitlements2(__typename, id, liveTV);
       }
@@ -490,9 +492,9 @@ public class CastChannel {
    * its mapper reads ParentalRatingInfo from the same object.
    */
   public static class ParentalRating2 {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(
       "ParentalRating"
       ))
     };
@@ -552,7 +554,7 @@ public class CastChannel {
       return $hashCode;
     }
 
-    public static final class ParentalRatingMapper implements m.e.a.h.l_2<ParentalRating2> {
+    public static final class ParentalRatingMapper implements ResponseFieldMapper<ParentalRating2> {
       public final ParentalRating2.Fragments.Mapper fragmentsFieldMapper = new ParentalRating2.Fragments.Mapper();
 
       @Override
@@ -638,7 +640,7 @@ public class CastChannel {
    * every read. Reads use FIELDS indices, so reordering FIELDS means updating each index here and
    * in any marshaller.
    */
-  public static final class Mapper implements m.e.a.h.l_2<CastChannel> {
+  public static final class Mapper implements ResponseFieldMapper<CastChannel> {
     public final CastChannel.Logo.LogoMapper logoFieldMapper = new CastChannel.Logo.LogoMapper();
 
     public final CastChannel.PersonalInfo.PersonalInfoMapper personalInfoFieldMapper = new CastChannel.PersonalInfo.PersonalInfoMapper();
@@ -651,7 +653,7 @@ public class CastChannel {
     public CastChannel a(m.e.a.h.n reader) {
       final String __typename = reader.c(FIELDS[0]);
       // The custom-scalar cast must match FIELDS[1], which is built with CustomType.ID.
-      final String id = (String) reader.a((m.e.a.h.k_2.c) FIELDS[1]);
+      final String id = (String) reader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final String title = reader.c(FIELDS[2]);
       // The constructor accepts null for logo, personalInfo and entitlements, but not for
       // parentalRating.

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -232,7 +232,7 @@ public class CastEventInfo {
      * Reads fields strictly in FIELDS order, then constructs; the constructor's checks then apply
      * to whatever the reader returned.
      */
-    public CastEventInfo map(ResponseReader reader) {
+    public CastEventInfo map(n reader) {
       final String __typename = reader.c(CastEventInfo.FIELDS[0]);
       // id, start and end are custom scalars, so their descriptors must stay forCustomType entries
       // for these casts to hold.
@@ -246,27 +246,27 @@ public class CastEventInfo {
       final boolean ppv = reader.a(CastEventInfo.FIELDS[6]).booleanValue();
       // Each nested object is read through an ObjectReader that hands off to the matching child
       // mapper held by this instance.
-      final CastEventInfo.ParentalRating2 parentalRating = (CastEventInfo.ParentalRating2)reader.readObject(CastEventInfo.FIELDS[7], new ResponseReader.ObjectReader<CastEventInfo.ParentalRating2>() {
+      final CastEventInfo.ParentalRating2 parentalRating = (CastEventInfo.ParentalRating2)reader.readObject(CastEventInfo.FIELDS[7], new n.d_2<CastEventInfo.ParentalRating2>() {
             @Override
-            public CastEventInfo.ParentalRating2 read(ResponseReader reader) {
+            public CastEventInfo.ParentalRating2 read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.parentalRatingFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.BackgroundImage backgroundImage = (CastEventInfo.BackgroundImage)reader.readObject(CastEventInfo.FIELDS[8], new ResponseReader.ObjectReader<CastEventInfo.BackgroundImage>() {
+      final CastEventInfo.BackgroundImage backgroundImage = (CastEventInfo.BackgroundImage)reader.readObject(CastEventInfo.FIELDS[8], new n.d_2<CastEventInfo.BackgroundImage>() {
             @Override
-            public CastEventInfo.BackgroundImage read(ResponseReader reader) {
+            public CastEventInfo.BackgroundImage read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.backgroundImageFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.EventEntitlements eventEntitlements = (CastEventInfo.EventEntitlements)reader.readObject(CastEventInfo.FIELDS[9], new ResponseReader.ObjectReader<CastEventInfo.EventEntitlements>() {
+      final CastEventInfo.EventEntitlements eventEntitlements = (CastEventInfo.EventEntitlements)reader.readObject(CastEventInfo.FIELDS[9], new n.d_2<CastEventInfo.EventEntitlements>() {
             @Override
-            public CastEventInfo.EventEntitlements read(ResponseReader reader) {
+            public CastEventInfo.EventEntitlements read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.eventEntitlementsFieldMapper.map(reader);
             }
           });
-      final CastEventInfo.Metadata metadata = (CastEventInfo.Metadata)reader.readObject(CastEventInfo.FIELDS[10], new ResponseReader.ObjectReader<CastEventInfo.Metadata>() {
+      final CastEventInfo.Metadata metadata = (CastEventInfo.Metadata)reader.readObject(CastEventInfo.FIELDS[10], new n.d_2<CastEventInfo.Metadata>() {
             @Override
-            public CastEventInfo.Metadata read(ResponseReader reader) {
+            public CastEventInfo.Metadata read(n reader) {
               return CastEventInfo.CastEventInfoMapper.this.metadataFieldMapper.map(reader);
             }
           });
@@ -348,11 +348,11 @@ public class CastEventInfo {
     public static final class ParentalRatingMapper implements ResponseFieldMapper<CastEventInfo.ParentalRating2> {
       public final CastEventInfo.ParentalRating2.ParentalRatingFragments.ParentalRatingFragmentsMapper parentalRatingFragmentsFieldMapper = new CastEventInfo.ParentalRating2.ParentalRatingFragments.ParentalRatingFragmentsMapper();
       
-      public CastEventInfo.ParentalRating2 map(ResponseReader reader) {
+      public CastEventInfo.ParentalRating2 map(n reader) {
         final String __typename = reader.c(CastEventInfo.ParentalRating2.FIELDS[0]);
-        final CastEventInfo.ParentalRating2.ParentalRatingFragments fragments = (CastEventInfo.ParentalRating2.ParentalRatingFragments)reader.readConditional(CastEventInfo.ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader<CastEventInfo.ParentalRating2.ParentalRatingFragments>() {
+        final CastEventInfo.ParentalRating2.ParentalRatingFragments fragments = (CastEventInfo.ParentalRating2.ParentalRatingFragments)reader.readConditional(CastEventInfo.ParentalRating2.FIELDS[1], new n.a<CastEventInfo.ParentalRating2.ParentalRatingFragments>() {
               @Override
-              public CastEventInfo.ParentalRating2.ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+              public CastEventInfo.ParentalRating2.ParentalRatingFragments read(String conditionalType, n reader) {
                 return CastEventInfo.ParentalRating2.ParentalRatingMapper.this.parentalRatingFragmentsFieldMapper.map(reader, conditionalType);
               }
             });
@@ -413,7 +413,7 @@ public class CastEventInfo {
          * other type the value stays null and goes to the same "== null" check the constructor
          * makes.
          */
-        public CastEventInfo.ParentalRating2.ParentalRatingFragments map(ResponseReader reader, final String conditionalType) {
+        public CastEventInfo.ParentalRating2.ParentalRatingFragments map(n reader, final String conditionalType) {
           ParentalRatingInfo parentalRatingInfo = null;
           if (ParentalRatingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
             parentalRatingInfo = this.parentalRatingInfoFieldMapper.map(reader);
@@ -486,7 +486,7 @@ public class CastEventInfo {
     }
     
     public static final class BackgroundImageMapper implements ResponseFieldMapper<CastEventInfo.BackgroundImage> {
-      public CastEventInfo.BackgroundImage map(ResponseReader reader) {
+      public CastEventInfo.BackgroundImage map(n reader) {
         final String __typename = reader.c(CastEventInfo.BackgroundImage.FIELDS[0]);
         // url is read the same way as __typename, but unlike it, a null result here passes
         // straight into the constructor.
@@ -562,11 +562,11 @@ public class CastEventInfo {
     public static final class EventEntitlementsMapper implements ResponseFieldMapper<CastEventInfo.EventEntitlements> {
       public final CastEventInfo.EventEntitlements.EventEntitlementsFragments.EventEntitlementsFragmentsMapper eventEntitlementsFragmentsFieldMapper = new CastEventInfo.EventEntitlements.EventEntitlementsFragments.EventEntitlementsFragmentsMapper();
       
-      public CastEventInfo.EventEntitlements map(ResponseReader reader) {
+      public CastEventInfo.EventEntitlements map(n reader) {
         final String __typename = reader.c(CastEventInfo.EventEntitlements.FIELDS[0]);
-        final CastEventInfo.EventEntitlements.EventEntitlementsFragments fragments = (CastEventInfo.EventEntitlements.EventEntitlementsFragments)reader.readConditional(CastEventInfo.EventEntitlements.FIELDS[1], new ResponseReader.ConditionalTypeReader<CastEventInfo.EventEntitlements.EventEntitlementsFragments>() {
+        final CastEventInfo.EventEntitlements.EventEntitlementsFragments fragments = (CastEventInfo.EventEntitlements.EventEntitlementsFragments)reader.readConditional(CastEventInfo.EventEntitlements.FIELDS[1], new n.a<CastEventInfo.EventEntitlements.EventEntitlementsFragments>() {
               @Override
-              public CastEventInfo.EventEntitlements.EventEntitlementsFragments read(String conditionalType, ResponseReader reader) {
+              public CastEventInfo.EventEntitlements.EventEntitlementsFragments read(String conditionalType, n reader) {
                 return CastEventInfo.EventEntitlements.EventEntitlementsMapper.this.eventEntitlementsFragmentsFieldMapper.map(reader, conditionalType);
               }
             });
@@ -622,7 +622,7 @@ public class CastEventInfo {
          * Reads EntitlementsFragment only for a type in its POSSIBLE_TYPES. Any other type leaves
          * null, which then meets the "== null" check below.
          */
-        public CastEventInfo.EventEntitlements.EventEntitlementsFragments map(ResponseReader reader, final String conditionalType) {
+        public CastEventInfo.EventEntitlements.EventEntitlementsFragments map(n reader, final String conditionalType) {
           EntitlementsFragment entitlementsFragment = null;
           if (EntitlementsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             entitlementsFragment = this.entitlementsFragmentFieldMapper.map(reader);
@@ -696,11 +696,11 @@ public class CastEventInfo {
     public static final class MetadataMapper implements ResponseFieldMapper<CastEventInfo.Metadata> {
       public final CastEventInfo.Metadata.MetadataFragments.MetadataFragmentsMapper metadataFragmentsFieldMapper = new CastEventInfo.Metadata.MetadataFragments.MetadataFragmentsMapper();
       
-      public CastEventInfo.Metadata map(ResponseReader reader) {
+      public CastEventInfo.Metadata map(n reader) {
         final String __typename = reader.c(CastEventInfo.Metadata.FIELDS[0]);
-        final CastEventInfo.Metadata.MetadataFragments fragments = (CastEventInfo.Metadata.MetadataFragments)reader.readConditional(CastEventInfo.Metadata.FIELDS[1], new ResponseReader.ConditionalTypeReader<CastEventInfo.Metadata.MetadataFragments>() {
+        final CastEventInfo.Metadata.MetadataFragments fragments = (CastEventInfo.Metadata.MetadataFragments)reader.readConditional(CastEventInfo.Metadata.FIELDS[1], new n.a<CastEventInfo.Metadata.MetadataFragments>() {
               @Override
-              public CastEventInfo.Metadata.MetadataFragments read(String conditionalType, ResponseReader reader) {
+              public CastEventInfo.Metadata.MetadataFragments read(String conditionalType, n reader) {
                 return CastEventInfo.Metadata.MetadataMapper.this.metadataFragmentsFieldMapper.map(reader, conditionalType);
               }
             });
@@ -756,7 +756,7 @@ public class CastEventInfo {
          * Reads CastMetadataFragment only for a type listed in its POSSIBLE_TYPES; otherwise null
          * goes to the check that follows.
          */
-        public CastEventInfo.Metadata.MetadataFragments map(ResponseReader reader, final String conditionalType) {
+        public CastEventInfo.Metadata.MetadataFragments map(n reader, final String conditionalType) {
           CastMetadataFragment castMetadataFragment = null;
           if (CastMetadataFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             castMetadataFragment = this.castMetadataFragmentFieldMapper.map(reader);

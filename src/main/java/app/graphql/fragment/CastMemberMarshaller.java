@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class CastMemberMarshaller implements m_2 {
+public class CastMemberMarshaller implements ResponseFieldMarshaller {
     public final EdgeForActiveEpisodeFragment source;
 
     public CastMemberMarshaller(EdgeForActiveEpisodeFragment edgeForActiveEpisodeFragment) {
@@ -11,7 +11,7 @@ public class CastMemberMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(EdgeForActiveEpisodeFragment.fields[0], this.source.typename);
         // node is wrapped without a null check.

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import app.graphql.type.CustomType;
@@ -18,16 +18,16 @@ import app.graphql.type.CustomType;
  */
 public class CastMetadataFragment {
   public static
-  final k_2[] fields;
+  final ResponseField[] fields;
     
   static {
     // Read by index in the mapper, in the same order as the constructor arguments. episodeInfo is
     // the only entry with true in the fourth position, and it is the only field left unchecked
     // below.
-    fields = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.d("episodeInfo", "episodeInfo", null, true, Collections.emptyList())
+    fields = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.d("episodeInfo", "episodeInfo", null, true, Collections.emptyList())
     };
     
   }
@@ -126,14 +126,14 @@ public class CastMetadataFragment {
   class EpisodeInfo {
     public
     static
-    final k_2[] fields;
+    final ResponseField[] fields;
       
     static {
       // The second __typename entry carries the EpisodeInfo type condition for the fragment
       // spread.
-      fields = new k_2[] {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("__typename", "__typename", Arrays.asList(new String[]{ "EpisodeInfo" }))
+      fields = new ResponseField[] {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{ "EpisodeInfo" }))
       };
       
     }
@@ -266,7 +266,7 @@ public class CastMetadataFragment {
       
     public
     static
-    final class EpisodeInfoMapper implements l_2<EpisodeInfo> {
+    final class EpisodeInfoMapper implements ResponseFieldMapper<EpisodeInfo> {
       public final Fragments.FragmentsCreator fragmentsCreator = new Fragments.FragmentsCreator();
         
       @Override
@@ -296,7 +296,7 @@ public class CastMetadataFragment {
     
   public
   static
-  final class CastMetadataFragmentMapper implements l_2<CastMetadataFragment> {
+  final class CastMetadataFragmentMapper implements ResponseFieldMapper<CastMetadataFragment> {
     public final EpisodeInfo.EpisodeInfoMapper episodeInfoMapper = new EpisodeInfo.EpisodeInfoMapper();
       
     @Override
@@ -305,7 +305,7 @@ public class CastMetadataFragment {
       // Arguments are read in the fields order. fields[1] must be a k_2.c for the cast to succeed.
       return new CastMetadataFragment(
         reader.c(fields[0]),
-        (String) reader.a((k_2.c) fields[1]),
+        (String) reader.a((ResponseField.CustomTypeField) fields[1]),
         (EpisodeInfo) reader.a(fields[2], new n.d_2() {
           @Override
           public

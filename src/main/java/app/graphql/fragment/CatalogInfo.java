@@ -1,17 +1,19 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable pair of typename and itemCount. The hash and the string are computed lazily and cached
  * in transient volatile fields.
  */
 public class CatalogInfo {
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public static final List<String> POSSIBLE_TYPES;
     public final int itemCount;
     public transient volatile int cachedHash;
@@ -22,7 +24,7 @@ public class CatalogInfo {
     static {
         // Mapper reads by index, so FIELDS[0] must stay typename and FIELDS[1] must stay
         // itemCount.
-        FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.b("itemCount", "itemCount", null, false, Collections.emptyList())};
+        FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("itemCount", "itemCount", null, false, Collections.emptyList())};
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"));
     }
 
@@ -72,7 +74,7 @@ public class CatalogInfo {
         return this.cachedString;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<CatalogInfo> {
+    public static final class Mapper implements ResponseFieldMapper<CatalogInfo> {
         @Override
         public CatalogInfo a(m.e.a.h.n responseReader) {
             // itemCount is unboxed with intValue(), so a null read at FIELDS[1] throws

@@ -2,10 +2,10 @@ package app.graphql.fragment;
 
 import java.util.List;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes DeviceFragment values against FIELDS[0] to FIELDS[10] in that order. Each index must stay
@@ -20,21 +20,21 @@ public class CatalogQueryMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[0], deviceFragment.typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[1], deviceFragment.id);
+        ((b_2) writer).a(DeviceFragment.FIELDS[0], deviceFragment.typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[1], deviceFragment.id);
         final DeviceFragment.Language language = deviceFragment.language;
         // A null language throws here, after __typename and id have already been passed to the
         // writer.
         if (language == null) throw new NullPointerException();
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[2], new LanguageMarshaller(language));
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[3], deviceFragment.name);
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[4], Boolean.valueOf(deviceFragment.renameable));
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[5], deviceFragment.registrationTime);
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[6], Boolean.valueOf(deviceFragment.removable));
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[7], deviceFragment.removableFrom);
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[8], deviceFragment.deviceType.rawValue());
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[9], Boolean.valueOf(deviceFragment.previewModeEnabled));
-        ((RealResponseWriter) writer).a(DeviceFragment.FIELDS[10], deviceFragment.deviceEnablementPolicies, new ResponseWriter.ListWriter() {
+        ((b_2) writer).a(DeviceFragment.FIELDS[2], new LanguageMarshaller(language));
+        ((b_2) writer).a(DeviceFragment.FIELDS[3], deviceFragment.name);
+        ((b_2) writer).a(DeviceFragment.FIELDS[4], Boolean.valueOf(deviceFragment.renameable));
+        ((b_2) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[5], deviceFragment.registrationTime);
+        ((b_2) writer).a(DeviceFragment.FIELDS[6], Boolean.valueOf(deviceFragment.removable));
+        ((b_2) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[7], deviceFragment.removableFrom);
+        ((b_2) writer).a(DeviceFragment.FIELDS[8], deviceFragment.deviceType.rawValue());
+        ((b_2) writer).a(DeviceFragment.FIELDS[9], Boolean.valueOf(deviceFragment.previewModeEnabled));
+        ((b_2) writer).a(DeviceFragment.FIELDS[10], deviceFragment.deviceEnablementPolicies, new ResponseWriter.ListWriter() {
             @Override
             public void a(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
                 for (final Object o : list) {
@@ -45,7 +45,7 @@ public class CatalogQueryMarshaller implements ResponseFieldMarshaller {
                     // A fresh marshaller is made for each entry, so each policy is written on its
                     // own.
                     final FolderMarshaller folderMarshaller = new FolderMarshaller(policy);
-                    ((RealResponseWriter.ListItemWriter) listItemWriter).a(folderMarshaller);
+                    ((b_2.b_3) listItemWriter).a(folderMarshaller);
                 }
             }
         });

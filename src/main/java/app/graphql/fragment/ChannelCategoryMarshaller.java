@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a RecordingFragment.Thumbnail as __typename, then its ThumbnailInfo through
@@ -17,7 +17,7 @@ public class ChannelCategoryMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(RecordingFragment.Thumbnail.FIELDS[0], this.categoryHolder.__typename);
+        ((b_2) writer).a(RecordingFragment.Thumbnail.FIELDS[0], this.categoryHolder.__typename);
         final RecordingFragment.Thumbnail.ThumbnailFragments thumbnailFragments = this.categoryHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (thumbnailFragments == null) {

@@ -1,9 +1,12 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes only the __typename and id of a Node2, which are positions [0] and [1] of its fields.
  */
-public class ChannelDetailsMarshaller2 implements m.e.a.h.m_2 {
+public class ChannelDetailsMarshaller2 implements ResponseFieldMarshaller {
     public final EdgeForActiveEpisodeFragment.Node2 channelDetails;
 
     public ChannelDetailsMarshaller2(EdgeForActiveEpisodeFragment.Node2 channelDetails) {
@@ -11,8 +14,8 @@ public class ChannelDetailsMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 w) {
+    public void a(ResponseWriter w) {
         ((m.e.a.l.p.b_2) w).a(EdgeForActiveEpisodeFragment.Node2.fields[0], channelDetails.typename);
-        ((m.e.a.l.p.b_2) w).a((m.e.a.h.k_2.c) EdgeForActiveEpisodeFragment.Node2.fields[1], channelDetails.id);
+        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) EdgeForActiveEpisodeFragment.Node2.fields[1], channelDetails.id);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a DefaultProfileKindInfoDetail in FIELDS order: __typename, id, profileKind as its raw
@@ -18,9 +18,9 @@ public class ChannelDetailsMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(DefaultProfileKindInfoDetail.FIELDS[0], this.detailsHolder.__typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField)DefaultProfileKindInfoDetail.FIELDS[1], this.detailsHolder.id);
-        ((RealResponseWriter) writer).a(DefaultProfileKindInfoDetail.FIELDS[2], this.detailsHolder.profileKind.rawValue());
+        ((b_2) writer).a(DefaultProfileKindInfoDetail.FIELDS[0], this.detailsHolder.__typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField)DefaultProfileKindInfoDetail.FIELDS[1], this.detailsHolder.id);
+        ((b_2) writer).a(DefaultProfileKindInfoDetail.FIELDS[2], this.detailsHolder.profileKind.rawValue());
         // profileKind is dereferenced for rawValue(). A null parentalRating throws
         // NullPointerException after three entries are already written.
         final ResponseField responseField = DefaultProfileKindInfoDetail.FIELDS[3];
@@ -28,6 +28,6 @@ public class ChannelDetailsMarshaller3 implements ResponseFieldMarshaller {
         if (parentalRating == null) {
             throw null;
         }
-        ((RealResponseWriter) writer).a(responseField, new EpgEntryMarshaller(parentalRating));
+        ((b_2) writer).a(responseField, new EpgEntryMarshaller(parentalRating));
     }
 }

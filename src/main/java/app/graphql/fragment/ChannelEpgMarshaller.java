@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a VodAssetDetails2.Metadata as __typename, then its DetailMetaData through ItemMarshaller
@@ -17,7 +17,7 @@ public class ChannelEpgMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(VodAssetDetails2.Metadata.FIELDS[0], this.epgHolder.__typename);
+        ((b_2) writer).a(VodAssetDetails2.Metadata.FIELDS[0], this.epgHolder.__typename);
         final VodAssetDetails2.Metadata.MetadataFragments metadataFragments = this.epgHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (metadataFragments == null) {

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -249,13 +249,13 @@ public class ChannelEventFragment {
             }
 
             @Override
-            public ChannelEventFragment.ParentalRating2 map(ResponseReader reader) {
+            public ChannelEventFragment.ParentalRating2 map(n reader) {
                 // __typename is read first, then the fragment. Both FIELDS entries use the same
                 // __typename key.
                 String __typename = reader.c(ChannelEventFragment.ParentalRating2.FIELDS[0]);
-                ParentalRating2.Fragments fragments = reader.readConditional(ChannelEventFragment.ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader<ChannelEventFragment.ParentalRating2.Fragments>() {
+                ParentalRating2.Fragments fragments = reader.readConditional(ChannelEventFragment.ParentalRating2.FIELDS[1], new n.a<ChannelEventFragment.ParentalRating2.Fragments>() {
                     @Override
-                    public ChannelEventFragment.ParentalRating2.Fragments read(String conditionalType, ResponseReader reader) {
+                    public ChannelEventFragment.ParentalRating2.Fragments read(String conditionalType, n reader) {
                         ParentalRating2.Fragments.Mapper mapper = ParentalRatingMapper.this.fragmentsFieldMapper;
                         // Stays null when conditionalType is not in
                         // ParentalRatingInfo.POSSIBLE_TYPES. That null then reaches the check
@@ -413,15 +413,15 @@ public class ChannelEventFragment {
         public static final class ThirdPartyLinksMapper implements ResponseFieldMapper<ChannelEventFragment.ThirdPartyLinks> {
 
             @Override
-            public ChannelEventFragment.ThirdPartyLinks map(ResponseReader reader) {
+            public ChannelEventFragment.ThirdPartyLinks map(n reader) {
                 String __typename = reader.c(ChannelEventFragment.ThirdPartyLinks.FIELDS[0]);
                 // Unqualified FIELDS resolves to ThirdPartyLinks.FIELDS, the nearest enclosing
                 // array. The cast holds only while FIELDS[1] is built with forCustomType.
                 String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // The list is passed on as the reader returns it.
-                List<String> items = reader.readList(ChannelEventFragment.ThirdPartyLinks.FIELDS[2], new ResponseReader.ListReader() {
+                List<String> items = reader.readList(ChannelEventFragment.ThirdPartyLinks.FIELDS[2], new n.ListReader() {
                     @Override
-                    public String read(ResponseReader.ListItemReader listItemReader) {
+                    public String read(n.b_2 listItemReader) {
                         return listItemReader.a();
                     }
                 });
@@ -535,14 +535,14 @@ public class ChannelEventFragment {
 
 
             @Override
-            public ChannelEventFragment.PersonalEventInfo map(ResponseReader reader) {
+            public ChannelEventFragment.PersonalEventInfo map(n reader) {
                 String __typename = reader.c(ChannelEventFragment.PersonalEventInfo.FIELDS[0]);
                 // FIELDS here resolves to PersonalEventInfo.FIELDS. Its second entry holds the
                 // type condition.
                 ChannelEventFragment.PersonalEventInfo.Fragments fragments = reader.readConditional(
-                        FIELDS[1], new ResponseReader.ConditionalTypeReader<ChannelEventFragment.PersonalEventInfo.Fragments>() {
+                        FIELDS[1], new n.a<ChannelEventFragment.PersonalEventInfo.Fragments>() {
                             @Override
-                            public ChannelEventFragment.PersonalEventInfo.Fragments read(String conditionalType, ResponseReader reader) {
+                            public ChannelEventFragment.PersonalEventInfo.Fragments read(String conditionalType, n reader) {
                                 PersonalEventInfo.Fragments.Mapper mapper = PersonalEventInfoMapper.this.fragmentsFieldMapper;
                                 // Stays null when conditionalType is not in
                                 // PersonalEventInfoFragment.POSSIBLE_TYPES. That null then reaches
@@ -689,13 +689,13 @@ public class ChannelEventFragment {
 
 
             @Override
-            public ChannelEventFragment.EventEntitlements map(ResponseReader reader) {
+            public ChannelEventFragment.EventEntitlements map(n reader) {
                 String __typename = reader.c(ChannelEventFragment.EventEntitlements.FIELDS[0]);
                 // FIELDS here resolves to EventEntitlements.FIELDS, not the outer array.
                 EventEntitlements.Fragments fragments = reader.readConditional(
-                        FIELDS[1], new ResponseReader.ConditionalTypeReader<EventEntitlements.Fragments>() {
+                        FIELDS[1], new n.a<EventEntitlements.Fragments>() {
                             @Override
-                            public EventEntitlements.Fragments read(String conditionalType, ResponseReader reader) {
+                            public EventEntitlements.Fragments read(String conditionalType, n reader) {
                                 EventEntitlements.Fragments.Mapper mapper = EventEntitlementsMapper.this.fragmentsFieldMapper;
                                 // Stays null when conditionalType is not in
                                 // EntitlementsFragment.POSSIBLE_TYPES. That null then reaches the
@@ -792,7 +792,7 @@ public class ChannelEventFragment {
 
 
         @Override
-        public ChannelEventFragment map(ResponseReader reader) {
+        public ChannelEventFragment map(n reader) {
             String __typename = reader.c(ChannelEventFragment.FIELDS[0]);
             // These casts hold only while FIELDS[1], [3] and [4] are built with forCustomType.
             // start and end come back as Date through CustomType.DATE.
@@ -806,29 +806,29 @@ public class ChannelEventFragment {
             boolean ppv = reader.a(ChannelEventFragment.FIELDS[6]);
             // readObject takes a callback rather than a value, so the nested mapper runs on the
             // nested object's own reader.
-            ChannelEventFragment.EventEntitlements eventEntitlements = reader.readObject(ChannelEventFragment.FIELDS[7], new ResponseReader.ObjectReader<ChannelEventFragment.EventEntitlements>() {
+            ChannelEventFragment.EventEntitlements eventEntitlements = reader.readObject(ChannelEventFragment.FIELDS[7], new n.d_2<ChannelEventFragment.EventEntitlements>() {
                 @Override
-                public ChannelEventFragment.EventEntitlements read(ResponseReader reader) {
+                public ChannelEventFragment.EventEntitlements read(n reader) {
                     return ChannelEventFragmentMapper.this.entitlementsMapper.map(reader);
                 }
             });
-            ParentalRating2 parentalRating = reader.readObject(ChannelEventFragment.FIELDS[8], new ResponseReader.ObjectReader<ChannelEventFragment.ParentalRating2>() {
+            ParentalRating2 parentalRating = reader.readObject(ChannelEventFragment.FIELDS[8], new n.d_2<ChannelEventFragment.ParentalRating2>() {
                 @Override
-                public ChannelEventFragment.ParentalRating2 read(ResponseReader reader) {
+                public ChannelEventFragment.ParentalRating2 read(n reader) {
                     return ChannelEventFragment.ChannelEventFragmentMapper.this.parentalRatingMapper.map(reader);
                 }
             });
-            PersonalEventInfo personalEventInfo = reader.readObject(ChannelEventFragment.FIELDS[9], new ResponseReader.ObjectReader<ChannelEventFragment.PersonalEventInfo>() {
+            PersonalEventInfo personalEventInfo = reader.readObject(ChannelEventFragment.FIELDS[9], new n.d_2<ChannelEventFragment.PersonalEventInfo>() {
                 @Override
-                public ChannelEventFragment.PersonalEventInfo read(ResponseReader reader) {
+                public ChannelEventFragment.PersonalEventInfo read(n reader) {
                     return ChannelEventFragment.ChannelEventFragmentMapper.this.personalEventInfoMapper.map(reader);
                 }
             });
             Integer startOverTVBeforeTime = reader.b(ChannelEventFragment.FIELDS[10]);
             Integer startOverTVAfterTime = reader.b(ChannelEventFragment.FIELDS[11]);
-            ChannelEventFragment.ThirdPartyLinks thirdPartyLinks = reader.readObject(ChannelEventFragment.FIELDS[12], new ResponseReader.ObjectReader<ChannelEventFragment.ThirdPartyLinks>() {
+            ChannelEventFragment.ThirdPartyLinks thirdPartyLinks = reader.readObject(ChannelEventFragment.FIELDS[12], new n.d_2<ChannelEventFragment.ThirdPartyLinks>() {
                 @Override
-                public ChannelEventFragment.ThirdPartyLinks read(ResponseReader reader) {
+                public ChannelEventFragment.ThirdPartyLinks read(n reader) {
                     return ChannelEventFragment.ChannelEventFragmentMapper.this.thirdPartyLinksMapper.map(reader);
                 }
             });

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ChannelEventMarshaller implements ResponseFieldMarshaller {
   public final ActiveEpisodeFragment data;
@@ -20,8 +20,8 @@ public class ChannelEventMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ActiveEpisodeFragment.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
-    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField) ActiveEpisodeFragment.FIELDS[1], this.data.groupId);
+    ((b_2) responseWriter).a(field, value);
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField) ActiveEpisodeFragment.FIELDS[1], this.data.groupId);
     final ResponseField field2 = ActiveEpisodeFragment.FIELDS[2];
     final ActiveEpisodeFragment.ActiveEpisodeEdge edge = this.data.edge;
     // A null edge throws NullPointerException after __typename and groupId have already been
@@ -29,6 +29,6 @@ public class ChannelEventMarshaller implements ResponseFieldMarshaller {
     if (edge == null) {
       throw null;
     }
-    ((RealResponseWriter) responseWriter).a(field2, new EdgeDetailsMarshaller(edge));
+    ((b_2) responseWriter).a(field2, new EdgeDetailsMarshaller(edge));
   }
 }

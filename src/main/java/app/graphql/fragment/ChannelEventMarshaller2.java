@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ChannelEventMarshaller2 implements ResponseFieldMarshaller {
     public final ContentFolderList.ContentItems contentItems;
@@ -13,7 +13,7 @@ public class ChannelEventMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ContentFolderList.ContentItems.FIELDS[0], contentItems.typename);
+        ((b_2) writer).a(ContentFolderList.ContentItems.FIELDS[0], contentItems.typename);
 
         final ContentFolderList.ContentItems.ContentItemsFragments fragments = contentItems.fragments;
         // A null holder throws here, after __typename has already been passed to the writer, so

@@ -1,7 +1,7 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a CurrentEventFragment back out in the order of its FIELDS array. Each index here must

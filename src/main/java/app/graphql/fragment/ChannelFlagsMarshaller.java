@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ChannelFlagsMarshaller implements ResponseFieldMarshaller {
   public final EventDetailsFragment.PersonalEventInfo data;
@@ -20,10 +20,10 @@ public class ChannelFlagsMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = EventDetailsFragment.PersonalEventInfo.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
-    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField)EventDetailsFragment.PersonalEventInfo.FIELDS[1], this.data.id);
+    ((b_2) responseWriter).a(field, value);
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField)EventDetailsFragment.PersonalEventInfo.FIELDS[1], this.data.id);
     final ResponseField field2 = EventDetailsFragment.PersonalEventInfo.FIELDS[2];
     final Boolean boolean1 = Boolean.valueOf(this.data.favourited);
-    ((RealResponseWriter) responseWriter).a(field2, boolean1);
+    ((b_2) responseWriter).a(field2, boolean1);
   }
 }

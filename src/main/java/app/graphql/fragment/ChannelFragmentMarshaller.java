@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelFragmentMarshaller implements m.e.a.h.m_2 {
+public class ChannelFragmentMarshaller implements ResponseFieldMarshaller {
   public final VodFolderFragment.ParentalRating2 fragment;
 
   public ChannelFragmentMarshaller(VodFolderFragment.ParentalRating2 fragment) {
@@ -8,7 +10,7 @@ public class ChannelFragmentMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     writer.a(VodFolderFragment.ParentalRating2.FIELDS[0], fragment.__typename);
     final VodFolderFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = fragment.fragments;
     final ParentalRatingInfo parentalRatingInfo = parentalRatingFragments.parentalRatingInfo;

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelFragmentMarshaller3 implements m.e.a.h.m_2 {
+public class ChannelFragmentMarshaller3 implements ResponseFieldMarshaller {
   public final app.graphql.fragment.MetricEntry.ProgramInfo channel;
 
   public ChannelFragmentMarshaller3(app.graphql.fragment.MetricEntry.ProgramInfo channel) {
@@ -8,7 +10,7 @@ public class ChannelFragmentMarshaller3 implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.MetricEntry.ProgramInfo.FIELDS[0], channel.typename);
     // channel.info is read unchecked, so it must not be null.
     final app.graphql.fragment.MetricEntry.ProgramInfo.ProgramInfoHolder $fragment$ = channel.info;

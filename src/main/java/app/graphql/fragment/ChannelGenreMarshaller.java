@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an EventDetailsFragment.EventMetadata as __typename, then, when present, its
@@ -17,7 +17,7 @@ public class ChannelGenreMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(EventDetailsFragment.EventMetadata.FIELDS[0], this.genreHolder.__typename);
+        ((b_2) writer).a(EventDetailsFragment.EventMetadata.FIELDS[0], this.genreHolder.__typename);
         final EventDetailsFragment.EventMetadata.EventMetadataFragments eventMetadataFragments = this.genreHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (eventMetadataFragments == null) {

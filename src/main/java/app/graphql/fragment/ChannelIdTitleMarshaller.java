@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a RecordingFieldsFragment.SeriesInfo as two entries in FIELDS order: __typename, then
@@ -18,7 +18,7 @@ public class ChannelIdTitleMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(RecordingFieldsFragment.SeriesInfo.FIELDS[0], this.channelFieldsHolder.__typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField)RecordingFieldsFragment.SeriesInfo.FIELDS[1], this.channelFieldsHolder.uuid);
+        ((b_2) writer).a(RecordingFieldsFragment.SeriesInfo.FIELDS[0], this.channelFieldsHolder.__typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField)RecordingFieldsFragment.SeriesInfo.FIELDS[1], this.channelFieldsHolder.uuid);
     }
 }

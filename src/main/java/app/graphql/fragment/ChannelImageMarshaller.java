@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a NotificationMessageFragment.Icon as __typename. The ImageInfo and this writer are
@@ -17,7 +17,7 @@ public class ChannelImageMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(NotificationMessageFragment.Icon.FIELDS[0], this.imageHolder.__typename);
+        ((b_2) writer).a(NotificationMessageFragment.Icon.FIELDS[0], this.imageHolder.__typename);
         final NotificationMessageFragment.Icon.IconFragments iconFragments = this.imageHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (iconFragments == null) {

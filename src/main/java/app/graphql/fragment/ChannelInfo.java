@@ -1,16 +1,16 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 /**
  * Channel response model with a nullable eventBlocks list, a parental rating and the channel
@@ -137,31 +137,31 @@ public class ChannelInfo {
     public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
     
     @Override
-    public ChannelInfo map(ResponseReader responseReader) {
+    public ChannelInfo map(n responseReader) {
       // Only a RealResponseReader is accepted; any other ResponseReader implementation throws
       // ClassCastException.
-      RealResponseReader reader = (RealResponseReader) responseReader;
+      a reader = (a) responseReader;
       String __typename = reader.c(ChannelInfo.FIELDS[0]);
-      List list = reader.a(ChannelInfo.FIELDS[1], new ResponseReader.ListReader() {
+      List list = reader.a(ChannelInfo.FIELDS[1], new n.ListReader() {
         @Override
-        public Object read(ResponseReader.ListItemReader listItemReader) {
-          return (EventBlock) ((RealResponseReader.ListItemReader) listItemReader).a(new ResponseReader.ObjectReader() {
+        public Object read(n.b_2 listItemReader) {
+          return (EventBlock) ((a.a_2) listItemReader).a(new n.ObjectReader() {
             @Override
-            public Object read(ResponseReader itemReader) {
+            public Object read(n itemReader) {
               return ChannelInfoMapper.this.eventBlockFieldMapper.map(itemReader);
             }
           });
         }
       });
-      ParentalRating2 parentalRating = (ParentalRating2) reader.a(ChannelInfo.FIELDS[2], new ResponseReader.ObjectReader() {
+      ParentalRating2 parentalRating = (ParentalRating2) reader.a(ChannelInfo.FIELDS[2], new n.ObjectReader() {
         @Override
-        public Object read(ResponseReader objectReader) {
+        public Object read(n objectReader) {
           return ChannelInfoMapper.this.parentalRatingFieldMapper.map(objectReader);
         }
       });
-      Fragments fragments = (Fragments) reader.a(ChannelInfo.FIELDS[3], new ResponseReader.ConditionalTypeReader() {
+      Fragments fragments = (Fragments) reader.a(ChannelInfo.FIELDS[3], new n.ConditionalTypeReader() {
         @Override
-        public Object read(String conditionalType, ResponseReader conditionalReader) {
+        public Object read(String conditionalType, n conditionalReader) {
           Fragments.Mapper mapper = ChannelInfoMapper.this.fragmentsFieldMapper;
           ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment = null;
           if (mapper == null) {
@@ -245,12 +245,12 @@ public class ChannelInfo {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
       
       @Override
-      public EventBlock map(ResponseReader responseReader) {
-        RealResponseReader reader = (RealResponseReader) responseReader;
+      public EventBlock map(n responseReader) {
+        a reader = (a) responseReader;
         String __typename = reader.c(EventBlock.FIELDS[0]);
-        Fragments fragments = (Fragments) reader.a(EventBlock.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+        Fragments fragments = (Fragments) reader.a(EventBlock.FIELDS[1], new n.ConditionalTypeReader() {
           @Override
-          public Object read(String conditionalType, ResponseReader conditionalReader) {
+          public Object read(String conditionalType, n conditionalReader) {
             Fragments.Mapper mapper = EventBlockMapper.this.fragmentsFieldMapper;
             EventCatalogFragment2 eventCatalogFragment = null;
             if (mapper == null) {
@@ -390,12 +390,12 @@ public class ChannelInfo {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ParentalRating2 map(ResponseReader responseReader) {
-        RealResponseReader reader = (RealResponseReader) responseReader;
+      public ParentalRating2 map(n responseReader) {
+        a reader = (a) responseReader;
         String __typename = reader.c(ParentalRating2.FIELDS[0]);
-        Fragments fragments = (Fragments) reader.a(ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+        Fragments fragments = (Fragments) reader.a(ParentalRating2.FIELDS[1], new n.ConditionalTypeReader() {
           @Override
-          public Object read(String conditionalType, ResponseReader conditionalReader) {
+          public Object read(String conditionalType, n conditionalReader) {
             Fragments.Mapper mapper = ParentalRatingMapper.this.fragmentsFieldMapper;
             ParentalRatingInfo parentalRatingInfo = null;
             if (mapper == null) {

@@ -1,9 +1,8 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -221,12 +220,12 @@ public class ChannelInfo2 {
             public final Events.EventsFragments.EventsFragmentsMapper fragmentsMapper = new Events.EventsFragments.EventsFragmentsMapper();
 
             @Override
-            public Events map(final ResponseReader responseReader) {
+            public Events map(final m.e.a.h.n responseReader) {
                 final ResponseField[] fields = Events.FIELDS;
                 final String string = responseReader.readString(fields[0]);
-                return new Events(string, (EventsFragments)responseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<EventsFragments>() {
+                return new Events(string, (EventsFragments)responseReader.readConditional(fields[1], new m.e.a.h.n.a<EventsFragments>() {
                     @Override
-                    public EventsFragments read(final String typeName, final ResponseReader responseReader) {
+                    public EventsFragments read(final String typeName, final m.e.a.h.n responseReader) {
                         EventCatalogFragment eventCatalogFragment = null;
                         // The fragment is only read when the runtime type is one it applies to.
                         if (EventCatalogFragment.POSSIBLE_TYPES.contains(typeName)) {
@@ -310,19 +309,19 @@ public class ChannelInfo2 {
         }
 
         @Override
-        public ChannelInfo2 map(final ResponseReader responseReader) {
+        public ChannelInfo2 map(final m.e.a.h.n responseReader) {
             final ResponseField[] fields = ChannelInfo2.FIELDS;
             // Reads follow FIELDS order: __typename, then events, then the conditional fragment.
             final String string = responseReader.readString(fields[0]);
 
-            return new ChannelInfo2(string, (Events)responseReader.readObject(fields[1], new ResponseReader.ObjectReader<Events>() {
+            return new ChannelInfo2(string, (Events)responseReader.readObject(fields[1], new m.e.a.h.n.d_2<Events>() {
                 @Override
-                public Events read(final ResponseReader responseReader) {
+                public Events read(final m.e.a.h.n responseReader) {
                     return ChannelInfoMapper.this.eventsMapper.map(responseReader);
                 }
-            }), (ChannelInfoFragments)responseReader.readConditional(fields[2], new ResponseReader.ConditionalTypeReader<ChannelInfoFragments>() {
+            }), (ChannelInfoFragments)responseReader.readConditional(fields[2], new m.e.a.h.n.a<ChannelInfoFragments>() {
                 @Override
-                public ChannelInfoFragments read(final String typeName, final ResponseReader responseReader) {
+                public ChannelInfoFragments read(final String typeName, final m.e.a.h.n responseReader) {
                     ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment = null;
                     // The fragment is only read when the runtime type is one it applies to.
                     if (ChannelInfoWithEntitlementsFragment.POSSIBLE_TYPES.contains(typeName)) {

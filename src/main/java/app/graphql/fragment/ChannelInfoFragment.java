@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -248,7 +248,7 @@ public class ChannelInfoFragment {
     public static final class EntitlementsMapper implements ResponseFieldMapper<Entitlements2> {
       @SuppressWarnings("ConstantConditions")
       @Override
-      public Entitlements2 map(ResponseReader reader) {
+      public Entitlements2 map(n reader) {
         // Indices follow the order of Entitlements2.FIELDS, and FIELDS[1] must be a custom-type
         // field for this cast.
         String __typename = reader.readString(FIELDS[0]);
@@ -391,14 +391,14 @@ public class ChannelInfoFragment {
 
       @SuppressWarnings("ConstantConditions")
       @Override
-      public ChannelInfoFragment.Logo map(ResponseReader reader) {
+      public ChannelInfoFragment.Logo map(n reader) {
         String __typename = reader.readString(FIELDS[0]);
         // The callback receives the concrete __typename as conditionalType and reads from the same
         // logo object.
-        ChannelInfoFragment.Logo.LogoFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ChannelInfoFragment.Logo.LogoFragments>() {
+        ChannelInfoFragment.Logo.LogoFragments fragments = reader.readConditional(FIELDS[1], new n.a<ChannelInfoFragment.Logo.LogoFragments>() {
           @Override
           public ChannelInfoFragment.Logo.LogoFragments read(String conditionalType,
-              ResponseReader reader) {
+              n reader) {
             ImageInfo imageInfo = null;
             // The fragment is only read when the concrete type matches
             if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -546,12 +546,12 @@ public class ChannelInfoFragment {
 
       @SuppressWarnings("ConstantConditions")
       @Override
-      public ChannelInfoFragment.PersonalInfo map(ResponseReader reader) {
+      public ChannelInfoFragment.PersonalInfo map(n reader) {
         String __typename = reader.readString(FIELDS[0]);
-        ChannelInfoFragment.PersonalInfo.PersonalInfoFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ChannelInfoFragment.PersonalInfo.PersonalInfoFragments>() {
+        ChannelInfoFragment.PersonalInfo.PersonalInfoFragments fragments = reader.readConditional(FIELDS[1], new n.a<ChannelInfoFragment.PersonalInfo.PersonalInfoFragments>() {
           @Override
           public ChannelInfoFragment.PersonalInfo.PersonalInfoFragments read(String conditionalType,
-              ResponseReader reader) {
+              n reader) {
             BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
             // The fragment is only read when the concrete type matches
             if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -581,7 +581,7 @@ public class ChannelInfoFragment {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public ChannelInfoFragment map(ResponseReader reader) {
+    public ChannelInfoFragment map(n reader) {
       // Reads follow FIELDS order, index 0 to 5, and each index must match the field the local
       // variable expects.
       final String __typename = reader.readString(FIELDS[0]);
@@ -589,21 +589,21 @@ public class ChannelInfoFragment {
       final String title = reader.readString(FIELDS[2]);
       // logo is declared optional, so a null result is kept and passed to the constructor
       // unchanged; the same holds for personalInfo and entitlements.
-      final Logo logo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Logo>() {
+      final Logo logo = reader.readObject(FIELDS[3], new n.d_2<Logo>() {
         @Override
-        public Logo read(ResponseReader reader) {
+        public Logo read(n reader) {
           return logoFieldMapper.map(reader);
         }
       });
-      final PersonalInfo personalInfo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<PersonalInfo>() {
+      final PersonalInfo personalInfo = reader.readObject(FIELDS[4], new n.d_2<PersonalInfo>() {
         @Override
-        public PersonalInfo read(ResponseReader reader) {
+        public PersonalInfo read(n reader) {
           return personalInfoFieldMapper.map(reader);
         }
       });
-      final Entitlements2 entitlements = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Entitlements2>() {
+      final Entitlements2 entitlements = reader.readObject(FIELDS[5], new n.d_2<Entitlements2>() {
         @Override
-        public Entitlements2 read(ResponseReader reader) {
+        public Entitlements2 read(n reader) {
           return entitlements2FieldMapper.map(reader);
         }
       });

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelInfoMarshaller implements m.e.a.h.m_2 {
+public class ChannelInfoMarshaller implements ResponseFieldMarshaller {
   public final app.graphql.fragment.NetworkRecording2.TitleHolder channelInfo;
 
   public ChannelInfoMarshaller(app.graphql.fragment.NetworkRecording2.TitleHolder channelInfo) {
@@ -8,7 +10,7 @@ public class ChannelInfoMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.NetworkRecording2.TitleHolder.FIELDS[0], channelInfo.typename);
     // channelInfo.info is read without a null check, so it must not be null.
     final app.graphql.fragment.NetworkRecording2.TitleHolder.TitleHolderMapper $fragment$ = channelInfo.info;

@@ -1,16 +1,15 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.l.p.a;
 
 /**
  * Immutable Channel fragment made of __typename, optional entitlements, and the required nested
@@ -249,8 +248,8 @@ public class ChannelInfoWithEntitlementsFragment {
         public static final class EntitlementsMapper implements ResponseFieldMapper<Entitlements2>
         {
             @Override
-            public Entitlements2 map(final ResponseReader responseReader) {
-                final RealResponseReader reader = (RealResponseReader) responseReader;
+            public Entitlements2 map(final m.e.a.h.n responseReader) {
+                final a reader = (a) responseReader;
                 final String __typename = reader.c(Entitlements2.FIELDS[0]);
                 // The custom-type read returns Object, hence the cast to String.
                 final String id = (String)reader.a((ResponseField.CustomTypeField)Entitlements2.FIELDS[1]);
@@ -281,20 +280,20 @@ public class ChannelInfoWithEntitlementsFragment {
         }
 
         @Override
-        public ChannelInfoWithEntitlementsFragment map(final ResponseReader responseReader) {
-            final RealResponseReader reader = (RealResponseReader) responseReader;
+        public ChannelInfoWithEntitlementsFragment map(final m.e.a.h.n responseReader) {
+            final a reader = (a) responseReader;
             final String __typename = reader.c(ChannelInfoWithEntitlementsFragment.FIELDS[0]);
             // The nested entitlements object is handed to the shared EntitlementsMapper.
-            final Entitlements2 entitlements2 = (Entitlements2)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[1], new ResponseReader.ObjectReader() {
+            final Entitlements2 entitlements2 = (Entitlements2)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[1], new m.e.a.h.n.ObjectReader() {
                 @Override
-                public Entitlements2 read(final ResponseReader responseReader) {
+                public Entitlements2 read(final m.e.a.h.n responseReader) {
                     return ChannelInfoWithEntitlementsFragmentMapper.this.entitlementsMapper.map(responseReader);
                 }
             });
 
-            final Fragments fragments2 = (Fragments)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[2], new ResponseReader.ConditionalTypeReader() {
+            final Fragments fragments2 = (Fragments)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[2], new m.e.a.h.n.ConditionalTypeReader() {
                 @Override
-                public Fragments read(final String conditionalType, final ResponseReader responseReader) {
+                public Fragments read(final String conditionalType, final m.e.a.h.n responseReader) {
                     // For a type not in ChannelInfoFragment.POSSIBLE_TYPES, the inner mapper never
                     // runs and channelInfoFragment stays null. That null then goes to the same "==
                     // null" call the Fragments constructor makes.

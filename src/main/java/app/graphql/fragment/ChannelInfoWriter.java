@@ -2,15 +2,15 @@ package app.graphql.fragment;
 
 import java.util.List;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseWriter;
-import m.e.a.h.m_2;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a channel's type name, id and item list to the writer, in that order.
  */
-public class ChannelInfoWriter implements m_2 {
+public class ChannelInfoWriter implements ResponseFieldMarshaller {
     public final Household2.Profiles2 channel;
     
     public ChannelInfoWriter(Household2.Profiles2 channel) {
@@ -22,7 +22,7 @@ public class ChannelInfoWriter implements m_2 {
      */
     @Override
     public void a(ResponseWriter writer) {
-        RealResponseWriter writer$ = (RealResponseWriter) writer;
+        b_2 writer$ = (b_2) writer;
         writer$.a(Household2.Profiles2.$responseFields[0], this.channel.typename);
         writer$.a((ResponseField.c)Household2.Profiles2.$responseFields[1], this.channel.id);
         writer$.a(Household2.Profiles2.$responseFields[2], this.channel.items, new ResponseWriter.b_2() {
@@ -36,7 +36,7 @@ public class ChannelInfoWriter implements m_2 {
                     }
                     // Each item gets its own marshaller.
                     ItemHolderMarshaller itemMarshaller = new ItemHolderMarshaller(item);
-                    ((RealResponseWriter.b_3) listItemWriter).a(itemMarshaller);
+                    ((b_2.b_3) listItemWriter).a(itemMarshaller);
                 }
                 
             }

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * One page of channels from a channel list: id, page info, optional total count and the edges.
@@ -18,12 +20,12 @@ public class ChannelListChannelsConnection {
      * The mapper reads these by index: 0 typename, 1 id, 2 pageInfo, 3 totalCount, 4 edges.
      * Reordering entries breaks every read.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{
-        m.e.a.h.k_2.e("__typename", "__typename", null, false,  Collections.emptyList()),
-        m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID,  Collections.emptyList()),
-        m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false,  Collections.emptyList()),
-        m.e.a.h.k_2.b("totalCount", "totalCount", null, true,  Collections.emptyList()),
-        m.e.a.h.k_2.c("edges", "edges", null, false,  Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.e("__typename", "__typename", null, false,  Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID,  Collections.emptyList()),
+        ResponseField.d("pageInfo", "pageInfo", null, false,  Collections.emptyList()),
+        ResponseField.b("totalCount", "totalCount", null, true,  Collections.emptyList()),
+        ResponseField.c("edges", "edges", null, false,  Collections.emptyList())
     };
 
     public static final List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList(
@@ -130,9 +132,9 @@ public class ChannelListChannelsConnection {
      */
     public static class ChannelListEdge {
 
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false,  Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ChannelListChannelsEdge"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false,  Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("ChannelListChannelsEdge"))
         };
 
         public final String typename;
@@ -250,7 +252,7 @@ public class ChannelListChannelsConnection {
         /**
          * Reads the typename at index 0, then the fragment part at index 1.
          */
-        public static final class ChannelListEdgeMapper implements m.e.a.h.l_2<ChannelListEdge> {
+        public static final class ChannelListEdgeMapper implements ResponseFieldMapper<ChannelListEdge> {
             public final ChannelListEdgeFragments.ChannelListEdgeFragmentsBuilder fragmentsBuilder = new ChannelListEdgeFragments.ChannelListEdgeFragmentsBuilder();
 
             @Override
@@ -284,9 +286,9 @@ public class ChannelListChannelsConnection {
      */
     public static class PageInfo {
 
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false,  Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PageInfo"))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false,  Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("PageInfo"))
         };
 
         public final String typename;
@@ -344,7 +346,7 @@ public class ChannelListChannelsConnection {
             return this.hashCodeCache;
         }
 
-        public static final class PageInfoMapper implements m.e.a.h.l_2<PageInfo> {
+        public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
             public final PageInfo.PageInfoFragments.PageInfoFragmentsBuilder fragmentsMapper = new PageInfo.PageInfoFragments.PageInfoFragmentsBuilder();
 
             @Override
@@ -432,7 +434,7 @@ public class ChannelListChannelsConnection {
      * instance are reused for every connection it maps.
      */
     public static final class ChannelListChannelsConnectionMapper implements
-        m.e.a.h.l_2<ChannelListChannelsConnection> {
+        ResponseFieldMapper<ChannelListChannelsConnection> {
         public final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
         public final ChannelListEdge.ChannelListEdgeMapper edgeMapper = new ChannelListEdge.ChannelListEdgeMapper();
 
@@ -442,7 +444,7 @@ public class ChannelListChannelsConnection {
             final String __typename = realReader.c(ChannelListChannelsConnection.FIELDS[0]);
             // id is read as the ID custom type and cast to String. The cast throws
             // ClassCastException if the reader returns another type.
-            final java.lang.String id = (java.lang.String) realReader.a((m.e.a.h.k_2.c) ChannelListChannelsConnection.FIELDS[1]);
+            final java.lang.String id = (java.lang.String) realReader.a((ResponseField.CustomTypeField) ChannelListChannelsConnection.FIELDS[1]);
             final PageInfo pageInfo = (PageInfo) realReader.a(ChannelListChannelsConnection.FIELDS[2], new m.e.a.h.n.d_2() {
                 @Override
                 public Object a(final m.e.a.h.n reader) {

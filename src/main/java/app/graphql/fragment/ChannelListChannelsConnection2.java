@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable result of a channel list connection selection. Every field is required and fixed at
@@ -19,11 +21,11 @@ public class ChannelListChannelsConnection2 {
      * pageInfo and [3] as edges by index, so reordering or inserting entries assigns values to the
      * wrong fields.
      */
-    public static final m.e.a.h.k_2[] fields = {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+            ResponseField.c("edges", "edges", null, false, Collections.emptyList())
     };
     /**
      * The __typename values this type applies to.
@@ -120,9 +122,9 @@ public class ChannelListChannelsConnection2 {
          * Entry [1] is not a separate response key. It reads the same __typename to choose
          * fragments, applied only for "ChannelListChannelsEdge".
          */
-        public static final m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelListChannelsEdge"}))
+        public static final ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ChannelListChannelsEdge"}))
         };
         public final String typename;
         public final ChannelListEdgeFragments fragments;
@@ -178,12 +180,12 @@ public class ChannelListChannelsConnection2 {
          * Turns one edge object into a ChannelListEdge. The nested fragments mapper is created
          * once and reused for every edge.
          */
-        public static final class ChannelListEdgeMapper implements m.e.a.h.l_2<ChannelListEdge> {
+        public static final class ChannelListEdgeMapper implements ResponseFieldMapper<ChannelListEdge> {
             public final ChannelListEdgeFragments.ChannelListEdgeFragmentsMapper channelListEdgeFragmentsFieldMapper = new ChannelListEdgeFragments.ChannelListEdgeFragmentsMapper();
 
             @Override
             public ChannelListEdge a(m.e.a.h.n reader) {
-                m.e.a.h.k_2[] responseFieldArr = fields;
+                ResponseField[] responseFieldArr = fields;
                 // The cast fails with ClassCastException for any other reader implementation.
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 return new ChannelListEdge(realReader.c(responseFieldArr[0]), (ChannelListEdgeFragments) realReader.a(responseFieldArr[1], new m.e.a.h.n.a() {
@@ -265,9 +267,9 @@ public class ChannelListChannelsConnection2 {
      * object.
      */
     public static class PageInfo {
-        public static final m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"PageInfo"}))
+        public static final ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"PageInfo"}))
         };
         public final String typename;
         public final Fragments fragments;
@@ -319,13 +321,13 @@ public class ChannelListChannelsConnection2 {
             return this.cachedToString;
         }
 
-        public static final class PageInfoMapper implements m.e.a.h.l_2<PageInfo> {
+        public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
 
             @Override
             public PageInfo a(m.e.a.h.n reader) {
-                m.e.a.h.k_2[] responseFieldArr = fields;
+                ResponseField[] responseFieldArr = fields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 return new PageInfo(realReader.c(responseFieldArr[0]), (Fragments) realReader.a(responseFieldArr[1], new m.e.a.h.n.a() {
                     @Override
@@ -400,14 +402,14 @@ public class ChannelListChannelsConnection2 {
      * Entry point for the whole connection. Java evaluates arguments left to right, so the fields
      * are read in array order.
      */
-    public static final class ChannelListChannelsConnectionMapper implements m.e.a.h.l_2<ChannelListChannelsConnection2> {
+    public static final class ChannelListChannelsConnectionMapper implements ResponseFieldMapper<ChannelListChannelsConnection2> {
         public final PageInfo.PageInfoMapper pageInfoFieldMapper = new PageInfo.PageInfoMapper();
         public final ChannelListEdge.ChannelListEdgeMapper channelListEdgeFieldMapper = new ChannelListEdge.ChannelListEdgeMapper();
 
         @Override
         public ChannelListChannelsConnection2 a(m.e.a.h.n reader) {
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-            return new ChannelListChannelsConnection2(realReader.c(ChannelListChannelsConnection2.fields[0]), (String) realReader.a((m.e.a.h.k_2.c) ChannelListChannelsConnection2.fields[1]), (PageInfo) realReader.a(ChannelListChannelsConnection2.fields[2], new m.e.a.h.n.d_2() {
+            return new ChannelListChannelsConnection2(realReader.c(ChannelListChannelsConnection2.fields[0]), (String) realReader.a((ResponseField.CustomTypeField) ChannelListChannelsConnection2.fields[1]), (PageInfo) realReader.a(ChannelListChannelsConnection2.fields[2], new m.e.a.h.n.d_2() {
                 @Override
                 public Object a(m.e.a.h.n reader) {
                     return ChannelListChannelsConnectionMapper.this.pageInfoFieldMapper.a(reader);

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -253,12 +253,12 @@ public class ChannelListChannelsEdge {
             public final NodeFragments.NodeFragmentsMapper nodeFragmentsMapper = new NodeFragments.NodeFragmentsMapper();
 
             @Override
-            public Node2 map(ResponseReader reader) {
+            public Node2 map(n reader) {
                 final String typename = reader.c(FIELDS[0]);
                 final NodeFragments nodeFragments = reader.readConditional(FIELDS[1],
-                        new ResponseReader.ConditionalTypeReader<NodeFragments>() {
+                        new n.a<NodeFragments>() {
                             @Override
-                            public NodeFragments read(String conditionalType, ResponseReader reader) {
+                            public NodeFragments read(String conditionalType, n reader) {
                                 ChannelInfo2 channelInfo = null;
                                 // The fragment is mapped only when the concrete type is in
                                 // ChannelInfo2.POSSIBLE_TYPES. Otherwise channelInfo stays null,
@@ -286,20 +286,20 @@ public class ChannelListChannelsEdge {
         public final EdgeFragments.EdgeFragmentsMapper edgeFragmentsMapper = new EdgeFragments.EdgeFragmentsMapper();
 
         @Override
-        public ChannelListChannelsEdge map(ResponseReader reader) {
+        public ChannelListChannelsEdge map(n reader) {
             // Fields are read in FIELDS order by index, and each index must match its entry's
             // kind: custom type at 1, object at 2, conditional at 3.
             final String typename = reader.c(FIELDS[0]);
             final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-            final Node2 node = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Node2>() {
+            final Node2 node = reader.readObject(FIELDS[2], new n.d_2<Node2>() {
                 @Override
-                public Node2 read(ResponseReader reader) {
+                public Node2 read(n reader) {
                     return nodeMapper.map(reader);
                 }
             });
-            final EdgeFragments fragments = reader.readConditional(FIELDS[3], new ResponseReader.ConditionalTypeReader<EdgeFragments>() {
+            final EdgeFragments fragments = reader.readConditional(FIELDS[3], new n.a<EdgeFragments>() {
                 @Override
-                public EdgeFragments read(String conditionalType, ResponseReader reader) {
+                public EdgeFragments read(String conditionalType, n reader) {
                     // An unmatched type leaves the edge fragment null, which EdgeFragments allows.
                     EdgeFragment channelInfo = EdgeFragment.POSSIBLE_TYPES.contains(conditionalType)
                             ? edgeFragmentsMapper.edgeFragmentMapper.map(reader) : null;

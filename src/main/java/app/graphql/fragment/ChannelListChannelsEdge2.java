@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import app.graphql.type.CustomType;
 
 /**
@@ -117,18 +117,18 @@ public class ChannelListChannelsEdge2 {
     public final EdgeFragments.EdgeFragmentsFactory edgeFragmentsFactory = new EdgeFragments.EdgeFragmentsFactory();
 
     @Override
-    public ChannelListChannelsEdge2 map(ResponseReader reader) {
+    public ChannelListChannelsEdge2 map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       final String id = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
-      final Node2 node = reader.a(FIELDS[2], new ResponseReader.ObjectReader<Node2>() {
+      final Node2 node = reader.a(FIELDS[2], new n.d_2<Node2>() {
         @Override
-        public Node2 read(ResponseReader reader) {
+        public Node2 read(n reader) {
           return nodeMapper.map(reader);
         }
       });
-      final EdgeFragments fragments = reader.a(FIELDS[3], new ResponseReader.ConditionalTypeReader<EdgeFragments>() {
+      final EdgeFragments fragments = reader.a(FIELDS[3], new n.a<EdgeFragments>() {
         @Override
-        public EdgeFragments read(String conditionalType, ResponseReader reader) {
+        public EdgeFragments read(String conditionalType, n reader) {
           // The edge fragment is only read when the concrete type supports it
           EdgeFragment edgeFragment = null;
           if (EdgeFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -215,11 +215,11 @@ public class ChannelListChannelsEdge2 {
       public final NodeFragments.NodeFragmentsFactory fragmentsFactory = new NodeFragments.NodeFragmentsFactory();
 
       @Override
-      public Node2 map(ResponseReader reader) {
+      public Node2 map(n reader) {
         final String typename = reader.c(FIELDS[0]);
-        final NodeFragments fragments = reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<NodeFragments>() {
+        final NodeFragments fragments = reader.a(FIELDS[1], new n.a<NodeFragments>() {
           @Override
-          public NodeFragments read(String conditionalType, ResponseReader reader) {
+          public NodeFragments read(String conditionalType, n reader) {
             // The channel info fragment is required for a matching concrete type
             ChannelInfo3 channelInfo = null;
             if (ChannelInfo3.POSSIBLE_TYPES.contains(conditionalType)) {

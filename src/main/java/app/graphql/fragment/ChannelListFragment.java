@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProductType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable result of reading one ChannelList selection. Equality and hash cover all four fields.
@@ -17,11 +19,11 @@ public class ChannelListFragment {
      * Mapper reads these descriptors by position. Index 0 to 3 must stay typename, id, name and
      * kind in this order, or each read lands on the wrong field.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            m.e.a.h.k_2.e("name", "name", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.e("kind", "kind", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("name", "name", null, false, Collections.emptyList()),
+            ResponseField.e("kind", "kind", null, false, Collections.emptyList())
     };
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("ChannelList"
     ));
@@ -107,13 +109,13 @@ public class ChannelListFragment {
         return this.cachedHashCode;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<ChannelListFragment> {
+    public static final class Mapper implements ResponseFieldMapper<ChannelListFragment> {
         @Override
         public ChannelListFragment a(m.e.a.h.n reader) {
             // Any other reader implementation fails here with a ClassCastException.
             final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             final String __typename = realReader.c(FIELDS[0]);
-            final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+            final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final String name = realReader.c(FIELDS[2]);
             final String kindName = realReader.c(FIELDS[3]);
             // A missing kind name gives a null kind, which then meets the constructor's kind

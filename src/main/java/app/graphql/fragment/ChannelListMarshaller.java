@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelListMarshaller implements m.e.a.h.m_2 {
+public class ChannelListMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderFragment.ContentFolderEdge contentFolderEdge;
 
   public ChannelListMarshaller(ContentFolderFragment.ContentFolderEdge data) {
@@ -11,9 +14,9 @@ public class ChannelListMarshaller implements m.e.a.h.m_2 {
    * Writes typename and id directly, then writes node through a nested
    * ContentFolderNodeMarshaller, in $responseFields order 0, 1, 2.
    */
-  @Override public void a(m.e.a.h.o_2 writer) {
+  @Override public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ContentFolderFragment.ContentFolderEdge.$responseFields[0], contentFolderEdge.__typename);
-    ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ContentFolderFragment.ContentFolderEdge.$responseFields[1], contentFolderEdge.id);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ContentFolderFragment.ContentFolderEdge.$responseFields[1], contentFolderEdge.id);
 
     ((m.e.a.l.p.b_2) writer).a(ContentFolderFragment.ContentFolderEdge.$responseFields[2], new ContentFolderNodeMarshaller(contentFolderEdge.node));
   }

@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelLocationMarshaller implements m.e.a.h.m_2 {
+public class ChannelLocationMarshaller implements ResponseFieldMarshaller {
     public final PersonalVodInfoFragment channelInfo;
 
     public ChannelLocationMarshaller(PersonalVodInfoFragment channelInfo) {
@@ -8,11 +11,11 @@ public class ChannelLocationMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) responseWriter;
         writer.a(PersonalVodInfoFragment.FIELDS[0], channelInfo.typename);
-        writer.a((m.e.a.h.k_2.c) PersonalVodInfoFragment.FIELDS[1], channelInfo.id);
-        m.e.a.h.k_2 responseField = PersonalVodInfoFragment.FIELDS[2];
+        writer.a((ResponseField.CustomTypeField) PersonalVodInfoFragment.FIELDS[1], channelInfo.id);
+        ResponseField responseField = PersonalVodInfoFragment.FIELDS[2];
         PersonalVodInfoFragment.Bookmark bookmark = channelInfo.bookmark;
         // A missing bookmark is written as null. ItemMarshaller6 is created only for a present
         // bookmark.

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a VodFolderFragment.Thumbnail as __typename, then its ThumbnailInfo through
@@ -17,7 +17,7 @@ public class ChannelLogoMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(VodFolderFragment.Thumbnail.FIELDS[0], this.logoHolder.__typename);
+        ((b_2) writer).a(VodFolderFragment.Thumbnail.FIELDS[0], this.logoHolder.__typename);
         final VodFolderFragment.Thumbnail.ThumbnailFragments thumbnailFragments = this.logoHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (thumbnailFragments == null) {

@@ -2,11 +2,14 @@ package app.graphql.fragment;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an EventsAt value: its typename, its id, its items list, and catalog info when present.
  */
-public class ChannelMarshaller3 implements m.e.a.h.m_2 {
+public class ChannelMarshaller3 implements ResponseFieldMarshaller {
 
     public final CurrentEventFragment.EventsAt channel;
 
@@ -15,12 +18,12 @@ public class ChannelMarshaller3 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 w) {
+    public void a(ResponseWriter w) {
         ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[0], channel.typename);
-        ((m.e.a.l.p.b_2) w).a((m.e.a.h.k_2.c) CurrentEventFragment.EventsAt.fields[1], channel.id);
-        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[2], channel.items, new m.e.a.h.o_2.b_2() {
+        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) CurrentEventFragment.EventsAt.fields[1], channel.id);
+        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[2], channel.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each item is written through its own FeatureConfigMarshaller, in list order.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelMarshaller6 implements m.e.a.h.m_2 {
+public class ChannelMarshaller6 implements ResponseFieldMarshaller {
   public final app.graphql.fragment.EventDetailsFragment.ProgramHolder channel;
 
   public ChannelMarshaller6(app.graphql.fragment.EventDetailsFragment.ProgramHolder channel) {
@@ -8,7 +10,7 @@ public class ChannelMarshaller6 implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.EventDetailsFragment.ProgramHolder.FIELDS[0], channel.typename);
     // channel.info is read without a check, so it must not be null.
     final app.graphql.fragment.EventDetailsFragment.ProgramHolder.ProgramHolderInfo $fragment$ = channel.info;

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a CastChannel.Logo as __typename, then url, in the slots FIELDS[0] and FIELDS[1].
@@ -17,7 +17,7 @@ public class ChannelNameMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(CastChannel.Logo.FIELDS[0], this.nameHolder.__typename);
-        ((RealResponseWriter) writer).a(CastChannel.Logo.FIELDS[1], this.nameHolder.url);
+        ((b_2) writer).a(CastChannel.Logo.FIELDS[0], this.nameHolder.__typename);
+        ((b_2) writer).a(CastChannel.Logo.FIELDS[1], this.nameHolder.url);
     }
 }

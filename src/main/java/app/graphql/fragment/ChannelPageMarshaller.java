@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelPageMarshaller implements m.e.a.h.m_2 {
+public class ChannelPageMarshaller implements ResponseFieldMarshaller {
     public final BasicHouseholdFragment data;
 
     public ChannelPageMarshaller(final BasicHouseholdFragment data) {
@@ -12,12 +15,12 @@ public class ChannelPageMarshaller implements m.e.a.h.m_2 {
      * DevicesMarshaller, and maxNumberOfUnmanagedDevices is written boxed as an Integer.
      */
     @Override
-    public void a(final m.e.a.h.o_2 responseWriter) {
+    public void a(final ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(
                 BasicHouseholdFragment.FIELDS[0], data.typename
         );
         ((m.e.a.l.p.b_2) responseWriter).a(
-                (m.e.a.h.k_2.c) BasicHouseholdFragment.FIELDS[1], data.id
+                (ResponseField.CustomTypeField) BasicHouseholdFragment.FIELDS[1], data.id
         );
         ((m.e.a.l.p.b_2) responseWriter).a(
                 BasicHouseholdFragment.FIELDS[2], new DevicesMarshaller(this.data.devices)

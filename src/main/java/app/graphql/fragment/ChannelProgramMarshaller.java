@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ContentFolderItemVodAssetFragment.PersonalVodInfo as __typename, then, when present,
@@ -17,7 +17,7 @@ public class ChannelProgramMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ContentFolderItemVodAssetFragment.PersonalVodInfo.FIELDS[0], this.programHolder.__typename);
+        ((b_2) writer).a(ContentFolderItemVodAssetFragment.PersonalVodInfo.FIELDS[0], this.programHolder.__typename);
         final ContentFolderItemVodAssetFragment.PersonalVodInfo.PersonalVodInfoFragments personalVodInfoFragments = this.programHolder.fragments;
         // A null fragments holder throws NullPointerException, and by then __typename has already
         // been written.

@@ -1,8 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ChannelRefMarshaller implements m.e.a.h.m_2 {
+public class ChannelRefMarshaller implements ResponseFieldMarshaller {
     public final PersonalEventInfoFragment.Recording parent;
 
     public ChannelRefMarshaller(PersonalEventInfoFragment.Recording recording) {
@@ -10,7 +12,7 @@ public class ChannelRefMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(PersonalEventInfoFragment.Recording.FIELDS[0], this.parent.typename);
         PersonalEventInfoFragment.Recording.RecordingFragments recordingFragments = this.parent.fragments;

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ReminderEventDetailsFragment.Channel2 as its __typename, followed by the
@@ -17,7 +17,7 @@ public class ChannelRootMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ReminderEventDetailsFragment.Channel2.FIELDS[0], this.channelInfoHolder.__typename);
+        ((b_2) writer).a(ReminderEventDetailsFragment.Channel2.FIELDS[0], this.channelInfoHolder.__typename);
         final ReminderEventDetailsFragment.Channel2.ChannelFragments channelFragments = this.channelInfoHolder.fragments;
         // A null fragments holder throws NullPointerException, but only after __typename has
         // already gone to the writer.

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Household3.Devices2 as __typename, then, when present, its DeviceCatalog through
@@ -17,7 +17,7 @@ public class ChannelSchedueMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(Household3.Devices2.FIELDS[0], this.scheduleHolder.__typename);
+        ((b_2) writer).a(Household3.Devices2.FIELDS[0], this.scheduleHolder.__typename);
         final Household3.Devices2.DevicesFragments devicesFragments = this.scheduleHolder.fragments;
         // A null fragments holder throws NullPointerException once __typename is written.
         if (devicesFragments == null) {

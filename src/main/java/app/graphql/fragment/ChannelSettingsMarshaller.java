@@ -1,10 +1,12 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the five page-info values by FIELDS index, 0 to 4. Each index must stay aligned with the
  * PageInfo field written at it.
  */
-public class ChannelSettingsMarshaller implements m.e.a.h.m_2 {
+public class ChannelSettingsMarshaller implements ResponseFieldMarshaller {
     public final ContentFolderList.PageInfo settings;
 
     public ChannelSettingsMarshaller(ContentFolderList.PageInfo settings) {
@@ -12,7 +14,7 @@ public class ChannelSettingsMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         // The cast accepts only writers of this concrete class. Any other implementation fails
         // with ClassCastException.
         m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) responseWriter;

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ChannelListChannelsEdge.Node2 as __typename, then its ChannelInfo2 through
@@ -17,7 +17,7 @@ public class ChannelStreamMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ChannelListChannelsEdge.Node2.FIELDS[0], this.streamHolder.__typename);
+        ((b_2) writer).a(ChannelListChannelsEdge.Node2.FIELDS[0], this.streamHolder.__typename);
         final ChannelListChannelsEdge.Node2.NodeFragments nodeFragments = this.streamHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (nodeFragments == null) {

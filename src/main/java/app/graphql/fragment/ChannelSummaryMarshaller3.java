@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ContentFolderItemsConnection.ContentFolderEdge as entries FIELDS[0] to FIELDS[2], with
@@ -19,9 +19,9 @@ public class ChannelSummaryMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[0], this.summaryHolder.nodeMapper);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField)ContentFolderItemsConnection.ContentFolderEdge.FIELDS[1], this.summaryHolder.cursor);
-        ((RealResponseWriter) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[2], this.summaryHolder.position);
+        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[0], this.summaryHolder.nodeMapper);
+        ((b_2) writer).a((ResponseField.CustomTypeField)ContentFolderItemsConnection.ContentFolderEdge.FIELDS[1], this.summaryHolder.cursor);
+        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[2], this.summaryHolder.position);
         final ResponseField responseField = ContentFolderItemsConnection.ContentFolderEdge.FIELDS[3];
         final ContentFolderItemsConnection.ContentFolderNode node = this.summaryHolder.node;
         // A null node throws NullPointerException after the first three entries are already
@@ -29,6 +29,6 @@ public class ChannelSummaryMarshaller3 implements ResponseFieldMarshaller {
         if (node == null) {
             throw null;
         }
-        ((RealResponseWriter) writer).a(responseField, new LorbeRioMarshaller(node));
+        ((b_2) writer).a(responseField, new LorbeRioMarshaller(node));
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ProfileFragment.SingleChannelList as __typename, then id through the custom-type field
@@ -18,7 +18,7 @@ public class ChannelTagMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(ProfileFragment.SingleChannelList.FIELDS[0], this.tagHolder.__typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField)ProfileFragment.SingleChannelList.FIELDS[1], this.tagHolder.id);
+        ((b_2) writer).a(ProfileFragment.SingleChannelList.FIELDS[0], this.tagHolder.__typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField)ProfileFragment.SingleChannelList.FIELDS[1], this.tagHolder.id);
     }
 }

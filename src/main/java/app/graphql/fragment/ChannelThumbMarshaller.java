@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a PlayerChannelEventInfo.BackgroundImage as __typename. The ImageInfo and this writer are
@@ -17,7 +17,7 @@ public class ChannelThumbMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], this.thumbHolder.__typename);
+        ((b_2) writer).a(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], this.thumbHolder.__typename);
         final PlayerChannelEventInfo.BackgroundImage.Fragments fragments = this.thumbHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (fragments == null) {

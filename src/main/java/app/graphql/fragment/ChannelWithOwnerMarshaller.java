@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes an edge's __typename, id and node, then the owner fragment's fields if it is present.
  */
-public class ChannelWithOwnerMarshaller implements m_2 {
+public class ChannelWithOwnerMarshaller implements ResponseFieldMarshaller {
 
   public final ChannelListChannelsEdge2 channelListChannelsEdge2;
 
@@ -17,10 +17,10 @@ public class ChannelWithOwnerMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
     responseWriter.a(ChannelListChannelsEdge2.FIELDS[0], channelListChannelsEdge2.__typename);
-    responseWriter.a((k_2.c) ChannelListChannelsEdge2.FIELDS[1], channelListChannelsEdge2.id);
+    responseWriter.a((ResponseField.CustomTypeField) ChannelListChannelsEdge2.FIELDS[1], channelListChannelsEdge2.id);
     ChannelListChannelsEdge2.Node node = channelListChannelsEdge2.node;
     // A null node throws after __typename and id have been written.
     if (node == null) {

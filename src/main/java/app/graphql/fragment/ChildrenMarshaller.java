@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a device catalog: the typename, the id as a custom type, then the items list with one
@@ -19,9 +19,9 @@ public class ChildrenMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(DeviceCatalog.FIELDS[0], household.typename);
-    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) DeviceCatalog.FIELDS[1], household.id);
-    ((RealResponseWriter) writer).a(DeviceCatalog.FIELDS[2], household.items, new ResponseWriter.ListWriter() {
+    ((b_2) writer).a(DeviceCatalog.FIELDS[0], household.typename);
+    ((b_2) writer).a((ResponseField.CustomTypeField) DeviceCatalog.FIELDS[1], household.id);
+    ((b_2) writer).a(DeviceCatalog.FIELDS[2], household.items, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // This is an unchecked cast. An element of any other type throws ClassCastException here,

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 public class CommunityInfo {
@@ -16,11 +16,11 @@ public class CommunityInfo {
    * The Mapper reads these fields by index, so keep the order in step. description is the only
    * field that may be null.
    */
-  public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.e("title", "title", null, false, Collections.emptyList()),
-      k_2.e("description", "description", null, true, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList()),
+      ResponseField.e("description", "description", null, true, Collections.emptyList())};
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"Community"}));
 
@@ -102,14 +102,14 @@ public class CommunityInfo {
     return $toString;
   }
 
-  public static final class Mapper implements l_2<CommunityInfo> {
+  public static final class Mapper implements ResponseFieldMapper<CommunityInfo> {
     @Override
     public CommunityInfo a(n reader) {
       m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
       final String __typename = realReader.c(FIELDS[0]);
       // FIELDS[1] is declared with CustomType.ID, so id is read as a custom scalar and cast to
       // String.
-      final String id = (String) realReader.a((k_2.c) FIELDS[1]);
+      final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final String title = realReader.c(FIELDS[2]);
       final String description = realReader.c(FIELDS[3]);
       return new CommunityInfo(__typename, id, title, description);

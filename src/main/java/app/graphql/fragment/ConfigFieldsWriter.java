@@ -2,13 +2,15 @@ package app.graphql.fragment;
 
 import java.util.Objects;
 
-import m.e.a.h.k_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ConfigFields field by field; each index must match that field's position in
  * ConfigFields.FIELDS.
  */
-public class ConfigFieldsWriter implements m.e.a.h.m_2 {
+public class ConfigFieldsWriter implements ResponseFieldMarshaller {
 
     public final ConfigFields config;
 
@@ -16,10 +18,10 @@ public class ConfigFieldsWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ConfigFields.FIELDS[0], (String) config.__typename);
-        responseWriter.a((k_2.c) ConfigFields.FIELDS[1], config.id);
+        responseWriter.a((ResponseField.CustomTypeField) ConfigFields.FIELDS[1], config.id);
         responseWriter.a(ConfigFields.FIELDS[2], Integer.valueOf(config.count));
         // details and summary are required, so a null one throws NullPointerException here, while
         // attachment and extension below are written as null when absent.

@@ -2,13 +2,15 @@ package app.graphql.fragment;
 
 import java.util.Objects;
 
-import m.e.a.h.k_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes each Config field at its index in Config.FIELDS, so reordering FIELDS means reindexing
  * every call here.
  */
-public class ConfigWriter implements m.e.a.h.m_2 {
+public class ConfigWriter implements ResponseFieldMarshaller {
 
     public final Config config;
 
@@ -16,13 +18,13 @@ public class ConfigWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(Config.FIELDS[0], (String) config.__typename);
-        responseWriter.a((k_2.c) Config.FIELDS[1], config.id);
+        responseWriter.a((ResponseField.CustomTypeField) Config.FIELDS[1], config.id);
         responseWriter.a(Config.FIELDS[2], config.title);
-        responseWriter.a((k_2.c) Config.FIELDS[3], config.createdAt);
-        responseWriter.a((k_2.c) Config.FIELDS[4], config.updatedAt);
+        responseWriter.a((ResponseField.CustomTypeField) Config.FIELDS[3], config.createdAt);
+        responseWriter.a((ResponseField.CustomTypeField) Config.FIELDS[4], config.updatedAt);
         responseWriter.a(Config.FIELDS[5], config.description);
         responseWriter.a(Config.FIELDS[6], Boolean.valueOf(config.enabled));
         responseWriter.a(Config.FIELDS[7], config.owner != null ? new ConfigOwnerWriter(config.owner) : null);

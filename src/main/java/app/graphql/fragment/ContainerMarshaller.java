@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ContainerMarshaller implements m_2 {
+public class ContainerMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderItemsFragment.Node2 source;
 
   public ContainerMarshaller(ContentFolderItemsFragment.Node2 source) {
@@ -19,9 +19,9 @@ public class ContainerMarshaller implements m_2 {
    * output order matters.
    */
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2)writer).a(ContentFolderItemsFragment.Node2.FIELDS[0], source.__typename);
-    ((b_2)writer).a((k_2.c) ContentFolderItemsFragment.Node2.FIELDS[1], source.id);
+    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.FIELDS[1], source.id);
     // Each fragment that matched the node's type writes its own fields
     ContentFolderItemSeriesFragment contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
     if (contentFolderItemSeriesFragment != null) {

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a ContainerFragment: always its typename, then the thumbnail info inline only when it is
  * present.
  */
-public class ContainerMarshaller2 implements m_2 {
+public class ContainerMarshaller2 implements ResponseFieldMarshaller {
 
     public final ContainerItemFragment.ContainerFragment container;
 
@@ -17,7 +17,7 @@ public class ContainerMarshaller2 implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(ContainerItemFragment.ContainerFragment.FIELDS[0], container.typename);
 
         ContainerItemFragment.ContainerFragment.ContainerFragments fragments = container.fragments;

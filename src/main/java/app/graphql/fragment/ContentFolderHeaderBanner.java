@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.annotation.NonNull;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
@@ -22,7 +22,7 @@ public class ContentFolderHeaderBanner {
      * position: 0 __typename, 1 id, 2 title, 3 description, 4 link, 5 bannerBackgroundImage, 6
      * parentalRating.
      */
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     /**
      * Type names this fragment applies to; only "Banner".
@@ -45,15 +45,15 @@ public class ContentFolderHeaderBanner {
         // The argument maps are wrapped unmodifiable before they go into this shared static array,
         // so no caller can change the requested size. Entry 5 pairs the name bannerBackgroundImage
         // with backgroundImage.
-        FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k_2.e("title", "title", null, false, Collections.emptyList()),
-                k_2.e("description", "description", null, false, Collections.emptyList()),
-                k_2.e("link", "link", null, false, Collections.emptyList()),
-                k_2.d("bannerBackgroundImage", "backgroundImage", Collections.unmodifiableMap(backgroundImageArguments),
+        FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.e("title", "title", null, false, Collections.emptyList()),
+                ResponseField.e("description", "description", null, false, Collections.emptyList()),
+                ResponseField.e("link", "link", null, false, Collections.emptyList()),
+                ResponseField.d("bannerBackgroundImage", "backgroundImage", Collections.unmodifiableMap(backgroundImageArguments),
                         false, Collections.emptyList()),
-                k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList())
+                ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList())
         };
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
                 "Banner"
@@ -196,9 +196,9 @@ public class ContentFolderHeaderBanner {
          * Both entries use the response name __typename. Mapper reads entry 0 as the plain
          * typename and passes entry 1, with type list "Image", to the conditional fragment read.
          */
-        public static final k_2[] FIELDS = {
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("Image"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Image"))
         };
 
         public final String typename;
@@ -320,7 +320,7 @@ public class ContentFolderHeaderBanner {
          * Builds a BannerBackgroundImage from a reader. The reader must be an m.e.a.l.p.a,
          * otherwise the cast below throws ClassCastException.
          */
-        public static final class Mapper implements l_2<ContentFolderHeaderBanner.BannerBackgroundImage> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFolderHeaderBanner.BannerBackgroundImage> {
             public final BannerBackgroundImage.Fragments.Mapper fragmentsFieldMapper = new BannerBackgroundImage.Fragments.Mapper();
 
             @Override
@@ -356,9 +356,9 @@ public class ContentFolderHeaderBanner {
          * As in BannerBackgroundImage: entry 0 is the plain typename, and entry 1, with type list
          * "ParentalRating", drives the fragment read.
          */
-        public static final k_2[] FIELDS = {
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
         };
 
         public final String typename;
@@ -475,7 +475,7 @@ public class ContentFolderHeaderBanner {
         /**
          * Same shape as BannerBackgroundImage.Mapper, and the reader must also be an m.e.a.l.p.a.
          */
-        public static final class Mapper implements l_2<ContentFolderHeaderBanner.ParentalRating> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFolderHeaderBanner.ParentalRating> {
             public final ParentalRating.Fragments.Mapper fragmentsFieldMapper = new ParentalRating.Fragments.Mapper();
 
             @Override
@@ -505,7 +505,7 @@ public class ContentFolderHeaderBanner {
      * Reads the fragment in FIELDS order and needs the reader to be an m.e.a.l.p.a. The nested
      * mappers are created once per Mapper and reused on every read.
      */
-    public static final class Mapper implements l_2<ContentFolderHeaderBanner> {
+    public static final class Mapper implements ResponseFieldMapper<ContentFolderHeaderBanner> {
         public final BannerBackgroundImage.Mapper bannerBackgroundImageFieldMapper = new BannerBackgroundImage.Mapper();
 
         public final ParentalRating.Mapper parentalRatingFieldMapper = new ParentalRating.Mapper();
@@ -516,7 +516,7 @@ public class ContentFolderHeaderBanner {
             final String __typename = realReader.c(FIELDS[0]);
             // Entry 1 is built with CustomType.ID, so it is cast to k_2.c and read through that
             // overload. The cast throws if entry 1 is ever built another way.
-            final String id = (String) realReader.a((k_2.c) FIELDS[1]);
+            final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final String title = realReader.c(FIELDS[2]);
             final String description = realReader.c(FIELDS[3]);
             final String link = realReader.c(FIELDS[4]);

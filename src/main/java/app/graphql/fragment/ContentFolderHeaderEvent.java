@@ -1,16 +1,16 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 /**
  * Immutable view of an Event response. Each nested type pairs a required __typename with one
@@ -115,15 +115,15 @@ public class ContentFolderHeaderEvent {
             public final EpisodeInfoFragments.EpisodeInfoFragmentsMapper fragmentsMapper = new EpisodeInfoFragments.EpisodeInfoFragmentsMapper();
 
             @Override
-            public EpisodeInfo map(ResponseReader responseReader) {
+            public EpisodeInfo map(n responseReader) {
                 // The cast assumes the reader passed in is a RealResponseReader. Any other
                 // ResponseReader implementation fails here with ClassCastException.
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+                a realResponseReader = (a) responseReader;
                 // Typename is read first from FIELDS[0]. FIELDS[1] then drives the conditional
                 // read of the fragment.
-                return new EpisodeInfo(realResponseReader.c(EpisodeInfo.FIELDS[0]), (EpisodeInfoFragments) realResponseReader.a(EpisodeInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<EpisodeInfoFragments>() {
+                return new EpisodeInfo(realResponseReader.c(EpisodeInfo.FIELDS[0]), (EpisodeInfoFragments) realResponseReader.a(EpisodeInfo.FIELDS[1], new n.a<EpisodeInfoFragments>() {
                     @Override
-                    public EpisodeInfoFragments read(String str, ResponseReader responseReader) {
+                    public EpisodeInfoFragments read(String str, n responseReader) {
                         EpisodeInfoFragment episodeInfoFragment = null;
                         // Only type names in EpisodeInfoFragment.POSSIBLE_TYPES are mapped. Any
                         // other name leaves the value null going into the non-null check below and
@@ -266,11 +266,11 @@ public class ContentFolderHeaderEvent {
             public final EventBackgroundImageFragments.EventBackgroundImageFragmentsMapper fragmentsMapper = new EventBackgroundImageFragments.EventBackgroundImageFragmentsMapper();
 
             @Override
-            public EventBackgroundImage map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
-                return new EventBackgroundImage(realResponseReader.c(EventBackgroundImage.FIELDS[0]), (EventBackgroundImageFragments) realResponseReader.a(EventBackgroundImage.FIELDS[1], new ResponseReader.ConditionalTypeReader<EventBackgroundImageFragments>() {
+            public EventBackgroundImage map(n responseReader) {
+                a realResponseReader = (a) responseReader;
+                return new EventBackgroundImage(realResponseReader.c(EventBackgroundImage.FIELDS[0]), (EventBackgroundImageFragments) realResponseReader.a(EventBackgroundImage.FIELDS[1], new n.a<EventBackgroundImageFragments>() {
                     @Override
-                    public EventBackgroundImageFragments read(String str, ResponseReader responseReader) {
+                    public EventBackgroundImageFragments read(String str, n responseReader) {
                         ImageInfo imageInfo = null;
                         // Same rule as the other conditional readers: an unlisted type name leaves
                         // imageInfo null going into the check below.
@@ -396,11 +396,11 @@ public class ContentFolderHeaderEvent {
             public final ChannelFragments.ChannelFragmentsMapper channelFragmentsMapper = new ChannelFragments.ChannelFragmentsMapper();
 
             @Override
-            public Channel2 map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
-                return new Channel2(realResponseReader.c(Channel2.FIELDS[0]), (ChannelFragments) realResponseReader.a(Channel2.FIELDS[1], new ResponseReader.ConditionalTypeReader<ChannelFragments>() {
+            public Channel2 map(n responseReader) {
+                a realResponseReader = (a) responseReader;
+                return new Channel2(realResponseReader.c(Channel2.FIELDS[0]), (ChannelFragments) realResponseReader.a(Channel2.FIELDS[1], new n.a<ChannelFragments>() {
                     @Override
-                    public ChannelFragments read(String str, ResponseReader responseReader) {
+                    public ChannelFragments read(String str, n responseReader) {
                         ChannelInfoFragment channelInfoFragment = null;
                         if (ChannelInfoFragment.POSSIBLE_TYPES.contains(str)) {
                             channelInfoFragment = ChannelMapper.this.channelFragmentsMapper.channelInfoFragmentMapper.map(responseReader);
@@ -576,13 +576,13 @@ public class ContentFolderHeaderEvent {
             public final EpisodeInfo.EpisodeInfoMapper episodeInfoMapper = new EpisodeInfo.EpisodeInfoMapper();
 
             @Override
-            public EventMetadata map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            public EventMetadata map(n responseReader) {
+                a realResponseReader = (a) responseReader;
                 // A plain object reader, not a conditional one. EpisodeInfo does its own type-name
                 // check one level down.
-                return new EventMetadata(realResponseReader.c(EventMetadata.FIELDS[0]), (EpisodeInfo) realResponseReader.a(EventMetadata.FIELDS[1], new ResponseReader.ObjectReader<EpisodeInfo>() {
+                return new EventMetadata(realResponseReader.c(EventMetadata.FIELDS[0]), (EpisodeInfo) realResponseReader.a(EventMetadata.FIELDS[1], new n.d_2<EpisodeInfo>() {
                     @Override
-                    public EpisodeInfo read(ResponseReader responseReader) {
+                    public EpisodeInfo read(n responseReader) {
                         return EventMetadataMapper.this.episodeInfoMapper.map(responseReader);
                     }
                 }));
@@ -664,11 +664,11 @@ public class ContentFolderHeaderEvent {
             public final ThumbnailFragments.ThumbnailFragmentsMapper fragmentsMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
             @Override
-            public Thumbnail map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
-                return new Thumbnail(realResponseReader.c(Thumbnail.FIELDS[0]), (ThumbnailFragments) realResponseReader.a(Thumbnail.FIELDS[1], new ResponseReader.ConditionalTypeReader<ThumbnailFragments>() {
+            public Thumbnail map(n responseReader) {
+                a realResponseReader = (a) responseReader;
+                return new Thumbnail(realResponseReader.c(Thumbnail.FIELDS[0]), (ThumbnailFragments) realResponseReader.a(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
                     @Override
-                    public ThumbnailFragments read(String str, ResponseReader responseReader) {
+                    public ThumbnailFragments read(String str, n responseReader) {
                         ThumbnailInfo thumbnailInfo = null;
                         // An unlisted type name leaves thumbnailInfo null going into the check
                         // below.
@@ -787,34 +787,34 @@ public class ContentFolderHeaderEvent {
         public final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
 
         @Override
-        public ContentFolderHeaderEvent map(ResponseReader responseReader) {
+        public ContentFolderHeaderEvent map(n responseReader) {
             // Same cast assumption as the nested mappers.
-            RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            a realResponseReader = (a) responseReader;
             // Values are read from FIELDS in order 0 to 5 and passed by position. FIELDS and the
             // constructor signature must therefore change together.
-            return new ContentFolderHeaderEvent(realResponseReader.c(ContentFolderHeaderEvent.FIELDS[0]), (Channel2) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[1], new ResponseReader.ObjectReader<Channel2>() {
+            return new ContentFolderHeaderEvent(realResponseReader.c(ContentFolderHeaderEvent.FIELDS[0]), (Channel2) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[1], new n.d_2<Channel2>() {
                 @Override
-                public Channel2 read(ResponseReader responseReader) {
+                public Channel2 read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.channelMapper.map(responseReader);
                 }
-            }), (EventBackgroundImage) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[2], new ResponseReader.ObjectReader<EventBackgroundImage>() {
+            }), (EventBackgroundImage) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[2], new n.d_2<EventBackgroundImage>() {
                 @Override
-                public EventBackgroundImage read(ResponseReader responseReader) {
+                public EventBackgroundImage read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.eventBackgroundImageMapper.map(responseReader);
                 }
-            }), (Thumbnail) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[3], new ResponseReader.ObjectReader<Thumbnail>() {
+            }), (Thumbnail) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[3], new n.d_2<Thumbnail>() {
                 @Override
-                public Thumbnail read(ResponseReader responseReader) {
+                public Thumbnail read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.thumbnailMapper.map(responseReader);
                 }
-            }), (EventMetadata) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[4], new ResponseReader.ObjectReader<EventMetadata>() {
+            }), (EventMetadata) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[4], new n.d_2<EventMetadata>() {
                 @Override
-                public EventMetadata read(ResponseReader responseReader) {
+                public EventMetadata read(n responseReader) {
                     return ContentFolderHeaderEventMapper.this.eventMetadataMapper.map(responseReader);
                 }
-            }), (EventFragments) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[5], new ResponseReader.ConditionalTypeReader<EventFragments>() {
+            }), (EventFragments) realResponseReader.a(ContentFolderHeaderEvent.FIELDS[5], new n.a<EventFragments>() {
                 @Override
-                public EventFragments read(String str, ResponseReader responseReader) {
+                public EventFragments read(String str, n responseReader) {
                     ChannelEventFragment channelEventFragment = null;
                     // The fragment is only read when the concrete type is one it supports
                     if (ChannelEventFragment.POSSIBLE_TYPES.contains(str)) {

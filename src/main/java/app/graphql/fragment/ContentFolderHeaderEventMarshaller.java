@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an event back to a response writer, using the ContentFolderItemEvent given to the
@@ -19,11 +19,11 @@ public class ContentFolderHeaderEventMarshaller implements ResponseFieldMarshall
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = ContentFolderItemEvent.FIELDS;
-        ((RealResponseWriter) responseWriter).a(responseFieldArr[0], this.eventFields.typename);
+        ((b_2) responseWriter).a(responseFieldArr[0], this.eventFields.typename);
         ResponseField responseField = responseFieldArr[1];
         ContentFolderItemEvent.Channel2 channel2 = this.eventFields.channel;
         ResponseField responseField2 = responseField;
-        RealResponseWriter responseWriter2 = (RealResponseWriter) responseWriter;
+        b_2 responseWriter2 = (b_2) responseWriter;
         // An absent channel or thumbnail is written as null rather than skipped.
         responseWriter2.a(responseField2, channel2 != null ? new ThirdPartyLinksDataMarshaller(channel2) : null);
         ResponseField responseField3 = responseFieldArr[2];

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable result for a content folder items connection. Typename, id and edges are required and
@@ -18,10 +20,10 @@ public class ContentFolderHeaderItemsFragment {
      * The mapper reads by index: [0] __typename, [1] id, [2] edges. Keep these positions in step
      * with it.
      */
-    public static final m.e.a.h.k_2[] fields = {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+    public static final ResponseField[] fields = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.c("edges", "edges", null, false, Collections.emptyList())
     };
     public static final List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList(new String[]{
             "ContentFolderContentItemsConnection"
@@ -94,10 +96,10 @@ public class ContentFolderHeaderItemsFragment {
         /**
          * Entry [2] reuses __typename to choose fragments for the four listed types.
          */
-        public static final m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Event", "NetworkRecording", "VODAsset", "Banner"}))
+        public static final ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Event", "NetworkRecording", "VODAsset", "Banner"}))
         };
         public final String typename;
         public final String id;
@@ -159,16 +161,16 @@ public class ContentFolderHeaderItemsFragment {
         /**
          * Sub-mappers are created once with this mapper and reused for each node.
          */
-        public static final class ContentFolderNodeMapper implements m.e.a.h.l_2<ContentFolderNode> {
+        public static final class ContentFolderNodeMapper implements ResponseFieldMapper<ContentFolderNode> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
 
             @Override
             public ContentFolderNode a(m.e.a.h.n reader) {
-                m.e.a.h.k_2[] responseFieldArr = fields;
+                ResponseField[] responseFieldArr = fields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // The cast fails with ClassCastException for any other reader implementation.
-                return new ContentFolderNode(realReader.c(responseFieldArr[0]), (String) realReader.a((m.e.a.h.k_2.c) responseFieldArr[1]), (Fragments) realReader.a(responseFieldArr[2], new m.e.a.h.n.a() {
+                return new ContentFolderNode(realReader.c(responseFieldArr[0]), (String) realReader.a((ResponseField.CustomTypeField) responseFieldArr[1]), (Fragments) realReader.a(responseFieldArr[2], new m.e.a.h.n.a() {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         Fragments.Mapper fragmentsMapper = ContentFolderNodeMapper.this.fragmentsFieldMapper;
@@ -280,10 +282,10 @@ public class ContentFolderHeaderItemsFragment {
         /**
          * The edge mapper reads [0] __typename, [1] id and [2] node by position.
          */
-        public static final m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+        public static final ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.d("node", "node", null, false, Collections.emptyList())
         };
         public final String typename;
         public final String id;
@@ -341,14 +343,14 @@ public class ContentFolderHeaderItemsFragment {
         /**
          * Hands the node object to a ContentFolderNodeMapper that is created once and reused.
          */
-        public static final class ContentFolderEdgeMapper implements m.e.a.h.l_2<ContentFolderEdge> {
+        public static final class ContentFolderEdgeMapper implements ResponseFieldMapper<ContentFolderEdge> {
             public final ContentFolderNode.ContentFolderNodeMapper contentFolderNodeFieldMapper = new ContentFolderNode.ContentFolderNodeMapper();
 
             @Override
             public ContentFolderEdge a(m.e.a.h.n reader) {
-                m.e.a.h.k_2[] responseFieldArr = fields;
+                ResponseField[] responseFieldArr = fields;
                 m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-                return new ContentFolderEdge(realReader.c(responseFieldArr[0]), (String) realReader.a((m.e.a.h.k_2.c) responseFieldArr[1]), (ContentFolderNode) realReader.a(responseFieldArr[2], new m.e.a.h.n.d_2() {
+                return new ContentFolderEdge(realReader.c(responseFieldArr[0]), (String) realReader.a((ResponseField.CustomTypeField) responseFieldArr[1]), (ContentFolderNode) realReader.a(responseFieldArr[2], new m.e.a.h.n.d_2() {
                     @Override
                     public Object a(m.e.a.h.n reader) {
                         return ContentFolderEdgeMapper.this.contentFolderNodeFieldMapper.a(reader);
@@ -362,14 +364,14 @@ public class ContentFolderHeaderItemsFragment {
      * Entry point. Arguments are evaluated left to right, so __typename, id and edges are read in
      * array order.
      */
-    public static final class ContentFolderHeaderItemsFragmentMapper implements m.e.a.h.l_2<ContentFolderHeaderItemsFragment> {
+    public static final class ContentFolderHeaderItemsFragmentMapper implements ResponseFieldMapper<ContentFolderHeaderItemsFragment> {
         public final ContentFolderEdge.ContentFolderEdgeMapper contentFolderEdgeFieldMapper = new ContentFolderEdge.ContentFolderEdgeMapper();
 
         @Override
         public ContentFolderHeaderItemsFragment a(m.e.a.h.n reader) {
             // The cast fails with ClassCastException for any other reader implementation.
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
-            return new ContentFolderHeaderItemsFragment(realReader.c(ContentFolderHeaderItemsFragment.fields[0]), (String) realReader.a((m.e.a.h.k_2.c) ContentFolderHeaderItemsFragment.fields[1]), realReader.a(ContentFolderHeaderItemsFragment.fields[2], new m.e.a.h.n.c() {
+            return new ContentFolderHeaderItemsFragment(realReader.c(ContentFolderHeaderItemsFragment.fields[0]), (String) realReader.a((ResponseField.CustomTypeField) ContentFolderHeaderItemsFragment.fields[1]), realReader.a(ContentFolderHeaderItemsFragment.fields[2], new m.e.a.h.n.c() {
                 @Override
                 public Object a(m.e.a.h.n.b_2 reader) {
                     // Each list element is read as an object and mapped through the shared edge

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PlanStatus;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -208,7 +208,7 @@ public class ContentFolderHeaderNetworkRecording {
     public final ContentFolderHeaderNetworkRecording.Event2.Event2Mapper eventFieldMapper = new ContentFolderHeaderNetworkRecording.Event2.Event2Mapper();
 
     @Override
-    public ContentFolderHeaderNetworkRecording map(ResponseReader reader) {
+    public ContentFolderHeaderNetworkRecording map(n reader) {
       // Every read uses a fixed index into FIELDS, so the order of that array is part of this
       // mapper's contract. Inserting or moving an entry shifts every later index and pairs fields
       // with the wrong reads.
@@ -227,23 +227,23 @@ public class ContentFolderHeaderNetworkRecording {
       final boolean deleteProtected = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[7]);
       // The callback's reader parameter shadows the outer reader. The nested mapper is handed the
       // one passed to the callback, and any edit inside must keep using that one.
-      final PersonalRecordingInfo personalRecordingInfo = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[8], new ResponseReader.ObjectReader<PersonalRecordingInfo>() {
+      final PersonalRecordingInfo personalRecordingInfo = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[8], new n.d_2<PersonalRecordingInfo>() {
         @Override
-        public PersonalRecordingInfo read(ResponseReader reader) {
+        public PersonalRecordingInfo read(n reader) {
           return personalRecordingInfoFieldMapper.map(reader);
         }
       });
-      final Channel2 channel = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[9], new ResponseReader.ObjectReader<Channel2>() {
+      final Channel2 channel = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[9], new n.d_2<Channel2>() {
         @Override
-        public Channel2 read(ResponseReader reader) {
+        public Channel2 read(n reader) {
           return channelFieldMapper.map(reader);
         }
       });
       // event, like personalRecordingInfo, is handed to a constructor check. channel is not
       // checked and may be null.
-      final Event2 event = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[10], new ResponseReader.ObjectReader<Event2>() {
+      final Event2 event = reader.a(ContentFolderHeaderNetworkRecording.FIELDS[10], new n.d_2<Event2>() {
         @Override
-        public Event2 read(ResponseReader reader) {
+        public Event2 read(n reader) {
           return eventFieldMapper.map(reader);
         }
       });
@@ -319,13 +319,13 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments.PersonalRecordingInfoFragmentsMapper personalRecordingInfoFragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments.PersonalRecordingInfoFragmentsMapper();
 
       @Override
-      public PersonalRecordingInfo map(ResponseReader reader) {
+      public PersonalRecordingInfo map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.FIELDS[0]);
         // The conditional-type callback receives the type name as well as a reader. The fragments
         // mapper uses that name to decide whether the fragment applies.
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return personalRecordingInfoFragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -388,7 +388,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class PersonalRecordingInfoFragmentsMapper {
         public final PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper personalRecordingInfoFragmentFieldMapper = new PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper();
 
-        public ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments map(ResponseReader reader, String conditionalType) {
+        public ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments map(n reader, String conditionalType) {
           PersonalRecordingInfoFragment personalRecordingInfoFragment = null;
           // The fragment is mapped only when conditionalType appears in
           // PersonalRecordingInfoFragment.POSSIBLE_TYPES. Otherwise null goes to the Fragments
@@ -526,29 +526,29 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.Event2.Fragments.FragmentsMapper fragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.Event2.Fragments.FragmentsMapper();
 
       @Override
-      public Event2 map(ResponseReader reader) {
+      public Event2 map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.Event2.FIELDS[0]);
-        final Thumbnail thumbnail = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[1], new ResponseReader.ObjectReader<Thumbnail>() {
+        final Thumbnail thumbnail = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[1], new n.d_2<Thumbnail>() {
           @Override
-          public Thumbnail read(ResponseReader reader) {
+          public Thumbnail read(n reader) {
             return thumbnailFieldMapper.map(reader);
           }
         });
-        final EventMetadata eventMetadata = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[2], new ResponseReader.ObjectReader<EventMetadata>() {
+        final EventMetadata eventMetadata = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[2], new n.d_2<EventMetadata>() {
           @Override
-          public EventMetadata read(ResponseReader reader) {
+          public EventMetadata read(n reader) {
             return eventMetadataFieldMapper.map(reader);
           }
         });
-        final NpvrBackgroundImage npvrBackgroundImage = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[3], new ResponseReader.ObjectReader<NpvrBackgroundImage>() {
+        final NpvrBackgroundImage npvrBackgroundImage = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[3], new n.d_2<NpvrBackgroundImage>() {
           @Override
-          public NpvrBackgroundImage read(ResponseReader reader) {
+          public NpvrBackgroundImage read(n reader) {
             return npvrBackgroundImageFieldMapper.map(reader);
           }
         });
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[4], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[4], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -607,7 +607,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class FragmentsMapper {
         public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentFieldMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
 
-        public ContentFolderHeaderNetworkRecording.Event2.Fragments map(ResponseReader reader, String conditionalType) {
+        public ContentFolderHeaderNetworkRecording.Event2.Fragments map(n reader, String conditionalType) {
           ChannelEventFragment channelEventFragment = null;
           // channelEventFragment is mapped only for a conditionalType listed in
           // ChannelEventFragment.POSSIBLE_TYPES. Otherwise null reaches a constructor check.
@@ -684,11 +684,11 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.EpisodeInfo.EpisodeInfoMapper episodeInfoFieldMapper = new ContentFolderHeaderNetworkRecording.EpisodeInfo.EpisodeInfoMapper();
 
       @Override
-      public EventMetadata map(ResponseReader reader) {
+      public EventMetadata map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[0]);
-        final EpisodeInfo episodeInfo = reader.a(ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[1], new ResponseReader.ObjectReader<EpisodeInfo>() {
+        final EpisodeInfo episodeInfo = reader.a(ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[1], new n.d_2<EpisodeInfo>() {
           @Override
-          public EpisodeInfo read(ResponseReader reader) {
+          public EpisodeInfo read(n reader) {
             return episodeInfoFieldMapper.map(reader);
           }
         });
@@ -761,11 +761,11 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments.EpisodeInfoFragmentsMapper episodeInfoFragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments.EpisodeInfoFragmentsMapper();
 
       @Override
-      public EpisodeInfo map(ResponseReader reader) {
+      public EpisodeInfo map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[0]);
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return episodeInfoFragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -824,7 +824,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class EpisodeInfoFragmentsMapper {
         public final EpisodeInfoFragment.Mapper episodeInfoFragmentFieldMapper = new EpisodeInfoFragment.Mapper();
 
-        public ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments map(ResponseReader reader,
+        public ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments map(n reader,
             String conditionalType) {
           EpisodeInfoFragment episodeInfoFragment = null;
           // episodeInfoFragment is mapped only for a conditionalType listed in
@@ -903,11 +903,11 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments.FragmentsMapper fragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments.FragmentsMapper();
 
       @Override
-      public NpvrBackgroundImage map(ResponseReader reader) {
+      public NpvrBackgroundImage map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.FIELDS[0]);
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -968,7 +968,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class FragmentsMapper {
         public final ImageFragment.Mapper imageFragmentFieldMapper = new ImageFragment.Mapper();
 
-        public ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments map(ResponseReader reader, String conditionalType) {
+        public ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments map(n reader, String conditionalType) {
           ImageFragment imageFragment = null;
           // imageFragment is mapped only for a conditionalType in ImageFragment.POSSIBLE_TYPES.
           // Otherwise null goes to the constructor check.
@@ -1045,11 +1045,11 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.Thumbnail.Fragments.FragmentsMapper fragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.Thumbnail.Fragments.FragmentsMapper();
 
       @Override
-      public Thumbnail map(ResponseReader reader) {
+      public Thumbnail map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[0]);
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1108,7 +1108,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class FragmentsMapper {
         public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
 
-        public ContentFolderHeaderNetworkRecording.Thumbnail.Fragments map(ResponseReader reader, String conditionalType) {
+        public ContentFolderHeaderNetworkRecording.Thumbnail.Fragments map(n reader, String conditionalType) {
           ThumbnailInfo thumbnailInfo = null;
           // thumbnailInfo is mapped only for a conditionalType in ThumbnailInfo.POSSIBLE_TYPES.
           // Otherwise null reaches the constructor check.
@@ -1186,11 +1186,11 @@ public class ContentFolderHeaderNetworkRecording {
       public final ContentFolderHeaderNetworkRecording.Channel2.Fragments.ChannelFragmentsMapper channelFragmentsFieldMapper = new ContentFolderHeaderNetworkRecording.Channel2.Fragments.ChannelFragmentsMapper();
 
       @Override
-      public Channel2 map(ResponseReader reader) {
+      public Channel2 map(n reader) {
         final String __typename = reader.c(ContentFolderHeaderNetworkRecording.Channel2.FIELDS[0]);
-        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Channel2.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(ContentFolderHeaderNetworkRecording.Channel2.FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             return channelFragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -1249,7 +1249,7 @@ public class ContentFolderHeaderNetworkRecording {
       public static final class ChannelFragmentsMapper {
         public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
 
-        public ContentFolderHeaderNetworkRecording.Channel2.Fragments map(ResponseReader reader, String conditionalType) {
+        public ContentFolderHeaderNetworkRecording.Channel2.Fragments map(n reader, String conditionalType) {
           ChannelInfoFragment channelInfoFragment = null;
           // channelInfoFragment is mapped only for a conditionalType in
           // ChannelInfoFragment.POSSIBLE_TYPES. Otherwise null reaches the constructor check.

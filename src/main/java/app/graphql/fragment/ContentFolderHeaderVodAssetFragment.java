@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import java.util.Arrays;
@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 public class ContentFolderHeaderVodAssetFragment {
@@ -35,7 +35,7 @@ public class ContentFolderHeaderVodAssetFragment {
      * 7 (vodBackgroundImage). Reordering, inserting or removing an entry means updating every
      * index the mapper uses.
      */
-    public static final k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
     /**
      * This lists the single concrete type this fragment applies to. The nested mappers use the
      * same kind of list on other fragments to decide whether to read them.
@@ -166,7 +166,7 @@ public class ContentFolderHeaderVodAssetFragment {
         // step with the constructor. Three entries pair a first name with a different second name
         // (entitlements, personalInfo, backgroundImage), and the Java fields follow the first
         // name.
-        $responseFields = new k_2[]{k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.b("duration", "duration", null, false, Collections.emptyList()), k_2.d("metadata", "metadata", null, false, Collections.emptyList()), k_2.d("vodAssetEntitlements", "entitlements", null, false, Collections.emptyList()), k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList()), k_2.d("personalVODInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList()), k_2.d("vodBackgroundImage", "backgroundImage", Collections.unmodifiableMap(backgroundImageArguments), true, Collections.emptyList())};
+        $responseFields = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.b("duration", "duration", null, false, Collections.emptyList()), ResponseField.d("metadata", "metadata", null, false, Collections.emptyList()), ResponseField.d("vodAssetEntitlements", "entitlements", null, false, Collections.emptyList()), ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList()), ResponseField.d("personalVODInfo", "personalInfo", Collections.unmodifiableMap(personalInfoArguments), true, Collections.emptyList()), ResponseField.d("vodBackgroundImage", "backgroundImage", Collections.unmodifiableMap(backgroundImageArguments), true, Collections.emptyList())};
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("VODAsset"));
     }
 
@@ -186,7 +186,7 @@ public class ContentFolderHeaderVodAssetFragment {
          * mapper checks against ImageInfo.POSSIBLE_TYPES. The mapper reads index 0 first, then
          * index 1.
          */
-        public static final k_2[] $responseFields = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("Image"))};
+        public static final ResponseField[] $responseFields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Image"))};
 
         public VodBackgroundImage(String __typename, Fragments fragments) {
             ComponentActivity.c.a(__typename, "__typename == null");
@@ -245,7 +245,7 @@ public class ContentFolderHeaderVodAssetFragment {
          * Creates its fragments creator once and reuses the ImageInfo mapper inside it for every
          * read.
          */
-        public static final class VodBackgroundImageMapper implements l_2<VodBackgroundImage> {
+        public static final class VodBackgroundImageMapper implements ResponseFieldMapper<VodBackgroundImage> {
             public final VodBackgroundImage.Fragments.VodBackgroundImageFragmentsCreator fragmentsCreator = new VodBackgroundImage.Fragments.VodBackgroundImageFragmentsCreator();
 
             public VodBackgroundImageMapper() {
@@ -349,7 +349,7 @@ public class ContentFolderHeaderVodAssetFragment {
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
-        public static final k_2[] $responseFields = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("PersonalVODInfo"))};
+        public static final ResponseField[] $responseFields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("PersonalVODInfo"))};
 
         public PersonalVodInfo(String __typename, Fragments fragments) {
             ComponentActivity.c.a(__typename, "__typename == null");
@@ -402,7 +402,7 @@ public class ContentFolderHeaderVodAssetFragment {
             return this.$hashCode;
         }
 
-        public static final class PersonalVodInfoMapper implements l_2<PersonalVodInfo> {
+        public static final class PersonalVodInfoMapper implements ResponseFieldMapper<PersonalVodInfo> {
             public final PersonalVodInfo.Fragments.PersonalVodInfoFragmentsCreator fragmentsCreator = new PersonalVodInfo.Fragments.PersonalVodInfoFragmentsCreator();
 
             public PersonalVodInfoMapper() {
@@ -499,7 +499,7 @@ public class ContentFolderHeaderVodAssetFragment {
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
-        public static final k_2[] $responseFields = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))};
+        public static final ResponseField[] $responseFields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))};
 
         public ParentalRating(String __typename, Fragments fragments) {
             ComponentActivity.c.a(__typename, "__typename == null");
@@ -552,7 +552,7 @@ public class ContentFolderHeaderVodAssetFragment {
             return this.$hashCode;
         }
 
-        public static final class ParentalRatingMapper implements l_2<ParentalRating> {
+        public static final class ParentalRatingMapper implements ResponseFieldMapper<ParentalRating> {
             public final ParentalRating.Fragments.ParentalRatingFragmentsCreator fragmentsCreator = new ParentalRating.Fragments.ParentalRatingFragmentsCreator();
 
             public ParentalRatingMapper() {
@@ -650,7 +650,7 @@ public class ContentFolderHeaderVodAssetFragment {
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
-        public static final k_2[] $responseFields = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("VODAssetEntitlementCatalog"))};
+        public static final ResponseField[] $responseFields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("VODAssetEntitlementCatalog"))};
 
         public VodAssetEntitlements(String __typename, Fragments fragments) {
             ComponentActivity.c.a(__typename, "__typename == null");
@@ -703,7 +703,7 @@ public class ContentFolderHeaderVodAssetFragment {
             return this.$hashCode;
         }
 
-        public static final class VodAssetEntitlementsMapper implements l_2<VodAssetEntitlements> {
+        public static final class VodAssetEntitlementsMapper implements ResponseFieldMapper<VodAssetEntitlements> {
             public final VodAssetEntitlements.Fragments.VodAssetEntitlementsFragmentsCreator fragmentsCreator = new VodAssetEntitlements.Fragments.VodAssetEntitlementsFragmentsCreator();
 
             public VodAssetEntitlementsMapper() {
@@ -801,7 +801,7 @@ public class ContentFolderHeaderVodAssetFragment {
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
-        public static final k_2[] $responseFields = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("Metadata"))};
+        public static final ResponseField[] $responseFields = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Metadata"))};
 
         public Metadata(String __typename, Fragments fragments) {
             ComponentActivity.c.a(__typename, "__typename == null");
@@ -854,7 +854,7 @@ public class ContentFolderHeaderVodAssetFragment {
             return this.$hashCode;
         }
 
-        public static final class MetadataMapper implements l_2<Metadata> {
+        public static final class MetadataMapper implements ResponseFieldMapper<Metadata> {
             public final Metadata.Fragments.MetadataFragmentsCreator fragmentsCreator = new Metadata.Fragments.MetadataFragmentsCreator();
 
             public MetadataMapper() {
@@ -947,7 +947,7 @@ public class ContentFolderHeaderVodAssetFragment {
      * performs no null checks of its own; the constructor's checks cover the five required
      * references.
      */
-    public static final class ContentFolderHeaderVodAssetMapper implements l_2<ContentFolderHeaderVodAssetFragment> {
+    public static final class ContentFolderHeaderVodAssetMapper implements ResponseFieldMapper<ContentFolderHeaderVodAssetFragment> {
         /**
          * One nested mapper per object field, each created once per instance of this mapper and
          * reused for every fragment it reads.
@@ -966,7 +966,7 @@ public class ContentFolderHeaderVodAssetFragment {
             String __typename = reader.c(ContentFolderHeaderVodAssetFragment.$responseFields[0]);
             // The cast depends on index 1 holding the entry built with CustomType.ID. If the array
             // is reordered so that another entry sits there, this line fails at runtime.
-            String id = (String) reader.a((k_2.c) ContentFolderHeaderVodAssetFragment.$responseFields[1]);
+            String id = (String) reader.a((ResponseField.CustomTypeField) ContentFolderHeaderVodAssetFragment.$responseFields[1]);
             // duration is a primitive int, so it has no null state, and 0 is an ordinary value
             // here.
             int duration = reader.b(ContentFolderHeaderVodAssetFragment.$responseFields[2]);

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import m.d.a.a.StringBuilders;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -170,37 +170,37 @@ public class ContentFolderItemEventFragment {
         public final EventFragments.EventFragmentsMapper fragmentsFieldMapper = new EventFragments.EventFragmentsMapper();
 
         @Override
-        public ContentFolderItemEventFragment a(ResponseReader reader) {
+        public ContentFolderItemEventFragment a(n reader) {
             // The cast means this mapper only works with a RealResponseReader. Any other
             // ResponseReader implementation fails here with ClassCastException before any field is
             // read.
-            RealResponseReader realReader = (RealResponseReader) reader;
+            a realReader = (a) reader;
             // Fields are read in FIELDS order, index 0 first, matching the array built in the
             // static block.
             final String typename = realReader.c(FIELDS[0]);
-            final Channel2 channel = realReader.a(FIELDS[1], new ResponseReader.ObjectReader<Channel2>() {
+            final Channel2 channel = realReader.a(FIELDS[1], new n.d_2<Channel2>() {
                 @Override
-                public Channel2 a(ResponseReader reader) {
+                public Channel2 a(n reader) {
                     return channelFieldMapper.a(reader);
                 }
             });
-            final Thumbnail thumbnail = realReader.a(FIELDS[2], new ResponseReader.ObjectReader<Thumbnail>() {
+            final Thumbnail thumbnail = realReader.a(FIELDS[2], new n.d_2<Thumbnail>() {
                 @Override
-                public Thumbnail a(ResponseReader reader) {
+                public Thumbnail a(n reader) {
                     return thumbnailFieldMapper.a(reader);
                 }
             });
-            final EventMetadata eventMetadata = realReader.a(FIELDS[3], new ResponseReader.ObjectReader<EventMetadata>() {
+            final EventMetadata eventMetadata = realReader.a(FIELDS[3], new n.d_2<EventMetadata>() {
                 @Override
-                public EventMetadata a(ResponseReader reader) {
+                public EventMetadata a(n reader) {
                     return eventMetadataFieldMapper.a(reader);
                 }
             });
             // The fragment reader receives the concrete type name from the response. Only a type
             // listed in ChannelEventFragment.POSSIBLE_TYPES gets parsed.
-            final EventFragments fragments = realReader.a(FIELDS[4], new ResponseReader.ConditionalTypeReader<EventFragments>() {
+            final EventFragments fragments = realReader.a(FIELDS[4], new n.a<EventFragments>() {
                 @Override
-                public EventFragments a(final String conditionalType, final ResponseReader reader) {
+                public EventFragments a(final String conditionalType, final n reader) {
                     ChannelEventFragment channelEventFragment = null;
                     // For any unlisted type the variable stays null, and that null reaches the
                     // check on the next line with this message.
@@ -339,21 +339,21 @@ public class ContentFolderItemEventFragment {
             public final PersonalInfo.PersonalInfoMapper personalInfoFieldMapper = new PersonalInfo.PersonalInfoMapper();
 
             @Override
-            public Channel2 a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public Channel2 a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
                 // The element at FIELDS[1] must be a CustomTypeField or this cast throws
                 // ClassCastException. The value read is cast to String.
                 final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
-                final Logo logo = realReader.a(FIELDS[2], new ResponseReader.ObjectReader<Logo>() {
+                final Logo logo = realReader.a(FIELDS[2], new n.d_2<Logo>() {
                     @Override
-                    public Logo a(ResponseReader reader) {
+                    public Logo a(n reader) {
                         return logoFieldMapper.a(reader);
                     }
                 });
-                final PersonalInfo personalInfo = realReader.a(FIELDS[3], new ResponseReader.ObjectReader<PersonalInfo>() {
+                final PersonalInfo personalInfo = realReader.a(FIELDS[3], new n.d_2<PersonalInfo>() {
                     @Override
-                    public PersonalInfo a(ResponseReader reader) {
+                    public PersonalInfo a(n reader) {
                         return personalInfoFieldMapper.a(reader);
                     }
                 });
@@ -435,12 +435,12 @@ public class ContentFolderItemEventFragment {
             public final LogoFragments.LogoFragmentsMapper fragmentsFieldMapper = new LogoFragments.LogoFragmentsMapper();
 
             @Override
-            public Logo a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public Logo a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
-                final LogoFragments fragments = realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<LogoFragments>() {
+                final LogoFragments fragments = realReader.a(FIELDS[1], new n.a<LogoFragments>() {
                     @Override
-                    public LogoFragments a(final String conditionalType, final ResponseReader reader) {
+                    public LogoFragments a(final String conditionalType, final n reader) {
                         ImageInfo imageInfoFragment = null;
                         // Only a type name listed in ImageInfo.possibleTypes is parsed. Any other
                         // name leaves imageInfoFragment null for the check below.
@@ -585,12 +585,12 @@ public class ContentFolderItemEventFragment {
             public final PersonalInfoFragments.PersonalInfoFragmentsMapper fragmentsFieldMapper = new PersonalInfoFragments.PersonalInfoFragmentsMapper();
 
             @Override
-            public PersonalInfo a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public PersonalInfo a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
-                final PersonalInfoFragments fragments = realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<PersonalInfoFragments>() {
+                final PersonalInfoFragments fragments = realReader.a(FIELDS[1], new n.a<PersonalInfoFragments>() {
                     @Override
-                    public PersonalInfoFragments a(final String conditionalType, final ResponseReader reader) {
+                    public PersonalInfoFragments a(final String conditionalType, final n reader) {
                         BasicPersonalChannelInfo basicPersonalChannelInfoFragment = null;
                         // Parsing happens only for type names in
                         // BasicPersonalChannelInfo.possibleTypes. Any other name sends null to the
@@ -733,12 +733,12 @@ public class ContentFolderItemEventFragment {
             public final ThumbnailFragments.ThumbnailFragmentsMapper fragmentsFieldMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
             @Override
-            public Thumbnail a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public Thumbnail a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
-                final ThumbnailFragments fragments = realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<ThumbnailFragments>() {
+                final ThumbnailFragments fragments = realReader.a(FIELDS[1], new n.a<ThumbnailFragments>() {
                     @Override
-                    public ThumbnailFragments a(final String conditionalType, final ResponseReader reader) {
+                    public ThumbnailFragments a(final String conditionalType, final n reader) {
                         ThumbnailInfo thumbnailInfoFragment = null;
                         // Only type names in ThumbnailInfo.POSSIBLE_TYPES are parsed. Any other
                         // name sends null to the check below.
@@ -885,12 +885,12 @@ public class ContentFolderItemEventFragment {
             public final EpisodeInfo.EpisodeInfoMapper episodeInfoFieldMapper = new EpisodeInfo.EpisodeInfoMapper();
 
             @Override
-            public EventMetadata a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public EventMetadata a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
-                final EpisodeInfo episodeInfo = realReader.a(FIELDS[1], new ResponseReader.ObjectReader<EpisodeInfo>() {
+                final EpisodeInfo episodeInfo = realReader.a(FIELDS[1], new n.d_2<EpisodeInfo>() {
                     @Override
-                    public EpisodeInfo a(ResponseReader reader) {
+                    public EpisodeInfo a(n reader) {
                         return episodeInfoFieldMapper.a(reader);
                     }
                 });
@@ -971,12 +971,12 @@ public class ContentFolderItemEventFragment {
             public final EpisodeInfoFragments.EpisodeInfoFragmentsMapper fragmentsFieldMapper = new EpisodeInfoFragments.EpisodeInfoFragmentsMapper();
 
             @Override
-            public EpisodeInfo a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public EpisodeInfo a(n reader) {
+                a realReader = (a) reader;
                 final String typename = realReader.c(FIELDS[0]);
-                final EpisodeInfoFragments fragments = realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<EpisodeInfoFragments>() {
+                final EpisodeInfoFragments fragments = realReader.a(FIELDS[1], new n.a<EpisodeInfoFragments>() {
                     @Override
-                    public EpisodeInfoFragments a(final String conditionalType, final ResponseReader reader) {
+                    public EpisodeInfoFragments a(final String conditionalType, final n reader) {
                         EpisodeInfoFragment episodeInfoFragment = null;
                         // Only type names in EpisodeInfoFragment.POSSIBLE_TYPES are parsed. Any
                         // other name leaves the fragment null for the check below.

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -169,40 +169,40 @@ public class ContentFolderItemVODAssetFragment {
         public final PersonalVodInfo.PersonalVodInfoMapper personalInfoFieldMapper = new PersonalVodInfo.PersonalVodInfoMapper();
 
         @Override
-        public ContentFolderItemVODAssetFragment map(ResponseReader reader) {
+        public ContentFolderItemVODAssetFragment map(n reader) {
             final String typename = reader.readString(FIELDS[0]);
             // id is read as the custom ID type declared for FIELDS[1] and kept as a String.
             final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
             final int duration = reader.readInt(FIELDS[2]);
             // May be null when the response has no thumbnail; the constructor accepts that.
-            final Thumbnail thumbnail = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Thumbnail>() {
+            final Thumbnail thumbnail = reader.readObject(FIELDS[3], new n.d_2<Thumbnail>() {
                 @Override
-                public Thumbnail read(ResponseReader reader) {
+                public Thumbnail read(n reader) {
                     return thumbnailFieldMapper.map(reader);
                 }
             });
-            final Metadata metadata = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Metadata>() {
+            final Metadata metadata = reader.readObject(FIELDS[4], new n.d_2<Metadata>() {
                 @Override
-                public Metadata read(ResponseReader reader) {
+                public Metadata read(n reader) {
                     return metadataFieldMapper.map(reader);
                 }
             });
-            final VodAssetEntitlements vodAssetEntitlements = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<VodAssetEntitlements>() {
+            final VodAssetEntitlements vodAssetEntitlements = reader.readObject(FIELDS[5], new n.d_2<VodAssetEntitlements>() {
                 @Override
-                public VodAssetEntitlements read(ResponseReader reader) {
+                public VodAssetEntitlements read(n reader) {
                     return vodAssetEntitlementsFieldMapper.map(reader);
                 }
             });
-            final ParentalRating2 parentalRating = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ParentalRating2>() {
+            final ParentalRating2 parentalRating = reader.readObject(FIELDS[6], new n.d_2<ParentalRating2>() {
                 @Override
-                public ParentalRating2 read(ResponseReader reader) {
+                public ParentalRating2 read(n reader) {
                     return parentalRatingFieldMapper.map(reader);
                 }
             });
             // May be null like thumbnail; equals and hashCode handle a null personalInfo.
-            final PersonalVodInfo personalInfo = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<PersonalVodInfo>() {
+            final PersonalVodInfo personalInfo = reader.readObject(FIELDS[7], new n.d_2<PersonalVodInfo>() {
                 @Override
-                public PersonalVodInfo read(ResponseReader reader) {
+                public PersonalVodInfo read(n reader) {
                     return personalInfoFieldMapper.map(reader);
                 }
             });
@@ -323,12 +323,12 @@ public class ContentFolderItemVODAssetFragment {
             public final Fragments.ThumbnailFragmentsHolder thumbnailInfoFragmentMapper = new Fragments.ThumbnailFragmentsHolder();
 
             @Override
-            public Thumbnail map(ResponseReader reader) {
+            public Thumbnail map(n reader) {
                 // The typename is read before the conditional entry, following the FIELDS order.
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         // The fragment is only read when the conditional type is one of its possible types
                         ThumbnailInfoFragment thumbnailInfoFragment = null;
                         if (ThumbnailInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -473,11 +473,11 @@ public class ContentFolderItemVODAssetFragment {
             public final Fragments.MetadataFragmentsHolder metaDataFragmentMapper = new Fragments.MetadataFragmentsHolder();
 
             @Override
-            public Metadata map(ResponseReader reader) {
+            public Metadata map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         MetaDataFragment metaDataFragment = null;
                         // A MetaDataFragment is built only when conditionalType is one of its
                         // POSSIBLE_TYPES; otherwise the value stays null.
@@ -620,11 +620,11 @@ public class ContentFolderItemVODAssetFragment {
             public final VodAssetEntitlements.Fragments.VodAssetEntitlementsFragmentsHolder vodAssetEntitlementsFragmentMapper = new VodAssetEntitlements.Fragments.VodAssetEntitlementsFragmentsHolder();
 
             @Override
-            public VodAssetEntitlements map(ResponseReader reader) {
+            public VodAssetEntitlements map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = (Fragments) reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         VodAssetEntitlementsFragment vodAssetEntitlementsFragment = null;
                         // The entitlements fragment is read only for a matching conditional type
                         // and is otherwise left null.
@@ -771,12 +771,12 @@ public class ContentFolderItemVODAssetFragment {
             public final ParentalRating2.Fragments.ParentalRatingFragmentsHolder parentalRatingInfoFragmentsMapper = new ParentalRating2.Fragments.ParentalRatingFragmentsHolder();
 
             @Override
-            public ParentalRating2 map(ResponseReader reader) {
+            public ParentalRating2 map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final ParentalRating2.Fragments fragments = (ParentalRating2.Fragments) reader.readConditional(FIELDS[1],
-                        new ResponseReader.ConditionalTypeReader<ParentalRating2.Fragments>() {
+                        new n.a<ParentalRating2.Fragments>() {
                     @Override
-                    public ParentalRating2.Fragments read(String conditionalType, ResponseReader reader) {
+                    public ParentalRating2.Fragments read(String conditionalType, n reader) {
                         ParentalRatingInfo parentalRatingInfo = null;
                         // ParentalRatingInfo is mapped only when the conditional type is one of
                         // its POSSIBLE_TYPES.
@@ -928,14 +928,14 @@ public class ContentFolderItemVODAssetFragment {
                     = new PersonalVodInfo.Fragments.PersonalVodInfoFragmentsHolder();
 
             @Override
-            public PersonalVodInfo map(ResponseReader reader) {
+            public PersonalVodInfo map(n reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // No cast is needed here, because readConditional is already typed by the reader.
                 final PersonalVodInfo.Fragments fragments = reader.readConditional(FIELDS[1],
-                        new ResponseReader.ConditionalTypeReader<PersonalVodInfo.Fragments>() {
+                        new n.a<PersonalVodInfo.Fragments>() {
                     @Override
                     public PersonalVodInfo.Fragments read(String conditionalType,
-                                                              ResponseReader reader) {
+                                                              n reader) {
                         PersonalVodInfoFragment personalVodInfoFragment = null;
                         // The personal info fragment is read only for a matching conditional type
                         // and is otherwise left null.

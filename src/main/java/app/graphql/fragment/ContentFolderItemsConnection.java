@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -37,22 +37,22 @@ public class ContentFolderItemsConnection {
         public final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
 
         @Override
-        public ContentFolderItemsConnection map(ResponseReader reader) {
+        public ContentFolderItemsConnection map(n reader) {
             String typename = reader.readString(ContentFolderItemsConnection.FIELDS[0]);
-            PageInfo pageInfo = reader.readObject(ContentFolderItemsConnection.FIELDS[1], new ResponseReader.ObjectReader<PageInfo>() {
+            PageInfo pageInfo = reader.readObject(ContentFolderItemsConnection.FIELDS[1], new n.d_2<PageInfo>() {
                 @Override
-                public PageInfo read(ResponseReader reader) {
+                public PageInfo read(n reader) {
                     return ContentFolderItemsConnectionMapper.this.pageInfoMapper.map(reader);
                 }
             });
             // Each list item is read as an object and mapped by the shared edge mapper. equals and
             // hashCode on the resulting list depend on element order.
-            List<ContentFolderEdge> edges = reader.readList(ContentFolderItemsConnection.FIELDS[2], new ResponseReader.ListReader<ContentFolderEdge>() {
+            List<ContentFolderEdge> edges = reader.readList(ContentFolderItemsConnection.FIELDS[2], new n.c<ContentFolderEdge>() {
                 @Override
-                public ContentFolderEdge read(ResponseReader.ListItemReader reader) {
-                    return reader.readObject(new ResponseReader.ObjectReader<ContentFolderEdge>() {
+                public ContentFolderEdge read(n.b_2 reader) {
+                    return reader.readObject(new n.d_2<ContentFolderEdge>() {
                         @Override
-                        public ContentFolderEdge read(ResponseReader reader) {
+                        public ContentFolderEdge read(n reader) {
                             return ContentFolderItemsConnectionMapper.this.contentFolderEdgeMapper.map(reader);
                         }
                     });
@@ -83,12 +83,12 @@ public class ContentFolderItemsConnection {
             public final ContentFolderNodeFragments.ContentFolderNodeFragmentsMapper contentFolderNodeFragmentsMapper = new ContentFolderNodeFragments.ContentFolderNodeFragmentsMapper();
 
             @Override
-            public ContentFolderNode map(ResponseReader reader) {
+            public ContentFolderNode map(n reader) {
                 String typename = reader.readString(ContentFolderNode.FIELDS[0]);
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFolderNode.FIELDS[1]);
-                ContentFolderNodeFragments fragments = reader.readConditional(ContentFolderNode.FIELDS[2], new ResponseReader.ConditionalTypeReader<ContentFolderNodeFragments>() {
+                ContentFolderNodeFragments fragments = reader.readConditional(ContentFolderNode.FIELDS[2], new n.a<ContentFolderNodeFragments>() {
                     @Override
-                    public ContentFolderNodeFragments read(String conditionalType, ResponseReader reader) {
+                    public ContentFolderNodeFragments read(String conditionalType, n reader) {
                         ContentFolderNodeFragments.ContentFolderNodeFragmentsMapper fragmentsMapper = ContentFolderNodeMapper.this.contentFolderNodeFragmentsMapper;
                         // Each fragment is mapped only if its own POSSIBLE_TYPES contains the node
                         // typename, and the other slots stay null. All three checks run, so a type
@@ -276,13 +276,13 @@ public class ContentFolderItemsConnection {
             public final ContentFolderNode.ContentFolderNodeMapper contentFolderNodeMapper = new ContentFolderNode.ContentFolderNodeMapper();
 
             @Override
-            public ContentFolderEdge map(ResponseReader reader) {
+            public ContentFolderEdge map(n reader) {
                 // Java evaluates constructor arguments left to right, so the fields are read in
                 // FIELDS order: typename, id, cursor, then node. Moving an argument changes the
                 // read order.
-                return new ContentFolderEdge(reader.readString(ContentFolderEdge.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFolderEdge.FIELDS[1]), reader.readString(ContentFolderEdge.FIELDS[2]), reader.readObject(ContentFolderEdge.FIELDS[3], new ResponseReader.ObjectReader<ContentFolderNode>() {
+                return new ContentFolderEdge(reader.readString(ContentFolderEdge.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFolderEdge.FIELDS[1]), reader.readString(ContentFolderEdge.FIELDS[2]), reader.readObject(ContentFolderEdge.FIELDS[3], new n.d_2<ContentFolderNode>() {
                     @Override
-                    public ContentFolderNode read(ResponseReader reader) {
+                    public ContentFolderNode read(n reader) {
                         return contentFolderNodeMapper.map(reader);
                     }
                 }));
@@ -364,7 +364,7 @@ public class ContentFolderItemsConnection {
 
         public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
             @Override
-            public PageInfo map(ResponseReader reader) {
+            public PageInfo map(n reader) {
                 // readBoolean yields a boxed Boolean. If it came back null, the booleanValue
                 // unboxing would throw NullPointerException.
                 return new PageInfo(reader.readString(PageInfo.FIELDS[0]), reader.readBoolean(PageInfo.FIELDS[1]).booleanValue(), reader.readBoolean(PageInfo.FIELDS[2]).booleanValue(), reader.readString(PageInfo.FIELDS[3]), reader.readString(PageInfo.FIELDS[4]));

@@ -1,11 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * A paged connection, made of pageInfo plus the list of edges. All four fields are required.
@@ -15,11 +17,11 @@ public class ContentFolderItemsFragment {
     /**
      * ContentFolderItemsFragmentMapper reads these by index. Reordering them shifts every read.
      */
-    public final static m.e.a.h.k_2[] fields = {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            m.e.a.h.k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList())
+    public final static ResponseField[] fields = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+            ResponseField.c("edges", "edges", null, false, Collections.emptyList())
     };
     public final static List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList("ContentFolderContentItemsConnection"));
     public final String typename;
@@ -113,10 +115,10 @@ public class ContentFolderItemsFragment {
         /**
          * Read by index in NodeMapper. The third entry lists the concrete type names shown.
          */
-        public final static m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Event","NetworkRecording","VODProduct","VODSeries", "Series", "VODAsset", "VODFolder", "Banner"))
+        public final static ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Event","NetworkRecording","VODProduct","VODSeries", "Series", "VODAsset", "VODFolder", "Banner"))
         };
         public final String typename;
 
@@ -186,7 +188,7 @@ public class ContentFolderItemsFragment {
             return this.cachedHashCode;
         }
 
-        public final static class NodeMapper implements m.e.a.h.l_2<Node2> {
+        public final static class NodeMapper implements ResponseFieldMapper<Node2> {
 
             /**
              * One set of fragment mappers per NodeMapper, reused for every node it reads.
@@ -197,7 +199,7 @@ public class ContentFolderItemsFragment {
             public Node2 a(m.e.a.h.n reader) {
                 final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 final String typename = realReader.c(fields[0]);
-                final String id = (String) realReader.a((m.e.a.h.k_2.c) fields[1]);
+                final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
                 // The callback receives conditionalType and the same reader. Every matching
                 // fragment mapper reads from that one reader.
                 final Fragments fragments = (Fragments) realReader.a(fields[2], new m.e.a.h.n.a() {
@@ -366,11 +368,11 @@ public class ContentFolderItemsFragment {
         /**
          * Read by index in EdgeMapper. Index 3 must stay the nested node.
          */
-        public final static m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                m.e.a.h.k_2.e("cursor", "cursor", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())
+        public final static ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.e("cursor", "cursor", null, false, Collections.emptyList()),
+                ResponseField.d("node", "node", null, false, Collections.emptyList())
         };
         public final String typename;
 
@@ -446,7 +448,7 @@ public class ContentFolderItemsFragment {
             return this.cachedHashCode;
         }
 
-        public final static class EdgeMapper implements m.e.a.h.l_2<Edge> {
+        public final static class EdgeMapper implements ResponseFieldMapper<Edge> {
 
             /**
              * Reused for every edge this mapper reads.
@@ -457,7 +459,7 @@ public class ContentFolderItemsFragment {
             public Edge a(m.e.a.h.n reader) {
                 final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 final String typename = realReader.c(fields[0]);
-                final String id = (String) realReader.a((m.e.a.h.k_2.c) fields[1]);
+                final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
                 final String cursor = realReader.c(fields[2]);
                 // The node is read through the nested-object callback and built by the shared
                 // nodeMapper.
@@ -480,12 +482,12 @@ public class ContentFolderItemsFragment {
          * startCursor and endCursor are the only descriptors built with true in the fourth
          * argument. They are also the only fields compared and hashed null-safely.
          */
-        public final static m.e.a.h.k_2[] fields = {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("hasPreviousPage", "hasPreviousPage", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.e("startCursor", "startCursor", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.e("endCursor", "endCursor", null, true, Collections.emptyList())
+        public final static ResponseField[] fields = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()),
+                ResponseField.a("hasPreviousPage", "hasPreviousPage", null, false, Collections.emptyList()),
+                ResponseField.e("startCursor", "startCursor", null, true, Collections.emptyList()),
+                ResponseField.e("endCursor", "endCursor", null, true, Collections.emptyList())
         };
         public final String typename;
 
@@ -568,7 +570,7 @@ public class ContentFolderItemsFragment {
             return this.cachedHashCode;
         }
 
-        public final static class PageInfoMapper implements m.e.a.h.l_2<PageInfo> {
+        public final static class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
 
             @Override
             public PageInfo a(m.e.a.h.n reader) {
@@ -587,7 +589,7 @@ public class ContentFolderItemsFragment {
     /**
      * Top-level mapper. It keeps one PageInfoMapper and one EdgeMapper for reuse across reads.
      */
-    public final static class ContentFolderItemsFragmentMapper implements m.e.a.h.l_2<ContentFolderItemsFragment> {
+    public final static class ContentFolderItemsFragmentMapper implements ResponseFieldMapper<ContentFolderItemsFragment> {
 
         public final PageInfo.PageInfoMapper pageInfoMapper = new PageInfo.PageInfoMapper();
 
@@ -597,7 +599,7 @@ public class ContentFolderItemsFragment {
         public ContentFolderItemsFragment a(m.e.a.h.n reader) {
             final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             final String typename = realReader.c(fields[0]);
-            final String id = (String) realReader.a((m.e.a.h.k_2.c) fields[1]);
+            final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
             // The nested pageInfo object goes through the shared pageInfoMapper.
             final PageInfo pageInfo = (PageInfo) realReader.a(fields[2], new m.e.a.h.n.d_2() {
                 @Override

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -191,7 +191,7 @@ public class ContentFolderItemsFragment2 {
             }
 
             @Override
-            public ContentFolderItemsFragment2.PageInfo map(ResponseReader reader) {
+            public ContentFolderItemsFragment2.PageInfo map(n reader) {
                 // The reads follow the FIELDS indices. The two flags land in primitive booleans,
                 // which relies on those fields being non-optional.
                 String typename = reader.readString(PageInfo.FIELDS[0]);
@@ -290,7 +290,7 @@ public class ContentFolderItemsFragment2 {
             }
 
             @Override
-            public ContentFolderItemsFragment2.Edge map(ResponseReader reader) {
+            public ContentFolderItemsFragment2.Edge map(n reader) {
                 String typename = reader.readString(Edge.FIELDS[0]);
                 // The id comes through the CustomType.ID adapter and is cast to String. The cast
                 // fails if the adapter yields another type.
@@ -298,9 +298,9 @@ public class ContentFolderItemsFragment2 {
                 String cursor = reader.readString(Edge.FIELDS[2]);
                 // The node is a nested object, so it is read through a sub-reader and mapped by
                 // the shared nodeMapper.
-                Node2 node = (Node2) reader.readObject(Edge.FIELDS[3], new ResponseReader.ObjectReader<Node2>() {
+                Node2 node = (Node2) reader.readObject(Edge.FIELDS[3], new n.d_2<Node2>() {
                     @Override
-                    public Node2 read(ResponseReader reader) {
+                    public Node2 read(n reader) {
                         return EdgeMapper.this.nodeMapper.map(reader);
                     }
                 });
@@ -386,14 +386,14 @@ public class ContentFolderItemsFragment2 {
             }
 
             @Override
-            public Node2 map(ResponseReader reader) {
+            public Node2 map(n reader) {
                 String typename = reader.readString(Node2.FIELDS[0]);
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Node2.FIELDS[1]);
                 // The conditional reader receives the node's concrete type name. Each matching
                 // fragment is then mapped from the same reader as the node itself.
-                Fragments fragments = (Fragments) reader.readConditional(Node2.FIELDS[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                Fragments fragments = (Fragments) reader.readConditional(Node2.FIELDS[2], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String typeName, ResponseReader reader) {
+                    public Fragments read(String typeName, n reader) {
                         Fragments.FragmentsMappers mappers = NodeMapper.this.fragmentsMapper;
                         // Only the fragments whose type condition matches the concrete type are read
                         EventSeriesDetailsFragment eventSeriesDetailsFragment = EventSeriesDetailsFragment.possibleTypes.contains(typeName) ? mappers.eventSeriesDetailsFragmentMapper.map(reader) : null;
@@ -506,21 +506,21 @@ public class ContentFolderItemsFragment2 {
         }
 
         @Override
-        public ContentFolderItemsFragment2 map(ResponseReader reader) {
+        public ContentFolderItemsFragment2 map(n reader) {
             String typename = reader.readString(ContentFolderItemsFragment2.FIELDS[0]);
-            PageInfo pageInfo = (PageInfo) reader.readObject(ContentFolderItemsFragment2.FIELDS[1], new ResponseReader.ObjectReader<PageInfo>() {
+            PageInfo pageInfo = (PageInfo) reader.readObject(ContentFolderItemsFragment2.FIELDS[1], new n.d_2<PageInfo>() {
                 @Override
-                public PageInfo read(ResponseReader reader) {
+                public PageInfo read(n reader) {
                     return pageInfoMapper.map(reader);
                 }
             });
             // Each list item is read as a nested object and mapped by the shared edgeMapper.
-            List<Edge> edges = reader.readList(ContentFolderItemsFragment2.FIELDS[2], new ResponseReader.ListReader<Edge>() {
+            List<Edge> edges = reader.readList(ContentFolderItemsFragment2.FIELDS[2], new n.c<Edge>() {
                 @Override
-                public Edge read(ResponseReader.ListItemReader listItemReader) {
-                    return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+                public Edge read(n.b_2 listItemReader) {
+                    return (Edge) listItemReader.readObject(new n.d_2<Edge>() {
                         @Override
-                        public Edge read(ResponseReader reader) {
+                        public Edge read(n reader) {
                             return edgeMapper.map(reader);
                         }
                     });

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.ShelfType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -134,13 +134,13 @@ public class ContentFolderList {
     public final Folders.FoldersMapper foldersFieldMapper = new Folders.FoldersMapper();
 
     @Override
-    public ContentFolderList map(ResponseReader reader) {
+    public ContentFolderList map(n reader) {
       // Fields are read in the same order as FIELDS.
       final String __typename = reader.readString(FIELDS[0]);
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-      final Folders folders = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Folders>() {
+      final Folders folders = reader.readObject(FIELDS[2], new n.d_2<Folders>() {
         @Override
-        public Folders read(ResponseReader reader) {
+        public Folders read(n reader) {
           return foldersFieldMapper.map(reader);
         }
       });
@@ -229,21 +229,21 @@ public class ContentFolderList {
       public final Edge.EdgeMapper edgeFieldMapper = new Edge.EdgeMapper();
 
       @Override
-      public Folders map(ResponseReader reader) {
+      public Folders map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final PageInfo pageInfo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<PageInfo>() {
+        final PageInfo pageInfo = reader.readObject(FIELDS[1], new n.d_2<PageInfo>() {
           @Override
-          public PageInfo read(ResponseReader reader) {
+          public PageInfo read(n reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list item is read as an object and mapped through the shared edge mapper.
-        final List<Edge> edges = reader.readList(FIELDS[2], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList(FIELDS[2], new n.c<Edge>() {
           @Override
-          public Edge read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.<Edge>readObject(new ResponseReader.ObjectReader<Edge>() {
+          public Edge read(n.b_2 listItemReader) {
+            return listItemReader.<Edge>readObject(new n.d_2<Edge>() {
               @Override
-              public Edge read(ResponseReader reader) {
+              public Edge read(n reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -351,7 +351,7 @@ public class ContentFolderList {
 
     public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
       @Override
-      public PageInfo map(ResponseReader reader) {
+      public PageInfo map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final boolean hasNextPage = reader.readBoolean(FIELDS[1]);
         final boolean hasPreviousPage = reader.readBoolean(FIELDS[2]);
@@ -430,11 +430,11 @@ public class ContentFolderList {
       public final ContentFolderNode.ContentFolderNodeMapper contentFolderNodeFieldMapper = new ContentFolderNode.ContentFolderNodeMapper();
 
       @Override
-      public Edge map(ResponseReader reader) {
+      public Edge map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final ContentFolderNode node = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ContentFolderNode>() {
+        final ContentFolderNode node = reader.readObject(FIELDS[1], new n.d_2<ContentFolderNode>() {
           @Override
-          public ContentFolderNode read(ResponseReader reader) {
+          public ContentFolderNode read(n reader) {
             return contentFolderNodeFieldMapper.map(reader);
           }
         });
@@ -550,7 +550,7 @@ public class ContentFolderList {
       public final ContentItems.ContentItemsMapper contentItemsFieldMapper = new ContentItems.ContentItemsMapper();
 
       @Override
-      public ContentFolderNode map(ResponseReader reader) {
+      public ContentFolderNode map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.readString(FIELDS[2]);
@@ -559,9 +559,9 @@ public class ContentFolderList {
         // A missing kind string leaves kind null, which the constructor then checks. Any non-null
         // string goes through ShelfType.safeValueOf.
         kind = kindStr != null ? ShelfType.safeValueOf(kindStr) : null;
-        final ContentItems items = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ContentItems>() {
+        final ContentItems items = reader.readObject(FIELDS[4], new n.d_2<ContentItems>() {
           @Override
-          public ContentItems read(ResponseReader reader) {
+          public ContentItems read(n reader) {
             return contentItemsFieldMapper.map(reader);
           }
         });
@@ -639,13 +639,13 @@ public class ContentFolderList {
       public final ContentItemsFragments.ContentItemsFragmentsMapper contentItemsFragmentsFieldMapper = new ContentItemsFragments.ContentItemsFragmentsMapper();
 
       @Override
-      public ContentItems map(ResponseReader reader) {
+      public ContentItems map(n reader) {
         final String __typename = reader.readString(FIELDS[0]);
         // The reader passes the response's type name as conditionalType, and the fragments mapper
         // uses it to pick the fragment.
-        final ContentItemsFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ContentItemsFragments>() {
+        final ContentItemsFragments fragments = reader.readConditional(FIELDS[1], new n.a<ContentItemsFragments>() {
           @Override
-          public ContentItemsFragments read(String conditionalType, ResponseReader reader) {
+          public ContentItemsFragments read(String conditionalType, n reader) {
             return contentItemsFragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -704,7 +704,7 @@ public class ContentFolderList {
       public static final class ContentItemsFragmentsMapper {
         public final ContentFolderItemsFragment.ContentFolderItemsFragmentMapper contentFolderItemsFragmentFieldMapper = new ContentFolderItemsFragment.ContentFolderItemsFragmentMapper();
 
-        public ContentItemsFragments map(ResponseReader reader, String conditionalType) {
+        public ContentItemsFragments map(n reader, String conditionalType) {
           ContentFolderItemsFragment contentFolderItemsFragment = null;
           // The fragment is mapped only when the type name is listed in
           // ContentFolderItemsFragment.POSSIBLE_TYPES. Any other type leaves it null, and null

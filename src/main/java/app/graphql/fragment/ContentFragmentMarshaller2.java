@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ParentalRating2 back out: __typename first, then the ParentalRatingInfo fields. The
@@ -17,7 +17,7 @@ public class ContentFragmentMarshaller2 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(PlayerGuardEventInfo.ParentalRating2.FIELDS[0], fragment.typename);
+    ((b_2) writer).writeString(PlayerGuardEventInfo.ParentalRating2.FIELDS[0], fragment.typename);
 
     // When there is no fragment, only __typename is written.
     if (fragment.fragments.parentalRatingInfo != null) {

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ContentMarshaller2 implements m_2 {
+public class ContentMarshaller2 implements ResponseFieldMarshaller {
   public final CastEventInfo.Metadata source;
 
   public ContentMarshaller2(CastEventInfo.Metadata source) {
@@ -12,7 +12,7 @@ public class ContentMarshaller2 implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2)writer).a(CastEventInfo.Metadata.FIELDS[0], source.__typename);
     // The metadata fragment writes its fields onto the same writer. When it is null, only
     // __typename is written.

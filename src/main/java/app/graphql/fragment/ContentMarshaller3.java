@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Logo to a response writer. The typename goes first, then the image fields go into the
@@ -20,7 +20,7 @@ public class ContentMarshaller3 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField field = SeriesFragment.Logo.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(field, typename);
+        ((b_2) writer).writeString(field, typename);
         SeriesFragment.Logo.LogoFragments fragments = this.data.fragments;
         ImageInfo imageInfo = fragments.imageInfo;
         // With no imageInfo fragment, only the typename is written.

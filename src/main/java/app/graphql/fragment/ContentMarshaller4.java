@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ContentMarshaller4 implements ResponseFieldMarshaller {
   public final StandAloneEventFragment.PersonalInfo content;
@@ -13,7 +13,7 @@ public class ContentMarshaller4 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(StandAloneEventFragment.PersonalInfo.FIELDS[0], content.typename);
+    ((b_2) writer).a(StandAloneEventFragment.PersonalInfo.FIELDS[0], content.typename);
 
     // content.fragments must be non-null. The channel info fields are merged into this writer at
     // the same level, or left out when null.

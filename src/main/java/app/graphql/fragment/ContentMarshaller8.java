@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public class ContentMarshaller8 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(ProfileFragment.Preferences.fields[0], data.typename);
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    ((b_2) writer).writeString(ProfileFragment.Preferences.fields[0], data.typename);
+    b_2 realWriter = (b_2) writer;
     // fields[1] must be a custom-type field, or this cast throws ClassCastException.
     realWriter.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Preferences.fields[1], data.id);
     realWriter.writeString(ProfileFragment.Preferences.fields[2], data.firstAudioLanguage);
@@ -37,7 +37,7 @@ public class ContentMarshaller8 implements ResponseFieldMarshaller {
       @Override
       public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
         for (ProfileFragment.Consent2 consent : (List<ProfileFragment.Consent2>) list) {
-          ((RealResponseWriter.ListItemWriter) listItemWriter).writeObject(new ChannelProductWriter(consent));
+          ((b_2.b_3) listItemWriter).writeObject(new ChannelProductWriter(consent));
         }
       }
     });

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the quota fields in FIELDS order. kind is written as its raw value, and a null kind is
@@ -18,10 +18,10 @@ public class CountsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(QuotaInfo.FIELDS[0], counts.typename);
-    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) QuotaInfo.FIELDS[1], counts.id);
-    ((RealResponseWriter) writer).a(QuotaInfo.FIELDS[2], counts.used);
-    ((RealResponseWriter) writer).a(QuotaInfo.FIELDS[3], counts.allowed);
-    ((RealResponseWriter) writer).a(QuotaInfo.FIELDS[4], counts.kind != null ? counts.kind.rawValue() : null);
+    ((b_2) writer).a(QuotaInfo.FIELDS[0], counts.typename);
+    ((b_2) writer).a((ResponseField.CustomTypeField) QuotaInfo.FIELDS[1], counts.id);
+    ((b_2) writer).a(QuotaInfo.FIELDS[2], counts.used);
+    ((b_2) writer).a(QuotaInfo.FIELDS[3], counts.allowed);
+    ((b_2) writer).a(QuotaInfo.FIELDS[4], counts.kind != null ? counts.kind.rawValue() : null);
   }
 }

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 public class CreateDevicePayloadFragment {
   /**
@@ -91,7 +91,7 @@ public class CreateDevicePayloadFragment {
   
   public static final class Mapper implements ResponseFieldMapper<CreateDevicePayloadFragment> {
     @Override
-    public CreateDevicePayloadFragment map(ResponseReader reader) {
+    public CreateDevicePayloadFragment map(n reader) {
       // Values are read by FIELDS index, in the same order as the constructor arguments.
       String typeName = reader.c(CreateDevicePayloadFragment.FIELDS[0]);
       boolean success = reader.a(CreateDevicePayloadFragment.FIELDS[1]).booleanValue();

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -151,23 +151,23 @@ public class CurrentEventFragment {
         public final Entitlements2.Mapper entitlementsFieldMapper = new Entitlements2.Mapper();
 
         @Override
-        public CurrentEventFragment map(ResponseReader responseReader) {
+        public CurrentEventFragment map(n responseReader) {
             // Arguments are read by index from $responseFields and passed in constructor order:
             // __typename, eventsAt, personalInfo, entitlements. Reordering the array without
             // changing these indices would send values to the wrong fields.
-            return new CurrentEventFragment(responseReader.c(CurrentEventFragment.$responseFields[0]), (EventsAt) responseReader.a(CurrentEventFragment.$responseFields[1], new ResponseReader.ObjectReader<EventsAt>() {
+            return new CurrentEventFragment(responseReader.c(CurrentEventFragment.$responseFields[0]), (EventsAt) responseReader.a(CurrentEventFragment.$responseFields[1], new n.d_2<EventsAt>() {
                 @Override
-                public EventsAt read(ResponseReader responseReader) {
+                public EventsAt read(n responseReader) {
                     return Mapper.this.eventsAtFieldMapper.map(responseReader);
                 }
-            }), (PersonalInfo) responseReader.a(CurrentEventFragment.$responseFields[2], new ResponseReader.ObjectReader<PersonalInfo>() {
+            }), (PersonalInfo) responseReader.a(CurrentEventFragment.$responseFields[2], new n.d_2<PersonalInfo>() {
                 @Override
-                public PersonalInfo read(ResponseReader responseReader) {
+                public PersonalInfo read(n responseReader) {
                     return Mapper.this.personalInfoFieldMapper.map(responseReader);
                 }
-            }), (Entitlements2) responseReader.a(CurrentEventFragment.$responseFields[3], new ResponseReader.ObjectReader<Entitlements2>() {
+            }), (Entitlements2) responseReader.a(CurrentEventFragment.$responseFields[3], new n.d_2<Entitlements2>() {
                 @Override
-                public Entitlements2 read(ResponseReader responseReader) {
+                public Entitlements2 read(n responseReader) {
                     return Mapper.this.entitlementsFieldMapper.map(responseReader);
                 }
             }));
@@ -246,24 +246,24 @@ public class CurrentEventFragment {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public EventsAt map(ResponseReader responseReader) {
+            public EventsAt map(n responseReader) {
                 // Reads __typename, id, items and the catalog fragment at indices 0 to 3 of
                 // EventsAt.$responseFields. The id field is declared with CustomType.ID and cast
                 // to String here. Each list element is mapped to an Item by the shared
                 // itemFieldMapper.
-                return new EventsAt(responseReader.c(EventsAt.$responseFields[0]), (String) responseReader.a((ResponseField.CustomTypeField) EventsAt.$responseFields[1]), responseReader.a(EventsAt.$responseFields[2], new ResponseReader.ListReader<Item>() {
+                return new EventsAt(responseReader.c(EventsAt.$responseFields[0]), (String) responseReader.a((ResponseField.CustomTypeField) EventsAt.$responseFields[1]), responseReader.a(EventsAt.$responseFields[2], new n.c<Item>() {
                     @Override
-                    public Item read(ResponseReader.ListItemReader listItemReader) {
-                        return (Item) listItemReader.a(new ResponseReader.ObjectReader<Item>() {
+                    public Item read(n.b_2 listItemReader) {
+                        return (Item) listItemReader.a(new n.d_2<Item>() {
                             @Override
-                            public Item read(ResponseReader responseReader) {
+                            public Item read(n responseReader) {
                                 return Mapper.this.itemFieldMapper.map(responseReader);
                             }
                         });
                     }
-                }), (Fragments) responseReader.a(EventsAt.$responseFields[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                }), (Fragments) responseReader.a(EventsAt.$responseFields[3], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String str, n responseReader) {
                         // The catalog info is only read when the type condition matches.
                         CatalogInfo catalogInfo = CatalogInfo.POSSIBLE_TYPES.contains(str) ? Mapper.this.fragmentsFieldMapper.catalogInfoFieldMapper.map(responseReader) : null;
                         return new Fragments(catalogInfo);
@@ -409,17 +409,17 @@ public class CurrentEventFragment {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Item map(ResponseReader responseReader) {
+            public Item map(n responseReader) {
                 // Index 0 is __typename, index 1 the optional thumbnail and index 2 the event
                 // fragment, matching the constructor's order.
-                return new Item(responseReader.c(Item.$responseFields[0]), (Thumbnail) responseReader.a(Item.$responseFields[1], new ResponseReader.ObjectReader<Thumbnail>() {
+                return new Item(responseReader.c(Item.$responseFields[0]), (Thumbnail) responseReader.a(Item.$responseFields[1], new n.d_2<Thumbnail>() {
                     @Override
-                    public Thumbnail read(ResponseReader responseReader) {
+                    public Thumbnail read(n responseReader) {
                         return Mapper.this.thumbnailFieldMapper.map(responseReader);
                     }
-                }), (Fragments) responseReader.a(Item.$responseFields[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                }), (Fragments) responseReader.a(Item.$responseFields[2], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in
                         // ChannelEventFragment.POSSIBLE_TYPES, and it reaches the check two lines
                         // down in that state.
@@ -534,12 +534,12 @@ public class CurrentEventFragment {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public PersonalInfo map(ResponseReader responseReader) {
+            public PersonalInfo map(n responseReader) {
                 // Index 0 gives __typename and index 1 the conditional fragment, in that order in
                 // the constructor.
-                return new PersonalInfo(responseReader.c(PersonalInfo.$responseFields[0]), (Fragments) responseReader.a(PersonalInfo.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new PersonalInfo(responseReader.c(PersonalInfo.$responseFields[0]), (Fragments) responseReader.a(PersonalInfo.$responseFields[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in
                         // BasicPersonalChannelInfo.POSSIBLE_TYPES, and it reaches the check below
                         // in that state.
@@ -651,12 +651,12 @@ public class CurrentEventFragment {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Thumbnail map(ResponseReader responseReader) {
+            public Thumbnail map(n responseReader) {
                 // Index 0 gives __typename and index 1 the conditional fragment, in that order in
                 // the constructor.
-                return new Thumbnail(responseReader.c(Thumbnail.$responseFields[0]), (Fragments) responseReader.a(Thumbnail.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Thumbnail(responseReader.c(Thumbnail.$responseFields[0]), (Fragments) responseReader.a(Thumbnail.$responseFields[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String str, n responseReader) {
                         // Stays null when the typename is not in ThumbnailInfo.POSSIBLE_TYPES, and
                         // it reaches the check below in that state.
                         ThumbnailInfo thumbnailInfo = null;
@@ -774,7 +774,7 @@ public class CurrentEventFragment {
 
         public static final class Mapper implements ResponseFieldMapper<Entitlements2> {
             @Override
-            public Entitlements2 map(ResponseReader responseReader) {
+            public Entitlements2 map(n responseReader) {
                 // booleanValue() unboxes the value read for liveTV, so a null there throws
                 // NullPointerException here.
                 return new Entitlements2(responseReader.c(Entitlements2.$responseFields[0]), (String) responseReader.a((ResponseField.CustomTypeField) Entitlements2.$responseFields[1]), responseReader.a(Entitlements2.$responseFields[2]).booleanValue());

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 import app.util.StringBuilders;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class DataMarshaller implements ResponseFieldMarshaller {
   public final ProfileData.ProfileRef data;
@@ -14,7 +14,7 @@ public class DataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(ProfileData.ProfileRef.FIELDS[0], data.typename);
+    ((b_2) writer).a(ProfileData.ProfileRef.FIELDS[0], data.typename);
 
     // data.profile is dereferenced without a check, so it must be non-null. Only a null imageInfo
     // skips the image fields.

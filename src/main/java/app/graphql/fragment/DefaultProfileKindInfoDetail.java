@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import app.graphql.type.RelationshipType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +40,7 @@ public class DefaultProfileKindInfoDetail {
         public final ParentalRating2.ParentalRatingMapper parentalRatingMapper = new ParentalRating2.ParentalRatingMapper();
 
         @Override
-        public DefaultProfileKindInfoDetail map(ResponseReader reader) {
+        public DefaultProfileKindInfoDetail map(n reader) {
             String typename = reader.readString(DefaultProfileKindInfoDetail.FIELDS[0]);
             String id = (String) reader.readCustomType((ResponseField.CustomTypeField) DefaultProfileKindInfoDetail.FIELDS[1]);
             String profileKindValue = reader.readString(DefaultProfileKindInfoDetail.FIELDS[2]);
@@ -49,9 +49,9 @@ public class DefaultProfileKindInfoDetail {
             RelationshipType profileKind = profileKindValue != null ? RelationshipType.safeValueOf(profileKindValue) : null;
             // parentalRating goes through the one ParentalRatingMapper held by this mapper, which
             // is reused on every call.
-            ParentalRating2 parentalRating = reader.readObject(DefaultProfileKindInfoDetail.FIELDS[3], new ResponseReader.ObjectReader<ParentalRating2>() {
+            ParentalRating2 parentalRating = reader.readObject(DefaultProfileKindInfoDetail.FIELDS[3], new n.d_2<ParentalRating2>() {
                 @Override
-                public ParentalRating2 read(ResponseReader reader) {
+                public ParentalRating2 read(n reader) {
                     return parentalRatingMapper.map(reader);
                 }
             });
@@ -79,11 +79,11 @@ public class DefaultProfileKindInfoDetail {
             public final ParentalRatingFragments.ParentalRatingFragmentsMapper fragmentsMapper = new ParentalRatingFragments.ParentalRatingFragmentsMapper();
 
             @Override
-            public ParentalRating2 map(ResponseReader reader) {
+            public ParentalRating2 map(n reader) {
                 String typename = reader.readString(ParentalRating2.FIELDS[0]);
-                ParentalRatingFragments fragments = reader.readConditional(ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader<ParentalRatingFragments>() {
+                ParentalRatingFragments fragments = reader.readConditional(ParentalRating2.FIELDS[1], new n.a<ParentalRatingFragments>() {
                     @Override
-                    public ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+                    public ParentalRatingFragments read(String conditionalType, n reader) {
                         ParentalRatingFragments.ParentalRatingFragmentsMapper fragmentsMapper = ParentalRatingMapper.this.fragmentsMapper;
                         ParentalRatingInfo parentalRatingInfo = null;
                         // The fragment is mapped only when ParentalRatingInfo lists the response

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -95,12 +95,12 @@ public class DefaultProfileKindParentalRatingFull {
         public final Fragments.FragmentsBuilder parentalRatingInfoBuilder = new Fragments.FragmentsBuilder();
 
         @Override
-        public DefaultProfileKindParentalRatingFull map(ResponseReader reader) {
+        public DefaultProfileKindParentalRatingFull map(n reader) {
             String typenameValue = reader.c(FIELDS[0]);
             String __typename = typenameValue;
-            Fragments fragments = (Fragments) reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+            Fragments fragments = (Fragments) reader.a(FIELDS[1], new n.ConditionalTypeReader() {
                 @Override
-                public Object read(String conditionalType, ResponseReader reader) {
+                public Object read(String conditionalType, n reader) {
                     Fragments.FragmentsBuilder builder = DefaultProfileKindParentalRatingFullMapper.this.parentalRatingInfoBuilder;
                     DefaultProfileKindInfoDetail defaultProfileKindInfoDetail = null;
                     // Any other conditional type leaves the detail null. The null then reaches the

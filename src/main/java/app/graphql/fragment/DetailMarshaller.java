@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 import app.util.StringBuilders;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class DetailMarshaller implements ResponseFieldMarshaller {
   public final ParentalRatingData.ParentalRating2 data;
@@ -14,7 +14,7 @@ public class DetailMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(ParentalRatingData.ParentalRating2.FIELDS[0], data.typename);
+    ((b_2) writer).a(ParentalRatingData.ParentalRating2.FIELDS[0], data.typename);
 
     // data.fragments must be non-null. The rating info goes into this same writer at the same
     // level and is skipped when absent.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class DetailMarshaller2 implements m_2 {
+public class DetailMarshaller2 implements ResponseFieldMarshaller {
     public final StreamInfoContainer.StreamInfoField streamInfoField;
 
     public DetailMarshaller2(StreamInfoContainer.StreamInfoField streamInfoField2) {
@@ -11,7 +11,7 @@ public class DetailMarshaller2 implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(StreamInfoContainer.StreamInfoField.FIELDS[0], this.streamInfoField.typename);
         // fragments must be non-null. When streamInfoFragment is absent only __typename is
         // written. Otherwise FlagsMarshaller writes it into the same writer.

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable Metadata object together with its MetaDataFragment. Data fields are final. Hash code
@@ -14,7 +16,7 @@ import java.util.Map;
  */
 public class DetailMetaData {
 
-    public static final m.e.a.h.k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
     public final List<String> actors;
     public final String country;
     public final Integer year;
@@ -47,17 +49,17 @@ public class DetailMetaData {
         // DetailMetaDataMapper reads these entries by index, 0 to 9. Inserting an entry shifts
         // every later index and breaks the mapper. The last entry repeats __typename with the type
         // list {"Metadata"}, and Fragments is read from it.
-        FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.e("originalTitle", "originalTitle", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.e("shortDescription", "shortDescription", Collections.unmodifiableMap(shortDescriptionArguments), true, Collections.emptyList()),
-                m.e.a.h.k_2.d("genre", "genre", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.c("actors", "actors", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.c("directors", "directors", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.e("country", "country", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.b("year", "year", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.e("fullDescription", "fullDescription", null, true, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] {"Metadata"}))
+        FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.e("originalTitle", "originalTitle", null, true, Collections.emptyList()),
+                ResponseField.e("shortDescription", "shortDescription", Collections.unmodifiableMap(shortDescriptionArguments), true, Collections.emptyList()),
+                ResponseField.d("genre", "genre", null, true, Collections.emptyList()),
+                ResponseField.c("actors", "actors", null, true, Collections.emptyList()),
+                ResponseField.c("directors", "directors", null, true, Collections.emptyList()),
+                ResponseField.e("country", "country", null, true, Collections.emptyList()),
+                ResponseField.b("year", "year", null, true, Collections.emptyList()),
+                ResponseField.e("fullDescription", "fullDescription", null, true, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {"Metadata"}))
         };
 
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[] {"Metadata"}));
@@ -140,7 +142,7 @@ public class DetailMetaData {
      * Builds a DetailMetaData by reading each FIELDS entry in array order. Nested genre and
      * fragment objects are handed to their own mappers.
      */
-    public static final class DetailMetaDataMapper implements m.e.a.h.l_2<DetailMetaData> {
+    public static final class DetailMetaDataMapper implements ResponseFieldMapper<DetailMetaData> {
         public final Genre.GenreMapper genreMapper = new Genre.GenreMapper();
         public final Fragments.FragmentsCreator fragmentsMapper = new Fragments.FragmentsCreator();
 
@@ -254,15 +256,15 @@ public class DetailMetaData {
      */
     public static class Genre {
         public final String typename;
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final GenreFragments fragments;
 
         static {
-            FIELDS = new m.e.a.h.k_2[] {
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] {"Genre"}))
+            FIELDS = new ResponseField[] {
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {"Genre"}))
             };
         }
 
@@ -309,7 +311,7 @@ public class DetailMetaData {
             return this.cachedHashCode;
         }
 
-        public static final class GenreMapper implements m.e.a.h.l_2<Genre> {
+        public static final class GenreMapper implements ResponseFieldMapper<Genre> {
             public final GenreFragments.GenreFragmentsCreator genreFragmentsCreator;
 
             public GenreMapper() {

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class DetailsMarshaller implements m_2 {
+public class DetailsMarshaller implements ResponseFieldMarshaller {
   public final ChannelInfo2.Events source;
 
   public DetailsMarshaller(ChannelInfo2.Events source) {
@@ -12,7 +12,7 @@ public class DetailsMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2)writer).a(ChannelInfo2.Events.FIELDS[0], source.__typename);
     // The events fragment writes its fields onto the same writer. When it is null, only __typename
     // is written.

@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class DetailsMarshaller2 implements m.e.a.h.m_2 {
+public class DetailsMarshaller2 implements ResponseFieldMarshaller {
     public final ThumbnailInfo source;
 
     public DetailsMarshaller2(ThumbnailInfo thumbnailInfo) {
@@ -8,10 +11,10 @@ public class DetailsMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ThumbnailInfo.FIELDS[0], this.source.typename);
-        responseWriter.a((m.e.a.h.k_2.c) ThumbnailInfo.FIELDS[1], (Object) this.source.id);
+        responseWriter.a((ResponseField.CustomTypeField) ThumbnailInfo.FIELDS[1], (Object) this.source.id);
         responseWriter.a(ThumbnailInfo.FIELDS[2], this.source.url);
         // height and width are primitive ints, boxed here, so these two fields are never written
         // as null.

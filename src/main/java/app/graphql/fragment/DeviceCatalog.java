@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.annotation.NonNull;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
@@ -19,10 +19,10 @@ public class DeviceCatalog {
      * Mapper reads these entries by index, so the order 0 __typename, 1 id, 2 items must stay
      * fixed.
      */
-    public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.c("items", "items", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.c("items", "items", null, false, Collections.emptyList())};
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"DeviceCatalog"}));
 
@@ -113,7 +113,7 @@ public class DeviceCatalog {
          * Entry 0 is the plain typename. Entry 1, with type list "Device", is passed to the
          * conditional fragment read.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Device"}))};
 
         public final String typename;
 
@@ -232,7 +232,7 @@ public class DeviceCatalog {
          * Builds an Item from a reader. The reader must be an m.e.a.l.p.a, or the cast throws
          * ClassCastException.
          */
-        public static final class Mapper implements l_2<DeviceCatalog.Item> {
+        public static final class Mapper implements ResponseFieldMapper<DeviceCatalog.Item> {
             public final DeviceCatalog.Item.Fragments.Mapper fragmentsFieldMapper = new DeviceCatalog.Item.Fragments.Mapper();
 
             @Override
@@ -263,7 +263,7 @@ public class DeviceCatalog {
      * Reads typename, id and the items list in FIELDS order, reusing one Item.Mapper for every
      * element.
      */
-    public static final class Mapper implements l_2<DeviceCatalog> {
+    public static final class Mapper implements ResponseFieldMapper<DeviceCatalog> {
         public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
         @Override
@@ -271,7 +271,7 @@ public class DeviceCatalog {
             m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
             String typename = realReader.c(DeviceCatalog.FIELDS[0]);
             // Entry 1 is built with CustomType.ID, so it must be cast to k_2.c for this overload.
-            String id = (String) realReader.a((k_2.c) DeviceCatalog.FIELDS[1]);
+            String id = (String) realReader.a((ResponseField.CustomTypeField) DeviceCatalog.FIELDS[1]);
             // The list callback runs once per element. Each element is read as a nested object
             // through its own reader and mapped by itemFieldMapper.
             List<Item> items = realReader.a(DeviceCatalog.FIELDS[2], new n.c() {

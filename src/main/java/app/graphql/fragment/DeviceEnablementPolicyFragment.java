@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
@@ -21,15 +21,15 @@ public class DeviceEnablementPolicyFragment {
      * The Mapper reads these entries by index, so inserting or reordering one shifts every later
      * read and the constructor's argument order.
      */
-    public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
-            k_2.e("title", "title", null, true, Collections.emptyList()),
-            k_2.e("shortTitle", "shortTitle", null, true, Collections.emptyList()),
-            k_2.a("enabled", "enabled", null, false, Collections.emptyList()),
-            k_2.a("enabledUntil", "enabledUntil", null, true, app.graphql.type.CustomType.DATE, Collections.emptyList()),
-            k_2.a("type", "type", null, true, app.graphql.type.CustomType.DEVICEENABLEMENTPOLICYTYPE, Collections.emptyList()),
-            k_2.b("maxNumberDevices", "maxNumberDevices", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
+            ResponseField.e("title", "title", null, true, Collections.emptyList()),
+            ResponseField.e("shortTitle", "shortTitle", null, true, Collections.emptyList()),
+            ResponseField.a("enabled", "enabled", null, false, Collections.emptyList()),
+            ResponseField.a("enabledUntil", "enabledUntil", null, true, app.graphql.type.CustomType.DATE, Collections.emptyList()),
+            ResponseField.a("type", "type", null, true, app.graphql.type.CustomType.DEVICEENABLEMENTPOLICYTYPE, Collections.emptyList()),
+            ResponseField.b("maxNumberDevices", "maxNumberDevices", null, true, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -67,18 +67,18 @@ public class DeviceEnablementPolicyFragment {
         this.maxNumberDevices = maxNumberDevices;
     }
 
-    public static final class Mapper implements l_2<DeviceEnablementPolicyFragment> {
+    public static final class Mapper implements ResponseFieldMapper<DeviceEnablementPolicyFragment> {
         @Override
         public DeviceEnablementPolicyFragment a(n reader) {
             // Reads in FIELDS order, one value per entry, then builds the fragment in one step.
             final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
             final String __typename = responseReader.c(FIELDS[0]);
-            final String id = (String) responseReader.a((k_2.c) FIELDS[1]);
+            final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final String title = responseReader.c(FIELDS[2]);
             final String shortTitle = responseReader.c(FIELDS[3]);
             final boolean enabled = responseReader.a(FIELDS[4]);
-            final Date enabledUntil = (Date) responseReader.a((k_2.c) FIELDS[5]);
-            final app.client.data.domain.model.enums.DeviceEnablementPolicyType type = (app.client.data.domain.model.enums.DeviceEnablementPolicyType) responseReader.a((k_2.c) FIELDS[6]);
+            final Date enabledUntil = (Date) responseReader.a((ResponseField.CustomTypeField) FIELDS[5]);
+            final app.client.data.domain.model.enums.DeviceEnablementPolicyType type = (app.client.data.domain.model.enums.DeviceEnablementPolicyType) responseReader.a((ResponseField.CustomTypeField) FIELDS[6]);
             // Kept as Integer; equals and hashCode treat null as a value of its own.
             final Integer maxNumberDevices = responseReader.b(FIELDS[7]);
             return new DeviceEnablementPolicyFragment(__typename, id, title, shortTitle, enabled, enabledUntil, type, maxNumberDevices);

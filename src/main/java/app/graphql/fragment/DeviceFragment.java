@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.DeviceType;
@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Device data mapped from one response object. The constructor checks the required fields. The
@@ -23,7 +25,7 @@ public class DeviceFragment {
      * reordering an entry shifts every later index. Only name and removableFrom carry true in the
      * fifth argument, and they are the only fields the constructor lets be null.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.d("language", "language", null, false, Collections.emptyList()), m.e.a.h.k_2.e("name", "name", null, true, Collections.emptyList()), m.e.a.h.k_2.a("renameable", "renameable", null, false, Collections.emptyList()), m.e.a.h.k_2.a("registrationTime", "registrationTime", null, false, CustomType.DATE, Collections.emptyList()), m.e.a.h.k_2.a("removable", "removable", null, false, Collections.emptyList()), m.e.a.h.k_2.a("removableFrom", "removableFrom", null, true, CustomType.DATE, Collections.emptyList()), m.e.a.h.k_2.e("deviceType", "deviceType", null, false, Collections.emptyList()), m.e.a.h.k_2.a("previewModeEnabled", "previewModeEnabled", null, false, Collections.emptyList()), m.e.a.h.k_2.c("deviceEnablementPolicies", "deviceEnablementPolicies", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("language", "language", null, false, Collections.emptyList()), ResponseField.e("name", "name", null, true, Collections.emptyList()), ResponseField.a("renameable", "renameable", null, false, Collections.emptyList()), ResponseField.a("registrationTime", "registrationTime", null, false, CustomType.DATE, Collections.emptyList()), ResponseField.a("removable", "removable", null, false, Collections.emptyList()), ResponseField.a("removableFrom", "removableFrom", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.e("deviceType", "deviceType", null, false, Collections.emptyList()), ResponseField.a("previewModeEnabled", "previewModeEnabled", null, false, Collections.emptyList()), ResponseField.c("deviceEnablementPolicies", "deviceEnablementPolicies", null, false, Collections.emptyList())};
     public final List<DeviceEnablementPolicy> deviceEnablementPolicies;
     public final DeviceType deviceType;
     public final String id;
@@ -50,7 +52,7 @@ public class DeviceFragment {
     /**
      * Holds one nested mapper per object field, and reuses them for every DeviceFragment it maps.
      */
-    public static final class DeviceFragmentMapper implements m.e.a.h.l_2<DeviceFragment> {
+    public static final class DeviceFragmentMapper implements ResponseFieldMapper<DeviceFragment> {
         public final DeviceEnablementPolicy.DeviceEnablementPolicyMapper deviceEnablementPolicyMapper = new DeviceEnablementPolicy.DeviceEnablementPolicyMapper();
         public final Language.LanguageMapper languageFieldMapper = new Language.LanguageMapper();
 
@@ -61,7 +63,7 @@ public class DeviceFragment {
             String typename = reader.c(DeviceFragment.FIELDS[0]);
             // FIELDS[1] uses CustomType.ID and the result is cast to String, so that scalar must
             // come back as a String.
-            String id = (String) reader.a((m.e.a.h.k_2.c) DeviceFragment.FIELDS[1]);
+            String id = (String) reader.a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[1]);
             // language is a nested object. Its reader is handed to languageFieldMapper.
             Language language = (Language) reader.a(DeviceFragment.FIELDS[2], new m.e.a.h.n.d_2() {
                 @Override
@@ -73,9 +75,9 @@ public class DeviceFragment {
             boolean renameable = reader.a(DeviceFragment.FIELDS[4]);
             // registrationTime uses CustomType.DATE and is cast to Date. A null value reaches the
             // constructor's registrationTime check.
-            Date registrationTime = (Date) reader.a((m.e.a.h.k_2.c) DeviceFragment.FIELDS[5]);
+            Date registrationTime = (Date) reader.a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[5]);
             boolean removable = reader.a(DeviceFragment.FIELDS[6]);
-            Date removableFrom = (Date) reader.a((m.e.a.h.k_2.c) DeviceFragment.FIELDS[7]);
+            Date removableFrom = (Date) reader.a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[7]);
             String deviceTypeName = reader.c(DeviceFragment.FIELDS[8]);
             // safeValueOf runs only on a non-null name. A missing name leaves deviceType null,
             // which then reaches the constructor's deviceType check.
@@ -188,7 +190,7 @@ public class DeviceFragment {
      * name with the list ("Language"), and the fragments are read through that entry.
      */
     public static class Language {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Language"))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Language"))};
         public transient volatile String toStringCache;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -251,7 +253,7 @@ public class DeviceFragment {
             }
         }
 
-        public static final class LanguageMapper implements m.e.a.h.l_2<Language> {
+        public static final class LanguageMapper implements ResponseFieldMapper<Language> {
             public final LanguageFragments.LanguageFragmentsMapper languageFragmentsFieldMapper = new LanguageFragments.LanguageFragmentsMapper();
 
             @Override
@@ -331,7 +333,7 @@ public class DeviceFragment {
      * FIELDS[1] with the list ("DeviceEnablementPolicy").
      */
     public static class DeviceEnablementPolicy {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("DeviceEnablementPolicy"))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("DeviceEnablementPolicy"))};
         public transient volatile String toStringCache;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -389,7 +391,7 @@ public class DeviceFragment {
             }
         }
 
-        public static final class DeviceEnablementPolicyMapper implements m.e.a.h.l_2<DeviceEnablementPolicy> {
+        public static final class DeviceEnablementPolicyMapper implements ResponseFieldMapper<DeviceEnablementPolicy> {
             public final DeviceEnablementPolicyFragments.DeviceEnablementPolicyFragmentsMapper deviceEnablementPolicyFragmentsFieldMapper = new DeviceEnablementPolicyFragments.DeviceEnablementPolicyFragmentsMapper();
 
             @Override

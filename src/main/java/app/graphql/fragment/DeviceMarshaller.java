@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class DeviceMarshaller implements ResponseFieldMarshaller {
   public final PlaybackInfoFragment.PlaybackRestriction source;
@@ -13,7 +13,7 @@ public class DeviceMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(PlaybackInfoFragment.PlaybackRestriction.$responseFields[0], source.__typename);
+    ((b_2) writer).a(PlaybackInfoFragment.PlaybackRestriction.$responseFields[0], source.__typename);
     // The cast above throws ClassCastException for other writer types. fragments must be non-null
     // because it is dereferenced unchecked.
     final PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments $playbackRestrictionInfo = source.fragments;

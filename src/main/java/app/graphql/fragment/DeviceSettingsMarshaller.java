@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
   public final Household3 source;
@@ -15,7 +15,7 @@ public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // Throws ClassCastException unless writer is a RealResponseWriter.
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     // Indices follow the order of Household3.$responseFields.
     realWriter.a(Household3.$responseFields[0], source.__typename);
     // Index 1 must hold a CustomTypeField entry or this cast throws.

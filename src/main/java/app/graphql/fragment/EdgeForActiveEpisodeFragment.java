@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -116,19 +116,19 @@ public class EdgeForActiveEpisodeFragment {
     public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
 
     @Override
-    public EdgeForActiveEpisodeFragment map(ResponseReader reader) {
+    public EdgeForActiveEpisodeFragment map(n reader) {
       final String typename = reader.readString(fields[0]);
-      final Node node = reader.readObject(fields[1], new ResponseReader.ObjectReader<Node>() {
+      final Node node = reader.readObject(fields[1], new n.d_2<Node>() {
         @Override
-        public Node read(ResponseReader reader) {
+        public Node read(n reader) {
           return nodeFieldMapper.map(reader);
         }
       });
       // The reader passes in the concrete __typename, so this callback decides which fragment
       // applies.
-      final Fragments fragments = reader.readConditional(fields[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      final Fragments fragments = reader.readConditional(fields[2], new n.a<Fragments>() {
         @Override
-        public Fragments read(String conditionalType, ResponseReader reader) {
+        public Fragments read(String conditionalType, n reader) {
           // The edge fragment is only parsed for types it applies to
           EdgeFragment edgeFragment = null;
           // For types outside EdgeFragment.possibleTypes the edge fragment stays null. A Fragments
@@ -209,7 +209,7 @@ public class EdgeForActiveEpisodeFragment {
 
     public static final class NodeMapper implements ResponseFieldMapper<Node> {
       @Override
-      public Node map(ResponseReader reader) {
+      public Node map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID custom scalar comes back as Object and is cast to String, the form this model
         // keeps ids in.

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 import m.e.a.l.p.a;
 
@@ -17,9 +17,9 @@ import m.e.a.l.p.a;
  */
 public class EdgeFragment {
 
-  public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("cursor", "cursor", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("cursor", "cursor", null, false, Collections.emptyList())
   };
 
   /**
@@ -92,7 +92,7 @@ public class EdgeFragment {
     return cachedToString;
   }
 
-  public static final class EdgeFragmentMapper implements l_2<EdgeFragment> {
+  public static final class EdgeFragmentMapper implements ResponseFieldMapper<EdgeFragment> {
     @Override
     public EdgeFragment a(n reader) {
       final a realReader = (a) reader;

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes only the typename and id of an Edge.Content.
@@ -17,7 +17,7 @@ public class EdgeMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(Edge.Content.FIELDS[0], this.edge.$typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) Edge.Content.FIELDS[1], this.edge.id);
+        ((b_2) writer).a(Edge.Content.FIELDS[0], this.edge.$typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) Edge.Content.FIELDS[1], this.edge.id);
     }
 }

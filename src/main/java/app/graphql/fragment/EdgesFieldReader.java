@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads an object by delegating to the edges mapper, reached through outer.owner.
  */
-public class EdgesFieldReader implements ResponseReader.ObjectReader {
+public class EdgesFieldReader implements n.d_2 {
     public final FolderQueryCallback outer;
 
     public EdgesFieldReader(FolderQueryCallback outer) {
@@ -13,7 +13,7 @@ public class EdgesFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.outer.owner.edges.map(reader);
     }
 }

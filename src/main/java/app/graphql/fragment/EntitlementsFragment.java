@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,10 +87,10 @@ public class EntitlementsFragment {
   public static final class Mapper
       implements ResponseFieldMapper<EntitlementsFragment> {
     @Override
-    public EntitlementsFragment map(ResponseReader reader) {
+    public EntitlementsFragment map(n reader) {
       final ResponseField typenameField = FIELDS[0];
       // Any ResponseReader other than RealResponseReader fails here with ClassCastException.
-      final RealResponseReader realReader = (RealResponseReader) reader;
+      final a realReader = (a) reader;
       final String __typename = realReader.c(typenameField);
       // The adapter for CustomType.ID must yield a String, and the one for CustomType.DATE a Date,
       // or these casts throw ClassCastException.

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the typename, then seriesInfo through its own marshaller. A null seriesInfo is passed to
@@ -17,7 +17,7 @@ public class EntryMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(PlayerEventInfo.Metadata.FIELDS[0], entry.typename);
-    ((RealResponseWriter) writer).a(PlayerEventInfo.Metadata.FIELDS[1], entry.seriesInfo != null ? new SeriesInfoMarshaller(entry.seriesInfo) : null);
+    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[0], entry.typename);
+    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[1], entry.seriesInfo != null ? new SeriesInfoMarshaller(entry.seriesInfo) : null);
   }
 }

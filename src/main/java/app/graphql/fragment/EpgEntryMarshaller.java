@@ -1,10 +1,12 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Passes a ChannelFragmentHolder to the writer: its typename first, then the parental rating
  * fragment when present.
  */
-public class EpgEntryMarshaller implements m.e.a.h.m_2 {
+public class EpgEntryMarshaller implements ResponseFieldMarshaller {
   public final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment;
 
   public EpgEntryMarshaller(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment) {
@@ -12,7 +14,7 @@ public class EpgEntryMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.FIELDS[0], fragment.typename);
     // fragment.info is read without a null check, so it must never be null.
     final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.ChannelFragmentHolderInfo $fragment$ = fragment.info;

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable episode value. typename and id are required, while number, title and season may be
@@ -25,7 +27,7 @@ public class EpisodeInfoFragment {
      * Mapper reads by index: 0 typename, 1 id, 2 number, 3 title, 4 season. The Java names differ:
      * id is itemId, number is episodeNumber, and title is episodeTitle.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.b("number", "number", null, true, Collections.emptyList()), m.e.a.h.k_2.e("title", "title", null, true, Collections.emptyList()), m.e.a.h.k_2.b("season", "season", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.b("number", "number", null, true, Collections.emptyList()), ResponseField.e("title", "title", null, true, Collections.emptyList()), ResponseField.b("season", "season", null, true, Collections.emptyList())};
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("EpisodeInfo"));
 
     public EpisodeInfoFragment(String typename, String id, Integer number, String title, Integer season) {
@@ -100,12 +102,12 @@ public class EpisodeInfoFragment {
         return this.cachedString;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<EpisodeInfoFragment> {
+    public static final class Mapper implements ResponseFieldMapper<EpisodeInfoFragment> {
         @Override
         public EpisodeInfoFragment a(m.e.a.h.n responseReader) {
             // Arguments follow constructor order. number and season stay boxed Integers, so null
             // values survive.
-            return new EpisodeInfoFragment(((m.e.a.l.p.a) responseReader).c(EpisodeInfoFragment.FIELDS[0]), (String) ((m.e.a.l.p.a) responseReader).a((m.e.a.h.k_2.c) EpisodeInfoFragment.FIELDS[1]), ((m.e.a.l.p.a) responseReader).b(EpisodeInfoFragment.FIELDS[2]), ((m.e.a.l.p.a) responseReader).c(EpisodeInfoFragment.FIELDS[3]), ((m.e.a.l.p.a) responseReader).b(EpisodeInfoFragment.FIELDS[4]));
+            return new EpisodeInfoFragment(((m.e.a.l.p.a) responseReader).c(EpisodeInfoFragment.FIELDS[0]), (String) ((m.e.a.l.p.a) responseReader).a((ResponseField.CustomTypeField) EpisodeInfoFragment.FIELDS[1]), ((m.e.a.l.p.a) responseReader).b(EpisodeInfoFragment.FIELDS[2]), ((m.e.a.l.p.a) responseReader).c(EpisodeInfoFragment.FIELDS[3]), ((m.e.a.l.p.a) responseReader).b(EpisodeInfoFragment.FIELDS[4]));
         }
     }
 }

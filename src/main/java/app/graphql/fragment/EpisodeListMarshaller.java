@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Writes typename, id and edges in fields index order 0 to 2.
  */
-public class EpisodeListMarshaller implements m_2 {
+public class EpisodeListMarshaller implements ResponseFieldMarshaller {
     public final ContentFolderHeaderItemsFragment source;
 
     public EpisodeListMarshaller(ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment) {
@@ -18,15 +18,15 @@ public class EpisodeListMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(ContentFolderHeaderItemsFragment.fields[0], this.source.typename);
-        responseWriter2.a((k_2.c) ContentFolderHeaderItemsFragment.fields[1], this.source.id);
+        responseWriter2.a((ResponseField.CustomTypeField) ContentFolderHeaderItemsFragment.fields[1], this.source.id);
         // One marshaller is created per edge. An element that is not a ContentFolderEdge makes the
         // cast throw ClassCastException.
-        responseWriter2.a(ContentFolderHeaderItemsFragment.fields[2], this.source.edges, new o_2.b_2() {
+        responseWriter2.a(ContentFolderHeaderItemsFragment.fields[2], this.source.edges, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new ContentFolderEdgeMarshaller((ContentFolderHeaderItemsFragment.ContentFolderEdge) it.next()));

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class EventBlocksMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderItemsFragment data;
@@ -17,8 +17,8 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderItemsFragment.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
-    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField)ContentFolderItemsFragment.FIELDS[1], this.data.id);
+    ((b_2) responseWriter).a(field, value);
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderItemsFragment.FIELDS[1], this.data.id);
     final ResponseField field2 = ContentFolderItemsFragment.FIELDS[2];
     final ContentFolderItemsFragment.PageInfo pageInfo = this.data.pageInfo;
     // pageInfo is required. A null one throws NullPointerException after __typename and id are
@@ -26,8 +26,8 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
     if (pageInfo == null) {
       throw null;
     }
-    ((RealResponseWriter) responseWriter).a(field2, new SettingsFieldsMarshaller(pageInfo));
-    ((RealResponseWriter) responseWriter).a(ContentFolderItemsFragment.FIELDS[3], this.data.edges, new ResponseWriter.ListWriter() {
+    ((b_2) responseWriter).a(field2, new SettingsFieldsMarshaller(pageInfo));
+    ((b_2) responseWriter).a(ContentFolderItemsFragment.FIELDS[3], this.data.edges, new ResponseWriter.ListWriter() {
       @Override
       public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
         // Each edge is written through its own ImageFragmentMarshaller. An empty list writes no
@@ -37,7 +37,7 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
             throw null;
           }
           final ImageFragmentMarshaller marshaller = new ImageFragmentMarshaller(edge);
-          ((RealResponseWriter.ListItemWriter) listItemWriter).a(marshaller);
+          ((b_2.b_3) listItemWriter).a(marshaller);
         }
       }
     });

@@ -1,16 +1,16 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 /**
  * Final-field holder for typename, id, items and fragments, with hashCode and toString cached
@@ -156,10 +156,10 @@ public class EventCatalogFragment {
             }
 
             @Override
-            public Item map(final ResponseReader responseReader) {
-                return new Item(((RealResponseReader)responseReader).c(EventCatalogFragment.Item.FIELDS[0]), (ItemFragments)((RealResponseReader)responseReader).a(EventCatalogFragment.Item.FIELDS[1], new ResponseReader.ConditionalTypeReader<ItemFragments>() {
+            public Item map(final n responseReader) {
+                return new Item(((a)responseReader).c(EventCatalogFragment.Item.FIELDS[0]), (ItemFragments)((a)responseReader).a(EventCatalogFragment.Item.FIELDS[1], new n.a<ItemFragments>() {
                     @Override
-                    public ItemFragments a(final String s, final ResponseReader responseReader) {
+                    public ItemFragments a(final String s, final n responseReader) {
                         ChannelEventFragment channelEventFragment = null;
                         // Only read the fragment when the concrete type supports it
                         if (ChannelEventFragment.POSSIBLE_TYPES.contains(s)) {
@@ -239,22 +239,22 @@ public class EventCatalogFragment {
         }
 
         @Override
-        public EventCatalogFragment map(final ResponseReader responseReader) {
+        public EventCatalogFragment map(final n responseReader) {
             // Arguments are evaluated left to right, so fields are read in FIELDS order: typename,
             // id, items, then the conditional fragments.
-            return new EventCatalogFragment(((RealResponseReader)responseReader).c(EventCatalogFragment.FIELDS[0]), (String)((RealResponseReader)responseReader).a((ResponseField.CustomTypeField)EventCatalogFragment.FIELDS[1]), ((RealResponseReader)responseReader).a(EventCatalogFragment.FIELDS[2], new ResponseReader.ListReader<Item>() {
+            return new EventCatalogFragment(((a)responseReader).c(EventCatalogFragment.FIELDS[0]), (String)((a)responseReader).a((ResponseField.CustomTypeField)EventCatalogFragment.FIELDS[1]), ((a)responseReader).a(EventCatalogFragment.FIELDS[2], new n.c<Item>() {
                 @Override
-                public Item a(final ResponseReader.ListItemReader listItemReader) {
-                    return (Item) ((RealResponseReader.ListItemReader) listItemReader).a(new ResponseReader.ObjectReader<Item>() {
+                public Item a(final n.b_2 listItemReader) {
+                    return (Item) ((a.a_2) listItemReader).a(new n.d_2<Item>() {
                         @Override
-                        public Item read(final ResponseReader responseReader) {
+                        public Item read(final n responseReader) {
                             return EventCatalogFragmentMapper.this.itemMapper.map(responseReader);
                         }
                     });
                 }
-            }), (Fragments)((RealResponseReader)responseReader).a(EventCatalogFragment.FIELDS[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            }), (Fragments)((a)responseReader).a(EventCatalogFragment.FIELDS[3], new n.a<Fragments>() {
                 @Override
-                public Fragments a(final String s, final ResponseReader responseReader) {
+                public Fragments a(final String s, final n responseReader) {
                     // Only read the catalog info when the concrete type supports it
                     final CatalogInfo catalogInfo = CatalogInfo.POSSIBLE_TYPES.contains(s) ? EventCatalogFragmentMapper.this.catalogInfoMapperHolder.mapper.map(responseReader) : null;
                     // For a type outside CatalogInfo.POSSIBLE_TYPES, this holds a null

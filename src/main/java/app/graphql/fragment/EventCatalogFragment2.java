@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -119,22 +119,22 @@ public class EventCatalogFragment2 {
         public EventCatalogFragmentMapper() {
         }
 
-        public app.graphql.fragment.EventCatalogFragment2 map(ResponseReader reader) {
+        public app.graphql.fragment.EventCatalogFragment2 map(n reader) {
             // Constructor arguments are read in FIELDS order: typename, id, the items list with
             // each element going through itemMapper, then the conditional fragment.
-            return new app.graphql.fragment.EventCatalogFragment2(reader.readString(EventCatalogFragment2.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)EventCatalogFragment2.FIELDS[1]), reader.readList(EventCatalogFragment2.FIELDS[2], new ResponseReader.ListReader<Item>() {
-                public app.graphql.fragment.EventCatalogFragment2.Item read(ResponseReader.ListItemReader listItemReader) {
-                    return (app.graphql.fragment.EventCatalogFragment2.Item)listItemReader.readObject(new ResponseReader.ObjectReader<app.graphql.fragment.EventCatalogFragment2.Item>() {
-                        public app.graphql.fragment.EventCatalogFragment2.Item read(ResponseReader reader) {
+            return new app.graphql.fragment.EventCatalogFragment2(reader.readString(EventCatalogFragment2.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)EventCatalogFragment2.FIELDS[1]), reader.readList(EventCatalogFragment2.FIELDS[2], new n.c<Item>() {
+                public app.graphql.fragment.EventCatalogFragment2.Item read(n.b_2 listItemReader) {
+                    return (app.graphql.fragment.EventCatalogFragment2.Item)listItemReader.readObject(new n.d_2<app.graphql.fragment.EventCatalogFragment2.Item>() {
+                        public app.graphql.fragment.EventCatalogFragment2.Item read(n reader) {
                             return EventCatalogFragmentMapper.this.itemMapper.map(reader);
                         }
                     });
                 }
-            }), (app.graphql.fragment.EventCatalogFragment2.Fragments)reader.readConditional(EventCatalogFragment2.FIELDS[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            }), (app.graphql.fragment.EventCatalogFragment2.Fragments)reader.readConditional(EventCatalogFragment2.FIELDS[3], new n.a<Fragments>() {
                 // catalogInfo is mapped only when the runtime type is in
                 // CatalogInfo.POSSIBLE_TYPES. For any other type, Fragments is built with a null
                 // catalogInfo.
-                public app.graphql.fragment.EventCatalogFragment2.Fragments read(String conditionalType, ResponseReader reader) {
+                public app.graphql.fragment.EventCatalogFragment2.Fragments read(String conditionalType, n reader) {
                     CatalogInfo catalogInfo = null;
                     if (CatalogInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                         catalogInfo = EventCatalogFragmentMapper.this.fragmentsMapper.catalogInfoMapper.map(reader);
@@ -287,13 +287,13 @@ public class EventCatalogFragment2 {
             public ItemMapper() {
             }
 
-            public Item map(ResponseReader reader) {
-                return new Item(reader.readString(FIELDS[0]), (Thumbnail)reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Thumbnail>() {
-                    public Thumbnail read(ResponseReader reader) {
+            public Item map(n reader) {
+                return new Item(reader.readString(FIELDS[0]), (Thumbnail)reader.readObject(FIELDS[1], new n.d_2<Thumbnail>() {
+                    public Thumbnail read(n reader) {
                         return thumbnailMapper.map(reader);
                     }
-                }), (ItemFragments)reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<ItemFragments>() {
-                    public ItemFragments read(String conditionalType, ResponseReader reader) {
+                }), (ItemFragments)reader.readConditional(FIELDS[2], new n.a<ItemFragments>() {
+                    public ItemFragments read(String conditionalType, n reader) {
                         // channelEventFragment stays null when the runtime type is not in
                         // ChannelEventFragment.POSSIBLE_TYPES. It then goes through the same check
                         // the ItemFragments constructor applies.
@@ -431,9 +431,9 @@ public class EventCatalogFragment2 {
             public ThumbnailMapper() {
             }
 
-            public Thumbnail map(ResponseReader reader) {
-                return new Thumbnail(reader.readString(Thumbnail.FIELDS[0]), (ThumbnailFragments)reader.readConditional(Thumbnail.FIELDS[1], new ResponseReader.ConditionalTypeReader<ThumbnailFragments>() {
-                    public ThumbnailFragments read(String conditionalType, ResponseReader reader) {
+            public Thumbnail map(n reader) {
+                return new Thumbnail(reader.readString(Thumbnail.FIELDS[0]), (ThumbnailFragments)reader.readConditional(Thumbnail.FIELDS[1], new n.a<ThumbnailFragments>() {
+                    public ThumbnailFragments read(String conditionalType, n reader) {
                         // thumbnailInfo remains null unless the runtime type is in
                         // ThumbnailInfoFragment.POSSIBLE_TYPES. It is then checked before
                         // ThumbnailFragments is built.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class EventCatalogMarshaller implements ResponseFieldMarshaller {
   public final ChannelListChannelsEdge2.Node2 node;
@@ -16,7 +16,7 @@ public class EventCatalogMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ChannelListChannelsEdge2.Node2.FIELDS[0];
     final String value = this.node.__typename;
-    ((RealResponseWriter)responseWriter).a(field, value);
+    ((b_2)responseWriter).a(field, value);
     final ChannelListChannelsEdge2.Node2.NodeFragments node = this.node.fragments;
     // fragments is required. A null one throws NullPointerException after __typename has been
     // written.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class EventCatalogsMarshaller implements ResponseFieldMarshaller {
   public final DefaultProfileKindParentalRatingFull data;
@@ -16,7 +16,7 @@ public class EventCatalogsMarshaller implements ResponseFieldMarshaller {
   public void marshal(final ResponseWriter responseWriter) {
     final ResponseField field = DefaultProfileKindParentalRatingFull.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
+    ((b_2) responseWriter).a(field, value);
     final DefaultProfileKindParentalRatingFull.Fragments fragments = this.data.fragments;
     // fragments is required. A null one throws NullPointerException after __typename has been
     // written.

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import java.util.Arrays;
@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 /**
  * Immutable result of the event details selection. The constructor checks the required members.
@@ -175,54 +175,54 @@ public class EventDetailsFragment {
     public final ParentalRatingField.ParentalRatingFieldMapper parentalRatingFieldMapper = new ParentalRatingField.ParentalRatingFieldMapper();
     public final PersonalEventInfo.PersonalEventInfoMapper personalEventInfoFieldMapper = new PersonalEventInfo.PersonalEventInfoMapper();
     public final StandAloneEventFragments.StandAloneEventFragmentsHolder standAloneEventFragments = new StandAloneEventFragments.StandAloneEventFragmentsHolder();
-    public EventDetailsFragment a(ResponseReader reader) {
+    public EventDetailsFragment a(n reader) {
       // This cast means only a RealResponseReader can drive this mapper. Any other ResponseReader
       // implementation fails here with ClassCastException before a single field is read.
-      RealResponseReader realReader = (RealResponseReader) reader;
+      a realReader = (a) reader;
       // Arguments are read in FIELDS order 0 to 8 and passed by position. FIELDS, this call and
       // the constructor parameter list must therefore be reordered together.
       return new EventDetailsFragment(
         realReader.c(FIELDS[0]),
-        (Channel2) realReader.a(FIELDS[1], new ResponseReader.ObjectReader() {
+        (Channel2) realReader.a(FIELDS[1], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return channelFieldMapper.a(reader);
           }
         }),
-        (BackgroundImage) realReader.a(FIELDS[2], new ResponseReader.ObjectReader() {
+        (BackgroundImage) realReader.a(FIELDS[2], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return backgroundImageFieldMapper.a(reader);
           }
         }),
-        (EventMetadata) realReader.a(FIELDS[3], new ResponseReader.ObjectReader() {
+        (EventMetadata) realReader.a(FIELDS[3], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return eventMetadataFieldMapper.a(reader);
           }
         }),
-        (StreamInfo) realReader.a(FIELDS[4], new ResponseReader.ObjectReader() {
+        (StreamInfo) realReader.a(FIELDS[4], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return streamInfoFieldMapper.a(reader);
           }
         }),
-        (ParentalRatingField) realReader.a(FIELDS[5], new ResponseReader.ObjectReader() {
+        (ParentalRatingField) realReader.a(FIELDS[5], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return parentalRatingFieldMapper.a(reader);
           }
         }),
-        (PersonalEventInfo) realReader.a(FIELDS[6], new ResponseReader.ObjectReader() {
+        (PersonalEventInfo) realReader.a(FIELDS[6], new n.ObjectReader() {
           @Override
-          public Object a(ResponseReader reader) {
+          public Object a(n reader) {
             return personalEventInfoFieldMapper.a(reader);
           }
         }),
         realReader.b(FIELDS[7]),
-        (StandAloneEventFragments) realReader.a(FIELDS[8], new ResponseReader.ConditionalTypeReader() {
+        (StandAloneEventFragments) realReader.a(FIELDS[8], new n.ConditionalTypeReader() {
           @Override
-          public Object a(String conditionalType, ResponseReader reader) {
+          public Object a(String conditionalType, n reader) {
             // If conditionalType is outside StandAloneEventFragment.POSSIBLE_TYPES, this stays
             // null and nothing is read from reader. The null then goes to the same check that the
             // StandAloneEventFragments constructor repeats.
@@ -350,19 +350,19 @@ public class EventDetailsFragment {
     public static final class ChannelMapper implements ResponseFieldMapper<Channel2> {
       public final ParentalRating2.ParentalRatingMapper parentalRatingFieldMapper = new ParentalRating2.ParentalRatingMapper();
       public final ChannelFragments.ChannelFragmentsHolder channelFragments = new ChannelFragments.ChannelFragmentsHolder();
-      public Channel2 a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public Channel2 a(n reader) {
+        a realReader = (a) reader;
         return new Channel2(
           realReader.c(FIELDS[0]),
-          (ParentalRating2) realReader.a(FIELDS[1], new ResponseReader.ObjectReader() {
+          (ParentalRating2) realReader.a(FIELDS[1], new n.ObjectReader() {
             @Override
-            public Object a(ResponseReader reader) {
+            public Object a(n reader) {
               return parentalRatingFieldMapper.a(reader);
             }
           }),
-          (ChannelFragments) realReader.a(FIELDS[2], new ResponseReader.ConditionalTypeReader() {
+          (ChannelFragments) realReader.a(FIELDS[2], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               ChannelInfoFragment channelInfoFragment = null;
               // A type name outside ChannelInfoFragment.POSSIBLE_TYPES leaves the fragment null
               // and reads nothing from reader.
@@ -468,13 +468,13 @@ public class EventDetailsFragment {
     }
     public static final class BackgroundImageMapper implements ResponseFieldMapper<BackgroundImage> {
       public final BackgroundImageFragments.BackgroundImageFragmentsHolder backgroundImageFragments = new BackgroundImageFragments.BackgroundImageFragmentsHolder();
-      public BackgroundImage a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public BackgroundImage a(n reader) {
+        a realReader = (a) reader;
         return new BackgroundImage(
           realReader.c(FIELDS[0]),
-          (BackgroundImageFragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+          (BackgroundImageFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               ImageInfo imageInfo = null;
               // On a miss against ImageInfo.POSSIBLE_TYPES, imageInfo stays null and reaches the
               // same check as the BackgroundImageFragments constructor.
@@ -580,13 +580,13 @@ public class EventDetailsFragment {
     }
     public static final class EventMetadataMapper implements ResponseFieldMapper<EventMetadata> {
       public final EventMetadataFragments.EventMetadataFragmentsHolder eventMetadataFragments = new EventMetadataFragments.EventMetadataFragmentsHolder();
-      public EventMetadata a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public EventMetadata a(n reader) {
+        a realReader = (a) reader;
         return new EventMetadata(
           realReader.c(FIELDS[0]),
-          (EventMetadataFragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+          (EventMetadataFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               DetailMetaData detailMetaDataFragment = null;
               // A type name that DetailMetaData does not list leaves the fragment null.
               if (DetailMetaData.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -694,13 +694,13 @@ public class EventDetailsFragment {
     }
     public static final class StreamInfoMapper implements ResponseFieldMapper<StreamInfo> {
       public final StreamInfoFragments.StreamInfoFragmentsHolder streamInfoFragments = new StreamInfoFragments.StreamInfoFragmentsHolder();
-      public StreamInfo a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public StreamInfo a(n reader) {
+        a realReader = (a) reader;
         return new StreamInfo(
           realReader.c(FIELDS[0]),
-          (StreamInfoFragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+          (StreamInfoFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               StreamInfoFragment streamInfoFragment = null;
               if (StreamInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                 streamInfoFragment = streamInfoFragments.streamInfoFragmentFieldMapper.a(reader);
@@ -806,13 +806,13 @@ public class EventDetailsFragment {
     }
     public static final class ParentalRatingFieldMapper implements ResponseFieldMapper<ParentalRatingField> {
       public final ParentalRatingFieldFragments.ParentalRatingFieldFragmentsHolder parentalRatingFieldFragments = new ParentalRatingFieldFragments.ParentalRatingFieldFragmentsHolder();
-      public ParentalRatingField a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public ParentalRatingField a(n reader) {
+        a realReader = (a) reader;
         return new ParentalRatingField(
           realReader.c(FIELDS[0]),
-          (ParentalRatingFieldFragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+          (ParentalRatingFieldFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               ParentalRatingInfoDetail parentalRatingInfoDetail = null;
               if (ParentalRatingInfoDetail.POSSIBLE_TYPES.contains(conditionalType)) {
                 parentalRatingInfoDetail = parentalRatingFieldFragments.parentalRatingInfoDetailFieldMapper.a(reader);
@@ -917,13 +917,13 @@ public class EventDetailsFragment {
     }
     public static final class ParentalRatingMapper implements ResponseFieldMapper<ParentalRating2> {
       public final ParentalRating2Fragments.ParentalRating2FragmentsHolder parentalRating2Fragments = new ParentalRating2Fragments.ParentalRating2FragmentsHolder();
-      public ParentalRating2 a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public ParentalRating2 a(n reader) {
+        a realReader = (a) reader;
         return new ParentalRating2(
           realReader.c(FIELDS[0]),
-          (ParentalRating2Fragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+          (ParentalRating2Fragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
             @Override
-            public Object a(String conditionalType, ResponseReader reader) {
+            public Object a(String conditionalType, n reader) {
               ParentalRatingInfo parentalRatingInfo = null;
               if (ParentalRatingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                 parentalRatingInfo = parentalRating2Fragments.parentalRatingInfoFieldMapper.a(reader);
@@ -1000,8 +1000,8 @@ public class EventDetailsFragment {
       return hashCodeValue;
     }
     public static final class PersonalEventInfoMapper implements ResponseFieldMapper<PersonalEventInfo> {
-      public PersonalEventInfo a(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public PersonalEventInfo a(n reader) {
+        a realReader = (a) reader;
         // The cast to ResponseField.CustomTypeField holds only while FIELDS[1] is built as such an
         // entry; that entry passes CustomType.ID. The value read from it is then cast to String.
         return new PersonalEventInfo(

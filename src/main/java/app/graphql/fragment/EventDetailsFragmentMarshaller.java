@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EventDetailsFragmentMarshaller implements m.e.a.h.m_2 {
+public class EventDetailsFragmentMarshaller implements ResponseFieldMarshaller {
   public final VodAssetEntitlementsFragment.Item fragment;
 
   public EventDetailsFragmentMarshaller(VodAssetEntitlementsFragment.Item fragment) {
@@ -12,7 +14,7 @@ public class EventDetailsFragmentMarshaller implements m.e.a.h.m_2 {
    * is non-null.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(VodAssetEntitlementsFragment.Item.FIELDS[0], fragment.typename);
     VodAssetEntitlementFragment vodAssetEntitlementFragment = fragment.fragments.vodAssetEntitlementFragment;
 

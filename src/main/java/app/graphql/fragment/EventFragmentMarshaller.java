@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EventFragmentMarshaller implements m.e.a.h.m_2 {
+public class EventFragmentMarshaller implements ResponseFieldMarshaller {
   public final SeriesFragment.PersonalInfo fragment;
 
   public EventFragmentMarshaller(SeriesFragment.PersonalInfo fragment) {
@@ -12,7 +14,7 @@ public class EventFragmentMarshaller implements m.e.a.h.m_2 {
    * it is null.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(SeriesFragment.PersonalInfo.FIELDS[0], fragment.typename);
     BasicPersonalChannelInfo basicPersonalChannelInfo = fragment.fragments.basicPersonalChannelInfoFragment;
     if (basicPersonalChannelInfo != null) {

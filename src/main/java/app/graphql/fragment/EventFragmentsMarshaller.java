@@ -1,15 +1,15 @@
 package app.graphql.fragment;
 
 import m.d.a.a.StringBuilders;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a cast parental rating: __typename first, then its optional fragment into the same
  * writer.
  */
-public class EventFragmentsMarshaller implements m_2 {
+public class EventFragmentsMarshaller implements ResponseFieldMarshaller {
 
   public final CastChannel.ParentalRating2 parentalRating;
 
@@ -18,7 +18,7 @@ public class EventFragmentsMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2) writer).a(CastChannel.ParentalRating2.FIELDS[0], parentalRating.__typename);
     CastChannel.ParentalRating2.Fragments fragments = parentalRating.fragments;
     // A missing fragments holder throws after __typename is written. A missing fragment is simply

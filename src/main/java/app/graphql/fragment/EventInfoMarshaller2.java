@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EventInfoMarshaller2 implements m.e.a.h.m_2 {
+public class EventInfoMarshaller2 implements ResponseFieldMarshaller {
     public final ChannelEventFragment.ParentalRating2 data;
 
     public EventInfoMarshaller2(final ChannelEventFragment.ParentalRating2 data) {
@@ -8,7 +10,7 @@ public class EventInfoMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(final m.e.a.h.o_2 responseWriter) {
+    public void a(final ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(
                 ChannelEventFragment.ParentalRating2.FIELDS[0], data.typename
         );

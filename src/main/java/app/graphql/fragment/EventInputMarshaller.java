@@ -1,17 +1,19 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes an EpisodeInfo's typename and season. FIELDS[0] and FIELDS[1] must remain those two, in
  * that order.
  */
-public class EventInputMarshaller implements m.e.a.h.m_2 {
+public class EventInputMarshaller implements ResponseFieldMarshaller {
 
   public final EpisodeFragment.EpisodeInfo variables;
   public EventInputMarshaller(EpisodeFragment.EpisodeInfo data) {
     this.variables = data;
   }
 
-  @Override public void a(m.e.a.h.o_2 writer) {
+  @Override public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(EpisodeFragment.EpisodeInfo.FIELDS[0], variables.__typename);
     ((m.e.a.l.p.b_2) writer).a(EpisodeFragment.EpisodeInfo.FIELDS[1], variables.season);
   }

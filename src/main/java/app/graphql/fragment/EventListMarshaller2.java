@@ -2,15 +2,15 @@ package app.graphql.fragment;
 
 import java.util.List;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a channel's __typename, event blocks, parental rating and optional entitlement fragment,
  * in that order.
  */
-public class EventListMarshaller2 implements m_2 {
+public class EventListMarshaller2 implements ResponseFieldMarshaller {
 
   public final ChannelInfo channelInfo;
 
@@ -19,12 +19,12 @@ public class EventListMarshaller2 implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
     responseWriter.a(ChannelInfo.FIELDS[0], channelInfo.__typename);
-    responseWriter.a(ChannelInfo.FIELDS[1], channelInfo.eventBlocks, new o_2.b_2() {
+    responseWriter.a(ChannelInfo.FIELDS[1], channelInfo.eventBlocks, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, o_2.a listItemWriter) {
+      public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (ChannelInfo.EventBlock item : (List<ChannelInfo.EventBlock>) items) {
           // A null block throws partway through the list, after the earlier blocks have been
           // written.

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts the item mapper to ObjectReader. source.outer.mapper must be set before any read.
  */
-public class EventObjectReader implements ResponseReader.ObjectReader {
+public class EventObjectReader implements n.d_2 {
   public final EventMapper.Mapper.Item source;
 
   public EventObjectReader(EventMapper.Mapper.Item source) {
@@ -14,7 +14,7 @@ public class EventObjectReader implements ResponseReader.ObjectReader {
 
   // Reads the nested object with the mapper held by the enclosing mapper.
   @Override
-  public Object read(ResponseReader reader) {
+  public Object read(n reader) {
     return this.source.outer.mapper.map(reader);
   }
 }

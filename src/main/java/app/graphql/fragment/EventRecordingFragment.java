@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PlanStatus;
 import app.graphql.type.RecordPolicy;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -184,7 +184,7 @@ public class EventRecordingFragment {
     public static final class EventRecordingFragmentMapper implements ResponseFieldMapper<EventRecordingFragment> {
         public final EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoFieldMapper = new EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoMapper();
 
-        public EventRecordingFragment map(ResponseReader reader) {
+        public EventRecordingFragment map(n reader) {
             final String __typename = reader.readString(EventRecordingFragment.FIELDS[0]);
             // The casts to String and Date throw ClassCastException if the custom-type adapters
             // return other types.
@@ -197,8 +197,8 @@ public class EventRecordingFragment {
             final PlanStatus status = statusName != null ? PlanStatus.safeValueOf(statusName) : null;
             final Date availableUntil = (Date) reader.readCustomType((ResponseField.CustomTypeField) EventRecordingFragment.FIELDS[6]);
             final boolean deleteProtected = reader.readBoolean(EventRecordingFragment.FIELDS[7]);
-            final EventRecordingFragment.PersonalRecordingInfo personalRecordingInfo = reader.readObject(EventRecordingFragment.FIELDS[8], new ResponseReader.ObjectReader<EventRecordingFragment.PersonalRecordingInfo>() {
-                public EventRecordingFragment.PersonalRecordingInfo read(ResponseReader reader) {
+            final EventRecordingFragment.PersonalRecordingInfo personalRecordingInfo = reader.readObject(EventRecordingFragment.FIELDS[8], new n.d_2<EventRecordingFragment.PersonalRecordingInfo>() {
+                public EventRecordingFragment.PersonalRecordingInfo read(n reader) {
                     // The anonymous reader reaches the enclosing mapper's field through
                     // EventRecordingFragmentMapper.this.
                     return EventRecordingFragment.EventRecordingFragmentMapper.this.personalRecordingInfoFieldMapper.map(reader);
@@ -276,10 +276,10 @@ public class EventRecordingFragment {
         public static final class PersonalRecordingInfoMapper implements ResponseFieldMapper<EventRecordingFragment.PersonalRecordingInfo> {
             public final EventRecordingFragment.PersonalRecordingInfo.Fragments.FragmentsMapperHolder fragmentsMapperHolder = new EventRecordingFragment.PersonalRecordingInfo.Fragments.FragmentsMapperHolder();
 
-            public EventRecordingFragment.PersonalRecordingInfo map(ResponseReader reader) {
+            public EventRecordingFragment.PersonalRecordingInfo map(n reader) {
                 final String __typename = reader.readString(EventRecordingFragment.PersonalRecordingInfo.FIELDS[0]);
-                final EventRecordingFragment.PersonalRecordingInfo.Fragments fragments = reader.readConditional(EventRecordingFragment.PersonalRecordingInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<EventRecordingFragment.PersonalRecordingInfo.Fragments>() {
-                    public EventRecordingFragment.PersonalRecordingInfo.Fragments read(String conditionalType, ResponseReader reader) {
+                final EventRecordingFragment.PersonalRecordingInfo.Fragments fragments = reader.readConditional(EventRecordingFragment.PersonalRecordingInfo.FIELDS[1], new n.a<EventRecordingFragment.PersonalRecordingInfo.Fragments>() {
+                    public EventRecordingFragment.PersonalRecordingInfo.Fragments read(String conditionalType, n reader) {
                         PersonalRecordingInfoFragment personalRecordingInfoFragment = null;
                         // The fragment is only read when the concrete type matches
                         if (PersonalRecordingInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {

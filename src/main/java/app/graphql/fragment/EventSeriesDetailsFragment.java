@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable value for the event series details fragment: a typename, an optional thumbnail and the
@@ -26,7 +28,7 @@ public class EventSeriesDetailsFragment {
    * [2] the fragment spread on "Event". Reordering them means changing the indices in
    * EventSeriesDetailsFragmentMapper.
    */
-  public static final m.e.a.h.k_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   static {
     // The thumbnail's "height" argument is not a literal. It refers to the query variable
@@ -37,11 +39,11 @@ public class EventSeriesDetailsFragment {
     heightArgument.put("kind", "Variable");
     heightArgument.put("variableName", "thumbnailHeight");
     thumbnailArguments.put("height", Collections.unmodifiableMap(heightArgument));
-    FIELDS = new m.e.a.h.k_2[] {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), 
-        m.e.a.h.k_2.d("thumbnail", "thumbnail", Collections.unmodifiableMap(thumbnailArguments), true,
+    FIELDS = new ResponseField[] {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.d("thumbnail", "thumbnail", Collections.unmodifiableMap(thumbnailArguments), true,
             Collections.emptyList()), 
-        m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(
+        ResponseField.a("__typename", "__typename", Arrays.asList(
           "Event"
       )), 
     };
@@ -128,7 +130,7 @@ public class EventSeriesDetailsFragment {
    * Builds the fragment from a response in FIELDS order. The nested mappers are created once per
    * mapper instance and reused on every read.
    */
-  public static final class EventSeriesDetailsFragmentMapper implements m.e.a.h.l_2<EventSeriesDetailsFragment> {
+  public static final class EventSeriesDetailsFragmentMapper implements ResponseFieldMapper<EventSeriesDetailsFragment> {
     public final Thumbnail.ThumbnailMapper thumbnailFieldMapper = new Thumbnail.ThumbnailMapper();
     
     public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
@@ -167,9 +169,9 @@ public class EventSeriesDetailsFragment {
    * read by index in ThumbnailMapper.
    */
   public static class Thumbnail {
-    public static final m.e.a.h.k_2[] FIELDS = {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), 
-        m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), 
+        ResponseField.a("__typename", "__typename", Arrays.asList(
           "Image"
       )), 
     };
@@ -226,7 +228,7 @@ public class EventSeriesDetailsFragment {
     /**
      * Reads the typename first, then the spread, following FIELDS order.
      */
-    public static final class ThumbnailMapper implements m.e.a.h.l_2<Thumbnail> {
+    public static final class ThumbnailMapper implements ResponseFieldMapper<Thumbnail> {
       public final ThumbnailFragments.ThumbnailFragmentsMapper thumbnailFragmentsFieldMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
       
       @Override

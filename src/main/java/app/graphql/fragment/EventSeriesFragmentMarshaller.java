@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EventSeriesFragmentMarshaller implements m.e.a.h.m_2 {
+public class EventSeriesFragmentMarshaller implements ResponseFieldMarshaller {
   public final PersonalEventInfoFragment.Bookmark fragment;
 
   public EventSeriesFragmentMarshaller(PersonalEventInfoFragment.Bookmark fragment) {
@@ -12,7 +14,7 @@ public class EventSeriesFragmentMarshaller implements m.e.a.h.m_2 {
    * present; otherwise nothing but the typename is output.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(PersonalEventInfoFragment.Bookmark.FIELDS[0], fragment.typename);
     BookmarkInfo bookmarkInfo = fragment.fragments.bookmarkInfo;
     if (bookmarkInfo != null) {

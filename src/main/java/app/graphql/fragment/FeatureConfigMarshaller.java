@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class FeatureConfigMarshaller implements ResponseFieldMarshaller {
   public final CurrentEventFragment.Item source;
@@ -14,7 +14,7 @@ public class FeatureConfigMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // Throws ClassCastException unless writer is a RealResponseWriter.
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     realWriter.a(CurrentEventFragment.Item.$responseFields[0], source.__typename);
     CurrentEventFragment.Thumbnail $thumbnail = source.thumbnail;
     // A null thumbnail is written as null, not wrapped.

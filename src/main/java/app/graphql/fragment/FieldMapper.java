@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts the field mapper to ObjectReader. source.outer.mapper must be set before reading.
  */
-public class FieldMapper implements ResponseReader.ObjectReader {
+public class FieldMapper implements n.d_2 {
   public final ChannelMapper.Mapper.Field source;
 
   public FieldMapper(ChannelMapper.Mapper.Field source) {
@@ -14,7 +14,7 @@ public class FieldMapper implements ResponseReader.ObjectReader {
 
   // Reads the nested object with the mapper held by the enclosing mapper.
   @Override
-  public Object read(ResponseReader reader) {
+  public Object read(n reader) {
     return this.source.outer.mapper.map(reader);
   }
 }

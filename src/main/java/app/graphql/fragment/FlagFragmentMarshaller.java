@@ -1,15 +1,15 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes typename, id and the blocked flag of a BasicPersonalChannelInfo, by the index order of
  * its fields.
  */
-public class FlagFragmentMarshaller implements m_2
+public class FlagFragmentMarshaller implements ResponseFieldMarshaller
 {
     public final BasicPersonalChannelInfo fragment;
 
@@ -18,11 +18,11 @@ public class FlagFragmentMarshaller implements m_2
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         b_2 writer = (b_2) responseWriter;
         writer.a(BasicPersonalChannelInfo.fields[0], fragment.typename);
         // The id entry is cast to k_2.c; blocked is boxed with Boolean.valueOf.
-        writer.a((k_2.c)BasicPersonalChannelInfo.fields[1], fragment.id);
+        writer.a((ResponseField.CustomTypeField)BasicPersonalChannelInfo.fields[1], fragment.id);
         writer.a(BasicPersonalChannelInfo.fields[2], Boolean.valueOf(fragment.blocked));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes EventEntitlements to a response writer: FIELDS[0] holds the typename and FIELDS[1] holds
@@ -20,10 +20,10 @@ public class FlagMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = PlayerEventInfo.EventEntitlements.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(typenameField, typename);
+        ((b_2) writer).writeString(typenameField, typename);
         ResponseField tokenField = PlayerEventInfo.EventEntitlements.FIELDS[1];
         // This is a boxed Boolean, so a null value is passed to the writer unchanged.
         Boolean needsConcurrencyToken = this.data.needsConcurrencyToken;
-        ((RealResponseWriter) writer).writeBoolean(tokenField, needsConcurrencyToken);
+        ((b_2) writer).writeBoolean(tokenField, needsConcurrencyToken);
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class FlagsMarshaller implements m.e.a.h.m_2 {
+public class FlagsMarshaller implements ResponseFieldMarshaller {
   public final StreamInfoFragment fragment;
 
   public FlagsMarshaller(StreamInfoFragment fragment) {
@@ -12,7 +14,7 @@ public class FlagsMarshaller implements m.e.a.h.m_2 {
    * class's FIELDS order. Four flags are boxed with Boolean.valueOf before writing.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
     responseWriter.a(StreamInfoFragment.FIELDS[0], fragment.typename);
     responseWriter.a(StreamInfoFragment.FIELDS[1], fragment.hardOfHearing);

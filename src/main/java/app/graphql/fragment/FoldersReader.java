@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapter that lets a folders holder act as an ObjectReader.
  */
-public class FoldersReader implements ResponseReader.ObjectReader<Object> {
+public class FoldersReader implements n.d_2<Object> {
     public final FoldersHolder holder;
 
     public FoldersReader(FoldersHolder holder) {
@@ -13,7 +13,7 @@ public class FoldersReader implements ResponseReader.ObjectReader<Object> {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         // The holder's mapper is looked up again on every read rather than stored.
         return holder.getFoldersFieldMapper().map(reader);
     }

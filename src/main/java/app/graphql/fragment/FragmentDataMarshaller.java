@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class FragmentDataMarshaller implements ResponseFieldMarshaller {
     public final ProfileFragment.OnboardingInfo fragment;
@@ -18,9 +18,9 @@ public class FragmentDataMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((RealResponseWriter) responseWriter).writeString(ProfileFragment.OnboardingInfo.FIELDS[0], this.fragment.__typename);
-        ((RealResponseWriter) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[1], this.fragment.id);
-        ((RealResponseWriter) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[2], this.fragment.ageRatingStepCompleted);
-        ((RealResponseWriter) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[3], this.fragment.privacyStepCompleted);
+        ((b_2) responseWriter).writeString(ProfileFragment.OnboardingInfo.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[1], this.fragment.id);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[2], this.fragment.ageRatingStepCompleted);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[3], this.fragment.privacyStepCompleted);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class FragmentDataMarshaller2 implements ResponseFieldMarshaller {
     public final RecordingsConnection fragment;
@@ -18,10 +18,10 @@ public class FragmentDataMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(final ResponseWriter responseWriter) {
-        ((RealResponseWriter) responseWriter).writeString(RecordingsConnection.FIELDS[0], this.fragment.__typename);
-        ((RealResponseWriter) responseWriter).writeCustom((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1], this.fragment.id);
+        ((b_2) responseWriter).writeString(RecordingsConnection.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1], this.fragment.id);
         final ResponseField supportCardMapper = RecordingsConnection.FIELDS[2];
         final RecordingsConnection.PageInfo pageInfo = this.fragment.pageInfo;
-        ((RealResponseWriter) responseWriter).writeObject(supportCardMapper, new DeviceInfoMarshaller2(pageInfo));
+        ((b_2) responseWriter).writeObject(supportCardMapper, new DeviceInfoMarshaller2(pageInfo));
     }
 }

@@ -5,7 +5,7 @@ import app.util.Outline;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a BackgroundImage. Only __typename is a field; its ImageInfo fragment is written onto the
@@ -23,7 +23,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = BackgroundImageOwner.BackgroundImage.fields;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         BackgroundImageOwner.BackgroundImage.BackgroundImageFragments backgroundImageFragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null

@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class FragmentMarshaller2 implements m.e.a.h.m_2 {
+public class FragmentMarshaller2 implements ResponseFieldMarshaller {
 
     public final ContentFolderItemsFragment2.Edge fragment;
 
@@ -9,10 +12,10 @@ public class FragmentMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[0], this.fragment.typename);
         // The id field is written through its custom-type overload
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ContentFolderItemsFragment2.Edge.FIELDS[1], this.fragment.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment2.Edge.FIELDS[1], this.fragment.id);
         ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[2], this.fragment.cursor);
         ContentFolderItemsFragment2.Node node = this.fragment.node;
         // throw null raises a NullPointerException after typename, id and cursor are already

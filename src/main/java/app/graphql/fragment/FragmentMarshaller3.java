@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class FragmentMarshaller3 implements ResponseFieldMarshaller {
   public final ProfileFragment.Permissions source;
@@ -14,7 +14,7 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // Throws ClassCastException unless writer is a RealResponseWriter.
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     // Indices must follow the order of ProfileFragment.Permissions.$responseFields.
     realWriter.a(ProfileFragment.Permissions.$responseFields[0], source.__typename);
     // parentalRating is always wrapped, even when null; only singleChannelList becomes null when

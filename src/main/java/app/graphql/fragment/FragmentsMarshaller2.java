@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes the episode info's __typename, then its optional fragment into the same writer.
  */
-public class FragmentsMarshaller2 implements m_2 {
+public class FragmentsMarshaller2 implements ResponseFieldMarshaller {
 
   public final ContentFolderHeaderNetworkRecording.EpisodeInfo episodeInfo;
 
@@ -16,7 +16,7 @@ public class FragmentsMarshaller2 implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2) writer).a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[0], episodeInfo.__typename);
     ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments fragments = episodeInfo.fragments;
     // A null fragments holder throws after __typename is written. A null fragment is skipped.

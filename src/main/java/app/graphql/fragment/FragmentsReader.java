@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
-public class FragmentsReader implements ResponseReader.ObjectReader {
+public class FragmentsReader implements n.d_2 {
 
     public final ChannelInfo.ChannelInfoMapper.EventBlockReader reader;
 
@@ -11,7 +11,7 @@ public class FragmentsReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         // Delegates entirely to eventBlockMapper, reached through the wrapped reader's
         // channelInfoMapper. It adds no handling of its own.
         return reader.channelInfoMapper.eventBlockMapper.map(responseReader);

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -233,18 +233,18 @@ public class FullMessageFragment {
       public final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
       @Override
-      public Actions map(ResponseReader reader) {
+      public Actions map(n reader) {
         // Indices 0 to 2 must stay aligned with the FIELDS entries above.
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Each list element is read as an object and mapped by the shared itemMapper, preserving
         // response order.
-        final List<Item> items = reader.readList(FIELDS[2], new ResponseReader.ListReader<Item>() {
+        final List<Item> items = reader.readList(FIELDS[2], new n.c<Item>() {
           @Override
-          public Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+          public Item read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<Item>() {
               @Override
-              public Item read(ResponseReader reader) {
+              public Item read(n reader) {
                 return itemMapper.map(reader);
               }
             });
@@ -341,7 +341,7 @@ public class FullMessageFragment {
 
     public static final class ItemMapper implements ResponseFieldMapper<Item> {
       @Override
-      public Item map(ResponseReader reader) {
+      public Item map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String uri = reader.readString(FIELDS[2]);
@@ -422,13 +422,13 @@ public class FullMessageFragment {
       public final AttachmentFragments.AttachmentFragmentsMapper attachmentFragmentsMapper = new AttachmentFragments.AttachmentFragmentsMapper();
 
       @Override
-      public Attachments map(ResponseReader reader) {
+      public Attachments map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The conditional reader receives the type name read for FIELDS[1] and picks the fragment
         // from it.
-        final AttachmentFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<AttachmentFragments>() {
+        final AttachmentFragments fragments = reader.readConditional(FIELDS[1], new n.a<AttachmentFragments>() {
           @Override
-          public AttachmentFragments read(String conditionalType, ResponseReader reader) {
+          public AttachmentFragments read(String conditionalType, n reader) {
             AttachmentFragment attachmentFragment = null;
             // attachmentFragment stays null when the received type is not in
             // AttachmentFragment.POSSIBLE_TYPES.
@@ -571,11 +571,11 @@ public class FullMessageFragment {
       public final ImageInfoFragments.ImageInfoFragmentsMapper imageInfoFragmentsMapper = new ImageInfoFragments.ImageInfoFragmentsMapper();
 
       @Override
-      public BackgroundImage map(ResponseReader reader) {
+      public BackgroundImage map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final ImageInfoFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ImageInfoFragments>() {
+        final ImageInfoFragments fragments = reader.readConditional(FIELDS[1], new n.a<ImageInfoFragments>() {
           @Override
-          public ImageInfoFragments read(String conditionalType, ResponseReader reader) {
+          public ImageInfoFragments read(String conditionalType, n reader) {
             ImageInfo imageInfo = null;
             // imageInfo stays null when the received type is not in ImageInfo.POSSIBLE_TYPES.
             if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -717,33 +717,33 @@ public class FullMessageFragment {
     public final MessageFragments.MessageFragmentsMapper fragmentsMapper = new MessageFragments.MessageFragmentsMapper();
 
     @Override
-    public FullMessageFragment map(ResponseReader reader) {
+    public FullMessageFragment map(n reader) {
       final String typename = reader.readString(FIELDS[0]);
       // readObject returns null for an absent or null object, so the three optional fields may
       // come back null.
-      final BackgroundImage backgroundImage = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<BackgroundImage>() {
+      final BackgroundImage backgroundImage = reader.readObject(FIELDS[1], new n.d_2<BackgroundImage>() {
         @Override
-        public BackgroundImage read(ResponseReader reader) {
+        public BackgroundImage read(n reader) {
           return backgroundImageMapper.map(reader);
         }
       });
-      final Attachments attachments = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Attachments>() {
+      final Attachments attachments = reader.readObject(FIELDS[2], new n.d_2<Attachments>() {
         @Override
-        public Attachments read(ResponseReader reader) {
+        public Attachments read(n reader) {
           return attachmentsMapper.map(reader);
         }
       });
-      final Actions actions = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Actions>() {
+      final Actions actions = reader.readObject(FIELDS[3], new n.d_2<Actions>() {
         @Override
-        public Actions read(ResponseReader reader) {
+        public Actions read(n reader) {
           return actionsMapper.map(reader);
         }
       });
       // Reads the same response as a SimpleMessageFragment when the type matches; the received
       // type name is passed in as conditionalType.
-      final MessageFragments fragments = reader.readConditional(FIELDS[4], new ResponseReader.ConditionalTypeReader<MessageFragments>() {
+      final MessageFragments fragments = reader.readConditional(FIELDS[4], new n.a<MessageFragments>() {
         @Override
-        public MessageFragments read(String conditionalType, ResponseReader reader) {
+        public MessageFragments read(String conditionalType, n reader) {
           SimpleMessageFragment simpleMessageFragment = null;
           // simpleMessageFragment stays null when the received type is not in
           // SimpleMessageFragment.POSSIBLE_TYPES.

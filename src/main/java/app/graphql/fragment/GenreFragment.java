@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
  * the mapper and the constructor arguments.
  */
 public class GenreFragment {
-    public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.e("title", "title", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("title", "title", null, false, Collections.emptyList())};
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"Genre"}));
     public volatile transient int cachedHashCode;
     public volatile transient String cachedToString;
@@ -29,13 +29,13 @@ public class GenreFragment {
     public final String title;
     public final String typename;
 
-    public static final class GenreFragmentMapper implements l_2<GenreFragment> {
+    public static final class GenreFragmentMapper implements ResponseFieldMapper<GenreFragment> {
         @Override
         public GenreFragment a(n responseReader) {
             m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) responseReader;
             // Values are read in FIELDS index order and passed in constructor order: typename, id,
             // title.
-            return new GenreFragment(realResponseReader.c(GenreFragment.FIELDS[0]), (String) realResponseReader.a((k_2.c) GenreFragment.FIELDS[1]), realResponseReader.c(GenreFragment.FIELDS[2]));
+            return new GenreFragment(realResponseReader.c(GenreFragment.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) GenreFragment.FIELDS[1]), realResponseReader.c(GenreFragment.FIELDS[2]));
         }
     }
 

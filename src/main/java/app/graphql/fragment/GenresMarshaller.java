@@ -1,8 +1,11 @@
 package app.graphql.fragment;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class GenresMarshaller implements m.e.a.h.m_2 {
+public class GenresMarshaller implements ResponseFieldMarshaller {
   public final app.graphql.fragment.VodAssetDetails2.GenresHolder genres;
 
   public GenresMarshaller(app.graphql.fragment.VodAssetDetails2.GenresHolder genres) {
@@ -14,12 +17,12 @@ public class GenresMarshaller implements m.e.a.h.m_2 {
    * writer's c in list order.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[0], genres.typename);
-    ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[1], genres.id);
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new m.e.a.h.o_2.b_2() {
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[1], genres.id);
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new ResponseWriter.b_2() {
       @Override
-      public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+      public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // The cast is unchecked, so a non-String item fails here with ClassCastException.
         for (String $item : (List<String>) items) {
           ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add($item);

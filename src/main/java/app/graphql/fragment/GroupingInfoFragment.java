@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import app.graphql.type.SelectionEvent;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public class GroupingInfoFragment {
 
     public static final class GroupingInfoFragmentMapper implements ResponseFieldMapper<GroupingInfoFragment> {
         @Override
-        public GroupingInfoFragment map(ResponseReader responseReader) {
+        public GroupingInfoFragment map(n responseReader) {
             SelectionEvent selectionEvent = null;
             String typename = responseReader.readString(GroupingInfoFragment.FIELDS[0]);
             String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) GroupingInfoFragment.FIELDS[1]);

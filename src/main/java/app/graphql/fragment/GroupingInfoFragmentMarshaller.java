@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 import app.graphql.type.ScopeType;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 import java.util.List;
 
@@ -21,20 +21,20 @@ public class GroupingInfoFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((RealResponseWriter) responseWriter).writeString(MyDeviceFragment.FIELDS[0], this.fragment2.__typename);
-        ((RealResponseWriter) responseWriter).writeObject(MyDeviceFragment.FIELDS[1], new ActiveProfileMarshaller(this.fragment2.activeProfile));
-        ((RealResponseWriter) responseWriter).a(MyDeviceFragment.FIELDS[2], this.fragment2.fingerprintId);
-        ((RealResponseWriter) responseWriter).writeList(MyDeviceFragment.FIELDS[3], this.fragment2.eventLoggingOptions, new ResponseWriter.ListWriter() {
+        ((b_2) responseWriter).writeString(MyDeviceFragment.FIELDS[0], this.fragment2.__typename);
+        ((b_2) responseWriter).writeObject(MyDeviceFragment.FIELDS[1], new ActiveProfileMarshaller(this.fragment2.activeProfile));
+        ((b_2) responseWriter).a(MyDeviceFragment.FIELDS[2], this.fragment2.fingerprintId);
+        ((b_2) responseWriter).writeList(MyDeviceFragment.FIELDS[3], this.fragment2.eventLoggingOptions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each ScopeType goes out as its rawValue() string.
                 for (ScopeType scopeType : (List<ScopeType>) list) {
                     String rawValue = scopeType.rawValue();
-                    ((RealResponseWriter.ListItemWriter) listItemWriter).c.add(rawValue);
+                    ((b_2.b_3) listItemWriter).c.add(rawValue);
                 }
             }
         });
-        ((RealResponseWriter) responseWriter).a(MyDeviceFragment.FIELDS[4], this.fragment2.appTrackingConsent);
+        ((b_2) responseWriter).a(MyDeviceFragment.FIELDS[4], this.fragment2.appTrackingConsent);
         DeviceFragment deviceFragment = this.fragment2.fragments.deviceFragment;
         if (deviceFragment != null) {
             new CatalogQueryMarshaller(deviceFragment).marshal(responseWriter);

@@ -1,9 +1,11 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a Thumbnail back out: its typename, then its optional thumbnail info.
  */
-public class HeaderMarshaller implements m.e.a.h.m_2 {
+public class HeaderMarshaller implements ResponseFieldMarshaller {
     public final ContentFolderItemEventFragment.Thumbnail header;
 
     public HeaderMarshaller(ContentFolderItemEventFragment.Thumbnail header) {
@@ -11,7 +13,7 @@ public class HeaderMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 w) {
+    public void a(ResponseWriter w) {
         ((m.e.a.l.p.b_2) w).a(ContentFolderItemEventFragment.Thumbnail.FIELDS[0], header.typename);
         // When thumbnailInfo is null, its fields are left out entirely.
         if (header.fragments.thumbnailInfo != null) {

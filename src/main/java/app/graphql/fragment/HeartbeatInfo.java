@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 import m.e.a.l.p.a;
 
@@ -21,11 +21,11 @@ public class HeartbeatInfo {
    * HeartbeatInfoMapper reads these by index 0 to 3. Keep the array order and the mapper indexes
    * in step.
    */
-  public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.e("url", "url", null, false, Collections.emptyList()),
-      k_2.b("interval", "interval", null, false, Collections.emptyList()),
-      k_2.a("includeAuthHeaders", "includeAuthHeaders", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.e("url", "url", null, false, Collections.emptyList()),
+      ResponseField.b("interval", "interval", null, false, Collections.emptyList()),
+      ResponseField.a("includeAuthHeaders", "includeAuthHeaders", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES =
@@ -107,7 +107,7 @@ public class HeartbeatInfo {
     return cachedToString;
   }
 
-  public static final class HeartbeatInfoMapper implements l_2<HeartbeatInfo> {
+  public static final class HeartbeatInfoMapper implements ResponseFieldMapper<HeartbeatInfo> {
     @Override
     public HeartbeatInfo a(n reader) {
       final a realReader = (a) reader;

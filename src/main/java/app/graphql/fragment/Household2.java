@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,13 +44,13 @@ public class Household2 {
         public final Profiles2.ProfilesMapper profilesMapper = new Profiles2.ProfilesMapper();
 
         @Override
-        public Household2 map(ResponseReader responseReader) {
-            RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+        public Household2 map(n responseReader) {
+            a realResponseReader = (a) responseReader;
             // The value read for id is cast to String, so it must be a String or the cast throws
             // ClassCastException.
-            return new Household2(realResponseReader.c(Household2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Household2.FIELDS[1]), (Profiles2) realResponseReader.readObject(Household2.FIELDS[2], new ResponseReader.ObjectReader<Profiles2>() {
+            return new Household2(realResponseReader.c(Household2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Household2.FIELDS[1]), (Profiles2) realResponseReader.readObject(Household2.FIELDS[2], new n.d_2<Profiles2>() {
 
-                public Profiles2 read(ResponseReader responseReader) {
+                public Profiles2 read(n responseReader) {
                     return HouseholdMapper.this.profilesMapper.map(responseReader);
                 }
             }));
@@ -131,16 +131,16 @@ public class Household2 {
             public final HouseholdItem.HouseholdItemMapper itemMapper = new HouseholdItem.HouseholdItemMapper();
 
             @Override
-            public Profiles2 map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            public Profiles2 map(n responseReader) {
+                a realResponseReader = (a) responseReader;
                 // Each list element is read as an object through the shared itemMapper, and items
                 // keep the order of the response.
-                return new Profiles2(realResponseReader.c(Profiles2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Profiles2.FIELDS[1]), realResponseReader.readList(Profiles2.FIELDS[2], new ResponseReader.ListReader<HouseholdItem>() {
+                return new Profiles2(realResponseReader.c(Profiles2.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) Profiles2.FIELDS[1]), realResponseReader.readList(Profiles2.FIELDS[2], new n.c<HouseholdItem>() {
 
-                    public HouseholdItem read(ResponseReader.ListItemReader listItemReader) {
-                        return (HouseholdItem) listItemReader.readObject(new ResponseReader.ObjectReader<HouseholdItem>() {
+                    public HouseholdItem read(n.b_2 listItemReader) {
+                        return (HouseholdItem) listItemReader.readObject(new n.d_2<HouseholdItem>() {
 
-                            public HouseholdItem read(ResponseReader responseReader) {
+                            public HouseholdItem read(n responseReader) {
                                 return ProfilesMapper.this.itemMapper.map(responseReader);
                             }
                         });
@@ -215,11 +215,11 @@ public class Household2 {
             public final HouseholdItemFragments.HouseholdItemFragmentsBuilder itemFragmentsBuilder = new HouseholdItemFragments.HouseholdItemFragmentsBuilder();
 
             @Override
-            public HouseholdItem map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
-                return new HouseholdItem(realResponseReader.c(HouseholdItem.FIELDS[0]), (HouseholdItemFragments) realResponseReader.readConditional(HouseholdItem.FIELDS[1], new ResponseReader.ConditionalTypeReader<HouseholdItemFragments>() {
+            public HouseholdItem map(n responseReader) {
+                a realResponseReader = (a) responseReader;
+                return new HouseholdItem(realResponseReader.c(HouseholdItem.FIELDS[0]), (HouseholdItemFragments) realResponseReader.readConditional(HouseholdItem.FIELDS[1], new n.a<HouseholdItemFragments>() {
 
-                    public HouseholdItemFragments read(String str, ResponseReader responseReader) {
+                    public HouseholdItemFragments read(String str, n responseReader) {
                         HouseholdItemFragments.HouseholdItemFragmentsBuilder itemFragmentsBuilder = HouseholdItemMapper.this.itemFragmentsBuilder;
                         ProfileFragment profileFragment = null;
                         // ProfileFragment is mapped only when the concrete type is in

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public class Household3 {
      * HouseholdMapper reads these entries by position, 0 to 11, and passes them to the constructor
      * in that order. Inserting or moving an entry shifts every later read onto the wrong field.
      */
-    public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.d("profiles", "profiles", null, false, Collections.emptyList()), k_2.d("community", "community", null, true, Collections.emptyList()), k_2.d("devices", "devices", null, false, Collections.emptyList()), k_2.d("onboardingInfo", "onboardingInfo", null, false, Collections.emptyList()), k_2.e("masterPincode", "masterPincode", null, false, Collections.emptyList()), k_2.a("trackViewingBehaviour", "trackViewingBehaviour", null, false, Collections.emptyList()), k_2.a("agreedToTermsAndConditions", "agreedToTermsAndConditions", null, false, Collections.emptyList()), k_2.b("maxNumberOfConfirmedReplayChannels", "maxNumberOfConfirmedReplayChannels", null, true, Collections.emptyList()), k_2.a("previewModeAllowed", "previewModeAllowed", null, false, Collections.emptyList()), k_2.a("canMoveOperatorChannelLists", "canMoveOperatorChannelLists", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.d("profiles", "profiles", null, false, Collections.emptyList()), ResponseField.d("community", "community", null, true, Collections.emptyList()), ResponseField.d("devices", "devices", null, false, Collections.emptyList()), ResponseField.d("onboardingInfo", "onboardingInfo", null, false, Collections.emptyList()), ResponseField.e("masterPincode", "masterPincode", null, false, Collections.emptyList()), ResponseField.a("trackViewingBehaviour", "trackViewingBehaviour", null, false, Collections.emptyList()), ResponseField.a("agreedToTermsAndConditions", "agreedToTermsAndConditions", null, false, Collections.emptyList()), ResponseField.b("maxNumberOfConfirmedReplayChannels", "maxNumberOfConfirmedReplayChannels", null, true, Collections.emptyList()), ResponseField.a("previewModeAllowed", "previewModeAllowed", null, false, Collections.emptyList()), ResponseField.a("canMoveOperatorChannelLists", "canMoveOperatorChannelLists", null, false, Collections.emptyList())};
     /**
      * The only GraphQL type name this fragment is declared for.
      */
@@ -56,7 +56,7 @@ public class Household3 {
          * names for the fragment read. The type name actually received decides whether CatalogInfo
          * is mapped.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.c("items", "items", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.c("items", "items", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"ProfileCatalog", "EventCatalog", "TrailerCatalog", "VODAssetEntitlementCatalog", "StringCatalog", "ProductCatalog", "DeviceCatalog", "LanguageCatalog", "CommunityCatalog", "ParentalRatingCatalog", "DefaultProfileKindParentalRatingCatalog", "ChannelListCatalog", "BookmarkCatalog", "FavouritableItemCatalog", "SeriesRecordingInfoCatalog", "ChannelProductCatalog", "ReminderCatalog", "GenreCatalog", "RecommendationListCatalog", "RecommendationList", "VODProductCatalog", "KeywordCatalog", "ActionCatalog", "MessageAttachmentCatalog", "ContentItemCatalog"}))};
         public final String id;
         public final List<Item> items;
         public final String typename;
@@ -69,7 +69,7 @@ public class Household3 {
          * The mappers are fields, so one instance serves every list element and nested read
          * instead of being created per call.
          */
-        public static final class ProfilesMapper implements l_2<Profiles2> {
+        public static final class ProfilesMapper implements ResponseFieldMapper<Profiles2> {
             public final Item.ItemMapper itemMapper = new Item.ItemMapper();
             public final ProfilesFragments.ProfilesFragmentsMapper fragmentsMapper = new ProfilesFragments.ProfilesFragmentsMapper();
 
@@ -79,13 +79,13 @@ public class Household3 {
              */
             @Override
             public Profiles2 a(n responseReader) {
-                k_2 responseField = FIELDS[0];
+                ResponseField responseField = FIELDS[0];
                 // The reader is cast to the concrete reader class, so any other implementation of
                 // n fails here with a ClassCastException.
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String toStr = reader.c(responseField);
-                k_2 responseField2 = FIELDS[1];
-                Object read = reader.a((k_2.c) responseField2);
+                ResponseField responseField2 = FIELDS[1];
+                Object read = reader.a((ResponseField.CustomTypeField) responseField2);
                 // Each list element is mapped through the shared itemMapper. The resulting list
                 // goes into the constructor without being copied here.
                 List items = reader.a(FIELDS[2], new n.c() {
@@ -232,19 +232,19 @@ public class Household3 {
          * Entry 0 is the type name read as a string. Entry 1 drives the fragment read and lists
          * "Profile" as its only type.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
         public final String typename;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCode$Mutable;
         public transient volatile String $toString;
         public final ItemFragments fragments;
 
-        public static final class ItemMapper implements l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final ItemFragments.ItemFragmentsMapper fragmentsMapper = new ItemFragments.ItemFragmentsMapper();
 
             @Override
             public Item a(n responseReader) {
-                k_2 responseField = FIELDS[0];
+                ResponseField responseField = FIELDS[0];
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String read = reader.c(responseField);
                 return new Item(read, (ItemFragments) reader.a(FIELDS[1], new n.a() {
@@ -358,19 +358,19 @@ public class Household3 {
      * POSSIBLE_TYPES.
      */
     public static class Devices2 {
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"DeviceCatalog"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"DeviceCatalog"}))};
         public final String typename;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCode$Mutable;
         public transient volatile String $toString;
         public final DevicesFragments fragments;
 
-        public static final class DevicesMapper implements l_2<Devices2> {
+        public static final class DevicesMapper implements ResponseFieldMapper<Devices2> {
             public final DevicesFragments.DevicesFragmentsMapper fragmentsMapper = new DevicesFragments.DevicesFragmentsMapper();
 
             @Override
             public Devices2 a(n responseReader) {
-                k_2 responseField = FIELDS[0];
+                ResponseField responseField = FIELDS[0];
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String read = reader.c(responseField);
                 return new Devices2(read, (DevicesFragments) reader.a(FIELDS[1], new n.a() {
@@ -473,19 +473,19 @@ public class Household3 {
     }
 
     public static class OnboardingInfo {
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"HouseholdOnboardingInfo"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"HouseholdOnboardingInfo"}))};
         public final String typename;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCode$Mutable;
         public transient volatile String $toString;
         public final OnboardingInfoFragments fragments;
 
-        public static final class OnboardingInfoMapper implements l_2<OnboardingInfo> {
+        public static final class OnboardingInfoMapper implements ResponseFieldMapper<OnboardingInfo> {
             public final OnboardingInfoFragments.OnboardingInfoFragmentsMapper fragmentsMapper = new OnboardingInfoFragments.OnboardingInfoFragmentsMapper();
 
             @Override
             public OnboardingInfo a(n responseReader) {
-                k_2 responseField = FIELDS[0];
+                ResponseField responseField = FIELDS[0];
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String read = reader.c(responseField);
                 return new OnboardingInfo(read, (OnboardingInfoFragments) reader.a(FIELDS[1], new n.a() {
@@ -587,19 +587,19 @@ public class Household3 {
     }
 
     public static class Community2 {
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Community"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Community"}))};
         public final String typename;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCode$Mutable;
         public transient volatile String $toString;
         public final CommunityFragments fragments;
 
-        public static final class CommunityMapper implements l_2<Community2> {
+        public static final class CommunityMapper implements ResponseFieldMapper<Community2> {
             public final CommunityFragments.CommunityFragmentsMapper fragmentsMapper = new CommunityFragments.CommunityFragmentsMapper();
 
             @Override
             public Community2 a(n responseReader) {
-                k_2 responseField = FIELDS[0];
+                ResponseField responseField = FIELDS[0];
                 m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String read = reader.c(responseField);
                 return new Community2(read, (CommunityFragments) reader.a(FIELDS[1], new n.a() {
@@ -704,7 +704,7 @@ public class Household3 {
      * Top-level mapper. Its four nested mappers are created once per HouseholdMapper and shared by
      * every call on it.
      */
-    public static final class HouseholdMapper implements l_2<Household3> {
+    public static final class HouseholdMapper implements ResponseFieldMapper<Household3> {
         public final Profiles2.ProfilesMapper profilesMapper = new Profiles2.ProfilesMapper();
         public final Community2.CommunityMapper communityMapper = new Community2.CommunityMapper();
         public final Devices2.DevicesMapper devicesMapper = new Devices2.DevicesMapper();
@@ -712,14 +712,14 @@ public class Household3 {
 
         @Override
         public Household3 a(n responseReader) {
-            k_2 responseField = FIELDS[0];
+            ResponseField responseField = FIELDS[0];
             m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
             String read = reader.c(responseField);
-            k_2 responseField2 = FIELDS[1];
+            ResponseField responseField2 = FIELDS[1];
             // All twelve reads are inline constructor arguments. Java evaluates them left to
             // right, so the reader is consulted in FIELDS order 0 to 11. Each argument position
             // must line up with the matching constructor parameter.
-            return new Household3(read, (String) reader.a((k_2.c) responseField2), (Profiles2) reader.a(FIELDS[2], new n.d_2() {
+            return new Household3(read, (String) reader.a((ResponseField.CustomTypeField) responseField2), (Profiles2) reader.a(FIELDS[2], new n.d_2() {
                 @Override
                 public Object a(n responseReader2) {
                     return profilesMapper.a(responseReader2);

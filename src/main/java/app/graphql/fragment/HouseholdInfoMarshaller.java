@@ -5,7 +5,7 @@ import app.util.Outline;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ParentalRatingInfoDetail. __typename and the optional icon are written as fields, then
@@ -23,7 +23,7 @@ public class HouseholdInfoMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = ParentalRatingInfoDetail.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];
         ParentalRatingInfoDetail.Icon icon = this.data.icon;

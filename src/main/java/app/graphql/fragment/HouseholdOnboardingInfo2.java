@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,13 +45,13 @@ public class HouseholdOnboardingInfo2 {
         }
 
         @Override
-        public HouseholdOnboardingInfo2 map(ResponseReader responseReader) {
-            RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+        public HouseholdOnboardingInfo2 map(n responseReader) {
+            a realResponseReader = (a) responseReader;
             // onboardingInfo may come back null, and equals, hashCode and toString all accept
             // that.
-            return new HouseholdOnboardingInfo2(realResponseReader.c(HouseholdOnboardingInfo2.FIELDS[0]), (OnboardingInfo) realResponseReader.readObject(HouseholdOnboardingInfo2.FIELDS[1], new ResponseReader.ObjectReader<OnboardingInfo>() {
+            return new HouseholdOnboardingInfo2(realResponseReader.c(HouseholdOnboardingInfo2.FIELDS[0]), (OnboardingInfo) realResponseReader.readObject(HouseholdOnboardingInfo2.FIELDS[1], new n.d_2<OnboardingInfo>() {
 
-                public OnboardingInfo read(ResponseReader responseReader) {
+                public OnboardingInfo read(n responseReader) {
                     return HouseholdOnboardingInfoMapper.this.onboardingInfoMapper.map(responseReader);
                 }
             }));
@@ -139,11 +139,11 @@ public class HouseholdOnboardingInfo2 {
             public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
 
             @Override
-            public OnboardingInfo map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
-                return new OnboardingInfo(realResponseReader.c(OnboardingInfo.FIELDS[0]), (Fragments) realResponseReader.readConditional(OnboardingInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public OnboardingInfo map(n responseReader) {
+                a realResponseReader = (a) responseReader;
+                return new OnboardingInfo(realResponseReader.c(OnboardingInfo.FIELDS[0]), (Fragments) realResponseReader.readConditional(OnboardingInfo.FIELDS[1], new n.a<Fragments>() {
 
-                    public Fragments read(String str, ResponseReader responseReader) {
+                    public Fragments read(String str, n responseReader) {
                         Fragments.FragmentsBuilder fragmentsBuilder = OnboardingInfoMapper.this.fragmentsBuilder;
                         HouseholdOnboardingInfo3 householdOnboardingInfoFragment = null;
                         // The fragment is mapped only when the concrete type is listed in

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 /**
  * Immutable onboarding record. __typename and id are required, and each of the five step dates may
@@ -138,7 +138,7 @@ public class HouseholdOnboardingInfo3 {
 
   public static final class Mapper implements ResponseFieldMapper<HouseholdOnboardingInfo3> {
     @Override
-    public HouseholdOnboardingInfo3 map(ResponseReader reader) {
+    public HouseholdOnboardingInfo3 map(n reader) {
       // Reads go through FIELDS indices 0 to 6 and must match the constructor's argument order.
       String __typename = reader.c(HouseholdOnboardingInfo3.FIELDS[0]);
       String id = (String) reader.a((ResponseField.CustomTypeField) HouseholdOnboardingInfo3.FIELDS[1]);

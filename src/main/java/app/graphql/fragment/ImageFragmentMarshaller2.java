@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ImageFragmentMarshaller2 implements m.e.a.h.m_2 {
+public class ImageFragmentMarshaller2 implements ResponseFieldMarshaller {
   public final NetworkRecording2.ParentalRating2 fragment;
 
   public ImageFragmentMarshaller2(NetworkRecording2.ParentalRating2 fragment) {
@@ -12,7 +14,7 @@ public class ImageFragmentMarshaller2 implements m.e.a.h.m_2 {
    * ClassCastException. Parental rating info is written only when present.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(NetworkRecording2.ParentalRating2.FIELDS[0], fragment.typename);
     ParentalRatingInfo parentalRatingInfoFragment = fragment.fragments.parentalRatingInfoFragment;
     if (parentalRatingInfoFragment != null) {

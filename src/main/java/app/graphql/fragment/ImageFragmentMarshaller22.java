@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ImageFragmentMarshaller22 implements m.e.a.h.m_2 {
+public class ImageFragmentMarshaller22 implements ResponseFieldMarshaller {
   public final CastMetadataFragment.EpisodeInfo fragment;
 
   public ImageFragmentMarshaller22(CastMetadataFragment.EpisodeInfo fragment) {
@@ -12,7 +14,7 @@ public class ImageFragmentMarshaller22 implements m.e.a.h.m_2 {
    * non-null, and is omitted otherwise.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(CastMetadataFragment.EpisodeInfo.FIELDS[0], fragment.typename);
     final EpisodeInfoFragment episodeInfoFragment = fragment.fragments.episodeInfoFragment;
     if (episodeInfoFragment != null) {

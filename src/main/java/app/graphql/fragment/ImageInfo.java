@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Contains information about a single image.
@@ -24,12 +26,12 @@ public class ImageInfo {
    * Order matters: ImageInfoMapper reads FIELDS[0] to FIELDS[4] by index. id has the custom type
    * ID, so the mapper casts its descriptor and its value to String.
    */
-  public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
-      m.e.a.h.k_2.b("width", "width", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.b("height", "height", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.e("url", "url", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
+      ResponseField.b("width", "width", null, false, Collections.emptyList()), 
+      ResponseField.b("height", "height", null, false, Collections.emptyList()), 
+      ResponseField.e("url", "url", null, true, Collections.emptyList())
     };
   /**
    * typename and id go through the constructor's checks. url may be null. width and height are
@@ -111,12 +113,12 @@ public class ImageInfo {
    * Reads the fields in descriptor order and passes them straight to the constructor without any
    * range check on width or height.
    */
-  public static final class ImageInfoMapper implements m.e.a.h.l_2<ImageInfo> {
+  public static final class ImageInfoMapper implements ResponseFieldMapper<ImageInfo> {
     @Override
     public ImageInfo a(m.e.a.h.n reader) {
       m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
       final String typename = responseReader.c(FIELDS[0]);
-      final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+      final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final int width = responseReader.b(FIELDS[2]);
       final int height = responseReader.b(FIELDS[3]);
       final String url = responseReader.c(FIELDS[4]);

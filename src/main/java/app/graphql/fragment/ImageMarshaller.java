@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class ImageMarshaller implements m_2 {
+public class ImageMarshaller implements ResponseFieldMarshaller {
     public final LogoContainer.Logo source;
 
     public ImageMarshaller(LogoContainer.Logo logo) {
@@ -11,7 +11,7 @@ public class ImageMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(LogoContainer.Logo.FIELDS[0], this.source.typename);
         // fragments itself must be non-null. Only imageInfoFragment may be absent, and then only
         // __typename is written.

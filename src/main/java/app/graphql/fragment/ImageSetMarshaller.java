@@ -1,8 +1,11 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ImageSetMarshaller implements m.e.a.h.m_2 {
+public class ImageSetMarshaller implements ResponseFieldMarshaller {
     public final MessagesConnectionFragment parent;
 
     public ImageSetMarshaller(MessagesConnectionFragment messagesConnectionFragment) {
@@ -10,11 +13,11 @@ public class ImageSetMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(MessagesConnectionFragment.FIELDS[0], this.parent.typename);
-        responseWriter.a((m.e.a.h.k_2.c) MessagesConnectionFragment.FIELDS[1], (Object) this.parent.id);
-        m.e.a.h.k_2 responseField = MessagesConnectionFragment.FIELDS[2];
+        responseWriter.a((ResponseField.CustomTypeField) MessagesConnectionFragment.FIELDS[1], (Object) this.parent.id);
+        ResponseField responseField = MessagesConnectionFragment.FIELDS[2];
         MessagesConnectionFragment.PageInfo pageInfo = this.parent.pageInfo;
         // pageInfo is required. A null aborts the write after FIELDS[0] and FIELDS[1].
         Objects.requireNonNull(pageInfo);

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes PersonalRecordingInfo to a response writer. The typename goes first, then the fragment's
@@ -20,7 +20,7 @@ public class ItemFragmentMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField field = EventRecordingFragment.PersonalRecordingInfo.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(field, typename);
+        ((b_2) writer).writeString(field, typename);
         EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments fragments = this.data.fragments;
         PersonalRecordingInfoFragment fragment = fragments.personalRecordingInfoFragment;
         // With no fragment, only the typename is written.

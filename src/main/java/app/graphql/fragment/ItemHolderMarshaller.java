@@ -1,8 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ItemHolderMarshaller implements m.e.a.h.m_2 {
+public class ItemHolderMarshaller implements ResponseFieldMarshaller {
     public final NetworkRecording2.Thumbnail parent;
 
     public ItemHolderMarshaller(NetworkRecording2.Thumbnail thumbnail) {
@@ -10,7 +12,7 @@ public class ItemHolderMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(NetworkRecording2.Thumbnail.FIELDS[0], this.parent.typename);
         NetworkRecording2.Thumbnail.ThumbnailFragments thumbnailFragments = this.parent.fragments;

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the __typename of an Item, then the ItemInfo fields only when that fragment is present.
@@ -16,7 +16,7 @@ public class ItemMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(ItemContainer.Item.FIELDS[0], fragment.typename);
+    ((b_2) writer).writeString(ItemContainer.Item.FIELDS[0], fragment.typename);
 
     if (fragment.fragments.itemInfo != null) {
       new ItemInfoMarshaller(fragment.fragments.itemInfo).marshal(writer);

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
 import java.util.List;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes DetailMetaData. Each FIELDS index used here must match the same position in
  * DetailMetaData.FIELDS.
  */
-public class ItemMarshaller implements m.e.a.h.m_2 {
+public class ItemMarshaller implements ResponseFieldMarshaller {
 
     public final DetailMetaData data;
 
@@ -15,7 +17,7 @@ public class ItemMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         realWriter.a(DetailMetaData.FIELDS[0], data.typename);
         realWriter.a(DetailMetaData.FIELDS[1], data.originalTitle);
@@ -24,9 +26,9 @@ public class ItemMarshaller implements m.e.a.h.m_2 {
         // A null genre is written as null rather than wrapped in a marshaller.
         realWriter.a(DetailMetaData.FIELDS[3], genre != null ? new GenreMarshaller(genre) : null);
         // Each actor string is appended unchanged, in list order.
-        realWriter.a(DetailMetaData.FIELDS[4], data.actors, new m.e.a.h.o_2.b_2() {
+        realWriter.a(DetailMetaData.FIELDS[4], data.actors, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (String item : (List<String>)list) {
                     // strings go straight into the item writer's value list
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add(item);
@@ -34,9 +36,9 @@ public class ItemMarshaller implements m.e.a.h.m_2 {
             }
         });
         // Same as actors: director strings are appended unchanged, in order.
-        realWriter.a(DetailMetaData.FIELDS[5], data.directors, new m.e.a.h.o_2.b_2() {
+        realWriter.a(DetailMetaData.FIELDS[5], data.directors, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (String item : (List<String>)list) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add(item);
                 }

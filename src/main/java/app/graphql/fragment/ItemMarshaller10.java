@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes the thumbnail's __typename, then its optional fragment into the same writer.
  */
-public class ItemMarshaller10 implements m_2 {
+public class ItemMarshaller10 implements ResponseFieldMarshaller {
 
   public final ContentFolderItemVodAssetFragment.Thumbnail thumbnail;
 
@@ -16,7 +16,7 @@ public class ItemMarshaller10 implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2) writer).a(ContentFolderItemVodAssetFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
     ContentFolderItemVodAssetFragment.Thumbnail.Fragments fragments = thumbnail.fragments;
     if (fragments == null) {

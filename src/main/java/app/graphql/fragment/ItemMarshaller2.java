@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Channel2: __typename, the optional nested channel, then the ChannelEventFragment onto
@@ -21,7 +21,7 @@ public class ItemMarshaller2 implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = Channel2.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];
         Channel2.Channel channel = this.data.channel;

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ItemMarshaller3 implements m_2 {
+public class ItemMarshaller3 implements ResponseFieldMarshaller {
   public final DetailMetaData.Genre source;
 
   public ItemMarshaller3(DetailMetaData.Genre source) {
@@ -12,7 +12,7 @@ public class ItemMarshaller3 implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2)writer).a(DetailMetaData.Genre.FIELDS[0], source.__typename);
     // The genre fragment writes its fields onto the same writer. With no fragment, only __typename
     // is written.

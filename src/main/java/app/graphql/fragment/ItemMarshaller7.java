@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ItemMarshaller7 implements ResponseFieldMarshaller {
   public final RecordingFragment.EpisodeInfo source;
@@ -13,7 +13,7 @@ public class ItemMarshaller7 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(RecordingFragment.EpisodeInfo.$responseFields[0], source.__typename);
+    ((b_2) writer).a(RecordingFragment.EpisodeInfo.$responseFields[0], source.__typename);
     // The cast above throws ClassCastException for other writer types. fragments is dereferenced
     // unchecked and must be non-null.
     final RecordingFragment.EpisodeInfo.EpisodeInfoFragments $episodeInfoFragment = source.fragments;

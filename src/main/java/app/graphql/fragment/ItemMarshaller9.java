@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ItemMarshaller9 implements ResponseFieldMarshaller {
   public final Event2 event;
@@ -13,8 +13,8 @@ public class ItemMarshaller9 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    ((RealResponseWriter) responseWriter).writeString(Event2.fields[0], event.typename);
-    RealResponseWriter realWriter = (RealResponseWriter) responseWriter;
+    ((b_2) responseWriter).writeString(Event2.fields[0], event.typename);
+    b_2 realWriter = (b_2) responseWriter;
     // channel and personalEventInfo are optional and become null objects. metadata is always
     // wrapped.
     realWriter.writeObject(Event2.fields[1], event.channel != null ? new ChannelMarshaller(event.channel) : null);

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the typename, the id, the recordings list and the bookmark, in FIELDS order.
@@ -21,9 +21,9 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(PersonalEventInfoFragment.FIELDS[0], home.typename);
-    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) PersonalEventInfoFragment.FIELDS[1], home.id);
-    ((RealResponseWriter) writer).a(PersonalEventInfoFragment.FIELDS[2], home.recordings, new ResponseWriter.ListWriter() {
+    ((b_2) writer).a(PersonalEventInfoFragment.FIELDS[0], home.typename);
+    ((b_2) writer).a((ResponseField.CustomTypeField) PersonalEventInfoFragment.FIELDS[1], home.id);
+    ((b_2) writer).a(PersonalEventInfoFragment.FIELDS[2], home.recordings, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // This is an unchecked cast. Each element must be a Recording, or iteration throws
@@ -33,6 +33,6 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
         }
       }
     });
-    ((RealResponseWriter) writer).a(PersonalEventInfoFragment.FIELDS[3], home.bookmark != null ? new BookmarkMarshaller(home.bookmark) : null);
+    ((b_2) writer).a(PersonalEventInfoFragment.FIELDS[3], home.bookmark != null ? new BookmarkMarshaller(home.bookmark) : null);
   }
 }

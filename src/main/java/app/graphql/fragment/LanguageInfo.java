@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -108,7 +108,7 @@ public class LanguageInfo {
 
   public static final class LanguageInfoMapper implements ResponseFieldMapper<LanguageInfo> {
     @Override
-    public LanguageInfo map(ResponseReader reader) {
+    public LanguageInfo map(n reader) {
       final String __typename = reader.readString(FIELDS[0]);
       // FIELDS[1] is cast to CustomTypeField, so the id entry must stay at that index.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);

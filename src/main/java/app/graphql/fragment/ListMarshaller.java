@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the entitlements: the typename, the id, then the items list, with each element wrapped in
@@ -19,9 +19,9 @@ public class ListMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(VodAssetEntitlementsFragment.FIELDS[0], list.typename);
-    ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) VodAssetEntitlementsFragment.FIELDS[1], list.id);
-    ((RealResponseWriter) writer).a(VodAssetEntitlementsFragment.FIELDS[2], list.items, new ResponseWriter.ListWriter() {
+    ((b_2) writer).a(VodAssetEntitlementsFragment.FIELDS[0], list.typename);
+    ((b_2) writer).a((ResponseField.CustomTypeField) VodAssetEntitlementsFragment.FIELDS[1], list.id);
+    ((b_2) writer).a(VodAssetEntitlementsFragment.FIELDS[2], list.items, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // This is an unchecked cast. An element of another type throws ClassCastException partway

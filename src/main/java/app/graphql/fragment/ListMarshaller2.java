@@ -3,8 +3,11 @@ package app.graphql.fragment;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ListMarshaller2 implements m.e.a.h.m_2 {
+public class ListMarshaller2 implements ResponseFieldMarshaller {
     public final FullMessageFragment.Actions parent;
 
     public ListMarshaller2(FullMessageFragment.Actions actions) {
@@ -12,15 +15,15 @@ public class ListMarshaller2 implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(FullMessageFragment.Actions.FIELDS[0], this.parent.typename);
-        responseWriter.a((m.e.a.h.k_2.c) FullMessageFragment.Actions.FIELDS[1], (Object) this.parent.id);
+        responseWriter.a((ResponseField.CustomTypeField) FullMessageFragment.Actions.FIELDS[1], (Object) this.parent.id);
         // Items are written through a callback that wraps each one in ReceiptMarshaller, in list
         // order.
-        responseWriter.a(FullMessageFragment.Actions.FIELDS[2], this.parent.items, new m.e.a.h.o_2.b_2() {
+        responseWriter.a(FullMessageFragment.Actions.FIELDS[2], this.parent.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, m.e.a.h.o_2.a itemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter itemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     FullMessageFragment.Item item = (FullMessageFragment.Item) it.next();

@@ -3,9 +3,11 @@ package app.graphql.fragment;
 import java.util.List;
 import java.util.Objects;
 
-import m.e.a.h.k_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ListWriter implements m.e.a.h.m_2 {
+public class ListWriter implements ResponseFieldMarshaller {
 
     public final ItemList config;
 
@@ -13,15 +15,15 @@ public class ListWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ItemList.FIELDS[0], (String) config.__typename);
-        responseWriter.a((k_2.c) ItemList.FIELDS[1], config.id);
+        responseWriter.a((ResponseField.CustomTypeField) ItemList.FIELDS[1], config.id);
         // A null list element throws NullPointerException partway through, after earlier elements
         // were already written.
-        responseWriter.a(ItemList.FIELDS[2], config.items, new m.e.a.h.o_2.b_2() {
+        responseWriter.a(ItemList.FIELDS[2], config.items, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a itemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter itemWriter) {
                 for (final ItemList.Item $item : (List<ItemList.Item>) items) {
                     ((m.e.a.l.p.b_2.b_3) itemWriter).a(new ItemListItemWriter(Objects.requireNonNull($item)));
                 }

@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ListedFragmentMarshaller implements ResponseFieldMarshaller {
   public final NotificationMessageFragment data;
@@ -13,8 +13,8 @@ public class ListedFragmentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(NotificationMessageFragment.FIELDS[0], data.typename);
-    ((RealResponseWriter) writer).writeObject(NotificationMessageFragment.FIELDS[1],
+    ((b_2) writer).writeString(NotificationMessageFragment.FIELDS[0], data.typename);
+    ((b_2) writer).writeObject(NotificationMessageFragment.FIELDS[1],
         data.icon != null ? new NotificationIconMarshaller(data.icon) : null);
     // Message fragment fields go into the same writer as the typename and icon, not under a
     // separate key.

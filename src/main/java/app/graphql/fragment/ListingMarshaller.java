@@ -1,8 +1,11 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ListingMarshaller implements m.e.a.h.m_2 {
+public class ListingMarshaller implements ResponseFieldMarshaller {
     public final BannerFragment parent;
 
     public ListingMarshaller(BannerFragment bannerFragment) {
@@ -10,18 +13,18 @@ public class ListingMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(BannerFragment.FIELDS[0], this.parent.typename);
-        responseWriter.a((m.e.a.h.k_2.c) BannerFragment.FIELDS[1], (Object) this.parent.id);
+        responseWriter.a((ResponseField.CustomTypeField) BannerFragment.FIELDS[1], (Object) this.parent.id);
         responseWriter.a(BannerFragment.FIELDS[2], this.parent.link);
-        m.e.a.h.k_2 responseField = BannerFragment.FIELDS[3];
+        ResponseField responseField = BannerFragment.FIELDS[3];
         BannerFragment.BannerThumbnail bannerThumbnail = this.parent.bannerThumbnail;
         // bannerThumbnail is required. A null throws NullPointerException mid-write, after
         // FIELDS[0] to FIELDS[2] are out.
         Objects.requireNonNull(bannerThumbnail);
         responseWriter.a(responseField, new BannerThumbnailMarshaller(bannerThumbnail));
-        m.e.a.h.k_2 responseField2 = BannerFragment.FIELDS[4];
+        ResponseField responseField2 = BannerFragment.FIELDS[4];
         BannerFragment.ParentalRating2 parentalRating2 = this.parent.parentalRating;
         // parentalRating is required in the same way. A null stops the write after FIELDS[3].
         Objects.requireNonNull(parentalRating2);

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderList.Profiles2 data;
@@ -17,9 +17,9 @@ public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderList.Profiles2.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
-    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField)ContentFolderList.Profiles2.FIELDS[1], this.data.id);
-    ((RealResponseWriter) responseWriter).a(ContentFolderList.Profiles2.FIELDS[2], this.data.items, new ResponseWriter.ListWriter() {
+    ((b_2) responseWriter).a(field, value);
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderList.Profiles2.FIELDS[1], this.data.id);
+    ((b_2) responseWriter).a(ContentFolderList.Profiles2.FIELDS[2], this.data.items, new ResponseWriter.ListWriter() {
       @Override
       public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
         // Each item is written through its own ContentFolderNodeMarshaller. A null item throws
@@ -29,7 +29,7 @@ public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
             throw null;
           }
           final ContentFolderNodeMarshaller marshaller = new ContentFolderNodeMarshaller(item);
-          ((RealResponseWriter.ListItemWriter) listItemWriter).a(marshaller);
+          ((b_2.b_3) listItemWriter).a(marshaller);
         }
       }
     });
@@ -45,10 +45,10 @@ public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
     if (catalogInfo != null) {
       final ResponseField field2 = CatalogInfo.FIELDS[0];
       final String typename = catalogInfo.__typename;
-      ((RealResponseWriter) responseWriter).a(field2, typename);
+      ((b_2) responseWriter).a(field2, typename);
       final ResponseField field3 = CatalogInfo.FIELDS[1];
       final Integer count = catalogInfo.itemCount;
-      ((RealResponseWriter) responseWriter).a(field3, count);
+      ((b_2) responseWriter).a(field3, count);
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class LorbeRioMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderNodes.ContentFolderNode data;
@@ -16,8 +16,8 @@ public class LorbeRioMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderNodes.ContentFolderNode.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
-    ((RealResponseWriter) responseWriter).a((ResponseField.CustomTypeField) ContentFolderNodes.ContentFolderNode.FIELDS[1], this.data.id);
+    ((b_2) responseWriter).a(field, value);
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField) ContentFolderNodes.ContentFolderNode.FIELDS[1], this.data.id);
     final ContentFolderNodes.ContentFolderNode.ContentFolderNodeFragments fragments = this.data.fragments;
     // fragments is required. A null one throws NullPointerException after __typename and id have
     // been written.

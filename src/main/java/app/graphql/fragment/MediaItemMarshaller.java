@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class MediaItemMarshaller implements m_2 {
+public class MediaItemMarshaller implements ResponseFieldMarshaller {
 
     public final ContentFolderItemVODAssetFragment model;
 
@@ -14,12 +14,12 @@ public class MediaItemMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         // Like the other marshallers, this accepts only a b_2 writer. Writes follow $fields index
         // order 0 to 7.
         b_2 realWriter = (b_2) writer;
         realWriter.a(ContentFolderItemVODAssetFragment.$fields[0], model.__typename);
-        realWriter.a((k_2.c) ContentFolderItemVODAssetFragment.$fields[1], model.id);
+        realWriter.a((ResponseField.CustomTypeField) ContentFolderItemVODAssetFragment.$fields[1], model.id);
         realWriter.a(ContentFolderItemVODAssetFragment.$fields[2], model.duration);
         // thumbnail and personalInfo may be null and are passed as null. Metadata, entitlements
         // and parental rating are always wrapped, with no null check.

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 public class MessagesConnectionFragment {
@@ -16,11 +16,11 @@ public class MessagesConnectionFragment {
      * The Mapper reads these entries by index, so their order must match the reads and the
      * constructor arguments.
      */
-    public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
-            k_2.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-            k_2.b("totalUnreadCount", "totalUnreadCount", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, app.graphql.type.CustomType.ID, Collections.emptyList()),
+            ResponseField.d("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+            ResponseField.b("totalUnreadCount", "totalUnreadCount", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -49,7 +49,7 @@ public class MessagesConnectionFragment {
         this.totalUnreadCount = totalUnreadCount;
     }
 
-    public static final class Mapper implements l_2<MessagesConnectionFragment> {
+    public static final class Mapper implements ResponseFieldMapper<MessagesConnectionFragment> {
         /**
          * One PageInfoMapper per Mapper, reused for every read.
          */
@@ -59,7 +59,7 @@ public class MessagesConnectionFragment {
         public MessagesConnectionFragment a(n reader) {
             final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
             final String __typename = responseReader.c(FIELDS[0]);
-            final String id = (String) responseReader.a((k_2.c) FIELDS[1]);
+            final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             // The nested object is read through a callback that hands the nested reader to
             // pageInfoMapper.
             final PageInfo pageInfo = (PageInfo) responseReader.a(FIELDS[2], new n.d_2() {
@@ -137,9 +137,9 @@ public class MessagesConnectionFragment {
          * The second entry reuses the __typename key. Its callback gets a type name, which
          * PageInfoMapper matches against PageInfoFragment.POSSIBLE_TYPES.
          */
-        public static final k_2[] FIELDS = {
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("PageInfo"))
+        public static final ResponseField[] FIELDS = {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("PageInfo"))
         };
 
         public final String __typename;
@@ -153,7 +153,7 @@ public class MessagesConnectionFragment {
             this.fragments = fragments;
         }
 
-        public static final class PageInfoMapper implements l_2<PageInfo> {
+        public static final class PageInfoMapper implements ResponseFieldMapper<PageInfo> {
             /**
              * One fragment reader per PageInfoMapper, reused across reads.
              */

@@ -1,12 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Messages edge record. id and cursor are required, and locationIndicator is optional.
@@ -18,7 +20,7 @@ public class MessagesEdgeFragment {
      * locationIndicator is the only entry flagged true, and the only field the constructor lets be
      * null.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), m.e.a.h.k_2.e("cursor", "cursor", null, false, Collections.emptyList()), m.e.a.h.k_2.b("locationIndicator", "locationIndicator", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("cursor", "cursor", null, false, Collections.emptyList()), ResponseField.b("locationIndicator", "locationIndicator", null, true, Collections.emptyList())};
     public final String cursor;
     public final String id;
     public final Integer locationIndicator;
@@ -27,13 +29,13 @@ public class MessagesEdgeFragment {
     public transient volatile boolean hashCodeMemoized;
     public transient volatile String toStringCache;
 
-    public static final class MessagesEdgeFragmentMapper implements m.e.a.h.l_2<MessagesEdgeFragment> {
+    public static final class MessagesEdgeFragmentMapper implements ResponseFieldMapper<MessagesEdgeFragment> {
         @Override
         public MessagesEdgeFragment a(m.e.a.h.n responseReader) {
             m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
             // Java evaluates arguments left to right, so the fields are read in FIELDS order 0 to
             // 3. This matches the constructor's parameter order.
-            return new MessagesEdgeFragment(reader.c(MessagesEdgeFragment.FIELDS[0]), (String) reader.a((m.e.a.h.k_2.c) MessagesEdgeFragment.FIELDS[1]), reader.c(MessagesEdgeFragment.FIELDS[2]), reader.b(MessagesEdgeFragment.FIELDS[3]));
+            return new MessagesEdgeFragment(reader.c(MessagesEdgeFragment.FIELDS[0]), (String) reader.a((ResponseField.CustomTypeField) MessagesEdgeFragment.FIELDS[1]), reader.c(MessagesEdgeFragment.FIELDS[2]), reader.b(MessagesEdgeFragment.FIELDS[3]));
         }
     }
 

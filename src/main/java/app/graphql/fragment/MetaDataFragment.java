@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public class MetaDataFragment {
      * The index order is typename, id, title, seriesInfo, episodeInfo. The mapper reads in this
      * order and the constructor takes its arguments in the same order.
      */
-    public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k_2.e("title", "title", null, false, Collections.emptyList()), k_2.d("seriesInfo", "seriesInfo", null, true, Collections.emptyList()), k_2.d("episodeInfo", "episodeInfo", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.e("title", "title", null, false, Collections.emptyList()), ResponseField.d("seriesInfo", "seriesInfo", null, true, Collections.emptyList()), ResponseField.d("episodeInfo", "episodeInfo", null, true, Collections.emptyList())};
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"Metadata"}));
     public volatile transient int cachedHashCode;
     public volatile transient String cachedToString;
@@ -43,14 +43,14 @@ public class MetaDataFragment {
          * Both entries use the key __typename. Index 0 reads it as a string. Index 1 carries the
          * type list and is used only to read the fragments.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"EpisodeInfo"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"EpisodeInfo"}))};
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeCalculated;
         public final EpisodeInfoFragments fragments;
         public final String typename;
 
-        public static final class EpisodeInfoMapper implements l_2<EpisodeInfo> {
+        public static final class EpisodeInfoMapper implements ResponseFieldMapper<EpisodeInfo> {
             /**
              * One builder per mapper, reused for every read.
              */
@@ -186,14 +186,14 @@ public class MetaDataFragment {
          * As in EpisodeInfo, index 1 reuses the __typename key with the type list and is used only
          * to read the fragments.
          */
-        public static final k_2[] FIELDS = {k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[]{"SeriesInfo"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"SeriesInfo"}))};
         public volatile transient int cachedHashCode;
         public volatile transient String cachedToString;
         public volatile transient boolean hashCodeCalculated;
         public final SeriesInfoFragments fragments;
         public final String typename;
 
-        public static final class SeriesInfoMapper implements l_2<SeriesInfo> {
+        public static final class SeriesInfoMapper implements ResponseFieldMapper<SeriesInfo> {
             public final SeriesInfoFragments.SeriesInfoFragmentBuilder fragmentsMapper = new SeriesInfoFragments.SeriesInfoFragmentBuilder();
 
             @Override
@@ -316,7 +316,7 @@ public class MetaDataFragment {
     /**
      * The child mappers are created once per MetaDataFragmentMapper and reused across reads.
      */
-    public static final class MetaDataFragmentMapper implements l_2<MetaDataFragment> {
+    public static final class MetaDataFragmentMapper implements ResponseFieldMapper<MetaDataFragment> {
         public final EpisodeInfo.EpisodeInfoMapper episodeInfoMapper = new EpisodeInfo.EpisodeInfoMapper();
         public final SeriesInfo.SeriesInfoMapper seriesInfoMapper = new SeriesInfo.SeriesInfoMapper();
 
@@ -325,7 +325,7 @@ public class MetaDataFragment {
             m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) responseReader;
             // Reads in FIELDS index order 0 to 4. The two nested objects are read through
             // callbacks that delegate to the child mappers.
-            MetaDataFragment metaDataFragment = new MetaDataFragment(realResponseReader.c(MetaDataFragment.FIELDS[0]), (String) realResponseReader.a((k_2.c) MetaDataFragment.FIELDS[1]), realResponseReader.c(MetaDataFragment.FIELDS[2]), (SeriesInfo) realResponseReader.a(MetaDataFragment.FIELDS[3], new n.d_2() {
+            MetaDataFragment metaDataFragment = new MetaDataFragment(realResponseReader.c(MetaDataFragment.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) MetaDataFragment.FIELDS[1]), realResponseReader.c(MetaDataFragment.FIELDS[2]), (SeriesInfo) realResponseReader.a(MetaDataFragment.FIELDS[3], new n.d_2() {
                 @Override
                 public Object a(n responseReader) {
                     return MetaDataFragmentMapper.this.seriesInfoMapper.a(responseReader);

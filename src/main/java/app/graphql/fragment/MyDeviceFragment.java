@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.ScopeType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -145,26 +145,26 @@ public class MyDeviceFragment {
     public final Fragments.DeviceFragmentMappers deviceFragmentsFieldMapper = new Fragments.DeviceFragmentMappers();
 
     @Override
-    public MyDeviceFragment map(ResponseReader reader) {
-      RealResponseReader realReader = (RealResponseReader) reader;
+    public MyDeviceFragment map(n reader) {
+      a realReader = (a) reader;
       final String __typename = realReader.c($responseFields[0]);
-      final ActiveProfile activeProfile = realReader.a($responseFields[1], new ResponseReader.ObjectReader<ActiveProfile>() {
+      final ActiveProfile activeProfile = realReader.a($responseFields[1], new n.d_2<ActiveProfile>() {
         @Override
-        public ActiveProfile read(ResponseReader reader) {
+        public ActiveProfile read(n reader) {
           return activeProfileFieldMapper.map(reader);
         }
       });
       final String fingerprintId = realReader.c($responseFields[2]);
-      final List<ScopeType> eventLoggingOptions = realReader.a($responseFields[3], new ResponseReader.ListReader<ScopeType>() {
+      final List<ScopeType> eventLoggingOptions = realReader.a($responseFields[3], new n.c<ScopeType>() {
         @Override
-        public ScopeType read(ResponseReader.ListItemReader listItemReader) {
-          return ScopeType.safeValueOf(((RealResponseReader.ListItemReader) listItemReader).a());
+        public ScopeType read(n.b_2 listItemReader) {
+          return ScopeType.safeValueOf(((a.a_2) listItemReader).a());
         }
       });
       final Boolean appTrackingConsent = realReader.a($responseFields[4]);
-      final Fragments fragments = realReader.a($responseFields[5], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      final Fragments fragments = realReader.a($responseFields[5], new n.a<Fragments>() {
         @Override
-        public Fragments read(String conditionalType, ResponseReader reader) {
+        public Fragments read(String conditionalType, n reader) {
           // Only read the device fragment when the concrete type supports it
           DeviceFragment deviceFragment = null;
           if (DeviceFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -251,12 +251,12 @@ public class MyDeviceFragment {
       public final Fragments.ProfileFragmentMappers fragmentMappers = new Fragments.ProfileFragmentMappers();
 
       @Override
-      public ActiveProfile map(ResponseReader reader) {
-        RealResponseReader realReader = (RealResponseReader) reader;
+      public ActiveProfile map(n reader) {
+        a realReader = (a) reader;
         final String __typename = realReader.c($responseFields[0]);
-        final Fragments fragments = realReader.a($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = realReader.a($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // Only read the profile fragment when the concrete type supports it
             ProfileFragment profileFragment = null;
             if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {

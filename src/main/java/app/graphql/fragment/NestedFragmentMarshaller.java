@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the entitlements object: typename first, then the EntitlementsFragment fields into the
@@ -18,7 +18,7 @@ public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(ChannelEventFragment.EventEntitlements.FIELDS[0], nestedFragment.typename);
+    ((b_2) writer).a(ChannelEventFragment.EventEntitlements.FIELDS[0], nestedFragment.typename);
     ChannelEventFragment.EventEntitlements.EventEntitlementsFragments $fragments = nestedFragment.fragments;
     EntitlementsFragment $entitlementsFragment = $fragments.entitlementsFragment;
     // When the fragment is null, only typename is written.

@@ -1,21 +1,21 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class NestedObjectInputMarshaller implements m_2 {
+public class NestedObjectInputMarshaller implements ResponseFieldMarshaller {
     public final RecordingEventDetails.RecordingEvent input;
     public NestedObjectInputMarshaller(RecordingEventDetails.RecordingEvent input) {
         this.input=input;
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         // Index 2 of RecordingEvent.fields is the thumbnail entry. It is written last, after
         // typename and id.
-        k_2 thumbnail = RecordingEventDetails.RecordingEvent.fields[2];
+        ResponseField thumbnail = RecordingEventDetails.RecordingEvent.fields[2];
         RecordingEventDetails.Thumbnail Thumbnail = this.input.thumbnail;
         EpisodeWriter EpisodeWriter = null;
         // The nested object is only written when present
@@ -25,7 +25,7 @@ public class NestedObjectInputMarshaller implements m_2 {
 
         b_2 writer = (b_2) responseWriter;
         writer.a(RecordingEventDetails.RecordingEvent.fields[0], input.typename);
-        writer.a((k_2.c)RecordingEventDetails.RecordingEvent.fields[1], input.id);
+        writer.a((ResponseField.CustomTypeField)RecordingEventDetails.RecordingEvent.fields[1], input.id);
         // EpisodeWriter is still null when there is no thumbnail, and it is passed to the writer
         // as null.
         writer.a(thumbnail, EpisodeWriter);

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads one nested object by delegating to the outer mapper's reader field.
  */
-public class NestedObjectReader implements ResponseReader.ObjectReader {
+public class NestedObjectReader implements n.d_2 {
     public final ItemListFragment.ItemListFragmentMapper outer;
 
     public NestedObjectReader(final ItemListFragment.ItemListFragmentMapper outer) {
@@ -13,7 +13,7 @@ public class NestedObjectReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(final ResponseReader responseReader) {
+    public Object read(final n responseReader) {
         return this.outer.reader.map(responseReader);
     }
 }

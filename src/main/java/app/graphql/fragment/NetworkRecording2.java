@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -178,37 +178,37 @@ public class NetworkRecording2 {
         public final RecordingFragments.RecordingFragmentsMapper fragmentsFieldMapper = new RecordingFragments.RecordingFragmentsMapper();
 
         @Override
-        public NetworkRecording2 map(ResponseReader reader) {
+        public NetworkRecording2 map(n reader) {
             // Each index used in this method must match the position of the intended entry in
             // RESPONSE_FIELDS.
             String typename = reader.c(RESPONSE_FIELDS[0]);
             int size = reader.b(RESPONSE_FIELDS[1]);
             // The callback's return value becomes the field value, so the cast holds only while
             // the callback returns channelFieldMapper's result.
-            Channel2 channel = (Channel2) reader.a(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader() {
+            Channel2 channel = (Channel2) reader.a(RESPONSE_FIELDS[2], new n.ObjectReader() {
                 @Override
-                public Object a(ResponseReader fieldReader) {
+                public Object a(n fieldReader) {
                     return channelFieldMapper.map(fieldReader);
                 }
             });
-            Event2 event = (Event2) reader.a(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader() {
+            Event2 event = (Event2) reader.a(RESPONSE_FIELDS[3], new n.ObjectReader() {
                 @Override
-                public Object a(ResponseReader fieldReader) {
+                public Object a(n fieldReader) {
                     return eventFieldMapper.map(fieldReader);
                 }
             });
             // Each list item is read as an object by a reader bound to this list reader.
-            List beforeTimeEvents = reader.a(RESPONSE_FIELDS[4], new ResponseReader.ListReader() {
+            List beforeTimeEvents = reader.a(RESPONSE_FIELDS[4], new n.ListReader() {
                 @Override
-                public Object a(ResponseReader.ListItemReader listItemReader) {
+                public Object a(n.b_2 listItemReader) {
                     // A new object reader is made for every list item.
                     BeforeTimeEventObjectReader objectReader = new BeforeTimeEventObjectReader(this);
                     return listItemReader.a(objectReader);
                 }
             });
-            List afterTimeEvents = reader.a(RESPONSE_FIELDS[5], new ResponseReader.ListReader() {
+            List afterTimeEvents = reader.a(RESPONSE_FIELDS[5], new n.ListReader() {
                 @Override
-                public Object a(ResponseReader.ListItemReader listItemReader) {
+                public Object a(n.b_2 listItemReader) {
                     AfterTimeEventObjectReader objectReader = new AfterTimeEventObjectReader(this);
                     return listItemReader.a(objectReader);
                 }
@@ -216,9 +216,9 @@ public class NetworkRecording2 {
             // eventRecordingFragment is mapped only when the conditional type appears in
             // EventRecordingFragment.POSSIBLE_TYPES. Any other type leaves it null going into the
             // check below.
-            RecordingFragments fragments = (RecordingFragments) reader.a(RESPONSE_FIELDS[6], new ResponseReader.ConditionalTypeReader() {
+            RecordingFragments fragments = (RecordingFragments) reader.a(RESPONSE_FIELDS[6], new n.ConditionalTypeReader() {
                 @Override
-                public Object a(String conditionalType, ResponseReader fieldReader) {
+                public Object a(String conditionalType, n fieldReader) {
                     RecordingFragments.RecordingFragmentsMapper mapper = fragmentsFieldMapper;
                     EventRecordingFragment eventRecordingFragment = null;
                     if (EventRecordingFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -354,11 +354,11 @@ public class NetworkRecording2 {
             public final AfterTimeEventFragments.AfterTimeEventFragmentsMapper fragmentsFieldMapper = new AfterTimeEventFragments.AfterTimeEventFragmentsMapper();
 
             @Override
-            public AfterTimeEvent map(ResponseReader reader) {
+            public AfterTimeEvent map(n reader) {
                 String typename = reader.c(AfterTimeEvent.RESPONSE_FIELDS[0]);
-                AfterTimeEventFragments fragments = (AfterTimeEventFragments) reader.a(AfterTimeEvent.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                AfterTimeEventFragments fragments = (AfterTimeEventFragments) reader.a(AfterTimeEvent.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         AfterTimeEventFragments.AfterTimeEventFragmentsMapper mapper = fragmentsFieldMapper;
                         PlayerGuardEventInfo playerGuardEventInfo = null;
                         // A type outside PlayerGuardEventInfo.POSSIBLE_TYPES leaves the fragment
@@ -432,11 +432,11 @@ public class NetworkRecording2 {
             public final BeforeTimeEventFragments.BeforeTimeEventFragmentsMapper fragmentsFieldMapper = new BeforeTimeEventFragments.BeforeTimeEventFragmentsMapper();
 
             @Override
-            public BeforeTimeEvent map(ResponseReader reader) {
+            public BeforeTimeEvent map(n reader) {
                 String typename = reader.c(BeforeTimeEvent.RESPONSE_FIELDS[0]);
-                BeforeTimeEventFragments fragments = (BeforeTimeEventFragments) reader.a(BeforeTimeEvent.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                BeforeTimeEventFragments fragments = (BeforeTimeEventFragments) reader.a(BeforeTimeEvent.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         BeforeTimeEventFragments.BeforeTimeEventFragmentsMapper mapper = fragmentsFieldMapper;
                         PlayerGuardEventInfo playerGuardEventInfo = null;
                         // Only a matching conditional type produces a fragment. Otherwise null
@@ -667,24 +667,24 @@ public class NetworkRecording2 {
             public final ChannelFragments.ChannelFragmentsMapper fragmentsFieldMapper = new ChannelFragments.ChannelFragmentsMapper();
 
             @Override
-            public Channel2 map(ResponseReader reader) {
+            public Channel2 map(n reader) {
                 String typename = reader.c(Channel2.RESPONSE_FIELDS[0]);
-                ParentalRating2 parentalRating = (ParentalRating2) reader.a(Channel2.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader() {
+                ParentalRating2 parentalRating = (ParentalRating2) reader.a(Channel2.RESPONSE_FIELDS[1], new n.ObjectReader() {
                     @Override
-                    public Object a(ResponseReader fieldReader) {
+                    public Object a(n fieldReader) {
                         return parentalRatingFieldMapper.map(fieldReader);
                     }
                 });
                 // personalInfo may come back null, which the constructor accepts.
-                PersonalInfo personalInfo = (PersonalInfo) reader.a(Channel2.RESPONSE_FIELDS[2], new ResponseReader.ObjectReader() {
+                PersonalInfo personalInfo = (PersonalInfo) reader.a(Channel2.RESPONSE_FIELDS[2], new n.ObjectReader() {
                     @Override
-                    public Object a(ResponseReader fieldReader) {
+                    public Object a(n fieldReader) {
                         return personalInfoFieldMapper.map(fieldReader);
                     }
                 });
-                ChannelFragments fragments = (ChannelFragments) reader.a(Channel2.RESPONSE_FIELDS[3], new ResponseReader.ConditionalTypeReader() {
+                ChannelFragments fragments = (ChannelFragments) reader.a(Channel2.RESPONSE_FIELDS[3], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         // Both fragments are read from the same fieldReader, each only when the
                         // conditional type is in its own POSSIBLE_TYPES. Either one missing
                         // reaches the checks below as null.
@@ -878,20 +878,20 @@ public class NetworkRecording2 {
             public final EventFragments.EventFragmentsMapper fragmentsFieldMapper = new EventFragments.EventFragmentsMapper();
 
             @Override
-            public Event2 map(ResponseReader reader) {
+            public Event2 map(n reader) {
                 String typename = reader.c(Event2.RESPONSE_FIELDS[0]);
-                Thumbnail thumbnail = (Thumbnail) reader.a(Event2.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader() {
+                Thumbnail thumbnail = (Thumbnail) reader.a(Event2.RESPONSE_FIELDS[1], new n.ObjectReader() {
                     @Override
-                    public Object a(ResponseReader fieldReader) {
+                    public Object a(n fieldReader) {
                         return thumbnailFieldMapper.map(fieldReader);
                     }
                 });
                 // The value is declared with CustomType.ID. The cast assumes the value read for
                 // that type is a String, and any other type would fail here.
                 String transmissionId = (String) reader.a((ResponseField.CustomTypeField) Event2.RESPONSE_FIELDS[2]);
-                EventFragments fragments = (EventFragments) reader.a(Event2.RESPONSE_FIELDS[3], new ResponseReader.ConditionalTypeReader() {
+                EventFragments fragments = (EventFragments) reader.a(Event2.RESPONSE_FIELDS[3], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         EventFragments.EventFragmentsMapper mapper = fragmentsFieldMapper;
                         PlayerGuardEventInfo playerGuardEventInfo = null;
                         ChannelEventFragment channelEventFragment;
@@ -976,11 +976,11 @@ public class NetworkRecording2 {
             public final PersonalInfoFragments.PersonalInfoFragmentsMapper fragmentsFieldMapper = new PersonalInfoFragments.PersonalInfoFragmentsMapper();
 
             @Override
-            public PersonalInfo map(ResponseReader reader) {
+            public PersonalInfo map(n reader) {
                 String typename = reader.c(PersonalInfo.RESPONSE_FIELDS[0]);
-                PersonalInfoFragments fragments = (PersonalInfoFragments) reader.a(PersonalInfo.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                PersonalInfoFragments fragments = (PersonalInfoFragments) reader.a(PersonalInfo.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         PersonalInfoFragments.PersonalInfoFragmentsMapper mapper = fragmentsFieldMapper;
                         PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = null;
                         // Any type outside PlayerPersonalChannelInfoFragment.POSSIBLE_TYPES leaves
@@ -1216,11 +1216,11 @@ public class NetworkRecording2 {
             public final ParentalRatingFragments.ParentalRatingFragmentsMapper fragmentsFieldMapper = new ParentalRatingFragments.ParentalRatingFragmentsMapper();
 
             @Override
-            public ParentalRating2 map(ResponseReader reader) {
+            public ParentalRating2 map(n reader) {
                 String typename = reader.c(ParentalRating2.RESPONSE_FIELDS[0]);
-                ParentalRatingFragments fragments = (ParentalRatingFragments) reader.a(ParentalRating2.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                ParentalRatingFragments fragments = (ParentalRatingFragments) reader.a(ParentalRating2.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         ParentalRatingFragments.ParentalRatingFragmentsMapper mapper = fragmentsFieldMapper;
                         ParentalRatingInfo parentalRatingInfo = null;
                         // Any type outside ParentalRatingInfo.POSSIBLE_TYPES leaves the fragment
@@ -1347,11 +1347,11 @@ public class NetworkRecording2 {
             public final ThumbnailFragments.ThumbnailFragmentsMapper fragmentsFieldMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
             @Override
-            public Thumbnail map(ResponseReader reader) {
+            public Thumbnail map(n reader) {
                 String typename = reader.c(Thumbnail.RESPONSE_FIELDS[0]);
-                ThumbnailFragments fragments = (ThumbnailFragments) reader.a(Thumbnail.RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                ThumbnailFragments fragments = (ThumbnailFragments) reader.a(Thumbnail.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object a(String conditionalType, ResponseReader fieldReader) {
+                    public Object a(String conditionalType, n fieldReader) {
                         ThumbnailFragments.ThumbnailFragmentsMapper mapper = fragmentsFieldMapper;
                         ThumbnailInfo thumbnailInfo = null;
                         // Any type outside ThumbnailInfo.POSSIBLE_TYPES leaves thumbnailInfo null

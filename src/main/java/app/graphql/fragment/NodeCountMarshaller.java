@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a NodeCount.BackgroundImage. Each FIELDS index must match the value written beside it.
@@ -16,7 +16,7 @@ public class NodeCountMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.a(NodeCount.BackgroundImage.FIELDS[0], this.node.$typename);
         realResponseWriter.a(NodeCount.BackgroundImage.FIELDS[1], this.node.url);
         // width and height are passed boxed as Integer values.

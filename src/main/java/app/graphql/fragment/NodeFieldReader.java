@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Reads a node object by delegating to nodeFieldMapper, reached through outer.owner.
  */
-public class NodeFieldReader implements ResponseReader.ObjectReader {
+public class NodeFieldReader implements n.d_2 {
     public final ItemsQueryCallback outer;
 
     public NodeFieldReader(ItemsQueryCallback outer) {
@@ -13,7 +13,7 @@ public class NodeFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.outer.owner.nodeFieldMapper.map(reader);
     }
 }

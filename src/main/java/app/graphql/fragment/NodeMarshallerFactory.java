@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Object reader that delegates to the node mapper held by nodeSource.outer, so one mapper serves
  * every read.
  */
-public class NodeMarshallerFactory implements ResponseReader.ObjectReader {
+public class NodeMarshallerFactory implements n.d_2 {
 
     public final NodeSource nodeSource;
 
@@ -15,7 +15,7 @@ public class NodeMarshallerFactory implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return nodeSource.outer.nodeMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Raw ObjectReader that hands every object read to fieldMapper.nodeMapper.
  */
-public class NodeReader implements ResponseReader.ObjectReader {
+public class NodeReader implements n.d_2 {
     public final NodeFieldMapper fieldMapper;
 
     public NodeReader(NodeFieldMapper fieldMapper) {
@@ -13,7 +13,7 @@ public class NodeReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return fieldMapper.nodeMapper.map(reader);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -243,12 +243,12 @@ public class NotificationMessageFragment {
             public final Icon.IconFragments.IconFragmentsMapper iconFragmentsMapper = new Icon.IconFragments.IconFragmentsMapper();
 
             @Override
-            public Icon map(ResponseReader reader) {
+            public Icon map(n reader) {
                 final String typename = reader.c(FIELDS[0]);
                 final Icon.IconFragments iconFragments = reader.readConditional(FIELDS[1],
-                        new ResponseReader.ConditionalTypeReader<Icon.IconFragments>() {
+                        new n.a<Icon.IconFragments>() {
                             @Override
-                            public IconFragments read(String conditionalType, ResponseReader reader) {
+                            public IconFragments read(String conditionalType, n reader) {
                                 ImageInfo imageInfo = null;
                                 // Mapped only when the image type matches. Otherwise imageInfo
                                 // stays null, which IconFragments cannot hold.
@@ -330,18 +330,18 @@ public class NotificationMessageFragment {
         public final NotificationFragments.NotificationFragmentsMapper fragmentsMapper = new NotificationFragments.NotificationFragmentsMapper();
 
         @Override
-        public NotificationMessageFragment map(ResponseReader reader) {
+        public NotificationMessageFragment map(n reader) {
             final String typename = reader.c(FIELDS[0]);
             // If the response has no icon, the reader yields null, which the constructor accepts.
-            final Icon icon = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
+            final Icon icon = reader.readObject(FIELDS[1], new n.d_2<Icon>() {
                 @Override
-                public Icon read(ResponseReader reader) {
+                public Icon read(n reader) {
                     return iconMapper.map(reader);
                 }
             });
-            final NotificationFragments fragments = reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<NotificationFragments>() {
+            final NotificationFragments fragments = reader.readConditional(FIELDS[2], new n.a<NotificationFragments>() {
                 @Override
-                public NotificationFragments read(String conditionalType, ResponseReader reader) {
+                public NotificationFragments read(String conditionalType, n reader) {
                     SimpleMessageFragment simpleMessageFragment = null;
                     // Mapped only for a listed type. Otherwise the fragment stays null, which
                     // NotificationFragments cannot hold.

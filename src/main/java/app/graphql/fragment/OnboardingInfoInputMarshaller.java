@@ -5,7 +5,7 @@ import app.graphql.type.RecordPolicy;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes an EventRecordingFragment one value per entry of EventRecordingFragment.FIELDS, so the
@@ -24,7 +24,7 @@ public class OnboardingInfoInputMarshaller implements ResponseFieldMarshaller {
         ResponseField responseField5 = responseField[0];
         String str = this.data.typename;
         // The cast throws ClassCastException for any writer that is not a RealResponseWriter.
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField5, str);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) responseField[1], this.data.id);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) responseField[2], this.data.start);

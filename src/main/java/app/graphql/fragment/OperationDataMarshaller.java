@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a SimpleRecording.Metadata back out in FIELDS order.
@@ -16,8 +16,8 @@ public class OperationDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(SimpleRecording.Metadata.FIELDS[0], this.data.$typename);
-        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        ((b_2) writer).a(SimpleRecording.Metadata.FIELDS[0], this.data.$typename);
+        b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.a(SimpleRecording.Metadata.FIELDS[1], this.data.title);
         // A null episodeInfo or seriesInfo is written as null instead of wrapping it in a
         // marshaller.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public class PageInfo {
 
   public static final class Mapper implements ResponseFieldMapper<PageInfo> {
     @Override
-    public PageInfo map(ResponseReader reader) {
+    public PageInfo map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       final boolean hasNextPage = reader.a(FIELDS[1]);
       final boolean hasPreviousPage = reader.a(FIELDS[2]);

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class PageWriter implements m.e.a.h.m_2 {
+public class PageWriter implements ResponseFieldMarshaller {
 
     public final Page.Item config;
 
@@ -8,7 +10,7 @@ public class PageWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(Page.Item.FIELDS[0], (String) config.__typename);
         final Page.Item.Fragments f = config.fragments;
         final NodeFragment nodeFragment = f.nodeFragment;

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ParentalInfoMarshaller implements m.e.a.h.m_2 {
+public class ParentalInfoMarshaller implements ResponseFieldMarshaller {
   public final app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder parental;
 
   public ParentalInfoMarshaller(app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder parental) {
@@ -8,7 +10,7 @@ public class ParentalInfoMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder.FIELDS[0], parental.typename);
     // parental.info is read without a null check, so it must never be null.
     final app.graphql.fragment.PlayerChannelEventInfo.ParentalHolder.ParentalHolderInfo $fragment$ = parental.info;

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -120,12 +120,12 @@ public class ParentalRatingFull {
     }
 
     @Override
-    public ParentalRatingFull map(ResponseReader reader) {
+    public ParentalRatingFull map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       final String description = reader.c(FIELDS[1]);
-      final Fragments fragments = reader.a(FIELDS[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      final Fragments fragments = reader.a(FIELDS[2], new n.a<Fragments>() {
         @Override
-        public Fragments read(String conditionalType, ResponseReader reader) {
+        public Fragments read(String conditionalType, n reader) {
           // Stays null when conditionalType is not in ParentalRatingInfoDetail.POSSIBLE_TYPES. In
           // that case null is what reaches the check below.
           ParentalRatingInfoDetail parentalRatingInfoDetail = null;

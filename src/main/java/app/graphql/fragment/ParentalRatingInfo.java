@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -110,7 +110,7 @@ public class ParentalRatingInfo {
         }
 
         @Override
-        public ParentalRatingInfo map(ResponseReader reader) {
+        public ParentalRatingInfo map(n reader) {
             String typenameValue = reader.c(ParentalRatingInfo.FIELDS[0]);
             String __typename = typenameValue;
             // The cast needs FIELDS[1] to stay the entry declared with CustomType.ID.

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,15 +114,15 @@ public class ParentalRatingInfoDetail {
 
         public final ParentalRatingInfoDetail.Fragments.ParentalRatingFragmentsMapperHolder fragmentsMapper = new ParentalRatingInfoDetail.Fragments.ParentalRatingFragmentsMapperHolder();
 
-        public ParentalRatingInfoDetail map(ResponseReader reader) {
+        public ParentalRatingInfoDetail map(n reader) {
             final String __typename = reader.readString(ParentalRatingInfoDetail.FIELDS[0]);
-            final Icon icon = reader.readObject(ParentalRatingInfoDetail.FIELDS[1], new ResponseReader.ObjectReader<Icon>() {
-                public Icon read(ResponseReader reader) {
+            final Icon icon = reader.readObject(ParentalRatingInfoDetail.FIELDS[1], new n.d_2<Icon>() {
+                public Icon read(n reader) {
                     return ParentalRatingInfoDetail.ParentalRatingInfoDetailMapper.this.iconFieldMapper.map(reader);
                 }
             });
-            final ParentalRatingInfoDetail.Fragments fragments = reader.readConditional(ParentalRatingInfoDetail.FIELDS[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
-                public Fragments read(String conditionalType, ResponseReader reader) {
+            final ParentalRatingInfoDetail.Fragments fragments = reader.readConditional(ParentalRatingInfoDetail.FIELDS[2], new n.a<Fragments>() {
+                public Fragments read(String conditionalType, n reader) {
                     ParentalRatingInfo parentalRatingInfo = null;
                     // The fragment is only read when the concrete type matches
                     if (ParentalRatingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -200,10 +200,10 @@ public class ParentalRatingInfoDetail {
 
         public static final class IconMapper implements ResponseFieldMapper<Icon> {
             public final Icon.Fragments.IconFragmentsMapperHolder fragmentsMapper = new Icon.Fragments.IconFragmentsMapperHolder();
-            public Icon map(ResponseReader reader) {
+            public Icon map(n reader) {
                 final String __typename = reader.readString(Icon.FIELDS[0]);
-                final Icon.Fragments fragments = reader.readConditional(Icon.FIELDS[1], new ResponseReader.ConditionalTypeReader<Icon.Fragments>() {
-                    public Icon.Fragments read(String conditionalType, ResponseReader reader) {
+                final Icon.Fragments fragments = reader.readConditional(Icon.FIELDS[1], new n.a<Icon.Fragments>() {
+                    public Icon.Fragments read(String conditionalType, n reader) {
                         ImageInfo imageInfo = null;
                         // The fragment is only read when the concrete type matches
                         if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
   public final ContentFolderHeaderNetworkRecording.EventMetadata data;
@@ -19,7 +19,7 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
   public void marshal(final ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[0];
     final String value = this.data.__typename;
-    ((RealResponseWriter) responseWriter).a(field, value);
+    ((b_2) responseWriter).a(field, value);
     final ResponseField field2 = ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[1];
     final ContentFolderHeaderNetworkRecording.EpisodeInfo episodeInfo = this.data.episodeInfo;
     FragmentsMarshaller2 marshaller;
@@ -34,6 +34,6 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
     else {
       marshaller = null;
     }
-    ((RealResponseWriter) responseWriter).a(field2, marshaller);
+    ((b_2) responseWriter).a(field2, marshaller);
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a ParentalRatingFragment2. parentalRating must be non-null by the time a is called,
  * because its fields are read there.
  */
-public class ParentalRatingMarshaller3 implements m_2 {
+public class ParentalRatingMarshaller3 implements ResponseFieldMarshaller {
 
     public final RatedContentFragment.ParentalRatingFragment2 parentalRating;
 
@@ -17,7 +17,7 @@ public class ParentalRatingMarshaller3 implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(RatedContentFragment.ParentalRatingFragment2.FIELDS[0], this.parentalRating.typename);
         final RatedContentFragment.ParentalRatingFragment2.ParentalRatingFragments fragments = this.parentalRating.fragments;
         ParentalRatingInfoFragment parentalRatingInfo = fragments.parentalRatingInfo;

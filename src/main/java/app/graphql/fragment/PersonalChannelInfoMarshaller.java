@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class PersonalChannelInfoMarshaller implements m.e.a.h.m_2 {
+public class PersonalChannelInfoMarshaller implements ResponseFieldMarshaller {
 
   public final ChannelInfoFragment.Entitlements2 data;
 
@@ -13,9 +16,9 @@ public class PersonalChannelInfoMarshaller implements m.e.a.h.m_2 {
    * id slot is cast to m.e.a.h.k_2.c.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.fields[0], data.typename);
-    ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ChannelInfoFragment.Entitlements2.fields[1], data.id);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelInfoFragment.Entitlements2.fields[1], data.id);
     ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.fields[2], Boolean.valueOf(data.liveTV));
   }
 }

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class PersonalChannelMarshaller implements m.e.a.h.m_2 {
+public class PersonalChannelMarshaller implements ResponseFieldMarshaller {
 
   public final ChannelListFragment.ChannelListEdge data;
 
@@ -9,7 +11,7 @@ public class PersonalChannelMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChannelListFragment.ChannelListEdge.$responseFields[0], data.__typename);
     // With no channelEdgeFragment, only the typename is written. Otherwise
     // ChannelWithOwnerMarshaller writes the edge fields after it.

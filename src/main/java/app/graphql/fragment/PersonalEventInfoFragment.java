@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -228,14 +228,14 @@ public class PersonalEventInfoFragment {
       implements ResponseFieldMapper<PersonalEventInfoFragment.Recording> {
       public final PersonalEventInfoFragment.Recording.Fragments.RecordingFragmentsFactory fragmentsFieldMapper = new PersonalEventInfoFragment.Recording.Fragments.RecordingFragmentsFactory();
 
-      public PersonalEventInfoFragment.Recording map(ResponseReader reader) {
+      public PersonalEventInfoFragment.Recording map(n reader) {
         String typename = reader.readString(PersonalEventInfoFragment.Recording.FIELDS[0]);
         // readConditional passes the object's concrete type name. Only types listed in
         // EventRecordingFragment.POSSIBLE_TYPES are mapped; otherwise Fragments is built with
         // null.
-        PersonalEventInfoFragment.Recording.Fragments fragments = (PersonalEventInfoFragment.Recording.Fragments) reader.readConditional(PersonalEventInfoFragment.Recording.FIELDS[1], new ResponseReader.ConditionalTypeReader<PersonalEventInfoFragment.Recording.Fragments>() {
+        PersonalEventInfoFragment.Recording.Fragments fragments = (PersonalEventInfoFragment.Recording.Fragments) reader.readConditional(PersonalEventInfoFragment.Recording.FIELDS[1], new n.a<PersonalEventInfoFragment.Recording.Fragments>() {
           @Override
-          public PersonalEventInfoFragment.Recording.Fragments read(String conditionalType, ResponseReader reader) {
+          public PersonalEventInfoFragment.Recording.Fragments read(String conditionalType, n reader) {
             EventRecordingFragment eventRecordingFragment = null;
             if (EventRecordingFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               eventRecordingFragment = PersonalEventInfoFragment.Recording.Mapper.this.fragmentsFieldMapper.eventRecordingFragmentMapper.map(reader);
@@ -355,11 +355,11 @@ public class PersonalEventInfoFragment {
       implements ResponseFieldMapper<PersonalEventInfoFragment.Bookmark> {
       public final PersonalEventInfoFragment.Bookmark.Fragments.BookmarkFragmentsFactory fragmentsFieldMapper = new PersonalEventInfoFragment.Bookmark.Fragments.BookmarkFragmentsFactory();
 
-      public PersonalEventInfoFragment.Bookmark map(ResponseReader reader) {
+      public PersonalEventInfoFragment.Bookmark map(n reader) {
         String typename = reader.readString(PersonalEventInfoFragment.Bookmark.FIELDS[0]);
-        PersonalEventInfoFragment.Bookmark.Fragments fragments = (PersonalEventInfoFragment.Bookmark.Fragments) reader.readConditional(PersonalEventInfoFragment.Bookmark.FIELDS[1], new ResponseReader.ConditionalTypeReader<PersonalEventInfoFragment.Bookmark.Fragments>() {
+        PersonalEventInfoFragment.Bookmark.Fragments fragments = (PersonalEventInfoFragment.Bookmark.Fragments) reader.readConditional(PersonalEventInfoFragment.Bookmark.FIELDS[1], new n.a<PersonalEventInfoFragment.Bookmark.Fragments>() {
           @Override
-          public PersonalEventInfoFragment.Bookmark.Fragments read(String conditionalType, ResponseReader reader) {
+          public PersonalEventInfoFragment.Bookmark.Fragments read(String conditionalType, n reader) {
             BookmarkInfo bookmarkInfo = null;
             // Only a type listed in BookmarkInfo.POSSIBLE_TYPES is mapped; any other type leaves
             // bookmarkInfo null when it is passed on.
@@ -386,28 +386,28 @@ public class PersonalEventInfoFragment {
 
     public final PersonalEventInfoFragment.Bookmark.Mapper bookmarkFieldMapper = new PersonalEventInfoFragment.Bookmark.Mapper();
 
-    public PersonalEventInfoFragment map(ResponseReader reader)
+    public PersonalEventInfoFragment map(n reader)
     {
       // Arguments follow the constructor order typename, id, recordings, bookmark; the id custom
       // value is cast to String.
       return new PersonalEventInfoFragment(
         reader.readString(PersonalEventInfoFragment.FIELDS[0]),
         (String)reader.readCustomType((ResponseField.CustomTypeField) PersonalEventInfoFragment.FIELDS[1]),
-        reader.readList(PersonalEventInfoFragment.FIELDS[2], new ResponseReader.ListReader<PersonalEventInfoFragment.Recording>()
+        reader.readList(PersonalEventInfoFragment.FIELDS[2], new n.c<PersonalEventInfoFragment.Recording>()
       {
-        public PersonalEventInfoFragment.Recording read(ResponseReader.ListItemReader listItemReader) {
+        public PersonalEventInfoFragment.Recording read(n.b_2 listItemReader) {
           // Each list item is read as an object and mapped by the shared Recording mapper.
-          return (PersonalEventInfoFragment.Recording) listItemReader.readObject(new ResponseReader.ObjectReader<PersonalEventInfoFragment.Recording>() {
+          return (PersonalEventInfoFragment.Recording) listItemReader.readObject(new n.d_2<PersonalEventInfoFragment.Recording>() {
             @Override
-            public PersonalEventInfoFragment.Recording read(ResponseReader reader) {
+            public PersonalEventInfoFragment.Recording read(n reader) {
               return PersonalEventInfoFragment.Mapper.this.recordingFieldMapper.map(reader);
             }
           });
         }
       }),
-      (PersonalEventInfoFragment.Bookmark)reader.readObject(PersonalEventInfoFragment.FIELDS[3], new ResponseReader.ObjectReader<PersonalEventInfoFragment.Bookmark>()
+      (PersonalEventInfoFragment.Bookmark)reader.readObject(PersonalEventInfoFragment.FIELDS[3], new n.d_2<PersonalEventInfoFragment.Bookmark>()
       {
-        public PersonalEventInfoFragment.Bookmark read(ResponseReader reader) {
+        public PersonalEventInfoFragment.Bookmark read(n reader) {
           return PersonalEventInfoFragment.Mapper.this.bookmarkFieldMapper.map(reader);
         }
       }));

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a parental rating: __typename first, then the fields of its optional fragment into the
  * same object.
  */
-public class PersonalInfoMarshaller implements m_2 {
+public class PersonalInfoMarshaller implements ResponseFieldMarshaller {
 
   public final PersonalInfoFragment.ParentalRating2 parentalRating;
 
@@ -17,7 +17,7 @@ public class PersonalInfoMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2) writer).a(PersonalInfoFragment.ParentalRating2.FIELDS[0], parentalRating.__typename);
     PersonalInfoFragment.ParentalRating2.Fragments fragments = parentalRating.fragments;
     // A null fragments holder throws after __typename is already written. A null fragment inside

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,13 +106,13 @@ public class PersonalRecordingInfo {
     public final Bookmark.BookmarkMapper bookmarkMapper = new Bookmark.BookmarkMapper();
 
     @Override
-    public PersonalRecordingInfo map(ResponseReader reader) {
+    public PersonalRecordingInfo map(n reader) {
       final String typename = reader.readString(FIELDS[0]);
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // bookmark is read through the nested mapper and may come back null.
-      final Bookmark bookmark = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Bookmark>() {
+      final Bookmark bookmark = reader.readObject(FIELDS[2], new n.d_2<Bookmark>() {
         @Override
-        public Bookmark read(ResponseReader reader) {
+        public Bookmark read(n reader) {
           return bookmarkMapper.map(reader);
         }
       });
@@ -185,12 +185,12 @@ public class PersonalRecordingInfo {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 	
       @Override
-      public Bookmark map(ResponseReader reader) {
+      public Bookmark map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The conditional reader receives the concrete __typename as conditionalType.
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
             @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
               // Only read the bookmark info fragment when the concrete type supports it
               BookmarkInfo bookmarkInfo = null;
               // For any type outside BookmarkInfo.POSSIBLE_TYPES, bookmarkInfo stays null and

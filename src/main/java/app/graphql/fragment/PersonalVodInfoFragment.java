@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,11 +94,11 @@ public class PersonalVodInfoFragment {
         public PersonalVodInfoMapper() {
         }
 
-        public PersonalVodInfoFragment map(ResponseReader reader) {
+        public PersonalVodInfoFragment map(n reader) {
             // The bookmark is read through bookmarkMapper, which is built once per mapper
             // instance.
-            return new PersonalVodInfoFragment(reader.readString(PersonalVodInfoFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)PersonalVodInfoFragment.FIELDS[1]), (ItemData)reader.readObject(PersonalVodInfoFragment.FIELDS[2], new ResponseReader.ObjectReader<ItemData>() {
-                public ItemData read(ResponseReader reader) {
+            return new PersonalVodInfoFragment(reader.readString(PersonalVodInfoFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)PersonalVodInfoFragment.FIELDS[1]), (ItemData)reader.readObject(PersonalVodInfoFragment.FIELDS[2], new n.d_2<ItemData>() {
+                public ItemData read(n reader) {
                     return PersonalVodInfoMapper.this.bookmarkMapper.map(reader);
                 }
             }));
@@ -167,9 +167,9 @@ public class PersonalVodInfoFragment {
             public BookmarkMapper() {
             }
 
-            public ItemData map(ResponseReader reader) {
-                return new ItemData(reader.readString(ItemData.FIELDS[0]), (BookmarkFragments)reader.readConditional(ItemData.FIELDS[1], new ResponseReader.ConditionalTypeReader<BookmarkFragments>() {
-                    public BookmarkFragments read(String conditionalType, ResponseReader reader) {
+            public ItemData map(n reader) {
+                return new ItemData(reader.readString(ItemData.FIELDS[0]), (BookmarkFragments)reader.readConditional(ItemData.FIELDS[1], new n.a<BookmarkFragments>() {
+                    public BookmarkFragments read(String conditionalType, n reader) {
                         // bookmarkInfo stays null unless the runtime type is in
                         // BookmarkInfo.POSSIBLE_TYPES. It then goes through the same check the
                         // BookmarkFragments constructor applies.

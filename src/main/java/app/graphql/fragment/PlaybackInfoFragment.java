@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import m.v.a.a.b.streamer.SignallingType;
 import app.graphql.type.CustomType;
 import app.graphql.type.PlaybackAction;
 import app.graphql.type.SkipFeature;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -132,12 +132,12 @@ public class PlaybackInfoFragment {
             public final HeartbeatFragments.HeartbeatFragmentsBuilder HttpHeartbeatBuilder = new HeartbeatFragments.HeartbeatFragmentsBuilder();
 
             @Override
-            public Heartbeat map(ResponseReader responseReader) {
+            public Heartbeat map(n responseReader) {
                 // The callback always returns a wrapper. heartbeatInfo is null when the concrete
                 // type is not in HeartbeatInfo.POSSIBLE_TYPES.
-                return new Heartbeat(responseReader.readString(Heartbeat.FIELDS[0]), (HeartbeatFragments) responseReader.readConditional(Heartbeat.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+                return new Heartbeat(responseReader.readString(Heartbeat.FIELDS[0]), (HeartbeatFragments) responseReader.readConditional(Heartbeat.FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object read(String conditionalType, ResponseReader reader) {
+                    public Object read(String conditionalType, n reader) {
                         HeartbeatFragments.HeartbeatFragmentsBuilder fragmentsBuilder = HeartbeatMapper.this.HttpHeartbeatBuilder;
                         HeartbeatInfo heartbeatInfo = HeartbeatInfo.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsBuilder.HttpHeartbeatBuilder.map(reader) : null;
                         return new HeartbeatFragments(heartbeatInfo);
@@ -273,10 +273,10 @@ public class PlaybackInfoFragment {
             public final PlaybackRestrictionFragments.PlaybackRestrictionFragmentsBuilder PlaybackRestrictionInfoBuilder = new PlaybackRestrictionFragments.PlaybackRestrictionFragmentsBuilder();
 
             @Override
-            public PlaybackRestriction map(ResponseReader responseReader) {
-                return new PlaybackRestriction(responseReader.readString(PlaybackRestriction.FIELDS[0]), (PlaybackRestrictionFragments) responseReader.readConditional(PlaybackRestriction.FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+            public PlaybackRestriction map(n responseReader) {
+                return new PlaybackRestriction(responseReader.readString(PlaybackRestriction.FIELDS[0]), (PlaybackRestrictionFragments) responseReader.readConditional(PlaybackRestriction.FIELDS[1], new n.ConditionalTypeReader() {
                     @Override
-                    public Object read(String conditionalType, ResponseReader reader) {
+                    public Object read(String conditionalType, n reader) {
                         PlaybackRestrictionFragments.PlaybackRestrictionFragmentsBuilder fragmentsBuilder = PlaybackRestrictionMapper.this.PlaybackRestrictionInfoBuilder;
                         PlaybackRestrictionInfo playbackRestrictionInfo = null;
                         // Only matching concrete types are mapped. Any other type leaves
@@ -347,39 +347,39 @@ public class PlaybackInfoFragment {
         public final PlaybackRestriction.PlaybackRestrictionMapper restrictionMapper = new PlaybackRestriction.PlaybackRestrictionMapper();
 
         @Override
-        public PlaybackInfoFragment map(ResponseReader responseReader) {
+        public PlaybackInfoFragment map(n responseReader) {
             // Values are read in FIELDS order 0 to 8 and must follow the constructor's parameter
             // order: typename, url, sessionId, heartbeat, the three lists, preroll, signalling
             // type. FIELDS[2] and FIELDS[8] are cast to CustomTypeField, so they must stay custom
             // type fields or the cast throws.
-            return new PlaybackInfoFragment(responseReader.readString(PlaybackInfoFragment.FIELDS[0]), responseReader.readString(PlaybackInfoFragment.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2]), (Heartbeat) responseReader.readObject(PlaybackInfoFragment.FIELDS[3], new ResponseReader.ObjectReader() {
+            return new PlaybackInfoFragment(responseReader.readString(PlaybackInfoFragment.FIELDS[0]), responseReader.readString(PlaybackInfoFragment.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2]), (Heartbeat) responseReader.readObject(PlaybackInfoFragment.FIELDS[3], new n.ObjectReader() {
                 @Override
-                public Object read(ResponseReader reader) {
+                public Object read(n reader) {
                     return HttpHeartbeatBuilder.map(reader);
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[4], new ResponseReader.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[4], new n.ListReader() {
                 // Each restriction is read as a nested object through the shared
                 // restrictionMapper.
                 @Override
-                public Object read(ResponseReader.ListItemReader listItemReader) {
-                    return (PlaybackRestriction) listItemReader.readObject(new ResponseReader.ObjectReader() {
+                public Object read(n.b_2 listItemReader) {
+                    return (PlaybackRestriction) listItemReader.readObject(new n.ObjectReader() {
                         @Override
-                        public Object read(ResponseReader reader) {
+                        public Object read(n reader) {
                             return restrictionMapper.map(reader);
                         }
                     });
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[5], new ResponseReader.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[5], new n.ListReader() {
                 // adPlaybackRestrictions items arrive as strings and are converted with
                 // SkipFeature.safeValueOf. trickplayRestrictions below does the same with
                 // PlaybackAction.
                 @Override
-                public Object read(ResponseReader.ListItemReader listItemReader) {
+                public Object read(n.b_2 listItemReader) {
                     return SkipFeature.safeValueOf(listItemReader.readString());
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[6], new ResponseReader.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[6], new n.ListReader() {
                 @Override
-                public Object read(ResponseReader.ListItemReader listItemReader) {
+                public Object read(n.b_2 listItemReader) {
                     return PlaybackAction.safeValueOf(listItemReader.readString());
                 }
             }), responseReader.readInt(PlaybackInfoFragment.FIELDS[7]), (SignallingType) responseReader.readCustomType((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[8]));

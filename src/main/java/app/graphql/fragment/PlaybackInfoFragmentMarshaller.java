@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 import m.d.a.a.StringBuilders;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a background image: typename first, then the image fragment's fields into the same writer
@@ -18,7 +18,7 @@ public class PlaybackInfoFragmentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(VodAssetPlaybackFragment.BackgroundImage.FIELDS[0], playbackInfoFragment.typename);
+    ((b_2) writer).a(VodAssetPlaybackFragment.BackgroundImage.FIELDS[0], playbackInfoFragment.typename);
 
     VodAssetPlaybackFragment.BackgroundImage.BackgroundImageFragments $fragments = playbackInfoFragment.fragments;
     ImageFragment $imageFragment = $fragments.imageFragment;

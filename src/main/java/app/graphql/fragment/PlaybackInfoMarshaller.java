@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a SimpleMessageFragment field by field. Each write must use the FIELDS index that matches
@@ -17,7 +17,7 @@ public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     realWriter.a(SimpleMessageFragment.FIELDS[0], playbackInfo.typename);
     // Custom scalars go through the CustomTypeField overload. That covers id, timestamp, validFrom
     // and validUntil.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a TimeshiftPlaybackInfo: its own fields by FIELDS index, then the PlaybackInfoFragment
@@ -17,7 +17,7 @@ public class PlaybackInfoVariantMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     realWriter.a(TimeshiftPlaybackInfo.FIELDS[0], playbackInfoVariant.typename);
     // The event is written as a nested object through its own marshaller.
     realWriter.a(TimeshiftPlaybackInfo.FIELDS[1], new TimeshiftEventMarshaller(playbackInfoVariant.event));

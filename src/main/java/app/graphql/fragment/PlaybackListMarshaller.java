@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a channel connection by FIELDS index. pageInfo and each edge go through their own
@@ -20,7 +20,7 @@ public class PlaybackListMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // Any writer other than RealResponseWriter fails here with ClassCastException.
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    b_2 realWriter = (b_2) writer;
     realWriter.a(ChannelListChannelsConnection.FIELDS[0], playbackList.typename);
     realWriter.a((ResponseField.CustomTypeField) ChannelListChannelsConnection.FIELDS[1], playbackList.id);
     realWriter.a(ChannelListChannelsConnection.FIELDS[2], new PageInfoMarshaller(playbackList.pageInfo));
@@ -30,7 +30,7 @@ public class PlaybackListMarshaller implements ResponseFieldMarshaller {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (ChannelListChannelsConnection.ChannelListEdge item : (List<ChannelListChannelsConnection.ChannelListEdge>) items) {
-          ((RealResponseWriter.b_3) listItemWriter).a(new ChannelListEdgeMarshaller(item));
+          ((b_2.b_3) listItemWriter).a(new ChannelListEdgeMarshaller(item));
         }
       }
     });

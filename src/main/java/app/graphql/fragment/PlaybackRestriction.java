@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,14 +53,14 @@ public interface PlaybackRestriction {
     public final PlaybackRestriction.AsPlaybackRestriction.Mapper defaultMapper = new PlaybackRestriction.AsPlaybackRestriction.Mapper();
 
     @Override
-    public PlaybackRestriction map(ResponseReader responseReader) {
+    public PlaybackRestriction map(n responseReader) {
       // The field is rebuilt on every call. A null result from readConditional is treated as "not
       // this type" and moves on to the next candidate.
       ResponseField field =
           ResponseField.b("__typename", "__typename",
               Arrays.asList("EventConcurrencyPlaybackRestriction"));
 
-      RealResponseReader reader = (RealResponseReader) responseReader;
+      a reader = (a) responseReader;
       // conditionalType is ignored. The nested reader goes straight to the variant mapper.
       PlaybackRestriction eventConcurrency = reader.readConditional(field,
           (conditionalType, responseReader1) -> eventConcurrencyMapper.map(responseReader1));
@@ -115,9 +115,9 @@ public interface PlaybackRestriction {
 
     public static final class Mapper implements ResponseFieldMapper<AsEventConcurrencyPlaybackRestriction> {
       @Override
-      public AsEventConcurrencyPlaybackRestriction map(ResponseReader reader) {
+      public AsEventConcurrencyPlaybackRestriction map(n reader) {
         ResponseField typenameField = fields[0];
-        RealResponseReader realReader = (RealResponseReader) reader;
+        a realReader = (a) reader;
         String typename = realReader.c(typenameField);
         String message = realReader.c(fields[1]);
         return new AsEventConcurrencyPlaybackRestriction(typename, message);
@@ -130,8 +130,8 @@ public interface PlaybackRestriction {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).writeString(fields[0], typename);
-          ((RealResponseWriter) writer).writeString(fields[1], message);
+          ((b_2) writer).writeString(fields[0], typename);
+          ((b_2) writer).writeString(fields[1], message);
         }
       };
     }
@@ -210,9 +210,9 @@ public interface PlaybackRestriction {
       public Mapper() {}
 
       @Override
-      public AsJailbrokenPlaybackRestriction map(ResponseReader reader) {
+      public AsJailbrokenPlaybackRestriction map(n reader) {
         ResponseField typenameField = fields[0];
-        RealResponseReader realReader = (RealResponseReader) reader;
+        a realReader = (a) reader;
         String typename = realReader.c(typenameField);
         String message = realReader.c(fields[1]);
         return new AsJailbrokenPlaybackRestriction(typename, message);
@@ -224,8 +224,8 @@ public interface PlaybackRestriction {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).writeString(fields[0], typename);
-          ((RealResponseWriter) writer).writeString(fields[1], message);
+          ((b_2) writer).writeString(fields[0], typename);
+          ((b_2) writer).writeString(fields[1], message);
         }
       };
     }
@@ -295,9 +295,9 @@ public interface PlaybackRestriction {
 
     public static final class Mapper implements ResponseFieldMapper<AsOutputPlaybackRestriction> {
       @Override
-      public AsOutputPlaybackRestriction map(ResponseReader reader) {
+      public AsOutputPlaybackRestriction map(n reader) {
         ResponseField typenameField = fields[0];
-        RealResponseReader realReader = (RealResponseReader) reader;
+        a realReader = (a) reader;
         String typename = realReader.c(typenameField);
         String message = realReader.c(fields[1]);
         return new AsOutputPlaybackRestriction(typename, message);
@@ -309,8 +309,8 @@ public interface PlaybackRestriction {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).writeString(fields[0], typename);
-          ((RealResponseWriter) writer).writeString(fields[1], message);
+          ((b_2) writer).writeString(fields[0], typename);
+          ((b_2) writer).writeString(fields[1], message);
         }
       };
     }
@@ -383,9 +383,9 @@ public interface PlaybackRestriction {
 
     public static final class Mapper implements ResponseFieldMapper<AsPlaybackRestriction> {
       @Override
-      public AsPlaybackRestriction map(ResponseReader reader) {
+      public AsPlaybackRestriction map(n reader) {
         ResponseField typenameField = fields[0];
-        RealResponseReader realReader = (RealResponseReader) reader;
+        a realReader = (a) reader;
         String typename = realReader.c(typenameField);
         String message = realReader.c(fields[1]);
         return new AsPlaybackRestriction(typename, message);
@@ -397,8 +397,8 @@ public interface PlaybackRestriction {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).writeString(fields[0], typename);
-          ((RealResponseWriter) writer).writeString(fields[1], message);
+          ((b_2) writer).writeString(fields[0], typename);
+          ((b_2) writer).writeString(fields[1], message);
         }
       };
     }

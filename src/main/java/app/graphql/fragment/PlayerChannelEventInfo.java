@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.ServiceType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -108,36 +108,36 @@ public class PlayerChannelEventInfo {
     public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
     @Override
-    public PlayerChannelEventInfo map(ResponseReader reader) {
+    public PlayerChannelEventInfo map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       final ServiceType kind;
       final String kindStr = reader.c(FIELDS[1]);
       // A missing kind string leaves kind null, and that null reaches the constructor check.
       // equals and hashCode dereference kind, so an instance must never hold null there.
       kind = kindStr != null ? ServiceType.safeValueOf(kindStr) : null;
-      final BackgroundImage backgroundImage = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<BackgroundImage>() {
+      final BackgroundImage backgroundImage = reader.readObject(FIELDS[2], new n.d_2<BackgroundImage>() {
         @Override
-        public BackgroundImage read(ResponseReader reader) {
+        public BackgroundImage read(n reader) {
           return backgroundImageFieldMapper.map(reader);
         }
       });
-      final PersonalInfo personalInfo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<PersonalInfo>() {
+      final PersonalInfo personalInfo = reader.readObject(FIELDS[3], new n.d_2<PersonalInfo>() {
         @Override
-        public PersonalInfo read(ResponseReader reader) {
+        public PersonalInfo read(n reader) {
           return personalInfoFieldMapper.map(reader);
         }
       });
-      final ParentalRating2 parentalRating = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ParentalRating2>() {
+      final ParentalRating2 parentalRating = reader.readObject(FIELDS[4], new n.d_2<ParentalRating2>() {
         @Override
-        public ParentalRating2 read(ResponseReader reader) {
+        public ParentalRating2 read(n reader) {
           return parentalRating2FieldMapper.map(reader);
         }
       });
       // The conditional read passes the concrete type name to the reader. ChannelInfoFragment is
       // mapped only when that name is in its POSSIBLE_TYPES, so any other type leaves it null.
-      final Fragments fragments = reader.readConditional(FIELDS[5], new ResponseReader.ConditionalTypeReader<Fragments>() {
+      final Fragments fragments = reader.readConditional(FIELDS[5], new n.a<Fragments>() {
         @Override
-        public Fragments read(String conditionalType, ResponseReader reader) {
+        public Fragments read(String conditionalType, n reader) {
           ChannelInfoFragment channelInfoFragment = null;
           // Only map the fragment when the concrete type matches
           if (ChannelInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -184,11 +184,11 @@ public class PlayerChannelEventInfo {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public BackgroundImage map(ResponseReader reader) {
+      public BackgroundImage map(n reader) {
         final String typename = reader.c(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ImageInfo imageInfo = null;
             // ImageInfo is mapped only for a concrete type listed in ImageInfo.POSSIBLE_TYPES. For
             // any other type, imageInfo reaches the check below still null.
@@ -336,11 +336,11 @@ public class PlayerChannelEventInfo {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PersonalInfo map(ResponseReader reader) {
+      public PersonalInfo map(n reader) {
         final String typename = reader.c(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = null;
             // A concrete type outside the fragment's POSSIBLE_TYPES leaves the fragment null, and
             // that null reaches the check below.
@@ -478,11 +478,11 @@ public class PlayerChannelEventInfo {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ParentalRating2 map(ResponseReader reader) {
+      public ParentalRating2 map(n reader) {
         final String typename = reader.c(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             ParentalRatingInfo parentalRatingInfo = null;
             // A concrete type outside ParentalRatingInfo.POSSIBLE_TYPES leaves parentalRatingInfo
             // null at the check below.

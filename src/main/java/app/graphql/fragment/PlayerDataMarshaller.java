@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class PlayerDataMarshaller implements ResponseFieldMarshaller {
 
@@ -14,8 +14,8 @@ public class PlayerDataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(RecordingFragment.Event2.fields[0], data.typename);
-    RealResponseWriter realWriter = (RealResponseWriter) writer;
+    ((b_2) writer).writeString(RecordingFragment.Event2.fields[0], data.typename);
+    b_2 realWriter = (b_2) writer;
     // An absent thumbnail is written as null. Metadata is always handed to its marshaller, with no
     // check.
     realWriter.writeObject(RecordingFragment.Event2.fields[1],

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 public class PlayerEventInfo {
     /**
@@ -319,16 +319,16 @@ public class PlayerEventInfo {
             public BackgroundImageMapper() {
             }
             @Override
-            public PlayerEventInfo.BackgroundImage a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public PlayerEventInfo.BackgroundImage a(n reader) {
+                a realReader = (a) reader;
                 // Inside BackgroundImage, the unqualified $responseFields resolves to
                 // BackgroundImage's own array, so index 1 is the "Image" entry and not the outer
                 // fragments entry.
-                return new PlayerEventInfo.BackgroundImage(realReader.c(PlayerEventInfo.BackgroundImage.$responseFields[0]), (PlayerEventInfo.BackgroundImage.BackgroundImageFragments)realReader.a($responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                return new PlayerEventInfo.BackgroundImage(realReader.c(PlayerEventInfo.BackgroundImage.$responseFields[0]), (PlayerEventInfo.BackgroundImage.BackgroundImageFragments)realReader.a($responseFields[1], new n.ConditionalTypeReader() {
                     // For a type outside ImageInfo.POSSIBLE_TYPES, imageInfo stays null and is
                     // still passed on, first to the check and then to the wrapper constructor.
                     @Override
-                    public Object a(String conditionalType, ResponseReader reader) {
+                    public Object a(String conditionalType, n reader) {
                         // the image fragment is only read for matching concrete types
                         ImageInfo imageInfo = null;
                         if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -392,14 +392,14 @@ public class PlayerEventInfo {
             public SeriesInfoMapper() {
             }
             @Override
-            public PlayerEventInfo.SeriesInfo a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public PlayerEventInfo.SeriesInfo a(n reader) {
+                a realReader = (a) reader;
                 // As in BackgroundImageMapper, $responseFields here means SeriesInfo's array.
-                return new PlayerEventInfo.SeriesInfo(realReader.c(PlayerEventInfo.SeriesInfo.$responseFields[0]), (PlayerEventInfo.SeriesInfo.SeriesInfoFragments)realReader.a($responseFields[1], new ResponseReader.ConditionalTypeReader() {
+                return new PlayerEventInfo.SeriesInfo(realReader.c(PlayerEventInfo.SeriesInfo.$responseFields[0]), (PlayerEventInfo.SeriesInfo.SeriesInfoFragments)realReader.a($responseFields[1], new n.ConditionalTypeReader() {
                     // A type missing from SeriesInfoFragment.POSSIBLE_TYPES leaves the fragment
                     // null when it reaches the check.
                     @Override
-                    public Object a(String conditionalType, ResponseReader reader) {
+                    public Object a(String conditionalType, n reader) {
                         // the series fragment is only read for matching concrete types
                         SeriesInfoFragment seriesInfoFragment = null;
                         if (SeriesInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -509,13 +509,13 @@ public class PlayerEventInfo {
             public MetadataMapper() {
             }
             @Override
-            public PlayerEventInfo.Metadata a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public PlayerEventInfo.Metadata a(n reader) {
+                a realReader = (a) reader;
                 // Index 1 is seriesInfo, which passes true. The inner reader hands the nested
                 // object to the one SeriesInfoMapper held by this mapper.
-                return new PlayerEventInfo.Metadata(realReader.c(PlayerEventInfo.Metadata.$responseFields[0]), (PlayerEventInfo.SeriesInfo)realReader.a($responseFields[1], new ResponseReader.ObjectReader() {
+                return new PlayerEventInfo.Metadata(realReader.c(PlayerEventInfo.Metadata.$responseFields[0]), (PlayerEventInfo.SeriesInfo)realReader.a($responseFields[1], new n.ObjectReader() {
                     @Override
-                    public Object a(ResponseReader reader) {
+                    public Object a(n reader) {
                         return MetadataMapper.this.seriesInfoMapper.a(reader);
                     }
                 }));
@@ -573,8 +573,8 @@ public class PlayerEventInfo {
             public EventEntitlementsMapper() {
             }
             @Override
-            public PlayerEventInfo.EventEntitlements a(ResponseReader reader) {
-                RealResponseReader realReader = (RealResponseReader) reader;
+            public PlayerEventInfo.EventEntitlements a(n reader) {
+                a realReader = (a) reader;
                 String typename = realReader.c(PlayerEventInfo.EventEntitlements.$responseFields[0]);
                 boolean needsConcurrencyToken = realReader.a(PlayerEventInfo.EventEntitlements.$responseFields[1]);
                 return new PlayerEventInfo.EventEntitlements(typename, needsConcurrencyToken);
@@ -593,31 +593,31 @@ public class PlayerEventInfo {
         public PlayerEventInfoMapper() {
         }
         @Override
-        public PlayerEventInfo a(ResponseReader reader) {
-            RealResponseReader realReader = (RealResponseReader) reader;
+        public PlayerEventInfo a(n reader) {
+            a realReader = (a) reader;
             // Java evaluates these arguments left to right, so entries 0 to 7 are read in array
             // order. Entries 1 to 3 feed the nullable Integer positions.
-            return new PlayerEventInfo(realReader.c(PlayerEventInfo.$responseFields[0]), realReader.b(PlayerEventInfo.$responseFields[1]), realReader.b(PlayerEventInfo.$responseFields[2]), realReader.b(PlayerEventInfo.$responseFields[3]), (Metadata)realReader.a($responseFields[4], new ResponseReader.ObjectReader() {
+            return new PlayerEventInfo(realReader.c(PlayerEventInfo.$responseFields[0]), realReader.b(PlayerEventInfo.$responseFields[1]), realReader.b(PlayerEventInfo.$responseFields[2]), realReader.b(PlayerEventInfo.$responseFields[3]), (Metadata)realReader.a($responseFields[4], new n.ObjectReader() {
                 @Override
-                public Object a(ResponseReader reader) {
+                public Object a(n reader) {
                     return PlayerEventInfoMapper.this.metadataMapper.a(reader);
                 }
-            }), (PlayerEventInfo.BackgroundImage)realReader.a($responseFields[5], new ResponseReader.ObjectReader() {
+            }), (PlayerEventInfo.BackgroundImage)realReader.a($responseFields[5], new n.ObjectReader() {
                 @Override
-                public Object a(ResponseReader reader) {
+                public Object a(n reader) {
                     return PlayerEventInfoMapper.this.backgroundImageMapper.a(reader);
                 }
-            }), (PlayerEventInfo.EventEntitlements)realReader.a($responseFields[6], new ResponseReader.ObjectReader() {
+            }), (PlayerEventInfo.EventEntitlements)realReader.a($responseFields[6], new n.ObjectReader() {
                 @Override
-                public Object a(ResponseReader reader) {
+                public Object a(n reader) {
                     return PlayerEventInfoMapper.this.entitlementsMapper.a(reader);
                 }
-            }), (PlayerEventInfo.ChannelEventFragments)realReader.a($responseFields[7], new ResponseReader.ConditionalTypeReader() {
+            }), (PlayerEventInfo.ChannelEventFragments)realReader.a($responseFields[7], new n.ConditionalTypeReader() {
                 // A type outside ChannelEventFragment.POSSIBLE_TYPES leaves the fragment null.
                 // That null reaches the check here and again in the ChannelEventFragments
                 // constructor.
                 @Override
-                public Object a(String conditionalType, ResponseReader reader) {
+                public Object a(String conditionalType, n reader) {
                     // the channel event fragment is only read for matching concrete types
                     ChannelEventFragment channelEventFragment = null;
                     if (ChannelEventFragment.POSSIBLE_TYPES.contains(conditionalType)) {

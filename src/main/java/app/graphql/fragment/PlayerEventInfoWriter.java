@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseWriter;
-import m.e.a.h.m_2;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.l.p.b_2;
 
-public class PlayerEventInfoWriter implements m_2 {
+public class PlayerEventInfoWriter implements ResponseFieldMarshaller {
     public final NetworkRecording2.Event2 event;
     
     public PlayerEventInfoWriter(NetworkRecording2.Event2 event) {
@@ -15,7 +15,7 @@ public class PlayerEventInfoWriter implements m_2 {
     
     @Override
     public void a(ResponseWriter writer) {
-        RealResponseWriter writer$ = (RealResponseWriter) writer;
+        b_2 writer$ = (b_2) writer;
         writer$.a(NetworkRecording2.Event2.$responseFields[0], this.event.typename);
         NetworkRecording2.Thumbnail thumbnail = this.event.thumbnail;
         // A missing thumbnail is written as null rather than wrapped.

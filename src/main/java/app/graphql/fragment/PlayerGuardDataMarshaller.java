@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class PlayerGuardDataMarshaller implements m_2
+public class PlayerGuardDataMarshaller implements ResponseFieldMarshaller
 {
     /**
      * This is dereferenced in a without a check, so it must not be null.
@@ -16,7 +16,7 @@ public class PlayerGuardDataMarshaller implements m_2
     }
 
     @Override
-    public void a(final o_2 writer)
+    public void a(final ResponseWriter writer)
     {
         ((m.e.a.l.p.b_2) writer).a(RecordingPlaybackInfo.FIELDS[0], this.event.typename);
         ((m.e.a.l.p.b_2) writer).a(RecordingPlaybackInfo.FIELDS[1],

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
  * GraphQL Fragment: PlayerGuardEventInfo
  **/
 public class PlayerGuardEventInfo  {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // backgroundImage takes its width and height from query variables
@@ -37,16 +37,16 @@ public class PlayerGuardEventInfo  {
         // The mapper reads this array by index, so the entry order must stay in step with
         // FIELDS[0] to FIELDS[8] there and with the constructor's parameter order.
         // eventEntitlements is fifth here although it is declared last among the fields.
-        FIELDS = new k_2[] {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.a("blackout", "blackout", null, true, Collections.emptyList()),
-            k_2.a("ppv", "ppv", null, false, Collections.emptyList()),
-            k_2.d("eventEntitlements", "entitlements", null, true, Collections.emptyList()),
-            k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
-            k_2.d("backgroundImage", "backgroundImage", Collections.unmodifiableMap(arguments), true, Collections.emptyList()),
-            k_2.a("start", "start", null, false, CustomType.DATE, Collections.emptyList()),
-            k_2.a("end", "end", null, false, CustomType.DATE, Collections.emptyList())
+        FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.a("blackout", "blackout", null, true, Collections.emptyList()),
+            ResponseField.a("ppv", "ppv", null, false, Collections.emptyList()),
+            ResponseField.d("eventEntitlements", "entitlements", null, true, Collections.emptyList()),
+            ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
+            ResponseField.d("backgroundImage", "backgroundImage", Collections.unmodifiableMap(arguments), true, Collections.emptyList()),
+            ResponseField.a("start", "start", null, false, CustomType.DATE, Collections.emptyList()),
+            ResponseField.a("end", "end", null, false, CustomType.DATE, Collections.emptyList())
         };
     }
 
@@ -194,7 +194,7 @@ public class PlayerGuardEventInfo  {
      * Holds one mapper per nested object field. Each is created once with this mapper and reused
      * for every response it reads.
      */
-    public static final class PlayerGuardEventInfoMapper implements l_2<PlayerGuardEventInfo> {
+    public static final class PlayerGuardEventInfoMapper implements ResponseFieldMapper<PlayerGuardEventInfo> {
         public final EventEntitlements.EventEntitlementsMapper eventEntitlementsMapper = new EventEntitlements.EventEntitlementsMapper();
 
         public final ParentalRating2.ParentalRatingMapper parentalRatingMapper = new ParentalRating2.ParentalRatingMapper();
@@ -205,7 +205,7 @@ public class PlayerGuardEventInfo  {
         public PlayerGuardEventInfo a(n reader) {
             final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
             final String __typename = responseReader.c(FIELDS[0]);
-            final String id_ = (String) responseReader.a((k_2.c) FIELDS[1]);
+            final String id_ = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final Boolean blackout = responseReader.a(FIELDS[2]);
             // blackout and ppv are read through the same overload, which returns a Boolean. Here
             // the result is unboxed into a primitive, so a null ppv throws NullPointerException at
@@ -232,8 +232,8 @@ public class PlayerGuardEventInfo  {
                     return backgroundImageMapper.a(reader);
                 }
             });
-            final Date start = (Date) responseReader.a((k_2.c) FIELDS[7]);
-            final Date end = (Date) responseReader.a((k_2.c) FIELDS[8]);
+            final Date start = (Date) responseReader.a((ResponseField.CustomTypeField) FIELDS[7]);
+            final Date end = (Date) responseReader.a((ResponseField.CustomTypeField) FIELDS[8]);
             return new PlayerGuardEventInfo(__typename, id_, blackout, ppv, 
                 eventEntitlements, 
                 parentalRating, 
@@ -248,9 +248,9 @@ public class PlayerGuardEventInfo  {
      * non-null, because equals and hashCode dereference them.
      */
     public static class ParentalRating2 {
-        public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+        public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
         };
 
         public final String typename;
@@ -308,7 +308,7 @@ public class PlayerGuardEventInfo  {
             return cachedHashCode;
         }
 
-        public static final class ParentalRatingMapper implements l_2<ParentalRating2> {
+        public static final class ParentalRatingMapper implements ResponseFieldMapper<ParentalRating2> {
             public final ParentalRating2.Fragments.ParentalRatingInfoFactoryHolder parentalRatingInfoFactoryHolder = new ParentalRating2.Fragments.ParentalRatingInfoFactoryHolder();
 
             @Override
@@ -396,9 +396,9 @@ public class PlayerGuardEventInfo  {
      * in the outer fragment, but once present both of its members must be non-null.
      */
     public static class BackgroundImage {
-        public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("__typename", "__typename", Arrays.asList("Image"))
+        public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("Image"))
         };
 
         public final String typename;
@@ -454,7 +454,7 @@ public class PlayerGuardEventInfo  {
             return cachedHashCode;
         }
 
-        public static final class BackgroundImageMapper implements l_2<BackgroundImage> {
+        public static final class BackgroundImageMapper implements ResponseFieldMapper<BackgroundImage> {
             public final Fragments.ImageInfoFactoryHolder fragmentsFactory = new Fragments.ImageInfoFactoryHolder();
 
             @Override
@@ -535,9 +535,9 @@ public class PlayerGuardEventInfo  {
      * field may be null, but these members may not.
      */
     public static class EventEntitlements {
-        public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("__typename", "__typename", Arrays.asList("EventEntitlements"))
+        public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList("EventEntitlements"))
         };
 
         public final String typename;
@@ -593,7 +593,7 @@ public class PlayerGuardEventInfo  {
             return cachedHashCode;
         }
 
-        public static final class EventEntitlementsMapper implements l_2<EventEntitlements> {
+        public static final class EventEntitlementsMapper implements ResponseFieldMapper<EventEntitlements> {
             public final Fragments.EntitlementsFragmentFactoryHolder fragmentsFactory = new Fragments.EntitlementsFragmentFactoryHolder();
 
             @Override

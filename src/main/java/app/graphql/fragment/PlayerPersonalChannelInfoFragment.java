@@ -1,10 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Personal channel info with optional audio and subtitle languages. It also carries a required
@@ -18,7 +20,7 @@ public class PlayerPersonalChannelInfoFragment {
      * reuses __typename with the list ("PersonalChannelInfo"), and the fragments are read through
      * it. The mapper hard-codes indices 0 to 3, so reordering entries breaks it.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.e("audioLanguage", "audioLanguage", null, true, Collections.emptyList()), m.e.a.h.k_2.e("subtitleLanguage", "subtitleLanguage", null, true, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))};
+    public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("audioLanguage", "audioLanguage", null, true, Collections.emptyList()), ResponseField.e("subtitleLanguage", "subtitleLanguage", null, true, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("PersonalChannelInfo"))};
     public final String audioLanguage;
     public final String subtitleLanguage;
     public final PlayerPersonalChannelInfoFragments fragments;
@@ -27,7 +29,7 @@ public class PlayerPersonalChannelInfoFragment {
     public transient volatile String toStringCache;
     public final String typename;
 
-    public static final class PlayerPersonalChannelInfoMapper implements m.e.a.h.l_2<PlayerPersonalChannelInfoFragment> {
+    public static final class PlayerPersonalChannelInfoMapper implements ResponseFieldMapper<PlayerPersonalChannelInfoFragment> {
         public final PlayerPersonalChannelInfoFragments.PlayerPersonalChannelInfoFragmentsMapper playerPersonalChannelInfoFragmentsFieldMapper = new PlayerPersonalChannelInfoFragments.PlayerPersonalChannelInfoFragmentsMapper();
 
         @Override

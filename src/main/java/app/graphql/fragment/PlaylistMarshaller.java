@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class PlaylistMarshaller implements m_2 {
+public class PlaylistMarshaller implements ResponseFieldMarshaller {
 
     public final EventDetailsFragment model;
 
@@ -13,7 +13,7 @@ public class PlaylistMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         // The event fields are written first, in $fields order 0 to 7. The stand-alone fragment's
         // fields follow on the same writer.
         b_2 realWriter = (b_2) writer;

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class PosterMarshaller implements m.e.a.h.m_2 {
+public class PosterMarshaller implements ResponseFieldMarshaller {
 
     public final ContentFolderHeaderNetworkRecording.Thumbnail source;
 
@@ -9,7 +11,7 @@ public class PosterMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[0], this.source.typename);
 
         ContentFolderHeaderNetworkRecording.Thumbnail.ThumbnailFragments thumbnailFragments = this.source.fragments;

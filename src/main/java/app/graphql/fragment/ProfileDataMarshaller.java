@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ChannelData.Channel in this order: __typename, the required parentalRating, the
@@ -22,7 +22,7 @@ public class ProfileDataMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = ChannelData.Channel.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];
         ChannelData.ParentalRating2 parentalRating2 = this.data.parentalRating;

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
   public final EventSeriesDetailsFragment profile;
@@ -13,8 +13,8 @@ public class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(EventSeriesDetailsFragment.FIELDS[0], profile.typename);
-    ((RealResponseWriter) writer).a(EventSeriesDetailsFragment.FIELDS[1], profile.thumbnail != null ? new ThumbnailMarshaller(profile.thumbnail) : null);
+    ((b_2) writer).a(EventSeriesDetailsFragment.FIELDS[0], profile.typename);
+    ((b_2) writer).a(EventSeriesDetailsFragment.FIELDS[1], profile.thumbnail != null ? new ThumbnailMarshaller(profile.thumbnail) : null);
     // The fragment's fields go into this same writer, not into a nested object. Nothing is written
     // for it when the fragment is absent.
     if (profile.fragments.eventDetailsFragment != null) {

@@ -1,16 +1,16 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.FamilyRelation;
 import app.graphql.type.PurchaseProtectionType;
 import app.graphql.type.RelationshipType;
 import app.playback.ConsentType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -354,10 +354,10 @@ public class ProfileFragment {
       public final Consent.Mapper consentFieldMapper = new Consent.Mapper();
 
       @Override
-      public Preferences map(ResponseReader reader) {
+      public Preferences map(n reader) {
         // The same RealResponseReader cast as in the outer mapper applies, so each nested mapper
         // shares that restriction.
-        final RealResponseReader realReader = (RealResponseReader) reader;
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
         final String firstAudioLanguage = realReader.c(fields[2]);
@@ -368,12 +368,12 @@ public class ProfileFragment {
         final boolean visuallyImpaired = realReader.a(fields[7]);
         final boolean trackViewingBehaviour = realReader.a(fields[8]);
         // Each list item is mapped by the shared consentFieldMapper, one Consent per item.
-        final List<Consent> consents = realReader.a(fields[9], new ResponseReader.ListReader<Consent>() {
+        final List<Consent> consents = realReader.a(fields[9], new n.c<Consent>() {
           @Override
-          public Consent read(ResponseReader.ListItemReader listItemReader) {
-            return (Consent) ((RealResponseReader.ListItemReader) listItemReader).a(new ResponseReader.ObjectReader<Consent>() {
+          public Consent read(n.b_2 listItemReader) {
+            return (Consent) ((a.a_2) listItemReader).a(new n.d_2<Consent>() {
               @Override
-              public Consent read(ResponseReader reader) {
+              public Consent read(n reader) {
                 return consentFieldMapper.map(reader);
               }
             });
@@ -469,8 +469,8 @@ public class ProfileFragment {
      */
     public static final class Mapper implements ResponseFieldMapper<OnboardingInfo> {
       @Override
-      public OnboardingInfo map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public OnboardingInfo map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
         // The dates are read through CustomTypeField casts, so fields[2] and fields[3] must stay
@@ -608,14 +608,14 @@ public class ProfileFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ParentalRating map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public ParentalRating map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         // The reader hands over the concrete type name as conditionalType, and the fragment is
         // mapped from the same reader as the enclosing object.
-        final Fragments fragments = (Fragments) realReader.a(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) realReader.a(fields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             Fragments.Mapper fragmentsMapper = fragmentsFieldMapper;
             ParentalRatingInfo parentalRatingInfo = null;
             // The fragment is only read when the type condition matches
@@ -759,13 +759,13 @@ public class ProfileFragment {
       public final SingleChannelList.Mapper singleChannelListFieldMapper = new SingleChannelList.Mapper();
 
       @Override
-      public Permissions map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public Permissions map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         // parentalRating is required, and equals and hashCode dereference it directly.
-        final ParentalRating parentalRating = (ParentalRating) realReader.a(fields[1], new ResponseReader.ObjectReader<ParentalRating>() {
+        final ParentalRating parentalRating = (ParentalRating) realReader.a(fields[1], new n.d_2<ParentalRating>() {
           @Override
-          public ParentalRating read(ResponseReader reader) {
+          public ParentalRating read(n reader) {
             return parentalRatingFieldMapper.map(reader);
           }
         });
@@ -773,9 +773,9 @@ public class ProfileFragment {
         final boolean displayElvaVex = realReader.a(fields[3]);
         final boolean editChannelLists = realReader.a(fields[4]);
         // This is an optional object, and the constructor accepts a null result here.
-        final SingleChannelList singleChannelList = (SingleChannelList) realReader.a(fields[5], new ResponseReader.ObjectReader<SingleChannelList>() {
+        final SingleChannelList singleChannelList = (SingleChannelList) realReader.a(fields[5], new n.d_2<SingleChannelList>() {
           @Override
-          public SingleChannelList read(ResponseReader reader) {
+          public SingleChannelList read(n reader) {
             return singleChannelListFieldMapper.map(reader);
           }
         });
@@ -851,8 +851,8 @@ public class ProfileFragment {
 
     public static final class Mapper implements ResponseFieldMapper<SingleChannelList> {
       @Override
-      public SingleChannelList map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public SingleChannelList map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
         return new SingleChannelList(typename, id);
@@ -945,8 +945,8 @@ public class ProfileFragment {
 
     public static final class Mapper implements ResponseFieldMapper<Consent> {
       @Override
-      public Consent map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public Consent map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         // These casts depend on fields[1] and fields[2] staying custom-type entries. Reordering
         // the array would break them.
@@ -1023,8 +1023,8 @@ public class ProfileFragment {
 
     public static final class Mapper implements ResponseFieldMapper<Avatar> {
       @Override
-      public Avatar map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public Avatar map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(fields[0]);
         final FamilyRelation type;
         final String typeStr = realReader.c(fields[1]);
@@ -1050,10 +1050,10 @@ public class ProfileFragment {
     public final Preferences.Mapper preferencesFieldMapper = new Preferences.Mapper();
 
     @Override
-    public ProfileFragment map(ResponseReader reader) {
+    public ProfileFragment map(n reader) {
       // Only RealResponseReader is supported. Any other ResponseReader implementation fails here
       // with a ClassCastException.
-      final RealResponseReader realReader = (RealResponseReader) reader;
+      final a realReader = (a) reader;
       final String typename = realReader.c(fields[0]);
       // The cast requires fields[1] to stay an entry built with a CustomType.
       final String id = (String) realReader.a((ResponseField.CustomTypeField) fields[1]);
@@ -1071,27 +1071,27 @@ public class ProfileFragment {
       final String logoutPincode = realReader.c(fields[6]);
       // Each nested object is read through a mapper held by this Mapper, so one Mapper instance
       // reuses the same nested mappers across calls.
-      final Avatar avatar = (Avatar) realReader.a(fields[7], new ResponseReader.ObjectReader<Avatar>() {
+      final Avatar avatar = (Avatar) realReader.a(fields[7], new n.d_2<Avatar>() {
         @Override
-        public Avatar read(ResponseReader reader) {
+        public Avatar read(n reader) {
           return avatarFieldMapper.map(reader);
         }
       });
-      final Permissions permissions = (Permissions) realReader.a(fields[8], new ResponseReader.ObjectReader<Permissions>() {
+      final Permissions permissions = (Permissions) realReader.a(fields[8], new n.d_2<Permissions>() {
         @Override
-        public Permissions read(ResponseReader reader) {
+        public Permissions read(n reader) {
           return permissionsFieldMapper.map(reader);
         }
       });
-      final OnboardingInfo onboardingInfo = (OnboardingInfo) realReader.a(fields[9], new ResponseReader.ObjectReader<OnboardingInfo>() {
+      final OnboardingInfo onboardingInfo = (OnboardingInfo) realReader.a(fields[9], new n.d_2<OnboardingInfo>() {
         @Override
-        public OnboardingInfo read(ResponseReader reader) {
+        public OnboardingInfo read(n reader) {
           return onboardingInfoFieldMapper.map(reader);
         }
       });
-      final Preferences preferences = (Preferences) realReader.a(fields[10], new ResponseReader.ObjectReader<Preferences>() {
+      final Preferences preferences = (Preferences) realReader.a(fields[10], new n.d_2<Preferences>() {
         @Override
-        public Preferences read(ResponseReader reader) {
+        public Preferences read(n reader) {
           return preferencesFieldMapper.map(reader);
         }
       });

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes VodAssetEntitlements as __typename, followed by the DeviceListData fragment written onto
@@ -21,7 +21,7 @@ public class ProfileFragmentMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = VodAssetDetails2.VodAssetEntitlements.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         VodAssetDetails2.VodAssetEntitlements.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Lets a ProfileItemReaderHolder serve as an ObjectReader. The holder is its only state.
  */
-public class ProfileItemObjectReaderAdapter implements ResponseReader.ObjectReader {
+public class ProfileItemObjectReaderAdapter implements n.d_2 {
 
     public final ProfileItemReaderHolder reader;
 
@@ -15,7 +15,7 @@ public class ProfileItemObjectReaderAdapter implements ResponseReader.ObjectRead
 
     // Delegates to the mapper held by the reader's enclosing instance.
     @Override
-    public Object read(ResponseReader responseReader) {
+    public Object read(n responseReader) {
         return reader.this$0.mapper.map(responseReader);
     }
 

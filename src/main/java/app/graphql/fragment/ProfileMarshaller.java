@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ChannelInfoData.Channel field by field: __typename, id as a custom type, title, then
@@ -21,7 +21,7 @@ public class ProfileMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = ChannelInfoData.Channel.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], (Object) this.data.id);
         realResponseWriter.writeString(responseFieldArr[2], this.data.title);

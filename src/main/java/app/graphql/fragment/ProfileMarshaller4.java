@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 import m.d.a.a.GeneratedOutlineSupport;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ProfileMarshaller4 implements ResponseFieldMarshaller {
   public final EventDetailsFragment.BackgroundImage source;
@@ -14,7 +14,7 @@ public class ProfileMarshaller4 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(EventDetailsFragment.BackgroundImage.$responseFields[0], source.__typename);
+    ((b_2) writer).a(EventDetailsFragment.BackgroundImage.$responseFields[0], source.__typename);
     // The cast above throws ClassCastException for writers other than RealResponseWriter.
     // fragments is dereferenced unchecked and must be non-null.
     final EventDetailsFragment.BackgroundImage.BackgroundImageFragments $imageInfoFragment = source.fragments;

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import app.graphql.type.CustomType;
 
 /**
@@ -102,11 +102,11 @@ public class ProfileOnboardingInfo2 {
     public final OnboardingInfo.OnboardingInfoMapper onboardingInfoMapper = new OnboardingInfo.OnboardingInfoMapper();
 
     @Override
-    public ProfileOnboardingInfo2 map(ResponseReader reader) {
+    public ProfileOnboardingInfo2 map(n reader) {
       final String typename = reader.c(FIELDS[0]);
-      final OnboardingInfo onboardingInfo = reader.a(FIELDS[1], new ResponseReader.ObjectReader<OnboardingInfo>() {
+      final OnboardingInfo onboardingInfo = reader.a(FIELDS[1], new n.d_2<OnboardingInfo>() {
         @Override
-        public OnboardingInfo read(ResponseReader reader) {
+        public OnboardingInfo read(n reader) {
           return onboardingInfoMapper.map(reader);
         }
       });
@@ -203,7 +203,7 @@ public class ProfileOnboardingInfo2 {
 
     public static final class OnboardingInfoMapper implements ResponseFieldMapper<OnboardingInfo> {
       @Override
-      public OnboardingInfo map(ResponseReader reader) {
+      public OnboardingInfo map(n reader) {
         final String typename = reader.c(FIELDS[0]);
         // These casts assume FIELDS[1] to FIELDS[3] are custom-type fields (ID, DATE). A field of
         // any other kind at these indexes throws ClassCastException.

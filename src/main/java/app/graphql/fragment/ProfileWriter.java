@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProfileWriter implements m.e.a.h.m_2 {
+public class ProfileWriter implements ResponseFieldMarshaller {
 
     public final Profile.Node config;
 
@@ -8,7 +10,7 @@ public class ProfileWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(Profile.Node.FIELDS[0], (String) config.__typename);
         final Profile.Node.Fragments f = config.fragments;
         final ProfileFragment profileFragment = f.profileFragment;

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a ContentFolderVodAsset: __typename, then the media item fragment and the VOD details
@@ -21,7 +21,7 @@ public class ProfilesFragmentMarshaller implements ResponseFieldMarshaller {
         ResponseField[] responseFieldArr = ContentFolderVodAsset.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
-        RealResponseWriter realResponseWriter = (RealResponseWriter) responseWriter;
+        b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ContentFolderVodAsset.Fragments fragments = this.data.fragments;
         // Either fragment may be absent and is then skipped. Only a null holder throws

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProgramFragmentMarshaller implements m.e.a.h.m_2 {
+public class ProgramFragmentMarshaller implements ResponseFieldMarshaller {
     public final FullMessageFragment.BackgroundImage backgroundImage;
 
     public ProgramFragmentMarshaller(FullMessageFragment.BackgroundImage backgroundImage) {
@@ -8,7 +10,7 @@ public class ProgramFragmentMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(FullMessageFragment.BackgroundImage.FIELDS[0], backgroundImage.typename);
         ImageInfo imageInfo = this.backgroundImage.fragments.imageInfo;
         // imageInfo is written only when present. Otherwise only __typename goes out for the

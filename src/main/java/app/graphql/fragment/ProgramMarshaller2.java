@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ProgramMarshaller2 implements m_2 {
+public class ProgramMarshaller2 implements ResponseFieldMarshaller {
 
     public final VodAssetDetails2 model;
 
@@ -14,14 +14,14 @@ public class ProgramMarshaller2 implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         // The cast means this marshaller only works with a b_2 writer; any other o_2 fails here
         // with a ClassCastException.
         b_2 realWriter = (b_2) writer;
         // Fields are written in $fields index order, so these indexes must stay in step with the
         // order declared in VodAssetDetails2.
         realWriter.a(VodAssetDetails2.$fields[0], model.__typename);
-        realWriter.a((k_2.c) VodAssetDetails2.$fields[1], model.id);
+        realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.$fields[1], model.id);
         realWriter.a(VodAssetDetails2.$fields[2], model.duration);
         realWriter.a(VodAssetDetails2.$fields[3], new VodAssetMetadataMarshaller(model.metadata));
         realWriter.a(VodAssetDetails2.$fields[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProgramMarshaller3 implements m.e.a.h.m_2 {
+public class ProgramMarshaller3 implements ResponseFieldMarshaller {
   public final app.graphql.fragment.Household3.ScheduleHolder program;
 
   public ProgramMarshaller3(app.graphql.fragment.Household3.ScheduleHolder program) {
@@ -8,7 +10,7 @@ public class ProgramMarshaller3 implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.Household3.ScheduleHolder.FIELDS[0], program.typename);
     // program.info is read unchecked, so it must not be null.
     final app.graphql.fragment.Household3.ScheduleHolder.ScheduleHolderInfo $fragment$ = program.info;

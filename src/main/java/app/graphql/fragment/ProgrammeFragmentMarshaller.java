@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class ProgrammeFragmentMarshaller implements ResponseFieldMarshaller {
     public final EventCatalogFragment2.Thumbnail fragment;
@@ -17,7 +17,7 @@ public class ProgrammeFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((RealResponseWriter) responseWriter).writeString(EventCatalogFragment2.Thumbnail.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeString(EventCatalogFragment2.Thumbnail.FIELDS[0], this.fragment.__typename);
         EventCatalogFragment2.Thumbnail.ThumbnailFragments thumbnailFragments = this.fragment.fragments;
         ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfo;
         if (thumbnailInfo != null) {

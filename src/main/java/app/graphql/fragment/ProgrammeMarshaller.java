@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ProgrammeMarshaller implements m.e.a.h.m_2 {
+public class ProgrammeMarshaller implements ResponseFieldMarshaller {
     public final ContentFolderHeaderEvent.EventBackgroundImage data;
 
     public ProgrammeMarshaller(final ContentFolderHeaderEvent.EventBackgroundImage data) {
@@ -8,7 +10,7 @@ public class ProgrammeMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(final m.e.a.h.o_2 responseWriter) {
+    public void a(final ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(
                 ContentFolderHeaderEvent.EventBackgroundImage.FIELDS[0], data.typename
         );

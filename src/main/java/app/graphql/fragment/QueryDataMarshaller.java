@@ -1,9 +1,11 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes QueryData: the typename, then the personal recording fragment if there is one.
  */
-public class QueryDataMarshaller implements m.e.a.h.m_2 {
+public class QueryDataMarshaller implements ResponseFieldMarshaller {
 
     public final ContentFolderHeaderNetworkRecording.QueryData data;
 
@@ -12,7 +14,7 @@ public class QueryDataMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         realWriter.a(ContentFolderHeaderNetworkRecording.QueryData.FIELDS[0], data.typename);
         // data.fragments is read without a check, so it must be non-null. The fragment inside it

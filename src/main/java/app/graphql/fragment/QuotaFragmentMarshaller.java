@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class QuotaFragmentMarshaller implements m.e.a.h.m_2 {
+public class QuotaFragmentMarshaller implements ResponseFieldMarshaller {
   public final ChannelInfo3.Catalog fragment;
 
   public QuotaFragmentMarshaller(ChannelInfo3.Catalog fragment) {
@@ -12,7 +14,7 @@ public class QuotaFragmentMarshaller implements m.e.a.h.m_2 {
    * present.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChannelInfo3.Catalog.FIELDS[0], fragment.typename);
     EventCatalogFragment2 eventCatalogFragmentFragment = fragment.fragments.eventCatalogFragment;
     if (eventCatalogFragmentFragment != null) {

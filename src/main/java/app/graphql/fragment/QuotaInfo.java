@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.QuotaType;
@@ -8,6 +8,8 @@ import app.graphql.type.QuotaType;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Contains information about a Quota.
@@ -25,12 +27,12 @@ public class QuotaInfo {
    * QuotaInfoMapper reads FIELDS[0] to FIELDS[4] by index, so the order must stay in step with it.
    * id has the custom type ID and is cast to String after reading.
    */
-  public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
-      m.e.a.h.k_2.b("used", "used", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.b("allowed", "allowed", null, false, Collections.emptyList()), 
-      m.e.a.h.k_2.e("kind", "kind", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), 
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), 
+      ResponseField.b("used", "used", null, false, Collections.emptyList()), 
+      ResponseField.b("allowed", "allowed", null, false, Collections.emptyList()), 
+      ResponseField.e("kind", "kind", null, true, Collections.emptyList())
     };
   public final String typename;
   public final String id;
@@ -107,12 +109,12 @@ public class QuotaInfo {
     return cachedString;
   }
 
-  public static final class QuotaInfoMapper implements m.e.a.h.l_2<QuotaInfo> {
+  public static final class QuotaInfoMapper implements ResponseFieldMapper<QuotaInfo> {
     @Override
     public QuotaInfo a(m.e.a.h.n reader) {
       m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
       final String typename = responseReader.c(FIELDS[0]);
-      final String id = (String) responseReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+      final String id = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final int used = responseReader.b(FIELDS[2]);
       final int allowed = responseReader.b(FIELDS[3]);
       // kind arrives as a string. Only a non-null string is converted through

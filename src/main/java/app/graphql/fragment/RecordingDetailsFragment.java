@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public class RecordingDetailsFragment {
      * removing or moving an entry shifts every index after it, so the mapper has to change with
      * it.
      */
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
         // personalInfo 以变量 profileId 作为参数
@@ -45,21 +45,21 @@ public class RecordingDetailsFragment {
         // differ: it is queried as personalInfo with the profileId argument. The last entry
         // repeats __typename with the list NetworkRecording, and the mapper reads it through the
         // callback that builds EventRecordingFragments.
-        FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("id", "id", null, false, CustomType.ID,
+        FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("id", "id", null, false, CustomType.ID,
                         Collections.emptyList()),
-                k_2.a("allowArchiving", "allowArchiving", null, false,
+                ResponseField.a("allowArchiving", "allowArchiving", null, false,
                         Collections.emptyList()),
-                k_2.d("channel", "channel", null, true,
+                ResponseField.d("channel", "channel", null, true,
                         Collections.emptyList()),
-                k_2.e("channelName", "channelName", null, true, Collections.emptyList()),
-                k_2.d("event", "event", null, false,
+                ResponseField.e("channelName", "channelName", null, true, Collections.emptyList()),
+                ResponseField.d("event", "event", null, false,
                         Collections.emptyList()),
-                k_2.d("personalRecordingInfo", "personalInfo",
+                ResponseField.d("personalRecordingInfo", "personalInfo",
                         Collections.unmodifiableMap(personalInfoArguments), false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
+                ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
     }
 
     /**
@@ -187,7 +187,7 @@ public class RecordingDetailsFragment {
      * per RecordingDetailsMapper and reused for every read. The anonymous callbacks reach them
      * through RecordingDetailsMapper.this.
      */
-    public static final class RecordingDetailsMapper implements l_2<RecordingDetailsFragment> {
+    public static final class RecordingDetailsMapper implements ResponseFieldMapper<RecordingDetailsFragment> {
         public final ChannelField.ChannelMapper channelMapper = new ChannelField.ChannelMapper();
         public final EventField.EventMapper eventMapper = new EventField.EventMapper();
         public final PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoMapper = new PersonalRecordingInfo.PersonalRecordingInfoMapper();
@@ -205,7 +205,7 @@ public class RecordingDetailsFragment {
             // through 7, and each result lands in the constructor parameter at the same position.
             // The id value read for the CustomType.ID entry is cast to String, so a value of any
             // other type throws ClassCastException.
-            return new RecordingDetailsFragment(realResponseReader.c(RecordingDetailsFragment.FIELDS[0]), (String) realResponseReader.a((k_2.c) RecordingDetailsFragment.FIELDS[1]), realResponseReader.a(RecordingDetailsFragment.FIELDS[2]), (ChannelField) realResponseReader.a(RecordingDetailsFragment.FIELDS[3], new n.d_2() {
+            return new RecordingDetailsFragment(realResponseReader.c(RecordingDetailsFragment.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) RecordingDetailsFragment.FIELDS[1]), realResponseReader.a(RecordingDetailsFragment.FIELDS[2]), (ChannelField) realResponseReader.a(RecordingDetailsFragment.FIELDS[3], new n.d_2() {
                 @Override
                 public Object a(n reader) {
                     return RecordingDetailsMapper.this.channelMapper.a(reader);
@@ -248,23 +248,23 @@ public class RecordingDetailsFragment {
          * the constructor leaves unchecked. id uses CustomType.ID and unarchiveUntil uses
          * CustomType.DATE, and the mapper casts them to String and Date.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("id", "id", null, false, CustomType.ID,
+                ResponseField.a("id", "id", null, false, CustomType.ID,
                         Collections.emptyList()),
-                k_2.a("favourited", "favourited", null, false,
+                ResponseField.a("favourited", "favourited", null, false,
                         Collections.emptyList()),
-                k_2.a("archived", "archived", null, false,
+                ResponseField.a("archived", "archived", null, false,
                         Collections.emptyList()),
-                k_2.a("partOfSeriesRecording", "partOfSeriesRecording",
+                ResponseField.a("partOfSeriesRecording", "partOfSeriesRecording",
                         null, false,
                         Collections.emptyList()),
-                k_2.a("seasonCancelled", "seasonCancelled", null, false,
+                ResponseField.a("seasonCancelled", "seasonCancelled", null, false,
                         Collections.emptyList()),
-                k_2.a("seriesCancelled", "seriesCancelled", null, false,
+                ResponseField.a("seriesCancelled", "seriesCancelled", null, false,
                         Collections.emptyList()),
-                k_2.a("unarchiveUntil", "unarchiveUntil", null, true, CustomType.DATE,
+                ResponseField.a("unarchiveUntil", "unarchiveUntil", null, true, CustomType.DATE,
                         Collections.emptyList())
         };
 
@@ -357,7 +357,7 @@ public class RecordingDetailsFragment {
             return this.cachedToString;
         }
 
-        public static final class PersonalRecordingInfoMapper implements l_2<PersonalRecordingInfo> {
+        public static final class PersonalRecordingInfoMapper implements ResponseFieldMapper<PersonalRecordingInfo> {
             public PersonalRecordingInfoMapper() {
             }
 
@@ -369,13 +369,13 @@ public class RecordingDetailsFragment {
                 // cast unchanged.
                 return new PersonalRecordingInfo(
                         realResponseReader.c(FIELDS[0]),
-                        (String) realResponseReader.a((k_2.c) FIELDS[1]),
+                        (String) realResponseReader.a((ResponseField.CustomTypeField) FIELDS[1]),
                         realResponseReader.a(FIELDS[2]),
                         realResponseReader.a(FIELDS[3]),
                         realResponseReader.a(FIELDS[4]),
                         realResponseReader.a(FIELDS[5]),
                         realResponseReader.a(FIELDS[6]),
-                        (Date) realResponseReader.a((k_2.c) FIELDS[7])
+                        (Date) realResponseReader.a((ResponseField.CustomTypeField) FIELDS[7])
                 );
             }
         }
@@ -390,7 +390,7 @@ public class RecordingDetailsFragment {
          * parameter order. backgroundImage is the only entry with a true flag and the only
          * reference field the constructor does not check.
          */
-        public static final k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // backgroundImage 的宽高取自变量
@@ -406,19 +406,19 @@ public class RecordingDetailsFragment {
             heightVariable.put("kind", "Variable");
             heightVariable.put("variableName", "backgroundImageHeight");
             backgroundImageArguments.put("height", Collections.unmodifiableMap(heightVariable));
-            FIELDS = new k_2[]{
-                    k_2.e("__typename", "__typename", null, false,
+            FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false,
                             Collections.emptyList()),
-                    k_2.d("backgroundImage", "backgroundImage",
+                    ResponseField.d("backgroundImage", "backgroundImage",
                             Collections.unmodifiableMap(backgroundImageArguments), true,
                             Collections.emptyList()),
-                    k_2.d("metadata", "metadata", null, false,
+                    ResponseField.d("metadata", "metadata", null, false,
                             Collections.emptyList()),
-                    k_2.d("streamInfo", "streamInfo", null, false,
+                    ResponseField.d("streamInfo", "streamInfo", null, false,
                             Collections.emptyList()),
-                    k_2.d("parentalRating", "parentalRating", null, false,
+                    ResponseField.d("parentalRating", "parentalRating", null, false,
                             Collections.emptyList()),
-                    k_2.a("__typename", "__typename", Arrays.asList("Event"))
+                    ResponseField.a("__typename", "__typename", Arrays.asList("Event"))
             };
         }
 
@@ -504,7 +504,7 @@ public class RecordingDetailsFragment {
          * Builds an EventField. The five sub-mappers are created once per EventMapper and shared
          * by every read it performs.
          */
-        public static final class EventMapper implements l_2<EventField> {
+        public static final class EventMapper implements ResponseFieldMapper<EventField> {
             public final BackgroundImageField.BackgroundImageMapper backgroundImageMapper = new BackgroundImageField.BackgroundImageMapper();
             public final MetadataField.MetadataMapper metadataMapper = new MetadataField.MetadataMapper();
             public final StreamInfoField.StreamInfoMapper streamInfoMapper = new StreamInfoField.StreamInfoMapper();
@@ -634,10 +634,10 @@ public class RecordingDetailsFragment {
          * There are two entries: __typename, and the conditional entry for type Image that
          * BackgroundImageMapper reads through a callback to build the ImageInfo fragment.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("Image"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("Image"))
         };
         public final String typename;
         public final BackgroundImageFragments fragments;
@@ -687,7 +687,7 @@ public class RecordingDetailsFragment {
             return this.cachedToString;
         }
 
-        public static final class BackgroundImageMapper implements l_2<BackgroundImageField> {
+        public static final class BackgroundImageMapper implements ResponseFieldMapper<BackgroundImageField> {
             public final BackgroundImageFragments.BackgroundImageFragmentsFactory fragmentsFactory = new BackgroundImageFragments.BackgroundImageFragmentsFactory();
 
             public BackgroundImageMapper() {
@@ -781,10 +781,10 @@ public class RecordingDetailsFragment {
          * This has the same two-entry shape as BackgroundImageField, here for type Metadata, and
          * it builds a DetailMetaData fragment.
          */
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("Metadata"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("Metadata"))
         };
         public final String typename;
         public final MetadataFragments fragments;
@@ -834,7 +834,7 @@ public class RecordingDetailsFragment {
             return this.cachedToString;
         }
 
-        public static final class MetadataMapper implements l_2<MetadataField> {
+        public static final class MetadataMapper implements ResponseFieldMapper<MetadataField> {
             public final MetadataFragments.MetadataFragmentsFactory metadataFragmentsFactory = new MetadataFragments.MetadataFragmentsFactory();
 
             public MetadataMapper() {
@@ -923,10 +923,10 @@ public class RecordingDetailsFragment {
      * StreamInfo, and it builds a StreamInfoFragment.
      */
     public static class StreamInfoField {
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("StreamInfo"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("StreamInfo"))
         };
         public final String typename;
         public final StreamInfoFragments fragments;
@@ -980,7 +980,7 @@ public class RecordingDetailsFragment {
          * There is no explicit constructor, so the default one runs. fragmentsFactory is still
          * created once per StreamInfoMapper.
          */
-        public static final class StreamInfoMapper implements l_2<StreamInfoField> {
+        public static final class StreamInfoMapper implements ResponseFieldMapper<StreamInfoField> {
             public final StreamInfoFragments.StreamInfoFragmentsFactory fragmentsFactory = new StreamInfoFragments.StreamInfoFragmentsFactory();
 
             @Override
@@ -1070,10 +1070,10 @@ public class RecordingDetailsFragment {
      * classes are not interchangeable.
      */
     public static class ParentalRatingField {
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
         };
         public final String typename;
         public final ParentalRatingFragments fragments;
@@ -1122,7 +1122,7 @@ public class RecordingDetailsFragment {
         }
 
 
-        public static final class ParentalRatingFieldMapper implements l_2<ParentalRatingField> {
+        public static final class ParentalRatingFieldMapper implements ResponseFieldMapper<ParentalRatingField> {
             public final ParentalRatingFragments.ParentalRatingFragmentsFactory fragmentsFactory = new ParentalRatingFragments.ParentalRatingFragmentsFactory();
 
             @Override
@@ -1209,10 +1209,10 @@ public class RecordingDetailsFragment {
      * treated as required.
      */
     public static class ChannelField {
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("Channel"))
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Channel"))
         };
         public final String typename;
         public final ParentalRatingField parentalRating;
@@ -1269,7 +1269,7 @@ public class RecordingDetailsFragment {
             return this.cachedToString;
         }
 
-        public static final class ChannelMapper implements l_2<ChannelField> {
+        public static final class ChannelMapper implements ResponseFieldMapper<ChannelField> {
             public final ParentalRatingField.ParentalRatingFieldMapper parentalRatingMapper = new ParentalRatingField.ParentalRatingFieldMapper();
             public final ChannelFragments.ChannelFragmentsFactory channelFragmentsFactory = new ChannelFragments.ChannelFragmentsFactory();
 
@@ -1364,10 +1364,10 @@ public class RecordingDetailsFragment {
      * name with ParentalRatingField but builds the ParentalRatingInfoDetail fragment instead.
      */
     public static class ParentalRatingDetailField {
-        public static final k_2[] FIELDS = new k_2[]{
-                k_2.e("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+                ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
         };
         public final String typename;
         public final ParentalRatingDetailFragments fragments;
@@ -1418,7 +1418,7 @@ public class RecordingDetailsFragment {
         }
 
 
-        public static final class ParentalRatingDetailMapper implements l_2<ParentalRatingDetailField> {
+        public static final class ParentalRatingDetailMapper implements ResponseFieldMapper<ParentalRatingDetailField> {
             public final ParentalRatingDetailFragments.ParentalRatingDetailFragmentsFactory fragmentsFactory = new ParentalRatingDetailFragments.ParentalRatingDetailFragmentsFactory();
 
             @Override

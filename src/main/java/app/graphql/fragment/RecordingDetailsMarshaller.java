@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a RecordingDetails.PageInfo.
@@ -16,12 +16,12 @@ public class RecordingDetailsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(RecordingDetails.PageInfo.fields[0], this.pageInfo.$typename);
+        ((b_2) writer).a(RecordingDetails.PageInfo.fields[0], this.pageInfo.$typename);
         // The fragment's fields are written flat beside __typename, using PageInfoFragment's own
         // FIELDS order. When the fragment is null, only the typename is written.
         PageInfoFragment pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;
         if (pageInfoFragment != null) {
-            RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+            b_2 realResponseWriter = (b_2) writer;
             realResponseWriter.a(PageInfoFragment.FIELDS[0], pageInfoFragment.$typename);
             realResponseWriter.a(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
             // hasPreviousPage is boxed explicitly, while hasNextPage is passed as it is.

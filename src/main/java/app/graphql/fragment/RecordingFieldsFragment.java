@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PlanStatus;
 import app.graphql.type.RecordPolicy;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -216,7 +216,7 @@ public class RecordingFieldsFragment {
     public final ConflictedRecording.ConflictedRecordingMapper conflictedRecordingMapper = new ConflictedRecording.ConflictedRecordingMapper();
 
     @Override
-    public RecordingFieldsFragment map(ResponseReader reader) {
+    public RecordingFieldsFragment map(n reader) {
       final String typename = reader.readString(FIELDS[0]);
       // readCustomType returns Object. The cast assumes the adapter for CustomType.ID yields a
       // String, and a ClassCastException is thrown here otherwise. The same holds for the DATE
@@ -232,21 +232,21 @@ public class RecordingFieldsFragment {
       // NullPointerException here.
       final boolean allowArchiving = reader.readBoolean(FIELDS[5]);
       // channel is optional, so this result may be null.
-      final Channel2 channel = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Channel2>() {
+      final Channel2 channel = reader.readObject(FIELDS[6], new n.d_2<Channel2>() {
         @Override
-        public Channel2 read(ResponseReader reader1) {
+        public Channel2 read(n reader1) {
           return channelMapper.map(reader1);
         }
       });
-      final Event2 event = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Event2>() {
+      final Event2 event = reader.readObject(FIELDS[7], new n.d_2<Event2>() {
         @Override
-        public Event2 read(ResponseReader reader1) {
+        public Event2 read(n reader1) {
           return eventMapper.map(reader1);
         }
       });
-      final PersonalRecordingInfo personalRecordingInfo = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<PersonalRecordingInfo>() {
+      final PersonalRecordingInfo personalRecordingInfo = reader.readObject(FIELDS[8], new n.d_2<PersonalRecordingInfo>() {
         @Override
-        public PersonalRecordingInfo read(ResponseReader reader1) {
+        public PersonalRecordingInfo read(n reader1) {
           return personalRecordingInfoMapper.map(reader1);
         }
       });
@@ -255,12 +255,12 @@ public class RecordingFieldsFragment {
       final RecordPolicy conflictAutoResolution = conflictAutoResolutionStr != null ? RecordPolicy.safeValueOf(conflictAutoResolutionStr) : null;
       // Each element is read as an object through conflictedRecordingMapper. The list itself is
       // optional and may be null.
-      final List<ConflictedRecording> conflictedRecordings = reader.readList(FIELDS[10], new ResponseReader.ListReader<ConflictedRecording>() {
+      final List<ConflictedRecording> conflictedRecordings = reader.readList(FIELDS[10], new n.c<ConflictedRecording>() {
         @Override
-        public ConflictedRecording read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.readObject(new ResponseReader.ObjectReader<ConflictedRecording>() {
+        public ConflictedRecording read(n.b_2 listItemReader) {
+          return listItemReader.readObject(new n.d_2<ConflictedRecording>() {
             @Override
-            public ConflictedRecording read(ResponseReader reader) {
+            public ConflictedRecording read(n reader) {
               return conflictedRecordingMapper.map(reader);
             }
           });
@@ -336,7 +336,7 @@ public class RecordingFieldsFragment {
 
     public static final class ChannelMapper implements ResponseFieldMapper<Channel2> {
       @Override
-      public Channel2 map(ResponseReader reader) {
+      public Channel2 map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Channel2(typename, id);
@@ -446,20 +446,20 @@ public class RecordingFieldsFragment {
       public final Metadata.MetadataMapper metadataMapper = new Metadata.MetadataMapper();
 
       @Override
-      public Event2 map(ResponseReader reader) {
+      public Event2 map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Date start = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final Date end = (Date) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final ParentalRating2 parentalRating = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ParentalRating2>() {
+        final ParentalRating2 parentalRating = reader.readObject(FIELDS[4], new n.d_2<ParentalRating2>() {
           @Override
-          public ParentalRating2 read(ResponseReader reader2) {
+          public ParentalRating2 read(n reader2) {
             return parentalRatingMapper.map(reader2);
           }
         });
-        final Metadata metadata = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Metadata>() {
+        final Metadata metadata = reader.readObject(FIELDS[5], new n.d_2<Metadata>() {
           @Override
-          public Metadata read(ResponseReader reader1) {
+          public Metadata read(n reader1) {
             return metadataMapper.map(reader1);
           }
         });
@@ -537,11 +537,11 @@ public class RecordingFieldsFragment {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ParentalRating2 map(ResponseReader reader) {
+      public ParentalRating2 map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // Stays null when the concrete type is not among ParentalRatingInfo's possible types,
             // and is then passed on as null.
             ParentalRatingInfo parentalRatingInfo = null;
@@ -698,18 +698,18 @@ public class RecordingFieldsFragment {
       public final SeriesInfo.SeriesInfoMapper seriesInfoMapper = new SeriesInfo.SeriesInfoMapper();
 
       @Override
-      public Metadata map(ResponseReader reader) {
+      public Metadata map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String title = reader.readString(FIELDS[1]);
-        final EpisodeInfo episodeInfo = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<EpisodeInfo>() {
+        final EpisodeInfo episodeInfo = reader.readObject(FIELDS[2], new n.d_2<EpisodeInfo>() {
           @Override
-          public EpisodeInfo read(ResponseReader reader) {
+          public EpisodeInfo read(n reader) {
             return episodeInfoMapper.map(reader);
           }
         });
-        final SeriesInfo seriesInfo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<SeriesInfo>() {
+        final SeriesInfo seriesInfo = reader.readObject(FIELDS[3], new n.d_2<SeriesInfo>() {
           @Override
-          public SeriesInfo read(ResponseReader reader) {
+          public SeriesInfo read(n reader) {
             return seriesInfoMapper.map(reader);
           }
         });
@@ -780,7 +780,7 @@ public class RecordingFieldsFragment {
 
     public static final class EpisodeInfoMapper implements ResponseFieldMapper<EpisodeInfo> {
       @Override
-      public EpisodeInfo map(ResponseReader reader) {
+      public EpisodeInfo map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // readInt yields an Integer, so a missing season stays null rather than becoming 0.
         final Integer season = reader.readInt(FIELDS[1]);
@@ -852,7 +852,7 @@ public class RecordingFieldsFragment {
 
     public static final class SeriesInfoMapper implements ResponseFieldMapper<SeriesInfo> {
       @Override
-      public SeriesInfo map(ResponseReader reader) {
+      public SeriesInfo map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new SeriesInfo(typename, id);
@@ -964,7 +964,7 @@ public class RecordingFieldsFragment {
 
     public static final class PersonalRecordingInfoMapper implements ResponseFieldMapper<PersonalRecordingInfo> {
       @Override
-      public PersonalRecordingInfo map(ResponseReader reader) {
+      public PersonalRecordingInfo map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // These four flags are required fields unboxed into primitives, so a null from the reader
@@ -1042,7 +1042,7 @@ public class RecordingFieldsFragment {
 
     public static final class ConflictedRecordingMapper implements ResponseFieldMapper<ConflictedRecording> {
       @Override
-      public ConflictedRecording map(ResponseReader reader) {
+      public ConflictedRecording map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new ConflictedRecording(typename, id);

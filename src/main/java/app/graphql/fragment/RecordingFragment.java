@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -81,31 +81,31 @@ public class RecordingFragment {
     public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
     @Override
-    public RecordingFragment map(ResponseReader reader) {
+    public RecordingFragment map(n reader) {
       // The cast throws ClassCastException for any reader that is not a RealResponseReader,
       // because readObject and readConditional are called on the cast reference.
-      final RealResponseReader realResponseReader = (RealResponseReader) reader;
+      final a realResponseReader = (a) reader;
       // Java evaluates these arguments left to right, so the fields are read in the order of
       // RECORDING_FRAGMENT_FIELDS. Each index used here must keep naming the same entry if the
       // array is reordered.
       return new RecordingFragment(
         reader.c(RECORDING_FRAGMENT_FIELDS[0]),
-        realResponseReader.readObject(RECORDING_FRAGMENT_FIELDS[1], new ResponseReader.ObjectReader<Channel>() {
+        realResponseReader.readObject(RECORDING_FRAGMENT_FIELDS[1], new n.d_2<Channel>() {
           @Override
-          public Channel read(ResponseReader reader) {
+          public Channel read(n reader) {
             return channelFieldMapper.map(reader);
           }
         }),
-        realResponseReader.readObject(RECORDING_FRAGMENT_FIELDS[2], new ResponseReader.ObjectReader<Event>() {
+        realResponseReader.readObject(RECORDING_FRAGMENT_FIELDS[2], new n.d_2<Event>() {
           @Override
-          public Event read(ResponseReader reader) {
+          public Event read(n reader) {
             return eventFieldMapper.map(reader);
           }
         }),
         realResponseReader.readConditional(RECORDING_FRAGMENT_FIELDS[3],
-            new ResponseReader.ConditionalTypeReader<Fragments>() {
+            new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             EventRecordingFragment eventRecordingFragment = null;
             // The nested fragment is built only when the runtime type passed in is listed in
             // EventRecordingFragment.POSSIBLE_TYPES. For any other type the variable stays null,
@@ -250,14 +250,14 @@ public class RecordingFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Channel map(ResponseReader reader) {
+      public Channel map(n reader) {
         // Same cast rule as RecordingFragment.Mapper: only a RealResponseReader works here.
-        final RealResponseReader realResponseReader = (RealResponseReader) reader;
+        final a realResponseReader = (a) reader;
         return new Channel(
           reader.c(CHANNEL_FIELDS[0]),
-          realResponseReader.readConditional(CHANNEL_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          realResponseReader.readConditional(CHANNEL_FIELDS[1], new n.a<Fragments>() {
             @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
               ChannelInfoFragment channelInfoFragment = null;
               // Only a runtime type listed in ChannelInfoFragment.POSSIBLE_TYPES yields a
               // fragment; any other type leaves null.
@@ -442,27 +442,27 @@ public class RecordingFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Event map(ResponseReader reader) {
+      public Event map(n reader) {
         // Arguments are evaluated left to right, so the fields are read in EVENT_FIELDS order:
         // typename, thumbnail, metadata, then the conditional fragment.
-        final RealResponseReader realResponseReader = (RealResponseReader) reader;
+        final a realResponseReader = (a) reader;
         return new Event(
           reader.c(EVENT_FIELDS[0]),
-          realResponseReader.readObject(EVENT_FIELDS[1], new ResponseReader.ObjectReader<Thumbnail>() {
+          realResponseReader.readObject(EVENT_FIELDS[1], new n.d_2<Thumbnail>() {
             @Override
-            public Thumbnail read(ResponseReader reader) {
+            public Thumbnail read(n reader) {
               return thumbnailFieldMapper.map(reader);
             }
           }),
-          realResponseReader.readObject(EVENT_FIELDS[2], new ResponseReader.ObjectReader<EventMetadata>() {
+          realResponseReader.readObject(EVENT_FIELDS[2], new n.d_2<EventMetadata>() {
             @Override
-            public EventMetadata read(ResponseReader reader) {
+            public EventMetadata read(n reader) {
               return eventMetadataFieldMapper.map(reader);
             }
           }),
-          realResponseReader.readConditional(EVENT_FIELDS[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          realResponseReader.readConditional(EVENT_FIELDS[3], new n.a<Fragments>() {
             @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
               ChannelEventFragment channelEventFragment = null;
               // ChannelEventFragment is built only for a runtime type in its POSSIBLE_TYPES;
               // otherwise null is passed on.
@@ -603,13 +603,13 @@ public class RecordingFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Thumbnail map(ResponseReader reader) {
-        final RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public Thumbnail map(n reader) {
+        final a realResponseReader = (a) reader;
         return new Thumbnail(
           reader.c(THUMBNAIL_FIELDS[0]),
-          realResponseReader.readConditional(THUMBNAIL_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          realResponseReader.readConditional(THUMBNAIL_FIELDS[1], new n.a<Fragments>() {
             @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
               ThumbnailInfo thumbnailInfo = null;
               // Only a type listed in ThumbnailInfo.POSSIBLE_TYPES is mapped; any other type
               // leaves thumbnailInfo null.
@@ -715,13 +715,13 @@ public class RecordingFragment {
       public final EpisodeInfo.Mapper episodeInfoFieldMapper = new EpisodeInfo.Mapper();
 
       @Override
-      public EventMetadata map(ResponseReader reader) {
-        final RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public EventMetadata map(n reader) {
+        final a realResponseReader = (a) reader;
         return new EventMetadata(
           reader.c(EVENT_METADATA_FIELDS[0]),
-          realResponseReader.readObject(EVENT_METADATA_FIELDS[1], new ResponseReader.ObjectReader<EpisodeInfo>() {
+          realResponseReader.readObject(EVENT_METADATA_FIELDS[1], new n.d_2<EpisodeInfo>() {
             @Override
-            public EpisodeInfo read(ResponseReader reader) {
+            public EpisodeInfo read(n reader) {
               return episodeInfoFieldMapper.map(reader);
             }
           })
@@ -838,13 +838,13 @@ public class RecordingFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public EpisodeInfo map(ResponseReader reader) {
-        final RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public EpisodeInfo map(n reader) {
+        final a realResponseReader = (a) reader;
         return new EpisodeInfo(
           reader.c(EPISODE_INFO_FIELDS[0]),
-          realResponseReader.readConditional(EPISODE_INFO_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          realResponseReader.readConditional(EPISODE_INFO_FIELDS[1], new n.a<Fragments>() {
             @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
               EpisodeInfoFragment episodeInfoFragment = null;
               // Only a type listed in EpisodeInfoFragment.POSSIBLE_TYPES is mapped; any other type
               // leaves null.

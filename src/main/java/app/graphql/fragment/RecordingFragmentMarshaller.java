@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a RecordingFragment.PersonalInfo.
@@ -16,7 +16,7 @@ public class RecordingFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(RecordingFragment.PersonalInfo.FIELDS[0], this.personalInfo.$typename);
+        ((b_2) writer).a(RecordingFragment.PersonalInfo.FIELDS[0], this.personalInfo.$typename);
         // The fragment's fields go into the same writer as the typename, not into a nested object.
         // When the fragment is absent, only the typename is written.
         if (this.personalInfo.fragments.basicPersonalChannelInfoFragment != null) {

@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a RecordingFull.ContentFolderNode: typename and id first, then each fragment present.
@@ -17,8 +17,8 @@ public class RecordingFullMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(RecordingFull.ContentFolderNode.fields[0], this.contentFolderNode.$typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) RecordingFull.ContentFolderNode.fields[1], this.contentFolderNode.id);
+        ((b_2) writer).a(RecordingFull.ContentFolderNode.fields[0], this.contentFolderNode.$typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) RecordingFull.ContentFolderNode.fields[1], this.contentFolderNode.id);
         // Every non-null fragment writes its fields into the same writer, in this order. More than
         // one may be present. When all are null, only the typename and id are written.
         if (this.contentFolderNode.fragments.eventFragment != null) {

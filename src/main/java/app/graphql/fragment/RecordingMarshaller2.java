@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a CastChannel. FIELDS positions 0 to 6 must stay aligned with the values below.
@@ -17,9 +17,9 @@ public class RecordingMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).a(CastChannel.FIELDS[0], this.recording.$typename);
-        ((RealResponseWriter) writer).a((ResponseField.CustomTypeField) CastChannel.FIELDS[1], this.recording.id);
-        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        ((b_2) writer).a(CastChannel.FIELDS[0], this.recording.$typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) CastChannel.FIELDS[1], this.recording.id);
+        b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.a(CastChannel.FIELDS[2], this.recording.title);
         // logo, personalInfo and entitlements may be null. A null one is written as null rather
         // than as a nested marshaller.

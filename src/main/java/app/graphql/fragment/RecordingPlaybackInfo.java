@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 /**
  * Immutable model of a RecordingPlaybackInfo response: its typename, the nested recording, and the
@@ -119,20 +119,20 @@ public class RecordingPlaybackInfo {
     playbackInfoFragmentsMapper = new PlaybackInfoFragments.PlaybackInfoFragmentsMapper();
 
     @Override
-    public RecordingPlaybackInfo map(ResponseReader reader) {
+    public RecordingPlaybackInfo map(n reader) {
       // Any ResponseReader other than RealResponseReader fails here with ClassCastException.
-      final RealResponseReader realReader = (RealResponseReader) reader;
+      final a realReader = (a) reader;
       // Reads follow the FIELDS index order.
       final String typename = realReader.c(FIELDS[0]);
-      final Recording recording = (Recording) realReader.a(FIELDS[1], new ResponseReader.ObjectReader() {
+      final Recording recording = (Recording) realReader.a(FIELDS[1], new n.ObjectReader() {
         @Override
-        public Object read(ResponseReader reader) {
+        public Object read(n reader) {
           return recordingMapper.map(reader);
         }
       });
-      final PlaybackInfoFragments fragments = (PlaybackInfoFragments) realReader.a(FIELDS[2], new ResponseReader.ConditionalTypeReader() {
+      final PlaybackInfoFragments fragments = (PlaybackInfoFragments) realReader.a(FIELDS[2], new n.ConditionalTypeReader() {
         @Override
-        public Object read(String conditionalType, ResponseReader reader) {
+        public Object read(String conditionalType, n reader) {
           // The fragment is only read when the concrete type is one it applies to
           PlaybackInfoFragment playbackInfoFragment = null;
           if (PlaybackInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -221,12 +221,12 @@ public class RecordingPlaybackInfo {
       public final RecordingFragments.RecordingFragmentsMapper recordingFragmentsMapper = new RecordingFragments.RecordingFragmentsMapper();
 
       @Override
-      public Recording map(ResponseReader reader) {
-        final RealResponseReader realReader = (RealResponseReader) reader;
+      public Recording map(n reader) {
+        final a realReader = (a) reader;
         final String typename = realReader.c(FIELDS[0]);
-        final RecordingFragments fragments = (RecordingFragments) realReader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader() {
+        final RecordingFragments fragments = (RecordingFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
           @Override
-          public Object read(String conditionalType, ResponseReader reader) {
+          public Object read(String conditionalType, n reader) {
             // The fragment is only read when the concrete type is one it applies to
             NetworkRecording2 recordingPlaybackFragment = null;
             if (NetworkRecording2.POSSIBLE_TYPES.contains(conditionalType)) {

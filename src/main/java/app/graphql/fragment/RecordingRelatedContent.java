@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,12 +94,12 @@ public class RecordingRelatedContent {
     public final RelatedContent.RelatedContentMapper relatedContentMapper = new RelatedContent.RelatedContentMapper();
 
     @Override
-    public RecordingRelatedContent map(ResponseReader reader) {
+    public RecordingRelatedContent map(n reader) {
       final String typename = reader.readString(FIELDS[0]);
       // relatedContent is read through the nested mapper and may come back null.
-      final RelatedContent relatedContent = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<RelatedContent>() {
+      final RelatedContent relatedContent = reader.readObject(FIELDS[1], new n.d_2<RelatedContent>() {
         @Override
-        public RelatedContent read(ResponseReader reader) {
+        public RelatedContent read(n reader) {
           return relatedContentMapper.map(reader);
         }
       });
@@ -179,12 +179,12 @@ public class RecordingRelatedContent {
       public final RelatedContentFragments.RelatedContentFragmentsMapper fragmentsMapper = new RelatedContentFragments.RelatedContentFragmentsMapper();
 	
       @Override
-      public RelatedContent map(ResponseReader reader) {
+      public RelatedContent map(n reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The conditional reader receives the concrete __typename as conditionalType.
-        final RelatedContentFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<RelatedContentFragments>() {
+        final RelatedContentFragments fragments = reader.readConditional(FIELDS[1], new n.a<RelatedContentFragments>() {
           @Override
-          public RelatedContentFragments read(String conditionalType, ResponseReader reader) {
+          public RelatedContentFragments read(String conditionalType, n reader) {
             // Only read the content folder list fragment when the concrete type supports it
             ContentFolderList contentFolderList = null;
             // Outside ContentFolderList.POSSIBLE_TYPES, contentFolderList stays null and reaches

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Immutable value for one series recording: its typename, its event and the recording details
@@ -20,10 +22,10 @@ public class RecordingSeriesDetailsFragment {
    * The mapper reads this array by index (0 typename, 1 event, 2 fragments). Reordering it changes
    * what each slot is read as.
    */
-  public static final m.e.a.h.k_2[] fields = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("event", "event", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
+  public static final ResponseField[] fields = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("event", "event", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
 
   /**
    * Only NetworkRecording is listed, which matches the type condition on fields[2].
@@ -168,7 +170,7 @@ public class RecordingSeriesDetailsFragment {
      * This is assigned in the static block because the thumbnail entry needs its argument map
      * built first.
      */
-    public static final m.e.a.h.k_2[] $responseFields;
+    public static final ResponseField[] $responseFields;
 
     static {
       // the thumbnail height comes from the "thumbnailHeight" query variable
@@ -179,10 +181,10 @@ public class RecordingSeriesDetailsFragment {
       heightVariable.put("kind", "Variable");
       heightVariable.put("variableName", "thumbnailHeight");
       thumbnailArguments.put("height", Collections.unmodifiableMap(heightVariable));
-      $responseFields = new m.e.a.h.k_2[] {
-          m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-          m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-          m.e.a.h.k_2.d("thumbnail", "thumbnail", Collections.unmodifiableMap(thumbnailArguments), true,
+      $responseFields = new ResponseField[] {
+          ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+          ResponseField.d("thumbnail", "thumbnail", Collections.unmodifiableMap(thumbnailArguments), true,
               Collections.emptyList())
       };
     }
@@ -251,7 +253,7 @@ public class RecordingSeriesDetailsFragment {
       return $toString;
     }
 
-    public static final class RecordingEventMapper implements m.e.a.h.l_2<RecordingEvent> {
+    public static final class RecordingEventMapper implements ResponseFieldMapper<RecordingEvent> {
       public final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
 
       @Override
@@ -260,7 +262,7 @@ public class RecordingSeriesDetailsFragment {
         // ClassCastException.
         m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c($responseFields[0]);
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) $responseFields[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) $responseFields[1]);
         // The thumbnail object is read through a nested callback that delegates to this mapper's
         // own ThumbnailMapper.
         final Thumbnail thumbnail = (Thumbnail) realReader.a($responseFields[2], new m.e.a.h.n.d_2() {
@@ -276,9 +278,9 @@ public class RecordingSeriesDetailsFragment {
 
   @SuppressWarnings("WeakerAccess")
   public static class Thumbnail {
-    public static final m.e.a.h.k_2[] $responseFields = {
-        m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Image"))
+    public static final ResponseField[] $responseFields = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("__typename", "__typename", Arrays.asList("Image"))
         };
 
     public final String __typename;
@@ -392,7 +394,7 @@ public class RecordingSeriesDetailsFragment {
       }
     }
 
-    public static final class ThumbnailMapper implements m.e.a.h.l_2<Thumbnail> {
+    public static final class ThumbnailMapper implements ResponseFieldMapper<Thumbnail> {
       public final ThumbnailFragments.ThumbnailFragmentsMapper fragmentsMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
       @Override
@@ -422,7 +424,7 @@ public class RecordingSeriesDetailsFragment {
    * Reads the typename, the event and the RecordingDetailsFragment spread in fields order, then
    * builds the immutable value.
    */
-  public static final class RecordingSeriesDetailsMapper implements m.e.a.h.l_2<RecordingSeriesDetailsFragment> {
+  public static final class RecordingSeriesDetailsMapper implements ResponseFieldMapper<RecordingSeriesDetailsFragment> {
     public final RecordingEvent.RecordingEventMapper eventMapper = new RecordingEvent.RecordingEventMapper();
 
     public final RecordingFragments.RecordingFragmentsMapper fragmentsMapper = new RecordingFragments.RecordingFragmentsMapper();

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class RecordingSeriesMarshaller implements m.e.a.h.m_2 {
+public class RecordingSeriesMarshaller implements ResponseFieldMarshaller {
   public final PersonalInfoFragment.PersonalInfo data;
 
   public RecordingSeriesMarshaller(PersonalInfoFragment.PersonalInfo data) {
@@ -8,7 +10,7 @@ public class RecordingSeriesMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(PersonalInfoFragment.PersonalInfo.$responseFields[0], data.__typename);
     // A null basicPersonalChannelInfoFragment ends the write after the typename. Otherwise
     // FlagFragmentMarshaller writes its fields next.

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -97,14 +97,14 @@ public class RecordingsConnection {
         public final PageInfo.PageInfoMapper pageInfoFieldMapper = new PageInfo.PageInfoMapper();
 
         @Override
-        public RecordingsConnection map(ResponseReader responseReader) {
+        public RecordingsConnection map(n responseReader) {
             // Only a RealResponseReader is accepted. Any other ResponseReader fails this cast.
-            RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            a realResponseReader = (a) responseReader;
             // The id is read through the custom-type overload and cast to String. pageInfo is read
             // as a nested object by the shared PageInfoMapper.
-            return new RecordingsConnection(realResponseReader.c(RecordingsConnection.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1]), (PageInfo) realResponseReader.a(RecordingsConnection.FIELDS[2], new ResponseReader.ObjectReader<PageInfo>() {
+            return new RecordingsConnection(realResponseReader.c(RecordingsConnection.FIELDS[0]), (String) realResponseReader.a((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1]), (PageInfo) realResponseReader.a(RecordingsConnection.FIELDS[2], new n.d_2<PageInfo>() {
                 @Override
-                public PageInfo read(ResponseReader reader) {
+                public PageInfo read(n reader) {
                     return RecordingsConnectionMapper.this.pageInfoFieldMapper.map(reader);
                 }
             }));
@@ -170,13 +170,13 @@ public class RecordingsConnection {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public PageInfo map(ResponseReader responseReader) {
-                RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            public PageInfo map(n responseReader) {
+                a realResponseReader = (a) responseReader;
                 // The nested fragment comes from the same reader as the surrounding PageInfo
                 // object, not from a child object.
-                return new PageInfo(realResponseReader.c(PageInfo.FIELDS[0]), (Fragments) realResponseReader.a(PageInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new PageInfo(realResponseReader.c(PageInfo.FIELDS[0]), (Fragments) realResponseReader.a(PageInfo.FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = PageInfoMapper.this.fragmentsFieldMapper;
                         PageInfoFragment pageInfoFragment = null;
                         // The fragment is only read when the type condition matches

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class ReminderEventDetailsFragment {
    * The mapper reads these entries by index: 0 typename, 1 channel, 2 personalEventInfo, 3
    * metadata, 4 the conditional fragment. Inserting or reordering entries shifts every read.
    */
-  public static final k_2[] FIELDS;
+  public static final ResponseField[] FIELDS;
 
   /**
    * The only type this fragment applies to.
@@ -53,9 +53,9 @@ public class ReminderEventDetailsFragment {
   public final ReminderEventFragments fragments;
 
   static {
-    k_2[] fields = new k_2[5];
-    fields[0] = k_2.e("__typename", "__typename", null, false, Collections.emptyList());
-    fields[1] = k_2.d("channel", "channel", null, true, Collections.emptyList());
+    ResponseField[] fields = new ResponseField[5];
+    fields[0] = ResponseField.e("__typename", "__typename", null, false, Collections.emptyList());
+    fields[1] = ResponseField.d("channel", "channel", null, true, Collections.emptyList());
     // The profileId argument is bound to the operation variable of the same name, not to a literal
     // value.
     Map arguments = new HashMap<>(1);
@@ -65,11 +65,11 @@ public class ReminderEventDetailsFragment {
     arguments.put("profileId", Collections.unmodifiableMap(profileIdVariable));
     // Unlike the other entries, the two names differ here, so the field is aliased under
     // "personalEventInfo".
-    fields[2] = k_2.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
-    fields[3] = k_2.d("metadata", "metadata", null, false, Collections.emptyList());
+    fields[2] = ResponseField.d("personalEventInfo", "personalInfo", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+    fields[3] = ResponseField.d("metadata", "metadata", null, false, Collections.emptyList());
     // The conditional entry for "Event". The mapper's callback receives the concrete type name and
     // chooses the fragment from it.
-    fields[4] = k_2.a("__typename", "__typename", Arrays.asList("Event"));
+    fields[4] = ResponseField.a("__typename", "__typename", Arrays.asList("Event"));
     FIELDS = fields;
     POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Event"));
   }
@@ -131,7 +131,7 @@ public class ReminderEventDetailsFragment {
    * Builds a ReminderEventDetailsFragment from a response reader. The nested mappers are created
    * once per mapper instance and reused for every read.
    */
-  public static final class ReminderEventDetailsFragmentMapper implements l_2<ReminderEventDetailsFragment> {
+  public static final class ReminderEventDetailsFragmentMapper implements ResponseFieldMapper<ReminderEventDetailsFragment> {
     public final ReminderEventDetailsFragment.Channel2.ChannelMapper channelFieldMapper = new ReminderEventDetailsFragment.Channel2.ChannelMapper();
 
     public final ReminderEventDetailsFragment.PersonalEventInfo.PersonalEventInfoMapper personalEventInfoFieldMapper = new ReminderEventDetailsFragment.PersonalEventInfo.PersonalEventInfoMapper();
@@ -187,8 +187,8 @@ public class ReminderEventDetailsFragment {
    * dereference them directly.
    */
   public static class Channel2 {
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("Channel"))
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Channel"))
     };
 
     public transient volatile String cachedToString;
@@ -236,7 +236,7 @@ public class ReminderEventDetailsFragment {
       return this.cachedHashCode;
     }
 
-    public static final class ChannelMapper implements l_2<ReminderEventDetailsFragment.Channel2> {
+    public static final class ChannelMapper implements ResponseFieldMapper<ReminderEventDetailsFragment.Channel2> {
       public final ReminderEventDetailsFragment.Channel2.ChannelFragments.ChannelFragmentsMapper channelFragmentsFieldMapper = new ReminderEventDetailsFragment.Channel2.ChannelFragments.ChannelFragmentsMapper();
 
       @Override
@@ -317,8 +317,8 @@ public class ReminderEventDetailsFragment {
    * held as a String.
    */
   public static class PersonalEventInfo {
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -366,14 +366,14 @@ public class ReminderEventDetailsFragment {
       return this.cachedHashCode;
     }
 
-    public static final class PersonalEventInfoMapper implements l_2<ReminderEventDetailsFragment.PersonalEventInfo> {
+    public static final class PersonalEventInfoMapper implements ResponseFieldMapper<ReminderEventDetailsFragment.PersonalEventInfo> {
       @Override
       public ReminderEventDetailsFragment.PersonalEventInfo a(m.e.a.h.n reader) {
         m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         String __typename = realReader.c(ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[0]);
         // FIELDS[1] must stay declared as k_2.c, or this cast fails. The value read is cast to
         // String.
-        String id = (String) realReader.a((k_2.c) ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[1]);
+        String id = (String) realReader.a((ResponseField.CustomTypeField) ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[1]);
         return new ReminderEventDetailsFragment.PersonalEventInfo(__typename, id);
       }
     }
@@ -384,8 +384,8 @@ public class ReminderEventDetailsFragment {
    * here.
    */
   public static class Metadata {
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList("Metadata"))
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Metadata"))
     };
 
     public transient volatile String cachedToString;
@@ -433,7 +433,7 @@ public class ReminderEventDetailsFragment {
       return this.cachedHashCode;
     }
 
-    public static final class MetadataMapper implements l_2<ReminderEventDetailsFragment.Metadata> {
+    public static final class MetadataMapper implements ResponseFieldMapper<ReminderEventDetailsFragment.Metadata> {
       public final ReminderEventDetailsFragment.Metadata.MetadataFragments.MetadataFragmentsMapper metadataFragmentsFieldMapper = new ReminderEventDetailsFragment.Metadata.MetadataFragments.MetadataFragmentsMapper();
 
       @Override

@@ -1,15 +1,15 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a ReminderFragment as __typename, id, beforeTime and then the nested event, in FIELDS
  * order.
  */
-public class ReminderEventDetailsMarshaller implements m_2 {
+public class ReminderEventDetailsMarshaller implements ResponseFieldMarshaller {
 
   public final ReminderFragment reminderFragment;
 
@@ -18,10 +18,10 @@ public class ReminderEventDetailsMarshaller implements m_2 {
   }
 
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
     responseWriter.a(ReminderFragment.FIELDS[0], reminderFragment.__typename);
-    responseWriter.a((k_2.c) ReminderFragment.FIELDS[1], reminderFragment.id);
+    responseWriter.a((ResponseField.CustomTypeField) ReminderFragment.FIELDS[1], reminderFragment.id);
     // beforeTime is a primitive int, so it is boxed for the writer.
     responseWriter.a(ReminderFragment.FIELDS[2], Integer.valueOf(reminderFragment.beforeTime));
     ReminderFragment.Event event = reminderFragment.event;

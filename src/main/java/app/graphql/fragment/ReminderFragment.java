@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Holds reminder data in final fields only. equals, hashCode and toString cover every field;
@@ -17,11 +19,11 @@ public class ReminderFragment {
   /**
    * Each Mapper reads these by index, so the order here must match the index used for each value.
    */
-  public static final m.e.a.h.k_2[] FIELDS = {
-    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-    m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    m.e.a.h.k_2.b("beforeTime", "beforeTime", null, false, Collections.emptyList()),
-    m.e.a.h.k_2.d("event", "event", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.b("beforeTime", "beforeTime", null, false, Collections.emptyList()),
+    ResponseField.d("event", "event", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -111,7 +113,7 @@ public class ReminderFragment {
     return $toString;
   }
 
-  public static final class Mapper implements m.e.a.h.l_2<ReminderFragment> {
+  public static final class Mapper implements ResponseFieldMapper<ReminderFragment> {
     /**
      * There is one child mapper per Mapper instance, reused on every call.
      */
@@ -122,7 +124,7 @@ public class ReminderFragment {
       // A reader of any other concrete type fails here with ClassCastException.
       final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
       final String __typename = realReader.c(FIELDS[0]);
-      final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+      final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
       final int beforeTime = realReader.b(FIELDS[2]);
       final EventField event = (EventField) realReader.a(FIELDS[3], new m.e.a.h.n.d_2() {
         @Override
@@ -135,13 +137,13 @@ public class ReminderFragment {
   }
 
   public static class EventField {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("start", "start", null, false, CustomType.DATE, Collections.emptyList()),
-      m.e.a.h.k_2.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.d("channel", "channel", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList()),
+      ResponseField.a("start", "start", null, false, CustomType.DATE, Collections.emptyList()),
+      ResponseField.d("parentalRating", "parentalRating", null, false, Collections.emptyList()),
+      ResponseField.d("channel", "channel", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -239,7 +241,7 @@ public class ReminderFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<EventField> {
+    public static final class Mapper implements ResponseFieldMapper<EventField> {
       public final ParentalRatingField.Mapper parentalRatingFieldMapper = new ParentalRatingField.Mapper();
 
       public final ChannelFragment.Mapper channelFragmentMapper = new ChannelFragment.Mapper();
@@ -249,9 +251,9 @@ public class ReminderFragment {
         // Unqualified FIELDS here resolves to EventField.FIELDS, not ReminderFragment.FIELDS.
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(FIELDS[0]);
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = realReader.c(FIELDS[2]);
-        final Date start = (Date) realReader.a((m.e.a.h.k_2.c) FIELDS[3]);
+        final Date start = (Date) realReader.a((ResponseField.CustomTypeField) FIELDS[3]);
         final ParentalRatingField parentalRating = (ParentalRatingField) realReader.a(FIELDS[4], new m.e.a.h.n.d_2() {
           @Override
           public Object a(m.e.a.h.n reader) {
@@ -274,9 +276,9 @@ public class ReminderFragment {
      * Both entries are named __typename. Index 1 lists ParentalRating and is the one read through
      * the conditional-type callback in the Mapper.
      */
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("ParentalRating"))
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("ParentalRating"))
     };
 
     public final String typename;
@@ -334,7 +336,7 @@ public class ReminderFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<ParentalRatingField> {
+    public static final class Mapper implements ResponseFieldMapper<ParentalRatingField> {
       public final ParentalRatingFragments.Mapper fragmentsMapper = new ParentalRatingFragments.Mapper();
 
       @Override
@@ -420,10 +422,10 @@ public class ReminderFragment {
   }
 
   public static class ChannelFragment {
-    public static final m.e.a.h.k_2[] FIELDS = {
-      m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      m.e.a.h.k_2.e("title", "title", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.e("title", "title", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -492,13 +494,13 @@ public class ReminderFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m.e.a.h.l_2<ChannelFragment> {
+    public static final class Mapper implements ResponseFieldMapper<ChannelFragment> {
       @Override
       public ChannelFragment a(m.e.a.h.n reader) {
         // Reads typename, id and title at indices 0 to 2 of ChannelFragment.FIELDS.
         final m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         final String __typename = realReader.c(FIELDS[0]);
-        final String id = (String) realReader.a((m.e.a.h.k_2.c) FIELDS[1]);
+        final String id = (String) realReader.a((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = realReader.c(FIELDS[2]);
         return new ChannelFragment(__typename, id, title);
       }

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ScheduleMarshaller implements m.e.a.h.m_2 {
+public class ScheduleMarshaller implements ResponseFieldMarshaller {
   public final app.graphql.fragment.RecordHolder schedule;
 
   public ScheduleMarshaller(app.graphql.fragment.RecordHolder schedule) {
@@ -8,7 +10,7 @@ public class ScheduleMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[0], schedule.typename);
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[1], schedule.id);
     // The typename and id go first. schedule.info is then read unchecked, so it must not be null.

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,7 +107,7 @@ public class SeasonInfoFragment {
     }
 
     @Override
-    public SeasonInfoFragment map(ResponseReader reader) {
+    public SeasonInfoFragment map(n reader) {
       // The reads follow the FIELDS indexes 0 to 3 and must stay aligned with that array.
       final String typename = reader.c(FIELDS[0]);
       final Integer number = reader.b(FIELDS[1]);

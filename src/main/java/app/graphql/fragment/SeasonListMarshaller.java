@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class SeasonListMarshaller implements m_2 {
+public class SeasonListMarshaller implements ResponseFieldMarshaller {
     public final ChannelListChannelsConnection2 source;
 
     public SeasonListMarshaller(ChannelListChannelsConnection2 channelListChannelsConnection2) {
@@ -15,17 +15,17 @@ public class SeasonListMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(ChannelListChannelsConnection2.fields[0], this.source.typename);
-        responseWriter2.a((k_2.c) ChannelListChannelsConnection2.fields[1], this.source.id);
+        responseWriter2.a((ResponseField.CustomTypeField) ChannelListChannelsConnection2.fields[1], this.source.id);
         // pageInfo is wrapped without a null check, unlike the nullable nested fields.
         responseWriter2.a(ChannelListChannelsConnection2.fields[2], new ChannelListPageInfoMarshaller(this.source.pageInfo));
         // Each edge gets its own marshaller. An element of edges that is not a ChannelListEdge
         // makes the cast throw.
-        responseWriter2.a(ChannelListChannelsConnection2.fields[3], this.source.edges, new o_2.b_2() {
+        responseWriter2.a(ChannelListChannelsConnection2.fields[3], this.source.edges, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new ChannelListEdgeMarshaller((ChannelListChannelsConnection2.ChannelListEdge) it.next()));

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class SectionWriter implements m.e.a.h.m_2 {
+public class SectionWriter implements ResponseFieldMarshaller {
 
     public final Section.Item config;
 
@@ -8,7 +10,7 @@ public class SectionWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(Section.Item.FIELDS[0], (String) config.__typename);
         final Section.Item.Fragments f = config.fragments;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -298,21 +298,21 @@ public class SeriesFragment {
       public final PersonalInfo.Mapper personalInfoFieldMapper = new PersonalInfo.Mapper();
 
       @Override
-      public Channel map(ResponseReader reader) {
+      public Channel map(n reader) {
         // Indices 0 to 4 match the order of Channel.FIELDS. id at index 1 is the custom-type entry
         // cast below.
         final String __typename = reader.c(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.c(FIELDS[2]);
-        final Logo logo = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = reader.readObject(FIELDS[3], new n.d_2<Logo>() {
           @Override
-          public Logo read(ResponseReader reader) {
+          public Logo read(n reader) {
             return logoFieldMapper.map(reader);
           }
         });
-        final PersonalInfo personalInfo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<PersonalInfo>() {
+        final PersonalInfo personalInfo = reader.readObject(FIELDS[4], new n.d_2<PersonalInfo>() {
           @Override
-          public PersonalInfo read(ResponseReader reader) {
+          public PersonalInfo read(n reader) {
             return personalInfoFieldMapper.map(reader);
           }
         });
@@ -447,11 +447,11 @@ public class SeriesFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Logo map(ResponseReader reader) {
+      public Logo map(n reader) {
         String __typename = reader.c(FIELDS[0]);
-        Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // If the concrete type is not in ImageInfo.POSSIBLE_TYPES, the mapper is never called
             // and imageInfo is still null at the next step. Fragments' equals and hashCode
             // dereference it without a test.
@@ -587,11 +587,11 @@ public class SeriesFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PersonalInfo map(ResponseReader reader) {
+      public PersonalInfo map(n reader) {
         String __typename = reader.c(FIELDS[0]);
-        Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // If the concrete type is not in BasicPersonalChannelInfo.POSSIBLE_TYPES, the fragment
             // stays null here. Fragments' equals and hashCode expect it to be set.
             BasicPersonalChannelInfo basicPersonalChannelInfoFragment = null;
@@ -730,11 +730,11 @@ public class SeriesFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Thumbnail map(ResponseReader reader) {
+      public Thumbnail map(n reader) {
         String __typename = reader.c(FIELDS[0]);
-        Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // If the concrete type is not in ThumbnailInfo.POSSIBLE_TYPES, thumbnailInfo stays
             // null here. Fragments' equals and hashCode expect it to be set.
             ThumbnailInfo thumbnailInfo = null;
@@ -873,11 +873,11 @@ public class SeriesFragment {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ParentalRating map(ResponseReader reader) {
+      public ParentalRating map(n reader) {
         String __typename = reader.c(FIELDS[0]);
-        Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // If the concrete type is not in ParentalRatingInfo.POSSIBLE_TYPES, parentalRatingInfo
             // stays null here. Fragments' equals and hashCode expect it to be set.
             ParentalRatingInfo parentalRatingInfo = null;
@@ -906,28 +906,28 @@ public class SeriesFragment {
     public final ParentalRating.Mapper parentalRatingFieldMapper = new ParentalRating.Mapper();
 
     @Override
-    public SeriesFragment map(ResponseReader reader) {
+    public SeriesFragment map(n reader) {
       final String __typename = reader.c(FIELDS[0]);
       // The cast holds only while FIELDS[1] is built with forCustomType. Building that entry any
       // other way makes this line throw ClassCastException.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final String title = reader.c(FIELDS[2]);
       final String subtitle = reader.c(FIELDS[3]);
-      final Channel channel = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Channel>() {
+      final Channel channel = reader.readObject(FIELDS[4], new n.d_2<Channel>() {
         @Override
-        public Channel read(ResponseReader reader) {
+        public Channel read(n reader) {
           return channelFieldMapper.map(reader);
         }
       });
-      final Thumbnail thumbnail = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Thumbnail>() {
+      final Thumbnail thumbnail = reader.readObject(FIELDS[5], new n.d_2<Thumbnail>() {
         @Override
-        public Thumbnail read(ResponseReader reader) {
+        public Thumbnail read(n reader) {
           return thumbnailFieldMapper.map(reader);
         }
       });
-      final ParentalRating parentalRating = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ParentalRating>() {
+      final ParentalRating parentalRating = reader.readObject(FIELDS[6], new n.d_2<ParentalRating>() {
         @Override
-        public ParentalRating read(ResponseReader reader) {
+        public ParentalRating read(n reader) {
           return parentalRatingFieldMapper.map(reader);
         }
       });

@@ -1,24 +1,24 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
  * GraphQL Fragment: SeriesInfoFragment
  **/
 public class SeriesInfoFragment  {
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        k_2.e("title", "title", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.e("title", "title", null, true, Collections.emptyList())
     };
 
     /**
@@ -94,14 +94,14 @@ public class SeriesInfoFragment  {
         return cachedHashCode;
     }
 
-    public static final class SeriesInfoMapper implements l_2<SeriesInfoFragment> {
+    public static final class SeriesInfoMapper implements ResponseFieldMapper<SeriesInfoFragment> {
         @Override
         public SeriesInfoFragment a(n reader) {
             // FIELDS is read by index, so the array order must match these three reads and the
             // constructor's parameters.
             final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
             final String __typename = responseReader.c(FIELDS[0]);
-            final String id_ = (String) responseReader.a((k_2.c) FIELDS[1]);
+            final String id_ = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final String title = responseReader.c(FIELDS[2]);
             return new SeriesInfoFragment(__typename, id_, title);
         }

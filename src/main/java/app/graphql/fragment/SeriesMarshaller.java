@@ -3,7 +3,7 @@ package app.graphql.fragment;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes HouseholdOnboardingInfo3 in FIELDS index order 0 to 6.
@@ -19,10 +19,10 @@ public class SeriesMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         ResponseField field = HouseholdOnboardingInfo3.FIELDS[0];
         String typename = this.data.typename;
-        ((RealResponseWriter) writer).writeString(field, typename);
+        ((b_2) writer).writeString(field, typename);
         // Indices 1 to 6 must be CustomTypeField entries, or the casts below fail. The writer must
         // be a RealResponseWriter, or this cast throws ClassCastException.
-        RealResponseWriter realResponseWriter = ((RealResponseWriter) writer);
+        b_2 realResponseWriter = ((b_2) writer);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) HouseholdOnboardingInfo3.FIELDS[1], this.data.id);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) HouseholdOnboardingInfo3.FIELDS[2], this.data.masterPincodeStepCompleted);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) HouseholdOnboardingInfo3.FIELDS[3], this.data.communityStepCompleted);

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class SettingsBinder implements ResponseFieldMarshaller
 {
@@ -17,7 +17,7 @@ public class SettingsBinder implements ResponseFieldMarshaller
     public void a(final ResponseWriter responseWriter) {
         // Any ResponseWriter other than RealResponseWriter makes this cast throw
         // ClassCastException.
-        final RealResponseWriter writer = (RealResponseWriter)responseWriter;
+        final b_2 writer = (b_2)responseWriter;
         writer.a(ContentFolderHeaderBanner.FIELDS[0], this.settings.typename);
         // The cast selects the CustomTypeField overload for id and throws if FIELDS[1] is another
         // field kind.

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes page info in FIELDS order. The writer must be a RealResponseWriter, or the first cast
@@ -17,10 +17,10 @@ public class SettingsFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).a(PagedResult.PageInfo.FIELDS[0], data.typename);
-    ((RealResponseWriter) writer).a(PagedResult.PageInfo.FIELDS[1], data.hasNextPage);
-    ((RealResponseWriter) writer).a(PagedResult.PageInfo.FIELDS[2], data.hasPreviousPage);
-    ((RealResponseWriter) writer).a(PagedResult.PageInfo.FIELDS[3], data.startCursor);
-    ((RealResponseWriter) writer).a(PagedResult.PageInfo.FIELDS[4], data.endCursor);
+    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[0], data.typename);
+    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[1], data.hasNextPage);
+    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[2], data.hasPreviousPage);
+    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[3], data.startCursor);
+    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[4], data.endCursor);
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a SettingsFragment2 as five scalar fields. Values pair with FIELDS entries by index, so
  * reordering FIELDS changes the name each value is written under.
  */
-public class SettingsMarshaller implements m_2 {
+public class SettingsMarshaller implements ResponseFieldMarshaller {
 
     public final SettingsFragment.SettingsFragment2 settings;
 
@@ -18,7 +18,7 @@ public class SettingsMarshaller implements m_2 {
 
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(SettingsFragment.SettingsFragment2.FIELDS[0], settings.typename);
         ((b_2) writer).a(SettingsFragment.SettingsFragment2.FIELDS[1], settings.hasNextPage);
         ((b_2) writer).a(SettingsFragment.SettingsFragment2.FIELDS[2], Boolean.valueOf(settings.hasPreviousPage));

@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ShortInfoMarshaller implements m.e.a.h.m_2 {
+public class ShortInfoMarshaller implements ResponseFieldMarshaller {
 
     public final CommunityInfo source;
 
@@ -13,10 +16,10 @@ public class ShortInfoMarshaller implements m.e.a.h.m_2 {
      * these indices would put values under the wrong fields.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[0], this.source.typename);
         // The id field is written through its custom-type overload
-        ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) CommunityInfo.FIELDS[1], this.source.id);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) CommunityInfo.FIELDS[1], this.source.id);
         ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[2], this.source.title);
         ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[3], this.source.description);
     }

@@ -1,10 +1,12 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ChannelInfo2 to the writer: typename and events first, then the fields of the
  * entitlements fragment, if there is one.
  */
-public class ShowMarshaller implements m.e.a.h.m_2 {
+public class ShowMarshaller implements ResponseFieldMarshaller {
 
     public final ChannelInfo2 source;
 
@@ -13,7 +15,7 @@ public class ShowMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChannelInfo2.FIELDS[0], this.source.typename);
         ((m.e.a.l.p.b_2) writer).a(ChannelInfo2.FIELDS[1], this.source.events != null ? new EventsMarshaller(this.source.events) : null);
 

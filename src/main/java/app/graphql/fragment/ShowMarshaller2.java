@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ShowMarshaller2 implements m_2 {
+public class ShowMarshaller2 implements ResponseFieldMarshaller {
   public final ContentFolderHeaderVodAssetFragment source;
 
   public ShowMarshaller2(ContentFolderHeaderVodAssetFragment source) {
@@ -18,9 +18,9 @@ public class ShowMarshaller2 implements m_2 {
    * vodBackgroundImage are written as null when absent.
    */
   @Override
-  public void a(o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[0], source.__typename);
-    ((b_2)writer).a((k_2.c) ContentFolderHeaderVodAssetFragment.FIELDS[1], source.id);
+    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderHeaderVodAssetFragment.FIELDS[1], source.id);
     ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[2], Integer.valueOf(source.duration));
     ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[3], new ParentalRatingMarshaller2(source.metadata));
     ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[4], new ContentRefMarshaller(source.vodAssetEntitlements));

@@ -2,9 +2,9 @@ package app.graphql.fragment;
 
 import app.graphql.type.PlaybackAction;
 import app.graphql.type.SkipFeature;
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Writes PlaybackInfoFragment in FIELDS index order 0 to 8. Each value must match the entry at its
  * index.
  */
-public class ShowMarshaller3 implements m_2 {
+public class ShowMarshaller3 implements ResponseFieldMarshaller {
     public final PlaybackInfoFragment source;
 
     public ShowMarshaller3(PlaybackInfoFragment playbackInfoFragment) {
@@ -21,18 +21,18 @@ public class ShowMarshaller3 implements m_2 {
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(PlaybackInfoFragment.FIELDS[0], this.source.typename);
         responseWriter2.a(PlaybackInfoFragment.FIELDS[1], this.source.url);
-        responseWriter2.a((k_2.c) PlaybackInfoFragment.FIELDS[2], this.source.sessionId);
-        k_2 responseField = PlaybackInfoFragment.FIELDS[3];
+        responseWriter2.a((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2], this.source.sessionId);
+        ResponseField responseField = PlaybackInfoFragment.FIELDS[3];
         PlaybackInfoFragment.Heartbeat heartbeat = this.source.heartbeat;
         // A null heartbeat is written as null rather than wrapped.
         responseWriter2.a(responseField, heartbeat != null ? new ItemWriter(heartbeat) : null);
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[4], this.source.playbackRestrictions, new o_2.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[4], this.source.playbackRestrictions, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new PlaybackRestrictionMarshaller((PlaybackInfoFragment.PlaybackRestriction) it.next()));
@@ -41,9 +41,9 @@ public class ShowMarshaller3 implements m_2 {
         });
         // adPlaybackRestrictions holds SkipFeature values. Each one is added directly as its
         // rawValue() with no marshaller, and any other element type throws on the cast.
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[5], this.source.adPlaybackRestrictions, new o_2.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[5], this.source.adPlaybackRestrictions, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add(((SkipFeature) it.next()).rawValue());
@@ -51,9 +51,9 @@ public class ShowMarshaller3 implements m_2 {
             }
         });
         // trickplayRestrictions is handled the same way, with PlaybackAction values.
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[6], this.source.trickplayRestrictions, new o_2.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[6], this.source.trickplayRestrictions, new ResponseWriter.b_2() {
             @Override
-            public void a(List list, o_2.a listItemWriter) {
+            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).c.add(((PlaybackAction) it.next()).rawValue());
@@ -63,6 +63,6 @@ public class ShowMarshaller3 implements m_2 {
         responseWriter2.a(PlaybackInfoFragment.FIELDS[7], this.source.adPlaybackPreRoll);
         // Like sessionId, this value goes through the k_2.c overload, so FIELDS[8] must be a k_2.c
         // at runtime.
-        responseWriter2.a((k_2.c) PlaybackInfoFragment.FIELDS[8], this.source.adSignallingType);
+        responseWriter2.a((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[8], this.source.adSignallingType);
     }
 }

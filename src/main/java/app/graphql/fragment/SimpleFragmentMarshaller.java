@@ -2,7 +2,7 @@ package app.graphql.fragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes the typename, then puts the community fragment's fields into the same writer instead of
@@ -17,7 +17,7 @@ public class SimpleFragmentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(Household3.Community2.FIELDS[0], data.typename);
+    ((b_2) writer).writeString(Household3.Community2.FIELDS[0], data.typename);
     // data.fragments must be non-null. Only the fragment inside it may be absent, and then nothing
     // more is written.
     CommunityFragment communityFragment = data.fragments.communityFragment;

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import app.graphql.type.NotificationCategory;
 import app.graphql.type.ReadState;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseReader;
-import m.e.a.l.p.RealResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -173,9 +173,9 @@ public class SimpleMessageFragment {
 
   public static final class SimpleMessageFragmentMapper implements ResponseFieldMapper<SimpleMessageFragment> {
     @Override
-    public SimpleMessageFragment map(ResponseReader reader) {
+    public SimpleMessageFragment map(n reader) {
       // Only a RealResponseReader is accepted. Other implementations fail this cast.
-      RealResponseReader realReader = (RealResponseReader) reader;
+      a realReader = (a) reader;
       final String __typename = realReader.c($responseFields[0]);
       final String id = realReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       final String title = realReader.c($responseFields[2]);

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -247,12 +247,12 @@ public class StandAloneEventFragment {
             public final PersonalInfoFragments.PersonalInfoFragmentsMapper personalInfoFragmentsMapper = new PersonalInfoFragments.PersonalInfoFragmentsMapper();
 
             @Override
-            public PersonalInfo map(final ResponseReader responseReader) {
+            public PersonalInfo map(final n responseReader) {
                 final ResponseField[] fields = PersonalInfo.FIELDS;
                 final String string = responseReader.readString(fields[0]);
-                return new PersonalInfo(string, (PersonalInfoFragments)responseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<PersonalInfoFragments>() {
+                return new PersonalInfo(string, (PersonalInfoFragments)responseReader.readConditional(fields[1], new n.a<PersonalInfoFragments>() {
                     @Override
-                    public PersonalInfoFragments read(final String typeName, final ResponseReader responseReader) {
+                    public PersonalInfoFragments read(final String typeName, final n responseReader) {
                         BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
                         // The fragment is only read when the runtime type is one it applies to.
                         if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(typeName)) {
@@ -363,15 +363,15 @@ public class StandAloneEventFragment {
             public final PersonalInfo.PersonalInfoMapper personalInfoMapper = new PersonalInfo.PersonalInfoMapper();
 
             @Override
-            public Channel2 map(final ResponseReader responseReader) {
+            public Channel2 map(final n responseReader) {
                 final ResponseField[] fields = Channel2.FIELDS;
                 final String string = responseReader.readString(fields[0]);
                 // The String cast assumes the adapter for CustomType.ID returns a String. Any
                 // other value type throws ClassCastException.
                 final Object customType = responseReader.readCustomType((ResponseField.CustomTypeField)fields[1]);
-                return new Channel2(string, (String)customType, (PersonalInfo)responseReader.readObject(fields[2], new ResponseReader.ObjectReader<PersonalInfo>() {
+                return new Channel2(string, (String)customType, (PersonalInfo)responseReader.readObject(fields[2], new n.d_2<PersonalInfo>() {
                     @Override
-                    public PersonalInfo read(final ResponseReader responseReader) {
+                    public PersonalInfo read(final n responseReader) {
                         return Channel2.ChannelMapper.this.personalInfoMapper.map(responseReader);
                     }
                 }));
@@ -390,19 +390,19 @@ public class StandAloneEventFragment {
         public final ChannelEventFragments.ChannelEventFragmentsMapper channelEventFragmentsMapper = new ChannelEventFragments.ChannelEventFragmentsMapper();
 
         @Override
-        public StandAloneEventFragment map(final ResponseReader responseReader) {
+        public StandAloneEventFragment map(final n responseReader) {
             final ResponseField[] fields = StandAloneEventFragment.FIELDS;
             // Reads follow FIELDS order: __typename, then channel, then the conditional fragment
             // spread.
             final String string = responseReader.readString(fields[0]);
-            return new StandAloneEventFragment(string, (Channel2)responseReader.readObject(fields[1], new ResponseReader.ObjectReader<Channel2>() {
+            return new StandAloneEventFragment(string, (Channel2)responseReader.readObject(fields[1], new n.d_2<Channel2>() {
                 @Override
-                public Channel2 read(final ResponseReader responseReader) {
+                public Channel2 read(final n responseReader) {
                     return StandAloneEventFragmentMapper.this.channelMapper.map(responseReader);
                 }
-            }), (ChannelEventFragments)responseReader.readConditional(fields[2], new ResponseReader.ConditionalTypeReader<ChannelEventFragments>() {
+            }), (ChannelEventFragments)responseReader.readConditional(fields[2], new n.a<ChannelEventFragments>() {
                 @Override
-                public ChannelEventFragments read(final String typeName, final ResponseReader responseReader) {
+                public ChannelEventFragments read(final String typeName, final n responseReader) {
                     ChannelEventFragment channelEventFragment = null;
                     // The fragment is only read when the runtime type is one it applies to.
                     if (ChannelEventFragment.POSSIBLE_TYPES.contains(typeName)) {

@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class StreamInfoFragment
   public static final class Mapper
     implements ResponseFieldMapper<StreamInfoFragment>
   {
-    public StreamInfoFragment map(ResponseReader reader)
+    public StreamInfoFragment map(n reader)
     {
       // readBoolean returns a boxed Boolean and booleanValue unboxes it, so a missing flag throws
       // NullPointerException here instead of defaulting to false.

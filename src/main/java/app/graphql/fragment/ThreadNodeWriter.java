@@ -1,8 +1,10 @@
 package app.graphql.fragment;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ThreadNodeWriter implements m.e.a.h.m_2 {
+public class ThreadNodeWriter implements ResponseFieldMarshaller {
 
     public final ThreadList.Node config;
 
@@ -10,7 +12,7 @@ public class ThreadNodeWriter implements m.e.a.h.m_2 {
         this.config = config;
     }
 
-    @Override  public void a(final m.e.a.h.o_2 writer) {
+    @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ThreadList.Node.FIELDS[0], (String) config.__typename);
         // participant is required, so null throws NullPointerException after __typename is already

@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ThumbnailDataMarshaller implements m.e.a.h.m_2 {
+public class ThumbnailDataMarshaller implements ResponseFieldMarshaller {
 
   public final EntitlementFragment.Entitlement data;
 
@@ -9,7 +11,7 @@ public class ThumbnailDataMarshaller implements m.e.a.h.m_2 {
   }
 
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(EntitlementFragment.Entitlement.fields[0], data.typename);
     // Without a VodProductEntitlementFragment, only the typename is written. Otherwise its fields
     // are written after the typename.

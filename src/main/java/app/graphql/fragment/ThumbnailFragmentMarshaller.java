@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ThumbnailFragmentMarshaller implements m.e.a.h.m_2 {
+public class ThumbnailFragmentMarshaller implements ResponseFieldMarshaller {
   public final PlayerEventInfo.SeriesInfo fragment;
 
   public ThumbnailFragmentMarshaller(PlayerEventInfo.SeriesInfo fragment) {
@@ -11,7 +13,7 @@ public class ThumbnailFragmentMarshaller implements m.e.a.h.m_2 {
    * Writes the typename first. The series info fragment is written only when it is non-null.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(PlayerEventInfo.SeriesInfo.FIELDS[0], fragment.typename);
     SeriesInfoFragment seriesInfoFragment = fragment.fragments.seriesInfoFragment;
     if (seriesInfoFragment != null) {

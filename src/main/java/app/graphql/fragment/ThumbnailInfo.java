@@ -1,26 +1,26 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
  * GraphQL Fragment: ThumbnailInfo
  **/
 public class ThumbnailInfo {
-    public static final k_2[] FIELDS = {
-            k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k_2.e("url", "url", null, true, Collections.emptyList()),
-            k_2.b("height", "height", null, false, Collections.emptyList()),
-            k_2.b("width", "width", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.e("url", "url", null, true, Collections.emptyList()),
+            ResponseField.b("height", "height", null, false, Collections.emptyList()),
+            ResponseField.b("width", "width", null, false, Collections.emptyList())
     };
 
     /**
@@ -109,14 +109,14 @@ public class ThumbnailInfo {
         return cachedHashCode;
     }
 
-    public static final class ThumbnailInfoMapper implements l_2<ThumbnailInfo> {
+    public static final class ThumbnailInfoMapper implements ResponseFieldMapper<ThumbnailInfo> {
         @Override
         public ThumbnailInfo a(n reader) {
             // FIELDS is read by index in array order. The constructor takes height before width,
             // matching entries 3 and 4.
             final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
             final String __typename = responseReader.c(FIELDS[0]);
-            final String id_ = (String) responseReader.a((k_2.c) FIELDS[1]);
+            final String id_ = (String) responseReader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final String url = responseReader.c(FIELDS[2]);
             // height and width are primitive ints, so unlike url they can never be null in this
             // object.

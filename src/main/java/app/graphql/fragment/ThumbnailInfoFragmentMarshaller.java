@@ -1,6 +1,8 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ThumbnailInfoFragmentMarshaller implements m.e.a.h.m_2 {
+public class ThumbnailInfoFragmentMarshaller implements ResponseFieldMarshaller {
   public final VodSeriesFragment.ParentalRating2 fragment;
 
   public ThumbnailInfoFragmentMarshaller(VodSeriesFragment.ParentalRating2 fragment) {
@@ -12,7 +14,7 @@ public class ThumbnailInfoFragmentMarshaller implements m.e.a.h.m_2 {
    * value produces just the typename.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(VodSeriesFragment.ParentalRating2.FIELDS[0], fragment.typename);
     ParentalRatingInfo parentalRatingInfo = fragment.fragments.parentalRatingInfo;
     if (parentalRatingInfo != null) {

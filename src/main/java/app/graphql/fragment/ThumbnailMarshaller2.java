@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a Recording: __typename, then the playback fragment's fields only when
@@ -17,7 +17,7 @@ public class ThumbnailMarshaller2 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((RealResponseWriter) writer).writeString(RecordingPlaybackInfo.Recording.FIELDS[0], fragment.typename);
+    ((b_2) writer).writeString(RecordingPlaybackInfo.Recording.FIELDS[0], fragment.typename);
 
     if (fragment.fragments.recordingPlaybackFragment != null) {
       new ContentFolderDataMarshaller(fragment.fragments.recordingPlaybackFragment).marshal(writer);

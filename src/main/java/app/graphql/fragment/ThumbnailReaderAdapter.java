@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseReader;
+import m.e.a.h.n;
 
-public class ThumbnailReaderAdapter implements ResponseReader.ObjectReader {
+public class ThumbnailReaderAdapter implements n.d_2 {
 
     public final ThumbnailMapperHolder mapper;
 
@@ -11,7 +11,7 @@ public class ThumbnailReaderAdapter implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         // The mapper is fetched from the holder on every read, not kept.
         return mapper.thumbnailMapper().map(reader);
     }

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,6 +9,8 @@ import java.util.List;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.PlaybackAction2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 
 /**
  * Result of the TimeshiftPlaybackInfo fragment: the event, optional stream bounds and buffer size,
@@ -21,14 +23,14 @@ public class TimeshiftPlaybackInfo {
      * an entry shifts every read. Entry 6 repeats "__typename" and lists the type names under
      * which the fragment part is read.
      */
-    public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-            m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.d("event", "event", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("streamStart", "streamStart", null, true, CustomType.DATE, Collections.emptyList()),
-            m.e.a.h.k_2.a("streamEnd", "streamEnd", null, true, CustomType.DATE, Collections.emptyList()),
-            m.e.a.h.k_2.b("maximumBufferSize", "maximumBufferSize", null, true, Collections.emptyList()),
-            m.e.a.h.k_2.e("endOfStreamBehaviour", "endOfStreamBehaviour", null, false, Collections.emptyList()),
-            m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.d("event", "event", null, false, Collections.emptyList()),
+            ResponseField.a("streamStart", "streamStart", null, true, CustomType.DATE, Collections.emptyList()),
+            ResponseField.a("streamEnd", "streamEnd", null, true, CustomType.DATE, Collections.emptyList()),
+            ResponseField.b("maximumBufferSize", "maximumBufferSize", null, true, Collections.emptyList()),
+            ResponseField.e("endOfStreamBehaviour", "endOfStreamBehaviour", null, false, Collections.emptyList()),
+            ResponseField.a("__typename", "__typename", Arrays.asList(new String[] {
                     "ChannelPlaybackInfo",
                     "EventPlaybackInfo",
                     "RecordingPlaybackInfo",
@@ -182,9 +184,9 @@ public class TimeshiftPlaybackInfo {
          * Mapper reads index 0 as the typename and index 1 for the fragment part, which is listed
          * only for type "Event".
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[] {
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[] { "Event" }))
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList(new String[] { "Event" }))
         };
 
         public final String typename;
@@ -232,7 +234,7 @@ public class TimeshiftPlaybackInfo {
             return this.hashCodeCache;
         }
 
-        public static final class Mapper implements m.e.a.h.l_2<Event2> {
+        public static final class Mapper implements ResponseFieldMapper<Event2> {
             /**
              * One PlayerEventInfoMapper per Mapper, reused for every event read through it.
              */
@@ -370,7 +372,7 @@ public class TimeshiftPlaybackInfo {
      * Reads the entries of TimeshiftPlaybackInfo.FIELDS by fixed index. The event and fragment
      * mappers are created once and reused for every read.
      */
-    public static final class TimeshiftPlaybackInfoMapper implements m.e.a.h.l_2<TimeshiftPlaybackInfo> {
+    public static final class TimeshiftPlaybackInfoMapper implements ResponseFieldMapper<TimeshiftPlaybackInfo> {
         public final TimeshiftPlaybackInfo.Event2.Mapper eventMapper = new TimeshiftPlaybackInfo.Event2.Mapper();
 
         public final TimeshiftPlaybackInfo.Fragments.PlaybackInfoFragmentBuilder fragmentsMapper = new TimeshiftPlaybackInfo.Fragments.PlaybackInfoFragmentBuilder();
@@ -388,8 +390,8 @@ public class TimeshiftPlaybackInfo {
                     return TimeshiftPlaybackInfo.TimeshiftPlaybackInfoMapper.this.eventMapper.a(objectReader);
                 }
             });
-            Date streamStart = (Date)realReader.a((m.e.a.h.k_2.c)TimeshiftPlaybackInfo.FIELDS[2]);
-            Date streamEnd = (Date)realReader.a((m.e.a.h.k_2.c)TimeshiftPlaybackInfo.FIELDS[3]);
+            Date streamStart = (Date)realReader.a((ResponseField.CustomTypeField)TimeshiftPlaybackInfo.FIELDS[2]);
+            Date streamEnd = (Date)realReader.a((ResponseField.CustomTypeField)TimeshiftPlaybackInfo.FIELDS[3]);
             Integer maximumBufferSize = realReader.b(TimeshiftPlaybackInfo.FIELDS[4]);
             // The action arrives as a string. Only a non-null string is passed to
             // PlaybackAction2.safeValueOf.

@@ -1,6 +1,9 @@
 package app.graphql.fragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class TitleMarshaller2 implements m.e.a.h.m_2 {
+public class TitleMarshaller2 implements ResponseFieldMarshaller {
   public final ReminderEventDetailsFragment.TitleInfo titleInfo;
 
   public TitleMarshaller2(ReminderEventDetailsFragment.TitleInfo titleInfo) {
@@ -12,8 +15,8 @@ public class TitleMarshaller2 implements m.e.a.h.m_2 {
    * TitleInfo.FIELDS.
    */
   @Override
-  public void a(m.e.a.h.o_2 writer) {
+  public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ReminderEventDetailsFragment.TitleInfo.FIELDS[0], titleInfo.typename);
-    ((m.e.a.l.p.b_2) writer).a((m.e.a.h.k_2.c) ReminderEventDetailsFragment.TitleInfo.FIELDS[1], titleInfo.id);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ReminderEventDetailsFragment.TitleInfo.FIELDS[1], titleInfo.id);
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
-import m.e.a.l.p.RealResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import m.e.a.l.p.b_2;
 
 public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
     public final RecordingFragment.Channel2 fragment;
@@ -17,7 +17,7 @@ public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(final ResponseWriter responseWriter) {
-        ((RealResponseWriter) responseWriter).writeString(RecordingFragment.Channel2.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeString(RecordingFragment.Channel2.FIELDS[0], this.fragment.__typename);
         final RecordingFragment.Channel2.ChannelFragments channelFragments = this.fragment.fragments;
         final SpecialInfoFragment channelInfo = channelFragments.channelInfo;
         if (channelInfo != null) {

@@ -1,8 +1,8 @@
 package app.graphql.fragment;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
-public class ValueReader  implements ResponseReader.ObjectReader {
+public class ValueReader  implements n.d_2 {
   public final ChannelListChannelsConnection.Edge.Reader edgeReader;
 
   public ValueReader(ChannelListChannelsConnection.Edge.Reader paramReader) {
@@ -14,7 +14,7 @@ public class ValueReader  implements ResponseReader.ObjectReader {
    * unchanged.
    */
   @Override
-  public Object read(ResponseReader reader) {
+  public Object read(n reader) {
     return edgeReader.outer.nodeMapper.map(reader);
   }
 }

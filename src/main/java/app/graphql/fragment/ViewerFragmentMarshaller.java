@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ViewerFragmentMarshaller implements m_2 {
+public class ViewerFragmentMarshaller implements ResponseFieldMarshaller {
 
     public final MyDeviceFragment.ActiveProfile fragment;
 
@@ -13,7 +13,7 @@ public class ViewerFragmentMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(MyDeviceFragment.ActiveProfile.$fields[0], fragment.__typename);
         // fragments is dereferenced without a check. profileFragment is optional, and when present
         // its fields are written into the same writer.

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -124,40 +124,40 @@ public class VodAssetDetails2 {
         public final ThirdPartyLinks.ThirdPartyLinksMapper thirdPartyLinksMapper = new ThirdPartyLinks.ThirdPartyLinksMapper();
 
         @Override
-        public VodAssetDetails2 map(ResponseReader responseReader) {
-            return new VodAssetDetails2(responseReader.c(VodAssetDetails2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1]), responseReader.b(VodAssetDetails2.FIELDS[2]), (Metadata) responseReader.readObject(VodAssetDetails2.FIELDS[3], new ResponseReader.ObjectReader<Metadata>() {
+        public VodAssetDetails2 map(n responseReader) {
+            return new VodAssetDetails2(responseReader.c(VodAssetDetails2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1]), responseReader.b(VodAssetDetails2.FIELDS[2]), (Metadata) responseReader.readObject(VodAssetDetails2.FIELDS[3], new n.d_2<Metadata>() {
                 @Override
-                public Metadata read(ResponseReader reader) {
+                public Metadata read(n reader) {
                     return VodAssetDetailsMapper.this.metadataMapper.map(reader);
                 }
-            }), (VodAssetEntitlements) responseReader.readObject(VodAssetDetails2.FIELDS[4], new ResponseReader.ObjectReader<VodAssetEntitlements>() {
+            }), (VodAssetEntitlements) responseReader.readObject(VodAssetDetails2.FIELDS[4], new n.d_2<VodAssetEntitlements>() {
                 @Override
-                public VodAssetEntitlements read(ResponseReader reader) {
+                public VodAssetEntitlements read(n reader) {
                     return VodAssetDetailsMapper.this.vodAssetEntitlementsMapper.map(reader);
                 }
-            }), (ParentalRating2) responseReader.readObject(VodAssetDetails2.FIELDS[5], new ResponseReader.ObjectReader<ParentalRating2>() {
+            }), (ParentalRating2) responseReader.readObject(VodAssetDetails2.FIELDS[5], new n.d_2<ParentalRating2>() {
                 @Override
-                public ParentalRating2 read(ResponseReader reader) {
+                public ParentalRating2 read(n reader) {
                     return VodAssetDetailsMapper.this.parentalRatingMapper.map(reader);
                 }
-            }), (BackgroundImage) responseReader.readObject(VodAssetDetails2.FIELDS[6], new ResponseReader.ObjectReader<BackgroundImage>() {
+            }), (BackgroundImage) responseReader.readObject(VodAssetDetails2.FIELDS[6], new n.d_2<BackgroundImage>() {
                 @Override
-                public BackgroundImage read(ResponseReader reader) {
+                public BackgroundImage read(n reader) {
                     return VodAssetDetailsMapper.this.backgroundImageMapper.map(reader);
                 }
-            }), (PersonalVodInfo) responseReader.readObject(VodAssetDetails2.FIELDS[7], new ResponseReader.ObjectReader<PersonalVodInfo>() {
+            }), (PersonalVodInfo) responseReader.readObject(VodAssetDetails2.FIELDS[7], new n.d_2<PersonalVodInfo>() {
                 @Override
-                public PersonalVodInfo read(ResponseReader reader) {
+                public PersonalVodInfo read(n reader) {
                     return VodAssetDetailsMapper.this.personalVodInfoMapper.map(reader);
                 }
-            }), (Trailers) responseReader.readObject(VodAssetDetails2.FIELDS[8], new ResponseReader.ObjectReader<Trailers>() {
+            }), (Trailers) responseReader.readObject(VodAssetDetails2.FIELDS[8], new n.d_2<Trailers>() {
                 @Override
-                public Trailers read(ResponseReader reader) {
+                public Trailers read(n reader) {
                     return VodAssetDetailsMapper.this.trailersMapper.map(reader);
                 }
-            }), (ThirdPartyLinks) responseReader.readObject(VodAssetDetails2.FIELDS[9], new ResponseReader.ObjectReader<ThirdPartyLinks>() {
+            }), (ThirdPartyLinks) responseReader.readObject(VodAssetDetails2.FIELDS[9], new n.d_2<ThirdPartyLinks>() {
                 @Override
-                public ThirdPartyLinks read(ResponseReader reader) {
+                public ThirdPartyLinks read(n reader) {
                     return VodAssetDetailsMapper.this.thirdPartyLinksMapper.map(reader);
                 }
             }));
@@ -221,10 +221,10 @@ public class VodAssetDetails2 {
             public final MetadataFragments.MetadataFragmentsMapper metadataFragmentsMapper = new MetadataFragments.MetadataFragmentsMapper();
 
             @Override
-            public Metadata map(ResponseReader responseReader) {
-                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (MetadataFragments) responseReader.readConditional(Metadata.FIELDS[1], new ResponseReader.ConditionalTypeReader<MetadataFragments>() {
+            public Metadata map(n responseReader) {
+                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (MetadataFragments) responseReader.readConditional(Metadata.FIELDS[1], new n.a<MetadataFragments>() {
                     @Override
-                    public MetadataFragments read(String conditionalType, ResponseReader reader) {
+                    public MetadataFragments read(String conditionalType, n reader) {
                         DetailMetaData detailMetaDataFragment = null;
                         if (DetailMetaData.POSSIBLE_TYPES.contains(conditionalType)) {
                             detailMetaDataFragment = MetadataMapper.this.metadataFragmentsMapper.detailMetaDataFragmentMapper.map(reader);
@@ -341,10 +341,10 @@ public class VodAssetDetails2 {
             public final VodAssetEntitlementsFragments.VodAssetEntitlementsFragmentsMapper vodAssetEntitlementsFragmentsMapper = new VodAssetEntitlementsFragments.VodAssetEntitlementsFragmentsMapper();
 
             @Override
-            public VodAssetEntitlements map(ResponseReader responseReader) {
-                return new VodAssetEntitlements(responseReader.c(VodAssetEntitlements.FIELDS[0]), (VodAssetEntitlementsFragments) responseReader.readConditional(VodAssetEntitlements.FIELDS[1], new ResponseReader.ConditionalTypeReader<VodAssetEntitlementsFragments>() {
+            public VodAssetEntitlements map(n responseReader) {
+                return new VodAssetEntitlements(responseReader.c(VodAssetEntitlements.FIELDS[0]), (VodAssetEntitlementsFragments) responseReader.readConditional(VodAssetEntitlements.FIELDS[1], new n.a<VodAssetEntitlementsFragments>() {
                     @Override
-                    public VodAssetEntitlementsFragments read(String conditionalType, ResponseReader reader) {
+                    public VodAssetEntitlementsFragments read(String conditionalType, n reader) {
                         VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = null;
                         if (VodAssetDetailsEntitlementsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             vodAssetDetailsEntitlementsFragment = VodAssetEntitlementsMapper.this.vodAssetEntitlementsFragmentsMapper.vodAssetDetailsEntitlementsFragmentMapper.map(reader);
@@ -461,10 +461,10 @@ public class VodAssetDetails2 {
             public final ParentalRatingFragments.ParentalRatingFragmentsMapper parentalRatingFragmentsMapper = new ParentalRatingFragments.ParentalRatingFragmentsMapper();
 
             @Override
-            public ParentalRating2 map(ResponseReader responseReader) {
-                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (ParentalRatingFragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader<ParentalRatingFragments>() {
+            public ParentalRating2 map(n responseReader) {
+                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (ParentalRatingFragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<ParentalRatingFragments>() {
                     @Override
-                    public ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+                    public ParentalRatingFragments read(String conditionalType, n reader) {
                         ParentalRatingInfoDetail parentalRatingInfoDetail = null;
                         if (ParentalRatingInfoDetail.POSSIBLE_TYPES.contains(conditionalType)) {
                             parentalRatingInfoDetail = ParentalRatingMapper.this.parentalRatingFragmentsMapper.parentalRatingInfoDetailMapper.map(reader);
@@ -584,7 +584,7 @@ public class VodAssetDetails2 {
 
         public static final class BackgroundImageMapper implements ResponseFieldMapper<BackgroundImage> {
             @Override
-            public BackgroundImage map(ResponseReader responseReader) {
+            public BackgroundImage map(n responseReader) {
                 return new BackgroundImage(responseReader.c(BackgroundImage.FIELDS[0]), responseReader.c(BackgroundImage.FIELDS[1]), responseReader.b(BackgroundImage.FIELDS[2]), responseReader.b(BackgroundImage.FIELDS[3]));
             }
         }
@@ -650,10 +650,10 @@ public class VodAssetDetails2 {
             public final PersonalVodInfoFragments.PersonalVodInfoFragmentsMapper personalVodInfoFragmentsMapper = new PersonalVodInfoFragments.PersonalVodInfoFragmentsMapper();
 
             @Override
-            public PersonalVodInfo map(ResponseReader responseReader) {
-                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), responseReader.a(PersonalVodInfo.FIELDS[1]).booleanValue(), (PersonalVodInfoFragments) responseReader.readConditional(PersonalVodInfo.FIELDS[2], new ResponseReader.ConditionalTypeReader<PersonalVodInfoFragments>() {
+            public PersonalVodInfo map(n responseReader) {
+                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), responseReader.a(PersonalVodInfo.FIELDS[1]).booleanValue(), (PersonalVodInfoFragments) responseReader.readConditional(PersonalVodInfo.FIELDS[2], new n.a<PersonalVodInfoFragments>() {
                     @Override
-                    public PersonalVodInfoFragments read(String conditionalType, ResponseReader reader) {
+                    public PersonalVodInfoFragments read(String conditionalType, n reader) {
                         PersonalVodInfoFragment personalVodInfoFragment = null;
                         if (PersonalVodInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             personalVodInfoFragment = PersonalVodInfoMapper.this.personalVodInfoFragmentsMapper.personalVodInfoFragmentMapper.map(reader);
@@ -770,13 +770,13 @@ public class VodAssetDetails2 {
             public final Item.ItemMapper itemMapper = new Item.ItemMapper();
 
             @Override
-            public Trailers map(ResponseReader responseReader) {
-                return new Trailers(responseReader.c(Trailers.FIELDS[0]), responseReader.readList(Trailers.FIELDS[1], new ResponseReader.ListReader<Item>() {
+            public Trailers map(n responseReader) {
+                return new Trailers(responseReader.c(Trailers.FIELDS[0]), responseReader.readList(Trailers.FIELDS[1], new n.c<Item>() {
                     @Override
-                    public Item read(ResponseReader.ListItemReader listItemReader) {
-                        return (Item) listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                    public Item read(n.b_2 listItemReader) {
+                        return (Item) listItemReader.readObject(new n.d_2<Item>() {
                             @Override
-                            public Item read(ResponseReader reader) {
+                            public Item read(n reader) {
                                 return TrailersMapper.this.itemMapper.map(reader);
                             }
                         });
@@ -845,7 +845,7 @@ public class VodAssetDetails2 {
 
         public static final class ItemMapper implements ResponseFieldMapper<Item> {
             @Override
-            public Item map(ResponseReader responseReader) {
+            public Item map(n responseReader) {
                 return new Item(responseReader.c(Item.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Item.FIELDS[1]), responseReader.c(Item.FIELDS[2]));
             }
         }
@@ -910,10 +910,10 @@ public class VodAssetDetails2 {
 
         public static final class ThirdPartyLinksMapper implements ResponseFieldMapper<ThirdPartyLinks> {
             @Override
-            public ThirdPartyLinks map(ResponseReader responseReader) {
-                return new ThirdPartyLinks(responseReader.c(ThirdPartyLinks.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ThirdPartyLinks.FIELDS[1]), responseReader.readList(ThirdPartyLinks.FIELDS[2], new ResponseReader.ListReader<String>() {
+            public ThirdPartyLinks map(n responseReader) {
+                return new ThirdPartyLinks(responseReader.c(ThirdPartyLinks.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ThirdPartyLinks.FIELDS[1]), responseReader.readList(ThirdPartyLinks.FIELDS[2], new n.c<String>() {
                     @Override
-                    public String read(ResponseReader.ListItemReader listItemReader) {
+                    public String read(n.b_2 listItemReader) {
                         return listItemReader.a();
                     }
                 }));

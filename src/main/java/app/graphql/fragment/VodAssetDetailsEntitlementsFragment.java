@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 import java.util.Arrays;
@@ -19,10 +19,10 @@ public class VodAssetDetailsEntitlementsFragment  {
     /**
      * The mapper reads fields[0] to fields[2] by index, so this order must not change.
      */
-    public final static k_2[] fields = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        k_2.c("items", "items", null, false, Collections.emptyList())
+    public final static ResponseField[] fields = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
     
     public final static List<String> POSSIBLE_TYPES=  Collections.unmodifiableList(Arrays.asList("VODAssetEntitlementCatalog"));
@@ -95,7 +95,7 @@ public class VodAssetDetailsEntitlementsFragment  {
          * Besides the plain __typename entry, this holds a second __typename entry tied to
          * "VODProduct", which the mapper uses to read the fragment.
          */
-        public static final k_2[] fields = new k_2[] { k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[] { "VODProduct" })) };
+        public static final ResponseField[] fields = new ResponseField[] { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[] { "VODProduct" })) };
         
         public final String __typename;
         
@@ -143,7 +143,7 @@ public class VodAssetDetailsEntitlementsFragment  {
             return this.$toString;
         }
         
-        public static final class ProductMapper implements l_2<Product> {
+        public static final class ProductMapper implements ResponseFieldMapper<Product> {
             public final ProductFragments.VodProductFragmentMapper fragmentsFieldMapper = new ProductFragments.VodProductFragmentMapper();
             
             @Override
@@ -223,7 +223,7 @@ public class VodAssetDetailsEntitlementsFragment  {
          * __typename entry tied to "VODAssetEntitlement". Only product passes true where the
          * others pass false.
          */
-        public static final k_2[] fields = new k_2[] { k_2.e("__typename", "__typename", null, false, Collections.emptyList()), k_2.d("product", "product", null, true, Collections.emptyList()), k_2.a("__typename", "__typename", Arrays.asList(new String[] { "VODAssetEntitlement" })) };
+        public static final ResponseField[] fields = new ResponseField[] { ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("product", "product", null, true, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[] { "VODAssetEntitlement" })) };
         
         public final String __typename;
         
@@ -281,7 +281,7 @@ public class VodAssetDetailsEntitlementsFragment  {
             return this.$toString;
         }
         
-        public static final class ItemMapper implements l_2<Item> {
+        public static final class ItemMapper implements ResponseFieldMapper<Item> {
             public final Product.ProductMapper productFieldMapper = new Product.ProductMapper();
             
             public final ItemFragments.VodAssetEntitlementFragmentMapper fragmentsFieldMapper = new ItemFragments.VodAssetEntitlementFragmentMapper();
@@ -364,7 +364,7 @@ public class VodAssetDetailsEntitlementsFragment  {
         }
     }
     
-    public static final class VodAssetDetailsEntitlementsFragmentMapper implements l_2<VodAssetDetailsEntitlementsFragment> {
+    public static final class VodAssetDetailsEntitlementsFragmentMapper implements ResponseFieldMapper<VodAssetDetailsEntitlementsFragment> {
         public final Item.ItemMapper itemFieldMapper = new Item.ItemMapper();
         
         @Override
@@ -374,7 +374,7 @@ public class VodAssetDetailsEntitlementsFragment  {
             String __typename = reader.c(VodAssetDetailsEntitlementsFragment.fields[0]);
             // fields[1] is the only entry built with CustomType.ID, and it is cast to k_2.c for
             // this read.
-            String id = (String)reader.a((k_2.c)VodAssetDetailsEntitlementsFragment.fields[1]);
+            String id = (String)reader.a((ResponseField.CustomTypeField)VodAssetDetailsEntitlementsFragment.fields[1]);
             // Each element of items is read through its own reader and mapped by the one shared
             // itemFieldMapper.
             List<Item> items = reader.a(VodAssetDetailsEntitlementsFragment.fields[2], new n.c() {

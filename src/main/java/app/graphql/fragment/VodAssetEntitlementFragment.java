@@ -1,10 +1,9 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,7 +93,7 @@ public class VodAssetEntitlementFragment {
     {
 
         @Override
-        public VodAssetEntitlementFragment map(final ResponseReader responseReader) {
+        public VodAssetEntitlementFragment map(final m.e.a.h.n responseReader) {
             final ResponseField[] fields = VodAssetEntitlementFragment.FIELDS;
             final String string = responseReader.readString(fields[0]);
             final Object customType = responseReader.readCustomType((ResponseField.CustomTypeField)fields[1]);

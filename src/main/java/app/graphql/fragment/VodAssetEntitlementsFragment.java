@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 
@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 /**
@@ -18,15 +18,15 @@ import m.e.a.h.n;
  */
 public class VodAssetEntitlementsFragment {
   public static
-  final k_2[] fields;
+  final ResponseField[] fields;
     
   static {
     // Mappers read these entries by index. Entry order must stay in step with the constructor
     // arguments: typename, id, items.
-    fields = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k_2.c("items", "items", null, false, Collections.emptyList())
+    fields = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.c("items", "items", null, false, Collections.emptyList())
     };
     
   }
@@ -135,14 +135,14 @@ public class VodAssetEntitlementsFragment {
   class Item {
     public
     static
-    final k_2[] fields;
+    final ResponseField[] fields;
       
     static {
       // Both entries use the name __typename. The second carries the VODAssetEntitlement type
       // condition used for the fragment spread.
-      fields = new k_2[] {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("__typename", "__typename", Arrays.asList(new String[]{ "VODAssetEntitlement" }))
+      fields = new ResponseField[] {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{ "VODAssetEntitlement" }))
       };
       
     }
@@ -278,7 +278,7 @@ public class VodAssetEntitlementsFragment {
      */
     public
     static
-    final class ItemMapper implements l_2<Item> {
+    final class ItemMapper implements ResponseFieldMapper<Item> {
       public final Fragments.FragmentsCreator fragmentsCreator = new Fragments.FragmentsCreator();
         
       @Override
@@ -311,7 +311,7 @@ public class VodAssetEntitlementsFragment {
    */
   public
   static
-  final class VodAssetEntitlementsFragmentMapper implements l_2<VodAssetEntitlementsFragment> {
+  final class VodAssetEntitlementsFragmentMapper implements ResponseFieldMapper<VodAssetEntitlementsFragment> {
     public final Item.ItemMapper itemMapper = new Item.ItemMapper();
       
     @Override
@@ -319,7 +319,7 @@ public class VodAssetEntitlementsFragment {
     VodAssetEntitlementsFragment a (n reader) {
       return new VodAssetEntitlementsFragment(
         reader.c(fields[0]),
-        (String) reader.a((k_2.c) fields[1]),
+        (String) reader.a((ResponseField.CustomTypeField) fields[1]),
         reader.a(fields[2], new n.c() {
           @Override
           public

@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a VodSeriesFragment.Thumbnail: its typename first, then its thumbnail info.
  */
 public
-class VodAssetEntitlementsMarshaller implements m_2 {
+class VodAssetEntitlementsMarshaller implements ResponseFieldMarshaller {
   public final VodSeriesFragment.Thumbnail fragment;
     
   public
@@ -17,7 +17,7 @@ class VodAssetEntitlementsMarshaller implements m_2 {
     
   @Override
   public
-  void a (o_2 writer) {
+  void a (ResponseWriter writer) {
     writer.a(VodSeriesFragment.Thumbnail.FIELDS[0], fragment.typename);
     final VodSeriesFragment.Thumbnail.ThumbnailFragments $fragments = fragment.fragments;
     final ThumbnailInfo $thumbnailInfo = $fragments.thumbnailInfo;

@@ -1,12 +1,12 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseReader;
+import m.e.a.h.n;
+import m.e.a.l.p.a;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -149,31 +149,31 @@ public class VodAssetPlaybackFragment {
         public final PersonalVodInfo.PersonalVodInfoMapper personalVodInfoMapper = new PersonalVodInfo.PersonalVodInfoMapper();
 
         @Override
-        public VodAssetPlaybackFragment map(ResponseReader responseReader) {
+        public VodAssetPlaybackFragment map(n responseReader) {
             // The cast fails with ClassCastException for any ResponseReader that is not a
             // RealResponseReader. The nested mappers below use only the interface.
-            RealResponseReader realResponseReader = (RealResponseReader) responseReader;
+            a realResponseReader = (a) responseReader;
             // Java evaluates arguments left to right, so the fields are read in FIELDS order, 0
             // through 6. Each nested object is handed to its own mapper through an ObjectReader
             // callback.
-            return new VodAssetPlaybackFragment(realResponseReader.c(VodAssetPlaybackFragment.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) VodAssetPlaybackFragment.FIELDS[1]), realResponseReader.b(VodAssetPlaybackFragment.FIELDS[2]), (Metadata) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[3], new ResponseReader.ObjectReader<Metadata>() {
+            return new VodAssetPlaybackFragment(realResponseReader.c(VodAssetPlaybackFragment.FIELDS[0]), (String) realResponseReader.readCustomType((ResponseField.CustomTypeField) VodAssetPlaybackFragment.FIELDS[1]), realResponseReader.b(VodAssetPlaybackFragment.FIELDS[2]), (Metadata) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[3], new n.d_2<Metadata>() {
                 @Override
-                public Metadata read(ResponseReader responseReader) {
+                public Metadata read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.metadataMapper.map(responseReader);
                 }
-            }), (ParentalRating2) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[4], new ResponseReader.ObjectReader<ParentalRating2>() {
+            }), (ParentalRating2) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[4], new n.d_2<ParentalRating2>() {
                 @Override
-                public ParentalRating2 read(ResponseReader responseReader) {
+                public ParentalRating2 read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.parentalRatingMapper.map(responseReader);
                 }
-            }), (BackgroundImage) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[5], new ResponseReader.ObjectReader<BackgroundImage>() {
+            }), (BackgroundImage) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[5], new n.d_2<BackgroundImage>() {
                 @Override
-                public BackgroundImage read(ResponseReader responseReader) {
+                public BackgroundImage read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.backgroundImageMapper.map(responseReader);
                 }
-            }), (PersonalVodInfo) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[6], new ResponseReader.ObjectReader<PersonalVodInfo>() {
+            }), (PersonalVodInfo) realResponseReader.readObject(VodAssetPlaybackFragment.FIELDS[6], new n.d_2<PersonalVodInfo>() {
                 @Override
-                public PersonalVodInfo read(ResponseReader responseReader) {
+                public PersonalVodInfo read(n responseReader) {
                     return VodAssetPlaybackFragmentMapper.this.personalVodInfoMapper.map(responseReader);
                 }
             }));
@@ -198,12 +198,12 @@ public class VodAssetPlaybackFragment {
             public final Fragments.MetadataFragmentsHolder fragmentsHolder = new Fragments.MetadataFragmentsHolder();
 
             @Override
-            public Metadata map(ResponseReader responseReader) {
+            public Metadata map(n responseReader) {
                 // The conditional reader passes the response's concrete type name to the callback,
                 // which picks the fragment to parse.
-                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (Fragments) responseReader.readConditional(Metadata.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                return new Metadata(responseReader.c(Metadata.FIELDS[0]), (Fragments) responseReader.readConditional(Metadata.FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader responseReader) {
+                    public Fragments read(String conditionalType, n responseReader) {
                         // This stays null when conditionalType is not in
                         // MetaDataFragment.POSSIBLE_TYPES. That null then reaches the check below
                         // and the Fragments constructor.
@@ -326,10 +326,10 @@ public class VodAssetPlaybackFragment {
             public final Fragments.ParentalRatingFragmentsHolder fragmentsHolder = new Fragments.ParentalRatingFragmentsHolder();
 
             @Override
-            public ParentalRating2 map(ResponseReader responseReader) {
-                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (Fragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public ParentalRating2 map(n responseReader) {
+                return new ParentalRating2(responseReader.c(ParentalRating2.FIELDS[0]), (Fragments) responseReader.readConditional(ParentalRating2.FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader responseReader) {
+                    public Fragments read(String conditionalType, n responseReader) {
                         ParentalRatingInfo parentalRatingInfo = null;
                         // Falls through to null for any type not in
                         // ParentalRatingInfo.POSSIBLE_TYPES, which then meets the check below.
@@ -439,10 +439,10 @@ public class VodAssetPlaybackFragment {
             public final Fragments.ImageInfoFragmentsHolder fragmentsHolder = new Fragments.ImageInfoFragmentsHolder();
 
             @Override
-            public BackgroundImage map(ResponseReader responseReader) {
-                return new BackgroundImage(responseReader.c(BackgroundImage.FIELDS[0]), (Fragments) responseReader.readConditional(BackgroundImage.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public BackgroundImage map(n responseReader) {
+                return new BackgroundImage(responseReader.c(BackgroundImage.FIELDS[0]), (Fragments) responseReader.readConditional(BackgroundImage.FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader responseReader) {
+                    public Fragments read(String conditionalType, n responseReader) {
                         ImageInfo imageInfo = null;
                         // Uses ImageInfo.possibleTypes for the membership test. Any other type
                         // leaves imageInfo null for the check below.
@@ -550,10 +550,10 @@ public class VodAssetPlaybackFragment {
             public final Fragments.PersonalVodInfoFragmentsHolder fragmentsHolder = new Fragments.PersonalVodInfoFragmentsHolder();
 
             @Override
-            public PersonalVodInfo map(ResponseReader responseReader) {
-                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), (Fragments) responseReader.readConditional(PersonalVodInfo.FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+            public PersonalVodInfo map(n responseReader) {
+                return new PersonalVodInfo(responseReader.c(PersonalVodInfo.FIELDS[0]), (Fragments) responseReader.readConditional(PersonalVodInfo.FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader responseReader) {
+                    public Fragments read(String conditionalType, n responseReader) {
                         PersonalVodInfoFragment personalVodInfoFragment = null;
                         // Membership in PersonalVodInfoFragment.POSSIBLE_TYPES decides whether the
                         // fragment is parsed. Otherwise null goes on to the check below.

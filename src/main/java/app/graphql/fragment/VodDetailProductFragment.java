@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.OfferType;
 import app.graphql.type.VideoQuality;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public class VodDetailProductFragment {
     public final Entitlement.EntitlementMapper entitlementFieldMapper = new Entitlement.EntitlementMapper();
 
     @Override
-    public VodDetailProductFragment map(ResponseReader reader) {
+    public VodDetailProductFragment map(n reader) {
       final String typename = reader.readString(fields[0]);
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
       final OfferType kind;
@@ -137,9 +137,9 @@ public class VodDetailProductFragment {
       // videoQuality is optional, so a null string simply gives a null enum.
       videoQuality = videoQualityStr != null ? VideoQuality.safeValueOf(videoQualityStr) : null;
       // entitlement is optional; its nested fragment determines what the Entitlement holds.
-      final Entitlement entitlement = reader.readObject(fields[4], new ResponseReader.ObjectReader<Entitlement>() {
+      final Entitlement entitlement = reader.readObject(fields[4], new n.d_2<Entitlement>() {
         @Override
-        public Entitlement read(ResponseReader reader) {
+        public Entitlement read(n reader) {
           return entitlementFieldMapper.map(reader);
         }
       });
@@ -226,11 +226,11 @@ public class VodDetailProductFragment {
       public final EntitlementFragments.EntitlementFragmentsBuilder fragmentsBuilder = new EntitlementFragments.EntitlementFragmentsBuilder();
 
       @Override
-      public Entitlement map(ResponseReader reader) {
+      public Entitlement map(n reader) {
         final String typename = reader.readString(fields[0]);
-        final EntitlementFragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<EntitlementFragments>() {
+        final EntitlementFragments fragments = reader.readConditional(fields[1], new n.a<EntitlementFragments>() {
           @Override
-          public EntitlementFragments read(String conditionalType, ResponseReader reader) {
+          public EntitlementFragments read(String conditionalType, n reader) {
             // The entitlement fragment is only parsed for types it applies to, but it is required
             VodProductEntitlementFragment vodProductEntitlementFragment = null;
             // If conditionalType is not in VodProductEntitlementFragment.possibleTypes, the

@@ -1,14 +1,14 @@
 package app.graphql.fragment;
 
-import m.e.a.h.k_2;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a VodDetailProductFragment by the index order of VodDetailProductFragment.fields.
  */
-public class VodDetailProductFragmentMarshaller implements m_2
+public class VodDetailProductFragmentMarshaller implements ResponseFieldMarshaller
 {
     public final VodDetailProductFragment fragment;
 
@@ -17,10 +17,10 @@ public class VodDetailProductFragmentMarshaller implements m_2
     }
 
     @Override
-    public void a(o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         b_2 writer = (b_2) responseWriter;
         writer.a(VodDetailProductFragment.fields[0], fragment.typename);
-        writer.a((k_2.c)VodDetailProductFragment.fields[1], fragment.id);
+        writer.a((ResponseField.CustomTypeField)VodDetailProductFragment.fields[1], fragment.id);
         // availability is dereferenced without a guard, so it must be non-null.
         writer.a(VodDetailProductFragment.fields[2], fragment.availability.rawValue());
         // quality and entitlement are the optional parts; when either is absent, null is written.

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -239,12 +239,12 @@ public class VodFolderFragment  {
       public final ThumbnailFragments.Mapper thumbnailFragmentsFieldMapper = new ThumbnailFragments.Mapper();
 
       @Override
-      public Thumbnail map(ResponseReader reader) {
+      public Thumbnail map(n reader) {
         final String typename = reader.c(FIELDS[0]);
         final ThumbnailFragments fragments = reader.readConditional(FIELDS[1],
-            new ResponseReader.ConditionalTypeReader<ThumbnailFragments>() {
+            new n.a<ThumbnailFragments>() {
           @Override
-          public ThumbnailFragments read(String conditionalType, ResponseReader reader) {
+          public ThumbnailFragments read(String conditionalType, n reader) {
             // Stays null when conditionalType is not in ThumbnailInfo.POSSIBLE_TYPES. It is then
             // handed to ThumbnailFragments as null.
             ThumbnailInfo thumbnailInfo = null;
@@ -392,12 +392,12 @@ public class VodFolderFragment  {
       public final ParentalRatingFragments.Mapper parentalRatingFragmentsFieldMapper = new ParentalRatingFragments.Mapper();
 
       @Override
-      public ParentalRating2 map(ResponseReader reader) {
+      public ParentalRating2 map(n reader) {
         final String typename = reader.c(FIELDS[0]);
         final ParentalRatingFragments fragments = reader.readConditional(FIELDS[1],
-            new ResponseReader.ConditionalTypeReader<ParentalRatingFragments>() {
+            new n.a<ParentalRatingFragments>() {
           @Override
-          public ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+          public ParentalRatingFragments read(String conditionalType, n reader) {
             // Stays null when conditionalType is not in ParentalRatingInfo.POSSIBLE_TYPES.
             ParentalRatingInfo parentalRatingInfo = null;
             // The fragment is only read when the concrete type matches it
@@ -545,7 +545,7 @@ public class VodFolderFragment  {
     public static final class Mapper implements ResponseFieldMapper<Content> {
 
       @Override
-      public Content map(ResponseReader reader) {
+      public Content map(n reader) {
         final String typename = reader.c(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Content(typename, id);
@@ -566,27 +566,27 @@ public class VodFolderFragment  {
     public final Content.Mapper contentFieldMapper = new Content.Mapper();
 
     @Override
-    public VodFolderFragment map(ResponseReader reader) {
+    public VodFolderFragment map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       final String title = reader.c(FIELDS[2]);
-      final ParentalRating2 parentalRating = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ParentalRating2>() {
+      final ParentalRating2 parentalRating = reader.readObject(FIELDS[3], new n.d_2<ParentalRating2>() {
         @Override
-        public ParentalRating2 read(ResponseReader reader) {
+        public ParentalRating2 read(n reader) {
           return parentalRatingFieldMapper.map(reader);
         }
       });
       // thumbnail may come back null. The constructor accepts that, unlike the other object
       // fields.
-      final Thumbnail thumbnail = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Thumbnail>() {
+      final Thumbnail thumbnail = reader.readObject(FIELDS[4], new n.d_2<Thumbnail>() {
         @Override
-        public Thumbnail read(ResponseReader reader) {
+        public Thumbnail read(n reader) {
           return thumbnailFieldMapper.map(reader);
         }
       });
-      final Content content = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Content>() {
+      final Content content = reader.readObject(FIELDS[5], new n.d_2<Content>() {
         @Override
-        public Content read(ResponseReader reader) {
+        public Content read(n reader) {
           return contentFieldMapper.map(reader);
         }
       });

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import app.graphql.type.CustomType;
 
 /**
@@ -104,7 +104,7 @@ public class VodProductEntitlementFragment{
     public static final class VodProductEntitlementFragmentMapper implements ResponseFieldMapper<VodProductEntitlementFragment> {
 
         @Override
-        public VodProductEntitlementFragment map(ResponseReader reader) {
+        public VodProductEntitlementFragment map(n reader) {
             final String typename = reader.c(FIELDS[0]);
             final String id = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
             final Date availableUntil = reader.a((ResponseField.CustomTypeField) FIELDS[2]);

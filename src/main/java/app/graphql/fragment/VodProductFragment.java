@@ -1,10 +1,10 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -143,7 +143,7 @@ public class VodProductFragment {
     }
 
     @Override
-    public VodProductFragment map(ResponseReader reader) {
+    public VodProductFragment map(n reader) {
       final String typename = reader.c(FIELDS[0]);
       // The cast holds only while FIELDS[1] is built as a custom-type field.
       final String id = reader.a((ResponseField.CustomTypeField) FIELDS[1]);
@@ -154,9 +154,9 @@ public class VodProductFragment {
       // reaches the constructor's check on kind.
       kind = kindStr != null ? OfferType.safeValueOf(kindStr) : null;
       // The nested reader reuses the single thumbnailFieldMapper held by this Mapper.
-      final Thumbnail thumbnail = reader.a(FIELDS[4], new ResponseReader.ObjectReader<Thumbnail>() {
+      final Thumbnail thumbnail = reader.a(FIELDS[4], new n.d_2<Thumbnail>() {
         @Override
-        public Thumbnail read(ResponseReader reader) {
+        public Thumbnail read(n reader) {
           return thumbnailFieldMapper.map(reader);
         }
       });
@@ -238,11 +238,11 @@ public class VodProductFragment {
       }
 
       @Override
-      public Thumbnail map(ResponseReader reader) {
+      public Thumbnail map(n reader) {
         final String typename = reader.c(FIELDS[0]);
-        final Fragments fragments = reader.a(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.a(FIELDS[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // Stays null unless conditionalType is in ThumbnailInfo.POSSIBLE_TYPES. In that case
             // null reaches the check below.
             ThumbnailInfo thumbnailInfo = null;

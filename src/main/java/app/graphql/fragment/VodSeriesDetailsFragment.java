@@ -1,13 +1,13 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
 
 public class VodSeriesDetailsFragment {
@@ -15,9 +15,9 @@ public class VodSeriesDetailsFragment {
    * FIELDS[1] carries the type conditions the Mapper uses to decide which fragments to read for
    * this object.
    */
-  public static final k_2[] FIELDS = {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList(new String[]{"VODAsset", "VODAsset"}))};
+  public static final ResponseField[] FIELDS = {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"VODAsset", "VODAsset"}))};
 
   /**
    * This fragment applies only to objects whose __typename is VODAsset.
@@ -166,7 +166,7 @@ public class VodSeriesDetailsFragment {
     }
   }
 
-  public static final class Mapper implements l_2<VodSeriesDetailsFragment> {
+  public static final class Mapper implements ResponseFieldMapper<VodSeriesDetailsFragment> {
     public final Fragments.FragmentsFactory fragmentsFactory = new Fragments.FragmentsFactory();
 
     @Override

@@ -1,11 +1,11 @@
 package app.graphql.fragment;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -214,13 +214,13 @@ public class VodSeriesFragment {
             public final ParentalRatingFragments.ParentalRatingFragmentsMapper parentalRatingFragmentsMapper = new ParentalRatingFragments.ParentalRatingFragmentsMapper();
 
             @Override
-            public ParentalRating2 map(ResponseReader reader) {
+            public ParentalRating2 map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
                 // The callback's reader parameter shadows the outer one, so the fragment is read
                 // through the reader handed to the callback.
-                final ParentalRatingFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ParentalRatingFragments>() {
+                final ParentalRatingFragments fragments = reader.readConditional(FIELDS[1], new n.a<ParentalRatingFragments>() {
                     @Override
-                    public ParentalRatingFragments read(String conditionalType, ResponseReader reader) {
+                    public ParentalRatingFragments read(String conditionalType, n reader) {
                         // If conditionalType is not in ParentalRatingInfo.POSSIBLE_TYPES, this
                         // stays null, and null is what reaches the next line.
                         ParentalRatingInfo parentalRatingInfo = null;
@@ -355,11 +355,11 @@ public class VodSeriesFragment {
             public final ThumbnailFragments.ThumbnailFragmentsMapper thumbnailFragmentsMapper = new ThumbnailFragments.ThumbnailFragmentsMapper();
 
             @Override
-            public Thumbnail map(ResponseReader reader) {
+            public Thumbnail map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
-                final ThumbnailFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ThumbnailFragments>() {
+                final ThumbnailFragments fragments = reader.readConditional(FIELDS[1], new n.a<ThumbnailFragments>() {
                     @Override
-                    public ThumbnailFragments read(String conditionalType, ResponseReader reader) {
+                    public ThumbnailFragments read(String conditionalType, n reader) {
                         // If conditionalType is not in ThumbnailInfoFragment.POSSIBLE_TYPES, this
                         // stays null, and null is what reaches the next line.
                         ThumbnailInfoFragment thumbnailInfo = null;
@@ -434,22 +434,22 @@ public class VodSeriesFragment {
         public final Thumbnail.ThumbnailMapper thumbnailMapper = new Thumbnail.ThumbnailMapper();
 
         @Override
-        public VodSeriesFragment map(ResponseReader reader) {
+        public VodSeriesFragment map(n reader) {
             final String __typename = reader.c(FIELDS[0]);
             // The cast to CustomTypeField holds only while FIELDS[1] is built with forCustomType.
             final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
             final String title = reader.c(FIELDS[2]);
-            final ParentalRating2 parentalRating = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<ParentalRating2>() {
+            final ParentalRating2 parentalRating = reader.readObject(FIELDS[3], new n.d_2<ParentalRating2>() {
                 @Override
-                public ParentalRating2 read(ResponseReader reader) {
+                public ParentalRating2 read(n reader) {
                     return parentalRatingMapper.map(reader);
                 }
             });
             // Every thumbnail read reuses the same thumbnailMapper; the result may be null, and
             // the constructor accepts that.
-            final Thumbnail thumbnail = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Thumbnail>() {
+            final Thumbnail thumbnail = reader.readObject(FIELDS[4], new n.d_2<Thumbnail>() {
                 @Override
-                public Thumbnail read(ResponseReader reader) {
+                public Thumbnail read(n reader) {
                     return thumbnailMapper.map(reader);
                 }
             });

@@ -1,12 +1,12 @@
 package app.guide.horizontal;
 
-import com.yheriatovych.reductor.Reducer;
+import m.u.a.g;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-public abstract class DefaultGuideStateProvider implements Reducer<ChannelsByKey> {
+public abstract class DefaultGuideStateProvider implements g<ChannelsByKey> {
 
     /**
      * Starting state: no channel list, empty channels and events, and the current time as the

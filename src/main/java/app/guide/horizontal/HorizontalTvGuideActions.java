@@ -1,7 +1,6 @@
 package app.guide.horizontal;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.annotations.ActionCreator;
+import m.u.a.a;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
@@ -14,18 +13,18 @@ import app.channels.graphql.HorizontalTvGuideQuery;
  * These type strings must match the case labels in HorizontalTvGuideReducer; if one is renamed,
  * the reducer returns the state unchanged for that action.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface HorizontalTvGuideActions {
 
-    @ActionCreator.Action("HorizontalTVGuideActions_CLEAR_EVENTS")
-    Action clearEvents(ChannelList channelList);
+    @m.u.a.l.a.a_2("HorizontalTVGuideActions_CLEAR_EVENTS")
+    a clearEvents(ChannelList channelList);
 
-    @ActionCreator.Action("HorizontalTVGuideActions_ADD_EVENTS")
-    Action addEvents(HorizontalTvGuideQuery.Data data);
+    @m.u.a.l.a.a_2("HorizontalTVGuideActions_ADD_EVENTS")
+    a addEvents(HorizontalTvGuideQuery.Data data);
 
-    @ActionCreator.Action("HorizontalTVGuideActions_SET_CHANNELS")
-    Action setChannels(List<Channel> channels);
+    @m.u.a.l.a.a_2("HorizontalTVGuideActions_SET_CHANNELS")
+    a setChannels(List<Channel> channels);
 
-    @ActionCreator.Action("HorizontalTVGuideActions_SET_DATE")
-    Action setDate(Date date);
+    @m.u.a.l.a.a_2("HorizontalTVGuideActions_SET_DATE")
+    a setDate(Date date);
 }

@@ -1,6 +1,6 @@
 package app.guide.horizontal;
 
-import com.yheriatovych.reductor.Action;
+import m.u.a.a;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
@@ -23,19 +23,19 @@ import app.graphql.fragment.EventCatalogFragment;
 public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
 
     @Override
-    public ChannelsByKey reduce(ChannelsByKey state, Action action) {
+    public ChannelsByKey a(ChannelsByKey state, a action) {
 
         // A null state, as seen before the first action, is treated as the default state.
         final ChannelsByKey oldChannelState = state != null ? state : createDefaultState();
 
-        switch (action.type) {
+        switch (action.a_4) {
             case "HorizontalTVGuideActions_RESET": {
                 return createDefaultState();
             }
 
             // Drops all events and switches to the given list; channels and date are kept.
             case "HorizontalTVGuideActions_CLEAR_EVENTS": {
-                final ChannelList newChannelList = (ChannelList)action.values[0];
+                final ChannelList newChannelList = (ChannelList)action.b[0];
 
                 final ChannelsByKey.Builder builder = oldChannelState.toBuilder();
                 builder.channelsByKey(new HashMap<>());
@@ -44,7 +44,7 @@ public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
             }
 
             case "HorizontalTVGuideActions_ADD_EVENTS": {
-                final HorizontalTvGuideQuery.Data data = (HorizontalTvGuideQuery.Data) action.values[0];
+                final HorizontalTvGuideQuery.Data data = (HorizontalTvGuideQuery.Data) action.b[0];
 
                 final Map<String, List<ChannelEventFragment>> events = new HashMap<>();
                 // The map is copied so the previous state's map stays untouched. Per-channel lists
@@ -96,7 +96,7 @@ public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
 
             case "HorizontalTVGuideActions_SET_CHANNELS": {
                 // Copied so that later changes to the caller's list do not reach the state.
-                final List<Channel> channels = (List<Channel>) action.values[0];
+                final List<Channel> channels = (List<Channel>) action.b[0];
                 final List<Channel> newChannels = new ArrayList<>();
                 newChannels.addAll(channels);
 
@@ -107,7 +107,7 @@ public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
             }
 
             case "HorizontalTVGuideActions_SET_DATE" : {
-                final Date newDate = (Date) action.values[0];
+                final Date newDate = (Date) action.b[0];
 
                 final HorizontalTvGuideState.HorizontalTvGuideStateBuilder builder =
                     (HorizontalTvGuideState.HorizontalTvGuideStateBuilder) oldChannelState.toBuilder();

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
 
 import app.component.AppComponent;
 import app.config.AppConfiguration;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.SessionEndpoints;
 import app.ui.helpers.AppHelpersKt;
 

@@ -1,7 +1,7 @@
 package app.home.ui;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 
 import app.action.UserState;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -11,7 +11,7 @@ import app.events.EventsRepository;
 import m.v.a.a.b.messaging.MessagingManager;
 import app.playback.DataManager;
 import app.recording.actions.ReminderManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.tracking.AppSession;
 import m.v.a.a.b.q.base.BaseViewModel;
@@ -25,14 +25,14 @@ public class HomePresenter extends BaseViewModel {
     public final AppConfiguration repository;
     public MessagingManager dataSource;
 
-    public HomePresenter(Store<AppState> store, AppConfiguration repository, AppSession session,
+    public HomePresenter(k_2<AppState> store, AppConfiguration repository, AppSession session,
                          MessagingManager dataSource, EventsRepository eventsRepository,
                          LoggingManager logger, SchedulerProvider navigator, DataManager config,
                          ReminderManager reminderManager) {
 
         super(store, repository, logger);
 
-        UserState userState = Actions.from(UserState.class);
+        UserState userState = c.a(UserState.class);
         this.repository = repository;
         this.dataSource = dataSource;
         // This runs for every new HomePresenter, so each instance re-initializes the session and

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import app.events.EventsRepository;
 import m.v.a.a.b.messaging.MessagingManager;
 import app.playback.DataManager;
 import app.recording.actions.ReminderManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.tracking.AppSession;
 import player.fingerprinting.FingerprintingModelHolder;
@@ -25,7 +25,7 @@ public final class HomePresenterFactory implements Factory {
    * sessionProvider EventsRepository, settingsProvider LoggingManager, navigatorProvider
    * SchedulerProvider, configProvider DataManager and loggerProvider ReminderManager.
    */
-  public final Provider<Store<AppState>> componentProvider;
+  public final Provider<k_2<AppState>> componentProvider;
 
   public final Provider<AppConfiguration> repositoryProvider;
 
@@ -45,7 +45,7 @@ public final class HomePresenterFactory implements Factory {
 
   public final Provider<ReminderManager> loggerProvider;
 
-  public HomePresenterFactory(Provider<Store<AppState>> componentProvider,
+  public HomePresenterFactory(Provider<k_2<AppState>> componentProvider,
       Provider<AppConfiguration> repositoryProvider, Provider<AppSession> cacheProvider,
       Provider<FingerprintingModelHolder> reducerProvider,
       Provider<MessagingManager> dataSourceProvider, Provider<EventsRepository> sessionProvider,
@@ -65,7 +65,7 @@ public final class HomePresenterFactory implements Factory {
 
   @Override
   public Object get() {
-    Store<AppState> store = componentProvider.get();
+    k_2<AppState> store = componentProvider.get();
     AppConfiguration repository = repositoryProvider.get();
     AppSession session = cacheProvider.get();
     // Fetched but not passed on to the presenter

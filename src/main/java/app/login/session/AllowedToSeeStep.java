@@ -1,9 +1,9 @@
 package app.login.session;
 
-import a0.a.Completable;
+import io.reactivex.Completable;
 import a0.a.o_2;
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 
@@ -21,7 +21,7 @@ import app.graphql.type.RelationshipType;
 import app.startup.allowedtosee.AllowedToSeeActions;
 import app.playback.DataManager;
 import app.playback.state.ErrorOrigin;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserState;

@@ -3,7 +3,7 @@ package app.login.session;
 import d0.a.Provider;
 
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import m.u.a.k_2;

@@ -16,7 +16,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
@@ -72,7 +72,7 @@ import app.state.user.UserState;
                 deviceInfo.getDeviceType(),
                 m.c.a.a.a.b(Nexx4App.instance).getISO3Language())
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(appConfig -> {
                     // nextStep is dispatched last, only after the config is stored, the startup
                     // handler is notified and the brand is reloaded.

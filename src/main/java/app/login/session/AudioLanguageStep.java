@@ -12,11 +12,11 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.ProfilePreferences;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
@@ -26,15 +26,15 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
  * the empty audio and subtitle languages of the active profile, and updates the app state.
  */
 public class AudioLanguageStep extends BaseStartupStep {
-    public final StartupActions userManager = Actions.from(StartupActions.class);
-    public final UserState accountManager = Actions.from(UserState.class);
+    public final StartupActions userManager = c.a(StartupActions.class);
+    public final UserState accountManager = c.a(UserState.class);
 
     public final DataManager userSettings;
-    public final Store<AppState> navigator;
+    public final k_2<AppState> navigator;
     public final SchedulerProvider profileRepository;
 
     public AudioLanguageStep(DataManager userSettings,
-                             Store<AppState> navigator,
+                             k_2<AppState> navigator,
                              SchedulerProvider profileRepository) {
         this.userSettings = userSettings;
         this.navigator = navigator;
@@ -59,8 +59,8 @@ public class AudioLanguageStep extends BaseStartupStep {
             navigator.dispatch(userManager.nextStep(activity));
         } else {
             final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
-                    .b(profileRepository.ioScheduler())
-                    .a(profileRepository.mainScheduler())
+                    .b(profileRepository.io())
+                    .a(profileRepository.mainThread())
                     .b(result -> {
                         // When result.a() is true, result.c is rethrown as
                         // GraphQLMutationExceptions. The chain then fails into the handler and the
@@ -98,8 +98,8 @@ public class AudioLanguageStep extends BaseStartupStep {
                                 navigator.getState().userState.profileId(),
                                 audio1, audio2, subtitle1, subtitle2
                                 )
-                                .b(profileRepository.ioScheduler())
-                                .a(profileRepository.mainScheduler())
+                                .b(profileRepository.io())
+                                .a(profileRepository.mainThread())
                                 .b(result -> {
                                     // Same error rule as the household update; on failure the
                                     // active profile is not replaced.

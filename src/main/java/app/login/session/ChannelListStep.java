@@ -13,11 +13,11 @@ import app.action.StartupActions;
 import app.elvavex.ElvaVexQuery;
 import app.graphql.fragment.PageInfo;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ import timber.log.Timber;
  * stored channel-list selection, then advances, even after an error.
  */
 public class ChannelListStep extends BaseStartupStep {
-    public final StartupActions userManager = Actions.from(StartupActions.class);
-    public final GeneralChannelListActions channelListManager = Actions.from(GeneralChannelListActions.class);
+    public final StartupActions userManager = c.a(StartupActions.class);
+    public final GeneralChannelListActions channelListManager = c.a(GeneralChannelListActions.class);
 
     /**
      * These lists are filled across pages; nothing in this class clears them.
@@ -45,10 +45,10 @@ public class ChannelListStep extends BaseStartupStep {
     public boolean loaded = false;
 
     public final DataManager userSettings;
-    public final Store<AppState> navigator;
+    public final k_2<AppState> navigator;
     public final ChannelAccessHandler channelPreferences;
 
-    public ChannelListStep(DataManager userSettings, Store<AppState> navigator, SchedulerProvider schedulers, ChannelAccessHandler channelPreferences) {
+    public ChannelListStep(DataManager userSettings, k_2<AppState> navigator, SchedulerProvider schedulers, ChannelAccessHandler channelPreferences) {
         this.userSettings = userSettings;
         this.navigator = navigator;
         this.channelPreferences = channelPreferences;

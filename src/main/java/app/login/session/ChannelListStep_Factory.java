@@ -2,10 +2,10 @@ package app.login.session;
 
 import app.access.ChannelAccessHandler;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class ChannelListStep_Factory implements Factory {
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
   public final Provider<ChannelAccessHandler> channelAccessHandlerProvider;
 
   public ChannelListStep_Factory(Provider<DataManager> dataManagerProvider,
-      Provider<Store<AppState>> storeProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<k_2<AppState>> storeProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<ChannelAccessHandler> channelAccessHandlerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.storeProvider = storeProvider;

@@ -20,7 +20,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.startup.community.CommunityActions;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
@@ -64,7 +64,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
 
             a0.a.b0.c disposable = repository.getAvailableCommunities()
                     .b(schedulerProvider.io())
-                    .a(schedulerProvider.ui())
+                    .a(schedulerProvider.mainThread())
                     .a(availableCommunities -> {
                         // The whole result goes into the store before branching, so the list is in
                         // state whichever branch runs.
@@ -86,7 +86,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                                             .a((e) emitter -> selectCommunity(communityId, emitter))
                                             .a(communityStepCompletable(true))
                                             .b(schedulerProvider.io())
-                                            .a(schedulerProvider.ui())
+                                            .a(schedulerProvider.mainThread())
                                             .a(
                                                     () -> {
                                                         // false means no screen was shown for this step. The
@@ -201,7 +201,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
         // their current state.
         a0.a.b0.c disposable = communityStepCompletable(false)
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(
                         () -> {
                             store.b.a(communityActions.confirmingCommunityFailed());

@@ -4,7 +4,7 @@ import d0.a.a;
 
 import m.u.a.k_2;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 

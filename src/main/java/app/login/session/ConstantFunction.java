@@ -1,6 +1,6 @@
 package app.login.session;
 
-import a0.a.c0.Function;
+import io.reactivex.functions.Function;
 
 import m.e.a.h.j;
 

@@ -19,12 +19,12 @@ import app.download.dao.DownloadManager;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.apollographql.apollo.api.Response;
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.e.a.h.j;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import hr.a1.android.xploretv.R;
@@ -33,23 +33,23 @@ import hr.a1.android.xploretv.R;
  * Sends device information to the backend and shows a warning when there are too many devices
  */
 public class DeviceLimitStep extends BaseStartupStep {
-    public final StartupActions userManager = Actions.from(StartupActions.class);
-    public final UserState accountManager = Actions.from(UserState.class);
+    public final StartupActions userManager = c.a(StartupActions.class);
+    public final UserState accountManager = c.a(UserState.class);
 
     public final DataManager userSettings;
-    public final Store<AppState> navigator;
+    public final k_2<AppState> navigator;
     public final SchedulerProvider authRepository;
     public final AppConfiguration deviceRepository;
     public final DeviceInfo deviceIdProvider;
     public final DownloadManager loginService;
 
     public DeviceLimitStep(DataManager userSettings,
-                           Store<AppState> navigator,
+                           k_2<AppState> navigator,
                            SchedulerProvider authRepository,
                            AppConfiguration deviceRepository,
                            DeviceInfo deviceIdProvider,
                            DownloadManager loginService) {
-        DeviceManagementActions deviceManagementActions = Actions.from(DeviceManagementActions.class);
+        DeviceManagementActions deviceManagementActions = c.a(DeviceManagementActions.class);
         this.userSettings = userSettings;
         this.navigator = navigator;
         this.authRepository = authRepository;
@@ -64,7 +64,7 @@ public class DeviceLimitStep extends BaseStartupStep {
      * When it sets forceLogout, the login exception is reset and downloads are cleared. Scheduled
      * with the provider's io and main schedulers.
      */
-    public Observable<Response<CreateDeviceMutation.Data>> checkDeviceLimit(Activity activity) {
+    public Observable<j<CreateDeviceMutation.Data>> checkDeviceLimit(Activity activity) {
         Completable pendingLanguageUpdate;
         // A language that is already pending is kept, so the device-locale lookup runs only when
         // none is set.
@@ -103,22 +103,22 @@ public class DeviceLimitStep extends BaseStartupStep {
                         deviceIdProvider.getDeviceType(),
                         deviceIdProvider.getDeviceName(activity)
                 )
-        ).a((Response<CreateDeviceMutation.Data> result) -> {
+        ).a((j<CreateDeviceMutation.Data> result) -> {
             // The flags are read only when result.b is non-null. After removal the original
             // response is re-emitted, so later stages still see it.
             if (result.b != null && result.b.createDevice.fragments.device.mustRemoveDevice) {
                 return userSettings.removeCurrentDevice().b(removed -> result);
             }
             return Observable.b(result);
-        }).b((Response<CreateDeviceMutation.Data> r) -> {
+        }).b((j<CreateDeviceMutation.Data> r) -> {
             if (r.b != null && r.b.createDevice.fragments.device.forceLogout) {
                     // Uses the same result.b null check. The login exception is reset to null,
                     // which is one of the conditions isCompleted checks.
                     navigator.dispatch(accountManager.setLoginException(null));
                     loginService.clearDownloads();
             }
-        }).b(authRepository.ioScheduler())
-                .a(authRepository.mainScheduler());
+        }).b(authRepository.io())
+                .a(authRepository.mainThread());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class DeviceLimitStep extends BaseStartupStep {
     @Override
     public Observable<Boolean> execute(Activity activity) {
         // Every call registers the device again.
-        final Observable<Response<CreateDeviceMutation.Data>> action = checkDeviceLimit(activity);
+        final Observable<j<CreateDeviceMutation.Data>> action = checkDeviceLimit(activity);
 
         Disposable disposable = action.a(
                 result -> {

@@ -4,10 +4,10 @@ import app.config.AppConfiguration;
 import app.device.info.DeviceInfo;
 import app.download.dao.DownloadManager;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class DeviceLimitStep_Factory implements Factory {
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
@@ -31,7 +31,7 @@ public final class DeviceLimitStep_Factory implements Factory {
   public final Provider<DownloadManager> downloadManagerProvider;
 
   public DeviceLimitStep_Factory(Provider<DataManager> dataManagerProvider,
-                                 Provider<Store<AppState>> storeProvider,
+                                 Provider<k_2<AppState>> storeProvider,
                                  Provider<SchedulerProvider> schedulerProvider,
                                  Provider<AppConfiguration> appConfigurationProvider,
                                  Provider<DeviceInfo> deviceInfoProvider,

@@ -13,7 +13,7 @@ import app.storage.userprefs.UserPrefs;
 import app.data.remote.LoginService;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.player.session.PlaybackSessionFactory;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import d0.a.Provider;

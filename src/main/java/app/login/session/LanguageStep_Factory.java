@@ -2,10 +2,10 @@ package app.login.session;
 
 import app.config.ServerEnvironment;
 import app.data.remote.LoginService;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * providers.
  */
 public final class LanguageStep_Factory implements Factory {
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
@@ -24,7 +24,7 @@ public final class LanguageStep_Factory implements Factory {
 
   public final Provider<LoginService> loginServiceProvider;
 
-  public LanguageStep_Factory(Provider<Store<AppState>> storeProvider,
+  public LanguageStep_Factory(Provider<k_2<AppState>> storeProvider,
                               Provider<SchedulerProvider> schedulerProvider,
                               Provider<ServerEnvironment> serverEnvironmentProvider,
                               Provider<LoginService> loginServiceProvider) {

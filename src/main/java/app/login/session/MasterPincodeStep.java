@@ -13,17 +13,17 @@ import app.community.ChangeMasterPincodeMutation;
 import app.startup.masterpincode.MasterPincodeActions;
 import app.playback.DataManager;
 import app.playback.state.ErrorOrigin;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserState;
 import app.state.user.UserData;
 
-import a0.a.Completable;
-import a0.a.CompletableEmitter;
-import a0.a.CompletableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import a0.a.o_2;
-import a0.a.b0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import m.e.a.h.j;
 import m.u.a.c;

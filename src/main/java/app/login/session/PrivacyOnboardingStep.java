@@ -25,7 +25,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserStateActions;
@@ -151,7 +151,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
         // request.
         a0.a.b0.c disposable = privacyStepCompletable(false)
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(
                         () -> {
                                 activity.finish();

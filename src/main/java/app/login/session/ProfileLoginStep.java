@@ -11,10 +11,10 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.graphql.fragment.LanguageInfo;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.exceptions.LoginException;
@@ -27,7 +27,7 @@ import timber.log.Timber;
  */
 public class ProfileLoginStep extends LanguageSelectionStep {
 
-    public ProfileLoginStep(DataManager sessionRepository, Store<AppState> stateBus, SchedulerProvider schedulers, Context context) {
+    public ProfileLoginStep(DataManager sessionRepository, k_2<AppState> stateBus, SchedulerProvider schedulers, Context context) {
         super(sessionRepository, stateBus, schedulers, context);
     }
 

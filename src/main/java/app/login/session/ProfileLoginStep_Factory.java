@@ -3,10 +3,10 @@ package app.login.session;
 import android.content.Context;
 
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class ProfileLoginStep_Factory implements Factory {
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
   public final Provider<Context> contextProvider;
 
   public ProfileLoginStep_Factory(Provider<DataManager> dataManagerProvider,
-                                  Provider<Store<AppState>> storeProvider,
+                                  Provider<k_2<AppState>> storeProvider,
                                   Provider<SchedulerProvider> schedulerProvider,
                                   Provider<Context> contextProvider) {
     this.dataManagerProvider = dataManagerProvider;

@@ -17,7 +17,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.user.UserData;
 
-import a0.a.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 import a0.a.o_2;
 
 import m.e.a.h.j;

@@ -17,7 +17,7 @@ import app.config.ServerEnvironment;
 import app.data.remote.LoginService;
 import app.access.DialogFactory;
 import app.ui.helpers.AppHelpersKt;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
 
@@ -61,7 +61,7 @@ public class VersionCheckOnboardingStep extends BaseStartupStep {
     if(serverEnvironment != null && !serverEnvironment.versionCheckEndpoint.isEmpty()) {
       a0.a.b0.c disposable = loginService.checkVersion()
           .b(schedulerProvider.io())
-          .a(schedulerProvider.ui())
+          .a(schedulerProvider.mainThread())
           .a(
               response -> {
                 Context context = Nexx4App.instance;

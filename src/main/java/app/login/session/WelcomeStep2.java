@@ -8,20 +8,20 @@ import app.playback.DataManager;
 import app.startup.welcome.WelcomeActions;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.ui.startup.welcome.WelcomeActivity;
 
 /**
  * Opens the welcome screen until it has been completed.
  */
 public class WelcomeStep2 extends BaseStartupStep {
-    public final WelcomeActions userManager = Actions.from(WelcomeActions.class);
+    public final WelcomeActions userManager = c.a(WelcomeActions.class);
 
     public final DataManager userSettings;
-    public final Store<AppState> navigator;
+    public final k_2<AppState> navigator;
 
-    public WelcomeStep2(DataManager userSettings, Store<AppState> navigator) {
+    public WelcomeStep2(DataManager userSettings, k_2<AppState> navigator) {
         this.userSettings = userSettings;
         this.navigator = navigator;
     }

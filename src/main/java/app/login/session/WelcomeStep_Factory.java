@@ -3,7 +3,7 @@ package app.login.session;
 import app.playback.DataManager;
 import app.state.AppState;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class WelcomeStep_Factory implements Factory {
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public WelcomeStep_Factory(Provider<DataManager> dataManagerProvider,
-      Provider<Store<AppState>> storeProvider) {
+      Provider<k_2<AppState>> storeProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.storeProvider = storeProvider;
   }

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
 import app.component.AppComponent;
 import app.session.endpoints.SessionEndpoints;
 import app.ui.helpers.AppHelpersKt;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
 

@@ -12,7 +12,7 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.u.a.c;
 import m.u.a.k_2;

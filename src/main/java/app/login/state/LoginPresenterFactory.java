@@ -6,7 +6,7 @@ import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.session.endpoints.SessionEndpoints;
 import app.state.AppState;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.u.a.k_2;
 
 import o.a.c;

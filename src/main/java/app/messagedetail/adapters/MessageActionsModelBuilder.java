@@ -6,14 +6,14 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters.Me
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.EpoxyController;
-import m.a.a.EpoxyHolder;
-import m.a.a.EpoxyViewHolder;
-import m.a.a.GeneratedModel;
-import m.a.a.OnModelBoundListener;
-import m.a.a.OnModelUnboundListener;
-import m.a.a.OnModelVisibilityChangedListener;
-import m.a.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import m.a.a.s;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for the action list. equals and hashCode decide whether a diff treats the model as
@@ -21,7 +21,7 @@ import m.a.a.OnModelVisibilityStateChangedListener;
  */
 public class MessageActionsModelBuilder
         extends MessageActionsModel
-        implements GeneratedModel<MessageActionsModel.Holder> {
+        implements s<MessageActionsModel.Holder> {
     public OnModelBoundListener<MessageActionsModelBuilder, Holder> onModelBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<MessageActionsModelBuilder, Holder> onModelUnboundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<MessageActionsModelBuilder, Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -53,12 +53,12 @@ public class MessageActionsModelBuilder
     }
 
     @Override
-    public void e(Holder holder) {
+    public void e(m.a.a.n holder) {
     }
 
     @Override
     public void a(EpoxyController modelCache) {
-        modelCache.addInternal(this);
+        modelCache.add(this);
         b(modelCache);
     }
 

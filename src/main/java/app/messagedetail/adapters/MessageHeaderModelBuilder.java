@@ -6,14 +6,14 @@ import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters.Me
 
 import hr.a1.android.xploretv.R;
 
-import m.a.a.EpoxyController;
-import m.a.a.EpoxyHolder;
-import m.a.a.EpoxyViewHolder;
-import m.a.a.GeneratedModel;
-import m.a.a.OnModelBoundListener;
-import m.a.a.OnModelUnboundListener;
-import m.a.a.OnModelVisibilityChangedListener;
-import m.a.a.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import m.a.a.s;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for the message header. equals and hashCode decide whether a diff treats it as
@@ -21,7 +21,7 @@ import m.a.a.OnModelVisibilityStateChangedListener;
  */
 public class MessageHeaderModelBuilder
         extends MessageHeaderModel
-        implements GeneratedModel<MessageHeaderModel.Holder> {
+        implements s<MessageHeaderModel.Holder> {
     public OnModelBoundListener<MessageHeaderModelBuilder, Holder> onModelBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<MessageHeaderModelBuilder, Holder> onModelUnboundListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<MessageHeaderModelBuilder, Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -53,12 +53,12 @@ public class MessageHeaderModelBuilder
     }
 
     @Override
-    public void e(Holder holder) {
+    public void e(m.a.a.n holder) {
     }
 
     @Override
     public void a(EpoxyController modelCache) {
-        modelCache.addInternal(this);
+        modelCache.add(this);
         b(modelCache);
     }
 

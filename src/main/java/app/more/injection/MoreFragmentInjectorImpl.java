@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.more.MoreFragment;
 
 import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 /**

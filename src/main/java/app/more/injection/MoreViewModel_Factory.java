@@ -7,7 +7,7 @@ import m.u.a.k_2;
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.messaging.MessagingManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import o.a.c;

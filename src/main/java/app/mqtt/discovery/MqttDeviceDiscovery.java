@@ -1,7 +1,7 @@
 package app.mqtt.discovery;
 
-import a0.a.Completable;
-import a0.a.b0.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import a0.a.h0.b_2;
 import a0.a.o_2;
 
@@ -12,7 +12,7 @@ import app.config.AppConfiguration;
 import app.data.remote.MqttClient;
 import app.data.remote.MqttManager;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.user.UserStateValue;

@@ -4,7 +4,7 @@ import d0.a.a;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.util.token.UuidTokenGenerator;
 

@@ -12,10 +12,10 @@ import m.a.a.a0_2;
 import m.a.a.c0;
 import m.a.a.d0_2;
 import m.a.a.e0;
-import m.a.a.k_2;
+import com.airbnb.epoxy.EpoxyController;
 import m.a.a.n;
 import m.a.a.o_2;
-import m.a.a.r;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import m.a.a.s;
 import app.ui.mqtt.TopicDetails;
 
@@ -122,7 +122,7 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
   }
 
   @Override
-  public void a(final r parent, final Object object,
+  public void a(final EpoxyViewHolder parent, final Object object,
       final int position) {
     DashboardSubscriptionModel.Holder holder = (DashboardSubscriptionModel.Holder) object;
     a("The model was changed between being added to the controller and being bound.", position);
@@ -150,8 +150,8 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
    * Adds this model to the controller first, then passes the controller to b.
    */
   @Override
-  public void a(k_2 controller) {
-    controller.addInternal(this);
+  public void a(EpoxyController controller) {
+    controller.add(this);
     b(controller);
   }
 

@@ -5,41 +5,40 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.annotations.ActionCreator;
+import m.u.a.a;
 
 /**
  * The reductor processor builds actions whose type is the annotated string. Reducers match on
  * these strings, so renaming one means changing the matching case too.
  */
-@ActionCreator
+@m.u.a.l.a
 
 public interface NowTVActions {
 
-    @ActionCreator.Action("NowTVActions_SET_CHANNEL_LIST")
-    Action setChannelList(ChannelList channelList);
+    @m.u.a.l.a.a_2("NowTVActions_SET_CHANNEL_LIST")
+    a setChannelList(ChannelList channelList);
 
-    @ActionCreator.Action("NowTVActions_SET_CURRENT_EVENTS_RESPONSE")
-    Action setCurrentEventsResponse(CurrentEventsResponse currentEventsResponse);
+    @m.u.a.l.a.a_2("NowTVActions_SET_CURRENT_EVENTS_RESPONSE")
+    a setCurrentEventsResponse(CurrentEventsResponse currentEventsResponse);
 
-    @ActionCreator.Action("NowTVActions_UPDATE_CURRENT_EVENT")
-    Action updateCurrentEvent(CurrentEventResponse currentEvent);
+    @m.u.a.l.a.a_2("NowTVActions_UPDATE_CURRENT_EVENT")
+    a updateCurrentEvent(CurrentEventResponse currentEvent);
 
-    @ActionCreator.Action("NowTVActions_SELECT_CHANNEL_EVENT")
-    Action selectChannelEvent(ChannelEvent selectedChannelEvent);
+    @m.u.a.l.a.a_2("NowTVActions_SELECT_CHANNEL_EVENT")
+    a selectChannelEvent(ChannelEvent selectedChannelEvent);
 
-    @ActionCreator.Action("NowTVActions_SHOW_PLAYER_CONTROL_MODE")
-    Action showPlayerControlMode(boolean showControlMode);
+    @m.u.a.l.a.a_2("NowTVActions_SHOW_PLAYER_CONTROL_MODE")
+    a showPlayerControlMode(boolean showControlMode);
 
-    @ActionCreator.Action("NowTVActions_RESET")
-    Action reset();
+    @m.u.a.l.a.a_2("NowTVActions_RESET")
+    a reset();
 
     /**
      * Each action carries the argument given to its creator method, here a single channel id.
      */
-    @ActionCreator.Action("NowTVActions_ADD_PRECACHED_CHANNEL")
-    Action addPrecachedChannel(String channelId);
+    @m.u.a.l.a.a_2("NowTVActions_ADD_PRECACHED_CHANNEL")
+    a addPrecachedChannel(String channelId);
 
-    @ActionCreator.Action("NowTVActions_CLEAR_PRECACHED_CHANNELS")
-    Action clearPrecachedChannels();
+    @m.u.a.l.a.a_2("NowTVActions_CLEAR_PRECACHED_CHANNELS")
+    a clearPrecachedChannels();
 }

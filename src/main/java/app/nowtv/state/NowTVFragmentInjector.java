@@ -11,7 +11,7 @@ import player.fingerprinting.FingerprintingModelHolder;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
 import app.analytics.Tracker;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 /**
  * Copies the Now TV fragment's dependencies from the app component into its public fields.

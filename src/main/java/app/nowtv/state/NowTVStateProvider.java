@@ -1,12 +1,12 @@
 package app.nowtv.state;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
-import com.yheriatovych.reductor.Reducer;
+import m.u.a.g;
 
 import java.util.ArrayList;
 import java.util.List;
 
-abstract public class NowTVStateProvider implements Reducer<NowTVState> {
+abstract public class NowTVStateProvider implements g<NowTVState> {
 
     /**
      * Starts with empty lists and both flags false; every other field is null.

@@ -19,7 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelEvent;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventResponse;
 import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsResponse;
-import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
@@ -155,7 +155,7 @@ public class NowTvViewModel extends BaseViewModel
                     ((AppStateValue) store.d).userState.channelListId(),
                     pendingState == null ? null : pendingState.endCursor,
                     AppHelpersKt.isLandscape(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .a(result ->
                     {
                         // Only a null or empty first page (no cursor yet) is reported as no info.
@@ -226,7 +226,7 @@ public class NowTvViewModel extends BaseViewModel
                         null,
                         250)
                         .b(schedulers.io())
-                        .a(schedulers.ui())
+                        .a(schedulers.mainThread())
                         .a(result ->
                         {
                             if(result == null || result.channelEvents().isEmpty())
@@ -268,7 +268,7 @@ public class NowTvViewModel extends BaseViewModel
                     pendingState == null ? null : pendingState.endCursor,
                     context != null && AppHelpersKt.isLandscape(context) && context.getResources().getBoolean(R.bool.is_tablet) ? 9 : 6)
                     .b(schedulers.io())
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .a(result ->
                         {
                             fetching = false;
@@ -470,7 +470,7 @@ public class NowTvViewModel extends BaseViewModel
                             startTime,
                             settings.nowTvEventImageSize(),
                             ((AppStateValue) store.d).userState.channelListId())
-                            .a(schedulers.ui())
+                            .a(schedulers.mainThread())
                             .a((CurrentEventResponse currentEventResponse) ->
                             {
                                 Event event = currentEventResponse.event();

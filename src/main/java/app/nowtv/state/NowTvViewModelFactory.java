@@ -5,7 +5,7 @@ import app.cast.CastController;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.streamer.PlaybackController;
 import app.channel.logo.ImageSizeProvider;

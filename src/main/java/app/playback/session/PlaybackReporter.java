@@ -2,7 +2,7 @@ package app.playback.session;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import com.conviva.api.ConvivaException;
 

@@ -1,9 +1,9 @@
 package app.player.catchup;
 
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
-import a0.a.c0.Function;
-import a0.a.c0.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import a0.a.o_2;
 import a0.a.v;
 
@@ -29,7 +29,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType2;
 import app.player.components.PlayerComponents;
 import app.player.engine.PlayerAdapter;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlaybackState;

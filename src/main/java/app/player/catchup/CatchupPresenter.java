@@ -30,7 +30,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import com.streaming.tv.android.mobile.player.PlaybackType;
 import com.streaming.tv.android.mobile.player.adapter.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
-import com.streaming.tv.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;

@@ -1,10 +1,10 @@
 package app.player.catchup;
 
-import a0.a.Observable;
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
-import a0.a.c0.Function;
-import a0.a.c0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.widget.RelativeLayout;
@@ -27,7 +27,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import m.tv.core.android.app.player.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import m.tv.core.android.app.player.view.PlayerAdapter;
-import m.tv.core.android.app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlaybackState;

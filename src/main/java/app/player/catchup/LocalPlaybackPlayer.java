@@ -1,7 +1,7 @@
 package app.player.catchup;
 
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import a0.a.o_2;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType2;
 import app.player.components.PlayerComponents;
 import app.player.engine.PlayerAdapter;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.model.PlayerState;
 import player.binge.PlayerBingeActions;

@@ -21,7 +21,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import app.player.PlaybackType;
 import app.player.engine.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateData;
 import app.state2.PlayerState;
@@ -73,7 +73,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     public PlaybackStatus playbackState = PlaybackStatus.$UNKNOWN;
 
-    public NpltvPlaybackController(m.u.a.k<AppState> state, DataManager streamSettings,
+    public NpltvPlaybackController(m.u.a.k_2<AppState> state, DataManager streamSettings,
                                    SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
                                    PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout container,
                                    String channelId, String contentId, Date streamStart, Date currentTime, boolean startPaused,

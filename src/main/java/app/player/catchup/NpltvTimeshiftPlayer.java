@@ -8,7 +8,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state2.PlaybackStatus;
 import app.player.session.PlaybackSessionFactory;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
 
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
     public StartupActions contentLoader = m.u.a.c.a(StartupActions.class);
 
-    public NpltvTimeshiftPlayer(m.u.a.k<AppState> state,
+    public NpltvTimeshiftPlayer(m.u.a.k_2<AppState> state,
                                 DataManager streamSettings,
                                 SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
                                 PlaybackSessionFactory sessionFactory,

@@ -25,7 +25,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import app.player.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import app.player.view.StreamPlayer;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateData;
 import app.state.model.PlayerState;

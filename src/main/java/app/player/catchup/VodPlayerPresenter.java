@@ -29,7 +29,7 @@ import m.v.a.a.b.streamer.BaseStreamer;
 import app.player.PlaybackType;
 import app.player.adapter.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlaybackState;

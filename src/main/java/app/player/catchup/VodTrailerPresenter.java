@@ -18,7 +18,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType2;
 import app.player.session.PlaybackSessionFactory;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ssai.vast.PlayerAdapter;
 import app.state.AppState;
 import app.state.AppStateValue;

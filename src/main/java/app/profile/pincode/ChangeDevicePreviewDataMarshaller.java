@@ -1,9 +1,9 @@
 package app.profile.pincode;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class ChangeDevicePreviewDataMarshaller implements m_2 {
+public class ChangeDevicePreviewDataMarshaller implements ResponseFieldMarshaller {
     public final DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode data;
 
     public ChangeDevicePreviewDataMarshaller(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode data) {
@@ -15,7 +15,7 @@ public class ChangeDevicePreviewDataMarshaller implements m_2 {
      * DeviceMarshaller. The indices follow RESPONSE_FIELDS.
      */
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.RESPONSE_FIELDS[0], this.data.typename);
 
         writer.a(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.RESPONSE_FIELDS[1],

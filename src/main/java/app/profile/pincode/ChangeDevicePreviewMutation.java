@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -17,11 +17,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Bundles the ChangeDevicePreviewMode operation: query text, variables, and the mapper that builds
@@ -182,7 +182,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.ChangeDevicePreviewDataMapper();
   }
 
@@ -205,7 +205,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
   }
 
   public static class Data implements g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument says "input" comes from the $input variable, not a literal. This matches
@@ -215,8 +215,8 @@ public final class ChangeDevicePreviewMutation implements f_2 {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new k_2[] {
-          k_2.d("changeDevicePreviewMode", "changeDevicePreviewMode", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+          ResponseField.d("changeDevicePreviewMode", "changeDevicePreviewMode", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())
       };
     }
@@ -235,10 +235,10 @@ public final class ChangeDevicePreviewMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           writer.a(FIELDS[0], new ChangeDevicePreviewResultMarshaller(changeDevicePreviewMode));
         }
       };
@@ -284,7 +284,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
       return $toString;
     }
 
-    public static final class ChangeDevicePreviewDataMapper implements l_2 {
+    public static final class ChangeDevicePreviewDataMapper implements ResponseFieldMapper {
       public final ChangeDevicePreviewResult.ChangeDevicePreviewResultMapper changeDevicePreviewResultFieldMapper = new ChangeDevicePreviewResult.ChangeDevicePreviewResultMapper();
 
       @Override
@@ -300,9 +300,9 @@ public final class ChangeDevicePreviewMutation implements f_2 {
      * Addressed by index: 0 is __typename, 1 is device. The mapper and the result marshaller both
      * depend on this order.
      */
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.d("device", "device", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.d("device", "device", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -366,7 +366,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
       return $toString;
     }
 
-    public static final class ChangeDevicePreviewResultMapper implements l_2<ChangeDevicePreviewResult> {
+    public static final class ChangeDevicePreviewResultMapper implements ResponseFieldMapper<ChangeDevicePreviewResult> {
       /**
        * Created once per result mapper and reused for every device read.
        */
@@ -393,9 +393,9 @@ public final class ChangeDevicePreviewMutation implements f_2 {
      * FIELDS[1] carries the type condition "Device". Its callback receives the concrete type name,
      * which decides below whether myDeviceFragment is mapped.
      */
-    public static final k_2[] FIELDS = {
-        k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-        k_2.a("__typename", "__typename", Arrays.asList("Device"))
+    public static final ResponseField[] FIELDS = {
+        ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.a("__typename", "__typename", Arrays.asList("Device"))
     };
 
     public final String typename;
@@ -458,7 +458,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
       return $toString;
     }
 
-    public static final class DeviceFragmentMapper implements l_2<DeviceFragment> {
+    public static final class DeviceFragmentMapper implements ResponseFieldMapper<DeviceFragment> {
       public final Fragments.DeviceFragmentsMapper deviceFragmentsFieldMapper = new Fragments.DeviceFragmentsMapper();
 
       @Override

@@ -1,9 +1,9 @@
 package app.profile.pincode;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class ChangeDevicePreviewResultMarshaller implements m_2 {
+public class ChangeDevicePreviewResultMarshaller implements ResponseFieldMarshaller {
     public final ChangeDevicePreviewMutation.ChangeDevicePreviewResult result;
 
     public ChangeDevicePreviewResultMarshaller(ChangeDevicePreviewMutation.ChangeDevicePreviewResult result) {
@@ -11,7 +11,7 @@ public class ChangeDevicePreviewResultMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(ChangeDevicePreviewMutation.ChangeDevicePreviewResult.FIELDS[0], this.result.typename);
         // FIELDS[1] is the "device" field. Its value comes from result.device through
         // ProfileMarshaller, after typename at index 0.

@@ -1,16 +1,16 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -27,11 +27,11 @@ import app.graphql.type.PincodeChangeInput;
  * Mutation whose response is Data itself: Data fills both response type slots, so wrapData returns
  * it as is.
  */
-public final class ChangeProfileLogoutPincodeMutation implements Mutation<ChangeProfileLogoutPincodeMutation.Data, ChangeProfileLogoutPincodeMutation.Data, ChangeProfileLogoutPincodeMutation.Variables> {
+public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfileLogoutPincodeMutation.Data, ChangeProfileLogoutPincodeMutation.Data, ChangeProfileLogoutPincodeMutation.Variables> {
   /**
    * A single shared instance; every mutation instance reports this same name object.
    */
-  static final OperationName OPERATION_NAME = new OperationName() {
+  static final h_2 OPERATION_NAME = new h_2() {
     @Override public String name() {
       return "ChangeProfileLogoutPincode";
     }
@@ -138,7 +138,7 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
     return data;
   }
 
-  @Override public OperationName name() {
+  @Override public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -150,7 +150,7 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
     public PincodeChangeInput input;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     private final PincodeChangeInput input;
 
     /**
@@ -171,17 +171,17 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    @Override public c marshaller() {
+      return new c() {
         // input must be non-null here, since its marshaller is called without a check.
-        @Override public void marshal(InputFieldWriter writer) throws IOException {
+        @Override public void marshal(d_2 writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     static final ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -267,7 +267,7 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
       final ChangeProfileLogoutPincodePayload.ChangeProfileLogoutPincodeMapper changeProfileLogoutPincodeMapper = new ChangeProfileLogoutPincodePayload.ChangeProfileLogoutPincodeMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         final ProfileFieldReader reader2 = new ProfileFieldReader(this);
         // The raw reader hands back Object, which is why the cast is needed.
         final ChangeProfileLogoutPincodePayload changeProfileLogoutPincode = (ChangeProfileLogoutPincodePayload) reader.readObject(RESPONSE_FIELDS[0], reader2);
@@ -351,11 +351,11 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
       final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
       @Override
-      public ChangeProfileLogoutPincodePayload map(ResponseReader reader) {
+      public ChangeProfileLogoutPincodePayload map(n reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Profile profile = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Profile>() {
+        final Profile profile = reader.readObject(RESPONSE_FIELDS[1], new n.d_2<Profile>() {
           @Override
-          public Profile read(ResponseReader reader) {
+          public Profile read(n reader) {
             return profileMapper.map(reader);
           }
         });
@@ -484,11 +484,11 @@ public final class ChangeProfileLogoutPincodeMutation implements Mutation<Change
       final Fragments.ProfileFragmentBuilder fragmentsFactory = new Fragments.ProfileFragmentBuilder();
 
       @Override
-      public Profile map(ResponseReader reader) {
+      public Profile map(n reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Fragments fragments = reader.readConditional(RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(RESPONSE_FIELDS[1], new n.a<Fragments>() {
           @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
             // Remains null when conditionalType is not one of ProfileFragment.POSSIBLE_TYPES.
             ProfileFragment profileFragment = null;
             // only read the fragment when the returned type is one it applies to

@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -16,11 +16,11 @@ import m.e.a.h.d_2;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Operation wrapper for the ChangeProfilePinCode mutation: it carries the input variables, the
@@ -147,7 +147,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
   }
 
   @Override
-  public l_2<Data> a() {
+  public ResponseFieldMapper<Data> a() {
     return new Data.DataMapper();
   }
 
@@ -168,7 +168,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
    * that field with the message "changeProfilePincode == null".
    */
   public static class Data implements g.a {
-    public static final k_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // "input" argument bound to the $input variable of the operation
@@ -181,8 +181,8 @@ public final class ChangeProfilePincodeMutation implements f_2 {
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
       // Both maps are wrapped unmodifiable because this array is static and shared by every
       // instance.
-      FIELDS = new k_2[] {
-        k_2.d("changeProfilePincode", "changeProfilePincode", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.d("changeProfilePincode", "changeProfilePincode", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -204,10 +204,10 @@ public final class ChangeProfilePincodeMutation implements f_2 {
     }
 
     @Override
-    public m_2 a() {
-      return new m_2() {
+    public ResponseFieldMarshaller a() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(o_2 writer) {
+        public void a(ResponseWriter writer) {
           ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ChangeProfilePincodeMarshaller(changeProfilePincode));
         }
       };
@@ -255,7 +255,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
      * Keeps one ChangeProfilePincodeMapper per DataMapper, and the field reader reaches it through
      * this field.
      */
-    public static final class DataMapper implements l_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final ChangeProfilePincodeMutation.ChangeProfilePincode.ChangeProfilePincodeMapper changeProfilePincodeFieldMapper = new ChangeProfilePincodeMutation.ChangeProfilePincode.ChangeProfilePincodeMapper();
 
       @Override
@@ -271,9 +271,9 @@ public final class ChangeProfilePincodeMutation implements f_2 {
      * Order matters: the mapper reads and the marshaller writes index 0 (__typename) and then
      * index 1 (profile).
      */
-    public static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.d("profile", "profile", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.d("profile", "profile", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -335,7 +335,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
      * Builds ChangeProfilePincode from a reader, delegating the nested profile object to one
      * reused ProfileMapper1.
      */
-    public static final class ChangeProfilePincodeMapper implements l_2<ChangeProfilePincode> {
+    public static final class ChangeProfilePincodeMapper implements ResponseFieldMapper<ChangeProfilePincode> {
       public final ChangeProfilePincodeMutation.Profile1.ProfileMapper1 profile1FieldMapper = new ChangeProfilePincodeMutation.Profile1.ProfileMapper1();
 
       @Override
@@ -360,9 +360,9 @@ public final class ChangeProfilePincodeMutation implements f_2 {
      * Index 1 is a conditional entry. Its data is read only for the listed type "Profile", and it
      * carries no field value of its own.
      */
-    public static final k_2[] FIELDS = new k_2[] {
-      k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      k_2.a("__typename", "__typename", Arrays.asList("Profile"))
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.a("__typename", "__typename", Arrays.asList("Profile"))
     };
 
     public final String typename;
@@ -420,7 +420,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class ProfileMapper1 implements l_2<Profile1> {
+    public static final class ProfileMapper1 implements ResponseFieldMapper<Profile1> {
       public final ChangeProfilePincodeMutation.Profile1.Fragments.Mapper fragmentsFieldMapper = new ChangeProfilePincodeMutation.Profile1.Fragments.Mapper();
 
       @Override

@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.ChangeProfilePreferencesInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends one ChangeProfilePreferencesInput and reads back the changed profile through
@@ -81,7 +85,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<ChangeProfilePreferencesData> a() {
+    public ResponseFieldMapper<ChangeProfilePreferencesData> a() {
         // A new mapper on every call. It reads the top-level changeProfilePreferences field and
         // wraps it in ChangeProfilePreferencesData.
         return new ChangeProfilePreferencesData.ChangeProfilePreferencesDataMapper();
@@ -92,7 +96,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
      * cached below stay valid for the object's lifetime.
      */
     public static class ChangeProfilePreferencesData implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final ChangeProfilePreferencesPayload changeProfilePreferences;
         /**
          * The cache fields are transient, so Java serialization leaves them out. They are
@@ -106,7 +110,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
             // Describes the single top-level field. Its "input" argument is a variable reference,
             // not a literal: {"kind": "Variable", "variableName": "input"} points at $input in the
             // document and at the "input" key in ChangeProfilePreferencesVariables.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new HashMap<>(1);
             Map inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
@@ -115,7 +119,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
             // referenced elsewhere, so the shared static description cannot be changed through
             // FIELDS.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("changeProfilePreferences", "changeProfilePreferences",
+            fields[0] = ResponseField.d("changeProfilePreferences", "changeProfilePreferences",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -125,7 +129,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
          * which calls back into this mapper's payloadMapper, so one payload mapper serves every
          * nested read.
          */
-        public static final class ChangeProfilePreferencesDataMapper implements m.e.a.h.l_2 {
+        public static final class ChangeProfilePreferencesDataMapper implements ResponseFieldMapper {
             public final ChangeProfilePreferencesPayload.ChangeProfilePreferencesPayloadMapper payloadMapper = new ChangeProfilePreferencesPayload.ChangeProfilePreferencesPayloadMapper();
 
             @Override
@@ -142,12 +146,12 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
 
         // Writes this data back into a response.
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Mirrors the mapper by writing the payload under the same FIELDS[0] descriptor it is
             // read from. The two must change together.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(ChangeProfilePreferencesData.FIELDS[0], new ChangeProfilePreferencesPayloadMarshaller(ChangeProfilePreferencesData.this.changeProfilePreferences));
                 }
             };
@@ -241,14 +245,14 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
      * at 0, profile at 1.
      */
     public static class ChangeProfilePreferencesPayload {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("profile", "profile", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("profile", "profile", null, false, Collections.emptyList())};
         public final ChangeProfilePreferencesProfile profile;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class ChangeProfilePreferencesPayloadMapper implements m.e.a.h.l_2<ChangeProfilePreferencesPayload> {
+        public static final class ChangeProfilePreferencesPayloadMapper implements ResponseFieldMapper<ChangeProfilePreferencesPayload> {
             public final ChangeProfilePreferencesProfile.ProfileMapper profileMapper = new ChangeProfilePreferencesProfile.ProfileMapper();
 
             @Override
@@ -317,14 +321,14 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
      * decide whether the profileFragment fields are read.
      */
     public static class ChangeProfilePreferencesProfile {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
         public final ProfileFragments fragments;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class ProfileMapper implements m.e.a.h.l_2<ChangeProfilePreferencesProfile> {
+        public static final class ProfileMapper implements ResponseFieldMapper<ChangeProfilePreferencesProfile> {
             public final ProfileFragments.ProfileFragmentsMapper fragmentsBuilder = new ProfileFragments.ProfileFragmentsMapper();
 
             @Override

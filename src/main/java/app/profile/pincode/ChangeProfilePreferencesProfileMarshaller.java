@@ -2,12 +2,14 @@ package app.profile.pincode;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.fragment.ProfileFragmentMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the fragment fields straight into the profile's own writer rather than under a nested
  * field, matching the ...profileFragment spread in the document.
  */
-public class ChangeProfilePreferencesProfileMarshaller implements m.e.a.h.m_2 {
+public class ChangeProfilePreferencesProfileMarshaller implements ResponseFieldMarshaller {
     public final ChangeProfilePreferencesMutation.ChangeProfilePreferencesProfile profile;
 
     public ChangeProfilePreferencesProfileMarshaller(ChangeProfilePreferencesMutation.ChangeProfilePreferencesProfile profile) {
@@ -15,7 +17,7 @@ public class ChangeProfilePreferencesProfileMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(ChangeProfilePreferencesMutation.ChangeProfilePreferencesProfile.FIELDS[0], this.profile.typename);
         ProfileFragment profileFragment = this.profile.fragments.profileFragment;
         // A null fragment leaves only __typename written for the profile.

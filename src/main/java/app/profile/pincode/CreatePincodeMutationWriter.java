@@ -1,14 +1,14 @@
 package app.profile.pincode;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a CreateProfilePincodeResult: __typename at responseFields[0], then profile at index 1
  * through ProfileNodeWriter, in the order the mapper reads them.
  */
-public class CreatePincodeMutationWriter implements m_2 {
+public class CreatePincodeMutationWriter implements ResponseFieldMarshaller {
 
     public final CreateProfilePincodeMutation.CreateProfilePincodeResult result;
 
@@ -17,7 +17,7 @@ public class CreatePincodeMutationWriter implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(CreateProfilePincodeMutation.CreateProfilePincodeResult.responseFields[0], result.__typename);
         ((b_2) writer).a(CreateProfilePincodeMutation.CreateProfilePincodeResult.responseFields[1], new ProfileNodeWriter(result.profile));
     }

@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.PincodeInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that sends a PincodeInput and reads back the updated profile through the shared
@@ -75,7 +79,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<CreateProfileLogoutPincodeData> a() {
+    public ResponseFieldMapper<CreateProfileLogoutPincodeData> a() {
         // A new mapper on every call. It reads the top-level createProfileLogoutPincode field and
         // wraps it in CreateProfileLogoutPincodeData.
         return new CreateProfileLogoutPincodeData.CreateProfileLogoutPincodeDataMapper();
@@ -86,7 +90,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
      * cached below stay valid.
      */
     public static class CreateProfileLogoutPincodeData implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final CreateProfileLogoutPincodePayload createProfileLogoutPincode;
         /**
          * The cache fields are transient, so Java serialization leaves them out. They are
@@ -100,7 +104,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             // The single top-level field takes "input" as a variable reference. {"kind":
             // "Variable", "variableName": "input"} points at $input in the document and at the
             // "input" key in CreateProfileLogoutPincodeVariables.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new HashMap<>(1);
             Map inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
@@ -108,7 +112,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             // Unmodifiable views over maps that are never referenced elsewhere keep the shared
             // static description fixed.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("createProfileLogoutPincode", "createProfileLogoutPincode",
+            fields[0] = ResponseField.d("createProfileLogoutPincode", "createProfileLogoutPincode",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -117,7 +121,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
          * Reads the root object. PincodeDataReaderCallback is handed this mapper, so the nested
          * read can reuse its payloadMapper.
          */
-        public static final class CreateProfileLogoutPincodeDataMapper implements m.e.a.h.l_2 {
+        public static final class CreateProfileLogoutPincodeDataMapper implements ResponseFieldMapper {
             public final CreateProfileLogoutPincodePayload.CreateProfileLogoutPincodePayloadMapper payloadMapper = new CreateProfileLogoutPincodePayload.CreateProfileLogoutPincodePayloadMapper();
 
             @Override
@@ -134,11 +138,11 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
 
         // Writes this data back into a response.
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Must write the payload under the same FIELDS[0] descriptor the mapper reads it from.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(CreateProfileLogoutPincodeData.FIELDS[0], new PincodeMutationWriter(CreateProfileLogoutPincodeData.this.createProfileLogoutPincode));
                 }
             };
@@ -221,14 +225,14 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
      * write order: __typename at 0, profile at 1.
      */
     public static class CreateProfileLogoutPincodePayload {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("profile", "profile", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("profile", "profile", null, false, Collections.emptyList())};
         public final CreateProfileLogoutPincodeProfile profile;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class CreateProfileLogoutPincodePayloadMapper implements m.e.a.h.l_2<CreateProfileLogoutPincodePayload> {
+        public static final class CreateProfileLogoutPincodePayloadMapper implements ResponseFieldMapper<CreateProfileLogoutPincodePayload> {
             public final CreateProfileLogoutPincodeProfile.CreateProfileLogoutPincodeProfileMapper profileMapper = new CreateProfileLogoutPincodeProfile.CreateProfileLogoutPincodeProfileMapper();
 
             @Override
@@ -297,14 +301,14 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
      * profileFragment fields are read.
      */
     public static class CreateProfileLogoutPincodeProfile {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Profile"}))};
         public final ProfileFragments fragments;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class CreateProfileLogoutPincodeProfileMapper implements m.e.a.h.l_2<CreateProfileLogoutPincodeProfile> {
+        public static final class CreateProfileLogoutPincodeProfileMapper implements ResponseFieldMapper<CreateProfileLogoutPincodeProfile> {
             public final ProfileFragments.CreateProfileLogoutPincodeFragmentsMapper fragmentsBuilder = new ProfileFragments.CreateProfileLogoutPincodeFragmentsMapper();
 
             @Override

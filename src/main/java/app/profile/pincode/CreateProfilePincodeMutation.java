@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.PincodeInput;
@@ -8,11 +8,11 @@ import app.graphql.type.PincodeInputMarshaller;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
-import m.e.a.h.k_2;
-import m.e.a.h.l_2;
-import m.e.a.h.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -134,7 +134,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
     }
 
     @Override
-    public l_2<CreateProfilePincodeData> a() {
+    public ResponseFieldMapper<CreateProfilePincodeData> a() {
         return new CreateProfilePincodeData.CreateProfilePincodeDataMapper();
     }
 
@@ -161,7 +161,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
      * fields cache hashCode and toString and take no part in equality.
      */
     public static class CreateProfilePincodeData implements g.a {
-        public static final k_2[] responseFields;
+        public static final ResponseField[] responseFields;
         public final CreateProfilePincodeResult createProfilePincode;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
@@ -170,7 +170,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
         static {
             // The single field's input argument is a reference to $input rather than a literal
             // value: kind "Variable" and variableName "input".
-            k_2[] fields = new k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
@@ -178,7 +178,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
             // Wrapped unmodifiable because responseFields is static and shared by every instance
             // and reader.
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = k_2.d("createProfilePincode", "createProfilePincode", Collections.unmodifiableMap(arguments),
+            fields[0] = ResponseField.d("createProfilePincode", "createProfilePincode", Collections.unmodifiableMap(arguments),
                     false, Collections.emptyList());
             responseFields = fields;
         }
@@ -189,12 +189,12 @@ public final class CreateProfilePincodeMutation implements f_2 {
         }
 
         @Override
-        public m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Serialises back through CreatePincodeMutationWriter under the same field that the
             // mapper reads.
-            return new m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ((m.e.a.l.p.b_2) writer).a(responseFields[0], new CreatePincodeMutationWriter(createProfilePincode));
                 }
             };
@@ -245,7 +245,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
          * Reads responseFields[0] as a nested object through CreatePincodeDataReaderCallback,
          * which calls back into createProfilePincodeFieldMapper on this instance.
          */
-        public static final class CreateProfilePincodeDataMapper implements l_2 {
+        public static final class CreateProfilePincodeDataMapper implements ResponseFieldMapper {
             public final CreateProfilePincodeResult.CreateProfilePincodeResultMapper createProfilePincodeFieldMapper = new CreateProfilePincodeResult.CreateProfilePincodeResultMapper();
 
             @Override
@@ -292,9 +292,9 @@ public final class CreateProfilePincodeMutation implements f_2 {
      * fields in the order of responseFields.
      */
     public static class CreateProfilePincodeResult {
-        public static final k_2[] responseFields = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.d("profile", "profile", null, false, Collections.emptyList())
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("profile", "profile", null, false, Collections.emptyList())
         };
         public final String __typename;
         public final Profile2 profile;
@@ -349,7 +349,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
             return $toString;
         }
 
-        public static final class CreateProfilePincodeResultMapper implements l_2<CreateProfilePincodeResult> {
+        public static final class CreateProfilePincodeResultMapper implements ResponseFieldMapper<CreateProfilePincodeResult> {
             public final Profile2.ProfileMapper profileFieldMapper = new Profile2.ProfileMapper();
 
             @Override
@@ -372,9 +372,9 @@ public final class CreateProfilePincodeMutation implements f_2 {
          * Index 1 is a fragment condition on __typename that applies only to the type "Profile".
          * It carries no field value of its own.
          */
-        public static final k_2[] responseFields = new k_2[]{
-                k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                k_2.a("__typename", "__typename", Arrays.asList("Profile"))
+        public static final ResponseField[] responseFields = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Profile"))
         };
         public final String __typename;
         public final ProfileFragments fragments;
@@ -426,7 +426,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
             return $toString;
         }
 
-        public static final class ProfileMapper implements l_2<Profile2> {
+        public static final class ProfileMapper implements ResponseFieldMapper<Profile2> {
             /**
              * Holds one ProfileFragmentMapper, which is reused for every profile this mapper
              * reads.

@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,6 +11,10 @@ import java.util.Map;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.PincodeVerifyInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * A fixed mutation with one required input variable and one response object that holds the updated
@@ -58,7 +62,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
     }
     
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
     
@@ -84,7 +88,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
     public static class Data implements m.e.a.h.g.a {
 
         public final DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode deleteProfileLogoutPincode;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * Caches for hashCode and toString. They stay valid only because the one field is final
          * and set once in the constructor.
@@ -101,8 +105,8 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.d("deleteProfileLogoutPincode", "deleteProfileLogoutPincode",
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.d("deleteProfileLogoutPincode", "deleteProfileLogoutPincode",
                             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
@@ -113,11 +117,11 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
-                    m.e.a.h.k_2 field = Data.RESPONSE_FIELDS[0];
+                public void a(ResponseWriter writer) {
+                    ResponseField field = Data.RESPONSE_FIELDS[0];
                     // The writer is cast to m.e.a.l.p.b_2, so a writer of any other class throws
                     // ClassCastException.
                     DeleteProfileLogoutPincodeMarshaller marshaller = new DeleteProfileLogoutPincodeMarshaller(Data.this.deleteProfileLogoutPincode);
@@ -169,7 +173,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
 
             /**
              * One nested mapper per DataMapper, reused by every read made through
@@ -182,7 +186,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = Data.RESPONSE_FIELDS[0];
+                ResponseField field = Data.RESPONSE_FIELDS[0];
                 DeleteProfileLogoutPincodeReader objectReader = new DeleteProfileLogoutPincodeReader(this);
                 // The reader must be an m.e.a.l.p.a, or the cast throws. The nested object goes
                 // through DeleteProfileLogoutPincodeReader, which hands it to the mapper above.
@@ -236,7 +240,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
 
         public final String __typename;
         public final DeleteProfileLogoutPincodeMutation.Profile2 profile;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -244,9 +248,9 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
         static {
             // The mapper reads these by index: 0 is __typename and 1 is profile. Reordering the
             // array changes which field each read gets.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.d("profile", "profile", null, false, Collections.emptyList())
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.d("profile", "profile", null, false, Collections.emptyList())
             };
         }
 
@@ -293,7 +297,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class DeleteProfileLogoutPincodeMapper implements m.e.a.h.l_2<DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode> {
+        public static final class DeleteProfileLogoutPincodeMapper implements ResponseFieldMapper<DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode> {
 
             public final Profile2.ProfileMapper profileMapper = new Profile2.ProfileMapper();
 
@@ -322,7 +326,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
 
         public final String __typename;
         public final DeleteProfileLogoutPincodeMutation.Profile2.ProfileFragments fragments;
-        public static final m.e.a.h.k_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -330,9 +334,9 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
         static {
             // The second entry is also named "__typename" and carries the type list ["Profile"].
             // The mapper reads it at index 1 with a callback that receives the response type name.
-            RESPONSE_FIELDS = new m.e.a.h.k_2[]{
-                    m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                    m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Profile"))
+            RESPONSE_FIELDS = new ResponseField[]{
+                    ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.a("__typename", "__typename", Arrays.asList("Profile"))
             };
         }
 
@@ -377,7 +381,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             return this.cachedToString;
         }
 
-        public static final class ProfileMapper implements m.e.a.h.l_2<DeleteProfileLogoutPincodeMutation.Profile2> {
+        public static final class ProfileMapper implements ResponseFieldMapper<DeleteProfileLogoutPincodeMutation.Profile2> {
 
             /**
              * Built once per ProfileMapper, so its fragment mapper is shared by every read.

@@ -1,12 +1,12 @@
 package app.profile.pincode;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Adapts the mapper to ObjectReader. Because the interface is raw, read returns Object and callers
  * must cast the result.
  */
-public class DeleteProfilePincodeDataReader implements ResponseReader.ObjectReader {
+public class DeleteProfilePincodeDataReader implements n.d_2 {
 
     private final DeleteProfilePincodeMutation.Data.DataMapper data;
 
@@ -15,7 +15,7 @@ public class DeleteProfilePincodeDataReader implements ResponseReader.ObjectRead
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return data.deleteProfilePincodeMapper.map(reader);
     }
 }

@@ -1,16 +1,16 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -27,11 +27,11 @@ import app.graphql.type.PincodeVerifyInput;
  * Mutation whose response is Data itself: Data fills both response type slots, so wrapData hands
  * it back unchanged.
  */
-public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfilePincodeMutation.Data, DeleteProfilePincodeMutation.Data, DeleteProfilePincodeMutation.Variables> {
+public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePincodeMutation.Data, DeleteProfilePincodeMutation.Data, DeleteProfilePincodeMutation.Variables> {
   /**
    * One shared instance; name() returns this same object for every mutation built.
    */
-  static final OperationName OPERATION_NAME = new OperationName() {
+  static final h_2 OPERATION_NAME = new h_2() {
     @Override public String name() {
       return "DeleteProfilePincode";
     }
@@ -139,7 +139,7 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
     return data;
   }
 
-  @Override public OperationName name() {
+  @Override public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -151,7 +151,7 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
     public PincodeVerifyInput input;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     private final PincodeVerifyInput input;
 
     /**
@@ -172,17 +172,17 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    @Override public c marshaller() {
+      return new c() {
         // input must not be null here, because its marshaller is called directly.
-        @Override public void marshal(InputFieldWriter writer) throws IOException {
+        @Override public void marshal(d_2 writer) throws IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     static final ResponseField[] RESPONSE_FIELDS;
 
     static {
@@ -268,7 +268,7 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
       final DeleteProfilePincodePayload.DeleteProfilePincodeMapper deleteProfilePincodeMapper = new DeleteProfilePincodePayload.DeleteProfilePincodeMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         final DeleteProfilePincodeDataReader reader2 = new DeleteProfilePincodeDataReader(this);
         // The raw ObjectReader returns Object, hence the cast.
         final DeleteProfilePincodePayload deleteProfilePincode = (DeleteProfilePincodePayload) reader.readObject(RESPONSE_FIELDS[0], reader2);
@@ -352,11 +352,11 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
       final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
       @Override
-      public DeleteProfilePincodePayload map(ResponseReader reader) {
+      public DeleteProfilePincodePayload map(n reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Profile profile = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Profile>() {
+        final Profile profile = reader.readObject(RESPONSE_FIELDS[1], new n.d_2<Profile>() {
           @Override
-          public Profile read(ResponseReader reader) {
+          public Profile read(n reader) {
             return profileMapper.map(reader);
           }
         });
@@ -485,11 +485,11 @@ public final class DeleteProfilePincodeMutation implements Mutation<DeleteProfil
       final Fragments.ProfileFragmentBuilder fragmentsFactory = new Fragments.ProfileFragmentBuilder();
 
       @Override
-      public Profile map(ResponseReader reader) {
+      public Profile map(n reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Fragments fragments = reader.readConditional(RESPONSE_FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional(RESPONSE_FIELDS[1], new n.a<Fragments>() {
           @Override
-            public Fragments read(String conditionalType, ResponseReader reader) {
+            public Fragments read(String conditionalType, n reader) {
             // Stays null when conditionalType is not in ProfileFragment.POSSIBLE_TYPES.
             ProfileFragment profileFragment = null;
             // only read the fragment when the returned type is one it applies to

@@ -1,10 +1,10 @@
 package app.profile.pincode;
 
 import app.graphql.fragment.CheckoutMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public class DeviceMarshaller implements m_2 {
+public class DeviceMarshaller implements ResponseFieldMarshaller {
     public final DeleteProfileLogoutPincodeMutation.Profile2 device;
 
     public DeviceMarshaller(DeleteProfileLogoutPincodeMutation.Profile2 device) {
@@ -12,7 +12,7 @@ public class DeviceMarshaller implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(DeleteProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.device.typename);
 
         // The profile fragment's fields go flat into this writer after typename. When it is null,

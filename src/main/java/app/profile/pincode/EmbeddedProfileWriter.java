@@ -2,12 +2,14 @@ package app.profile.pincode;
 
 import app.graphql.fragment.CheckoutMarshaller;
 import app.graphql.fragment.ProfileFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a ChangeProfileLogoutPincodeMutation profile: __typename first, then the fragment's
  * fields written straight into the same writer, not nested.
  */
-public class EmbeddedProfileWriter implements m.e.a.h.m_2 {
+public class EmbeddedProfileWriter implements ResponseFieldMarshaller {
     public final ChangeProfileLogoutPincodeMutation.Profile2 profile;
 
     public EmbeddedProfileWriter(ChangeProfileLogoutPincodeMutation.Profile2 profile) {
@@ -15,7 +17,7 @@ public class EmbeddedProfileWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.profile.__typename);
         ChangeProfileLogoutPincodeMutation.Profile2.Fragments fragments = this.profile.fragments;
         // throw null raises NullPointerException after __typename is already written.

@@ -1,14 +1,14 @@
 package app.profile.pincode;
 
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a CreateProfileLogoutPincodePayload back out in responseFields order: typename at index
  * 0, then the profile object at index 1.
  */
-public class PincodeMutationWriter implements m_2 {
+public class PincodeMutationWriter implements ResponseFieldMarshaller {
 
     public final CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload result;
 
@@ -17,7 +17,7 @@ public class PincodeMutationWriter implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.responseFields[0], result.typename);
         ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.responseFields[1], new ProfileObjectWriter(result.profile));
     }

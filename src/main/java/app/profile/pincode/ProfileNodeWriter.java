@@ -1,11 +1,11 @@
 package app.profile.pincode;
 
 import app.graphql.fragment.CheckoutMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
-public class ProfileNodeWriter implements m_2 {
+public class ProfileNodeWriter implements ResponseFieldMarshaller {
 
     public final CreateProfilePincodeMutation.Profile2 profile;
 
@@ -14,7 +14,7 @@ public class ProfileNodeWriter implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(CreateProfilePincodeMutation.Profile2.responseFields[0], profile.__typename);
         // With a null profileFragment only the typename is written. Otherwise CheckoutMarshaller
         // writes the fragment fields on this same writer.

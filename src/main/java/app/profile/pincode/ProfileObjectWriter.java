@@ -1,15 +1,15 @@
 package app.profile.pincode;
 
 import app.graphql.fragment.CheckoutMarshaller;
-import m.e.a.h.m_2;
-import m.e.a.h.o_2;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
  * Writes a logout-pincode profile: the typename first, then the fragment's own fields on the same
  * writer.
  */
-public class ProfileObjectWriter implements m_2 {
+public class ProfileObjectWriter implements ResponseFieldMarshaller {
 
     public final CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeProfile profile;
 
@@ -18,7 +18,7 @@ public class ProfileObjectWriter implements m_2 {
     }
 
     @Override
-    public void a(o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeProfile.responseFields[0], profile.typename);
         // When profileFragment is null, nothing follows the typename for this profile.
         if (profile.fragments.profileFragment != null) {

@@ -1,10 +1,12 @@
 package app.profile.pincode;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes the payload's __typename, then its profile as a nested object through
  * EmbeddedProfileWriter.
  */
-public class ResetPreferencesDataWriter implements m.e.a.h.m_2 {
+public class ResetPreferencesDataWriter implements ResponseFieldMarshaller {
     public final ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload data;
 
     public ResetPreferencesDataWriter(ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload data) {
@@ -12,7 +14,7 @@ public class ResetPreferencesDataWriter implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload.RESPONSE_FIELDS[0], this.data.__typename);
         ChangeProfileLogoutPincodeMutation.Profile2 profile = this.data.profile;
         // A null profile raises NullPointerException after __typename is already written.

@@ -1,6 +1,6 @@
 package app.profile.pincode;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.ResetPreferencesInput;
 import java.io.IOException;
@@ -9,6 +9,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * The query text, the Variables key and the Data.FIELDS argument must all use the same variable
@@ -48,7 +52,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -114,9 +118,9 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
          * FIELDS[0] is __typename; FIELDS[1] applies only to type "Profile" and carries the
          * fragment. The mapper and ProfileWriter index into this array, so keep the order.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Profile"))
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.a("__typename", "__typename", Arrays.asList("Profile"))
         };
 
         public final String typename;
@@ -226,7 +230,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class ProfileMapper implements m.e.a.h.l_2<Profile2> {
+        public static final class ProfileMapper implements ResponseFieldMapper<Profile2> {
             public final Fragments.ProfileFragmentsMapper fragmentsMapper = new Fragments.ProfileFragmentsMapper();
 
             @Override
@@ -259,12 +263,12 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // This is the single field, resetProfilePreferences; its argument refers to the
             // operation variable rather than holding a literal value.
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> inputVariable = new HashMap<>(2);
             // kind "Variable" with variableName "input" ties the argument to $input. Renaming the
@@ -272,7 +276,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("resetProfilePreferences", "resetProfilePreferences",
+            fields[0] = ResponseField.d("resetProfilePreferences", "resetProfilePreferences",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -288,11 +292,11 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // The returned marshaller writes FIELDS[0] through ResetProfilePreferencesWriter.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     ResetProfilePreferences current = Data.this.resetProfilePreferences;
                     // throw null raises NullPointerException before anything is written.
                     if (current == null) {
@@ -334,7 +338,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
             return cachedToString;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ResetProfilePreferences.ResetProfilePreferencesMapper resetPreferencesMapper = new ResetProfilePreferences.ResetProfilePreferencesMapper();
 
             @Override
@@ -353,9 +357,9 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
          * Index 0 is __typename and index 1 is profile; the mapper reads both by index, so keep
          * this order.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{
-                m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-                m.e.a.h.k_2.d("profile", "profile", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.d("profile", "profile", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Profile2 profile;
@@ -404,7 +408,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
             return cachedToString;
         }
 
-        public static final class ResetProfilePreferencesMapper implements m.e.a.h.l_2<ResetProfilePreferences> {
+        public static final class ResetProfilePreferencesMapper implements ResponseFieldMapper<ResetProfilePreferences> {
             public final Profile2.ProfileMapper profileMapper = new Profile2.ProfileMapper();
 
             @Override

@@ -1,7 +1,6 @@
 package app.profileedit.settings;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.annotations.ActionCreator;
+import m.u.a.a;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.MqttDevice;
@@ -22,79 +21,79 @@ import app.settings.sendtostb.model.SendToSTBOption;
  * Reductor generates the implementation. Each string is the action type that reducers match on, so
  * changing one stops the matching reducer case from firing.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface ProfileEditActions {
     /**
      * This type and the SELECT_PROFILE type use the ProfilesActions_ prefix, unlike the rest.
      * Reducers must use the exact string.
      */
-    @ActionCreator.Action("ProfilesActions_SET_SETTINGS")
-    Action setSettings(List<SettingItem> item);
+    @m.u.a.l.a.a_2("ProfilesActions_SET_SETTINGS")
+    a setSettings(List<SettingItem> item);
 
-    @ActionCreator.Action("ProfileEditActions_SET_AVAILABLE_RATINGS")
-    Action setAvailableRatings(List<AvailableParentalRatingsQuery.Item> availableRatings);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_AVAILABLE_RATINGS")
+    a setAvailableRatings(List<AvailableParentalRatingsQuery.Item> availableRatings);
 
-    @ActionCreator.Action("ProfileEditActions_SET_DEFAULT_RATINGS")
-    Action setDefaultRatings(List<DefaultProfileKindParentalRatingsQuery.Item> availableRatings);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_DEFAULT_RATINGS")
+    a setDefaultRatings(List<DefaultProfileKindParentalRatingsQuery.Item> availableRatings);
 
-    @ActionCreator.Action("ProfileEditActions_SET_AVAILABLE_CHANNELLISTS")
-    Action setAvailableChannelLists(List<ChannelList> availableChannelLists);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_AVAILABLE_CHANNELLISTS")
+    a setAvailableChannelLists(List<ChannelList> availableChannelLists);
 
-    @ActionCreator.Action("ProfileEditActions_SET_PROFILE_NAME")
-    Action setProfileName(String profileName);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_PROFILE_NAME")
+    a setProfileName(String profileName);
 
-    @ActionCreator.Action("ProfileEditActions_SET_PROFILE_KIND")
-    Action setProfileKind(RelationshipType profileKind);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_PROFILE_KIND")
+    a setProfileKind(RelationshipType profileKind);
 
-    @ActionCreator.Action("ProfileEditActions_SET_AVATAR_TYPE")
-    Action setAvatarType(ProfileAvatarType avatarType);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_AVATAR_TYPE")
+    a setAvatarType(ProfileAvatarType avatarType);
 
-    @ActionCreator.Action("ProfileEditActions_SET_PARENTAL_RATING")
-    Action setParentalRating(ParentalRating parentalRating);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_PARENTAL_RATING")
+    a setParentalRating(ParentalRating parentalRating);
 
-    @ActionCreator.Action("ProfileEditActions_SET_DEFAULT_PARENTAL_RATING")
-    Action setDefaultParentalRating(DefaultProfileKindInfoDetail.ParentalRating parentalRating);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_DEFAULT_PARENTAL_RATING")
+    a setDefaultParentalRating(DefaultProfileKindInfoDetail.ParentalRating parentalRating);
 
-    @ActionCreator.Action("ProfileEditActions_SET_KIDS_PROFILE")
-    Action setKidsProfile(boolean isKidsProfile);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_KIDS_PROFILE")
+    a setKidsProfile(boolean isKidsProfile);
 
-    @ActionCreator.Action("ProfileEditActions_SET_MASK_NOT_ALLOWED_CONTENT")
-    Action setMaskNotAllowedContent(boolean maskNotAllowedContent);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_MASK_NOT_ALLOWED_CONTENT")
+    a setMaskNotAllowedContent(boolean maskNotAllowedContent);
 
-    @ActionCreator.Action("ProfileEditActions_SET_CREATE_DELETE_CHANNELLISTS")
-    Action setCreateDeleteChannelLists(boolean createDeleteChannelLists);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_CREATE_DELETE_CHANNELLISTS")
+    a setCreateDeleteChannelLists(boolean createDeleteChannelLists);
 
-    @ActionCreator.Action("ProfileEditActions_SET_USE_ONE_CHANNELLIST")
-    Action setUseOneChannelList(boolean useOneChannelList);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_USE_ONE_CHANNELLIST")
+    a setUseOneChannelList(boolean useOneChannelList);
 
-    @ActionCreator.Action("ProfileEditActions_SET_ACTIVE_CHANNELLIST")
-    Action setActiveChannelList(String activeChannelList);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_ACTIVE_CHANNELLIST")
+    a setActiveChannelList(String activeChannelList);
 
-    @ActionCreator.Action("ProfileEditActions_SET_ACCESS_SEARCH")
-    Action setAccessSearch(boolean accessSearch);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_ACCESS_SEARCH")
+    a setAccessSearch(boolean accessSearch);
 
-    @ActionCreator.Action("ProfileEditActions_SET_CONSENTS")
-    Action setConsents(List<Consent> consents);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_CONSENTS")
+    a setConsents(List<Consent> consents);
 
     /**
      * Mode is INITIAL_SETUP or SETTINGS. The state field also allows null.
      */
-    @ActionCreator.Action("ProfileEditActions_SET_PROFILE_EDIT_MODE")
-    Action setProfileEditMode(ProfileEditMode mode);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_PROFILE_EDIT_MODE")
+    a setProfileEditMode(ProfileEditMode mode);
 
-    @ActionCreator.Action("ProfilesActions_SELECT_PROFILE")
-    Action selectProfile(Profile profile);
+    @m.u.a.l.a.a_2("ProfilesActions_SELECT_PROFILE")
+    a selectProfile(Profile profile);
 
     /**
      * Carries the option and the device together, so both state fields can change in one dispatch.
      */
-    @ActionCreator.Action("ProfileEditActions_SET_SEND_TO_STB_SETTING")
-    Action setSendToSTBSetting(SendToSTBOption sendToSTBOption, MqttDevice sendToSTBSelectedDevice);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_SEND_TO_STB_SETTING")
+    a setSendToSTBSetting(SendToSTBOption sendToSTBOption, MqttDevice sendToSTBSelectedDevice);
 
-    @ActionCreator.Action("ProfileEditActions_SET_TRACK_VIEWING_BEHAVIOR")
-    Action setTrackViewingBehavior(boolean trackViewingBehavior);
+    @m.u.a.l.a.a_2("ProfileEditActions_SET_TRACK_VIEWING_BEHAVIOR")
+    a setTrackViewingBehavior(boolean trackViewingBehavior);
 
-    @ActionCreator.Action("ProfileEditActions_RESET")
-    Action reset();
+    @m.u.a.l.a.a_2("ProfileEditActions_RESET")
+    a reset();
 
 }

@@ -1,12 +1,12 @@
 package app.profiles.di;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
 import app.component.AppComponent;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.ui.helpers.AppHelpersKt;
 
@@ -23,7 +23,7 @@ public final class ProfilesSubcomponentImpl implements ProfilesSubcomponent{
     public ProfilesViewModel createViewModel() {
         // Each dependency passes through requireNonNullComponent right after lookup, so a missing
         // one fails here, before the view model is constructed.
-        Store<AppState> householdRelay = component.getStore();
+        k_2<AppState> householdRelay = component.getStore();
         AppHelpersKt.requireNonNullComponent(householdRelay);
         DataManager dataManager = component.getDataManager();
         AppHelpersKt.requireNonNullComponent(dataManager);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.masterpincode.MasterPincodeActivity;
 
-import a0.a.Observable;
+import io.reactivex.Observable;
 
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;

@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.actions.UserActions;

@@ -68,7 +68,7 @@ import app.ui.reminder.popup.action.SnoozeReminderAction;
 import app.ui.reminder.popup.action.TuneReminderAction;
 import tv.client.android.mobile.app.reminders.storage.MessageEntry;
 import tv.client.android.mobile.app.reminders.storage.MessageRecord;
-import tv.client.android.mobile.app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ReminderStateActions;
@@ -179,7 +179,7 @@ public class ReminderManager {
                 pollingDisposable = ((AppStateValue) sessionStore.d).userState.getHouseholdId() != null ?
                         eventRepository.getReminders(((AppStateValue) sessionStore.d).userState.getHouseholdId())
                     .b(schedulers.io())
-                    .a(schedulers.main())
+                    .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<RemindersQuery.Data>>) reminders -> {
                         if (reminders.b != null && reminders.b.reminders != null) {
                             // Must be read before the new list is dispatched below. Read
@@ -425,7 +425,7 @@ public class ReminderManager {
         if (((AppStateValue) sessionStore.d).userState.getHouseholdId() != null) {
             eventRepository.getReminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.getHouseholdId())
                     .b(schedulers.io())
-                    .a(schedulers.main())
+                    .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<ReminderQuery.Data>>) response -> {
                         ReminderQuery.Reminder reminder = response.b != null ? response.b.reminder : null;
                         if (reminder != null && !activity.isFinishing()) {

@@ -1,19 +1,19 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingIdInput;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -27,8 +27,8 @@ import java.util.Map;
  * Archives one network recording. The recording returned is read through simpleRecordingFragment,
  * including personal info for the given profile.
  */
-public final class ArchiveNetworkRecordingMutation implements Mutation {
-    public static final OperationName OPERATION_NAME = new OperationName() {
+public final class ArchiveNetworkRecordingMutation implements f_2 {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             // This must equal the operation name in the query text returned by b().
@@ -128,7 +128,7 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables d() {
+    public g.b_2 d() {
         return variables;
     }
 
@@ -138,12 +138,12 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         // Any Operation.Data that is not this class's Data fails the cast with ClassCastException.
         return (Data) data;
     }
@@ -157,7 +157,7 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
         public String profileId;
     }
 
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final RecordingIdInput input;
         public final String profileId;
         /**
@@ -176,10 +176,10 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
         }
 
         @Override
-        public InputFieldMarshaller a() {
-            return new InputFieldMarshaller() {
+        public c a() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter writer) throws IOException {
+                public void marshal(d_2 writer) throws IOException {
                     writer.writeObject("input", new RecordingIdInput.Marshaller(input));
                     // profileId is written as the ID custom type to match the $profileId: ID!
                     // declaration. The mutation field itself does not take it; the
@@ -201,7 +201,7 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
      * The response root holds one required archiveNetworkRecording object. The cached string and
      * hash are derived from final fields, so they never need invalidating.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
         public final ArchiveNetworkRecording archiveNetworkRecording;
         public transient volatile String dataString;
@@ -283,7 +283,7 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
             public final ArchiveNetworkRecording.ArchiveNetworkRecordingMapper archiveNetworkRecordingMapper = new ArchiveNetworkRecording.ArchiveNetworkRecordingMapper();
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 final ArchiveNetworkRecording archiveNetworkRecording = (ArchiveNetworkRecording) reader.readObject(FIELDS[0], new PersonalInfoReader(this));
                 return new Data(archiveNetworkRecording);
             }
@@ -361,13 +361,13 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
             public final Recording.RecordingMapper recordingMapper = new Recording.RecordingMapper();
 
             @Override
-            public ArchiveNetworkRecording map(ResponseReader reader) {
+            public ArchiveNetworkRecording map(n reader) {
                 // __typename is read first, matching the order of FIELDS and the selection order
                 // in the query text.
                 final String typename = reader.c(FIELDS[0]);
-                final Recording recording = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Recording>() {
+                final Recording recording = reader.readObject(FIELDS[1], new n.d_2<Recording>() {
                     @Override
-                    public Recording read(ResponseReader reader) {
+                    public Recording read(n reader) {
                         return recordingMapper.map(reader);
                     }
                 });
@@ -451,14 +451,14 @@ public final class ArchiveNetworkRecordingMutation implements Mutation {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Recording map(ResponseReader reader) {
+            public Recording map(n reader) {
                 final String __typename = reader.c(FIELDS[0]);
                 // The conditional reader is handed the concrete __typename, which decides whether
                 // the fragment fields are mapped at all.
                 final Fragments fragments = reader.readConditional(FIELDS[1],
-                        new ResponseReader.ConditionalTypeReader<Fragments>() {
+                        new n.a<Fragments>() {
                             @Override
-                            public Fragments read(String conditionalType, ResponseReader reader) {
+                            public Fragments read(String conditionalType, n reader) {
                                 RecordingFieldsFragment simpleRecordingFragment = null;
                                 // The fragment is only read when the concrete type is one it applies to
                                 if (RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.SimpleRecording;
@@ -14,6 +14,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation that cancels a network series recording. The query text, the variables and the response
@@ -61,7 +65,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
      * mappers.
      */
     @Override
-    public m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.Data> a() {
+    public ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.Data> a() {
         return new CancelNetworkSeriesRecordingMutation.Data.DataMapper();
     }
 
@@ -153,7 +157,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
      * are cached after first use.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -168,7 +172,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             inputArgument.put("kind", "Variable");
             inputArgument.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputArgument));
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("cancelNetworkSeriesRecording", "cancelNetworkSeriesRecording", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.d("cancelNetworkSeriesRecording", "cancelNetworkSeriesRecording", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         /**
@@ -185,10 +189,10 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * the same field DataMapper reads.
          */
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(FIELDS[0], new CancelNetworkSeriesRecordingWriter(cancelNetworkSeriesRecording));
                 }
             };
@@ -238,7 +242,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * Maps the response root. The resolver's result is cast to CancelNetworkSeriesRecording,
          * so it must return that type.
          */
-        public static final class DataMapper implements m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.Data> {
             public final CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.CancelNetworkSeriesRecordingMapper cancelNetworkSeriesRecordingFieldMapper = new CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.CancelNetworkSeriesRecordingMapper();
 
             public DataMapper() {
@@ -260,7 +264,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * This order is the order the mapper reads and the writer writes. The fourth argument is
          * false for the two members the constructor checks and true for the two it lets be null.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.c("events", "events", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.d("quota", "quota", (Map)null, true, Collections.emptyList()), m.e.a.h.k_2.c("recordings", "recordings", (Map)null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.c("events", "events", (Map)null, false, Collections.emptyList()), ResponseField.d("quota", "quota", (Map)null, true, Collections.emptyList()), ResponseField.c("recordings", "recordings", (Map)null, true, Collections.emptyList())};
         public final String __typename;
         public final List<CancelNetworkSeriesRecordingMutation.Event2> events;
         public final CancelNetworkSeriesRecordingMutation.Quota quota;
@@ -328,7 +332,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * One instance of each nested mapper is created per CancelNetworkSeriesRecordingMapper and
          * reused for every item it reads.
          */
-        public static final class CancelNetworkSeriesRecordingMapper implements m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording> {
+        public static final class CancelNetworkSeriesRecordingMapper implements ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording> {
             public final CancelNetworkSeriesRecordingMutation.Event2.EventMapper eventFieldMapper = new CancelNetworkSeriesRecordingMutation.Event2.EventMapper();
             public final CancelNetworkSeriesRecordingMutation.Quota.QuotaMapper quotaFieldMapper = new CancelNetworkSeriesRecordingMutation.Quota.QuotaMapper();
             public final CancelNetworkSeriesRecordingMutation.Recording.RecordingMapper recordingFieldMapper = new CancelNetworkSeriesRecordingMutation.Recording.RecordingMapper();
@@ -370,7 +374,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
      * the mapper checks the concrete type against SimpleRecording.POSSIBLE_TYPES.
      */
     public static class Recording {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"NetworkRecording"}))};
         public final String __typename;
         public final Recording.RecordingFragments fragments;
         public transient volatile String $toString;
@@ -423,7 +427,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             return this.$hashCode;
         }
 
-        public static final class RecordingMapper implements m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.Recording> {
+        public static final class RecordingMapper implements ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.Recording> {
             public final Recording.RecordingFragments.Mapper recordingFragmentsFieldMapper = new Recording.RecordingFragments.Mapper();
 
             public RecordingMapper() {
@@ -508,7 +512,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
      * mapper and again in QuotaFragments.
      */
     public static class Quota {
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList(new String[]{"Quota"}))};
         public final String __typename;
         public final Quota.QuotaFragments fragments;
         public transient volatile String $toString;
@@ -555,7 +559,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             return this.$hashCode;
         }
 
-        public static final class QuotaMapper implements m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.Quota> {
+        public static final class QuotaMapper implements ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.Quota> {
             public final Quota.QuotaFragments.Mapper quotaFragmentsFieldMapper = new Quota.QuotaFragments.Mapper();
 
             public QuotaMapper() {
@@ -649,7 +653,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * id is declared with CustomType.ID, and the mapper and any writer must use this same
          * custom-scalar field.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.a("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList())};
         public final String __typename;
         public final String id;
         public transient volatile String $toString;
@@ -696,7 +700,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             return this.$hashCode;
         }
 
-        public static final class EventMapper implements m.e.a.h.l_2<CancelNetworkSeriesRecordingMutation.Event2> {
+        public static final class EventMapper implements ResponseFieldMapper<CancelNetworkSeriesRecordingMutation.Event2> {
             public EventMapper() {
             }
 
@@ -705,7 +709,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
                 String __typename = reader.c(CancelNetworkSeriesRecordingMutation.Event2.FIELDS[0]);
                 // The cast to m.e.a.h.k_2.c picks the reader overload for that field type at
                 // compile time. The value comes back as Object and is cast to String.
-                String id = (String)reader.a((m.e.a.h.k_2.c)CancelNetworkSeriesRecordingMutation.Event2.FIELDS[1]);
+                String id = (String)reader.a((ResponseField.CustomTypeField)CancelNetworkSeriesRecordingMutation.Event2.FIELDS[1]);
                 return new CancelNetworkSeriesRecordingMutation.Event2(__typename, id);
             }
         }

@@ -1,23 +1,23 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.SimpleRecording;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScopedEventInput;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseReader;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.a;
+import m.e.a.l.p.b_2;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,11 +31,11 @@ import java.util.Map;
  * stay in step with the text returned by queryDocument, and every mapper reads fields in the order
  * of its class's fields array.
  */
-public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutation<CancelSeasonOfNetworkSeriesRecordingMutation.Data, CancelSeasonOfNetworkSeriesRecordingMutation.Data, CancelSeasonOfNetworkSeriesRecordingMutation.Variables> {
+public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<CancelSeasonOfNetworkSeriesRecordingMutation.Data, CancelSeasonOfNetworkSeriesRecordingMutation.Data, CancelSeasonOfNetworkSeriesRecordingMutation.Variables> {
   /**
    * Shared instance: name() hands out this one object for every mutation of this type.
    */
-  public static final OperationName operationName = new OperationName() {
+  public static final h_2 operationName = new h_2() {
     @Override
     public String name() {
       return "CancelSeasonOfNetworkSeriesRecording";
@@ -169,7 +169,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return operationName;
   }
 
@@ -187,7 +187,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
    * Operation variables in two forms: valueMap for lookup by name, and marshaller for writing the
    * request.
    */
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final ScopedEventInput input;
 
     public final String profileId;
@@ -212,10 +212,10 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // input writes itself through its own marshaller. profileId is sent as the custom ID
           // scalar rather than a plain string.
           writer.writeObject("input", input.marshaller());
@@ -228,7 +228,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
   /**
    * Root of the response: one mandatory cancelSeasonOfNetworkSeriesRecording object.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] fields;
 
     static {
@@ -271,7 +271,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((RealResponseWriter) writer).writeObject(fields[0], new CancelSeasonPayloadMarshaller(cancelSeasonPayload));
+          ((b_2) writer).writeObject(fields[0], new CancelSeasonPayloadMarshaller(cancelSeasonPayload));
         }
       };
     }
@@ -280,12 +280,12 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
       public final CancelSeasonPayload.Mapper cancelSeasonPayloadFieldMapper = new CancelSeasonPayload.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // The cast means the reader must be a RealResponseReader; any other ResponseReader fails
         // with ClassCastException.
-        final CancelSeasonPayload cancelSeasonPayload = (CancelSeasonPayload) ((RealResponseReader) reader).readObject(fields[0], new ResponseReader.ObjectReader<CancelSeasonPayload>() {
+        final CancelSeasonPayload cancelSeasonPayload = (CancelSeasonPayload) ((a) reader).readObject(fields[0], new n.d_2<CancelSeasonPayload>() {
           @Override
-          public CancelSeasonPayload read(ResponseReader reader) {
+          public CancelSeasonPayload read(n reader) {
             return cancelSeasonPayloadFieldMapper.map(reader);
           }
         });
@@ -383,32 +383,32 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
       public final Recording.Mapper recordingFieldMapper = new Recording.Mapper();
 
       @Override
-      public CancelSeasonPayload map(ResponseReader reader) {
-        RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public CancelSeasonPayload map(n reader) {
+        a realResponseReader = (a) reader;
         final String typename = realResponseReader.readString(fields[0]);
-        final List<Event2> events = realResponseReader.readList(fields[1], new ResponseReader.ListReader<Event2>() {
+        final List<Event2> events = realResponseReader.readList(fields[1], new n.c<Event2>() {
           @Override
-          public Event2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Event2>() {
+          public Event2 read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<Event2>() {
               @Override
-              public Event2 read(ResponseReader reader) {
+              public Event2 read(n reader) {
                 return eventFieldMapper.map(reader);
               }
             });
           }
         });
-        final Quota quota = (Quota) realResponseReader.readObject(fields[2], new ResponseReader.ObjectReader<Quota>() {
+        final Quota quota = (Quota) realResponseReader.readObject(fields[2], new n.d_2<Quota>() {
           @Override
-          public Quota read(ResponseReader reader) {
+          public Quota read(n reader) {
             return quotaFieldMapper.map(reader);
           }
         });
-        final List<Recording> recordings = realResponseReader.readList(fields[3], new ResponseReader.ListReader<Recording>() {
+        final List<Recording> recordings = realResponseReader.readList(fields[3], new n.c<Recording>() {
           @Override
-          public Recording read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Recording>() {
+          public Recording read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<Recording>() {
               @Override
-              public Recording read(ResponseReader reader) {
+              public Recording read(n reader) {
                 return recordingFieldMapper.map(reader);
               }
             });
@@ -496,12 +496,12 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Quota map(ResponseReader reader) {
-        RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public Quota map(n reader) {
+        a realResponseReader = (a) reader;
         final String typename = realResponseReader.readString(fields[0]);
-        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when its type condition matches.
             QuotaInfo quotaInfo = null;
             if (QuotaInfo.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -638,8 +638,8 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
 
     public static final class Mapper implements ResponseFieldMapper<Event2> {
       @Override
-      public Event2 map(ResponseReader reader) {
-        RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public Event2 map(n reader) {
+        a realResponseReader = (a) reader;
         final String typename = realResponseReader.readString(fields[0]);
         // The ID custom type is read through the CustomTypeField cast and then cast to String. A
         // different Java type for ID would fail here.
@@ -719,12 +719,12 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements Mutat
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Recording map(ResponseReader reader) {
-        RealResponseReader realResponseReader = (RealResponseReader) reader;
+      public Recording map(n reader) {
+        a realResponseReader = (a) reader;
         final String typename = realResponseReader.readString(fields[0]);
-        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when its type condition matches.
             SimpleRecording simpleRecordingFragment = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)
                 ? fragmentsFieldMapper.simpleRecordingFragmentFieldMapper.map(reader) : null;

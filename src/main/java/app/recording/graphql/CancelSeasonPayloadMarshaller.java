@@ -5,7 +5,7 @@ import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation.Event2
 import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation.Recording;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public class CancelSeasonPayloadMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         // Only a RealResponseWriter is accepted; any other writer fails with ClassCastException.
-        RealResponseWriter realResponseWriter = (RealResponseWriter) writer;
+        b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.writeString(CancelSeasonPayload.fields[0], payload.typename);
         realResponseWriter.writeList(CancelSeasonPayload.fields[1], payload.events, new ResponseWriter.ListWriter() {
             @Override

@@ -2,8 +2,8 @@ package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
 import app.graphql.fragment.SimpleRecording;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes one conflicted recording of the create mutation: __typename first, then the simple

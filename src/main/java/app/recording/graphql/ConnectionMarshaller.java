@@ -4,8 +4,10 @@ import java.util.List;
 
 import app.graphql.fragment.FragmentMarshaller;
 import app.graphql.fragment.RecordingFieldsFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class ConnectionMarshaller implements m.e.a.h.m_2 {
+public class ConnectionMarshaller implements ResponseFieldMarshaller {
     public final CreateNetworkRecordingMutation.Recording recording;
 
     public ConnectionMarshaller(CreateNetworkRecordingMutation.Recording recording) {
@@ -13,11 +15,11 @@ public class ConnectionMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[0], recording.__typename);
-        writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[1], recording.conflictedRecordings, new m.e.a.h.o_2.b_2() {
+        writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[1], recording.conflictedRecordings, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (CreateNetworkRecordingMutation.ConflictedRecording conflictedRecording : (List<CreateNetworkRecordingMutation.ConflictedRecording>) items) {
                     listItemWriter.a(new ConflictedRecordingMarshaller2(conflictedRecording));
                 }

@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -14,22 +14,22 @@ import app.graphql.fragment.SimpleRecording;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProfileEventInput;
 import app.graphql.type.ProfileEventInput.ProfileEventInputMarshaller;
-import m.e.a.h.InputFieldMarshaller;
-import m.e.a.h.InputFieldWriter;
-import m.e.a.h.Mutation;
-import m.e.a.h.Operation;
-import m.e.a.h.OperationName;
-import m.e.a.h.ResponseField;
-import m.e.a.h.ResponseFieldMapper;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseReader;
-import m.e.a.h.ResponseWriter;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import m.e.a.h.n;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * GraphQL mutation that creates a network recording for a profile.
  */
 @SuppressWarnings("all")
-public final class CreateNetworkRecordingMutation implements Mutation<CreateNetworkRecordingMutation.Data, CreateNetworkRecordingMutation.Data, CreateNetworkRecordingMutation.Variables> {
+public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRecordingMutation.Data, CreateNetworkRecordingMutation.Data, CreateNetworkRecordingMutation.Variables> {
   public static final String OPERATION_ID = "167f78ec06cd4d0b88a5d6a31f14ff481235d2ee86f7a56ea2c530f531753fed";
 
   /**
@@ -112,7 +112,7 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
   /**
    * This name must match the operation name in QUERY_DOCUMENT.
    */
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "CreateNetworkRecording";
@@ -136,7 +136,7 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -177,7 +177,7 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
     public String profileId;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final ProfileEventInput input;
 
     public final String profileId;
@@ -202,10 +202,10 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
     }
 
     @Override
-    public InputFieldMarshaller a() {
-      return new InputFieldMarshaller() {
+    public c a() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // A null input throws NullPointerException before any field is written.
           if (input == null) {
             throw null;
@@ -221,7 +221,7 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
   /**
    * Root of the response, holding a single createNetworkRecording object.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] FIELDS;
 
     static {
@@ -307,10 +307,10 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
       public final CreateNetworkRecordingMutation.CreateNetworkRecording.CreateNetworkRecordingMapper createNetworkRecordingFieldMapper = new CreateNetworkRecordingMutation.CreateNetworkRecording.CreateNetworkRecordingMapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final CreateNetworkRecordingMutation.CreateNetworkRecording createNetworkRecording = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateNetworkRecordingMutation.CreateNetworkRecording>() {
+      public Data map(n reader) {
+        final CreateNetworkRecordingMutation.CreateNetworkRecording createNetworkRecording = reader.readObject(FIELDS[0], new n.d_2<CreateNetworkRecordingMutation.CreateNetworkRecording>() {
           @Override
-          public CreateNetworkRecordingMutation.CreateNetworkRecording read(ResponseReader reader) {
+          public CreateNetworkRecordingMutation.CreateNetworkRecording read(n reader) {
             return createNetworkRecordingFieldMapper.map(reader);
           }
         });
@@ -389,12 +389,12 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
       public final CreateNetworkRecordingMutation.Recording.RecordingMapper recordingFieldMapper = new CreateNetworkRecordingMutation.Recording.RecordingMapper();
 
       @Override
-      public CreateNetworkRecording map(ResponseReader reader) {
+      public CreateNetworkRecording map(n reader) {
         // Fields are read in FIELDS order, __typename first.
         final String __typename = reader.c(FIELDS[0]);
-        final CreateNetworkRecordingMutation.Recording recording = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<CreateNetworkRecordingMutation.Recording>() {
+        final CreateNetworkRecordingMutation.Recording recording = reader.readObject(FIELDS[1], new n.d_2<CreateNetworkRecordingMutation.Recording>() {
           @Override
-          public CreateNetworkRecordingMutation.Recording read(ResponseReader reader) {
+          public CreateNetworkRecordingMutation.Recording read(n reader) {
             return recordingFieldMapper.map(reader);
           }
         });
@@ -488,23 +488,23 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
       public final CreateNetworkRecordingMutation.Recording.RecordingFragments.RecordingFragmentsReader recordingFragmentsFieldReader = new CreateNetworkRecordingMutation.Recording.RecordingFragments.RecordingFragmentsReader();
 
       @Override
-      public Recording map(ResponseReader reader) {
+      public Recording map(n reader) {
         final String __typename = reader.c(FIELDS[0]);
         // Each list item is mapped into its own ConflictedRecording by the shared mapper.
-        final List<ConflictedRecording> conflictedRecordings = reader.readList(FIELDS[1], new ResponseReader.ListReader<ConflictedRecording>() {
+        final List<ConflictedRecording> conflictedRecordings = reader.readList(FIELDS[1], new n.c<ConflictedRecording>() {
           @Override
-          public ConflictedRecording read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<ConflictedRecording>() {
+          public ConflictedRecording read(n.b_2 listItemReader) {
+            return listItemReader.readObject(new n.d_2<ConflictedRecording>() {
               @Override
-              public ConflictedRecording read(ResponseReader reader) {
+              public ConflictedRecording read(n reader) {
                 return conflictedRecordingFieldMapper.map(reader);
               }
             });
           }
         });
-        final RecordingFragments fragments = reader.readConditional(FIELDS[2], new ResponseReader.ConditionalTypeReader<RecordingFragments>() {
+        final RecordingFragments fragments = reader.readConditional(FIELDS[2], new n.a<RecordingFragments>() {
           @Override
-          public RecordingFragments read(String conditionalType, ResponseReader reader) {
+          public RecordingFragments read(String conditionalType, n reader) {
             SimpleRecording simpleRecordingFragment = null;
             // The fragment is mapped only when the concrete type is in
             // SimpleRecording.POSSIBLE_TYPES. For any other type, simpleRecordingFragment is still
@@ -650,11 +650,11 @@ public final class CreateNetworkRecordingMutation implements Mutation<CreateNetw
       public final CreateNetworkRecordingMutation.ConflictedRecording.ConflictedRecordingFragments.ConflictedRecordingFragmentsReader conflictedRecordingFragmentsFieldReader = new CreateNetworkRecordingMutation.ConflictedRecording.ConflictedRecordingFragments.ConflictedRecordingFragmentsReader();
 
       @Override
-      public ConflictedRecording map(ResponseReader reader) {
+      public ConflictedRecording map(n reader) {
         final String __typename = reader.c(FIELDS[0]);
-        final ConflictedRecordingFragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<ConflictedRecordingFragments>() {
+        final ConflictedRecordingFragments fragments = reader.readConditional(FIELDS[1], new n.a<ConflictedRecordingFragments>() {
           @Override
-          public ConflictedRecordingFragments read(String conditionalType, ResponseReader reader) {
+          public ConflictedRecordingFragments read(String conditionalType, n reader) {
             SimpleRecording simpleRecordingFragment = null;
             // This is the same type test as for Recording, but a non-matching type leaves the
             // fragment null and it is passed on as is.

@@ -1,21 +1,21 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.SimpleRecording;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventInput2;
 import app.graphql.type.EventInput2Marshaller;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 import java.io.IOException;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Map;
  * request sends two variables, input and profileId. The reply types keep their fields final and
  * cache their hash code and string form after first use.
  */
-public final class CreateNetworkSeriesRecordingMutation implements Mutation {
+public final class CreateNetworkSeriesRecordingMutation implements f_2 {
     /**
      * A fixed string returned unchanged by c(). Nothing in this class computes it from
      * QUERY_DOCUMENT.
@@ -129,7 +129,7 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
     /**
      * Matches the operation name written in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override
         public String name() {
             return "CreateNetworkSeriesRecording";
@@ -162,12 +162,12 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
      * such as the result of another operation's mapper.
      */
     @Override
-    public Object wrapData(Operation.Data data) {
+    public Object wrapData(g.a data) {
         return (CreateNetworkSeriesRecordingMutation.Data) data;
     }
 
     @Override
-    public Operation.Variables d() {
+    public g.b_2 d() {
         return this.variables;
     }
 
@@ -181,7 +181,7 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
     }
 
     @Override
-    public OperationName name() {
+    public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -341,13 +341,13 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
             }
 
             @Override
-            public CreateNetworkSeriesRecordingMutation.Quota map(ResponseReader reader) {
+            public CreateNetworkSeriesRecordingMutation.Quota map(n reader) {
                 String typename = reader.c(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0]);
                 // The fragment is read from the same object as __typename, and conditionalType
                 // carries that object's type name.
-                CreateNetworkSeriesRecordingMutation.Quota.Fragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[1], new ResponseReader.ConditionalTypeReader<CreateNetworkSeriesRecordingMutation.Quota.Fragments>() {
+                CreateNetworkSeriesRecordingMutation.Quota.Fragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[1], new n.a<CreateNetworkSeriesRecordingMutation.Quota.Fragments>() {
                     @Override
-                    public CreateNetworkSeriesRecordingMutation.Quota.Fragments read(String conditionalType, ResponseReader fragmentReader) {
+                    public CreateNetworkSeriesRecordingMutation.Quota.Fragments read(String conditionalType, n fragmentReader) {
                         QuotaInfo quotaInfo;
                         // quotaInfo is parsed only when the type is one of
                         // QuotaInfo.POSSIBLE_TYPES. Otherwise it stays null and is handed to
@@ -443,11 +443,11 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
             public final CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments.ConflictedSimpleRecordingFragmentMapper fragmentsFieldMapper = new ConflictedRecordingFragments.ConflictedSimpleRecordingFragmentMapper();
 
             @Override
-            public CreateNetworkSeriesRecordingMutation.ConflictedRecording map(ResponseReader reader) {
+            public CreateNetworkSeriesRecordingMutation.ConflictedRecording map(n reader) {
                 String typename = reader.c(CreateNetworkSeriesRecordingMutation.ConflictedRecording.FIELDS[0]);
-                CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.ConflictedRecording.FIELDS[1], new ResponseReader.ConditionalTypeReader<CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments>() {
+                CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.ConflictedRecording.FIELDS[1], new n.a<CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments>() {
                     @Override
-                    public CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments read(String conditionalType, ResponseReader fragmentReader) {
+                    public CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments read(String conditionalType, n fragmentReader) {
                         // A conflicted recording may come without the fragment, so null is kept here.
                         SimpleRecording simpleRecordingFragment = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)
                                 ? ConflictedRecordingMapper.this.fragmentsFieldMapper.simpleRecordingFragmentMapper.map(fragmentReader)
@@ -604,25 +604,25 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
             }
 
             @Override
-            public CreateNetworkSeriesRecordingMutation.Recording map(ResponseReader reader) {
+            public CreateNetworkSeriesRecordingMutation.Recording map(n reader) {
                 String typename = reader.c(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[0]);
                 // Each list item is read as an object and mapped by the one shared
                 // ConflictedRecordingMapper. Whatever readList returns is passed to the
                 // constructor unchanged.
-                List<CreateNetworkSeriesRecordingMutation.ConflictedRecording> conflictedRecordings = reader.readList(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], new ResponseReader.ListReader<CreateNetworkSeriesRecordingMutation.ConflictedRecording>() {
+                List<CreateNetworkSeriesRecordingMutation.ConflictedRecording> conflictedRecordings = reader.readList(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], new n.c<CreateNetworkSeriesRecordingMutation.ConflictedRecording>() {
                     @Override
-                    public CreateNetworkSeriesRecordingMutation.ConflictedRecording read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<CreateNetworkSeriesRecordingMutation.ConflictedRecording>() {
+                    public CreateNetworkSeriesRecordingMutation.ConflictedRecording read(n.b_2 listItemReader) {
+                        return listItemReader.readObject(new n.d_2<CreateNetworkSeriesRecordingMutation.ConflictedRecording>() {
                             @Override
-                            public CreateNetworkSeriesRecordingMutation.ConflictedRecording read(ResponseReader itemReader) {
+                            public CreateNetworkSeriesRecordingMutation.ConflictedRecording read(n itemReader) {
                                 return Recording.RecordingMapper.this.conflictedRecordingFieldMapper.map(itemReader);
                             }
                         });
                     }
                 });
-                CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[2], new ResponseReader.ConditionalTypeReader<CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments>() {
+                CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[2], new n.a<CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments>() {
                     @Override
-                    public CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments read(String conditionalType, ResponseReader fragmentReader) {
+                    public CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments read(String conditionalType, n fragmentReader) {
                         SimpleRecording simpleRecording;
                         // As in QuotaMapper, the fragment stays null when the type is not in
                         // SimpleRecording.POSSIBLE_TYPES. That null then reaches
@@ -796,22 +796,22 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
             }
 
             @Override
-            public CreateNetworkSeriesRecordingData map(ResponseReader responseReader) {
+            public CreateNetworkSeriesRecordingData map(n responseReader) {
                 String string = responseReader.c(CreateNetworkSeriesRecordingData.FIELDS[0]);
-                List<Recording> recordings = responseReader.readList(CreateNetworkSeriesRecordingData.FIELDS[1], new ResponseReader.ListReader<Recording>() {
+                List<Recording> recordings = responseReader.readList(CreateNetworkSeriesRecordingData.FIELDS[1], new n.c<Recording>() {
                     @Override
-                    public Recording read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readObject(new ResponseReader.ObjectReader<Recording>() {
+                    public Recording read(n.b_2 listItemReader) {
+                        return listItemReader.readObject(new n.d_2<Recording>() {
                             @Override
-                            public Recording read(ResponseReader responseReader) {
+                            public Recording read(n responseReader) {
                                 return recordingFieldMapper.map(responseReader);
                             }
                         });
                     }
                 });
-                Quota quota = responseReader.readObject(CreateNetworkSeriesRecordingData.FIELDS[2], new ResponseReader.ObjectReader<Quota>() {
+                Quota quota = responseReader.readObject(CreateNetworkSeriesRecordingData.FIELDS[2], new n.d_2<Quota>() {
                     @Override
-                    public Quota read(ResponseReader responseReader) {
+                    public Quota read(n responseReader) {
                         return quotaFieldMapper.map(responseReader);
                     }
                 });
@@ -823,7 +823,7 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
     /**
      * Root of the response, wrapping the single createNetworkSeriesRecording field.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
         public static final ResponseField[] FIELDS;
 
         static {
@@ -906,12 +906,12 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
             }
 
             @Override
-            public Object map(ResponseReader reader) {
+            public Object map(n reader) {
                 // The readObject result is cast and wrapped, so Data's constructor receives
                 // exactly what readObject returned.
-                return new CreateNetworkSeriesRecordingMutation.Data((CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData) reader.readObject(CreateNetworkSeriesRecordingMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData>() {
+                return new CreateNetworkSeriesRecordingMutation.Data((CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData) reader.readObject(CreateNetworkSeriesRecordingMutation.Data.FIELDS[0], new n.d_2<CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData>() {
                     @Override
-                    public CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData read(ResponseReader objectReader) {
+                    public CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData read(n objectReader) {
                         return DataMapper.this.createNetworkSeriesRecordingFieldMapper.map(objectReader);
                     }
                 }));
@@ -923,7 +923,7 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
      * valueMap is a LinkedHashMap filled in constructor order, so b() yields input before
      * profileId. It is transient, and b() hands out a read-only view rather than the map itself.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final EventInput2 input;
         public final String profileId;
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -941,10 +941,10 @@ public final class CreateNetworkSeriesRecordingMutation implements Mutation {
         }
 
         @Override
-        public InputFieldMarshaller a() {
-            return new InputFieldMarshaller() {
+        public c a() {
+            return new c() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                public void marshal(d_2 inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", new EventInput2Marshaller(Variables.this.input));
                     // input is written as an object through EventInput2Marshaller, and profileId
                     // as the custom ID scalar matching "$profileId: ID!".

@@ -1,8 +1,8 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
-public class DataReader implements ResponseReader.ObjectReader {
+public class DataReader implements n.d_2 {
     public final SetRecordingBookmarkMutation.Data.Mapper dataMapper;
 
     public DataReader(SetRecordingBookmarkMutation.Data.Mapper dataMapper) {
@@ -14,7 +14,7 @@ public class DataReader implements ResponseReader.ObjectReader {
      * mapper is built per read.
      */
     @Override
-    public SetRecordingBookmarkMutation.SetRecordingBookmark read(ResponseReader reader) {
+    public SetRecordingBookmarkMutation.SetRecordingBookmark read(n reader) {
         return dataMapper.setRecordingBookmarkFieldMapper.map(reader);
     }
 }

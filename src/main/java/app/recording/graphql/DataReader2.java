@@ -1,11 +1,11 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * A reader that reads the deleteEpisodesOfNetworkSeriesRecording payload through the data mapper.
  */
-public class DataReader2 implements ResponseReader.ObjectReader<DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodes> {
+public class DataReader2 implements n.d_2<DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodes> {
 
     /**
      * DataMapper.map passes itself in, so every read reuses its payloadMapper.
@@ -17,7 +17,7 @@ public class DataReader2 implements ResponseReader.ObjectReader<DeleteEpisodesOf
     }
 
     @Override
-    public DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodes read(ResponseReader reader) {
+    public DeleteEpisodesOfNetworkSeriesRecordingMutation.DeleteEpisodes read(n reader) {
         // Maps one payload object from the reader positioned at that field.
         return dataMapper.payloadMapper.map(reader);
     }

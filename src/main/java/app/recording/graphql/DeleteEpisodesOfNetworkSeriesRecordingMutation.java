@@ -1,20 +1,20 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProfileEventInput2;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ import java.util.Map;
  * raw and the wrapped result type, so wrapData passes it through. Variables carries the single
  * $input argument.
  */
-public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mutation<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data, DeleteEpisodesOfNetworkSeriesRecordingMutation.Data, DeleteEpisodesOfNetworkSeriesRecordingMutation.Variables> {
+public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements f_2<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data, DeleteEpisodesOfNetworkSeriesRecordingMutation.Data, DeleteEpisodesOfNetworkSeriesRecordingMutation.Variables> {
 
     /**
      * Returned by operationId() alongside the query text; the value is used exactly as written.
@@ -64,7 +64,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
     /**
      * Must match the operation name declared in QUERY_DOCUMENT.
      */
-    public static final OperationName OPERATION_NAME = new OperationName() {
+    public static final h_2 OPERATION_NAME = new h_2() {
         @Override public String name() {
             return "DeleteEpisodesOfNetworkSeriesRecording";
         }
@@ -106,7 +106,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
         return new DeleteEpisodesOfNetworkSeriesRecordingMutation.Data.DataMapper();
     }
 
-    @Override public OperationName name() {
+    @Override public h_2 name() {
         return OPERATION_NAME;
     }
 
@@ -125,7 +125,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
      * Holds the operation arguments. The key "input" in valueMap, the name written by the
      * marshaller and $input in QUERY_DOCUMENT must all agree.
      */
-    public static final class Variables extends Operation.Variables {
+    public static final class Variables extends g.b_2 {
         public final ProfileEventInput2 input;
 
         /**
@@ -145,9 +145,9 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
             return Collections.unmodifiableMap(valueMap);
         }
 
-        @Override public InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
-                @Override public void marshal(InputFieldWriter writer) throws IOException {
+        @Override public c marshaller() {
+            return new c() {
+                @Override public void marshal(d_2 writer) throws IOException {
                     // The input is written as a nested object through its own marshaller, not as a
                     // scalar.
                     writer.writeObject("input", new ProfileEventInput2.Marshaller(input));
@@ -159,7 +159,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
     /**
      * Root of the response. It holds only the deleteEpisodesOfNetworkSeriesRecording payload.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements g.a {
 
         public static final ResponseField[] FIELDS;
 
@@ -249,7 +249,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
           public final DeleteEpisodes.DeleteEpisodesMapper payloadMapper = new DeleteEpisodes.DeleteEpisodesMapper();
 
           @Override
-          public Data map(ResponseReader reader) {
+          public Data map(n reader) {
             final DeleteEpisodes deleteEpisodes = reader.readObject(FIELDS[0], new DataReader2(this));
             return new Data(deleteEpisodes);
           }
@@ -345,20 +345,20 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
             public final Quota.QuotaMapper quotaMapper = new Quota.QuotaMapper();
 
             @Override
-            public DeleteEpisodes map(ResponseReader reader) {
+            public DeleteEpisodes map(n reader) {
                 final String _typename = reader.readString(FIELDS[0]);
                 // Each list element is mapped through EventReader with the shared eventMapper. An
                 // empty events array gives an empty list.
-                final List<Event2> events = reader.readList(FIELDS[1], new ResponseReader.ListReader<Event2>() {
+                final List<Event2> events = reader.readList(FIELDS[1], new n.c<Event2>() {
                     @Override
-                    public Event2 read(ResponseReader.ListItemReader listItemReader) {
+                    public Event2 read(n.b_2 listItemReader) {
                         return listItemReader.readObject(new EventReader(eventMapper));
                     }
                 });
                 // The quota object is read through the shared quotaMapper.
-                final Quota quota = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Quota>() {
+                final Quota quota = reader.readObject(FIELDS[2], new n.d_2<Quota>() {
                     @Override
-                    public Quota read(ResponseReader reader) {
+                    public Quota read(n reader) {
                         return quotaMapper.map(reader);
                     }
                 });
@@ -435,7 +435,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
 
         public static final class EventMapper implements ResponseFieldMapper<Event2> {
             @Override
-            public Event2 map(ResponseReader reader) {
+            public Event2 map(n reader) {
                 final String _typename = reader.readString(FIELDS[0]);
                 // The cast assumes the ID custom type yields a String. Any other adapter result
                 // throws ClassCastException here.
@@ -515,11 +515,11 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements Mut
             public final Fragments.FragmentsBuilder fragmentsBuilder = new Fragments.FragmentsBuilder();
 
             @Override
-            public Quota map(ResponseReader reader) {
+            public Quota map(n reader) {
                 final String _typename = reader.readString(FIELDS[0]);
-                final Fragments fragments = reader.readConditional(FIELDS[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readConditional(FIELDS[1], new n.a<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
+                    public Fragments read(String conditionalType, n reader) {
                         // Stays null when the returned type is not in QuotaInfo.POSSIBLE_TYPES.
                         QuotaInfo quotaInfo = null;
                         // The fragment is only read when the returned type is one it applies to.

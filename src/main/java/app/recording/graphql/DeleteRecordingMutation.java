@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -15,6 +15,10 @@ import app.graphql.fragment.SimpleRecording;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingInput;
 import app.graphql.type.RecordingInputMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation DeleteNetworkRecording, returning the quota, event and recordings selected in
@@ -72,7 +76,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         // A new DataMapper each call; it builds its nested mappers once, in its own fields.
         return new Data.DataMapper();
     }
@@ -136,7 +140,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
      * Root of the response, holding the single deleteRecording field.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final DeleteRecording deleteRecording;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -144,13 +148,13 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
 
         static {
             // deleteRecording takes its "input" argument from the $input variable
-            m.e.a.h.k_2[] fields = new m.e.a.h.k_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map arguments = new HashMap<>(1);
             Map inputVariable = new HashMap<>(2);
             inputVariable.put("kind", "Variable");
             inputVariable.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(inputVariable));
-            fields[0] = m.e.a.h.k_2.d("deleteRecording", "deleteRecording", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.d("deleteRecording", "deleteRecording", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -162,12 +166,12 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
+        public ResponseFieldMarshaller a() {
             // Writes with the same FIELDS[0] entry that DataMapper reads, so the written and read
             // names agree.
-            return new m.e.a.h.m_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer2) {
+                public void a(ResponseWriter writer2) {
                     ((m.e.a.l.p.b_2) writer2).a(Data.FIELDS[0], new DeleteRecordingMarshaller(Data.this.deleteRecording));
                 }
             };
@@ -209,7 +213,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             /**
              * Created once per DataMapper and reached through DeleteRecordingReader on every read.
              */
@@ -217,7 +221,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                m.e.a.h.k_2 field = Data.FIELDS[0];
+                ResponseField field = Data.FIELDS[0];
                 DeleteRecordingReader deleteRecordingReader = new DeleteRecordingReader(this);
                 // FIELDS[0] names deleteRecording; the nested object is handed to
                 // deleteRecordingFieldMapper.
@@ -237,7 +241,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
          * DeleteRecordingMapper and DeleteRecordingMarshaller both depend on this order, so
          * reorder all three together.
          */
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("quota", "quota", null, true, Collections.emptyList()), m.e.a.h.k_2.d("event", "event", null, true, Collections.emptyList()), m.e.a.h.k_2.c("recordings", "recordings", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("quota", "quota", null, true, Collections.emptyList()), ResponseField.d("event", "event", null, true, Collections.emptyList()), ResponseField.c("recordings", "recordings", null, true, Collections.emptyList())};
         public final Event2 event;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -304,7 +308,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class DeleteRecordingMapper implements m.e.a.h.l_2<DeleteRecording> {
+        public static final class DeleteRecordingMapper implements ResponseFieldMapper<DeleteRecording> {
             public final Event2.EventMapper eventFieldMapper = new Event2.EventMapper();
             public final Quota.QuotaMapper quotaFieldMapper = new Quota.QuotaMapper();
             public final Recording.RecordingMapper recordingsFieldMapper = new Recording.RecordingMapper();
@@ -347,7 +351,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
      * callback chooses by conditionalType.
      */
     public static class Quota {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("Quota"))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("Quota"))};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public transient volatile String toStringMemoized;
@@ -452,7 +456,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class QuotaMapper implements m.e.a.h.l_2<Quota> {
+        public static final class QuotaMapper implements ResponseFieldMapper<Quota> {
             /**
              * The nested mapper is created once per QuotaMapper and reused for each quota read.
              */
@@ -485,7 +489,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
      * Event selected by id only; both typename and id are required.
      */
     public static class Event2 {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList())};
         public final String id;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -534,14 +538,14 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             return this.hashCode;
         }
 
-        public static final class EventMapper implements m.e.a.h.l_2<Event2> {
+        public static final class EventMapper implements ResponseFieldMapper<Event2> {
             @Override
             public Event2 a(m.e.a.h.n reader) {
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
                 String typename = responseReader.c(Event2.FIELDS[0]);
                 // The cast depends on the object held in FIELDS[1], which is built with
                 // CustomType.ID. Building that entry differently would break this cast at runtime.
-                String id = (String) responseReader.a((m.e.a.h.k_2.c) Event2.FIELDS[1]);
+                String id = (String) responseReader.a((ResponseField.CustomTypeField) Event2.FIELDS[1]);
                 return new Event2(typename, id);
             }
         }
@@ -552,7 +556,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
      * type matches.
      */
     public static class Recording {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public transient volatile String toStringMemoized;
@@ -619,7 +623,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             }
         }
 
-        public static final class RecordingMapper implements m.e.a.h.l_2<Recording> {
+        public static final class RecordingMapper implements ResponseFieldMapper<Recording> {
             public final RecordingFragments.RecordingFragmentsMappers fragmentsMapper = new RecordingFragments.RecordingFragmentsMappers();
 
             @Override

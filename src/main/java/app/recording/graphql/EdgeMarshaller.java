@@ -1,6 +1,8 @@
 package app.recording.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class EdgeMarshaller implements m.e.a.h.m_2 {
+public class EdgeMarshaller implements ResponseFieldMarshaller {
     public final CreateNetworkRecordingMutation.CreateNetworkRecording createNetworkRecording;
 
     public EdgeMarshaller(CreateNetworkRecordingMutation.CreateNetworkRecording createNetworkRecording) {
@@ -8,7 +10,7 @@ public class EdgeMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(CreateNetworkRecordingMutation.CreateNetworkRecording.FIELDS[0], createNetworkRecording.__typename);
         writer.a(CreateNetworkRecordingMutation.CreateNetworkRecording.FIELDS[1], new ConnectionMarshaller(createNetworkRecording.recording));
 

@@ -1,11 +1,11 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * A reader that will read/unmarshall data into the event object.
  */
-public class EventReader implements ResponseReader.ObjectReader<DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2> {
+public class EventReader implements n.d_2<DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2> {
 
     /**
      * DeleteEpisodesMapper creates one EventReader per list element, and they all share this
@@ -18,7 +18,7 @@ public class EventReader implements ResponseReader.ObjectReader<DeleteEpisodesOf
     }
 
     @Override
-    public DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2 read(ResponseReader reader) {
+    public DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2 read(n reader) {
         // Delegates straight to the mapper, which reads __typename and id.
         return eventMapper.map(reader);
     }

@@ -2,8 +2,10 @@ package app.recording.graphql;
 
 import app.graphql.fragment.FragmentMarshaller;
 import app.graphql.fragment.RecordingFieldsFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class NodeMarshaller implements m.e.a.h.m_2 {
+public class NodeMarshaller implements ResponseFieldMarshaller {
     public final RecordingsQuery.Node node;
 
     public NodeMarshaller(RecordingsQuery.Node node) {
@@ -11,7 +13,7 @@ public class NodeMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(RecordingsQuery.Node.FIELDS[0], node.typename);
         // A null fragment means the node's type did not match the fragment, so none of its fields
         // are written.

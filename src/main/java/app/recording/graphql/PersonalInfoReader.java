@@ -1,8 +1,8 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
-public class PersonalInfoReader implements ResponseReader.ObjectReader {
+public class PersonalInfoReader implements n.d_2 {
     public final ArchiveNetworkRecordingMutation.Data.DataMapper personalInfoMapper;
 
     public PersonalInfoReader(ArchiveNetworkRecordingMutation.Data.DataMapper personalInfoMapper) {
@@ -14,7 +14,7 @@ public class PersonalInfoReader implements ResponseReader.ObjectReader {
      * held in the given DataMapper.
      */
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return personalInfoMapper.archiveNetworkRecordingMapper.map(reader);
     }
 }

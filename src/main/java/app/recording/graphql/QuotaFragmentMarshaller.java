@@ -4,7 +4,7 @@ import app.graphql.fragment.CountsMarshaller;
 import app.graphql.fragment.QuotaInfo;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.internal.response.RealResponseWriter;
+import m.e.a.l.p.b_2;
 
 /**
  * Writes a quota of DeleteEpisodesOfNetworkSeriesRecording together with its quotaInfo fragment.
@@ -24,7 +24,7 @@ public class QuotaFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((RealResponseWriter) writer).writeString(DeleteEpisodesOfNetworkSeriesRecordingMutation.Quota.fields[0], quotaFragment.typename);
+        ((b_2) writer).writeString(DeleteEpisodesOfNetworkSeriesRecordingMutation.Quota.fields[0], quotaFragment.typename);
         // The fragment's fields go to the same writer right after __typename, so they land flat in
         // the quota object.
         final QuotaInfo quotaInfo = quotaFragment.fragments.quotaInfo;

@@ -2,8 +2,10 @@ package app.recording.graphql;
 
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.QuotaInfoMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class QuotaFragmentWriter implements m.e.a.h.m_2 {
+public class QuotaFragmentWriter implements ResponseFieldMarshaller {
 
     public final CreateNetworkSeriesRecordingMutation.Quota quota;
 
@@ -16,7 +18,7 @@ public class QuotaFragmentWriter implements m.e.a.h.m_2 {
      * with no nested object.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.__typename);
         QuotaInfo quotaInfo = quota.fragments.quotaInfo;
         if (quotaInfo != null) {

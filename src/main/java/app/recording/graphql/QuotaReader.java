@@ -1,11 +1,11 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * A reader that reads the mutation payload through the payload mapper of the data mapper.
  */
-public class QuotaReader implements ResponseReader.ObjectReader<Object> {
+public class QuotaReader implements n.d_2<Object> {
 
     /**
      * Despite its name, this is the cancel mutation's DataMapper. Only its payloadMapper is used.
@@ -17,7 +17,7 @@ public class QuotaReader implements ResponseReader.ObjectReader<Object> {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         // Returns Object, so callers must cast the result to the payload type.
         return quotaMapper.payloadMapper.map(reader);
     }

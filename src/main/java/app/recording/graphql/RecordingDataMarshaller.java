@@ -4,11 +4,13 @@ import java.util.List;
 
 import app.tv.client.graphql.fragment.FragmentMarshaller;
 import app.tv.client.graphql.fragment.RecordingFieldsFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Writes a recording of the series recording mutation, with its conflicted recordings and its fragment.
  */
-public class RecordingDataMarshaller implements m.e.a.h.m_2 {
+public class RecordingDataMarshaller implements ResponseFieldMarshaller {
     public final CreateNetworkSeriesRecordingMutation.Recording data;
 
     public RecordingDataMarshaller(CreateNetworkSeriesRecordingMutation.Recording data) {
@@ -16,11 +18,11 @@ public class RecordingDataMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[0], data.typename);
-        writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], data.conflictedRecordings, new m.e.a.h.o_2.b_2() {
+        writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], data.conflictedRecordings, new ResponseWriter.b_2() {
             @Override
-            public void a(final List items, final m.e.a.h.o_2.a listItemWriter) {
+            public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                 for (final CreateNetworkSeriesRecordingMutation.ConflictedRecording $item : (List<CreateNetworkSeriesRecordingMutation.ConflictedRecording>) items) {
                     listItemWriter.a(new ConflictedRecordingMarshaller($item));
                 }

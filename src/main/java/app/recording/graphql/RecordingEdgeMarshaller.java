@@ -1,6 +1,8 @@
 package app.recording.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class RecordingEdgeMarshaller implements m.e.a.h.m_2 {
+public class RecordingEdgeMarshaller implements ResponseFieldMarshaller {
     public final RecordingsQuery.Edge edge;
 
     public RecordingEdgeMarshaller(RecordingsQuery.Edge edge) {
@@ -8,7 +10,7 @@ public class RecordingEdgeMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(RecordingsQuery.Edge.FIELDS[0], edge.typename);
         writer.a(RecordingsQuery.Edge.FIELDS[1], new NodeMarshaller(edge.node));
 

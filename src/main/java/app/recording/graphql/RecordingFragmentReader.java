@@ -1,12 +1,12 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
 /**
  * Maps each object with the recordingFragmentMapper reached through owner.this$0. It holds no
  * other state.
  */
-public class RecordingFragmentReader implements ResponseReader.ObjectReader {
+public class RecordingFragmentReader implements n.d_2 {
 
     public final RecordingFragmentListReader owner;
 
@@ -15,7 +15,7 @@ public class RecordingFragmentReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object read(n reader) {
         return this.owner.this$0.recordingFragmentMapper.map(reader);
     }
 }

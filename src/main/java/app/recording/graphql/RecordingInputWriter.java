@@ -1,6 +1,9 @@
 package app.recording.graphql;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class RecordingInputWriter implements m.e.a.h.m_2 {
+public class RecordingInputWriter implements ResponseFieldMarshaller {
 
     public final SetRecordingBookmarkMutation.Recording recording;
 
@@ -13,9 +16,9 @@ public class RecordingInputWriter implements m.e.a.h.m_2 {
      * custom-scalar field type.
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(SetRecordingBookmarkMutation.Recording.FIELDS[0], recording.__typename);
-        writer.a((m.e.a.h.k_2.c)SetRecordingBookmarkMutation.Recording.FIELDS[1], recording.id);
+        writer.a((ResponseField.CustomTypeField)SetRecordingBookmarkMutation.Recording.FIELDS[1], recording.id);
         writer.a(SetRecordingBookmarkMutation.Recording.FIELDS[2], new PersonalInfoWriter(recording.personalInfo));
     }
 }

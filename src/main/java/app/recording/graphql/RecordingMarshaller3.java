@@ -2,8 +2,8 @@ package app.recording.graphql;
 
 import app.graphql.fragment.CountsMarshaller;
 import app.graphql.fragment.QuotaInfo;
-import m.e.a.h.ResponseFieldMarshaller;
-import m.e.a.h.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Writes a delete mutation quota: __typename first, then the quota counts, only when quotaInfo is

@@ -1,6 +1,8 @@
 package app.recording.graphql;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class RecordingWriter implements m.e.a.h.m_2 {
+public class RecordingWriter implements ResponseFieldMarshaller {
 
     public final SetRecordingBookmarkMutation.SetRecordingBookmark recording;
 
@@ -13,7 +15,7 @@ public class RecordingWriter implements m.e.a.h.m_2 {
      * RecordingInputWriter under FIELDS[1].
      */
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.FIELDS[0], recording.__typename);
         writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.FIELDS[1], new RecordingInputWriter(recording.recording));
     }

@@ -4,8 +4,10 @@ import java.util.List;
 
 import app.graphql.fragment.FragmentDataMarshaller2;
 import app.graphql.fragment.RecordingsConnectionFragment;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
-public class RecordingsConnectionMarshaller implements m.e.a.h.m_2 {
+public class RecordingsConnectionMarshaller implements ResponseFieldMarshaller {
     public final RecordingsQuery.RecordingsConnection recordingsConnection;
 
     public RecordingsConnectionMarshaller(RecordingsQuery.RecordingsConnection recordingsConnection) {
@@ -13,11 +15,11 @@ public class RecordingsConnectionMarshaller implements m.e.a.h.m_2 {
     }
 
     @Override
-    public void a(m.e.a.h.o_2 writer) {
+    public void a(ResponseWriter writer) {
         writer.a(RecordingsQuery.RecordingsConnection.FIELDS[0], recordingsConnection.typename);
-        writer.a(RecordingsQuery.RecordingsConnection.FIELDS[1], recordingsConnection.edges, new m.e.a.h.o_2.b_2() {
+        writer.a(RecordingsQuery.RecordingsConnection.FIELDS[1], recordingsConnection.edges, new ResponseWriter.b_2() {
             @Override
-            public void a(List items, m.e.a.h.o_2.a listItemWriter) {
+            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (RecordingsQuery.Edge edge : (List<RecordingsQuery.Edge>) items) {
                     listItemWriter.a(new RecordingEdgeMarshaller(edge));
                 }

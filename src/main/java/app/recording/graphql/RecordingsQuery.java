@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -15,12 +15,17 @@ import app.graphql.fragment.RecordingsConnectionFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.PageInput;
 import app.graphql.type.ScheduleFilterInput;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Query for one profile's recordings page. It holds the three variables and the query text, and
  * maps the response into Data, RecordingsConnection, Edge and Node.
  */
-public final class RecordingsQuery implements m.e.a.h.i_2 {
+public final class RecordingsQuery implements Query {
     /**
      * The name returned here matches the operation name "recordings" in the query text from b().
      */
@@ -63,7 +68,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -86,7 +91,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
      * handle a missing connection.
      */
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         // The "recordings" field takes all three operation variables as arguments.
         static {
@@ -104,7 +109,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
             filterArgument.put("variableName", "filter");
             arguments.put("filter", Collections.unmodifiableMap(filterArgument));
             // This is the only field, so readers and writers address it as FIELDS[0].
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("recordings", "recordings", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.d("recordings", "recordings", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public final RecordingsQuery.RecordingsConnection recordings;
@@ -117,10 +122,10 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
         public transient volatile boolean hashCodeMemoized;
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     // A null connection is written as null instead of being wrapped in a
                     // marshaller.
                     writer.a(FIELDS[0], Data.this.recordings != null ? new RecordingsConnectionMarshaller(Data.this.recordings) : null);
@@ -168,7 +173,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             /**
              * This mapper is created once per DataMapper and reused for every response it reads.
              */
@@ -194,7 +199,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
          * to read the fragment. The mapper reads indices 0, 1, 2 in that order, and
          * RecordingsConnectionMarshaller writes 0 and 1, so a reorder must change both.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.c("edges", "edges", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("RecordingsConnection"))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("edges", "edges", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("RecordingsConnection"))};
         public final String typename;
         public final List<RecordingsQuery.Edge> edges;
         public final RecordingsQuery.RecordingsConnection.ConnectionFragments fragments;
@@ -257,7 +262,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
 
-        public static final class RecordingsConnectionMapper implements m.e.a.h.l_2<RecordingsQuery.RecordingsConnection> {
+        public static final class RecordingsConnectionMapper implements ResponseFieldMapper<RecordingsQuery.RecordingsConnection> {
             public final RecordingsQuery.Edge.EdgeMapper edgeFieldMapper = new RecordingsQuery.Edge.EdgeMapper();
             public final RecordingsQuery.RecordingsConnection.ConnectionFragments.ConnectionFragmentsMapper connectionFragmentsFieldMapper = new RecordingsQuery.RecordingsConnection.ConnectionFragments.ConnectionFragmentsMapper();
 
@@ -358,7 +363,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
          * EdgeMapper reads these fields in index order, and RecordingEdgeMarshaller writes them in
          * the same order.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("node", "node", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("node", "node", null, false, Collections.emptyList())};
         public final String typename;
         public final RecordingsQuery.Node node;
         public transient volatile String cachedToString;
@@ -408,7 +413,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
 
-        public static final class EdgeMapper implements m.e.a.h.l_2<RecordingsQuery.Edge> {
+        public static final class EdgeMapper implements ResponseFieldMapper<RecordingsQuery.Edge> {
             public final RecordingsQuery.Node.NodeMapper nodeFieldMapper = new RecordingsQuery.Node.NodeMapper();
 
             @Override
@@ -434,7 +439,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
          * FIELDS[1] repeats __typename with the type condition "NetworkRecording" for reading the
          * fragment. NodeMarshaller writes only FIELDS[0] and then the fragment's own fields.
          */
-        public static final m.e.a.h.k_2[] FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
         public final String typename;
         public final Node.Fragments fragments;
         public transient volatile String cachedToString;
@@ -484,7 +489,7 @@ public final class RecordingsQuery implements m.e.a.h.i_2 {
             return this.cachedHashCode;
         }
 
-        public static final class NodeMapper implements m.e.a.h.l_2<Node> {
+        public static final class NodeMapper implements ResponseFieldMapper<Node> {
             public final RecordingsQuery.Node.Fragments.FragmentsMapper fragmentsFieldMapper = new RecordingsQuery.Node.Fragments.FragmentsMapper();
 
             @Override

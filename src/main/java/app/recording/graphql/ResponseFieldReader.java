@@ -1,8 +1,8 @@
 package app.recording.graphql;
 
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 
-public class ResponseFieldReader implements ResponseReader.ObjectReader {
+public class ResponseFieldReader implements n.d_2 {
   public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.Fragments.FragmentsBuilder outer;
 
   public ResponseFieldReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.Fragments.FragmentsBuilder outer) {
@@ -14,7 +14,7 @@ public class ResponseFieldReader implements ResponseReader.ObjectReader {
    * mapper is created here.
    */
   @Override
-  public CreateNetworkSeriesRecordingMutation.Quota read(ResponseReader reader) {
+  public CreateNetworkSeriesRecordingMutation.Quota read(n reader) {
     return outer.fragments.quotaFragmentMapper.map(reader);
   }
 }

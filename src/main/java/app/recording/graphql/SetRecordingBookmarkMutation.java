@@ -1,21 +1,21 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PersonalRecordingInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingPlaybackInput;
 import app.graphql.type.RecordingPlaybackInput.RecordingPlaybackInputMarshaller;
 
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
+import m.e.a.h.c;
+import m.e.a.h.d_2;
+import m.e.a.h.f_2;
+import m.e.a.h.g;
+import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
+import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  * Apollo operation that sends the bookmark input and reads back the recording's id and the
  * personal info for one profile. Data serves as both the raw and the wrapped result type.
  */
-public final class SetRecordingBookmarkMutation implements Mutation<SetRecordingBookmarkMutation.Data, SetRecordingBookmarkMutation.Data, SetRecordingBookmarkMutation.Variables> {
+public final class SetRecordingBookmarkMutation implements f_2<SetRecordingBookmarkMutation.Data, SetRecordingBookmarkMutation.Data, SetRecordingBookmarkMutation.Variables> {
   public static final String OPERATION_ID = "7435dfaf87d067ee39c2ab4be8147a27f95c6bf4ef8366460dfb11709feed92c";
 
   /**
@@ -70,7 +70,7 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
       + "  subtitle\n"
       + "}";
 
-  public static final OperationName OPERATION_NAME = new OperationName() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override
     public String name() {
       return "SetRecordingBookmark";
@@ -118,7 +118,7 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
   }
 
   @Override
-  public OperationName name() {
+  public h_2 name() {
     return OPERATION_NAME;
   }
 
@@ -132,7 +132,7 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
     public String profileId;
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends g.b_2 {
     public final @NotNull RecordingPlaybackInput input;
 
     public final @NotNull String profileId;
@@ -157,10 +157,10 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
     }
 
     @Override
-    public InputFieldMarshaller marshaller() {
-      return new InputFieldMarshaller() {
+    public c marshaller() {
+      return new c() {
         @Override
-        public void marshal(InputFieldWriter writer) throws IOException {
+        public void marshal(d_2 writer) throws IOException {
           // input is written as a nested object through its own marshaller. profileId is written
           // as the ID custom scalar, matching $profileId: ID! in the document.
           writer.writeObject("input", new RecordingPlaybackInputMarshaller(input));
@@ -170,7 +170,7 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements g.a {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -256,7 +256,7 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
       public final SetRecordingBookmark.Mapper setRecordingBookmarkFieldMapper = new SetRecordingBookmark.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public Data map(n reader) {
         // DataReader passes the nested object back to setRecordingBookmarkFieldMapper, so one
         // nested mapper serves every read through this Mapper.
         final SetRecordingBookmark setRecordingBookmark = (SetRecordingBookmark) reader.readObject($responseFields[0], new DataReader(this));
@@ -337,11 +337,11 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
       public final Recording.Mapper recordingFieldMapper = new Recording.Mapper();
 
       @Override
-      public SetRecordingBookmark map(ResponseReader reader) {
+      public SetRecordingBookmark map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Recording recording = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Recording>() {
+        final Recording recording = reader.readObject($responseFields[1], new n.d_2<Recording>() {
           @Override
-          public Recording read(ResponseReader reader) {
+          public Recording read(n reader) {
             return recordingFieldMapper.map(reader);
           }
         });
@@ -437,13 +437,13 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
       public final PersonalInfo.Mapper personalInfoFieldMapper = new PersonalInfo.Mapper();
 
       @Override
-      public Recording map(ResponseReader reader) {
+      public Recording map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // id is read as the ID custom scalar into a String, the same type the constructor takes.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final PersonalInfo personalInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PersonalInfo>() {
+        final PersonalInfo personalInfo = reader.readObject($responseFields[2], new n.d_2<PersonalInfo>() {
           @Override
-          public PersonalInfo read(ResponseReader reader) {
+          public PersonalInfo read(n reader) {
             return personalInfoFieldMapper.map(reader);
           }
         });
@@ -522,13 +522,13 @@ public final class SetRecordingBookmarkMutation implements Mutation<SetRecording
       public final PersonalInfo.Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PersonalInfo map(ResponseReader reader) {
+      public PersonalInfo map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
         // The reader passes the concrete __typename as conditionalType. When it is not one of
         // PersonalRecordingInfo.POSSIBLE_TYPES, the fragment stays null before it is handed on.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, ResponseReader reader) {
+          public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when the concrete type is one it applies to
             PersonalRecordingInfo personalRecordingInfoFragment = null;
             if (PersonalRecordingInfo.POSSIBLE_TYPES.contains(conditionalType)) {

@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import app.tv.client.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
@@ -13,6 +13,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
  * Mutation unarchive a recording
@@ -123,7 +127,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
     }
 
     @Override
-    public m.e.a.h.l_2<Data> a() {
+    public ResponseFieldMapper<Data> a() {
         return new Data.DataMapper();
     }
 
@@ -175,7 +179,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
     }
 
     public static class Data implements m.e.a.h.g.a {
-        public static final m.e.a.h.k_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             Map<String, Object> unarchivemapArguments = new HashMap<>(1);
@@ -184,7 +188,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             unarchiveNetworkRecording2mapArgument0.put("variableName", "input");
             unarchivemapArguments.put("input", Collections.unmodifiableMap(unarchiveNetworkRecording2mapArgument0));
 
-            FIELDS = new m.e.a.h.k_2[]{m.e.a.h.k_2.d("unarchiveNetworkRecording", "unarchiveNetworkRecording",
+            FIELDS = new ResponseField[]{ResponseField.d("unarchiveNetworkRecording", "unarchiveNetworkRecording",
                     Collections.unmodifiableMap(unarchivemapArguments), false, Collections.emptyList())};
 
         }
@@ -203,10 +207,10 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
         }
 
         @Override
-        public m.e.a.h.m_2 a() {
-            return new m.e.a.h.m_2() {
+        public ResponseFieldMarshaller a() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(m.e.a.h.o_2 writer) {
+                public void a(ResponseWriter writer) {
                     writer.a(FIELDS[0], new UnarchiveResultMarshaller(unarchiveNetworkRecording));
                 }
             };
@@ -246,7 +250,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m.e.a.h.l_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final UnarchiveResult.UnarchiveResultMapper unarchiveResultMapper = new UnarchiveResult.UnarchiveResultMapper();
 
             @Override
@@ -262,7 +266,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
      * Information about unarchived recording
      */
     public static class UnarchiveResult {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.d("recording", "recording", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.d("recording", "recording", null, false, Collections.emptyList())};
 
         public final String typename;
 
@@ -319,7 +323,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             return cachedHashCode;
         }
 
-        public static final class UnarchiveResultMapper implements m.e.a.h.l_2<UnarchiveResult> {
+        public static final class UnarchiveResultMapper implements ResponseFieldMapper<UnarchiveResult> {
             public final Recording.RecordingMapper recordingMapper = new Recording.RecordingMapper();
 
             @Override
@@ -338,7 +342,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
     }
 
     public static class Recording {
-        public static final m.e.a.h.k_2[] FIELDS = {m.e.a.h.k_2.e("__typename", "__typename", null, false, Collections.emptyList()), m.e.a.h.k_2.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
+        public static final ResponseField[] FIELDS = {ResponseField.e("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("__typename", "__typename", Arrays.asList("NetworkRecording"))};
 
         public final String typename;
 
@@ -395,7 +399,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             return cachedHashCode;
         }
 
-        public static final class RecordingMapper implements m.e.a.h.l_2<Recording> {
+        public static final class RecordingMapper implements ResponseFieldMapper<Recording> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override

@@ -8,9 +8,9 @@ import m.a.a.a0_2;
 import m.a.a.c0;
 import m.a.a.d0_2;
 import m.a.a.e0;
-import m.a.a.k_2;
+import com.airbnb.epoxy.EpoxyController;
 import m.a.a.n;
-import m.a.a.r;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import m.a.a.s;
 
 /**
@@ -27,14 +27,14 @@ public class RecordingActionsEpoxyModel extends RecordingActionsModel
   public d0_2<RecordingActionsEpoxyModel, RecordingActionsModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(k_2 controller) {
+  public void a(EpoxyController controller) {
     // Registers this model with the controller before b(controller) runs.
-    controller.addInternal(this);
+    controller.add(this);
     b(controller);
   }
 
   @Override
-  public void a(final r holder, final RecordingActionsModel.Holder dataBindingHolder,
+  public void a(final EpoxyViewHolder holder, final RecordingActionsModel.Holder dataBindingHolder,
       final int position) {
     // The message names the phase being checked: after the model was added and before it is bound.
     a("The model was changed between being added to the controller and being bound.", position);
@@ -47,7 +47,7 @@ public class RecordingActionsEpoxyModel extends RecordingActionsModel
   }
 
   @Override
-  public void e(final RecordingActionsModel.Holder dataBindingHolder) {
+  public void e(final m.a.a.n dataBindingHolder) {
   }
 
   @Override

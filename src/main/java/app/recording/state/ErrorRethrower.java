@@ -1,6 +1,6 @@
 package app.recording.state;
 
-import a0.a.c0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.lormeno.nexx4.android.mobile.ui.recording.RecordingActivity;
 

@@ -1,8 +1,8 @@
 package app.recording.state;
 
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
-import a0.a.h0.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.app.Activity;
 
@@ -23,7 +23,7 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -68,7 +68,7 @@ public class RecordingViewModel extends BaseViewModel {
         this.pageAccessTracker = pageAccessTracker;
         this.featureToggles = featureToggles;
         // Removal notices are handled on the UI scheduler, so state updates stay on one thread.
-        recordingChangeDisposable = recordingRepository.observeRemovedRecordings().a(schedulers.ui()).c(new Consumer() {
+        recordingChangeDisposable = recordingRepository.observeRemovedRecordings().a(schedulers.mainThread()).c(new Consumer() {
 
             @Override // a0.a.c0.Consumer
             public final void accept(Object obj) {
@@ -149,7 +149,7 @@ public class RecordingViewModel extends BaseViewModel {
     public void loadRecording(String recordingId, ImageSize imageSize, boolean pinConfirmed) {
         // Fetches on the io scheduler and delivers on ui. The subscription is added to disposables
         // so it is disposed with the view model.
-        Disposable disposable = this.recordingRepository.getRecordingDetails(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.ui()).a(new Consumer() {
+        Disposable disposable = this.recordingRepository.getRecordingDetails(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
             @Override // a0.a.c0.Consumer
             public final void accept(Object obj) {
@@ -166,7 +166,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Related content is requested only when analytics is enabled, so relatedContent stays
         // null otherwise.
         if (this.featureToggles.isAnalyticsEnabled()) {
-            Disposable disposable2 = this.recordingRepository.getRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.ui()).a(new Consumer() {
+            Disposable disposable2 = this.recordingRepository.getRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
                 @Override // a0.a.c0.Consumer
                 public final void accept(Object obj) {

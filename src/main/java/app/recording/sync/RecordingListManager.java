@@ -14,7 +14,7 @@ import app.recording.graphql.RecordingsQuery.Edge;
 import app.recording.graphql.RecordingsQuery.Node2;
 import app.recording.graphql.RecordingsQuery.Node2.Fragments;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.RecordingStateActions;
@@ -184,8 +184,8 @@ public class RecordingListManager {
         // Requests up to 250 recordings per page, after the end cursor of the pending page, or
         // from the start when none is pending.
         return mDataSource.getRecordings(((AppStateValue) mStore.d).userState.profileId(), mPendingState == null ? null : mPendingState.endCursor, 250)
-                .b(mSchedulerProvider.subscribeScheduler())
-                .a(mSchedulerProvider.observeScheduler())
+                .b(mSchedulerProvider.io())
+                .a(mSchedulerProvider.mainThread())
                 .a((f_2<j<RecordingsQuery.Data>>) dataMutationResult -> {
                     // A response without data or recordings is ignored and leaves the pending
                     // cursor unchanged.

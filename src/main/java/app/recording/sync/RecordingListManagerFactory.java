@@ -2,7 +2,7 @@ package app.recording.sync;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import m.u.a.k_2;

@@ -8,9 +8,9 @@ import m.a.a.a0_2;
 import m.a.a.c0;
 import m.a.a.d0_2;
 import m.a.a.e0;
-import m.a.a.k_2;
+import com.airbnb.epoxy.EpoxyController;
 import m.a.a.n;
-import m.a.a.r;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import m.a.a.s;
 
 /**
@@ -24,7 +24,7 @@ public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implemen
   public e0<SeriesEpisodesEpoxyModel2, SeriesEpisodeViewHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void a(r viewHolder, Object holder, int position) {
+  public void a(EpoxyViewHolder viewHolder, Object holder, int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -138,8 +138,8 @@ public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implemen
   }
 
   @Override
-  public void a(k_2 controller) {
-    controller.addInternal(this);
+  public void a(EpoxyController controller) {
+    controller.add(this);
     b(controller);
   }
 

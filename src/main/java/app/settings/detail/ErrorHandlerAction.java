@@ -13,7 +13,7 @@ import app.profile.pincode.ResetProfilePreferencesMutation;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.client.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;

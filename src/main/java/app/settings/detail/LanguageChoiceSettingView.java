@@ -1,7 +1,7 @@
 package app.settings.detail;
 
-import a0.a.Observable;
-import a0.a.b0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -80,7 +80,7 @@ public class LanguageChoiceSettingView extends SettingViewText {
                         // The request runs on the io scheduler and reports on the ui scheduler.
                         // onSetResult turns GraphQL errors into exceptions, so they arrive at
                         // handleError.
-                        Disposable disposable = request.b(p.schedulers.io()).a(p.schedulers.ui())
+                        Disposable disposable = request.b(p.schedulers.io()).a(p.schedulers.mainThread())
                                 .a(p::onSetResult, throwable -> LanguageSettingPresenter.handleError(context, throwable));
                         p.disposables.b(disposable);
                     }

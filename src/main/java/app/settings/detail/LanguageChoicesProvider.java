@@ -1,6 +1,6 @@
 package app.settings.detail;
 
-import a0.a.Observable;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.playback.DataManager;
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;

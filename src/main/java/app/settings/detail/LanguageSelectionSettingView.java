@@ -1,6 +1,6 @@
 package app.settings.detail;
 
-import a0.a.b0.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -54,7 +54,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                  .getLanguages()
                                  .b(LanguageChoicesProvider::toLanguageList)
                                  .b(presenter.schedulers.io())
-                                 .a(presenter.schedulers.ui()))
+                                 .a(presenter.schedulers.mainThread()))
                 .a(this::showLanguageDialog, r0.a.a::b);
         disposables.b(disposable);
     }
@@ -143,7 +143,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                       Disposable disposable = presenter
                                                               .analytics.changeLanguage(language.id())
                                                               .b(p.schedulers.io())
-                                                              .a(p.schedulers.ui())
+                                                              .a(p.schedulers.mainThread())
                                                               .b(changeLanguageResult -> presenter
                                                                       .onLanguageChanged(language, changeLanguageResult))
                                                               .a(result -> {

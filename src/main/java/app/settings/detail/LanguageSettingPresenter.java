@@ -1,6 +1,6 @@
 package app.settings.detail;
 
-import a0.a.Observable;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
@@ -64,7 +64,7 @@ public class LanguageSettingPresenter extends InputPresenter {
         this.analytics = analytics;
         this.schedulers = schedulers;
         this.setting = setting;
-        this.config = appConfig.getLanguagesConfig();
+        this.config = appConfig.getLanguages();
 
         // Choice lists are taken from the languages config once, at construction.
         this.audioChoices = config.getAudioChoices();

@@ -1,7 +1,7 @@
 package app.settings.detail;
 
-import a0.a.Observable;
-import a0.a.b0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import android.content.Context;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.base.BasePinPresenter;
 import app.state.AppState;
@@ -109,7 +109,7 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
         Disposable disposable =
                 changeRequest
                         .b(schedulers.io())
-                        .a(schedulers.ui())
+                        .a(schedulers.mainThread())
                         .c(result -> {
                             // On GraphQL errors, the errors are shown against the context, which
                             // is cast to Activity. On success, the returned profile replaces the

@@ -1,6 +1,6 @@
 package app.settings.detail;
 
-import a0.a.c0.Function;
+import io.reactivex.functions.Function;
 
 import app.state.AppState;
 import app.state.AppStateValue;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.ChannelBlockingFragment;
 
 import app.component.AppComponent;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 /**

@@ -5,7 +5,7 @@ import m.v.a.a.b.consent.ConsentManager;
 import app.playback.DataManager;
 import app.settings.PlayerSettings;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.AppSession;
 import app.state.AppState;
 import m.u.a.k_2;

@@ -19,7 +19,7 @@ public class LanguageSettingsViewModel extends BaseViewModel {
     public LanguageSettingsViewModel(AppConfiguration config, k_2<AppState> store, LoggingManager logging) {
         super(store, config, logging);
         // The languages config is read once, at construction, and kept in config2.
-        this.config2 = config.getLanguagesConfig();
+        this.config2 = config.getLanguages();
     }
 
 }

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import app.component.AppComponent;
-import app.client.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.ui.helpers.AppHelpersKt;

@@ -2,7 +2,7 @@ package app.settings.main;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.client.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;

@@ -4,7 +4,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.ui.input.InputPresenter;

@@ -81,8 +81,8 @@ public class ClearRecommendationHistoryView extends SettingViewText {
                         .b(ClearRecommendationHistoryInteractor::throwIfError)
                         .e()
                         .e()
-                        .b(interactor.schedulers.workScheduler())
-                        .a(interactor.schedulers.resultScheduler())
+                        .b(interactor.schedulers.io())
+                        .a(interactor.schedulers.mainThread())
                         .a(() -> a.a_4.a("clearRecommendationHistory: completed", new Object[0]),
                             err -> {
                                 // Only mutation errors show a message. Any other error ends the

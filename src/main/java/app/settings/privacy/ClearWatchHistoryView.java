@@ -79,8 +79,8 @@ public class ClearWatchHistoryView extends SettingViewText {
                     .b(ClearWatchHistoryInteractor::throwIfError)
                     .e()
                     .e()
-                    .b(interactor.schedulers.workScheduler())
-                    .a(interactor.schedulers.resultScheduler())
+                    .b(interactor.schedulers.io())
+                    .a(interactor.schedulers.mainThread())
                     .a(() -> a.a_4.a("clearWatchHistory: completed", new Object[0]),
                         err -> {
                             // Only mutation errors show a message. Other errors produce no

@@ -23,7 +23,7 @@ import app.profile.pincode.ChangeProfilePreferencesMutation;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -210,8 +210,8 @@ public class ConsentPresenter extends BasePinPresenter {
         }
 
         disposables.b(consentRepository.updateConsents(currentProfileId, consentList)
-            .b(schedulers.workScheduler())
-            .a(schedulers.resultScheduler())
+            .b(schedulers.io())
+            .a(schedulers.mainThread())
             .c(result -> {
                 // Errors are shown under the ChangeProfilePreferences operation name, and the
                 // store is left unchanged.

@@ -18,7 +18,7 @@ import m.v.a.a.b.q.e0.consents.ConsentMode;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.playback.DataManager;
 import app.graphql.type.ProfileKind;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.profileedit.settings.ProfileEditState;

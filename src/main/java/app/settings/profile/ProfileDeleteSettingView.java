@@ -62,8 +62,8 @@ public class ProfileDeleteSettingView extends SettingViewText {
                         .b(profile -> deleteSetting.deleteProfile(id, prev, profile))
                         .e()
                         .e()
-                        .b(deleteSetting.schedulers.ioScheduler())
-                        .a(deleteSetting.schedulers.mainScheduler())
+                        .b(deleteSetting.schedulers.io())
+                        .a(deleteSetting.schedulers.mainThread())
                         .a(() -> {
                             ((Activity) getContext()).onBackPressed();
                         }, throwable -> {

@@ -20,7 +20,7 @@ import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.recording.actions.ReminderManager;
 import app.recording.data.MessageRecord;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -124,8 +124,8 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 		// profile even if the edit state moves on.
 		ProfileEditState currentProfileEditState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState;
 		a0.a.b0.c disposable = profileService.setKidsMode(currentProfileEditState.profile.id(), enabled)
-				.b(schedulers.subscribeScheduler())
-				.a(schedulers.observeScheduler())
+				.b(schedulers.io())
+				.a(schedulers.mainThread())
 				.b(response -> {
 					// An error-bearing response becomes an exception, so none of its data is
 					// applied and the failure branch runs instead of the completion action.

@@ -13,7 +13,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -84,8 +84,8 @@ public class ProfilePinSetting extends BasePinPresenter {
 				})
 				.e()
 				.e()
-				.b(schedulers.subscribeScheduler())
-				.a(schedulers.observeScheduler())
+				.b(schedulers.io())
+				.a(schedulers.mainThread())
 				.a(() -> {
 					store.b.a(profileActionMapper.setCreateDeleteChannelLists(enabled));
 				}, throwable -> {

@@ -9,7 +9,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 import app.graphql.type.ProfileKind;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.profileedit.settings.ProfileEditActions;

@@ -9,7 +9,7 @@ import app.config.AppConfiguration;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.login.session.ProfilePincodeStep;
 import app.playback.DataManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;

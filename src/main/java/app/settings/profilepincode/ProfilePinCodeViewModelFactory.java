@@ -6,7 +6,7 @@ import app.config.AppConfiguration;
 import app.login.session.ProfilePincodeStep;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import m.u.a.k_2;

@@ -4,17 +4,17 @@ import d0.a.a;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import m.u.a.Store;
+import m.u.a.k_2;
 
 /**
  * Builds a new AccessibilityViewModel on each get() call. Every provider is queried each time, so
  * one instance is never reused.
  */
 public final class AccessibilityViewModel_Factory implements o.a.c {
-  public final a<Store<AppState>> storeProvider;
+  public final a<k_2<AppState>> storeProvider;
 
   public final a<DataManager> dataManagerProvider;
 
@@ -24,7 +24,7 @@ public final class AccessibilityViewModel_Factory implements o.a.c {
 
   public final a<LoggingManager> loggerProvider;
 
-  public AccessibilityViewModel_Factory(a<Store<AppState>> storeProvider,
+  public AccessibilityViewModel_Factory(a<k_2<AppState>> storeProvider,
       a<DataManager> dataManagerProvider,
       a<SchedulerProvider> schedulerProviderProvider, a<AppConfiguration> configProvider,
       a<LoggingManager> loggerProvider) {

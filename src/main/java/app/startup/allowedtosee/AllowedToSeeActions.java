@@ -1,7 +1,6 @@
 package app.startup.allowedtosee;
 
-import m.u.a.Action;
-import m.u.a.l.ActionCreator;
+import m.u.a.a;
 import app.community.AvailableParentalRatingsQuery;
 import app.graphql.fragment.ParentalRatingFull;
 
@@ -9,24 +8,24 @@ import app.graphql.fragment.ParentalRatingFull;
  * The reducer reads arguments by position: values[0] is the first parameter and values[1] the
  * second.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface AllowedToSeeActions {
     /**
      * Each type string must match a case label in AllowedToSeeReducer exactly, or the action is
      * ignored.
      */
-    @ActionCreator.Action("AllowedToSeeActions_RESET")
-    Action reset();
+    @m.u.a.l.a.a_2("AllowedToSeeActions_RESET")
+    a reset();
 
-    @ActionCreator.Action("AllowedToSeeActions_START_SAVING")
-    Action startSaving();
+    @m.u.a.l.a.a_2("AllowedToSeeActions_START_SAVING")
+    a startSaving();
 
-    @ActionCreator.Action("AllowedToSeeActions_END_SAVING")
-    Action endSaving();
+    @m.u.a.l.a.a_2("AllowedToSeeActions_END_SAVING")
+    a endSaving();
 
-    @ActionCreator.Action("AllowedToSeeActions_SET_PARENTAL_RATINGS")
-    Action setParentalRatings(AvailableParentalRatingsQuery.Data availableParentalRatings, int defaultParentalRatingRank);
+    @m.u.a.l.a.a_2("AllowedToSeeActions_SET_PARENTAL_RATINGS")
+    a setParentalRatings(AvailableParentalRatingsQuery.Data availableParentalRatings, int defaultParentalRatingRank);
 
-    @ActionCreator.Action("AllowedToSeeActions_SELECT_PARENTAL_RATING")
-    Action selectParentalRating(ParentalRatingFull parentalRating);
+    @m.u.a.l.a.a_2("AllowedToSeeActions_SELECT_PARENTAL_RATING")
+    a selectParentalRating(ParentalRatingFull parentalRating);
 }

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.u.a.Action;
+import m.u.a.a;
 import app.community.AvailableParentalRatingsQuery;
 import app.graphql.fragment.ParentalRatingFull;
 
 public class AllowedToSeeReducer extends AllowedToSeeReducerBase {
 
     @Override
-    public AllowedToSeeState reduce(AllowedToSeeState state, Action action) {
+    public AllowedToSeeState a(AllowedToSeeState state, a action) {
         // With no prior state, the reducer starts from the defaults, so the cases below can assume
         // a non-null state.
         if (null == state) {
             state = defaultState();
         }
 
-        switch (action.type) {
+        switch (action.a_4) {
             case "AllowedToSeeActions_RESET": {
                 // Replaces the whole state, which also clears both ratings and the saving flag.
                 state = defaultState();
@@ -34,8 +34,8 @@ public class AllowedToSeeReducer extends AllowedToSeeReducerBase {
 
             // A null ratings response leaves an empty list and a null default and selection.
             case "AllowedToSeeActions_SET_PARENTAL_RATINGS": {
-                AvailableParentalRatingsQuery.Data availableParentalRatings = (AvailableParentalRatingsQuery.Data) action.values[0];
-                int defaultParentalRatingRank = (Integer) action.values[1];
+                AvailableParentalRatingsQuery.Data availableParentalRatings = (AvailableParentalRatingsQuery.Data) action.b[0];
+                int defaultParentalRatingRank = (Integer) action.b[1];
                 AvailableParentalRatingsQuery.AvailableParentalRatings parentalRatingsResponse = availableParentalRatings.availableParentalRatings;
 
                 List<ParentalRatingFull> parentalRatings = new ArrayList<>();
@@ -70,7 +70,7 @@ public class AllowedToSeeReducer extends AllowedToSeeReducerBase {
             } break;
 
             case "AllowedToSeeActions_SELECT_PARENTAL_RATING": {
-                ParentalRatingFull parentalRating = (ParentalRatingFull) action.values[0];
+                ParentalRatingFull parentalRating = (ParentalRatingFull) action.b[0];
 
                 AutoValue_AllowedToSeeState.Builder builder = (AutoValue_AllowedToSeeState.Builder) state.toBuilder();
                 builder.selectedParentalRating = parentalRating;

@@ -2,14 +2,14 @@ package app.startup.allowedtosee;
 
 import java.util.ArrayList;
 
-import m.u.a.Reducer;
+import m.u.a.g;
 import app.graphql.fragment.ParentalRatingFull;
 import app.graphql.fragment.ParentalRatingInfo;
 
 /**
  * Shared defaults and ordering for the allowed-to-see reducer.
  */
-public abstract class AllowedToSeeReducerBase implements Reducer<AllowedToSeeState> {
+public abstract class AllowedToSeeReducerBase implements g<AllowedToSeeState> {
 
     /**
      * parentalRatings must be non-null here, or build() throws. The selected rating stays null.

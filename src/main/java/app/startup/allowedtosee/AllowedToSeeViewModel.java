@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import m.e.a.h.j;
-import m.u.a.Action;
-import m.u.a.Actions;
-import m.u.a.Store;
+import m.u.a.a;
+import m.u.a.c;
+import m.u.a.k_2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.error.ErrorHandler;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppState;
@@ -30,14 +30,14 @@ import app.state2.AutoValue_ViewState;
 public class AllowedToSeeViewModel extends BaseViewModel {
     public final AppConfiguration appConfig;
 
-    public final AllowedToSeeActions actions = Actions.from(AllowedToSeeActions.class);
+    public final AllowedToSeeActions actions = c.a(AllowedToSeeActions.class);
     public final DataManager dataManager;
     public final SchedulerProvider schedulerProvider;
     public final AllowedToSeeStep store4;
-    public final ProfileActions navigator = Actions.from(ProfileActions.class);
-    public final StartupActions logger3 = Actions.from(StartupActions.class);
+    public final ProfileActions navigator = c.a(ProfileActions.class);
+    public final StartupActions logger3 = c.a(StartupActions.class);
 
-    public AllowedToSeeViewModel(Store<AppState> store, AllowedToSeeStep store4, DataManager dataManager,
+    public AllowedToSeeViewModel(k_2<AppState> store, AllowedToSeeStep store4, DataManager dataManager,
                                  SchedulerProvider schedulerProvider, AppConfiguration appConfig,
                                  LoggingManager logger) {
         super(store, appConfig, logger);
@@ -53,7 +53,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
                 res -> {
                     // getLastIndex() is used as the default rank to match. The reducer then
                     // selects that rating, or nothing if no rank matches.
-                    Action action = actions.setParentalRatings(res, this.appConfig.getLastIndex());
+                    a action = actions.setParentalRatings(res, this.appConfig.getLastIndex());
                     this.store.b.a(action);
                 },
                 err -> handleError((Exception) err)
@@ -73,13 +73,13 @@ public class AllowedToSeeViewModel extends BaseViewModel {
                     null
             );
         } else {
-            Action action = navigator.setActiveProfile(((ChangeProfilePermissionsMutation.Data) res.b).changeProfilePermissions.profile.fragments.profileValue);
+            a action = navigator.setActiveProfile(((ChangeProfilePermissionsMutation.Data) res.b).changeProfilePermissions.profile.fragments.profileValue);
             store.b.a(action);
         }
     }
 
     public void onActivityCreated(Activity activity) throws Exception {
-        Action action2 = logger3.nextStep(activity);
+        a action2 = logger3.nextStep(activity);
         store.b.a(action2);
     }
 
@@ -87,7 +87,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
     public void onCleared() {
         // Resets the state first so the next screen starts from the defaults, then disposes
         // store4's subscriptions before the base cleanup.
-        Action action = actions.reset();
+        a action = actions.reset();
         store.b.a(action);
         store4.disposables.dispose();
 

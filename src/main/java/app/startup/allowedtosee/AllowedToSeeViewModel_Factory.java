@@ -4,10 +4,10 @@ import d0.a.a;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import m.u.a.Store;
+import m.u.a.k_2;
 import app.login.session.AllowedToSeeStep;
 import o.a.c;
 
@@ -16,7 +16,7 @@ import o.a.c;
  * which starts a fresh ratings load.
  */
 public final class AllowedToSeeViewModel_Factory implements c {
-    public final a<Store<AppState>> storeProvider;
+    public final a<k_2<AppState>> storeProvider;
     public final a<AllowedToSeeStep> stepProvider;
     public final a<DataManager> dataManagerProvider;
     public final a<SchedulerProvider> schedulerProviderProvider;
@@ -24,7 +24,7 @@ public final class AllowedToSeeViewModel_Factory implements c {
     public final a<LoggingManager> loggerProvider;
 
     public AllowedToSeeViewModel_Factory(
-            a<Store<AppState>> storeProvider, a<AllowedToSeeStep> stepProvider,
+            a<k_2<AppState>> storeProvider, a<AllowedToSeeStep> stepProvider,
             a<DataManager> dataManagerProvider, a<SchedulerProvider> schedulerProviderProvider,
             a<AppConfiguration> configProvider,
             a<LoggingManager> loggerProvider) {

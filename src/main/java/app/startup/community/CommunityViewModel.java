@@ -8,7 +8,7 @@ import app.config.AppConfiguration;
 import app.graphql.errors.GraphQLErrorHandler;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;

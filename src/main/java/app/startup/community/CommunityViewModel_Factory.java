@@ -4,7 +4,7 @@ import d0.a.a;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.login.session.CommunityOnboardingStep;
 

@@ -1,10 +1,10 @@
 package app.startup.masterpincode;
 
-import com.yheriatovych.reductor.Reducer;
+import m.u.a.g;
 
 import hr.a1.android.xploretv.R;
 
-public abstract class DefaultMasterPincodeState implements Reducer<PincodeState> {
+public abstract class DefaultMasterPincodeState implements g<PincodeState> {
     /**
      * Starts at the current-pin step: info equals infoConfirmPin and confirmPin is null, which is
      * exactly what the reducer checks for that step.

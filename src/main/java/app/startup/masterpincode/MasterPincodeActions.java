@@ -1,26 +1,25 @@
 package app.startup.masterpincode;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.annotations.ActionCreator;
+import m.u.a.a;
 
 /**
  * MasterPincodeReducer matches these type strings literally. Renaming one here without changing
  * the reducer turns that action into a no-op.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface MasterPincodeActions {
-    @ActionCreator.Action("MasterPincodeActions_CHANGE_PINCODE_ERROR")
-    Action changePincodeError();
+    @m.u.a.l.a.a_2("MasterPincodeActions_CHANGE_PINCODE_ERROR")
+    a changePincodeError();
 
-    @ActionCreator.Action("MasterPincodeActions_SET_INFO_FIRST_INSTALL")
-    Action setInfoFirstInstall(final int infoEnterPin, final int infoReEnterPin);
+    @m.u.a.l.a.a_2("MasterPincodeActions_SET_INFO_FIRST_INSTALL")
+    a setInfoFirstInstall(final int infoEnterPin, final int infoReEnterPin);
 
-    @ActionCreator.Action("MasterPincodeActions_SET_INFO_SETTING")
-    Action setInfoSetting(final int info, final int infoEnterPin, final int infoReEnterPin);
+    @m.u.a.l.a.a_2("MasterPincodeActions_SET_INFO_SETTING")
+    a setInfoSetting(final int info, final int infoEnterPin, final int infoReEnterPin);
 
-    @ActionCreator.Action("MasterPincodeActions_PINCODE_ENTERED")
-    Action pincodeEntered(final String pincode, final boolean validPincode);
+    @m.u.a.l.a.a_2("MasterPincodeActions_PINCODE_ENTERED")
+    a pincodeEntered(final String pincode, final boolean validPincode);
 
-    @ActionCreator.Action("MasterPincodeActions_RESET")
-    Action reset();
+    @m.u.a.l.a.a_2("MasterPincodeActions_RESET")
+    a reset();
 }

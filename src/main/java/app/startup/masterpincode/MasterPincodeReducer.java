@@ -1,6 +1,6 @@
 package app.startup.masterpincode;
 
-import com.yheriatovych.reductor.Action;
+import m.u.a.a;
 
 /**
  * Flow: current pin (settings only), new pin, re-entered new pin. Unknown action types return the
@@ -8,13 +8,13 @@ import com.yheriatovych.reductor.Action;
  */
 public class MasterPincodeReducer extends DefaultMasterPincodeState {
     @Override
-    public PincodeState reduce(PincodeState state, final Action action) {
+    public PincodeState a(PincodeState state, final a action) {
         PincodeState pincodeState = state;
         // A null state starts from initialState.
         if (pincodeState == null) {
             pincodeState = this.initialState();
         }
-        final String type = action.type;
+        final String type = action.a_4;
         int n = -1;
         switch (type) {
             case "MasterPincodeActions_RESET": {
@@ -48,9 +48,9 @@ public class MasterPincodeReducer extends DefaultMasterPincodeState {
             // The values follow setInfoSetting(info, infoEnterPin, infoReEnterPin). info and
             // infoConfirmPin both take the first value, so the current-pin step is active.
             case 4: {
-                final int intValue = (int)action.values[0];
-                final int intValue2 = (int)action.values[1];
-                final int intValue3 = (int)action.values[2];
+                final int intValue = (int)action.b[0];
+                final int intValue2 = (int)action.b[1];
+                final int intValue3 = (int)action.b[2];
                 final MasterPincodeState.MasterPincodeStateBuilder builder = (MasterPincodeState.MasterPincodeStateBuilder) pincodeState.toBuilder();
                 builder.info = intValue;
                 builder.infoConfirmPin = intValue;
@@ -61,8 +61,8 @@ public class MasterPincodeReducer extends DefaultMasterPincodeState {
             case 3: {
                 // Here info takes the enter-pin prompt, so info no longer matches infoConfirmPin
                 // and the current-pin step is skipped.
-                final int intValue4 = (int)action.values[0];
-                final int intValue5 = (int)action.values[1];
+                final int intValue4 = (int)action.b[0];
+                final int intValue5 = (int)action.b[1];
                 final MasterPincodeState.MasterPincodeStateBuilder builder = (MasterPincodeState.MasterPincodeStateBuilder) pincodeState.toBuilder();
                 builder.info = intValue4;
                 builder.infoEnterPin = intValue4;
@@ -80,8 +80,8 @@ public class MasterPincodeReducer extends DefaultMasterPincodeState {
                 return builder.build();
             }
             case 1: {
-                final String s = (String)action.values[0];
-                final boolean booleanValue = (boolean)action.values[1];
+                final String s = (String)action.b[0];
+                final boolean booleanValue = (boolean)action.b[1];
                 String confirmPin = ((MasterPincodeState) pincodeState).confirmPin;
                 String firstPin = ((MasterPincodeState) pincodeState).firstPin;
                 String secondPin = ((MasterPincodeState) pincodeState).secondPin;

@@ -2,9 +2,9 @@ package app.startup.masterpincode;
 
 import android.app.Activity;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.a;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.access.AccessManager;
@@ -21,7 +21,7 @@ import app.login.session.MasterPincodeStep;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -43,12 +43,12 @@ public class MasterPincodeViewModel extends BaseViewModel
     public final MasterPincodeStep pincodeCheck;
     public boolean pendingFinish;
     
-    public MasterPincodeViewModel(final Store<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider eventBus, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
+    public MasterPincodeViewModel(final k_2<AppState> appStore, final DataManager updater, final AccessManager settingsStore, final SchedulerProvider eventBus, final MasterPincodeStep pincodeCheck, final AppConfiguration appConfiguration, final LoggingManager loggingManager) {
         super(appStore, appConfiguration, loggingManager);
-        this.deviceSession = Actions.from(StartupActions.class);
-        this.masterPincodeActions = Actions.from(MasterPincodeActions.class);
-        this.pincodeRepository = Actions.from(ConfirmPinActions.class);
-        final SetupActions setupActions = Actions.from(SetupActions.class);
+        this.deviceSession = c.a(StartupActions.class);
+        this.masterPincodeActions = c.a(MasterPincodeActions.class);
+        this.pincodeRepository = c.a(ConfirmPinActions.class);
+        final SetupActions setupActions = c.a(SetupActions.class);
         this.updater = updater;
         this.settingsStore = settingsStore;
         this.eventBus = eventBus;
@@ -75,8 +75,8 @@ public class MasterPincodeViewModel extends BaseViewModel
             activity.finish();
         }
         else {
-            Store<AppState> store = this.store;
-            final Action nextStep = deviceSession.nextStep(activity);
+            k_2<AppState> store = this.store;
+            final a nextStep = deviceSession.nextStep(activity);
             // Dispatches the action to the store
             store.b.a(nextStep);
         }
@@ -85,10 +85,10 @@ public class MasterPincodeViewModel extends BaseViewModel
     @Override
     public void onCleared() {
         this.pincodeCheck.disposables.dispose();
-        Store<AppState> store = this.store;
+        k_2<AppState> store = this.store;
         // Resets the shared store state, so the next time this screen opens it starts from the
         // initial state.
-        final Action reset = this.masterPincodeActions.reset();
+        final a reset = this.masterPincodeActions.reset();
         store.b.a(reset);
         super.onCleared();
     }
@@ -101,10 +101,10 @@ public class MasterPincodeViewModel extends BaseViewModel
     }
 
     public void onResetError(final Activity activity, final Throwable t) throws Exception {
-        Store<AppState> store = this.store;
+        k_2<AppState> store = this.store;
         // Dispatched first, so the form returns to the enter-new-pin step even when no message is
         // shown for a non-GraphQL error.
-        final Action changePincodeError = this.masterPincodeActions.changePincodeError();
+        final a changePincodeError = this.masterPincodeActions.changePincodeError();
         store.b.a(changePincodeError);
         if (t instanceof GraphQLMutationExceptions) {
             GraphQLErrorHandler.showMutationError(activity, (GraphQLMutationExceptions)t, this.settings ? UiActionState.Settings : UiActionState.FirstInstall, null);
@@ -113,13 +113,13 @@ public class MasterPincodeViewModel extends BaseViewModel
     }
 
     public void onPincodeEntered(final String s, final CheckPinCodeQuery.Data data) throws Exception {
-        Store<AppState> store = this.store;
+        k_2<AppState> store = this.store;
         // The pin-check result reaches the confirm-pin state before pincodeEntered. checkPincode
         // is the validity flag the reducer uses in the current-pin step.
-        final Action load = this.pincodeRepository.setPinCheckResult(this.settingsStore.createPinCheckResult(data.checkPincode, s, LogoutType.MASTER));
+        final a load = this.pincodeRepository.setPinCheckResult(this.settingsStore.createPinCheckResult(data.checkPincode, s, LogoutType.MASTER));
         store.b.a(load);
         store = this.store;
-        final Action pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);
+        final a pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);
         store.b.a(pincodeEntered);
     }
 }

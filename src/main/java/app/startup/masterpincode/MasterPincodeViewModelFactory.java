@@ -1,6 +1,6 @@
 package app.startup.masterpincode;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import app.config.AppConfiguration;
 import app.login.session.MasterPincodeStep;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ import dagger.internal.Factory;
  */
 public final class MasterPincodeViewModelFactory implements Factory
 {
-    public final Provider<Store<AppState>> mastersProvider;
+    public final Provider<k_2<AppState>> mastersProvider;
     public final Provider<DataManager> updaterProvider;
     public final Provider<AccessManager> settingsStoreProvider;
     public final Provider<SchedulerProvider> eventBusProvider;
@@ -29,7 +29,7 @@ public final class MasterPincodeViewModelFactory implements Factory
     public final Provider<AppConfiguration> clockProvider;
     public final Provider<LoggingManager> repositoryProvider;
     
-    public MasterPincodeViewModelFactory(final Provider<Store<AppState>> mastersProvider, final Provider<DataManager> updaterProvider, final Provider<AccessManager> settingsStoreProvider, final Provider<SchedulerProvider> eventBusProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> clockProvider, final Provider<LoggingManager> repositoryProvider) {
+    public MasterPincodeViewModelFactory(final Provider<k_2<AppState>> mastersProvider, final Provider<DataManager> updaterProvider, final Provider<AccessManager> settingsStoreProvider, final Provider<SchedulerProvider> eventBusProvider, final Provider<MasterPincodeStep> pincodeCheckProvider, final Provider<AppConfiguration> clockProvider, final Provider<LoggingManager> repositoryProvider) {
         this.mastersProvider = mastersProvider;
         this.updaterProvider = updaterProvider;
         this.settingsStoreProvider = settingsStoreProvider;

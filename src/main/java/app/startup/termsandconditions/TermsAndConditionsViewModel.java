@@ -1,11 +1,11 @@
 package app.startup.termsandconditions;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
 import m.v.a.a.b.q.base.BaseViewModel;
@@ -19,11 +19,11 @@ public class TermsAndConditionsViewModel extends BaseViewModel {
   /**
    * Reductor builds this action creator from the StartupActions interface.
    */
-  public final StartupActions startupActions = Actions.from(StartupActions.class);
+  public final StartupActions startupActions = c.a(StartupActions.class);
   public final SchedulerProvider schedulerProvider;
   public final TermsAndConditionsStep termsUseCase;
 
-  public TermsAndConditionsViewModel(Store<AppState> store,
+  public TermsAndConditionsViewModel(k_2<AppState> store,
       SchedulerProvider schedulerProvider,
       TermsAndConditionsStep termsUseCase,
       AppConfiguration configuration,

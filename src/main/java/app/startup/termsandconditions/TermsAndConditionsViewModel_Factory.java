@@ -2,12 +2,12 @@ package app.startup.termsandconditions;
 
 import javax.inject.Provider;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.login.session.TermsAndConditionsStep;
 
@@ -17,7 +17,7 @@ import app.login.session.TermsAndConditionsStep;
  */
 public final class TermsAndConditionsViewModel_Factory
     implements Factory<TermsAndConditionsViewModel> {
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;
 
@@ -27,7 +27,7 @@ public final class TermsAndConditionsViewModel_Factory
 
   public final Provider<LoggingManager> loggingProvider;
 
-  public TermsAndConditionsViewModel_Factory(Provider<Store<AppState>> store,
+  public TermsAndConditionsViewModel_Factory(Provider<k_2<AppState>> store,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<TermsAndConditionsStep> useCaseProvider,
       Provider<AppConfiguration> configurationProvider, Provider<LoggingManager> loggingProvider) {

@@ -2,8 +2,8 @@ package app.startup.trackviewingbehavior;
 
 import android.app.Activity;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import io.reactivex.Completable;
@@ -12,7 +12,7 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
 import m.v.a.a.b.q.base.BaseViewModel;
@@ -21,11 +21,11 @@ import timber.log.Timber;
 
 public class TrackViewingBehaviorViewModel extends BaseViewModel {
 
-  public final StartupActions startupActions = Actions.from(StartupActions.class);
+  public final StartupActions startupActions = c.a(StartupActions.class);
   public final PrivacyOnboardingStep useCase;
   public final SchedulerProvider schedulerProvider;
 
-  public TrackViewingBehaviorViewModel(Store<AppState> store,
+  public TrackViewingBehaviorViewModel(k_2<AppState> store,
       DataManager dataManager,
       SchedulerProvider schedulerProvider,
       PrivacyOnboardingStep useCase,
@@ -46,7 +46,7 @@ public class TrackViewingBehaviorViewModel extends BaseViewModel {
     disposables.add(Completable.create(emitter -> useCase.saveConsents(privacyToggleState, emitter))
         .andThen(useCase.privacyStepCompletable(true))
         .subscribeOn(schedulerProvider.io())
-        .observeOn(schedulerProvider.ui())
+        .observeOn(schedulerProvider.mainThread())
         .subscribe(() -> {
           // When the close button is shown, the activity finishes instead of dispatching the
           // startup nextStep.

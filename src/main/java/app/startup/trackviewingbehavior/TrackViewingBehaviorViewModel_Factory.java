@@ -2,13 +2,13 @@ package app.startup.trackviewingbehavior;
 
 import javax.inject.Provider;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.login.session.PrivacyOnboardingStep;
 
@@ -18,7 +18,7 @@ import app.login.session.PrivacyOnboardingStep;
  */
 public final class TrackViewingBehaviorViewModel_Factory
     implements Factory<TrackViewingBehaviorViewModel> {
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<DataManager> dataManagerProvider;
 
@@ -30,7 +30,7 @@ public final class TrackViewingBehaviorViewModel_Factory
 
   public final Provider<LoggingManager> loggingProvider;
 
-  public TrackViewingBehaviorViewModel_Factory(Provider<Store<AppState>> store,
+  public TrackViewingBehaviorViewModel_Factory(Provider<k_2<AppState>> store,
       Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulersProvider,
       Provider<PrivacyOnboardingStep> useCaseProvider,
       Provider<AppConfiguration> configurationProvider, Provider<LoggingManager> loggingProvider) {

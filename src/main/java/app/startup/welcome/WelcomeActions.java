@@ -1,21 +1,20 @@
 package app.startup.welcome;
 
-import com.yheriatovych.reductor.Action;
-import com.yheriatovych.reductor.annotations.ActionCreator;
+import m.u.a.a;
 
 /**
  * These type strings must match WelcomeReducer's case labels exactly, or the reducer ignores the
  * action.
  */
-@ActionCreator
+@m.u.a.l.a
 public interface WelcomeActions {
 
-  @ActionCreator.Action("WelcomeActions_SET_FIRSTNAME")
-  Action setFirstName(String firstName);
+  @m.u.a.l.a.a_2("WelcomeActions_SET_FIRSTNAME")
+  a setFirstName(String firstName);
 
-  @ActionCreator.Action("WelcomeActions_ENABLE_CLOSE_BUTTON")
-  Action setCloseButtonEnabled(boolean isEnabled);
+  @m.u.a.l.a.a_2("WelcomeActions_ENABLE_CLOSE_BUTTON")
+  a setCloseButtonEnabled(boolean isEnabled);
 
-  @ActionCreator.Action("WelcomeActions_RESET")
-  Action reset();
+  @m.u.a.l.a.a_2("WelcomeActions_RESET")
+  a reset();
 }

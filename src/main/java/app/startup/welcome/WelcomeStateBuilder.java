@@ -1,11 +1,11 @@
 package app.startup.welcome;
 
-import com.yheriatovych.reductor.Reducer;
+import m.u.a.g;
 
 /**
  * Base reducer that supplies the starting state, used both for a null state and on reset.
  */
-public abstract class WelcomeStateBuilder implements Reducer<WelcomeState> {
+public abstract class WelcomeStateBuilder implements g<WelcomeState> {
 
   // Initial state: no first name yet, continue button enabled.
   public WelcomeState initialState() {

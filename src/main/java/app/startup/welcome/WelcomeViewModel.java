@@ -1,7 +1,7 @@
 package app.startup.welcome;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 
 import app.util.a8;
 import timber.log.Timber;
@@ -17,11 +17,11 @@ import app.login.session.WelcomeStep2;
 
 public class WelcomeViewModel extends BaseViewModel {
 
-  public final StartupActions startupActions = Actions.from(StartupActions.class);
-  public final WelcomeActions actions = Actions.from(WelcomeActions.class);
+  public final StartupActions startupActions = c.a(StartupActions.class);
+  public final WelcomeActions actions = c.a(WelcomeActions.class);
   public final WelcomeStep2 welcomeStep;
 
-  public WelcomeViewModel(Store<AppState> store,
+  public WelcomeViewModel(k_2<AppState> store,
       WelcomeStep2 welcomeStep,
       AppConfiguration configuration,
       LoggingManager loggingManager) {

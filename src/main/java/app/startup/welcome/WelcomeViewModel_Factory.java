@@ -2,7 +2,7 @@ package app.startup.welcome;
 
 import javax.inject.Provider;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 import app.config.AppConfiguration;
@@ -15,7 +15,7 @@ import app.login.session.WelcomeStep2;
  * moment.
  */
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-  public final Provider<Store<AppState>> storeProvider;
+  public final Provider<k_2<AppState>> storeProvider;
 
   public final Provider<WelcomeStep2> welcomeStepProvider;
 
@@ -23,7 +23,7 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
 
   public final Provider<LoggingManager> loggingProvider;
 
-  public WelcomeViewModel_Factory(Provider<Store<AppState>> store,
+  public WelcomeViewModel_Factory(Provider<k_2<AppState>> store,
       Provider<WelcomeStep2> welcomeStepProvider,
       Provider<AppConfiguration> configurationProvider, Provider<LoggingManager> loggingProvider) {
     this.storeProvider = store;

@@ -18,11 +18,11 @@ import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 import app.download.dao.DownloadManager;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import app.state.AppState;
 import m.u.a.c;
-import m.u.a.k;
+import m.u.a.k_2;
 import player.binge.PlayerBingeActions;
 
 public class VodAssetDetailsViewModel extends BaseViewModel {
@@ -48,7 +48,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
     public final PlayerBingeActions relatedManager = c.a(PlayerBingeActions.class);
 
 
-    public VodAssetDetailsViewModel(k<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider,
+    public VodAssetDetailsViewModel(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulerProvider,
                                     AccessManager accessManager, AppConfiguration config,
                                     DownloadManager downloadManager, LoggingManager loggingManager) {
         super(store, config, loggingManager);

@@ -7,9 +7,9 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.config.AppConfiguration;
 import app.download.dao.DownloadManager;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import m.u.a.k;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import dagger.internal.Factory;
  * Each get() builds a new view model from fresh values of every provider; nothing is cached here.
  */
 public final class VodAssetDetailsViewModelProvider implements Factory<VodAssetDetailsViewModel> {
-    public final Provider<k<AppState>> storeProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<DataManager> dataManagerProvider;
 
@@ -31,7 +31,7 @@ public final class VodAssetDetailsViewModelProvider implements Factory<VodAssetD
     /**
      * The providers follow the view model constructor's order: store first, logging manager last.
      */
-    public VodAssetDetailsViewModelProvider(Provider<k<AppState>> storeProvider, Provider<DataManager> dataManagerProvider,
+    public VodAssetDetailsViewModelProvider(Provider<k_2<AppState>> storeProvider, Provider<DataManager> dataManagerProvider,
                                             Provider<SchedulerProvider> schedulerProvider,
                                             Provider<AccessManager> accessManagerProvider, Provider<AppConfiguration> configProvider,
                                             Provider<DownloadManager> downloadManagerProvider, Provider<LoggingManager> loggingManagerProvider) {

@@ -17,7 +17,7 @@ import app.profile.pincode.ChangeDevicePreviewMutation;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
-import m.vendor.app.platform.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.base.BasePinPresenter;
 import app.state.AppState;

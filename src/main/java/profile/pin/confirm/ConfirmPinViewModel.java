@@ -12,7 +12,7 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.login.session.ProfilePincodeStep;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.profileedit.settings.ProfileEditState;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;

@@ -5,7 +5,7 @@ import d0.a.a;
 import app.config.AppConfiguration;
 import app.login.session.ProfilePincodeStep;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import m.u.a.k_2;

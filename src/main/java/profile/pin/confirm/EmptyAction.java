@@ -1,6 +1,6 @@
 package profile.pin.confirm;
 
-import a0.a.c0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback that does nothing; used when deleteProfile succeeds.

@@ -1,6 +1,6 @@
 package profile.pin.confirm;
 
-import a0.a.c0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Does nothing on completion; used when clearProfile succeeds.

@@ -13,7 +13,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.action.UserState;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.graphql.fragment.ProfileFragment;
 import app.profile.pincode.ChangeProfilePreferencesMutation;

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.parentalRating.
 
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 public final class ParentalRatingInjectorImpl implements ParentalRatingInjector {
 

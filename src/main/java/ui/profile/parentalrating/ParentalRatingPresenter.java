@@ -13,7 +13,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.action.UserState;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.graphql.type.RelationshipType;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
@@ -92,7 +92,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
             // scheduler and its result is handled on the ui scheduler.
             a0.a.b0.c ratingUpdate = profileService.updateParentalRating(((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).profile.id(), ((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).parentalRating.id())
                     .b(messageHandler.io())
-                    .a(messageHandler.ui())
+                    .a(messageHandler.mainThread())
                     .a((a0.a.c0.f_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) permissionsResult -> {
                         if (permissionsResult.a()) {
                             throw new GraphQLMutationExceptions(permissionsResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
@@ -106,7 +106,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             // profile id is read again from the store at this point.
                             a0.a.b0.c kindUp = profileService.updateProfileKind(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
                                     .b(messageHandler.io())
-                                    .a(messageHandler.ui())
+                                    .a(messageHandler.mainThread())
                                     .a((a0.a.c0.f_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {
                                                 if (preferencesResult.a()) {
                                                     throw new GraphQLMutationExceptions(preferencesResult.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());

@@ -4,7 +4,7 @@ import d0.a.a;
 
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 

@@ -14,7 +14,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.session.endpoints.SessionEndpoints;
 import app.session.endpoints.model.OperatorConfig;
 import app.state.AppState;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.u.a.c;
 import m.u.a.k_2;

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.Tenant
 
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 public final class TenantSelectionSubcomponentImpl implements TenantSelectionSubcomponent {
 

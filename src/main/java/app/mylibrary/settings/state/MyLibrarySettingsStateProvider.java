@@ -1,13 +1,13 @@
 package app.mylibrary.settings.state;
 
-import com.yheriatovych.reductor.Reducer;
+import m.u.a.g;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.settings.factory.SettingItem;
 
-abstract public class MyLibrarySettingsStateProvider implements Reducer<MyLibrarySettingsState> {
+abstract public class MyLibrarySettingsStateProvider implements g<MyLibrarySettingsState> {
 
     /**
      * The default lists only the adult-content display setting. The reducer returns it for a null

@@ -1,7 +1,7 @@
 package app.mylibrary.settings.state;
 
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.config.AppConfiguration;
@@ -12,15 +12,15 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 
 public class MyLibrarySettingsViewModel extends BaseViewModel {
-    public final Store<AppState> store5;
+    public final k_2<AppState> store5;
 
     /**
      * Action creator built from the annotated interface; its methods return actions to dispatch on
      * the store.
      */
-    public final MyLibraryActionCreator actions = Actions.from(MyLibraryActionCreator.class);
+    public final MyLibraryActionCreator actions = c.a(MyLibraryActionCreator.class);
 
-    public MyLibrarySettingsViewModel(Store<AppState> store, AppConfiguration appConfiguration, LoggingManager schedulerProvider) {
+    public MyLibrarySettingsViewModel(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager schedulerProvider) {
         super(store, appConfiguration, schedulerProvider);
         this.store5 = store;
     }

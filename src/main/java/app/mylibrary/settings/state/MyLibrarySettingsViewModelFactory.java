@@ -3,7 +3,7 @@ package app.mylibrary.settings.state;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -14,13 +14,13 @@ import app.state.AppState;
  * that moment.
  */
 public final class MyLibrarySettingsViewModelFactory implements Factory<MyLibrarySettingsViewModel> {
-    public final Provider<Store<AppState>> storeProvider;
+    public final Provider<k_2<AppState>> storeProvider;
 
     public final Provider<AppConfiguration> contextProvider;
 
     public final Provider<LoggingManager> schedulerProvider;
 
-    public MyLibrarySettingsViewModelFactory(Provider<Store<AppState>> storeProvider, Provider<AppConfiguration> contextProvider, Provider<LoggingManager> schedulerProvider) {
+    public MyLibrarySettingsViewModelFactory(Provider<k_2<AppState>> storeProvider, Provider<AppConfiguration> contextProvider, Provider<LoggingManager> schedulerProvider) {
         this.storeProvider = storeProvider;
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;

@@ -8,7 +8,7 @@ import app.access.AccessManager;
 import app.cast.CastController;
 import app.component.AppComponent;
 import app.player.ui.internal.monitor.PlayerMonitor;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.util.Checks;
 
 /**

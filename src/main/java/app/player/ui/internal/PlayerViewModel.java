@@ -27,7 +27,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.download.dao.DownloadManager;
 import app.elvavex.ChannelListChannelIdsQuery;
 import player.binge.PlayerBingeActions;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.PlayerScreenActions;

@@ -11,7 +11,7 @@ import app.access.ChannelAccessHandler;
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.download.dao.DownloadManager;
-import app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.streamer.PlaybackController;
 import m.u.a.k_2;

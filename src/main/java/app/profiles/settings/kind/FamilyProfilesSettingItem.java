@@ -1,6 +1,6 @@
 package app.profiles.settings.kind;
 
-import a0.a.Observable;
+import io.reactivex.Observable;
 
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 

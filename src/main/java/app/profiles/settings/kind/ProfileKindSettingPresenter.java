@@ -1,9 +1,9 @@
 package app.profiles.settings.kind;
 
-import a0.a.Observable;
-import a0.a.c0.Consumer;
-import a0.a.c0.Function;
-import a0.a.c0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
@@ -83,7 +83,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
         disposables.b(
                 repository.changeProfilePreferences(selectedProfileId, kind)
                         .b(schedulers.io())
-                        .a(schedulers.ui())
+                        .a(schedulers.mainThread())
                         .a(
                                 (Consumer<j<ChangeProfilePreferencesMutation.Data>>) result -> {
                                     // A failed result throws before any profile is built or

@@ -1,9 +1,9 @@
 package app.profiles.settings.kind;
 
-import a0.a.Observable;
-import a0.a.ObservableSource;
-import a0.a.c0.Consumer;
-import a0.a.c0.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

@@ -1,6 +1,6 @@
 package app.profiles.settings.kind;
 
-import a0.a.c0.Function;
+import io.reactivex.functions.Function;
 
 import app.state.AppStateValue;
 

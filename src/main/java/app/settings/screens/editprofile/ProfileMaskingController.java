@@ -21,7 +21,7 @@ import app.playback.DataManager;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditStateValue;
 import app.profileedit.settings.SubscriptionTier;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -82,7 +82,7 @@ public class ProfileMaskingController extends BasePinPresenter {
                         .e()
                         .e()
                         .b(this.profileState.io())
-                        .a(this.profileState.ui())
+                        .a(this.profileState.mainThread())
                         .a(
                                 () -> {
                                     // The mask flag written to the store is the same checked value

@@ -1,9 +1,9 @@
 package app.settings.sendtostb.injection;
 
-import store.DependencyResolver;
-import store.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 
 import app.config.AppConfiguration;
@@ -14,7 +14,7 @@ import app.state.AppState;
 
 public class SendToSTBViewModel extends BaseViewModel {
 
-    public final Store<AppState> appComponentProvider;
+    public final k_2<AppState> appComponentProvider;
     public final DataManager deviceRepository;
     public final SchedulerProvider profileRepository;
     public MqttManager stbRepository;
@@ -22,9 +22,9 @@ public class SendToSTBViewModel extends BaseViewModel {
     /**
      * Resolved when each instance is created, apart from the constructor arguments.
      */
-    public final ProfileEditActions sendToStbModel = DependencyResolver.resolve(ProfileEditActions.class);
+    public final ProfileEditActions sendToStbModel = c.a(ProfileEditActions.class);
 
-    public SendToSTBViewModel(Store<AppState> appComponentProvider, DataManager deviceRepository,
+    public SendToSTBViewModel(k_2<AppState> appComponentProvider, DataManager deviceRepository,
                               SchedulerProvider profileRepository, AppConfiguration configRepository,
                               LoggingManager userRepository, MqttManager stbRepository) {
 

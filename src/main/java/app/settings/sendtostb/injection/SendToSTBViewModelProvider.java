@@ -2,9 +2,9 @@ package app.settings.sendtostb.injection;
 
 import d0.a.a;
 
-import store.Store;
+import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import app.config.AppConfiguration;
 import app.data.remote.MqttManager;
@@ -17,7 +17,7 @@ import o.a.c;
  * Each get() builds a new SendToSTBViewModel and asks every provider again.
  */
 public final class SendToSTBViewModelProvider implements c {
-    public final a<Store<AppState>> appComponentProvider;
+    public final a<k_2<AppState>> appComponentProvider;
     public final a<DataManager> deviceRepositoryProvider;
     public final a<SchedulerProvider> profileRepositoryProvider;
     public final a<AppConfiguration> configRepositoryProvider;
@@ -28,7 +28,7 @@ public final class SendToSTBViewModelProvider implements c {
     public Object get() {
         // Every provider is queried on each call, so each view model gets whatever its providers
         // return at that moment.
-        Store<AppState> appComponent = this.appComponentProvider.get();
+        k_2<AppState> appComponent = this.appComponentProvider.get();
         DataManager deviceRepository = this.deviceRepositoryProvider.get();
         SchedulerProvider profileRepository = this.profileRepositoryProvider.get();
         AppConfiguration configRepository = this.configRepositoryProvider.get();
@@ -40,7 +40,7 @@ public final class SendToSTBViewModelProvider implements c {
                 userRepository, stbRepository );
     }
 
-    public SendToSTBViewModelProvider(a<Store<AppState>> appComponentProvider,
+    public SendToSTBViewModelProvider(a<k_2<AppState>> appComponentProvider,
                                       a<DataManager> deviceRepositoryProvider,
                                       a<SchedulerProvider> profileRepositoryProvider,
                                       a<AppConfiguration> configRepositoryProvider,

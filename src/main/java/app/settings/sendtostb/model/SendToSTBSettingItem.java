@@ -15,21 +15,21 @@ import app.ui.input.InputPresenter;
 import app.util.AppUtils;
 import app.profileedit.settings.ProfileEditState;
 
-import store.DependencyResolver;
-import store.Store;
-import app.rx.SchedulerProvider;
+import m.u.a.c;
+import m.u.a.k_2;
+import app.rx.schedulers.SchedulerProvider;
 
 public class SendToSTBSettingItem extends InputPresenter {
-    public  final Store<AppState> appComponentProvider;
+    public  final k_2<AppState> appComponentProvider;
     public  final AppConfiguration configRepository;
     public  final SchedulerProvider stringProvider;
     public  final DataManager userRepository;
 
-    public final ProfileEditActions viewModel = DependencyResolver.resolve(ProfileEditActions.class);
+    public final ProfileEditActions viewModel = c.a(ProfileEditActions.class);
     public Context context;
 
 
-    public SendToSTBSettingItem(Context context, SettingItem item, Store<AppState> appComponentProvider, AppConfiguration configRepository,
+    public SendToSTBSettingItem(Context context, SettingItem item, k_2<AppState> appComponentProvider, AppConfiguration configRepository,
                                 SchedulerProvider stringProvider, DataManager userRepository ) {
         super(item);
         this.appComponentProvider = appComponentProvider;
@@ -62,7 +62,7 @@ public class SendToSTBSettingItem extends InputPresenter {
                         : context.getResources().getString(configRepository.getRecordingRule().getLabelResId())
                 )
                 .a(stringProvider.io())
-                .b(stringProvider.ui());
+                .b(stringProvider.mainThread());
 
     }
 

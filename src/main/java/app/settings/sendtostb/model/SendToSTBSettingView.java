@@ -14,8 +14,8 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.util.AppUtils;
 
-import store.NavigationAction;
-import store.Store;
+import m.u.a.a;
+import m.u.a.k_2;
 
 @SuppressLint("ViewConstructor")
 public class SendToSTBSettingView extends SettingViewText {
@@ -35,11 +35,11 @@ public class SendToSTBSettingView extends SettingViewText {
         c d = AppUtils.clicks(this)
                 .a(v -> isEnabled())
                 .c(it -> {
-                    Store<AppState> appComponentProvider = this.settingItem.appComponentProvider;
+                    k_2<AppState> appComponentProvider = this.settingItem.appComponentProvider;
                     // Uses the option stored for the current profile. When none is stored, it
                     // falls back to getRecordingRule(). The device is looked up by the same
                     // profile id.
-                    NavigationAction navigationAction = this.settingItem
+                    a navigationAction = this.settingItem
                             .viewModel.setSendToSTBSetting(settingItem.getSelectedOption() != null ? settingItem.getSelectedOption() : this.settingItem.configRepository.getRecordingRule(),
                                     this.settingItem.userRepository.getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state).viewState).profileEditState).profile.id()));
                     // Dispatched before navigating, so the store holds the new setting before the

@@ -37,7 +37,7 @@ public class ContentFolderLoadMoreListener extends EndlessScrollListener2 {
                 ? viewModel.loadContentFolder(viewModel.folderId)
                 : viewModel.loadContentFolder(selectedFolderId))
                 .b(fragment.schedulerProvider.io())
-                .a(fragment.schedulerProvider.ui())
+                .a(fragment.schedulerProvider.mainThread())
                 .subscribe(
                         contentFolderClass -> {
                             // A response without a content folder list appends nothing and leaves

@@ -3,7 +3,7 @@ package app.vod.contentfolder.list;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.component.AppComponent;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.VodContentFolderListFragment;

@@ -17,7 +17,7 @@ import app.contentfolder.query.ContentFolderListQuery;
 import app.graphql.fragment.ContentFolderList;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -65,7 +65,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolderInfo() {
         // Loads the root catalogue for the current user with no page cursor.
-        this.disposables.b(this.repository.getVodRootCatalogue(((AppStateValue) this.store.d).userState.getUserId(), (String) null).b(this.schedulers.io()).a(this.schedulers.ui())
+        this.disposables.b(this.repository.getVodRootCatalogue(((AppStateValue) this.store.d).userState.getUserId(), (String) null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<VodRootCatalogueQuery.Data>) data -> {
                     VodRootCatalogueQuery.VodRootContentFolderList vodRootContentFolderList = data.vodRootContentFolderList;
                     if (vodRootContentFolderList != null) {
@@ -85,7 +85,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolder() {
         // Loads currentFolder from its first page, since the cursor is null.
-        this.disposables.b(this.repository.getContentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.getUserId(), null).b(this.schedulers.io()).a(this.schedulers.ui())
+        this.disposables.b(this.repository.getContentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.getUserId(), null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<ContentFolderListQuery.Data>) data -> {
                     // Needs a non-empty folderStack when the result arrives, or get(size - 1)
                     // throws. openFolder pushes the title before calling here.

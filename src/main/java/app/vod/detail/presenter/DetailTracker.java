@@ -7,23 +7,23 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.storage.userprefs.UserPrefs;
-import app.store.Store;
+import m.u.a.k_2;
 import m.v.a.a.b.q.base.ViewModelBase;
 
 /**
  * View model that only logs analytics events; onReady and onFinish do nothing.
  */
 public class DetailTracker extends ViewModelBase {
-    public final Store<AppState> client;
+    public final k_2<AppState> client;
     public final SchedulerProvider apiConfig;
     public final AppConfiguration cache;
     public final UserPrefs settings;
     public final LoggingManager eventLogger;
 
-    public DetailTracker(Store<AppState> client, SchedulerProvider apiConfig, AppConfiguration cache,
+    public DetailTracker(k_2<AppState> client, SchedulerProvider apiConfig, AppConfiguration cache,
                          UserPrefs settings, LoggingManager eventLogger) {
         this.client = client;
         this.apiConfig = apiConfig;

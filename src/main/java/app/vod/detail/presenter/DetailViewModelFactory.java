@@ -3,10 +3,10 @@ package app.vod.detail.presenter;
 import app.component.AppComponent;
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.storage.userprefs.UserPrefs;
-import app.store.Store;
+import m.u.a.k_2;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.ui.helpers.NullChecks;
 
@@ -19,7 +19,7 @@ public final class DetailViewModelFactory implements ViewModelFactory {
 
     @Override
     public ViewModelBase create() {
-        Store<AppState> store = component.store();
+        k_2<AppState> store = component.store();
         NullChecks.checkNotNull(store);
         SchedulerProvider schedulers = component.schedulerProvider();
         NullChecks.checkNotNull(schedulers);

@@ -14,11 +14,11 @@ import app.download.dao.DownloadManager;
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.fragment.EdgeFragment;
 import app.graphql.fragment.SeasonInfoFragment;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.store.DependencyResolver;
-import app.store.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import app.vod.contentfolderlist.RowListItem;
@@ -69,7 +69,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public final DownloadManager playbackHelper;
     public PageInfo pageInfo;
 
-    public VodDetailViewModel(Store<AppState> store, DataSources vodRepository, AccessManager dataLoader,
+    public VodDetailViewModel(k_2<AppState> store, DataSources vodRepository, AccessManager dataLoader,
                               SchedulerProvider schedulers, AppConfiguration tracker, LoggingManager logger,
                               DownloadManager playbackHelper) {
         super(store, tracker, logger);
@@ -86,8 +86,8 @@ public class VodDetailViewModel extends BaseViewModel {
         vodItemPositionSubject = BehaviorSubject.create();
         seriesIsLoading = BehaviorSubject.createDefault(Boolean.valueOf(false));
         retryRequest = BehaviorSubject.create();
-        dataSource = DependencyResolver.resolve(SeeMoreActions.class);
-        contentSource = DependencyResolver.resolve(PlayerBingeActions.class);
+        dataSource = c.a(SeeMoreActions.class);
+        contentSource = c.a(PlayerBingeActions.class);
         hasPendingUpdate = false;
         disposables = new CompositeDisposable();
         this.vodRepository = vodRepository;
@@ -105,10 +105,10 @@ public class VodDetailViewModel extends BaseViewModel {
      */
     public Completable loadProducts(String startCursor, String endCursor, boolean isForwardPaging, Integer first, Integer last) {
         return Completable.create(emitter -> disposables.add(vodRepository.loadEpisodes(vodId,
-                ((AppStateValue) store.state).userState.getProfileId(), navigator, startCursor, endCursor, first,
+                ((AppStateValue) store.d).userState.getProfileId(), navigator, startCursor, endCursor, first,
                 last, isForwardPaging, 20)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribe(episodesData -> {
                     // A response without a series leaves the state untouched but still completes,
                     // so chained loads carry on.
@@ -274,9 +274,9 @@ public class VodDetailViewModel extends BaseViewModel {
     public void loadDetail(String vodId, ImageSize navigator, CompletableEmitter emitter) throws Exception {
         this.vodId = vodId;
         this.navigator = navigator;
-        disposables.add(vodRepository.loadVodDetail(vodId, ((AppStateValue) store.state).userState.getProfileId())
+        disposables.add(vodRepository.loadVodDetail(vodId, ((AppStateValue) store.d).userState.getProfileId())
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribe(detailsData -> {
                     // A response is applied only while loading is set, and loading is cleared at
                     // once. Later emissions are ignored until it is raised again.
@@ -320,7 +320,7 @@ public class VodDetailViewModel extends BaseViewModel {
                                     loadProducts(null, cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
                                             .andThen(loadProducts(cursor, null, true, null, PageSizes.LAST_PAGE_SIZE))
                                             .subscribeOn(schedulers.io())
-                                            .observeOn(schedulers.ui())
+                                            .observeOn(schedulers.mainThread())
                                             .subscribe(() -> {
                                                 int vodProductIndex = indexOfProduct(productId);
                                                 if (vodProductIndex != -1) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.channel.logo.ImageSizeProvider;
 import app.component.AppComponent;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 import com.lormeno.nexx4.android.mobile.ui.vod.vod_series.VodSeriesDetailsScreenActivity;

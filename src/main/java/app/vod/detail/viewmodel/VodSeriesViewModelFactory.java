@@ -5,7 +5,7 @@ import app.config.AppConfiguration;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.playback.DataManager;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
 import d0.a.a;

@@ -8,9 +8,9 @@ import m.a.a.a0_2;
 import m.a.a.c0;
 import m.a.a.d0_2;
 import m.a.a.e0;
-import m.a.a.k_2;
+import com.airbnb.epoxy.EpoxyController;
 import m.a.a.n;
-import m.a.a.r;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import m.a.a.s;
 
 public class VodDetailsHeaderModel extends DetailsHeaderModel
@@ -25,7 +25,7 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
      * but before binding.
      */
     @Override
-    public void a(final r viewHolder, final DetailsHeaderModel.Holder holder,
+    public void a(final EpoxyViewHolder viewHolder, final DetailsHeaderModel.Holder holder,
                   final int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
@@ -36,7 +36,7 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
     }
 
     @Override
-    public void e(final DetailsHeaderModel.Holder holder) {
+    public void e(final m.a.a.n holder) {
     }
 
     @Override
@@ -57,8 +57,8 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
      * Adds this model to the controller first, then hands the controller on.
      */
     @Override
-    public void a(k_2 controller) {
-        controller.addInternal(this);
+    public void a(EpoxyController controller) {
+        controller.add(this);
         b(controller);
     }
 

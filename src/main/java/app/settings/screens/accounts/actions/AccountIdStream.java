@@ -8,7 +8,7 @@ import app.state.AppState;
 import app.state2.UserProfileState;
 import app.state2.UserState;
 import app.ui.input.InputPresenter;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import app.util.a8;
 import m.u.a.k_2;
@@ -39,7 +39,7 @@ public class AccountIdStream extends InputPresenter {
         // same field, so the mapped value is never null.
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
                 .b(profileProvider.io())
-                .a(profileProvider.ui())
+                .a(profileProvider.mainThread())
                 .a((i_2<UserProfileState>) it -> (((UserState) it).firstName != null))
                 .b(BundleFieldMapper.INSTANCE);
     }

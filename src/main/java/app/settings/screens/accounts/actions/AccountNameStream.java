@@ -9,7 +9,7 @@ import app.state.AppState;
 import app.state2.UserProfileState;
 import app.state2.UserState;
 import app.ui.input.InputPresenter;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 
 import app.util.a8;
 import m.u.a.k_2;
@@ -40,7 +40,7 @@ public class AccountNameStream extends InputPresenter {
         // with a non-null device name, and the last lambda then reads that same name.
         return a8.a(accountsSource).b(ProfileFieldMapper.INSTANCE)
                 .b(profileProvider.io())
-                .a(profileProvider.ui())
+                .a(profileProvider.mainThread())
                 .a((i_2<UserProfileState>) it -> (((UserState) it).device.name() != null))
                 .b((h_2<UserProfileState, String>) it -> ((UserState) it).device.name());
     }

@@ -9,10 +9,13 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.lormeno.nexx4.android.mobile.ui.error.ErrorActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
@@ -31,11 +34,6 @@ import m.b.a.a.c.s;
 import m.b.a.a.c.t;
 import m.c.a.a.d_2;
 import m.c.a.a.f_2;
-import m.r.a.i_2;
-import m.r.a.o_2;
-import m.r.a.u;
-import m.r.a.v;
-import m.r.a.x;
 import app.ui.helpers.k_2;
 
 import m.v.a.a.b.consent.ConsentManager;
@@ -194,29 +192,28 @@ public class Nexx4App extends Application implements c.b_2 {
         }
 
         /** Copy the CustomActivityOnCrash config and replace its error screen with ErrorActivity */
-        k.a.a.j.a defaultErrorConfig = k.a.a.b_2.b;
+        cat.ereza.customactivityoncrash.config.CaocConfig defaultErrorConfig = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfig();
         // Every field is copied from the current default first, so only the two overrides below
         // differ from it.
-        k.a.a.j.a newErrorActivityConfig = new k.a.a.j.a();
-        newErrorActivityConfig.backgroundMode = defaultErrorConfig.backgroundMode;
-        newErrorActivityConfig.enabled = defaultErrorConfig.enabled;
-        newErrorActivityConfig.showErrorDetails = defaultErrorConfig.showErrorDetails;
-        newErrorActivityConfig.showRestartButton = defaultErrorConfig.showRestartButton;
-        newErrorActivityConfig.logErrorOnRestart = defaultErrorConfig.logErrorOnRestart;
-        newErrorActivityConfig.trackActivities = defaultErrorConfig.trackActivities;
-        newErrorActivityConfig.minTimeBetweenCrashesMs = defaultErrorConfig.minTimeBetweenCrashesMs;
-        newErrorActivityConfig.errorDrawable = defaultErrorConfig.errorDrawable;
-        newErrorActivityConfig.errorActivityClass = defaultErrorConfig.errorActivityClass;
-        newErrorActivityConfig.customCrashDataCollector = defaultErrorConfig.customCrashDataCollector;
-        newErrorActivityConfig.restartActivityClass = defaultErrorConfig.restartActivityClass;
-        newErrorActivityConfig.eventListener = defaultErrorConfig.eventListener;
+        cat.ereza.customactivityoncrash.config.CaocConfig newErrorActivityConfig = new cat.ereza.customactivityoncrash.config.CaocConfig();
+        newErrorActivityConfig.setBackgroundMode(defaultErrorConfig.getBackgroundMode());
+        newErrorActivityConfig.setEnabled(defaultErrorConfig.isEnabled());
+        newErrorActivityConfig.setShowErrorDetails(defaultErrorConfig.isShowErrorDetails());
+        newErrorActivityConfig.setShowRestartButton(defaultErrorConfig.isShowRestartButton());
+        newErrorActivityConfig.setLogErrorOnRestart(defaultErrorConfig.isLogErrorOnRestart());
+        newErrorActivityConfig.setTrackActivities(defaultErrorConfig.isTrackActivities());
+        newErrorActivityConfig.setMinTimeBetweenCrashesMs(defaultErrorConfig.getMinTimeBetweenCrashesMs());
+        newErrorActivityConfig.setErrorDrawable(defaultErrorConfig.getErrorDrawable());
+        newErrorActivityConfig.setErrorActivityClass(defaultErrorConfig.getErrorActivityClass());
+        newErrorActivityConfig.setRestartActivityClass(defaultErrorConfig.getRestartActivityClass());
+        newErrorActivityConfig.setEventListener(defaultErrorConfig.getEventListener());
 
         // These changed for our errorhandler
-        newErrorActivityConfig.showErrorDetails = false; // don't show the actual error on the activity
-        newErrorActivityConfig.errorActivityClass = ErrorActivity.class;
+        newErrorActivityConfig.setShowErrorDetails(false); // don't show the actual error on the activity
+        newErrorActivityConfig.setErrorActivityClass(ErrorActivity.class);
 
         // Replaces the global configuration with the copy.
-        k.a.a.b_2.b = newErrorActivityConfig;
+        cat.ereza.customactivityoncrash.CustomActivityOnCrash.setConfig(newErrorActivityConfig);
 
         // Applies the configured locale, falling back to the device locale captured in
         // attachBaseContext.
@@ -226,14 +223,9 @@ public class Nexx4App extends Application implements c.b_2 {
 
         // Image loading singleton
         Context applicationContext = getApplicationContext();
-        u downloader = new u(applicationContext);
-        o_2 cache = new o_2(applicationContext);
-        x executorService = new x();
-        v.f_2 requestTransformer = v.f_2.a;
-        m.r.a.c0 stats = new m.r.a.c0(cache);
-        Handler handler = v.p;
-        i_2 dispatcher = new i_2(applicationContext, executorService, handler, downloader, cache, stats);
-        v.a(new v(applicationContext, dispatcher, cache, null, requestTransformer, null, stats, null, false, false));
+        OkHttp3Downloader downloader = new OkHttp3Downloader(applicationContext);
+        LruCache cache = new LruCache(applicationContext);
+        Picasso.setSingletonInstance(new Picasso.Builder(applicationContext).downloader(downloader).memoryCache(cache).build());
 
         ComponentActivity.c.c_3 = new String[]{"com.lormeno.nexx4.android"};
 

@@ -3,7 +3,7 @@ package m.l.a.b.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 /**
  * Reads a pair of strings from field ids 1 and 2. An id missing from the parcel leaves its string

@@ -3,7 +3,7 @@ package m.l.a.b.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 import java.util.Arrays;
 

@@ -3,7 +3,7 @@ package m.l.a.b.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 
 /**
  * Builds a g from the parcel. The booleans default to false and the string and f_2 to null when

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.view;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import hr.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
 import h.b.a;

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.a8;
-import m.r.a.e0;
+import com.squareup.picasso.Target;
 import app.core.android.data.graphql.ChannelEventFragment;
 import app.core.android.data.graphql.ParentalRatingInfo;
 import app.core.android.mobile.common.util.time.format.DateFormatFactory;
@@ -88,7 +88,7 @@ public class HorizontalTVGuideView extends ViewGroup {
     public final TextPaint textPaint;
     public final GestureDetector gestureDetector;
     public final Map<String, Bitmap> logoBitmaps;
-    public final Map<String, e0> logoTargets;
+    public final Map<String, Target> logoTargets;
     public final Map<NotificationIcon, Drawable> iconDrawables;
 
     public Drawable nowButtonDrawable;
@@ -569,7 +569,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                     }
                 } else if (!logoTargets.containsKey(logoUrl)) {
                     logoTargets.put(logoUrl, new ChannelLogoTarget(this, logoUrl));
-                    m.r.a.v.a().a(logoUrl).a(logoTargets.get(logoUrl));
+                    com.squareup.picasso.Picasso.get().load(logoUrl).into(logoTargets.get(logoUrl));
                 }
             }
         }

@@ -52,7 +52,7 @@ import tv.client.android.mobile.core.config.FeatureConfig;
 import tv.client.android.mobile.core.data.DataRepository;
 import tv.client.android.mobile.core.feature.messages.MessageRecord;
 import tv.client.android.mobile.core.feature.messages.MessageRecordImpl;
-import tv.client.android.mobile.core.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import tv.client.android.mobile.core.state.AppStateImpl;
 import tv.client.android.mobile.core.state.session.SessionStateImpl;
@@ -108,7 +108,7 @@ public class MessagingManager {
                 .getUnreadMessageCount(((AppStateImpl) sessionProvider.d)
                         .sessionState.getProfileId())
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c(unreadMessageCountQueryResponse -> {
                     // Replaces the local count with the server value, dropping any local
                     // increments or decrements.
@@ -118,7 +118,7 @@ public class MessagingManager {
                             .sessionState.getProfileId(), accountId, 250);
                 })
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a((f_2<m.e.a.h.j>) messagesQueryResponse -> {
                     // A response without data skips everything, including the preference write.
                     if (messagesQueryResponse.b != null) {
@@ -430,7 +430,7 @@ public class MessagingManager {
                     .sessionState.getProfileId(), accountId)
                     .b(pollingTimeSeconds, TimeUnit.SECONDS)
                     .b(schedulers.io())
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .a((f_2<m.e.a.h.j<NotificationMessageQuery.Data>>) messageQueryResponse -> {
                                 // acquiring the existing messages from shared prefs
                                 List<MessageRecord> saveMessages =

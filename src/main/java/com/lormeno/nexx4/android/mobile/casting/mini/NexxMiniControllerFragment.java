@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,7 +42,7 @@ import app.cast.mini.MiniControllerMembersInjector;
 import app.cast.mini.MiniControllerViewModel;
 import app.session.endpoints.SessionEndpoints;
 import m.v.a.a.b.streamer.PlaybackType2;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.Injector;
 import m.v.a.a.b.q.base.BaseFragment2;
 import app.event.EventUtils;

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.downloader;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;

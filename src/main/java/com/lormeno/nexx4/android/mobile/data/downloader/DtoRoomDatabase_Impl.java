@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.downloader;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;

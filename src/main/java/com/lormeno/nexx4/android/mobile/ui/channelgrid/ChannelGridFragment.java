@@ -44,7 +44,7 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
@@ -206,7 +206,7 @@ public class ChannelGridFragment extends BaseFragment2 {
                 a8.a(((ChannelGridViewModel) viewModel).store)
                         .b(ChannelGridViewModel::stateOf)
                         .c()
-                        .a(schedulerProvider.ui())
+                        .a(schedulerProvider.mainThread())
                         .c(this::onChannelsLoaded));
     }
 
@@ -220,8 +220,8 @@ public class ChannelGridFragment extends BaseFragment2 {
         ObjectHelper.requireNonNull(callable, "supplier is null");
         disposables.b(
                 AppHelpersKt.applyObservableHook(new ObservableFromCallable<>(callable))
-                        .b(schedulerProvider.background())
-                        .a(schedulerProvider.ui())
+                        .b(schedulerProvider.io())
+                        .a(schedulerProvider.mainThread())
                         // The diff is applied on the UI thread
                         .c(result -> {
                             ChannelLogoAdapter myAdapter = logoAdapter;

@@ -130,7 +130,7 @@ public class ChannelListsFragment extends BaseFragment2
 
     // Each distinct profile rebinds the action buttons on the UI scheduler.
     disposables.b(a8.a(channelListsViewModel.store).b(ChannelListsViewModel::getProfile).c()
-        .a(channelListsViewModel.schedulers.ui())
+        .a(channelListsViewModel.schedulers.mainThread())
         .a(this::bindActions, r0.a.a::b));
 
     // The profile id is read once here, so this subscription keeps following that profile. It is
@@ -164,7 +164,7 @@ public class ChannelListsFragment extends BaseFragment2
         // activity is captured at click time and passed on with the result.
         Disposable dispos = viewModel.channelListRepository
             .deleteChannelList(id, ((AppStateImpl) viewModel.store.d).userState.profileId())
-            .b(viewModel.schedulers.io()).a(viewModel.schedulers.ui())
+            .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
             .c(result -> viewModel.onChannelListDeleted(context, id, result));
         viewModel.disposables.b(dispos);
       }
@@ -353,7 +353,7 @@ public class ChannelListsFragment extends BaseFragment2
     // the dragged list.
     if (channelListId != null) {
       viewModel.disposables.b(viewModel.channelListRepository.moveChannelList(channelListId, toPosition)
-          .b(viewModel.schedulers.io()).a(viewModel.schedulers.ui())
+          .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
           .a(channelLists -> viewModel.onChannelListMoved(channelLists),
               error -> viewModel.onChannelListMoveFailed(error)));
     }

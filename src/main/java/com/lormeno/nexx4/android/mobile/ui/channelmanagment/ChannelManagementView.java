@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
 import app.playback.DataManager;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.channelmanagement.ChannelManagementMarker;
@@ -120,7 +120,7 @@ public class ChannelManagementView extends BaseSettingView {
         disposables.b(
                 a8.a(viewModel.store)
                     .b((h_2<AppState, ChannelManagementStateBase>) ChannelManagementViewModel::mapState)
-                    .a(viewModel.schedulers.observerScheduler())
+                    .a(viewModel.schedulers.mainThread())
                     .c(this::onStateChanged));
 
         // A limit of 0 means the counter has nothing to show, so it is hidden.

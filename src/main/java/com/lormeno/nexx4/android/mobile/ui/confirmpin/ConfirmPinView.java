@@ -38,7 +38,7 @@ import m.v.a.a.b.h.state.ErrorCode;
 import m.v.a.a.b.h.state.FeatureArea;
 import m.v.a.a.b.h.state.IssueState;
 import app.component.AppComponent;
-import app.core.client.android.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;

@@ -25,8 +25,8 @@ import hr.a1.android.xploretv.R;
 
 import java.util.List;
 
-import k.a.a.b_2;
-import k.a.a.j.a;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Runs in a separate process and visualize Exceptions/Error to the user
@@ -62,12 +62,12 @@ public final class ErrorActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_error);
-    final a config = b_2.a(getIntent());
+    final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
     // The crash is reported before the config check, so it is sent even when the screen closes at
     // once for lack of a config.
     Nexx4App.instance.appComponent.getErrorReporter().report(
         ErrorCategory.FATAL, FeatureArea.DEVICE,
-        IssueState.create(ErrorCode.DEVICE_CRASHED.getCode(), "UI Error", b_2.b(getIntent()),
+        IssueState.create(ErrorCode.DEVICE_CRASHED.getCode(), "UI Error", CustomActivityOnCrash.getStackTraceFromIntent(getIntent()),
             ErrorCode.DEVICE_CRASHED.getStandardizedMessage()));
     // Without a config there is nothing to restart or show, so the screen closes.
     if (config == null) {
@@ -76,12 +76,12 @@ public final class ErrorActivity extends BaseActivity {
     }
 
     findViewById(R.id.error_activity_restart_button)
-        .setOnClickListener(__ -> b_2.b(this, config));
+        .setOnClickListener(__ -> CustomActivityOnCrash.restartApplication(this, config));
 
     Button moreInfoButton = (Button) findViewById(R.id.error_activity_more_info_button);
     if (config.showErrorDetails) {
       moreInfoButton.setOnClickListener(__ -> {
-        String errorInformation = b_2.a(this, getIntent());
+        String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
 
         TextView detailsTextView = (TextView) new AlertDialog.Builder(
             this).setTitle(R.string.customactivityoncrash_error_activity_error_details_title)
@@ -91,7 +91,7 @@ public final class ErrorActivity extends BaseActivity {
                 (dialog, which) -> {
                   // The details are read again from the intent when copying rather than reusing
                   // the text shown in the dialog.
-                  String errorInformation1 = b_2.a(this, getIntent());
+                  String errorInformation1 = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
                   ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                   if (clipboard != null) {
                     ClipData clip = ClipData.newPlainText(getString(

@@ -27,7 +27,7 @@ import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.type.ItemKind;
 import app.listeners.ContentItemLoadListener;
 import app.listeners.DetailsScreenListener;
-import app.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.MobileAppState;
 import app.store.channels.ChannelSelectors;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -182,7 +182,7 @@ public class EventActivity extends BaseActivity2 implements
     // A tick passes only if a channel id resolves and a8.a holds for the tick against the start
     // time, or failing that the end time, each passed through a8.b with 60.
     a0.a.b0.c checkOverlap = eventViewModel.repository.timeTicks().c()
-        .a(eventViewModel.schedulers.ui())
+        .a(eventViewModel.schedulers.mainThread())
         .a((a0.a.c0.i_2<Date>) time -> {
           EventViewModel currentViewModel = (EventViewModel) viewModel;
           Date end = null;
@@ -224,7 +224,7 @@ public class EventActivity extends BaseActivity2 implements
           } else {
             return false;
           }
-        }).b(schedulers.computation()).a(schedulers.ui())
+        }).b(schedulers.computation()).a(schedulers.mainThread())
         .c(t -> {
           // eventId stays null when the state is incomplete, and the reload is still requested
           // with it.
@@ -290,7 +290,7 @@ public class EventActivity extends BaseActivity2 implements
             startTimer.dispose();
           }
           startTimer = a0.a.v.a(startDelay, TimeUnit.MILLISECONDS)
-              .a(schedulers.ui())
+              .a(schedulers.mainThread())
               .b(t -> handleState(((EventViewModel) viewModel).getState()));
           compositeDisposable.b(startTimer);
         }
@@ -301,7 +301,7 @@ public class EventActivity extends BaseActivity2 implements
             endTimer.dispose();
           }
           endTimer = a0.a.v.a(endDelay, TimeUnit.MILLISECONDS)
-              .a(schedulers.ui())
+              .a(schedulers.mainThread())
               .b(t -> handleState(((EventViewModel) viewModel).getState()));
           compositeDisposable.b(endTimer);
         }
@@ -349,7 +349,7 @@ public class EventActivity extends BaseActivity2 implements
             eventViewModel.handleError(t);
           })
           .b(schedulers.io())
-          .a(schedulers.ui())
+          .a(schedulers.mainThread())
           .a((a0.a.c0.f_2<ContentFolderQuery.Data>) folder -> adapter.populateRows(folder, holder),
               (a0.a.c0.f_2<Throwable>) err -> r0.a.a.b(err));
       compositeDisposable.b(subscription);
@@ -447,7 +447,7 @@ public class EventActivity extends BaseActivity2 implements
     // < 200, 13 × 16 = 208 does not).
     a0.a.b0.c subscription = a0.a.o_2.d(16L, TimeUnit.MILLISECONDS)
         .b((a0.a.c0.i_2<Long>) t -> t * 16L < 200L)
-        .a(schedulers.ui())
+        .a(schedulers.mainThread())
         .c(t -> {
           parallaxController.updateToolbar(recyclerViewEvent);
         });

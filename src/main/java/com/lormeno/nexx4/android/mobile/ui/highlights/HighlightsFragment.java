@@ -45,8 +45,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.lib.rx.redux.internal.util.StoreObservables;
-import app.redux.core.Action;
-import app.redux.core.Store;
+import m.u.a.a;
+import m.u.a.k_2;
 import app.tv.client.android.mobile.analytics.events.ContentType;
 import app.tv.client.android.mobile.analytics.events.NavigationAction;
 import app.tv.client.android.mobile.analytics.events.ScreenName;
@@ -54,7 +54,7 @@ import app.tv.client.android.mobile.analytics.events.SourceElement;
 import app.component.AppComponent;
 import app.tv.client.android.mobile.listener.RecordingClickListener;
 import app.tv.client.android.mobile.model.paging.RowPagingInfo;
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.tv.client.android.mobile.state.screens.ScreenStates;
@@ -185,7 +185,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
       HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
       String endCursor = pagingInfo.endCursor;
       Disposable loadDisposable = highlightsViewModel.repository.getContentFolderItems(folderId,
-          ((AppStateValue) highlightsViewModel.store.state).session.profileId(), endCursor)
+          ((AppStateValue) highlightsViewModel.store.d).session.profileId(), endCursor)
           .doOnError((Consumer<Throwable>) throwable -> {
             highlightsViewModel.onError(throwable);
           }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
@@ -255,9 +255,9 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     // state is kept and only re-rendered through the subscription.
     if (bundle == null) {
       HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
-      Store store = highlightsViewModel.store;
-      Action resetAction = highlightsViewModel.highlightsActions.reset();
-      store.dispatcher.dispatch(resetAction);
+      k_2 store = highlightsViewModel.store;
+      a resetAction = highlightsViewModel.highlightsActions.reset();
+      store.b.a(resetAction);
       contentLoaded = false;
       ((HighlightsViewModel) this.viewModel).loadContent();
     }
@@ -354,9 +354,9 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     // updateView clears needsReload only when rows are applied. While it stays set, every resume
     // resets the state and loads again.
     if (reloadViewModel.needsReload) {
-      Store store = reloadViewModel.store;
-      Action resetAction = reloadViewModel.highlightsActions.reset();
-      store.dispatcher.dispatch(resetAction);
+      k_2 store = reloadViewModel.store;
+      a resetAction = reloadViewModel.highlightsActions.reset();
+      store.b.a(resetAction);
       contentLoaded = false;
       ((HighlightsViewModel) this.viewModel).loadContent();
     }
@@ -533,21 +533,21 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
   @Override
   public void onSeeAllClicked(int position) {
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
-    Store positionStore = highlightsViewModel.store;
+    k_2 positionStore = highlightsViewModel.store;
     // Position, items and paging are dispatched before SeeMoreActivity starts, so that screen can
     // read them from the store.
-    Action positionAction = highlightsViewModel.seeMoreActions.setSelectedPosition(position);
-    positionStore.dispatcher.dispatch(positionAction);
-    Store itemsStore = highlightsViewModel.store;
-    Action itemsAction = highlightsViewModel.seeMoreActions.setItems(highlightsViewModel.contentItems);
-    itemsStore.dispatcher.dispatch(itemsAction);
-    Store pagingStore = highlightsViewModel.store;
-    Action pagingAction = highlightsViewModel.seeMoreActions.setPagingInfo(highlightsViewModel.pagingInfo);
-    pagingStore.dispatcher.dispatch(pagingAction);
+    a positionAction = highlightsViewModel.seeMoreActions.setSelectedPosition(position);
+    positionStore.b.a(positionAction);
+    k_2 itemsStore = highlightsViewModel.store;
+    a itemsAction = highlightsViewModel.seeMoreActions.setItems(highlightsViewModel.contentItems);
+    itemsStore.b.a(itemsAction);
+    k_2 pagingStore = highlightsViewModel.store;
+    a pagingAction = highlightsViewModel.seeMoreActions.setPagingInfo(highlightsViewModel.pagingInfo);
+    pagingStore.b.a(pagingAction);
     FragmentActivity activity = getActivity();
     // This reads highlights data with no null checks. It relies on the data that produced the rows
     // still being in the state.
-    String folderListId = ((HighlightsStateValue) ((ScreenStates) ((AppStateValue) ((HighlightsViewModel) this.viewModel).store.state)
+    String folderListId = ((HighlightsStateValue) ((ScreenStates) ((AppStateValue) ((HighlightsViewModel) this.viewModel).store.d)
         .screenStates).highlights).data.contentFolders.fragments.contentFolderList.id;
     String title = getResources().getString(R.string.screen_homeTitle);
     ItemKind kind = itemKind;

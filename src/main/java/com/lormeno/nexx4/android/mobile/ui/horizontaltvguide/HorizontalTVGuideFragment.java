@@ -44,7 +44,7 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import com.tvclient.core.android.app.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.tvclient.core.android.app.settings.keys.SettingItemId;
 import com.tvclient.core.android.app.state.AppStateImpl;
 import com.tvclient.core.android.app.state.pages.PageStatesImpl;

@@ -55,7 +55,7 @@ import app.client.mobile.model.IconIndication;
 import app.client.mobile.model.tracking.Screen;
 import app.client.mobile.model.tracking.TrackingAction;
 import app.client.mobile.model.tracking.TrackingElement;
-import app.client.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.client.mobile.scroll.SyncedScrollCallback;
 import app.client.mobile.scroll.SyncedScrollListener;
 import app.state.AppState;
@@ -83,8 +83,8 @@ import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.EventFragment;
 import app.graphql.fragment.EventListFragment;
 import app.util.a8;
-import redux.Action;
-import redux.Store;
+import m.u.a.a;
+import m.u.a.k_2;
 
 public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallback {
     public ViewModelProvider.Factory viewModelFactory;
@@ -179,9 +179,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 // The second picker callback selects the current date, scrolls to now and reloads.
                 LorbeRioViewModel todayViewModel = (LorbeRioViewModel) viewModel;
                 Date now = new Date();
-                Store store = todayViewModel.store;
-                Action action = todayViewModel.actionCreator.setSelectedDate(now);
-                store.dispatcher.dispatch(action);
+                k_2 store = todayViewModel.store;
+                a action = todayViewModel.actionCreator.setSelectedDate(now);
+                store.b.a(action);
                 scrollToNow();
                 ((LorbeRioViewModel) viewModel).reload(this);
             });
@@ -201,9 +201,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
         this.recyclerViewDates.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.recyclerViewDates.setAdapter(dateAdapter);
         this.recyclerViewDates.addOnScrollListener(scrollListener);
-        m.k.a.a.a datesSnapHelper = new m.k.a.a.a(Gravity.START);
-        datesSnapHelper.k = true;
-        datesSnapHelper.a(this.recyclerViewDates);
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper datesSnapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+        datesSnapHelper.setSnapLastItem(true);
+        datesSnapHelper.attachToRecyclerView(this.recyclerViewDates);
         currentEventAdapter = new VerticalTVGuideCurrentEventAdapter((position, item) -> {
             EventFragment event = item.fragments.eventFragment;
             // When a8.b accepts the event's start and end, the channel plays; otherwise the
@@ -223,9 +223,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
             recyclerViewCurrentEvents.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             this.recyclerViewCurrentEvents.setAdapter(currentEventAdapter);
             this.recyclerViewCurrentEvents.addOnScrollListener(scrollListener);
-            m.k.a.a.a currentEventsSnapHelper = new m.k.a.a.a(Gravity.START);
-            currentEventsSnapHelper.k = true;
-            currentEventsSnapHelper.a(this.recyclerViewCurrentEvents);
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper currentEventsSnapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+            currentEventsSnapHelper.setSnapLastItem(true);
+            currentEventsSnapHelper.attachToRecyclerView(this.recyclerViewCurrentEvents);
         }
         LorbeRioViewModel settingsViewModel;
         VerticalTVGuideTimeblocksRowAdapter adapter = timeblocksAdapter = new VerticalTVGuideTimeblocksRowAdapter(this,
@@ -271,7 +271,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                     }
                 })
                 .switchMap(map -> GuideHelpers.whenScrollIdle(recyclerViews).map(ignored -> map))
-                .observeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showChannelEvents);
         disposables.add(eventsDisposable);
         Disposable currentEventsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
@@ -304,9 +304,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 } else {
                     LorbeRioViewModel nowViewModel = (LorbeRioViewModel) viewModel;
                     Date now = new Date();
-                    Store store = nowViewModel.store;
-                    Action action = nowViewModel.actionCreator.setSelectedDate(now);
-                    store.dispatcher.dispatch(action);
+                    k_2 store = nowViewModel.store;
+                    a action = nowViewModel.actionCreator.setSelectedDate(now);
+                    store.b.a(action);
                     scrollToNow();
                     label = DateFormatter.format(new Date().getTime(), getString(R.string.timeformat_hour_minutes));
                 }
@@ -395,9 +395,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
             // On phones, a change of the focused row clears the selection; tablets keep it.
             if (!isTablet()) {
                 LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
-                Store store = guideViewModel.store;
-                Action action = guideViewModel.actionCreator.resetSelection();
-                store.dispatcher.dispatch(action);
+                k_2 store = guideViewModel.store;
+                a action = guideViewModel.actionCreator.resetSelection();
+                store.b.a(action);
             }
         });
         disposables.add(focusedRowDisposable);
@@ -420,9 +420,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 // only one of them cannot repeat the scroll. The reset emits again, but it fails
                 // the guard above, so it does not loop.
                 LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
-                Store store = guideViewModel.store;
-                Action action = guideViewModel.actionCreator.setScrollPosition(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                store.dispatcher.dispatch(action);
+                k_2 store = guideViewModel.store;
+                a action = guideViewModel.actionCreator.setScrollPosition(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                store.b.a(action);
             }
         });
         disposables.add(scrollPositionDisposable);
@@ -444,7 +444,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
         // rather than one per frame. distinctUntilChanged skips a pass for a position already
         // handled.
         Disposable visibleDatesDisposable = scrollListener.positionSubject.debounce(50L, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged().observeOn(schedulerProvider.ui()).subscribe(integer -> {
+                .distinctUntilChanged().observeOn(schedulerProvider.mainThread()).subscribe(integer -> {
             // load the events of the visible dates and of two dates on each side
             LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
             int firstVisible = ((LinearLayoutManager) this.recyclerViewDates.getLayoutManager()).findFirstVisibleItemPosition();
@@ -466,7 +466,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 // model's disposables, not this activity's.
                 if (!guideViewModel.loadedDates.get(date).booleanValue()) {
                     Disposable loadDisposable = guideViewModel.repository.getChannelEvents(guideViewModel.channelId, date,
-                            ((DefaultAppState) guideViewModel.store.state).userState.profileId())
+                            ((DefaultAppState) guideViewModel.store.d).userState.profileId())
                             .subscribeOn(guideViewModel.schedulers.io())
                             .observeOn(guideViewModel.schedulers.ui())
                             .subscribe(data -> guideViewModel.onEventsLoaded(date, data),
@@ -477,7 +477,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
         });
         disposables.add(visibleDatesDisposable);
         Disposable timeDisposable = ((LorbeRioViewModel) viewModel).repository.timeUpdates()
-                .observeOn(schedulerProvider.ui()).subscribe(now -> {
+                .observeOn(schedulerProvider.mainThread()).subscribe(now -> {
             // hand the new time to the event lists inside every row
             for (int i = 0; i < this.recyclerViewTimeBlocks.getChildCount(); i++) {
                 // Only attached child views are reached: rows, then the RelativeLayout cells in
@@ -704,7 +704,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
         timeblocksAdapter.setData(channel != null ? Collections.singletonList(channel) : null,
                 GuideHelpers.createRows(null, channelEvents, ((LorbeRioViewModel) viewModel).settings.getTimeblockMinutes()));
         LorbeRioViewModel storeViewModel = (LorbeRioViewModel) viewModel;
-        Store store = storeViewModel.store;
+        k_2 store = storeViewModel.store;
         ChannelGuideActionCreator actionCreator = storeViewModel.actionCreator;
         ArrayList<EventListFragment.Item> currentEvents = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
@@ -754,8 +754,8 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 currentEvents.add(null);
             }
         }
-        Action action = actionCreator.setCurrentEvents(currentEvents);
-        store.dispatcher.dispatch(action);
+        a action = actionCreator.setCurrentEvents(currentEvents);
+        store.b.a(action);
         if (firstData != null) {
             LorbeRioQuery.GuideChannel guideChannel = firstData.channel;
             if (guideChannel != null) {
@@ -791,9 +791,9 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
     @Override
     public void onPageSelected(int position) {
         LorbeRioViewModel indexViewModel = (LorbeRioViewModel) viewModel;
-        Store store = indexViewModel.store;
-        Action action = indexViewModel.actionCreator.setSelectedDateIndex(position);
-        store.dispatcher.dispatch(action);
+        k_2 store = indexViewModel.store;
+        a action = indexViewModel.actionCreator.setSelectedDateIndex(position);
+        store.b.a(action);
         LorbeRioViewModel dateViewModel = (LorbeRioViewModel) viewModel;
         // This is set before the date changes, so the selected-date subscriber does not move the
         // date list the user is scrolling.

@@ -36,7 +36,7 @@ import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import app.access.DialogFactory;
 import app.component.AppComponent;
-import shared.tv.client.android.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
 import app.session.endpoints.SessionEndpoints;
 import m.v.a.a.b.q.base.BaseFragment2;

@@ -24,7 +24,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.client.core.android.mobile.listener.ContentItemInteractionListener;
 import app.client.core.android.mobile.model.paging.PageInfo;
-import app.client.core.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.ViewState;
@@ -364,7 +364,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 
 		MyLibraryViewModel refreshViewModel = (MyLibraryViewModel) this.viewModel;
 		disposables.b(refreshViewModel.repository.observeRefresh()
-			.a(refreshViewModel.schedulers.main())
+			.a(refreshViewModel.schedulers.mainThread())
 			.c((Consumer<Boolean>) this::onPageRefreshRequested));
 	}
 
@@ -387,7 +387,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 			.a((Predicate<Date>) date -> libraryViewModel.isRefreshTimeReached(date))
 			.a((Predicate<Date>) date -> libraryViewModel.isRefreshAllowed(date))
 			.b(libraryViewModel.schedulers.io())
-			.a(libraryViewModel.schedulers.main())
+			.a(libraryViewModel.schedulers.mainThread())
 			.c(date -> libraryViewModel.onRefreshTime(date));
 		libraryViewModel.disposables.b(refreshSubscription);
 
@@ -448,7 +448,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 				.loadFolderItems(contentFolderId, ((AppStateValue) libraryViewModel.store.d).session.profileId(), endCursor)
 				.a((Consumer<Throwable>) throwable -> libraryViewModel.onLoadError(throwable))
 				.b(schedulers.computation())
-				.a(schedulers.main())
+				.a(schedulers.mainThread())
 				.a(
 					(Consumer<ContentFolderItemsQuery.Data>) channelItem -> contentFolderListAdapter.populateChannelRow(channelItem, holder),
 					(Consumer<Throwable>) e -> r0.a.a.b(e));

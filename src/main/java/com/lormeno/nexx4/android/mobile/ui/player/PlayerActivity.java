@@ -43,7 +43,7 @@ import com.jakewharton.rxbinding2.widget.RxSeekBar;
 import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
-import com.yheriatovych.reductor.Actions;
+import m.u.a.c;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
@@ -2030,7 +2030,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 clearParentalRatings, sourceState, layerType, null, null, null), false);
                 return;
             }
-            Nexx4App.instance.appComponent.getStore().dispatch(Actions.from(SendToStbActions.class).setPlayLocally(false));
+            Nexx4App.instance.appComponent.getStore().dispatch(c.a(SendToStbActions.class).setPlayLocally(false));
         }
         context.startActivity(intent);
     }

@@ -24,7 +24,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.core.client.platform.mobile.listeners.ContentItemLoadListener;
 import app.core.client.platform.mobile.listeners.DetailsScreenListener;
-import app.core.client.platform.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -185,7 +185,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
 
         // Reload the recording when the current time reaches the start or end of the event
         disposable = ((RecordingViewModel) viewModel).recordingRepository.clock().c()
-                .a(((RecordingViewModel) viewModel).schedulers.ui())
+                .a(((RecordingViewModel) viewModel).schedulers.mainThread())
                 .a((Predicate<Date>) date -> {
                     // With no recording id there is nothing to reload, so clock ticks are ignored.
                     if (((RecordingViewModel) viewModel).getRecordingId() == null) {
@@ -212,7 +212,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     return a8.a(a8.b(end, 60), date);
                 })
                 .b(schedulers.computation())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getRecordingId(), dataFactory.getImageSize(this), true));
         disposables.b(disposable);
         scrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
@@ -263,7 +263,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     if (startDisposable != null) {
                         startDisposable.dispose();
                     }
-                    startDisposable = a0.a.v.a(startDelay, TimeUnit.MILLISECONDS).a(schedulers.ui())
+                    startDisposable = a0.a.v.a(startDelay, TimeUnit.MILLISECONDS).a(schedulers.mainThread())
                             .b(tick -> onStateChanged(((RecordingViewModel) viewModel).getState()));
                     disposables.b(startDisposable);
                 }
@@ -272,7 +272,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     if (endDisposable != null) {
                         endDisposable.dispose();
                     }
-                    endDisposable = a0.a.v.a(endDelay, TimeUnit.MILLISECONDS).a(schedulers.ui())
+                    endDisposable = a0.a.v.a(endDelay, TimeUnit.MILLISECONDS).a(schedulers.mainThread())
                             .b(tick -> onStateChanged(((RecordingViewModel) viewModel).getState()));
                     disposables.b(endDisposable);
                 }
@@ -400,7 +400,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         // ticks are dropped.
         Disposable disposable = a0.a.o_2.d(16L, TimeUnit.MILLISECONDS)
                 .b((Predicate<Long>) aLong -> (long) 16 * aLong < (long) 200)
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c(aVoid -> scrollListener.update(recyclerViewEvent));
         disposables.b(disposable);
     }
@@ -437,7 +437,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             Disposable disposable = recordingViewModel.recordingRepository.loadContentFolderPage(folderId, ((AppStateValue) (AppState) recordingViewModel.store.d).userState.userId(), endCursor)
                     .a((Consumer<Throwable>) error -> recordingViewModel.onError(error))
                     .b(schedulers.io())
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .a((Consumer<ContentFolderQuery.ChannelItemHolder>) channelItem -> adapter.populateRows(channelItem, holder),
                             (Consumer<Throwable>) error -> Timber.b(error));
 

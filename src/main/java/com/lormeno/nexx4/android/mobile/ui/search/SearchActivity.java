@@ -60,7 +60,7 @@ import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
 import com.tvclient.app.android.mobile.listeners.ContentItemInteractionListener;
 import com.tvclient.app.android.mobile.models.paging.PaginationInfo;
-import com.tvclient.app.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.search.SearchActivityInjector;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m.a.a.p_2;
-import m.k.a.a.a;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import shared.core.tv.client.mobile.common.BaseHolder;
 import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
 import shared.core.tv.client.mobile.ui.seriesdetails.adapter.SeasonSelectorAdapter;
@@ -98,9 +98,9 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
             // The fling listener is cleared before recyclerViewHelper is attached, and that order
             // is kept in both holders.
             seasonSelectorRecyclerView.setOnFlingListener(null);
-            a recyclerViewHelper = new a(Gravity.START, true, null);
-            recyclerViewHelper.k = true;
-            recyclerViewHelper.a(seasonSelectorRecyclerView);
+            GravitySnapHelper recyclerViewHelper = new GravitySnapHelper(Gravity.START, true, null);
+            recyclerViewHelper.setSnapLastItem(true);
+            recyclerViewHelper.attachToRecyclerView(seasonSelectorRecyclerView);
 
             seasonSelectorRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 

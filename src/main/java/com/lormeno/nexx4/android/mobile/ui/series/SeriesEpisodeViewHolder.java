@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 
 import hr.a1.android.xploretv.R;
 
-import m.k.a.a.a;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import shared.core.tv.client.mobile.common.BaseHolder;
 import app.guide.EndlessScrollListener;
 import shared.core.tv.client.mobile.common.VisibleItemsScrollListener;
@@ -41,10 +41,10 @@ public class SeriesEpisodeViewHolder extends BaseHolder {
         ButterKnife.a(this, view);
         context = view.getContext();
 
-        a snapHelperHorizontal = new a(Gravity.START);
+        GravitySnapHelper snapHelperHorizontal = new GravitySnapHelper(Gravity.START);
         seriesEpisodesRecyclerView.setOnFlingListener(null);
-        snapHelperHorizontal.k = true;
-        snapHelperHorizontal.a(seriesEpisodesRecyclerView);
+        snapHelperHorizontal.setSnapLastItem(true);
+        snapHelperHorizontal.attachToRecyclerView(seriesEpisodesRecyclerView);
 
         layoutManager = new LinearLayoutManager(context);
         layoutManager.j(LinearLayoutManager.HORIZONTAL);

@@ -52,7 +52,7 @@ import app.playback.BaseSection;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
-import app.tv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.DateTimeActions;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -250,7 +250,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 .a(tick -> viewModel.isTickRelevant(tick))
                 .b(TickResponseFunction.instance)
                 .b(viewModel.schedulers.io())
-                .a(viewModel.schedulers.ui())
+                .a(viewModel.schedulers.mainThread())
                 .a(data -> viewModel.patchCurrentItems(data), r0.a.a::b);
         viewModel.disposables.b(minuteTimer);
 
@@ -446,14 +446,14 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         channelGrid.setLayoutManager(new StickyLayoutManager(getActivity(), RecyclerView.VERTICAL, false, timeblocksAdapter));
 
         /* Recycler SnapHelper */
-        m.k.a.a.a snapHelper = new m.k.a.a.a(GravityCompat.START);
-        snapHelper.k = true;
-        snapHelper.a(channelListLogos);
+        com.github.rubensousa.gravitysnaphelper.GravitySnapHelper snapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(GravityCompat.START);
+        snapHelper.setSnapLastItem(true);
+        snapHelper.attachToRecyclerView(channelListLogos);
 
         if (channelListEvents != null) {
-            m.k.a.a.a snapHelperEvents = new m.k.a.a.a(GravityCompat.START);
-            snapHelperEvents.k = true;
-            snapHelperEvents.a(channelListEvents);
+            com.github.rubensousa.gravitysnaphelper.GravitySnapHelper snapHelperEvents = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(GravityCompat.START);
+            snapHelperEvents.setSnapLastItem(true);
+            snapHelperEvents.attachToRecyclerView(channelListEvents);
         }
 
         channelListLogos.C.add(scrollListener);
@@ -479,7 +479,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 guideViewModel.connectivity.b(online -> guideViewModel.guideResponseFor(online)),
                 a8.a(guideViewModel.store).b(LorbeRioViewModel::guideResponseOf).c())
         .c(data -> AppHelpersKt.observeLayout(syncedRecyclers).b(new ChannelQueryDataFunction(data)))
-        .a(mainScheduler.ui())
+        .a(mainScheduler.mainThread())
         .a(
                 this::updateGuide,
                 r0.a.a::b
@@ -487,7 +487,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         disposables.b(pagerDisposable);
 
         a0.a.b0.c currentItemsDisposable = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(CurrentItemsExtractor.instance).c()
-        .a(mainScheduler.ui())
+        .a(mainScheduler.mainThread())
         .a(
                 this::updateCurrentEvents,
                 r0.a.a::b
@@ -655,7 +655,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         );
         disposables.b(currentTimeSubscription);
 
-        a0.a.b0.c stateSubscription = ((LorbeRioViewModel) presenter).observeState().a(mainScheduler.ui())
+        a0.a.b0.c stateSubscription = ((LorbeRioViewModel) presenter).observeState().a(mainScheduler.mainThread())
             .a(
                 position -> {
                     applyGridPosition(position);

@@ -29,7 +29,7 @@ import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
-import com.vendor.product.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -221,7 +221,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 					.loadChannelItems(id, ((AppStateValue) viewModel.store.d).userState.getUserId(), cursor)
 					.a((Consumer<Throwable>) throwable -> viewModel.onLoadError(throwable))
 					.b(schedulerProvider.io())
-					.a(schedulerProvider.ui())
+					.a(schedulerProvider.mainThread())
 					.a((Consumer<ContentFolderItemsQuery.Data>) channelItem -> this.adapter.populateRows(channelItem, viewHolder),
 							(Consumer<Throwable>) throwable -> r0.a.a.b(throwable));
 			// Kept with the fragment's other subscriptions.

@@ -1,9 +1,9 @@
 package m.v.a.a.b.q.base;
 
-import a0.a.b0.CompositeDisposable;
-import a0.a.b0.Disposable;
-import a0.a.c0.Consumer;
-import a0.a.c0.Predicate;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import a0.a.h0.b_2;
 import a0.a.o_2;
 

@@ -394,7 +394,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
                 // Without a logo view, a missing or empty URL leaves the toolbar logo unchanged.
                 if (url != null && !url.isEmpty()) {
-                    m.r.a.v.a().a(url).a(new ToolbarLogoTarget(context, toolbar));
+                    com.squareup.picasso.Picasso.get().load(url).into(new ToolbarLogoTarget(context, toolbar));
                 }
             }
         } else if (toolbarLogo != null) {

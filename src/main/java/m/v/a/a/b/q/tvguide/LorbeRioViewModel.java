@@ -19,7 +19,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.state2.AutoValue_ViewState;
-import com.iptv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import com.iptv.client.android.mobile.ui.epg.vertical.grid.layout.ProgressPositionCalculator;
 import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
@@ -29,8 +29,8 @@ import com.iptv.client.graphql.fragment.ChannelListChannelsConnection;
 import com.iptv.client.graphql.fragment.ChannelListChannelsEdge;
 import com.iptv.client.graphql.fragment.EventCatalogFragment;
 import com.iptv.client.graphql.fragment.PageInfoFragment;
-import com.yheriatovych.reductor.Actions;
-import com.yheriatovych.reductor.Store;
+import m.u.a.c;
+import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
@@ -67,11 +67,11 @@ public class LorbeRioViewModel extends BaseViewModel {
     public CompositeDisposable compositeDisposable;
     public List<Channel> channels;
 
-    public LorbeRioViewModel(final Store<AppState> client, final DataManager repository,
+    public LorbeRioViewModel(final k_2<AppState> client, final DataManager repository,
                                  final SchedulerProvider schedulers, final AppConfiguration configProvider, final ChannelImageSizeProvider channelParams, final LoggingManager analyticsManager) {
         super(client, configProvider, analyticsManager);
-        this.eventFactory = Actions.from(VerticalTVGuideActions.class);
-        this.stringProvider = Actions.from(ErrorStateActions.class);
+        this.eventFactory = c.a(VerticalTVGuideActions.class);
+        this.stringProvider = c.a(ErrorStateActions.class);
         this.loadingSubject = new b_2<>();
         this.compositeDisposable = new CompositeDisposable();
         this.channels = new ArrayList<>();
@@ -136,7 +136,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         // after the last page.
         final Disposable disposable = repository.getChannelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.logoWidth(), channelParams.logoHeight(), cursor, 1000)
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a(response -> {
                     Timber.a_4.a("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
                     final PageInfoFragment pageInfo = response.channelList.channels.pageInfo.fragments.pageInfoFragment;
@@ -314,7 +314,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                         final Disposable disposable = repository
                                 .getVerticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.channelListId())
                                 .b(schedulers.io())
-                                .a(schedulers.ui())
+                                .a(schedulers.mainThread())
                                 .a(
                                         response -> {
                                             Timber.a_4.a("loadData - Response received for VerticalTVGuideQuery", new Object[0]);

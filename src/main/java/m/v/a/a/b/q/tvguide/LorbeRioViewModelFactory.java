@@ -4,9 +4,9 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import com.iptv.client.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
-import com.yheriatovych.reductor.Store;
+import m.u.a.k_2;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * no instance is shared between calls.
  */
 public final class LorbeRioViewModelFactory implements Factory {
-    public final Provider<Store<AppState>> clientProvider;
+    public final Provider<k_2<AppState>> clientProvider;
     public final Provider<DataManager> repositoryProvider;
     public final Provider<SchedulerProvider> schedulersProvider;
     public final Provider<AppConfiguration> configProvider;
     public final Provider<ChannelImageSizeProvider> locationProvider;
     public final Provider<LoggingManager> resultProvider;
 
-    public LorbeRioViewModelFactory(final Provider<Store<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ChannelImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
+    public LorbeRioViewModelFactory(final Provider<k_2<AppState>> client, final Provider<DataManager> repository, final Provider<SchedulerProvider> schedulers, final Provider<AppConfiguration> configProvider, final Provider<ChannelImageSizeProvider> locationProvider, final Provider<LoggingManager> resultProvider) {
         this.clientProvider = client;
         this.repositoryProvider = repository;
         this.schedulersProvider = schedulers;
@@ -35,7 +35,7 @@ public final class LorbeRioViewModelFactory implements Factory {
 
     @Override
     public Object get() {
-        final Store<AppState> client = clientProvider.get();
+        final k_2<AppState> client = clientProvider.get();
         final DataManager repository = repositoryProvider.get();
         final SchedulerProvider schedulers = schedulersProvider.get();
         final AppConfiguration configProvider = this.configProvider.get();

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragme
 
 import app.tv.client.android.mobile.analytics.Tracker;
 import app.component.AppComponent;
-import app.tv.client.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 
 /**

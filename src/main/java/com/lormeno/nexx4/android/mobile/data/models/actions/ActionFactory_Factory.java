@@ -6,7 +6,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.client.platform.mobile.core.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
 

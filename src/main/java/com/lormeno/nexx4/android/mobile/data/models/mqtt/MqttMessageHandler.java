@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.config.models.MessagingConfig;
 import app.playback.DataManager;
 import com.lormeno.nexx4.android.mobile.data.models.mqtt.models.ArgsPayload;
 import com.lormeno.nexx4.android.mobile.data.models.mqtt.models.MqttMessagePayload;
-import com.lormeno.nexx4.android.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.actions.UserState;

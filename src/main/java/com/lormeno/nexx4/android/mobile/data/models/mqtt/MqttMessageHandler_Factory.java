@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import com.lormeno.nexx4.android.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.util.token.UuidTokenGenerator;
 import com.lormeno.nexx4.android.mobile.utils.household.HouseholdUtils;

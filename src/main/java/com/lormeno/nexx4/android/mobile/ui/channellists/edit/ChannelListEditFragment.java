@@ -185,7 +185,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             if (editViewModel.editMode) {
                 Disposable renameDisposable = editViewModel.repository.renameChannelList(channelListEditName,
                         ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) editViewModel.store.d).uiState).channelListEditState).channelList.id())
-                        .b(editViewModel.schedulers.backgroundScheduler()).a(editViewModel.schedulers.mainScheduler())
+                        .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
                         .c(result -> editViewModel.onRenameResult(context, result));
                 editViewModel.disposables.b(renameDisposable);
             } else {
@@ -290,7 +290,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             Context activity = getActivity();
             Disposable deleteDisposable = editViewModel.repository.deleteChannelList(editViewModel.channelListId,
                     ((DefaultAppState) editViewModel.store.d).userState.getProfileId())
-                    .b(editViewModel.schedulers.backgroundScheduler()).a(editViewModel.schedulers.mainScheduler())
+                    .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
                     .c(result -> editViewModel.onDeleteResult(activity, result));
             editViewModel.disposables.b(deleteDisposable);
         } else {

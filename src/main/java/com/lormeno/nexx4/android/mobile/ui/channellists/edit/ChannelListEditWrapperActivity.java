@@ -110,7 +110,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                     ((DefaultAppState) viewModel.store.d).userState.getProfileId();
                     Disposable disposable = viewModel.repository.updateChannelList(
                             ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) viewModel.store.d).uiState).channelListEditState).channelList.id(), channelIds)
-                            .b(viewModel.schedulers.backgroundScheduler()).a(viewModel.schedulers.mainScheduler())
+                            .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .b(result -> viewModel.onChannelsSaved(result))
                             .c(result -> viewModel.onUpdateResult(activity, result));
                     viewModel.disposables.b(disposable);
@@ -119,7 +119,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                     // mode.
                     Disposable disposable = viewModel.repository.createChannelList(((DefaultAppState) viewModel.store.d).userState.getProfileId(),
                             ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) viewModel.store.d).uiState).channelListEditState).channelList.name(), channelIds)
-                            .b(viewModel.schedulers.backgroundScheduler()).a(viewModel.schedulers.mainScheduler())
+                            .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .c(result -> viewModel.onCreateResult(activity, result));
                     viewModel.disposables.b(disposable);
                 }

@@ -32,7 +32,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
 import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import app.component.AppComponent;
-import com.lormeno.nexx4.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.lormeno.nexx4.android.mobile.state.AppStateData;
 import com.lormeno.nexx4.android.mobile.ui.actions.ItemAction;
 import m.v.a.a.b.q.base.BaseActivity;
@@ -196,8 +196,8 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
             seriesViewModel.screenContext = screenContext;
             seriesViewModel.disposables.b(seriesViewModel.repository
                     .loadSeries(seriesId, ((AppStateData) seriesViewModel.store.d).session.profileId())
-                    .b(seriesViewModel.schedulers.background())
-                    .a(seriesViewModel.schedulers.main())
+                    .b(seriesViewModel.schedulers.io())
+                    .a(seriesViewModel.schedulers.mainThread())
                     .a(seriesViewModel::onSeriesLoaded, seriesViewModel::onSeriesError));
         }
 
@@ -556,7 +556,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
         // so ticks 0 to 12 give 13 refreshes over about 200 ms.
         Disposable disposable = o_2.d(16, TimeUnit.MILLISECONDS)
             .b(aLong -> (aLong * 16) < 200)
-            .a(schedulers.main())
+            .a(schedulers.mainThread())
             .c(aLong -> scrollHelper.refresh(recyclerViewDetails));
         disposables.b(disposable);
     }
@@ -584,8 +584,8 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
             Disposable disposable = seriesViewModel.repository
                     .loadMoreItems(type, ((AppStateData) seriesViewModel.store.d).session.profileId(), cursor)
                     .a(throwable -> seriesViewModel.onMoreItemsError(throwable))
-                    .b(schedulers.background())
-                    .a(schedulers.main())
+                    .b(schedulers.io())
+                    .a(schedulers.mainThread())
                     .a(data -> provider.onItemsLoaded(data, holder), r0.a.a::b);
             disposables.b(disposable);
         }

@@ -237,7 +237,7 @@ public class MessageDetailFragment extends BaseFragment {
                 detailViewModel.disposables.b(detailViewModel.repository
                         .readMessage(((AppStateValue) detailViewModel.store.state).userState.getProfileId(), messageId)
                         .b(detailViewModel.schedulers.io())
-                        .a(detailViewModel.schedulers.ui())
+                        .a(detailViewModel.schedulers.mainThread())
                         .a(data -> detailViewModel.onMessageRead(data), r0.a.a::b));
             }
 
@@ -272,7 +272,7 @@ public class MessageDetailFragment extends BaseFragment {
             detailViewModel.disposables.b(detailViewModel.repository
                     .getMessage(((AppStateValue) detailViewModel.store.state).userState.getProfileId(), messageId)
                     .b(detailViewModel.schedulers.io())
-                    .a(detailViewModel.schedulers.ui())
+                    .a(detailViewModel.schedulers.mainThread())
                     .a(response -> detailViewModel.onMessageLoaded(response),
                             throwable -> detailViewModel.onMessageLoadError(throwable)));
         } else {

@@ -239,7 +239,7 @@ public class PlayerBingeFragment extends BaseFragment
             restoredViewModel.loadDisposables.b(restoredViewModel
                     .loadItems(null, cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
                     .a(restoredViewModel.loadItems(cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
-                    .a(restoredViewModel.schedulers.ui())
+                    .a(restoredViewModel.schedulers.mainThread())
                     .b(() -> {
                         restoredViewModel.selectItemByCursor(cursor);
                     }));
@@ -275,7 +275,7 @@ public class PlayerBingeFragment extends BaseFragment
             disposables.b((timerViewModel.autoPlayTimer = o_2
                     .e(timerViewModel.config.getBingeAutoPlayDelay(), TimeUnit.SECONDS)
                     .b(timerViewModel.schedulers.io())
-                    .a(timerViewModel.schedulers.ui()))
+                    .a(timerViewModel.schedulers.mainThread()))
                     .c(tick -> {
                         PlayerBingeViewModel currentViewModel = (PlayerBingeViewModel) viewModel;
                         Listener currentListener = listener;
@@ -331,7 +331,7 @@ public class PlayerBingeFragment extends BaseFragment
             );
         }
 
-        bindParentLayout(playerBingeParent, ((PlayerBingeViewModel) viewModel).schedulers.ui());
+        bindParentLayout(playerBingeParent, ((PlayerBingeViewModel) viewModel).schedulers.mainThread());
     }
 
 
@@ -516,7 +516,7 @@ public class PlayerBingeFragment extends BaseFragment
                             ((AppStateValue) bingeViewModel.store.state).session.getProfileId(),
                             startCursor)
                     .b(((PlayerBingeViewModel) viewModel).schedulers.io())
-                    .a(((PlayerBingeViewModel) viewModel).schedulers.ui())
+                    .a(((PlayerBingeViewModel) viewModel).schedulers.mainThread())
                     .a((ContentFolderItemsQuery.Data data) -> adapter.appendChunk(data, holder),
                             (Throwable throwable) -> r0.a.a.b(throwable)));
         }
@@ -540,7 +540,7 @@ public class PlayerBingeFragment extends BaseFragment
                     .loadItems(null, groupingInfo.cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
                     .a(bingeViewModel.loadItems(groupingInfo.cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
                     .b(bingeViewModel.schedulers.io())
-                    .a(bingeViewModel.schedulers.ui())
+                    .a(bingeViewModel.schedulers.mainThread())
                     .b(() -> {
                         bingeViewModel.loadRemainingItemsFromSelectedLastCursor(groupingInfo);
                     }));

@@ -208,8 +208,8 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
         // Kept in eventUpdaterDisposable so onPause can stop it. Work runs on the background
         // scheduler and results arrive on main.
         c disposable = channelListViewModel.eventUpdaterDisposable = o_2.a(endedEventsFilter.a(channelEventTicks))
-            .b(channelListViewModel.schedulers.background())
-            .a(channelListViewModel.schedulers.main())
+            .b(channelListViewModel.schedulers.io())
+            .a(channelListViewModel.schedulers.mainThread())
             .c(channelEvents -> {
                 channelListViewModel.onChannelEventsUpdated((List) channelEvents);
             });
@@ -289,7 +289,7 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
         playerChannelListParent.setOnApplyWindowInsetsListener((view1, windowInsets) -> {
             r0.a.a.a_4.a("onSystemUiVisibilityChange(): onApplyWindowInsets", new Object[0]);
             final c disposable = o_2.e(0L, TimeUnit.MILLISECONDS)
-                .a(((PlayerChannelListViewModel) viewModel).schedulers.main())
+                .a(((PlayerChannelListViewModel) viewModel).schedulers.mainThread())
                 .c(l -> {
                     // apply the insets as padding only while the status bar is shown
                     if ((getActivity().getWindow().getDecorView().getSystemUiVisibility()
@@ -312,8 +312,8 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
         o_2 channelListNames = a8.a(selectorViewModel.store)
             .b((h_2<AppState, String>) PlayerChannelListViewModel::getSingleChannelList);
         final c drawChannelListSelector = channelListNames
-            .b(selectorViewModel.schedulers.background())
-            .a(selectorViewModel.schedulers.main())
+            .b(selectorViewModel.schedulers.io())
+            .a(selectorViewModel.schedulers.mainThread())
             .c((f_2<String>) this::updateChannelListSelector);
 
         disposables.b(drawChannelListSelector);

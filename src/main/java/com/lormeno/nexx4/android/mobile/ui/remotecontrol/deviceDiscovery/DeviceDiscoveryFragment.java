@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.component.AppComponent;
-import app.client.core.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.client.core.android.mobile.ui.common.components.internal.checks.ComponentChecks;

@@ -4,7 +4,7 @@ import app.search.models.SearchKeywordsEpoxyModel;
 import app.search.models.SearchResultsContentEpoxyModel;
 import app.search.models.SearchTrendingHeaderEpoxyModel;
 
-import m.a.a.ControllerHelper;
+import com.airbnb.epoxy.ControllerHelper;
 import m.a.a.EpoxyModel;
 
 /**

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.search.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import hr.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
 import h.b.Utils;

@@ -8,7 +8,7 @@ import hr.a1.android.xploretv.R;
 
 import app.guide.ButterKnifeBinder;
 import app.search.models.KeywordClickListener;
-import m.a.a.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyHolder;
 import m.a.a.EpoxyModelWithHolder;
 
 /**

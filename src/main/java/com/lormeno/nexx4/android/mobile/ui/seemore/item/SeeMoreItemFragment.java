@@ -31,7 +31,7 @@ import app.device.info.ScreenInfo;
 import app.component.AppComponent;
 import app.core.android.client.mobile.interaction.ContentItemInteractionListener;
 import app.playback.NotificationIcon;
-import app.core.android.client.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;

@@ -151,13 +151,13 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
         recyclerviewMqttDevices.setAdapter(devicesAdapter);
         Disposable disposable = ((ChannelGridController) controller).channelConfig.getDevices()
                 .c()
-                .b(((ChannelGridController) controller).session.ioScheduler())
-                .a(((ChannelGridController) controller).session.mainScheduler())
+                .b(((ChannelGridController) controller).session.io())
+                .a(((ChannelGridController) controller).session.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
                 .c(this::showDevices);
         disposables.b(disposable);
         if (fromPlayer) {
-            applyPlayerLayout(playerSendToSTBParent, ((ChannelGridController) controller).session.mainScheduler());
+            applyPlayerLayout(playerSendToSTBParent, ((ChannelGridController) controller).session.mainThread());
             playerSendToSTBParent.setBackgroundColor(getResources().getColor(R.color.player_dialogoverlay_background));
         }
     }

@@ -43,7 +43,7 @@ import app.state2.AutoValue_ViewState;
 import hr.a1.android.xploretv.R;
 
 import app.util.a8;
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 
 /**
  * Parental rating step of the startup flow. The user picks the rating allowed for the current
@@ -206,7 +206,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
       ParentalRatingInfoDetail.Icon icon = defaultParentalRating.fragments.parentalRatingInfoDetail.icon;
       textViewDefaultParentalRatingDescription.setText(R.string.initial_allowedToSeeDescriptionDefault);
       imageViewDefaultParentalRatingIcon.setVisibility(View.VISIBLE);
-      v.a().a(icon.fragments.imageFull.url).a(imageViewDefaultParentalRatingIcon, null);
+      Picasso.get().load(icon.fragments.imageFull.url).into(imageViewDefaultParentalRatingIcon, null);
     } else if (defaultParentalRating != null) {
       imageViewDefaultParentalRatingIcon.setVisibility(View.GONE);
       // For example, description text D and title 12 give D '12'.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
+import m.d.a.a.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -133,7 +133,7 @@ public class ChannelViewControlActivity extends InjectableActivity {
             // onChannelsToggled may touch views. An error goes to the separate handler, and
             // onChannelsToggled is not called. The request belongs to the view model's
             // disposables, not this activity's.
-            model.disposables.b(model.channelRepository.toggleChannels(inputs).b(model.schedulers.io()).a(model.schedulers.main())
+            model.disposables.b(model.channelRepository.toggleChannels(inputs).b(model.schedulers.io()).a(model.schedulers.mainThread())
                     .a((f_2<m.e.a.h.j>) response -> model.onChannelsToggled(this, response), (f_2<Throwable>) r0.a.a::b));
         }));
         // Keeps the buttons in step with the channel-management state in the store.

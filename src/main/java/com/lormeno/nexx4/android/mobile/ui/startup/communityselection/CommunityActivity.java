@@ -98,8 +98,8 @@ public class CommunityActivity extends BaseActivity2 {
       Disposable saveSubscription =
           Completable.create(emitter -> flowHelper.saveCommunity(selectedId, emitter))
               .a(model.flowHelper.transformer(true))
-              .b(model.schedulers.backgroundScheduler())
-              .a(model.schedulers.mainScheduler())
+              .b(model.schedulers.io())
+              .a(model.schedulers.mainThread())
               .subscribe(() -> model.onCommunitySaved(this),
                   error -> model.onCommunitySaveFailed(this, error));
       model.disposables.b(saveSubscription);

@@ -121,8 +121,8 @@ public class ConsentsActivity extends BaseActivity2 {
         Disposable submitSubscription =
             Completable.create(emitter -> presenter.submitConsents(consentsToSubmit, profileId, emitter))
                 .a(presenter.flowHelper.transformer(true))
-                .b(presenter.schedulers.backgroundScheduler())
-                .a(presenter.schedulers.mainScheduler())
+                .b(presenter.schedulers.io())
+                .a(presenter.schedulers.mainThread())
                 .subscribe(() -> presenter.onConsentsSubmitted(fromProfileSelector, this),
                     error -> ConsentsPresenter.onSubmitFailed(this, error));
         presenter.disposables.b(submitSubscription);

@@ -497,7 +497,7 @@ public class DeviceManagementFragment extends BaseFragment {
             Activity activity = getActivity();
             o_2 renameRequest = viewModel.deviceService.renameDevice(viewModel.device.id(), name)
                 .b(viewModel.schedulers.io())
-                .a(viewModel.schedulers.ui());
+                .a(viewModel.schedulers.mainThread());
             f_2<m.e.a.h.j> onRenamed = response -> viewModel.handleRenameResponse(response);
             ScreenContext screenContext = viewModel.mode == DeviceManagementMode.INITIAL_SETUP
                 ? ScreenContext.FirstInstall : ScreenContext.Settings;

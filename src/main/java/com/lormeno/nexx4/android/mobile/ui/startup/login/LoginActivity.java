@@ -43,7 +43,7 @@ import app.login.state.LoginActivitySubcomponent;
 import app.login.state.LoginActivitySubcomponentImpl;
 import app.login.state.LoginPresenter;
 import m.v.a.a.b.h.state.UiActionState;
-import app.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.SessionEndpoints;
 
 /**

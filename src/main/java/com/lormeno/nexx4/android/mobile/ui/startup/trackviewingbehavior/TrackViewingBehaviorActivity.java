@@ -22,7 +22,7 @@ import app.state.AppStateValue;
 import app.state2.UserState;
 import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
-import com.tvapp.core.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 

@@ -21,7 +21,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import hr.a1.android.xploretv.R;
 
 import app.component.AppComponent;
-import m.app.core.client.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;

@@ -175,7 +175,7 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 		@BindView
 		public RecyclerView eventBlockList;
 		public VerticalTVGuideTimeblockAdapter timeblockAdapter;
-		public m.k.a.a.a snapHelper;
+		public com.github.rubensousa.gravitysnaphelper.GravitySnapHelper snapHelper;
 
 		/**
 		 * Each holder owns its timeblock adapter and horizontal list, built once here and rebound
@@ -186,9 +186,9 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 			super(view);
 			ButterKnife.bind(this, view);
 			timeblockAdapter = new VerticalTVGuideTimeblockAdapter(context, eventListener, compactLayout, showSeparators);
-			snapHelper = new m.k.a.a.a(Gravity.START);
-			snapHelper.k = true;
-			snapHelper.a(eventBlockList);
+			snapHelper = new com.github.rubensousa.gravitysnaphelper.GravitySnapHelper(Gravity.START);
+			snapHelper.setSnapLastItem(true);
+			snapHelper.attachToRecyclerView(eventBlockList);
 			eventBlockList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 			eventBlockList.setAdapter(timeblockAdapter);
 			eventBlockList.setFocusable(false);

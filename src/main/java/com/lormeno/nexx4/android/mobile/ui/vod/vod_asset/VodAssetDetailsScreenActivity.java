@@ -32,7 +32,7 @@ import app.download.dao.VodQueryBuilder;
 import app.component.AppComponent;
 import com.tvplatform.client.android.mobile.listeners.ContentItemLoadListener;
 import com.tvplatform.client.android.mobile.listeners.DetailsScreenListener;
-import com.tvplatform.client.android.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;

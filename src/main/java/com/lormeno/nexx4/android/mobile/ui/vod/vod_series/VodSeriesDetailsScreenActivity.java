@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import redux.android.store.Store;
-import redux.android.store.StoreAction;
+import m.u.a.k_2;
+import m.u.a.a;
 import tv.platform.client.android.mobile.SeriesDefaults;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
@@ -229,7 +229,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			detailViewModel.episodeId = selectedItem.rowItem().id;
 			Disposable relatedDisposable = detailViewModel.vodRepository
 				.loadRelatedContent(assetId,
-					((AppStateValue) (AppState) detailViewModel.store.state).session.profileId())
+					((AppStateValue) (AppState) detailViewModel.store.d).session.profileId())
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
 				.subscribe(data -> detailViewModel.onRelatedContentLoaded(data),
@@ -351,7 +351,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			String endCursor = pageInfo.endCursor;
 			Disposable disposable = detailViewModel.vodRepository
 				.loadFolderPage(cursor,
-					((AppStateValue) (AppState) detailViewModel.store.state).session.profileId(), endCursor)
+					((AppStateValue) (AppState) detailViewModel.store.d).session.profileId(), endCursor)
 				.doOnError(throwable -> detailViewModel.onPageLoadError(throwable))
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.mainThread())
@@ -415,7 +415,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			accessViewModel.parentalControl.grantAccess(new PageAccess(seriesRank, seriesAdult, null, false));
 			VodDetailViewModel positionViewModel = (VodDetailViewModel) viewModel;
 			int position = positionViewModel.findPosition(((SelectionState) ((UiStateValue) ((AppStateValue) (AppState)
-				positionViewModel.store.state).uiState).selection).selectedItemId);
+				positionViewModel.store.d).uiState).selection).selectedItemId);
 			if (position != -1) {
 				positionViewModel.positionSubject.onNext(position);
 			}
@@ -581,18 +581,18 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			|| action.equals(Action.RESTART_DOWNLOADED_VOD_ASSET)
 			|| action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
-			Store sourceStore = detailViewModel.store;
-			StoreAction sourceAction = detailViewModel.bingeActions.setSource(detailViewModel.bingeSource);
-			sourceStore.dispatcher.dispatch(sourceAction);
-			Store cursorStore = detailViewModel.store;
-			StoreAction cursorAction = detailViewModel.bingeActions.setCursor(detailViewModel.seriesTitle);
-			cursorStore.dispatcher.dispatch(cursorAction);
-			Store itemStore = detailViewModel.store;
-			StoreAction itemAction = detailViewModel.bingeActions.setItemId(detailViewModel.episodeId);
-			itemStore.dispatcher.dispatch(itemAction);
-			Store kindStore = detailViewModel.store;
-			StoreAction kindAction = detailViewModel.bingeActions.setContentKind(ContentKind.VODASSET);
-			kindStore.dispatcher.dispatch(kindAction);
+			k_2 sourceStore = detailViewModel.store;
+			a sourceAction = detailViewModel.bingeActions.setSource(detailViewModel.bingeSource);
+			sourceStore.b.a(sourceAction);
+			k_2 cursorStore = detailViewModel.store;
+			a cursorAction = detailViewModel.bingeActions.setCursor(detailViewModel.seriesTitle);
+			cursorStore.b.a(cursorAction);
+			k_2 itemStore = detailViewModel.store;
+			a itemAction = detailViewModel.bingeActions.setItemId(detailViewModel.episodeId);
+			itemStore.b.a(itemAction);
+			k_2 kindStore = detailViewModel.store;
+			a kindAction = detailViewModel.bingeActions.setContentKind(ContentKind.VODASSET);
+			kindStore.b.a(kindAction);
 		}
 		actionHandler.executeAction();
 	}
@@ -600,10 +600,10 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	@Override
 	public void onSeeMoreClick(int index) {
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
-		Store indexStore = detailViewModel.store;
-		StoreAction indexAction = detailViewModel.seeMoreActions.setSelectedIndex(index);
-		indexStore.dispatcher.dispatch(indexAction);
-		Store itemsStore = detailViewModel.store;
+		k_2 indexStore = detailViewModel.store;
+		a indexAction = detailViewModel.seeMoreActions.setSelectedIndex(index);
+		indexStore.b.a(indexAction);
+		k_2 itemsStore = detailViewModel.store;
 		SeeMoreActions seeMoreActions = detailViewModel.seeMoreActions;
 		ArrayList<ContentFolderItem> items = new ArrayList<>();
 		VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = ((AutoValue_VodSeriesDetailsState)
@@ -613,12 +613,12 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			items.addAll(ContentFolder.create(relatedContent.fragments.contentFolder.items.edges, null, null)
 				.folderItems());
 		}
-		StoreAction itemsAction = seeMoreActions.setItems(items);
-		itemsStore.dispatcher.dispatch(itemsAction);
-		Store pageStore = detailViewModel.store;
+		a itemsAction = seeMoreActions.setItems(items);
+		itemsStore.b.a(itemsAction);
+		k_2 pageStore = detailViewModel.store;
 		// Page info is reset to null before the see-more screen opens.
-		StoreAction pageAction = detailViewModel.seeMoreActions.setPageInfo(null);
-		pageStore.dispatcher.dispatch(pageAction);
+		a pageAction = detailViewModel.seeMoreActions.setPageInfo(null);
+		pageStore.b.a(pageAction);
 		String title = getResources().getString(R.string.screen_eventDetailsTitle);
 		SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo",
 			((VodDetailViewModel) viewModel).parentalControl.accessLevel);

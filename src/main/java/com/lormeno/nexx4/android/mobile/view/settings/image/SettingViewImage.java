@@ -22,7 +22,7 @@ import hr.a1.android.xploretv.R;
 
 import app.util.a8;
 import app.state.AppState;
-import app.client.android.common.core.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.settings.profile.ProfileIconSetting;
 import app.ui.content.ContentPresenter;

@@ -22,7 +22,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import hr.a1.android.xploretv.R;
 
 import app.util.a8;
-import app.client.android.common.core.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.profileedit.settings.SubscriptionTier;
 import app.settings.factory.SettingItem;

@@ -25,7 +25,7 @@ import app.profileedit.settings.SubscriptionTier;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.graphql.type.RelationshipType;
-import app.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseSettingView;
 
 /**
@@ -65,7 +65,7 @@ public class SettingViewText extends BaseSettingView {
 
     // Moves delivery to the main scheduler because setText must run on the UI thread.
     disposables.add(setting.getInputText()
-        .observeOn(settingsService.getMainScheduler())
+        .observeOn(settingsService.mainThread())
         .subscribe(this::setValue));
   }
 

@@ -26,7 +26,7 @@ import app.action.StartupActions;
 import app.action.UserState;
 import app.state2.AutoValue_ViewState;
 import app.state2.UserStateData;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import privacy.settings.state.ConsentActions;
 import privacy.settings.state.ConsentStateBase;

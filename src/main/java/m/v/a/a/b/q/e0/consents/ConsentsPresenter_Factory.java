@@ -9,7 +9,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.consent.ConsentManager;
 import app.state.AppState;
-import m.v.a.a.b.p.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.login.session.PrivacyOnboardingStep;
 
 import o.a.c;

@@ -30,7 +30,7 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.core.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.confirmpin.ConfirmPinNavigator;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.access.DialogFactory;
@@ -109,7 +109,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
     private void addItemToFavourites(String id, JsonConvertible jsonObject, ContentType contentType) {
         addDisposable(dataManager.addFavourite(((AppStateValue) store.d).userState.getChannelGroupId(), id, contentType)
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(newFavouriteResult -> {
                     // A result that carries errors is rethrown as GraphQLMutationExceptions. This
                     // routes it to the error consumer below, so success logging is skipped.

@@ -31,7 +31,7 @@ import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.core.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.confirmpin.ConfirmPinNavigator;
 import app.access.DialogFactory;
 import app.graphql.fragment.EventDetailsFragment;
@@ -98,7 +98,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 Event recordedEvent = event;
                 addDisposable(dataManager.archiveRecording(((AppStateValue) store.d).userState.getChannelGroupId(), recordingId)
                     .b(schedulerProvider.io())
-                    .a(schedulerProvider.ui())
+                    .a(schedulerProvider.mainThread())
                     .a(result -> {
                         if (result.a()) {
                             // Errors are rethrown so the error consumer handles them. The

@@ -25,7 +25,7 @@ import tv.client.shared.mobile.core.data.logging.LogCategory;
 import m.v.a.a.b.h.state.LoggingManager;
 import tv.client.shared.mobile.core.data.logging.ScreenName;
 import tv.client.shared.mobile.core.errors.MutationErrorHandler;
-import tv.client.shared.mobile.core.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
 import app.state.AppState;
 import tv.client.shared.mobile.core.state.AppStateData;

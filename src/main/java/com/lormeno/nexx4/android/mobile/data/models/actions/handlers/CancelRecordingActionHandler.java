@@ -19,7 +19,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import tv.client.shared.mobile.core.data.converters.EventConverter;
 import m.v.a.a.b.h.state.LoggingManager;
-import tv.client.shared.mobile.core.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
 import app.state.AppState;
 import tv.client.shared.mobile.core.state.AppStateData;

@@ -28,7 +28,7 @@ import tv.client.shared.mobile.core.data.logging.LogEntry;
 import m.v.a.a.b.h.state.LoggingManager;
 import tv.client.shared.mobile.core.data.logging.ScreenName;
 import tv.client.shared.mobile.core.data.logging.TriggerType;
-import tv.client.shared.mobile.core.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.reminders.ReminderSelectors;
 import app.state.AppState;
 import tv.client.shared.mobile.core.state.AppStateData;

@@ -19,7 +19,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.recordings.helpers.RecordingsHelper;
-import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
@@ -74,7 +74,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         addDisposable(
                 dataManager.deleteEpisodesOfNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
                         .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
                             // An error response is thrown inside the success callback. RxJava then
                             // routes it to handleMutationError, the same path as transport
@@ -194,7 +194,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         addDisposable(
                 dataManager.cancelSeasonOfNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
                         .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
                             if (response.a()) {
                                 throw new GraphQLMutationExceptions(response.c_3, CancelSeasonOfNetworkSeriesRecordingMutation.OPERATION_NAME.name());
@@ -228,7 +228,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         addDisposable(
                 dataManager.cancelNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
                         .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
                             if (response.a()) {
                                 throw new GraphQLMutationExceptions(response.c_3, CancelNetworkSeriesRecordingMutation.OPERATION_NAME.name());

@@ -35,7 +35,7 @@ import app.ui.dialog.ChoiceRecorderListener;
 import app.ui.dialog.DismissConfirmListener;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.recording.sync.RecordingListManager;
-import tv.client.core.android.mobile.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
@@ -185,7 +185,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     private void createSingleRecording(final Event event) {
         addDisposable(dataManager.createEventRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
                               .b(schedulerProvider.io())
-                              .a(schedulerProvider.ui())
+                              .a(schedulerProvider.mainThread())
                               .a(data -> {
                                   // Throwing here skips every success step below, including the
                                   // listener, the refreshes and the analytics.

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ReminderEventDetails;
 import app.access.DialogFactory;
 import com.lormeno.nexx4.android.mobile.recordings.lookup.RecordingFinder;
-import com.lormeno.nexx4.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import com.lormeno.nexx4.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EntitlementsFragment;

@@ -22,7 +22,7 @@ import app.access.DialogFactory;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.recordings.lookup.RecordingFinder;
-import com.lormeno.nexx4.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.recording.graphql.DeleteRecordingMutation;
 
@@ -103,7 +103,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
         if (eventTitle != null) {
             addDisposable(dataManager.deleteRecording(store.d.userState().profileId(), eventTitle)
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(response -> {
                     // Response errors are rethrown so they reach the error callback, which shows
                     // the mutation error for this operation.

@@ -23,7 +23,7 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import app.access.DialogFactory;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import com.lormeno.nexx4.android.mobile.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.vod.contentfolder.list.JsonConvertible;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
@@ -126,7 +126,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     private void removeItemFromFavourites(String eventTitle, JsonConvertible jsonObject, ContentType contentType) {
         addDisposable(dataManager.removeFavourite(store.d.userState().profileId(), eventTitle, contentType)
             .b(schedulerProvider.io())
-            .a(schedulerProvider.ui())
+            .a(schedulerProvider.mainThread())
             .a(response -> {
                 // Response errors are rethrown so the error callback shows the
                 // UnfavouriteItemMutation error.

@@ -10,7 +10,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
-import core.redux.store.Store;
+import m.u.a.k_2;
 import app.util.AppUtils;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
@@ -30,10 +30,10 @@ import app.graphql.type.PlanStatus;
  */
 public class ResumeRecordingActionHandler extends BaseActionHandler {
 
-    public final Store<AppState> store;
+    public final k_2<AppState> store;
     public final LoggingManager loggingManager;
 
-    public ResumeRecordingActionHandler(Context context, Store<AppState> store, LoggingManager loggingManager, Action action) {
+    public ResumeRecordingActionHandler(Context context, k_2<AppState> store, LoggingManager loggingManager, Action action) {
         super(action, context);
         this.store = store;
         this.loggingManager = loggingManager;

@@ -45,7 +45,7 @@ import app.tv.client.core.mobile.dialog.Dialogs;
 import app.access.DismissDialogListenerB;
 import app.recording.actions.ReminderManager;
 import app.tv.client.core.mobile.domain.schedule.ScheduledItem;
-import app.tv.client.core.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.tv.client.core.mobile.state.DefaultAppState;
 import app.tv.client.core.mobile.state.slice.RemindersState;
@@ -142,7 +142,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
         // subscription is kept through addDisposable.
         addDisposable(dataManager.setReminder(eventId)
             .b(schedulerProvider.io())
-            .a(schedulerProvider.ui())
+            .a(schedulerProvider.mainThread())
             .a(res -> {
                 // An error response is turned into GraphQLMutationExceptions. This skips the local
                 // update, the logging and the refresh, and hands the error to r0.a.a::b.

@@ -31,7 +31,7 @@ import app.tv.client.core.mobile.data.logging.Trigger;
 import app.tv.client.core.mobile.dialog.Dialogs;
 import app.tv.client.core.mobile.domain.recording.RecordingLookup;
 import app.tv.client.core.mobile.error.MutationErrorHandler;
-import app.tv.client.core.mobile.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.tv.client.core.mobile.state.DefaultAppState;
 import app.state2.UserState;
@@ -74,7 +74,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
             final String accountId = ((DefaultAppState) store.d).userState.getAccountId();
             addDisposable(dataManager.unarchiveNetworkRecording(accountId, recordingId)
                 .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
+                .a(schedulerProvider.mainThread())
                 .a(res -> {
                     if (res.a()) {
                         throw new GraphQLMutationExceptions(res.c_3, res.a.getClass().getSimpleName());

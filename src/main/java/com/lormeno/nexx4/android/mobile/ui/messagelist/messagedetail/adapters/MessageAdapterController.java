@@ -81,7 +81,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         a0.a.o_2<j<DeleteMessageMutation.Data>> deleteRequest = viewModel.repository
             .deleteMessage(((AppStateValue) viewModel.store.state).userState.getProfileId(), messageId)
             .b(viewModel.schedulers.io())
-            .a(viewModel.schedulers.ui());
+            .a(viewModel.schedulers.mainThread());
         a0.a.c0.f_2<j<DeleteMessageMutation.Data>> onNext = response -> viewModel.onMessageDeleted(messageId, response);
         a0.a.c0.f_2<Throwable> onError = r0.a.a::b;
         a0.a.c0.a onComplete = callback::onDeleted;

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters;
 
-import m.a.a.d_2;
+import com.airbnb.epoxy.ControllerHelper;
 import m.a.a.o_2;
 import com.tvapp.client.android.app.ui.messages.detail.models.MessageActionsModel_;
 import com.tvapp.client.android.app.ui.messages.detail.models.MessageBodyModel_;
@@ -9,7 +9,7 @@ import com.tvapp.client.android.app.ui.messages.detail.models.MessageHeaderModel
 /**
  * Checks the controller's three auto models and recreates them before each build, with fixed ids.
  */
-public class MessageAdapterController_EpoxyHelper extends d_2<MessageAdapterController> {
+public class MessageAdapterController_EpoxyHelper extends ControllerHelper<MessageAdapterController> {
   public final MessageAdapterController controller;
 
   public o_2 actions;

@@ -18,7 +18,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 import app.channel.logo.FallbackImageCallback;
 import app.graphql.fragment.AttachmentFragment;
 
@@ -88,8 +88,8 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
 
                 ImageView view = holder.attachmentView;
                 final String imageUrl = imageAttachment.image.fragments.imageFragment.url;
-                v.a().a(imageUrl)
-                    .a(holder.attachmentView, new FallbackImageCallback(true, view, context));
+                Picasso.get().load(imageUrl)
+                    .into(holder.attachmentView, new FallbackImageCallback(true, view, context));
             }
         } else {
             AttachmentFragment.VodAttachment vodAttachment = (AttachmentFragment.VodAttachment) attachments.get(i);
@@ -112,8 +112,8 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
 
                     ImageView view = holder.attachmentView;
                     final String imageUrl = vodAttachment.backgroundImage.fragments.imageFragment.url;
-                    v.a().a(imageUrl)
-                        .a(holder.attachmentView, new FallbackImageCallback(false, view, context));
+                    Picasso.get().load(imageUrl)
+                        .into(holder.attachmentView, new FallbackImageCallback(false, view, context));
                 }
             }
         }

@@ -2,14 +2,14 @@ package com.lormeno.nexx4.android.mobile.ui.player.binge.adapters;
 
 import app.series.epoxy.SeasonSelectorEpoxyModel;
 import app.series.epoxy.SeriesEpisodesEpoxyModel;
-import m.a.a.d_2;
+import com.airbnb.epoxy.ControllerHelper;
 import m.a.a.o_2;
 
 /**
  * Keeps the auto model references from the last reset, so the next reset can detect that the
  * controller reassigned them.
  */
-public class PlayerBingeController_EpoxyHelper extends d_2<PlayerBingeController> {
+public class PlayerBingeController_EpoxyHelper extends ControllerHelper<PlayerBingeController> {
   public final PlayerBingeController controller;
 
   public o_2 seasonSelectorRow;

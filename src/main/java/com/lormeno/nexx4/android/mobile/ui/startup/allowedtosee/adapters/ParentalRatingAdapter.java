@@ -19,7 +19,7 @@ import java.util.List;
 import app.graphql.fragment.ParentalRatingFull;
 import app.tv.core.data.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ParentalRatingInfoDetail;
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists parental ratings and marks the selected one. Callers change items and selectedItem
@@ -63,7 +63,7 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Clearing the image first means a recycled row does not keep the previous row's icon.
             holder.imageViewIcon.setImageResource(0);
             holder.imageViewIcon.setVisibility(0);
-            v.a().a(icon.fragments.image.url).a(holder.imageViewIcon, null);
+            Picasso.get().load(icon.fragments.image.url).into(holder.imageViewIcon, null);
         } else {
             // 8 is GONE, so rows without an icon give up its space.
             holder.imageViewIcon.setVisibility(8);

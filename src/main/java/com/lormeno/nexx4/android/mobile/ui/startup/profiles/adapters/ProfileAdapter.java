@@ -19,7 +19,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter used to populate profiles in profileselection screen
@@ -59,45 +59,45 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Holder> 
     // image view keeps whatever drawable it already shows.
     switch (profile.avatarType()) {
       case FAMILY:
-        v.a()
-         .a(ProfileAvatarType.FAMILY.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.FAMILY.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case PARENTS:
-        v.a()
-         .a(ProfileAvatarType.PARENTS.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.PARENTS.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case KIDS:
-        v.a()
-         .a(ProfileAvatarType.KIDS.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.KIDS.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case MOM:
-        v.a()
-         .a(ProfileAvatarType.MOM.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.MOM.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case DAD:
-        v.a()
-         .a(ProfileAvatarType.DAD.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.DAD.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case DAUGHTER:
-        v.a()
-         .a(ProfileAvatarType.DAUGHTER.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.DAUGHTER.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       case SON:
-        v.a()
-         .a(ProfileAvatarType.SON.getDrawableResId())
-         .a(holder.imageViewAvatarIcon, null);
+        Picasso.get()
+         .load(ProfileAvatarType.SON.getDrawableResId())
+         .into(holder.imageViewAvatarIcon, null);
         break;
 
       default:

@@ -30,7 +30,7 @@ import com.lormeno.nexx4.android.mobile.errors.ErrorDialogs;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
-import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.lormeno.nexx4.android.mobile.state.DefaultAppState;
 import com.lormeno.nexx4.android.mobile.state.screens.ScreenStates;
 import app.state2.UserState;

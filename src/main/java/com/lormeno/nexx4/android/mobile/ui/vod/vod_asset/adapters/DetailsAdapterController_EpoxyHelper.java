@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters;
 
-import m.a.a.d_2;
+import com.airbnb.epoxy.ControllerHelper;
 import m.a.a.o_2;
 import app.vod.details.model.VodDetailsActionModel;
 import app.vod.details.model.VodDetailsHeaderModel;
@@ -12,7 +12,7 @@ import app.guide.RelatedContentRows;
  * Holds the auto models of DetailsAdapterController and checks between builds that the controller
  * never replaced them or changed their ids.
  */
-public class DetailsAdapterController_EpoxyHelper extends d_2<DetailsAdapterController> {
+public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<DetailsAdapterController> {
   public final DetailsAdapterController controller;
 
   public o_2 actions;

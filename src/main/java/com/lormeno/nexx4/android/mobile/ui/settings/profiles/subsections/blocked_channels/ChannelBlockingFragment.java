@@ -26,7 +26,7 @@ import com.lormeno.nexx4.android.mobile.dialogs.ErrorDialogs;
 import com.lormeno.nexx4.android.mobile.errors.types.ErrorScreen;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.listeners.ChannelBlockingListener;
-import com.lormeno.nexx4.android.mobile.rx.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import com.lormeno.nexx4.android.mobile.state.AppStateImpl;
 import com.lormeno.nexx4.android.mobile.state.actions.ElvaVexActions;
 import com.lormeno.nexx4.android.mobile.state.slices.ElvaVexState;
@@ -247,7 +247,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                             ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
                                     .store.d).profilesState).activeProfile).profile.id())
                     .b(schedulerProvider.io())
-                    .a(schedulerProvider.ui())
+                    .a(schedulerProvider.mainThread())
                     .a(holder -> {
                         // A response with errors is raised as GraphQLMutationExceptions carrying
                         // the operation name, instead of being applied.
@@ -299,7 +299,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                             ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
                                     .store.d).profilesState).activeProfile).profile.id())
                     .b(schedulerProvider.io())
-                    .a(schedulerProvider.ui())
+                    .a(schedulerProvider.mainThread())
                     .a(holder -> {
                         if (holder.a()) {
                             throw new GraphQLMutationExceptions(holder.c_3, UnblockChannelMutation.OPERATION_NAME.name());

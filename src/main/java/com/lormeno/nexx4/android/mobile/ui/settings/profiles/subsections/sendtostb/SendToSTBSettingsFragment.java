@@ -115,8 +115,8 @@ public class SendToSTBSettingsFragment extends BaseFragment {
         // Device list updates are observed on the background scheduler and delivered on the main
         // scheduler, with a 350 ms timing step, to showDevices.
         disposables.b(((SendToSTBViewModel) viewModel).stbRepository.observeDevices().c()
-                .b(((SendToSTBViewModel) viewModel).profileRepository.backgroundScheduler())
-                .a(((SendToSTBViewModel) viewModel).profileRepository.mainScheduler())
+                .b(((SendToSTBViewModel) viewModel).profileRepository.io())
+                .a(((SendToSTBViewModel) viewModel).profileRepository.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
                 .c(this::showDevices));
 
@@ -126,8 +126,8 @@ public class SendToSTBSettingsFragment extends BaseFragment {
                 .b(UserStateSelector.INSTANCE)
                 .b(ProfileEditStateSelector.INSTANCE)
                 .c()
-                .b(((SendToSTBViewModel) viewModel).profileRepository.backgroundScheduler())
-                .a(((SendToSTBViewModel) viewModel).profileRepository.mainScheduler())
+                .b(((SendToSTBViewModel) viewModel).profileRepository.io())
+                .a(((SendToSTBViewModel) viewModel).profileRepository.mainThread())
                 .c(viewState -> {
                     r0.a.a.a_4.b("STS setting fragment: %s", ((ProfileEditState) viewState).sendToSTBSetting);
                     adapter.updateSelection(

@@ -26,7 +26,7 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import com.lormeno.nexx4.android.mobile.scheduling.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.model.OperatorConfig;
 import com.lormeno.nexx4.android.mobile.ui.base.BaseDialogFragment;
 import m.v.a.a.b.q.base.Injector;
@@ -148,7 +148,7 @@ public class TenantSelectionDialogFragment extends BaseDialogFragment implements
         // Case-insensitive substring match on the tenant name. Empty text shows the presenter's
         // own list instance rather than a copy. For example, "Ab" matches "Lab" and "ABC".
         Disposable searchStringGivenSubscription = a8.b(searchInput)
-            .observeOn(uiScheduler.ui())
+            .observeOn(uiScheduler.mainThread())
             .subscribe(textChangeEvent -> {
                 TenantSelectionPresenter presenter = (TenantSelectionPresenter) viewModel;
                 String searchString = ((e) textChangeEvent).b.toString();

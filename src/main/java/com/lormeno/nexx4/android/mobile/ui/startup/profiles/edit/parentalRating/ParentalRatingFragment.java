@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.community.AvailableParentalRatingsQuery;
 import app.graphql.type.RelationshipType;
 import app.component.AppComponent;
-import app.tv.client.mobile.core.scheduler.SchedulerProvider;
+import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppStateValue;
 import app.state2.ViewState;

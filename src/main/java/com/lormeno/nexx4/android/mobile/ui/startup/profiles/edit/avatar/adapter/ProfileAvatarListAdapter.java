@@ -20,7 +20,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter for the avatar picker. The row whose avatar equals selectedAvatar gets the visible check
@@ -52,7 +52,7 @@ public class ProfileAvatarListAdapter extends RecyclerView.Adapter {
 
         final ProfileAvatarType avatar = avatars.get(position);
 
-        v.a().a(avatar.getDrawableResId()).a(holder.imageViewIcon, null);
+        Picasso.get().load(avatar.getDrawableResId()).into(holder.imageViewIcon, null);
 
         // get the current typeface
         final Typeface typeface = holder.textViewTitle.getTypeface();

@@ -29,7 +29,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.r.a.v;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists rating items. The item whose id matches selectedRating is marked, and adult ratings are
@@ -70,7 +70,7 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
             // while the new URL loads.
             holder.imageViewIcon.setImageResource(0);
             holder.imageViewIcon.setVisibility(View.VISIBLE);
-            v.a().a(iconContainer.fragments.iconFragment.url).a(holder.imageViewIcon, null);
+            Picasso.get().load(iconContainer.fragments.iconFragment.url).into(holder.imageViewIcon, null);
         } else {
             // GONE removes the icon's space entirely when a rating has no icon.
             holder.imageViewIcon.setVisibility(View.GONE);

@@ -1,0 +1,4 @@
+package m.v.a.a.b.h.state;
+
+public class LoggingManager {
+}

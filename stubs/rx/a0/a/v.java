@@ -1,0 +1,79 @@
+package a0.a;
+
+import a0.a.b0.c;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for the shrunk RxJava 2 Single: a real io.reactivex.Single over a source, whose letter
+ * methods hand on to RxJava's operators.
+ */
+public class v<T> extends Single<T> {
+    protected final SingleSource<T> source;
+
+    protected v(SingleSource<T> source) {
+        this.source = source;
+    }
+
+    /** Hands a served SingleSource on as this type. */
+    @SuppressWarnings("unchecked")
+    public static <T> v<T> of(SingleSource<T> source) {
+        return source instanceof v ? (v<T>) source : new v<>(source);
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(observer);
+    }
+
+    /** create(source) */
+    public static <T> v<T> a(y<T> source) {
+        return of(Single.create(source));
+    }
+
+    /** fromCallable(callable) */
+    public static <T> v<T> a(Callable<? extends T> callable) {
+        return of(Single.<T>fromCallable(callable));
+    }
+
+    /** timer(delay, unit) */
+    public static v<Long> a(long delay, TimeUnit unit) {
+        return of(Single.timer(delay, unit, Schedulers.computation()));
+    }
+
+    /** subscribeOn(scheduler) */
+    public final v<T> b(u scheduler) {
+        return of(subscribeOn(scheduler));
+    }
+
+    /** observeOn(scheduler) */
+    public final v<T> a(u scheduler) {
+        return of(observeOn(scheduler));
+    }
+
+    /** blockingGet() */
+    public final T b() {
+        return blockingGet();
+    }
+
+    /** onErrorReturn(valueSupplier) */
+    public final v<T> c(Function<Throwable, ? extends T> valueSupplier) {
+        return of(onErrorReturn(valueSupplier));
+    }
+
+    /** toObservable() */
+    public final o_2<T> f() {
+        return o_2.of(toObservable());
+    }
+
+    /** subscribe(onSuccess, onError) */
+    public final c a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return c.of(subscribe(onSuccess, onError));
+    }
+}
