@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.component.AppComponent;
 import app.helpers.ClockMessages;
-import app.ui.base.Provider;
+import javax.inject.Provider;
 import app.ui.helpers.AppHelpersKt;
 
 import a0.a.b0.c;
@@ -54,7 +54,7 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
         if (component == null) {
             throw new NullPointerException();
         }
-        AppHelpersKt.requireComponent(component, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(component, AppComponent.class);
         return new ClockProviderImpl(component, null);
     }
 
@@ -79,7 +79,7 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
                     .d()
                     .c()
                     .c((f_2<Date>) this::updateServerTime);
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -19,7 +19,7 @@ public final class ClockProviderImpl implements ClockProvider {
    * Each call builds a new ClockPresenter.
    */
   @Override
-  public BasePresenter get() {
+  public ClockPresenter get() {
     SchedulerProvider schedulerProvider = appComponent.schedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     return new ClockPresenter(schedulerProvider);

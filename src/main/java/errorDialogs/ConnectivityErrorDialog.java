@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.ui.base.Provider;
+import javax.inject.Provider;
 import app.ui.helpers.AppHelpersKt;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
@@ -52,22 +52,22 @@ public class ConnectivityErrorDialog extends BaseErrorDialogFragment {
         if (component == null) {
             throw new NullPointerException();
         }
-        AppHelpersKt.requireComponent(component, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(component, AppComponent.class);
         // ConnectivityProviderImpl keeps only the component, so null is passed for the module.
         return new ConnectivityProviderImpl(component, null);
     }
 
     /**
-     * canGoOffline holds only when isBackgroundPlay() is true and the user state has a non-null
+     * actionEnabled holds only when isBackgroundPlay() is true and the user state has a non-null
      * device. The casts assume the store's state is an AppStateValue whose userState is a
      * UserState.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ConnectivityPresenter) viewModel).showCross = getArguments().getBoolean("SHOW_CROSS");
-        ((ConnectivityPresenter) viewModel).canGoOffline = ((ConnectivityPresenter) viewModel).networkMonitor.isBackgroundPlay() &&
-                                                           ((UserState) ((AppStateValue) ((ConnectivityPresenter) viewModel).dataProvider.state).userState).device != null;
+        ((ConnectivityPresenter) viewModel).closable = getArguments().getBoolean("SHOW_CROSS");
+        ((ConnectivityPresenter) viewModel).actionEnabled = ((ConnectivityPresenter) viewModel).networkMonitor.isBackgroundPlay() &&
+                                                           ((UserState) ((AppStateValue) ((ConnectivityPresenter) viewModel).dataProvider.d).userState).device != null;
     }
 
     /**

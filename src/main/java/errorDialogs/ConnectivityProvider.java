@@ -1,6 +1,6 @@
 package errorDialogs;
 
-import app.ui.base.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConnectivityPresenter that ConnectivityErrorDialog uses as its viewModel.

@@ -17,7 +17,7 @@ public final class ConnectivityProviderImpl implements ConnectivityProvider {
   }
 
   @Override
-  public BasePresenter get() {
+  public ConnectivityPresenter get() {
     // Each call builds a new presenter. The store and the configuration are each checked with
     // requireNonNullComponent before use.
     k_2<AppState> store = appComponent.store();

@@ -20,9 +20,8 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
-import com.tvapp.client.android.mobile.state.actions.UserState;
+import app.action.UserState;
 import app.state2.UserProfileState;
-import com.tvapp.client.android.mobile.state.user.UserStateValue;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channellists.ChannelListsActions;
 import privacy.settings.state.ConsentActions;
@@ -84,7 +83,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
      * it changes even when nothing else happens.
      */
     public void onProfileClicked(Activity activity, int i, boolean onboarding) {
-        this.selectedProfile = (Profile) ((UserStateValue) ((AppStateValue) this.store.d).userState).household.profiles().items().get(i);
+        this.selectedProfile = (Profile) ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.profiles().items().get(i);
         Profile profile = ((AppStateValue) this.store.d).userState.activeProfile();
         // With no selected or no active profile the click is ignored.
         if (this.selectedProfile == null || profile == null) {
@@ -119,7 +118,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
         if (this.selectedProfile.protection() == PurchaseProtectionType.PINCODE) {
             openPinPromptWithKind(activity, LogoutType.PROFILE, R.string.popup_profile_enter_pincode_title, this.selectedProfile.pincode(), this.selectedProfile.id(), 1016);
         } else if (this.selectedProfile.protection() == PurchaseProtectionType.MASTERPIN) {
-            openPinPromptWithKind(activity, LogoutType.MASTER, R.string.popup_masterpin_enter_pincode_title, this.selectedProfile.id(), ((UserStateValue) ((AppStateValue) this.store.d).userState).household.masterPincode(), 1016);
+            openPinPromptWithKind(activity, LogoutType.MASTER, R.string.popup_masterpin_enter_pincode_title, this.selectedProfile.id(), ((app.state2.UserState) ((AppStateValue) this.store.d).userState).household.masterPincode(), 1016);
         } else {
             selectProfile(activity, onboarding);
         }
@@ -137,7 +136,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
      * A STOP session event is logged on both paths, a START only when profiles are enabled.
      */
     public void selectProfile(final Activity activity, final boolean onboarding) {
-        this.dispatcher.logSession(AnalyticsEvent.STOP, SessionType.User);
+        this.dispatcher.trackSession(AnalyticsEvent.STOP, SessionType.User);
         if (!this.profilesEnabled) {
             this.store.b.a(this.profileSwitcher.setActiveProfile(this.selectedProfile));
             AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_PROFILE;
@@ -167,7 +166,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                             MyDeviceFragment myDeviceFragment = ((ChangeActiveProfileMutation.Data) mutationResult.b).changeActiveProfile.device.fragments.myDeviceFragment;
                             // The channel list loads on its own; a failure goes to handleError and
                             // does not undo the profile switch.
-                            ProfileSelectorPresenter.this.disposables.b(ProfileSelectorPresenter.this.profileRepository.fetchInitialChannelList(ProfileSelectorPresenter.this.selectedProfile.id()).b(ProfileSelectorPresenter.this.schedulers.io()).a(ProfileSelectorPresenter.this.schedulers.mainThread()).a(new Consumer<InitialChannelListQuery.Data>() {
+                            ProfileSelectorPresenter.this.disposables.b(ProfileSelectorPresenter.this.profileRepository.initialChannelList(ProfileSelectorPresenter.this.selectedProfile.id()).b(ProfileSelectorPresenter.this.schedulers.io()).a(ProfileSelectorPresenter.this.schedulers.mainThread()).a(new Consumer<InitialChannelListQuery.Data>() {
                                 @Override
                                 public void accept(InitialChannelListQuery.Data data) {
                                     ChannelList channelList = ChannelList.from(data.initialChannelList.fragments.channelListFragment);
@@ -220,7 +219,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                 this.flowRouter.schedulePolling(0);
             }
             // START is logged right away, before the mutation completes.
-            this.dispatcher.logSession(AnalyticsEvent.START, SessionType.User);
+            this.dispatcher.trackSession(AnalyticsEvent.START, SessionType.User);
             AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_PROFILE;
             UiActionState uiActionState2 = UiActionState.ProfileSelection;
             sendAction(analyticsEvent2, uiActionState2, uiActionState2, ActionSource.profile, this.selectedProfile.id(), ActionLocation.morescreen, null);

@@ -72,11 +72,6 @@ public class b_2 extends Completable {
         return of(andThen(next));
     }
 
-    /** hide() */
-    public final b_2 e() {
-        return of(hide());
-    }
-
     /** subscribeOn(scheduler) */
     public final b_2 b(u scheduler) {
         return of(subscribeOn(scheduler));

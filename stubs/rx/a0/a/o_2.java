@@ -106,14 +106,19 @@ public class o_2<T> extends Observable<T> implements r<T> {
         return of(take(count));
     }
 
-    /** ignoreElements() */
-    public final b_2 e() {
-        return b_2.of(ignoreElements());
+    /** firstOrError() */
+    public final v<T> e() {
+        return v.of(firstOrError());
     }
 
     /** throttleFirst(window, unit) */
     public final o_2<T> c(long window, TimeUnit unit) {
         return of(throttleFirst(window, unit, Schedulers.computation()));
+    }
+
+    /** blockingFirst() */
+    public final T b() {
+        return blockingFirst();
     }
 
     /** subscribeOn(scheduler) */

@@ -72,6 +72,21 @@ public class v<T> extends Single<T> {
         return o_2.of(toObservable());
     }
 
+    /** flatMap(mapper) */
+    public final <R> v<R> a(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return of(flatMap(mapper));
+    }
+
+    /** doOnSuccess(onSuccess) */
+    public final v<T> a(Consumer<? super T> onSuccess) {
+        return of(doOnSuccess(onSuccess));
+    }
+
+    /** ignoreElement() */
+    public final b_2 e() {
+        return b_2.of(ignoreElement());
+    }
+
     /** subscribe(onSuccess, onError) */
     public final c a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return c.of(subscribe(onSuccess, onError));

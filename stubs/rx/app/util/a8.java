@@ -1,16 +1,28 @@
 package app.util;
 
 import a0.a.o_2;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.mediarouter.app.MediaRouteButton;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import io.reactivex.Observable;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.UUID;
 import m.u.a.Cancelable;
 import m.u.a.k_2;
 
 /**
- * Stand-in for the shrinker's merged static helper holder app.util.a8 (reductor's Rx adapter,
- * RxBinding's view helpers and the app's date and recording helpers): only the members the code
- * calls.
+ * Stand-in for the shrinker's merged static helper holder app.util.a8 (also spelt
+ * m.l.a.b.i.f.a8): reductor's Rx adapter, RxBinding's helpers, the cast button tint and the app's
+ * date helpers. Only the members the code calls.
  */
 public final class a8 {
     private a8() {
@@ -28,5 +40,100 @@ public final class a8 {
     /** RxView.clicks(view) */
     public static o_2<Object> a(View view) {
         return o_2.of(RxView.clicks(view));
+    }
+
+    /** RxTextView.afterTextChangeEvents(view) */
+    public static o_2<TextViewAfterTextChangeEvent> b(TextView view) {
+        return o_2.of(RxTextView.afterTextChangeEvents(view));
+    }
+
+    /** Preconditions.checkNotNull(value, message) */
+    public static void a(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Tints the cast button's remote indicator with the given color. */
+    public static void a(Context context, MediaRouteButton button, int color) {
+        Context castContext = new ContextThemeWrapper(context, androidx.mediarouter.R.style.Theme_MediaRouter);
+        TypedArray attributes = castContext.obtainStyledAttributes(null, androidx.mediarouter.R.styleable.MediaRouteButton,
+                androidx.mediarouter.R.attr.mediaRouteButtonStyle, 0);
+        Drawable drawable = attributes.getDrawable(androidx.mediarouter.R.styleable.MediaRouteButton_externalRouteEnabledDrawable);
+        attributes.recycle();
+        if (drawable != null) {
+            drawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(drawable, color);
+            button.setRemoteIndicatorDrawable(drawable);
+        }
+    }
+
+    /** A random id. */
+    public static String b() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The date plus the given seconds. */
+    public static Date b(Date date, int seconds) {
+        return new Date(date.getTime() + seconds * 1000L);
+    }
+
+    /** The date plus the given minutes. */
+    public static Date a(Date date, int minutes) {
+        return new Date(date.getTime() + minutes * 60000L);
+    }
+
+    /** The start of the date's day. */
+    public static Date a(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    /** The given day at the time of day of the given date. */
+    public static Date a(int year, int month, int day, Date time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(time);
+        calendar.set(year, month, day);
+        return calendar.getTime();
+    }
+
+    /** Whether the date is today. */
+    public static boolean b(Date date) {
+        return d(date, new Date());
+    }
+
+    /** Whether both dates are on the same day. */
+    public static boolean d(Date first, Date second) {
+        Calendar one = Calendar.getInstance();
+        one.setTime(first);
+        Calendar two = Calendar.getInstance();
+        two.setTime(second);
+        return one.get(Calendar.YEAR) == two.get(Calendar.YEAR)
+                && one.get(Calendar.DAY_OF_YEAR) == two.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** Whether both dates are in the same minute. */
+    public static boolean a(Date first, Date second) {
+        return first.getTime() / 60000L == second.getTime() / 60000L;
+    }
+
+    /** Whether the first date is after the second. */
+    public static boolean c(Date first, Date second) {
+        return first.after(second);
+    }
+
+    /** Whether now lies between start and end. */
+    public static boolean b(Date start, Date end) {
+        return b(start, end, new Date());
+    }
+
+    /** Whether the time lies between start (inclusive) and end (exclusive). */
+    public static boolean b(Date start, Date end, Date time) {
+        return start != null && end != null && !time.before(start) && time.before(end);
     }
 }

@@ -36,7 +36,7 @@ public class ChannelAccessHandler {
 
     @SuppressLint("CheckResult")
     public void requestUnlock( final String listId, final String cursor ) {
-        repository.getChannelListChannelIds( listId, cursor ).a( (a0.a.c0.f_2<ChannelListChannelIdsQuery.Data>) queryResult -> {
+        repository.channelListChannelIds( listId, cursor ).a( (a0.a.c0.f_2<ChannelListChannelIdsQuery.Data>) queryResult -> {
             if ( queryResult.channelList != null ) {
                 profileStore.b.a(
                         m.u.a.c.a( GeneralChannelListActions.class )

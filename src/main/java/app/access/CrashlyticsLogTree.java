@@ -12,16 +12,16 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import m.l.c.m.i_2;
 
-import r0.a.Timber;
+import timber.log.Timber;
 
-public class CrashlyticsLogTree extends Timber.b_2 {
+public class CrashlyticsLogTree extends Timber.Tree {
 
     @Override
-    public void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         AppComponent appComponent = Nexx4App.instance.appComponent;
         // Guest sessions are checked against guest consent. Other sessions use the consent held in
         // the app store.
-        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.store().state).userState).guestMode ?
+        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.store().d).userState).guestMode ?
                 appComponent.consentManager().hasGuestConsent() :
                 appComponent.consentManager().hasConsent(appComponent.store());
         boolean sessionProfileProtectedByConsent = appComponent.appConfiguration().getSessionProfile() == ConsentMode.CONSENT && !hasConsent;

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import r0.a.Timber;
+import timber.log.Timber;
 
 /**
  * Provides a unique ID for this device.
@@ -67,14 +67,14 @@ public class DeviceIdProvider {
                 uniqueID = hashedId;
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             uniqueID = null;
         }
 
         if (isValidId(uniqueID)) {
             return uniqueID;
         } else {
-            Timber.a_4.b("Invalid Drm ID: " + uniqueID, new Object[0]);
+            Timber.e("Invalid Drm ID: " + uniqueID, new Object[0]);
         }
 
         // Attempt to parse ANDROID_ID.
@@ -84,7 +84,7 @@ public class DeviceIdProvider {
         if (isValidId(uniqueID)) {
             return uniqueID;
         } else {
-            Timber.a_4.b("Invalid Android ID: " + uniqueID, new Object[0]);
+            Timber.e("Invalid Android ID: " + uniqueID, new Object[0]);
         }
         // Attempt to read the Google Services Framework ID.
         uniqueID = "unknown";
@@ -110,7 +110,7 @@ public class DeviceIdProvider {
         if (isValidId(uniqueID)) {
             return uniqueID;
         } else {
-            Timber.a_4.b("Invalid Google Services Framework ID: " + uniqueID, new Object[0]);
+            Timber.e("Invalid Google Services Framework ID: " + uniqueID, new Object[0]);
         }
 
         // Build a compound ID of several build values.
@@ -129,7 +129,7 @@ public class DeviceIdProvider {
             String serial = field.get(null).toString();
             compoundID = new UUID(uniqueID.hashCode(), serial.hashCode()).toString();
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             compoundID = new UUID(uniqueID.hashCode(), -1038373421).toString();
         }
 

@@ -390,7 +390,7 @@ public class ConvivaReporter implements PlaybackListener {
             if ((appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) || appConfig.getSessionProfile().equals(ConsentMode.CONSENT)) && (appConfig.getPackages() != null && !appConfig.getPackages().isEmpty())) {
                 return featureFlags.isConsentGivenFor("conviva");
             } else {
-                return player.isTrackingEnabled();
+                return player.isTracking();
             }
         } else {
             if ((appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) || appConfig.getSessionProfile().equals(ConsentMode.CONSENT)) && (appConfig.getPackages() != null && !appConfig.getPackages().isEmpty())) {

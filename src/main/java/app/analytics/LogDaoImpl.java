@@ -84,7 +84,7 @@ public final class LogDaoImpl implements LogDao2 {
 
   @Override
   public Completable insert(final LogEntry logEntry) {
-      return Completable.b(new Callable<Void>() {
+      return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() throws Exception {
             __db.c();

@@ -264,7 +264,7 @@ public class SessionEventLogger implements PlaybackListener {
                             }
                         }
 
-                        Timber.a.a("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", logQueueSize[0]);
+                        Timber.d("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", logQueueSize[0]);
                     }
                 }, Timber::b));
     }
@@ -295,7 +295,7 @@ public class SessionEventLogger implements PlaybackListener {
                             try {
                                 response = postLogBatch(logEntries);
                             } catch (IOException e) {
-                                Timber.b(e);
+                                Timber.e(e);
                             }
 
                             // A thrown IOException leaves response null and counts as a failed
@@ -306,7 +306,7 @@ public class SessionEventLogger implements PlaybackListener {
                                 // this count.
                                 loggingDatabase.logDao().deleteOldest(logEntries.size());
                                 retryCounter = 0;
-                                Timber.a.a("logQueue flushed", new Object[]{});
+                                Timber.d("logQueue flushed", new Object[]{});
                             } else {
                                 retryCounter++;
                             }
@@ -321,12 +321,12 @@ public class SessionEventLogger implements PlaybackListener {
                             }
                         }
 
-                        Timber.a.a("Batch Buffer logQueue flushBatchBuffer called, logQueue size: %d and retryCounter: %d", logQueueSize[0], retryCounter);
+                        Timber.d("Batch Buffer logQueue flushBatchBuffer called, logQueue size: %d and retryCounter: %d", logQueueSize[0], retryCounter);
                     }
                     flushing = false;
                 }, t -> {
                     flushing = false;
-                    Timber.b(t);
+                    Timber.e(t);
                 }));
     }
 
@@ -445,12 +445,12 @@ public class SessionEventLogger implements PlaybackListener {
             if (settings.getSessionProfile().equals(ConsentMode.ALLINONE)
                     || settings.getSessionProfile().equals(ConsentMode.CONSENT)) {
                 if (settings.getPackages() == null || settings.getPackages().isEmpty()) {
-                    isConsentGiven = consent.isTrackingAllowed();
+                    isConsentGiven = consent.isTracking();
                 } else {
                     isConsentGiven = featureToggles.isConsentGivenFor("userActivityReporting");
                 }
             } else {
-                isConsentGiven = consent.isTrackingAllowed();
+                isConsentGiven = consent.isTracking();
             }
         } else {
             if (settings.getSessionProfile().equals(ConsentMode.ALLINONE)
@@ -525,9 +525,9 @@ public class SessionEventLogger implements PlaybackListener {
 
                 persistEvent(eventTime, dataObject.toString());
 
-                Timber.a.a("logViewSession logged: \n%s", dataObject.toString());
+                Timber.d("logViewSession logged: \n%s", dataObject.toString());
             } catch (JSONException e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         }
     }
@@ -583,9 +583,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logSession logged: %s", dataObject.toString());
+            Timber.d("logSession logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -631,9 +631,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logEvent logged: %s", dataObject.toString());
+            Timber.d("logEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -667,9 +667,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logPlaybackEvent logged: %s", dataObject.toString());
+            Timber.d("logPlaybackEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -695,9 +695,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logDeviceEvent logged: %s", dataObject.toString());
+            Timber.d("logDeviceEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -742,9 +742,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logIssueEvent logged: %s", dataObject.toString());
+            Timber.d("logIssueEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -770,9 +770,9 @@ public class SessionEventLogger implements PlaybackListener {
             mergeJson(dataObject, AppUtils.buildEventJson(userSessionId));
 
             persistEvent(eventTime, dataObject.toString());
-            Timber.a.a("logHttpRequestEvent logged: %s", dataObject.toString());
+            Timber.d("logHttpRequestEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -794,7 +794,7 @@ public class SessionEventLogger implements PlaybackListener {
                 }
             }
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -814,9 +814,9 @@ public class SessionEventLogger implements PlaybackListener {
                 dataObject.put("result", AppUtils.buildTitleCountsJson(stringIntegerMap));
             }
             persistEvent(eventTime, dataObject.toString());
-            Timber.a.a("logSearchEvent logged: %s", dataObject.toString());
+            Timber.d("logSearchEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -853,7 +853,7 @@ public class SessionEventLogger implements PlaybackListener {
                     uiElementObject.put("title", ((UiAction)data).uiElementTitle);
                     uiElementData.put("uiElement", uiElementObject);
                 } catch (JSONException e) {
-                    Timber.b(e);
+                    Timber.e(e);
                 }
                 mergeJson(dataObject, uiElementData);
             }
@@ -868,7 +868,7 @@ public class SessionEventLogger implements PlaybackListener {
                     }
                     uiLayerData.put("uiLayer", uiLayerObject);
                 } catch (JSONException e) {
-                    Timber.b(e);
+                    Timber.e(e);
                 }
                 mergeJson(dataObject, uiLayerData);
             }
@@ -883,9 +883,9 @@ public class SessionEventLogger implements PlaybackListener {
 
             persistEvent(eventTime, dataObject.toString());
 
-            Timber.a.a("logUIActionEvent logged: %s", dataObject.toString());
+            Timber.d("logUIActionEvent logged: %s", dataObject.toString());
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -929,7 +929,7 @@ public class SessionEventLogger implements PlaybackListener {
                 jsonOne.put(key, otherJsonObject.get(key));
             }
         } catch (JSONException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
         return jsonOne;
     }
@@ -950,12 +950,12 @@ public class SessionEventLogger implements PlaybackListener {
                     try {
                         networkObject.put("networkConnection", AppUtils.buildNetworkInfoJson());
                     } catch (JSONException e) {
-                        Timber.b(e);
+                        Timber.e(e);
                     }
                     AppUtils.mergeJson(appDataObject, networkObject);
                     data.put("applicationData", appDataObject);
                 } catch (JSONException e) {
-                    Timber.b(e);
+                    Timber.e(e);
                 }
                 mergeJson(dataObject, data);
             }

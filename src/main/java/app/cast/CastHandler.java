@@ -64,7 +64,6 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.state.user.UserStateValue;
 import app.ui.player.rating.ParentalRatingHelper;
 import core.util.DateFormatFactory;
 import io.reactivex.Observable;
@@ -203,7 +202,7 @@ public class CastHandler implements CastController {
     CastDevice castDevice = castContext.getSessionManager().getCurrentCastSession().getCastDevice();
     String deviceName = castDevice.getFriendlyName();
     String deviceId = castDevice.getDeviceId();
-    Household currentHousehold = ((UserStateValue) ((AppStateValue) eventBus.getState()).userState).household;
+    Household currentHousehold = ((UserState) ((AppStateValue) eventBus.getState()).userState).household;
 
     if (null != currentHousehold) {
       // prefix the device id with the household id, unless alphanumeric device ids are configured
@@ -411,7 +410,7 @@ public class CastHandler implements CastController {
         : ((AppStateValue) eventBus.getState()).userState.profile().isFakeParentProfile() ? 21L
         : activeVariant.profile().permissions().parentalRating().rank();
       return CastConfig.builder()
-        .language(((UserStateValue) activeVariant).settings.language().code().toLowerCase())
+        .language(((UserState) activeVariant).settings.language().code().toLowerCase())
         .showStatistics(false)
         .ampmDateFormat(!DateFormatFactory.is24HourFormat) // check to understand if device uses AM/PM or 24 hour
         .bannerTimeout(5)
@@ -465,7 +464,7 @@ public class CastHandler implements CastController {
 
     String profileId = ((AppStateValue) eventBus.getState()).userState.profileId();
 
-    subscriptions.add(userSession.getChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
+    subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
@@ -619,10 +618,10 @@ public class CastHandler implements CastController {
     // The event is looked up one second after its start, so the lookup falls inside this event and
     // not on its shared boundary with the previous one.
     subscriptions.add(
-      userSession.getEventAt(channelId, new Date(startTime.getTime() + 1000L))
+      userSession.castEvent(channelId, new Date(startTime.getTime() + 1000L))
         .map(this::calculateCatchupRange)
         .flatMap(pair -> userSession
-            .getChannelEvents(channelId, pair.second, ((AppStateValue) eventBus.getState())
+            .castLiveChannelEvents(channelId, pair.second, ((AppStateValue) eventBus.getState())
                 .userState.profileId(), pair.first)
         )
         .subscribeOn(configProvider.io())
@@ -738,7 +737,7 @@ public class CastHandler implements CastController {
   public void updatePlayback(String channelId, String recordingId, long position, final boolean checkBlockedChannel) {
     Timber.d("GOOGLECAST playRecording(): channelId= %s, recordingId= %s, position= %s", channelId, recordingId, position);
 
-    subscriptions.add(userSession.getRecording(recordingId, ((AppStateValue) eventBus.getState()).userState.profileId())
+    subscriptions.add(userSession.recording(recordingId, ((AppStateValue) eventBus.getState()).userState.profileId())
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
       .subscribe(result -> {
@@ -907,7 +906,7 @@ public class CastHandler implements CastController {
   public void updateProgress(String assetId, String assetEntitlementId, long position) {
     Timber.d("GOOGLECAST playVodAsset(): assetId= %s entitlementId= %s", assetId, assetEntitlementId);
 
-    subscriptions.add(userSession.getVodAsset(assetId)
+    subscriptions.add(userSession.castVodAsset(assetId)
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
       .subscribe(result -> {
@@ -941,7 +940,7 @@ public class CastHandler implements CastController {
   public void setReceiver(String vodId, final String trailerId) {
     Timber.d("GOOGLECAST playVodTrailer(): trailerId= %s", trailerId);
 
-    subscriptions.add(userSession.getVodAsset(vodId)
+    subscriptions.add(userSession.castVodAsset(vodId)
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
       .subscribe(result -> {
@@ -1146,7 +1145,7 @@ public class CastHandler implements CastController {
       itvPastTimeConfig = castConfig.getLiveEventsEpgDurationPast();
     }
     String profileId = ((AppStateValue) eventBus.getState()).userState.profileId();
-    subscriptions.add(userSession.getChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
+    subscriptions.add(userSession.castLiveChannelEvents(channelId, itvFutureTimeConfig + itvPastTimeConfig, profileId,
         a8.b(new Date(), -itvPastTimeConfig))
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())

@@ -15,7 +15,7 @@ public abstract class CastInitialStateProvider implements g<CastState> {
         Boolean pauseEnabled = false;
         r0.a.a.a_4.a("GOOGLECAST initialState(): ", new Object[0]);
         if (readyToCast != null && pauseEnabled != null) {
-            return new AutoValue_CastState(null, null, null, null, null, readyToCast, null, null, pauseEnabled, null);
+            return new CastState2(null, null, null, null, null, readyToCast, null, null, pauseEnabled);
         }
         StringBuilder missing = new StringBuilder();
         if (readyToCast == null) {

@@ -70,7 +70,7 @@ public class CastMediaInfoBuilder {
     public final String getMediaSessionToken() {
         // Reads the current store state on every call. The state must be an AppStateValue whose
         // castState is a CastState2.
-        return ((CastState2) ((AppStateValue) sessionProvider.state).castState).mediaSessionToken;
+        return ((CastState2) ((AppStateValue) sessionProvider.d).castState).mediaSessionToken;
     }
 
     public final String subtitleOf(CastEventInfo event) {

@@ -22,7 +22,7 @@ public abstract class CastState {
      * Returns null when no progress state is known.
      */
     public PlaybackType getState() {
-        MediaStatus progressState = ((AutoValue_CastState) this).progressState;
+        ProgressState progressState = ((CastState2) this).progressState;
         if (progressState != null) {
             return ((ProgressState) progressState).streamVariant;
         }
@@ -34,8 +34,8 @@ public abstract class CastState {
      * no current event. Example: an event with start 1000 and end 4600 gives 3600.
      */
     public int getProgress() {
-        AutoValue_CastState state = (AutoValue_CastState) this;
-        MediaStatus progressState = state.progressState;
+        CastState2 state = (CastState2) this;
+        ProgressState progressState = state.progressState;
         if (progressState == null) {
             return 0;
         }
@@ -61,9 +61,9 @@ public abstract class CastState {
      * Casting requires both a current event and a progress state with a known stream variant.
      */
     public boolean isCasting() {
-        AutoValue_CastState castState = (AutoValue_CastState) this;
+        CastState2 castState = (CastState2) this;
         CurrentEvent currentEvent = castState.currentEvent;
-        MediaStatus progressState = castState.progressState;
+        ProgressState progressState = castState.progressState;
 
         if (currentEvent != null && progressState != null) {
             PlaybackType state = ((ProgressState) progressState).streamVariant;
@@ -84,7 +84,7 @@ public abstract class CastState {
      * Returns null when no receiver device name is set.
      */
     public String getDeviceName(Context context) {
-        String receiverDeviceName = ((AutoValue_CastState) this).receiverDeviceName;
+        String receiverDeviceName = ((CastState2) this).receiverDeviceName;
         if (receiverDeviceName == null) return null;
         return context.getResources().getString(R.string.googleCast_castToDevice, receiverDeviceName);
     }

@@ -13,7 +13,7 @@ public final class CastState2 extends CastState {
     public final String receiverDeviceName;
     public final CurrentEvent currentEvent;
     public final boolean readyToCast;
-    public final MediaStatus progressState;
+    public final ProgressState progressState;
     public final ValueHolder<CastError.CastPopup> errorEvent;
     public final boolean pauseEnabled;
 
@@ -21,7 +21,7 @@ public final class CastState2 extends CastState {
      * Any reference field may be null. Only readyToCast and pauseEnabled are required, and only
      * the Builder checks them.
      */
-    public CastState2(String token, String mediaSessionToken, String receiverDeviceId, String receiverDeviceName, CurrentEvent currentEvent, boolean readyToCast, MediaStatus progressState, ValueHolder<CastError.CastPopup> errorEvent, boolean pauseEnabled) {
+    public CastState2(String token, String mediaSessionToken, String receiverDeviceId, String receiverDeviceName, CurrentEvent currentEvent, boolean readyToCast, ProgressState progressState, ValueHolder<CastError.CastPopup> errorEvent, boolean pauseEnabled) {
         this.token = token;
         this.mediaSessionToken = mediaSessionToken;
         this.receiverDeviceId = receiverDeviceId;
@@ -57,7 +57,7 @@ public final class CastState2 extends CastState {
                     if (receiverDeviceName == null ? ((CastState2) cast).receiverDeviceName == null : receiverDeviceName.equals(((CastState2) cast).receiverDeviceName)) {
                         CurrentEvent currentEvent = this.currentEvent;
                         if ((currentEvent == null ? ((CastState2) cast).currentEvent == null : currentEvent.equals(((CastState2) cast).currentEvent)) && this.readyToCast == ((CastState2) cast).readyToCast) {
-                            MediaStatus mediaStatus = this.progressState;
+                            ProgressState mediaStatus = this.progressState;
                             if (mediaStatus == null ? ((CastState2) cast).progressState == null : mediaStatus.equals(((CastState2) cast).progressState)) {
                                 ValueHolder<CastError.CastPopup> valueHolder = this.errorEvent;
                                 if (valueHolder == null ? ((CastState2) cast).errorEvent == null : valueHolder.equals(((CastState2) cast).errorEvent)) {
@@ -134,7 +134,7 @@ public final class CastState2 extends CastState {
         public String receiverDeviceId;
         public String receiverDeviceName;
         public CurrentEvent currentEvent;
-        public MediaStatus progressState;
+        public ProgressState progressState;
         public ValueHolder<CastError.CastPopup> errorEvent;
         public String token;
         public Boolean readyToCast;

@@ -30,7 +30,7 @@ public class CastStateReducer extends CastInitialStateProvider {
         String deviceId = (String) action.b[0];
         String deviceName = (String) action.b[1];
         r0.a.a.a_4.a("GOOGLECAST setReceiverDevice(): %s", new Object[] {deviceId});
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.receiverDeviceId = deviceId;
         builder.receiverDeviceName = deviceName;
         updatedState = builder.build();
@@ -39,7 +39,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       case "GoogleCastStateActions_SET_TOKEN": {
         String token = (String) action.b[0];
         r0.a.a.a_4.a("GOOGLECAST setToken()", new Object[0]);
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.token = token;
         updatedState = builder.build();
         break;
@@ -47,7 +47,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       case "GoogleCastStateActions_ON_SETUP_COMPLETED": {
         String sessionId = (String) action.b[0];
         r0.a.a.a_4.a("GOOGLECAST onSetupCompleted()", new Object[0]);
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         // readyToCast is set only here. Only RESET, which restores initialState(), clears it
         // again.
         builder.readyToCast = true;
@@ -114,7 +114,7 @@ public class CastStateReducer extends CastInitialStateProvider {
           // step inside the try block.
           r0.a.a.a_4.b(e, currentEventUpdate.toString(), new Object[0]);
         }
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.currentEvent = currentEvent;
         updatedState = builder.build();
         break;
@@ -124,7 +124,7 @@ public class CastStateReducer extends CastInitialStateProvider {
         ProgressState progressState;
         String isLive;
         // The previous token is kept when the status is null or has no custom data.
-        String sessionId = ((AutoValue_CastState) updatedState).mediaSessionToken;
+        String sessionId = ((CastState2) updatedState).mediaSessionToken;
         int playerState = 0;
         boolean pauseEnabled = false;
         if (mediaStatus != null) {
@@ -178,7 +178,7 @@ public class CastStateReducer extends CastInitialStateProvider {
                 (long) customData.getDouble("maxPosition") :
                 0;
 
-              AutoValue_ProgressState.Builder progressBuilder = new AutoValue_ProgressState.Builder();
+              ProgressState.Builder progressBuilder = new ProgressState.Builder();
               progressBuilder.minPosition = minPosition;
               progressBuilder.currentPosition = currentPosition;
               progressBuilder.maxPosition = maxPosition;
@@ -196,7 +196,7 @@ public class CastStateReducer extends CastInitialStateProvider {
           // With no status at all, progress is cleared and pauseEnabled stays false.
           progressState = null;
         }
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.mediaSessionToken = sessionId;
         builder.progressState = progressState;
         builder.pauseEnabled = pauseEnabled;
@@ -206,7 +206,7 @@ public class CastStateReducer extends CastInitialStateProvider {
 
       case "GoogleCastStateActions_SET_ERROR": {
         CastError.CastPopup errorEvent = (CastError.CastPopup) action.b[0];
-        AutoValue_CastState.Builder builder = (AutoValue_CastState.Builder) updatedState.toBuilder();
+        CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.errorEvent = new ValueHolder<>(errorEvent);
         updatedState = builder.build();
         break;

@@ -113,7 +113,7 @@ public class CastTokenFetcher {
                         // check is what detects a missing token.
                         if (token != null && !token.isEmpty()) {
                             if (!e.isDisposed()) {
-                                e.a(token);
+                                e.onSuccess(token);
                             }
                             return;
                         } else {
@@ -231,7 +231,7 @@ public class CastTokenFetcher {
                         String token = obj.optString("token");
                         if (token != null && !token.isEmpty()) {
                             if (!e.isDisposed()) {
-                                e.a(token);
+                                e.onSuccess(token);
                             }
                             return;
                         } else {

@@ -57,13 +57,13 @@ public class ChannelListsPresenter extends ViewModelBase {
     @Override
     public void onFinish() {
         // Clears the channel-list screen state, so the next screen starts from an empty list.
-        store.b.b.a(actions.reset());
+        store.b.a(actions.reset());
     }
 
     public void trackSelectChannelList(AnalyticsEvent type, UiActionState newSelectionState, UiActionState oldSelectionState, ActionSource entryPoint, String id) {
         AnalyticsEventData data = AnalyticsEventData.create(newSelectionState, oldSelectionState, TriggerName.SELECT.getTriggerName(), entryPoint, id, null, null, null);
 
-        navigator.trackEvent(type, data, false);
+        navigator.logEvent(type, data, false);
 
     }
 
@@ -85,9 +85,9 @@ public class ChannelListsPresenter extends ViewModelBase {
 
         // Screen state is updated first, then the general channel-list state receives the same
         // lists.
-        store.b.b.a(actions.setChannelLists(channelLists, defaultChannelId));
+        store.b.a(actions.setChannelLists(channelLists, defaultChannelId));
 
-        store.b.b.a(c.a(GeneralChannelListActions.class).setChannelLists(channelLists));
+        store.b.a(c.a(GeneralChannelListActions.class).setChannelLists(channelLists));
     }
 
     /**

@@ -2,7 +2,6 @@ package app.channellists2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
 

@@ -119,7 +119,7 @@ public class ChannelListsViewModel extends BaseViewModel {
         // Fetches lists for the current user and dispatches them twice: to the channel-lists state
         // and to the general channel-list state.
         var disposable = channelListRepository
-                .getChannelLists(((AppStateValue) stateProvider.d).userState.getUserId())
+                .channelLists(((AppStateValue) stateProvider.d).userState.getUserId())
                 .b(schedulers.mainThread())
                 .a(schedulers.io())
                 .a(channelLists -> {

@@ -144,7 +144,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
     // the second pass (enabledOnly == null) dispatches every page to the state.
     public final void loadChannelsForReplay(String cursor, Boolean enabledOnly) {
         disposables.b(channelRepository
-                .fetchChannels(cursor, null, enabledOnly, ChannelSortOrder.REPLAY_PERMISSIONS, 500)
+                .channels(cursor, null, enabledOnly, ChannelSortOrder.REPLAY_PERMISSIONS, 500)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data -> {
@@ -180,7 +180,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
                             setAllChannelsSelected(true);
                         }
                         else if (getMaxConfirmedReplayChannels() > 0) {
-                            disposables.b(channelRepository.fetchRecommendedChannels()
+                            disposables.b(channelRepository.recommendedChannels()
                                     .b(schedulers.io())
                                     .a(schedulers.mainThread())
                                     .a(channelsID -> {

@@ -426,7 +426,7 @@ public final class AvailableCommunitiesQuery implements Query {
       }
 
       public static final class CommunityInfoMapper {
-        public final CommunityInfo.CommunityInfoMapper communityInfoFieldMapper = new CommunityInfo.CommunityInfoMapper();
+        public final CommunityInfo.Mapper communityInfoFieldMapper = new CommunityInfo.Mapper();
 
         public CommunityInfoMapper() {
         }

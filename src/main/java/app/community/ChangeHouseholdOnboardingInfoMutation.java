@@ -385,7 +385,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
        * Holds the single fragment mapper that Payload.Mapper reuses for every read.
        */
       public static final class Builder {
-        public final HouseholdOnboardingInfo2.HouseholdOnboardingInfoFragmentMapper householdOnboardingInfoFragmentFieldMapper = new HouseholdOnboardingInfo2.HouseholdOnboardingInfoFragmentMapper();
+        public final HouseholdOnboardingInfo2.HouseholdOnboardingInfoMapper householdOnboardingInfoFragmentFieldMapper = new HouseholdOnboardingInfo2.HouseholdOnboardingInfoMapper();
       }
     }
   }

@@ -348,7 +348,7 @@ public final class ChangeProfilePermissionsMutation implements f_2 {
       public ChangeProfilePermissionsResult map(n reader) {
         // Fields are read in $responseFields order.
         final String __typename = reader.readString($responseFields[0]);
-        final Profile2 profile = (Profile2) reader.readObject($responseFields[1], new n.ObjectReader() {
+        final Profile2 profile = (Profile2) reader.readObject($responseFields[1], new n.d_2() {
           @Override
           public Object read(n reader) {
             return profileFieldMapper.map(reader);
@@ -477,7 +477,7 @@ public final class ChangeProfilePermissionsMutation implements f_2 {
 
       // Holds the mapper used to read the profile fragment
       public static final class FragmentsBuilder {
-        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
+        public final ProfileFragment.Mapper profileFragmentFieldMapper = new ProfileFragment.Mapper();
       }
     }
 
@@ -487,7 +487,7 @@ public final class ChangeProfilePermissionsMutation implements f_2 {
       @Override
       public Profile2 map(n reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Profile2.Fragments fragments = (Profile2.Fragments) reader.readConditional($responseFields[1], new n.ConditionalTypeReader() {
+        final Profile2.Fragments fragments = (Profile2.Fragments) reader.readConditional($responseFields[1], new n.a() {
           @Override
           public Object read(String conditionalType, n reader) {
             // Stays null when conditionalType is not in ProfileFragment.POSSIBLE_TYPES, and that

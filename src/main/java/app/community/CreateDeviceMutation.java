@@ -353,7 +353,7 @@ public final class CreateDeviceMutation implements f_2<CreateDeviceMutation.Data
                 /**
                  * Shared by every conditional read that CreateDeviceMapper performs.
                  */
-                public final CreateDevicePayloadFragment.CreateDevicePayloadMapper fragmentMapper = new CreateDevicePayloadFragment.CreateDevicePayloadMapper();
+                public final CreateDevicePayloadFragment.Mapper fragmentMapper = new CreateDevicePayloadFragment.Mapper();
             }
 
         }

@@ -21,7 +21,7 @@ public class HouseholdMarshaller implements ResponseFieldMarshaller {
         writer.a(LanguagesQuery.Languages.FIELDS[0], household.typename);
         // The cast picks the writer overload for that field type.
         writer.a((ResponseField.CustomTypeField) LanguagesQuery.Languages.FIELDS[1], household.id);
-        writer.a(LanguagesQuery.Languages.FIELDS[2], household.items, new ResponseWriter.b_2() {
+        writer.a(LanguagesQuery.Languages.FIELDS[2], household.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Unchecked cast: items must hold only LanguageItem, or the loop throws

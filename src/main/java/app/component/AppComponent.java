@@ -9,7 +9,6 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 import app.access.AccessManager;
 import app.access.ConnectivityMonitor;
 import app.analytics.AppSession;
-import app.analytics.Tracker;
 import app.cast.CastController;
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;

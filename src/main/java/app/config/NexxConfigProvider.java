@@ -245,7 +245,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getHelpSection3() {
-        return null != appConfig.getDetailScreenActions().myVodSection ? appConfig.getDetailScreenActions().myVodSection.getContextSensitiveHelp() : null;
+        return null != appConfig.getDetailScreenActions().vodAsset ? appConfig.getDetailScreenActions().vodAsset.getContextSensitiveHelp() : null;
     }
 
     @Override
@@ -352,21 +352,18 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getHelpSection6() {
-        return null != appConfig.getDetailScreenActions().relatedContentSection ? appConfig.getDetailScreenActions().relatedContentSection.getContextSensitiveHelp() : null;
+        return null != appConfig.getDetailScreenActions().eventSeries ? appConfig.getDetailScreenActions().eventSeries.getContextSensitiveHelp() : null;
     }
 
     /**
-     * The server override URL, ending in "/", when the override is on; otherwise empty, so the
-     * environment's paths stay relative.
+     * The server override's base URL, ending in "/", when the override is on; otherwise empty, so
+     * the environment's paths stay relative.
      */
     @Override
     public String getBaseUrl() {
-        HttpConfiguration httpConfiguration = new HttpConfiguration(preferences);
-        String baseUrl = httpConfiguration.isServerOverrideEnabled() ? httpConfiguration.getServerOverrideUrl() : null;
-        if (baseUrl == null) {
-            return "";
-        }
-        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        HttpConfiguration httpConfiguration = new HttpConfiguration(preferences, getServerEnvironment());
+        String baseUrl = httpConfiguration.isServerOverrideEnabled() ? httpConfiguration.getServerBaseUrl() : null;
+        return baseUrl == null ? "" : baseUrl;
     }
 
     public final String url(String path) {
@@ -646,7 +643,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getHelpSection15() {
-        return null != appConfig.getDetailScreenActions().trialPage ? appConfig.getDetailScreenActions().trialPage.getContextSensitiveHelp() : null;
+        return null != appConfig.getDetailScreenActions().recording ? appConfig.getDetailScreenActions().recording.getContextSensitiveHelp() : null;
     }
 
     @Override
@@ -738,7 +735,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getHelpSection17() {
-        return null != appConfig.getDetailScreenActions().moreVodSection ? appConfig.getDetailScreenActions().moreVodSection.getContextSensitiveHelp() : null;
+        return null != appConfig.getDetailScreenActions().vodSeries ? appConfig.getDetailScreenActions().vodSeries.getContextSensitiveHelp() : null;
     }
 
     /**
@@ -764,7 +761,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ContextSensitiveHelpConfig getHelpSection18() {
-        return null != appConfig.getDetailScreenActions().liveSection ? appConfig.getDetailScreenActions().liveSection.getContextSensitiveHelp() : null;
+        return null != appConfig.getDetailScreenActions().event ? appConfig.getDetailScreenActions().event.getContextSensitiveHelp() : null;
     }
 
     @Override

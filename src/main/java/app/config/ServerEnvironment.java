@@ -8,7 +8,7 @@ package app.config;
  */
 public enum ServerEnvironment {
     VIPNET_PROD("graphql", "auth/Login?", "auth/CheckToken?", "auth/CloneToken?", "auth/Logout",
-            "auth/GuestLogin?", "auth/Auth?", "hhSvc/SessionHB", "versionCheck", "logging",
+            "auth/GuestLogin?", "auth/Auth?", "hhSvc/SessionHB", "version", "logging",
             "drm/license", "drm/license", "", "CC1AD845", "drm/cast", "", "tenants/<tenantId>");
 
     public final String graphQlEndPoint;

@@ -17,7 +17,7 @@ public abstract class BaseDeviceManagementReducer implements g<DeviceManagementS
 	 * Starts with an empty device list and the close button enabled.
 	 */
 	public DeviceManagementState createDefaultState() {
-		AutoValue_DeviceManagementState.Builder builder = new AutoValue_DeviceManagementState.Builder();
+		DeviceManagementState2.Builder builder = new DeviceManagementState2.Builder();
 		builder.setDevices( new ArrayList<>() );
 		builder.closeButtonEnabled = true;
 		return builder.build();

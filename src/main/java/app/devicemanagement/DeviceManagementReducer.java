@@ -51,7 +51,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 				DeviceManagementState.DeviceManagementStateBuilder householdBuilder = state.toBuilder();
 				householdBuilder.setDevices( devices );
 				// The remaining household values are written straight into the generated builder
-				AutoValue_DeviceManagementState.Builder valueBuilder = (AutoValue_DeviceManagementState.Builder) householdBuilder;
+				DeviceManagementState2.Builder valueBuilder = (DeviceManagementState2.Builder) householdBuilder;
 				valueBuilder.masterPincode = household.masterPincode;
 				valueBuilder.maxUnmanagedDevices = household.maxNumberOfUnmanagedDevices;
 				return valueBuilder.build();
@@ -65,7 +65,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 				// If this yields null, every existing item is kept as is.
 				Device device = Device.create( currentDevice, null );
 
-				for (Device currentDeviceItem : ((AutoValue_DeviceManagementState) state).devices) {
+				for (Device currentDeviceItem : ((DeviceManagementState2) state).devices) {
 					if (device != null && device.id().equals(currentDeviceItem.id())) {
 						newDeviceList.add(device);
 					} else {
@@ -82,7 +82,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 
 				// The argument must be a Boolean, since a null fails on unboxing.
 				boolean enablePolicy = (Boolean) action.b[0];
-				AutoValue_DeviceManagementState.Builder closeButtonBuilder = (AutoValue_DeviceManagementState.Builder) state.toBuilder();
+				DeviceManagementState2.Builder closeButtonBuilder = (DeviceManagementState2.Builder) state.toBuilder();
 				closeButtonBuilder.closeButtonEnabled = enablePolicy;
 				return closeButtonBuilder.build();
 		}

@@ -28,7 +28,6 @@ import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.action.StartupActions;
 import app.action.UserState;
-import app.state2.UserStateData;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.login.session.DeviceLimitStep;
@@ -95,7 +94,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	 */
 	public void loadDevices() {
 		disposables.b(
-			deviceService.getBasicHouseholdDevices()
+			deviceService.basicHouseholdDevices()
 			.b( schedulers.io() )
 			.a( schedulers.mainThread() )
 			.a( (f_2<j<BasicHouseholdDevicesQuery.Data>>) device -> {
@@ -137,7 +136,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 	public void continueSetup(Activity activity) {
 		boolean currentDeviceIsRegistered = false;
 
-		for( Device currentDevice : ((AutoValue_DeviceManagementState) ((AppStateValue) store.d).deviceManagementState).devices ) {
+		for( Device currentDevice : ((DeviceManagementState2) ((AppStateValue) store.d).deviceManagementState).devices ) {
 			if( currentDevice.id().equals( preferences.getSupportEmail() ) ) {
 				currentDeviceIsRegistered = true;
 				break;
@@ -156,7 +155,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 				o_2 addDev = deviceConfirmation
 					.checkDeviceLimit( activity )
-					.a( (f_2<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) );
+					.doOnError( (f_2<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) );
 				// Setup moves on only when device.a() is false.
 				f_2<j> onSuccess = device -> {
 					if( !device.a() ) {
@@ -189,7 +188,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 			// Set before continueSetup runs, so that it takes the device limit branch.
 			pendingUnregister = true;
-			dispatcher.logEvent( AnalyticsEvent.UNREGISTER, ((UserStateData) ((AppStateValue) store.d).userState).household, this.device );
+			dispatcher.logEvent( AnalyticsEvent.UNREGISTER, ((app.state2.UserState) ((AppStateValue) store.d).userState).household, this.device );
 			// The household from the delete result replaces the device list.
 			store.b.a( actions.setBasicHouseholdData( device.b.deleteDevice.result.details.household ) );
 
@@ -247,10 +246,10 @@ public class DeviceManagementViewModel extends BaseViewModel {
 				throw new GraphQLMutationExceptions( device.c_3, ChangeDeviceEnablementPolicyMutation.OPERATION_NAME.name() );
 
 			if( device.b != null ) {
-				String householdId = ((UserStateData) ((AppStateValue) store.d).userState).household.devices().id();
+				String householdId = ((app.state2.UserState) ((AppStateValue) store.d).userState).household.devices().id();
 				MyDeviceFragment me = device.b.changeDeviceEnablementPolicy.result.details.myDevice;
-				Device me2 = Device.create( me, ((UserStateData) ((AppStateValue) store.d).userState).device.quickGuideVideo() );
-				List<Device> list = ((UserStateData) ((AppStateValue) store.d).userState).household.devices().items();
+				Device me2 = Device.create( me, ((app.state2.UserState) ((AppStateValue) store.d).userState).device.quickGuideVideo() );
+				List<Device> list = ((app.state2.UserState) ((AppStateValue) store.d).userState).household.devices().items();
 
 				// Both user state updates go to the store before loadDevices refreshes the
 				// screen's list.

@@ -7,7 +7,6 @@ import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
 import app.graphql.type.PageInput;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -96,9 +95,9 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
   public final Variables variables;
 
   public ChannelsQuery(@NotNull PageInput pagination,
-      @NotNull ChannelPreferencesInput filter, @NotNull b_2<ModeInput> sorting,
+      @NotNull ChannelPreferencesInput filter, @NotNull m.e.a.h.b_2<ModeInput> sorting,
       int channelLogoWidth, int channelLogoHeight,
-      @NotNull b_2<ScrollDirection> channelLogoFlavour) {
+      @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
     // Only the Input wrappers are checked here; a defined Input may still hold a null value, which
     // Variables handles. The two int sizes are passed through as given, with no range check, so
     // zero or negative values go into the variables unchanged.
@@ -153,13 +152,13 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
      * Optional variables default to absent, so leaving them unset omits them from the variables.
      * pagination and filter have no default and stay null until assigned.
      */
-    public @NotNull b_2<ModeInput> sorting = b_2.absent();
+    public @NotNull m.e.a.h.b_2<ModeInput> sorting = m.e.a.h.b_2.absent();
 
     public int channelLogoWidth;
 
     public int channelLogoHeight;
 
-    public @NotNull b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+    public @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
   }
 
   public static final class Variables extends g.b_2 {
@@ -167,13 +166,13 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public final @NotNull ChannelPreferencesInput filter;
 
-    public final @NotNull b_2<ModeInput> sorting;
+    public final @NotNull m.e.a.h.b_2<ModeInput> sorting;
 
     public final int channelLogoWidth;
 
     public final int channelLogoHeight;
 
-    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
+    public final @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
     /**
      * Insertion order is kept, so iteration yields the variables in the order they are put below.
@@ -182,8 +181,8 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(@NotNull PageInput pagination, @NotNull ChannelPreferencesInput filter,
-        @NotNull b_2<ModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
-        @NotNull b_2<ScrollDirection> channelLogoFlavour) {
+        @NotNull m.e.a.h.b_2<ModeInput> sorting, int channelLogoWidth, int channelLogoHeight,
+        @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
       this.pagination = pagination;
       this.filter = filter;
       this.sorting = sorting;
@@ -874,7 +873,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
        * Logo.Mapper.
        */
       public static final class Mapper {
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
       }
     }
   }

@@ -21,7 +21,7 @@ public class ElvaVexMarshaller implements ResponseFieldMarshaller {
     writer.a(ElvaVexQuery.Channels.FIELDS[0], channels.typename);
     writer.a(ElvaVexQuery.Channels.FIELDS[1], new PageInfoMarshaller(channels.pageInfo));
     // Each edge goes through its own EdgeMarshaller. The cast assumes edges holds only Edge items.
-    writer.a(ElvaVexQuery.Channels.FIELDS[2], channels.edges, new ResponseWriter.b_2() {
+    writer.a(ElvaVexQuery.Channels.FIELDS[2], channels.edges, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final ElvaVexQuery.Edge edge : ((List<ElvaVexQuery.Edge>)items)) {

@@ -23,7 +23,7 @@ public class OtherChannelsMarshaller implements ResponseFieldMarshaller {
     writer.a((ResponseField.CustomTypeField) ChannelsQuery.Channels.RESPONSE_FIELDS[1], channels.id);
     writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[2], new OtherPageInfoMarshaller(channels.pageInfo));
     // Each edge goes through OtherEdgeMarshaller. The cast assumes only ChannelsQuery.Edge items.
-    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[3], channels.edges, new ResponseWriter.b_2() {
+    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[3], channels.edges, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final ChannelsQuery.Edge edge : ((List<ChannelsQuery.Edge>)items)) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.channel.logo.CachedImageCallback;
 import app.channel.logo.ImageSizeProvider;
 import app.channel.logo.VisibilityImageCallback;
-import app.common.CommonUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.component.AppComponent;
 import m.v.a.a.b.h.image.ImageCache;
 import app.home.ui.HomeMenuTab;
@@ -240,7 +240,7 @@ public final class EventUtils {
 
   /**
    * Copies three dependencies from the component into the activity's fields. Each value goes
-   * through CommonUtils.checkNotNull before it is stored.
+   * through AppHelpersKt.checkNotNull before it is stored.
    */
   public static final class ComponentInjector implements EventActivityInjector {
     public final AppComponent component;
@@ -250,15 +250,15 @@ public final class EventUtils {
     }
     @Override public void injectMembers(EventActivity instance) {
       ImageSizeProvider imageSizeProvider = component.imageSizeProvider();
-      CommonUtils.checkNotNull(imageSizeProvider);
+      AppHelpersKt.checkNotNull(imageSizeProvider);
       instance.screenInfoProvider = imageSizeProvider;
 
       ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
-      CommonUtils.checkNotNull(viewModelFactory);
+      AppHelpersKt.checkNotNull(viewModelFactory);
       instance.viewModelFactory = viewModelFactory;
 
       SchedulerProvider schedulers = component.schedulerProvider();
-      CommonUtils.checkNotNull(schedulers);
+      AppHelpersKt.checkNotNull(schedulers);
       instance.schedulers = schedulers;
     }
   }

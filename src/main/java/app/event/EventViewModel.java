@@ -8,7 +8,7 @@ import android.app.Activity;
 import app.access.AccessManager;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channel.logo.ImageSize;
-import app.common.CommonUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.ActionLocation;
@@ -93,7 +93,7 @@ public class EventViewModel extends BaseViewModel {
   public void loadEvent(String id, ImageSize imageSize, boolean refresh) {
     String locale = ((AppStateValue) store.d).userSettings.getLocale();
 
-    disposables.b(repository.getEventDetails(id, locale, imageSize, refresh)
+    disposables.b(repository.eventDetails(id, locale, imageSize, refresh)
         .b(schedulers.io())
         .a(schedulers.mainThread())
         .a((f_2<EventDetailsQuery.Data>) eventData -> {
@@ -136,8 +136,8 @@ public class EventViewModel extends BaseViewModel {
                 // Access is decided on the same combined event and channel rating that is stored
                 // in the state below.
                 hasParentalAccess = accessRepository
-                    .canWatchRating(CommonUtils.pickBetterRating(eventRating, rating), false);
-                rating = CommonUtils.pickBetterRating(eventRating, rating);
+                    .canWatchRating(AppHelpersKt.pickBetterRating(eventRating, rating), false);
+                rating = AppHelpersKt.pickBetterRating(eventRating, rating);
               } else {
                 isBlocked = false;
                 hasParentalAccess = true;
@@ -162,7 +162,7 @@ public class EventViewModel extends BaseViewModel {
     // state separately from the details, so the two can arrive in either order.
     if (config.isAnalyticsEnabled()) {
       disposables.b(
-          repository.getRelatedContent(id, locale, 2, 3)
+          repository.vodAssetRelatedContent(id, locale, 2, 3)
           .b(schedulers.io())
           .a(schedulers.mainThread())
           .a((f_2<EventDetailsRelatedContentQuery.Data>) this::updateRelatedContent,

@@ -83,7 +83,7 @@ public class HighlightsViewModel extends BaseViewModel {
   public void loadContent() {
     a0.a.b0.c disposable =
         repository
-            .getHomeRows(((AppStateValue) store.d).userState.currentProfile(), null)
+            .homeRows(((AppStateValue) store.d).userState.currentProfile(), null)
             .b(schedulers.io())
             .a(schedulers.mainThread())
             .a(
@@ -114,7 +114,7 @@ public class HighlightsViewModel extends BaseViewModel {
   public void loadHeader() {
     a0.a.b0.c disposable =
         repository
-            .getHomeHeader(((AppStateValue) store.d).userState.currentProfile(), contentQuery)
+            .homeHeader(((AppStateValue) store.d).userState.currentProfile(), contentQuery)
             .b(schedulers.io())
             .a(schedulers.mainThread())
             .a(

@@ -37,7 +37,7 @@ public class DateTimeActionHandler implements f_2<AppState> {
         // distinctUntilChanged drops the repeat. A tick at 10:01:00 then gives one new emission.
         this.minuteTicks = Observable.interval(1L, TimeUnit.SECONDS, schedulerProvider.computation())
                 .startWith(1L) // Emit right away instead of after the first second
-                .map(TimestampToDate.INSTANCE) // Map to date
+                .map(TimestampToDate.instance) // Map to date
                 .scan((date, date1) -> AppUtils.isSameMinute(date, date1) ? date : date1) // Pass the old time if the new time is in the same minute as the old time
                 .distinctUntilChanged(); // One date instance for each minute
     }
@@ -67,7 +67,7 @@ public class DateTimeActionHandler implements f_2<AppState> {
                     minuteTimerSubscription = null;
                 }
             } else {
-                next.proceed(action);
+                next.a(action);
             }
         };
     }

@@ -157,8 +157,8 @@ public class StartupMiddleware implements f_2<AppState> {
                 // while two or more are reported as a first install.
                 if (stepCount > 1) {
                     appComponent.analyticsTracker().trackDeviceEvent(AnalyticsEvent.FIRST_INSTALL,
-                            ((UserState) ((AppStateValue) appComponent.appStore().state).userState).household,
-                            ((UserState) ((AppStateValue) appComponent.appStore().state).userState).device);
+                            ((UserState) ((AppStateValue) appComponent.appStore().d).userState).household,
+                            ((UserState) ((AppStateValue) appComponent.appStore().d).userState).device);
                 }
                 if (stepCount <= 1 && act instanceof StartupActivity) {
                     trackEvent(AnalyticsEvent.START_APP, UiActionState.Stopped, UiActionState.Home, null, null, TriggerName.START.getTriggerName());

@@ -70,9 +70,9 @@ public class StreamingActionHandler implements f_2<AppState> {
         // Boolean or Double throws NullPointerException when unboxed.
         return action -> {
             if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CHANNEL")) { // Play (live/timeshifting)
-                String channelId = (String) ((a) action).args[0];
-                Activity activity = (Activity) ((a) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
+                String channelId = (String) ((a) action).b[0];
+                Activity activity = (Activity) ((a) action).b[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[2];
                 // The current player is stopped before the field is overwritten, so only one
                 // player is active at a time. The old reference gets no further cleanup here.
                 this.playbackController.stopStreaming(false, false);
@@ -86,14 +86,14 @@ public class StreamingActionHandler implements f_2<AppState> {
                         // already points at the new player while it starts.
                         this.playbackController.player.start();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) { // Play (timeshifting)
-                String channelId = (String) ((a) action).args[0];
-                String assetSt = (String) ((a) action).args[1];
-                Date start = (Date) ((a) action).args[2];
-                Date end = (Date) ((a) action).args[3];
+                String channelId = (String) ((a) action).b[0];
+                String assetSt = (String) ((a) action).b[1];
+                Date start = (Date) ((a) action).b[2];
+                Date end = (Date) ((a) action).b[3];
                 // A null at args[4] throws on unboxing before the old player is stopped.
-                boolean allowLinearStreaming = (Boolean) ((a) action).args[4];
-                Activity activity = (Activity) ((a) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
+                boolean allowLinearStreaming = (Boolean) ((a) action).b[4];
+                Activity activity = (Activity) ((a) action).b[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[6];
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new NpltvPlaybackController(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
@@ -101,10 +101,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                             allowLinearStreaming,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
                     this.playbackController.player.start();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
-                String channelId = (String) ((a) action).args[0];
-                String assetId = (String) ((a) action).args[1];
-                Activity activity = (Activity) ((a) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
+                String channelId = (String) ((a) action).b[0];
+                String assetId = (String) ((a) action).b[1];
+                Activity activity = (Activity) ((a) action).b[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[3];
                 // Unlike live and timeshift playback, this case passes true as the first
                 // stopStreaming flag, as do the downloaded-content and attachment cases.
                 this.playbackController.stopStreaming(true, false);
@@ -113,13 +113,13 @@ public class StreamingActionHandler implements f_2<AppState> {
                             activity, relativeLayout, channelId,assetId,null,null,null);
                     this.playbackController.player.start();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
-                String channelId = (String) ((a) action).args[0];
-                String eventId = (String) ((a) action).args[1];
-                Date startTime = (Date) ((a) action).args[2];
-                double progress = (Double) ((a) action).args[3];
-                boolean startCast = (Boolean) ((a) action).args[4];
-                Activity activity = (Activity) ((a) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
+                String channelId = (String) ((a) action).b[0];
+                String eventId = (String) ((a) action).b[1];
+                Date startTime = (Date) ((a) action).b[2];
+                double progress = (Double) ((a) action).b[3];
+                boolean startCast = (Boolean) ((a) action).b[4];
+                Activity activity = (Activity) ((a) action).b[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[6];
                 // startCast is only forwarded to stopStreaming as its second flag; the new player
                 // does not receive it.
                 this.playbackController.stopStreaming(false, startCast);
@@ -131,13 +131,13 @@ public class StreamingActionHandler implements f_2<AppState> {
 
             }
             else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RESTART_EVENT")) {
-                String channelId = (String) ((a) action).args[0];
-                String eventId = (String) ((a) action).args[1];
-                Date startTime = (Date) ((a) action).args[2];
-                double progress = (Double) ((a) action).args[3];
-                boolean startCast = (Boolean) ((a) action).args[4];
-                Activity activity = (Activity) ((a) action).args[5];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[6];
+                String channelId = (String) ((a) action).b[0];
+                String eventId = (String) ((a) action).b[1];
+                Date startTime = (Date) ((a) action).b[2];
+                double progress = (Double) ((a) action).b[3];
+                boolean startCast = (Boolean) ((a) action).b[4];
+                Activity activity = (Activity) ((a) action).b[5];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[6];
 
                 // Same argument layout and stop flags as the catchup case; only the player type
                 // differs.
@@ -147,12 +147,12 @@ public class StreamingActionHandler implements f_2<AppState> {
                     activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
                 this.playbackController.player.start();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
-                String channelId = (String) ((a) action).args[0];
-                String eventId = (String) ((a) action).args[1];
-                Date startTime = (Date) ((a) action).args[2];
-                double progress = (Double) ((a) action).args[3];
-                Activity activity = (Activity) ((a) action).args[4];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[5];
+                String channelId = (String) ((a) action).b[0];
+                String eventId = (String) ((a) action).b[1];
+                Date startTime = (Date) ((a) action).b[2];
+                double progress = (Double) ((a) action).b[3];
+                Activity activity = (Activity) ((a) action).b[4];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[5];
 
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new NpvrPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
@@ -162,14 +162,14 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player.start();
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_VOD_ASSET")) {
-                String vodAssetId = (String) ((a) action).args[0];
-                String title = (String) ((a) action).args[1];
-                Activity activity = (Activity) ((a) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
+                String vodAssetId = (String) ((a) action).b[0];
+                String title = (String) ((a) action).b[1];
+                Activity activity = (Activity) ((a) action).b[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[3];
                 // Here progress comes after the layout at args[4]. In the trailer and
                 // downloaded-content cases it sits at args[3], so the dispatching code must keep
                 // each layout.
-                double progress = (Double) ((a) action).args[4];
+                double progress = (Double) ((a) action).b[4];
                 this.playbackController.stopStreaming(false, false);
 
                 this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
@@ -178,10 +178,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player.start();
             }
             else if (action instanceof a && ((a) action).a_4.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
-                String vodAssetId = (String) ((a) action).args[0];
-                Activity activity = (Activity) ((a) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
-                double progress = (Double) ((a) action).args[3];
+                String vodAssetId = (String) ((a) action).b[0];
+                Activity activity = (Activity) ((a) action).b[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[2];
+                double progress = (Double) ((a) action).b[3];
                 this.playbackController.stopStreaming(false, false);
                 this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
@@ -189,10 +189,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player.start();
             }
             else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) { // Play (VOD)
-                String vodAssetId = (String) ((a) action).args[0];
-                Activity activity = (Activity) ((a) action).args[1];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[2];
-                double progress = (Double) ((a) action).args[3];
+                String vodAssetId = (String) ((a) action).b[0];
+                Activity activity = (Activity) ((a) action).b[1];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[2];
+                double progress = (Double) ((a) action).b[3];
 
                 // Only this player receives config.downloadManager, and it gets no logger or clock
                 // streams.
@@ -202,10 +202,10 @@ public class StreamingActionHandler implements f_2<AppState> {
                         playbackController.config.downloadManager,activity,relativeLayout,vodAssetId,progress);
                 this.playbackController.player.start();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SHOW_ATTACHMENT")) {
-                String showurl = (String) ((a) action).args[0];
-                String name = (String) ((a) action).args[1];
-                Activity activity = (Activity) ((a) action).args[2];
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[3];
+                String showurl = (String) ((a) action).b[0];
+                String name = (String) ((a) action).b[1];
+                Activity activity = (Activity) ((a) action).b[2];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[3];
 
                 this.playbackController.stopStreaming(true, false);
 
@@ -233,13 +233,13 @@ public class StreamingActionHandler implements f_2<AppState> {
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_RESTART_PLAYBACK")) {
                 // args[0] is read before the null check, so a missing argument throws even when
                 // there is no player.
-                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).args[0];
+                RelativeLayout relativeLayout = (RelativeLayout) ((a) action).b[0];
                 if (playbackController.player != null) {
                     playbackController.player.attachLayout(relativeLayout);
                }
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_AUDIO_TRACK")) {
-                AudioTrack audioTrack = (AudioTrack) ((a) action).args[0];
+                AudioTrack audioTrack = (AudioTrack) ((a) action).b[0];
 
                 if (playbackController.player != null) {
                     // This cast assumes every player assigned above is a BaseStreamer; any other
@@ -264,7 +264,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 }
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_SUBTITLE_TRACK")) {
-                SubtitleTrack subtitleTrack = (SubtitleTrack) ((a) action).args[0];
+                SubtitleTrack subtitleTrack = (SubtitleTrack) ((a) action).b[0];
                 if (playbackController.player != null) {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
                     if (streamer.contentId != null) {
@@ -282,7 +282,7 @@ public class StreamingActionHandler implements f_2<AppState> {
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_PLAYBACK_POSITION_PREVIEW")) {
                 // args[0] must be an Integer; a boxed Double or Long here throws
                 // ClassCastException.
-                int value = (Integer) ((a) action).args[0];
+                int value = (Integer) ((a) action).b[0];
                 if (playbackController.player != null) {
                     // The preview passes false as the second argument, while SET_PLAYBACK_POSITION
                     // passes true for the same value.
@@ -290,7 +290,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 }
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SET_PLAYBACK_POSITION")) {
-                int value = (Integer) ((a) action).args[0];
+                int value = (Integer) ((a) action).b[0];
                 if (playbackController.player != null) {
                     playbackController.player.seekToProgress(value, true);
                 }
@@ -320,7 +320,7 @@ public class StreamingActionHandler implements f_2<AppState> {
 
                 // Only unmatched actions reach the next middleware, so later handlers never see
                 // the streaming actions matched above.
-                next.proceed(action);
+                next.a(action);
             }
 
         };

@@ -93,7 +93,7 @@ public class MyLibraryViewModel
 
         // The user id is read from the store when this is called. The cursor argument is null
         // here, where the paging listener passes endCursor.
-        c myLibrarySubscription = loadDisposable = repository.getMyLibrary(((AppStateValue) store.d).userState.userId(), null, forceRefresh)
+        c myLibrarySubscription = loadDisposable = repository.myLibrary(((AppStateValue) store.d).userState.userId(), null, forceRefresh)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
@@ -144,7 +144,7 @@ public class MyLibraryViewModel
     }
 
     public void loadHeader(boolean forceRefresh) {
-        c loadHeaderSubscription = repository.getMyLibraryHeader(((AppStateValue) store.d).userState.userId(),forceRefresh,params)
+        c loadHeaderSubscription = repository.homeRowItems(((AppStateValue) store.d).userState.userId(),forceRefresh,params)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {

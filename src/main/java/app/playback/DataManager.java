@@ -35,14 +35,14 @@ import app.channels.graphql.CheckPinCodeQuery;
 import app.device.switchprofile.ClearRecommendationHistoryMutation;
 import app.device.switchprofile.ClearWatchHistoryMutation;
 import app.channels.graphql.CreatePersonalChannelListMutation;
-import app.graphql.CurrentEventQuery;
+import app.channels.graphql.CurrentEventQuery2;
 import app.graphql.CurrentEventsQuery;
 import app.channels.graphql.DeleteChannelListMutation;
 import app.channels.graphql.DeleteMessageMutation;
 import app.channels.graphql.EventDetailsQuery;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
 import app.channels.graphql.ExtendedBingeWatchQuery;
-import app.channels.graphql.FavouriteItemMutation;
+import app.channels.graphql.ChannelFragmentHolder;
 import app.channels.graphql.HomeRowsQuery;
 import app.channels.graphql.HorizontalTvGuideQuery;
 import app.channels.graphql.InitialChannelListQuery;
@@ -67,11 +67,11 @@ import app.channels.graphql.PlayerStopPlaybackMutation;
 import app.channels.graphql.ReadMessageMutation;
 import app.channels.graphql.RecordingDetailsQuery;
 import app.channels.graphql.RecordingDetailsRelatedContentQuery;
-import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.ReminderRequest;
 import app.channels.graphql.RemindersQuery;
 import app.channels.graphql.SearchQuery;
 import app.channels.graphql.SendMqttMessageMutation;
-import app.channels.graphql.SeriesDetailsEpisodesQuery;
+import app.channels.graphql.CheckoutQueries;
 import app.channels.graphql.SeriesDetailsInfoQuery;
 import app.graphql.SeriesEpisodesQuery;
 import app.channels.graphql.SetChannelListChannelsMutation;
@@ -80,7 +80,7 @@ import app.channels.graphql.UnfavouriteItemMutation;
 import app.channels.graphql.UnreadMessageCountQuery;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.community.AvailableParentalRatingsQuery;
-import app.community.BasicHouseholdDevicesQuery;
+import app.community.UserQueries;
 import app.community.ChangeDeviceEnablementPolicyMutation;
 import app.community.ChangeDeviceNameMutation;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
@@ -150,7 +150,7 @@ import app.graphql.type.RelationshipType;
 import app.graphql.type.ScrollDirection;
 import app.graphql.type.SearchFilter;
 import app.contentfolder.query.ContentFolderListQuery;
-import app.graphql.vod.ContentFolderQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.contentfolder.query.SetVodBookmarkMutation;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
@@ -194,7 +194,7 @@ public interface DataManager {
 
     o_2<j<DeviceQuery.QueryData>> device(String deviceId);
 
-    o_2<j<ReminderQuery.Data>> reminder(String reminderId, String languageCode);
+    o_2<j<ReminderRequest.Data>> reminder(String reminderId, String languageCode);
 
     String getDeviceId();
 
@@ -276,7 +276,7 @@ public interface DataManager {
 
     void clearCache();
 
-    o_2<j<BasicHouseholdDevicesQuery.Data>> basicHouseholdDevices();
+    o_2<j<UserQueries.Data>> basicHouseholdDevices();
 
     /**
      * offset is a primitive int and cannot be null.
@@ -340,7 +340,7 @@ public interface DataManager {
     o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(
         String profileName, String languageCode, String profileId, String imageUri, String kind);
 
-    o_2<CurrentEventQuery.Data> currentEvent(String channelId, String languageCode, Date date,
+    o_2<CurrentEventQuery2.Data> currentEvent(String channelId, String languageCode, Date date,
         ImageSize imageSize);
 
     o_2<j<PauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String eventId, Date start,
@@ -373,7 +373,7 @@ public interface DataManager {
     o_2<RecordingDetailsQuery.Data> recordingDetails(String recordingId, String languageCode,
         ImageSize imageSize, boolean includeHidDetails);
 
-    o_2<j<FavouriteItemMutation.Data>> favouriteItem(String profileId, String contentId,
+    o_2<j<ChannelFragmentHolder.Data>> favouriteItem(String profileId, String contentId,
         ContentType contentType);
 
     o_2<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String devicePolicyId,
@@ -527,7 +527,7 @@ public interface DataManager {
      */
     o_2<CheckPinCodeQuery.Data> checkPinCode(String pinCode, String profileId, List<LogoutType> logoutTypes);
 
-    o_2<SeriesDetailsEpisodesQuery.Data> seriesDetailsEpisodes(String vodAssetId, String episodeId,
+    o_2<CheckoutQueries.Data> seriesDetailsEpisodes(String vodAssetId, String episodeId,
         ImageSize itemSize, String episodeAssetId, String profileId, Integer deviceTypeSize, Integer beforeAmount,
         boolean includeHiddenDetails, int amount);
 

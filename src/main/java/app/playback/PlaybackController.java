@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import m.e.a.h.j;
 import app.util.a8;
-import r0.a.Timber;
+import timber.log.Timber;
 
 import connection.RegionDetector;
 import app.rx.schedulers.SchedulerProvider;
@@ -52,25 +52,36 @@ import app.channels.graphql.CastRecordingQuery;
 import app.channels.graphql.CastVodAssetQuery;
 import app.channels.graphql.CatchupEventMutation;
 import app.channels.graphql.ChangeChannelListNameMutation;
-import app.graphql.ChangeChannelListPreferencesMutation;
 import app.graphql.ChangeChannelListSortMutation;
 import app.channels.graphql.ChangeInitialChannelListMutation;
-import app.graphql.ChannelEventAtTimeQuery;
 import app.channels.graphql.ChannelGridQuery;
 import app.channels.graphql.LorbeRioQuery;
-import app.graphql.ChannelItemsQuery;
 import app.graphql.ChannelListEventsQuery;
 import app.graphql.ChannelListItemMutation;
 import app.channels.graphql.ChannelListsQuery;
 import app.elvavex.ChannelsItemCountQuery;
 import app.elvavex.ChannelsQuery;
 import app.channels.graphql.CheckForeignDeviceDeletionStatusQuery;
-import app.graphql.ContentFolderHeaderQuery;
-import app.graphql.ContentFolderQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.channels.graphql.CreatePersonalChannelListMutation;
 import app.channels.graphql.CurrentEventQuery;
+import app.channels.graphql.BingeWatchDataQuery;
+import app.channels.graphql.CastEventQuery;
+import app.channels.graphql.CastLiveChannelEventsQuery;
+import app.channels.graphql.ChannelListWithCursorsQuery;
+import app.channels.graphql.ExtendedBingeWatchQuery;
+import app.channels.graphql.HorizontalTvGuideQuery;
+import app.channels.graphql.PlayerChannelAndEventsQuery;
+import app.channels.graphql.VerticalTVGuideQuery;
+import app.community.CreateDeviceMutation;
+import app.graphql.home.HomeRowItemsQuery;
+import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
+import app.channels.graphql.UnfavouriteItemMutation;
+import app.channels.graphql.RecordingDetailsRelatedContentQuery;
+import app.graphql.type.ChannelSortOrder;
+import app.profile.pincode.ChangeProfilePincodeMutation;
+import app.channels.graphql.CurrentEventQuery2;
 import app.graphql.CurrentEventsQuery;
-import app.graphql.DayEventsQuery;
 import app.channels.graphql.DeleteChannelListMutation;
 import app.channels.graphql.DeleteForeignDeviceMutation;
 import app.channels.graphql.DeleteMessageMutation;
@@ -79,14 +90,12 @@ import app.channels.graphql.DevicesQuery;
 import app.channels.graphql.EventDetailsQuery;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
 import app.graphql.EventsAtDateQuery;
-import app.graphql.EventsFromDateQuery;
-import app.channels.graphql.FavouriteItemMutation;
+import app.channels.graphql.ChannelFragmentHolder;
 import app.graphql.FilteredEventsQuery;
 import app.graphql.GuideEventsQuery;
 import app.channels.graphql.HomeRowsQuery;
 import app.channels.graphql.InitialChannelListQuery;
 import app.channels.graphql.KeepSessionAliveMutation;
-import app.graphql.LiveEventsQuery;
 import app.channels.graphql.MessageQuery;
 import app.channels.graphql.MessagesQuery;
 import app.channels.graphql.MoveChannelListMutation;
@@ -103,19 +112,18 @@ import app.channels.graphql.PlayerRestartMutation;
 import app.channels.graphql.PlayerStopPlaybackMutation;
 import app.channels.graphql.ReadMessageMutation;
 import app.channels.graphql.RecordingDetailsQuery;
-import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.ReminderRequest;
 import app.channels.graphql.RemindersQuery;
 import app.channels.graphql.ResourceBundlesQuery;
 import app.channels.graphql.SearchGenresQuery;
 import app.channels.graphql.SearchQuery;
 import app.channels.graphql.SendMqttMessageMutation;
-import app.channels.graphql.SeriesDetailsEpisodesQuery;
+import app.channels.graphql.CheckoutQueries;
 import app.channels.graphql.SeriesDetailsInfoQuery;
 import app.channels.graphql.SetChannelListChannelsMutation;
 import app.channels.graphql.SetEventBookmarkMutation;
 import app.channels.graphql.TrendingSearchesQuery;
 import app.channels.graphql.UnreadMessageCountQuery;
-import app.graphql.UpdateContentPreferenceMutation;
 import app.device.switchprofile.ChangeActiveProfileMutation;
 import app.device.switchprofile.ClearRecommendationHistoryMutation;
 import app.device.switchprofile.ClearWatchHistoryMutation;
@@ -125,8 +133,6 @@ import app.device.switchprofile.DeleteProfileMutation;
 import app.device.switchprofile.HouseholdInfoQuery;
 import app.device.switchprofile.ProfilesQuery;
 import app.elvavex.BlockChannelMutation;
-import app.graphql.elvavex.BlockableChannelsQuery;
-import app.graphql.elvavex.ElvaVexCountQuery;
 import app.elvavex.ElvaVexQuery;
 import app.elvavex.ChannelListChannelIdsQuery;
 import app.elvavex.ChannelsBlockedQuery;
@@ -141,9 +147,8 @@ import app.homeheader.HomeHeaderQuery;
 import app.homeheader.MyLibraryHeaderQuery;
 import app.community.AvailableCommunitiesQuery;
 import app.community.AvailableParentalRatingsQuery;
-import app.community.BasicHouseholdDevicesQuery;
+import app.community.UserQueries;
 import app.community.ChangeDeviceEnablementPolicyMutation;
-import app.graphql.household.ChangeDeviceFlagMutation;
 import app.community.ChangeDeviceNameMutation;
 import app.community.ChangeHouseholdCommunityMutation;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
@@ -187,12 +192,10 @@ import app.graphql.type.ProfileKind;
 import app.graphql.type.ProfileSetting;
 import app.graphql.type.PurchaseProtectionType;
 import app.graphql.type.ScrollDirection;
-import app.graphql.vod.ChannelItemQuery;
 import app.contentfolder.query.ContentFolderListQuery;
 import app.contentfolder.query.SetVodBookmarkMutation;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
-import app.graphql.vod.VodContentFolderQuery;
 import app.contentfolder.query.VodRootCatalogueQuery;
 import app.contentfolder.query.VodSeriesDetailsQuery;
 
@@ -207,12 +210,12 @@ public class PlaybackController implements DataManager {
      * per controller rather than once per call.
      */
     public final Observable<Date> minuteClock =
-            Observable.d(1L, TimeUnit.SECONDS)
-                    .b(tick -> {
-                        Timber.a.a("Minute Observable(): tick " + tick);
+            Observable.interval(1L, TimeUnit.SECONDS)
+                    .doOnNext(tick -> {
+                        Timber.d("Minute Observable(): tick " + tick);
                     })
-                    .b((Function<Long, Date>) tick -> new Date())
-                    .a((firstDate, secondDate) -> {
+                    .map((Function<Long, Date>) tick -> new Date())
+                    .scan((firstDate, secondDate) -> {
                         // If a8.a holds for the pair, the date already held is carried forward.
                         // Otherwise the newer date replaces it.
                         if (a8.a(firstDate, secondDate)) {
@@ -221,10 +224,10 @@ public class PlaybackController implements DataManager {
                             return secondDate;
                         }
                     })
-                    .d()
-                    .c()
-                    .b(currentDate -> {
-                        Timber.a.a("Minute Observable(): new date emitted " + currentDate.toString());
+                    .share()
+                    .distinctUntilChanged()
+                    .doOnNext(currentDate -> {
+                        Timber.d("Minute Observable(): new date emitted " + currentDate.toString());
                     });
 
     public final UserPrefs storage;
@@ -249,7 +252,7 @@ public class PlaybackController implements DataManager {
      * Holds the IDs of gated requests that are currently executing, and starts empty. Every change
      * publishes a new list copy, so a list already handed to a subscriber is never modified.
      */
-    public final BehaviorSubject<List<Integer>> activeRequestIds = BehaviorSubject.d(new ArrayList());
+    public final BehaviorSubject<List<Integer>> activeRequestIds = BehaviorSubject.createDefault(new ArrayList());
 
     /**
      * Sent with every gated playback request. The request lambdas read this field when the request
@@ -290,31 +293,31 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerStopPlaybackMutation.Data>> stopPlaybackSession(String streamingSessionId) {
+    public Observable<j<PlayerStopPlaybackMutation.Data>> stopPlayback(String streamingSessionId) {
         // This goes straight to the service, without the latest-request gate that
         // stopCurrentPlaybackSession uses.
         return remoteService.stopPlayback(streamingSessionId);
     }
 
     @Override
-    public Observable<j<PlayPpvEventMutation.Data>> getPayPerViewUrl(String eventId) {
+    public Observable<j<PlayPpvEventMutation.Data>> playPpvEvent(String eventId) {
         // The number is taken when the method is called. Any gated call made afterwards, even
         // before this one is subscribed, makes this request stale, and it then fails with an
         // IllegalStateException.
         final Integer requestId = requestCounter.incrementAndGet();
 
         return awaitLatestRequest("getPlayerPayPerViewUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayPpvEventMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayPpvEventMutation.Data>>>) dummy ->
                         remoteService.playPpvEvent(eventId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     // This block releases the slot taken in awaitLatestRequest. If it never ran,
                     // the active list would never be empty again and every later gated request
                     // would keep waiting.
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 // The list holds Integer and requestId is an Integer, so
                                 // remove(Object) is chosen. It removes by value, never by index.
                                 // For example, [7].remove(Integer 7) leaves [] and does not remove
@@ -338,7 +341,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<HomeRowsQuery.Data> getHomeRows(String homeHeaderPk, String customHomeHeaderPk) {
+    public Observable<HomeRowsQuery.Data> homeRows(String homeHeaderPk, String customHomeHeaderPk) {
         return remoteService.submitForm(homeHeaderPk, customHomeHeaderPk);
     }
 
@@ -375,17 +378,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<RecommendedChannelsQuery.Data> getRecommendedChannels() {
+    public Observable<RecommendedChannelsQuery.Data> recommendedChannels() {
         return remoteService.getRecommendedChannels();
     }
 
     @Override
-    public ChannelList getCurrentChannel() {
+    public ChannelList getChannelList() {
         return currentChannel;
     }
 
     @Override
-    public Observable<List<String>> getWarnings() {
+    public Observable<List<String>> getSavedIds() {
         return warningsSubject;
     }
 
@@ -393,7 +396,7 @@ public class PlaybackController implements DataManager {
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfilePreferences(String selectedChannelListId, String originalId) {
         // The arguments map by position onto setProfileTwoStrings: list ID first, originalId
         // second, the rest null.
-        return setProfileTwoStrings(selectedChannelListId, originalId, null, null, null);
+        return updateProfilePreferences(selectedChannelListId, originalId, null, null, null);
     }
 
     @Override
@@ -402,7 +405,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelListChannelIdsQuery.Data> getChannelListChannelIds(String channelListId, String profileId) {
+    public Observable<ChannelListChannelIdsQuery.Data> channelListChannelIds(String channelListId, String profileId) {
         return remoteService.fetchPagedList(channelListId, profileId);
     }
 
@@ -412,20 +415,20 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerStopPlaybackMutation.Data>> stopCurrentPlaybackSession() {
+    public Observable<j<PlayerStopPlaybackMutation.Data>> stopAllPlayback() {
         // This uses the same gate and release as getPayPerViewUrl. Because it takes a new number,
         // any playback URL request still waiting becomes stale and fails.
         final Integer requestId = requestCounter.incrementAndGet();
 
-        return awaitLatestRequest("stopCurrentPlaybackSession()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
+        return awaitLatestRequest("stopAllPlayback()", requestId)
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
                         remoteService.stopPlayback(streamingSessionId))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -439,21 +442,21 @@ public class PlaybackController implements DataManager {
         final Integer requestId = requestCounter.incrementAndGet();
 
         awaitLatestRequest("stopAllPlaybackSessions()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
                         remoteService.stopPlayback(""))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
                 })
-                .b(schedulers.io())
-                .a((Consumer<j<PlayerStopPlaybackMutation.Data>>) result -> {
-                            Timber.a.a("stopAllPlaybackSessions completed: ");
+                .subscribeOn(schedulers.io())
+                .subscribe((Consumer<j<PlayerStopPlaybackMutation.Data>>) result -> {
+                            Timber.d("stopAllPlaybackSessions completed: ");
                         },
                         (Consumer<Throwable>) Timber::b);
     }
@@ -464,12 +467,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<Date> getMinuteClock() {
+    public Observable<Date> observeCurrentDate() {
         return minuteClock;
     }
 
     @Override
-    public Observable<Boolean> getStateSubject() {
+    public Observable<Boolean> observeOnline() {
         return stateSubject;
     }
 
@@ -517,7 +520,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreferences() {
+    public Observable<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreference() {
         return remoteService.getHouseholdPreferences();
     }
 
@@ -573,7 +576,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<UserQuery.Data>> getUser() {
+    public Observable<j<UserQuery.Data>> user() {
         return remoteService.getUser();
     }
 
@@ -583,7 +586,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<InitialChannelListQuery.Data> getInitialChannelList(String profileId) {
+    public Observable<InitialChannelListQuery.Data> initialChannelList(String profileId) {
         return remoteService.deleteProfile(profileId);
     }
 
@@ -593,12 +596,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public HashSet<String> getPairedMqttDeviceIds() {
+    public HashSet<String> getDeletedIds() {
         return storage.getPairedMqttDeviceIds();
     }
 
     @Override
-    public Observable<j<ProfilesQuery.Data>> getProfiles() {
+    public Observable<j<ProfilesQuery.Data>> profiles() {
         return remoteService.fetchDeviceList();
     }
 
@@ -608,27 +611,27 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<DefaultProfileKindParentalRatingsQuery.Data> getDefaultProfileKindParentalRatings() {
+    public Observable<DefaultProfileKindParentalRatingsQuery.Data> defaultProfileKindParentalRatings() {
         return remoteService.fetchSystemInfo();
     }
 
     @Override
-    public String getSendToStb(String deviceId) {
+    public String getSetting(String deviceId) {
         return storage.getSendToStb(deviceId);
     }
 
     @Override
-    public MqttDevice getSendToStbDevice(String deviceId) {
+    public MqttDevice getMqttDevice(String deviceId) {
         return storage.getSendToStbDevice(deviceId);
     }
 
     @Override
-    public Observable<LanguagesQuery.Data> getLanguages() {
+    public Observable<LanguagesQuery.Data> languages() {
         return remoteService.getLanguages();
     }
 
     @Override
-    public Observable<List<ChannelList>> getChannelLists(String profileId) {
+    public Observable<List<ChannelList>> channelLists(String profileId) {
         // The current list is resolved, and stored if it was missing, before the lists are
         // fetched. Its value is not used in the request.
         return loadCurrentChannel(profileId)
@@ -640,19 +643,19 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerLiveChannelUrlMutation.Data>> getLiveChannelUrl(String channelId) {
+    public Observable<j<PlayerLiveChannelUrlMutation.Data>> playerLiveChannelUrl(String channelId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerLiveChannelUrlOnly()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayerLiveChannelUrlMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayerLiveChannelUrlMutation.Data>>>) dummy ->
                         remoteService.playChannel(channelId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -675,7 +678,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodAssetDetailsRelatedContentQuery.Data> getRelatedContent(String vodId, String type) {
+    public Observable<VodAssetDetailsRelatedContentQuery.Data> vodAssetRelatedContent(String vodId, String type) {
         return remoteService.saveProfile(vodId, type);
     }
 
@@ -685,7 +688,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelList> getChannelWhenAvailable(String customId) {
+    public Observable<ChannelList> channelList(String customId) {
         // currentChannel is read when this method is called, not when the result is subscribed.
         return channelSubject.c().a(currentChannel == null ? 1L : 0L);
     }
@@ -698,7 +701,7 @@ public class PlaybackController implements DataManager {
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToList(String selectedChannelListId, String originalId) {
         // originalId goes into the fifth slot of setProfileTwoStrings. Slots two to four are null.
-        return setProfileTwoStrings(selectedChannelListId, null, null, null, originalId);
+        return updateProfilePreferences(selectedChannelListId, null, null, null, originalId);
     }
 
     @Override
@@ -721,7 +724,7 @@ public class PlaybackController implements DataManager {
     @Override
     public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToListAt(String selectedChannelId, String listId) {
         // The list ID goes into the third slot. The selected channel ID goes into the first.
-        return setProfileTwoStrings(selectedChannelId, null, listId, null, null);
+        return updateProfilePreferences(selectedChannelId, null, listId, null, null);
     }
 
     @Override
@@ -738,7 +741,7 @@ public class PlaybackController implements DataManager {
             defSetting = "none";
         }
 
-        return setProfileTwoStrings(listId, null, null, currentVisibleCountries, defSetting);
+        return updateProfilePreferences(listId, null, null, currentVisibleCountries, defSetting);
     }
 
     @Override
@@ -765,7 +768,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<AvailableParentalRatingsQuery.Data> getAvailableParentalRatings() {
+    public Observable<AvailableParentalRatingsQuery.Data> availableParentalRatings() {
         return remoteService.getAvailableParentalRatings();
     }
 
@@ -781,7 +784,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<BasicHouseholdDevicesQuery.Data>> getBasicHouseholdDevices() {
+    public Observable<j<UserQueries.Data>> basicHouseholdDevices() {
         return remoteService.getBasicHouseholdDevices();
     }
 
@@ -796,7 +799,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodSeriesDetailsQuery.Data> getVodSeriesDetails(String householdId, String serieId) {
+    public Observable<VodSeriesDetailsQuery.Data> vodSeriesDetails(String householdId, String serieId) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodSeriesDetails(householdId);
         }
@@ -819,7 +822,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<RemindersQuery.Data>> getReminders(String householdId) {
+    public Observable<j<RemindersQuery.Data>> reminders(String householdId) {
         return remoteService.fetchPreferences2(householdId);
     }
 
@@ -829,12 +832,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<SeriesDetailsInfoQuery.Data> getSeriesDetailsInfo(String householdId, String vodId) {
+    public Observable<SeriesDetailsInfoQuery.Data> seriesDetailsInfo(String householdId, String vodId) {
         return remoteService.updateDeviceSettings(householdId, vodId);
     }
 
     @Override
-    public Observable<ReadMessageMutation.Data> readMessage(String householdId, String messageId) {
+    public Observable<j<ReadMessageMutation.Data>> readMessage(String householdId, String messageId) {
         return remoteService.readMessage(householdId, messageId);
     }
 
@@ -844,24 +847,24 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ReminderQuery.Data>> getReminder(String householdId, String reminderId) {
+    public Observable<j<ReminderRequest.Data>> reminder(String householdId, String reminderId) {
         return remoteService.fetchReminder(householdId, reminderId);
     }
 
     @Override
-    public Observable<j<PlayVodAssetMutation.Data>> getVodPlaybackUrl(String assetId, String streamingType, String customOrderId) {
+    public Observable<j<PlayVodAssetMutation.Data>> playVodAsset(String assetId, String streamingType, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerVodAssetPlaybackUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayVodAssetMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayVodAssetMutation.Data>>>) dummy ->
                         remoteService.playVodAsset(assetId, streamingType, customOrderId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -954,17 +957,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void publishWarnings(List<String> warnings) {
+    public void storeIds(List<String> warnings) {
         warningsSubject.onNext(warnings);
     }
 
     @Override
-    public Observable<ContentFolderListQuery.Data> getContentFolderList(String folderId, String profileId, String countryCode) {
+    public Observable<ContentFolderListQuery.Data> contentFolderList(String folderId, String profileId, String countryCode) {
         return remoteService.fetchWatchlist(folderId, profileId, countryCode);
     }
 
     @Override
-    public List<Consent> getGuestModeConsent() {
+    public List<Consent> getConsents() {
         return storage.getGuestModeConsent();
     }
 
@@ -974,7 +977,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean isFinished) {
+    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdRecommendationOnboarding(boolean isFinished) {
         return remoteService.fetchPlaybackFlags(isFinished);
     }
 
@@ -989,7 +992,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelGridQuery.Data> getChannelGrid(String customOrderId, String dateTime, int categoryId) {
+    public Observable<ChannelGridQuery.Data> channelGridPage(String customOrderId, String dateTime, int categoryId) {
         // The grid is requested for the current channel list's ID, and the current list is loaded
         // first if none is set.
         return loadCurrentChannel(customOrderId)
@@ -999,12 +1002,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<HouseholdInfoQuery.Data>> getHouseholdInfo() {
+    public Observable<j<HouseholdInfoQuery.Data>> householdInfo() {
         return remoteService.fetchBookmarks();
     }
 
     @Override
-    public Observable<AvailableCommunitiesQuery.Data> getAvailableCommunities() {
+    public Observable<j<AvailableCommunitiesQuery.Data>> availableCommunities() {
         return remoteService.getAvailableCommunities();
     }
 
@@ -1022,23 +1025,23 @@ public class PlaybackController implements DataManager {
         if (!ConnectivityReceiver.connected) {
             return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, readyBookmarksDateUTC);
         }
-        return Observable.f();
+        return Observable.empty();
     }
 
     @Override
-    public Observable<j<CatchupEventMutation.Data>> getCatchupUrl(String eventId, ImageSize imageSize, String customOrderId) {
+    public Observable<j<CatchupEventMutation.Data>> catchupEvent(String eventId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerCatchupUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<CatchupEventMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<CatchupEventMutation.Data>>>) dummy ->
                         remoteService.catchupEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -1051,12 +1054,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeviceEnablementPoliciesQuery.Data>> getDeviceEnablementPolicies() {
+    public Observable<j<DeviceEnablementPoliciesQuery.Data>> deviceEnablementPolicies() {
         return remoteService.fetchBootstrap();
     }
 
     @Override
-    public Observable<j<MqttTopicsQuery.Data>> getMqttTopics() {
+    public Observable<MqttTopicsQuery.Data> mqttTopics() {
         return remoteService.getMqttTopics();
     }
 
@@ -1071,19 +1074,19 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayTrailerMutation.Data>> getTrailerUrl(String vodAssetId, String customOrderId) {
+    public Observable<j<PlayTrailerMutation.Data>> playTrailer(String vodAssetId, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
         return awaitLatestRequest("getPlayerTrailerUrlOnly()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayTrailerMutation.Data>>>) dummy ->
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayTrailerMutation.Data>>>) dummy ->
                         remoteService.playTrailer(vodAssetId, customOrderId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -1091,7 +1094,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<MessageQuery.Data>> getMessage(String householdId, String messageId) {
+    public Observable<j<MessageQuery.Data>> message(String householdId, String messageId) {
         return remoteService.fetchMessage2(householdId, messageId);
     }
 
@@ -1101,12 +1104,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelItemQuery.Data> getChannelItem(String profileId, String channelId, String countryCode) {
+    public Observable<ContentFolderQuery.Data> contentFolder(String profileId, String channelId, String countryCode) {
         return remoteService.fetchStreamInfo(profileId, channelId, countryCode);
     }
 
     @Override
-    public Observable<MyLibraryQuery.Data> getMyLibrary(String countryCode, String folderId, boolean actionsAvailable) {
+    public Observable<MyLibraryQuery.Data> myLibrary(String countryCode, String folderId, boolean actionsAvailable) {
         final boolean downloadEnabled = downloadManager.isDownloadEnabled();
 
         // only the downloaded content is shown in this case
@@ -1178,8 +1181,8 @@ public class PlaybackController implements DataManager {
                             merged.recordingArchiveQuota
                     );
                 };
-        ObjectHelper.a(localGetMylibrary, "other is null");
-        return Observable.b(remoteGetMylibrary, localGetMylibrary, zipper);
+        ObjectHelper.requireNonNull(localGetMylibrary, "other is null");
+        return Observable.zip(remoteGetMylibrary, localGetMylibrary, zipper);
     }
 
     @Override
@@ -1193,7 +1196,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfilePreferences(String profileId, boolean isOnboardingFinish) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileToggle(String profileId, boolean isOnboardingFinish) {
         return remoteService.updateProfile(profileId, isOnboardingFinish);
     }
 
@@ -1203,17 +1206,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonOfNetworkSeriesRecording(String householdId, String recordingId) {
+    public Observable<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String householdId, String recordingId) {
         return remoteService.fetchEventProgress(householdId, recordingId);
     }
 
     @Override
-    public Observable<j<DevicesQuery.QueryData>> getDevices() {
+    public Observable<j<DevicesQuery.Data>> devices() {
         return remoteService.fetchConfig();
     }
 
     @Override
-    public Observable<j<UnreadMessageCountQuery.UnreadMessageCountData>> getUnreadMessageCount(String householdId) {
+    public Observable<j<UnreadMessageCountQuery.UnreadMessageCountData>> unreadMessageCount(String householdId) {
         return remoteService.fetchUnreadMessageCount(householdId);
     }
 
@@ -1258,7 +1261,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<SetVodBookmarkMutation.Data>> setVodBookmarkWithDownload(String subscriberHouseholdId, String assetId,
+    public Observable<j<SetVodBookmarkMutation.Data>> saveVodBookmark(String subscriberHouseholdId, String assetId,
                                                                                  int casPlayReadyPlayheadPosition, String casPlayReadyBookmarksDateUtc, String readyPlayhoadPosition) {
         // A downloaded asset always gets its bookmark saved locally. The date is set only when
         // ConnectivityReceiver.connected is true, and null otherwise.
@@ -1271,18 +1274,18 @@ public class PlaybackController implements DataManager {
             return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, null);
         }
 
-        return Observable.f();
+        return Observable.empty();
     }
 
     public final void logRequest(String requestName, Integer requestId, String state) {
         // This logs the counter's value at log time, which may already be newer than requestId.
-        Timber.a.a(requestName + ": PLAYBACK_SESSION_ID requestId: " + requestId
+        Timber.d(requestName + ": PLAYBACK_SESSION_ID requestId: " + requestId
                 + ", latestStreamingSessionIdRequestId: " + requestCounter.get()
                 + ", streamingSessionId: " + streamingSessionId + " " + state);
     }
 
     @Override
-    public Observable<ChannelsItemCountQuery.Data> getChannelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
+    public Observable<ChannelsItemCountQuery.Data> channelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
         return remoteService.getChannelsItemCount(countryCode, language, channelGroupAgeRestrictionsItemCount, maxRowLimit);
     }
 
@@ -1297,25 +1300,25 @@ public class PlaybackController implements DataManager {
     public final Observable<List<Integer>> awaitLatestRequest(String requestName, Integer requestId) {
         this.logRequest(requestName, requestId, "INIT START");
         return activeRequestIds
-                .a((Predicate<List<Integer>>) List::isEmpty)
-                .b(1L)
-                .b(ignored -> {
+                .filter((Predicate<List<Integer>>) List::isEmpty)
+                .take(1L)
+                .doOnNext(ignored -> {
                     this.logRequest(requestName, requestId, "CHECK IF LATEST REQUEST ID EQUALS latestStreamingSessionIdRequestId");
                 })
-                .a((Function<List<Integer>, ObservableSource<List<Integer>>>) ignored -> {
+                .flatMap((Function<List<Integer>, ObservableSource<List<Integer>>>) ignored -> {
                     // Compares numbers, not Integer references.
                     if (requestId.intValue() == requestCounter.get()) {
-                        return Observable.b(ignored);
+                        return Observable.just(ignored);
                     } else {
                         // A stale request ends with this error instead of calling the service.
                         // Callers see it as a failure of their playback request.
-                        return Observable.a(new IllegalStateException("Don't execute sessionRequest: " + requestId));
+                        return Observable.error(new IllegalStateException("Don't execute sessionRequest: " + requestId));
                     }
                 })
-                .b(ignored -> {
+                .doOnNext(ignored -> {
                     this.logRequest(requestName, requestId, "EXECUTION STARTED");
                 })
-                .b(ignored -> {
+                .doOnNext(ignored -> {
                     // This marks the request as active, so other requests wait until its release
                     // removes it again.
                     final ArrayList<Integer> value = new ArrayList<>(ignored);
@@ -1325,7 +1328,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<RecordingDetailsQuery.Data> getRecordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
+    public Observable<RecordingDetailsQuery.Data> recordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
         return remoteService.fetchRecordingDetails(region, recordingId, imageSize, actionsAvailable);
     }
 
@@ -1336,19 +1339,19 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayRecordingMutation.Data>> getPlayerRecordingUrl(String recordingId, ImageSize imageSize, String customOrderId) {
+    public Observable<j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerRecordingUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayRecordingMutation.Data>>>) dummy ->
+        return awaitLatestRequest("playRecording()", requestId)
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayRecordingMutation.Data>>>) dummy ->
                         remoteService.playRecording(recordingId, imageSize, customOrderId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -1356,12 +1359,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<MessagesQuery.Data>> getMessages(String householdId, String channelId, int size) {
+    public Observable<j<MessagesQuery.Data>> messages(String householdId, String channelId, int size) {
         return remoteService.fetchPagedItems(householdId, channelId, size);
     }
 
     @Override
-    public Observable<j<ChangeChannelListNameMutation.Data>> getChannelListName(String channelListId, String channelListName) {
+    public Observable<j<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String channelListName) {
         return remoteService.renameChannelList(channelListName, channelListId);
     }
 
@@ -1381,14 +1384,14 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<SeriesDetailsEpisodesQuery.Data> getSeriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
+    public Observable<CheckoutQueries.Data> seriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
                                                                                String seasonId, String customOrderId, Integer offset,
                                                                                Integer limit, boolean actionsAvailable, int count) {
         return remoteService.createRecording(householdId, seriesId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfileConsents(String profileId, List<Consent> consents) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsentList(String profileId, List<Consent> consents) {
         return remoteService.updateConsents(profileId, consents);
     }
 
@@ -1398,7 +1401,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<UpdateContentPreferenceMutation.Data>> updateContentPreference(String profileId, String itemId, ContentType contentType) {
+    public Observable<j<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ContentType contentType) {
         return remoteService.fetchItemDetails(profileId, itemId, contentType);
     }
 
@@ -1419,12 +1422,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<EventDetailsRelatedContentQuery.Data> getEventRelatedContent(String eventId, String customOrderId, int count) {
+    public Observable<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count) {
         return remoteService.getEventRelatedContent(eventId, customOrderId, count);
     }
 
     @Override
-    public Observable<j<FavouriteItemMutation.Data>> favouriteItem(String itemId) {
+    public Observable<j<ChannelFragmentHolder.Data>> favouriteItem(String itemId) {
         return remoteService.favouriteItem(itemId);
     }
 
@@ -1447,15 +1450,15 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<Date> tickSeconds(int interval) {
+    public Observable<Date> getDateAt(int interval) {
         // Each call builds its own stream, unlike the shared minuteClock.
-        return Observable.d(interval, TimeUnit.SECONDS)
-                .b(tick -> {
-                    Timber.a.a("Seconds Observable(): tick " + tick);
+        return Observable.interval(interval, TimeUnit.SECONDS)
+                .doOnNext(tick -> {
+                    Timber.d("Seconds Observable(): tick " + tick);
                 })
-                .b((Function<Long, Date>) tick -> new Date())
-                .b(date -> {
-                    Timber.a.a("Seconds Observable(): new date emitted " + date.toString());
+                .map((Function<Long, Date>) tick -> new Date())
+                .doOnNext(date -> {
+                    Timber.d("Seconds Observable(): new date emitted " + date.toString());
                 });
     }
 
@@ -1471,7 +1474,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<LorbeRioQuery.Data> getChannelsFiltered(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
+    public Observable<HorizontalTvGuideQuery.Data> horizontalTvGuide(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
         return loadCurrentChannel(session)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends LorbeRioQuery.Data>>) channelListId ->
@@ -1479,7 +1482,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelListEventsQuery.Data> getChannelEvents(String customOrderId, ImageSize imageSize, ScrollDirection scroll,
+    public Observable<ChannelListWithCursorsQuery.Data> channelListWithCursors(String customOrderId, ImageSize imageSize, ScrollDirection scroll,
                                                                    String channelId, int count) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
@@ -1488,7 +1491,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<GuideEventsQuery.Data> getGuideEvents(Date date, String channelId, int count, String customOrderId) {
+    public Observable<VerticalTVGuideQuery.Data> verticalTvGuide(Date date, String channelId, int count, String customOrderId) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends GuideEventsQuery.Data>>) channelListId ->
@@ -1496,12 +1499,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodRootCatalogueQuery.Data> getVodRootCatalogue(String profileId, String countryCode) {
+    public Observable<VodRootCatalogueQuery.Data> vodRootCatalogue(String profileId, String countryCode) {
         return remoteService.getChannelRecords(profileId, countryCode);
     }
 
     @Override
-    public Observable<VodContentFolderQuery.Data> getVodContentFolder(String folderId, ImageSize imageSize, int count, String customOrderId) {
+    public Observable<VodAssetDetailsQuery.Data> vodAssetDetails(String folderId, ImageSize imageSize, int count, String customOrderId) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodContentFolder(folderId);
         }
@@ -1509,7 +1512,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodAssetDetailsQuery.Data> getVodAssetDetails(String assetId, String householdId, ImageSize imageSize,
+    public Observable<VodSeriesDetailsEpisodesQuery.Data> vodSeriesEpisodes(String assetId, String householdId, ImageSize imageSize,
                                                                    String seasonId, String customOrderId, Integer offset,
                                                                    Integer limit, boolean actionsAvailable, int count) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
@@ -1519,56 +1522,56 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ContentFolderHeaderQuery.Data> getContentFolderHeader(String folderId, ContentFolderKind kind, String customOrderId) {
+    public Observable<BingeWatchDataQuery.Data> bingeWatchData(String folderId, ContentFolderKind kind, String customOrderId) {
         return remoteService.getCurrentItem(folderId, kind, customOrderId);
     }
 
     @Override
-    public Observable<ContentFolderQuery.Data> getContentFolderItems(String folderId, ContentFolderKind kind, String customOrderId,
+    public Observable<ExtendedBingeWatchQuery.Data> extendedBingeWatch(String folderId, ContentFolderKind kind, String customOrderId,
                                                                     Integer offset, Integer limit, String cursor, String countryCode,
                                                                     boolean actionsAvailable, ImageSize imageSize) {
         return remoteService.getNextItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
     }
 
     @Override
-    public Observable<EventsFromDateQuery.Data> getEventsFromDate(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
+    public Observable<PlayerChannelAndEventsQuery.Data> playerChannelAndEvents(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
         return remoteService.getPlayerChannelAndEvents(channelId, date, count, imageSize, customOrderId);
     }
 
     @Override
-    public Observable<ChannelEventAtTimeQuery.Data> getChannelEventAtTime(String channelId, String customOrderId, Date date, ImageSize imageSize) {
+    public Observable<CurrentEventQuery2.Data> currentEvent(String channelId, String customOrderId, Date date, ImageSize imageSize) {
         return remoteService.getChannelSchedule(channelId, customOrderId, date, imageSize);
     }
 
     @Override
-    public Observable<LiveEventsQuery.Data> getLiveEvents(String customOrderId, Date date) {
+    public Observable<CastEventQuery.Data> castEvent(String customOrderId, Date date) {
         return remoteService.getChannelStatus(customOrderId, date);
     }
 
     @Override
-    public Observable<EventDetailsQuery.Data> getEventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
+    public Observable<EventDetailsQuery.EventDetailsData> eventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
         return remoteService.getLorbeRio(eventId, customOrderId, imageSize, actionsAvailable);
     }
 
     @Override
-    public Observable<ChannelItemsQuery.Data> getChannelItems(String channelId, String customOrderId, int offset, int count) {
+    public Observable<RecordingDetailsRelatedContentQuery.Data> recordingRelatedContent(String channelId, String customOrderId, int offset, int count) {
         return remoteService.getRecordingState(channelId, customOrderId, offset, count);
     }
 
     @Override
-    public Observable<ChannelGridQuery.Data> getChannelGridForList(String channelListId, String customOrderId, String dateTime, int categoryId) {
+    public Observable<ChannelGridQuery.Data> channelGrid(String channelListId, String customOrderId, String dateTime, int categoryId) {
         // The list ID given here is used with false, whereas getChannelGrid resolves the current
         // list and passes true.
         return remoteService.getRecordingList(channelListId, customOrderId, false, dateTime, categoryId);
     }
 
     @Override
-    public Observable<DayEventsQuery.Data> getDayEvents(String channelId, Date date, String customOrderId) {
+    public Observable<LorbeRioQuery.Data> lorbeRio(String channelId, Date date, String customOrderId) {
         return remoteService.getChannelHistory(channelId, date, customOrderId);
     }
 
     @Override
-    public void saveSendToStb(String deviceId, String sendToStb, MqttDevice device) {
+    public void storeDevice(String deviceId, String sendToStb, MqttDevice device) {
         storage.setSendToStb(deviceId, sendToStb);
         storage.setSendToStbDevice(deviceId, device);
     }
@@ -1582,7 +1585,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventsResponse> getCurrentEvent(ImageSize count, ScrollDirection scroll, String channelListPk, String customOrderId, int networkRecordingsCount) {
+    public Observable<CurrentEventsResponse> currentEventsPage(ImageSize count, ScrollDirection scroll, String channelListPk, String customOrderId, int networkRecordingsCount) {
         // The current list is resolved first, and its ID is what goes to the service.
         return loadCurrentChannel(channelListPk)
                 .b(schedulers.io())
@@ -1594,7 +1597,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventsResponse> getCurrentEvents(Date currentDate, ImageSize count, ScrollDirection scroll, ImageSize imageSize, String eventId, String customOrderId, int networkRecordingsCount) {
+    public Observable<CurrentEventsResponse> currentEventsPageAt(Date currentDate, ImageSize count, ScrollDirection scroll, ImageSize imageSize, String eventId, String customOrderId, int networkRecordingsCount) {
         return loadCurrentChannel(eventId)
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
@@ -1605,7 +1608,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventResponse> getCurrentEventFor(String token, Date now, ImageSize searchQuery, String countryCode) {
+    public Observable<CurrentEventResponse> currentEventResponse(String token, Date now, ImageSize searchQuery, String countryCode) {
         return remoteService.getChannelTimes(token, now, searchQuery, countryCode)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -1613,20 +1616,20 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PauseLiveChannelMutation.Data>> getPlayerNetworkPauseLiveUrl(String channelId, String wallclockTime, Date customOrderId, ImageSize imageSize, String recordingId) {
+    public Observable<j<PauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String wallclockTime, Date customOrderId, ImageSize imageSize, String recordingId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl. The currentDate field is also
         // read when the request executes.
-        return awaitLatestRequest("getPlayerNetworkPauseLiveUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PauseLiveChannelMutation.Data>>>) dummy ->
+        return awaitLatestRequest("pauseLiveChannel()", requestId)
+                .flatMap((Function<List<Integer>, ObservableSource<j<PauseLiveChannelMutation.Data>>>) dummy ->
                         remoteService.pauseLiveChannel(channelId, wallclockTime, customOrderId, currentDate, imageSize, recordingId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -1634,19 +1637,19 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerRestartMutation.Data>> getPlayerRestartUrl(String eventId, ImageSize imageSize, String customOrderId) {
+    public Observable<j<PlayerRestartMutation.Data>> playerRestart(String eventId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerRestartUrl()", requestId)
-                .a((Function<List<Integer>, ObservableSource<j<PlayerRestartMutation.Data>>>) dummy ->
+        return awaitLatestRequest("playerRestart()", requestId)
+                .flatMap((Function<List<Integer>, ObservableSource<j<PlayerRestartMutation.Data>>>) dummy ->
                         remoteService.submitRestartEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
-                .a(() -> {
+                .doFinally(() -> {
                     Observable
-                            .e(16L, TimeUnit.MILLISECONDS)
-                            .a(schedulers.computation())
-                            .c(tick -> {
-                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.g());
+                            .timer(16L, TimeUnit.MILLISECONDS)
+                            .observeOn(schedulers.computation())
+                            .subscribe(tick -> {
+                                final ArrayList<Integer> value = new ArrayList<>(activeRequestIds.getValue());
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
@@ -1654,22 +1657,22 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DownloadVodAssetMutation.Data>> getDownloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
+    public Observable<j<DownloadVodAssetMutation.Data>> downloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
         return remoteService.downloadVodAsset(contentFolderId, assetId, count, networkRecordingsCount, streamingType, getClientId());
     }
 
     @Override
-    public Observable<ChannelsQuery.Data> getChannelsQuery(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
+    public Observable<SearchQuery.Data> search(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
         return remoteService.searchAssets(itemKindOfDeviceKid, countryCode, maxRowLimit, blockedOrLocked, isAgeRestrictionsOrBlocked, channelsItemCount, channelGroupAgeRestrictionsItemCount);
     }
 
     @Override
-    public Observable<HomeHeaderQuery.Data> getHomeHeader(String id, ImageSize homeHeaderPk) {
+    public Observable<HomeHeaderQuery.Data> homeHeader(String id, ImageSize homeHeaderPk) {
         return remoteService.loadChannelLogo(id, homeHeaderPk);
     }
 
     @Override
-    public Observable<MyLibraryHeaderQuery.Data> getMyLibraryHeader(String countryCode,
+    public Observable<HomeRowItemsQuery.Data> homeRowItems(String countryCode,
                                                                    boolean actionsAvailable,
                                                                    ImageSize itemCount) {
         return remoteService.loadChannelInfo(countryCode, actionsAvailable, itemCount);
@@ -1687,7 +1690,7 @@ public class PlaybackController implements DataManager {
                     storage.setAppConfig(result.getAppConfig());
                 });
         Consumer<Throwable> onError = Timber::b;
-        ObjectHelper.a(onError, "onError is null");
+        ObjectHelper.requireNonNull(onError, "onError is null");
         // Any error is logged and then replaced by the stored default config with a null version.
         // The returned Single ends with that config instead of failing.
         return AssemblyHooks.onAssembly(new SingleDoOnError<>(configResult, onError))
@@ -1696,17 +1699,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<BlockableChannelsQuery.Data> getChannelsQueryBool(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ContentKind itemCount, int maxRowLimit) {
+    public Observable<ChannelsQuery.Data> channels(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ChannelSortOrder itemCount, int maxRowLimit) {
         return remoteService.fetchChannels(itemKindOfDeviceKid, blockedOrLocked, isAgeRestrictionsOrBlocked, itemCount, maxRowLimit);
     }
 
     @Override
-    public Observable<ElvaVexCountQuery.Data> getChannelsItemCountBool(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
+    public Observable<ChannelsItemCountQuery.Data> channelsItemCount(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
         return remoteService.fetchPagedList(blockedOrLocked, isAgeRestrictionsOrBlocked);
     }
 
     @Override
-    public Observable<ChannelsBlockedQuery.Data> getChannelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ContentKind maxRowLimit, int channelsItemCount) {
+    public Observable<ChannelsBlockedQuery.Data> channelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ContentKind maxRowLimit, int channelsItemCount) {
         return remoteService.fetchElvaVex(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
     }
 
@@ -1720,7 +1723,7 @@ public class PlaybackController implements DataManager {
      * either of the first two is kept even when no usable app config is found afterwards.
      */
     public final Single<AppConfigResult> loadAppConfig(ResourceBundlesQuery.Data data) {
-        return Single.a((SingleOnSubscribe<AppConfigResult>) emitter -> {
+        return Single.create((SingleOnSubscribe<AppConfigResult>) emitter -> {
             String persistedAppConfigVersion = storage.getAppConfigVersion();
             AppConfig persistedAppConfig = storage.getAppConfig();
 
@@ -1790,22 +1793,22 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeChannelPreferencesMutation.Data>> changeChannelPreferencesQuery(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId) {
-        return remoteService.changeChannelPreferencesQuery(session, currentChannelListAndNetworkReservations, onlyAlphanumericId);
+    public Observable<j<ChangeProfilePincodeMutation.Data>> changeProfilePincode(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId) {
+        return remoteService.changePincode(session, currentChannelListAndNetworkReservations, onlyAlphanumericId);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferences(String household, ConsentEntries[] name, boolean header) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String household, ConsentEntries[] name, boolean header) {
         return remoteService.updateConsents(household, name, header);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw(String profileId, ProfileSetting swipe_to_skip) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileRelation(String profileId, ProfileSetting swipe_to_skip) {
         return remoteService.updateProfileOptions(profileId, swipe_to_skip);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelPreferencesRaw2(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProtection(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
         return remoteService.updateProfileLock(profileId, wayOfPurchaseProtection);
     }
 
@@ -1815,7 +1818,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, DeviceType type, String policyType) {
+    public Observable<j<CreateDeviceMutation.Data>> createDevice(String deviceId, DeviceType type, String policyType) {
         return remoteService.registerDevice(deviceId, type, policyType);
     }
 
@@ -1825,34 +1828,34 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeDeviceFlagMutation.Data>> changeDeviceEnablementPolicyFlag(String deviceId, String channelId, boolean value) {
+    public Observable<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, String channelId, boolean value) {
         return remoteService.setDeviceEnablementPolicy(deviceId, channelId, value);
     }
 
     @Override
-    public void changeChannelPreferences(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId, String channelIds) {
+    public void storeSetting(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId, String channelIds) {
         // This subscribes itself, and failures are only logged; the caller gets no result.
-        remoteService.changeChannelPreferences(session, currentChannelListAndNetworkReservations, onlyAlphanumericId, channelIds)
+        remoteService.fetchChannelSchedule(session, currentChannelListAndNetworkReservations, onlyAlphanumericId, channelIds)
                 .b(schedulers.io())
-                .a((Consumer<j<ChangeChannelListPreferencesMutation.Data>>) result -> {
-                            Timber.a.a("changeChannelPreferences completed");
+                .a((Consumer<j<ChangeChannelPreferencesMutation.Data>>) result -> {
+                            Timber.d("changeChannelPreferences completed");
                         },
                         (Consumer<Throwable>) Timber::b);
     }
 
     @Override
-    public void setEventBookmark(String request, String id, int name, String contentType, String notes) {
+    public void storeEvent(String request, String id, int name, String contentType, String notes) {
         // This subscribes itself, and failures are only logged; the caller gets no result.
         remoteService.addEventReminder(request, id, name, contentType, notes)
                 .b(schedulers.io())
                 .a((Consumer<j<SetEventBookmarkMutation.Data>>) result -> {
-                            Timber.a.a("setEventBookmark completed");
+                            Timber.d("setEventBookmark completed");
                         },
                         (Consumer<Throwable>) Timber::b);
     }
 
     @Override
-    public Observable<List<ChannelList>> getMoveChannelList(String originalId, int lang) {
+    public Observable<List<ChannelList>> channelListsPage(String originalId, int lang) {
         return remoteService.getChannelList(originalId, lang)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -1870,32 +1873,32 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<SearchQuery.Data>> searchChannels(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
+    public Observable<j<CastLiveChannelEventsQuery.Data>> castLiveChannelEvents(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
         return remoteService.getPlaybackUrl(query, itemKindOfVodKid, lang, checkEvents);
     }
 
     @Override
-    public Observable<j<RecordingsQuery.Data>> getRecordings(String liveEventPk, String id, int size) {
+    public Observable<j<RecordingsQuery.Data>> recordings(String liveEventPk, String id, int size) {
         return remoteService.fetchRecordings(liveEventPk, id, size);
     }
 
     @Override
-    public Observable<j<UpdateDownloadMutation.Data>> updateDownload(String name, DownloadStatus id) {
+    public Observable<j<UpdateDownloadMutation.UpdateDownloadData>> updateDownload(String name, DownloadStatus id) {
         return remoteService.updateVodStatus(name, id);
     }
 
     @Override
-    public Observable<j<CreateProfileMutation.Data>> setProfileDownloadStatus(String customOrderId, ProfileKind type, ProfileSetting addToList, String originalId) {
+    public Observable<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, ProfileKind type, ProfileSetting addToList, String originalId) {
         return remoteService.createCollection(customOrderId, type, addToList, originalId);
     }
 
     @Override
-    public Observable<j<DeleteProfileMutation.Data>> getChannelPlaybackData(String listId) {
+    public Observable<j<DeleteProfileMutation.DeleteProfileData>> deleteProfile(String listId) {
         return remoteService.fetchProfileSummary(listId);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFromProfile(String profileId, ProfileKind deviceType) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateRelationship(String profileId, ProfileKind deviceType) {
         return remoteService.updateProfileDisplay(profileId, deviceType);
     }
 
@@ -1910,12 +1913,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> getProfileOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
+    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
         return remoteService.updateNotificationSettings(skipContentTypes, isFinishedFinalStep, skipFavoriteChannels, skipIntroFirstStep);
     }
 
     @Override
-    public Observable<j<ChangeProfileOnboardingInfoMutation.Data>> getProfileOnboardingInfoFlag(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
+    public Observable<j<ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
         return remoteService.changeOnboardingInfo(isFinishedFinalStep, skipIntroFirstStep);
     }
 
@@ -1926,7 +1929,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileTwoStrings(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
         return remoteService.updateLanguages(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
     }
 }

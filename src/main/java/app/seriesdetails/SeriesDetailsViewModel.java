@@ -132,7 +132,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
             .a(schedulers.mainThread())
             .a(o ->
                 {
-                    final SeriesDetailsState value = stateSubject.g();
+                    final SeriesDetailsState value = stateSubject.getValue();
                     stateSubject.onNext(value.toBuilder().setChangedAtTimestamp(new Date().getTime()).build());
                 },
                 r0.a.a::b);
@@ -179,7 +179,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         }
 
         // Lifecycle management of the disposable
-        episodeDisposables.b(contentRepository.getSeriesEpisodes(seriesId, ((AppStateValue)store.d).userState.getProfileId(),
+        episodeDisposables.b(contentRepository.seriesDetailsEpisodes(seriesId, ((AppStateValue)store.d).userState.getProfileId(),
             pageCursor, null, startCursor, Constants.EPISODES_OPTION, null, false, MAX_EPISODES)
             .b(schedulers.io())
             .a(schedulers.mainThread())
@@ -188,7 +188,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
                     if (episodesFragment != null)
                     {
                         SeriesDetailsEpisodesQuery.Series2 seriesFragment = episodesFragment.series;
-                        final SeriesDetailsState value = stateSubject.g();
+                        final SeriesDetailsState value = stateSubject.getValue();
 
                         if (seriesFragment != null)
                         {
@@ -327,7 +327,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             SeriesDetailsInfoQuery.Series2 seriesFragment = seriesDataFragment.series;
 
-            final SeriesDetailsState.Builder builder = stateSubject.g().toBuilder();
+            final SeriesDetailsState.Builder builder = stateSubject.getValue().toBuilder();
             builder.setSeriesInfo(seriesFragment);
 
             // Set series info
@@ -355,7 +355,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
 
     public final void setRelatedContent(ContentFolderList value)
     {
-        SeriesDetailsState.Builder builder = stateSubject.g().toBuilder();
+        SeriesDetailsState.Builder builder = stateSubject.getValue().toBuilder();
         builder.setSelectedEpisodeRelatedContent(value);
         SeriesDetailsState newState = builder.build();
         stateSubject.onNext(newState);
@@ -372,7 +372,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventFragment.event.details.fragments.eventIdFragment.id;
 
-            Disposable disposable = contentRepository.getEventRelatedContent(eventId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.eventRelatedContent(eventId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data ->
@@ -397,7 +397,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingFragment.id;
 
-            Disposable disposable = contentRepository.getRecordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.recordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data ->
@@ -425,7 +425,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
      */
     public final void onEpisodesDeleted(List<String> recIds)
     {
-        SeriesDetailsState state = stateSubject.g();
+        SeriesDetailsState state = stateSubject.getValue();
         List<ContentFolderItemsFragment2.Edge> edges = state.episodes();
         Map<String, List<String>> groupEpisodeCursorMap = state.groupEpisodeCursorMap();
         ArrayList<ContentFolderItemsFragment2.Edge> newEdges = new ArrayList<>();

@@ -90,7 +90,7 @@ public final class AutoValue_UserState extends UserState {
       // Any UserProfileState that is not a UserState throws ClassCastException here, after
       // beginObject has already been written.
       UserState state = (UserState) object;
-      if (state.userId == null) {
+      if (state.id == null) {
         out.nullValue();
       } else {
         TypeAdapter<String> stringAdapter = this.stringAdapter;
@@ -98,7 +98,7 @@ public final class AutoValue_UserState extends UserState {
           stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
-        stringAdapter.write(out, state.userId);
+        stringAdapter.write(out, state.id);
       }
       out.name("firstName");
       if (state.firstName == null) {

@@ -2,7 +2,7 @@ package app.state2;
 
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 
-public final class DeepLinkState extends BannerFragment {
+public final class DeepLinkState extends LoadingState {
     public final DeepLinkUri deeplink;
 
     /**
@@ -17,8 +17,8 @@ public final class DeepLinkState extends BannerFragment {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof BannerFragment) {
-            BannerFragment that = (BannerFragment)o;
+        } else if (o instanceof LoadingState) {
+            LoadingState that = (LoadingState)o;
             return this.deeplink.equals(((DeepLinkState)that).deeplink);
         } else {
             return false;

@@ -152,7 +152,7 @@ public abstract class UserState extends UserProfileState {
             if (guestMode == null) {
                 throw new IllegalStateException("Missing required properties: guestMode");
             }
-            return new UserStateImpl(id, firstName, device, household, loginException, fingerPrintId, guestMode, guestDeviceId, mqttBrokerUrl, mqttTopics, evtaNoCompleted);
+            return new AutoValue_UserState(id, firstName, device, household, loginException, fingerPrintId, guestMode, guestDeviceId, mqttBrokerUrl, mqttTopics, evtaNoCompleted);
         }
     }
 }

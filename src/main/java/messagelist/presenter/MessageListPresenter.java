@@ -62,7 +62,7 @@ public class MessageListPresenter extends BaseViewModel {
      */
     public void loadMessages() {
         Disposable disposable = messageService
-                .getMessages(((AppStateValue) store.d).session.getProfileId(), pagination == null ? null : pagination.endCursor, 250)
+                .messages(((AppStateValue) store.d).session.getProfileId(), pagination == null ? null : pagination.endCursor, 250)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe((Consumer<? super InboxMessagesQuery.Data>) data -> {
@@ -80,7 +80,7 @@ public class MessageListPresenter extends BaseViewModel {
 
         // Tracked so the request can be disposed together with the view model's other
         // subscriptions.
-        disposables.add(disposable);
+        disposables.b(disposable);
     }
 
     public interface ViewContract {

@@ -196,7 +196,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
         // comes from the store's userState.
         return a0.a.b_2.a((a0.a.e) ob -> this.disposables10
                 .b(this.backend
-                        .getBingeWatchEpisodes(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
+                        .extendedBingeWatch(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
                                 ((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
                                 ((AppStateValue) this.dataSource.d).userState.getId(),
                                 first,
@@ -293,7 +293,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
     public void loadCurrentItemDetails(final c observer) throws Exception {
         this.disposables10
                 .b(this.backend
-                        .getBingeWatchData(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
+                        .bingeWatchData(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
                                 ((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
                                 ((AppStateValue) this.dataSource.d).userState.getId())
                         .b(this.schedulers.io())

@@ -80,7 +80,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         store.b.a(channelService.setChannelList(repository.getChannelList()));
         // On a new channel list, pending channel requests are cancelled and paging restarts from
         // scratch. The preferred flag is set, so the reducer may tune to a changed selection.
-        final a0.a.b0.c channelListDisposable = this.repository.observeChannelList(((AppStateValue) this.store.d).userState.userId()).b(channelList -> store.b.a(channelService.setChannelList(channelList))).c().c(channelList -> {
+        final a0.a.b0.c channelListDisposable = this.repository.channelList(((AppStateValue) this.store.d).userState.userId()).b(channelList -> store.b.a(channelService.setChannelList(channelList))).c().c(channelList -> {
             channelDisposables.a();
             pendingRequest = null;
             firstPage = true;
@@ -139,7 +139,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // Once the derived end time has passed, the request starts now instead of at the
                 // stored time.
                 final Date startTime = end.before(currentTime) ? currentTime : expirationTime;
-                final a0.a.b0.c channelEventsDisposable = repository.getCurrentEvent(channelId, startTime, stateProvider.getCurrentEventImageSize(), ((AppStateValue) store.d).userState.userId()).a(schedulers.mainThread()).a(channelEventResponse -> {
+                final a0.a.b0.c channelEventsDisposable = repository.currentEvent(channelId, startTime, stateProvider.getCurrentEventImageSize(), ((AppStateValue) store.d).userState.userId()).a(schedulers.mainThread()).a(channelEventResponse -> {
                     // Expired channels update their row right away. Those not yet expired are only
                     // recorded as precached, once per id.
                     if (expirationTime.before(currentTime)) {
@@ -231,7 +231,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
             // A page whose first event is already held is dropped, so a repeated page is not
             // appended twice.
             if (currentEvents == null || !currentEvents.channelEvents().contains(events.channelEvents().get(0))) {
@@ -275,7 +275,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.getCurrentEvents(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {

@@ -1,6 +1,6 @@
 package player.settings;
 
-import app.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Factory for creating {@link PlayerSettingsPresenter} instances

@@ -651,7 +651,7 @@ public class VodDownloader extends Object {
                         if ( arg1 == 109 ) {
                             String id = downloader.mediaId;
                             int offset = downloader.getPlaybackOffset();
-                            manager.updateExpiry(id, m.l.a.b.i.f.a8.b(new Date(), offset));
+                            manager.updateExpiry(id, app.util.a8.b(new Date(), offset));
                         }
                     } catch (Exception e) {
                         r0.a.a.a_4.a("VODownloader.onInfo: failed with exception", new Object[0]);

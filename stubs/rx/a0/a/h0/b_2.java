@@ -21,6 +21,10 @@ public class b_2<T> extends o_2<T> implements Observer<T> {
         this.subject = subject;
     }
 
+    public boolean hasObservers() {
+        return subject.hasObservers();
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         subject.onSubscribe(d);

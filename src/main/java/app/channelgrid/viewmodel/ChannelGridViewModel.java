@@ -60,7 +60,7 @@ public class ChannelGridViewModel extends BaseViewModel {
 
         // Each emitted list is also dispatched as setChannelList; every change then clears paging
         // and the collected channels and reloads from the first page.
-        final a0.a.b0.c subscription = channelService.observeChannelList(((AppStateValue) store.d).sessionState.channelListId())
+        final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).sessionState.channelListId())
                 .b(channelList -> store.b.a(actions.setChannelList(channelList)))
                 .c()
                 .a((f_2<ChannelList>) channelList -> {

@@ -579,7 +579,7 @@ public final class CastLiveChannelEventsQuery implements Query {
          }
 
          public static final class Mapper {
-            public final CastEventInfo.Mapper castEventInfoFieldMapper = new CastEventInfo.Mapper();
+            public final CastEventInfo.CastEventInfoMapper castEventInfoFieldMapper = new CastEventInfo.CastEventInfoMapper();
          }
       }
    }

@@ -7,7 +7,6 @@ import app.graphql.fragment.EventRecordingFragment;
 import app.graphql.fragment.PlayerGuardEventInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -17,10 +16,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader;
-import com.apollographql.apollo.api.ResponseReader.ListItemReader;
-import com.apollographql.apollo.api.ResponseReader.ListReader;
-import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.io.IOException;
@@ -40,7 +35,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
    };
    public final CastRecordingQuery.Variables variables;
 
-   public CastRecordingQuery(String id, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
+   public CastRecordingQuery(String id, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
       ComponentActivity.c.a(id, "id == null");
       ComponentActivity.c.a(profileId, "profileId == null");
       ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -140,7 +135,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.AfterTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.AfterTimeEvent.FIELDS[0]);
-            CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments fragments = (CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments)reader.readConditional(CastRecordingQuery.AfterTimeEvent.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments>() {
+            CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments fragments = (CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments)reader.readConditional(CastRecordingQuery.AfterTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments>() {
                @Override
                public CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.AfterTimeEvent.AfterTimeEventFragments.Mapper fragmentsMapper = Mapper.this.fragmentsFieldMapper;
@@ -325,7 +320,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.BeforeTimeEvent map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.BeforeTimeEvent.FIELDS[0]);
-            CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments fragments = (CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments)reader.readConditional(CastRecordingQuery.BeforeTimeEvent.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments>() {
+            CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments fragments = (CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments)reader.readConditional(CastRecordingQuery.BeforeTimeEvent.FIELDS[1], new n.a<CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments>() {
                @Override
                public CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.BeforeTimeEvent.BeforeTimeEventFragments.Mapper fragmentsMapper = Mapper.this.beforeTimeEventFragmentsFieldMapper;
@@ -348,7 +343,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
       public String profileId;
       public int channelLogoWidth;
       public int channelLogoHeight;
-      public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+      public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
       public int eventBackgroundImageWidth;
       public int eventBackgroundImageHeight;
    }
@@ -438,7 +433,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
 
          @Override
          public CastRecordingQuery.Data map(n reader) {
-            CastRecordingQuery.Recording recording = (CastRecordingQuery.Recording)reader.readObject(CastRecordingQuery.Data.FIELDS[0], new ObjectReader<CastRecordingQuery.Recording>() {
+            CastRecordingQuery.Recording recording = (CastRecordingQuery.Recording)reader.readObject(CastRecordingQuery.Data.FIELDS[0], new n.d_2<CastRecordingQuery.Recording>() {
                @Override
                public CastRecordingQuery.Recording read(n reader) {
                   return DataMapper.this.recordingFieldMapper.map(reader);
@@ -586,22 +581,22 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Recording map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Recording.FIELDS[0]);
-            CastRecordingQuery.Channel2 channel = (CastRecordingQuery.Channel2)reader.readObject(CastRecordingQuery.Recording.FIELDS[1], new ObjectReader<CastRecordingQuery.Channel2>() {
+            CastRecordingQuery.Channel2 channel = (CastRecordingQuery.Channel2)reader.readObject(CastRecordingQuery.Recording.FIELDS[1], new n.d_2<CastRecordingQuery.Channel2>() {
                @Override
                public CastRecordingQuery.Channel2 read(n reader) {
                   return Mapper.this.channelFieldMapper.map(reader);
                }
             });
-            CastRecordingQuery.Event2 event = (CastRecordingQuery.Event2)reader.readObject(CastRecordingQuery.Recording.FIELDS[2], new ObjectReader<CastRecordingQuery.Event2>() {
+            CastRecordingQuery.Event2 event = (CastRecordingQuery.Event2)reader.readObject(CastRecordingQuery.Recording.FIELDS[2], new n.d_2<CastRecordingQuery.Event2>() {
                @Override
                public CastRecordingQuery.Event2 read(n reader) {
                   return Mapper.this.event2FieldMapper.map(reader);
                }
             });
-            List<CastRecordingQuery.BeforeTimeEvent> beforeTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[3], new ListReader<CastRecordingQuery.BeforeTimeEvent>() {
+            List<CastRecordingQuery.BeforeTimeEvent> beforeTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[3], new n.c<CastRecordingQuery.BeforeTimeEvent>() {
                @Override
-               public CastRecordingQuery.BeforeTimeEvent read(ListItemReader listItemReader) {
-                  return (CastRecordingQuery.BeforeTimeEvent)listItemReader.readObject(new ObjectReader<CastRecordingQuery.BeforeTimeEvent>() {
+               public CastRecordingQuery.BeforeTimeEvent read(n.b_2 listItemReader) {
+                  return (CastRecordingQuery.BeforeTimeEvent)listItemReader.readObject(new n.d_2<CastRecordingQuery.BeforeTimeEvent>() {
                      @Override
                      public CastRecordingQuery.BeforeTimeEvent read(n reader) {
                         return Mapper.this.beforeTimeEventFieldMapper.map(reader);
@@ -609,10 +604,10 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                   });
                }
             });
-            List<CastRecordingQuery.AfterTimeEvent> afterTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[4], new ListReader<CastRecordingQuery.AfterTimeEvent>() {
+            List<CastRecordingQuery.AfterTimeEvent> afterTimeEvents = reader.readList(CastRecordingQuery.Recording.FIELDS[4], new n.c<CastRecordingQuery.AfterTimeEvent>() {
                @Override
-               public CastRecordingQuery.AfterTimeEvent read(ListItemReader listItemReader) {
-                  return (CastRecordingQuery.AfterTimeEvent)listItemReader.readObject(new ObjectReader<CastRecordingQuery.AfterTimeEvent>() {
+               public CastRecordingQuery.AfterTimeEvent read(n.b_2 listItemReader) {
+                  return (CastRecordingQuery.AfterTimeEvent)listItemReader.readObject(new n.d_2<CastRecordingQuery.AfterTimeEvent>() {
                      @Override
                      public CastRecordingQuery.AfterTimeEvent read(n reader) {
                         return Mapper.this.afterTimeEventFieldMapper.map(reader);
@@ -620,7 +615,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                   });
                }
             });
-            CastRecordingQuery.Recording.RecordingFragments fragments = (CastRecordingQuery.Recording.RecordingFragments)reader.readConditional(CastRecordingQuery.Recording.FIELDS[5], new ConditionalTypeReader<CastRecordingQuery.Recording.RecordingFragments>() {
+            CastRecordingQuery.Recording.RecordingFragments fragments = (CastRecordingQuery.Recording.RecordingFragments)reader.readConditional(CastRecordingQuery.Recording.FIELDS[5], new n.a<CastRecordingQuery.Recording.RecordingFragments>() {
                @Override
                public CastRecordingQuery.Recording.RecordingFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Recording.RecordingFragments.Mapper fragmentsMapper = Mapper.this.recordingFragmentsFieldMapper;
@@ -638,12 +633,12 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
       public final String profileId;
       public final int channelLogoWidth;
       public final int channelLogoHeight;
-      public final b_2<ScrollDirection> channelLogoFlavour;
+      public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
       public final int eventBackgroundImageWidth;
       public final int eventBackgroundImageHeight;
       public final transient Map<String, Object> valueMap;
 
-      public Variables(String id, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
+      public Variables(String id, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int eventBackgroundImageWidth, int eventBackgroundImageHeight) {
          this.valueMap = new LinkedHashMap<>();
          this.id = id;
          this.profileId = profileId;
@@ -792,7 +787,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          }
 
          public static final class Mapper {
-            public final CastChannel.CastChannelMapper castChannelFieldMapper = new CastChannel.CastChannelMapper();
+            public final CastChannel.Mapper castChannelFieldMapper = new CastChannel.Mapper();
          }
       }
 
@@ -802,7 +797,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Channel2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Channel2.FIELDS[0]);
-            CastRecordingQuery.Channel2.ChannelFragments fragments = (CastRecordingQuery.Channel2.ChannelFragments)reader.readConditional(CastRecordingQuery.Channel2.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.Channel2.ChannelFragments>() {
+            CastRecordingQuery.Channel2.ChannelFragments fragments = (CastRecordingQuery.Channel2.ChannelFragments)reader.readConditional(CastRecordingQuery.Channel2.FIELDS[1], new n.a<CastRecordingQuery.Channel2.ChannelFragments>() {
                @Override
                public CastRecordingQuery.Channel2.ChannelFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Channel2.ChannelFragments.Mapper fragmentsMapper = Mapper.this.channelFragmentsFieldMapper;
@@ -933,7 +928,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
          @Override
          public CastRecordingQuery.Event2 map(n reader) {
             String __typename = reader.readString(CastRecordingQuery.Event2.FIELDS[0]);
-            CastRecordingQuery.Event2.EventFragments fragments = (CastRecordingQuery.Event2.EventFragments)reader.readConditional(CastRecordingQuery.Event2.FIELDS[1], new ConditionalTypeReader<CastRecordingQuery.Event2.EventFragments>() {
+            CastRecordingQuery.Event2.EventFragments fragments = (CastRecordingQuery.Event2.EventFragments)reader.readConditional(CastRecordingQuery.Event2.FIELDS[1], new n.a<CastRecordingQuery.Event2.EventFragments>() {
                @Override
                public CastRecordingQuery.Event2.EventFragments read(String conditionalType, n reader) {
                   CastRecordingQuery.Event2.EventFragments.Mapper fragmentsMapper = Mapper.this.eventFragmentsFieldMapper;

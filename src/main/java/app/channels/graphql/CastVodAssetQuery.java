@@ -694,7 +694,7 @@ public final class CastVodAssetQuery implements Query {
        * This holds no mapping logic of its own. The parent Mapper's callback uses its field.
        */
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }
@@ -840,7 +840,7 @@ public final class CastVodAssetQuery implements Query {
       }
 
       public static final class Mapper {
-        public final CastMetadataFragment.Mapper castMetadataFragmentFieldMapper = new CastMetadataFragment.Mapper();
+        public final CastMetadataFragment.CastMetadataFragmentMapper castMetadataFragmentFieldMapper = new CastMetadataFragment.CastMetadataFragmentMapper();
       }
     }
   }

@@ -12,8 +12,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -145,7 +143,7 @@ public final class ChangeChannelListNameMutation implements f_2 {
                         throw null;
                     } else {
                         SectionWriter sectionWriter = new SectionWriter(changeChannelListName);
-                        ((b_2)writer).writeObject(field, sectionWriter);
+                        ((m.e.a.l.p.b_2)writer).writeObject(field, sectionWriter);
                     }
                 }
             };
@@ -266,7 +264,7 @@ public final class ChangeChannelListNameMutation implements f_2 {
             }
 
             public ChangeChannelListNameField map(n responseReader) {
-                return new ChangeChannelListNameField(((a)responseReader).readString(ChangeChannelListNameField.FIELDS[0]), (ChannelList2)((a)responseReader).readObject(ChangeChannelListNameField.FIELDS[1], new n.ObjectReader() {
+                return new ChangeChannelListNameField(((m.e.a.l.p.a)responseReader).readString(ChangeChannelListNameField.FIELDS[0]), (ChannelList2)((m.e.a.l.p.a)responseReader).readObject(ChangeChannelListNameField.FIELDS[1], new n.d_2() {
                     public Object read(n reader) {
                         return ChangeChannelListNameMapper.this.channelListMapper.map(reader);
                     }
@@ -333,7 +331,7 @@ public final class ChangeChannelListNameMutation implements f_2 {
             }
 
             public ChannelList2 map(n responseReader) {
-                return new ChannelList2(((a)responseReader).readString(ChannelList2.FIELDS[0]), (ChannelListFragments)((a)responseReader).readConditional(ChannelList2.FIELDS[1], new n.ConditionalTypeReader() {
+                return new ChannelList2(((m.e.a.l.p.a)responseReader).readString(ChannelList2.FIELDS[0]), (ChannelListFragments)((m.e.a.l.p.a)responseReader).readConditional(ChannelList2.FIELDS[1], new n.a() {
                     public Object read(String conditionalType, n reader) {
                         ChannelListFragments.ChannelListFragmentsMapper mapper = ChannelListMapper.this.fragmentsMapper;
                         // Stays null when the returned type is not one the fragment applies to,

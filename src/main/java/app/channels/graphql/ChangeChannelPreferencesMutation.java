@@ -550,10 +550,10 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
              * Holds the fragment mapper that is reused on every read.
              */
             public static final class FragmentsBuilder {
-                public final PlayerPersonalChannelInfoFragment.Mapper playerPersonalChannelInfoMapper;
+                public final PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper playerPersonalChannelInfoMapper;
 
                 public FragmentsBuilder() {
-                    this.playerPersonalChannelInfoMapper = new PlayerPersonalChannelInfoFragment.Mapper();
+                    this.playerPersonalChannelInfoMapper = new PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper();
                 }
             }
         }

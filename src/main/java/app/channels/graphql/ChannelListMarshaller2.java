@@ -23,7 +23,7 @@ public class ChannelListMarshaller2 implements ResponseFieldMarshaller {
       writer.a(Device2.RESPONSE_FIELDS[0], this.data.typename);
       // The cast to k_2.c selects the overload used for the id entry.
       writer.a((ResponseField.CustomTypeField)Device2.RESPONSE_FIELDS[1], (Object)this.data.id);
-      writer.a(Device2.RESPONSE_FIELDS[2], this.data.deviceEnablementPolicies, new ResponseWriter.b_2() {
+      writer.a(Device2.RESPONSE_FIELDS[2], this.data.deviceEnablementPolicies, new ResponseWriter.ListWriter() {
          @Override
          public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Each policy goes through its own marshaller; an empty list writes no items.

@@ -5,7 +5,6 @@ import app.graphql.fragment.ImageInfo;
 import app.channels.graphql.fragment.PageInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -93,7 +92,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
    * Only these three arguments go through ComponentActivity.c.a. The int arguments are primitives
    * and are always put into the variables, even when 0.
    */
-  public ChannelListQuery2(String channelListId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, int firstCount, b_2<String> afterCursor) {
+  public ChannelListQuery2(String channelListId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int firstCount, m.e.a.h.b_2<String> afterCursor) {
     ComponentActivity.c.a(channelListId, "channelListId == null");
     ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
     ComponentActivity.c.a(afterCursor, "afterCursor == null");
@@ -147,11 +146,11 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
      * Optional variables default to Input.absent(), which Variables treats as omitted. The int
      * fields left unset stay 0.
      */
-    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+    public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     
     public int firstCount;
     
-    public b_2<String> afterCursor = b_2.absent();
+    public m.e.a.h.b_2<String> afterCursor = m.e.a.h.b_2.absent();
   }
   
   public static class Data implements g.a {
@@ -1137,15 +1136,15 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
     
     public final int channelLogoHeight;
     
-    public final b_2<ScrollDirection> channelLogoFlavour;
+    public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
     
     public final int firstCount;
     
-    public final b_2<String> afterCursor;
+    public final m.e.a.h.b_2<String> afterCursor;
     
     public Variables(String channelListId, int channelLogoWidth, int channelLogoHeight,
-        b_2<ScrollDirection> channelLogoFlavour, int firstCount,
-        b_2<String> afterCursor) {
+        m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int firstCount,
+        m.e.a.h.b_2<String> afterCursor) {
       // The constructor reads .defined on channelLogoFlavour and afterCursor directly, so both
       // must be non-null Input objects. Use Input.absent() to omit a value.
       this.channelListId = channelListId;

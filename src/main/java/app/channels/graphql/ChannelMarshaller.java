@@ -22,7 +22,7 @@ public class ChannelMarshaller implements ResponseFieldMarshaller {
     writer.a((ResponseField.CustomTypeField) SearchGenresQuery.SearchGenre.FIELDS[1], channel.id);
     // Fields are written by index 0 to 2 of SearchGenre.FIELDS. Reordering that array changes
     // which value goes under which name.
-    writer.a(SearchGenresQuery.SearchGenre.FIELDS[2], channel.items, new ResponseWriter.b_2() {
+    writer.a(SearchGenresQuery.SearchGenre.FIELDS[2], channel.items, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // Each item is written with its own marshaller

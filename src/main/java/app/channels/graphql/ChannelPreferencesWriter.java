@@ -28,7 +28,7 @@ public class ChannelPreferencesWriter implements ResponseFieldMarshaller {
 
         // Every element must be a String; anything else fails the cast while iterating.
         realWriter.a(TrendingSearchQuery.TrendingSearch.FIELDS[2], this.trendingSearch.items,
-                new ResponseWriter.b_2() {
+                new ResponseWriter.ListWriter() {
                     @Override
                     public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // Items are added straight to the list item writer's value list.

@@ -23,7 +23,7 @@ public class ChannelsMarshaller implements ResponseFieldMarshaller {
         // another kind.
         responseWriter.a((ResponseField.CustomTypeField) ChannelGridQuery.Channels.FIELDS[1], value.id);
         responseWriter.a(ChannelGridQuery.Channels.FIELDS[2], new PageInfoMarshaller(value.pageInfo));
-        responseWriter.a(ChannelGridQuery.Channels.FIELDS[3], value.edges, new ResponseWriter.b_2() {
+        responseWriter.a(ChannelGridQuery.Channels.FIELDS[3], value.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each edge goes through its own ChannelFragmentMarshaller, in list order.

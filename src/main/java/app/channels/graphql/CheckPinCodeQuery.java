@@ -14,8 +14,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -122,7 +120,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
           // Written as the ID custom type to match $profileId: ID! in QUERY_DOCUMENT.
           writer.a("profileId", CustomType.ID, profileId);
           writer.a("pincode", pincode);
-          writer.a("pincodeKinds", new d_2.ListWriter() {
+          writer.a("pincodeKinds", new d_2.b_2() {
             @Override
             public void a(d_2.a listItemWriter) throws IOException {
               // pincodeKinds must not be null here because only the query constructor checks it.
@@ -186,7 +184,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((b_2) writer).a($responseFields[0], Boolean.valueOf(checkPincode));
+          ((m.e.a.l.p.b_2) writer).a($responseFields[0], Boolean.valueOf(checkPincode));
         }
       };
     }
@@ -236,7 +234,7 @@ public final class CheckPinCodeQuery implements Query<CheckPinCodeQuery.Data, Ch
       @Override
       public Data a(n reader) {
         // Read back as a primitive boolean, the same field that the marshaller writes boxed.
-        final boolean checkPincode = ((a) reader).a($responseFields[0]);
+        final boolean checkPincode = ((m.e.a.l.p.a) reader).a($responseFields[0]);
         return new Data(checkPincode);
       }
     }

@@ -49,7 +49,7 @@ public final class CheckoutQueries implements Query {
      * so zero or negative values reach the query as given. The optional arguments must be non-null
      * wrappers even when the value is meant to be absent.
      */
-    public CheckoutQueries(String id, String profileId, int thumbnailHeight, b_2<Integer> firstItems, b_2<Integer> lastItems, b_2<String> afterCursor, b_2<String> beforeCursor, b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight, b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth, int parentalRatingIconHeight) {
+    public CheckoutQueries(String id, String profileId, int thumbnailHeight, m.e.a.h.b_2<Integer> firstItems, m.e.a.h.b_2<Integer> lastItems, m.e.a.h.b_2<String> afterCursor, m.e.a.h.b_2<String> beforeCursor, m.e.a.h.b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth, int parentalRatingIconHeight) {
         ComponentActivity.c.a(id, "id == null");
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");
@@ -1107,17 +1107,17 @@ public final class CheckoutQueries implements Query {
 
         public final int parentalRatingIconHeight;
 
-        public final b_2<Integer> firstItems;
+        public final m.e.a.h.b_2<Integer> firstItems;
 
-        public final b_2<Integer> lastItems;
+        public final m.e.a.h.b_2<Integer> lastItems;
 
-        public final b_2<String> afterCursor;
+        public final m.e.a.h.b_2<String> afterCursor;
 
-        public final b_2<String> beforeCursor;
+        public final m.e.a.h.b_2<String> beforeCursor;
 
-        public final b_2<Boolean> includeCursor;
+        public final m.e.a.h.b_2<Boolean> includeCursor;
 
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
         /**
          * LinkedHashMap keeps insertion order, so b() lists variables in the order they are put
@@ -1132,14 +1132,14 @@ public final class CheckoutQueries implements Query {
          */
         public Variables(String id, String profileId,
                          int thumbnailHeight,
-                         b_2<Integer> firstItims,
-                         b_2<Integer> lastItems,
-                         b_2<String> afterCursor,
-                         b_2<String> beforeCursor,
-                         b_2<Boolean> includeCursor,
+                         m.e.a.h.b_2<Integer> firstItims,
+                         m.e.a.h.b_2<Integer> lastItems,
+                         m.e.a.h.b_2<String> afterCursor,
+                         m.e.a.h.b_2<String> beforeCursor,
+                         m.e.a.h.b_2<Boolean> includeCursor,
                          int backgroundImageWidth,
                          int backgroundImageHeight,
-                         b_2<ScrollDirection> channelLogoFlavour,
+                         m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
                          int channelLogoWidth,
                          int channelLogoHeight,
                          int shortDescriptionMaxLength,
@@ -1279,17 +1279,17 @@ public final class CheckoutQueries implements Query {
          * Optional variables start at b_2.a() rather than null, so they pass the wrapper null
          * checks in CheckoutQueries' constructor.
          */
-        public b_2<Integer> firstItems = b_2.a();
+        public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.a();
 
-        public b_2<Integer> lastItems = b_2.a();
+        public m.e.a.h.b_2<Integer> lastItems = m.e.a.h.b_2.a();
 
-        public b_2<String> afterCursor = b_2.a();
+        public m.e.a.h.b_2<String> afterCursor = m.e.a.h.b_2.a();
 
-        public b_2<String> beforeCursor = b_2.a();
+        public m.e.a.h.b_2<String> beforeCursor = m.e.a.h.b_2.a();
 
-        public b_2<Boolean> includeCursor = b_2.a();
+        public m.e.a.h.b_2<Boolean> includeCursor = m.e.a.h.b_2.a();
 
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.a();
 
         public int backgroundImageWidth;
 

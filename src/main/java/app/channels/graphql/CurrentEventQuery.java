@@ -508,7 +508,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
       }
 
       public static final class FragmentsBuilder {
-        public final CurrentEventFragment.CurrentEventFragmentMapper currentEventFragmentFieldMapper = new CurrentEventFragment.CurrentEventFragmentMapper();
+        public final CurrentEventFragment.Mapper currentEventFragmentFieldMapper = new CurrentEventFragment.Mapper();
 
         public Channel2.Fragments map(n reader, String conditionalType) {
           CurrentEventFragment currentEventFragment = null;

@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -38,7 +37,7 @@ public final class CurrentEventQuery2 implements Query {
      * flag. Input.absent() leaves the variable out of the request, which is not the same as a
      * defined Input holding null.
      */
-    public CurrentEventQuery2(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, String profileId) {
+    public CurrentEventQuery2(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, String profileId) {
         ComponentActivity.c.a((Object) channelId, (Object) "channelId == null");
         ComponentActivity.c.a((Object) startTime, (Object) "startTime == null");
         ComponentActivity.c.a((Object) channelLogoFlavour, (Object) "channelLogoFlavour == null");
@@ -135,11 +134,11 @@ public final class CurrentEventQuery2 implements Query {
         public final int channelBackgroundHeight;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final String profileId;
         public final transient Map<String, Object> parameters;
 
-        public Variables(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour, String profileId) {
+        public Variables(String channelId, Date startTime, int channelBackgroundWidth, int channelBackgroundHeight, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, String profileId) {
             // LinkedHashMap keeps the put order below, so valueMap iterates in the same order as
             // the query's variable list.
             this.parameters = new LinkedHashMap<>();
@@ -205,7 +204,7 @@ public final class CurrentEventQuery2 implements Query {
         public Date startTime;
         public int channelBackgroundWidth;
         public int channelBackgroundHeight;
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
         public String profileId;
 
         public Builder() {

@@ -21,7 +21,7 @@ public class DetailMarshaller implements ResponseFieldMarshaller {
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[0], (String) detail.typename);
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[1], detail.channel != null ? new RecordingChannelMarshaller(detail.channel) : null);
         ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[2], new RecordingEventMarshaller(detail.event));
-        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[3], detail.beforeTimeEvents, new ResponseWriter.b_2() {
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[3], detail.beforeTimeEvents, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // The cast is unchecked, so the list must hold only BeforeTimeEvent. Each element
@@ -31,7 +31,7 @@ public class DetailMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[4], detail.afterTimeEvents, new ResponseWriter.b_2() {
+        ((m.e.a.l.p.b_2) writer).a(CastRecordingQuery.Recording.FIELDS[4], detail.afterTimeEvents, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Same as the before list: the list must hold only AfterTimeEvent.

@@ -393,7 +393,7 @@ public final class DeviceEnablementPoliciesQuery implements Query {
              * DeviceEnablementPolicyMapper callback above.
              */
             public static final class FragmentsMapper {
-                public final DeviceEnablementPolicyFragment.DeviceEnablementPolicyFragmentMapper deviceEnablementPolicyFragmentFieldMapper = new DeviceEnablementPolicyFragment.DeviceEnablementPolicyFragmentMapper();
+                public final DeviceEnablementPolicyFragment.Mapper deviceEnablementPolicyFragmentFieldMapper = new DeviceEnablementPolicyFragment.Mapper();
             }
 
             public Fragments(DeviceEnablementPolicyFragment deviceEnablementPolicyFragment) {

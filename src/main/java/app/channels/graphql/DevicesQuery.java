@@ -603,8 +603,8 @@ public final class DevicesQuery implements Query {
              * reuses it for every read.
              */
             public static final class DevicesFragmentsMapper {
-                public final DeviceCatalog.DeviceCatalogMapper deviceCatalogMapper =
-                        new DeviceCatalog.DeviceCatalogMapper();
+                public final DeviceCatalog.Mapper deviceCatalogMapper =
+                        new DeviceCatalog.Mapper();
             }
         }
     }

@@ -44,7 +44,7 @@ public final class EventDetailsQuery implements Query {
      * a null eventId or profileId.
      */
     public static final class EventDetailsBuilder {
-        public b_2<ImageFlavour> channelLogoFlavour;
+        public m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
         public int channelLogoHeight;
         public int channelLogoWidth;
         public int backgroundImageHeight;
@@ -59,7 +59,7 @@ public final class EventDetailsQuery implements Query {
          * rejects a null flavour.
          */
         public EventDetailsBuilder() {
-            this.channelLogoFlavour = b_2.a();
+            this.channelLogoFlavour = m.e.a.h.b_2.a();
         }
     }
 
@@ -187,7 +187,7 @@ public final class EventDetailsQuery implements Query {
 
         public final int backgroundImageHeight;
         public final int backgroundImageWidth;
-        public final b_2<ImageFlavour> channelLogoFlavour;
+        public final m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
         public final int channelLogoHeight;
         public final int channelLogoWidth;
         public final String eventId;
@@ -196,7 +196,7 @@ public final class EventDetailsQuery implements Query {
         public final String profileId;
         public final int shortDescriptionMaxLength;
 
-        public EventDetailsVariables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
+        public EventDetailsVariables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
             this.eventId = eventId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;
@@ -236,7 +236,7 @@ public final class EventDetailsQuery implements Query {
                     writer.a("backgroundImageWidth", Integer.valueOf(EventDetailsVariables.this.backgroundImageWidth));
                     writer.a("backgroundImageHeight", Integer.valueOf(EventDetailsVariables.this.backgroundImageHeight));
                     writer.a("shortDescriptionMaxLength", Integer.valueOf(EventDetailsVariables.this.shortDescriptionMaxLength));
-                    b_2<ImageFlavour> flavourInput = EventDetailsVariables.this.channelLogoFlavour;
+                    m.e.a.h.b_2<ImageFlavour> flavourInput = EventDetailsVariables.this.channelLogoFlavour;
                     if (flavourInput.b) {
                         // A defined input may still hold null. It is then sent as an explicit
                         // null, while an undefined input is left out entirely.
@@ -279,7 +279,7 @@ public final class EventDetailsQuery implements Query {
             public final EventDetailsFragment eventDetailsFragment;
 
             public static final class EventFragmentsMapper {
-                public final EventDetailsFragment.Mapper eventDetailsFragmentMapper = new EventDetailsFragment.Mapper();
+                public final EventDetailsFragment.EventDetailsFragmentMapper eventDetailsFragmentMapper = new EventDetailsFragment.EventDetailsFragmentMapper();
             }
 
             public EventFragments(EventDetailsFragment eventDetailsFragment) {
@@ -404,7 +404,7 @@ public final class EventDetailsQuery implements Query {
      * Only eventId, profileId and channelLogoFlavour are checked. Sizes and the length cap are
      * passed through unchecked, so 0 or a negative value reaches the request unchanged.
      */
-    public EventDetailsQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
+    public EventDetailsQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
         ComponentActivity.c.a((Object) channelLogoFlavour, (Object) "channelLogoFlavour == null");

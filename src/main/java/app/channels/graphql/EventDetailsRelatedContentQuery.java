@@ -998,7 +998,7 @@ public final class EventDetailsRelatedContentQuery implements Query {
            * Mapper for the ContentFolderList fragment, called from the conditional callback in
            * RelatedContent.Mapper.
            */
-          public final ContentFolderList.Mapper contentFolderListFragmentFieldMapper = new ContentFolderList.Mapper();
+          public final ContentFolderList.ContentFolderListMapper contentFolderListFragmentFieldMapper = new ContentFolderList.ContentFolderListMapper();
         }
       }
     }

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -24,10 +23,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import m.e.a.h.ResponseReader.ConditionalTypeReader;
-import m.e.a.h.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
 
 /**
  * GraphQL query for the binge-watch data of one content item, with a paged list of its folder
@@ -57,12 +53,12 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
         public ContentKind currentItemType;
         public String profileId;
         public int thumbnailHeight;
-        public b_2<Integer> firstItems = b_2.absent();
-        public b_2<Integer> lastItems = b_2.absent();
-        public b_2<String> afterCursor = b_2.absent();
-        public b_2<String> beforeCursor = b_2.absent();
-        public b_2<Boolean> includeCursor = b_2.absent();
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<Integer> lastItems = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<String> afterCursor = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<String> beforeCursor = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<Boolean> includeCursor = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 
     /**
@@ -73,13 +69,13 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
         public final String currentItemId;
         public final ContentKind currentItemType;
         public final String profileId;
-        public final b_2<Integer> firstItems;
-        public final b_2<Integer> lastItems;
-        public final b_2<String> afterCursor;
-        public final b_2<String> beforeCursor;
-        public final b_2<Boolean> includeCursor;
+        public final m.e.a.h.b_2<Integer> firstItems;
+        public final m.e.a.h.b_2<Integer> lastItems;
+        public final m.e.a.h.b_2<String> afterCursor;
+        public final m.e.a.h.b_2<String> beforeCursor;
+        public final m.e.a.h.b_2<Boolean> includeCursor;
         public final int thumbnailHeight;
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
         /**
@@ -88,7 +84,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String currentItemId, ContentKind currentItemType, String profileId, b_2<Integer> firstItems, b_2<Integer> lastItems, b_2<String> afterCursor, b_2<String> beforeCursor, b_2<Boolean> includeCursor, int thumbnailHeight, b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+        public Variables(String currentItemId, ContentKind currentItemType, String profileId, m.e.a.h.b_2<Integer> firstItems, m.e.a.h.b_2<Integer> lastItems, m.e.a.h.b_2<String> afterCursor, m.e.a.h.b_2<String> beforeCursor, m.e.a.h.b_2<Boolean> includeCursor, int thumbnailHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
             this.currentItemId = currentItemId;
             this.currentItemType = currentItemType;
             this.profileId = profileId;
@@ -224,7 +220,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
             public Data map(n reader) {
                 // Reads FIELDS[0]. The index is tied to the order of the FIELDS array. The cast
                 // means any reader other than RealResponseReader fails with ClassCastException.
-                return new Data((BingeWatchData) ((a) reader).readObject(Data.FIELDS[0], new NestedReaderAdapterTwo(this)));
+                return new Data((BingeWatchData) ((m.e.a.l.p.a) reader).readObject(Data.FIELDS[0], new NestedReaderAdapterTwo(this)));
             }
         }
 
@@ -310,10 +306,10 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
 
             @Override
             public BingeWatchData map(n reader) {
-                a realReader = (a) reader;
+                m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // Arguments are read in FIELDS order: typename, id, content. id is read as the
                 // custom ID type and cast to String.
-                return new BingeWatchData(realReader.readString(BingeWatchData.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) BingeWatchData.FIELDS[1]), (Content) realReader.readObject(BingeWatchData.FIELDS[2], new ObjectReader<Content>() {
+                return new BingeWatchData(realReader.readString(BingeWatchData.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) BingeWatchData.FIELDS[1]), (Content) realReader.readObject(BingeWatchData.FIELDS[2], new n.d_2<Content>() {
                     @Override
                     public Content read(n reader) {
                         return BingeWatchDataMapper.this.contentMapper.map(reader);
@@ -417,10 +413,10 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
 
             @Override
             public Content map(n reader) {
-                a realReader = (a) reader;
+                m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // The Items reader runs only for a non-null items object. A null object yields a
                 // null Items.
-                return new Content(realReader.readString(Content.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Content.FIELDS[1]), (Items) realReader.readObject(Content.FIELDS[2], new ObjectReader<Items>() {
+                return new Content(realReader.readString(Content.FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Content.FIELDS[1]), (Items) realReader.readObject(Content.FIELDS[2], new n.d_2<Items>() {
                     @Override
                     public Items read(n reader) {
                         return ContentMapper.this.itemsMapper.map(reader);
@@ -550,10 +546,10 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
 
             @Override
             public Items map(n reader) {
-                a realReader = (a) reader;
+                m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
                 // readConditional passes the response __typename as conditionalType, which decides
                 // whether the fragment is parsed.
-                return new Items(realReader.readString(Items.FIELDS[0]), (Fragments) realReader.readConditional(Items.FIELDS[1], new ConditionalTypeReader<Fragments>() {
+                return new Items(realReader.readString(Items.FIELDS[0]), (Fragments) realReader.readConditional(Items.FIELDS[1], new n.a<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = ItemsMapper.this.fragmentsMapper;
@@ -618,7 +614,7 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
      * directly. Use Input.absent() rather than null to leave an optional variable out. The three
      * ints are primitives and always sent.
      */
-    public ExtendedBingeWatchQuery(String currentItemId, ContentKind currentItemType, String profileId, b_2<Integer> firstItems, b_2<Integer> lastItems, b_2<String> afterCursor, b_2<String> beforeCursor, b_2<Boolean> includeCursor, int thumbnailHeight, b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
+    public ExtendedBingeWatchQuery(String currentItemId, ContentKind currentItemType, String profileId, m.e.a.h.b_2<Integer> firstItems, m.e.a.h.b_2<Integer> lastItems, m.e.a.h.b_2<String> afterCursor, m.e.a.h.b_2<String> beforeCursor, m.e.a.h.b_2<Boolean> includeCursor, int thumbnailHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth, int channelLogoHeight) {
         ComponentActivity.c.a((Object) currentItemId, (Object) "currentItemId == null");
         ComponentActivity.c.a((Object) currentItemType, (Object) "currentItemType == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");

@@ -21,7 +21,7 @@ public class FolderInputMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(InboxMessagesQuery.Messages.FIELDS[0], input.__typename);
-        writer.a(InboxMessagesQuery.Messages.FIELDS[1], input.edges, new ResponseWriter.b_2() {
+        writer.a(InboxMessagesQuery.Messages.FIELDS[1], input.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (InboxMessagesQuery.Edge item : (List<InboxMessagesQuery.Edge>) items) {

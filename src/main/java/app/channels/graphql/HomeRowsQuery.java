@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -43,13 +42,13 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
          * Optional variables start absent, so a field left unset is omitted from the request
          * rather than sent as null.
          */
-        public b_2<Integer> firstFolders = b_2.absent();
-        public b_2<Integer> firstItems = b_2.absent();
+        public m.e.a.h.b_2<Integer> firstFolders = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
         public int thumbnailHeight;
-        public b_2<String> after = b_2.absent();
+        public m.e.a.h.b_2<String> after = m.e.a.h.b_2.absent();
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 
     /**
@@ -58,12 +57,12 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
      * the marshalled output. A defined Input holding null is sent as an explicit null.
      */
     public static final class Variables extends g.b_2 {
-        public final b_2<Integer> firstFolders;
-        public final b_2<Integer> firstItems;
+        public final m.e.a.h.b_2<Integer> firstFolders;
+        public final m.e.a.h.b_2<Integer> firstItems;
         public final String profileId;
-        public final b_2<String> after;
+        public final m.e.a.h.b_2<String> after;
         public final int channelLogoHeight;
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final int channelLogoWidth;
         /**
          * Insertion order follows the constructor, so valueMap iterates in the order the query
@@ -72,7 +71,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
         public final int thumbnailHeight;
 
-        public Variables(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+        public Variables(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -153,7 +152,7 @@ public final class HomeRowsQuery implements Query<HomeRowsQuery.Data, HomeRowsQu
      * Pass Input.absent() rather than null for an unused optional variable, because Variables
      * reads .defined on every Input it is given.
      */
-    public HomeRowsQuery(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+    public HomeRowsQuery(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstFolders, "firstFolders == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");

@@ -871,7 +871,7 @@ public final class HorizontalTvGuideQuery implements Query {
 
             public static final class Mapper {
 
-                public final ChannelListChannelsConnection.Mapper channelListChannelsConnectionFieldMapper = new ChannelListChannelsConnection.Mapper();
+                public final ChannelListChannelsConnection.ChannelListChannelsConnectionMapper channelListChannelsConnectionFieldMapper = new ChannelListChannelsConnection.ChannelListChannelsConnectionMapper();
 
                 public Mapper() {
                 }

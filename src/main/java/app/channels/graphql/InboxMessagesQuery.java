@@ -623,7 +623,7 @@ public final class InboxMessagesQuery implements Query {
       }
 
       public static final class Mapper {
-        public final MessagesEdgeFragment.Mapper messagesEdgeFragmentFieldMapper = new MessagesEdgeFragment.Mapper();
+        public final MessagesEdgeFragment.MessagesEdgeFragmentMapper messagesEdgeFragmentFieldMapper = new MessagesEdgeFragment.MessagesEdgeFragmentMapper();
       }
     }
   }
@@ -766,7 +766,7 @@ public final class InboxMessagesQuery implements Query {
       }
 
       public static final class Mapper {
-        public final SimpleMessageFragment.Mapper simpleMessageFragmentFieldMapper = new SimpleMessageFragment.Mapper();
+        public final SimpleMessageFragment.SimpleMessageFragmentMapper simpleMessageFragmentFieldMapper = new SimpleMessageFragment.SimpleMessageFragmentMapper();
       }
     }
   }

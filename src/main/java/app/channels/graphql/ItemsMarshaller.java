@@ -20,7 +20,7 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
         responseWriter.a(ChannelListQuery2.Channels.FIELDS[2], new ChannelListPageInfoMarshaller(channels.pageInfo));
         // Each edge gets its own ChannelListEdgeMarshaller, and pageInfo is written as a nested
         // object. Elements must be ChannelListQuery2.Edge, or the cast throws ClassCastException.
-        responseWriter.a(ChannelListQuery2.Channels.FIELDS[3], channels.edges, new ResponseWriter.b_2() {
+        responseWriter.a(ChannelListQuery2.Channels.FIELDS[3], channels.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : list) {

@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 /**
  * Mutation with no variables that returns keepSessionAlive's __typename and an optional
@@ -70,7 +68,7 @@ public final class KeepSessionAliveMutation implements f_2 {
                     if(keepSessionAlive == null) {
                         throw null;
                     }
-                    ((b_2) writer).writeObject(Data.FIELDS[0], new FragmentFieldMarshaller(keepSessionAlive));
+                    ((m.e.a.l.p.b_2) writer).writeObject(Data.FIELDS[0], new FragmentFieldMarshaller(keepSessionAlive));
                 }
             };
         }
@@ -131,7 +129,7 @@ public final class KeepSessionAliveMutation implements f_2 {
             public Object map(n reader) {
                 // The object reader is built around this mapper, which carries
                 // keepSessionAliveMapper for the nested object.
-                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((a) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new KeepSessionAliveReader(this));
+                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((m.e.a.l.p.a) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new KeepSessionAliveReader(this));
                 return new KeepSessionAliveMutation.Data(keepSessionAlive);
             }
 
@@ -204,7 +202,7 @@ public final class KeepSessionAliveMutation implements f_2 {
         public static final class KeepSessionAliveMapper implements ResponseFieldMapper<KeepSessionAlive>{
             @Override
             public KeepSessionAlive map(n responseReader) {
-                a reader = (a) responseReader;
+                m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String type = reader.readString(KeepSessionAlive.FIELDS[0]);
                 // Declared optional in FIELDS, so a null read is kept as is in the Integer field.
                 Integer sessionTimeout = reader.readInt(KeepSessionAlive.FIELDS[1]);

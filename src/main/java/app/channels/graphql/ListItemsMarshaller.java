@@ -22,7 +22,7 @@ public class ListItemsMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[0], data.typename);
         ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) RemindersQuery.Reminders.FIELDS[1], data.id);
-        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[2], data.items, new ResponseWriter.b_2() {
+        ((m.e.a.l.p.b_2) writer).a(RemindersQuery.Reminders.FIELDS[2], data.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = items.iterator();

@@ -43,7 +43,7 @@ public final class LorbeRioQuery implements Query {
             int thumbnailHeight,
             List<Integer> blockDurations,
             Date timeStartSlot,
-            b_2<ScrollDirection> channelLogoFlavour,
+            m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
             String profileId
     ) {
         // The three int sizes cannot be null and are not range-checked. channelLogoFlavour is
@@ -279,7 +279,7 @@ public final class LorbeRioQuery implements Query {
          * The Builder is the only place that gives the flavour a default. The other fields stay
          * null or zero until set, and the constructor rejects the null ones.
          */
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.a();
         public String profileId;
     }
 
@@ -290,7 +290,7 @@ public final class LorbeRioQuery implements Query {
         public final int thumbnailHeight;
         public final List<Integer> blockDurations;
         public final Date timeStartSlot;
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final String profileId;
         /**
          * LinkedHashMap keeps the insertion order of the puts below. The map is transient, so it
@@ -298,7 +298,7 @@ public final class LorbeRioQuery implements Query {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String channelId, int channelLogoWidth, int channelLogoHeight, int thumbnailHeight, List<Integer> blockDurations, Date timeStartSlot, b_2<ScrollDirection> channelLogoFlavour, String profileId) {
+        public Variables(String channelId, int channelLogoWidth, int channelLogoHeight, int thumbnailHeight, List<Integer> blockDurations, Date timeStartSlot, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, String profileId) {
             this.channelId = channelId;
             this.channelLogoWidth = channelLogoWidth;
             this.channelLogoHeight = channelLogoHeight;

@@ -513,7 +513,7 @@ public final class MessagesQuery implements Query {
              * Holds one fragment mapper so that every Messages read reuses it.
              */
             public static final class ConnectionFragmentsMapper {
-                public final MessagesConnectionFragment.MessagesConnectionFragmentMapper messagesConnectionFragmentMapper = new MessagesConnectionFragment.MessagesConnectionFragmentMapper();
+                public final MessagesConnectionFragment.Mapper messagesConnectionFragmentMapper = new MessagesConnectionFragment.Mapper();
             }
         }
     }

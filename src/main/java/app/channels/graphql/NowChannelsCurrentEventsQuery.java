@@ -1096,7 +1096,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
       }
 
       public static final class Mapper {
-        public final ChannelInfoFragment.Mapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.Mapper();
+        public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
 
         public final CurrentEventFragment.Mapper currentEventFragmentFieldMapper = new CurrentEventFragment.Mapper();
       }
@@ -1219,7 +1219,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
       }
 
       public static final class Mapper {
-        public final PlayerPersonalChannelInfoFragment.Mapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.Mapper();
+        public final PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper();
       }
     }
 
@@ -1361,7 +1361,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
 

@@ -41,14 +41,14 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
         // With no current event, nothing after the id is written. Otherwise each nested field is
         // always written, with a marshaller or with null when that part is absent.
         if (currentEventFragment != null) {
-            responseWriter.a(CurrentEventFragment.fields[0], currentEventFragment.typename);
-            ResponseField eventsAtField = CurrentEventFragment.fields[1];
+            responseWriter.a(CurrentEventFragment.$responseFields[0], currentEventFragment.typename);
+            ResponseField eventsAtField = CurrentEventFragment.$responseFields[1];
             EventsAt eventsAt = currentEventFragment.eventsAt;
             responseWriter.a(eventsAtField, eventsAt != null ? new EventsAtMarshaller(eventsAt) : null);
-            ResponseField personalInfoField = CurrentEventFragment.fields[2];
+            ResponseField personalInfoField = CurrentEventFragment.$responseFields[2];
             PersonalInfo personalInfo = currentEventFragment.personalInfo;
             responseWriter.a(personalInfoField, personalInfo != null ? new PersonalInfoMarshaller(personalInfo) : null);
-            ResponseField entitlementsField = CurrentEventFragment.fields[3];
+            ResponseField entitlementsField = CurrentEventFragment.$responseFields[3];
             Entitlements entitlements = currentEventFragment.entitlements;
             responseWriter.a(entitlementsField, entitlements != null ? new EntitlementsMarshaller(entitlements) : null);
         }

@@ -657,7 +657,7 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
          * Created once per factory and reused for every playbackInfo read through the same
          * PlaybackInfoMapper.
          */
-        public final TimeshiftPlaybackInfo.Mapper timeshiftPlaybackInfoFieldMapper = new TimeshiftPlaybackInfo.Mapper();
+        public final TimeshiftPlaybackInfo.TimeshiftPlaybackInfoMapper timeshiftPlaybackInfoFieldMapper = new TimeshiftPlaybackInfo.TimeshiftPlaybackInfoMapper();
       }
     }
   }

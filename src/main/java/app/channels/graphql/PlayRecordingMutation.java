@@ -6,7 +6,6 @@ import app.graphql.type.CustomType;
 import app.graphql.type.RecordingSessionInput;
 import app.channels.graphql.type.RecordingSessionInputMarshaller;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -312,7 +311,7 @@ public final class PlayRecordingMutation implements f_2 {
    * "absent" can be expressed without null.
    */
   public PlayRecordingMutation(RecordingSessionInput playRecordingInput,
-      int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
       int thumbnailHeight, int channelBackgroundWidth,
       int channelBackgroundHeight, int eventBackgroundImageWidth,
       int eventBackgroundImageHeight, @NotNull String profileId,
@@ -383,7 +382,7 @@ public final class PlayRecordingMutation implements f_2 {
 
     public boolean withAdPlaybackRestrictions;
 
-    public @NotNull b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+    public @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
   }
 
   /**
@@ -397,7 +396,7 @@ public final class PlayRecordingMutation implements f_2 {
 
     public final int channelLogoHeight;
 
-    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
+    public final @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
     public final int thumbnailHeight;
 
@@ -421,7 +420,7 @@ public final class PlayRecordingMutation implements f_2 {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(@NotNull RecordingSessionInput playRecordingInput,
-        int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour,
+        int channelLogoWidth, int channelLogoHeight, @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
         int thumbnailHeight, int channelBackgroundWidth, int channelBackgroundHeight,
         int eventBackgroundImageWidth, int eventBackgroundImageHeight,
         @NotNull String profileId, boolean withAdPlaybackRestrictions) {
@@ -812,7 +811,7 @@ public final class PlayRecordingMutation implements f_2 {
        * PlaybackInfo.Mapper, which reaches into this field.
        */
       public static final class Mapper {
-        public final RecordingPlaybackInfo.Mapper recordingPlaybackInfoFieldMapper = new RecordingPlaybackInfo.Mapper();
+        public final RecordingPlaybackInfo.RecordingPlaybackInfoMapper recordingPlaybackInfoFieldMapper = new RecordingPlaybackInfo.RecordingPlaybackInfoMapper();
       }
     }
   }

@@ -17,8 +17,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -457,7 +455,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((b_2) writer).a(FIELDS[0], new PlayVodAssetMarshaller(playVodAsset));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayVodAssetMarshaller(playVodAsset));
         }
       };
     }
@@ -507,7 +505,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
 
       @Override
       public Data map(n reader) {
-        final PlayVodAsset playVodAsset = (PlayVodAsset) ((a) reader).a(FIELDS[0], new n.d_2<PlayVodAsset>() {
+        final PlayVodAsset playVodAsset = (PlayVodAsset) ((m.e.a.l.p.a) reader).a(FIELDS[0], new n.d_2<PlayVodAsset>() {
           @Override
           public PlayVodAsset read(n reader) {
             return playVodAssetFieldMapper.map(reader);
@@ -591,8 +589,8 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       @Override
       public PlayVodAsset map(n reader) {
         // Reads __typename first, then playbackInfo, following the FIELDS order.
-        final String typename = ((a) reader).c(FIELDS[0]);
-        final PlaybackInfo playbackInfo = (PlaybackInfo) ((a) reader).a(FIELDS[1], new n.d_2<PlaybackInfo>() {
+        final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
+        final PlaybackInfo playbackInfo = (PlaybackInfo) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<PlaybackInfo>() {
           @Override
           public PlaybackInfo read(n reader) {
             return playbackInfoFieldMapper.map(reader);
@@ -746,7 +744,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       }
 
       public static final class Mapper {
-        public final PlaybackInfoFragment.Mapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.Mapper();
+        public final PlaybackInfoFragment.PlaybackInfoFragmentMapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.PlaybackInfoFragmentMapper();
       }
     }
 
@@ -759,17 +757,17 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       public PlaybackInfo map(n reader) {
         // Fields are read in FIELDS order: typename, vodAsset, endOfEpisodeOffset, then the
         // fragment.
-        final String typename = ((a) reader).c(FIELDS[0]);
-        final VodAsset vodAsset = (VodAsset) ((a) reader).a(FIELDS[1], new n.d_2<VodAsset>() {
+        final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
+        final VodAsset vodAsset = (VodAsset) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.d_2<VodAsset>() {
           @Override
           public VodAsset read(n reader) {
             return vodAssetFieldMapper.map(reader);
           }
         });
-        final Integer endOfEpisodeOffset = ((a) reader).b(FIELDS[2]);
+        final Integer endOfEpisodeOffset = ((m.e.a.l.p.a) reader).b(FIELDS[2]);
         // Reads FIELDS[3], the second __typename entry. The runtime type name arrives as
         // conditionalType.
-        final Fragments fragments = (Fragments) ((a) reader).a(FIELDS[3], new n.a<Fragments>() {
+        final Fragments fragments = (Fragments) ((m.e.a.l.p.a) reader).a(FIELDS[3], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only present for the types it was declared on
@@ -903,7 +901,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       }
 
       public static final class Mapper {
-        public final VodAssetPlaybackFragment.Mapper vodAssetPlaybackFragmentFieldMapper = new VodAssetPlaybackFragment.Mapper();
+        public final VodAssetPlaybackFragment.VodAssetPlaybackFragmentMapper vodAssetPlaybackFragmentFieldMapper = new VodAssetPlaybackFragment.VodAssetPlaybackFragmentMapper();
       }
     }
 
@@ -912,8 +910,8 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
 
       @Override
       public VodAsset map(n reader) {
-        final String typename = ((a) reader).c(FIELDS[0]);
-        final Fragments fragments = (Fragments) ((a) reader).a(FIELDS[1], new n.a<Fragments>() {
+        final String typename = ((m.e.a.l.p.a) reader).c(FIELDS[0]);
+        final Fragments fragments = (Fragments) ((m.e.a.l.p.a) reader).a(FIELDS[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
             VodAssetPlaybackFragment vodAssetPlaybackFragment = null;

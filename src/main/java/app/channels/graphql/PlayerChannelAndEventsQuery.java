@@ -8,7 +8,6 @@ import app.graphql.fragment.PlayerEventInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -258,7 +257,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
             int duration,
             int channelLogoWidth,
             int channelLogoHeight,
-            b_2<ScrollDirection> channelLogoFlavour,
+            m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
             int channelBackgroundWidth,
             int channelBackgroundHeight,
             int eventBackgroundImageWidth,
@@ -339,7 +338,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
         public int duration;
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.<ScrollDirection>absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.<ScrollDirection>absent();
         public int channelBackgroundWidth;
         public int channelBackgroundHeight;
         public String profileId;
@@ -360,7 +359,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
 
         public final int channelLogoHeight;
 
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
         public final int channelBackgroundWidth;
 
@@ -384,7 +383,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
                 int duration,
                 int channelLogoWidth,
                 int channelLogoHeight,
-                b_2<ScrollDirection> channelLogoFlavour,
+                m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
                 int channelBackgroundWidth,
                 int channelBackgroundHeight,
                 int eventBackgroundImageWidth,
@@ -1089,7 +1088,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
             }
 
             public static final class Mapper {
-                public final PlayerEventInfo.Mapper playerEventInfoFieldMapper = new PlayerEventInfo.Mapper();
+                public final PlayerEventInfo.PlayerEventInfoMapper playerEventInfoFieldMapper = new PlayerEventInfo.PlayerEventInfoMapper();
             }
         }
     }

@@ -516,7 +516,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
       }
 
       public static final class Mapper {
-        public final PlaybackInfoFragment.Mapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.Mapper();
+        public final PlaybackInfoFragment.PlaybackInfoFragmentMapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.PlaybackInfoFragmentMapper();
       }
     }
   }

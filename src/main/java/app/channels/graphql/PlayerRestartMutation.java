@@ -454,7 +454,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
                  * Created once per builder and reused for every PlaybackInfo read by the same
                  * PlaybackInfoMapper.
                  */
-                public final TimeshiftPlaybackInfo.Mapper timeshiftPlaybackInfoFieldMapper = new TimeshiftPlaybackInfo.Mapper();
+                public final TimeshiftPlaybackInfo.TimeshiftPlaybackInfoMapper timeshiftPlaybackInfoFieldMapper = new TimeshiftPlaybackInfo.TimeshiftPlaybackInfoMapper();
 
                 public FragmentsBuilder() {
                 }

@@ -19,8 +19,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 /**
  * Stop-playback mutation with one required input bound to $stopPlaybackInput. The response carries
@@ -158,7 +156,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
 
             @Override
             public PlayerStopPlaybackMutation.StopPlayback map(n responseReader) {
-                a reader = (a) responseReader;
+                m.e.a.l.p.a reader = (m.e.a.l.p.a) responseReader;
                 String type = reader.readString(StopPlayback.FIELDS[0]);
                 boolean success = reader.readBoolean(StopPlayback.FIELDS[1]);
                 return new PlayerStopPlaybackMutation.StopPlayback(type, success);
@@ -200,7 +198,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
                     if(stopPlayback == null){
                         throw null;
                     }
-                    ((b_2) writer).writeObject(Data.FIELDS[0], new StopPlaybackFieldMarshaller(stopPlayback));
+                    ((m.e.a.l.p.b_2) writer).writeObject(Data.FIELDS[0], new StopPlaybackFieldMarshaller(stopPlayback));
                 }
             };
         }
@@ -254,7 +252,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
             public Object map(n reader) {
                 // The object reader is built around this mapper, which holds stopPlaybackMapper
                 // for the nested object.
-                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((a) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new StopPlaybackReader(this));
+                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((m.e.a.l.p.a) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new StopPlaybackReader(this));
                 return new PlayerStopPlaybackMutation.Data(stopPlayback);
             }
 

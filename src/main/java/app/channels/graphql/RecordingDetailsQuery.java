@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -15,7 +14,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -49,7 +47,7 @@ public final class RecordingDetailsQuery implements Query {
       int backgroundImageWidth,
       int backgroundImageHeight,
       int shortDescriptionMaxLength,
-      b_2<ScrollDirection> channelLogoFlavour,
+      m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
       int parentalRatingIconWidth,
       int parentalRatingIconHeight) {
     ComponentActivity.c.a(recordingId, "recordingId == null");
@@ -112,7 +110,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public int backgroundImageHeight;
 
-    public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
+    public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.a();
 
     public int parentalRatingIconWidth;
 
@@ -138,7 +136,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public final int shortDescriptionMaxLength;
 
-    public final b_2<ScrollDirection> channelLogoFlavour;
+    public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
     public final int parentalRatingIconWidth;
 
@@ -152,7 +150,7 @@ public final class RecordingDetailsQuery implements Query {
 
     public Variables(String recordingId, String profileId, int channelLogoWidth, int channelLogoHeight,
         int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength,
-        b_2<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth,
+        m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth,
         int parentalRatingIconHeight) {
       this.recordingId = recordingId;
       this.profileId = profileId;
@@ -314,7 +312,7 @@ public final class RecordingDetailsQuery implements Query {
       public Object map(n reader) {
         // Both casts require the library's RealResponseReader; any other ResponseReader fails with
         // ClassCastException.
-        final Recording recording = (Recording) ((a) reader).a($responseFields[0],
+        final Recording recording = (Recording) ((m.e.a.l.p.a) reader).a($responseFields[0],
             new RecordingDetailsRecordingReader(this));
         return new Data(recording);
       }
@@ -442,7 +440,7 @@ public final class RecordingDetailsQuery implements Query {
       }
 
       public static final class Mapper {
-        public final RecordingDetailsFragment.Mapper recordingDetailsFragmentFieldMapper = new RecordingDetailsFragment.Mapper();
+        public final RecordingDetailsFragment.RecordingDetailsMapper recordingDetailsFragmentFieldMapper = new RecordingDetailsFragment.RecordingDetailsMapper();
       }
     }
 
@@ -455,10 +453,10 @@ public final class RecordingDetailsQuery implements Query {
 
       @Override
       public Recording map(n reader) {
-        a realReader = (a) reader;
+        m.e.a.l.p.a realReader = (m.e.a.l.p.a) reader;
         // __typename is read before the fragments, following the field order in $responseFields.
         final String __typename = realReader.c($responseFields[0]);
-        final Recording.Fragments fragments = (Recording.Fragments) realReader.a($responseFields[1], new n.ConditionalTypeReader() {
+        final Recording.Fragments fragments = (Recording.Fragments) realReader.a($responseFields[1], new n.a() {
               @Override
               public Object read(String conditionalType, n reader) {
                 // the fragment is only read when the concrete type supports it

@@ -25,7 +25,7 @@ public class ReminderItemsMarshaller implements ResponseFieldMarshaller {
     realWriter.a((ResponseField.CustomTypeField) EventsQuery.Events.FIELDS[1], reminder.id);
     // Each list element gets its own NotificationMessageFragmentMarshaller, so items are written
     // in list order.
-    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new ResponseWriter.b_2() {
+    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         Iterator iterator = items.iterator();

@@ -6,7 +6,6 @@ import app.graphql.fragment.ReminderEventDetailsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -47,7 +46,7 @@ public final class ReminderRequest implements Query {
      * Width and height are primitives and need no null check. The flavour wrapper itself must be
      * non-null even when it carries no value.
      */
-    public ReminderRequest(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+    public ReminderRequest(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a(reminderId, "reminderId == null");
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -97,11 +96,11 @@ public final class ReminderRequest implements Query {
         public String profileId;
         public int channelLogoWidth;
         public int channelLogoHeight;
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 
     public static final class ReminderVariables extends g.b_2 {
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final String reminderId;
         public final String profileId;
         public final int channelLogoWidth;
@@ -112,7 +111,7 @@ public final class ReminderRequest implements Query {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public ReminderVariables(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+        public ReminderVariables(String reminderId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
             this.reminderId = reminderId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;

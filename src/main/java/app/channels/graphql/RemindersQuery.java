@@ -473,7 +473,7 @@ public final class RemindersQuery implements Query {
                 /**
                  * Holds only the nested mapper. ItemMapper reaches into it directly.
                  */
-                public final ReminderFragment.ReminderFragmentMapper reminderFragmentFieldMapper = new ReminderFragment.ReminderFragmentMapper();
+                public final ReminderFragment.Mapper reminderFragmentFieldMapper = new ReminderFragment.Mapper();
 
                 public FragmentsMapper() {
                 }

@@ -40,7 +40,7 @@ public final class ResourceBundlesQuery implements Query {
    * optional holders.
    */
   public ResourceBundlesQuery(String appVersion,
-      b_2<DeviceType> deviceType, b_2<String> language) {
+      m.e.a.h.b_2<DeviceType> deviceType, m.e.a.h.b_2<String> language) {
     ComponentActivity.c.a(appVersion, "appVersion == null");
     ComponentActivity.c.a(deviceType, "deviceType == null");
     ComponentActivity.c.a(language, "language == null");
@@ -114,8 +114,8 @@ public final class ResourceBundlesQuery implements Query {
    */
   public static final class Builder {
     public String appVersion;
-    public b_2<DeviceType> deviceType = b_2.a();
-    public b_2<String> language = b_2.a();
+    public m.e.a.h.b_2<DeviceType> deviceType = m.e.a.h.b_2.a();
+    public m.e.a.h.b_2<String> language = m.e.a.h.b_2.a();
   }
 
   /**
@@ -125,9 +125,9 @@ public final class ResourceBundlesQuery implements Query {
   public static final class Variables extends m.e.a.h.g.b_2 {
     public final String appVersion;
 
-    public final b_2<DeviceType> deviceType;
+    public final m.e.a.h.b_2<DeviceType> deviceType;
 
-    public final b_2<String> language;
+    public final m.e.a.h.b_2<String> language;
 
     /**
      * LinkedHashMap keeps insertion order, so appVersion always comes first; transient keeps the
@@ -135,8 +135,8 @@ public final class ResourceBundlesQuery implements Query {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String appVersion, b_2<DeviceType> deviceType,
-        b_2<String> language) {
+    public Variables(String appVersion, m.e.a.h.b_2<DeviceType> deviceType,
+        m.e.a.h.b_2<String> language) {
       this.appVersion = appVersion;
       this.deviceType = deviceType;
       this.language = language;

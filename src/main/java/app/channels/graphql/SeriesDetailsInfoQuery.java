@@ -7,7 +7,6 @@ import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.GroupingInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -143,7 +142,7 @@ public final class SeriesDetailsInfoQuery implements Query {
      */
     public final SeriesDetailsInfoVariables variables;
 
-    public SeriesDetailsInfoQuery(String id, String profileId, b_2<ScrollDirection> channelLogoFlavour,
+    public SeriesDetailsInfoQuery(String id, String profileId, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
             int channelLogoWidth, int channelLogoHeight) {
         // Each of the three reference arguments goes through ComponentActivity.c.a with a message
         // naming that argument. The two int sizes are primitives and cannot be null.
@@ -206,7 +205,7 @@ public final class SeriesDetailsInfoQuery implements Query {
         /**
          * Starts as Input.a() rather than null, unlike the other reference fields.
          */
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.a();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.a();
         public int channelLogoWidth;
         public int channelLogoHeight;
     }
@@ -941,7 +940,7 @@ public final class SeriesDetailsInfoQuery implements Query {
 
         public final String profileId;
 
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
         public final int channelLogoWidth;
 
@@ -953,7 +952,7 @@ public final class SeriesDetailsInfoQuery implements Query {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public SeriesDetailsInfoVariables(String id, String profileId, b_2<ScrollDirection> channelLogoFlavour,
+        public SeriesDetailsInfoVariables(String id, String profileId, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour,
                 int channelLogoWidth, int channelLogoHeight) {
             this.id = id;
             this.profileId = profileId;

@@ -543,7 +543,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
 
             public static final class FragmentsMapper {
 
-                public final PersonalEventInfoFragment.PersonalEventInfoFragmentMapper personalEventInfoFragmentFieldMapper = new PersonalEventInfoFragment.PersonalEventInfoFragmentMapper();
+                public final PersonalEventInfoFragment.Mapper personalEventInfoFragmentFieldMapper = new PersonalEventInfoFragment.Mapper();
             }
         }
     }

@@ -438,7 +438,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
              * Only holds the nested fragment mapper, which ReminderMapper calls directly.
              */
             public static final class FragmentsMapper {
-                public final ReminderFragment.ReminderFragmentMapper simpleReminderFragmentFieldMapper = new ReminderFragment.ReminderFragmentMapper();
+                public final ReminderFragment.Mapper simpleReminderFragmentFieldMapper = new ReminderFragment.Mapper();
 
                 public FragmentsMapper() {
                 }

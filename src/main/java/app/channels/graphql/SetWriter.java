@@ -21,7 +21,7 @@ public class SetWriter implements ResponseFieldMarshaller {
     writer.a(MessagesQuery.Messages.FIELDS[0], source.typename);
     // Edges go out as a list. The callback receives source.edges and writes each edge as a nested
     // MessageEdgeWriter, in list order.
-    writer.a(MessagesQuery.Messages.FIELDS[1], source.edges, new ResponseWriter.b_2() {
+    writer.a(MessagesQuery.Messages.FIELDS[1], source.edges, new ResponseWriter.ListWriter() {
       @Override
       public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
         // The callback gets a raw List; this cast assumes every element is an Edge.

@@ -19,7 +19,7 @@ public class StringListMarshaller2 implements ResponseFieldMarshaller {
         responseWriter.a((ResponseField.CustomTypeField) SearchQuery.SearchKeywords.FIELDS[1], keywords.id);
         // Each element is added directly as a String. A list holding any other type fails with
         // ClassCastException at this cast.
-        responseWriter.a(SearchQuery.SearchKeywords.FIELDS[2], keywords.items, new ResponseWriter.b_2() {
+        responseWriter.a(SearchQuery.SearchKeywords.FIELDS[2], keywords.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : list) {

@@ -14,8 +14,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 
 /**
  * Query with no arguments. b() holds the full document, including the catalogInfo fragment it
@@ -115,7 +113,7 @@ public final class TrendingSearchesQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((b_2) writer).a($responseFields[0], trendingSearches != null ? new TrendingSearchWriter(trendingSearches) : null);
+          ((m.e.a.l.p.b_2) writer).a($responseFields[0], trendingSearches != null ? new TrendingSearchWriter(trendingSearches) : null);
         }
       };
     }
@@ -165,7 +163,7 @@ public final class TrendingSearchesQuery implements Query {
       @Override
       public Object a(n reader) {
         // The result may be null, and Data accepts that.
-        final TrendingSearch trendingSearches = (TrendingSearch) ((a) reader).a($responseFields[0], new TrendingSearchReader(this));
+        final TrendingSearch trendingSearches = (TrendingSearch) ((m.e.a.l.p.a) reader).a($responseFields[0], new TrendingSearchReader(this));
         return new Data(trendingSearches);
       }
     }
@@ -267,18 +265,18 @@ public final class TrendingSearchesQuery implements Query {
 
       @Override
       public TrendingSearch a(n reader) {
-        final a responseReader = (a) reader;
+        final m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         final String __typename = responseReader.c($responseFields[0]);
         final String id = (String) responseReader.a((ResponseField.CustomTypeField) $responseFields[1]);
-        final List<String> items = responseReader.a($responseFields[2], new n.ListReader() {
+        final List<String> items = responseReader.a($responseFields[2], new n.c() {
           @Override
           public Object a(n.b_2 listItemReader) {
-            return ((a.a_2) listItemReader).a();
+            return ((m.e.a.l.p.a.a_2) listItemReader).a();
           }
         });
         // A Fragments object is always built here. catalogInfo stays null when the reported type
         // is not in CatalogInfo.POSSIBLE_TYPES, so callers must check it.
-        final Fragments fragments = (Fragments) responseReader.a($responseFields[3], new n.ConditionalTypeReader() {
+        final Fragments fragments = (Fragments) responseReader.a($responseFields[3], new n.a() {
           @Override
           public Object a(String conditionalType, n reader) {
             CatalogInfo catalogInfo = null;

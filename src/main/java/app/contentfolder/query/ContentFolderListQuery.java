@@ -6,7 +6,6 @@ import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -448,9 +447,9 @@ public final class ContentFolderListQuery implements Query {
      * The int parameters are required variables and are always sent. Pass Input.absent() for any
      * optional one that should be omitted.
      */
-    public ContentFolderListQuery(String id, String profileId, b_2<Integer> firstFolders,
-            b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth,
-            int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+    public ContentFolderListQuery(String id, String profileId, m.e.a.h.b_2<Integer> firstFolders,
+            m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth,
+            int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a((Object) id, (Object) "id == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
         ComponentActivity.c.a((Object) firstFolders, (Object) "firstFolders == null");
@@ -502,22 +501,22 @@ public final class ContentFolderListQuery implements Query {
     public static final class Variables extends g.b_2 {
         public final String id;
         public final String profileId;
-        public final b_2<Integer> firstFolders;
-        public final b_2<Integer> firstItems;
+        public final m.e.a.h.b_2<Integer> firstFolders;
+        public final m.e.a.h.b_2<Integer> firstItems;
         public final int thumbnailHeight;
-        public final b_2<String> after;
+        public final m.e.a.h.b_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final b_2<ScrollDirection> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         /**
          * LinkedHashMap keeps the keys in declaration order, so valueMap() iterates in the same
          * order the document lists the variables. transient leaves the map out of serialization.
          */
         public final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
 
-        public Variables(String id, String profileId, b_2<Integer> firstFolders,
-                b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after,
-                int channelLogoWidth, int channelLogoHeight, b_2<ScrollDirection> channelLogoFlavour) {
+        public Variables(String id, String profileId, m.e.a.h.b_2<Integer> firstFolders,
+                m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after,
+                int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
             this.id = id;
             this.profileId = profileId;
             this.firstFolders = firstFolders;
@@ -878,17 +877,17 @@ public final class ContentFolderListQuery implements Query {
         /**
          * Left absent, firstFolders is not sent, so the server chooses the page size.
          */
-        public b_2<Integer> firstFolders = b_2.absent();
+        public m.e.a.h.b_2<Integer> firstFolders = m.e.a.h.b_2.absent();
 
-        public b_2<Integer> firstItems = b_2.absent();
+        public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
 
         public int thumbnailHeight;
 
         /**
          * Left absent, after is not sent, so the first page of folders is requested.
          */
-        public b_2<String> after = b_2.absent();
+        public m.e.a.h.b_2<String> after = m.e.a.h.b_2.absent();
 
-        public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 }

@@ -22,7 +22,7 @@ public class VodAssetDataWriter implements ResponseFieldMarshaller {
         responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[0], vodAsset.typename);
         responseWriter.a((ResponseField.CustomTypeField) VodSeriesDetailsQuery.VodSeries2.FIELDS[1], vodAsset.id);
         responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[2], vodAsset.title);
-        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[3], vodAsset.seasonInfos, new ResponseWriter.b_2() {
+        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[3], vodAsset.seasonInfos, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each season entry gets its own writer and the list keeps its order. An empty

@@ -12,7 +12,6 @@ import java.util.Map;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -50,9 +49,9 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
    * defined Input whose value is null sends an explicit null.
    */
   public VodAssetDetailsRelatedContentQuery(@NotNull String id, @NotNull String profileId,
-      int thumbnailHeight, @NotNull b_2<Integer> firstFolders, @NotNull b_2<String> after,
-      @NotNull b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight,
-      @NotNull b_2<ScrollDirection> channelLogoFlavour) {
+      int thumbnailHeight, @NotNull m.e.a.h.b_2<Integer> firstFolders, @NotNull m.e.a.h.b_2<String> after,
+      @NotNull m.e.a.h.b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight,
+      @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
     ComponentActivity.c.a(id, "id == null");
     ComponentActivity.c.a(profileId, "profileId == null");
     ComponentActivity.c.a(firstFolders, "firstFolders == null");
@@ -108,13 +107,13 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
     
     public int thumbnailHeight;
     
-    public b_2<Integer> firstFolders = b_2.absent();
+    public m.e.a.h.b_2<Integer> firstFolders = m.e.a.h.b_2.absent();
     
-    public b_2<String> after = b_2.absent();
+    public m.e.a.h.b_2<String> after = m.e.a.h.b_2.absent();
     
-    public b_2<Integer> firstItems = b_2.absent();
+    public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
     
-    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+    public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     
     public Builder(  ) {
     }
@@ -132,17 +131,17 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
     
     public final int thumbnailHeight;
     
-    public final @NotNull b_2<Integer> firstFolders;
+    public final @NotNull m.e.a.h.b_2<Integer> firstFolders;
     
-    public final @NotNull b_2<String> after;
+    public final @NotNull m.e.a.h.b_2<String> after;
     
-    public final @NotNull b_2<Integer> firstItems;
+    public final @NotNull m.e.a.h.b_2<Integer> firstItems;
     
     public final int channelLogoWidth;
     
     public final int channelLogoHeight;
     
-    public final @NotNull b_2<ScrollDirection> channelLogoFlavour;
+    public final @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
     
     /**
      * A LinkedHashMap keeps keys in insertion order, which is the same order the marshaller writes
@@ -150,7 +149,7 @@ public final class VodAssetDetailsRelatedContentQuery implements Query<VodAssetD
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    public Variables(@NotNull String id, @NotNull String profileId, int thumbnailHeight, @NotNull b_2<Integer> firstFolders, @NotNull b_2<String> after, @NotNull b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight, @NotNull b_2<ScrollDirection> channelLogoFlavour) {
+    public Variables(@NotNull String id, @NotNull String profileId, int thumbnailHeight, @NotNull m.e.a.h.b_2<Integer> firstFolders, @NotNull m.e.a.h.b_2<String> after, @NotNull m.e.a.h.b_2<Integer> firstItems, int channelLogoWidth, int channelLogoHeight, @NotNull m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
       this.id = id;
       this.profileId = profileId;
       this.thumbnailHeight = thumbnailHeight;

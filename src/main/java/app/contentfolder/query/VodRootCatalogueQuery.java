@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
 import app.graphql.type.ImageFlavour;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -49,7 +48,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * null". The three dimension values are primitives because the document declares them Int!, so
      * they are always sent.
      */
-    public VodRootCatalogueQuery(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ImageFlavour> channelLogoFlavour) {
+    public VodRootCatalogueQuery(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstFolders, "firstFolders == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");
@@ -497,16 +496,16 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      */
     public static final class Variables extends g.b_2 {
         public final String profileId;
-        public final b_2<Integer> firstFolders;
-        public final b_2<Integer> firstItems;
+        public final m.e.a.h.b_2<Integer> firstFolders;
+        public final m.e.a.h.b_2<Integer> firstItems;
         public final int thumbnailHeight;
-        public final b_2<String> after;
+        public final m.e.a.h.b_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final b_2<ImageFlavour> channelLogoFlavour;
+        public final m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(String profileId, b_2<Integer> firstFolders, b_2<Integer> firstItems, int thumbnailHeight, b_2<String> after, int channelLogoWidth, int channelLogoHeight, b_2<ImageFlavour> channelLogoFlavour) {
+        public Variables(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -819,7 +818,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
              * Creates the ContentFolderList mapper once and reuses it for every conditional read.
              */
             public static final class Mapper {
-                public final ContentFolderList.Mapper contentFolderListFragmentFieldMapper = new ContentFolderList.Mapper();
+                public final ContentFolderList.ContentFolderListMapper contentFolderListFragmentFieldMapper = new ContentFolderList.ContentFolderListMapper();
 
                 public Mapper() {
                 }
@@ -833,10 +832,10 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      */
     public static final class Builder {
         public String profileId;
-        public b_2<Integer> firstFolders = b_2.absent();
-        public b_2<Integer> firstItems = b_2.absent();
+        public m.e.a.h.b_2<Integer> firstFolders = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
         public int thumbnailHeight;
-        public b_2<String> after = b_2.absent();
-        public b_2<ImageFlavour> channelLogoFlavour = b_2.absent();
+        public m.e.a.h.b_2<String> after = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<ImageFlavour> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 }

@@ -12,7 +12,6 @@ import java.util.Map;
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
-import m.e.a.h.b_2;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -508,10 +507,10 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   public final Variables variables;
   
   public VodSeriesDetailsEpisodesQuery(String id, String profileId,
-      int thumbnailHeight, b_2<Integer> firstItems, b_2<Integer> lastItems,
-      b_2<String> afterCursor, b_2<String> beforeCursor,
-      b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
-      b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
+      int thumbnailHeight, m.e.a.h.b_2<Integer> firstItems, m.e.a.h.b_2<Integer> lastItems,
+      m.e.a.h.b_2<String> afterCursor, m.e.a.h.b_2<String> beforeCursor,
+      m.e.a.h.b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
+      m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
       int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth,
       int parentalRatingIconHeight) {
     // Only reference arguments go through this check. The int arguments are primitives and need
@@ -574,21 +573,21 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     
     public int thumbnailHeight;
     
-    public b_2<Integer> firstItems = b_2.absent();
+    public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
     
-    public b_2<Integer> lastItems = b_2.absent();
+    public m.e.a.h.b_2<Integer> lastItems = m.e.a.h.b_2.absent();
     
-    public b_2<String> afterCursor = b_2.absent();
+    public m.e.a.h.b_2<String> afterCursor = m.e.a.h.b_2.absent();
     
-    public b_2<String> beforeCursor = b_2.absent();
+    public m.e.a.h.b_2<String> beforeCursor = m.e.a.h.b_2.absent();
     
-    public b_2<Boolean> includeCursor = b_2.absent();
+    public m.e.a.h.b_2<Boolean> includeCursor = m.e.a.h.b_2.absent();
     
     public int backgroundImageWidth;
     
     public int backgroundImageHeight;
     
-    public b_2<ScrollDirection> channelLogoFlavour = b_2.absent();
+    public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     
     public int channelLogoWidth;
   }
@@ -610,21 +609,21 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     
     public final int thumbnailHeight;
     
-    public final b_2<Integer> firstItems;
+    public final m.e.a.h.b_2<Integer> firstItems;
     
-    public final b_2<Integer> lastItems;
+    public final m.e.a.h.b_2<Integer> lastItems;
     
-    public final b_2<String> afterCursor;
+    public final m.e.a.h.b_2<String> afterCursor;
     
-    public final b_2<String> beforeCursor;
+    public final m.e.a.h.b_2<String> beforeCursor;
     
-    public final b_2<Boolean> includeCursor;
+    public final m.e.a.h.b_2<Boolean> includeCursor;
     
     public final int backgroundImageWidth;
     
     public final int backgroundImageHeight;
     
-    public final b_2<ScrollDirection> channelLogoFlavour;
+    public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
     
     public final int channelLogoWidth;
     
@@ -637,10 +636,10 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     public final int parentalRatingIconHeight;
     
     public Variables(String id, String profileId, int thumbnailHeight,
-        b_2<Integer> firstItems, b_2<Integer> lastItems,
-        b_2<String> afterCursor, b_2<String> beforeCursor,
-        b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
-        b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
+        m.e.a.h.b_2<Integer> firstItems, m.e.a.h.b_2<Integer> lastItems,
+        m.e.a.h.b_2<String> afterCursor, m.e.a.h.b_2<String> beforeCursor,
+        m.e.a.h.b_2<Boolean> includeCursor, int backgroundImageWidth, int backgroundImageHeight,
+        m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int channelLogoWidth,
         int channelLogoHeight, int shortDescriptionMaxLength, int parentalRatingIconWidth,
         int parentalRatingIconHeight) {
       this.id = id;

@@ -316,7 +316,7 @@ public final class VodSeriesDetailsQuery implements Query {
             public transient volatile boolean hashCalculated;
 
             public static final class SeasonInfoFragmentMapper {
-                public final SeasonInfoFragment.SeasonInfoFragmentMapper seasonInfoFragmentFieldMapper = new SeasonInfoFragment.SeasonInfoFragmentMapper();
+                public final SeasonInfoFragment.Mapper seasonInfoFragmentFieldMapper = new SeasonInfoFragment.Mapper();
             }
 
             public Fragments(SeasonInfoFragment seasonInfoFragment) {

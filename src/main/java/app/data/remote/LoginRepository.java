@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 
 public class LoginRepository implements LoginService {
 
-  public final m.l.d.j gson;
+  public final com.google.gson.Gson gson;
   public final OkHttpClient httpClient;
   public final String categoryUrl;
 
@@ -46,7 +46,7 @@ public class LoginRepository implements LoginService {
   public String logoutUrl;
   public final String baseUrl;
 
-  public LoginRepository(AppConfiguration config, SessionEndpoints sessionConfig, ServerEnvironment endpoints, OkHttpClient httpClient, m.l.d.j gson) {
+  public LoginRepository(AppConfiguration config, SessionEndpoints sessionConfig, ServerEnvironment endpoints, OkHttpClient httpClient, com.google.gson.Gson gson) {
     this.sessionConfig = sessionConfig;
     this.loginUrl = config.getEnvironmentName();
     this.categoryUrl = config.getUserAgent();
@@ -89,7 +89,7 @@ public class LoginRepository implements LoginService {
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
+          LoginResponse loginResponse = gson.fromJson(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             String sessionId;
 
@@ -103,16 +103,16 @@ public class LoginRepository implements LoginService {
               sessionId = loginRequest.getRefreshToken();
             }
 
-            emitter.a(new LoginResult(loginResponse, sessionId));
+            emitter.onSuccess(new LoginResult(loginResponse, sessionId));
             loginFailed = false;
           } else {
-            emitter.a(new LoginResult(loginResponse, null));
+            emitter.onSuccess(new LoginResult(loginResponse, null));
           }
         }
       }
 
       if (loginFailed) {
-        emitter.a(new LoginResult(LoginResponse.newUnknownError(), null));
+        emitter.onSuccess(new LoginResult(LoginResponse.newUnknownError(), null));
       }
     });
   }
@@ -150,29 +150,29 @@ public class LoginRepository implements LoginService {
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
+          LoginResponse loginResponse = gson.fromJson(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             // Refresh current refreshToken to retrieve an sdsevosession
             LoginResult refreshResult = loginWithRetry(loginRequest, false).b();
             // sessionId is present if the refresh is successful.
             String sessionId = refreshResult.getSdsEvoSessionId();
-            emitter.a(new LoginResult(loginResponse, sessionId));
+            emitter.onSuccess(new LoginResult(loginResponse, sessionId));
             loginFailed = false;
           } else {
-            emitter.a(new LoginResult(loginResponse, null));
+            emitter.onSuccess(new LoginResult(loginResponse, null));
           }
         }
       }
 
       if (loginFailed) {
-        emitter.a(new LoginResult(LoginResponse.newUnknownError(), null));
+        emitter.onSuccess(new LoginResult(LoginResponse.newUnknownError(), null));
       }
     });
   }
 
   @Override public Map<String, String> getHeaders() {
     if (errorMappings == null) {
-      SDSEvoResponse sdsEvoResponse = gson.a(
+      SDSEvoResponse sdsEvoResponse = gson.fromJson(
           AppHelpersKt.readAssetText(Nexx4App.instance.getApplicationContext(), "errormapping/evoErrors.json"), SDSEvoResponse.class);
       errorMappings = new HashMap<>();
       for (SDSEvoError error : sdsEvoResponse.errors) {
@@ -208,7 +208,7 @@ public class LoginRepository implements LoginService {
       if (response.isSuccessful()) {
         ResponseBody body = response.body();
         if (body != null) {
-          LoginResponse loginResponse = gson.a(body.string(), LoginResponse.class);
+          LoginResponse loginResponse = gson.fromJson(body.string(), LoginResponse.class);
           if (loginResponse.getErrorCode() == null) {
             // Refresh current refreshToken to retrieve an sdsevosession
             final LoginRequest loginRequest = new LoginRequest(loginResponse.getDeviceId(), null);
@@ -216,16 +216,16 @@ public class LoginRepository implements LoginService {
             LoginResult refreshResult = loginWithRetry(loginRequest, false).b();
             // sessionId is present if the refresh is successful.
             String sessionId = refreshResult.getSdsEvoSessionId();
-            emitter.a(new LoginResult(loginResponse, sessionId));
+            emitter.onSuccess(new LoginResult(loginResponse, sessionId));
             loginFailed = false;
           } else {
-            emitter.a(new LoginResult(loginResponse, null));
+            emitter.onSuccess(new LoginResult(loginResponse, null));
           }
         }
       }
 
       if (loginFailed) {
-        emitter.a(new LoginResult(LoginResponse.newUnknownError(), null));
+        emitter.onSuccess(new LoginResult(LoginResponse.newUnknownError(), null));
       }
     });
   }
@@ -253,7 +253,7 @@ public class LoginRepository implements LoginService {
       String sessionId = null;
       ResponseBody body;
       if (response.isSuccessful() && (body = response.body()) != null) {
-        loginResponse = gson.a(body.string(), LoginResponse.class);
+        loginResponse = gson.fromJson(body.string(), LoginResponse.class);
         sessionId = loginResponse.getToken();
       }
 
@@ -267,7 +267,7 @@ public class LoginRepository implements LoginService {
         if (loginResponse == null) {
           loginResponse = LoginResponse.newRefreshTokenFailed();
         }
-        emitter.a(new LoginResult(loginResponse, sessionId));
+        emitter.onSuccess(new LoginResult(loginResponse, sessionId));
       }
     });
   }
@@ -293,7 +293,7 @@ public class LoginRepository implements LoginService {
       LoginResponse loginResponse = null;
       ResponseBody body = response.body();
       if (body != null) {
-        loginResponse = gson.a(body.string(), LoginResponse.class);
+        loginResponse = gson.fromJson(body.string(), LoginResponse.class);
       }
 
       if (response.isSuccessful()) {
@@ -314,11 +314,11 @@ public class LoginRepository implements LoginService {
           LoginResponse loginResponse1 = null;
           ResponseBody body1 = response1.body();
           if (body1 != null) {
-            loginResponse1 = gson.a(body1.string(), LoginResponse.class);
+            loginResponse1 = gson.fromJson(body1.string(), LoginResponse.class);
           }
 
           if (response1.isSuccessful()) {
-            emitter1.a(new LoginResult(loginResponse1, null));
+            emitter1.onSuccess(new LoginResult(loginResponse1, null));
           } else {
             String error = "Logout failed";
             if (loginResponse1 != null) {
@@ -331,7 +331,7 @@ public class LoginRepository implements LoginService {
         loginResult = result.b();
 
         if (loginResult.getLoginResponse().getErrorCode() == null) {
-          emitter.a(new LoginResult(loginResult.getLoginResponse(), null));
+          emitter.onSuccess(new LoginResult(loginResult.getLoginResponse(), null));
         } else {
           String error = "Logout failed";
           emitter.onError(new Throwable(error));
@@ -362,11 +362,11 @@ public class LoginRepository implements LoginService {
       LoginResponse loginResponse1 = null;
       ResponseBody body1 = response1.body();
       if (body1 != null) {
-        loginResponse1 = gson.a(body1.string(), LoginResponse.class);
+        loginResponse1 = gson.fromJson(body1.string(), LoginResponse.class);
       }
 
       if (response1.isSuccessful()) {
-        emitter.a(new LoginResult(loginResponse1, null));
+        emitter.onSuccess(new LoginResult(loginResponse1, null));
       } else {
         String error = "Logout failed";
         if (loginResponse1 != null) {
@@ -388,11 +388,11 @@ public class LoginRepository implements LoginService {
       Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
       ResponseBody body = response.body();
       if (response.isSuccessful() && body != null) {
-        final VersionCheckResponse versionCheckResponse = gson.a(body.string(), VersionCheckResponse.class);
-        emitter.a(versionCheckResponse);
+        final VersionCheckResponse versionCheckResponse = gson.fromJson(body.string(), VersionCheckResponse.class);
+        emitter.onSuccess(versionCheckResponse);
       }
       else {
-        emitter.a(VersionCheckResponse.fallback());
+        emitter.onSuccess(VersionCheckResponse.fallback());
       }
     });
     // On error the fallback response is returned

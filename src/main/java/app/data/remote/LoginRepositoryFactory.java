@@ -13,9 +13,9 @@ public final class LoginRepositoryFactory
     public final d0.a.a<SessionEndpoints> sessionConfigProvider;
     public final d0.a.a<ServerEnvironment> endpointsProvider;
     public final d0.a.a<OkHttpClient> clientProvider;
-    public final d0.a.a<m.l.d.j> gsonProvider;
+    public final d0.a.a<com.google.gson.Gson> gsonProvider;
 
-    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<OkHttpClient> clientProvider, d0.a.a<m.l.d.j> gsonProvider) {
+    public LoginRepositoryFactory(d0.a.a<AppConfiguration> configProvider, d0.a.a<SessionEndpoints> sessionConfigProvider, d0.a.a<ServerEnvironment> endpointsProvider, d0.a.a<OkHttpClient> clientProvider, d0.a.a<com.google.gson.Gson> gsonProvider) {
         this.configProvider = configProvider;
         this.sessionConfigProvider = sessionConfigProvider;
         this.endpointsProvider = endpointsProvider;
@@ -29,7 +29,7 @@ public final class LoginRepositoryFactory
         SessionEndpoints sessionConfig = this.sessionConfigProvider.get();
         ServerEnvironment endpoints = this.endpointsProvider.get();
         OkHttpClient client = this.clientProvider.get();
-        m.l.d.j gson = this.gsonProvider.get();
+        com.google.gson.Gson gson = this.gsonProvider.get();
         return new LoginRepository(config, sessionConfig, endpoints, client, gson);
     }
 }

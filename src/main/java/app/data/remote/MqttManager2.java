@@ -9,7 +9,7 @@ import a0.a.d0.e.e.f0_2;
 import android.os.Bundle;
 
 import app.config.AppConfiguration;
-import app.core.mqtt.IncomingMessage;
+import app.mqtt.injection.MqttMessage;
 import app.remotecontrol.DeviceView;
 import app.ui.helpers.AppHelpersKt;
 import app.playback.SessionPrefs;
@@ -31,13 +31,20 @@ import java.util.concurrent.TimeUnit;
 
 import m.u.a.k_2;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+
 import z.a.a.a.l_2;
 import z.a.a.a.n;
 
 /**
  * Manages the MQTT connection to the broker, topic subscriptions and message publishing.
  */
-public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
+public class MqttManager2 implements MqttClient, MqttCallback {
 
     public final k_2<AppState> settingsProvider;
     public final SessionPrefs sessionPrefs;
@@ -52,7 +59,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
     public a0.a.b0.c connectionDisposable;
     public boolean disconnecting = false;
 
-    public a0.a.h0.a<IncomingMessage> messageSubject = new a0.a.h0.a<>();
+    public a0.a.h0.a<MqttMessage> messageSubject = new a0.a.h0.a<>();
     public a0.a.h0.a<Boolean> connectionStateSubject = new a0.a.h0.a<>();
 
     public a0.a.h0.a<MessageStatus> deliveryStatusSubject = null;
@@ -95,7 +102,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
 
         // The session id is kept as a char array. Each connect sends a clone of it, and
         // unsubscribe2 replaces it for the next connect.
-        this.sessionId = sessionPrefs.preferences.getString("SESSION_ID", null).toCharArray();
+        this.sessionId = sessionPrefs.prefs.getString("SESSION_ID", null).toCharArray();
     }
 
     /**
@@ -103,7 +110,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
      * timers call connect().
      */
     @Override
-    public void a(final Throwable throwable) {
+    public void connectionLost(final Throwable throwable) {
         if (throwable != null) {
             r0.a.a.a_4.a("MQTT Connection Lost");
             throwable.printStackTrace();
@@ -155,13 +162,13 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         bundle.putString(".callbackAction", "subscribe");
         bundle.putString(".activityToken", activityToken);
         bundle.putString(".invocationContext", null);
-        m0.a.a.a.a.f_2 asyncClient = connection.m_3;
+        IMqttAsyncClient asyncClient = connection.m_3;
         if (asyncClient != null && asyncClient.isConnected()) {
             z.a.a.a.e.a listener = connection.new a(bundle);
             try {
-                m0.a.a.a.a.f_2 connectedClient = connection.m_3;
+                IMqttAsyncClient connectedClient = connection.m_3;
                 int qosValue = qualityOfService.getValue();
-                connectedClient.a(new String[]{topic}, new int[]{qosValue}, null, listener);
+                connectedClient.subscribe(new String[]{topic}, new int[]{qosValue}, null, listener);
             } catch (Exception e) {
                 connection.a(bundle, e);
             }
@@ -187,12 +194,12 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         bundle.putString(".callbackAction", "unsubscribe");
         bundle.putString(".activityToken", activityToken);
         bundle.putString(".invocationContext", null);
-        m0.a.a.a.a.f_2 asyncClient = connection.m_3;
+        IMqttAsyncClient asyncClient = connection.m_3;
         if (asyncClient != null && asyncClient.isConnected()) {
             z.a.a.a.e.a listener = connection.new a(bundle);
             try {
-                m0.a.a.a.a.f_2 connectedClient = connection.m_3;
-                connectedClient.a(topic, null, listener);
+                IMqttAsyncClient connectedClient = connection.m_3;
+                connectedClient.unsubscribe(topic, null, listener);
             } catch (Exception e) {
                 connection.a(bundle, e);
             }
@@ -259,21 +266,21 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         client.y.clear();
         client.y.add(this);
 
-        m0.a.a.a.a.j options = new m0.a.a.a.a.j();
-        options.j = true;
-        options.n = false;
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setCleanSession(true);
+        options.setAutomaticReconnect(false);
 
-        options.e = appConfig.getSupportEmail();
+        options.setUserName(appConfig.getSupportEmail());
         // A copy is passed, so the client never holds the array that unsubscribe2 swaps out.
-        options.f = sessionId.clone();
+        options.setPassword(sessionId.clone());
 
         try {
             // Cleared before connecting. disconnect() sets it, so a success callback that arrives
             // after a disconnect is ignored.
             disconnecting = false;
-            client.a(options, null, new m0.a.a.a.a.a() {
+            client.a(options, null, new IMqttActionListener() {
                 @Override
-                public void a(m0.a.a.a.a.e asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     if (disconnecting) {
                         return;
                     }
@@ -307,12 +314,12 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
                         bundle.putString(".callbackAction", "subscribe");
                         bundle.putString(".activityToken", activityToken);
                         bundle.putString(".invocationContext", null);
-                        m0.a.a.a.a.f_2 asyncClient = connection.m_3;
+                        IMqttAsyncClient asyncClient = connection.m_3;
                         if (asyncClient != null && asyncClient.isConnected()) {
                             z.a.a.a.e.a listener = connection.new a(bundle);
                             try {
-                                m0.a.a.a.a.f_2 connectedClient = connection.m_3;
-                                connectedClient.a(topicsArray, qosArray, null, listener);
+                                IMqttAsyncClient connectedClient = connection.m_3;
+                                connectedClient.subscribe(topicsArray, qosArray, null, listener);
                             } catch (Exception e) {
                                 connection.a(bundle, e);
                             }
@@ -325,7 +332,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
                 }
 
                 @Override
-                public void a(m0.a.a.a.a.e asyncActionToken, Throwable exception) {
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     r0.a.a.a_4.a("MQTT Connection was UnSuccessful");
                     connectionStateSubject.onNext(false);
                     if (exception != null) {
@@ -343,13 +350,12 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         r0.a.a.a_4.a("MQTT Broker publish message: %s", message);
 
         byte[] encodedMessage = message.getBytes(StandardCharsets.UTF_8);
-        m0.a.a.a.a.l_2 mqttMessage = new m0.a.a.a.a.l_2(encodedMessage);
-        mqttMessage.a(qos);
-        mqttMessage.a();
-        mqttMessage.p = retained;
+        org.eclipse.paho.client.mqttv3.MqttMessage mqttMessage = new org.eclipse.paho.client.mqttv3.MqttMessage(encodedMessage);
+        mqttMessage.setQos(qos);
+        mqttMessage.setRetained(retained);
 
         z.a.a.a.c mqttClient = client;
-        m0.a.a.a.a.c deliveryToken = null;
+        IMqttDeliveryToken deliveryToken = null;
         l_2 token = new z.a.a.a.i_2(mqttClient, null, null, mqttMessage);
         String activityToken = mqttClient.a(token);
         MqttService service = mqttClient.t;
@@ -359,12 +365,12 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         bundle.putString(".callbackAction", "send");
         bundle.putString(".activityToken", activityToken);
         bundle.putString(".invocationContext", null);
-        m0.a.a.a.a.f_2 asyncClient = connection.m_3;
+        IMqttAsyncClient asyncClient = connection.m_3;
         if (asyncClient != null && asyncClient.isConnected()) {
             z.a.a.a.e.a listener = connection.new a(bundle);
             try {
-                m0.a.a.a.a.f_2 connectedClient = connection.m_3;
-                deliveryToken = connectedClient.a(topic, mqttMessage, null, listener);
+                IMqttAsyncClient connectedClient = connection.m_3;
+                deliveryToken = connectedClient.publish(topic, mqttMessage, null, listener);
                 connection.a(topic, mqttMessage, deliveryToken, null, activityToken);
             } catch (Exception e) {
                 connection.a(bundle, e);
@@ -390,7 +396,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
     }
 
     @Override
-    public o_2<IncomingMessage> messages() {
+    public o_2<MqttMessage> messages() {
         return messageSubject;
     }
 
@@ -403,7 +409,7 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
         }
         boolean connected = false;
         if (mqttClient.u != null && mqttClient.t != null) {
-            m0.a.a.a.a.f_2 asyncClient = mqttClient.t.a(mqttClient.u).m_3;
+            IMqttAsyncClient asyncClient = mqttClient.t.a(mqttClient.u).m_3;
             connected = asyncClient != null && asyncClient.isConnected();
         }
         if (connected) {
@@ -426,12 +432,12 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
     }
 
     @Override
-    public List<IncomingMessage> getMessageQueue() {
-        List<IncomingMessage> queue = new ArrayList<>();
+    public List<MqttMessage> getMessageQueue() {
+        List<MqttMessage> queue = new ArrayList<>();
         List<String> topics = ((UserState) ((AppStateValue) settingsProvider.d).userState).mqttTopics;
         if (topics != null && !topics.isEmpty()) {
             for (String topic : topics) {
-                queue.add(new IncomingMessage(topic, qosLevel, null, null, null));
+                queue.add(new MqttMessage(topic, qosLevel, null, null, null));
             }
         }
         return queue;
@@ -449,18 +455,18 @@ public class MqttManager2 implements MqttClient, m0.a.a.a.a.g {
     }
 
     @Override
-    public void a(String topic, m0.a.a.a.a.l_2 mqttMessage) {
-        String payload = new String(mqttMessage.n, StandardCharsets.UTF_8);
+    public void messageArrived(String topic, org.eclipse.paho.client.mqttv3.MqttMessage mqttMessage) {
+        String payload = new String(mqttMessage.getPayload(), StandardCharsets.UTF_8);
         r0.a.a.a_4.a(" MQTT Message Received-> %s", payload);
 
         messageHandler.handleMessage(payload, topic);
         //add message in the queue of events
-        messageSubject.onNext(new IncomingMessage(topic, mqttMessage.o, mqttMessage.p, new Date(), payload));
+        messageSubject.onNext(new MqttMessage(topic, mqttMessage.getQos(), mqttMessage.isRetained(), new Date(), payload));
     }
 
     @Override
-    public void a(m0.a.a.a.a.c deliveryToken) {
-        r0.a.a.a_4.a(" MQTT Message delivery completed-> %s", deliveryToken.f());
+    public void deliveryComplete(IMqttDeliveryToken deliveryToken) {
+        r0.a.a.a_4.a(" MQTT Message delivery completed-> %s", deliveryToken.getMessageId());
         if (deliveryStatusSubject != null) {
             deliveryStatusSubject.onNext(MessageStatus.MESSAGE_DELIVERED);
         }

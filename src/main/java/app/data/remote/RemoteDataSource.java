@@ -1,5 +1,15 @@
 package app.data.remote;
 
+import app.elvavex.RecommendedChannelsQuery;
+import app.elvavex.UnblockChannelMutation;
+import app.channels.graphql.DeleteChannelListMutation;
+import app.community.AvailableParentalRatingsQuery;
+import app.channels.graphql.TrendingSearchesQuery;
+import app.channels.graphql.CastVodAssetQuery;
+import app.channels.graphql.PlayMessageAttachmentsQuery;
+import app.downloads.DeleteAllDownloadsMutation;
+import app.community.AvailableCommunitiesQuery;
+import app.channels.graphql.MqttTopicsQuery;
 import a0.a.o_2;
 import m.d.a.a.ComponentActivity;
 import app.elvavex.ElvaVexQuery;
@@ -82,7 +92,7 @@ import app.graphql.type.EnabledInput;
 import app.graphql.type.EventInput2;
 import app.graphql.type.MasterPincodeInput;
 import app.graphql.type.MessageInput;
-import app.graphql.type.PlayPpvEventInput;
+import app.graphql.type.EventSessionInput2;
 import app.graphql.type.ProfileEventInput;
 import app.graphql.type.ProfileInput4;
 import app.graphql.type.RecordingIdInput;
@@ -97,7 +107,8 @@ import api.ChannelListQuery;
 import api.ImageQuery;
 import api.InitialDataQuery;
 import api.MarkReminderMutation;
-import api.PlayChannelMutation;
+import app.channels.graphql.PlayerLiveChannelUrlMutation;
+import app.channels.graphql.DeleteForeignDeviceMutation;
 import api.ProfileContentQuery;
 import api.ProfileMessageQuery;
 import app.channels.graphql.ChangeChannelListNameMutation;
@@ -113,7 +124,7 @@ import api.reminder.CreateReminderMutation;
 import app.graphql.type.ChannelListNameInput;
 import app.graphql.type.ConsentInput;
 import app.graphql.type.ContentPreferencesInput;
-import api.type.PlayChannelInput;
+import app.graphql.type.ChannelSessionInput;
 import app.graphql.type.SessionStreamInput;
 import api.type.UpdateProfileInput;
 import app.session.endpoints.model.BrandConfig;
@@ -149,9 +160,8 @@ import app.graphql.type.VodAssetStatusInput;
 import app.profile.pincode.ChangeProfileLogoutPincodeMutation;
 import app.recording.graphql.SetRecordingBookmarkMutation;
 import java.util.Date;
-import app.config.tenant.model.TenantConfig;
 import app.channels.graphql.CatchupEventMutation;
-import graphql.ChannelScheduleQuery;
+import app.channels.graphql.ChangeChannelPreferencesMutation;
 import app.channels.graphql.MyLibraryQuery;
 import app.channels.graphql.NotificationMessageQuery;
 import app.channels.graphql.RecordingDetailsQuery;
@@ -159,18 +169,17 @@ import app.channels.graphql.ResourceBundlesQuery;
 import app.channels.graphql.SetChannelListChannelsMutation;
 import app.channels.graphql.SetEventBookmarkMutation;
 import app.channels.graphql.UnreadMessageCountQuery;
-import graphql.channel.ChannelItemQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.community.ChangeDeviceEnablementPolicyMutation;
 import app.community.CreateDeviceMutation;
 import app.profile.pincode.ChangeProfilePincodeMutation;
 import app.recording.graphql.RecordingsQuery;
-import graphql.type.CatchupEventInput;
+import app.graphql.type.EventSessionInput;
 import app.graphql.type.ChannelListChannelsInput;
 import app.graphql.type.ChannelSettingsInput;
 import app.graphql.type.DeviceEnablementInput;
 import app.graphql.type.DeviceRegistrationInput;
 import app.graphql.type.DeviceType;
-import graphql.type.IconFlavour;
 import app.graphql.type.PlanStatus;
 import app.graphql.type.PlaybackProgressInput;
 import app.graphql.type.PurchaseProtectionType;
@@ -193,7 +202,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import java.util.ArrayList;
 import java.util.Calendar;
 import app.guide.horizontal.ChannelFilter;
-import app.channel.guide.ChannelRangeFilter;
+import app.guide.horizontal.HorizontalTvGuideRequestInfo;
 import app.channels.graphql.NowChannelsCurrentEventsQuery;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.channels.graphql.HorizontalTvGuideQuery;
@@ -263,7 +272,7 @@ public class RemoteDataSource implements ServiceApi {
         this.gson = gson;
 
         // page sizes are taken from the thumbnail size
-        ImageSize size = accountStore.thumbnailSize();
+        ImageSize size = accountStore.contentFolderPageSize();
         // Width and height cross over here. A 320x180 thumbnail gives retryLimit 320 and limit
         // 180. The queries below then ask for 180 folders and 320 items per folder.
         retryLimit = size.width;
@@ -316,7 +325,7 @@ public class RemoteDataSource implements ServiceApi {
      * content-folder size, while page sizes come from the thumbnail-derived fields.
      */
     @Override public o_2<VodAssetDetailsRelatedContentQuery.Data> saveProfile(String eventId, String profileId) {
-        ImageSize itemSize = accountStore.contentFolderSize();
+        ImageSize itemSize = accountStore.contentFolderItemImageSize();
         VodAssetDetailsRelatedContentQuery.Builder builder = VodAssetDetailsRelatedContentQuery.builder();
         builder.id = eventId;
         builder.profileId = profileId != null ? profileId : "";
@@ -342,13 +351,13 @@ public class RemoteDataSource implements ServiceApi {
      * comes from eventDetailsLogoFlavour.
      */
     @Override public o_2<m.e.a.h.j<ReminderRequest.Data>> fetchReminder(String reminderId, String profileId) {
-        ImageSize itemSize = accountStore.eventHeaderLogoSize();
+        ImageSize itemSize = accountStore.eventHeaderChannelLogoSize();
         ReminderRequest.Builder builder = ReminderRequest.newBuilder();
         builder.profileId = profileId != null ? profileId : "";
         builder.reminderId = reminderId;
         builder.channelLogoHeight = itemSize.height;
         builder.channelLogoWidth = itemSize.width;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
         ComponentActivity.c.a(builder.reminderId, "reminderId == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         ReminderRequest query = new ReminderRequest(builder.reminderId, builder.profileId,
@@ -360,8 +369,8 @@ public class RemoteDataSource implements ServiceApi {
      * Builds HomeRowsQuery. scrollId is passed as the after cursor for the next page of rows.
      */
     @Override public o_2<HomeRowsQuery.Data> submitForm(String profileId, String scrollId) {
-        ImageSize imageSize = accountStore.nowTvListLogoSize();
-        ImageSize itemSize = accountStore.contentFolderSize();
+        ImageSize imageSize = accountStore.nowTvChannelLogoSize();
+        ImageSize itemSize = accountStore.contentFolderItemImageSize();
         HomeRowsQuery.Builder builder = HomeRowsQuery.builder();
         builder.profileId = profileId != null ? profileId : "";
         // Same folder/item page sizes as the related-content query, so both screens page alike.
@@ -370,7 +379,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = itemSize.height;
         builder.channelLogoWidth = imageSize.width;
         builder.channelLogoHeight = imageSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.nowTvLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.nowTvChannelLogoFlavour());
         builder.after = m.e.a.h.b_2.a(scrollId);
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         HomeRowsQuery query = new HomeRowsQuery(builder.profileId, builder.firstFolders, builder.firstItems,
@@ -498,8 +507,8 @@ public class RemoteDataSource implements ServiceApi {
         builder.profileId = channelId != null ? channelId : "";
         builder.pagination = pageInput;
         // Icon size is read from notificationIconSize twice, once per dimension.
-        builder.iconWidth = accountStore.notificationIconSize().width;
-        builder.iconHeight = accountStore.notificationIconSize().height;
+        builder.iconWidth = accountStore.messageNotificationIconSize().width;
+        builder.iconHeight = accountStore.messageNotificationIconSize().height;
         builder.iconFlavour = ScrollDirection.NORMAL;
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         ComponentActivity.c.a(builder.pagination, "pagination == null");
@@ -865,8 +874,8 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<m.e.a.h.j<MessageQuery.Data>> fetchMessage2(String profileId, String messageId) {
-        ImageSize messageBackgroundSize = accountStore.messageBackgroundSize();
-        ImageSize messageAttachmentSize = accountStore.messageAttachmentSize();
+        ImageSize messageBackgroundSize = accountStore.messageBackgroundImageSize();
+        ImageSize messageAttachmentSize = accountStore.messageAttachmentImageSize();
 
         MessageQuery.Builder builder = MessageQuery.builder();
         if (profileId == null) {
@@ -916,12 +925,12 @@ public class RemoteDataSource implements ServiceApi {
         m.e.a.h.b_2<String> recordingIdInput = m.e.a.h.b_2.a(recordingId);
         m.e.a.h.b_2<String> ipAddressInput = m.e.a.h.b_2.a(networkIpAddress);
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
-        PlayPpvEventInput input = new PlayPpvEventInput(eventId, recordingIdInput, ipAddressInput);
+        EventSessionInput2 input = new EventSessionInput2(eventId, recordingIdInput, ipAddressInput);
         PlayPpvEventMutation.Builder builder = PlayPpvEventMutation.builder();
         builder.playPpvEventInput = input;
         // The ad playback restriction flag is read from sessionStore at call time, not captured
         // when this object is built.
-        builder.withAdPlaybackRestrictions = sessionStore.adPlaybackRestrictions();
+        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a((Object) builder.playPpvEventInput, (Object) "playPPVEventInput == null");
         final PlayPpvEventMutation query = new PlayPpvEventMutation(builder.playPpvEventInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
@@ -1040,7 +1049,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<SeriesDetailsInfoQuery.Data> updateDeviceSettings(String assetId, String profileId) {
-        final ImageSize imageSize = accountStore.eventHeaderLogoSize();
+        final ImageSize imageSize = accountStore.eventHeaderChannelLogoSize();
         SeriesDetailsInfoQuery.Builder builder = SeriesDetailsInfoQuery.builder();
         builder.id = assetId;
         builder.profileId = profileId == null ? "" : profileId;
@@ -1048,7 +1057,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelLogoWidth = imageSize.width;
         // The flavour is wrapped with m.e.a.h.b_2.a, unlike the width and height, which are set
         // directly.
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
         ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         // The constructor order is id, profileId, flavour, width, height. This differs from the
@@ -1331,11 +1340,11 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<RemoveDeviceMutation.Data>> removeDevice(String deviceId) {
-        RemoveDeviceMutation.Builder builder = RemoveDeviceMutation.builder();
+    public o_2<m.e.a.h.j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> removeDevice(String deviceId) {
+        DeleteForeignDeviceMutation.Builder builder = DeleteForeignDeviceMutation.builder();
         builder.deviceId = deviceId;
         ComponentActivity.c.a((Object) deviceId, (Object) "deviceId == null");
-        RemoveDeviceMutation mutation = new RemoveDeviceMutation(builder.deviceId);
+        DeleteForeignDeviceMutation mutation = new DeleteForeignDeviceMutation(builder.deviceId);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
     }
 
@@ -1386,18 +1395,18 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<PlayChannelMutation.Data>> playChannel(String channelId, String title, String profileId) {
+    public o_2<m.e.a.h.j<PlayerLiveChannelUrlMutation.Data>> playChannel(String channelId, String title, String profileId) {
         ComponentActivity.c.a((Object) channelId, (Object) "channelId == null");
         // title and profileId are wrapped as they are; only channelId is checked, and before the
         // input is built.
-        PlayChannelInput playChannelInput = new PlayChannelInput(channelId, m.e.a.h.b_2.a(title), m.e.a.h.b_2.a(profileId));
-        PlayChannelMutation.Builder builder = PlayChannelMutation.builder();
+        ChannelSessionInput playChannelInput = new ChannelSessionInput(channelId, m.e.a.h.b_2.a(title), m.e.a.h.b_2.a(profileId));
+        PlayerLiveChannelUrlMutation.Builder builder = PlayerLiveChannelUrlMutation.builder();
         builder.playChannelInput = playChannelInput;
-        // Playback options are read from sessionStore on each call, so a change there applies to
-        // the next play request.
-        builder.playbackOptions = sessionStore.getPlaybackOptions();
+        // The ad playback restriction flag is read from sessionStore on each call, so a change there
+        // applies to the next play request.
+        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a((Object) builder.playChannelInput, (Object) "playChannelInput == null");
-        PlayChannelMutation mutation = new PlayChannelMutation(builder.playChannelInput, builder.playbackOptions);
+        PlayerLiveChannelUrlMutation mutation = new PlayerLiveChannelUrlMutation(builder.playChannelInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
     }
 
@@ -1624,9 +1633,9 @@ public class RemoteDataSource implements ServiceApi {
     CastRecordingQuery.Builder builder = CastRecordingQuery.builder();
     builder.id = eventId;
     builder.profileId = profileId != null ? profileId : "";
-    builder.channelLogoWidth = accountStore.chromecastLogoSize().width;
-    builder.channelLogoHeight = accountStore.chromecastLogoSize().height;
-    builder.channelLogoFlavour = b_2.a(accountStore.chromecastLogoFlavour());
+    builder.channelLogoWidth = accountStore.chromecastChannelLogoSize().width;
+    builder.channelLogoHeight = accountStore.chromecastChannelLogoSize().height;
+    builder.channelLogoFlavour = b_2.a(accountStore.chromecastChannelLogoFlavour());
     builder.eventBackgroundImageWidth = 1920;
     builder.eventBackgroundImageHeight = 1080;
     ComponentActivity.c.a(builder.id, "id == null");
@@ -1743,7 +1752,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<ContentFolderListQuery.Data> fetchWatchlist(String listId, String profileId, String itemCursor) {
     // Only the content folder height is sent as thumbnailHeight.
-    ImageSize imageSize = accountStore.contentFolderSize();
+    ImageSize imageSize = accountStore.contentFolderItemImageSize();
     ContentFolderListQuery.Builder builder = ContentFolderListQuery.newBuilder();
     builder.id = listId;
     builder.profileId = profileId != null ? profileId : "";
@@ -1880,9 +1889,9 @@ public class RemoteDataSource implements ServiceApi {
      * method is called.
      */
     @Override
-    public a0.a.v<TenantConfig> fetchTenantConfig(String url) {
+    public a0.a.v<OperatorConfig> fetchTenantConfig(String url) {
         // Loads the tenant configuration JSON from the given URL.
-        return a0.a.v.a((a0.a.y<TenantConfig>) emitter -> {
+        return a0.a.v.a((a0.a.y<OperatorConfig>) emitter -> {
             e0.a requestBuilder = new e0.a();
             requestBuilder.b(url);
             requestBuilder.b();
@@ -1894,7 +1903,7 @@ public class RemoteDataSource implements ServiceApi {
             // Both the response check and a non-null body are required. If either fails, the
             // stream errors instead of emitting, so subscribers never receive a null config.
             if (response.e() && body != null) {
-                emitter.a(gson.a(body.g(), TenantConfig.class));
+                emitter.a(gson.a(body.g(), OperatorConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid tenantconfig found"));
             }
@@ -1914,7 +1923,7 @@ public class RemoteDataSource implements ServiceApi {
         // Width and height come from two separate getMessageImageSize() calls.
         builder.imageWidth = accountStore.getMessageImageSize().width;
         builder.imageHeight = accountStore.getMessageImageSize().height;
-        builder.iconFlavour = IconFlavour.NORMAL;
+        builder.iconFlavour = ScrollDirection.NORMAL;
 
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         ComponentActivity.c.a(builder.messageId, "messageId == null");
@@ -1970,7 +1979,7 @@ public class RemoteDataSource implements ServiceApi {
 
         // eventId is checked before it is placed in the input. The primary and secondary options
         // are wrapped as given, even when null.
-        CatchupEventInput input = new CatchupEventInput(eventId, primaryInput, secondaryInput);
+        EventSessionInput input = new EventSessionInput(eventId, primaryInput, secondaryInput);
 
         CatchupEventMutation.Builder builder = CatchupEventMutation.builder();
         builder.catchupEventInput = input;
@@ -2199,7 +2208,7 @@ public class RemoteDataSource implements ServiceApi {
      * The item limit comes from retryLimit. channelListId is wrapped even when null.
      */
     @Override
-    public o_2<ChannelItemQuery.Data> fetchStreamInfo(
+    public o_2<ContentFolderQuery.Data> fetchStreamInfo(
         String channelId,
         String profileId,
         String channelListId
@@ -2207,7 +2216,7 @@ public class RemoteDataSource implements ServiceApi {
         ImageSize tileSize = accountStore.getTileImageSize();
         ImageSize backgroundSize = accountStore.getBackgroundImageSize();
 
-        ChannelItemQuery.Builder builder = ChannelItemQuery.builder();
+        ContentFolderQuery.Builder builder = ContentFolderQuery.builder();
         builder.id = channelId;
         builder.profileId = profileId == null ? "" : profileId;
         builder.limit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
@@ -2220,9 +2229,9 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a(builder.id, "id == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
 
-        // ChannelItemQuery is positional, and its order differs from the assignment order above.
+        // ContentFolderQuery is positional, and its order differs from the assignment order above.
         // channelListId comes fifth, between backgroundHeight and tileWidth.
-        ChannelItemQuery query = new ChannelItemQuery(
+        ContentFolderQuery query = new ContentFolderQuery(
             builder.id,
             builder.profileId,
             builder.limit,
@@ -2412,7 +2421,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<ChannelScheduleQuery.Data>> fetchChannelSchedule(
+    public o_2<m.e.a.h.j<ChangeChannelPreferencesMutation.Data>> fetchChannelSchedule(
         String channelId,
         String profileId,
         String startsAfter,
@@ -2432,7 +2441,7 @@ public class RemoteDataSource implements ServiceApi {
         m.e.a.h.b_2 startsAfterInput = startsAfter != null ? m.e.a.h.b_2.a(startsAfter) : after;
         m.e.a.h.b_2 startsBeforeInput = startsBefore != null ? m.e.a.h.b_2.a(startsBefore) : before;
 
-        ChannelScheduleQuery.Builder builder = ChannelScheduleQuery.builder();
+        ChangeChannelPreferencesMutation.Builder builder = ChangeChannelPreferencesMutation.builder();
         ComponentActivity.c.a(channelId, "channelId == null");
         // builder.input and the local `input` refer to the same object, so the check below covers
         // what the query receives.
@@ -2446,7 +2455,7 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a(input, "input == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
 
-        ChannelScheduleQuery query = new ChannelScheduleQuery(builder.input, builder.profileId);
+        ChangeChannelPreferencesMutation query = new ChangeChannelPreferencesMutation(builder.input, builder.profileId);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
     }
@@ -2477,7 +2486,7 @@ public class RemoteDataSource implements ServiceApi {
         // This is fixed at 137 for every device, while every other size comes from accountStore or
         // the caller.
         queryBuilder.thumbnailHeight = 137;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a(queryBuilder.playRecordingInput, "playRecordingInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         // The constructor is positional, and the widths, heights, thumbnail height and the two
@@ -2549,7 +2558,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.eventBackgroundImageHeight = eventBackgroundImageSize.height;
         queryBuilder.eventBackgroundImageWidth = eventBackgroundImageSize.width;
         queryBuilder.profileId = profileId == null ? "" : profileId;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a(queryBuilder.pauseLiveChannelInput, "pauseLiveChannelInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         // Width comes before height here, the reverse of the assignment order above. Both are
@@ -2582,7 +2591,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.profileId = profileId == null ? "" : profileId;
         queryBuilder.backgroundImageWidth = backgroundImageSize.width;
         queryBuilder.backgroundImageHeight = backgroundImageSize.height;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a(queryBuilder.playVodAssetInput, "playVodAssetInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         PlayVodAssetMutation mutation = new PlayVodAssetMutation(queryBuilder.playVodAssetInput, queryBuilder.profileId,
@@ -2611,7 +2620,7 @@ public class RemoteDataSource implements ServiceApi {
         queryBuilder.profileId = profileId == null ? "" : profileId;
         queryBuilder.backgroundImageWidth = backgroundImageSize.width;
         queryBuilder.backgroundImageHeight = backgroundImageSize.height;
-        queryBuilder.withAdPlaybackRestrictions = sessionStore.isAdPlaybackRestricted();
+        queryBuilder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a(queryBuilder.playTrailerInput, "playTrailerInput == null");
         ComponentActivity.c.a(queryBuilder.profileId, "profileId == null");
         PlayTrailerMutation mutation = new PlayTrailerMutation(queryBuilder.playTrailerInput, queryBuilder.profileId,
@@ -2787,8 +2796,8 @@ public class RemoteDataSource implements ServiceApi {
         // Three sizes come from accountStore and the background size from the caller. Only the
         // height of the tile landscape size is used.
         ImageSize thumbnailSize = accountStore.tileLandscapeSize();
-        ImageSize channelLogoSize = accountStore.eventHeaderLogoSize();
-        ImageSize parentalRatingSize = accountStore.eventDetailsParentalRatingSize();
+        ImageSize channelLogoSize = accountStore.eventHeaderChannelLogoSize();
+        ImageSize parentalRatingSize = accountStore.eventDetailsParentalRatingIconSize();
 
         CheckoutQueries.Builder builder = CheckoutQueries.builder();
         builder.id = eventId;
@@ -2802,7 +2811,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = thumbnailSize.height;
         builder.channelLogoHeight = channelLogoSize.height;
         builder.channelLogoWidth = channelLogoSize.width;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsLogoFlavour());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
         builder.backgroundImageWidth = eventBackgroundSize.width;
         builder.backgroundImageHeight = eventBackgroundSize.height;
         builder.parentalRatingIconWidth = parentalRatingSize.width;
@@ -2914,15 +2923,15 @@ public class RemoteDataSource implements ServiceApi {
     app.contentfolder.query.VodAssetDetailsQuery.Builder builder =
         app.contentfolder.query.VodAssetDetailsQuery.builder();
     builder.id = assetId;
-    builder.imageWidth = mainImage.customWidth;
-    builder.imageHeight = mainImage.customHeight;
+    builder.imageWidth = mainImage.width;
+    builder.imageHeight = mainImage.height;
     builder.startOrdinal = startOrdinal;
     // profileId is replaced before the check tagged "profileId == null", so a null argument is
     // sent as an empty string and never reaches that check as null. Every method below that takes
     // a profile value does the same.
     builder.profileId = (profileId == null) ? "" : profileId;
-    builder.logoHeight = logoSize.customHeight;
-    builder.logoWidth = logoSize.customWidth;
+    builder.logoHeight = logoSize.height;
+    builder.logoWidth = logoSize.width;
     ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodAssetDetailsQuery query = new app.contentfolder.query.VodAssetDetailsQuery(
@@ -2980,7 +2989,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.filter = m.e.a.h.b_2.a(filter);
     builder.orderMode = m.e.a.h.b_2.a(orderMode);
     builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
-    builder.logoHeight = logoSize.customHeight;
+    builder.logoHeight = logoSize.height;
     ComponentActivity.c.a((Object) builder.currentItemId, (Object) "currentItemId == null");
     ComponentActivity.c.a((Object) builder.currentItemType, (Object) "currentItemType == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
@@ -3010,9 +3019,9 @@ public class RemoteDataSource implements ServiceApi {
     builder.skipCount = m.e.a.h.b_2.a(skipCount);
     builder.sortField = m.e.a.h.b_2.a(sortField);
     builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
-    builder.imageWidth = imageSize.customWidth;
-    builder.imageHeight = imageSize.customHeight;
-    builder.logoHeight = logoSize.customHeight;
+    builder.imageWidth = imageSize.width;
+    builder.imageHeight = imageSize.height;
+    builder.logoHeight = logoSize.height;
     builder.pageSize = pageSize;
     ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
@@ -3039,13 +3048,13 @@ public class RemoteDataSource implements ServiceApi {
     app.channels.graphql.RecordingDetailsRelatedContentQuery.Builder builder = RecordingDetailsRelatedContentQuery.builder();
     builder.recordingId = recordingId;
     builder.profileId = profileId != null ? profileId : "";
-    builder.imageWidth = logoSize.customWidth;
-    builder.imageHeight = logoSize.customHeight;
+    builder.imageWidth = logoSize.width;
+    builder.imageHeight = logoSize.height;
     builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
     builder.cursor = m.e.a.h.b_2.a(null);
     builder.limit = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
     builder.offset = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
-    builder.logoHeight = channelLogoSize.customHeight;
+    builder.logoHeight = channelLogoSize.height;
     ComponentActivity.c.a((Object) builder.recordingId, (Object) "recordingId == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     RecordingDetailsRelatedContentQuery query = new RecordingDetailsRelatedContentQuery(builder.recordingId,
@@ -3063,11 +3072,11 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.ChannelGridQuery.Data> getRecordingList(String listKey, String genreFilter,
       boolean showFavourites, String sortKey, int pageSize) {
-    ImageSize logoSize = showFavourites ? accountStore.favouritesLogoSize() : accountStore.gridLogoSize();
+    ImageSize logoSize = showFavourites ? accountStore.favouritesLogoSize() : accountStore.channelGridLogoSize();
     app.channels.graphql.ChannelGridQuery.Builder builder = app.channels.graphql.ChannelGridQuery.builder();
     builder.channelListId = listKey;
-    builder.logoWidth = logoSize.customWidth;
-    builder.logoHeight = logoSize.customHeight;
+    builder.logoWidth = logoSize.width;
+    builder.logoHeight = logoSize.height;
     builder.eventImageSize = m.e.a.h.b_2.a(accountStore.gridEventSize());
     builder.profileId = genreFilter == null ? "" : genreFilter;
     builder.cursor = m.e.a.h.b_2.a(sortKey);
@@ -3107,10 +3116,10 @@ public class RemoteDataSource implements ServiceApi {
 
     app.channels.graphql.LorbeRioQuery.Builder builder = app.channels.graphql.LorbeRioQuery.builder();
     builder.channelId = channelId;
-    builder.logoWidth = eventSize.customWidth;
-    builder.logoHeight = eventSize.customHeight;
+    builder.logoWidth = eventSize.width;
+    builder.logoHeight = eventSize.height;
     builder.eventImageSize = m.e.a.h.b_2.a(accountStore.guideEventImageSize());
-    builder.eventImageHeight = eventDetailSize.customHeight;
+    builder.eventImageHeight = eventDetailSize.height;
     builder.timeStartSlot = normalizedTime;
     builder.blockDurations = sessionStore.getBlockedChannelIds();
     builder.profileId = (profileId == null) ? "" : profileId;
@@ -3137,8 +3146,8 @@ public class RemoteDataSource implements ServiceApi {
       ScrollDirection direction, String lastKnown, int itemCount) {
     app.channels.graphql.ChannelListQuery2.Builder builder = app.channels.graphql.ChannelListQuery2.builder();
     builder.channelListId = listId;
-    builder.logoWidth = itemSize.customWidth;
-    builder.logoHeight = itemSize.customHeight;
+    builder.logoWidth = itemSize.width;
+    builder.logoHeight = itemSize.height;
     builder.direction = m.e.a.h.b_2.a(direction);
     builder.cursor = m.e.a.h.b_2.a(lastKnown);
     builder.limit = itemCount;
@@ -3161,10 +3170,10 @@ public class RemoteDataSource implements ServiceApi {
     NowChannelsCurrentEventsQuery.QueryBuilder builder = NowChannelsCurrentEventsQuery.builder();
     builder.channelListId = listId;
     builder.currentTime = from;
-    builder.logoWidth = imageSize.customWidth;
-    builder.logoHeight = imageSize.customHeight;
+    builder.logoWidth = imageSize.width;
+    builder.logoHeight = imageSize.height;
     builder.direction = m.e.a.h.b_2.a(direction);
-    builder.eventImageHeight = bannerSize.customHeight;
+    builder.eventImageHeight = bannerSize.height;
     builder.profileId = (profileId == null) ? "" : profileId;
     builder.cursor = m.e.a.h.b_2.a(cursor);
     builder.limit = pageSize;
@@ -3187,7 +3196,7 @@ public class RemoteDataSource implements ServiceApi {
     CurrentEventQuery.Builder builder = CurrentEventQuery.builder();
     builder.channelId = channelId;
     builder.currentTime = currentTime;
-    builder.imageHeight = eventImageSize.customHeight;
+    builder.imageHeight = eventImageSize.height;
     builder.profileId = profileId == null ? "" : profileId;
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
@@ -3213,7 +3222,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.profileId = profileHint == null ? "" : profileHint;
     builder.folderLimit = m.e.a.h.b_2.a(Integer.valueOf(limit));
     builder.itemLimit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
-    builder.logoHeight = detailImageSize.customHeight;
+    builder.logoHeight = detailImageSize.height;
     builder.filter = m.e.a.h.b_2.a(filterKey);
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodRootCatalogueQuery query = new app.contentfolder.query.VodRootCatalogueQuery(
@@ -3234,8 +3243,8 @@ public class RemoteDataSource implements ServiceApi {
     CurrentEventQuery2.Builder builder = CurrentEventQuery2.builder();
     builder.channelId = channelId;
     builder.startTime = referenceTime;
-    builder.imageWidth = deviceSize.customWidth;
-    builder.imageHeight = deviceSize.customHeight;
+    builder.imageWidth = deviceSize.width;
+    builder.imageHeight = deviceSize.height;
     builder.profileId = userId == null ? "" : userId;
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
@@ -3258,11 +3267,11 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelId = channelId;
     builder.startTime = startTime;
     builder.eventCount = eventCount;
-    builder.logoWidth = channelLogoSize.customWidth;
-    builder.logoHeight = channelLogoSize.customHeight;
+    builder.logoWidth = channelLogoSize.width;
+    builder.logoHeight = channelLogoSize.height;
     builder.thumbnailSize = m.e.a.h.b_2.a(accountStore.playerThumbnailSize());
-    builder.imageHeight = imageSize.customHeight;
-    builder.imageWidth = imageSize.customWidth;
+    builder.imageHeight = imageSize.height;
+    builder.imageWidth = imageSize.width;
     builder.profileId = profileId != null ? profileId : "";
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
@@ -3304,13 +3313,13 @@ public class RemoteDataSource implements ServiceApi {
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
     builder.eventId = eventId;
     builder.profileId = tileType == null ? "" : tileType;
-    builder.imageWidth = itemImageSize.customWidth;
-    builder.imageHeight = itemImageSize.customHeight;
+    builder.imageWidth = itemImageSize.width;
+    builder.imageHeight = itemImageSize.height;
     builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
-    builder.expandedWidth = expandedSize.customWidth;
-    builder.expandedHeight = expandedSize.customHeight;
-    builder.channelLogoWidth = channelImageSize.customWidth;
-    builder.channelLogoHeight = channelImageSize.customHeight;
+    builder.expandedWidth = expandedSize.width;
+    builder.expandedHeight = expandedSize.height;
+    builder.channelLogoWidth = channelImageSize.width;
+    builder.channelLogoHeight = channelImageSize.height;
     ComponentActivity.c.a((Object) builder.eventId, (Object) "eventId == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     EventDetailsQuery query = new EventDetailsQuery(builder.eventId, builder.profileId, builder.imageWidth,
@@ -3328,8 +3337,8 @@ public class RemoteDataSource implements ServiceApi {
       ScrollDirection direction, String profileId, String cursorToken, int groupCount) {
     ChannelListWithCursorsQuery.Builder builder = ChannelListWithCursorsQuery.builder();
     builder.channelListId = listId;
-    builder.logoHeight = imageSize.customHeight;
-    builder.logoWidth = imageSize.customWidth;
+    builder.logoHeight = imageSize.height;
+    builder.logoWidth = imageSize.width;
     builder.direction = m.e.a.h.b_2.a(direction);
     builder.profileId = (profileId == null) ? "" : profileId;
     builder.cursor = m.e.a.h.b_2.a(cursorToken);
@@ -3347,7 +3356,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<VerticalTVGuideQuery.Data> getVerticalGuide(Date date, String listId, String cursor,
       int channelLimit, String profileId) {
-    ImageSize logoSize = accountStore.vtvGuideLogoSize();
+    ImageSize logoSize = accountStore.verticalTvGuideChannelLogoSize();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     // Same normalisation as getChannelHistory, but the hour and minute come from the
@@ -3361,7 +3370,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelListId = listId == null ? "" : listId;
     builder.channelLimit = channelLimit;
     builder.cursor = m.e.a.h.b_2.a(cursor);
-    builder.logoHeight = logoSize.customHeight;
+    builder.logoHeight = logoSize.height;
     builder.timeStartSlot = slotStart;
     builder.blockDurations = sessionStore.getVerticalGuideBlockDurations();
     builder.profileId = profileId == null ? "" : profileId;
@@ -3393,24 +3402,24 @@ public class RemoteDataSource implements ServiceApi {
   }
 
   /**
-   * Builds the horizontal guide window from a ChannelRangeFilter: the channel count comes from the
+   * Builds the horizontal guide window from a HorizontalTvGuideRequestInfo: the channel count comes from the
    * visible range, and the start and length come from its dates.
    */
   @Override
   public o_2<HorizontalTvGuideQuery.Data> getScheduleBlocks(String listId, String profileId,
       ChannelFilter slices, String cursor) {
-    ImageSize htvImageSize = accountStore.htvGuideLogoSize();
+    ImageSize htvImageSize = accountStore.horizontalTvGuideChannelLogoSize();
     HorizontalTvGuideQuery.Builder queryBuilder = HorizontalTvGuideQuery.builder();
     queryBuilder.cursor = m.e.a.h.b_2.a(cursor);
     queryBuilder.channelListId = listId;
-    // slices must be a ChannelRangeFilter; any other ChannelFilter throws ClassCastException here,
+    // slices must be a HorizontalTvGuideRequestInfo; any other ChannelFilter throws ClassCastException here,
     // before any query is built. With firstVisibleChannel 3 and lastVisibleChannel 10 the channel
     // limit below is 8; with equal or reversed indices it is 2.
-    ChannelRangeFilter range = (ChannelRangeFilter) slices;
+    HorizontalTvGuideRequestInfo range = (HorizontalTvGuideRequestInfo) slices;
     // Visible channel span plus one, never fewer than two channels
     queryBuilder.channelLimit = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
-    queryBuilder.logoWidth = htvImageSize.customWidth;
-    queryBuilder.logoHeight = htvImageSize.customHeight;
+    queryBuilder.logoWidth = htvImageSize.width;
+    queryBuilder.logoHeight = htvImageSize.height;
     queryBuilder.eventImageSize = m.e.a.h.b_2.a(accountStore.htvGuideEventSize());
     // timeStart is built from startDate alone; the duration below carries the end of the window.
     queryBuilder.timeStart = new Date(range.startDate);
@@ -3810,5 +3819,78 @@ public class RemoteDataSource implements ServiceApi {
         // The raw result is returned without checkErrorCode or a mapper, so callers must inspect
         // it for errors.
         return ComponentActivity.c.a(client.a(query));
+    }
+
+    @Override
+    public o_2<RecommendedChannelsQuery.Data> getRecommendedChannels() {
+        RecommendedChannelsQuery query = new RecommendedChannelsQuery();
+        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<UnblockChannelMutation.Data>> unblockChannel(String channelId, String profileId) {
+        UnblockChannelMutation.Builder builder = UnblockChannelMutation.builder();
+        builder.channelId = channelId;
+        builder.profileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
+        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
+        UnblockChannelMutation mutation = new UnblockChannelMutation(builder.channelId, builder.profileId);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<DeleteChannelListMutation.Data>> deleteChannelList(String channelListId) {
+        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
+        DeleteChannelListMutation mutation = new DeleteChannelListMutation(channelListId);
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<AvailableParentalRatingsQuery.Data> getAvailableParentalRatings() {
+        ImageSize iconSize = accountStore.parentalRatingIconSize();
+        AvailableParentalRatingsQuery query = new AvailableParentalRatingsQuery(iconSize.width, iconSize.height);
+        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+    }
+
+    @Override
+    public o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
+        TrendingSearchesQuery query = new TrendingSearchesQuery();
+        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<CastVodAssetQuery.Data>> castVodAsset(String assetId) {
+        ComponentActivity.c.a((Object) assetId, (Object) "id == null");
+        // Same fixed background size as the cast recording query.
+        CastVodAssetQuery query = new CastVodAssetQuery(assetId, 1920, 1080);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String profileId) {
+        ImageSize attachmentSize = accountStore.messageAttachmentImageSize();
+        String safeProfileId = profileId == null ? "" : profileId;
+        ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
+        PlayMessageAttachmentsQuery query = new PlayMessageAttachmentsQuery(safeProfileId, messageId,
+                attachmentSize.width, attachmentSize.height);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
+        DeleteAllDownloadsMutation mutation = new DeleteAllDownloadsMutation();
+        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+    }
+
+    @Override
+    public o_2<m.e.a.h.j<AvailableCommunitiesQuery.Data>> getAvailableCommunities() {
+        AvailableCommunitiesQuery query = new AvailableCommunitiesQuery();
+        return ComponentActivity.c.a(client.a(query));
+    }
+
+    @Override
+    public o_2<MqttTopicsQuery.Data> getMqttTopics() {
+        MqttTopicsQuery query = new MqttTopicsQuery();
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a)).b(response -> response.b);
     }
 }

@@ -9,7 +9,6 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import okhttp3.Response;
 
-import util.CommonUtils;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -42,7 +41,7 @@ public class ServerDateInterceptor extends ClockCheckInterceptorBase {
 
     // Broadcast the server time when the device clock differs by more than 15 minutes
     if (serverDate != null) {
-      if (Math.abs(CommonUtils.now() - serverDate.getTime()) > 900000L) {
+      if (Math.abs(System.currentTimeMillis() - serverDate.getTime()) > 900000L) {
         Context app = Nexx4App.instance;
         long serverTime = serverDate.getTime();
         Intent intent = new Intent();

@@ -25,7 +25,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.CommonUtils;
 
 public class SessionRefreshInterceptor implements Interceptor {
 
@@ -111,8 +110,8 @@ public class SessionRefreshInterceptor implements Interceptor {
         String sessionId = getSessionId();
         String sessionPrefix = prefs.prefs.getString("SESSION_PREFIX", null);
         if (sessionId != null) {
-          String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.stateStore().state).userState).guestDeviceId;
-          requestBuilder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? CommonUtils.concat(sessionPrefix, sessionId) : sessionId);
+          String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.stateStore().d).userState).guestDeviceId;
+          requestBuilder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? sessionPrefix + sessionId : sessionId);
           requestBuilder.header("SDSEVO_DEVICE_ID", guestDeviceId == null ? config.getSupportEmail() : guestDeviceId);
         }
         if (prefs.prefs.getString("USER_ID", null) != null) {

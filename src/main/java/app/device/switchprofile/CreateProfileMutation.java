@@ -186,7 +186,7 @@ public final class CreateProfileMutation implements f_2 {
                 String typename = responseReader.readString(CreateProfile.FIELDS[0]);
                 // An anonymous reader is used so the nested object is parsed with the single
                 // profileMapper kept by this mapper.
-                CreateProfileProfile profile = (CreateProfileProfile) responseReader.readObject(CreateProfile.FIELDS[1], new n.ObjectReader() {
+                CreateProfileProfile profile = (CreateProfileProfile) responseReader.readObject(CreateProfile.FIELDS[1], new n.d_2() {
                     @Override
                     public Object read(n reader) {
                         return CreateProfileMapper.this.profileMapper.map(reader);
@@ -266,7 +266,7 @@ public final class CreateProfileMutation implements f_2 {
                 // readConditional passes the object's type name. A fragment spread merges its
                 // fields into the enclosing object, so the fragment is read from the same level as
                 // __typename.
-                CreateProfileFragments fragments = (CreateProfileFragments) responseReader.readConditional(CreateProfileProfile.FIELDS[1], new n.ConditionalTypeReader() {
+                CreateProfileFragments fragments = (CreateProfileFragments) responseReader.readConditional(CreateProfileProfile.FIELDS[1], new n.a() {
                     @Override
                     public Object read(String conditionalType, n reader) {
                         ProfileFragment profileFragment = null;
@@ -299,7 +299,7 @@ public final class CreateProfileMutation implements f_2 {
                  * One ProfileFragmentMapper is created per CreateProfileProfileMapper and reused
                  * for every read.
                  */
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentMapper = new ProfileFragment.Mapper();
             }
 
             public CreateProfileFragments(ProfileFragment profileFragment) {

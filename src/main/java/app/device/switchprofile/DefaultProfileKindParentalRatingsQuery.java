@@ -306,7 +306,7 @@ public final class DefaultProfileKindParentalRatingsQuery implements Query<Defau
         /**
          * Shared by every conditional read made through the enclosing Item.Mapper.
          */
-        public final DefaultProfileKindParentalRatingFull.Mapper defaultProfileKindParentalRatingFullFieldMapper = new DefaultProfileKindParentalRatingFull.Mapper();
+        public final DefaultProfileKindParentalRatingFull.DefaultProfileKindParentalRatingFullMapper defaultProfileKindParentalRatingFullFieldMapper = new DefaultProfileKindParentalRatingFull.DefaultProfileKindParentalRatingFullMapper();
       }
 
       @Override

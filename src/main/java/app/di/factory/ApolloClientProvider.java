@@ -5,10 +5,10 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
 import com.media.tv.mobile.app.config.BaseUrlProvider;
 import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
-import com.media.tv.mobile.app.data.adapters.AdSignallingTypeAdapter;
-import com.media.tv.mobile.app.data.adapters.ConsentTypeAdapter;
-import com.media.tv.mobile.app.data.adapters.DateAdapter;
-import com.media.tv.mobile.app.data.adapters.DeviceEnablementPolicyTypeAdapter;
+import app.tvguide.core.serialization.SignallingTypeConverter;
+import app.tvguide.core.serialization.ConsentTypeConverter;
+import app.tvguide.core.serialization.DateConverter;
+import app.tvguide.core.serialization.DeviceEnablementPolicyConverter;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;
@@ -79,16 +79,16 @@ public final class ApolloClientProvider implements c {
         CustomType dateType = CustomType.DATE;
         // Adapters must be in builder.i before scalarTypeAdapters is built from it below, because
         // the cache store and subscriptions use those adapters.
-        DateAdapter dateAdapter = new DateAdapter();
+        DateConverter dateAdapter = new DateConverter();
         builder.i.put(dateType, dateAdapter);
         CustomType adSignallingType = CustomType.ADSIGNALLINGTYPE;
-        AdSignallingTypeAdapter adSignallingTypeAdapter = new AdSignallingTypeAdapter();
+        SignallingTypeConverter adSignallingTypeAdapter = new SignallingTypeConverter();
         builder.i.put(adSignallingType, adSignallingTypeAdapter);
         CustomType deviceEnablementPolicyType = CustomType.DEVICEENABLEMENTPOLICYTYPE;
-        DeviceEnablementPolicyTypeAdapter deviceEnablementPolicyTypeAdapter = new DeviceEnablementPolicyTypeAdapter();
+        DeviceEnablementPolicyConverter deviceEnablementPolicyTypeAdapter = new DeviceEnablementPolicyConverter();
         builder.i.put(deviceEnablementPolicyType, deviceEnablementPolicyTypeAdapter);
         CustomType consentType = CustomType.CONSENTTYPE;
-        ConsentTypeAdapter consentTypeAdapter = new ConsentTypeAdapter();
+        ConsentTypeConverter consentTypeAdapter = new ConsentTypeConverter();
         builder.i.put(consentType, consentTypeAdapter);
 
         ComponentActivity.c.a((Object) builder.b, (Object) "serverUrl is null");

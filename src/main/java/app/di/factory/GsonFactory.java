@@ -20,10 +20,10 @@ public final class GsonFactory implements c {
     }
     // Each get() makes a new builder and a new result; nothing here caches an instance between
     // calls.
-    m.l.d.k_2 builder = new m.l.d.k_2();
+    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
     AutoValueGson_AutoValueGsonAdapterFactory factory = new AutoValueGson_AutoValueGsonAdapterFactory();
-    builder.e.add(factory);
-    m.l.d.j gson = builder.a();
+    builder.registerTypeAdapterFactory(factory);
+    com.google.gson.Gson gson = builder.create();
     AppHelpersKt.checkNotNull(gson);
     return gson;
   }

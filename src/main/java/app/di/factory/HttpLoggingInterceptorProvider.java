@@ -37,7 +37,7 @@ public final class HttpLoggingInterceptorProvider implements c {
         // Debuggable builds log full bodies. Every other build gets NONE, so changing this mapping
         // decides whether request and response bodies are logged in release.
         okhttp3.logging.HttpLoggingInterceptor.Level level = isDebug ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
-        f0.n.c.j.d(level, "level");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(level, "level");
         httpLoggingInterceptor.setLevel(level);
 
         AppHelpersKt.requireNonNullProvision(httpLoggingInterceptor);

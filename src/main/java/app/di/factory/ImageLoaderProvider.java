@@ -32,7 +32,7 @@ public final class ImageLoaderProvider implements c {
             throw null;
         }
 
-        f0.n.c.j.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         app.network.interceptor.RequestInterceptor requestInterceptor = new app.network.interceptor.RequestInterceptor(context, null, null, null, null, 30);
         AppHelpersKt.requireNonNullProvision(requestInterceptor);
         return requestInterceptor;

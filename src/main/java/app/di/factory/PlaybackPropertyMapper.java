@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.state.AppState;
-import app.state.AppStateImpl;
+import app.state.AppStateValue;
 
 // Maps the app state to its user state
 public final class PlaybackPropertyMapper implements a0.a.c0.h_2 {
@@ -13,7 +13,7 @@ public final class PlaybackPropertyMapper implements a0.a.c0.h_2 {
    @Override
    public final Object apply(Object value) {
       // Input that is not an AppStateImpl throws ClassCastException.
-      return ((AppStateImpl) (AppState) value).userState;
+      return ((AppStateValue) (AppState) value).userState;
    }
 
    private PlaybackPropertyMapper() {}

@@ -56,7 +56,7 @@ import app.storage.userprefs.UserPrefs;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserActions;
-import app.state.user.UserState;
+import app.state2.UserState;
 import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageLoadTarget;
@@ -621,7 +621,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                         DialogListeners.OK_BUTTON_LISTENER)
                                     .create();
                                 alertDialog.show();
-                                disposables.b(pairingService.getDeviceEnablementPolicies()
+                                disposables.b(pairingService.deviceEnablementPolicies()
                                     .b(schedulers.io()).a(schedulers.mainThread())
                                     .a((a0.a.c0.f_2<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
                                         if (deployKit.b != null) {

@@ -111,7 +111,7 @@ public class ActiveEpisodeFragment {
 
             // The inner reader forwards to edgeMapper. The resulting edge is then passed to the
             // constructor along with the other two values.
-            ActiveEpisodeEdge edge = (ActiveEpisodeEdge)reader.a(ActiveEpisodeFragment.FIELDS[2], new n.ObjectReader() {
+            ActiveEpisodeEdge edge = (ActiveEpisodeEdge)reader.a(ActiveEpisodeFragment.FIELDS[2], new n.d_2() {
                 @Override
                 public ActiveEpisodeEdge read(n reader) {
                     ActiveEpisodeEdge mappedEdge = edgeMapper.map(reader);
@@ -268,7 +268,7 @@ public class ActiveEpisodeFragment {
             public ActiveEpisodeEdge map(n reader) {
                 String typenameValue = reader.c(FIELDS[0]);
                 String typename = typenameValue;
-                ActiveEpisodeEdgeFragments fragments = (ActiveEpisodeEdgeFragments)reader.a(FIELDS[1], new n.ConditionalTypeReader() {
+                ActiveEpisodeEdgeFragments fragments = (ActiveEpisodeEdgeFragments)reader.a(FIELDS[1], new n.a() {
                     @Override
                     public Object read(String conditionalType, n reader) {
                         ActiveEpisodeEdgeFragments.ActiveEpisodeEdgeFragmentsBuilder builder = ActiveEpisodeEdgeMapper.this.edgeForActiveEpisodeFragmentBuilder;

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
-import com.apollographql.apollo.api.ResponseReader.ConditionalTypeReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
 import java.util.Arrays;
@@ -132,7 +131,7 @@ public class AttachmentFragment {
                 // Anything else reaches the catch-all on the last line. A null from
                 // readConditional means the item's __typename did not match the listed type, so
                 // the next candidate is tried.
-                ImageItem imageItem = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("ImageItem")), new ConditionalTypeReader<ImageItem>() {
+                ImageItem imageItem = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("ImageItem")), new n.a<ImageItem>() {
                     @Override
                     public ImageItem read(String conditionalType, n reader) {
                         return imageItemMapper.map(reader);
@@ -141,7 +140,7 @@ public class AttachmentFragment {
                 if (imageItem != null) {
                     return imageItem;
                 }
-                AsVodAsset asVodAsset = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("VODAsset")), new ConditionalTypeReader<AsVodAsset>() {
+                AsVodAsset asVodAsset = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("VODAsset")), new n.a<AsVodAsset>() {
                     @Override
                     public AsVodAsset read(String conditionalType, n reader) {
                         return asVodAssetMapper.map(reader);
@@ -666,7 +665,7 @@ public class AttachmentFragment {
             @Override
             public Image map(n reader) {
                 final String __typename = reader.readString(Image.fields[0]);
-                final ImageFragments fragments = reader.readConditional(Image.fields[1], new ConditionalTypeReader<ImageFragments>() {
+                final ImageFragments fragments = reader.readConditional(Image.fields[1], new n.a<ImageFragments>() {
                     @Override
                     public ImageFragments read(String conditionalType, n reader) {
                         ImageInfo imageInfo = null;
@@ -811,7 +810,7 @@ public class AttachmentFragment {
             @Override
             public BackgroundImage map(n reader) {
                 final String __typename = reader.readString(BackgroundImage.fields[0]);
-                final BackgroundImageFragments fragments = reader.readConditional(BackgroundImage.fields[1], new ConditionalTypeReader<BackgroundImageFragments>() {
+                final BackgroundImageFragments fragments = reader.readConditional(BackgroundImage.fields[1], new n.a<BackgroundImageFragments>() {
                     @Override
                     public BackgroundImageFragments read(String conditionalType, n reader) {
                         ImageInfo imageInfo = null;
@@ -959,7 +958,7 @@ public class AttachmentFragment {
             @Override
             public VodAssetEntitlements map(n reader) {
                 final String __typename = reader.readString(VodAssetEntitlements.fields[0]);
-                final VodAssetEntitlementsFragments fragments = reader.readConditional(VodAssetEntitlements.fields[1], new ConditionalTypeReader<VodAssetEntitlementsFragments>() {
+                final VodAssetEntitlementsFragments fragments = reader.readConditional(VodAssetEntitlements.fields[1], new n.a<VodAssetEntitlementsFragments>() {
                     @Override
                     public VodAssetEntitlementsFragments read(String conditionalType, n reader) {
                         VodAssetDetailsEntitlementsFragment vodAssetDetailsEntitlementsFragment = null;

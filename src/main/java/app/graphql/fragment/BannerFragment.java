@@ -326,7 +326,7 @@ public class BannerFragment {
        * BannerThumbnailMapper calls from inside the conditional reader.
        */
       public static final class Mapper {
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
       }
     }
   }
@@ -473,7 +473,7 @@ public class BannerFragment {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }

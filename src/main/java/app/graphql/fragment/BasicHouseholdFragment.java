@@ -235,7 +235,7 @@ public class BasicHouseholdFragment  {
             }
             
             public static final class DeviceCatalogFragmentMapper {
-                public final DeviceCatalog.DeviceCatalogMapper deviceCatalogFragmentFieldMapper = new DeviceCatalog.DeviceCatalogMapper();
+                public final DeviceCatalog.Mapper deviceCatalogFragmentFieldMapper = new DeviceCatalog.Mapper();
             }
         }
     }

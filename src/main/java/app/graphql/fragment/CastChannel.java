@@ -396,7 +396,7 @@ public class CastChannel {
       }
 
       public static final class Mapper {
-        public final PlayerPersonalChannelInfoFragment.Mapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.Mapper();
+        public final PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper();
       }
     }
   }
@@ -630,7 +630,7 @@ public class CastChannel {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }

@@ -329,11 +329,11 @@ public class ChannelEventFragment {
              */
             public static final class Mapper {
 
-                public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper;
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper;
 
 
                 public Mapper() {
-                    this.parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+                    this.parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
                 }
             }
         }
@@ -419,7 +419,7 @@ public class ChannelEventFragment {
                 // array. The cast holds only while FIELDS[1] is built with forCustomType.
                 String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // The list is passed on as the reader returns it.
-                List<String> items = reader.readList(ChannelEventFragment.ThirdPartyLinks.FIELDS[2], new n.ListReader() {
+                List<String> items = reader.readList(ChannelEventFragment.ThirdPartyLinks.FIELDS[2], new n.c() {
                     @Override
                     public String read(n.b_2 listItemReader) {
                         return listItemReader.a();

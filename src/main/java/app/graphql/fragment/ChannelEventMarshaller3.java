@@ -17,16 +17,16 @@ public class ChannelEventMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(CurrentEventFragment.FIELDS[0], this.source.typename);
+        responseWriter.writeString(CurrentEventFragment.$responseFields[0], this.source.typename);
 
         // A null child is passed to writeObject with a null marshaller instead of being left out.
-        responseWriter.writeObject(CurrentEventFragment.FIELDS[1], this.source.eventsAt != null ?
+        responseWriter.writeObject(CurrentEventFragment.$responseFields[1], this.source.eventsAt != null ?
         new EventsAtMarshaller(this.source.eventsAt) : null);
-        responseWriter.writeObject(CurrentEventFragment.FIELDS[2], this.source.PersonalInfo != null ?
+        responseWriter.writeObject(CurrentEventFragment.$responseFields[2], this.source.PersonalInfo != null ?
         new PersonalInfoMarshaller(this.source.PersonalInfo) : null);
 
 
-        responseWriter.writeObject(CurrentEventFragment.FIELDS[3], this.source.Entitlements1 != null ?
+        responseWriter.writeObject(CurrentEventFragment.$responseFields[3], this.source.Entitlements1 != null ?
         new EntitlementsMarshaller(this.source.Entitlements1) : null);
     }
 }

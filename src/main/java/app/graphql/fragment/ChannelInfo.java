@@ -142,10 +142,10 @@ public class ChannelInfo {
       // ClassCastException.
       a reader = (a) responseReader;
       String __typename = reader.c(ChannelInfo.FIELDS[0]);
-      List list = reader.a(ChannelInfo.FIELDS[1], new n.ListReader() {
+      List list = reader.a(ChannelInfo.FIELDS[1], new n.c() {
         @Override
         public Object read(n.b_2 listItemReader) {
-          return (EventBlock) ((a.a_2) listItemReader).a(new n.ObjectReader() {
+          return (EventBlock) ((a.a_2) listItemReader).a(new n.d_2() {
             @Override
             public Object read(n itemReader) {
               return ChannelInfoMapper.this.eventBlockFieldMapper.map(itemReader);
@@ -153,13 +153,13 @@ public class ChannelInfo {
           });
         }
       });
-      ParentalRating2 parentalRating = (ParentalRating2) reader.a(ChannelInfo.FIELDS[2], new n.ObjectReader() {
+      ParentalRating2 parentalRating = (ParentalRating2) reader.a(ChannelInfo.FIELDS[2], new n.d_2() {
         @Override
         public Object read(n objectReader) {
           return ChannelInfoMapper.this.parentalRatingFieldMapper.map(objectReader);
         }
       });
-      Fragments fragments = (Fragments) reader.a(ChannelInfo.FIELDS[3], new n.ConditionalTypeReader() {
+      Fragments fragments = (Fragments) reader.a(ChannelInfo.FIELDS[3], new n.a() {
         @Override
         public Object read(String conditionalType, n conditionalReader) {
           Fragments.Mapper mapper = ChannelInfoMapper.this.fragmentsFieldMapper;
@@ -248,7 +248,7 @@ public class ChannelInfo {
       public EventBlock map(n responseReader) {
         a reader = (a) responseReader;
         String __typename = reader.c(EventBlock.FIELDS[0]);
-        Fragments fragments = (Fragments) reader.a(EventBlock.FIELDS[1], new n.ConditionalTypeReader() {
+        Fragments fragments = (Fragments) reader.a(EventBlock.FIELDS[1], new n.a() {
           @Override
           public Object read(String conditionalType, n conditionalReader) {
             Fragments.Mapper mapper = EventBlockMapper.this.fragmentsFieldMapper;
@@ -393,7 +393,7 @@ public class ChannelInfo {
       public ParentalRating2 map(n responseReader) {
         a reader = (a) responseReader;
         String __typename = reader.c(ParentalRating2.FIELDS[0]);
-        Fragments fragments = (Fragments) reader.a(ParentalRating2.FIELDS[1], new n.ConditionalTypeReader() {
+        Fragments fragments = (Fragments) reader.a(ParentalRating2.FIELDS[1], new n.a() {
           @Override
           public Object read(String conditionalType, n conditionalReader) {
             Fragments.Mapper mapper = ParentalRatingMapper.this.fragmentsFieldMapper;
@@ -460,7 +460,7 @@ public class ChannelInfo {
       }
       
       public static final class Mapper {
-        public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }

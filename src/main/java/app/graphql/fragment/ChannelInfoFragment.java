@@ -537,7 +537,7 @@ public class ChannelInfoFragment {
        * across map calls.
        */
       public static final class Mapper {
-        public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper();
+        public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
       }
     }
 

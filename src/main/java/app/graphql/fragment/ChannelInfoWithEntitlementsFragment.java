@@ -284,14 +284,14 @@ public class ChannelInfoWithEntitlementsFragment {
             final a reader = (a) responseReader;
             final String __typename = reader.c(ChannelInfoWithEntitlementsFragment.FIELDS[0]);
             // The nested entitlements object is handed to the shared EntitlementsMapper.
-            final Entitlements2 entitlements2 = (Entitlements2)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[1], new m.e.a.h.n.ObjectReader() {
+            final Entitlements2 entitlements2 = (Entitlements2)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[1], new m.e.a.h.n.d_2() {
                 @Override
                 public Entitlements2 read(final m.e.a.h.n responseReader) {
                     return ChannelInfoWithEntitlementsFragmentMapper.this.entitlementsMapper.map(responseReader);
                 }
             });
 
-            final Fragments fragments2 = (Fragments)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[2], new m.e.a.h.n.ConditionalTypeReader() {
+            final Fragments fragments2 = (Fragments)reader.a(ChannelInfoWithEntitlementsFragment.FIELDS[2], new m.e.a.h.n.a() {
                 @Override
                 public Fragments read(final String conditionalType, final m.e.a.h.n responseReader) {
                     // For a type not in ChannelInfoFragment.POSSIBLE_TYPES, the inner mapper never

@@ -16,14 +16,14 @@ public class ContentFolderDataMarshaller implements ResponseFieldMarshaller {
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.a(NetworkRecording2.FIELDS[0], data.typename);
-        writer.a(NetworkRecording2.FIELDS[1], data.size);
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[0], data.typename);
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[1], data.size);
         //channel
-        writer.a(NetworkRecording2.FIELDS[2], data.channel!=null?new ProfileDataMarshaller(data.channel):null);
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[2], data.channel!=null?new ProfileDataMarshaller(data.channel):null);
         //event
-        writer.a(NetworkRecording2.FIELDS[3],new PlayerEventInfoWriter( data.event));
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[3],new PlayerEventInfoWriter( data.event));
         // beforeTimeEvents
-        writer.a(NetworkRecording2.FIELDS[4], data.beforeTimeEvents, new ResponseWriter.ListWriter() {
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[4], data.beforeTimeEvents, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // The unchecked cast assumes beforeTimeEvents holds only BeforeTimeEvent items.
@@ -34,7 +34,7 @@ public class ContentFolderDataMarshaller implements ResponseFieldMarshaller {
             }
         });
         // afterTimeEvents
-        writer.a(NetworkRecording2.FIELDS[5], data.afterTimeEvents, new ResponseWriter.ListWriter() {
+        writer.a(NetworkRecording2.RESPONSE_FIELDS[5], data.afterTimeEvents, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Same assumption as above, for AfterTimeEvent items.

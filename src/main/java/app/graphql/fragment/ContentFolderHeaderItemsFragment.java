@@ -270,7 +270,7 @@ public class ContentFolderHeaderItemsFragment {
                 public final ContentFolderHeaderEvent.ContentFolderHeaderEventMapper contentFolderHeaderEventFragmentFieldMapper = new ContentFolderHeaderEvent.ContentFolderHeaderEventMapper();
                 public final ContentFolderHeaderNetworkRecording.ContentFolderHeaderNetworkRecordingMapper contentFolderHeaderNetworkRecordingFragmentFieldMapper = new ContentFolderHeaderNetworkRecording.ContentFolderHeaderNetworkRecordingMapper();
                 public final ContentFolderHeaderVodAssetFragment.ContentFolderHeaderVodAssetMapper contentFolderHeaderVODAssetFragmentFieldMapper = new ContentFolderHeaderVodAssetFragment.ContentFolderHeaderVodAssetMapper();
-                public final ContentFolderHeaderBanner.ContentFolderHeaderBannerMapper contentFolderHeaderBannerFragmentFieldMapper = new ContentFolderHeaderBanner.ContentFolderHeaderBannerMapper();
+                public final ContentFolderHeaderBanner.Mapper contentFolderHeaderBannerFragmentFieldMapper = new ContentFolderHeaderBanner.Mapper();
             }
         }
     }

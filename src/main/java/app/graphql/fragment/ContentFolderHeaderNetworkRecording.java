@@ -1106,7 +1106,7 @@ public class ContentFolderHeaderNetworkRecording {
       }
 
       public static final class FragmentsMapper {
-        public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+        public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
 
         public ContentFolderHeaderNetworkRecording.Thumbnail.Fragments map(n reader, String conditionalType) {
           ThumbnailInfo thumbnailInfo = null;

@@ -481,7 +481,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public static final class PersonalVodInfoFragmentsCreator {
-                public final PersonalVodInfoFragment.PersonalVodInfoFragmentMapper personalVodInfoFragmentMapper = new PersonalVodInfoFragment.PersonalVodInfoFragmentMapper();
+                public final PersonalVodInfoFragment.PersonalVodInfoMapper personalVodInfoFragmentMapper = new PersonalVodInfoFragment.PersonalVodInfoMapper();
 
                 public PersonalVodInfoFragmentsCreator() {
                 }
@@ -631,7 +631,7 @@ public class ContentFolderHeaderVodAssetFragment {
             }
 
             public static final class ParentalRatingFragmentsCreator {
-                public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
 
                 public ParentalRatingFragmentsCreator() {
                 }

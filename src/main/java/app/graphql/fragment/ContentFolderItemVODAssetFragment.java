@@ -846,7 +846,7 @@ public class ContentFolderItemVODAssetFragment {
              * Holds the one ParentalRatingInfo mapper reused by a ParentalRatingMapper instance.
              */
             public static final class ParentalRatingFragmentsHolder {
-                public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
             }
 
         }
@@ -1007,9 +1007,9 @@ public class ContentFolderItemVODAssetFragment {
              * instance.
              */
             public static final class PersonalVodInfoFragmentsHolder {
-                public final PersonalVodInfoFragment.PersonalVodInfoFragmentMapper
+                public final PersonalVodInfoFragment.PersonalVodInfoMapper
                         personalVodInfoFragmentMapper
-                        = new PersonalVodInfoFragment.PersonalVodInfoFragmentMapper();
+                        = new PersonalVodInfoFragment.PersonalVodInfoMapper();
             }
         }
     }

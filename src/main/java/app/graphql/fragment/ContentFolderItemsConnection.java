@@ -118,9 +118,9 @@ public class ContentFolderItemsConnection {
             public final ContentFolderItemVODAssetFragment vodAssetFragment;
 
             public static final class ContentFolderNodeFragmentsMapper {
-                public final RecordingFragment.RecordingFragmentMapper recordingFragmentMapper = new RecordingFragment.RecordingFragmentMapper();
-                public final ContentFolderItemEventFragment.ContentFolderItemEventFragmentMapper contentFolderItemEventFragmentMapper = new ContentFolderItemEventFragment.ContentFolderItemEventFragmentMapper();
-                public final ContentFolderItemVODAssetFragment.ContentFolderItemVODAssetFragmentMapper contentFolderItemVODAssetFragmentMapper = new ContentFolderItemVODAssetFragment.ContentFolderItemVODAssetFragmentMapper();
+                public final RecordingFragment.Mapper recordingFragmentMapper = new RecordingFragment.Mapper();
+                public final ContentFolderItemEventFragment.ContentFolderItemEventMapper contentFolderItemEventFragmentMapper = new ContentFolderItemEventFragment.ContentFolderItemEventMapper();
+                public final ContentFolderItemVODAssetFragment.VodAssetFragmentMapper contentFolderItemVODAssetFragmentMapper = new ContentFolderItemVODAssetFragment.VodAssetFragmentMapper();
             }
 
             /**

@@ -342,19 +342,19 @@ public class ContentFolderItemsFragment {
              */
             public final static class FragmentMappers {
 
-                public final VodFolderFragment.VodFolderFragmentMapper vodFolderFragmentMapper = new VodFolderFragment.VodFolderFragmentMapper();
+                public final VodFolderFragment.Mapper vodFolderFragmentMapper = new VodFolderFragment.Mapper();
 
                 public final ContentFolderItemVODAssetFragment.VodAssetFragmentMapper contentFolderItemVODAssetFragmentMapper = new ContentFolderItemVODAssetFragment.VodAssetFragmentMapper();
 
                 public final VodSeriesFragment.VodSeriesFragmentMapper vodSeriesFragmentMapper = new VodSeriesFragment.VodSeriesFragmentMapper();
 
-                public final VodProductFragment.VodProductFragmentMapper vodProductFragmentMapper = new VodProductFragment.VodProductFragmentMapper();
+                public final VodProductFragment.Mapper vodProductFragmentMapper = new VodProductFragment.Mapper();
 
-                public final RecordingFragment.RecordingFragmentMapper recordingFragmentMapper = new RecordingFragment.RecordingFragmentMapper();
+                public final RecordingFragment.Mapper recordingFragmentMapper = new RecordingFragment.Mapper();
 
-                public final ContentFolderItemEventFragment.ContentFolderItemEventFragmentMapper contentFolderItemEventFragmentMapper = new ContentFolderItemEventFragment.ContentFolderItemEventFragmentMapper();
+                public final ContentFolderItemEventFragment.ContentFolderItemEventMapper contentFolderItemEventFragmentMapper = new ContentFolderItemEventFragment.ContentFolderItemEventMapper();
 
-                public final SeriesFragment.SeriesFragmentMapper seriesFragmentMapper = new SeriesFragment.SeriesFragmentMapper();
+                public final SeriesFragment.Mapper seriesFragmentMapper = new SeriesFragment.Mapper();
 
                 public final BannerFragment.BannerFragmentMapper bannerFragmentMapper = new BannerFragment.BannerFragmentMapper();
             }

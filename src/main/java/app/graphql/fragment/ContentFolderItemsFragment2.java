@@ -483,7 +483,7 @@ public class ContentFolderItemsFragment2 {
             public static final class FragmentsMappers {
                 public final EventSeriesDetailsFragment.EventSeriesDetailsFragmentMapper eventSeriesDetailsFragmentMapper = new EventSeriesDetailsFragment.EventSeriesDetailsFragmentMapper();
                 public final RecordingSeriesDetailsFragment.RecordingSeriesDetailsMapper recordingSeriesDetailsFragmentMapper = new RecordingSeriesDetailsFragment.RecordingSeriesDetailsMapper();
-                public final VodSeriesDetailsFragment.VodSeriesDetailsFragmentMapper vodSeriesDetailsFragmentMapper = new VodSeriesDetailsFragment.VodSeriesDetailsFragmentMapper();
+                public final VodSeriesDetailsFragment.Mapper vodSeriesDetailsFragmentMapper = new VodSeriesDetailsFragment.Mapper();
 
                 public FragmentsMappers() {
                 }

@@ -22,8 +22,8 @@ public class ContentFolderListMarshaller implements ResponseFieldMarshaller {
 
         // FIELDS[1] must stay the custom-type entry because of this cast.
         writer.writeCustom((ResponseField.CustomTypeField) EpisodeInfoFragment.FIELDS[1], fragment.itemId);
-        writer.writeString(EpisodeInfoFragment.FIELDS[2], fragment.episodeNumber);
+        writer.writeInt(EpisodeInfoFragment.FIELDS[2], fragment.episodeNumber);
         writer.writeString(EpisodeInfoFragment.FIELDS[3], fragment.episodeTitle);
-        writer.writeString(EpisodeInfoFragment.FIELDS[4], fragment.season);
+        writer.writeInt(EpisodeInfoFragment.FIELDS[4], fragment.season);
     }
 }

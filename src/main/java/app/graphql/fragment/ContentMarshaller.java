@@ -22,7 +22,7 @@ public class ContentMarshaller implements ResponseFieldMarshaller {
         // pageInfo is wrapped with no null test, unlike genre in ItemMarshaller.
         ContentFolderItemsPageInfoMarshaller pageInfoMarshaller = new ContentFolderItemsPageInfoMarshaller(data.pageInfo);
         realWriter.a(ContentFolderItemsFragment2.FIELDS[1], pageInfoMarshaller);
-        realWriter.a(ContentFolderItemsFragment2.FIELDS[2], data.edges, new ResponseWriter.b_2() {
+        realWriter.a(ContentFolderItemsFragment2.FIELDS[2], data.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (ContentFolderItemsFragment2.Edge item : (List<ContentFolderItemsFragment2.Edge>)list) {

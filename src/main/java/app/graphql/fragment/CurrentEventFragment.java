@@ -475,7 +475,7 @@ public class CurrentEventFragment {
             }
 
             public static final class Mapper {
-                public final ChannelEventFragment.Mapper channelEventFragmentFieldMapper = new ChannelEventFragment.Mapper();
+                public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentFieldMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
             }
         }
     }
@@ -710,7 +710,7 @@ public class CurrentEventFragment {
             }
 
             public static final class Mapper {
-                public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+                public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
             }
         }
     }

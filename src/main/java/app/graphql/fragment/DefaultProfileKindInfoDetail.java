@@ -109,7 +109,7 @@ public class DefaultProfileKindInfoDetail {
             public final ParentalRatingInfo parentalRatingInfo;
 
             public static final class ParentalRatingFragmentsMapper {
-                public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
             }
 
             public ParentalRatingFragments(ParentalRatingInfo parentalRatingInfo) {

@@ -98,7 +98,7 @@ public class DefaultProfileKindParentalRatingFull {
         public DefaultProfileKindParentalRatingFull map(n reader) {
             String typenameValue = reader.c(FIELDS[0]);
             String __typename = typenameValue;
-            Fragments fragments = (Fragments) reader.a(FIELDS[1], new n.ConditionalTypeReader() {
+            Fragments fragments = (Fragments) reader.a(FIELDS[1], new n.a() {
                 @Override
                 public Object read(String conditionalType, n reader) {
                     Fragments.FragmentsBuilder builder = DefaultProfileKindParentalRatingFullMapper.this.parentalRatingInfoBuilder;

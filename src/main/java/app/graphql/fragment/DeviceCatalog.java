@@ -224,7 +224,7 @@ public class DeviceCatalog {
             }
 
             public static final class Mapper {
-                public final DeviceFragment.Mapper deviceFragmentFieldMapper = new DeviceFragment.Mapper();
+                public final DeviceFragment.DeviceFragmentMapper deviceFragmentFieldMapper = new DeviceFragment.DeviceFragmentMapper();
             }
         }
 

@@ -350,7 +350,7 @@ public class DeviceFragment {
             public final DeviceEnablementPolicyFragment deviceEnablementPolicyFragment;
 
             public static final class DeviceEnablementPolicyFragmentsMapper {
-                public final DeviceEnablementPolicyFragment.DeviceEnablementPolicyFragmentMapper deviceEnablementPolicyFragmentMapper = new DeviceEnablementPolicyFragment.DeviceEnablementPolicyFragmentMapper();
+                public final DeviceEnablementPolicyFragment.Mapper deviceEnablementPolicyFragmentMapper = new DeviceEnablementPolicyFragment.Mapper();
             }
 
             public DeviceEnablementPolicyFragments(DeviceEnablementPolicyFragment deviceEnablementPolicyFragment) {

@@ -17,20 +17,20 @@ public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
     // Throws ClassCastException unless writer is a RealResponseWriter.
     b_2 realWriter = (b_2) writer;
     // Indices follow the order of Household3.$responseFields.
-    realWriter.a(Household3.$responseFields[0], source.__typename);
+    realWriter.a(Household3.FIELDS[0], source.__typename);
     // Index 1 must hold a CustomTypeField entry or this cast throws.
-    realWriter.a((ResponseField.CustomTypeField) Household3.$responseFields[1], source.id);
+    realWriter.a((ResponseField.CustomTypeField) Household3.FIELDS[1], source.id);
     // profiles, devices and onboardingInfo are always wrapped, even when null; only community is
     // mapped to null when absent.
-    realWriter.a(Household3.$responseFields[2], new HouseholdProfilesMarshaller(source.profiles));
-    realWriter.a(Household3.$responseFields[3], source.community != null ? new HouseholdCommunityMarshaller(source.community) : null);
-    realWriter.a(Household3.$responseFields[4], new HouseholdDevicesMarshaller(source.devices));
-    realWriter.a(Household3.$responseFields[5], new HouseholdOnboardingInfoMarshaller(source.onboardingInfo));
-    realWriter.a(Household3.$responseFields[6], source.masterPincode);
-    realWriter.a(Household3.$responseFields[7], source.trackViewingBehaviour);
-    realWriter.a(Household3.$responseFields[8], source.agreedToTermsAndConditions);
-    realWriter.a(Household3.$responseFields[9], source.maxNumberOfConfirmedReplayChannels);
-    realWriter.a(Household3.$responseFields[10], source.previewModeAllowed);
-    realWriter.a(Household3.$responseFields[11], source.canMoveOperatorChannelLists);
+    realWriter.a(Household3.FIELDS[2], new HouseholdProfilesMarshaller(source.profiles));
+    realWriter.a(Household3.FIELDS[3], source.community != null ? new HouseholdCommunityMarshaller(source.community) : null);
+    realWriter.a(Household3.FIELDS[4], new HouseholdDevicesMarshaller(source.devices));
+    realWriter.a(Household3.FIELDS[5], new HouseholdOnboardingInfoMarshaller(source.onboardingInfo));
+    realWriter.a(Household3.FIELDS[6], source.masterPincode);
+    realWriter.a(Household3.FIELDS[7], source.trackViewingBehaviour);
+    realWriter.a(Household3.FIELDS[8], source.agreedToTermsAndConditions);
+    realWriter.a(Household3.FIELDS[9], source.maxNumberOfConfirmedReplayChannels);
+    realWriter.a(Household3.FIELDS[10], source.previewModeAllowed);
+    realWriter.a(Household3.FIELDS[11], source.canMoveOperatorChannelLists);
   }
 }

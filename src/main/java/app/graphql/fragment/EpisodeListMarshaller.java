@@ -24,7 +24,7 @@ public class EpisodeListMarshaller implements ResponseFieldMarshaller {
         responseWriter2.a((ResponseField.CustomTypeField) ContentFolderHeaderItemsFragment.fields[1], this.source.id);
         // One marshaller is created per edge. An element that is not a ContentFolderEdge makes the
         // cast throw ClassCastException.
-        responseWriter2.a(ContentFolderHeaderItemsFragment.fields[2], this.source.edges, new ResponseWriter.b_2() {
+        responseWriter2.a(ContentFolderHeaderItemsFragment.fields[2], this.source.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();

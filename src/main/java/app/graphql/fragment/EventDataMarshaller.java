@@ -17,15 +17,15 @@ public class EventDataMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.writeString(PlayerGuardEventInfo.$responseFields[0], data.typename);
-    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.$responseFields[1], data.id);
-    writer.writeBoolean(PlayerGuardEventInfo.$responseFields[2], data.blackout);
-    writer.writeBoolean(PlayerGuardEventInfo.$responseFields[3], data.ppv);
+    writer.writeString(PlayerGuardEventInfo.FIELDS[0], data.typename);
+    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.FIELDS[1], data.id);
+    writer.writeBoolean(PlayerGuardEventInfo.FIELDS[2], data.blackout);
+    writer.writeBoolean(PlayerGuardEventInfo.FIELDS[3], data.ppv);
     // eventEntitlements and backgroundImage are written as null when absent rather than wrapped.
-    writer.writeObject(PlayerGuardEventInfo.$responseFields[4], data.eventEntitlements != null ? new NodeWriter(data.eventEntitlements) : null);
-    writer.writeObject(PlayerGuardEventInfo.$responseFields[5], new ContentFragmentMarshaller2(data.parentalRating));
-    writer.writeObject(PlayerGuardEventInfo.$responseFields[6], data.backgroundImage != null ? new PosterMarshaller2(data.backgroundImage) : null);
-    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.$responseFields[7], data.start);
-    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.$responseFields[8], data.end);
+    writer.writeObject(PlayerGuardEventInfo.FIELDS[4], data.eventEntitlements != null ? new NodeWriter(data.eventEntitlements) : null);
+    writer.writeObject(PlayerGuardEventInfo.FIELDS[5], new ContentFragmentMarshaller2(data.parentalRating));
+    writer.writeObject(PlayerGuardEventInfo.FIELDS[6], data.backgroundImage != null ? new PosterMarshaller2(data.backgroundImage) : null);
+    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.FIELDS[7], data.start);
+    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.FIELDS[8], data.end);
   }
 }

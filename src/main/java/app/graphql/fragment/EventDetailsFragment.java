@@ -183,44 +183,44 @@ public class EventDetailsFragment {
       // the constructor parameter list must therefore be reordered together.
       return new EventDetailsFragment(
         realReader.c(FIELDS[0]),
-        (Channel2) realReader.a(FIELDS[1], new n.ObjectReader() {
+        (Channel2) realReader.a(FIELDS[1], new n.d_2() {
           @Override
           public Object a(n reader) {
             return channelFieldMapper.a(reader);
           }
         }),
-        (BackgroundImage) realReader.a(FIELDS[2], new n.ObjectReader() {
+        (BackgroundImage) realReader.a(FIELDS[2], new n.d_2() {
           @Override
           public Object a(n reader) {
             return backgroundImageFieldMapper.a(reader);
           }
         }),
-        (EventMetadata) realReader.a(FIELDS[3], new n.ObjectReader() {
+        (EventMetadata) realReader.a(FIELDS[3], new n.d_2() {
           @Override
           public Object a(n reader) {
             return eventMetadataFieldMapper.a(reader);
           }
         }),
-        (StreamInfo) realReader.a(FIELDS[4], new n.ObjectReader() {
+        (StreamInfo) realReader.a(FIELDS[4], new n.d_2() {
           @Override
           public Object a(n reader) {
             return streamInfoFieldMapper.a(reader);
           }
         }),
-        (ParentalRatingField) realReader.a(FIELDS[5], new n.ObjectReader() {
+        (ParentalRatingField) realReader.a(FIELDS[5], new n.d_2() {
           @Override
           public Object a(n reader) {
             return parentalRatingFieldMapper.a(reader);
           }
         }),
-        (PersonalEventInfo) realReader.a(FIELDS[6], new n.ObjectReader() {
+        (PersonalEventInfo) realReader.a(FIELDS[6], new n.d_2() {
           @Override
           public Object a(n reader) {
             return personalEventInfoFieldMapper.a(reader);
           }
         }),
         realReader.b(FIELDS[7]),
-        (StandAloneEventFragments) realReader.a(FIELDS[8], new n.ConditionalTypeReader() {
+        (StandAloneEventFragments) realReader.a(FIELDS[8], new n.a() {
           @Override
           public Object a(String conditionalType, n reader) {
             // If conditionalType is outside StandAloneEventFragment.POSSIBLE_TYPES, this stays
@@ -354,13 +354,13 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new Channel2(
           realReader.c(FIELDS[0]),
-          (ParentalRating2) realReader.a(FIELDS[1], new n.ObjectReader() {
+          (ParentalRating2) realReader.a(FIELDS[1], new n.d_2() {
             @Override
             public Object a(n reader) {
               return parentalRatingFieldMapper.a(reader);
             }
           }),
-          (ChannelFragments) realReader.a(FIELDS[2], new n.ConditionalTypeReader() {
+          (ChannelFragments) realReader.a(FIELDS[2], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               ChannelInfoFragment channelInfoFragment = null;
@@ -472,7 +472,7 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new BackgroundImage(
           realReader.c(FIELDS[0]),
-          (BackgroundImageFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+          (BackgroundImageFragments) realReader.a(FIELDS[1], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               ImageInfo imageInfo = null;
@@ -584,7 +584,7 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new EventMetadata(
           realReader.c(FIELDS[0]),
-          (EventMetadataFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+          (EventMetadataFragments) realReader.a(FIELDS[1], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               DetailMetaData detailMetaDataFragment = null;
@@ -689,7 +689,7 @@ public class EventDetailsFragment {
          * This mapper type is StreamInfoFragment.StreamInfoMapper, which shares its simple name
          * with StreamInfo.StreamInfoMapper below. Only the qualifier decides which one is meant.
          */
-        public final StreamInfoFragment.StreamInfoMapper streamInfoFragmentFieldMapper = new StreamInfoFragment.StreamInfoMapper();
+        public final StreamInfoFragment.Mapper streamInfoFragmentFieldMapper = new StreamInfoFragment.Mapper();
       }
     }
     public static final class StreamInfoMapper implements ResponseFieldMapper<StreamInfo> {
@@ -698,7 +698,7 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new StreamInfo(
           realReader.c(FIELDS[0]),
-          (StreamInfoFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+          (StreamInfoFragments) realReader.a(FIELDS[1], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               StreamInfoFragment streamInfoFragment = null;
@@ -810,7 +810,7 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new ParentalRatingField(
           realReader.c(FIELDS[0]),
-          (ParentalRatingFieldFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+          (ParentalRatingFieldFragments) realReader.a(FIELDS[1], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               ParentalRatingInfoDetail parentalRatingInfoDetail = null;
@@ -921,7 +921,7 @@ public class EventDetailsFragment {
         a realReader = (a) reader;
         return new ParentalRating2(
           realReader.c(FIELDS[0]),
-          (ParentalRating2Fragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+          (ParentalRating2Fragments) realReader.a(FIELDS[1], new n.a() {
             @Override
             public Object a(String conditionalType, n reader) {
               ParentalRatingInfo parentalRatingInfo = null;

@@ -17,13 +17,13 @@ public class EventInfoMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override public void marshal(ResponseWriter writer) {
-    writer.writeString(RecordingDetailsFragment.$responseFields[0], data.typename);
-    writer.writeCustom((ResponseField.CustomTypeField) RecordingDetailsFragment.$responseFields[1], data.id);
-    writer.writeBoolean(RecordingDetailsFragment.$responseFields[2], data.allowArchiving);
-    writer.writeObject(RecordingDetailsFragment.$responseFields[3], data.channel != null ? new ThreadNodeWriter(data.channel) : null);
-    writer.writeString(RecordingDetailsFragment.$responseFields[4], data.channelName);
-    writer.writeObject(RecordingDetailsFragment.$responseFields[5], new BannerDataMarshaller(data.event));
-    writer.writeObject(RecordingDetailsFragment.$responseFields[6], new FeatureFlagsInputMarshaller(data.personalRecordingInfo));
+    writer.writeString(RecordingDetailsFragment.FIELDS[0], data.typename);
+    writer.writeCustom((ResponseField.CustomTypeField) RecordingDetailsFragment.FIELDS[1], data.id);
+    writer.writeBoolean(RecordingDetailsFragment.FIELDS[2], data.allowArchiving);
+    writer.writeObject(RecordingDetailsFragment.FIELDS[3], data.channel != null ? new ThreadNodeWriter(data.channel) : null);
+    writer.writeString(RecordingDetailsFragment.FIELDS[4], data.channelName);
+    writer.writeObject(RecordingDetailsFragment.FIELDS[5], new BannerDataMarshaller(data.event));
+    writer.writeObject(RecordingDetailsFragment.FIELDS[6], new FeatureFlagsInputMarshaller(data.personalRecordingInfo));
     // The fragment's fields go into this same writer, not a nested object, and are skipped when
     // the fragment did not apply to this type.
     if (data.fragments.eventRecordingFragment != null) {

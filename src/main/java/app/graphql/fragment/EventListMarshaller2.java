@@ -22,7 +22,7 @@ public class EventListMarshaller2 implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
     responseWriter.a(ChannelInfo.FIELDS[0], channelInfo.__typename);
-    responseWriter.a(ChannelInfo.FIELDS[1], channelInfo.eventBlocks, new ResponseWriter.b_2() {
+    responseWriter.a(ChannelInfo.FIELDS[1], channelInfo.eventBlocks, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (ChannelInfo.EventBlock item : (List<ChannelInfo.EventBlock>) items) {

@@ -20,7 +20,7 @@ public class GenresMarshaller implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[0], genres.typename);
     ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[1], genres.id);
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new ResponseWriter.b_2() {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // The cast is unchecked, so a non-String item fails here with ClassCastException.

@@ -21,10 +21,10 @@ public class GroupingInfoFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(MyDeviceFragment.FIELDS[0], this.fragment2.__typename);
-        ((b_2) responseWriter).writeObject(MyDeviceFragment.FIELDS[1], new ActiveProfileMarshaller(this.fragment2.activeProfile));
-        ((b_2) responseWriter).a(MyDeviceFragment.FIELDS[2], this.fragment2.fingerprintId);
-        ((b_2) responseWriter).writeList(MyDeviceFragment.FIELDS[3], this.fragment2.eventLoggingOptions, new ResponseWriter.ListWriter() {
+        ((b_2) responseWriter).writeString(MyDeviceFragment.$responseFields[0], this.fragment2.__typename);
+        ((b_2) responseWriter).writeObject(MyDeviceFragment.$responseFields[1], new ActiveProfileMarshaller(this.fragment2.activeProfile));
+        ((b_2) responseWriter).a(MyDeviceFragment.$responseFields[2], this.fragment2.fingerprintId);
+        ((b_2) responseWriter).writeList(MyDeviceFragment.$responseFields[3], this.fragment2.eventLoggingOptions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each ScopeType goes out as its rawValue() string.
@@ -34,7 +34,7 @@ public class GroupingInfoFragmentMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        ((b_2) responseWriter).a(MyDeviceFragment.FIELDS[4], this.fragment2.appTrackingConsent);
+        ((b_2) responseWriter).a(MyDeviceFragment.$responseFields[4], this.fragment2.appTrackingConsent);
         DeviceFragment deviceFragment = this.fragment2.fragments.deviceFragment;
         if (deviceFragment != null) {
             new CatalogQueryMarshaller(deviceFragment).marshal(responseWriter);

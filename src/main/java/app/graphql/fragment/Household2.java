@@ -286,7 +286,7 @@ public class Household2 {
             public transient volatile String stringCache;
 
             public static final class HouseholdItemFragmentsBuilder {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentMapper = new ProfileFragment.Mapper();
             }
 
             public HouseholdItemFragments(ProfileFragment profileFragment2) {

@@ -314,7 +314,7 @@ public class Household3 {
             public final ProfileFragment profileFragment;
 
             public static final class ItemFragmentsMapper {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentMapper = new ProfileFragment.Mapper();
             }
 
             public ItemFragments(ProfileFragment profileFragment) {
@@ -434,7 +434,7 @@ public class Household3 {
             public final DeviceCatalog deviceCatalogFragment;
 
             public static final class DevicesFragmentsMapper {
-                public final DeviceCatalog.DeviceCatalogMapper deviceCatalogFragmentMapper = new DeviceCatalog.DeviceCatalogMapper();
+                public final DeviceCatalog.Mapper deviceCatalogFragmentMapper = new DeviceCatalog.Mapper();
             }
 
             public DevicesFragments(DeviceCatalog deviceCatalog) {
@@ -662,7 +662,7 @@ public class Household3 {
             public final CommunityInfo communityInfo;
 
             public static final class CommunityFragmentsMapper {
-                public final CommunityInfo.CommunityInfoMapper communityInfoMapper = new CommunityInfo.CommunityInfoMapper();
+                public final CommunityInfo.Mapper communityInfoMapper = new CommunityInfo.Mapper();
             }
 
             public CommunityFragments(CommunityInfo communityInfo) {

@@ -25,7 +25,7 @@ public class ItemListMarshaller implements ResponseFieldMarshaller {
         responseWriter.a(responseField, new ChannelSettingsMarshaller(pageInfo));
         // Edges are written through a callback that wraps each one in ChildNodeMarshaller, keeping
         // list order.
-        responseWriter.a(ContentFolderList.Folders.FIELDS[2], this.parent.edges, new ResponseWriter.b_2() {
+        responseWriter.a(ContentFolderList.Folders.FIELDS[2], this.parent.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter itemWriter) {
                 Iterator it = list.iterator();

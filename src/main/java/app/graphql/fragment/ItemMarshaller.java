@@ -5,20 +5,36 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
- * Writes DetailMetaData. Each FIELDS index used here must match the same position in
- * DetailMetaData.FIELDS.
+ * Writes DetailMetaData, or an ItemContainer.Item. Each FIELDS index used here must match the same
+ * position in DetailMetaData.FIELDS.
  */
 public class ItemMarshaller implements ResponseFieldMarshaller {
 
     public final DetailMetaData data;
 
+    public final ItemContainer.Item fragment;
+
     public ItemMarshaller(DetailMetaData data) {
         this.data = data;
+        this.fragment = null;
+    }
+
+    public ItemMarshaller(ItemContainer.Item fragment) {
+        this.data = null;
+        this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
+        if (fragment != null) {
+            // An Item: its __typename, then the ItemInfo fields only when that fragment is present.
+            realWriter.writeString(ItemContainer.Item.FIELDS[0], fragment.typename);
+            if (fragment.fragments.itemInfo != null) {
+                new ItemInfoMarshaller(fragment.fragments.itemInfo).marshal(writer);
+            }
+            return;
+        }
         realWriter.a(DetailMetaData.FIELDS[0], data.typename);
         realWriter.a(DetailMetaData.FIELDS[1], data.originalTitle);
         realWriter.a(DetailMetaData.FIELDS[2], data.shortDescription);
@@ -26,7 +42,7 @@ public class ItemMarshaller implements ResponseFieldMarshaller {
         // A null genre is written as null rather than wrapped in a marshaller.
         realWriter.a(DetailMetaData.FIELDS[3], genre != null ? new GenreMarshaller(genre) : null);
         // Each actor string is appended unchanged, in list order.
-        realWriter.a(DetailMetaData.FIELDS[4], data.actors, new ResponseWriter.b_2() {
+        realWriter.a(DetailMetaData.FIELDS[4], data.actors, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (String item : (List<String>)list) {
@@ -36,7 +52,7 @@ public class ItemMarshaller implements ResponseFieldMarshaller {
             }
         });
         // Same as actors: director strings are appended unchanged, in order.
-        realWriter.a(DetailMetaData.FIELDS[5], data.directors, new ResponseWriter.b_2() {
+        realWriter.a(DetailMetaData.FIELDS[5], data.directors, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (String item : (List<String>)list) {

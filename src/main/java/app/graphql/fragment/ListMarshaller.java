@@ -19,9 +19,9 @@ public class ListMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(VodAssetEntitlementsFragment.FIELDS[0], list.typename);
-    ((b_2) writer).a((ResponseField.CustomTypeField) VodAssetEntitlementsFragment.FIELDS[1], list.id);
-    ((b_2) writer).a(VodAssetEntitlementsFragment.FIELDS[2], list.items, new ResponseWriter.ListWriter() {
+    ((b_2) writer).a(VodAssetEntitlementsFragment.fields[0], list.typename);
+    ((b_2) writer).a((ResponseField.CustomTypeField) VodAssetEntitlementsFragment.fields[1], list.id);
+    ((b_2) writer).a(VodAssetEntitlementsFragment.fields[2], list.items, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // This is an unchecked cast. An element of another type throws ClassCastException partway

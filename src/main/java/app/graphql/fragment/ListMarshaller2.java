@@ -21,7 +21,7 @@ public class ListMarshaller2 implements ResponseFieldMarshaller {
         responseWriter.a((ResponseField.CustomTypeField) FullMessageFragment.Actions.FIELDS[1], (Object) this.parent.id);
         // Items are written through a callback that wraps each one in ReceiptMarshaller, in list
         // order.
-        responseWriter.a(FullMessageFragment.Actions.FIELDS[2], this.parent.items, new ResponseWriter.b_2() {
+        responseWriter.a(FullMessageFragment.Actions.FIELDS[2], this.parent.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter itemWriter) {
                 Iterator it = list.iterator();

@@ -21,7 +21,7 @@ public class ListWriter implements ResponseFieldMarshaller {
         responseWriter.a((ResponseField.CustomTypeField) ItemList.FIELDS[1], config.id);
         // A null list element throws NullPointerException partway through, after earlier elements
         // were already written.
-        responseWriter.a(ItemList.FIELDS[2], config.items, new ResponseWriter.b_2() {
+        responseWriter.a(ItemList.FIELDS[2], config.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter itemWriter) {
                 for (final ItemList.Item $item : (List<ItemList.Item>) items) {

@@ -15,16 +15,16 @@ public class ListingMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(BannerFragment.FIELDS[0], this.parent.typename);
-        responseWriter.a((ResponseField.CustomTypeField) BannerFragment.FIELDS[1], (Object) this.parent.id);
-        responseWriter.a(BannerFragment.FIELDS[2], this.parent.link);
-        ResponseField responseField = BannerFragment.FIELDS[3];
+        responseWriter.a(BannerFragment.$responseFields[0], this.parent.typename);
+        responseWriter.a((ResponseField.CustomTypeField) BannerFragment.$responseFields[1], (Object) this.parent.id);
+        responseWriter.a(BannerFragment.$responseFields[2], this.parent.link);
+        ResponseField responseField = BannerFragment.$responseFields[3];
         BannerFragment.BannerThumbnail bannerThumbnail = this.parent.bannerThumbnail;
         // bannerThumbnail is required. A null throws NullPointerException mid-write, after
         // FIELDS[0] to FIELDS[2] are out.
         Objects.requireNonNull(bannerThumbnail);
         responseWriter.a(responseField, new BannerThumbnailMarshaller(bannerThumbnail));
-        ResponseField responseField2 = BannerFragment.FIELDS[4];
+        ResponseField responseField2 = BannerFragment.$responseFields[4];
         BannerFragment.ParentalRating2 parentalRating2 = this.parent.parentalRating;
         // parentalRating is required in the same way. A null stops the write after FIELDS[3].
         Objects.requireNonNull(parentalRating2);

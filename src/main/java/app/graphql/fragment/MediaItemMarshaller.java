@@ -18,16 +18,16 @@ public class MediaItemMarshaller implements ResponseFieldMarshaller {
         // Like the other marshallers, this accepts only a b_2 writer. Writes follow $fields index
         // order 0 to 7.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[0], model.__typename);
-        realWriter.a((ResponseField.CustomTypeField) ContentFolderItemVODAssetFragment.$fields[1], model.id);
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[2], model.duration);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[0], model.__typename);
+        realWriter.a((ResponseField.CustomTypeField) ContentFolderItemVODAssetFragment.FIELDS[1], model.id);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[2], model.duration);
         // thumbnail and personalInfo may be null and are passed as null. Metadata, entitlements
         // and parental rating are always wrapped, with no null check.
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[3], model.thumbnail != null ? new ContentFolderItemThumbnailMarshaller(model.thumbnail) : null);
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[4], new ContentFolderItemMetadataMarshaller(model.metadata));
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[5], new ContentFolderItemEntitlementsMarshaller(model.vodAssetEntitlements));
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[6], new ContentFolderItemParentalRatingMarshaller(model.parentalRating));
-        realWriter.a(ContentFolderItemVODAssetFragment.$fields[7], model.personalInfo != null ? new ContentFolderItemPersonalInfoMarshaller(model.personalInfo) : null);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[3], model.thumbnail != null ? new ContentFolderItemThumbnailMarshaller(model.thumbnail) : null);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[4], new ContentFolderItemMetadataMarshaller(model.metadata));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[5], new ContentFolderItemEntitlementsMarshaller(model.vodAssetEntitlements));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[6], new ContentFolderItemParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[7], model.personalInfo != null ? new ContentFolderItemPersonalInfoMarshaller(model.personalInfo) : null);
     }
 
 }

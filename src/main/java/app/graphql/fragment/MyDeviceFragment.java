@@ -326,7 +326,7 @@ public class MyDeviceFragment {
       }
 
       public static final class ProfileFragmentMappers {
-        public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
+        public final ProfileFragment.Mapper profileFragmentFieldMapper = new ProfileFragment.Mapper();
       }
     }
   }

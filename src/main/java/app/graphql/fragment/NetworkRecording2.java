@@ -185,20 +185,20 @@ public class NetworkRecording2 {
             int size = reader.b(RESPONSE_FIELDS[1]);
             // The callback's return value becomes the field value, so the cast holds only while
             // the callback returns channelFieldMapper's result.
-            Channel2 channel = (Channel2) reader.a(RESPONSE_FIELDS[2], new n.ObjectReader() {
+            Channel2 channel = (Channel2) reader.a(RESPONSE_FIELDS[2], new n.d_2() {
                 @Override
                 public Object a(n fieldReader) {
                     return channelFieldMapper.map(fieldReader);
                 }
             });
-            Event2 event = (Event2) reader.a(RESPONSE_FIELDS[3], new n.ObjectReader() {
+            Event2 event = (Event2) reader.a(RESPONSE_FIELDS[3], new n.d_2() {
                 @Override
                 public Object a(n fieldReader) {
                     return eventFieldMapper.map(fieldReader);
                 }
             });
             // Each list item is read as an object by a reader bound to this list reader.
-            List beforeTimeEvents = reader.a(RESPONSE_FIELDS[4], new n.ListReader() {
+            List beforeTimeEvents = reader.a(RESPONSE_FIELDS[4], new n.c() {
                 @Override
                 public Object a(n.b_2 listItemReader) {
                     // A new object reader is made for every list item.
@@ -206,7 +206,7 @@ public class NetworkRecording2 {
                     return listItemReader.a(objectReader);
                 }
             });
-            List afterTimeEvents = reader.a(RESPONSE_FIELDS[5], new n.ListReader() {
+            List afterTimeEvents = reader.a(RESPONSE_FIELDS[5], new n.c() {
                 @Override
                 public Object a(n.b_2 listItemReader) {
                     AfterTimeEventObjectReader objectReader = new AfterTimeEventObjectReader(this);
@@ -216,7 +216,7 @@ public class NetworkRecording2 {
             // eventRecordingFragment is mapped only when the conditional type appears in
             // EventRecordingFragment.POSSIBLE_TYPES. Any other type leaves it null going into the
             // check below.
-            RecordingFragments fragments = (RecordingFragments) reader.a(RESPONSE_FIELDS[6], new n.ConditionalTypeReader() {
+            RecordingFragments fragments = (RecordingFragments) reader.a(RESPONSE_FIELDS[6], new n.a() {
                 @Override
                 public Object a(String conditionalType, n fieldReader) {
                     RecordingFragments.RecordingFragmentsMapper mapper = fragmentsFieldMapper;
@@ -356,7 +356,7 @@ public class NetworkRecording2 {
             @Override
             public AfterTimeEvent map(n reader) {
                 String typename = reader.c(AfterTimeEvent.RESPONSE_FIELDS[0]);
-                AfterTimeEventFragments fragments = (AfterTimeEventFragments) reader.a(AfterTimeEvent.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
+                AfterTimeEventFragments fragments = (AfterTimeEventFragments) reader.a(AfterTimeEvent.RESPONSE_FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         AfterTimeEventFragments.AfterTimeEventFragmentsMapper mapper = fragmentsFieldMapper;
@@ -434,7 +434,7 @@ public class NetworkRecording2 {
             @Override
             public BeforeTimeEvent map(n reader) {
                 String typename = reader.c(BeforeTimeEvent.RESPONSE_FIELDS[0]);
-                BeforeTimeEventFragments fragments = (BeforeTimeEventFragments) reader.a(BeforeTimeEvent.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
+                BeforeTimeEventFragments fragments = (BeforeTimeEventFragments) reader.a(BeforeTimeEvent.RESPONSE_FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         BeforeTimeEventFragments.BeforeTimeEventFragmentsMapper mapper = fragmentsFieldMapper;
@@ -669,20 +669,20 @@ public class NetworkRecording2 {
             @Override
             public Channel2 map(n reader) {
                 String typename = reader.c(Channel2.RESPONSE_FIELDS[0]);
-                ParentalRating2 parentalRating = (ParentalRating2) reader.a(Channel2.RESPONSE_FIELDS[1], new n.ObjectReader() {
+                ParentalRating2 parentalRating = (ParentalRating2) reader.a(Channel2.RESPONSE_FIELDS[1], new n.d_2() {
                     @Override
                     public Object a(n fieldReader) {
                         return parentalRatingFieldMapper.map(fieldReader);
                     }
                 });
                 // personalInfo may come back null, which the constructor accepts.
-                PersonalInfo personalInfo = (PersonalInfo) reader.a(Channel2.RESPONSE_FIELDS[2], new n.ObjectReader() {
+                PersonalInfo personalInfo = (PersonalInfo) reader.a(Channel2.RESPONSE_FIELDS[2], new n.d_2() {
                     @Override
                     public Object a(n fieldReader) {
                         return personalInfoFieldMapper.map(fieldReader);
                     }
                 });
-                ChannelFragments fragments = (ChannelFragments) reader.a(Channel2.RESPONSE_FIELDS[3], new n.ConditionalTypeReader() {
+                ChannelFragments fragments = (ChannelFragments) reader.a(Channel2.RESPONSE_FIELDS[3], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         // Both fragments are read from the same fieldReader, each only when the
@@ -880,7 +880,7 @@ public class NetworkRecording2 {
             @Override
             public Event2 map(n reader) {
                 String typename = reader.c(Event2.RESPONSE_FIELDS[0]);
-                Thumbnail thumbnail = (Thumbnail) reader.a(Event2.RESPONSE_FIELDS[1], new n.ObjectReader() {
+                Thumbnail thumbnail = (Thumbnail) reader.a(Event2.RESPONSE_FIELDS[1], new n.d_2() {
                     @Override
                     public Object a(n fieldReader) {
                         return thumbnailFieldMapper.map(fieldReader);
@@ -889,7 +889,7 @@ public class NetworkRecording2 {
                 // The value is declared with CustomType.ID. The cast assumes the value read for
                 // that type is a String, and any other type would fail here.
                 String transmissionId = (String) reader.a((ResponseField.CustomTypeField) Event2.RESPONSE_FIELDS[2]);
-                EventFragments fragments = (EventFragments) reader.a(Event2.RESPONSE_FIELDS[3], new n.ConditionalTypeReader() {
+                EventFragments fragments = (EventFragments) reader.a(Event2.RESPONSE_FIELDS[3], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         EventFragments.EventFragmentsMapper mapper = fragmentsFieldMapper;
@@ -978,7 +978,7 @@ public class NetworkRecording2 {
             @Override
             public PersonalInfo map(n reader) {
                 String typename = reader.c(PersonalInfo.RESPONSE_FIELDS[0]);
-                PersonalInfoFragments fragments = (PersonalInfoFragments) reader.a(PersonalInfo.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
+                PersonalInfoFragments fragments = (PersonalInfoFragments) reader.a(PersonalInfo.RESPONSE_FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         PersonalInfoFragments.PersonalInfoFragmentsMapper mapper = fragmentsFieldMapper;
@@ -1218,7 +1218,7 @@ public class NetworkRecording2 {
             @Override
             public ParentalRating2 map(n reader) {
                 String typename = reader.c(ParentalRating2.RESPONSE_FIELDS[0]);
-                ParentalRatingFragments fragments = (ParentalRatingFragments) reader.a(ParentalRating2.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
+                ParentalRatingFragments fragments = (ParentalRatingFragments) reader.a(ParentalRating2.RESPONSE_FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         ParentalRatingFragments.ParentalRatingFragmentsMapper mapper = fragmentsFieldMapper;
@@ -1349,7 +1349,7 @@ public class NetworkRecording2 {
             @Override
             public Thumbnail map(n reader) {
                 String typename = reader.c(Thumbnail.RESPONSE_FIELDS[0]);
-                ThumbnailFragments fragments = (ThumbnailFragments) reader.a(Thumbnail.RESPONSE_FIELDS[1], new n.ConditionalTypeReader() {
+                ThumbnailFragments fragments = (ThumbnailFragments) reader.a(Thumbnail.RESPONSE_FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n fieldReader) {
                         ThumbnailFragments.ThumbnailFragmentsMapper mapper = fragmentsFieldMapper;

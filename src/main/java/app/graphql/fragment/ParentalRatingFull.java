@@ -193,7 +193,7 @@ public class ParentalRatingFull {
     public transient volatile boolean $hashCodeMemoized;
 
     public static final class Mapper {
-      public final ParentalRatingInfoDetail.Mapper parentalRatingInfoDetailFieldMapper = new ParentalRatingInfoDetail.Mapper();
+      public final ParentalRatingInfoDetail.ParentalRatingInfoDetailMapper parentalRatingInfoDetailFieldMapper = new ParentalRatingInfoDetail.ParentalRatingInfoDetailMapper();
 
       public Mapper() {
       }

@@ -135,7 +135,7 @@ public class PlaybackInfoFragment {
             public Heartbeat map(n responseReader) {
                 // The callback always returns a wrapper. heartbeatInfo is null when the concrete
                 // type is not in HeartbeatInfo.POSSIBLE_TYPES.
-                return new Heartbeat(responseReader.readString(Heartbeat.FIELDS[0]), (HeartbeatFragments) responseReader.readConditional(Heartbeat.FIELDS[1], new n.ConditionalTypeReader() {
+                return new Heartbeat(responseReader.readString(Heartbeat.FIELDS[0]), (HeartbeatFragments) responseReader.readConditional(Heartbeat.FIELDS[1], new n.a() {
                     @Override
                     public Object read(String conditionalType, n reader) {
                         HeartbeatFragments.HeartbeatFragmentsBuilder fragmentsBuilder = HeartbeatMapper.this.HttpHeartbeatBuilder;
@@ -274,7 +274,7 @@ public class PlaybackInfoFragment {
 
             @Override
             public PlaybackRestriction map(n responseReader) {
-                return new PlaybackRestriction(responseReader.readString(PlaybackRestriction.FIELDS[0]), (PlaybackRestrictionFragments) responseReader.readConditional(PlaybackRestriction.FIELDS[1], new n.ConditionalTypeReader() {
+                return new PlaybackRestriction(responseReader.readString(PlaybackRestriction.FIELDS[0]), (PlaybackRestrictionFragments) responseReader.readConditional(PlaybackRestriction.FIELDS[1], new n.a() {
                     @Override
                     public Object read(String conditionalType, n reader) {
                         PlaybackRestrictionFragments.PlaybackRestrictionFragmentsBuilder fragmentsBuilder = PlaybackRestrictionMapper.this.PlaybackRestrictionInfoBuilder;
@@ -352,24 +352,24 @@ public class PlaybackInfoFragment {
             // order: typename, url, sessionId, heartbeat, the three lists, preroll, signalling
             // type. FIELDS[2] and FIELDS[8] are cast to CustomTypeField, so they must stay custom
             // type fields or the cast throws.
-            return new PlaybackInfoFragment(responseReader.readString(PlaybackInfoFragment.FIELDS[0]), responseReader.readString(PlaybackInfoFragment.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2]), (Heartbeat) responseReader.readObject(PlaybackInfoFragment.FIELDS[3], new n.ObjectReader() {
+            return new PlaybackInfoFragment(responseReader.readString(PlaybackInfoFragment.FIELDS[0]), responseReader.readString(PlaybackInfoFragment.FIELDS[1]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2]), (Heartbeat) responseReader.readObject(PlaybackInfoFragment.FIELDS[3], new n.d_2() {
                 @Override
                 public Object read(n reader) {
                     return HttpHeartbeatBuilder.map(reader);
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[4], new n.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[4], new n.c() {
                 // Each restriction is read as a nested object through the shared
                 // restrictionMapper.
                 @Override
                 public Object read(n.b_2 listItemReader) {
-                    return (PlaybackRestriction) listItemReader.readObject(new n.ObjectReader() {
+                    return (PlaybackRestriction) listItemReader.readObject(new n.d_2() {
                         @Override
                         public Object read(n reader) {
                             return restrictionMapper.map(reader);
                         }
                     });
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[5], new n.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[5], new n.c() {
                 // adPlaybackRestrictions items arrive as strings and are converted with
                 // SkipFeature.safeValueOf. trickplayRestrictions below does the same with
                 // PlaybackAction.
@@ -377,7 +377,7 @@ public class PlaybackInfoFragment {
                 public Object read(n.b_2 listItemReader) {
                     return SkipFeature.safeValueOf(listItemReader.readString());
                 }
-            }), responseReader.readList(PlaybackInfoFragment.FIELDS[6], new n.ListReader() {
+            }), responseReader.readList(PlaybackInfoFragment.FIELDS[6], new n.c() {
                 @Override
                 public Object read(n.b_2 listItemReader) {
                     return PlaybackAction.safeValueOf(listItemReader.readString());

@@ -18,18 +18,18 @@ public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     b_2 realWriter = (b_2) writer;
-    realWriter.a(SimpleMessageFragment.FIELDS[0], playbackInfo.typename);
+    realWriter.a(SimpleMessageFragment.$responseFields[0], playbackInfo.typename);
     // Custom scalars go through the CustomTypeField overload. That covers id, timestamp, validFrom
     // and validUntil.
-    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[1], playbackInfo.id);
-    realWriter.a(SimpleMessageFragment.FIELDS[2], playbackInfo.title);
-    realWriter.a(SimpleMessageFragment.FIELDS[3], playbackInfo.message);
-    realWriter.a(SimpleMessageFragment.FIELDS[4], playbackInfo.label);
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.$responseFields[1], playbackInfo.id);
+    realWriter.a(SimpleMessageFragment.$responseFields[2], playbackInfo.title);
+    realWriter.a(SimpleMessageFragment.$responseFields[3], playbackInfo.message);
+    realWriter.a(SimpleMessageFragment.$responseFields[4], playbackInfo.label);
     // displayKind and status are dereferenced for their raw values, so both must be non-null.
-    realWriter.a(SimpleMessageFragment.FIELDS[5], playbackInfo.displayKind.rawValue());
-    realWriter.a(SimpleMessageFragment.FIELDS[6], playbackInfo.status.rawValue());
-    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[7], playbackInfo.timestamp);
-    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[8], playbackInfo.validFrom);
-    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.FIELDS[9], playbackInfo.validUntil);
+    realWriter.a(SimpleMessageFragment.$responseFields[5], playbackInfo.displayKind.rawValue());
+    realWriter.a(SimpleMessageFragment.$responseFields[6], playbackInfo.status.rawValue());
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.$responseFields[7], playbackInfo.timestamp);
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.$responseFields[8], playbackInfo.validFrom);
+    realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.$responseFields[9], playbackInfo.validUntil);
   }
 }

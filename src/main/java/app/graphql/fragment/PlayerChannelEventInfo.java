@@ -264,7 +264,7 @@ public class PlayerChannelEventInfo {
        * Mapper calls from its conditional reader.
        */
       public static final class Mapper {
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
       }
 
       @Override
@@ -408,7 +408,7 @@ public class PlayerChannelEventInfo {
       }
 
       public static final class Mapper {
-        public final PlayerPersonalChannelInfoFragment.Mapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.Mapper();
+        public final PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper playerPersonalChannelInfoFragmentFieldMapper = new PlayerPersonalChannelInfoFragment.PlayerPersonalChannelInfoMapper();
       }
 
       @Override
@@ -550,7 +550,7 @@ public class PlayerChannelEventInfo {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
 
       @Override
@@ -608,7 +608,7 @@ public class PlayerChannelEventInfo {
     }
 
     public static final class Mapper {
-      public final ChannelInfoFragment.Mapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.Mapper();
+      public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
     }
 
     @Override

@@ -324,7 +324,7 @@ public class PlayerEventInfo {
                 // Inside BackgroundImage, the unqualified $responseFields resolves to
                 // BackgroundImage's own array, so index 1 is the "Image" entry and not the outer
                 // fragments entry.
-                return new PlayerEventInfo.BackgroundImage(realReader.c(PlayerEventInfo.BackgroundImage.$responseFields[0]), (PlayerEventInfo.BackgroundImage.BackgroundImageFragments)realReader.a($responseFields[1], new n.ConditionalTypeReader() {
+                return new PlayerEventInfo.BackgroundImage(realReader.c(PlayerEventInfo.BackgroundImage.$responseFields[0]), (PlayerEventInfo.BackgroundImage.BackgroundImageFragments)realReader.a($responseFields[1], new n.a() {
                     // For a type outside ImageInfo.POSSIBLE_TYPES, imageInfo stays null and is
                     // still passed on, first to the check and then to the wrapper constructor.
                     @Override
@@ -395,7 +395,7 @@ public class PlayerEventInfo {
             public PlayerEventInfo.SeriesInfo a(n reader) {
                 a realReader = (a) reader;
                 // As in BackgroundImageMapper, $responseFields here means SeriesInfo's array.
-                return new PlayerEventInfo.SeriesInfo(realReader.c(PlayerEventInfo.SeriesInfo.$responseFields[0]), (PlayerEventInfo.SeriesInfo.SeriesInfoFragments)realReader.a($responseFields[1], new n.ConditionalTypeReader() {
+                return new PlayerEventInfo.SeriesInfo(realReader.c(PlayerEventInfo.SeriesInfo.$responseFields[0]), (PlayerEventInfo.SeriesInfo.SeriesInfoFragments)realReader.a($responseFields[1], new n.a() {
                     // A type missing from SeriesInfoFragment.POSSIBLE_TYPES leaves the fragment
                     // null when it reaches the check.
                     @Override
@@ -513,7 +513,7 @@ public class PlayerEventInfo {
                 a realReader = (a) reader;
                 // Index 1 is seriesInfo, which passes true. The inner reader hands the nested
                 // object to the one SeriesInfoMapper held by this mapper.
-                return new PlayerEventInfo.Metadata(realReader.c(PlayerEventInfo.Metadata.$responseFields[0]), (PlayerEventInfo.SeriesInfo)realReader.a($responseFields[1], new n.ObjectReader() {
+                return new PlayerEventInfo.Metadata(realReader.c(PlayerEventInfo.Metadata.$responseFields[0]), (PlayerEventInfo.SeriesInfo)realReader.a($responseFields[1], new n.d_2() {
                     @Override
                     public Object a(n reader) {
                         return MetadataMapper.this.seriesInfoMapper.a(reader);
@@ -597,22 +597,22 @@ public class PlayerEventInfo {
             a realReader = (a) reader;
             // Java evaluates these arguments left to right, so entries 0 to 7 are read in array
             // order. Entries 1 to 3 feed the nullable Integer positions.
-            return new PlayerEventInfo(realReader.c(PlayerEventInfo.$responseFields[0]), realReader.b(PlayerEventInfo.$responseFields[1]), realReader.b(PlayerEventInfo.$responseFields[2]), realReader.b(PlayerEventInfo.$responseFields[3]), (Metadata)realReader.a($responseFields[4], new n.ObjectReader() {
+            return new PlayerEventInfo(realReader.c(PlayerEventInfo.$responseFields[0]), realReader.b(PlayerEventInfo.$responseFields[1]), realReader.b(PlayerEventInfo.$responseFields[2]), realReader.b(PlayerEventInfo.$responseFields[3]), (Metadata)realReader.a($responseFields[4], new n.d_2() {
                 @Override
                 public Object a(n reader) {
                     return PlayerEventInfoMapper.this.metadataMapper.a(reader);
                 }
-            }), (PlayerEventInfo.BackgroundImage)realReader.a($responseFields[5], new n.ObjectReader() {
+            }), (PlayerEventInfo.BackgroundImage)realReader.a($responseFields[5], new n.d_2() {
                 @Override
                 public Object a(n reader) {
                     return PlayerEventInfoMapper.this.backgroundImageMapper.a(reader);
                 }
-            }), (PlayerEventInfo.EventEntitlements)realReader.a($responseFields[6], new n.ObjectReader() {
+            }), (PlayerEventInfo.EventEntitlements)realReader.a($responseFields[6], new n.d_2() {
                 @Override
                 public Object a(n reader) {
                     return PlayerEventInfoMapper.this.entitlementsMapper.a(reader);
                 }
-            }), (PlayerEventInfo.ChannelEventFragments)realReader.a($responseFields[7], new n.ConditionalTypeReader() {
+            }), (PlayerEventInfo.ChannelEventFragments)realReader.a($responseFields[7], new n.a() {
                 // A type outside ChannelEventFragment.POSSIBLE_TYPES leaves the fragment null.
                 // That null reaches the check here and again in the ChannelEventFragments
                 // constructor.

@@ -386,7 +386,7 @@ public class PlayerGuardEventInfo  {
              * and reuses.
              */
             public static final class ParentalRatingInfoFactoryHolder {
-                public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFactory = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFactory = new ParentalRatingInfo.ParentalRatingInfoMapper();
             }
         }
     }

@@ -72,7 +72,7 @@ public class PlayerPersonalChannelInfoFragment {
          * Only holds the nested mapper. Mapping happens in the outer mapper's callback.
          */
         public static final class PlayerPersonalChannelInfoFragmentsMapper {
-            public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper();
+            public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
         }
 
         public PlayerPersonalChannelInfoFragments(BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment) {

@@ -17,16 +17,16 @@ public class PlaylistMarshaller implements ResponseFieldMarshaller {
         // The event fields are written first, in $fields order 0 to 7. The stand-alone fragment's
         // fields follow on the same writer.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(EventDetailsFragment.$fields[0], model.__typename);
+        realWriter.a(EventDetailsFragment.FIELDS[0], model.__typename);
         // channel, backgroundImage and personalEventInfo may be null and are passed as null.
         // eventMetadata, streamInfo and parentalRating are always wrapped.
-        realWriter.a(EventDetailsFragment.$fields[1], model.channel != null ? new EventChannelMarshaller(model.channel) : null);
-        realWriter.a(EventDetailsFragment.$fields[2], model.backgroundImage != null ? new EventBackgroundImageMarshaller(model.backgroundImage) : null);
-        realWriter.a(EventDetailsFragment.$fields[3], new EventMetadataMarshaller(model.eventMetadata));
-        realWriter.a(EventDetailsFragment.$fields[4], new EventStreamInfoMarshaller(model.streamInfo));
-        realWriter.a(EventDetailsFragment.$fields[5], new EventParentalRatingMarshaller(model.parentalRating));
-        realWriter.a(EventDetailsFragment.$fields[6], model.personalEventInfo != null ? new PersonalEventInfoMarshaller(model.personalEventInfo) : null);
-        realWriter.a(EventDetailsFragment.$fields[7], model.startOverPlaybackStartPosition);
+        realWriter.a(EventDetailsFragment.FIELDS[1], model.channel != null ? new EventChannelMarshaller(model.channel) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[2], model.backgroundImage != null ? new EventBackgroundImageMarshaller(model.backgroundImage) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[3], new EventMetadataMarshaller(model.eventMetadata));
+        realWriter.a(EventDetailsFragment.FIELDS[4], new EventStreamInfoMarshaller(model.streamInfo));
+        realWriter.a(EventDetailsFragment.FIELDS[5], new EventParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(EventDetailsFragment.FIELDS[6], model.personalEventInfo != null ? new PersonalEventInfoMarshaller(model.personalEventInfo) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[7], model.startOverPlaybackStartPosition);
         // The stand-alone event fragment is written inline, only when present.
         final StandAloneEventFragment standAloneEventFragment = model.fragments.standAloneEventFragment;
         if (standAloneEventFragment != null) {

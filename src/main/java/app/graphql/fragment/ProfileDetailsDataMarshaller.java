@@ -16,14 +16,14 @@ public class ProfileDetailsDataMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.a(PlayerEventInfo.fields[0], this.data.typename);
-        writer.a(PlayerEventInfo.fields[1], this.data.startOverPlaybackStartPosition);
-        writer.a(PlayerEventInfo.fields[2], this.data.startOverPlaybackContinuePosition);
-        writer.a(PlayerEventInfo.fields[3], this.data.startOverPlaybackStopPosition);
+        writer.a(PlayerEventInfo.$responseFields[0], this.data.typename);
+        writer.a(PlayerEventInfo.$responseFields[1], this.data.startOverPlaybackStartPosition);
+        writer.a(PlayerEventInfo.$responseFields[2], this.data.startOverPlaybackContinuePosition);
+        writer.a(PlayerEventInfo.$responseFields[3], this.data.startOverPlaybackStopPosition);
         PlayerEventInfo.Metadata metadata = this.data.metadata;
         // Metadata always gets a marshaller. backgroundImage and eventEntitlements instead pass a
         // null marshaller when they are absent.
-        writer.a(PlayerEventInfo.fields[4], new EntryMarshaller(metadata));
+        writer.a(PlayerEventInfo.$responseFields[4], new EntryMarshaller(metadata));
         PlayerEventInfo.BackgroundImage backgroundImage = this.data.backgroundImage;
         FragmentMarshaller backgroundImageMarshaller;
         if (backgroundImage != null) {
@@ -31,7 +31,7 @@ public class ProfileDetailsDataMarshaller implements ResponseFieldMarshaller {
         } else {
             backgroundImageMarshaller = null;
         }
-        writer.a(PlayerEventInfo.fields[5], backgroundImageMarshaller);
+        writer.a(PlayerEventInfo.$responseFields[5], backgroundImageMarshaller);
         PlayerEventInfo.EventEntitlements eventEntitlements = this.data.eventEntitlements;
         FlagMarshaller eventEntitlementsMarshaller;
         if (eventEntitlements != null) {
@@ -39,7 +39,7 @@ public class ProfileDetailsDataMarshaller implements ResponseFieldMarshaller {
         } else {
             eventEntitlementsMarshaller = null;
         }
-        writer.a(PlayerEventInfo.fields[6], eventEntitlementsMarshaller);
+        writer.a(PlayerEventInfo.$responseFields[6], eventEntitlementsMarshaller);
         // data.fragments must be non-null here; only the fragment inside it is optional.
         PlayerEventInfo.ChannelEventFragments fragments = this.data.fragments;
         ChannelEventFragment channelEventFragment = fragments.channelEventFragment;

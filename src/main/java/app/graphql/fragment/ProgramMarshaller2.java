@@ -20,18 +20,18 @@ public class ProgramMarshaller2 implements ResponseFieldMarshaller {
         b_2 realWriter = (b_2) writer;
         // Fields are written in $fields index order, so these indexes must stay in step with the
         // order declared in VodAssetDetails2.
-        realWriter.a(VodAssetDetails2.$fields[0], model.__typename);
-        realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.$fields[1], model.id);
-        realWriter.a(VodAssetDetails2.$fields[2], model.duration);
-        realWriter.a(VodAssetDetails2.$fields[3], new VodAssetMetadataMarshaller(model.metadata));
-        realWriter.a(VodAssetDetails2.$fields[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));
-        realWriter.a(VodAssetDetails2.$fields[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(VodAssetDetails2.FIELDS[0], model.__typename);
+        realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1], model.id);
+        realWriter.a(VodAssetDetails2.FIELDS[2], model.duration);
+        realWriter.a(VodAssetDetails2.FIELDS[3], new VodAssetMetadataMarshaller(model.metadata));
+        realWriter.a(VodAssetDetails2.FIELDS[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));
+        realWriter.a(VodAssetDetails2.FIELDS[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
         // backgroundImage, personalVODInfo and thirdPartyLinks may be null and are passed as null.
         // Metadata, entitlements, parental rating and trailers are always wrapped in a marshaller.
-        realWriter.a(VodAssetDetails2.$fields[6], model.backgroundImage != null ? new VodAssetBackgroundImageMarshaller(model.backgroundImage) : null);
-        realWriter.a(VodAssetDetails2.$fields[7], model.personalVODInfo != null ? new PersonalVODInfoMarshaller(model.personalVODInfo) : null);
-        realWriter.a(VodAssetDetails2.$fields[8], new VodAssetTrailersMarshaller(model.trailers));
-        realWriter.a(VodAssetDetails2.$fields[9], model.thirdPartyLinks != null ? new ThirdPartyLinksMarshaller(model.thirdPartyLinks) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[6], model.backgroundImage != null ? new VodAssetBackgroundImageMarshaller(model.backgroundImage) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[7], model.personalVODInfo != null ? new PersonalVODInfoMarshaller(model.personalVODInfo) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[8], new VodAssetTrailersMarshaller(model.trailers));
+        realWriter.a(VodAssetDetails2.FIELDS[9], model.thirdPartyLinks != null ? new ThirdPartyLinksMarshaller(model.thirdPartyLinks) : null);
     }
 
 }

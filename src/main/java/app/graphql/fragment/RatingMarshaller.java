@@ -14,11 +14,11 @@ public class RatingMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.a(ChannelListFragment.fields[0], data.typename);
+        writer.a(ChannelListFragment.FIELDS[0], data.typename);
         // Index 1 is cast to CustomTypeField, so that entry must remain a custom-type field.
-        writer.a((ResponseField.CustomTypeField) ChannelListFragment.fields[1], data.id);
-        writer.a(ChannelListFragment.fields[2], data.name);
+        writer.a((ResponseField.CustomTypeField) ChannelListFragment.FIELDS[1], data.id);
+        writer.a(ChannelListFragment.FIELDS[2], data.name);
         // Kind is written as its raw value and is dereferenced without a null check.
-        writer.a(ChannelListFragment.fields[3], data.kind.rawValue());
+        writer.a(ChannelListFragment.FIELDS[3], data.kind.rawValue());
     }
 }

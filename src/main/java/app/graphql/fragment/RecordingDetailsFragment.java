@@ -1055,7 +1055,7 @@ public class RecordingDetailsFragment {
 
 
             public static final class StreamInfoFragmentsFactory {
-                public final StreamInfoFragment.StreamInfoMapper streamInfoFactory = new StreamInfoFragment.StreamInfoMapper();
+                public final StreamInfoFragment.Mapper streamInfoFactory = new StreamInfoFragment.Mapper();
 
                 public StreamInfoFragmentsFactory() {
                 }

@@ -611,7 +611,7 @@ public class RecordingFieldsFragment {
        * Holds one ParentalRatingInfo mapper, which is reused for every read.
        */
       public static final class FragmentsMapper {
-        public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }

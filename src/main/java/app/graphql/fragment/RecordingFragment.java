@@ -294,7 +294,7 @@ public class RecordingFragment {
        * conditional reader calls.
        */
       public static final class Mapper {
-        public final ChannelInfoFragment.Mapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.Mapper();
+        public final ChannelInfoFragment.ChannelInfoFragmentMapper channelInfoFragmentFieldMapper = new ChannelInfoFragment.ChannelInfoFragmentMapper();
       }
 
       @Override
@@ -495,7 +495,7 @@ public class RecordingFragment {
       }
 
       public static final class Mapper {
-        public final ChannelEventFragment.Mapper channelEventFragmentFieldMapper = new ChannelEventFragment.Mapper();
+        public final ChannelEventFragment.ChannelEventFragmentMapper channelEventFragmentFieldMapper = new ChannelEventFragment.ChannelEventFragmentMapper();
       }
 
       @Override
@@ -642,7 +642,7 @@ public class RecordingFragment {
       }
 
       public static final class Mapper {
-        public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+        public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
       }
 
       @Override
@@ -938,7 +938,7 @@ public class RecordingFragment {
      * Carries the nested mapper for RecordingFragment.Mapper. It does not map anything itself.
      */
     public static final class Mapper {
-      public final EventRecordingFragment.Mapper eventRecordingFragmentFieldMapper = new EventRecordingFragment.Mapper();
+      public final EventRecordingFragment.EventRecordingFragmentMapper eventRecordingFragmentFieldMapper = new EventRecordingFragment.EventRecordingFragmentMapper();
     }
 
     @Override

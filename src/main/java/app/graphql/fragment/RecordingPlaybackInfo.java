@@ -124,13 +124,13 @@ public class RecordingPlaybackInfo {
       final a realReader = (a) reader;
       // Reads follow the FIELDS index order.
       final String typename = realReader.c(FIELDS[0]);
-      final Recording recording = (Recording) realReader.a(FIELDS[1], new n.ObjectReader() {
+      final Recording recording = (Recording) realReader.a(FIELDS[1], new n.d_2() {
         @Override
         public Object read(n reader) {
           return recordingMapper.map(reader);
         }
       });
-      final PlaybackInfoFragments fragments = (PlaybackInfoFragments) realReader.a(FIELDS[2], new n.ConditionalTypeReader() {
+      final PlaybackInfoFragments fragments = (PlaybackInfoFragments) realReader.a(FIELDS[2], new n.a() {
         @Override
         public Object read(String conditionalType, n reader) {
           // The fragment is only read when the concrete type is one it applies to
@@ -224,7 +224,7 @@ public class RecordingPlaybackInfo {
       public Recording map(n reader) {
         final a realReader = (a) reader;
         final String typename = realReader.c(FIELDS[0]);
-        final RecordingFragments fragments = (RecordingFragments) realReader.a(FIELDS[1], new n.ConditionalTypeReader() {
+        final RecordingFragments fragments = (RecordingFragments) realReader.a(FIELDS[1], new n.a() {
           @Override
           public Object read(String conditionalType, n reader) {
             // The fragment is only read when the concrete type is one it applies to

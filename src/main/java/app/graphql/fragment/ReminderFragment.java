@@ -416,7 +416,7 @@ public class ReminderFragment {
        * fragmentsMapper.
        */
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
   }

@@ -23,7 +23,7 @@ public class SeasonListMarshaller implements ResponseFieldMarshaller {
         responseWriter2.a(ChannelListChannelsConnection2.fields[2], new ChannelListPageInfoMarshaller(this.source.pageInfo));
         // Each edge gets its own marshaller. An element of edges that is not a ChannelListEdge
         // makes the cast throw.
-        responseWriter2.a(ChannelListChannelsConnection2.fields[3], this.source.edges, new ResponseWriter.b_2() {
+        responseWriter2.a(ChannelListChannelsConnection2.fields[3], this.source.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();

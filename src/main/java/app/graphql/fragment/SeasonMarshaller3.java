@@ -17,14 +17,14 @@ public class SeasonMarshaller3 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         // The cast means this marshaller only accepts a b_2 writer.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(VodFolderFragment.$fields[0], model.__typename);
+        realWriter.a(VodFolderFragment.FIELDS[0], model.__typename);
         // Field 1 is cast to k_2.c so that the id goes through that overload of a.
-        realWriter.a((ResponseField.CustomTypeField) VodFolderFragment.$fields[1], model.id);
-        realWriter.a(VodFolderFragment.$fields[2], model.title);
-        realWriter.a(VodFolderFragment.$fields[3], new VodFolderParentalRatingMarshaller(model.parentalRating));
+        realWriter.a((ResponseField.CustomTypeField) VodFolderFragment.FIELDS[1], model.id);
+        realWriter.a(VodFolderFragment.FIELDS[2], model.title);
+        realWriter.a(VodFolderFragment.FIELDS[3], new VodFolderParentalRatingMarshaller(model.parentalRating));
         // Only thumbnail is null-checked. parentalRating and content are always wrapped.
-        realWriter.a(VodFolderFragment.$fields[4], model.thumbnail != null ? new VodFolderThumbnailMarshaller(model.thumbnail) : null);
-        realWriter.a(VodFolderFragment.$fields[5], new VodFolderContentMarshaller(model.content));
+        realWriter.a(VodFolderFragment.FIELDS[4], model.thumbnail != null ? new VodFolderThumbnailMarshaller(model.thumbnail) : null);
+        realWriter.a(VodFolderFragment.FIELDS[5], new VodFolderContentMarshaller(model.content));
     }
 
 }

@@ -20,6 +20,6 @@ public class SectionMarshaller implements ResponseFieldMarshaller {
     // The cast requires FIELDS[1] to stay a custom-type field; reordering FIELDS breaks it.
     writer.writeCustom((ResponseField.CustomTypeField) MessagesEdgeFragment.FIELDS[1], section.id);
     writer.writeString(MessagesEdgeFragment.FIELDS[2], section.cursor);
-    writer.writeString(MessagesEdgeFragment.FIELDS[3], section.locationIndicator);
+    writer.writeInt(MessagesEdgeFragment.FIELDS[3], section.locationIndicator);
   }
 }

@@ -439,7 +439,7 @@ public class SeriesFragment {
        * fragmentsFieldMapper when the concrete type matches.
        */
       public static final class Mapper {
-        public final ImageInfo.Mapper imageInfoFieldMapper = new ImageInfo.Mapper();
+        public final ImageInfo.ImageInfoMapper imageInfoFieldMapper = new ImageInfo.ImageInfoMapper();
       }
     }
 
@@ -722,7 +722,7 @@ public class SeriesFragment {
       }
 
       public static final class Mapper {
-        public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+        public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
       }
     }
 
@@ -865,7 +865,7 @@ public class SeriesFragment {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.Mapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.Mapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
       }
     }
 

@@ -12,7 +12,7 @@ public class SettingsMarshaller2  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ChannelListChannelsConnection.PageInfo.fields[0], data.__typename);
+    writer.writeString(ChannelListChannelsConnection.PageInfo.FIELDS[0], data.__typename);
       final ChannelListChannelsConnection.PageInfo.PageInfoFragments pageInfoFragments = data.fragments;
       // The page info fragment is written inline. Its fields follow __typename in
       // PageInfoFragment.FIELDS order: both paging flags, then start and end cursors.

@@ -18,15 +18,15 @@ public class SettingsMarshaller3 implements ResponseFieldMarshaller {
     b_2 realWriter = (b_2) writer;
     // Indices must match the order of EntitlementsFragment.$responseFields; reordering that array
     // pairs values with the wrong fields.
-    realWriter.a(EntitlementsFragment.$responseFields[0], source.__typename);
+    realWriter.a(EntitlementsFragment.FIELDS[0], source.__typename);
     // Indices 1, 5 and 7 must hold CustomTypeField entries or these casts throw.
-    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[1], source.id);
-    realWriter.a(EntitlementsFragment.$responseFields[2], source.pauseLiveTV);
-    realWriter.a(EntitlementsFragment.$responseFields[3], source.restartTV);
-    realWriter.a(EntitlementsFragment.$responseFields[4], source.catchupTV);
-    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[5], source.catchupTVAvailableUntil);
-    realWriter.a(EntitlementsFragment.$responseFields[6], source.networkRecording);
-    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.$responseFields[7], source.networkRecordingPlannableUntil);
-    realWriter.a(EntitlementsFragment.$responseFields[8], source.ppvTV);
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[1], source.id);
+    realWriter.a(EntitlementsFragment.FIELDS[2], source.pauseLiveTV);
+    realWriter.a(EntitlementsFragment.FIELDS[3], source.restartTV);
+    realWriter.a(EntitlementsFragment.FIELDS[4], source.catchupTV);
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[5], source.catchupTVAvailableUntil);
+    realWriter.a(EntitlementsFragment.FIELDS[6], source.networkRecording);
+    realWriter.a((ResponseField.CustomTypeField) EntitlementsFragment.FIELDS[7], source.networkRecordingPlannableUntil);
+    realWriter.a(EntitlementsFragment.FIELDS[8], source.ppvTV);
   }
 }

@@ -19,13 +19,13 @@ public class ShowMarshaller2 implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[0], source.__typename);
-    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderHeaderVodAssetFragment.FIELDS[1], source.id);
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[2], Integer.valueOf(source.duration));
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[3], new ParentalRatingMarshaller2(source.metadata));
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[4], new ContentRefMarshaller(source.vodAssetEntitlements));
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[5], new ParentalRatingMarshaller3(source.parentalRating));
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[6], source.personalVODInfo != null ? new PersonalVodInfoMarshaller(source.personalVODInfo) : null);
-    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.FIELDS[7], source.vodBackgroundImage != null ? new ThreadWriter(source.vodBackgroundImage) : null);
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[0], source.__typename);
+    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderHeaderVodAssetFragment.$responseFields[1], source.id);
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[2], Integer.valueOf(source.duration));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[3], new ParentalRatingMarshaller2(source.metadata));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[4], new ContentRefMarshaller(source.vodAssetEntitlements));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[5], new ParentalRatingMarshaller3(source.parentalRating));
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[6], source.personalVODInfo != null ? new PersonalVodInfoMarshaller(source.personalVODInfo) : null);
+    ((b_2)writer).a(ContentFolderHeaderVodAssetFragment.$responseFields[7], source.vodBackgroundImage != null ? new ThreadWriter(source.vodBackgroundImage) : null);
   }
 }

@@ -30,7 +30,7 @@ public class ShowMarshaller3 implements ResponseFieldMarshaller {
         PlaybackInfoFragment.Heartbeat heartbeat = this.source.heartbeat;
         // A null heartbeat is written as null rather than wrapped.
         responseWriter2.a(responseField, heartbeat != null ? new ItemWriter(heartbeat) : null);
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[4], this.source.playbackRestrictions, new ResponseWriter.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[4], this.source.playbackRestrictions, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
@@ -41,7 +41,7 @@ public class ShowMarshaller3 implements ResponseFieldMarshaller {
         });
         // adPlaybackRestrictions holds SkipFeature values. Each one is added directly as its
         // rawValue() with no marshaller, and any other element type throws on the cast.
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[5], this.source.adPlaybackRestrictions, new ResponseWriter.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[5], this.source.adPlaybackRestrictions, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
@@ -51,7 +51,7 @@ public class ShowMarshaller3 implements ResponseFieldMarshaller {
             }
         });
         // trickplayRestrictions is handled the same way, with PlaybackAction values.
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[6], this.source.trickplayRestrictions, new ResponseWriter.b_2() {
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[6], this.source.trickplayRestrictions, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();

@@ -237,7 +237,7 @@ public class StandAloneEventFragment {
              * response.
              */
             public static final class PersonalInfoFragmentsMapper {
-                public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoFragmentMapper();
+                public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
             }
         }
 

@@ -708,7 +708,7 @@ public class VodAssetDetails2 {
             }
 
             public static final class PersonalVodInfoFragmentsMapper {
-                public final PersonalVodInfoFragment.PersonalVodInfoFragmentMapper personalVodInfoFragmentMapper = new PersonalVodInfoFragment.PersonalVodInfoFragmentMapper();
+                public final PersonalVodInfoFragment.PersonalVodInfoMapper personalVodInfoFragmentMapper = new PersonalVodInfoFragment.PersonalVodInfoMapper();
             }
         }
     }

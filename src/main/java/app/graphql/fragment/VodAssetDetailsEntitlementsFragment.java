@@ -359,7 +359,7 @@ public class VodAssetDetailsEntitlementsFragment  {
             }
             
             public static final class VodAssetEntitlementFragmentMapper {
-                public final VodAssetEntitlementFragment.Mapper vodAssetEntitlementFragmentFieldMapper = new VodAssetEntitlementFragment.Mapper();
+                public final VodAssetEntitlementFragment.VodAssetEntitlementFragmentMapper vodAssetEntitlementFragmentFieldMapper = new VodAssetEntitlementFragment.VodAssetEntitlementFragmentMapper();
             }
         }
     }

@@ -264,11 +264,11 @@ public class VodAssetEntitlementsFragment {
       public
       static
       final class FragmentsCreator {
-        public final VodAssetEntitlementFragment.Mapper vodAssetEntitlementFragmentCreator;
+        public final VodAssetEntitlementFragment.VodAssetEntitlementFragmentMapper vodAssetEntitlementFragmentCreator;
           
         public
         FragmentsCreator () {
-          this.vodAssetEntitlementFragmentCreator = new VodAssetEntitlementFragment.Mapper();
+          this.vodAssetEntitlementFragmentCreator = new VodAssetEntitlementFragment.VodAssetEntitlementFragmentMapper();
         }
       }
     }

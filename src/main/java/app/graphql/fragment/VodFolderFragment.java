@@ -313,7 +313,7 @@ public class VodFolderFragment  {
       }
 
       public static final class Mapper {
-        public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+        public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
 
         public Mapper() {
         }
@@ -465,7 +465,7 @@ public class VodFolderFragment  {
       }
 
       public static final class Mapper {
-        public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoFragmentFieldMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+        public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
 
         public Mapper() {
         }

@@ -312,7 +312,7 @@ public class VodProductFragment {
        * Created once per Thumbnail mapper, so every read shares one ThumbnailInfo mapper.
        */
       public static final class Mapper {
-        public final ThumbnailInfo.Mapper thumbnailInfoFieldMapper = new ThumbnailInfo.Mapper();
+        public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFieldMapper = new ThumbnailInfo.ThumbnailInfoMapper();
 
         public Mapper() {
         }

@@ -287,7 +287,7 @@ public class VodSeriesFragment {
             }
 
             public static final class ParentalRatingFragmentsMapper {
-                public final ParentalRatingInfo.ParentalRatingInfoFragmentMapper parentalRatingInfoMapper = new ParentalRatingInfo.ParentalRatingInfoFragmentMapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
             }
         }
     }

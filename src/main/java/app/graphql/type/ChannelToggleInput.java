@@ -21,7 +21,7 @@ public final class ChannelToggleInput implements m.e.a.h.e {
     return new m.e.a.h.c() {
       @Override
       public void a(m.e.a.h.d_2 writer) throws IOException {
-        writer.a("channelId", ChannelEventFragment.ID, channelId);
+        writer.a("channelId", CustomType.ID, channelId);
         // enabled is a primitive, so it is always sent and can never be null.
         writer.a("enabled", enabled);
       }

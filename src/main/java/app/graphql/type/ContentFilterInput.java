@@ -88,8 +88,8 @@ public final class ContentFilterInput implements m.e.a.h.e {
             public void a(m.e.a.h.d_2.a listItemWriter) throws IOException {
               for (String $item : ContentFilterInput.this.genreIds.a) {
                 // Unlike the other string lists, genre ids are written with
-                // ChannelEventFragment.ID rather than writeString.
-                listItemWriter.a(ChannelEventFragment.ID, $item);
+                // CustomType.ID rather than writeString.
+                listItemWriter.a(CustomType.ID, $item);
               }
             }
           } : null);

@@ -21,9 +21,9 @@ public final class DeviceMessageInput implements m.e.a.h.e {
     return new m.e.a.h.c() {
       @Override
       public void a(m.e.a.h.d_2 writer) throws IOException {
-        // Only the id goes through ChannelEventFragment.ID; message is written as a plain string.
+        // Only the id goes through CustomType.ID; message is written as a plain string.
         // Both are always sent.
-        writer.a("targetDeviceId", ChannelEventFragment.ID, targetDeviceId);
+        writer.a("targetDeviceId", CustomType.ID, targetDeviceId);
         writer.a("message", message);
       }
     };

@@ -23,9 +23,9 @@ public final class EventInput implements m.e.a.h.e {
       public void a(m.e.a.h.d_2 writer) throws IOException {
         // profileId is written only when its b flag is true; eventId is always written.
         if (EventInput.this.profileId.b) {
-          writer.a("profileId", ChannelEventFragment.ID, EventInput.this.profileId.a != null ? EventInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, EventInput.this.profileId.a != null ? EventInput.this.profileId.a : null);
         }
-        writer.a("eventId", ChannelEventFragment.ID, eventId);
+        writer.a("eventId", CustomType.ID, eventId);
       }
     };
   }

@@ -24,7 +24,7 @@ public final class OrderInput implements m.e.a.h.e {
         // Each field is written only when its b flag is true. Otherwise its key is left out of the
         // output entirely.
         if (OrderInput.this.profileId.b) {
-          writer.a("profileId", ChannelEventFragment.ID, OrderInput.this.profileId.a != null ? OrderInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, OrderInput.this.profileId.a != null ? OrderInput.this.profileId.a : null);
         }
         if (OrderInput.this.orderContentType.b) {
           // A null enum is written as null; otherwise its rawValue string is sent.

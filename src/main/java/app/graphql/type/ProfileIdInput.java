@@ -18,7 +18,7 @@ public final class ProfileIdInput implements m.e.a.h.e {
     return new m.e.a.h.c() {
       @Override
       public void a(m.e.a.h.d_2 writer) throws IOException {
-        writer.a("profileId", ChannelEventFragment.ID, profileId);
+        writer.a("profileId", CustomType.ID, profileId);
       }
     };
   }

@@ -9,9 +9,9 @@ import java.io.IOException;
 public final class ProfileInput2 implements m.e.a.h.e {
   public final String name;
 
-  public final ProfileKind kind;
+  public final RelationshipType kind;
 
-  public final m.e.a.h.b_2<Avatar> avatar;
+  public final m.e.a.h.b_2<FamilyRelation> avatar;
 
   public final String parentalRatingId;
 
@@ -19,7 +19,7 @@ public final class ProfileInput2 implements m.e.a.h.e {
 
   public volatile transient boolean hashCodeComputed;
 
-  public ProfileInput2(String name, ProfileKind kind, m.e.a.h.b_2<Avatar> avatar,
+  public ProfileInput2(String name, RelationshipType kind, m.e.a.h.b_2<FamilyRelation> avatar,
       String parentalRatingId) {
     this.name = name;
     this.kind = kind;

@@ -202,8 +202,8 @@ public final class ProfileInput4 implements e {
       @Override public void a(m.e.a.h.d_2.a listItemWriter) throws IOException {
         for (ConsentInput $item : input.consents.a) {
           // Null list items are written as null; every other item goes through
-          // ConsentInput.Marshaller.
-          listItemWriter.a($item != null ? new ConsentInput.Marshaller($item) : null);
+          // the ConsentInput marshaller.
+          listItemWriter.a($item != null ? $item.a() : null);
         }
       }
     }

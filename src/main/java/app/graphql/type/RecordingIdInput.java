@@ -18,8 +18,8 @@ public final class RecordingIdInput implements m.e.a.h.e {
     return new m.e.a.h.c() {
       @Override
       public void a(m.e.a.h.d_2 writer) throws IOException {
-        // recordingId is always written, with no presence check, via ChannelEventFragment.ID.
-        writer.a("recordingId", ChannelEventFragment.ID, recordingId);
+        // recordingId is always written, with no presence check, via CustomType.ID.
+        writer.a("recordingId", CustomType.ID, recordingId);
       }
     };
   }

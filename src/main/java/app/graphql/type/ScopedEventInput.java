@@ -23,9 +23,9 @@ public final class ScopedEventInput implements m.e.a.h.e {
       public void a(m.e.a.h.d_2 writer) throws IOException {
         // The profileId key is skipped unless its b flag is true; eventId follows unconditionally.
         if (ScopedEventInput.this.profileId.b) {
-          writer.a("profileId", ChannelEventFragment.ID, ScopedEventInput.this.profileId.a != null ? ScopedEventInput.this.profileId.a : null);
+          writer.a("profileId", CustomType.ID, ScopedEventInput.this.profileId.a != null ? ScopedEventInput.this.profileId.a : null);
         }
-        writer.a("eventId", ChannelEventFragment.ID, eventId);
+        writer.a("eventId", CustomType.ID, eventId);
       }
     };
   }

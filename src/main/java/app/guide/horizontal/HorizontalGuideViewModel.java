@@ -21,7 +21,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
-import app.state.view.ViewStateValue;
+import app.state2.AutoValue_ViewState;
 import m.u.a.c;
 import m.u.a.k_2;
 
@@ -66,11 +66,11 @@ public class HorizontalGuideViewModel extends BaseViewModel {
 
         // The profile id is read once here, so this observes the channel list of the profile
         // active at construction.
-        a0.a.b0.c disposable = channelRepository.observeChannelList(((AppStateValue) this.store.d).userState.profileId())
+        a0.a.b0.c disposable = channelRepository.channelList(((AppStateValue) this.store.d).userState.profileId())
                 .c(channelList -> {
                     // Reload only when a channel list was shown before and it changed
-                    if (((HorizontalTvGuideState) ((ViewStateValue) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList != null
-                            && !((HorizontalTvGuideState) ((ViewStateValue) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList.equals(channelList)) {
+                    if (((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList != null
+                            && !((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList.equals(channelList)) {
                         // The very first list, while the guide state still holds none, is neither
                         // emitted nor loaded here.
                         channelListSubject.onNext(channelList);
@@ -94,7 +94,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
     }
 
     public Date getDate() {
-        return ((HorizontalTvGuideState) ((ViewStateValue) ((AppStateValue) store.d).viewState).horizontalTvGuideState).date;
+        return ((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).horizontalTvGuideState).date;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
         // dispatched the selection and cleared the channels.
         if (((AppStateValue) store.d).userState.profileId() == null) return;
 
-        a0.a.b0.c disposable = channelRepository.getChannels(
+        a0.a.b0.c disposable = channelRepository.channels(
                 ((AppStateValue) store.d).userState.profileId(),
                 imageSizeProvider.horizontalTvGuideChannelLogoSize(),
                 imageSizeProvider.horizontalTvGuideChannelLogoFlavour(), cursor, 1000)

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.horizontaltvguide.HorizontalTVGuideFr
 import app.access.AccessManager;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import app.tracking.Tracker;
+import app.analytics.Tracker;
 import app.ui.helpers.AppHelpersKt;
 
 /**

@@ -24,7 +24,7 @@ import app.playback.state.ErrorOrigin;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserState;
+import app.action.UserState;
 import app.state.user.UserData;
 
 import m.e.a.h.j;
@@ -113,8 +113,8 @@ public class AllowedToSeeStep extends BaseStartupStep {
         // failure the error goes to GraphQLErrorHandler with FirstInstall origin.
         Completable completion
             = saveProfileOnboarding(false)
-            .b(schedulers.io())
-            .a(schedulers.mainThread());
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread());
 
         Disposable disposable = completion.subscribe(() -> {
             store.b.a(allowedToSeeActions.endSaving());

@@ -20,7 +20,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
-import app.state.user.UserState;
+import app.state2.UserState;
 
     /**
      * Startup step that loads the app configuration. It counts as complete once
@@ -68,7 +68,7 @@ import app.state.user.UserState;
       @Override
       public o_2<Boolean> execute(Activity activity) {
         // The request depends on the current guest mode, the device type and the ISO3 language.
-        disposables4.b(repository.getAppConfig(((UserState) ((AppStateValue) store.d).userState).guestMode,
+        disposables4.b(repository.fetchAppConfig(((UserState) ((AppStateValue) store.d).userState).guestMode,
                 deviceInfo.getDeviceType(),
                 m.c.a.a.a.b(Nexx4App.instance).getISO3Language())
                 .b(schedulerProvider.io())

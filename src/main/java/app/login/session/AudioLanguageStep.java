@@ -111,12 +111,12 @@ public class AudioLanguageStep extends BaseStartupStep {
                                 .e()
                                 .c();
             } else {
-                changeProfileAudio = Completable.c();
+                changeProfileAudio = Completable.complete();
             }
 
             // The pending language is cleared only in the success callback. Any failure leaves it
             // pending, so isCompleted stays false.
-            changeHouseholdLanguage.a(changeProfileAudio).a(
+            changeHouseholdLanguage.andThen(changeProfileAudio).subscribe(
                     () -> {
                         userSettings.setPendingLanguage(null);
                         navigator.dispatch(userManager.nextStep(activity));

@@ -99,7 +99,7 @@ public class ChannelListStep extends BaseStartupStep {
 
         Disposable disposable = loadChannelPage(null).a(
                 // Get all the channel lists and unlock the selected list
-                userSettings.getChannelLists(navigator.getState().userState.profileId())
+                userSettings.channelLists(navigator.getState().userState.profileId())
                         .e().a(channelLists -> {
                             // Update selected channel list when a channel list is deleted
                             ChannelList selectedChannelList = userSettings.getSelectedChannelList();
@@ -128,7 +128,7 @@ public class ChannelListStep extends BaseStartupStep {
             loaded = true;
             navigator.dispatch(userManager.nextStep(activity));
         }, error -> {
-            Timber.b(error);
+            Timber.e(error);
             // Same outcome as success: the error is logged and the flow still advances.
             loaded = true;
             navigator.dispatch(userManager.nextStep(activity));

@@ -25,7 +25,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
 import app.state.action.UserStateActions;
-import app.state.user.UserState;
+import app.state2.UserState;
 import app.community.AvailableCommunitiesQuery;
 import app.community.ChangeHouseholdCommunityMutation;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
@@ -62,7 +62,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
     @Override
     public o_2<Boolean> execute(Activity activity) {
 
-            a0.a.b0.c disposable = repository.getAvailableCommunities()
+            a0.a.b0.c disposable = repository.availableCommunities()
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a(availableCommunities -> {
@@ -159,7 +159,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
         return b_2.a(emitter -> {
             HouseholdOnboardingInfo householdOnboardingInfo = ((UserState) ((AppStateValue) store.d).userState).household.householdOnboardingInfo();
             j<ChangeHouseholdOnboardingInfoMutation.Data> result =
-                repository.changeHouseholdOnboardingInfo(
+                repository.changeHouseholdRecommendationOnboarding(
                     householdOnboardingInfo.masterPincodeStepCompleted() != null,
                     autoComplete,
                     householdOnboardingInfo.replayStepCompleted() != null,

@@ -69,12 +69,12 @@ public class DeviceLimitStep extends BaseStartupStep {
         // A language that is already pending is kept, so the device-locale lookup runs only when
         // none is set.
         if (userSettings.getPendingLanguage() != null) {
-            pendingLanguageUpdate = Completable.c();
+            pendingLanguageUpdate = Completable.complete();
         } else {
             // The locale's three-letter ISO code is compared, ignoring case, against the code of
             // each supported language.
             String iso3Language = m.c.a.a.a.b(Nexx4App.getInstance()).getISO3Language();
-            pendingLanguageUpdate = userSettings.getLanguages().b(
+            pendingLanguageUpdate = userSettings.languages().b(
                     (LanguagesQuery.Data data) -> {
                         LanguagesQuery.Languages supportedLanguages = data.languages;
                         if (supportedLanguages != null) {
@@ -91,7 +91,7 @@ public class DeviceLimitStep extends BaseStartupStep {
                     (String usersDeviceLanguage) -> {
                         // AudioLanguageStep later sends this id to the backend and clears it.
                         userSettings.setPendingLanguage(usersDeviceLanguage);
-                        return Completable.c();
+                        return Completable.complete();
                     }
             );
         }
@@ -103,22 +103,22 @@ public class DeviceLimitStep extends BaseStartupStep {
                         deviceIdProvider.getDeviceType(),
                         deviceIdProvider.getDeviceName(activity)
                 )
-        ).a((j<CreateDeviceMutation.Data> result) -> {
+        ).flatMap((j<CreateDeviceMutation.Data> result) -> {
             // The flags are read only when result.b is non-null. After removal the original
             // response is re-emitted, so later stages still see it.
             if (result.b != null && result.b.createDevice.fragments.device.mustRemoveDevice) {
                 return userSettings.removeCurrentDevice().b(removed -> result);
             }
-            return Observable.b(result);
-        }).b((j<CreateDeviceMutation.Data> r) -> {
+            return Observable.just(result);
+        }).doOnNext((j<CreateDeviceMutation.Data> r) -> {
             if (r.b != null && r.b.createDevice.fragments.device.forceLogout) {
                     // Uses the same result.b null check. The login exception is reset to null,
                     // which is one of the conditions isCompleted checks.
                     navigator.dispatch(accountManager.setLoginException(null));
                     loginService.clearDownloads();
             }
-        }).b(authRepository.io())
-                .a(authRepository.mainThread());
+        }).subscribeOn(authRepository.io())
+                .observeOn(authRepository.mainThread());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DeviceLimitStep extends BaseStartupStep {
         // Every call registers the device again.
         final Observable<j<CreateDeviceMutation.Data>> action = checkDeviceLimit(activity);
 
-        Disposable disposable = action.a(
+        Disposable disposable = action.subscribe(
                 result -> {
                     // If the device count has exceeded the limitation, offer device management
                     if (result.a()) {

@@ -11,7 +11,7 @@ import app.config.AppConfiguration;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
-import app.state.action.UserState;
+import app.action.UserState;
 import app.state.user.UserData;
 
 import m.u.a.c;

@@ -16,11 +16,11 @@ import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 
-import d0.a.Provider;
+import javax.inject.Provider;
 
 import m.u.a.k_2;
 
-import o.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginPresenter from fourteen providers. Each field's provider type, not its name, tells

@@ -44,11 +44,11 @@ import app.tv.client.android.mobile.data.performance.PerformanceMonitor;
 import app.tv.client.android.mobile.backend.version.BackendVersionRepository;
 import app.tv.client.android.mobile.tracking.events.AnalyticsEventTracker;
 import app.state.AppState;
-import app.tv.client.android.mobile.state.AppStateData;
+import app.state.AppStateValue;
 import app.action.StartupActions;
 import app.tv.client.android.mobile.state.actions.UserActions;
 import app.tv.client.android.mobile.state.substates.StartupStateData;
-import app.tv.client.android.mobile.state.substates.UserStateData;
+import app.state2.UserState;
 import app.tv.client.android.mobile.profile.ProfileUpdater;
 import app.tv.client.android.mobile.ui.login.activation.ActivationState;
 import app.login.state.LoginActions;
@@ -160,11 +160,11 @@ public class LoginPresenter extends BaseLoginPresenter {
                                 }
                             }
                     );
-        } else if ((((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).username != null
-                && ((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).password != null)) {
+        } else if ((((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).username != null
+                && ((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).password != null)) {
             // Login with credentials entered during activation
-            String username = ((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).username;
-            String password = ((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).password;
+            String username = ((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).username;
+            String password = ((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).password;
             Single.create((SingleOnSubscribe<Object>) w -> {
                 loginWithCredentials(username, password, w);
             })
@@ -298,8 +298,8 @@ public class LoginPresenter extends BaseLoginPresenter {
     public void awaitDeviceDeletion(SingleEmitter w) throws Exception {
         // The username and password are read from the activation state, not from the login state.
         LoginRequest loginRequest = new LoginRequest(null,
-                ((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).username,
-                ((ActivationState) ((StartupStateData) ((AppStateData) store.d).startupState).activationState).password
+                ((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).username,
+                ((ActivationState) ((StartupStateData) ((AppStateValue) store.d).startupState).activationState).password
                 );
         LoginResult outerLoginResult  = loginRepository.credentialsLogin(loginRequest, false).blockingGet();
         if (outerLoginResult.isSuccess()) {
@@ -416,7 +416,7 @@ public class LoginPresenter extends BaseLoginPresenter {
         Profile appProfile = Profile.create(deviceResponse.b.registerDevice.household.masterProfile.fragments.profileInfo.details.value, true, false);
         store.b.a(userActions.setMasterProfile(appProfile));
 
-        Profile defaultProfile = ((AppStateData) store.d).userState.activeProfile();
+        Profile defaultProfile = ((AppStateValue) store.d).userState.activeProfile();
 
         // Forcing applies only with profiles enabled. On BASIC it applies when the active profile
         // is not FAMILY. On LITE or PLUS it applies when profile selection is not allowed.
@@ -425,7 +425,7 @@ public class LoginPresenter extends BaseLoginPresenter {
             config.isProfilesEnabled() && (config.getSubscriptionTier().equals(SubscriptionTier.LITE) || config.getSubscriptionTier().equals(SubscriptionTier.PLUS)) && !config.isProfileSelectionAllowed()
         ) {
             Profile targetProfile = null;
-            for (Profile profile : ((UserStateData) ((AppStateData) store.d).userState).customer.profiles().items()) {
+            for (Profile profile : ((UserState) ((AppStateValue) store.d).userState).customer.profiles().items()) {
                 if (profile.kind().equals(ProfileKind.FAMILY)) {
                     targetProfile = profile;
                     break;
@@ -434,7 +434,7 @@ public class LoginPresenter extends BaseLoginPresenter {
             // The switch is skipped only when all four hold: the family profile is already active,
             // there is more than one profile, the tier is LITE or PLUS, and PROFILE_FORCED_LOGIN
             // is enabled. In every other case the switch runs.
-            if (!(((AppStateData) store.d).userState.activeProfile().equals(targetProfile) && ((UserStateData) ((AppStateData) store.d).userState).customer.profiles().items().size() > 1 &&
+            if (!(((AppStateValue) store.d).userState.activeProfile().equals(targetProfile) && ((UserState) ((AppStateValue) store.d).userState).customer.profiles().items().size() > 1 &&
                     (config.getSubscriptionTier().equals(SubscriptionTier.LITE) || config.getSubscriptionTier().equals(SubscriptionTier.PLUS)) &&
                     config.getFeatures().contains(Feature.PROFILE_FORCED_LOGIN))) {
                 // The profile switch runs asynchronously. The emitter below succeeds without
@@ -448,13 +448,13 @@ public class LoginPresenter extends BaseLoginPresenter {
 
         // Consents come from the account when accountConsents is set, and from the active
         // profile's preferences otherwise.
-        if (((UserStateData) ((AppStateData) store.d).userState).accountConsents) {
+        if (((UserState) ((AppStateValue) store.d).userState).accountConsents) {
             List<Consent> consentList = profileUpdater.getPendingConsents();
             if (consentList != null && !consentList.isEmpty()) {
                 consentNavigator.open(store, consentScreen);
             }
         } else {
-            Profile profileConsents = ((AppStateData) store.d).userState.activeProfile();
+            Profile profileConsents = ((AppStateValue) store.d).userState.activeProfile();
             if (profileConsents != null && profileConsents.profilePreferences().consents() != null && !profileConsents.profilePreferences().consents().isEmpty() ) {
                 consentNavigator.open(store, consentScreen);
             }

@@ -16,7 +16,7 @@ import app.playback.state.ErrorOrigin;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserState;
+import app.action.UserState;
 import app.state.user.UserData;
 
 import io.reactivex.Completable;
@@ -74,8 +74,8 @@ public class MasterPincodeStep extends BaseStartupStep {
         // state and closes the activity.
         Disposable disposable =
             Completable.create((CompletableOnSubscribe) emitter -> saveOnboardingInfo(false, emitter))
-                .b(schedulers.io())
-                .a(schedulers.mainThread())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
                 .subscribe(() -> {
                     store.b.a(masterPincodeActions.reset());
                     activity.finish();
@@ -102,7 +102,7 @@ public class MasterPincodeStep extends BaseStartupStep {
         HouseholdOnboardingInfo info = ((UserData) ((AppStateValue) store.d).userState).household
             .householdOnboardingInfo();
         j result = (j) dataManager
-            .changeHouseholdOnboardingInfo(
+            .changeHouseholdRecommendationOnboarding(
                 completed,
                 info.communityStepCompleted() != null,
                 info.replayStepCompleted() != null,

@@ -29,7 +29,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.action.UserStateActions;
-import app.state.user.UserState;
+import app.state2.UserState;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
 import graphql.operations.ChangeProfileConsentMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
@@ -88,7 +88,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     // Guests are checked against getGuestRequiredConsents, not getPackages. For
                     // example, guest [A, B] with required [A] passes. An empty guest list always
                     // fails, even when nothing is required.
-                    List<ConsentType> guestPrivacies = consentRepository.getGuestConsentTypes(repository.getGuestConsents());
+                    List<ConsentType> guestPrivacies = consentRepository.getGuestConsentTypes(repository.getConsents());
                     List<ConsentType> requiredPrivacies = appConfiguration.getGuestRequiredConsents();
                     profilePrivacyStepCompleted =  !guestPrivacies.isEmpty()
                             && guestPrivacies.containsAll(requiredPrivacies);
@@ -189,7 +189,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     && !appConfiguration.getPackages().isEmpty();
 
             if (useConsentTransparency){
-                repository.saveGuestConsents(consents);
+                repository.saveConsents(consents);
             } else {
                 repository.saveGuestTrackViewingBehavior(consents);
             }
@@ -213,7 +213,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
             j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> profileOnboardingResult;
             if (useConsentTransparency) {
                 profileOnboardingResult =
-                        repository.changeProfileConsents(profileId, appConfiguration.getConsentEntries2(), consents).b();
+                        repository.updateConsentList(profileId, appConfiguration.getConsentEntries2(), consents).b();
 
             } else {
                 profileOnboardingResult = repository.changeProfileTrackViewingBehavior(profileId, consents).b();

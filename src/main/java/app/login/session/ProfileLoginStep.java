@@ -72,7 +72,7 @@ public class ProfileLoginStep extends LanguageSelectionStep {
                                                 }
                                             }
 
-                                            Timber.b(error);
+                                            Timber.e(error);
                                         });
                         disposables.b(d2);
                     }, error -> {
@@ -84,7 +84,7 @@ public class ProfileLoginStep extends LanguageSelectionStep {
                             }
                         }
 
-                        Timber.b(error);
+                        Timber.e(error);
                     });
             disposables.b(disposable);
         }

@@ -1,6 +1,6 @@
 package app.login.session;
 
-import d0.a.Provider;
+import javax.inject.Provider;
 
 import app.feature.profile.ProfileUpdater;
 import app.playback.DataManager;
@@ -8,7 +8,7 @@ import app.state.AppState;
 
 import m.u.a.k_2;
 
-import o.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfilePincodeStep on every get(). Only the store and DataManager providers feed

@@ -15,7 +15,6 @@ import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.user.UserStateValue;
 import app.util.date.DateFormatFactory;
 import app.util.token.UuidTokenGenerator;
 
@@ -117,8 +116,8 @@ public class MqttDeviceDiscovery implements MqttManager {
             r0.a.a.a_4.a("Discovery - Add device: %s", new Object[]{deviceId});
             // A repeated online message for a listed id is ignored.
             if (!deviceIds.contains(deviceId)) {
-              if (((UserStateValue) ((AppStateValue) stateHolder.d).userState).household != null) {
-                deviceName = findDeviceName(((UserStateValue) ((AppStateValue) stateHolder.d).userState).household.devices(), deviceId);
+              if (((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).household != null) {
+                deviceName = findDeviceName(((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).household.devices(), deviceId);
               } else {
                 deviceName = null;
               }
@@ -130,7 +129,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                 if (discoverySubscription != null) {
                   discoverySubscription.dispose();
                 }
-                discoverySubscription = apiClient.fetchHouseholdDevices()
+                discoverySubscription = apiClient.householdDevices()
                   .b(schedulers.io())
                   .a(schedulers.mainThread())
                   .a((a0.a.c0.f_2<j<DevicesQuery.Data>>) mutationResult -> {

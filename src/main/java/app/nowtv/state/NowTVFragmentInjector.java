@@ -10,7 +10,6 @@ import player.fingerprinting.FingerprintingModelHolder;
 
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
-import app.analytics.Tracker;
 import app.rx.schedulers.SchedulerProvider;
 
 /**

@@ -106,7 +106,7 @@ public class NowTvViewModel extends BaseViewModel
                         this.store.b.a(actions.setChannelList(channelList));
                     }).c(channelList ->
                     {
-                        disposables9.a();
+                        disposables9.clear();
                         pendingState = null;
                         loadDefaultEvents();
                     });
@@ -147,7 +147,7 @@ public class NowTvViewModel extends BaseViewModel
         ImageSize eventImageSize = settings.nowTvEventImageSize();
         Context context = Nexx4App.instance.getApplicationContext();
 
-        disposables9.b(epgRepository.getCurrentEventsPage(
+        disposables9.b(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
                     settings.nowTvLogoFlavour(),
@@ -219,7 +219,7 @@ public class NowTvViewModel extends BaseViewModel
     public void loadDefaultEvents()
     {
         ImageSize logoSize = settings.nowTvListLogoSize();
-        disposables9.b(epgRepository.getCurrentEvents(
+        disposables9.b(epgRepository.currentEventsPage(
                         logoSize,
                         settings.nowTvLogoFlavour(),
                         ((AppStateValue) store.d).userState.channelListId(),
@@ -259,7 +259,7 @@ public class NowTvViewModel extends BaseViewModel
         Context context = Nexx4App.instance == null ? null : Nexx4App.instance.getApplicationContext();
         fetching = true;
 
-        disposables9.b(epgRepository.getCurrentEventsPage(
+        disposables9.b(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
                     settings.nowTvLogoFlavour(),
@@ -446,7 +446,7 @@ public class NowTvViewModel extends BaseViewModel
 
         if(expired)
         {
-            disposables9.a();
+            disposables9.clear();
             // The current end cursor is saved, so loadCurrentEvents keeps paging until it reaches
             // the same position before dispatching.
             previousState = new PageInfo(pendingState.hasNextPage, pendingState.startCursor, pendingState.endCursor);
@@ -465,7 +465,7 @@ public class NowTvViewModel extends BaseViewModel
                 // otherwise it starts from the event's stop time.
                 Date startTime = nowPlus20SecondsStop.before(maxTime) ? maxTime : epgEventStop;
 
-                disposables9.b(epgRepository.getCurrentEvent(
+                disposables9.b(epgRepository.currentEvent(
                             channelId,
                             startTime,
                             settings.nowTvEventImageSize(),

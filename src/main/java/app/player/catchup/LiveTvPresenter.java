@@ -72,7 +72,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
 
     public final void loadEventDetails() {
         if (fromBookmark) {
-            sessionRepository.playChannel(channelId).b(schedulers.io()).a(schedulers.mainThread())
+            sessionRepository.playerLiveChannelUrl(channelId).b(schedulers.io()).a(schedulers.mainThread())
                     .a((Consumer<j<PlayerLiveChannelUrlMutation.Data>>) data -> {
                         // Response errors are thrown so that they reach handleError through the
                         // error consumer.
@@ -105,7 +105,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         }
                     }, (Consumer<Throwable>) this::handleError);
         } else if(isFromBookmark()) {
-            sessionRepository.playPPVEvent(currentEvent.id()).b(schedulers.io()).a(schedulers.mainThread())
+            sessionRepository.playPpvEvent(currentEvent.id()).b(schedulers.io()).a(schedulers.mainThread())
                     .a((Consumer<j<PlayPpvEventMutation.Data>>) data -> {
                         if (data.a()) {
                             throw new GraphQLMutationExceptions(data.c_3, PlayPpvEventMutation.OPERATION_NAME.name());
@@ -297,8 +297,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
             // Every 500 ms the seek position is recomputed against now, or held at pauseStartTime
             // while paused.
             final Observable<Integer> eventStream = Observable
-                    .d(500, TimeUnit.MILLISECONDS)
-                    .b((Function<Long, Integer>) s -> pauseStartTime == null ? getPositionPercent(new Date()) : getPositionPercent(pauseStartTime));
+                    .interval(500, TimeUnit.MILLISECONDS)
+                    .map((Function<Long, Integer>) s -> pauseStartTime == null ? getPositionPercent(new Date()) : getPositionPercent(pauseStartTime));
 
             startOverSubscription = m.d.a.a.a.a.a(schedulers, eventStream)
                     .c(position -> store.b.a(playerActions.setSeekPosition(position)));

@@ -134,7 +134,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                     this.store.b.a(this.playerActions.setBackgroundVisible(true));
                     return;
                 }
-                this.analytics.trackVodAsset(VodAsset.create(vod.asset.fragments.vodAsset, null));
+                this.analytics.trackPlayback(VodAsset.create(vod.asset.fragments.vodAsset, null));
                 startPlayback(true);
             }
         });

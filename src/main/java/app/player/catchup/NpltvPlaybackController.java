@@ -23,7 +23,7 @@ import app.player.engine.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import app.state.AppStateData;
+import app.state.AppStateValue;
 import app.state2.PlayerState;
 import app.state2.ViewState;
 import app.state2.PlayerScreenState;
@@ -91,7 +91,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // With no paused position the mutation pauses at the current time.
         final Date liveTime = pausedPosition > 0 ? new Date(pausedPosition) : new Date();
         sessionRepository.pauseLiveChannel(channelId, contentId, liveTime,
-                this.getStreamPreferences(), ((AppStateData) state.d).userState.getSessionId())
+                this.getStreamPreferences(), ((AppStateValue) state.d).userState.getSessionId())
                 .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                 .subscribe(data -> {
                     if (data.a()) {
@@ -181,7 +181,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         super.startPlayback();
         // startPaused is copied for use inside the lambdas below.
         final boolean startPaused = this.startPaused;
-        Disposable pSubscription = m.l.a.b.i.f.a8.a(state)
+        Disposable pSubscription = app.util.a8.a(state)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .map(StateExtractor.INSTANCE::playerStreamUrl)
@@ -214,9 +214,9 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                             // 3,600,000 ms. A requested start of 10:15 gives
                                             // 900,000 * 1000 / 3,600,000 = 250. Math.max(..., 1)
                                             // avoids division by zero on an empty window.
-                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateData) state.d).playerState).startTime) * 1000L)
-                                                    / (Math.max(((PlayerState) ((AppStateData) state.d).playerState).endTime
-                                                    - ((PlayerState) ((AppStateData) state.d).playerState).startTime, 1L))));
+                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000L)
+                                                    / (Math.max(((PlayerState) ((AppStateValue) state.d).playerState).endTime
+                                                    - ((PlayerState) ((AppStateValue) state.d).playerState).startTime, 1L))));
                                             setSeekOffset(progress);
                                             state.b.a(actionFactory.setSeekProgress(progress));
                                         }
@@ -227,7 +227,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                             state.b.a(playbackActions.setStatus(PlayerStatus.paused));
                                             onPaused();
                                             analytics.logEvent(AnalyticsEvent.PAUSE, currentPosition(true),
-                                                    ((PlayerState) ((AppStateData) state.d).playerState).programId);
+                                                    ((PlayerState) ((AppStateValue) state.d).playerState).programId);
                                             afterPause();
                                             return;
                                         }
@@ -259,12 +259,12 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
         // Fires once the position nears the end of the current event; the random margin spreads the reloads.
         liveCheckSubscription = sessionRepository.ticker(10)
-                .map(t -> ((PlayerState) ((AppStateData) state.d).playerState).endTime)
+                .map(t -> ((PlayerState) ((AppStateValue) state.d).playerState).endTime)
                 .filter(time -> {
                     // A null playerScreen suppresses the reload.
-                    return ((ViewState) ((AppStateData) state.d).viewState).playerScreen != null &&
+                    return ((ViewState) ((AppStateValue) state.d).viewState).playerScreen != null &&
                             time - (Math.random() * 300000.0 + 0.0) <
-                            progressToTime(((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress);
+                            progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
                 })
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.ui())
@@ -275,8 +275,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     if (!seekLocked) {
                         loadEventsAt(time, false);
                     } else {
-                        if (((PlayerState) ((AppStateData) state.d).playerState).endTime <=
-                                progressToTime(((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress)) {
+                        if (((PlayerState) ((AppStateValue) state.d).playerState).endTime <=
+                                progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress)) {
                             loadEventsAt(time, false);
                             Nexx4App.instance.appComponent.getPlayerSession().atLiveEdge = true;
                         }
@@ -306,11 +306,11 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     .subscribe(seekProgressMs -> {
                                 // Updates are ignored while the user drags the seek bar, so the
                                 // bar does not jump under the finger.
-                                if (!((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).isSeeking) {
+                                if (!((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).isSeeking) {
                                     setProgress(seekProgressMs);
 
                                     double position = computePosition(false, true);
-                                    double pstart = ((PlayerState) ((AppStateData) state.d).playerState).startTime;
+                                    double pstart = ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
                                     double end = pstart + seekProgressMs.doubleValue()
                                             * (((PlayerState) ((AppStateData) state.d).playerState).endTime - pstart) / 1000.0;
 
@@ -348,8 +348,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
             if (streamSettings.isAdMarkersEnabled()) {
                 Observable<List<Pair<Double, Double>>> adBreaksUpdate = Observable.combineLatest(
-                        m.l.a.b.i.f.a8.a(state)
-                                .map(appState -> ((ViewState) ((AppStateData) appState).viewState).playerScreen)
+                        app.util.a8.a(state)
+                                .map(appState -> ((ViewState) ((AppStateValue) appState).viewState).playerScreen)
                                 .map(DurationMapper.INSTANCE).distinctUntilChanged(),
                         startSource, endSource,
                         (breaks, start, end) -> {
@@ -394,8 +394,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         if (player != null && pausedPosition > -1) {
             super.play();
             seekToLiveEdge();
-        } else if (((PlayerState) ((AppStateData) state.d).playerState).status == PlayerStatus.stopped) {
-            double estimatedPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress);
+        } else if (((PlayerState) ((AppStateValue) state.d).playerState).status == PlayerStatus.stopped) {
+            double estimatedPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
             if (estimatedPosition < computePosition(true, true)) {
                 goLive();
             } else {
@@ -456,25 +456,25 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     @Override
     public long getPositionInBuffer() {
         // This returns the seek-bar time minus the buffer start, in ms.
-        return (long) ((((PlayerState) ((AppStateData) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime - computePosition(true, true));
+        return (long) ((((PlayerState) ((AppStateValue) state.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime - computePosition(true, true));
     }
 
     @Override
     public void skipForward() {
-        double position = (((PlayerState) ((AppStateData) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime;
+        double position = (((PlayerState) ((AppStateValue) state.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
         // The step forward is getRetentionDays() * 1000 ms of epoch time. It is then converted
         // back to per-mille of the event window.
         position += streamSettings.getRetentionDays() * 1000L;
 
-        double total = ((PlayerState) ((AppStateData) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime;
-        onSeek((int) ((position - ((PlayerState) ((AppStateData) state.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) state.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+        onSeek((int) ((position - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000.0 / total), true);
     }
 
     public final void loadEventsAt(long seekPosition, boolean ignoreStartTime) {
@@ -491,27 +491,27 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // the query starts one second early.
                     Date startTime = startOverStartTime != 0 ? new Date(startOverStartTime - 1000) : start;
                     Disposable playerEvents = sessionRepository.loadChannelEvents(channelId, startTime,
-                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateData) state.d).userState.getSessionId())
+                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) state.d).userState.getSessionId())
                             .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                             .subscribe(data -> {
                                 if (data.channel != null) {
-                                    double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress);
+                                    double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
                                     // Event info is replaced only on a forced load, with no player
                                     // screen, or when the seek position lies outside the current
                                     // event. Otherwise seekLocked defers the reload to the live
                                     // check.
-                                    if (ignoreStartTime || !(((ViewState) ((AppStateData) state.d).viewState).playerScreen != null) ||
-                                            seekStartPosition < ((PlayerState) ((AppStateData) state.d).playerState).startTime ||
-                                            seekStartPosition >= ((PlayerState) ((AppStateData) state.d).playerState).endTime) {
+                                    if (ignoreStartTime || !(((ViewState) ((AppStateValue) state.d).viewState).playerScreen != null) ||
+                                            seekStartPosition < ((PlayerState) ((AppStateValue) state.d).playerState).startTime ||
+                                            seekStartPosition >= ((PlayerState) ((AppStateValue) state.d).playerState).endTime) {
                                         seekLocked = false;
-                                        state.b.a(actionFactory.setChannelMetadata(m.l.a.b.i.f.a8.a(
+                                        state.b.a(actionFactory.setChannelMetadata(app.util.a8.a(
                                                 data.channel.fragments.playerChannelEventInfo.metadata.metadataFragment)));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
                                         boolean npltvGuardSeek = streamSettings.getConfig().getFeatures().getNpltv().getShowGuardTimes();
                                         super.setEventInfo(eventInfo, events, eventStart(eventInfo), eventEnd(eventInfo), npltvGuardSeek);
                                         updateEventInfo();
-                                        guardActive = m.l.a.b.i.f.a8.a(currentEvent);
+                                        guardActive = app.util.a8.a(currentEvent);
 
                                         updateControls();
 
@@ -547,13 +547,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     @Override
     public void reload(long id) {
-        int seekProgress = ((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress;
+        int seekProgress = ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress;
         long startPosition = (long) progressToTime(seekProgress);
         // The new session and the stored paused position both start from the current seek-bar
         // time.
         pausedPosition = startPosition;
 
-        state.b.a(sessionFactory.create(channelId, ((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).eventId,
+        state.b.a(sessionFactory.create(channelId, ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).eventId,
                 new Date((long) progressToTime(seekProgress)),
                 new Date((long) progressToTime(seekProgress)),
                 startPaused, activity, container));
@@ -561,15 +561,15 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     @Override
     public void skipBackward() {
-        double endPosition = (((PlayerState) ((AppStateData) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime;
+        double endPosition = (((PlayerState) ((AppStateValue) state.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
         // The step back is getEpgDays() * 1000 ms, and it never goes before the buffer start.
         double startPosition = Math.max((endPosition - streamSettings.getEpgDays() * 1000L), computePosition(true, true));
-        double total = ((PlayerState) ((AppStateData) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateData) state.d).playerState).startTime;
-        onSeek((int) ((startPosition - ((PlayerState) ((AppStateData) state.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) state.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+        onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000.0 / total), true);
     }
 
     @Override
@@ -577,7 +577,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         boolean ret = super.onSeek(progress, fromUser);
         if (player != null) {
             double position = computePosition(false, true);
-            double pstart = ((PlayerState) ((AppStateData) state.d).playerState).startTime;
+            double pstart = ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
             double dprogress = pstart + progress
                     * (((PlayerState) ((AppStateData) state.d).playerState).endTime - pstart) / 1000.0;
 
@@ -609,8 +609,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     play();
                 }
                 // A target outside the current event triggers an events reload for that time.
-                if (seekProgressMs < ((PlayerState) ((AppStateData) state.d).playerState).startTime ||
-                        seekProgressMs > ((PlayerState) ((AppStateData) state.d).playerState).endTime) {
+                if (seekProgressMs < ((PlayerState) ((AppStateValue) state.d).playerState).startTime ||
+                        seekProgressMs > ((PlayerState) ((AppStateValue) state.d).playerState).endTime) {
                     loadEventsAt((long) seekProgressMs, false);
                 }
             }
@@ -629,6 +629,6 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // can resume or decide to go live.
         stopPlayer(guard, true);
         lastSyncTime = new Date().getTime();
-        pausedPosition = (long)progressToTime(((PlayerScreenState) ((ViewState) ((AppStateData) state.d).viewState).playerScreen).seekProgress);
+        pausedPosition = (long)progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
     }
 }

@@ -27,7 +27,7 @@ import app.player.session.PlaybackSessionFactory;
 import app.player.view.StreamPlayer;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import app.state.AppStateData;
+import app.state.AppStateValue;
 import app.state.model.PlayerState;
 import app.state.model.PlayerStatus;
 import app.state2.ViewState;
@@ -85,7 +85,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         a0.a.b0.c loadRecordingUrlSubscription = stateObservable
                 .b(schedulers.background())
                 .a(schedulers.mainThread())
-                .b((h_2<AppState, PlayerState>) state -> (PlayerState) ((AppStateData) state).playerState)
+                .b((h_2<AppState, PlayerState>) state -> (PlayerState) ((AppStateValue) state).playerState)
                 .b((h_2<PlayerState, String>) playerState -> playerState.url)
                 .c()
                 .c(url -> {
@@ -96,8 +96,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
                         a0.a.b0.c redirectUrlSubscription = getRedirectUrl(url)
                                 .a(redirectUrl -> {
-                                    final long duration = ((PlayerState) ((AppStateData) store.d).playerState).streamPosition
-                                            - ((PlayerState) ((AppStateData) store.d).playerState).streamStart;
+                                    final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).streamPosition
+                                            - ((PlayerState) ((AppStateValue) store.d).playerState).streamStart;
                                     // A resume position of exactly 0.0 means none was given, so
                                     // the offset already held in the store (streamPosition -
                                     // streamStart) is used instead. This is read from the store at
@@ -120,7 +120,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         a0.a.b0.c screenAdjustSubscription = stateObservable
                 .b(schedulers.background())
                 .a(schedulers.mainThread())
-                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateData) state).viewState).screen)
+                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateValue) state).viewState).screen)
                 .b((h_2<PlayerScreen, Integer>) screen -> screen.progress)
                 .c()
                 .c(progress -> updateProgress(progress.intValue(), true));
@@ -140,7 +140,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         events = new ArrayList<>();
 
         playRecordingMutation
-                .execute(this.contentId, getPlaybackSessionId(), ((AppStateData) store.d).device.getId())
+                .execute(this.contentId, getPlaybackSessionId(), ((AppStateValue) store.d).device.getId())
                 .b(schedulers.background())
                 .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<m.e.a.h.j<PlayRecordingMutation.Data>>) result -> {
@@ -360,7 +360,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
             if (streamSettings.showAdMarkers()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)
-                                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateData) state).viewState).screen)
+                                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateValue) state).viewState).screen)
                                 .b((h_2<PlayerScreen, List<AdBreak>>) screen -> screen.adBreaks)
                                 .c(),
                         streamStartObservable,
@@ -402,8 +402,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         // The resume is tracked before either branch, including when the recording is started
         // again.
         trackResume();
-        if (((PlayerState) ((AppStateData) store.d).playerState).status == PlayerStatus.State.stopped) {
-            double position = toMillis(((RecordingScreen) ((ViewState) ((AppStateData) store.d).viewState).screen).playheadTime);
+        if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlayerStatus.State.stopped) {
+            double position = toMillis(((RecordingScreen) ((ViewState) ((AppStateValue) store.d).viewState).screen).playheadTime);
             // Once stopped, the player cannot simply resume, so the recording is started again.
             // The offset is the playhead minus the recording start, falling back to startTime when
             // that is unknown. For example, a playhead at 10:15 with a start of 10:00 gives 900000
@@ -441,8 +441,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         updateProgress(progress, false);
 
         if (this.player != null) {
-            long recordingStartTime = ((PlayerState) ((AppStateData) store.d).playerState).streamStart;
-            long pausedDuration = ((PlayerState) ((AppStateData) store.d).playerState).streamEnd - recordingStartTime;
+            long recordingStartTime = ((PlayerState) ((AppStateValue) store.d).playerState).streamStart;
+            long pausedDuration = ((PlayerState) ((AppStateValue) store.d).playerState).streamEnd - recordingStartTime;
             // Maps the 0..1000 scale back onto the stream as whole milliseconds from its start;
             // integer division truncates. For example, progress 250 over a span of 3600000 ms
             // gives 900000 ms, and seekPosition is then streamStart + 900000.

@@ -445,7 +445,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
        * Holds the fragment mapper; ProfileMapper reaches it through fragmentsFactory.
        */
       public static final class ProfileFragmentBuilder {
-        final ProfileFragment.ProfileFragmentMapper profileFragmentBuilder = new ProfileFragment.ProfileFragmentMapper();}
+        final ProfileFragment.Mapper profileFragmentBuilder = new ProfileFragment.Mapper();}
 
       @Override public String toString() {
         if ($toString == null) {

@@ -406,7 +406,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
              * it.
              */
             public static final class ProfileFragmentsMapper {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentBuilder = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentBuilder = new ProfileFragment.Mapper();
             }
 
             public ProfileFragments(ProfileFragment profileFragment) {

@@ -386,7 +386,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
              * it.
              */
             public static final class CreateProfileLogoutPincodeFragmentsMapper {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentBuilder = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentBuilder = new ProfileFragment.Mapper();
             }
 
             public ProfileFragments(ProfileFragment profileFragment) {

@@ -506,7 +506,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
             }
 
             public static final class ProfileFragmentsBuilder {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentFieldMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentFieldMapper = new ProfileFragment.Mapper();
             }
         }
     }

@@ -464,10 +464,10 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
             // Holds the mapper that reads the profile fragment.
             public static final class ProfileFragmentsBuilder {
 
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper;
+                public final ProfileFragment.Mapper profileFragmentMapper;
 
                 public ProfileFragmentsBuilder() {
-                    this.profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                    this.profileFragmentMapper = new ProfileFragment.Mapper();
                 }
             }
         }

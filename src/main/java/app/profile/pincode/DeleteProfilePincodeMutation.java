@@ -446,7 +446,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
        * Holds the fragment mapper; ProfileMapper reaches it through fragmentsFactory.
        */
       public static final class ProfileFragmentBuilder {
-        final ProfileFragment.ProfileFragmentMapper profileFragmentBuilder = new ProfileFragment.ProfileFragmentMapper();}
+        final ProfileFragment.Mapper profileFragmentBuilder = new ProfileFragment.Mapper();}
 
       @Override public String toString() {
         if ($toString == null) {

@@ -225,7 +225,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
             }
 
             public static final class ProfileFragmentsMapper {
-                public final ProfileFragment.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment.ProfileFragmentMapper();
+                public final ProfileFragment.Mapper profileFragmentMapper = new ProfileFragment.Mapper();
 
             }
         }

@@ -20,7 +20,7 @@ import app.profileedit.settings.ProfileEditActions;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.user.UserStateValue;
+import app.state2.UserState;
 
 /**
  * Applies onboarding mutation results to the household in the store, then moves the startup flow
@@ -64,7 +64,7 @@ public class ProfilesViewModel extends ViewModelBase {
             ChangeHouseholdOnboardingInfoMutation.Payload onboardingPayload = ((ChangeHouseholdOnboardingInfoMutation.Data) result.data()).payload;
             if (onboardingPayload != null) {
                 // Assumes userState is a UserStateValue holding a non-null household.
-                Household household = ((UserStateValue) ((AppStateValue) householdRelay.getState()).userState).household;
+                Household household = ((UserState) ((AppStateValue) householdRelay.getState()).userState).household;
                 HouseholdOnboardingInfo onboardingInfo = HouseholdOnboardingInfo.create(onboardingPayload);
 
                 // Household is rebuilt rather than mutated, so only the onboarding info differs

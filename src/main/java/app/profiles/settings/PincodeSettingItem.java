@@ -25,7 +25,7 @@ public class PincodeSettingItem extends InputPresenter {
 
     @Override
     public Observable<String> getInputText() {
-        return Observable.b("");
+        return Observable.just("");
     }
 
     @Override

@@ -75,7 +75,7 @@ import app.action.ReminderStateActions;
 import app.state2.GeneralChannelListState;
 import tv.client.android.mobile.app.state.substates.PlaybackStateValue;
 import app.state2.ReminderState;
-import tv.client.android.mobile.app.state.substates.UserStateValue;
+import app.state2.UserState;
 import tv.client.android.mobile.app.state.substates.player.PlayerStateValue;
 import m.v.a.a.b.q.base.BaseActivity;
 import app.vod.contentfolder.list.JsonConvertible;
@@ -170,14 +170,14 @@ public class ReminderManager {
             disposables.b(a0.a.o_2.a(delay, getPollingInterval3(), TimeUnit.SECONDS).b(NowTimestampMapper.INSTANCE).c()
                     .a((a0.a.c0.i_2<Date>) date -> Nexx4App.instance.isMainProcessForeground())
                     .a(NotConnectedDateFilter.INSTANCE)
-                    .a((a0.a.c0.i_2<Date>) date -> ((UserStateValue) ((AppStateValue) sessionStore.d).userState).household != null)
+                    .a((a0.a.c0.i_2<Date>) date -> ((UserState) ((AppStateValue) sessionStore.d).userState).household != null)
                     .a((a0.a.c0.f_2<Date>) date -> {
                 // Records when the latest poll tick ran.
                 lastFiredAt = new Date();
                 // Replaced on every tick, so only the most recent fetch can be disposed by
                 // restartPolling. It is null when there is no household id.
                 pollingDisposable = ((AppStateValue) sessionStore.d).userState.getHouseholdId() != null ?
-                        eventRepository.getReminders(((AppStateValue) sessionStore.d).userState.getHouseholdId())
+                        eventRepository.reminders(((AppStateValue) sessionStore.d).userState.getHouseholdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<RemindersQuery.Data>>) reminders -> {
@@ -332,7 +332,7 @@ public class ReminderManager {
     public static RemindersQuery.Item findReminderEvent(m.u.a.k_2<AppState> store, String scheduledEventJobId) {
         List<RemindersQuery.Item> newImpl = ((ReminderState) ((AppStateValue) store.d).reminderState)
                 .reminders;
-        if (newImpl != null && AppHelpersKt.isNotEmpty(scheduledEventJobId)) {
+        if (newImpl != null && AppHelpersKt.isNotNullOrEmpty(scheduledEventJobId)) {
             for (RemindersQuery.Item rem : newImpl) {
                 if (rem.fragments.reminderFragment.event
                         .id.equals(scheduledEventJobId)) {
@@ -423,7 +423,7 @@ public class ReminderManager {
     @SuppressLint("CheckResult")
     public void showReminderFor(final Activity activity, String scheduledEventId) {
         if (((AppStateValue) sessionStore.d).userState.getHouseholdId() != null) {
-            eventRepository.getReminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.getHouseholdId())
+            eventRepository.reminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.getHouseholdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<ReminderQuery.Data>>) response -> {
@@ -545,7 +545,7 @@ public class ReminderManager {
                     // The record path closes the popup only from the result listener, so a failed
                     // or abandoned recording leaves it to the dismiss listener.
                     recordFromReminderAction.setResultListener(event -> {
-                        analytics.track(ObjectType.Reminder, AnalyticsEvent.RECORD, event);
+                        analytics.logAction(ObjectType.Reminder, AnalyticsEvent.RECORD, event);
                         trackReminderEvent(activity, AnalyticsEvent.RECORD_FROM_REMINDER, newAction.name(), event);
                         mainPopupDialog.cancel();
                     }, new DialogDismissListener(mainPopupDialog));
@@ -582,11 +582,11 @@ public class ReminderManager {
                     // treat the snooze as a duplicate and skip it.
                     cancelNotifications(reminderMessages, era);
                     scheduleNotifications(reminderMessages, era);
-                    analytics.track(ObjectType.Reminder, AnalyticsEvent.SNOOZE, eventReminder);
+                    analytics.logAction(ObjectType.Reminder, AnalyticsEvent.SNOOZE, eventReminder);
                     trackReminderEvent(activity, AnalyticsEvent.SNOOZE_REMINDER, newAction.name(), eventReminder);
                 } else if (newAction instanceof TuneReminderAction) {
                     ((TuneReminderAction) newAction).handler.executeAction();
-                    analytics.track(ObjectType.Reminder, AnalyticsEvent.TUNE, eventReminder);
+                    analytics.logAction(ObjectType.Reminder, AnalyticsEvent.TUNE, eventReminder);
                     trackReminderEvent(activity, AnalyticsEvent.TUNE_FROM_REMINDER, newAction.name(), eventReminder);
                 } else if (newAction instanceof CancelReminderAction) {
                     trackReminderEvent(activity, AnalyticsEvent.DISMISS_REMINDER, newAction.name(), eventReminder);
@@ -624,7 +624,7 @@ public class ReminderManager {
                             sessionStore.b.a(JsonConvertible.createAction(true));
                         }
                         ((TuneReminderAction) action).handler.executeAction();
-                        analytics.track(ObjectType.Reminder, AnalyticsEvent.TUNE, event);
+                        analytics.logAction(ObjectType.Reminder, AnalyticsEvent.TUNE, event);
                         trackReminderEvent(activity, AnalyticsEvent.TUNE_FROM_REMINDER, action.name(), event);
 
                         reminderDialog.cancel();
@@ -656,7 +656,7 @@ public class ReminderManager {
             reminderDialog.show();
             shownReminders.add(reminder);
             r0.a.a.a_4.a("Reminder popup shown!", new Object[0]);
-            analytics.track(ObjectType.Reminder, AnalyticsEvent.FIRE, event);
+            analytics.logAction(ObjectType.Reminder, AnalyticsEvent.FIRE, event);
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();
             popupDisposable.dispose();
@@ -702,6 +702,6 @@ public class ReminderManager {
         AnalyticsEventData eventData = AnalyticsEventData.create(uiActionState, uiActionState,
                 TriggerName.SELECT.getTriggerName(), ActionSource.action, actionName,
                 ActionLocation.reminderpopup, activity.getString(R.string.reminder_title), event);
-        analytics.track(analyticsEvent, eventData, false);
+        analytics.logEvent(analyticsEvent, eventData, false);
     }
 }

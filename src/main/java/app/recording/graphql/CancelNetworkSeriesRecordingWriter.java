@@ -20,7 +20,7 @@ public class CancelNetworkSeriesRecordingWriter implements ResponseFieldMarshall
     public void a(ResponseWriter writer) {
         CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording cancelNetworkSeriesRecording = this.cancelNetworkSeriesRecording;
         writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[0], cancelNetworkSeriesRecording.__typename);
-        writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[1], cancelNetworkSeriesRecording.events, new ResponseWriter.b_2() {
+        writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[1], cancelNetworkSeriesRecording.events, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Unchecked cast. The list passed in is events, so every item must be an Event2.
@@ -31,7 +31,7 @@ public class CancelNetworkSeriesRecordingWriter implements ResponseFieldMarshall
         });
         // A null quota is passed as null rather than wrapped in a QuotaMarshaller.
         writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[2], cancelNetworkSeriesRecording.quota != null ? new QuotaMarshaller(cancelNetworkSeriesRecording.quota) : null);
-        writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[3], cancelNetworkSeriesRecording.recordings, new ResponseWriter.b_2() {
+        writer.a(CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording.FIELDS[3], cancelNetworkSeriesRecording.recordings, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // recordings may be null, and it is handed to the list writer unchanged.

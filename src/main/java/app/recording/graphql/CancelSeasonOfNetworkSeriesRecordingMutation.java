@@ -16,8 +16,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import m.e.a.l.p.a;
-import m.e.a.l.p.b_2;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -271,7 +269,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((b_2) writer).writeObject(fields[0], new CancelSeasonPayloadMarshaller(cancelSeasonPayload));
+          ((m.e.a.l.p.b_2) writer).writeObject(fields[0], new CancelSeasonPayloadMarshaller(cancelSeasonPayload));
         }
       };
     }
@@ -283,7 +281,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       public Data map(n reader) {
         // The cast means the reader must be a RealResponseReader; any other ResponseReader fails
         // with ClassCastException.
-        final CancelSeasonPayload cancelSeasonPayload = (CancelSeasonPayload) ((a) reader).readObject(fields[0], new n.d_2<CancelSeasonPayload>() {
+        final CancelSeasonPayload cancelSeasonPayload = (CancelSeasonPayload) ((m.e.a.l.p.a) reader).readObject(fields[0], new n.d_2<CancelSeasonPayload>() {
           @Override
           public CancelSeasonPayload read(n reader) {
             return cancelSeasonPayloadFieldMapper.map(reader);
@@ -384,7 +382,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
 
       @Override
       public CancelSeasonPayload map(n reader) {
-        a realResponseReader = (a) reader;
+        m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
         final List<Event2> events = realResponseReader.readList(fields[1], new n.c<Event2>() {
           @Override
@@ -497,7 +495,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
 
       @Override
       public Quota map(n reader) {
-        a realResponseReader = (a) reader;
+        m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
         final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override
@@ -574,7 +572,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
        * Holds the fragment mapper only; the enclosing Quota.Mapper calls it directly.
        */
       public static final class Mapper {
-        public final QuotaInfo.Mapper quotaInfoFieldMapper = new QuotaInfo.Mapper();
+        public final QuotaInfo.QuotaInfoMapper quotaInfoFieldMapper = new QuotaInfo.QuotaInfoMapper();
       }
 
       @Override
@@ -639,7 +637,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
     public static final class Mapper implements ResponseFieldMapper<Event2> {
       @Override
       public Event2 map(n reader) {
-        a realResponseReader = (a) reader;
+        m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
         // The ID custom type is read through the CustomTypeField cast and then cast to String. A
         // different Java type for ID would fail here.
@@ -720,7 +718,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
 
       @Override
       public Recording map(n reader) {
-        a realResponseReader = (a) reader;
+        m.e.a.l.p.a realResponseReader = (m.e.a.l.p.a) reader;
         final String typename = realResponseReader.readString(fields[0]);
         final Fragments fragments = (Fragments) realResponseReader.readConditional(fields[1], new n.a<Fragments>() {
           @Override

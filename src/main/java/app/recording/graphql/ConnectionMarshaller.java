@@ -17,7 +17,7 @@ public class ConnectionMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[0], recording.__typename);
-        writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[1], recording.conflictedRecordings, new ResponseWriter.b_2() {
+        writer.a(CreateNetworkRecordingMutation.Recording.FIELDS[1], recording.conflictedRecordings, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (CreateNetworkRecordingMutation.ConflictedRecording conflictedRecording : (List<CreateNetworkRecordingMutation.ConflictedRecording>) items) {

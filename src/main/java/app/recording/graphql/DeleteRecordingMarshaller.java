@@ -27,7 +27,7 @@ public class DeleteRecordingMarshaller implements ResponseFieldMarshaller {
         DeleteRecordingMutation.Event2 event = this.deleteRecording.event;
         EventMarshaller2 eventMarshaller = event != null ? new EventMarshaller2(event) : null;
         responseWriter.a(DeleteRecordingMutation.DeleteRecording.FIELDS[2], eventMarshaller);
-        responseWriter.a(DeleteRecordingMutation.DeleteRecording.FIELDS[3], this.deleteRecording.recordings, new ResponseWriter.b_2() {
+        responseWriter.a(DeleteRecordingMutation.DeleteRecording.FIELDS[3], this.deleteRecording.recordings, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each recording is written through its own RecordingNetworkMarshaller.

@@ -20,7 +20,7 @@ public class RecordingDataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[0], data.typename);
-        writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], data.conflictedRecordings, new ResponseWriter.b_2() {
+        writer.a(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[1], data.conflictedRecordings, new ResponseWriter.ListWriter() {
             @Override
             public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                 for (final CreateNetworkSeriesRecordingMutation.ConflictedRecording $item : (List<CreateNetworkSeriesRecordingMutation.ConflictedRecording>) items) {

@@ -17,7 +17,7 @@ public class RecordingsConnectionMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(RecordingsQuery.RecordingsConnection.FIELDS[0], recordingsConnection.typename);
-        writer.a(RecordingsQuery.RecordingsConnection.FIELDS[1], recordingsConnection.edges, new ResponseWriter.b_2() {
+        writer.a(RecordingsQuery.RecordingsConnection.FIELDS[1], recordingsConnection.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (RecordingsQuery.Edge edge : (List<RecordingsQuery.Edge>) items) {

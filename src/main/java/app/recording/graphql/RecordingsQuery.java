@@ -557,7 +557,7 @@ public final class RecordingsQuery implements Query {
             }
 
             public static final class FragmentsMapper {
-                public final RecordingFieldsFragment.SimpleRecordingFragmentMapper simpleRecordingFragmentFieldMapper = new RecordingFieldsFragment.SimpleRecordingFragmentMapper();
+                public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFragmentFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
             }
         }
     }

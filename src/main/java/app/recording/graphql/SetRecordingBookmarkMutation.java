@@ -594,7 +594,7 @@ public final class SetRecordingBookmarkMutation implements f_2<SetRecordingBookm
         /**
          * Created once per Mapper and reused for every PersonalInfo read through it.
          */
-        public final PersonalRecordingInfo.Mapper personalRecordingInfoFragmentFieldMapper = new PersonalRecordingInfo.Mapper();
+        public final PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoFragmentFieldMapper = new PersonalRecordingInfo.PersonalRecordingInfoMapper();
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.recording.state;
 
-import d0.a.Provider;
+import javax.inject.Provider;
 
 import app.access.AccessManager;
 import app.config.AppConfiguration;

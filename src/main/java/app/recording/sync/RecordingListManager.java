@@ -183,7 +183,7 @@ public class RecordingListManager {
         mLastUpdated = new Date();
         // Requests up to 250 recordings per page, after the end cursor of the pending page, or
         // from the start when none is pending.
-        return mDataSource.getRecordings(((AppStateValue) mStore.d).userState.profileId(), mPendingState == null ? null : mPendingState.endCursor, 250)
+        return mDataSource.recordings(((AppStateValue) mStore.d).userState.profileId(), mPendingState == null ? null : mPendingState.endCursor, 250)
                 .b(mSchedulerProvider.io())
                 .a(mSchedulerProvider.mainThread())
                 .a((f_2<j<RecordingsQuery.Data>>) dataMutationResult -> {

@@ -93,7 +93,7 @@ public class LanguageChoiceSettingView extends SettingViewText {
         // Choices are rebuilt on each emission. The second subtitle gets an empty list when the
         // profile's first subtitle is "none" in any letter case.
         Disposable disposable = a8.a(this)
-                .a(v -> Observable.b(
+                .a(v -> Observable.just(
                     presenter.setting == SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE || presenter.setting == SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE ?
                         presenter.buildChoices(presenter.audioChoices) :
                         presenter.setting == SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE &&

@@ -19,7 +19,7 @@ import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.tv.client.android.mobile.state.actions.UserState;
+import app.action.UserState;
 import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
 import app.access.LanguageUtils;
 import app.community.AvailableParentalRatingsQuery;

@@ -15,7 +15,7 @@ import app.settings.factory.SettingItem;
 import app.ui.base.BasePinPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.tv.client.android.mobile.state.actions.UserState;
+import app.action.UserState;
 import app.state2.UserProfileState;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 

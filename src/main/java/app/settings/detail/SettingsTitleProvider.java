@@ -9,7 +9,7 @@ import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.state2.UserProfileState;
-import app.client.mobile.state.model.UserState;
+import app.state2.UserState;
 import app.util.a8;
 import m.u.a.k_2;
 

@@ -50,7 +50,7 @@ public class ChannelBlockingViewModel extends BaseViewModel {
      * Then it calls itself with endCursor until hasNextPage is false.
      */
     public final void loadChannels(String startCursor) {
-        a0.a.b0.c loadDisposable = repository.fetchChannels(
+        a0.a.b0.c loadDisposable = repository.channelsBlocked(
             startCursor,
             null,
             null,

@@ -10,7 +10,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.client.mobile.state.model.UserState;
+import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.u.a.k_2;
 

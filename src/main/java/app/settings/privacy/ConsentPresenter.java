@@ -98,7 +98,7 @@ public class ConsentPresenter extends BasePinPresenter {
                 // profile is used. Guests always use the stored guest consents.
                 if (userSession.isShared() && !userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED)) {
                     if (guestMode) {
-                        consents = consentRepository.getGuestConsents();
+                        consents = consentRepository.getConsents();
                     } else if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).profile != null) {
                         consents = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState)
                             .profileEditState).profile.profilePreferences().consents();
@@ -108,7 +108,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     }
                 } else {
                     if (guestMode) {
-                        consents = consentRepository.getGuestConsents();
+                        consents = consentRepository.getConsents();
                     } else if (((AppStateValue) state).userState.activeProfile() != null) {
                         consents = ((AppStateValue) state).userState.activeProfile().profilePreferences().consents();
                     } else {
@@ -144,7 +144,7 @@ public class ConsentPresenter extends BasePinPresenter {
     public void setAdultContentEnabled(boolean enabled, Context context) {
         // The guest path updates local storage and the store at once, with no request.
         if (((AutoValue_UserState) ((AppStateValue) store.d).userState).guestMode) {
-            List<Consent> consents = consentRepository.getGuestConsents();
+            List<Consent> consents = consentRepository.getConsents();
             List<Consent> updatedConsents = new ArrayList<>();
             // A null or empty guest list is saved as empty. Only the matching type is rebuilt: its
             // date is kept and accepted is set to enabled.
@@ -157,7 +157,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     }
                 }
             }
-            consentRepository.setGuestConsents(updatedConsents);
+            consentRepository.saveConsents(updatedConsents);
             Profile updatedProfile = Profile.createGuestProfile(userSession.getPlayerSettings().equals(SubscriptionTier.DISABLED) ? ((AppStateValue) store.d).userState.activeProfile() : ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile, updatedConsents);
             store.b.a(profileManager.updateProfile(updatedProfile));
             // For guests the consent is applied straight away, with no check of which profile is

@@ -23,7 +23,6 @@ import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
-import app.state2.UserStateValue;
 import app.ui.base.BasePinPresenter;
 
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
@@ -105,7 +104,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // Guests are judged by the session consents held by consentManager, and
                         // profiles by their own consents. A null or empty list yields false before
                         // hasConsent is called.
-                        adultContentEnabled = ((UserStateValue) ((AppStateValue) stateHolder.d).userState).guestMode ?
+                        adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
                                         appSessionConsents != null && !appSessionConsents.isEmpty() &&
                                                 appConfig.hasConsent(appSessionConsents) :
                                         guestProfileConsents != null && !guestProfileConsents.isEmpty() &&
@@ -115,9 +114,9 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                     else {
                         // Guests rely only on the tracking flag. For profiles, either the flag or
                         // the profile's trackViewingBehaviour preference enables it.
-                        adultContentEnabled = ((UserStateValue) ((AppStateValue) stateHolder.d).userState).guestMode ?
-                                consentManager.isTrackingEnabled() :
-                                consentManager.isTrackingEnabled()
+                        adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
+                                consentManager.isTracking() :
+                                consentManager.isTracking()
                                         || ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState)
                                         .profile.profilePreferences().trackViewingBehaviour();
                     }
@@ -129,7 +128,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         List<Consent> guestProfileConsents = ((AppStateValue) stateHolder.d).userState.activeProfile().profilePreferences().consents();
                         List<Consent> appSessionConsents = consentManager.getSessionConsents();
 
-                        adultContentEnabled = ((UserStateValue) ((AppStateValue) stateHolder.d).userState).guestMode ?
+                        adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
                                 appSessionConsents != null && !appSessionConsents.isEmpty() &&
                                         appConfig.hasConsent(appSessionConsents) :
                                 guestProfileConsents != null && !guestProfileConsents.isEmpty() &&
@@ -137,9 +136,9 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                     }
                     // SINGLE MODE
                     else {
-                        adultContentEnabled = ((UserStateValue) ((AppStateValue) stateHolder.d).userState).guestMode ?
-                                consentManager.isTrackingEnabled() :
-                                consentManager.isTrackingEnabled()
+                        adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
+                                consentManager.isTracking() :
+                                consentManager.isTracking()
                                         || ((AppStateValue) state).userState.activeProfile().profilePreferences().trackViewingBehaviour();
                     }
                 }
@@ -210,7 +209,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
     public void setAdultContentEnabled(boolean adultContentEnabled, Context context) {
         // Guests: the choice is written through consentManager and reflected in a rebuilt guest
         // profile. No mutation is issued here.
-        if (((UserStateValue) ((AppStateValue) stateHolder.d).userState).guestMode) {
+        if (((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode) {
             // Same all-in-one rule as isAdultContentEnabled. It also picks which flag is written
             // and is passed to the guest profile.
             boolean allInOneMode = appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) && appConfig.getPackages() != null && !appConfig.getPackages().isEmpty();
@@ -218,7 +217,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
             if (allInOneMode) {
                 consentManager.setConsentsEnabled(adultContentEnabled);
             } else {
-                consentManager.setTrackingEnabled(adultContentEnabled);
+                consentManager.setTracking(adultContentEnabled);
             }
 
             // Disabled player settings base the guest profile on the active profile, otherwise on

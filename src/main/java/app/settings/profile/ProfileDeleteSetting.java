@@ -14,7 +14,7 @@ import app.profileedit.settings.ProfileEditState;
 import app.settings.ProfileEditStateValue;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserState;
+import app.action.UserState;
 import app.state.model.AutoValue_AccountState;
 import app.state2.AutoValue_ViewState;
 import m.e.a.h.j;

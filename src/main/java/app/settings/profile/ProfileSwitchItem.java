@@ -18,7 +18,7 @@ import app.settings.ProfileEditStateValue;
 import app.profileedit.settings.SubscriptionTier;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserState;
+import app.action.UserState;
 import app.state2.AutoValue_ViewState;
 import m.e.a.h.j;
 import app.util.a8;

@@ -14,7 +14,7 @@ import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppState;
-import app.store.AutoValue_AppState;
+import app.state.AppStateValue;
 import app.store.actions.ProfileActions;
 import app.action.StartupActions;
 import app.login.session.AllowedToSeeStep;
@@ -49,7 +49,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
 
         // Added to disposables so the load is tied to this view model's lifetime.
         disposables.b(
-            dataManager.getAvailableParentalRatings().b(schedulerProvider.io()).a(schedulerProvider.mainThread()).a(
+            dataManager.availableParentalRatings().b(schedulerProvider.io()).a(schedulerProvider.mainThread()).a(
                 res -> {
                     // getLastIndex() is used as the default rank to match. The reducer then
                     // selects that rating, or nothing if no rank matches.
@@ -98,6 +98,6 @@ public class AllowedToSeeViewModel extends BaseViewModel {
      * Both casts assume the generated AutoValue implementations of AppState and the view state.
      */
     public static AllowedToSeeState stateOf(AppState state) throws Exception {
-        return ((AutoValue_ViewState) ((AutoValue_AppState) state).viewState).allowedToSeeState;
+        return ((AutoValue_ViewState) ((AppStateValue) state).viewState).allowedToSeeState;
     }
 }

@@ -60,7 +60,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         if (getMaxConfirmedReplayChannels() > 0) {
             // Fetched on the io scheduler and observed on the ui scheduler; the subscription joins
             // disposables so it ends with the view model.
-            final a0.a.b0.c disposable = channelManager.getRecommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((f_2<RecommendedChannelsQuery.Data>) data -> {
+            final a0.a.b0.c disposable = channelManager.recommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((f_2<RecommendedChannelsQuery.Data>) data -> {
                       // The number of ids is capped by getMaxConfirmedReplayChannels(), which is
                       // read again when the response arrives.
                       final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.collectTags(data, getMaxConfirmedReplayChannels()));
@@ -75,7 +75,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         // used.
         ChannelSortOrder sortOrder = getReplayStepCompletedDate() != null ? ChannelSortOrder.REPLAY_PERMISSIONS : ChannelSortOrder.DEFAULT;
         // The page size is 500; each page's endCursor becomes the next call's startCursor.
-        final a0.a.b0.c disposable = channelManager.getChannels(startCursor, null, replayPermissionsRequired, sortOrder, 500).b(schedulers.io()).a(schedulers.mainThread()).a((f_2<ChannelsQuery.Data>) data -> {
+        final a0.a.b0.c disposable = channelManager.channels(startCursor, null, replayPermissionsRequired, sortOrder, 500).b(schedulers.io()).a(schedulers.mainThread()).a((f_2<ChannelsQuery.Data>) data -> {
                   final api.fragment.PageInfo info = data.channels.connection.fragments.pageInfo;
                   // Overwritten on every page, so it always describes the latest page received.
                   this.replayInfo = new PageInfo(info.hasNextPage, info.startCursor, info.endCursor);

@@ -43,7 +43,7 @@ public class TrackViewingBehaviorViewModel extends BaseViewModel {
   public void acceptTerms(Activity activity, boolean privacyToggleState, boolean showclosebutton) {
     // Work runs on the io scheduler. Callbacks run on the ui scheduler because they touch the
     // activity. The subscription is held in disposables.
-    disposables.add(Completable.create(emitter -> useCase.saveConsents(privacyToggleState, emitter))
+    disposables.b(Completable.create(emitter -> useCase.saveConsents(privacyToggleState, emitter))
         .andThen(useCase.privacyStepCompletable(true))
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.mainThread())

@@ -29,7 +29,7 @@ public class WelcomeViewModel extends BaseViewModel {
     this.welcomeStep = welcomeStep;
     // Copies the user's first name into the welcome state. distinctUntilChanged skips the dispatch
     // when the user state equals the previous one.
-    disposables.add(a8.a(store)
+    disposables.b(a8.a(store)
         .map(UserStateSelector.INSTANCE)
         .distinctUntilChanged()
         .subscribe(

@@ -116,7 +116,7 @@ public class PinPresenter extends BasePinPresenter {
             null,
             null,
             null);
-    navigator.log(adultContentNavigationEvent, otherLibraryData, false);
+    navigator.logEvent(adultContentNavigationEvent, otherLibraryData, false);
   }
 
   // Not implemented for this case

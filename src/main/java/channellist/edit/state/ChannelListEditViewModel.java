@@ -196,7 +196,7 @@ public class ChannelListEditViewModel extends BaseViewModel {
      * set.
      */
     public final void fetchChannels(String endCursor) {
-        a0.a.b0.c channelDisposable = channelRepository.queryChannels(endCursor, null, null, ChannelSortOrder.DEFAULT, CHANNEL_BATCH_SIZE)
+        a0.a.b0.c channelDisposable = channelRepository.channels(endCursor, null, null, ChannelSortOrder.DEFAULT, CHANNEL_BATCH_SIZE)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data -> {
@@ -232,7 +232,7 @@ public class ChannelListEditViewModel extends BaseViewModel {
      * selectedChannels.
      */
     public final void searchChannels(String endCursor) {
-        a0.a.b0.c channelSearchDisposable = channelRepository.queryChannelGrid(searchQuery,
+        a0.a.b0.c channelSearchDisposable = channelRepository.channelGrid(searchQuery,
                         ((AppStateValue) store.d).userState.getProfileId(),
                         endCursor,
                         1000)

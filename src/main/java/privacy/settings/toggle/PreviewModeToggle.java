@@ -22,7 +22,7 @@ import app.settings.factory.SettingItem;
 import app.ui.base.BasePinPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
-import m.vendor.app.platform.mobile.state.action.UserState;
+import app.action.UserState;
 import m.vendor.app.platform.mobile.state.model.UserStateDataRepository;
 
 /**

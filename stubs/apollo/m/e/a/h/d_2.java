@@ -56,7 +56,11 @@ public interface d_2 {
 
         void writeObject(c marshaller) throws IOException;
 
+        void writeCustom(ScalarType scalarType, Object value) throws IOException;
+
         default void a(String value) throws IOException { writeString(value); }
+
+        default void a(ScalarType scalarType, Object value) throws IOException { writeCustom(scalarType, value); }
 
         default void a(c marshaller) throws IOException { writeObject(marshaller); }
     }
@@ -124,6 +128,11 @@ public interface d_2 {
                     Json object = new Json(adapters);
                     marshaller.marshal(object);
                     array.put(object.json);
+                }
+
+                @Override
+                public void writeCustom(ScalarType scalarType, Object value) {
+                    array.put(value == null ? JSONObject.NULL : adapters.encode(scalarType, value));
                 }
             });
             put(name, array);

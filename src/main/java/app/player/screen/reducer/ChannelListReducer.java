@@ -1,7 +1,7 @@
 package app.player.screen.reducer;
 
+import app.state2.SubtitleCues;
 import app.state2.GeneralChannelListState;
-import app.state2.GeneralChannelListStateImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,8 +9,8 @@ import m.u.a.a;
 
 public class ChannelListReducer extends ChannelListReducerBase {
   @Override
-  public GeneralChannelListState a(GeneralChannelListState state, a action) {
-    GeneralChannelListState channelListState = state;
+  public SubtitleCues a(SubtitleCues state, a action) {
+    SubtitleCues channelListState = state;
     if (channelListState == null) {
       channelListState = createDefaultChannelListState();
     }
@@ -23,7 +23,7 @@ public class ChannelListReducer extends ChannelListReducerBase {
       case "GeneralChannelListActions_SET_CHANNEL_LISTS": {
         List channelLists = (List) action.b[0];
         // toBuilder keeps every other field, so only channelLists is replaced.
-        GeneralChannelListStateImpl.Builder builder = (GeneralChannelListStateImpl.Builder) channelListState.toBuilder();
+        GeneralChannelListState.GeneralChannelListStateBuilder builder = (GeneralChannelListState.GeneralChannelListStateBuilder) channelListState.toBuilder();
         if (channelLists == null) {
           throw new NullPointerException("Null channelLists");
         }
@@ -33,7 +33,7 @@ public class ChannelListReducer extends ChannelListReducerBase {
       }
       case "GeneralChannelListActions_SET_BLOCKED_CHANNELS_LIST": {
         List blockedChannelList = (List) action.b[0];
-        GeneralChannelListStateImpl.Builder builder = (GeneralChannelListStateImpl.Builder) channelListState.toBuilder();
+        GeneralChannelListState.GeneralChannelListStateBuilder builder = (GeneralChannelListState.GeneralChannelListStateBuilder) channelListState.toBuilder();
         if (blockedChannelList == null) {
           throw new NullPointerException("Null blockedChannelList");
         }
@@ -42,19 +42,19 @@ public class ChannelListReducer extends ChannelListReducerBase {
         break;
       }
       case "GeneralChannelListActions_RESET_ACTIVE_CHANNEL_LIST_CHANNEL_IDS": {
-        GeneralChannelListState.Builder builder = channelListState.toBuilder();
-        builder.activeChannelListChannelIds(Collections.emptyList());
+        SubtitleCues.Builder builder = channelListState.toBuilder();
+        builder.setCues(Collections.emptyList());
         channelListState = builder.build();
         break;
       }
       case "GeneralChannelListActions_SET_ACTIVE_CHANNEL_LIST_CHANNEL_IDS": {
         List payload = (List) action.b[0];
         // Appends the given ids to the current ones.
-        List newChannelIds = new ArrayList<>(((GeneralChannelListStateImpl) channelListState).activeChannelListChannelIds);
+        List newChannelIds = new ArrayList<>(((GeneralChannelListState) channelListState).activeChannelListChannelIds);
         // A null payload throws from addAll; duplicate ids are kept, not merged.
         newChannelIds.addAll(payload);
-        GeneralChannelListState.Builder builder = channelListState.toBuilder();
-        builder.activeChannelListChannelIds(newChannelIds);
+        SubtitleCues.Builder builder = channelListState.toBuilder();
+        builder.setCues(newChannelIds);
         channelListState = builder.build();
         break;
       }

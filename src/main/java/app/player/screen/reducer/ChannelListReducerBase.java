@@ -1,14 +1,14 @@
 package app.player.screen.reducer;
 
+import app.state2.SubtitleCues;
 import app.state2.GeneralChannelListState;
-import app.state2.GeneralChannelListStateImpl;
 import java.util.Collections;
 import java.util.List;
 import m.u.a.g;
 
-public abstract class ChannelListReducerBase implements g<GeneralChannelListState> {
+public abstract class ChannelListReducerBase implements g<SubtitleCues> {
   // Initial state, also used on reset.
-  public GeneralChannelListState createDefaultChannelListState() {
+  public SubtitleCues createDefaultChannelListState() {
     List channelLists = Collections.emptyList();
     if (channelLists == null) {
       throw new NullPointerException("Null channelLists");
@@ -22,6 +22,6 @@ public abstract class ChannelListReducerBase implements g<GeneralChannelListStat
       throw new NullPointerException("Null activeChannelListChannelIds");
     }
     // Constructor order is blocked list, channel lists, then active ids.
-    return new GeneralChannelListStateImpl(blockedChannelList, channelLists, activeChannelListChannelIds, null);
+    return new GeneralChannelListState(blockedChannelList, channelLists, activeChannelListChannelIds);
   }
 }

@@ -1,27 +1,27 @@
 package app.player.screen.reducer;
 
+import app.state2.EmptyState;
 import app.state2.DateTimeState;
-import app.state2.DateTimeStateImpl;
 import java.util.Date;
 import m.u.a.a;
 import m.u.a.g;
 
-public class DateTimeReducer implements g<DateTimeState> {
+public class DateTimeReducer implements g<EmptyState> {
   @Override
-  public DateTimeState a(DateTimeState state, a action) {
+  public EmptyState a(EmptyState state, a action) {
     // A null incoming state starts from the current clock time; unknown action types return that
     // state unchanged.
-    DateTimeState newState = state;
+    EmptyState newState = state;
     if (newState == null) {
       final Date date = new Date();
-      newState = new DateTimeStateImpl(date);
+      newState = new DateTimeState(date);
     }
 
     switch (action.a_4) {
       case "DateTimeActions_SET_CURRENT_DATETIME":
         // The cast throws if the first element is not a Date.
         final Date date = (Date) action.b[0];
-        newState = new DateTimeStateImpl(date);
+        newState = new DateTimeState(date);
         break;
       default:
     }

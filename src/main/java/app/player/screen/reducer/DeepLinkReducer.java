@@ -1,14 +1,14 @@
 package app.player.screen.reducer;
 
+import app.state2.LoadingState;
 import app.state2.DeepLinkState;
-import app.state2.DeepLinkStateImpl;
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 import m.u.a.a;
 
 public class DeepLinkReducer extends DeepLinkReducerBase {
   @Override
-  public DeepLinkState a(DeepLinkState state, a action) {
-    DeepLinkState deepLinkState = state;
+  public LoadingState a(LoadingState state, a action) {
+    LoadingState deepLinkState = state;
     if (deepLinkState == null) {
       deepLinkState = createDefaultDeepLinkState();
     }
@@ -24,7 +24,7 @@ public class DeepLinkReducer extends DeepLinkReducerBase {
         if (deepLink == null) {
           throw new NullPointerException("Null deeplink");
         }
-        deepLinkState = new DeepLinkStateImpl(deepLink, null);
+        deepLinkState = new DeepLinkState(deepLink);
         break;
       default:
     }

@@ -1,18 +1,18 @@
 package app.player.screen.reducer;
 
+import app.state2.LoadingState;
 import app.state2.DeepLinkState;
-import app.state2.DeepLinkStateImpl;
 import com.lormeno.nexx4.android.mobile.data.models.DeepLinkUri;
 import m.u.a.g;
 
-public abstract class DeepLinkReducerBase implements g<DeepLinkState> {
+public abstract class DeepLinkReducerBase implements g<LoadingState> {
   // Initial state, also used on reset.
-  public DeepLinkState createDefaultDeepLinkState() {
+  public LoadingState createDefaultDeepLinkState() {
     DeepLinkUri deepLink = DeepLinkUri.EMPTY;
     if (deepLink == null) {
       throw new NullPointerException("Null deeplink");
     }
     // The second constructor argument is null here, as in DeepLinkReducer.
-    return new DeepLinkStateImpl(deepLink, null);
+    return new DeepLinkState(deepLink);
   }
 }

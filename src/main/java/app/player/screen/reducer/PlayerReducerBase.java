@@ -1,13 +1,13 @@
 package app.player.screen.reducer;
 
 import app.state2.PlaybackState;
-import app.state2.PlaybackStateImpl;
+import app.state2.PlayerState;
 import m.u.a.g;
 
 public abstract class PlayerReducerBase implements g<PlaybackState> {
     // Initial state, also used on reset.
     public PlaybackState createDefaultPlayerState() {
-        PlaybackStateImpl.Builder builder = new PlaybackStateImpl.Builder();
+        PlayerState.PlayerStateBuilder builder = new PlayerState.PlayerStateBuilder();
         PlaybackState.PlaybackStatus status = PlaybackState.PlaybackStatus.unknown;
         if (status == null) {
             throw new NullPointerException("Null status");

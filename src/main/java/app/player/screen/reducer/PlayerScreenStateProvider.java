@@ -16,6 +16,6 @@ public abstract class PlayerScreenStateProvider implements m.u.a.g<ChannelSelect
         ArrayList timers = new ArrayList<>();
         ArrayList recordingsInProgress = new ArrayList<>();
         ArrayList recordingsScheduled = new ArrayList<>();
-        return new RecordingState(timers, recordingsInProgress, recordingsScheduled, null, null);
+        return new RecordingState(timers, recordingsInProgress, recordingsScheduled, null);
     }
 }

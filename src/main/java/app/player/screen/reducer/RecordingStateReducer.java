@@ -2,7 +2,7 @@ package app.player.screen.reducer;
 
 import java.util.List;
 
-import m.tv.app.mobile.core.redux.state.AutoValue_RecordingState;
+import app.state2.ChannelSelectionState;
 import app.state2.RecordingState;
 
 public class RecordingStateReducer extends PlayerScreenStateProvider {
@@ -13,8 +13,8 @@ public class RecordingStateReducer extends PlayerScreenStateProvider {
      * action.b[0].
      */
     @Override
-    public RecordingState a(RecordingState inState, m.u.a.a action) {
-        RecordingState state = inState;
+    public ChannelSelectionState a(ChannelSelectionState inState, m.u.a.a action) {
+        ChannelSelectionState state = inState;
         if (state == null) {
             state = createInitialState();
         }
@@ -25,7 +25,7 @@ public class RecordingStateReducer extends PlayerScreenStateProvider {
 
             case "RecordingState_SET_RECORDINGS_LIST": {
                 List recordingsList = (List) action.b[0];
-                AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) state.toBuilder();
+                RecordingState.RecordingStateBuilder builder = (RecordingState.RecordingStateBuilder) state.toBuilder();
                 // The list is required, so a null value throws. SHOW_RECORDING_BY_ID below has no
                 // such check and can store null for the id.
                 if (recordingsList == null) {
@@ -37,14 +37,14 @@ public class RecordingStateReducer extends PlayerScreenStateProvider {
 
             case "RecordingState_SHOW_RECORDING_BY_ID": {
                 String showRecordingById = (String) action.b[0];
-                AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) state.toBuilder();
+                RecordingState.RecordingStateBuilder builder = (RecordingState.RecordingStateBuilder) state.toBuilder();
                 builder.showRecordingById = showRecordingById;
                 return builder.build();
             }
 
             case "RecordingState_SET_CONFLICTED_RECORDINGS_POPUP": {
                 List conflictedRecordingsPopup = (List) action.b[0];
-                AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) state.toBuilder();
+                RecordingState.RecordingStateBuilder builder = (RecordingState.RecordingStateBuilder) state.toBuilder();
                 if (conflictedRecordingsPopup == null) {
                     throw new NullPointerException("Null conflictedRecordingsPopup");
                 }
@@ -54,7 +54,7 @@ public class RecordingStateReducer extends PlayerScreenStateProvider {
 
             case "RecordingState_SET_NEXT_CONFLICTED_EPISODE_IDS": {
                 List nextConflictedEpisodeIds = (List) action.b[0];
-                AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) state.toBuilder();
+                RecordingState.RecordingStateBuilder builder = (RecordingState.RecordingStateBuilder) state.toBuilder();
                 if (nextConflictedEpisodeIds == null) {
                     throw new NullPointerException("Null nextConflictedEpisodeIds");
                 }

@@ -2,13 +2,13 @@ package app.player.screen.reducer;
 
 import java.util.List;
 
-import m.tv.app.mobile.core.redux.state.AutoValue_ReminderState;
+import app.state2.ParentalControlState;
 import app.state2.ReminderState;
 
 public class ReminderStateReducer extends ReminderStateReducerBase {
     @Override
-    public ReminderState a(ReminderState inState, m.u.a.a action) {
-        ReminderState state = inState;
+    public ParentalControlState a(ParentalControlState inState, m.u.a.a action) {
+        ParentalControlState state = inState;
         if (state == null) {
             state = defaultState();
         }
@@ -18,7 +18,7 @@ public class ReminderStateReducer extends ReminderStateReducerBase {
 
             case "ReminderState_SET_REMINDERS_LIST": {
                 List remindersList = (List) action.b[0];
-                AutoValue_ReminderState.Builder builder = (AutoValue_ReminderState.Builder) state.toBuilder();
+                ReminderState.ReminderStateBuilder builder = (ReminderState.ReminderStateBuilder) state.toBuilder();
                 if (remindersList == null) {
                     throw new NullPointerException("Null remindersList");
                 }
@@ -28,7 +28,7 @@ public class ReminderStateReducer extends ReminderStateReducerBase {
 
             case "ReminderState_SHOW_REMINDER_BY_ID": {
                 String showReminderDialogById = (String) action.b[0];
-                AutoValue_ReminderState.Builder builder = (AutoValue_ReminderState.Builder) state.toBuilder();
+                ReminderState.ReminderStateBuilder builder = (ReminderState.ReminderStateBuilder) state.toBuilder();
                 builder.showReminderDialogById = showReminderDialogById;
                 return builder.build();
             }
@@ -37,7 +37,7 @@ public class ReminderStateReducer extends ReminderStateReducerBase {
                 // Unboxing the value means a null Boolean throws NullPointerException here instead
                 // of being stored.
                 boolean reminderAutoTune = (Boolean) action.b[0];
-                AutoValue_ReminderState.Builder builder = (AutoValue_ReminderState.Builder) state.toBuilder();
+                ReminderState.ReminderStateBuilder builder = (ReminderState.ReminderStateBuilder) state.toBuilder();
                 builder.reminderAutoTune = reminderAutoTune;
                 return builder.build();
             }

@@ -2,15 +2,15 @@ package app.player.screen.reducer;
 
 import java.util.ArrayList;
 
-import m.tv.app.mobile.core.redux.state.AutoValue_ReminderState;
+import app.state2.ParentalControlState;
 import app.state2.ReminderState;
 
-public abstract class ReminderStateReducerBase implements m.u.a.g<ReminderState> {
+public abstract class ReminderStateReducerBase implements m.u.a.g<ParentalControlState> {
     /**
      * Initial state: an empty reminders list, auto-tune false, and the other two fields null. Each
      * call builds a new list.
      */
-    public ReminderState defaultState() {
+    public ParentalControlState defaultState() {
         ArrayList remindersList = new ArrayList<>();
         Boolean reminderAutoTune = false;
         if (reminderAutoTune == null) {
@@ -20,6 +20,6 @@ public abstract class ReminderStateReducerBase implements m.u.a.g<ReminderState>
             }
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new AutoValue_ReminderState(remindersList, null, reminderAutoTune, null);
+        return new ReminderState(remindersList, null, reminderAutoTune);
     }
 }

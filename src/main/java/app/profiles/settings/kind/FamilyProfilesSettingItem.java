@@ -8,7 +8,7 @@ import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.models.UserStateValue;
+import app.state2.UserState;
 import app.profileedit.settings.ProfileEditActions;
 import app.settings.screens.Navigator;
 import graphql.type.ProfileKind;
@@ -33,12 +33,12 @@ public class FamilyProfilesSettingItem extends InputPresenter {
 
     @Override
     public Observable<String> getInputText() {
-        return Observable.f();
+        return Observable.empty();
     }
 
     @Override
     public void clearInput() {
-        UserStateValue state = (UserStateValue) ((AppStateValue) profilesState.d).userState;
+        UserState state = (UserState) ((AppStateValue) profilesState.d).userState;
 
         // Each FAMILY profile sends selectProfile, in list order. With none, nothing is selected
         // but navigation still happens.

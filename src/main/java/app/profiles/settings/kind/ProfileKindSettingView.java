@@ -59,7 +59,7 @@ public class ProfileKindSettingView extends SettingViewText {
                             }
                             // The labels are the enum constant names, as the CharSequence array
                             // the dialog builder takes.
-                            return Observable.b(Pair.create(finalTypes.toArray(new CharSequence[finalTypes.size()]), Integer.valueOf(selected)));
+                            return Observable.just(Pair.create(finalTypes.toArray(new CharSequence[finalTypes.size()]), Integer.valueOf(selected)));
                         }).c((Consumer<Pair>) this::showKindPicker)
         );
     }

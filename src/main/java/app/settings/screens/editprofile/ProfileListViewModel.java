@@ -16,7 +16,7 @@ import app.profileedit.settings.ProfileEditStateValue;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state2.ViewStateValue;
+import app.state2.AutoValue_ViewState;
 
 import m.u.a.c;
 import m.u.a.k_2;
@@ -38,9 +38,9 @@ public class ProfileListViewModel extends BaseViewModel {
 
     // Three cases. With no profile, the list is empty. A FAMILY profile gets the family entries.
     // Any other kind gets the other-profile entries.
-    if (((ProfileEditStateValue) ((ViewStateValue) ((AppStateValue) this.store.d).viewState).profileEditState).profile == null) {
+    if (((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile == null) {
       this.store.b.a(this.profileActions.setSettings(new ArrayList<>()));
-    } else if(((ProfileEditStateValue) ((ViewStateValue) ((AppStateValue) this.store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY)){
+    } else if(((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY)){
       this.store.b.a(this.profileActions.setSettings(SettingItem.getSettings(familyConfig.getEntries())));
     }else{
       this.store.b.a(this.profileActions.setSettings(SettingItem.getSettings(otherProfileConfig.getEntries())));
@@ -52,7 +52,7 @@ public class ProfileListViewModel extends BaseViewModel {
    * ClassCastException is thrown.
    */
   public static ProfileEditState profileStateOf(AppState it) throws Exception {
-    return ((ViewStateValue) ((AppStateValue) it).viewState).profileEditState;
+    return ((AutoValue_ViewState) ((AppStateValue) it).viewState).profileEditState;
   }
 
 }

@@ -55,9 +55,9 @@ public class SendToSTBSettingItem extends InputPresenter {
                 .b(SendToSTBSettingFunction.INSTANCE)
                 .b(it -> getSelectedOption() != null ?
                         context.getResources().getString(getSelectedOption()
-                                .getLabelResId(), userRepository.getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+                                .getLabelResId(), userRepository.getMqttDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d)
                                 .viewState).profileEditState).profile.id()) != null ? userRepository
-                                .getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+                                .getMqttDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d)
                                         .viewState).profileEditState).profile.id()).getName() : null)
                         : context.getResources().getString(configRepository.getRecordingRule().getLabelResId())
                 )
@@ -75,7 +75,7 @@ public class SendToSTBSettingItem extends InputPresenter {
      * known option.
      */
     public SendToSTBOption getSelectedOption() {
-        return SendToSTBOption.getSendToSTBOption(userRepository.getSendToSTBOptionId(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.state)
+        return SendToSTBOption.getSendToSTBOption(userRepository.getSetting(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d)
                 .viewState).profileEditState).profile.id()));
     }
 }

@@ -23,7 +23,7 @@ public class ContentFolderListReducer extends ContentFolderListDefaults {
 
     // Based on the action to process, create the next state.
     ContentFolderListState nextState;
-    switch (action.a) {
+    switch (action.a_4) {
       case "ContentFolderList_SET_DATA":
         // The first element of action.b is cast to the type each handler expects; any other type
         // throws ClassCastException.

@@ -65,7 +65,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolderInfo() {
         // Loads the root catalogue for the current user with no page cursor.
-        this.disposables.b(this.repository.getVodRootCatalogue(((AppStateValue) this.store.d).userState.getUserId(), (String) null).b(this.schedulers.io()).a(this.schedulers.mainThread())
+        this.disposables.b(this.repository.vodRootCatalogue(((AppStateValue) this.store.d).userState.getUserId(), (String) null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<VodRootCatalogueQuery.Data>) data -> {
                     VodRootCatalogueQuery.VodRootContentFolderList vodRootContentFolderList = data.vodRootContentFolderList;
                     if (vodRootContentFolderList != null) {
@@ -85,7 +85,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolder() {
         // Loads currentFolder from its first page, since the cursor is null.
-        this.disposables.b(this.repository.getContentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.getUserId(), null).b(this.schedulers.io()).a(this.schedulers.mainThread())
+        this.disposables.b(this.repository.contentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.getUserId(), null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<ContentFolderListQuery.Data>) data -> {
                     // Needs a non-empty folderStack when the result arrives, or get(size - 1)
                     // throws. openFolder pushes the title before calling here.
@@ -115,7 +115,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
         if (pageInfo == null || folderId == null || !pageInfo.hasNextPage) {
             return o_2.f();
         }
-        return this.repository.getContentFolderList(folderId, ((AppStateValue) this.store.d).userState.getUserId(), this.accessRequest.endCursor)
+        return this.repository.contentFolderList(folderId, ((AppStateValue) this.store.d).userState.getUserId(), this.accessRequest.endCursor)
                 .a((Consumer<Throwable>) throwable -> {
                     handleError((Exception) throwable);
                 });

@@ -18,7 +18,7 @@ public final class DetailViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public ViewModelBase create() {
+    public DetailTracker getViewModel() {
         k_2<AppState> store = component.store();
         NullChecks.checkNotNull(store);
         SchedulerProvider schedulers = component.schedulerProvider();

@@ -1,6 +1,6 @@
 package app.vod.detail.presenter;
 
-import app.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Component factory typed to DetailTracker, the detail screen's view model.

@@ -52,7 +52,7 @@ import nexx.tv.android.lib.core.di.module.StorageModule;
 import nexx.tv.android.lib.core.di.module.StoreModule;
 import nexx.tv.android.lib.core.di.module.ViewModelModule;
 import nexx.tv.android.lib.core.session.AppSession;
-import nexx.tv.android.lib.core.state.DefaultAppState;
+import app.state.AppStateValue;
 import nexx.tv.android.lib.core.state.consent.ConsentState;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import nexx.tv.android.lib.core.util.LogTree;
@@ -168,7 +168,7 @@ public class Nexx4App extends Application implements c.b_2 {
             if (ErrorActivity.isServicesAvailable(this)) {
                 boolean launchGreenButton = false;
 
-                if (((ConsentState) ((DefaultAppState) store.d).consentState).hasConsent) {
+                if (((ConsentState) ((AppStateValue) store.d).consentState).hasConsent) {
                     launchGreenButton = consentManager.isConsentValid();
                 } else {
                     launchGreenButton = consentManager.checkConsent(store);
@@ -178,7 +178,7 @@ public class Nexx4App extends Application implements c.b_2 {
                     m.l.c.h_2.b(this);
                     appSession.start();
                 }
-            } else if (((DefaultAppState) store.d).consentState.getTimestamp() == null
+            } else if (((AppStateValue) store.d).consentState.getTimestamp() == null
                     && !consentManager.isConsentStored()) {
                 consentManager.setConsent(Boolean.FALSE);
             } else {

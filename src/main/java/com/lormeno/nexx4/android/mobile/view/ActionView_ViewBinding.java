@@ -13,16 +13,32 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class ActionView_ViewBinding implements Unbinder {
+    private ActionView target;
+
     /**
      * The source is the ActionView itself after view_event_action has been inflated into it, so
      * every id here is looked up within that layout.
      */
     public ActionView_ViewBinding(ActionView target, View source) {
+        this.target = target;
         target.txtPrice = a.c(source, R.id.event_action_price, "field 'txtPrice'", TextView.class);
         target.txtResolution = a.c(source, R.id.event_action_resolution, "field 'txtResolution'", TextView.class);
         target.txtAction = a.c(source, R.id.event_action, "field 'txtAction'", TextView.class);
         target.imgProvider = a.c(source, R.id.image_provider, "field 'imgProvider'", ImageView.class);
         target.pbProgress = a.c(source, R.id.event_action_progress, "field 'pbProgress'", ProgressBar.class);
         target.rlContainer = a.c(source, R.id.event_action_container, "field 'rlContainer'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ActionView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.txtPrice = null;
+        target.txtResolution = null;
+        target.txtAction = null;
+        target.imgProvider = null;
+        target.pbProgress = null;
+        target.rlContainer = null;
     }
 }

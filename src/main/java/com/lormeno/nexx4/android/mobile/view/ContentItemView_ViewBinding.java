@@ -11,7 +11,10 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class ContentItemView_ViewBinding implements Unbinder {
+    private ContentItemView target;
+
     public ContentItemView_ViewBinding(ContentItemView target, View source) {
+        this.target = target;
         // backgroundImageGradient is bound as a plain View, so only View methods such as
         // visibility are used on it.
         target.backgroundImage = a.c(source, R.id.item_background_img, "field 'backgroundImage'", ImageView.class);
@@ -28,5 +31,23 @@ public class ContentItemView_ViewBinding implements Unbinder {
         target.titleTextView = a.c(source, R.id.item_main_title, "field 'titleTextView'", TextView.class);
         target.seriesFolderIcon = a.c(source, R.id.series_folder, "field 'seriesFolderIcon'", VodSeriesFolderIconView.class);
         target.unsubscribedOverlay = source.findViewById(R.id.item_unsubscribed_overlay);
+    }
+
+    @Override
+    public void unbind() {
+        ContentItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.backgroundImage = null;
+        target.backgroundImageGradient = null;
+        target.subscribedIcon = null;
+        target.nowLabel = null;
+        target.durationView = null;
+        target.channelLogo = null;
+        target.iconContainerView = null;
+        target.seasonInfoTextView = null;
+        target.titleTextView = null;
+        target.seriesFolderIcon = null;
+        target.unsubscribedOverlay = null;
     }
 }

@@ -11,7 +11,10 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class CurrentEventView_ViewBinding implements Unbinder {
+    private CurrentEventView target;
+
     public CurrentEventView_ViewBinding(CurrentEventView target, View source) {
+        this.target = target;
         target.image = a.c(source, R.id.current_event_image, "field 'image'", ImageView.class);
         target.duration = a.c(source, R.id.current_event_duration, "field 'duration'", DurationView.class);
         target.iconContainer = a.c(source, R.id.current_event_icons_container, "field 'iconContainer'", IconContainerView.class);
@@ -20,5 +23,18 @@ public class CurrentEventView_ViewBinding implements Unbinder {
         // The gradient is bound as a plain View. All ids are searched within view_current_event,
         // which is inflated before binding.
         target.imageBackgroundGradient = a.a(source, R.id.image_background_gradient, "field 'imageBackgroundGradient'");
+    }
+
+    @Override
+    public void unbind() {
+        CurrentEventView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.image = null;
+        target.duration = null;
+        target.iconContainer = null;
+        target.title = null;
+        target.nowLabel = null;
+        target.imageBackgroundGradient = null;
     }
 }

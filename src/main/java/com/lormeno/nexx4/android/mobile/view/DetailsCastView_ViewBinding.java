@@ -9,11 +9,24 @@ import butterknife.Unbinder;
 import h.b.a;
 
 public class DetailsCastView_ViewBinding implements Unbinder {
+    private DetailsCastView target;
+
     public DetailsCastView_ViewBinding(DetailsCastView target, View source) {
+        this.target = target;
         // Binds the three views of detail_model_cast_item, which the constructor inflates before
         // binding.
         target.castTitle = a.c(source, R.id.title, "field 'castTitle'", TextView.class);
         target.castName = a.c(source, hr.a1.android.xploretv.R.id.name, "field 'castName'", TextView.class);
         target.divider = a.a(source, hr.a1.android.xploretv.R.id.divider, "field 'divider'");
+    }
+
+    @Override
+    public void unbind() {
+        DetailsCastView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.castTitle = null;
+        target.castName = null;
+        target.divider = null;
     }
 }

@@ -31,7 +31,6 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import app.util.AppUtils;
-import com.app.core.client.mobile.Styleable;
 import app.ui.helpers.AppHelpersKt;
 import app.access.EventState;
 import com.app.core.client.shared.util.date.DateFormatFactory;
@@ -99,7 +98,7 @@ public class DurationView extends LinearLayout {
         int defaultTextColor = ContextCompat.getColor(getContext(), R.color.duration_view_text_color_dark);
         float defaultTextSizePx = getResources().getDimension(R.dimen.duration_view_default_text_size);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.DurationView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DurationView);
 
         // Styleable indices used: 0 drawable, 1 progress top margin, 2 color, 3 text size. The
         // color is also used as the text color.

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.core.client.mobile.Styleable;
 
 import hr.a1.android.xploretv.R;
 
@@ -79,7 +78,7 @@ public class ExpandableTextViewWrapper extends LinearLayout {
             textColor = defaultTextColor;
             textSize = defaultTextSize;
         } else {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.ExpandableTextViewWrapper);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextViewWrapper);
             // Styleable indices used: 0 color, 1 text size.
             textColor = a.getColor(0, defaultTextColor);
             textSize = a.getDimensionPixelSize(1, defaultTextSize);

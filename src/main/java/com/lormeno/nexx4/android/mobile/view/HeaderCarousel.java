@@ -3,13 +3,13 @@ package com.lormeno.nexx4.android.mobile.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import hr.a1.android.xploretv.R;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import f.z.e.d0_2;
 
-import app.tv.client.android.mobile.Styleable;
 import app.tv.client.android.mobile.ui.CarouselItemDecoration;
 import app.guide.ItemModel;
 import app.contentfolder.adapter.ContentFolderAdapter;
@@ -49,7 +49,7 @@ public class HeaderCarousel extends RecyclerView {
     public void setItemModel(ItemModel itemModel) {
         contentFolderAdapter = new ContentFolderAdapter(getContext(), itemModel);
 
-        TypedArray attrArray = getContext().obtainStyledAttributes(attributeSet, Styleable.HeaderCarousel);
+        TypedArray attrArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.HeaderCarousel);
         // Attribute index 0 is read as an ordinal into CarouselItemDecoration.Spacing. It defaults
         // to 0, the first value. Any value outside the enum range throws.
         itemDecoration = 

@@ -34,7 +34,7 @@ public class HeaderContentItemView extends ContentItemView {
     @Override
     public void initView(AttributeSet attrs) {
         inflate(getContext(), R.layout.headercarousel_item_view_layout, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     @Override

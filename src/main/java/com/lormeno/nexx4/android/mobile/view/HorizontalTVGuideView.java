@@ -212,7 +212,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         currentEventTitleColor =
                 getResources().getColor(R.color.verticaltvguide_currentevent_title_color);
         currentEventTypeface =
-                AppHelpersKt.getFont(getContext(), R.string.font_horizontaltvguide_currenteventtitle);
+                AppHelpersKt.loadFont(getContext(), R.string.font_horizontaltvguide_currenteventtitle);
 
         timeBarColor = ContextCompat.getColor(getContext(), R.color.htvguide_timebar_background);
         timeBarHeight =
@@ -226,11 +226,11 @@ public class HorizontalTVGuideView extends ViewGroup {
         TextViewCompat.setTextAppearance(eventTitleView,
                 R.style.HorizontalTVGuideEventTitle);
         eventTitleView.setTypeface(
-                AppHelpersKt.getFont(context, R.string.font_horizontaltvguide_eventtitle));
+                AppHelpersKt.loadFont(context, R.string.font_horizontaltvguide_eventtitle));
         TextViewCompat.setTextAppearance(timeTextView,
                 R.style.HorizontalTVGuideTimeBarTimeText);
         timeTextView.setTypeface(
-                AppHelpersKt.getFont(context, R.string.font_horizontaltvguide_timebartimetext));
+                AppHelpersKt.loadFont(context, R.string.font_horizontaltvguide_timebartimetext));
         textPaint.setColor(eventTitleView.getCurrentTextColor());
         textPaint.setTextSize(eventTitleView.getTextSize());
         textPaint.setTypeface(eventTitleView.getTypeface());
@@ -605,7 +605,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         String dateLabel = DateFormatFactory.format(nowTime, "");
 
         paint.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.nowbutton_htvguide_textsize));
-        paint.setTypeface(AppHelpersKt.getFont(getContext(),
+        paint.setTypeface(AppHelpersKt.loadFont(getContext(),
                 R.string.font_horizontaltvguide_timebarnowtext));
         paint.getTextBounds(dateLabel, 0, dateLabel.length(), textBounds);
         canvas.drawText(dateLabel, drawRect.left + (drawRect.width() / 2) - (textBounds.width() / 2),

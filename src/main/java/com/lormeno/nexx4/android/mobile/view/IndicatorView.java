@@ -16,13 +16,13 @@ import hr.a1.android.xploretv.R;
  */
 public class IndicatorView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.view_indicator)
     public View viewIndicator;
 
     public IndicatorView(Context context) {
         super(context);
         android.widget.FrameLayout.inflate(getContext(), R.layout.view_indicator, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

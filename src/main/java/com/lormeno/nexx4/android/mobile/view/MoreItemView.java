@@ -25,19 +25,19 @@ import r0.a.a;
  */
 public class MoreItemView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.imageview_more_divider_top)
     public View imageViewDividerTop;
 
-    @BindView
+    @BindView(R.id.imageview_more_divider_bottom)
     public View imageViewDividerBottom;
 
-    @BindView
+    @BindView(R.id.imageview_more_icon)
     public ImageView imageViewIcon;
 
-    @BindView
+    @BindView(R.id.textview_more_title)
     public TextView textViewTitle;
 
-    @BindView
+    @BindView(R.id.tvUnreadCount)
     public TextView tvUnreadCount;
 
     public HomeMenuTab homeMenuTab;
@@ -46,7 +46,7 @@ public class MoreItemView extends LinearLayout {
     public MoreItemView(Context context) {
         super(context);
         inflate(getContext(), R.layout.item_more_list, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

@@ -14,7 +14,10 @@ import hr.a1.android.xploretv.R;
  * Binds the MoreItemView fields to the views in item_more_list.
  */
 public class MoreItemView_ViewBinding implements Unbinder {
+  private MoreItemView target;
+
   public MoreItemView_ViewBinding(MoreItemView target, View view) {
+    this.target = target;
     // The divider fields are bound as plain Views. The other fields are bound with their widget
     // class.
     target.imageViewDividerTop = a.a(view, R.id.imageview_more_divider_top, "field 'imageViewDividerTop'");
@@ -24,4 +27,15 @@ public class MoreItemView_ViewBinding implements Unbinder {
     target.tvUnreadCount = a.c(view, R.id.tvUnreadCount, "field 'tvUnreadCount'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    MoreItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.imageViewDividerTop = null;
+    target.imageViewDividerBottom = null;
+    target.textViewTitle = null;
+    target.imageViewIcon = null;
+    target.tvUnreadCount = null;
+  }
 }

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import hr.a1.android.xploretv.R;
 
-import app.tv.client.android.mobile.Styleable;
 
 /**
  * Error view with a message and an action button. An optional styled attribute can add a bottom
@@ -23,10 +22,10 @@ import app.tv.client.android.mobile.Styleable;
  */
 public class NeedsConcurrencyTokenErrorView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.button_needsconcurrencytokenerror_action)
     public Button button;
 
-    @BindView
+    @BindView(R.id.textview_needsconcurrencytokenerror_errormessage)
     public TextView message;
 
     /**
@@ -61,11 +60,11 @@ public class NeedsConcurrencyTokenErrorView extends RelativeLayout {
         int buttonMarginBottom = 0;
 
         inflate(getContext(), R.layout.view_needsconcurrencytokenerror, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         if (attrs != null) {
             TypedArray attrArray = getContext()
-                .obtainStyledAttributes(attrs, Styleable.NeedsConcurrencyTokenErrorView);
+                .obtainStyledAttributes(attrs, R.styleable.NeedsConcurrencyTokenErrorView);
             buttonMarginBottom = attrArray
                 .getDimensionPixelSize(0, 0);
             attrArray.recycle();

@@ -11,10 +11,21 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class NeedsConcurrencyTokenErrorView_ViewBinding implements Unbinder {
+  private NeedsConcurrencyTokenErrorView target;
+
   public NeedsConcurrencyTokenErrorView_ViewBinding(NeedsConcurrencyTokenErrorView target, View view) {
+    this.target = target;
     // These ids must match the ids in view_needsconcurrencytokenerror.
     target.button = a.c(view, R.id.button_needsconcurrencytokenerror_action, "field 'button'", Button.class);
     target.message = a.c(view, R.id.textview_needsconcurrencytokenerror_errormessage, "field 'message'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    NeedsConcurrencyTokenErrorView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.button = null;
+    target.message = null;
+  }
 }

@@ -32,19 +32,19 @@ public class PincodeView extends LinearLayout {
      * Shown in each label whose position has no digit yet.
      */
     public static String emptyPinChar = "-";
-    @BindView
+    @BindView(R.id.edittext_masterpincode_pincode)
     public EditText editTextPincode;
 
-    @BindView
+    @BindView(R.id.textview_masterpincode_pin_1)
     public TextView textViewPin1;
 
-    @BindView
+    @BindView(R.id.textview_masterpincode_pin_2)
     public TextView textViewPin2;
 
-    @BindView
+    @BindView(R.id.textview_masterpincode_pin_3)
     public TextView textViewPin3;
 
-    @BindView
+    @BindView(R.id.textview_masterpincode_pin_4)
     public TextView textViewPin4;
 
     public PincodeView(Context context) {
@@ -64,7 +64,7 @@ public class PincodeView extends LinearLayout {
 
     public final void initView() {
         inflate(getContext(), R.layout.view_pincode, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

@@ -15,7 +15,10 @@ import hr.a1.android.xploretv.R;
  * each one masks.
  */
 public class PincodeView_ViewBinding implements Unbinder {
+  private PincodeView target;
+
   public PincodeView_ViewBinding(PincodeView target, View view) {
+    this.target = target;
     target.editTextPincode = a.c(view, R.id.edittext_masterpincode_pincode, "field 'editTextPincode'", EditText.class);
     target.textViewPin1 = a.c(view, R.id.textview_masterpincode_pin_1, "field 'textViewPin1'", TextView.class);
     target.textViewPin2 = a.c(view, R.id.textview_masterpincode_pin_2, "field 'textViewPin2'", TextView.class);
@@ -23,4 +26,15 @@ public class PincodeView_ViewBinding implements Unbinder {
     target.textViewPin4 = a.c(view, R.id.textview_masterpincode_pin_4, "field 'textViewPin4'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    PincodeView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.editTextPincode = null;
+    target.textViewPin1 = null;
+    target.textViewPin2 = null;
+    target.textViewPin3 = null;
+    target.textViewPin4 = null;
+  }
 }

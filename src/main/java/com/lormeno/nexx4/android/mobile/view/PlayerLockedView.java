@@ -27,19 +27,19 @@ import app.event.EventUtils;
  */
 public class PlayerLockedView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.playerlocked_controls)
     public View controls;
 
-    @BindView
+    @BindView(R.id.button_playerlocked_enterpin)
     public Button enterpinButton;
 
-    @BindView
+    @BindView(R.id.textview_playerlocked_errormessage)
     public TextView errorMessage;
 
-    @BindView
+    @BindView(R.id.image_playerlocked_eventimage)
     public ImageView eventImage;
 
-    @BindView
+    @BindView(R.id.image_playerlocked_icon)
     public ImageView errorIcon;
 
     public PlayerLockedView(Context context) {
@@ -65,7 +65,7 @@ public class PlayerLockedView extends RelativeLayout {
 
     public final void initView() {
         inflate(getContext(), R.layout.view_playerlocked, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

@@ -12,7 +12,10 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class PlayerLockedView_ViewBinding implements Unbinder {
+  private PlayerLockedView target;
+
   public PlayerLockedView_ViewBinding(PlayerLockedView target, View view) {
+    this.target = target;
     // controls is bound as a plain View. setControlsLayoutParams and the background changes act on
     // it.
     target.controls = a.a(view, R.id.playerlocked_controls, "field 'controls'");
@@ -23,4 +26,15 @@ public class PlayerLockedView_ViewBinding implements Unbinder {
     target.errorIcon = a.c(view, R.id.image_playerlocked_icon, "field 'errorIcon'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    PlayerLockedView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.controls = null;
+    target.enterpinButton = null;
+    target.errorMessage = null;
+    target.eventImage = null;
+    target.errorIcon = null;
+  }
 }

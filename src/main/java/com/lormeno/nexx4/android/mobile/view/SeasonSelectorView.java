@@ -84,8 +84,8 @@ public class SeasonSelectorView extends RelativeLayout {
         inflate(getContext(), R.layout.view_season_selector, this);
         ButterKnife.bind(this, this);
 
-        normalTypeface = AppHelpersKt.loadTypeface(getContext(), R.string.font_season_selector);
-        enabledTypeface = AppHelpersKt.loadTypeface(getContext(), R.string.font_season_selector_enabled);
+        normalTypeface = AppHelpersKt.loadFont(getContext(), R.string.font_season_selector);
+        enabledTypeface = AppHelpersKt.loadFont(getContext(), R.string.font_season_selector_enabled);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.playback.ConsentType;
 import tv.client.android.mobile.core.data.DataRepository;
 import tv.client.android.mobile.core.model.settings.SettingType;
 import app.state.AppState;
-import tv.client.android.mobile.core.state.AppStateImpl;
+import app.state.AppStateValue;
 import tv.client.android.mobile.core.state.session.SessionStateImpl;
 import tv.client.android.mobile.core.ui.screen.onboarding.OnboardingFlow;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
@@ -191,10 +191,10 @@ public class ConsentManager {
                                             EventLoggingOption eventLoggingOption) {
     // Assumes session.d is an AppStateImpl holding a SessionStateImpl; other implementations throw
     // ClassCastException. Missing feature flags or a missing option list give false.
-    if (((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags != null &&
-        ((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags.eventLoggingOptions() != null) {
+    if (((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags != null &&
+        ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions() != null) {
       for (EventLoggingOption eventScopes
-          : ((SessionStateImpl) ((AppStateImpl) session.d).sessionState).featureFlags.eventLoggingOptions()) {
+          : ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions()) {
         if (eventScopes == eventLoggingOption) {
           return true;
         }
@@ -214,7 +214,7 @@ public class ConsentManager {
     // If it was selected, then check if the user has granted the consent type
     if (featureConfig.isConsentSelectable(consentType)) {
       // Acceptance is read from the session state, not from the repository consents.
-      return ((AppStateImpl) session.d).sessionState.isConsentAccepted(consentType);
+      return ((AppStateValue) session.d).sessionState.isConsentAccepted(consentType);
     } else {
       // This consent type isn't on the consent screen,
       // so it is enabled by default
@@ -355,7 +355,7 @@ public class ConsentManager {
       boolean firebaseConsent;
       // The session flag picks where acceptance comes from: the stored repository consents or the
       // session state.
-      if (((SessionStateImpl) ((AppStateImpl) session.d).sessionState).useRepositoryConsents) {
+      if (((SessionStateImpl) ((AppStateValue) session.d).sessionState).useRepositoryConsents) {
         firebaseConsent = hasFirebaseAnalyticsConsent();
       } else {
         firebaseConsent = isFirebaseConsentAllowed(session);

@@ -54,7 +54,7 @@ import tv.client.android.mobile.core.feature.messages.MessageRecord;
 import tv.client.android.mobile.core.feature.messages.MessageRecordImpl;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import tv.client.android.mobile.core.state.AppStateImpl;
+import app.state.AppStateValue;
 import tv.client.android.mobile.core.state.session.SessionStateImpl;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
 
@@ -105,7 +105,7 @@ public class MessagingManager {
         // Two requests in sequence, both for the current profile id: the unread count first, then
         // the messages. The count is published before the messages are handled.
         return messageRepository
-                .getUnreadMessageCount(((AppStateImpl) sessionProvider.d)
+                .getUnreadMessageCount(((AppStateValue) sessionProvider.d)
                         .sessionState.getProfileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -114,7 +114,7 @@ public class MessagingManager {
                     // increments or decrements.
                     unreadCountSubject.onNext(((UnreadMessageCountQuery.Data) unreadMessageCountQueryResponse.b)
                             .unreadMessageCount.count);
-                    return messageRepository.getMessages(((AppStateImpl) sessionProvider.d)
+                    return messageRepository.getMessages(((AppStateValue) sessionProvider.d)
                             .sessionState.getProfileId(), accountId, 250);
                 })
                 .b(schedulers.io())
@@ -286,7 +286,7 @@ public class MessagingManager {
                     MessageRecordImpl record = (MessageRecordImpl) messageRecord;
                     // Records of other profiles are skipped, so each profile schedules its own
                     // copy.
-                    if (record.profileId.equals(((AppStateImpl) sessionProvider.d)
+                    if (record.profileId.equals(((AppStateValue) sessionProvider.d)
                             .sessionState.getProfileId())) {
                         // if the message exists for the given profile
                         if (record.messageId.equals(n.fragments.simpleMessageFragment.id)) {
@@ -319,7 +319,7 @@ public class MessagingManager {
         // workId must not be null, since toString() would throw NullPointerException. The profile
         // id comes from the current session, not from the message.
         return MessageRecord.create(simpleMessage.id,
-                ((AppStateImpl) sessionProvider.d).sessionState.getProfileId(),
+                ((AppStateValue) sessionProvider.d).sessionState.getProfileId(),
                 workId.toString(),
                 simpleMessage.expirationDate, simpleMessage.updateDate);
     }
@@ -396,7 +396,7 @@ public class MessagingManager {
                     .c()
                     .a((i_2<Date>) o -> Nexx4App.instance.isMainProcessForeground())
                     .a(ConnectivityFilter.INSTANCE)
-                    .a((i_2<Date>) o -> ((SessionStateImpl) ((AppStateImpl) sessionProvider.d)
+                    .a((i_2<Date>) o -> ((SessionStateImpl) ((AppStateValue) sessionProvider.d)
                             .sessionState).profile != null)
                     .a((f_2<Date>) o -> pollMessages(null), (f_2<Throwable>) Throwable::printStackTrace);
         }
@@ -426,7 +426,7 @@ public class MessagingManager {
             // fetch the message after the given delay
             r0.a.a.a_4.a("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
             // One message is fetched once, after pollingTimeSeconds, independent of the timer.
-            messageRepository.getMessage(((AppStateImpl) sessionProvider.d)
+            messageRepository.getMessage(((AppStateValue) sessionProvider.d)
                     .sessionState.getProfileId(), accountId)
                     .b(pollingTimeSeconds, TimeUnit.SECONDS)
                     .b(schedulers.io())

@@ -122,7 +122,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // With a non-null container, this overload attaches the layout and returns the container
         // itself, so the visibility below applies to that returned view.
         View view = inflater.inflate(R.layout.nexx_cast_mini_controller, container);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // The view stays hidden until renderState receives a current event.
         view.setVisibility(View.GONE);
         return view;
@@ -260,7 +260,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
             // Without an app component, no injector can be built, so this fails fast.
             throw new NullPointerException();
         }
-        AppHelpersKt.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new MiniControllerInjector(appComponent, null);
     }
 }

@@ -13,8 +13,11 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
+    private NexxMiniControllerFragment target;
+
 
     public NexxMiniControllerFragment_ViewBinding(NexxMiniControllerFragment target, View source) {
+        this.target = target;
         target.containerCurrent = (RelativeLayout) a.c(source, R.id.container_current, "field 'containerCurrent'", RelativeLayout.class);
         target.iconView = (ImageView) a.c(source, R.id.icon_view, "field 'iconView'", ImageView.class);
         target.buttonRestart = (ImageView) a.c(source, R.id.button_restart, "field 'buttonRestart'", ImageView.class);
@@ -22,5 +25,19 @@ public class NexxMiniControllerFragment_ViewBinding implements Unbinder {
         target.titleView = (TextView) a.c(source, R.id.title_view, "field 'titleView'", TextView.class);
         target.subtitleView = (TextView) a.c(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
         target.progressBar = (ProgressBar) a.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        NexxMiniControllerFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.containerCurrent = null;
+        target.iconView = null;
+        target.buttonRestart = null;
+        target.buttonPlayPauseToggle = null;
+        target.titleView = null;
+        target.subtitleView = null;
+        target.progressBar = null;
     }
 }

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search settings that remotely adjust how the search screen behaves.
@@ -11,16 +11,16 @@ public class SearchConfig {
      * Boxed rather than primitive, so it stays null unless set; unboxing the getter's result
      * without a null check can throw.
      */
-    @b_2("trendingSearches") public Boolean trendingSearchesEnabled;
+    @SerializedName("trendingSearches") public Boolean trendingSearchesEnabled;
 
     /** Amount of milliseconds to wait before triggering search after input changes. */
-    @b_2("searchInputTimeoutMillis") public long searchInputTimeoutMillis;
+    @SerializedName("searchInputTimeoutMillis") public long searchInputTimeoutMillis;
 
     /** Minimum number of characters that need to be entered before triggering a search. */
-    @b_2("minimumSearchCharacters") public int minimumSearchCharacters;
+    @SerializedName("minimumSearchCharacters") public int minimumSearchCharacters;
 
     /** Remote configuration for the search filters. */
-    @b_2("filters") public SearchFiltersConfig filters;
+    @SerializedName("filters") public SearchFiltersConfig filters;
 
     public SearchFiltersConfig getFilters() {
         return filters;

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 import search.filters.SearchFilterOption;
 
 /**
@@ -11,16 +11,16 @@ import search.filters.SearchFilterOption;
 public class SearchFiltersConfig {
 
     /** Genre search filter */
-    @b_2("genres") public Object genres;
+    @SerializedName("genres") public Object genres;
 
     /** List of enabled accessibility filters. */
-    @b_2("accessibility") public List<String> accessibility;
+    @SerializedName("accessibility") public List<String> accessibility;
 
     /** Specific config for the Hard of hearing accessibility filter. */
-    @b_2("hardOfHearing") public HardOfHearingSearchFilterConfig hardOfHearing;
+    @SerializedName("hardOfHearing") public HardOfHearingSearchFilterConfig hardOfHearing;
 
     /** Specific config for the Visually Impaired accessibility filter. */
-    @b_2("visuallyImpaired") public VisuallyImpairedSearchFilterConfig visuallyImpaired;
+    @SerializedName("visuallyImpaired") public VisuallyImpairedSearchFilterConfig visuallyImpaired;
 
     /**
      * Returns the list itself, or null when unset; the is...Enabled checks already handle null.

@@ -1,11 +1,11 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.settings.sendtostb.model.SendToSTBOption;
 
 public class SendToSTBConfig {
 
-    @b_2("defaultSetting") public String defaultSetting;
+    @SerializedName("defaultSetting") public String defaultSetting;
 
     /**
      * A missing or unknown setting, or Always, falls back to Selection, so Always is never

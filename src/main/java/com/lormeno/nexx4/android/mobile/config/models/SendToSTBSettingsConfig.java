@@ -2,11 +2,11 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SendToSTBSettingsConfig {
 
-    @b_2("entries") public List<String> entries;
+    @SerializedName("entries") public List<String> entries;
 
     /**
      * Returns the stored list itself, or null when unset.

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingsConfig {
 
@@ -10,15 +10,15 @@ public class SettingsConfig {
      * Each section stays null unless set; the getters return fields as they are, with no defaults
      * or copies.
      */
-    @b_2("screens") public List<String> screens;
-    @b_2("contextSensitiveHelp") public ContextSensitiveHelpConfig contextSensitiveHelp;
-    @b_2("accounts") public AccountsConfig accounts;
-    @b_2("privacy") public PrivacyConfig privacyConfig;
-    @b_2("profiles") public ProfilesConfig profilesConfig;
-    @b_2("streaming") public StreamingConfig streaming;
-    @b_2("sendToSTB") public SendToSTBSettingsConfig sendToSTB;
-    @b_2("languages") public LanguagesConfig languages;
-    @b_2("miscellaneous") public MiscellaneousConfig miscellaneous;
+    @SerializedName("screens") public List<String> screens;
+    @SerializedName("contextSensitiveHelp") public ContextSensitiveHelpConfig contextSensitiveHelp;
+    @SerializedName("accounts") public AccountsConfig accounts;
+    @SerializedName("privacy") public PrivacyConfig privacyConfig;
+    @SerializedName("profiles") public ProfilesConfig profilesConfig;
+    @SerializedName("streaming") public StreamingConfig streaming;
+    @SerializedName("sendToSTB") public SendToSTBSettingsConfig sendToSTB;
+    @SerializedName("languages") public LanguagesConfig languages;
+    @SerializedName("miscellaneous") public MiscellaneousConfig miscellaneous;
 
     public List<String> getScreens() {
         return screens;

@@ -5,18 +5,18 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.profileedit.settings.SubscriptionTier;
 import app.login.session.StartupStep;
 
 public class StartupConfig {
 
-    @b_2("screens") public List<String> screens;
-    @b_2("termsAndConditions") public TermsAndConditionsConfig termsAndConditions;
-    @b_2("trackViewingBehaviour") public TrackViewingBehaviorConfig trackViewingBehavior;
-    @b_2("deviceManagement") public DeviceManagementConfig deviceManagement;
-    @b_2("allowedToSee") public StartupAllowedToSeeConfig allowedToSee;
-    @b_2("accessibility") public AccessibilityConfig accessibility;
+    @SerializedName("screens") public List<String> screens;
+    @SerializedName("termsAndConditions") public TermsAndConditionsConfig termsAndConditions;
+    @SerializedName("trackViewingBehaviour") public TrackViewingBehaviorConfig trackViewingBehavior;
+    @SerializedName("deviceManagement") public DeviceManagementConfig deviceManagement;
+    @SerializedName("allowedToSee") public StartupAllowedToSeeConfig allowedToSee;
+    @SerializedName("accessibility") public AccessibilityConfig accessibility;
 
     public AccessibilityConfig getAccessibility() {
         return accessibility;

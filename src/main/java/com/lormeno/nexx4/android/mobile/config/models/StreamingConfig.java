@@ -2,15 +2,15 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StreamingConfig {
 
-    @b_2("onlyStreamWhen") public StreamingOnlyStreamWhenOnWifiConfig onlyStreamWhenOnWifi;
-    @b_2("notifyMobileUsed") public StreamingNotifyMobileDataUsedConfig notifyMobileDataUsed;
-    @b_2("streamingQuality") public StreamingQualityConfig streamingQuality;
-    @b_2("useHighestWifi") public StreamingUseHighestQualityOnWifiConfig useHighestQualityOnWifi;
-    @b_2("entries") public List<String> entries;
+    @SerializedName("onlyStreamWhen") public StreamingOnlyStreamWhenOnWifiConfig onlyStreamWhenOnWifi;
+    @SerializedName("notifyMobileUsed") public StreamingNotifyMobileDataUsedConfig notifyMobileDataUsed;
+    @SerializedName("streamingQuality") public StreamingQualityConfig streamingQuality;
+    @SerializedName("useHighestWifi") public StreamingUseHighestQualityOnWifiConfig useHighestQualityOnWifi;
+    @SerializedName("entries") public List<String> entries;
 
     /**
      * All getters return fields directly; any absent section is null, so check before reading its

@@ -1,9 +1,9 @@
 package com.lormeno.nexx4.android.mobile.config.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StreamingOnlyStreamWhenOnWifiConfig {
-    @b_2("default") public boolean defaultValue;
+    @SerializedName("default") public boolean defaultValue;
 
     /**
      * Primitive boolean, so an unset default reads as false.

@@ -2,14 +2,14 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import com.lormeno.nexx4.android.mobile.data.models.StreamingQuality;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StreamingQualityConfig {
 
-    @b_2("default") public String defaultValue;
-    @b_2("good") public StreamingQualityValue good;
-    @b_2("better") public StreamingQualityValue better;
-    @b_2("best") public StreamingQualityValue best;
+    @SerializedName("default") public String defaultValue;
+    @SerializedName("good") public StreamingQualityValue good;
+    @SerializedName("better") public StreamingQualityValue better;
+    @SerializedName("best") public StreamingQualityValue best;
 
     /**
      * Each quality level is null when not configured.

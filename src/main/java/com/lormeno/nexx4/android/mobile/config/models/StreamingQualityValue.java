@@ -2,13 +2,13 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import android.graphics.Point;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StreamingQualityValue {
-    @b_2("bitrate") public int bitrate;
-    @b_2("x") public int x;
-    @b_2("y") public int y;
-    @b_2("dataUsageIndication") public double dataUsageIndication;
+    @SerializedName("bitrate") public int bitrate;
+    @SerializedName("x") public int x;
+    @SerializedName("y") public int y;
+    @SerializedName("dataUsageIndication") public double dataUsageIndication;
 
     public int getBitrate() {
         return bitrate;

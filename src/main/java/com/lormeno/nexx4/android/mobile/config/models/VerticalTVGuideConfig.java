@@ -2,17 +2,17 @@ package com.lormeno.nexx4.android.mobile.config.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VerticalTVGuideConfig {
 
-    @b_2("startTime") public HourMinute startTime;
+    @SerializedName("startTime") public HourMinute startTime;
     /**
      * Elements are boxed and can be null; the list itself is null when unset.
      */
-    @b_2("timeslots") public List<Integer> timeslots;
-    @b_2("iconIndications") public IconIndicationConfig iconIndications;
-    @b_2("contextSensitiveHelp")
+    @SerializedName("timeslots") public List<Integer> timeslots;
+    @SerializedName("iconIndications") public IconIndicationConfig iconIndications;
+    @SerializedName("contextSensitiveHelp")
     public ContextSensitiveHelpConfig contextSensitiveHelp;
 
     public ContextSensitiveHelpConfig getContextSensitiveHelp() {

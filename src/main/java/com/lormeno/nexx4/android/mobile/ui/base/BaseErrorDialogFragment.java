@@ -21,14 +21,14 @@ import butterknife.ButterKnife;
 
 import hr.a1.android.xploretv.R;
 
-import app.ui.base.ErrorComponent;
-import app.ui.base.ErrorViewModel;
+import javax.inject.Provider;
+import app.ui.base.BasePresenter;
 
 /**
  * Base for error dialogs. Subclasses supply the component, and the dialog takes its view model
  * from that component.
  */
-public abstract class BaseErrorDialogFragment<VM extends ErrorViewModel, C extends ErrorComponent<VM>> extends DialogFragment {
+public abstract class BaseErrorDialogFragment<VM extends BasePresenter, C extends Provider<VM>> extends DialogFragment {
 
     @BindView(R.id.imagebutton_error_dialog_close)
     public ImageButton buttonClose;
@@ -52,7 +52,7 @@ public abstract class BaseErrorDialogFragment<VM extends ErrorViewModel, C exten
         // step uses them. The arguments must hold "ARG_THEME".
         disposables = new CompositeDisposable();
         component = createComponent();
-        viewModel = component.getViewModel();
+        viewModel = component.get();
         setStyle(DialogFragment.STYLE_NO_FRAME, getArguments().getInt("ARG_THEME"));
     }
 

@@ -17,10 +17,10 @@ import hr.a1.android.xploretv.R;
  */
 public class BaseErrorDialogFragment_ViewBinding implements Unbinder {
   public BaseErrorDialogFragment_ViewBinding(BaseErrorDialogFragment target, View source) {
-    target.buttonClose = Utils.c(source, R.id.imagebutton_error_dialog_close, "field 'buttonClose'", ImageButton.class);
-    target.title = Utils.c(source, R.id.textview_error_dialog_message, "field 'title'", TextView.class);
-    target.message = Utils.c(source, R.id.textview_error_dialog_detail, "field 'message'", TextView.class);
-    target.actionButton = Utils.c(source, R.id.textview_error_dialog_button, "field 'actionButton'", Button.class);
+    target.buttonClose = Utils.findRequiredViewAsType(source, R.id.imagebutton_error_dialog_close, "field 'buttonClose'", ImageButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.textview_error_dialog_message, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.textview_error_dialog_detail, "field 'message'", TextView.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.textview_error_dialog_button, "field 'actionButton'", Button.class);
   }
 
   @Override

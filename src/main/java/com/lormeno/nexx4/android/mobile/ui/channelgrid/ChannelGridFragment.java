@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 
 import app.util.a8;
-import app.tracking.Tracker;
+import app.analytics.Tracker;
 import app.device.info.ScreenInfo;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;

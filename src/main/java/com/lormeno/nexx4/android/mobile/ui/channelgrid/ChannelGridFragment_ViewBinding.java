@@ -18,10 +18,10 @@ import hr.a1.android.xploretv.R;
  */
 public class ChannelGridFragment_ViewBinding implements Unbinder {
   public ChannelGridFragment_ViewBinding(ChannelGridFragment target, View source) {
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.recyclerView = Utils.c(source, R.id.recycler_view_channel_grid, "field 'recyclerView'", RecyclerView.class);
-    target.toolBarChannelListSelector = Utils.c(source, R.id.textview_channel_grid_channellist, "field 'toolBarChannelListSelector'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_channel_grid, "field 'recyclerView'", RecyclerView.class);
+    target.toolBarChannelListSelector = Utils.findRequiredViewAsType(source, R.id.textview_channel_grid_channellist, "field 'toolBarChannelListSelector'", TextView.class);
   }
 
   @Override

@@ -44,10 +44,10 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.core.client.android.mobile.state.AppStateImpl;
+import app.state.AppStateValue;
 import app.state2.UserState;
 import app.state2.ViewState;
-import app.core.client.android.mobile.tracking.Tracker;
+import app.analytics.Tracker;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.channellists2.ChannelListsComponent;
@@ -136,7 +136,7 @@ public class ChannelListsFragment extends BaseFragment2
     // The profile id is read once here, so this subscription keeps following that profile. It is
     // held by the view model's disposables, not the fragment's.
     channelListsViewModel.disposables.b(channelListsViewModel.channelListRepository
-        .observeChannelLists(((AppStateImpl) channelListsViewModel.store.d).userState.profileId())
+        .observeChannelLists(((AppStateValue) channelListsViewModel.store.d).userState.profileId())
         .c(channelLists -> channelListsViewModel.updateChannelLists(channelLists)));
 
     channelListsViewModel.loadChannelLists();
@@ -163,7 +163,7 @@ public class ChannelListsFragment extends BaseFragment2
         // The delete runs on the io scheduler and its result arrives on the UI scheduler. The
         // activity is captured at click time and passed on with the result.
         Disposable dispos = viewModel.channelListRepository
-            .deleteChannelList(id, ((AppStateImpl) viewModel.store.d).userState.profileId())
+            .deleteChannelList(id, ((AppStateValue) viewModel.store.d).userState.profileId())
             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
             .c(result -> viewModel.onChannelListDeleted(context, id, result));
         viewModel.disposables.b(dispos);
@@ -209,7 +209,7 @@ public class ChannelListsFragment extends BaseFragment2
     ChannelListsViewModel channelListsViewModel = (ChannelListsViewModel) this.viewModel;
     // A kids profile without edit permission gets no actions at all. Every other profile gets the
     // manage and new-list buttons. bindActions repeats this check.
-    if (((AppStateImpl) channelListsViewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
+    if (((AppStateValue) channelListsViewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
         && !channelListsViewModel.canEditChannelLists()) {
       viewFlipperActions.setVisibility(View.GONE);
     } else {
@@ -243,7 +243,7 @@ public class ChannelListsFragment extends BaseFragment2
   public final void bindActions(Profile profile) {
     ChannelListsViewModel viewModel = (ChannelListsViewModel) this.viewModel;
     // Kids profiles only get the actions when editing is allowed for them
-    if (((AppStateImpl) viewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
+    if (((AppStateValue) viewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
         && !viewModel.canEditChannelLists()) {
       viewFlipperActions.setVisibility(View.GONE);
     } else {
@@ -286,7 +286,7 @@ public class ChannelListsFragment extends BaseFragment2
     // The store order stays fixed during a drag, so fromPosition matches it only on the first
     // move. The null check below keeps that first id.
     List<ChannelList> channelLists = new ArrayList<>(((ChannelListsState) ((ViewState)
-        ((AppStateImpl) viewModel.store.d).viewState).channelListsState).channelLists);
+        ((AppStateValue) viewModel.store.d).viewState).channelListsState).channelLists);
     // Remember the list that is being dragged; it is moved once it is dropped
     if (viewModel.selectedChannelListId == null)
       viewModel.selectedChannelListId = channelLists.get(fromPosition).id();
@@ -315,7 +315,7 @@ public class ChannelListsFragment extends BaseFragment2
     ChannelListsAdapter adapter = this.channelListsAdapter;
     List<ChannelList> channelLists = channelListsState.channelLists;
     String selectedChannelListId = channelListsState.selectedChannelListId;
-    UserState userState = (UserState) ((AppStateImpl) viewModel.store.d).userState;
+    UserState userState = (UserState) ((AppStateValue) viewModel.store.d).userState;
     // Missing permissions count as not allowed to move.
     boolean canMoveOperatorChannelLists = userState.permissions != null
         && userState.permissions.canMoveOperatorChannelLists();
@@ -337,7 +337,7 @@ public class ChannelListsFragment extends BaseFragment2
           BaseFragment2 fragment = ChannelListsFragment.this;
           ChannelListsViewModel viewModel = (ChannelListsViewModel) fragment.viewModel;
           ChannelListsState channelListsState = (ChannelListsState) ((ViewState)
-              ((AppStateImpl) viewModel.store.d).viewState).channelListsState;
+              ((AppStateValue) viewModel.store.d).viewState).channelListsState;
           String pageName = (channelListsState.editMode != null && channelListsState.editMode) ? "channelListManage" : "channelList";
           fragment.trackPageView(pageName, UiActionState.ChannelLists, ChannelListsFragment.this);
         }

@@ -18,7 +18,10 @@ import hr.a1.android.xploretv.R;
  * field.
  */
 public class ChannelListsFragment_ViewBinding implements Unbinder {
+  private ChannelListsFragment target;
+
   public ChannelListsFragment_ViewBinding(ChannelListsFragment target, View source) {
+    this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
         "field 'toolbar'", Toolbar.class);
@@ -34,5 +37,18 @@ public class ChannelListsFragment_ViewBinding implements Unbinder {
         R.id.textview_channellist_new, "field 'addNewList'", TextView.class);
     target.viewFlipperActions = Utils.findRequiredViewAsType(source,
         R.id.view_flipper_actions, "field 'viewFlipperActions'", ViewFlipper.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChannelListsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.toolbar = null;
+    target.toolbarIcon = null;
+    target.recyclerView = null;
+    target.editButton = null;
+    target.addNewList = null;
+    target.viewFlipperActions = null;
   }
 }

@@ -12,7 +12,10 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class ConfirmPinView_ViewBinding implements Unbinder {
+  private ConfirmPinView target;
+
   public ConfirmPinView_ViewBinding(ConfirmPinView target, View source) {
+    this.target = target;
     target.container = a.a(source, R.id.confirmpincode_container, "field 'container'");
     target.textViewTitle = a.c(source, R.id.textview_confirmpincode_title, "field 'textViewTitle'", TextView.class);
     target.textViewSubTitle = a.c(source, R.id.textview_confirmpincode_subtitle, "field 'textViewSubTitle'", TextView.class);
@@ -20,5 +23,19 @@ public class ConfirmPinView_ViewBinding implements Unbinder {
     target.textViewBlocked = a.c(source, R.id.textview_confirmpincode_blocked, "field 'textViewBlocked'", TextView.class);
     target.textViewForgotMasterPin = a.c(source, R.id.textview_forgotMasterPin, "field 'textViewForgotMasterPin'", TextView.class);
     target.pincodeView = a.c(source, R.id.pincodeview_confirmpincode_pincode, "field 'pincodeView'", PincodeView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ConfirmPinView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.container = null;
+    target.textViewTitle = null;
+    target.textViewSubTitle = null;
+    target.textViewError = null;
+    target.textViewBlocked = null;
+    target.textViewForgotMasterPin = null;
+    target.pincodeView = null;
   }
 }

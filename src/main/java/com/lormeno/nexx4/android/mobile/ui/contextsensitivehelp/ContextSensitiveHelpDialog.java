@@ -39,8 +39,8 @@ import app.vod.detail.presenter.DetailViewModelFactory;
 import app.vod.detail.presenter.Refreshable;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
-import app.client.android.core.mobile.ui.base.ComponentFactory;
-import app.client.android.core.mobile.ui.base.UnblockedChannelsQuery;
+import m.v.a.a.b.q.base.ComponentFactory;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 
 import hr.a1.android.xploretv.R;
 
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * This class handles the logic for showing, displaying and updating all the context help views
  */
-public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
+public class ContextSensitiveHelpDialog extends BaseDialogFragment {
 
     public int dialogWidth;
     public int dialogHeight;
@@ -152,9 +152,9 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         this.paddingStart = view.getPaddingStart();
-        // Assumes tracker is a DetailTracker; any other type fails the cast here and in every
+        // Assumes viewModel is a DetailTracker; any other type fails the cast here and in every
         // click listener.
-        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) tracker).store.state).profile.getId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) tracker).helpSettings);
+        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) viewModel).store.d).profile.getId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) viewModel).helpSettings);
         String screenConstraint = getArguments().getString("SCREEN_CONSTRAINT", null);
         // Keeps the order of helpScreens but drops items whose target view is missing or not
         // VISIBLE. Indexes used later refer to this filtered list.
@@ -175,15 +175,15 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
             }
             // Every filtered item is marked seen, including ones the user never paged to.
             for (ContextSensitiveHelp item : helpItems) {
-                ((DetailTracker) tracker).seenHelpStore.saveHelpSeen(((AppStateValue) ((DetailTracker) tracker).store.state).profile.getId(), screenConstraint, item.getId());
+                ((DetailTracker) viewModel).seenHelpStore.saveHelpSeen(((AppStateValue) ((DetailTracker) viewModel).store.d).profile.getId(), screenConstraint, item.getId());
             }
-            ((DetailTracker)tracker).trackSelectClick(AnalyticsEvent.HELP_CLOSE, this.getString(R.string.element_close));
+            ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_CLOSE, this.getString(R.string.element_close));
             dismiss();
         });
 
         this.next.setOnClickListener(v -> {
             moveToHelp(false);
-            ((DetailTracker)tracker).trackSelectClick(AnalyticsEvent.HELP_NEXT, this.getString(R.string.element_next));
+            ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_NEXT, this.getString(R.string.element_next));
         });
 
         this.previous.setOnClickListener(v -> {
@@ -203,7 +203,7 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
                     }
                 }
             }
-            ((DetailTracker)tracker).trackSelectClick(AnalyticsEvent.HELP_PREVIOUS, this.getString(R.string.element_previous));
+            ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_PREVIOUS, this.getString(R.string.element_previous));
         });
         if (helpItems.size() == 0) {
             // With nothing to show, the dialog closes without ever being positioned. Allowing
@@ -228,7 +228,7 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
         String tag = getArguments().getString("SCREEN_CONSTRAINT", null);
         // Only the player-related screens get the player configuration.
         if (tag.equals("player") || tag.equals("playerSettings") || tag.equals("playerChannelList")) {
-            applyPlayerConfig(view, ((DetailTracker) tracker).playerConfig.getValue());
+            applyPlayerConfig(view, ((DetailTracker) viewModel).playerConfig.getValue());
         }
     }
 
@@ -370,7 +370,7 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
     }
 
     @Override
-    public ComponentFactory buildComponent() {
+    public ComponentFactory createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {
             // A null application component fails here, before the builder check.
@@ -378,7 +378,7 @@ public class ContextSensitiveHelpDialog extends UnblockedChannelsQuery {
         }
         // The component requires the application component to be set
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DetailViewModelFactory(appComponent);
+        return new DetailViewModelFactory(appComponent, null);
     }
 
     /**

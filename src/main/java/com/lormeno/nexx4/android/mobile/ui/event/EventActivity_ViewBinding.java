@@ -18,8 +18,11 @@ import hr.a1.android.xploretv.R;
  * Binds the view elements to a Butterknife injector
  */
 public class EventActivity_ViewBinding implements Unbinder {
+  private EventActivity target;
+
 
   public EventActivity_ViewBinding(EventActivity target, View source) {
+    this.target = target;
     target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'",
         AppBarLayout.class);
     target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'",
@@ -31,5 +34,16 @@ public class EventActivity_ViewBinding implements Unbinder {
     target.imageBackground = a.c(source, R.id.image_background,
         "field 'imageBackground'", ImageView.class
     );
+  }
+
+  @Override
+  public void unbind() {
+    EventActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.appBarLayout = null;
+    target.toolbar = null;
+    target.recyclerViewEvent = null;
+    target.imageBackground = null;
   }
 }

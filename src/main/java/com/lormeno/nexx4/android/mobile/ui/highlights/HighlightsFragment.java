@@ -344,7 +344,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
         .observeOn(highlightsViewModel.schedulerProvider.mainThread()).subscribe(date -> {
           highlightsViewModel.onTick(date);
         });
-    highlightsViewModel.disposables.add(timeDisposable);
+    highlightsViewModel.disposables.b(timeDisposable);
     ((HighlightsViewModel) this.viewModel).refresh();
     ((HighlightsViewModel) this.viewModel).parentalControl.setPageAccess((PageAccess) null);
     // Old scroll listeners are cleared first, so repeated resumes never stack them.

@@ -46,9 +46,9 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import com.tvclient.core.android.app.settings.keys.SettingItemId;
-import com.tvclient.core.android.app.state.AppStateImpl;
+import app.state.AppStateValue;
 import com.tvclient.core.android.app.state.pages.PageStatesImpl;
-import com.tvclient.core.android.app.tracking.Tracker;
+import app.analytics.Tracker;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import com.tvclient.core.android.app.ui.guide.GuideViewportImpl;
@@ -174,7 +174,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .distinctUntilChanged()
                 .observeOn(guideViewModel.schedulers.mainThread())
                 .subscribe(this::updateChannelListLayout, Timber::e);
-        disposables.add(channelListSelectorObserver);
+        disposables.b(channelListSelectorObserver);
 
         bindViewModel();
     }
@@ -250,7 +250,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                 // Reads the date shown in the guide straight from the store state rather than from
                 // the date observer.
-                Date currentEpgDate = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateImpl) guideViewModel.store.state)
+                Date currentEpgDate = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue) guideViewModel.store.d)
                         .pages).horizontalTvGuide).date;
 
                 List primeTimeSlotList = guideViewModel.config.currentPrimeTimeSlots(currentEpgDate);
@@ -304,8 +304,8 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .subscribe(channels -> {
                     // Order matters. Set the day and hash first, then drop rows, layout state,
                     // events and channels, and only then reset scrolling and relayout.
-                    htvGuideView.setLoadedDay(((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateImpl)
-                            ((HorizontalGuideViewModel) viewModel).store.state).pages).horizontalTvGuide).date);
+                    htvGuideView.setLoadedDay(((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue)
+                            ((HorizontalGuideViewModel) viewModel).store.d).pages).horizontalTvGuide).date);
                     htvGuideView.setChannelListHash(channels.hashCode());
                     htvGuideView.channelRows = new ArrayList<>();
                     htvGuideView.resetLayoutState();
@@ -318,7 +318,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                     htvGuideView.invalidate();
                     htvGuideView.requestLayout();
                 });
-        disposables.add(channelListChangeObserver);
+        disposables.b(channelListChangeObserver);
 
         // Observe state changes and synchronise.
         Disposable dateObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
@@ -329,7 +329,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .debounce(50, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::updateDateButtons);
-        disposables.add(dateObserver);
+        disposables.b(dateObserver);
 
         Disposable channelListNameObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
                 .map(state -> state.pages())
@@ -337,7 +337,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .map(HorizontalGuideViewModel::channelListName)
                 .distinctUntilChanged()
                 .subscribe(this::setChannelListText);
-        disposables.add(channelListNameObserver);
+        disposables.b(channelListNameObserver);
 
         Disposable eventsObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
                 .map(state -> state.pages())
@@ -346,7 +346,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .distinctUntilChanged()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showEvents);
-        disposables.add(eventsObserver);
+        disposables.b(eventsObserver);
 
         Disposable channelsObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
                 .map(state -> state.pages())
@@ -355,7 +355,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .distinctUntilChanged()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showChannels);
-        disposables.add(channelsObserver);
+        disposables.b(channelsObserver);
 
         // Observe time changes and synchronise.
         Disposable currentTimeObserver = ((HorizontalGuideViewModel) viewModel).repository.currentTime()
@@ -364,7 +364,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .subscribe(currentTime -> {
                     htvGuideView.setEPGCurrentTime(currentTime);
                 });
-        disposables.add(currentTimeObserver);
+        disposables.b(currentTimeObserver);
 
         Disposable centerTimeObserver = htvGuideView.getEPGWindowCenterTime()
                 .distinctUntilChanged()
@@ -373,11 +373,11 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                     HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                     // The view reports the centre as epoch milliseconds. It is written back to the
                     // store as a Date, and that store date feeds the date observer above.
-                    guideViewModel.store.dispatcher.dispatch(guideViewModel.actions.updateCenterTime(new Date(centerTime)));
+                    guideViewModel.store.b.a(guideViewModel.actions.updateCenterTime(new Date(centerTime)));
                     htvGuideView.invalidate();
                     htvGuideView.requestLayout();
                 });
-        disposables.add(centerTimeObserver);
+        disposables.b(centerTimeObserver);
 
         // Load the events of the visible range once scrolling has settled.
         Disposable eventsFetcher = htvGuideView.getScrollPosition()
@@ -392,8 +392,8 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                     // truncates to 0 and no fetch is made.
                     if (Math.max(viewport.lastChannel - viewport.firstChannel, 1) > 0
                             && (int) ((viewport.endTime - viewport.startTime) / 1000L) > 0) {
-                        List<Channel> channels = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateImpl)
-                                guideViewModel.store.state).pages).horizontalTvGuide).channels;
+                        List<Channel> channels = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue)
+                                guideViewModel.store.d).pages).horizontalTvGuide).channels;
                         // With no channels loaded yet there is nothing to page from, so the fetch
                         // is skipped.
                         if (!channels.isEmpty()) {
@@ -406,7 +406,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                             // one is added, so at most one fetch is held there at a time.
                             guideViewModel.eventDisposables.clear();
                             Disposable eventsRequest = guideViewModel.repository
-                                    .fetchEvents(((AppStateImpl) guideViewModel.store.state).channelListState.selectedChannelList(),
+                                    .fetchEvents(((AppStateValue) guideViewModel.store.d).channelListState.selectedChannelList(),
                                             range, cursor)
                                     .subscribeOn(guideViewModel.schedulers.io())
                                     .observeOn(guideViewModel.schedulers.mainThread())
@@ -416,7 +416,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                         }
                     }
                 });
-        disposables.add(eventsFetcher);
+        disposables.b(eventsFetcher);
     }
 
     public final void showEvents(Map<String, List<ChannelEventFragment>> channelEvents ) {

@@ -59,7 +59,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.client.mobile.scroll.SyncedScrollCallback;
 import app.client.mobile.scroll.SyncedScrollListener;
 import app.state.AppState;
-import app.client.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import app.client.mobile.ui.base.ActivityComponent;
 import app.client.mobile.ui.base.BaseActivity;
 import app.client.mobile.ui.guide.ChannelGuideActionCreator;
@@ -466,12 +466,12 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 // model's disposables, not this activity's.
                 if (!guideViewModel.loadedDates.get(date).booleanValue()) {
                     Disposable loadDisposable = guideViewModel.repository.getChannelEvents(guideViewModel.channelId, date,
-                            ((DefaultAppState) guideViewModel.store.d).userState.profileId())
+                            ((AppStateValue) guideViewModel.store.d).userState.profileId())
                             .subscribeOn(guideViewModel.schedulers.io())
                             .observeOn(guideViewModel.schedulers.ui())
                             .subscribe(data -> guideViewModel.onEventsLoaded(date, data),
                                     throwable -> guideViewModel.onEventsLoadFailed(throwable));
-                    guideViewModel.disposables.add(loadDisposable);
+                    guideViewModel.disposables.b(loadDisposable);
                 }
             }
         });
@@ -547,7 +547,7 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
                 .subscribeOn(guideViewModel.schedulers.computation())
                 .observeOn(guideViewModel.schedulers.ui())
                 .subscribe(map -> guideViewModel.updateEvents(map));
-        guideViewModel.disposables.add(refreshDisposable);
+        guideViewModel.disposables.b(refreshDisposable);
         // Page access is reset to null every time this screen resumes.
         Nexx4App.instance.appComponent.pageAccessTracker().setPageAccess((PageAccess) null);
     }

@@ -210,7 +210,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     // isRealProfileOverProfilesEnabled holds. Settings is hidden for any kids
                     // current profile. All other tabs are shown.
                     if (!homeMenuTab.getId().equals(HomeMenuTab.Settings.getId())) {
-                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.state).profileState
+                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).profileState
                                                                                                                   .activeProfile()
                                                                                                                   .kind()
                                                                                                                   .equals(RelationshipType.KIDS) && moreViewModel.isRealProfileOverProfilesEnabled())) {
@@ -265,7 +265,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     more.setTag(homeMenuTab.getTag());
 
                     if (!homeMenuTab.getId().equals(HomeMenuTab.Settings.getId())) {
-                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.state).profileState
+                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).profileState
                                                                                                                   .activeProfile()
                                                                                                                   .kind()
                                                                                                                   .equals(RelationshipType.KIDS) && moreViewModel.isRealProfileOverProfilesEnabled())) {

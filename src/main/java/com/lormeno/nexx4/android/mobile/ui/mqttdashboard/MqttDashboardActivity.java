@@ -36,13 +36,13 @@ import app.mqtt.injection.MqttMessage;
  */
 public class MqttDashboardActivity extends BaseActivity2 {
 
-    @BindView
+    @BindView(R.id.appbar)
     public AppBarLayout appBarLayout;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.recycler_view_mqtt_dashboard)
     public RecyclerView recyclerViewDetails;
 
     public ViewModelProvider.Factory viewModelFactory;

@@ -40,7 +40,7 @@ import app.client.core.android.mobile.ui.mylibrary.MyLibraryComponentImpl;
 import app.mylibrary.MyLibraryLayoutListener;
 import app.mylibrary.MyLibraryPagingListener;
 import app.mylibrary.MyLibraryViewModel;
-import app.client.core.android.mobile.ui.shared.utils.extensions.common.CommonUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.client.core.android.mobile.view.carousel.HeaderCarouselAdapter;
 import app.client.core.android.mobile.view.contentfolder.CarouselItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
@@ -173,7 +173,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		if (appComponent == null) {
 			throw new NullPointerException();
 		}
-		CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+		AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
 		return new MyLibraryComponentImpl(appComponent, null);
 	}
 
@@ -491,7 +491,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		if (libraryViewModel == null) {
 			throw new NullPointerException();
 		}
-		CommonUtils.openDeepLink(activity, uri, ActionSource.deeplink, uri);
+		AppHelpersKt.openDeepLink(activity, uri, ActionSource.deeplink, uri);
 	}
 
 	@Override
@@ -597,7 +597,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		if (libraryViewModel == null) {
 			throw new NullPointerException();
 		}
-		CommonUtils.openDeepLink(activity, deepLink, ActionSource.deeplink, deepLink);
+		AppHelpersKt.openDeepLink(activity, deepLink, ActionSource.deeplink, deepLink);
 	}
 
 	@Override

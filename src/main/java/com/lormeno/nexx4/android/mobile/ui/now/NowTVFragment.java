@@ -68,7 +68,6 @@ import javax.inject.Inject;
 import app.access.AccessManager;
 import app.access.DialogFactory;
 import app.access.ItemDiffCallback;
-import app.analytics.Tracker;
 import app.cast.CastController;
 import app.cast.CastCurrentEvent;
 import app.cast.CastState;
@@ -95,7 +94,7 @@ import app.settings.sendtostb.model.SendToSTBOption;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.value.ScreensStateValue;
-import app.state.value.UserStateValue;
+import app.state2.UserState;
 import m.v.a.a.b.streamer.PlaybackType2;
 import app.streamer.StopReason;
 import app.playback.ChannelEventSelection;
@@ -158,7 +157,7 @@ public class NowTVFragment extends BaseFragment2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        Timber.a_4.a("onActivityCreated(): ");
+        Timber.d("onActivityCreated(): ");
         // Each of these two subscriptions renders with the newest value from its own stream and
         // the current value of the other. A change in either the screen state or the playback
         // state therefore redraws the whole screen.
@@ -194,7 +193,7 @@ public class NowTVFragment extends BaseFragment2 {
                                 // main thread, after the subscription was set up.
                                 NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
                                 if (nowTVPlayerView != null) {
-                                    String fingerprintId = ((UserStateValue) ((AppStateValue) (AppState)
+                                    String fingerprintId = ((UserState) ((AppStateValue) (AppState)
                                             ((NowTvViewModel) viewModel).store.d).userState).fingerprintId;
                                     // All overlays are removed before rebuilding, so repeated
                                     // emissions do not stack views. Only models whose instruction
@@ -362,7 +361,7 @@ public class NowTVFragment extends BaseFragment2 {
         NowTvViewModel nowTvViewModel = (NowTvViewModel) this.viewModel;
         // Pausing stops the current-event updater. It dispatches the stop action and disposes the
         // ticker subscription started in onResume, clearing it so it is not disposed twice.
-        Timber.a_4.a("stopCurrentEventUpdater(): ");
+        Timber.d("stopCurrentEventUpdater(): ");
         m.u.a.k_2 store = nowTvViewModel.store;
         m.u.a.a stopAction = nowTvViewModel.currentEventActions.stop();
         store.b.a(stopAction);
@@ -375,7 +374,7 @@ public class NowTVFragment extends BaseFragment2 {
         mainSubscription.dispose();
         ((NowTvViewModel) viewModel).clearStreamingError();
         NowTvViewModel viewModelAfterClear = (NowTvViewModel) this.viewModel;
-        viewModelAfterClear.disposables9.a();
+        viewModelAfterClear.disposables9.clear();
         viewModelAfterClear.fetching = false;
 
         // expandedToFullscreen is false only when the user pressed expand. Any other pause
@@ -423,7 +422,7 @@ public class NowTVFragment extends BaseFragment2 {
     public void onResume() {
         super.onResume();
         onScreenShown(UiActionState.Now);
-        Timber.a_4.a("onResume(): ");
+        Timber.d("onResume(): ");
         ((NowTvViewModel) viewModel).showControlMode();
 
         NowTvViewModel nowTvViewModel = (NowTvViewModel) this.viewModel;
@@ -434,15 +433,15 @@ public class NowTVFragment extends BaseFragment2 {
         ObservableTransformer filterEnded = ChannelEvent.filterEnded(
                 ((NowTVStateValue) ((ScreensStateValue) ((AppStateValue) (AppState) nowTvViewModel.store.d).screens).nowTv)
                         .allChannelEvents);
-        ObjectHelper.a(filterEnded, "composer is null");
+        ObjectHelper.requireNonNull(filterEnded, "composer is null");
         // The work runs on the computation scheduler and results arrive on the main thread. The
         // subscription is stored on the view model so that onPause can stop it, and the next
         // onResume then creates a fresh one.
         Disposable currentEventsSubscription = nowTvViewModel.currentEventsSubscription =
-                Observable.a(filterEnded.a(currentEvents))
-                        .b(nowTvViewModel.schedulers.computation())
-                        .a(nowTvViewModel.schedulers.mainThread())
-                        .c(events -> nowTvViewModel.onCurrentEventsUpdated(events));
+                Observable.wrap(filterEnded.apply(currentEvents))
+                        .just(nowTvViewModel.schedulers.computation())
+                        .observeOn(nowTvViewModel.schedulers.mainThread())
+                        .subscribe(events -> nowTvViewModel.onCurrentEventsUpdated(events));
         nowTvViewModel.disposables.b(currentEventsSubscription);
 
         // mainSubscription is created here and disposed in onPause. Because onPause always follows
@@ -458,7 +457,7 @@ public class NowTVFragment extends BaseFragment2 {
 
         ButterKnife.bind(this, view);
 
-        Timber.a_4.a("onViewCreated(): ");
+        Timber.d("onViewCreated(): ");
 
         // The view model is scoped to the activity, so it outlives this fragment's view and is
         // shared with other fragments of the same activity.
@@ -623,7 +622,7 @@ public class NowTVFragment extends BaseFragment2 {
 
     public final void startPlayback(String channelId) {
         // Guest mode never starts playback; it only shows the guest dialog.
-        if (((UserStateValue) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) getActivity(), (ConfirmPinNavigator) null).show();
             return;
         }
@@ -718,9 +717,9 @@ public class NowTVFragment extends BaseFragment2 {
                     // captured now, not the latest ones. Updates arriving in between are dropped
                     // by the early return below, and this timer is disposed if casting becomes
                     // ready first.
-                    delayedUpdate = Observable.e(2000L, TimeUnit.MILLISECONDS).b(schedulers.io())
-                            .a(schedulers.mainThread())
-                            .c(ignored -> {
+                    delayedUpdate = Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribeOn(schedulers.io())
+                            .observeOn(schedulers.mainThread())
+                            .subscribe(ignored -> {
                                 delayedUpdate = null;
                                 renderState(state, castState);
                             });

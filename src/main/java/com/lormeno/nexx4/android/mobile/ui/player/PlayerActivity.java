@@ -101,7 +101,7 @@ import app.player.PlayerErrorWithAction;
 import m.v.a.a.b.streamer.PlayerInfo;
 import app.player.catchup.PlayerControls;
 import app.rx.schedulers.SchedulerProvider;
-import app.state.AppStateImpl;
+import app.state.AppStateValue;
 import app.state.actions.SendToStbActions;
 import app.state.model.ChannelListStateImpl;
 import app.state2.PlaybackState;
@@ -307,7 +307,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public static boolean checkParentalLock(Context context) {
         // The context is cast to Activity for the dialog, so callers must pass an Activity
         // whenever guest mode may be on.
-        if (((UserStateImpl) ((AppStateImpl) Nexx4App.instance.appComponent.getStore().getState()).userState).guestMode) {
+        if (((UserStateImpl) ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return true;
         }
@@ -373,7 +373,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         btnPlayPause.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
-            int ordinal = ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState)
+            int ordinal = ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState)
                     .playPauseState.ordinal();
             // This branches on the ordinal of PlayPauseState, so it depends on the enum's
             // declaration order. Ordinal 0 dispatches pause and moves to PAUSE, ordinal 1
@@ -513,10 +513,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 .subscribe(currentEvent -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
                     if (currentEvent != null
-                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).currentEvent != null
-                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).currentEvent.entitlements() != null) {
+                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent != null
+                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent.entitlements() != null) {
                         EventRecordingItem item = EventRecordingItem.create(
-                                ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).currentEvent);
+                                ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent);
                         Date start = item.event().start();
                         Date end = item.event().end();
                         boolean smartRecord = item.event().personalEventInfo() != null && item.event().personalEventInfo().recording != null;
@@ -608,7 +608,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                             FingerPrintingView fingerPrintingView = new FingerPrintingView(
                                     this,
                                     model.instruction(),
-                                    ((UserStateImpl) ((AppStateImpl) ((PlayerViewModel) viewModel).store.getState()).userState).fingerPrintId,
+                                    ((UserStateImpl) ((AppStateValue) ((PlayerViewModel) viewModel).store.getState()).userState).fingerPrintId,
                                     fingerPrintingViewHolder.getWidth(),
                                     fingerPrintingViewHolder.getHeight()
                             );
@@ -763,7 +763,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // Options are removed from the list in place. Binge is dropped when there is no binge
             // data. Channel list is kept only for LIVE, CATCHUP, RESTART and NPLTV. Every option
             // is dropped while content is restricted.
-            boolean noBingeData = ((BingeState) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).bingeState).bingeData == null;
+            boolean noBingeData = ((BingeState) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).bingeState).bingeData == null;
 
             if (!(noBingeData && option.getId().equals(PlayerMenuOption.Binge.getId()))) {
                 boolean channelListUnavailable = false;
@@ -774,7 +774,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     channelListUnavailable = true;
                 }
                 if (!channelListUnavailable
-                        && !((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).contentRestricted) {
+                        && !((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).contentRestricted) {
                     continue;
                 }
             }
@@ -957,7 +957,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 if (channelId != null) {
                     boolean inCurrentList = false;
                     for (ChannelListChannelIdsQuery.Node node
-                            : ((ChannelListStateImpl) ((AppStateImpl) selector.store.getState()).channelListState).channels) {
+                            : ((ChannelListStateImpl) ((AppStateValue) selector.store.getState()).channelListState).channels) {
                         if (node.channel.id.equals(channelId)) {
                             inCurrentList = true;
                             break;
@@ -965,7 +965,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     }
                     if (!inCurrentList) {
                         for (ChannelList list
-                                : ((ChannelListStateImpl) ((AppStateImpl) selector.store.getState()).channelListState).channelLists) {
+                                : ((ChannelListStateImpl) ((AppStateValue) selector.store.getState()).channelListState).channelLists) {
                             if (list.kind().equals(ChannelListKind.FULL)) {
                                 selector.channelListManager.setChannelList(list);
                                 break;
@@ -992,11 +992,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 playModel.store.dispatch(playModel.analytics.startStreamByTag(playModel.seasonId, playModel.activity,
                         playModel.controlsLayout, playModel.position));
             } else if (playModel.isCasting) {
-                String quickGuideId = ((UserStateImpl) ((AppStateImpl) playModel.store.getState()).userState)
+                String quickGuideId = ((UserStateImpl) ((AppStateValue) playModel.store.getState()).userState)
                         .configuration.quickGuideVideo().id;
                 // The quick guide configuration must have at least one media item; the first
                 // item's stream URL is played.
-                String quickGuideUrl = ((QuickGuideVideoFragment.Item) ((UserStateImpl) ((AppStateImpl) playModel.store.getState()).userState)
+                String quickGuideUrl = ((QuickGuideVideoFragment.Item) ((UserStateImpl) ((AppStateValue) playModel.store.getState()).userState)
                         .configuration.quickGuideVideo().media.fragments.asset.items.get(0)).fragments.stream.url;
                 playModel.store.dispatch(playModel.analytics.startStreamByIds(quickGuideId, quickGuideUrl,
                         playModel.activity, playModel.controlsLayout));
@@ -1183,7 +1183,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // Only move and up events show the overlay and restart its timer; a bare down event does
         // neither.
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
-            if (!((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).overlayVisible) {
+            if (!((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).overlayVisible) {
                 model.store.dispatch(model.playbackService.setOverlayVisible(true));
 
                 String sourceState = model.channelTitle;
@@ -1564,7 +1564,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
                 long bufferEventStart = model.getEventStartTime();
                 long bufferEventEnd = model.getEventEndTime();
-                long bufferStartTime = ((PlaybackStateImpl) ((AppStateImpl) model.store.getState()).playbackState).bufferStartTime;
+                long bufferStartTime = ((PlaybackStateImpl) ((AppStateValue) model.store.getState()).playbackState).bufferStartTime;
                 float bufferStartPosition;
                 if (bufferEventStart != 0L && bufferEventEnd != 0L && bufferStartTime != 0L) {
                     // The buffer start uses the same 0..1000 scale, computed in long arithmetic
@@ -1882,7 +1882,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                         null,
                         new Date(model.getEventStartTime()),
                         new Date(model.getEventEndTime()),
-                        ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateImpl) model.store.getState()).playerState).uiState).currentEvent
+                        ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent
                 );
                 sendToStb(this, null, request, true);
             }
@@ -2024,7 +2024,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastingEnabled()) {
             // playLocally lets a single start bypass send to STB; it is reset to false right after
             // use.
-            if (!((SendToStbStateImpl) ((AppStateImpl) Nexx4App.instance.appComponent.getStore().getState()).sendToStbState).playLocally) {
+            if (!((SendToStbStateImpl) ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).sendToStbState).playLocally) {
                 sendToStb(context, intent,
                         new MqttSendToSTB(PlaybackType.LIVE, channelId, null, null, null, null, null, null, null, null, 0L,
                                 clearParentalRatings, sourceState, layerType, null, null, null), false);
@@ -2102,7 +2102,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         int ordinal = BaseActivity.getSendToStbOption().ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
-                String stbId = ((AppStateImpl) Nexx4App.instance.appComponent.getStore().getState()).userState.selectedStbId();
+                String stbId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState.selectedStbId();
                 MqttDevice device = Nexx4App.instance.appComponent.getDeviceStore().getMqttDevice(stbId);
                 if (device != null && Nexx4App.instance.appComponent.getMqttClient().getConnectedDevices().contains(device)) {
                     String message = null;

@@ -29,8 +29,11 @@ import hr.a1.android.xploretv.R;
  * The quoted field name only appears in that error message.
  */
 public class PlayerActivity_ViewBinding implements Unbinder {
+    private PlayerActivity target;
+
 
     public PlayerActivity_ViewBinding(PlayerActivity playerActivity, View view) {
+        this.target = playerActivity;
         playerActivity.appBarLayout = Utils.findRequiredViewAsType(view, R.id.appbar_layout_player, "field 'appBarLayout'", AppBarLayout.class);
         playerActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         playerActivity.nexxVideoView = Utils.findRequiredViewAsType(view,R.id.video_view,"field 'nexxVideoView'", RelativeLayout.class);
@@ -77,4 +80,41 @@ public class PlayerActivity_ViewBinding implements Unbinder {
         playerActivity.fingerPrintingViewHolder = Utils.findRequiredViewAsType(view, R.id.player_fingerprinting_holder, "field 'fingerPrintingViewHolder'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        PlayerActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.nexxVideoView = null;
+        target.btnPlayPause = null;
+        target.btnRecover = null;
+        target.txtTimeRunning = null;
+        target.txtTimeLeft = null;
+        target.skipBackward = null;
+        target.skipForward = null;
+        target.bitrateView = null;
+        target.blackoutView = null;
+        target.playerLockedView = null;
+        target.needsConcurrencyTokenErrorView = null;
+        target.btnInfo = null;
+        target.btnRestart = null;
+        target.btnRecord = null;
+        target.btnBackToLive = null;
+        target.previousEventContainer = null;
+        target.txtPreviousEvent = null;
+        target.nextEventContainer = null;
+        target.txtNextEvent = null;
+        target.txtPlayerErrorMessage = null;
+        target.txtPlayerErrorTitle = null;
+        target.imgChannelLogo = null;
+        target.backgroundOverlay = null;
+        target.overlay = null;
+        target.loadingIndicator = null;
+        target.playerSeekBarView = null;
+        target.toolbarNowLabel = null;
+        target.toolbarTitle = null;
+        target.fingerPrintingViewHolder = null;
+    }
 }

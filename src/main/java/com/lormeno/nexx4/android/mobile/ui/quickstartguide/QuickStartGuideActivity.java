@@ -50,7 +50,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     // Back is routed through the navigator and the store dispatcher rather than finishing the
     // activity directly.
     QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
-    quickStartGuideViewModel.store.dispatcher.dispatch(quickStartGuideViewModel.navigator.navigateBack(this));
+    quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.navigateBack(this));
   }
 
   @Override
@@ -93,14 +93,14 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
 
     // Click subscriptions are held in disposables. Continue marks the guide complete before
     // dispatching the next navigation step.
-    disposables.b(a8.a((View) buttonContinue)
+    disposables.add(a8.a((View) buttonContinue)
         .c(o -> {
           QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
           quickStartGuideViewModel.profileRepository.completeQuickStartGuide();
-          quickStartGuideViewModel.store.dispatcher.dispatch(quickStartGuideViewModel.navigator.navigateNext(this));
+          quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.navigateNext(this));
         }));
 
-    disposables.b(a8.a((View) buttonView)
+    disposables.add(a8.a((View) buttonView)
         .c(o -> {
           // The player opens only when it is not already running, so repeated taps do not start
           // another player screen. Both extras are passed as true.

@@ -122,7 +122,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
      * instead of being swallowed.
      */
     public static void handleError(Throwable throwable) throws Exception {
-        Timber.b(throwable);
+        Timber.e(throwable);
         throw new OnErrorNotImplementedException(throwable);
     }
 
@@ -179,9 +179,9 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
 
-        Disposable disposable = ((RecordingViewModel) viewModel).state.c()
-                .a(this::onStateChanged, RecordingActivity::handleError);
-        disposables.b(disposable);
+        Disposable disposable = ((RecordingViewModel) viewModel).state.distinctUntilChanged()
+                .subscribe(this::onStateChanged, RecordingActivity::handleError);
+        disposables.add(disposable);
 
         // Reload the recording when the current time reaches the start or end of the event
         disposable = ((RecordingViewModel) viewModel).recordingRepository.clock().c()
@@ -195,7 +195,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     try {
                         // The state may not hold event data yet. The NPE leaves start null, and
                         // the end time is still checked.
-                        start = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.g()).data.recording.fragments.recordingDetails.event.eventInfo.start;
+                        start = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetails.event.eventInfo.start;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -204,7 +204,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     }
                     Date end = null;
                     try {
-                        end = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.g()).data.recording.fragments.recordingDetails.event.eventInfo.end;
+                        end = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetails.event.eventInfo.end;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -214,7 +214,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 .b(schedulers.computation())
                 .a(schedulers.mainThread())
                 .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getRecordingId(), dataFactory.getImageSize(this), true));
-        disposables.b(disposable);
+        disposables.add(disposable);
         scrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.a(scrollListener);
     }
@@ -265,7 +265,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     }
                     startDisposable = a0.a.v.a(startDelay, TimeUnit.MILLISECONDS).a(schedulers.mainThread())
                             .b(tick -> onStateChanged(((RecordingViewModel) viewModel).getState()));
-                    disposables.b(startDisposable);
+                    disposables.add(startDisposable);
                 }
                 long endDelay = endMillis - currentTimeMillis + 1000;
                 if (endDelay > 0) {
@@ -274,20 +274,20 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     }
                     endDisposable = a0.a.v.a(endDelay, TimeUnit.MILLISECONDS).a(schedulers.mainThread())
                             .b(tick -> onStateChanged(((RecordingViewModel) viewModel).getState()));
-                    disposables.b(endDisposable);
+                    disposables.add(endDisposable);
                 }
 
                 // The tutorial check runs 500 ms later, using the lock value from this state. A
                 // locked screen never shows it.
-                Disposable disposable = Completable.c()
-                        .a(500, TimeUnit.MILLISECONDS)
-                        .a(() -> {
+                Disposable disposable = Completable.complete()
+                        .delay(500, TimeUnit.MILLISECONDS)
+                        .doOnComplete(() -> {
                             if (!parentalLocked && ((RecordingViewModel) viewModel).shouldShowTutorial("detailScreenRecording")) {
                                 showTutorial("detailScreenRecording", UiActionState.DetailedInfo, RecordingActivity.this);
                             }
                         })
-                        .b();
-                disposables.b(disposable);
+                        .subscribe();
+                disposables.add(disposable);
             }
         }
 
@@ -402,7 +402,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 .b((Predicate<Long>) aLong -> (long) 16 * aLong < (long) 200)
                 .a(schedulers.mainThread())
                 .c(aVoid -> scrollListener.update(recyclerViewEvent));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -439,9 +439,9 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((Consumer<ContentFolderQuery.ChannelItemHolder>) channelItem -> adapter.populateRows(channelItem, holder),
-                            (Consumer<Throwable>) error -> Timber.b(error));
+                            (Consumer<Throwable>) error -> Timber.e(error));
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -460,7 +460,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         // SeeMoreActivity starts. With no related content, the item list is empty.
         recordingViewModel.store.b.a(recordingViewModel.accessController.createSelectAction(index));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
-        RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) (RecordingState) recordingViewModel.state.g()).relatedContent;
+        RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) (RecordingState) recordingViewModel.state.getValue()).relatedContent;
         if (relatedContent != null) {
             items.addAll(ContentFolder.create(relatedContent.fragments.relatedContentInfo.contentFolder.items, null, null).folderItems());
         }

@@ -14,10 +14,24 @@ import com.google.android.material.appbar.AppBarLayout;
 import hr.a1.android.xploretv.R;
 
 public class RecordingActivity_ViewBinding implements Unbinder {
+    private RecordingActivity target;
+
     public RecordingActivity_ViewBinding(RecordingActivity target, View source) {
-        target.appBarLayout = Utils.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerViewEvent = Utils.c(source, R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
-        target.imageBackground = Utils.c(source, R.id.image_background, "field 'imageBackground'", ImageView.class);
+        this.target = target;
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerViewEvent = Utils.findRequiredViewAsType(source, R.id.recycler_view_event, "field 'recyclerViewEvent'", RecyclerView.class);
+        target.imageBackground = Utils.findRequiredViewAsType(source, R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RecordingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.recyclerViewEvent = null;
+        target.imageBackground = null;
     }
 }

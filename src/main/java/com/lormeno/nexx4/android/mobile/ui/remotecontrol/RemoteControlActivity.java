@@ -115,7 +115,7 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlViewModel,
           }
         });
 
-    disposables.b(networkDis);
+    disposables.add(networkDis);
   }
 
   @Override

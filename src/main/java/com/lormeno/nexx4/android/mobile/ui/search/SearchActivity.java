@@ -77,7 +77,7 @@ import com.tvclient.app.android.mobile.screens.search.filters.SearchFilterType;
 import com.lormeno.nexx4.android.mobile.ui.search.adapters.OnKeywordClickListener;
 import app.ui.helpers.AppHelpersKt;
 import app.state.AppState;
-import com.tvclient.app.android.mobile.store.AppStateImpl;
+import app.state.AppStateValue;
 import app.guide.EndlessScrollListener2;
 import com.tvclient.app.android.mobile.views.folders.FolderListAdapter;
 import com.tvclient.app.android.mobile.views.folders.FolderListItem;
@@ -545,7 +545,7 @@ public class SearchActivity
     // onLoadMoreError before the subscriber's own error handler.
     if (pagination.hasNextPage) {
       SearchViewModel searchViewModel = viewModel;
-      String profileId = ((AppStateImpl) searchViewModel.store.d).session.profileId();
+      String profileId = ((AppStateValue) searchViewModel.store.d).session.profileId();
       disposables.b(searchViewModel.searchRepository.loadMoreFolderItems(id, profileId, pagination.endCursor)
           .a((f_2<Throwable>) error -> {
             searchViewModel.onLoadMoreError(error);

@@ -111,7 +111,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
         bindActions(holder, currentItem);
         if (dataSource != null) {
             dataSource.selectedItemUpdates()
-                    .b(Schedulers.c)
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .c(rowListItem -> {
                         // Stored so the settings and position rebinds use the latest selection.
@@ -124,14 +124,14 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
         a8.a(Nexx4App.instance.appComponent.getSettingsStore())
                 .b(EpisodeIdFunction.INSTANCE)
                 .c()
-                .b(Schedulers.c)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(episodeId -> bindActions(holder, currentItem), Timber::b);
 
         a8.a(Nexx4App.instance.appComponent.getSettingsStore())
                 .b(EpisodeTitleFunction.INSTANCE)
                 .c()
-                .b(Schedulers.c)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::b);
 
@@ -144,7 +144,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
             // The predicate is true for 0, 1 and 100 and above, and false for 2 through 99.
             disposable = positionObservable.a(position -> position <= 1 || position >= 100)
                     .c()
-                    .b(Schedulers.c)
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .subscribe(position -> bindActions(holder, currentItem), Timber::b);
         }

@@ -47,7 +47,7 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
 
         if (dataSource != null) {
             dataSource.selectedItemUpdates()
-                    .b(Schedulers.c)
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .c(rowListItem -> bindRowItem(holder, rowListItem));
         }

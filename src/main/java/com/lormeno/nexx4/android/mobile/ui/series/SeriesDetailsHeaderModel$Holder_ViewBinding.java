@@ -14,8 +14,11 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class SeriesDetailsHeaderModel$Holder_ViewBinding implements Unbinder {
+  private SeriesDetailsHeaderModel.Holder target;
+
   public SeriesDetailsHeaderModel$Holder_ViewBinding(SeriesDetailsHeaderModel.Holder target,
       View source) {
+    this.target = target;
     target.channelLogoDetailsLayout = a.c(source,
         R.id.linear_layout_channel_logo_details, "field 'channelLogoDetailsLayout'", LinearLayout.class);
     target.unSubscribedLogo = a.c(source,
@@ -28,5 +31,18 @@ public class SeriesDetailsHeaderModel$Holder_ViewBinding implements Unbinder {
         R.id.text_original_title, "field 'originalTitle'", TextView.class);
     target.duration = a.c(source,
         R.id.event_duration, "field 'duration'", DurationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SeriesDetailsHeaderModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.channelLogoDetailsLayout = null;
+    target.unSubscribedLogo = null;
+    target.channelLogo = null;
+    target.seriesTitle = null;
+    target.originalTitle = null;
+    target.duration = null;
   }
 }

@@ -17,8 +17,11 @@ import hr.a1.android.xploretv.R;
  * ratingBar field.
  */
 public class SeriesDetailsMetadataModel$Holder_ViewBinding implements Unbinder {
+  private SeriesDetailsMetadataModel.Holder target;
+
   public SeriesDetailsMetadataModel$Holder_ViewBinding(SeriesDetailsMetadataModel.Holder target,
       View source) {
+    this.target = target;
     target.episodeTitle = a.c(source,
         R.id.event_episode_title, "field 'episodeTitle'", TextView.class);
     target.productEntitlementsTextView = a.c(source,
@@ -33,5 +36,18 @@ public class SeriesDetailsMetadataModel$Holder_ViewBinding implements Unbinder {
         R.id.textview_eventdetails_expiration, "field 'expirationDate'", TextView.class);
     target.recordedDate = a.c(source,
         R.id.textview_eventdetails_recorded, "field 'recordedDate'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SeriesDetailsMetadataModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.episodeTitle = null;
+    target.productEntitlementsTextView = null;
+    target.metaData = null;
+    target.description = null;
+    target.expirationDate = null;
+    target.recordedDate = null;
   }
 }

@@ -197,7 +197,7 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
 
         @Override
         public void a(View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             context = view.getContext();
         }
     }

@@ -92,7 +92,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
          */
         @Override
         public void a(View view) {
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             context = view.getContext();
 
             // The fling listener is cleared before recyclerViewHelper is attached, and that order

@@ -38,7 +38,7 @@ public class SeriesEpisodeViewHolder extends BaseHolder {
 
     @Override
     public void a(View view) {
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         context = view.getContext();
 
         GravitySnapHelper snapHelperHorizontal = new GravitySnapHelper(Gravity.START);

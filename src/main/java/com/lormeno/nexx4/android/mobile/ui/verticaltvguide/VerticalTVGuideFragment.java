@@ -44,7 +44,7 @@ import java.util.List;
 
 import app.util.a8;
 import app.tv.client.android.common.util.format.DateFormatter;
-import app.tv.client.android.mobile.analytics.Tracker;
+import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.guide.GuideScrollListener;
 import app.guide.ScrollCallback;

@@ -90,16 +90,16 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 
 	public SchedulerProvider schedulerProvider;
 
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 
-	@BindView
+	@BindView(R.id.toolbar_icon)
 	public View toolbarIcon;
 
-	@BindView
+	@BindView(R.id.vod_folder_emptyView)
 	public TextView vodFolderEmptyView;
 
-	@BindView
+	@BindView(R.id.vod_catalogue_recyclerView)
 	public RecyclerView contentFolderListRecyclerView;
 	public LinearLayoutManager layoutManager;
 

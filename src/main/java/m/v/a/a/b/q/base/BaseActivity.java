@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     }
 
     public void sendNavigationEvent(AnalyticsEvent analyticsEvent, UiActionState uiActionState, UiActionState uiActionState2, TriggerName triggerName, ActionSource actionSource, String str, ActionLocation actionLocation) {
-        Nexx4App.instance.appComponent.getLoggingManager().logEvent(analyticsEvent, AnalyticsEventData.of(uiActionState, uiActionState2, triggerName.getTriggerName(), actionSource, str, actionLocation, null, null), false);
+        Nexx4App.instance.appComponent.getLoggingManager().logEvent(analyticsEvent, AnalyticsEventData.create(uiActionState, uiActionState2, triggerName.getTriggerName(), actionSource, str, actionLocation, null, null), false);
     }
 
     @Override
@@ -484,8 +484,8 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         // Cleared, so a resume without a new background stop cannot trigger a restart.
         this.stoppedAt = null;
         if (isCastReachable() && useBackNavigation()) {
-            this.castDisposable = getSession().getStateStream().c(state -> {
-                ValueHolder popupEvent = ((CastState2) state).castPopupEvent;
+            this.castDisposable = getSession().getStateStream().subscribe(state -> {
+                ValueHolder popupEvent = ((CastState2) state).errorEvent;
                 if (popupEvent != null) {
                     // A popup is handed out only once
                     Object content;
@@ -690,7 +690,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         this.currentScreen = uiActionState;
         // Null screens are never pushed to the relay, so a pending back-press log keeps waiting
         // for a real screen. The logging manager still receives null.
-        if (screenRelay.m_3.get().length != 0 && uiActionState != null) {
+        if (screenRelay.hasObservers() && uiActionState != null) {
             screenRelay.onNext(uiActionState);
         }
         Nexx4App.instance.appComponent.getLoggingManager().setCurrentScreen(uiActionState);

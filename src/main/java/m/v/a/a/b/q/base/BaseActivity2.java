@@ -61,7 +61,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     public void subscribeToProfile() {
         final c profileDisposable = viewModel.loadProfile()
                 .a((f_2<Profile>) this::onProfileChanged, (f_2<Throwable>) r0.a.a::b);
-        disposables.b(profileDisposable);
+        disposables.add(profileDisposable);
     }
 
     public boolean canSearch() {

@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setElement(UiActionState element) {
         this.element = element;
-        if (eventSubject.m_3.get().length > 0) {
+        if (eventSubject.hasObservers()) {
             eventSubject.onNext(element);
         }
         // The logging manager is updated on every call, whether or not a back log is pending.

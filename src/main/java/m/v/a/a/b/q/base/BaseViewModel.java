@@ -94,7 +94,7 @@ public abstract class BaseViewModel extends ViewModel {
                 actionLocation,
                 null,
                 data);
-        dispatcher.log(event, eventData, false);
+        dispatcher.logEvent(event, eventData, false);
     }
 
     public void handleError(Exception e) {

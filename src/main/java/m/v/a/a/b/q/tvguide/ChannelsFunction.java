@@ -2,7 +2,7 @@ package m.v.a.a.b.q.tvguide;
 
 import a0.a.c0.h_2;
 
-import app.tv.client.android.mobile.state.AutoValue_AppState;
+import app.state.AppStateValue;
 
 /**
  * Stream mapper that reads the channel list from the app-wide state.
@@ -12,7 +12,7 @@ public final class ChannelsFunction implements h_2 {
 
   @Override
   public Object apply(Object o) {
-    return ((AutoValue_AppState) o).channels;
+    return ((AppStateValue) o).channels;
   }
 
   private ChannelsFunction() {}

@@ -134,11 +134,11 @@ public class LorbeRioViewModel extends BaseViewModel {
         // Fetches up to 1000 channels per call and follows endCursor recursively while hasNextPage
         // holds. Each page is added to the channels buffer, and the store is updated only once,
         // after the last page.
-        final Disposable disposable = repository.getChannelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.logoWidth(), channelParams.logoHeight(), cursor, 1000)
+        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.logoWidth(), channelParams.logoHeight(), cursor, 1000)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
-                    Timber.a_4.a("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
+                    Timber.d("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
                     final PageInfoFragment pageInfo = response.channelList.channels.pageInfo.fragments.pageInfoFragment;
                     currentPage = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                     channels.addAll(Channel.from(response));
@@ -290,7 +290,7 @@ public class LorbeRioViewModel extends BaseViewModel {
      * Starts loading the pages that cover the visible positions.
      */
     public void loadData(final int first, final int last) {
-        Timber.a_4.a("loadData - firstVisibleItemPosition: " + first + ", lastVisibleItemPosition: " + last, new Object[0]);
+        Timber.d("loadData - firstVisibleItemPosition: " + first + ", lastVisibleItemPosition: " + last, new Object[0]);
 
         // Example: first 3, last 7 and 20 channels cover positions 1 to 9. With no channels,
         // lastIndex is -1 and the loop does not run.
@@ -310,14 +310,14 @@ public class LorbeRioViewModel extends BaseViewModel {
                     containedInPageRange = true;
                     // A page counts as loaded only once its response arrives.
                     if (!pageLoadState.get(pageRange)) {
-                        Timber.a_4.a("loadData - " + pageRange.toString(), new Object[0]);
+                        Timber.d("loadData - " + pageRange.toString(), new Object[0]);
                         final Disposable disposable = repository
-                                .getVerticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.channelListId())
+                                .verticalTvGuide(getDate(), pageRange.cursor, 5, ((AppStateValue) store.d).userState.channelListId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(
                                         response -> {
-                                            Timber.a_4.a("loadData - Response received for VerticalTVGuideQuery", new Object[0]);
+                                            Timber.d("loadData - Response received for VerticalTVGuideQuery", new Object[0]);
                                             // Requests cancelled by resetChannels never reach this
                                             // line, so an old request cannot mark a rebuilt page
                                             // as loaded.
@@ -328,7 +328,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                                 );
                         // Kept apart from disposables so that resetChannels can cancel page
                         // requests alone.
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     // A position belongs to exactly one page, so move on to the next position.
                     break;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 
-import app.tv.client.android.mobile.analytics.Tracker;
+import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;

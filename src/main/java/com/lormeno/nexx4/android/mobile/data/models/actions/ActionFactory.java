@@ -38,7 +38,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.u.a.k_2;
-import r0.a.a.a_4;
+import static r0.a.a.a_4;
 
 /**
  * Maps each Action to a handler built from the shared dependencies held here. Nothing is cached:

@@ -14,8 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.models.mqtt.models.MqttMessagePaylo
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.actions.UserState;
-import com.lormeno.nexx4.android.mobile.state.user.UserStateData;
+import app.action.UserState;
 import app.util.token.UuidTokenGenerator;
 import com.lormeno.nexx4.android.mobile.utils.household.HouseholdUtils;
 import m.v.a.a.b.messaging.MessagingManager;
@@ -215,7 +214,7 @@ public class MqttMessageHandler {
                         correlationIdUtils.tokenValue = mqttPayload.getCorrelationId();
                         int skipSeconds = nexxConfiguration.getSkipSeconds();
                         // fetch the household data after the skip delay and let the household utils handle the result
-                        householdUtils.dataManager.fetchHousehold()
+                        householdUtils.dataManager.householdInfo()
                                 .b(skipSeconds, TimeUnit.SECONDS)
                                 .b(householdUtils.schedulerProvider.io())
                                 .a(householdUtils.schedulerProvider.ui())
@@ -233,7 +232,7 @@ public class MqttMessageHandler {
                             data.me.mqttTopics != null) {
                         // A null stored list makes the contains checks throw, which the catch
                         // swallows with no state update.
-                        List<String> currentlyKnownMqttTopics = ((UserStateData) ((AppStateValue) store.d).userState).mqttTopics;
+                        List<String> currentlyKnownMqttTopics = ((app.state2.UserState) ((AppStateValue) store.d).userState).mqttTopics;
                         // The topics are copied so the stored list does not share the query
                         // response's list.
                         List<String> topicsToSubscribe = new ArrayList<>(data.me.mqttTopics.topics);

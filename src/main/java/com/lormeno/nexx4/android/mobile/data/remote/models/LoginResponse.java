@@ -1,27 +1,27 @@
 package com.lormeno.nexx4.android.mobile.data.remote.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginResponse {
-  @b_2("token")
+  @SerializedName("token")
   public String token;
 
-  @b_2("category")
+  @SerializedName("category")
   public String category;
 
-  @b_2("exp_period")
+  @SerializedName("exp_period")
   public long expirationPeriod;
 
-  @b_2("device_id")
+  @SerializedName("device_id")
   public String deviceId;
 
-  @b_2("user_id")
+  @SerializedName("user_id")
   public String userId;
 
-  @b_2("error_code")
+  @SerializedName("error_code")
   public String errorCode;
 
-  @b_2("message")
+  @SerializedName("message")
   public String message;
 
   /**

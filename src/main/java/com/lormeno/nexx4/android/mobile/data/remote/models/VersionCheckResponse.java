@@ -2,16 +2,16 @@ package com.lormeno.nexx4.android.mobile.data.remote.models;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VersionCheckResponse {
-  @b_2("version")
+  @SerializedName("version")
   public int version;
 
-  @b_2("packageName")
+  @SerializedName("packageName")
   public String packageName;
 
-  @b_2("version_name")
+  @SerializedName("version_name")
   public String versionName;
 
   public static VersionCheckResponse fallback() {

@@ -18,9 +18,9 @@ import hr.a1.android.xploretv.R;
 public class ChannelLogoAdapter$Holder_ViewBinding implements Unbinder {
   public ChannelLogoAdapter$Holder_ViewBinding(ChannelLogoAdapter.Holder target, View source) {
     target.item_layout = Utils.findRequiredView(source, R.id.channel_grid_item_layout, "field 'item_layout'");
-    target.logo = Utils.c(source, R.id.image_channel_logo, "field 'logo'", ImageView.class);
-    target.title = Utils.c(source, R.id.txt_channel_title, "field 'title'", TextView.class);
-    target.iconContainer = Utils.c(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.image_channel_logo, "field 'logo'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.txt_channel_title, "field 'title'", TextView.class);
+    target.iconContainer = Utils.findRequiredViewAsType(source, R.id.container_event_icons, "field 'iconContainer'", IconContainerView.class);
   }
 
   @Override

@@ -64,16 +64,16 @@ public class ChannelListSelectionDialogFragment extends
 
     public ChannelListAdapter adapter;
 
-    @BindView
+    @BindView(R.id.recyclerview_channellistselector_channellists)
     public RecyclerView recyclerViewChannelLists;
 
-    @BindView
+    @BindView(R.id.imagebutton_channellistselector_close)
     public ImageButton buttonClose;
 
-    @BindView
+    @BindView(R.id.textview_channellistselector_add)
     public TextView textViewAdd;
 
-    @BindView
+    @BindView(R.id.relativelayout_channellist_selector_parent)
     public RelativeLayout channelListSelectorParent;
 
     /**

@@ -75,8 +75,8 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
         // The selected-title font is used only for the row matching selectedId outside edit mode.
         // A null selectedId matches no row.
         Typeface tf = ((channelList.id().equals(selectedId)) && !editMode) ?
-                AppHelpersKt.getTypeface(context, R.string.font_channellist_selected_title) :
-                AppHelpersKt.getTypeface(context, R.string.font_channellist_title);
+                AppHelpersKt.loadFont(context, R.string.font_channellist_selected_title) :
+                AppHelpersKt.loadFont(context, R.string.font_channellist_title);
 
         channelHolder.title.setTypeface(tf);
 

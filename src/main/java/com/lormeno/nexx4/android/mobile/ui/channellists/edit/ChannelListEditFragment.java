@@ -36,11 +36,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.client.core.android.mobile.analytics.Tracker;
+import app.analytics.Tracker;
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppState;
-import app.client.core.android.mobile.store.DefaultAppState;
+import app.state.AppStateValue;
 import app.client.core.android.mobile.store.ui.UiState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
@@ -118,7 +118,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             ChannelListEditViewModel editViewModel = (ChannelListEditViewModel) viewModel;
             String defaultName = getResources().getString(R.string.channelList_edit_default_channelList_name);
             // Number the default name until it no longer matches an existing list
-            List<ChannelList> channelLists = ((ChannelListsState) ((UiState) ((DefaultAppState) editViewModel.store.d).uiState).channelListsState).channelLists;
+            List<ChannelList> channelLists = ((ChannelListsState) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListsState).channelLists;
             Collections.sort(channelLists, ChannelListEditViewModel::compareChannelLists);
             int suffix = 0;
             Iterator<ChannelList> iterator = channelLists.iterator();
@@ -172,7 +172,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             FragmentActivity activity = getActivity();
             Context context = activity;
             // Refuse a name that another channel list already uses
-            for (ChannelList channelList : ((ChannelListsState) ((UiState) ((DefaultAppState) editViewModel.store.d).uiState).channelListsState).channelLists) {
+            for (ChannelList channelList : ((ChannelListsState) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListsState).channelLists) {
                 if (channelList.name().equals(channelListEditName)) {
                     DialogUtils.createMessageDialog(activity, null,
                             activity.getString(R.string.errorCode_message_channellist_namechange_alreadyexists))
@@ -184,14 +184,14 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             // main thread.
             if (editViewModel.editMode) {
                 Disposable renameDisposable = editViewModel.repository.renameChannelList(channelListEditName,
-                        ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) editViewModel.store.d).uiState).channelListEditState).channelList.id())
+                        ((ChannelListEditStateValue) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListEditState).channelList.id())
                         .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
                         .c(result -> editViewModel.onRenameResult(context, result));
                 editViewModel.disposables.b(renameDisposable);
             } else {
                 // In create mode only the store changes. The name is sent later by
                 // createChannelList on back press. The id and kind are kept.
-                ChannelList current = ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) editViewModel.store.d).uiState).channelListEditState).channelList;
+                ChannelList current = ((ChannelListEditStateValue) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListEditState).channelList;
                 ChannelList renamed = new ChannelList(current.id(), channelListEditName, current.kind());
                 editViewModel.store.b.a(editViewModel.actions.setChannelList(renamed));
             }
@@ -289,7 +289,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         if (editViewModel.editMode) {
             Context activity = getActivity();
             Disposable deleteDisposable = editViewModel.repository.deleteChannelList(editViewModel.channelListId,
-                    ((DefaultAppState) editViewModel.store.d).userState.getProfileId())
+                    ((AppStateValue) editViewModel.store.d).userState.getProfileId())
                     .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
                     .c(result -> editViewModel.onDeleteResult(activity, result));
             editViewModel.disposables.b(deleteDisposable);

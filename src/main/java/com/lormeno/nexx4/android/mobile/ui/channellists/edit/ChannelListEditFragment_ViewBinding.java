@@ -17,9 +17,9 @@ public class ChannelListEditFragment_ViewBinding implements Unbinder {
    * All three views are required; a layout without one of these ids fails here.
    */
   public ChannelListEditFragment_ViewBinding(ChannelListEditFragment target, View source) {
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.recyclerView = Utils.c(source, R.id.recycler_view_channels, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_channels, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

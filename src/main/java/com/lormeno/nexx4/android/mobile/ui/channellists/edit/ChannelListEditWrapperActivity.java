@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
-import app.client.core.android.mobile.store.DefaultAppState;
+import app.state.AppStateValue;
 import app.client.core.android.mobile.store.ui.UiState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
@@ -107,9 +107,9 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                     channelIds.add(channel.id);
                 }
                 if (viewModel.editMode) {
-                    ((DefaultAppState) viewModel.store.d).userState.getProfileId();
+                    ((AppStateValue) viewModel.store.d).userState.getProfileId();
                     Disposable disposable = viewModel.repository.updateChannelList(
-                            ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) viewModel.store.d).uiState).channelListEditState).channelList.id(), channelIds)
+                            ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.id(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .b(result -> viewModel.onChannelsSaved(result))
                             .c(result -> viewModel.onUpdateResult(activity, result));
@@ -117,8 +117,8 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                 } else {
                     // The name comes from the store, where the rename callback puts it in create
                     // mode.
-                    Disposable disposable = viewModel.repository.createChannelList(((DefaultAppState) viewModel.store.d).userState.getProfileId(),
-                            ((ChannelListEditStateValue) ((UiState) ((DefaultAppState) viewModel.store.d).uiState).channelListEditState).channelList.name(), channelIds)
+                    Disposable disposable = viewModel.repository.createChannelList(((AppStateValue) viewModel.store.d).userState.getProfileId(),
+                            ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.name(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .c(result -> viewModel.onCreateResult(activity, result));
                     viewModel.disposables.b(disposable);

@@ -12,13 +12,25 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class DownloadPopupView_ViewBinding implements Unbinder {
+  private DownloadPopupView target;
+
 
   public DownloadPopupView_ViewBinding(DownloadPopupView target, View source) {
+    this.target = target;
     target.info = a.c(source, R.id.deviceactions_info, "field 'info'",
         TextView.class
     );
     target.actions = a.c(source, R.id.deviceactions_recyclerview, "field 'actions'",
         RecyclerView.class
     );
+  }
+
+  @Override
+  public void unbind() {
+    DownloadPopupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.info = null;
+    target.actions = null;
   }
 }

@@ -33,7 +33,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import com.lormeno.nexx4.android.mobile.state.AppStateData;
+import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.ui.actions.ItemAction;
 import m.v.a.a.b.q.base.BaseActivity;
 import com.lormeno.nexx4.android.mobile.ui.base.BaseComponent;
@@ -195,7 +195,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
             seriesViewModel.seriesId = seriesId;
             seriesViewModel.screenContext = screenContext;
             seriesViewModel.disposables.b(seriesViewModel.repository
-                    .loadSeries(seriesId, ((AppStateData) seriesViewModel.store.d).session.profileId())
+                    .loadSeries(seriesId, ((AppStateValue) seriesViewModel.store.d).session.profileId())
                     .b(seriesViewModel.schedulers.io())
                     .a(seriesViewModel.schedulers.mainThread())
                     .a(seriesViewModel::onSeriesLoaded, seriesViewModel::onSeriesError));
@@ -204,7 +204,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
         // The state subscription lives in the activity's disposables, while the load lives in the
         // ViewModel's, so only the load outlives recreation.
         Disposable things = ((SeriesDetailsViewModel) viewModel).state.c().c(this::updateState);
-        disposables.b(things);
+        disposables.add(things);
 
         completeSetup();
     }
@@ -558,7 +558,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
             .b(aLong -> (aLong * 16) < 200)
             .a(schedulers.mainThread())
             .c(aLong -> scrollHelper.refresh(recyclerViewDetails));
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -582,12 +582,12 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
             SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
             String cursor = layout.nextPageCursor;
             Disposable disposable = seriesViewModel.repository
-                    .loadMoreItems(type, ((AppStateData) seriesViewModel.store.d).session.profileId(), cursor)
+                    .loadMoreItems(type, ((AppStateValue) seriesViewModel.store.d).session.profileId(), cursor)
                     .a(throwable -> seriesViewModel.onMoreItemsError(throwable))
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a(data -> provider.onItemsLoaded(data, holder), r0.a.a::b);
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -15,11 +15,25 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class SeriesDetailsScreenActivity_ViewBinding implements Unbinder {
+    private SeriesDetailsScreenActivity target;
+
     public SeriesDetailsScreenActivity_ViewBinding(SeriesDetailsScreenActivity target, View source) {
+        this.target = target;
         target.appBarLayout = a.c(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
         target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.recyclerViewDetails = a.c(source, R.id.recycler_view_event, "field 'recyclerViewDetails'",
                 RecyclerView.class);
         target.imageBackground = a.c(source, R.id.image_background, "field 'imageBackground'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SeriesDetailsScreenActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.recyclerViewDetails = null;
+        target.imageBackground = null;
     }
 }

@@ -68,7 +68,7 @@ public class LorbeRioDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    * row layout.
    */
   public static class Holder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.textview_date)
     public TextView txtDate;
 
     public Holder(View itemView) {

@@ -22,12 +22,15 @@ import hr.a1.android.xploretv.R;
  * statusBarBackground are taken as plain View; the others are taken as their declared class.
  */
 public class MessageDetailFragment_ViewBinding implements Unbinder {
+    private MessageDetailFragment target;
+
 
     /**
      * source must already hold the inflated message_detail layout, since every id is looked up in
      * it.
      */
     public MessageDetailFragment_ViewBinding(MessageDetailFragment target, View source) {
+        this.target = target;
         target.toolbar = a.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.toolbarIcon = a.a(source, R.id.toolbar_icon, "field 'toolbarIcon'");
         target.rvMessage = a.c(source, R.id.rvMessage, "field 'rvMessage'", RecyclerView.class);
@@ -37,5 +40,21 @@ public class MessageDetailFragment_ViewBinding implements Unbinder {
         target.rlBackgroundImage = a.c(source, R.id.rlBackgroundImage, "field 'rlBackgroundImage'", RelativeLayout.class);
         target.clMessageDetail = a.c(source, R.id.clMessageDetail, "field 'clMessageDetail'", CoordinatorLayout.class);
         target.tvEmptyMessage = a.c(source, R.id.tvEmptyMessage, "field 'tvEmptyMessage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageDetailFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.toolbar = null;
+        target.toolbarIcon = null;
+        target.rvMessage = null;
+        target.ivImageBackground = null;
+        target.statusBarBackground = null;
+        target.appBarLayout = null;
+        target.rlBackgroundImage = null;
+        target.clMessageDetail = null;
+        target.tvEmptyMessage = null;
     }
 }

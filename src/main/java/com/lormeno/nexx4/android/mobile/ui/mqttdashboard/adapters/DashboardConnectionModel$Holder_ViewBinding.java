@@ -13,8 +13,19 @@ import hr.a1.android.xploretv.R;
  * holder binds.
  */
 public class DashboardConnectionModel$Holder_ViewBinding implements Unbinder {
+  private DashboardConnectionModel.Holder target;
+
   public DashboardConnectionModel$Holder_ViewBinding(DashboardConnectionModel.Holder target,
       View source) {
+    this.target = target;
     target.connectionStatus = Utils.findRequiredViewAsType(source, R.id.textview_mqtt_connection_status, "field 'connectionStatus'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DashboardConnectionModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.connectionStatus = null;
   }
 }

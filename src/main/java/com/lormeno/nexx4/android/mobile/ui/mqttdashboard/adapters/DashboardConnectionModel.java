@@ -37,7 +37,7 @@ public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<Dash
             connectionStatus.setText("Disconnected");
         }
         mqttClient.connectionStateEvents()
-            .b(Schedulers.c).a(AndroidSchedulers.mainThread())
+            .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
             .c(isConnected -> {
                 if (isConnected) {
                     holder.connectionStatus.setText("Connected");
@@ -48,7 +48,7 @@ public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<Dash
     }
 
     public static class Holder extends ButterKnifeBinder {
-        @BindView
+        @BindView(R.id.textview_mqtt_connection_status)
         public TextView connectionStatus;
 
         @Override

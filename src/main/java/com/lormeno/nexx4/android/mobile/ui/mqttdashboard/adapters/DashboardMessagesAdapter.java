@@ -81,15 +81,15 @@ public class DashboardMessagesAdapter
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.textview_mqtt_message_time)
         public TextView time;
-        @BindView
+        @BindView(R.id.textview_mqtt_message_qos)
         public TextView qos;
-        @BindView
+        @BindView(R.id.textview_mqtt_message_retained)
         public TextView retained;
-        @BindView
+        @BindView(R.id.textview_mqtt_message_topic)
         public TextView topic;
-        @BindView
+        @BindView(R.id.textview_mqtt_message_text)
         public TextView messageText;
 
         public Holder(View view) {

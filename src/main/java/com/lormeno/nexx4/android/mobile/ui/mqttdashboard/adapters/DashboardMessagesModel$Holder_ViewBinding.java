@@ -14,8 +14,19 @@ import hr.a1.android.xploretv.R;
  * binds.
  */
 public class DashboardMessagesModel$Holder_ViewBinding implements Unbinder {
+  private DashboardMessagesModel.Holder target;
+
   public DashboardMessagesModel$Holder_ViewBinding(DashboardMessagesModel.Holder target,
       View source) {
+    this.target = target;
     target.recyclerViewMessages = Utils.findRequiredViewAsType(source, R.id.recycler_view_mqtt_messages, "field 'recyclerViewMessages'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DashboardMessagesModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerViewMessages = null;
   }
 }

@@ -43,7 +43,7 @@ public abstract class DashboardMessagesModel extends EpoxyModelWithHolder<Dashbo
         holder.recyclerViewMessages.setAdapter(messagesAdapter);
 
         mqttClient.messages()
-            .b(Schedulers.c).a(AndroidSchedulers.mainThread())
+            .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
             .c(newMessage -> {
 
                 List<MqttMessage> newData = new ArrayList<>(1);
@@ -57,7 +57,7 @@ public abstract class DashboardMessagesModel extends EpoxyModelWithHolder<Dashbo
     }
 
     public static class Holder extends ButterKnifeBinder {
-        @BindView
+        @BindView(R.id.recycler_view_mqtt_messages)
         public RecyclerView recyclerViewMessages;
 
         @Override

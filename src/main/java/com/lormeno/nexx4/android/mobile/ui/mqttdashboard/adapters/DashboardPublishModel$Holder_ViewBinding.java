@@ -13,11 +13,26 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class DashboardPublishModel$Holder_ViewBinding implements Unbinder {
+  private DashboardPublishModel.Holder target;
+
   public DashboardPublishModel$Holder_ViewBinding(DashboardPublishModel.Holder target, View source) {
+    this.target = target;
     target.topic = a.c(source, R.id.spinner_mqtt_topic, "field 'topic'", Spinner.class);
     target.qos = a.c(source, R.id.spinner_mqtt_qos, "field 'qos'", Spinner.class);
     target.retained = a.c(source, R.id.checkbox_mqtt_retain, "field 'retained'", CheckBox.class);
     target.message = a.c(source, R.id.edittext_mqtt_message, "field 'message'", EditText.class);
     target.publish = a.c(source, R.id.button_mqtt_publish, "field 'publish'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    DashboardPublishModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topic = null;
+    target.qos = null;
+    target.retained = null;
+    target.message = null;
+    target.publish = null;
   }
 }

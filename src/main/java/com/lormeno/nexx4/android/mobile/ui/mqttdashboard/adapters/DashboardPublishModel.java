@@ -98,7 +98,7 @@ public abstract class DashboardPublishModel extends p_2<DashboardPublishModel.Ho
 
         @Override
         public void a(View itemView) {
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

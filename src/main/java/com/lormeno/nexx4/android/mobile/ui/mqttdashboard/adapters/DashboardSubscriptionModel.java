@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import app.guide.ButterKnifeBinder;
-import app.core.base.client.common.util.mqtt.MqttMessage;
+import app.mqtt.injection.MqttMessage;
 import hr.a1.android.xploretv.R;
 import m.a.a.p_2;
 
@@ -47,7 +47,7 @@ public abstract class DashboardSubscriptionModel extends p_2<DashboardSubscripti
 
         @Override
         public void a(View itemView) {
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -27,7 +27,7 @@ import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.state.AppStateValue;
-import com.app.tv.android.mobile.state.view.ViewStateValue;
+import app.state2.AutoValue_ViewState;
 import com.app.tv.android.mobile.ui.base.BaseDialogFragment;
 import m.v.a.a.b.q.base.Injector;
 import com.app.tv.android.mobile.ui.mylibrary.MyLibraryState;
@@ -180,7 +180,7 @@ public class MyLibrarySettingsDialogFragment extends BaseDialogFragment implemen
     public final void closeAndNotify() {
         // Reads the value from the store at close time and passes it as isSettingChanged. The
         // listener is notified before the dialog is dismissed.
-        listener.onSettingChanged(((MyLibraryState) ((ViewStateValue) ((AppStateValue) ((MyLibrarySettingsViewModel) viewModel).store5.d).viewState).myLibraryState).onlyShowAdultContent);
+        listener.onSettingChanged(((MyLibraryState) ((AutoValue_ViewState) ((AppStateValue) ((MyLibrarySettingsViewModel) viewModel).store5.d).viewState).myLibraryState).onlyShowAdultContent);
         dismiss();
     }
 

@@ -248,7 +248,7 @@ public class PlayerBingeFragment extends BaseFragment
 
         // The controller gets the screen width and the list's start padding, both in pixels.
         bingeController = new PlayerBingeController(this,
-                AppHelpersKt.screenWidth(getActivity()),
+                AppHelpersKt.getScreenWidth(getActivity()),
                 getResources().getDimensionPixelSize(R.dimen.player_binge_series_episodes_recyclerview_padding_start));
 
 
@@ -266,7 +266,7 @@ public class PlayerBingeFragment extends BaseFragment
                 .c(this::onStateChanged));
 
         // automatically start the next episode once the configured delay has passed
-        if (((PlayerBingeData) ((ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).store.state)
+        if (((PlayerBingeData) ((ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).store.d)
                 .viewState).bingeState).autoPlayEnabled) {
             // Auto-play: getBingeAutoPlayDelay() seconds after the view is created, the episode
             // following playingCursor starts. For example, a delay of 10 starts it 10 s later. The
@@ -513,7 +513,7 @@ public class PlayerBingeFragment extends BaseFragment
             String startCursor = pageInfo.startCursor;
             disposables.b(bingeViewModel.dataSource
                     .fetchItems(cursorForLoadMore,
-                            ((AppStateValue) bingeViewModel.store.state).session.getProfileId(),
+                            ((AppStateValue) bingeViewModel.store.d).session.getProfileId(),
                             startCursor)
                     .b(((PlayerBingeViewModel) viewModel).schedulers.io())
                     .a(((PlayerBingeViewModel) viewModel).schedulers.mainThread())
@@ -591,7 +591,7 @@ public class PlayerBingeFragment extends BaseFragment
                                 PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
                                 boolean trackShelf = false;
                                 if (bingeViewModel.shouldTrackShelf.get() && AppHelpersKt.getShelvesToTrack(
-                                        ((AppStateValue) bingeViewModel.store.state).session.getProfileId(),
+                                        ((AppStateValue) bingeViewModel.store.d).session.getProfileId(),
                                         "playerBingeWatching", bingeViewModel.config).size() > 0) {
                                     bingeViewModel.shouldTrackShelf.set(false);
                                     trackShelf = true;

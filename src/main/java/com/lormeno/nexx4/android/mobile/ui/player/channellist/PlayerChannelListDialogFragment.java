@@ -240,7 +240,7 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // Created here because onViewCreated runs before onActivityCreated, which casts viewModel.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerChannelListViewModel.class);

@@ -18,15 +18,29 @@ import hr.a1.android.xploretv.R;
  * lookup.
  */
 public class PlayerChannelListDialogFragment_ViewBinding implements Unbinder {
+  private PlayerChannelListDialogFragment target;
+
   /**
    * The fragment's bound fields stay null until this runs; the fragment uses them from
    * onViewCreated on.
    */
   public PlayerChannelListDialogFragment_ViewBinding(PlayerChannelListDialogFragment target,
       View source) {
+    this.target = target;
     target.recyclerViewChannelEvents = a.c(source, R.id.recyclerview_playerchannellist_channelevents, "field 'recyclerViewChannelEvents'", RecyclerView.class);
     target.buttonClose = a.c(source, R.id.button_playerchannellist_close, "field 'buttonClose'", ImageButton.class);
     target.channelListSelector = a.c(source, R.id.textview_playerchannellist_channellistselector, "field 'channelListSelector'", TextView.class);
     target.playerChannelListParent = a.c(source, R.id.relativelayout_playerchannellist_parent, "field 'playerChannelListParent'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PlayerChannelListDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerViewChannelEvents = null;
+    target.buttonClose = null;
+    target.channelListSelector = null;
+    target.playerChannelListParent = null;
   }
 }

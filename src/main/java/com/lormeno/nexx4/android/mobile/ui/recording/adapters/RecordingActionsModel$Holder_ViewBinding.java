@@ -18,7 +18,7 @@ public class RecordingActionsModel$Holder_ViewBinding implements Unbinder {
   public RecordingActionsModel$Holder_ViewBinding(RecordingActionsModel.Holder target, View source) {
     this.target = target;
 
-    target.recyclerViewActions = Utils.c(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
+    target.recyclerViewActions = Utils.findRequiredViewAsType(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
   }
 
   @Override

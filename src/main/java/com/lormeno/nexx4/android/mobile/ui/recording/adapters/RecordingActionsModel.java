@@ -60,7 +60,7 @@ public abstract class RecordingActionsModel extends EpoxyModelWithHolder<Recordi
     AppUtils.toObservable(Nexx4App.instance.appComponent.store())
         .b(FirstFieldMapper.INSTANCE)
           .c()
-          .b(Schedulers.c)
+          .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .subscribe(parentalControlState -> bindActions(holder), Timber::b);
 
@@ -68,7 +68,7 @@ public abstract class RecordingActionsModel extends EpoxyModelWithHolder<Recordi
     AppUtils.toObservable(Nexx4App.instance.appComponent.store())
         .b(SecondFieldMapper.INSTANCE)
           .c()
-          .b(Schedulers.c)
+          .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .subscribe(channelSelectionState -> bindActions(holder), Timber::b);
   }

@@ -310,7 +310,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
     AppUtils.toObservable(Nexx4App.instance.appComponent.store())
             .b(FirstFieldMapper.INSTANCE)
             .c()
-            .b(Schedulers.c)
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .subscribe(parentalControlState -> iconListSubject.onNext(
                     AppUtils.getPlaybackStatusIcons(recording, eventIconIndications, context.getResources().getBoolean(R.bool.light_icons))),

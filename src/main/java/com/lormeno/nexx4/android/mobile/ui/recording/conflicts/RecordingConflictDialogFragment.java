@@ -92,7 +92,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
                   Action.DELETE_RECORDING);
           conflictViewModel.disposables.add(
               conflictViewModel.recordingService
-                  .deleteRecording(((AppStateValue) conflictViewModel.store.state).session.getProfileId(),
+                  .deleteRecording(((AppStateValue) conflictViewModel.store.d).session.getProfileId(),
                       recordingId)
                   .subscribeOn(conflictViewModel.schedulers.io())
                   .observeOn(conflictViewModel.schedulers.mainThread())
@@ -141,7 +141,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
         }
         recordings.add(NetworkRecording.create(recordingItem.node.fragments.recordingFields));
         Collections.sort(recordings);
-        conflictViewModel.store.dispatcher.dispatch(
+        conflictViewModel.store.b.a(
             conflictViewModel.recordingActions.setConflictRecordings(recordings));
       }
     }
@@ -190,7 +190,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
 
     RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
     List<String> conflictedRecordingIds =
-        ((RecordingState) ((AppStateValue) conflictViewModel.store.state).recordingState).conflictedRecordingIds;
+        ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictedRecordingIds;
     ArrayList<String> remainingRecordingIds = new ArrayList<>();
     String recordingId = null;
     if (conflictedRecordingIds != null && !conflictedRecordingIds.isEmpty()) {
@@ -211,7 +211,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
         }
         index++;
       }
-      conflictViewModel.store.dispatcher.dispatch(
+      conflictViewModel.store.b.a(
           conflictViewModel.recordingActions.setConflictedRecordingIds(remainingRecordingIds));
     }
     if (recordingId != null) {
@@ -259,7 +259,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
         List<RecordingFieldsFragment.Conflict> conflicts = recordingFields.conflicts;
         if (conflicts != null && (recordingFields.status == PlanStatus.CONFLICT || !conflicts.isEmpty())) {
           List<NetworkRecording> shownRecordings =
-              ((RecordingState) ((AppStateValue) conflictViewModel.store.state).recordingState).conflictRecordings;
+              ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictRecordings;
           // The dialog stays open only while every other shown recording still conflicts with the first one
           boolean stillConflicting = false;
           if (shownRecordings != null && !shownRecordings.isEmpty() && !conflicts.isEmpty()) {

@@ -13,16 +13,31 @@ import butterknife.internal.Utils;
 import hr.a1.android.xploretv.R;
 
 public class DeviceDiscoveryFragment_ViewBinding implements Unbinder {
+  private DeviceDiscoveryFragment target;
+
   /**
    * Called by ButterKnife.bind in onViewCreated, so these fields are set before onActivityCreated
    * uses them.
    */
   public DeviceDiscoveryFragment_ViewBinding(DeviceDiscoveryFragment target, View source) {
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    this.target = target;
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // toolbarIcon is bound as a plain View, so no type check is applied to it.
     target.toolbarIcon = Utils.findRequiredView(source, R.id.toolbar_icon, "field 'toolbarIcon'");
-    target.devicesRecyclerView = Utils.c(source, R.id.remoteControl_devices_list, "field 'devicesRecyclerView'", RecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.remoteControl_empty_view, "field 'emptyView'", TextView.class);
-    target.loadingLayout = Utils.c(source, R.id.remoteControl_searching_view, "field 'loadingLayout'", LinearLayout.class);
+    target.devicesRecyclerView = Utils.findRequiredViewAsType(source, R.id.remoteControl_devices_list, "field 'devicesRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.remoteControl_empty_view, "field 'emptyView'", TextView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.remoteControl_searching_view, "field 'loadingLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeviceDiscoveryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.toolbar = null;
+    target.toolbarIcon = null;
+    target.devicesRecyclerView = null;
+    target.emptyView = null;
+    target.loadingLayout = null;
   }
 }

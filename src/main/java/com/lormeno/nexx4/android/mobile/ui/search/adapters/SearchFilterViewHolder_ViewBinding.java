@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,7 +21,7 @@ public class SearchFilterViewHolder_ViewBinding implements Unbinder {
   }
 
   public SearchFilterViewHolder_ViewBinding(SearchFilterViewHolder holder, View view) {
-    holder.itemName = Utils.c(view, R.id.textview_search_filter_item_name, "field 'itemName'", TextView.class);
-    holder.itemIcon = Utils.c(view, R.id.imageview_search_filter_item_icon, "field 'itemIcon'", ImageView.class);
+    holder.itemName = Utils.findRequiredViewAsType(view, R.id.textview_search_filter_item_name, "field 'itemName'", TextView.class);
+    holder.itemIcon = Utils.findRequiredViewAsType(view, R.id.imageview_search_filter_item_icon, "field 'itemIcon'", ImageView.class);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import hr.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four holder views that onBindViewHolder reads. unbind does nothing, so they stay set.
@@ -18,9 +18,9 @@ public class SearchKeywordsAdapter$Holder_ViewBinding implements Unbinder {
     }
 
     public SearchKeywordsAdapter$Holder_ViewBinding(SearchKeywordsAdapter.Holder holder, View view) {
-        holder.title = Utils.c(view, R.id.title, "field 'title'", TextView.class);
-        holder.name = Utils.c(view, hr.a1.android.xploretv.R.id.name, "field 'name'", TextView.class);
-        holder.dividerAboveName = Utils.a(view, hr.a1.android.xploretv.R.id.divider_above_name, "field 'dividerAboveName'");
-        holder.dividerBelowName = Utils.a(view, hr.a1.android.xploretv.R.id.divider_below_name, "field 'dividerBelowName'");
+        holder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        holder.name = Utils.findRequiredViewAsType(view, hr.a1.android.xploretv.R.id.name, "field 'name'", TextView.class);
+        holder.dividerAboveName = Utils.findRequiredView(view, hr.a1.android.xploretv.R.id.divider_above_name, "field 'dividerAboveName'");
+        holder.dividerBelowName = Utils.findRequiredView(view, hr.a1.android.xploretv.R.id.divider_below_name, "field 'dividerBelowName'");
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,6 +21,6 @@ public class SearchKeywordsListModel$Holder_ViewBinding implements Unbinder {
     }
 
     public SearchKeywordsListModel$Holder_ViewBinding(SearchKeywordsListModel.Holder holder, View view) {
-        holder.searchKeywordsListRecyclerView = Utils.c(view, R.id.view_model_contentfolderlist, "field 'searchKeywordsListRecyclerView'", RecyclerView.class);
+        holder.searchKeywordsListRecyclerView = Utils.findRequiredViewAsType(view, R.id.view_model_contentfolderlist, "field 'searchKeywordsListRecyclerView'", RecyclerView.class);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -21,6 +21,6 @@ public class SearchResultsContentModel$Holder_ViewBinding implements Unbinder {
     }
 
     public SearchResultsContentModel$Holder_ViewBinding(SearchResultsContentModel.Holder holder, View view) {
-        holder.contentFolderListRecyclerView = Utils.c(view, R.id.view_model_contentfolderlist, "field 'contentFolderListRecyclerView'", RecyclerView.class);
+        holder.contentFolderListRecyclerView = Utils.findRequiredViewAsType(view, R.id.view_model_contentfolderlist, "field 'contentFolderListRecyclerView'", RecyclerView.class);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import hr.a1.android.xploretv.R;
 import butterknife.Unbinder;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the title view read by SearchTrendingKeywordModel.a. unbind leaves it set.
@@ -18,6 +18,6 @@ public class SearchTrendingKeywordModel$Holder_ViewBinding implements Unbinder {
     }
 
     public SearchTrendingKeywordModel$Holder_ViewBinding(SearchTrendingKeywordModel.Holder holder, View view) {
-        holder.title = Utils.c(view, R.id.title, "field 'title'", TextView.class);
+        holder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
     }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import app.channels.graphql.SearchGenresQuery;
 import app.state.AppStateValue;
-import base.tv.app.client.mobile.data.state.ViewStateValue;
+import app.state2.AutoValue_ViewState;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.Injector;
 import base.tv.app.client.mobile.ui.base.SearchViewModel;
@@ -112,8 +112,8 @@ public class SearchFilterDialogFragment
     // The ordinal of values()[i] is i, so this tests the filter index itself: 0 builds genre
     // items, 1 accessibility items, any other index builds nothing.
     if (ordinal != 0) {
-      if (ordinal == 1 && ((AutoValueSearchFilterState) ((ViewStateValue) ((AppStateValue) filterViewModel.store.state).viewState).searchFilterState).accessibilityItems.isEmpty()) {
-        SearchFilterState filterState = ((ViewStateValue) ((AppStateValue) filterViewModel.store.state).viewState).searchFilterState;
+      if (ordinal == 1 && ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).accessibilityItems.isEmpty()) {
+        SearchFilterState filterState = ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState;
         ArrayList<SearchFilterItem> items = new ArrayList<>();
         // Each accessibility item is added only when its feature flag is on. With both flags off
         // an empty list is stored, so the isEmpty test passes again and the list is rebuilt on
@@ -133,10 +133,10 @@ public class SearchFilterDialogFragment
           // The click handler maps index 2 to setVisuallyImpaired.
           items.add(SearchFilterItem.create(2, id, name, visuallyImpaired != null && visuallyImpaired.booleanValue()));
         }
-        filterViewModel.store.dispatcher.dispatch(filterViewModel.actions.setAccessibilityItems(items));
+        filterViewModel.store.b.a(filterViewModel.actions.setAccessibilityItems(items));
       }
-    } else if (((AutoValueSearchFilterState) ((ViewStateValue) ((AppStateValue) filterViewModel.store.state).viewState).searchFilterState).genreItems.isEmpty()) {
-      List<SearchGenresQuery.Genre> genres = ((AutoValueSearchFilterState) ((ViewStateValue) ((AppStateValue) filterViewModel.store.state).viewState).searchFilterState).genres;
+    } else if (((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genreItems.isEmpty()) {
+      List<SearchGenresQuery.Genre> genres = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genres;
       ArrayList<SearchFilterItem> items = new ArrayList<>();
       // With no genres loaded nothing is dispatched and genreItems stays empty, so a later open
       // tries again. Genre items always start unselected here.
@@ -144,7 +144,7 @@ public class SearchFilterDialogFragment
         for (SearchGenresQuery.Genre genre : genres) {
           items.add(SearchFilterItem.create(0, genre.id, genre.name, false));
         }
-        filterViewModel.store.dispatcher.dispatch(filterViewModel.actions.setGenreItems(items));
+        filterViewModel.store.b.a(filterViewModel.actions.setGenreItems(items));
       }
     }
 
@@ -175,7 +175,7 @@ public class SearchFilterDialogFragment
     filterAdapter = new SearchFilterAdapter(item -> {
       SearchFilterViewModel filterViewModel = (SearchFilterViewModel) viewModel;
       int filterIndex = getArguments().getInt("ARG_FILTER_INDEX");
-      List<String> selectedGenreIds = ((AutoValueSearchFilterState) ((ViewStateValue) ((AppStateValue) filterViewModel.store.state).viewState).searchFilterState).selectedGenreIds;
+      List<String> selectedGenreIds = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).selectedGenreIds;
 
       // Store the new selection of the clicked item
       int ordinal = SearchFilterOption.values()[filterIndex].ordinal();
@@ -193,10 +193,10 @@ public class SearchFilterDialogFragment
           int optionOrdinal = option.ordinal();
           if (optionOrdinal != 2) {
             if (optionOrdinal == 3) {
-              filterViewModel.store.dispatcher.dispatch(filterViewModel.actions.setHardOfHearing(selected));
+              filterViewModel.store.b.a(filterViewModel.actions.setHardOfHearing(selected));
             }
           } else {
-            filterViewModel.store.dispatcher.dispatch(filterViewModel.actions.setVisuallyImpaired(selected));
+            filterViewModel.store.b.a(filterViewModel.actions.setVisuallyImpaired(selected));
           }
         }
       } else {
@@ -206,22 +206,22 @@ public class SearchFilterDialogFragment
         } else {
           selectedGenreIds.add(item.id());
         }
-        filterViewModel.store.dispatcher.dispatch(filterViewModel.actions.setSelectedGenreIds(selectedGenreIds));
+        filterViewModel.store.b.a(filterViewModel.actions.setSelectedGenreIds(selectedGenreIds));
       }
 
       // Update the shown items of the filter
       SearchFilterViewModel updatedViewModel = (SearchFilterViewModel) viewModel;
       int updatedFilterIndex = getArguments().getInt("ARG_FILTER_INDEX");
-      SearchFilterState filterState = ((ViewStateValue) ((AppStateValue) updatedViewModel.store.state).viewState).searchFilterState;
+      SearchFilterState filterState = ((AutoValue_ViewState) ((AppStateValue) updatedViewModel.store.d).viewState).searchFilterState;
       int updatedOrdinal = SearchFilterOption.values()[updatedFilterIndex].ordinal();
       if (updatedOrdinal != 0) {
         if (updatedOrdinal == 1) {
           List<SearchFilterItem> items = updatedViewModel.updateSelection(item, ((AutoValueSearchFilterState) filterState).accessibilityItems);
-          updatedViewModel.store.dispatcher.dispatch(updatedViewModel.actions.setAccessibilityItems(items));
+          updatedViewModel.store.b.a(updatedViewModel.actions.setAccessibilityItems(items));
         }
       } else {
         List<SearchFilterItem> items = updatedViewModel.updateSelection(item, ((AutoValueSearchFilterState) filterState).genreItems);
-        updatedViewModel.store.dispatcher.dispatch(updatedViewModel.actions.setGenreItems(items));
+        updatedViewModel.store.b.a(updatedViewModel.actions.setGenreItems(items));
       }
 
       filterAdapter.items = ((SearchFilterViewModel) viewModel).getFilterItems(getArguments().getInt("ARG_FILTER_INDEX"));

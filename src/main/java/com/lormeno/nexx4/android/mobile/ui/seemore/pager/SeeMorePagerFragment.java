@@ -161,7 +161,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         // Only Home and MyLibrary sources reload here. Any other folderId leaves the content as it
         // is.
         if (seeMoreViewModel.needsReload) {
-            boolean libraryEnabled = ((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) seeMoreViewModel.store.state).viewState).libraryState).enabled;
+            boolean libraryEnabled = ((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) seeMoreViewModel.store.d).viewState).libraryState).enabled;
             String source = seeMoreViewModel.folderId;
             if (source != null && source.equals(UiActionState.Home.name())) {
                 seeMoreViewModel.loadHomeContent(null);
@@ -231,10 +231,10 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             // folderIds [A, B] becomes [A], depth 1, and folder A is reloaded.
             seeMoreViewModel.currentFolderId = seeMoreViewModel.folderIds.get(seeMoreViewModel.folderIds.size() - 1);
             seeMoreViewModel.depthSubject.onNext(seeMoreViewModel.folderIds.size());
-            seeMoreViewModel.store.dispatcher.dispatch(seeMoreViewModel.navigationActions.reset());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.navigationActions.reset());
         } else {
             seeMoreViewModel.currentFolderId = null;
-            seeMoreViewModel.store.dispatcher.dispatch(seeMoreViewModel.navigationActions.reset());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.navigationActions.reset());
             activity.setResult(Activity.RESULT_OK, activity.getIntent());
             activity.finish();
         }

@@ -75,7 +75,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
     @Override
     public ComponentFactory createComponent() {
         AppComponent component = ((Nexx4App)getActivity().getApplication()).appComponent;
-        AppHelpersKt.checkRequirement(component, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(component, AppComponent.class);
         return new ChannelGridControllerProvider(component, null);
     }
 

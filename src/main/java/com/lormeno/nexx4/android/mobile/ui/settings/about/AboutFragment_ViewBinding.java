@@ -11,12 +11,24 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class AboutFragment_ViewBinding implements Unbinder {
+    private AboutFragment target;
+
     /**
      * Fills both view fields of the fragment from the inflated layout by view id. The quoted text
      * names the field being bound.
      */
     public AboutFragment_ViewBinding(AboutFragment target, View source) {
+        this.target = target;
         target.aboutVersion = a.c(source, R.id.textview_about_version, "field 'aboutVersion'", TextView.class);
         target.webView = a.c(source, R.id.webview, "field 'webView'", WebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AboutFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.aboutVersion = null;
+        target.webView = null;
     }
 }

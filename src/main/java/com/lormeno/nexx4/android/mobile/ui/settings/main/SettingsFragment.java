@@ -176,7 +176,7 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
         }
         // In guest mode, privacy opens without a PIN.
         if (!settingsViewModel.privacyPinConfirmed
-            && !((UserState) ((AppStateValue) settingsViewModel.store.state).userState).guestMode) {
+            && !((UserState) ((AppStateValue) settingsViewModel.store.d).userState).guestMode) {
           // The pending flag stops a second confirmation screen from opening while one is already
           // up. onActivityResult clears it.
           if (!settingsViewModel.privacyPinPending) {

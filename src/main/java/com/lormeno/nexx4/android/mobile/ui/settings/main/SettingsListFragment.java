@@ -105,7 +105,7 @@ public class SettingsListFragment extends BaseFragment2 {
       skipNextSelection = false;
     });
 
-    disposables.add(disposable);
+    disposables.b(disposable);
 
     // Runs once: the listener removes itself on the first focus gain.
     getView().getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {

@@ -25,7 +25,7 @@ import app.component.AppComponent;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.state.AppState;
-import com.lormeno.nexx4.android.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.user.DefaultUserProfileState;
 import com.lormeno.nexx4.android.mobile.state.user.SessionState;
 import app.state2.UserProfileState;
@@ -161,7 +161,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 ProfilesSettingsViewModel createViewModel = (ProfilesSettingsViewModel) this.viewModel;
                                 // Existing names are read from the store at this point, after the
                                 // reload above.
-                                List<Profile> existingProfiles = ((DefaultUserProfileState) ((DefaultAppState) (AppState) createViewModel.store.d).userProfileState).household.profiles().items();
+                                List<Profile> existingProfiles = ((DefaultUserProfileState) ((AppStateValue) (AppState) createViewModel.store.d).userProfileState).household.profiles().items();
                                 List<String> profileNames = new ArrayList<>();
                                 int number = 0;
                                 for (int index = 0; index < existingProfiles.size(); index++) {
@@ -186,10 +186,10 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 // request is sent.
                                 createViewModel.store.b.a(createViewModel.profileActions.startNewProfile(profileName));
                                 return createViewModel.profileService.createProfile(
-                                        ((UserSession) ((SessionState) ((DefaultAppState) (AppState) createViewModel.store.d).sessionState).session).householdId,
+                                        ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdId,
                                         null,
                                         createViewModel.sessionManager.getDefaultProfileKind(),
-                                        ((UserSession) ((SessionState) ((DefaultAppState) (AppState) createViewModel.store.d).sessionState).session).householdSettings.defaults.parentalRating.id)
+                                        ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdSettings.defaults.parentalRating.id)
                                         .doOnNext(response -> {
                                             createViewModel.handleResponse(response);
                                         })

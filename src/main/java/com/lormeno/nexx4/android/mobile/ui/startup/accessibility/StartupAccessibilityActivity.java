@@ -114,7 +114,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
     setupToolbar(toolbar, true, R.string.screen_initial_accessibilityTitle);
 
     // The click subscription is added to disposables so it shares the activity's lifetime.
-    disposables.b(
+    disposables.add(
         a8.a((View) buttonContinue).c(x -> {
           AccessibilityViewModel accessibilityViewModel = (AccessibilityViewModel) viewModel;
           accessibilityViewModel.store.b.a(accessibilityViewModel.navigator.showNextStep(this));

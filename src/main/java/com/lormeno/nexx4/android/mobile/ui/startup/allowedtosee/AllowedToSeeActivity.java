@@ -137,7 +137,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
 
     // Continue runs save, then refresh, then the next step. An error in either the save or the
     // refresh goes to GraphQLErrorHandler under Settings, and the step does not advance.
-    disposables.b(
+    disposables.add(
         a8.a((View) buttonContinue).c(x -> {
           AllowedToSeeViewModel allowedToSeeViewModel = (AllowedToSeeViewModel) viewModel;
           AppStateValue appState = (AppStateValue) allowedToSeeViewModel.store.d;
@@ -163,7 +163,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
             currentViewModel.disposables.b(refresh.a(() -> currentViewModel.showNextStep(this),
                 error -> GraphQLErrorHandler.handle(this, UiActionState.Settings, error)));
           };
-          disposables.b(saveRating.a(onSaved, error -> GraphQLErrorHandler.handle(this, UiActionState.Settings, error)));
+          disposables.add(saveRating.a(onSaved, error -> GraphQLErrorHandler.handle(this, UiActionState.Settings, error)));
         })
     );
 
@@ -179,7 +179,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
 
     // Every state change is mapped with mapState and drawn by renderState, so the UI always
     // follows the store.
-    disposables.b(
+    disposables.add(
         a8.a(((AllowedToSeeViewModel) viewModel).store)
             .b((h_2<AppState, AllowedToSeeState>) AllowedToSeeViewModel::mapState)
             .c()

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.component.AppComponent;
 import app.state.AppState;
-import app.tv.core.client.mobile.store.DefaultAppState;
+import app.state.AppStateValue;
 import app.tv.core.client.mobile.store.channels.ChannelsState;
 import app.tv.core.client.mobile.ui.base.InjectableActivity;
 import m.v.a.a.b.q.base.Injector;
@@ -114,7 +114,7 @@ public class ChannelViewControlActivity extends InjectableActivity {
                 store.b.a(action);
             }
             // With a replay limit only recommended channels are enabled, otherwise every complete-row channel
-            List<Channel> channels = ((ChannelManagementState) ((ChannelsState) ((DefaultAppState) (AppState) model.store.d).channelsState).channelManagementState).channels;
+            List<Channel> channels = ((ChannelManagementState) ((ChannelsState) ((AppStateValue) (AppState) model.store.d).channelsState).channelManagementState).channels;
             // Only channels with entitlements and a complete-row flag are sent. Without a limit
             // every sent channel is enabled, since the filter already requires the flag. Example:
             // A recommended and B not, both eligible. With a limit the inputs are A true and B

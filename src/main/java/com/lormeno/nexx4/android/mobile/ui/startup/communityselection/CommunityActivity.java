@@ -24,7 +24,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.communityselection.adapters.C
 import hr.a1.android.xploretv.R;
 
 import app.component.AppComponent;
-import app.tv.platform.android.mobile.state.AppStateImpl;
+import app.state.AppStateValue;
 import app.tv.platform.android.mobile.state.values.SetupState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
@@ -82,7 +82,7 @@ public class CommunityActivity extends BaseActivity2 {
     setupToolbar(toolbar, true, R.string.screen_initial_communitySelectionTitle);
     textViewInfo.setText(R.string.initial_communitySelectionTitle);
 
-    disposables.b(a8.a((View) buttonContinue).c(o -> {
+    disposables.add(a8.a((View) buttonContinue).c(o -> {
       CommunityViewModel model = (CommunityViewModel) viewModel;
       model.store.b.a(model.communityActions.continueClicked());
 
@@ -91,7 +91,7 @@ public class CommunityActivity extends BaseActivity2 {
       // Read at click time, after continueClicked has been dispatched, so it reflects the latest
       // selectCommunity. The chain cast to AppStateImpl, SetupState and CommunityState must match
       // the store's types or the click throws ClassCastException.
-      String selectedId = ((CommunityState) ((SetupState) ((AppStateImpl) model.store.d).setupState)
+      String selectedId = ((CommunityState) ((SetupState) ((AppStateValue) model.store.d).setupState)
           .communityState).selectedCommunityId;
       // Success and failure both go back to the view model with this activity. The subscription is
       // handed to the view model's disposables, not the activity's.
@@ -119,7 +119,7 @@ public class CommunityActivity extends BaseActivity2 {
             .b(CommunityViewModel::getCommunityState).c()
             .c(this::showState);
 
-    disposables.b(stateSubscription);
+    disposables.add(stateSubscription);
   }
 
   /**

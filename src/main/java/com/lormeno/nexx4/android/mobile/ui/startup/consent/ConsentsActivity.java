@@ -32,7 +32,7 @@ import app.playback.ConsentType;
 import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
-import app.tv.platform.android.mobile.state.AppStateImpl;
+import app.state.AppStateValue;
 import app.tv.platform.android.mobile.state.values.SetupState;
 import app.tv.platform.android.mobile.state.values.UserSessionState;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -107,12 +107,12 @@ public class ConsentsActivity extends BaseActivity2 {
 
     buttonReadPrivacyStatement.setVisibility(View.VISIBLE);
 
-    disposables.b(a8.a((View) buttonContinue).c(o -> {
+    disposables.add(a8.a((View) buttonContinue).c(o -> {
       ConsentsPresenter presenter = (ConsentsPresenter) viewModel;
       // Copied into a local so the callbacks get the value current at the click.
       boolean fromProfileSelector = startFromProfileSelector;
-      String profileId = ((AppStateImpl) presenter.store.d).session.currentProfile().id();
-      List consentsToSubmit = ((ConsentState) ((SetupState) ((AppStateImpl) presenter.store.d).setupState)
+      String profileId = ((AppStateValue) presenter.store.d).session.currentProfile().id();
+      List consentsToSubmit = ((ConsentState) ((SetupState) ((AppStateValue) presenter.store.d).setupState)
           .consentState).consents;
       // With a null consent list nothing is submitted, and the click has no further effect.
       if (consentsToSubmit != null) {
@@ -129,7 +129,7 @@ public class ConsentsActivity extends BaseActivity2 {
       }
     }));
 
-    disposables.b(
+    disposables.add(
         a8.a((View) buttonReadPrivacyStatement).c(o -> PrivacyStatementActivity.start(this)));
 
     final List<SettingItem> consents = ((ConsentsPresenter) viewModel).consentHelper.getConsentSettings();
@@ -139,11 +139,11 @@ public class ConsentsActivity extends BaseActivity2 {
     boolean noConsentsStored;
     // Local consents are checked in consentStorage; otherwise the current profile's preferences
     // are checked.
-    if (((UserSessionState) ((AppStateImpl) presenter.store.d).session).usesLocalConsents) {
+    if (((UserSessionState) ((AppStateValue) presenter.store.d).session).usesLocalConsents) {
       List<Consent> storedConsents = presenter.consentStorage.loadConsents();
       noConsentsStored = storedConsents == null || storedConsents.isEmpty();
     } else {
-      Profile profile = ((AppStateImpl) presenter.store.d).session.currentProfile();
+      Profile profile = ((AppStateValue) presenter.store.d).session.currentProfile();
       // A null profile counts as having stored consents. It takes the else branch, where nothing
       // is added and an empty list is set.
       noConsentsStored = profile != null && (profile.profilePreferences().consents() == null
@@ -161,7 +161,7 @@ public class ConsentsActivity extends BaseActivity2 {
       }
     } else {
       ArrayList<Consent> currentConsents = new ArrayList<>();
-      if (((UserSessionState) ((AppStateImpl) presenter.store.d).session).usesLocalConsents) {
+      if (((UserSessionState) ((AppStateValue) presenter.store.d).session).usesLocalConsents) {
         List<Consent> storedConsents = presenter.consentStorage.loadConsents();
         if (storedConsents != null && !storedConsents.isEmpty()) {
           List<ConsentType> storedTypes = presenter.consentHelper.consentTypes(storedConsents);
@@ -185,7 +185,7 @@ public class ConsentsActivity extends BaseActivity2 {
           }
         }
       } else {
-        Profile profile = ((AppStateImpl) presenter.store.d).session.currentProfile();
+        Profile profile = ((AppStateValue) presenter.store.d).session.currentProfile();
         if (profile != null) {
           List<Consent> profileConsents = profile.profilePreferences().consents();
           List<ConsentType> profileTypes = presenter.consentHelper.profileConsentTypes(profileConsents);
@@ -196,7 +196,7 @@ public class ConsentsActivity extends BaseActivity2 {
               if (profileTypes.contains(consentType)
                   && (entries.getAdjustable() == null || entries.getAdjustable())) {
                 currentConsents.add(Consent.create(consentType, null,
-                    ((AppStateImpl) presenter.store.d).session.isConsentGiven(consentType)));
+                    ((AppStateValue) presenter.store.d).session.isConsentGiven(consentType)));
               } else {
                 currentConsents.add(Consent.create(consentType, null,
                     entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
@@ -221,7 +221,7 @@ public class ConsentsActivity extends BaseActivity2 {
             .c()
             .c(this::showConsents);
 
-    disposables.b(stateSubscription);
+    disposables.add(stateSubscription);
   }
 
   @Override

@@ -43,7 +43,7 @@ import app.component.AppComponent;
 import com.client.app.android.mobile.errors.ErrorHandler;
 import com.client.app.android.mobile.model.DeviceEnablementPolicyType;
 import com.client.app.android.mobile.model.screen.ScreenContext;
-import com.client.app.android.mobile.state.AppStateImpl;
+import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseFragment;
 import m.v.a.a.b.q.base.Injector;
 import com.client.app.android.mobile.ui.startup.common.view.util.UiUtils;
@@ -544,7 +544,7 @@ public class DeviceManagementFragment extends BaseFragment {
     Activity activity = getActivity();
     // The expected PIN comes from the app state and is handed to the PIN screen to compare
     // against.
-    String pin = ((DefaultDeviceManagementState) ((AppStateImpl) ((DeviceManagementViewModel) viewModel).store.d)
+    String pin = ((DefaultDeviceManagementState) ((AppStateValue) ((DeviceManagementViewModel) viewModel).store.d)
         .deviceManagementState).pinCode;
     int requestCode;
     String message;

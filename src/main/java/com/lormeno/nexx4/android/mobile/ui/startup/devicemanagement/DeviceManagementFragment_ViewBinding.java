@@ -14,8 +14,11 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class DeviceManagementFragment_ViewBinding implements Unbinder {
+  private DeviceManagementFragment target;
+
 
   public DeviceManagementFragment_ViewBinding(DeviceManagementFragment target, View source) {
+    this.target = target;
     target.headerContainer = a.a(source, R.id.initialstartup_logo_title_header_container, "field 'headerContainer'");
     target.headerLogo = a.a(source, R.id.imageview_initialsetup_logo, "field 'headerLogo'");
     target.headerTitleTextview = a.c(source, R.id.textview_initialsetup_title, "field 'headerTitleTextview'", TextView.class);
@@ -25,5 +28,21 @@ public class DeviceManagementFragment_ViewBinding implements Unbinder {
     target.bottomActionBar = a.a(source, R.id.view_initialsetup_bottomactionbar, "field 'bottomActionBar'");
     target.closeButton = a.c(source, R.id.bottom_bar_btn_right, "field 'closeButton'", Button.class);
     target.numberOfDevicesAtBottom = a.c(source, R.id.textview_number_of_devices_at_bottom, "field 'numberOfDevicesAtBottom'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeviceManagementFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.headerContainer = null;
+    target.headerLogo = null;
+    target.headerTitleTextview = null;
+    target.descriptionTop = null;
+    target.devicesRecyclerView = null;
+    target.devicesListLayout = null;
+    target.bottomActionBar = null;
+    target.closeButton = null;
+    target.numberOfDevicesAtBottom = null;
   }
 }

@@ -75,7 +75,7 @@ public class LanguageActivity extends BaseActivity2 {
         textViewInfo.setText(R.string.initial_languageSelectionTitle);
 
         // Apply the selected language, then move on to the next screen.
-        disposables.b(a8.a((View) buttonContinue)
+        disposables.add(a8.a((View) buttonContinue)
             .c(v -> {
                 // The id is read from the store at click time rather than from the adapter, so the
                 // language applied is whatever the current state holds.
@@ -114,7 +114,7 @@ public class LanguageActivity extends BaseActivity2 {
         }
 
         // Subscribed after the adapter is created because showState writes into languagesAdapter.
-        disposables.b(
+        disposables.add(
             a8.a(((LanguageViewModel) viewModel).store)
                 .b(LanguageViewModel::stateOf)
                 .c()

@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity2 {
                 }
             });
 
-        disposables.b(stateDisposable);
+        disposables.add(stateDisposable);
 
         if (presenter.config.isGuestModeEnabled()) {
             loginDisposable = a8.a((View) txtGuestMode)
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity2 {
                     // Kept with the presenter's disposables rather than the activity's.
                     presenter.disposables.b(guestLoginDisposable);
                 });
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else {
             txtGuestMode.setVisibility(View.GONE);
         }
@@ -203,14 +203,14 @@ public class LoginActivity extends BaseActivity2 {
             loginDisposable = a8.a((View) tenantSelection)
                 .c(v -> new TenantSelectionDialogFragment().show(getSupportFragmentManager(),
                     "TenantSelectionDialogFragment"));
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else {
             tenantSelection.setVisibility(View.GONE);
             dividerTenantSelection.setVisibility(View.GONE);
         }
 
         loginDisposable
-            = Observable.a(a8.b(username), a8.b(password),
+            = Observable.combineLatest(a8.b(username), a8.b(password),
                 (usernameEvent, passwordEvent) -> {
                     // Raw lengths are checked, so a field holding only spaces counts as filled
                     // even though attemptLogin trims it to empty.
@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity2 {
                         && ((m.n.a.d.e) passwordEvent).b.length() > 0;
                 return textSet;
             })
-            .c(enableLoginUI -> {
+            .subscribe(enableLoginUI -> {
                 // While the picker is visible, login also needs a selected tenant. This check runs
                 // only when either text field changes.
                 if (tenantSelection.getVisibility() == View.VISIBLE) {
@@ -232,13 +232,13 @@ public class LoginActivity extends BaseActivity2 {
             });
 
 
-        disposables.b(loginDisposable);
+        disposables.add(loginDisposable);
 
         if (presenter.config.getRegisterUrl() != null) {
             loginDisposable = a8.a((View) txtRegister)
                 .c(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(presenter.config.getRegisterUrl()))));
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else {
             txtRegister.setVisibility(View.GONE);
         }
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity2 {
                         }
                     }).setCancelable(true).show();
                 });
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else if (presenter.getLoginButtonText() != null) {
             loginDisposable = a8.a((View) txtNeedHelp)
                 .c(v -> {
@@ -285,7 +285,7 @@ public class LoginActivity extends BaseActivity2 {
                         }
                     }).setCancelable(true).show();
                 });
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else if (presenter.getForgotPasswordText() != null) {
             loginDisposable = a8.a((View) txtNeedHelp)
                 .c(v -> {
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity2 {
                         }
                     }).setCancelable(true).show();
                 });
-            disposables.b(loginDisposable);
+            disposables.add(loginDisposable);
         } else {
             txtNeedHelp.setVisibility(View.GONE);
         }
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity2 {
                     attemptLogin();
                 }
             });
-        disposables.b(loginDisposable);
+        disposables.add(loginDisposable);
 
         loginDisposable = a8.a((View) loginButton)
             .c(1500, TimeUnit.MILLISECONDS)
@@ -326,7 +326,7 @@ public class LoginActivity extends BaseActivity2 {
 
                 attemptLogin();
             });
-        disposables.b(loginDisposable);
+        disposables.add(loginDisposable);
 
         // Check if we're being sent here due to a login exception:
         LoginException loginException = (LoginException) getIntent().getSerializableExtra(

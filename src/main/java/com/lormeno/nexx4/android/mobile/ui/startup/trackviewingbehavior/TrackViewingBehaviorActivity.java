@@ -120,8 +120,8 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         buttonDecline.setVisibility(((TrackViewingBehaviorViewModel) viewModel).config.wasPrivacyAccepted() ? View.GONE : View.VISIBLE);
 
         // The click subscriptions are kept in disposables so they end with the activity.
-        disposables.b(a8.a((View) buttonAccept).c(v -> ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, true, startFromProfileSelector)));
-        disposables.b(a8.a((View) buttonDecline).c(v -> {
+        disposables.add(a8.a((View) buttonAccept).c(v -> ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, true, startFromProfileSelector)));
+        disposables.add(a8.a((View) buttonDecline).c(v -> {
             // Privacy already accepted: decline passes false to acceptTerms. Otherwise only an
             // alert is shown and nothing is recorded.
             if (((TrackViewingBehaviorViewModel) viewModel).config.isPrivacyAccepted()) {

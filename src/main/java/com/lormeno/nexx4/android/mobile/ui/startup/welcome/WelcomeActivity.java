@@ -80,13 +80,13 @@ public class WelcomeActivity extends BaseActivity2 {
 
         // renderState touches views, so the chain switches to schedulerProvider.mainThread()
         // before calling it.
-        disposables.b(a8.a(((WelcomeViewModel) viewModel).store)
+        disposables.add(a8.a(((WelcomeViewModel) viewModel).store)
                                 .b((h_2<AppState, WelcomeState>) WelcomeViewModel::fromAppState)
                                 .c()
                                 .a(schedulerProvider.mainThread())
                                 .c((f_2<WelcomeState>) this::renderState));
 
-        disposables.b(a8.a((View) buttonContinue)
+        disposables.add(a8.a((View) buttonContinue)
                                 .c(click -> {
                                     // Order matters here. The welcome action is dispatched and the
                                     // completed flag saved before the next-screen action is built

@@ -12,10 +12,22 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class VerticalTVGuideTimeblockAdapter$Holder_ViewBinding implements Unbinder {
+    private VerticalTVGuideTimeblockAdapter.Holder target;
+
     public VerticalTVGuideTimeblockAdapter$Holder_ViewBinding(final VerticalTVGuideTimeblockAdapter.Holder target, View source) {
+        this.target = target;
         // Both views are required, because the Holder constructor configures eventList right after
         // binding.
         target.eventList = a.c(source, R.id.timeblock, "field 'eventList'", RecyclerView.class);
         target.timeBlockContainer = a.c(source, R.id.vtvguide_timeblock_container, "field 'timeBlockContainer'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        VerticalTVGuideTimeblockAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.eventList = null;
+        target.timeBlockContainer = null;
     }
 }

@@ -172,7 +172,7 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 	}
 
 	public static class RowViewHolder extends RecyclerView.ViewHolder {
-		@BindView
+		@BindView(R.id.verticaltvguide_timeblocksrow)
 		public RecyclerView eventBlockList;
 		public VerticalTVGuideTimeblockAdapter timeblockAdapter;
 		public com.github.rubensousa.gravitysnaphelper.GravitySnapHelper snapHelper;
@@ -200,7 +200,7 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 	}
 
 	public static class RowHeaderViewHolder extends RecyclerView.ViewHolder {
-		@BindView
+		@BindView(R.id.verticaltvguide_headerview)
 		public TextView header;
 
 		public RowHeaderViewHolder(View itemView) {

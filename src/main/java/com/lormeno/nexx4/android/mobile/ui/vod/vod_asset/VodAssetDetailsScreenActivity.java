@@ -217,8 +217,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
 
         // Subscribed after the fetches are started. The subscription is held by the activity's
         // disposables.
-        c stateDisposable = ((VodAssetDetailsViewModel) viewModel).stateSubject.c().c(this::renderState);
-        disposables.b(stateDisposable);
+        c stateDisposable = ((VodAssetDetailsViewModel) viewModel).stateSubject.distinctUntilChanged().subscribe(this::renderState);
+        disposables.add(stateDisposable);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         // A missing asset or a null rating counts as unrestricted. Related data is then loaded
         // without asking for a PIN.
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-        VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).data;
+        VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data;
         VodAssetDetailsQuery.VodAsset asset;
         ParentalRatingInfo parentalRatingInfo;
         if (data != null && (asset = data.vodAsset) != null) {
@@ -357,7 +357,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                             .b();
                     // Adding the subscription to the activity's disposables ties the deferred
                     // tracking to the activity's lifetime.
-                    disposables.b(d);
+                    disposables.add(d);
 
                     // relatedLoaded is set after logging, so later renders of the same view model
                     // log nothing. A prior PIN prompt also skips this call.
@@ -399,7 +399,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                 .c(frame -> scrollListener.updateToolbar(recyclerViewDetails));
 
 
-        disposables.b(d);
+        disposables.add(d);
     }
 
     /**
@@ -454,7 +454,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     .a((f_2<ContentFolderQuery.Data>) item -> adapter.populateRows(item, holder),
                             (f_2<Throwable>) error -> r0.a.a.b(error));
 
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 
@@ -502,7 +502,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                 || action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
 
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-            VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).data;
+            VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data;
             if (data != null) {
                 VodAssetDetailsQuery.VodAsset asset = data.vodAsset;
                 if (asset != null) {
@@ -560,7 +560,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         detailsViewModel.store.b.a(seeMoreActions.setPosition(position));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
         VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent =
-                ((VodAssetDetailsState) detailsViewModel.stateSubject.g()).relatedContent;
+                ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).relatedContent;
         if (relatedContent != null) {
             items.addAll(ContentFolder.create(
                     relatedContent.fragments.relatedContentFragment.relatedContent.contentFolder,

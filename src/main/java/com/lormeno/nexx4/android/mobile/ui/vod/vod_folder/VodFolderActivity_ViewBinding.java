@@ -17,7 +17,7 @@ public class VodFolderActivity_ViewBinding implements Unbinder {
 	public VodFolderActivity_ViewBinding(VodFolderActivity target, View source) {
 		this.target = target;
 
-		target.contentFolderListContainer = Utils.c(source, R.id.container, "field 'contentFolderListContainer'", FrameLayout.class);
+		target.contentFolderListContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'contentFolderListContainer'", FrameLayout.class);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ import r0.a.a;
  */
 public class ContentFolderListItemViewHolder extends ItemViewHolder<RowListItem, ItemModel> {
     // Views
-    @BindView
+    @BindView(R.id.content_folder_list_row_item_view)
     public ContentItemView contentItemView;
 
     public boolean showTitle = false;

@@ -20,16 +20,16 @@ import platform.tv.client.ui.mobile.list.item.FolderRow;
 
 public class ContentFolderListViewHolder extends ItemViewHolder<FolderRow, ItemModel> {
     // Bound views
-    @BindView
+    @BindView(R.id.row_recycler_view)
     public RecyclerView vodRowRecyclerView;
 
-    @BindView
+    @BindView(R.id.row_title_textview)
     public TextView rowTitleTextView;
 
-    @BindView
+    @BindView(R.id.row_infotitle_textview)
     public TextView rowInfoTitleTextView;
 
-    @BindView
+    @BindView(R.id.row_see_all_textview)
     public TextView seeAllContainer;
 
     /**

@@ -22,17 +22,17 @@ import app.vod.contentfolderlist.RowListItem;
  */
 public class SeriesViewHolder extends ItemViewHolder<RowListItem, ItemModel> {
     // Views
-    @BindView
+    @BindView(R.id.contentitem_series_background_image)
     public ImageView backgroundImage;
-    @BindView
+    @BindView(R.id.contentitem_series_background_gradient)
     public View backgroundImageGradient;
-    @BindView
+    @BindView(R.id.contentitem_series_channel_logo)
     public ImageView channelLogo;
-    @BindView
+    @BindView(R.id.contentitem_series_title)
     public TextView titleTextView;
-    @BindView
+    @BindView(R.id.contentitem_series_subtitle)
     public TextView subtitleTextView;
-    @BindView
+    @BindView(R.id.contentitem_series_folder)
     public VodSeriesFolderIconView seriesFolderIcon;
 
     /**

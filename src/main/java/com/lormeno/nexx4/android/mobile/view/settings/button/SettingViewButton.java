@@ -30,7 +30,7 @@ public class SettingViewButton extends BaseSettingView {
     public final ActionPresenter settingModel;
     public Context                    context;
 
-    @BindView
+    @BindView(R.id.textview_setting_label)
     public TextView textViewLabel;
 
     public SettingViewButton(@NonNull final Context context, @NonNull final ActionPresenter settingModel) {
@@ -43,7 +43,7 @@ public class SettingViewButton extends BaseSettingView {
         // layout.
         inflate(getContext(), R.layout.item_setting_button, this);
 
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         // isEnabled() is read on each event, so a later change to the setting applies without
         // rebuilding the view.

@@ -39,11 +39,11 @@ public class SettingViewImage extends BaseSettingView {
     public final Context          context;
     public final SchedulerProvider profileSource = Nexx4App.instance.appComponent.schedulers();
 
-    @BindView
+    @BindView(R.id.textview_setting_label)
     public TextView  textViewLabel;
-    @BindView
+    @BindView(R.id.imageview_setting_value)
     public ImageView imageViewValue;
-    @BindView
+    @BindView(R.id.imageview_setting_seemore)
     public ImageView imageviewSettingSeeMore;
 
     public SettingViewImage(@NonNull final Context context, @NonNull final ContentPresenter settingModel) {
@@ -54,7 +54,7 @@ public class SettingViewImage extends BaseSettingView {
         // Inflate before binding so the three view fields can be found.
         RelativeLayout.inflate(getContext(), R.layout.item_setting_image, this);
 
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         final c clickDisposable = a8.a(this)
                                               // only react while the setting is editable

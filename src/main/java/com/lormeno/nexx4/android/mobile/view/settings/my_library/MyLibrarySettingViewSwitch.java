@@ -26,12 +26,11 @@ import app.ui.base.BasePinPresenter;
 @SuppressLint("ViewConstructor")
 public class MyLibrarySettingViewSwitch extends SettingViewSwitch {
 
-    @BindView
+    @BindView(R.id.setting_title_textview)
     public TextView settingTitle;
 
-    @BindView
+    @BindView(R.id.switch_setting_value)
     public SwitchCompat settingSwitch;
-
 
     public MyLibrarySettingViewSwitch(Context context, BasePinPresenter settingModel, boolean showInfo, boolean showInfoImage) {
         super(context, settingModel, showInfo, showInfoImage);

@@ -45,12 +45,12 @@ public class SettingViewSwitch extends BaseSettingView {
 
     public final boolean showInfoImage;
 
-    @Nullable @BindView public TextView textViewSettingSwitchInfo;
-    @Nullable @BindView public ImageView infoImageView;
+    @Nullable @BindView(R.id.settingsprivacy_switchinfo_text) public TextView textViewSettingSwitchInfo;
+    @Nullable @BindView(R.id.switch_setting_info_imageview) public ImageView infoImageView;
 
-    @BindView
+    @BindView(R.id.textview_setting_label)
     public TextView textViewLabel;
-    @BindView
+    @BindView(R.id.switch_setting_value)
     public SwitchCompat switchValue;
 
     public SettingViewSwitch(@NonNull final Context context, @NonNull final BasePinPresenter settingModel, boolean showInfo, boolean showInfoImage) {
@@ -67,7 +67,7 @@ public class SettingViewSwitch extends BaseSettingView {
         // This call is overridable and must inflate before binding, so the bound fields exist.
         inflateLayout();
 
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         // Both optional views keep their layout visibility unless their flag is set. The image
         // also requires a cancelable model.

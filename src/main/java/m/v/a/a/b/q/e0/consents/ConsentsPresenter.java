@@ -25,7 +25,6 @@ import app.state.AppStateValue;
 import app.action.StartupActions;
 import app.action.UserState;
 import app.state2.AutoValue_ViewState;
-import app.state2.UserStateData;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import privacy.settings.state.ConsentActions;
@@ -73,7 +72,7 @@ public class ConsentsPresenter extends BaseViewModel  {
      * other user goes through changeProfileConsents. Both paths end in emitter.onComplete().
      */
     public void submitConsents(List<Consent> consents, String tag, a0.a.c emitter) throws Exception {
-		if( ((UserStateData) ((AppStateValue) store.d).userState).guestMode ) {
+		if( ((app.state2.UserState) ((AppStateValue) store.d).userState).guestMode ) {
 			// Guest choices and their date are stored through the DataManager before the guest
 			// profile is built from the same list.
 			profileService.saveConsentDate( new Date() );
@@ -102,7 +101,7 @@ public class ConsentsPresenter extends BaseViewModel  {
 				}
 			}
 
-			j<ChangeProfilePreferencesMutation.Data> mutationResult = profileService.changeProfileConsents( tag, acceptedConsents ).b();
+			j<ChangeProfilePreferencesMutation.Data> mutationResult = profileService.updateConsentList( tag, acceptedConsents ).b();
 			// When a() is true, the emitter gets a GraphQLMutationExceptions carrying c_3 and the
 			// mutation name, and the store is left as it was.
 			if( mutationResult.a() ) {

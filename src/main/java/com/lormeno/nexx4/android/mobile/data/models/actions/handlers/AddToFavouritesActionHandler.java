@@ -124,7 +124,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo,
                         TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, jsonObject);
 
-                    loggingManager.logAnalyticsEvent(AnalyticsEvent.ADD_FAVORITE, eventData, false);
+                    loggingManager.logEvent(AnalyticsEvent.ADD_FAVORITE, eventData, false);
                 }, error -> {
                     if (error instanceof GraphQLMutationExceptions) {
                         // Only mutation errors show a user-facing dialog, with the serialised item

@@ -115,10 +115,10 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                                 dataManager.refreshEvents(Collections.singletonList(recordedEvent.id()));
                             }
                             dataManager.setRefreshRequired(true);
-                            loggingManager.logEventAction(ObjectType.Recording, getAction().getLoggingEvent(), recordedEvent);
+                            loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), recordedEvent);
                             AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                 context.getResources().getString(getAction().getElementNameResId()), null, null, recordedEvent);
-                            loggingManager.logAnalyticsEvent(AnalyticsEvent.ARCHIVE_RECORDING, eventData, false);
+                            loggingManager.logEvent(AnalyticsEvent.ARCHIVE_RECORDING, eventData, false);
                         }
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {

@@ -28,7 +28,7 @@ import tv.client.shared.mobile.core.errors.MutationErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
 import app.state.AppState;
-import tv.client.shared.mobile.core.state.AppStateData;
+import app.state.AppStateValue;
 import app.action.PlayerScreenActions;
 import tv.client.shared.mobile.core.state.actions.RecordingActions;
 
@@ -66,7 +66,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
      * enabled, opens the conflict dialog.
      */
     public void createSeriesRecording(Event event) {
-        addDisposable(dataManager.createSeriesRecording(((AppStateData) (AppState) store.d).sessionState.getProfileId(),
+        addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) (AppState) store.d).sessionState.getProfileId(),
                 event.id()).b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread()).a((a0.a.c0.f_2<j<CreateSeriesRecordingMutation.Data>>) response -> {
             // A response flagged by response.a() stops here with GraphQLMutationExceptions, so no

@@ -31,7 +31,7 @@ import tv.client.shared.mobile.core.data.logging.TriggerType;
 import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.reminders.ReminderSelectors;
 import app.state.AppState;
-import tv.client.shared.mobile.core.state.AppStateData;
+import app.state.AppStateValue;
 import tv.client.shared.mobile.core.state.session.SessionStateData;
 import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
 import tv.client.shared.mobile.core.ui.logging.LoggableItem;
@@ -83,7 +83,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // The blocked check reads this handler's store, not the app component's store.
-        boolean actionsBlocked = ((SessionStateData) ((AppStateData) (AppState) store.d).sessionState).actionsBlocked;
+        boolean actionsBlocked = ((SessionStateData) ((AppStateValue) (AppState) store.d).sessionState).actionsBlocked;
         Event event = null;
         if (actionsBlocked) {
             DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();

@@ -29,7 +29,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import tv.client.shared.mobile.core.data.logging.ScreenName;
 import tv.client.shared.mobile.core.data.logging.TriggerType;
 import app.state.AppState;
-import tv.client.shared.mobile.core.state.AppStateData;
+import app.state.AppStateValue;
 import tv.client.shared.mobile.core.state.session.SessionStateData;
 import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
 import tv.client.shared.mobile.core.ui.download.options.DeleteDownloadOption;
@@ -98,7 +98,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public void executeAction() {
-        if (((SessionStateData) ((AppStateData) (AppState) Nexx4App.instance.appComponent.getStore().d)
+        if (((SessionStateData) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
                 .sessionState).actionsBlocked) {
             DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
             return;

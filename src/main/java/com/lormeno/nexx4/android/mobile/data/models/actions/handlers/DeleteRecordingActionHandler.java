@@ -23,7 +23,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
 import app.state.AppState;
-import tv.client.shared.mobile.core.state.AppStateData;
+import app.state.AppStateValue;
 import tv.client.shared.mobile.core.state.session.SessionStateData;
 import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
 import tv.client.shared.mobile.core.utils.DialogUtils;
@@ -43,7 +43,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         // While actions are blocked, only the blocked dialog is shown and nothing is deleted.
-        if (((SessionStateData) ((AppStateData) (AppState) Nexx4App.instance.appComponent.getStore().d)
+        if (((SessionStateData) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
                 .sessionState).actionsBlocked) {
             DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
             return;

@@ -59,7 +59,7 @@ public class DownloadActionHandler extends BaseActionHandler {
                         context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);
                 // The analytics event is logged only in this branch, after startDownload has been
                 // called.
-                loggingManager.log(AnalyticsEvent.START_DOWNLOAD, analyticsEventData, false);
+                loggingManager.logEvent(AnalyticsEvent.START_DOWNLOAD, analyticsEventData, false);
             }
         }
     }

@@ -80,7 +80,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                 VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
                 AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                         context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);
-                loggingManager.log(AnalyticsEvent.START_DOWNLOAD, analyticsEventData, false);
+                loggingManager.logEvent(AnalyticsEvent.START_DOWNLOAD, analyticsEventData, false);
             }
         } else if (downloadActionLabel instanceof DeleteDownloadLabel) {
             addDisposable(
@@ -103,7 +103,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                                                 VodAsset vodAsset = VodAsset.create(((VodAssetDetails) (getDetailScreenInfo())).vodAssetDetailsFragment(), null);
                                                 AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                                         context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);
-                                                loggingManager.log(AnalyticsEvent.DELETE_DOWNLOAD, analyticsEventData, false);
+                                                loggingManager.logEvent(AnalyticsEvent.DELETE_DOWNLOAD, analyticsEventData, false);
                                             }
                                         }
                                     }

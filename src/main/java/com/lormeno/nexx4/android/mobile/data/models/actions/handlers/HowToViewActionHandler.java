@@ -62,7 +62,7 @@ public class HowToViewActionHandler extends BaseActionHandler {
         // always log when action is triggered
         AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                 context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-        loggingManager.log(AnalyticsEvent.HOW_TO_VIEW, analyticsEventData, false);
+        loggingManager.logEvent(AnalyticsEvent.HOW_TO_VIEW, analyticsEventData, false);
     }
 
     @Override

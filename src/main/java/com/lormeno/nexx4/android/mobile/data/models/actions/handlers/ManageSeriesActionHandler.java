@@ -72,7 +72,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
      */
     private void deleteAllRecordedEpisodes(String id) {
         addDisposable(
-                dataManager.deleteEpisodesOfNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
+                dataManager.deleteEpisodes(((AppStateValue) store.d).userState.getProfileId(), id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
@@ -192,7 +192,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeason(String id) {
         addDisposable(
-                dataManager.cancelSeasonOfNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
+                dataManager.cancelSeasonRecording(((AppStateValue) store.d).userState.getProfileId(), id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {

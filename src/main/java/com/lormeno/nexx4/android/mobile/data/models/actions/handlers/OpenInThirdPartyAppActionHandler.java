@@ -123,9 +123,9 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
             loggingManager.logAction(ObjectType.ThirdPartyApp, getAction().getLoggingEvent(), titleItem);
             AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                     context.getResources().getString(getAction().getElementNameResId()), null, null, titleItem);
-            loggingManager.logAnalyticsEvent(AnalyticsEvent.OPEN_IN_APP, eventData, false);
+            loggingManager.logEvent(AnalyticsEvent.OPEN_IN_APP, eventData, false);
         } else {
-            AppHelpersKt.openAppInStore(context, thirdPartyApp.getAndroidPackageName());
+            AppHelpersKt.openPlayStoreListing(context, thirdPartyApp.getAndroidPackageName());
         }
     }
 }

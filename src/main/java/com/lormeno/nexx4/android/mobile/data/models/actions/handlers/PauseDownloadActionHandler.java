@@ -143,6 +143,6 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
 
         AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
             context.getResources().getString(getAction().getElementNameResId()), null, null, jsonConvertible);
-        loggingManager.logAnalyticsEvent(AnalyticsEvent.CANCEL_DOWNLOAD, eventData, false);
+        loggingManager.logEvent(AnalyticsEvent.CANCEL_DOWNLOAD, eventData, false);
     }
 }

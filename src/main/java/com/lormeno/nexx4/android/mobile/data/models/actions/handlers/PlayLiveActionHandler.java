@@ -120,12 +120,12 @@ public class PlayLiveActionHandler extends BaseActionHandler {
         // logged as it is.
         if(channelId != null) {
             PlayerActivity.startPlayback(context, channelId,true, null,null);
-            loggingManager.logPlayback(event);
+            loggingManager.trackPlayback(event);
             // Unlike the other action events, this one records FSV as the second state and leaves
             // the action-source and element-name slots null.
             AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), null, null,
                     null,null, event);
-            loggingManager.logAnalyticsEvent(AnalyticsEvent.PLAY_LIVE,
+            loggingManager.logEvent(AnalyticsEvent.PLAY_LIVE,
                     eventData, false);
         }
     }

@@ -183,7 +183,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     }
 
     private void createSingleRecording(final Event event) {
-        addDisposable(dataManager.createEventRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
+        addDisposable(dataManager.createRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
                               .b(schedulerProvider.io())
                               .a(schedulerProvider.mainThread())
                               .a(data -> {
@@ -229,11 +229,11 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                   if(isSourceFSV()) {
                                       AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.FSV, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                               context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-                                      loggingManager.logAnalyticsEvent(AnalyticsEvent.RECORD, eventData, false);
+                                      loggingManager.logEvent(AnalyticsEvent.RECORD, eventData, false);
                                   }else {
                                       AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                               context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-                                      loggingManager.logAnalyticsEvent(AnalyticsEvent.RECORD, eventData, false);
+                                      loggingManager.logEvent(AnalyticsEvent.RECORD, eventData, false);
                                   }
 
                                   // With conflict handling on, a recording that reports conflicts

@@ -124,7 +124,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     dataManager.refresh();
                     dataManager.setRecordingsChanged(true);
 
-                    loggingManager.log(ObjectType.Recording, getAction().getLoggingEvent(), event);
+                    loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 
                     final UiActionState sourceState = UiActionState.DetailedInfo;
                     final UiActionState targetState = UiActionState.DetailedInfo;
@@ -145,7 +145,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     } else {
                         analyticsEvent = AnalyticsEvent.DELETE_RECORDING;
                     }
-                    loggingManager.log(analyticsEvent, eventData, false);
+                    loggingManager.logEvent(analyticsEvent, eventData, false);
                 }, error -> {
                     // Only mutation errors show a dialog; every error, including those, is passed
                     // to r0.a.a.b.

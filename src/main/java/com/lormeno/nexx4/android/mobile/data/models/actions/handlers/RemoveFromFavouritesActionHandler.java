@@ -124,7 +124,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
      * its name, eventTitle is whatever key the caller chose, such as a VOD asset id.
      */
     private void removeItemFromFavourites(String eventTitle, JsonConvertible jsonObject, ContentType contentType) {
-        addDisposable(dataManager.removeFavourite(store.d.userState().profileId(), eventTitle, contentType)
+        addDisposable(dataManager.unfavouriteItem(store.d.userState().profileId(), eventTitle, contentType)
             .b(schedulerProvider.io())
             .a(schedulerProvider.mainThread())
             .a(response -> {
@@ -140,7 +140,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 r0.a.a.a_4.a("Remove From Favourites succeeded!", new Object[0]);
                 // The logged content item kind is derived from the same contentType that was sent
                 // with the mutation.
-                loggingManager.log(ObjectType.Favorite, getAction().getLoggingEvent(),
+                loggingManager.logContentAction(ObjectType.Favorite, getAction().getLoggingEvent(),
                                    ContentItem.getFromFavouritableItemKind(contentType), jsonObject);
 
                 final UiActionState sourceState = UiActionState.DetailedInfo;
@@ -154,7 +154,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                                                                          null,
                                                                          null,
                                                                          jsonObject);
-                loggingManager.log(
+                loggingManager.logEvent(
                     AnalyticsEvent.REMOVE_FAVORITE, eventData, false);
             }, error -> {
                 if (error instanceof GraphQLMutationExceptions) {

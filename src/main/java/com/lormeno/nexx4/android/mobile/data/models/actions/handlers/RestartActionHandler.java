@@ -114,7 +114,7 @@ public class RestartActionHandler extends BaseActionHandler {
                                                                      null,
                                                                      null,
                                                                      tempEvent);
-            loggingManager.log(AnalyticsEvent.RESTART, eventData, false);
+            loggingManager.logEvent(AnalyticsEvent.RESTART, eventData, false);
         }
 
     }

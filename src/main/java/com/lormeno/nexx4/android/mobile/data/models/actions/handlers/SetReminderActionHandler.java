@@ -47,7 +47,7 @@ import app.recording.actions.ReminderManager;
 import app.tv.client.core.mobile.domain.schedule.ScheduledItem;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import app.tv.client.core.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import app.tv.client.core.mobile.state.slice.RemindersState;
 import app.state2.UserState;
 import app.tv.client.core.mobile.ui.item.LoggableItem;
@@ -81,7 +81,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // Guest users only get the guest-mode dialog. No event is mapped and no request is sent.
-        if (((UserState) ((DefaultAppState) store.d).userState).guestMode){
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode){
             Dialogs.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -163,7 +163,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     RemindersQuery.Reminder newReminder = new RemindersQuery.Reminder("", new RemindersQuery.Reminder.Fragments(reminder));
                     // The current state list is copied and not changed in place. The copy replaces
                     // it through setReminders.
-                    List<RemindersQuery.Reminder> reminders = new ArrayList<>(((RemindersState) ((DefaultAppState) reminderManager.store.d).remindersState).reminders);
+                    List<RemindersQuery.Reminder> reminders = new ArrayList<>(((RemindersState) ((AppStateValue) reminderManager.store.d).remindersState).reminders);
                     reminders.add(newReminder);
                     reminderManager.store.b.a(reminderManager.actions.setReminders(reminders));
                     List<ScheduledItem> scheduledItems = reminderManager.getScheduledItems();

@@ -33,7 +33,7 @@ import app.tv.client.core.mobile.domain.recording.RecordingLookup;
 import app.tv.client.core.mobile.error.MutationErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import app.tv.client.core.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import app.state2.UserState;
 import app.util.a8;
 import m.u.a.k_2;
@@ -71,7 +71,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
     private void unarchiveNetworkRecording(String recordingId, Event event) {
         // A null id sends no request and shows nothing to the user.
         if (recordingId != null) {
-            final String accountId = ((DefaultAppState) store.d).userState.getAccountId();
+            final String accountId = ((AppStateValue) store.d).userState.getAccountId();
             addDisposable(dataManager.unarchiveNetworkRecording(accountId, recordingId)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
@@ -107,7 +107,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
 
     @Override
     public void executeAction() {
-        if (((UserState) ((DefaultAppState) store.d).userState).guestMode){
+        if (((UserState) ((AppStateValue) store.d).userState).guestMode){
             Dialogs.createGuestModeDialog((Activity) context, null).show();
             return;
         }

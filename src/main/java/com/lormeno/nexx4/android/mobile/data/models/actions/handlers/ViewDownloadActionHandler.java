@@ -50,7 +50,7 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
             // Position 0L starts playback from the beginning.
             PlayerActivity.start(context, assetId, entitlementId, 0L, true);
             // Playback is logged after the player has been started.
-            loggingManager.logPlayback(mappedVodAsset);
+            loggingManager.trackPlayback(mappedVodAsset);
 
             LogEventData eventData = LogEventData.create(
                 Screen.DetailedInfo, Screen.FSV, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, mappedVodAsset);

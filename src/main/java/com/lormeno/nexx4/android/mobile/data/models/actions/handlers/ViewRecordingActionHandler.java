@@ -69,7 +69,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
 
             // Position 0L starts the recording from the beginning.
             PlayerActivity.startForEvent(context, assetId, trailerId, 0L, true, event);
-            loggingManager.logPlayback(event);
+            loggingManager.trackPlayback(event);
 
             LogEventData eventData = LogEventData.create(
                 Screen.DetailedInfo, Screen.FSV, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);

@@ -48,7 +48,7 @@ public class ViewVodAssetActionHandler extends BaseActionHandler {
             if (entitlementsId != null) {
                 // we allow to play VOD
                 PlayerActivity.startPlayer(context, assetId, entitlementsId, 0L, true);
-                loggingManager.logVodAsset(vodAsset);
+                loggingManager.trackPlayback(vodAsset);
                 // The analytics entry records the move from DetailedInfo to FSV after a SELECT,
                 // with the action's localized label as the element name.
                 AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, vodAsset);

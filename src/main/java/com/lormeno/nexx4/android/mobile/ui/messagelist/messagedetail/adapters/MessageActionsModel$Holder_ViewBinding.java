@@ -14,8 +14,19 @@ import hr.a1.android.xploretv.R;
  * Binds recyclerViewActions from source by its id, as a RecyclerView.
  */
 public class MessageActionsModel$Holder_ViewBinding implements Unbinder {
+    private MessageActionsModel.Holder target;
+
 
     public MessageActionsModel$Holder_ViewBinding(MessageActionsModel.Holder target, View source) {
+        this.target = target;
         target.recyclerViewActions = a.c(source, R.id.recycler_view_message_actions, "field 'recyclerViewActions'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageActionsModel.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.recyclerViewActions = null;
     }
 }

@@ -45,7 +45,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
      * permission.
      */
     public boolean isSearchEnabled() {
-        final Profile currentProfile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().state).userState.getProfile();
+        final Profile currentProfile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
 
         if (currentProfile != null) {
             if (ConnectivityReceiver.connected || !Nexx4App.instance.appComponent.getFeatures().isSearchSupported()) {
@@ -79,7 +79,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         String messageId = item.id;
         MessageDetailViewModel.OnMessageDeletedCallback callback = () -> detailListener.onDeleteClicked(item);
         a0.a.o_2<j<DeleteMessageMutation.Data>> deleteRequest = viewModel.repository
-            .deleteMessage(((AppStateValue) viewModel.store.state).userState.getProfileId(), messageId)
+            .deleteMessage(((AppStateValue) viewModel.store.d).userState.getProfileId(), messageId)
             .b(viewModel.schedulers.io())
             .a(viewModel.schedulers.mainThread());
         a0.a.c0.f_2<j<DeleteMessageMutation.Data>> onNext = response -> viewModel.onMessageDeleted(messageId, response);

@@ -14,10 +14,23 @@ import hr.a1.android.xploretv.R;
  * ImageView.
  */
 public class MessageAttachmentsAdapter$Holder_ViewBinding implements Unbinder {
+    private MessageAttachmentsAdapter.Holder target;
+
 
     public MessageAttachmentsAdapter$Holder_ViewBinding(MessageAttachmentsAdapter.Holder target, View source) {
+        this.target = target;
         target.attachmentView = a.c(source, R.id.message_attachment_image, "field 'attachmentView'", ImageView.class);
         target.attachmentVideoOverlay = a.c(source, R.id.message_attachment_video_overlay, "field 'attachmentVideoOverlay'", ImageView.class);
         target.attachmentIconOverlay = a.c(source, R.id.message_attachment_icon_overlay, "field 'attachmentIconOverlay'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MessageAttachmentsAdapter.Holder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.attachmentView = null;
+        target.attachmentVideoOverlay = null;
+        target.attachmentIconOverlay = null;
     }
 }

@@ -82,7 +82,7 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
     // If the restriction was set on channel level the restricted version of the title is shown
     String channelId = recording.recording().channel.fragments.channelInfo.id;
     boolean channelLocked = false;
-    for (ElvaVexQuery.Item blockedChannel : ((GeneralChannelListState) ((AppStateValue) recordingFinder.store.state).channelListState).elvaVex) {
+    for (ElvaVexQuery.Item blockedChannel : ((GeneralChannelListState) ((AppStateValue) recordingFinder.store.d).channelListState).elvaVex) {
       if (channelId.equals(blockedChannel.channel.id)) {
         channelLocked = true;
         break;

@@ -143,7 +143,7 @@ public class ChannelReplayManagementFragment extends InjectableFragment {
             managementViewModel.hasUnsavedChanges = false;
             // The hosting context must be an AppCompatActivity, or this cast throws.
             Activity activity = (AppCompatActivity) managementView.getContext();
-            List<Channel> channels = ((ChannelManagementState) ((ViewState) ((AppStateValue) (AppState) managementViewModel.store.state).viewState).channelManagementState).channels;
+            List<Channel> channels = ((ChannelManagementState) ((ViewState) ((AppStateValue) (AppState) managementViewModel.store.d).viewState).channelManagementState).channels;
             ArrayList list = new ArrayList<>();
             for (Channel channel : channels) {
                 // Only channels with entitlements and a fully enabled row are sent; the rest are
@@ -212,7 +212,7 @@ public class ChannelReplayManagementFragment extends InjectableFragment {
      * Example: cap 5, 3 selected gives tag 1, while 0 selected gives "deselect all" with tag 0.
      */
     public static void updateSelectAllButton(ChannelReplayManagementFragment fragment, boolean isAll, boolean isRecommended, int selected) {
-        if (((UserState) ((AppStateValue) (AppState) ((ChannelReplayViewModel) fragment.viewModel).store.state).userState).household
+        if (((UserState) ((AppStateValue) (AppState) ((ChannelReplayViewModel) fragment.viewModel).store.d).userState).household
                 .getMaxNumberOfConfirmedReplayChannel() > 0) {
             if (isAll || selected <= 0 || isRecommended) {
                 fragment.textViewSelectAll.setText(fragment.getResources().getString(R.string.channelReplayManagement_deselectAll));

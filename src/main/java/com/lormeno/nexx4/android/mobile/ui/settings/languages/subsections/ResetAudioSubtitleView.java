@@ -52,7 +52,7 @@ public class ResetAudioSubtitleView extends BaseSettingView {
                         // The profile id is read from store state when the user confirms. The
                         // request is tracked by the presenter, not by this view's disposables.
                         Disposable resetDisposable = presenter.api
-                            .resetProfilePreferences(((AppStateValue) presenter.store.state).session.profileId())
+                            .resetProfilePreferences(((AppStateValue) presenter.store.d).session.profileId())
                             .b(presenter.schedulers.io())
                             .a(presenter.schedulers.mainThread())
                             .a(response -> presenter.onResetSuccess(response),

@@ -24,7 +24,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import app.settings.factory.SettingItem;
 import app.component.AppComponent;
 import app.state.AppState;
-import com.lormeno.nexx4.android.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.user.SessionState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
@@ -123,7 +123,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
                 ProfileManager profileManager = profilePinCodeViewModel.profileManager;
                 // The profile id is taken from the session's current profile at the moment this
                 // state is rendered.
-                String profileId = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
                 Completable.create(emitter -> profileManager.createProfilePincode(secondPin, profileId, emitter))
@@ -134,9 +134,9 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
                 ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
                 // A change request sends the current profile's stored pincode as the old value.
-                String oldPincode = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.pincode();
+                String oldPincode = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.pincode();
                 Completable.create(emitter -> profileManager.changeProfilePincode(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
                         .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
@@ -145,7 +145,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
                 Completable.create(emitter -> profileManager.createLogoutPincode(secondPin, profileId, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
                         .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
@@ -154,10 +154,10 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
                 ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
                 // For the logout pincode, the old value is the profile's logoutPincode, not its
                 // profile pincode.
-                String oldPincode = ((UserSession) ((SessionState) ((DefaultAppState) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.logoutPincode();
+                String oldPincode = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.logoutPincode();
                 Completable.create(emitter -> profileManager.changeLogoutPincode(secondPin, profileId, oldPincode, emitter))
                         .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
                         .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())

@@ -31,7 +31,7 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
-import com.lormeno.nexx4.android.mobile.state.DefaultAppState;
+import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.screens.ScreenStates;
 import app.state2.UserState;
 import com.lormeno.nexx4.android.mobile.ui.base.BaseFragment;
@@ -135,7 +135,7 @@ public class ProfileEditFragment extends BaseFragment {
     // Collect the setting ids to show for the current mode and profile kind
     final ProfileEditViewModel settingsViewModel = (ProfileEditViewModel) viewModel;
     final ProfileEditMode currentMode = mode;
-    Profile currentProfile = ((DefaultProfileEditState) ((ScreenStates) ((DefaultAppState) settingsViewModel.store.d)
+    Profile currentProfile = ((DefaultProfileEditState) ((ScreenStates) ((AppStateValue) settingsViewModel.store.d)
         .screenStates).profileEdit).profile;
     List<String> settingIds = Collections.emptyList();
     List<String> profileSectionIds = Collections.emptyList();
@@ -151,7 +151,7 @@ public class ProfileEditFragment extends BaseFragment {
         settingIds = settingsViewModel.configRepository.getAppConfig().getSettings().getProfiles()
             .getProfileFirstInstall().getEntries();
       } else {
-        DefaultProfileEditState editState = (DefaultProfileEditState) ((ScreenStates) ((DefaultAppState)
+        DefaultProfileEditState editState = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
             settingsViewModel.store.d).screenStates).profileEdit;
         if (!editState.profileKind.equals(ProfileKind.FAMILY)) {
           int kidsSectionIndex = settingsViewModel.getSectionIndex(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
@@ -236,7 +236,7 @@ public class ProfileEditFragment extends BaseFragment {
 
     if (currentMode.equals(ProfileEditMode.INITIAL_SETUP) && settingsViewModel.isNewProfile()) {
       // Propose the first default profile name that is not taken yet
-      List<Profile> profiles = ((UserState) ((DefaultAppState) settingsViewModel.store.d).userState).user
+      List<Profile> profiles = ((UserState) ((AppStateValue) settingsViewModel.store.d).userState).user
           .profiles().items();
       List<String> profileNames = new ArrayList<>();
       for (int i = 0; i < profiles.size(); i++) {
@@ -330,7 +330,7 @@ public class ProfileEditFragment extends BaseFragment {
             requireActivity().onBackPressed();
           } else {
             ProfileEditViewModel saveViewModel = (ProfileEditViewModel) viewModel;
-            DefaultProfileEditState saveState = (DefaultProfileEditState) ((ScreenStates) ((DefaultAppState)
+            DefaultProfileEditState saveState = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
                 saveViewModel.store.d).screenStates).profileEdit;
             String name = saveState.name;
             ProfileIcon icon = ProfileIcon.safeValueOf(saveState.icon.getId());
@@ -354,7 +354,7 @@ public class ProfileEditFragment extends BaseFragment {
                   // Only mutation errors show a dialog. Any other error only re-enables the
                   // button.
                   if (throwable instanceof GraphQLMutationExceptions) {
-                    ErrorDialogs.showMutationError(requireActivity(), (GraphQLMutationExceptions) throwable,
+                    GraphQLErrorHandler.showMutationError(requireActivity(), (GraphQLMutationExceptions) throwable,
                         UiActionState.Settings, null);
                   }
                   buttonSave.setEnabled(true);
@@ -438,7 +438,7 @@ public class ProfileEditFragment extends BaseFragment {
     ProfileEditViewModel editViewModel = (ProfileEditViewModel) viewModel;
     ProfileEditMode currentMode = mode;
     Context activity = getActivity();
-    DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((DefaultAppState)
+    DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
         editViewModel.store.d).screenStates).profileEdit;
     if (currentMode.equals(ProfileEditMode.INITIAL_SETUP) && editViewModel.isNewProfile()
         && state.parentalRating != null) {
@@ -660,7 +660,7 @@ public class ProfileEditFragment extends BaseFragment {
 
     section layout = getSectionLayout();
 
-    if (mode.equals(ProfileEditMode.SETTINGS) && ((DefaultProfileEditState) ((ScreenStates) ((DefaultAppState)
+    if (mode.equals(ProfileEditMode.SETTINGS) && ((DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
         ((ProfileEditViewModel) viewModel).store.d).screenStates).profileEdit).channelListsEnabled) {
       final int sectionsCount = layout.kidsSettings.size();
 
@@ -690,7 +690,7 @@ public class ProfileEditFragment extends BaseFragment {
             .changeSingleChannelList("").a(() -> r0.a.a.a_4.a("changeSingleChannelList: success"),
                 throwable -> {
                   if (throwable instanceof GraphQLMutationExceptions) {
-                    ErrorDialogs.showMutationError(requireActivity(), (
+                    GraphQLErrorHandler.showMutationError(requireActivity(), (
                         GraphQLMutationExceptions) throwable, UiActionState.Settings, null);
                   }
                 });
@@ -699,7 +699,7 @@ public class ProfileEditFragment extends BaseFragment {
       }
       //in case of multiple mode
       else {
-        if (((DefaultProfileEditState) ((ScreenStates) ((DefaultAppState) ((ProfileEditViewModel) viewModel)
+        if (((DefaultProfileEditState) ((ScreenStates) ((AppStateValue) ((ProfileEditViewModel) viewModel)
             .store.d).screenStates).profileEdit).multipleChannelLists) {
           //multiple lists: show the channel list entries again if neither is shown
           final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
@@ -1036,7 +1036,7 @@ public class ProfileEditFragment extends BaseFragment {
         //set the first available channel list as active list if there is no active one yet
         ProfileEditViewModel channelViewModel = (ProfileEditViewModel) viewModel;
         Activity activity = getActivity();
-        DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((DefaultAppState)
+        DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
             channelViewModel.store.d).screenStates).profileEdit;
         // With no channel lists, or with an active list already set, nothing is changed.
         if (!state.channelLists.isEmpty() && state.activeChannelList == null) {
@@ -1075,7 +1075,7 @@ public class ProfileEditFragment extends BaseFragment {
                 () -> r0.a.a.a_4.a("changeSingleChannelList: success"),
                 throwable -> {
                   if (throwable instanceof GraphQLMutationExceptions) {
-                    ErrorDialogs.showMutationError(requireActivity(), (
+                    GraphQLErrorHandler.showMutationError(requireActivity(), (
                         GraphQLMutationExceptions) throwable, UiActionState.Settings, null);
                   }
                 });

@@ -11,9 +11,20 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class DetailsActionModel$Holder_ViewBinding implements Unbinder {
+  private DetailsActionModel.Holder target;
+
   public DetailsActionModel$Holder_ViewBinding(DetailsActionModel.Holder target, View source) {
+    this.target = target;
     // The view id here must match the @BindView id on Holder.recyclerViewActions, and the class
     // must match its type.
     target.recyclerViewActions = a.c(source, R.id.recycler_view_event_actions, "field 'recyclerViewActions'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DetailsActionModel.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.recyclerViewActions = null;
   }
 }

@@ -27,7 +27,7 @@ import com.lormeno.nexx4.android.mobile.errors.types.ErrorScreen;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.listeners.ChannelBlockingListener;
 import app.rx.schedulers.SchedulerProvider;
-import com.lormeno.nexx4.android.mobile.state.AppStateImpl;
+import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.actions.ElvaVexActions;
 import com.lormeno.nexx4.android.mobile.state.slices.ElvaVexState;
 import com.lormeno.nexx4.android.mobile.state.slices.ProfilesState;
@@ -197,7 +197,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
     @Override
     public FragmentComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
-        m.v.a.a.b.q.e0.p.l.p1.k_2.a(appComponent, AppComponent.class);
+        app.ui.helpers.k_2.a(appComponent, AppComponent.class);
         return new DaggerChannelBlockingComponent(appComponent, null);
     }
 
@@ -244,7 +244,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
         if (toBeBlocked) {
             a0.a.b0.c blockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
                     .blockChannel(channel.id(),
-                            ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
+                            ((ProfileItem) ((ProfilesState) ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
                                     .store.d).profilesState).activeProfile).profile.id())
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
@@ -261,7 +261,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                             // The store's list is copied and the copy, with one new edge marked
                             // blocked, is dispatched through setChannels. The current state list
                             // itself is left as is.
-                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateImpl)
+                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateValue)
                                     ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
                             newChannels.add(new ElvaVex.Edge("ChannelsEdge",
                                     new ElvaVex.Node("Channel", channelId,
@@ -288,7 +288,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                         }
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
-                            ErrorDialogs.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
                             onBlockingFailed(false, position);
                         }
                     });
@@ -296,7 +296,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
         } else {
             a0.a.b0.c unblockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
                     .unblockChannel(channel.id(),
-                            ((ProfileItem) ((ProfilesState) ((AppStateImpl) ((ChannelBlockingViewModel) viewModel)
+                            ((ProfileItem) ((ProfilesState) ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
                                     .store.d).profilesState).activeProfile).profile.id())
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
@@ -307,7 +307,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                         if (holder.b != null) {
 
                             String channelId = channel.id();
-                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateImpl)
+                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateValue)
                                     ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
 
                             // Every edge with this id is removed, including duplicates. An id not
@@ -344,7 +344,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
                         }
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
-                            ErrorDialogs.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
                             onBlockingFailed(true, position);
                         }
                     });

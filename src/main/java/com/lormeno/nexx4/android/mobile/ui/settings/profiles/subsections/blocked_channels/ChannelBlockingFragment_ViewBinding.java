@@ -14,11 +14,24 @@ import h.b.a;
 import hr.a1.android.xploretv.R;
 
 public class ChannelBlockingFragment_ViewBinding implements Unbinder {
+    private ChannelBlockingFragment target;
+
     public ChannelBlockingFragment_ViewBinding(ChannelBlockingFragment channelBlockingFragment, View view) {
+        this.target = channelBlockingFragment;
         channelBlockingFragment.channelsRecyclerview = a.c(view, R.id.channels_recyclerview, "field 'channelsRecyclerview'", RecyclerView.class);
         // toolbar is looked up with findViewById and passed through a.a, while the other two
         // fields go through a.c. The fragment null-checks toolbar before use.
         channelBlockingFragment.toolbar = a.a(view.findViewById(R.id.toolbar_settingsdetails_title), R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
         channelBlockingFragment.fastScroller = a.c(view, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChannelBlockingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.channelsRecyclerview = null;
+        target.toolbar = null;
+        target.fastScroller = null;
     }
 }

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 import app.util.a8;
 import app.settings.factory.SettingItem;
 import app.component.AppComponent;
-import client.app.android.mobile.core.state.AppStateImpl;
-import client.app.android.mobile.core.state.user.UserState;
+import app.state.AppStateValue;
+import app.state2.UserState;
 import client.app.android.mobile.core.ui.base.BaseFragment;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditState;
@@ -101,7 +101,7 @@ public class SendToSTBSettingsFragment extends BaseFragment {
                 (opt, d) -> {
                     SendToSTBViewModel sendToSTBViewModel = (SendToSTBViewModel) viewModel;
                     sendToSTBViewModel.deviceRepository.saveSendToSTBSetting(
-                            ((ProfileEditState) ((UserState) ((AppStateImpl) sendToSTBViewModel.store.d).userState).profileEditState).profile.id(),
+                            ((ProfileEditState) ((UserState) ((AppStateValue) sendToSTBViewModel.store.d).userState).profileEditState).profile.id(),
                             opt.getId(), d);
                     m.u.a.k_2 store = sendToSTBViewModel.store;
                     m.u.a.a action = sendToSTBViewModel.sendToSTBActions.selectSendToSTBOption(opt, d);
@@ -165,11 +165,11 @@ public class SendToSTBSettingsFragment extends BaseFragment {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> adapter.updateSelection(
                     ((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
-                            ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()) != null
+                            ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()) != null
                             ? SendToSTBOption.getSendToSTBOption(((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
-                                    ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()))
+                                    ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()))
                             : ((SendToSTBViewModel) viewModel).configuration.getDefaultSendToSTBOption(),
-                    ((ProfileEditState) ((UserState) ((AppStateImpl) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).sendToSTBSelectedDevice,
+                    ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).sendToSTBSelectedDevice,
                     mqttDevices));
         }
     }

@@ -14,8 +14,8 @@ public class ActiveChannelListFragment_ViewBinding implements Unbinder {
     public ActiveChannelListFragment_ViewBinding(ActiveChannelListFragment target, View source) {
         // Fills the fragment's toolbar and recycler view fields from the inflated layout, so it
         // must run after inflation.
-        target.toolbar = Utils.b(source, R.id.toolbar_settingsdetails_title, "field \'toolbar\'", Toolbar.class);
-        target.channelListsRecyclerView = Utils.c(source, R.id.channellist_recyclerview, "field 'channelListsRecyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_settingsdetails_title, "field \'toolbar\'", Toolbar.class);
+        target.channelListsRecyclerView = Utils.findRequiredViewAsType(source, R.id.channellist_recyclerview, "field 'channelListsRecyclerView'", RecyclerView.class);
     }
 
     @Override

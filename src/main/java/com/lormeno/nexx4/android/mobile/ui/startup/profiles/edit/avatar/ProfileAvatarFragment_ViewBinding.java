@@ -14,8 +14,8 @@ public class ProfileAvatarFragment_ViewBinding implements Unbinder {
     public ProfileAvatarFragment_ViewBinding(ProfileAvatarFragment target, View source) {
         // Fills the fragment's toolbar and recycler view fields from the inflated layout, so it
         // must run after inflation.
-        target.toolbar = Utils.b(source, R.id.toolbar_settingsdetails_title, "field \'toolbar\'", Toolbar.class);
-        target.profileAvatarRecyclerView = Utils.c(source, R.id.profile_avatar_recyclerview, "field 'profileAvatarRecyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar_settingsdetails_title, "field \'toolbar\'", Toolbar.class);
+        target.profileAvatarRecyclerView = Utils.findRequiredViewAsType(source, R.id.profile_avatar_recyclerview, "field 'profileAvatarRecyclerView'", RecyclerView.class);
     }
 
     @Override

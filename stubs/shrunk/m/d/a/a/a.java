@@ -1,0 +1,26 @@
+// Stand-in for the shrinker's outlined helpers (string building and the clock).
+package m.d.a.a;
+
+public final class a {
+    private a() {
+    }
+
+    public static StringBuilder a(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /** prefix + value */
+    public static String a(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String a(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** System.currentTimeMillis() */
+    public static long a() {
+        return System.currentTimeMillis();
+    }
+}
