@@ -68,7 +68,7 @@ public class b_2 extends Completable {
     }
 
     /** andThen(next) */
-    public final b_2 a(CompletableSource next) {
+    public final b_2 a(Completable next) {
         return of(andThen(next));
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.type.ServiceType;
-import app.state2.PlaybackUi;
+import app.state2.PlayerScreenState;
 import m.v.a.a.b.streamer.AdBreak;
 
 /**
@@ -35,14 +35,14 @@ public interface PlayerScreenActions {
     m.u.a.a setShowPlayPause(boolean show);
 
     @m.u.a.l.a.a_2("PlayerScreenActions_SET_PLAY_PAUSE_STATE")
-    m.u.a.a setPlayPauseState(PlaybackUi.PlayerScreenState.PlayPauseState playPauseState);
+    m.u.a.a setPlayPauseState(PlayerScreenState.PlayPauseState playPauseState);
 
     /**
      * Separate from SET_PLAY_PAUSE_STATE, so the seek-mode value is set independently of the
      * normal one.
      */
     @m.u.a.l.a.a_2("PlayerScreenActions_SET_PLAY_PAUSE_STATE_IN_SEEK_MODE")
-    m.u.a.a setPlayPauseStateInSeekMode(PlaybackUi.PlayerScreenState.PlayPauseState playPauseState);
+    m.u.a.a setPlayPauseStateInSeekMode(PlayerScreenState.PlayPauseState playPauseState);
 
     @m.u.a.l.a.a_2("PlayerScreenActions_SET_SHOW_SKIP_FORWARD")
     m.u.a.a setShowSkipForward(boolean show);

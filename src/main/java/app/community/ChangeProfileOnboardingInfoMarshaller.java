@@ -34,7 +34,7 @@ public class ChangeProfileOnboardingInfoMarshaller implements ResponseFieldMarsh
         // Without a fragment, only the outer __typename is written.
         if (profileOnboardingInfo != null) {
             ResponseField typeNameField = ProfileOnboardingInfo2.FIELDS[0];
-            String str2 = profileOnboardingInfo.__typename;
+            String str2 = profileOnboardingInfo.typename;
             ((m.e.a.l.p.b_2) writer).a(typeNameField, str2);
             ResponseField onboardingInfoField = ProfileOnboardingInfo2.FIELDS[1];
             ProfileOnboardingInfo2.OnboardingInfo onboardingInfo = profileOnboardingInfo.onboardingInfo;

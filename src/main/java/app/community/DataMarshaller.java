@@ -18,7 +18,7 @@ public class DataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(ChangeHouseholdOnboardingInfoMutation.Payload.FIELDS[0], data.typename);
+    ((m.e.a.l.p.b_2) writer).a(ChangeHouseholdOnboardingInfoMutation.Payload.FIELDS[0], data.__typename);
     final ChangeHouseholdOnboardingInfoMutation.Payload.Fragments fragments = data.fragments;
     // This stays null when personalRecordingInfo is null, and FIELDS[1] is then written with null.
     PersonalRecordingInfoMarshaller recordingInfoMarshaller = null;

@@ -15,7 +15,7 @@ public class DeviceDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(UserQuery.Me.RESPONSE_FIELDS[0], this.device.typename);
+        writer.a(UserQuery.Me.RESPONSE_FIELDS[0], this.device.__typename);
         // The id overload needs RESPONSE_FIELDS[1] to be a k_2.c. Any other type fails the cast
         // with ClassCastException.
         writer.a((ResponseField.CustomTypeField) UserQuery.Me.RESPONSE_FIELDS[1], this.device.id);

@@ -17,7 +17,7 @@ public class DeviceFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(AvailableParentalRatingsQuery.Item.FIELDS[0], this.device.typename);
+        writer.a(AvailableParentalRatingsQuery.Item.FIELDS[0], this.device.__typename);
         // Null fragments throw NullPointerException. A null parentalRatingFull writes nothing
         // further.
         AvailableParentalRatingsQuery.Item.Fragments fragments = device.fragments;

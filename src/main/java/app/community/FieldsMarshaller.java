@@ -19,7 +19,7 @@ public class FieldsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter iWriter) {
-        iWriter.writeString(AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[0], payload.typename);
+        iWriter.writeString(AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[0], payload.__typename);
         // id is a custom scalar, so its field is cast to CustomTypeField and written with the
         // registered adapter.
         iWriter.writeCustomType((ResponseField.CustomTypeField) AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[1], payload.id);

@@ -18,7 +18,7 @@ public class InputMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter iWriter) {
-        iWriter.writeString(ChangeHouseholdCommunityMutation.Household2.RESPONSE_FIELDS[0], household.typename);
+        iWriter.writeString(ChangeHouseholdCommunityMutation.Household2.RESPONSE_FIELDS[0], household.__typename);
         final ChangeHouseholdCommunityMutation.Household2.HouseholdFragments fragments = household.fragments;
         final Household3 $householdFragment = fragments.householdFragment;
         // A null fragment leaves only __typename written.

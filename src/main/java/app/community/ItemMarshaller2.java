@@ -18,7 +18,7 @@ public class ItemMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter iWriter) {
-        iWriter.writeString(AvailableCommunitiesQuery.Item.RESPONSE_FIELDS[0], item.typename);
+        iWriter.writeString(AvailableCommunitiesQuery.Item.RESPONSE_FIELDS[0], item.__typename);
         final AvailableCommunitiesQuery.Item.ItemFragments fragments = item.fragments;
         final CommunityInfo $communityInfo = fragments.communityInfo;
         // When the fragment is absent, the item carries only __typename.

@@ -16,7 +16,7 @@ public class LanguageItemFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.DeleteDevice.FIELDS[0], item.typename);
+    ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.DeleteDevice.FIELDS[0], item.__typename);
     ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.DeleteDevice.FIELDS[1], new LanguagesMarshaller(item.household));
   }
 }

@@ -17,7 +17,7 @@ public class LanguagesMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.Household2.FIELDS[0], languages.typename);
+    ((m.e.a.l.p.b_2) writer).a(DeleteDeviceMutation.Household2.FIELDS[0], languages.__typename);
     final DeleteDeviceMutation.Household2.Fragments fragments = languages.fragments;
     final BasicHouseholdFragment basicHouseholdFragment = fragments.basicHouseholdFragment;
     // Without the fragment, only the typename is written.

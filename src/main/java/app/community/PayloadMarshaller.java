@@ -15,7 +15,7 @@ public class PayloadMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter iWriter) {
-        iWriter.writeString(ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity.RESPONSE_FIELDS[0], changeHouseholdCommunity.typename);
+        iWriter.writeString(ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity.RESPONSE_FIELDS[0], changeHouseholdCommunity.__typename);
         iWriter.writeObject(ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity.RESPONSE_FIELDS[1], new InputMarshaller(changeHouseholdCommunity.household));
 
     }

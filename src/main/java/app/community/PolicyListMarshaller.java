@@ -16,7 +16,7 @@ public class PolicyListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChangeMasterPincodeMutation.ChangeMasterPincodePayload.RESPONSE_FIELDS[0], policies.__typename);
+        writer.a(ChangeMasterPincodeMutation.ChangeMasterPincodePayload.RESPONSE_FIELDS[0], policies.typename);
         // The household is written by ProfileMarshaller2, which adds its fragment fields inline.
         writer.a(ChangeMasterPincodeMutation.ChangeMasterPincodePayload.RESPONSE_FIELDS[1],  new ProfileMarshaller2(policies.household));
 

@@ -19,7 +19,7 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller{
     @Override
     public void a(ResponseWriter writer) {
         final ChangeMasterPincodeMutation.MutationHousehold household12 = this.household;
-        writer.a(ChangeMasterPincodeMutation.MutationHousehold.RESPONSE_FIELDS[0], household12.__typename);
+        writer.a(ChangeMasterPincodeMutation.MutationHousehold.RESPONSE_FIELDS[0], household12.typename);
         final Household3 householdFragment = household12.fragments.householdFragment;
         // Without the fragment only __typename is written. With it, the fragment fields sit beside
         // __typename, not nested.

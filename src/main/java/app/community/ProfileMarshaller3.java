@@ -20,7 +20,7 @@ public class ProfileMarshaller3 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ChangeDeviceEnablementPolicyMutation.Device2 device2 = this.profile;
         ChangeDeviceEnablementPolicyMutation.Device2.Fragments fragments = device2.fragments;
-        String str = device2.typename;
+        String str = device2.__typename;
 
         ((m.e.a.l.p.b_2) writer).a(ChangeDeviceEnablementPolicyMutation.Device2.RESPONSE_FIELDS[0], str);
         if (fragments == null) {

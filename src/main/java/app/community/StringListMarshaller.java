@@ -17,7 +17,7 @@ public class StringListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[0], this.stringList.typename);
+        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[0], this.stringList.__typename);
         writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[1], this.stringList.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {

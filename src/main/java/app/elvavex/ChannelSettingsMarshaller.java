@@ -1,6 +1,6 @@
 package app.elvavex;
 
-import app.graphql.fragment.BasicPersonalChannelInfo;
+import app.graphql.fragment.BasicPersonalChannelInfoFragment;
 import app.graphql.fragment.FlagFragmentMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -19,7 +19,7 @@ public class ChannelSettingsMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.PersonalInfo.FIELDS[0], this.channelSettings.typename);
-        BasicPersonalChannelInfo basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfo;
+        BasicPersonalChannelInfoFragment basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfo;
         if (basicPersonalChannelInfo != null) {
             new FlagFragmentMarshaller(basicPersonalChannelInfo).a(writer);
         }

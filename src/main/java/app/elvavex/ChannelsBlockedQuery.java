@@ -1,9 +1,8 @@
 package app.elvavex;
 
 import m.d.a.a.ComponentActivity;
-import app.graphql.fragment.BasicPersonalChannelInfo;
+import app.graphql.fragment.BasicPersonalChannelInfoFragment;
 import app.graphql.fragment.ImageInfo;
-import app.graphql.fragment.PageInfoFragment;
 import app.graphql.type.ChannelPreferencesInput;
 import app.graphql.type.ChannelPreferencesInputMarshaller;
 import app.graphql.type.CustomType;
@@ -393,7 +392,7 @@ public final class ChannelsBlockedQuery implements Query {
         }
 
         public static class Fragments {
-            public final PageInfoFragment pageInfoFragment;
+            public final app.graphql.fragment.PageInfo pageInfoFragment;
 
             public transient volatile String toString;
 
@@ -401,7 +400,7 @@ public final class ChannelsBlockedQuery implements Query {
 
             public transient volatile boolean hashCodeMemoized;
 
-            public Fragments(PageInfoFragment pageInfoFragment) {
+            public Fragments(app.graphql.fragment.PageInfo pageInfoFragment) {
                 ComponentActivity.c.a((Object) pageInfoFragment, (Object) "pageInfoFragment == null");
                 this.pageInfoFragment = pageInfoFragment;
             }
@@ -448,7 +447,7 @@ public final class ChannelsBlockedQuery implements Query {
              * every PageInfo that mapper reads.
              */
             public static final class PageInfoFragmentMapper {
-                public final PageInfoFragment.Mapper pageInfoFragmentMapper = new PageInfoFragment.Mapper();
+                public final app.graphql.fragment.PageInfo.Mapper pageInfoFragmentMapper = new app.graphql.fragment.PageInfo.Mapper();
             }
         }
 
@@ -463,11 +462,11 @@ public final class ChannelsBlockedQuery implements Query {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         // The fragment is only read for matching types.
-                        PageInfoFragment pageInfoFragment = null;
+                        app.graphql.fragment.PageInfo pageInfoFragment = null;
                         // A conditionalType outside PageInfoFragment.POSSIBLE_TYPES leaves
                         // pageInfoFragment null. That null then reaches the check below rather
                         // than producing an empty Fragments object.
-                        if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             pageInfoFragment = fragmentsMapper.pageInfoFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a((Object) pageInfoFragment, (Object) "pageInfoFragment == null");
@@ -837,7 +836,7 @@ public final class ChannelsBlockedQuery implements Query {
         }
 
         public static class Fragments {
-            public final BasicPersonalChannelInfo basicPersonalChannelInfoFragment;
+            public final BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment;
 
             public transient volatile String toString;
 
@@ -845,7 +844,7 @@ public final class ChannelsBlockedQuery implements Query {
 
             public transient volatile boolean hashCodeMemoized;
 
-            public Fragments(BasicPersonalChannelInfo basicPersonalChannelInfoFragment) {
+            public Fragments(BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment) {
                 ComponentActivity.c.a((Object) basicPersonalChannelInfoFragment, (Object) "basicPersonalChannelInfoFragment == null");
                 this.basicPersonalChannelInfoFragment = basicPersonalChannelInfoFragment;
             }
@@ -886,7 +885,7 @@ public final class ChannelsBlockedQuery implements Query {
             }
 
             public static final class BasicPersonalChannelInfoFragmentMapper {
-                public final BasicPersonalChannelInfo.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfo.BasicPersonalChannelInfoMapper();
+                public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
             }
         }
 
@@ -905,10 +904,10 @@ public final class ChannelsBlockedQuery implements Query {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         // The fragment is only read for matching types.
-                        BasicPersonalChannelInfo basicPersonalChannelInfo = null;
+                        BasicPersonalChannelInfoFragment basicPersonalChannelInfo = null;
                         // Same rule again: a type outside BasicPersonalChannelInfo.POSSIBLE_TYPES
                         // leaves the fragment null for the check below.
-                        if (BasicPersonalChannelInfo.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             basicPersonalChannelInfo = fragmentsMapper.basicPersonalChannelInfoFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a((Object) basicPersonalChannelInfo, (Object) "basicPersonalChannelInfoFragment == null");

@@ -16,7 +16,7 @@ public class ChannelsFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(ChannelsItemCountQuery.Channel2.FIELDS[0], channels.__typename);
+    writer.a(ChannelsItemCountQuery.Channel2.FIELDS[0], channels.typename);
     // id uses the same cast as ID-typed fields in Node.Mapper. channels must be non-null here.
     writer.a((ResponseField.CustomTypeField) ChannelsItemCountQuery.Channel2.FIELDS[1], channels.id);
     writer.a(ChannelsItemCountQuery.Channel2.FIELDS[2], channels.totalCount);

@@ -1,7 +1,6 @@
 package app.elvavex;
 
 import app.graphql.fragment.ImageInfo;
-import app.graphql.fragment.PageInfoFragment;
 import app.graphql.type.ChannelPreferencesInput;
 import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
@@ -1035,9 +1034,9 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
         final Fragments fragments = responseReader.readConditional($responseFields[1], new n.a<Fragments>() {
           @Override
           public Fragments read(String conditionalType, n reader) {
-            PageInfoFragment pageInfoFragment = null;
+            app.graphql.fragment.PageInfo pageInfoFragment = null;
             // The fragment is only read when the concrete type is one it applies to
-            if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
               pageInfoFragment = fragmentsFieldMapper.pageInfoFragmentFieldMapper.map(reader);
             }
             // Same as for Logo: a __typename outside PageInfoFragment.POSSIBLE_TYPES leaves
@@ -1051,7 +1050,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     }
 
     public static class Fragments {
-      public final @NotNull PageInfoFragment pageInfoFragment;
+      public final @NotNull app.graphql.fragment.PageInfo pageInfoFragment;
 
       public transient volatile String $toString;
 
@@ -1059,7 +1058,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(@NotNull PageInfoFragment pageInfoFragment) {
+      public Fragments(@NotNull app.graphql.fragment.PageInfo pageInfoFragment) {
         this.pageInfoFragment = Utils.checkNotNull(pageInfoFragment, "pageInfoFragment == null");
       }
 
@@ -1102,7 +1101,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       }
 
       public static final class Mapper {
-        public final PageInfoFragment.Mapper pageInfoFragmentFieldMapper = new PageInfoFragment.Mapper();
+        public final app.graphql.fragment.PageInfo.Mapper pageInfoFragmentFieldMapper = new app.graphql.fragment.PageInfo.Mapper();
       }
     }
   }

@@ -14,7 +14,7 @@ public class DetailWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[0], this.detail.typename);
+        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[0], this.detail.__typename);
         // RESPONSE_FIELDS[1] must be a CustomTypeField for this cast to succeed.
         writer.a((ResponseField.CustomTypeField) ChannelsQuery.Edge.RESPONSE_FIELDS[1], this.detail.id);
         writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[2], this.detail.cursor);

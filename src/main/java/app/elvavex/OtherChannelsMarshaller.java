@@ -19,7 +19,7 @@ public class OtherChannelsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[0], channels.typename);
+    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[0], channels.__typename);
     writer.a((ResponseField.CustomTypeField) ChannelsQuery.Channels.RESPONSE_FIELDS[1], channels.id);
     writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[2], new OtherPageInfoMarshaller(channels.pageInfo));
     // Each edge goes through OtherEdgeMarshaller. The cast assumes only ChannelsQuery.Edge items.

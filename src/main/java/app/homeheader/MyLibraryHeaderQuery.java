@@ -4,7 +4,7 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderHeaderItemsFragment;
 import app.graphql.type.CustomType;
-import app.graphql.type.ImageFlavour;
+import app.graphql.type.ScrollDirection;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -354,7 +354,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
    * the six primitives cannot be null.
    */
   public MyLibraryHeaderQuery(String profileId, boolean onlyDisplayAdultContent,
-      int channelLogoWidth, int channelLogoHeight, ImageFlavour channelLogoFlavour,
+      int channelLogoWidth, int channelLogoHeight, ScrollDirection channelLogoFlavour,
       int thumbnailHeight, int backgroundWidth, int backgroundHeight) {
     ComponentActivity.c.a(profileId, "profileId == null");
     ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -408,7 +408,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
 
     public int channelLogoHeight;
 
-    public ImageFlavour channelLogoFlavour;
+    public ScrollDirection channelLogoFlavour;
 
     public int thumbnailHeight;
 
@@ -426,7 +426,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
 
     public final int channelLogoHeight;
 
-    public final ImageFlavour channelLogoFlavour;
+    public final ScrollDirection channelLogoFlavour;
 
     public final int thumbnailHeight;
 
@@ -441,7 +441,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String profileId, boolean onlyDisplayAdultContent, int channelLogoWidth,
-        int channelLogoHeight, ImageFlavour channelLogoFlavour, int thumbnailHeight,
+        int channelLogoHeight, ScrollDirection channelLogoFlavour, int thumbnailHeight,
         int backgroundWidth, int backgroundHeight) {
       this.profileId = profileId;
       this.onlyDisplayAdultContent = onlyDisplayAdultContent;

@@ -1422,8 +1422,8 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count) {
-        return remoteService.getEventRelatedContent(eventId, customOrderId, count);
+    public Observable<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count, int relatedCount) {
+        return remoteService.fetchEventDetails(eventId, customOrderId, count, relatedCount);
     }
 
     @Override

@@ -21,7 +21,7 @@ public interface DeviceView {
 
     void showDeviceName(Pair<String, Integer> nameCount);
 
-    void setupMenu(f.p.d.m_2 activity, Menu menu, int menuResourceId);
+    void setupMenu(androidx.fragment.app.FragmentActivity activity, Menu menu, int menuResourceId);
 
     void setListener(DeviceEventListener listener);
 

@@ -29,7 +29,7 @@ public class NoOpMqttView implements DeviceView {
     }
 
     @Override
-    public void setupMenu(f.p.d.m_2 activity, Menu menu, int menuResourceId) {
+    public void setupMenu(androidx.fragment.app.FragmentActivity activity, Menu menu, int menuResourceId) {
     }
 
     @Override

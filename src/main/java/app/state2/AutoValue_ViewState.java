@@ -44,7 +44,7 @@ public final class AutoValue_ViewState extends ViewState {
    */
   public final ChannelsByKey hTVGuideState;
   public final VerticalTVGuideState vTVGuideState;
-  public final PlaybackUi.PlayerScreenState playerScreenState;
+  public final PlayerScreenState playerScreenState;
   public final ChannelGridStateBase channelGridState;
   public final ChannelManagementStateBase channelManagementState;
   public final LorbeRioStateBase lorbeRioState;
@@ -85,7 +85,7 @@ public final class AutoValue_ViewState extends ViewState {
   public AutoValue_ViewState(
       ChannelsByKey hTVGuideState,
       VerticalTVGuideState vTVGuideState,
-      PlaybackUi.PlayerScreenState playerScreenState,
+      PlayerScreenState playerScreenState,
       ChannelGridStateBase channelGridState,
       ChannelManagementStateBase channelManagementState,
       LorbeRioStateBase lorbeRioState,

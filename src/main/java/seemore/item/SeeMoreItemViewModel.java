@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import m.u.a.k_2;
-import app.graphql.fragment.ContentFolderItemEvent;
+import app.graphql.fragment.ContentFolderItemEventFragment;
 import app.graphql.fragment.ContentFolderItemVodAssetFragment;
 import tv.client.core.api.fragment.RecordingFragment;
 import tv.client.core.api.fragment.SeriesFragment;
@@ -121,7 +121,7 @@ public class SeeMoreItemViewModel extends BaseViewModel {
                 t = (recordingThumbnail != null) ? recordingThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 5:
-                ContentFolderItemEvent.Thumbnail eventThumbnail = row.rowItem().fragments.event.thumbnail;
+                ContentFolderItemEventFragment.Thumbnail eventThumbnail = row.rowItem().fragments.event.thumbnail;
                 t = (eventThumbnail != null) ? eventThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 6:

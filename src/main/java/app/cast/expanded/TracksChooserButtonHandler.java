@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import f.p.d.a;
-import f.p.d.h0;
-import f.p.d.m_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.cast.MiniControllerImageView;
 import cast.tracks.TracksChooserDialog;
@@ -17,14 +16,14 @@ import m.l.a.b.d.u.t.h_2;
  * Custom button with track selection.
  */
 public class TracksChooserButtonHandler extends MiniControllerImageView {
-    public final m_2 activity;
+    public final FragmentActivity activity;
 
     /**
      * Construct button from activity.
      *
      * @param activity parent activity
      */
-    public TracksChooserButtonHandler(final m_2 activity) {
+    public TracksChooserButtonHandler(final FragmentActivity activity) {
         super(activity);
         this.activity = activity;
 
@@ -37,13 +36,13 @@ public class TracksChooserButtonHandler extends MiniControllerImageView {
         // The dialog opens only when a media client exists and h() is true; otherwise the click
         // does nothing.
         if ((status != null) && status.h() && (activity != null)) {
-            h0 transaction = new a(activity.getSupportFragmentManager());
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The lookup and the show call must use the same tag string so an earlier dialog is
             // found.
-            Fragment prev = activity.getSupportFragmentManager().b("TRACKS_CHOOSER_DIALOG_TAG");
+            Fragment prev = activity.getSupportFragmentManager().findFragmentByTag("TRACKS_CHOOSER_DIALOG_TAG");
 
             if (prev != null) {
-                transaction.a(prev);
+                transaction.remove(prev);
             }
 
             TracksChooserDialog tracksDialog = new TracksChooserDialog();

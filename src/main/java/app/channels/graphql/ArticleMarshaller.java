@@ -22,7 +22,7 @@ public class ArticleMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = RecordingDetailsQuery.Recording.fields[0];
-        String typename = this.data.typename;
+        String typename = this.data.__typename;
         ((b_2) writer).writeString(typenameField, typename);
         RecordingDetailsQuery.Recording.RecordingFragments recordingFragments =
                 this.data.fragments;

@@ -15,7 +15,7 @@ public class AttachmentInputMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(SetReminderMutation.Reminder.RESPONSE_FIELDS[0], this.data.typename);
+        ((m.e.a.l.p.b_2) writer).a(SetReminderMutation.Reminder.RESPONSE_FIELDS[0], this.data.__typename);
         // typename is always written. Reminder fields follow through the same writer only when
         // simpleReminderFragment is present.
         final ReminderFragment simpleReminderFragment = this.data.fragments.simpleReminderFragment;

@@ -17,7 +17,7 @@ public class ChannelEntryMarshaller implements ResponseFieldMarshaller {
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ReminderRequest.Reminder.FIELDS[0], channelEntry.typename);
+        writer.writeString(ReminderRequest.Reminder.FIELDS[0], channelEntry.__typename);
         // id goes through writeCustom because FIELDS[1] is a custom-type field.
         writer.writeCustom((ResponseField.CustomTypeField) ReminderRequest.Reminder.FIELDS[1], channelEntry.id);
         writer.writeInt(ReminderRequest.Reminder.FIELDS[2], channelEntry.beforeTime);

@@ -15,7 +15,7 @@ public class ChannelEventsDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(InboxMessagesQuery.Edge.FIELDS[0], this.data.typename);
+        writer.writeString(InboxMessagesQuery.Edge.FIELDS[0], this.data.__typename);
         // __typename is already written when a null node throws here. Fragment fields are written
         // only when the fragment is present.
         if (this.data.node == null) {

@@ -17,7 +17,7 @@ public class ChannelListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.Me.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.Me.FIELDS[0], data.__typename);
         ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) MqttTopicsQuery.Me.FIELDS[1], data.id);
         ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.Me.FIELDS[2], data.mqttTopics != null ? new StringListMarshaller(data.mqttTopics) : null);
     }

@@ -20,7 +20,7 @@ public class ChannelMarshaller5 implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((m.e.a.l.p.b_2) responseWriter).a(CatchupEventMutation.PlaybackInfo.RESPONSE_FIELDS[0], this.playbackInfo.typename);
+        ((m.e.a.l.p.b_2) responseWriter).a(CatchupEventMutation.PlaybackInfo.RESPONSE_FIELDS[0], this.playbackInfo.__typename);
         CatchupEventMutation.PlaybackInfo.Fragments fragments = this.playbackInfo.fragments;
         Objects.requireNonNull(fragments);
         TimeshiftPlaybackInfo fragment = fragments.timeshiftPlaybackInfo;

@@ -19,7 +19,7 @@ public class ChannelPersonalInfoMarshaller implements ResponseFieldMarshaller {
     // Writes the typename, then the fields of the content folder list fragment if present.
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(EventDetailsRelatedContentQuery.RelatedContent.FIELDS[0], this.data.typename);
+        ((m.e.a.l.p.b_2) writer).a(EventDetailsRelatedContentQuery.RelatedContent.FIELDS[0], this.data.__typename);
         // data and data.fragments must be non-null. A missing content folder list fragment leaves
         // only the typename written.
         EventDetailsRelatedContentQuery.RelatedContent.Fragments fragments = this.data.fragments;

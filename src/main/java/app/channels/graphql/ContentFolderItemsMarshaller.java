@@ -20,7 +20,7 @@ public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writeField) {
-        writeField.writeString(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[0], this.contentFolderItems.typename);
+        writeField.writeString(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[0], this.contentFolderItems.__typename);
         writeField.writeCustom((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[1], this.contentFolderItems.id);
         writeField.writeObject(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[2], new SettingWriter(this.contentFolderItems.pageInfo));
         // Each edge is cast to ChannelEdge and written through ChannelInfoMarshaller. A list

@@ -15,7 +15,7 @@ public class ContentFolderVariablesMarshaller implements ResponseFieldMarshaller
 
   @Override public void a(ResponseWriter writer) {
     final ResponseField field = CheckoutQueries.Content.FIELDS[0];
-    final String value = data.__typename;
+    final String value = data.typename;
     ((m.e.a.l.p.b_2) writer).a(field, value);
     final ResponseField field1 = CheckoutQueries.Content.FIELDS[1];
     final CheckoutQueries.Items value1 = data.items;

@@ -19,7 +19,7 @@ public class DataMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter responseWriter) {
 
-        ((b_2) responseWriter).a(SearchGenresQuery.Item.FIELDS[0], data.__typename);
+        ((b_2) responseWriter).a(SearchGenresQuery.Item.FIELDS[0], data.typename);
 
         b_2 realWriter = (b_2) responseWriter;
         realWriter.a((ResponseField.CustomTypeField) SearchGenresQuery.Item.FIELDS[1], data.id);

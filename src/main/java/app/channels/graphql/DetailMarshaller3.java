@@ -16,7 +16,7 @@ public class DetailMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChangeChannelPreferencesMutation.ChangeChannelPreferences.FIELDS[0], source.__typename);
+        writer.writeString(ChangeChannelPreferencesMutation.ChangeChannelPreferences.FIELDS[0], source.typename);
         writer.writeObject(ChangeChannelPreferencesMutation.ChangeChannelPreferences.FIELDS[1], new PreferencesChannelMarshaller(source.channel));
     }
 }

@@ -18,7 +18,7 @@ public class EventDataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         final ResponseField typeField = CatchupEventMutation.CatchupEvent.RESPONSE_FIELDS[0];
-        ((m.e.a.l.p.b_2) writer).a(typeField, data.typename);
+        ((m.e.a.l.p.b_2) writer).a(typeField, data.__typename);
         final ResponseField playbackInfoField = CatchupEventMutation.CatchupEvent.RESPONSE_FIELDS[1];
         ((m.e.a.l.p.b_2) writer).a(playbackInfoField, new CatchupPlaybackInfoMarshaller(data.playbackInfo));
     }

@@ -4,7 +4,7 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
-import app.graphql.type.ImageFlavour;
+import app.graphql.type.ScrollDirection;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class EventDetailsRelatedContentQuery implements Query {
      * eventId, profileId and the four wrapped values are checked before use. The int parameters
      * are primitives and need no check.
      */
-    public EventDetailsRelatedContentQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<String> after, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight) {
+    public EventDetailsRelatedContentQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<String> after, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight) {
         ComponentActivity.c.a(eventId, "eventId == null");
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
@@ -512,7 +512,7 @@ public final class EventDetailsRelatedContentQuery implements Query {
 
         public int thumbnailHeight;
 
-        public m.e.a.h.b_2<ImageFlavour> channelLogoFlavour = m.e.a.h.b_2.a();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.a();
 
         public m.e.a.h.b_2<Integer> firstFolders = m.e.a.h.b_2.a();
 
@@ -541,7 +541,7 @@ public final class EventDetailsRelatedContentQuery implements Query {
 
         public final int channelLogoHeight;
 
-        public final m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
 
         public final m.e.a.h.b_2<Integer> firstFolders;
 
@@ -551,7 +551,7 @@ public final class EventDetailsRelatedContentQuery implements Query {
 
         public final int thumbnailHeight;
 
-        public Variables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<String> after, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight) {
+        public Variables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<String> after, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight) {
             this.eventId = eventId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;

@@ -16,7 +16,7 @@ public class EventFieldsMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         b_2 realWriter = (b_2) writer;
         realWriter.a(CastVodAssetQuery.VodAsset2.FIELDS[0],
-                data.typename);
+                data.__typename);
         // This cast needs FIELDS[1] to be declared as a custom-type field for the id.
         realWriter.a((ResponseField.CustomTypeField) CastVodAssetQuery.VodAsset2.FIELDS[1],
                 data.id);

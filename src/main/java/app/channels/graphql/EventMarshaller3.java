@@ -19,7 +19,7 @@ public class EventMarshaller3 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         b_2 realWriter = (b_2) writer;
         realWriter.a(SetReminderMutation.SetReminderPayload.RESPONSE_FIELDS[0],
-                data.typename);
+                data.__typename);
         realWriter.a(SetReminderMutation.SetReminderPayload.RESPONSE_FIELDS[1],
                 new AttachmentInputMarshaller(data.reminder));
     }

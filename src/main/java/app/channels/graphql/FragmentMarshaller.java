@@ -19,7 +19,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.LinkedItem.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.LinkedItem.FIELDS[0], data.__typename);
         PlayTrailerMutation.LinkedItem.Fragments fragments = data.fragments;
         VodAssetPlaybackFragment fragment = fragments.vodAssetPlaybackFragment;
         if (fragment != null) {

@@ -17,7 +17,7 @@ public class ImageMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SearchQuery.Search.FIELDS[0], image.typename);
+        writer.writeString(SearchQuery.Search.FIELDS[0], image.__typename);
         final ContentFolderList contentFolderListFragment = image.fragments.contentFolderListFragment;
         // If the fragment is absent, only __typename is written.
         if (contentFolderListFragment != null) {

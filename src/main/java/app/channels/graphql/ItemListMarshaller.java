@@ -13,7 +13,7 @@ public class ItemListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[0], trailers.typename);
+        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[0], trailers.__typename);
         ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Trailers.FIELDS[1], trailers.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {

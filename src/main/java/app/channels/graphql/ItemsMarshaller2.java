@@ -14,7 +14,7 @@ public class ItemsMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CastLiveChannelEventsQuery.Events.FIELDS[0], source.__typename);
+        writer.writeString(CastLiveChannelEventsQuery.Events.FIELDS[0], source.typename);
         // Each list element gets its own EventItemMarshaller and is written in list order.
         writer.writeList(CastLiveChannelEventsQuery.Events.FIELDS[1], source.items, new ResponseWriter.ListWriter() {
             @Override

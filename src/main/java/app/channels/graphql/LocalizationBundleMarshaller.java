@@ -16,7 +16,7 @@ public class LocalizationBundleMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter responseWriter) {
         //typename
-        ((b_2) responseWriter).a(VerticalTVGuideQuery.ChannelList2.FIELDS[0], bundle.__typename);
+        ((b_2) responseWriter).a(VerticalTVGuideQuery.ChannelList2.FIELDS[0], bundle.typename);
         //Channel List object
         VerticalTVGuideQuery.Channels channels = bundle.channels;
         // channels and fragments are both required; channelListFragment is optional.

@@ -6,7 +6,7 @@ import app.graphql.fragment.MessagesConnectionFragment;
 import app.graphql.fragment.MessagesEdgeFragment;
 import app.graphql.fragment.NotificationMessageFragment;
 import app.graphql.type.CustomType;
-import app.channels.api.graphql.type.ImageFlavour;
+import app.graphql.type.ScrollDirection;
 import app.graphql.type.PageInput;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public final class MessagesQuery implements Query {
      * iconWidth and iconHeight are plain ints and are not checked, so zero or negative sizes reach
      * the request unchanged.
      */
-    public MessagesQuery(String profileId, PageInput pagination, int iconWidth, int iconHeight, ImageFlavour iconFlavour) {
+    public MessagesQuery(String profileId, PageInput pagination, int iconWidth, int iconHeight, ScrollDirection iconFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(pagination, "pagination == null");
         ComponentActivity.c.a(iconFlavour, "iconFlavour == null");
@@ -172,9 +172,9 @@ public final class MessagesQuery implements Query {
 
         public final int iconHeight;
 
-        public final ImageFlavour iconFlavour;
+        public final ScrollDirection iconFlavour;
 
-        public Variables(String profileId, PageInput pagination, int iconWidth, int iconHeight, ImageFlavour iconFlavour) {
+        public Variables(String profileId, PageInput pagination, int iconWidth, int iconHeight, ScrollDirection iconFlavour) {
             this.profileId = profileId;
             this.pagination = pagination;
             this.iconWidth = iconWidth;
@@ -220,7 +220,7 @@ public final class MessagesQuery implements Query {
 
         public int iconHeight;
 
-        public ImageFlavour iconFlavour;
+        public ScrollDirection iconFlavour;
     }
 
     /**

@@ -3,7 +3,6 @@ package app.channels.graphql;
 import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.CurrentEventFragment;
-import app.graphql.fragment.PageInfoFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.type.CustomType;
@@ -708,7 +707,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
     }
 
     public static class Fragments {
-      public final PageInfoFragment pageInfoFragment;
+      public final app.graphql.fragment.PageInfo pageInfoFragment;
 
       public transient volatile String $toString;
 
@@ -716,7 +715,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(PageInfoFragment pageInfoFragment) {
+      public Fragments(app.graphql.fragment.PageInfo pageInfoFragment) {
         ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
         this.pageInfoFragment = pageInfoFragment;
       }
@@ -760,7 +759,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
        * field; it is not an m.e.a.h.l_2 itself.
        */
       public static final class Mapper {
-        public final PageInfoFragment.Mapper pageInfoFragmentFieldMapper = new PageInfoFragment.Mapper();
+        public final app.graphql.fragment.PageInfo.Mapper pageInfoFragmentFieldMapper = new app.graphql.fragment.PageInfo.Mapper();
       }
     }
 
@@ -773,10 +772,10 @@ public final class NowChannelsCurrentEventsQuery implements Query {
         final NowChannelsCurrentEventsQuery.PageInfo.Fragments fragments = (NowChannelsCurrentEventsQuery.PageInfo.Fragments) ((m.e.a.l.p.a) reader).a($responseFields[1], new m.e.a.h.n.a() {
           @Override
           public Object a(String conditionalType, m.e.a.h.n reader) {
-            PageInfoFragment pageInfoFragment = null;
+            app.graphql.fragment.PageInfo pageInfoFragment = null;
             // The fragment is read only when the reported type is in
             // PageInfoFragment.POSSIBLE_TYPES. Otherwise null reaches the check below.
-            if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
               pageInfoFragment = fragmentsFieldMapper.pageInfoFragmentFieldMapper.a(reader);
             }
             ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");

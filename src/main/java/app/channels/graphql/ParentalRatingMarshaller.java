@@ -41,7 +41,7 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
         // With no current event, nothing after the id is written. Otherwise each nested field is
         // always written, with a marshaller or with null when that part is absent.
         if (currentEventFragment != null) {
-            responseWriter.a(CurrentEventFragment.$responseFields[0], currentEventFragment.typename);
+            responseWriter.a(CurrentEventFragment.$responseFields[0], currentEventFragment.__typename);
             ResponseField eventsAtField = CurrentEventFragment.$responseFields[1];
             EventsAt eventsAt = currentEventFragment.eventsAt;
             responseWriter.a(eventsAtField, eventsAt != null ? new EventsAtMarshaller(eventsAt) : null);

@@ -16,7 +16,7 @@ public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.PlaybackInfo.FIELDS[0], this.playTrailer.typename);
+    ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.PlaybackInfo.FIELDS[0], this.playTrailer.__typename);
     ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.PlaybackInfo.FIELDS[1],
         new PlaybackDetailsMarshaller(this.playTrailer.playbackInfo));
   }

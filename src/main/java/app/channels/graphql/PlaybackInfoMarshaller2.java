@@ -16,7 +16,7 @@ public class PlaybackInfoMarshaller2 implements ResponseFieldMarshaller {
 
 	@Override
 	public void a(ResponseWriter writer) {
-		((b_2) writer).a(SeriesDetailsInfoQuery.GroupingInfo.FIELDS[0], playbackInfo.typename);
+		((b_2) writer).a(SeriesDetailsInfoQuery.GroupingInfo.FIELDS[0], playbackInfo.__typename);
 		// fragments is dereferenced without a null test. The fragment's fields are written only
 		// when groupingInfoFragment is present; otherwise only the type name is written.
 		SeriesDetailsInfoQuery.GroupingInfo.GroupingInfoFragments fragments = playbackInfo.fragments;

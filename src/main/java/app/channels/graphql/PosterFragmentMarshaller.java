@@ -18,7 +18,7 @@ public class PosterFragmentMarshaller implements ResponseFieldMarshaller {
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(MyLibraryQuery.RecordingArchiveQuota.FIELDS[0], posterFragment.typename);
+        writer.writeString(MyLibraryQuery.RecordingArchiveQuota.FIELDS[0], posterFragment.__typename);
         QuotaInfo quotaInfo = posterFragment.fragments.quotaInfo;
         if (quotaInfo != null) {
             new CountsMarshaller(quotaInfo).marshal(writer);

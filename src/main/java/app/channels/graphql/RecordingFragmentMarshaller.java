@@ -15,7 +15,7 @@ public class RecordingFragmentMarshaller implements ResponseFieldMarshaller {
 
 	@Override public void a(ResponseWriter responseWriter) {
 		final ResponseField field = ChannelListQuery2.Node2.FIELDS[0];
-		final String value = fragment.__typename;
+		final String value = fragment.typename;
 		((m.e.a.l.p.b_2) responseWriter).a(field, value);
 		// This cast throws ClassCastException if FIELDS[1] is not of type k_2.c.
 		final ResponseField.CustomTypeField field1 = (ResponseField.CustomTypeField) ChannelListQuery2.Node2.FIELDS[1];

@@ -18,7 +18,7 @@ public class RecordingsMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         b_2 realWriter = (b_2) writer;
         realWriter.a(CastEventQuery.Events.RESPONSE_FIELDS[0],
-                data.typename);
+                data.__typename);
         // This cast needs RESPONSE_FIELDS[1] to be declared as a custom-type field, because id is
         // written as a custom scalar.
         realWriter.a((ResponseField.CustomTypeField) CastEventQuery.Events.RESPONSE_FIELDS[1],

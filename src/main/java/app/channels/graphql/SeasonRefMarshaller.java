@@ -18,7 +18,7 @@ public class SeasonRefMarshaller implements ResponseFieldMarshaller {
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SeriesDetailsInfoQuery.Channel2.FIELDS[0], seasonRef.typename);
+        writer.writeString(SeriesDetailsInfoQuery.Channel2.FIELDS[0], seasonRef.__typename);
         ChannelInfoFragment channelInfoFragment = seasonRef.fragments.channelInfoFragment;
         if (channelInfoFragment != null) {
             new ShowFieldsMarshaller(channelInfoFragment).marshal(writer);

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.graphql.fragment.PageInfoFragment;
+import app.graphql.fragment.PageInfo;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -18,14 +18,14 @@ public class SettingsMarshaller implements ResponseFieldMarshaller {
         // rather than written as defaults.
         if (source.fragments.pageInfoFragment != null) {
             // The fragment's fields are written inline
-            writer.writeString(PageInfoFragment.FIELDS[0], source.fragments.pageInfoFragment.__typename);
+            writer.writeString(PageInfo.FIELDS[0], source.fragments.pageInfoFragment.__typename);
             // Indices 0 to 4 must follow the order of PageInfoFragment.FIELDS, or values land
             // under the wrong keys.
-            writer.writeBoolean(PageInfoFragment.FIELDS[1], source.fragments.pageInfoFragment.hasNextPage);
-            writer.writeBoolean(PageInfoFragment.FIELDS[2], source.fragments.pageInfoFragment.hasPreviousPage);
+            writer.writeBoolean(PageInfo.FIELDS[1], source.fragments.pageInfoFragment.hasNextPage);
+            writer.writeBoolean(PageInfo.FIELDS[2], source.fragments.pageInfoFragment.hasPreviousPage);
             // Cursors are written as plain strings and passed on as they are.
-            writer.writeString(PageInfoFragment.FIELDS[3], source.fragments.pageInfoFragment.startCursor);
-            writer.writeString(PageInfoFragment.FIELDS[4], source.fragments.pageInfoFragment.endCursor);
+            writer.writeString(PageInfo.FIELDS[3], source.fragments.pageInfoFragment.startCursor);
+            writer.writeString(PageInfo.FIELDS[4], source.fragments.pageInfoFragment.endCursor);
         }
     }
 }

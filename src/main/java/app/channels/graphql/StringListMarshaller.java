@@ -19,7 +19,7 @@ public class StringListMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[0], data.__typename);
         ((m.e.a.l.p.b_2) writer).a(MqttTopicsQuery.MqttTopics.FIELDS[1], data.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {

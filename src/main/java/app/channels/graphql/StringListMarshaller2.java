@@ -15,7 +15,7 @@ public class StringListMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(SearchQuery.SearchKeywords.FIELDS[0], keywords.typename);
+        responseWriter.a(SearchQuery.SearchKeywords.FIELDS[0], keywords.__typename);
         responseWriter.a((ResponseField.CustomTypeField) SearchQuery.SearchKeywords.FIELDS[1], keywords.id);
         // Each element is added directly as a String. A list holding any other type fails with
         // ClassCastException at this cast.

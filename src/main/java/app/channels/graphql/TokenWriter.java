@@ -16,7 +16,7 @@ public class TokenWriter implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(CastVodAssetQuery.Item.FIELDS[0], source.typename);
+    writer.a(CastVodAssetQuery.Item.FIELDS[0], source.__typename);
     // The cast picks the k_2.c overload for the id; the typename and title use the plain overload.
     writer.a((ResponseField.CustomTypeField) CastVodAssetQuery.Item.FIELDS[1], source.id);
     writer.a(CastVodAssetQuery.Item.FIELDS[2], source.title);

@@ -4,7 +4,7 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.type.CustomType;
-import app.graphql.type.ImageFlavour;
+import app.graphql.type.ScrollDirection;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.g;
@@ -48,7 +48,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
      * null". The three dimension values are primitives because the document declares them Int!, so
      * they are always sent.
      */
-    public VodRootCatalogueQuery(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour) {
+    public VodRootCatalogueQuery(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
         ComponentActivity.c.a(profileId, "profileId == null");
         ComponentActivity.c.a(firstFolders, "firstFolders == null");
         ComponentActivity.c.a(firstItems, "firstItems == null");
@@ -502,10 +502,10 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
         public final m.e.a.h.b_2<String> after;
         public final int channelLogoWidth;
         public final int channelLogoHeight;
-        public final m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour) {
+        public Variables(String profileId, m.e.a.h.b_2<Integer> firstFolders, m.e.a.h.b_2<Integer> firstItems, int thumbnailHeight, m.e.a.h.b_2<String> after, int channelLogoWidth, int channelLogoHeight, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour) {
             this.profileId = profileId;
             this.firstFolders = firstFolders;
             this.firstItems = firstItems;
@@ -578,7 +578,7 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
                     if (VodRootCatalogueQuery.Variables.this.channelLogoFlavour.defined) {
                         // Enums go out as their rawValue. A defined Input holding null writes an
                         // explicit null rather than skipping the key.
-                        writer.writeString("channelLogoFlavour", channelLogoFlavour.value != null ? ((ImageFlavour)channelLogoFlavour.value).rawValue() : null);
+                        writer.writeString("channelLogoFlavour", channelLogoFlavour.value != null ? ((ScrollDirection)channelLogoFlavour.value).rawValue() : null);
                     }
 
                 }
@@ -836,6 +836,6 @@ public final class VodRootCatalogueQuery implements Query<VodRootCatalogueQuery.
         public m.e.a.h.b_2<Integer> firstItems = m.e.a.h.b_2.absent();
         public int thumbnailHeight;
         public m.e.a.h.b_2<String> after = m.e.a.h.b_2.absent();
-        public m.e.a.h.b_2<ImageFlavour> channelLogoFlavour = m.e.a.h.b_2.absent();
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     }
 }

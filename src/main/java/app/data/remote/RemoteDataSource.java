@@ -215,6 +215,7 @@ import app.channels.graphql.CurrentEventQuery;
 import app.channels.graphql.CurrentEventQuery2;
 import app.channels.graphql.CastEventQuery;
 import app.channels.graphql.EventDetailsQuery;
+import app.channels.graphql.EventDetailsRelatedContentQuery;
 import app.elvavex.ChannelsBlockedQuery;
 import app.elvavex.ChannelsQuery;
 import app.elvavex.SetHouseholdConfirmedReplayPermissionsMutation;
@@ -2009,7 +2010,7 @@ public class RemoteDataSource implements ServiceApi {
      * the caller.
      */
     @Override
-    public o_2<EventDetailsQuery.Data> fetchEventDetails(
+    public o_2<EventDetailsRelatedContentQuery.Data> fetchEventDetails(
         String eventId,
         String profileId,
         int itemCount,
@@ -2018,39 +2019,39 @@ public class RemoteDataSource implements ServiceApi {
         ImageSize detailSize = accountStore.getDetailImageSize();
         ImageSize backgroundSize = accountStore.getBackgroundImageSize();
 
-        EventDetailsQuery.Builder builder = EventDetailsQuery.builder();
+        EventDetailsRelatedContentQuery.Builder builder = EventDetailsRelatedContentQuery.builder();
         builder.eventId = eventId;
         builder.profileId = profileId != null ? profileId : "";
-        builder.imageWidth = detailSize.width;
-        builder.imageHeight = detailSize.height;
-        builder.imageOptions = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        builder.channelLogoWidth = detailSize.width;
+        builder.channelLogoHeight = detailSize.height;
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getImageOptions());
         // The cursor is always null, so this always requests the first page of items.
-        builder.pageCursor = m.e.a.h.b_2.a(null);
-        builder.itemCount = m.e.a.h.b_2.a(Integer.valueOf(itemCount));
-        builder.relatedCount = m.e.a.h.b_2.a(Integer.valueOf(relatedCount));
+        builder.after = m.e.a.h.b_2.a(null);
+        builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(itemCount));
+        builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(relatedCount));
         // Only the background height is sent; the background width is not part of this query.
-        builder.backgroundHeight = backgroundSize.height;
+        builder.thumbnailHeight = backgroundSize.height;
 
         ComponentActivity.c.a(builder.eventId, "eventId == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
 
-        EventDetailsQuery query = new EventDetailsQuery(
+        EventDetailsRelatedContentQuery query = new EventDetailsRelatedContentQuery(
             builder.eventId,
             builder.profileId,
-            builder.imageWidth,
-            builder.imageHeight,
-            builder.imageOptions,
-            builder.itemCount,
-            builder.pageCursor,
-            builder.relatedCount,
-            builder.backgroundHeight
+            builder.channelLogoWidth,
+            builder.channelLogoHeight,
+            builder.channelLogoFlavour,
+            builder.firstFolders,
+            builder.after,
+            builder.firstItems,
+            builder.thumbnailHeight
         );
 
-        // checkErrorCode sees each response before EventValueMapper does, so the mapper runs after
+        // checkErrorCode sees each response before UnwrapEventDetailsRelatedContentData does, so the mapper runs after
         // the error check.
         return ComponentActivity.c.a(client.a(query)).b(response -> {
             checkErrorCode(response.c_3);
-        }).b(EventValueMapper.INSTANCE);
+        }).b(UnwrapEventDetailsRelatedContentData.INSTANCE);
     }
 
     /**
@@ -3305,7 +3306,7 @@ public class RemoteDataSource implements ServiceApi {
    * of the two m.e.a.j.a values is applied, and the query variables are the same either way.
    */
   @Override
-  public o_2<app.channels.graphql.EventDetailsQuery.Data> getLorbeRio(String eventId, String tileType,
+  public o_2<app.channels.graphql.EventDetailsQuery.EventDetailsData> getLorbeRio(String eventId, String tileType,
       ImageSize expandedSize, boolean includeRatings) {
     ImageSize itemImageSize = accountStore.detailsImageSize();
 

@@ -138,7 +138,7 @@ import app.graphql.type.ContentKind;
 import app.channels.graphql.SetReminderMutation;
 import app.channels.graphql.ChannelListWithCursorsQuery;
 import app.channels.graphql.PlayerChannelAndEventsQuery;
-import app.channels.graphql.EventDetailsQuery;
+import app.channels.graphql.EventDetailsRelatedContentQuery;
 import app.elvavex.ChannelsBlockedQuery;
 import app.elvavex.ChannelsQuery;
 import app.elvavex.SetHouseholdConfirmedReplayPermissionsMutation;
@@ -354,7 +354,7 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<CatchupEventMutation.Data>> catchupEvent(String eventId, ImageSize imageSize, String profileId, String primaryOption, String secondaryOption);
 
-    o_2<EventDetailsQuery.Data> fetchEventDetails(String eventId, String profileId, int itemCount, int relatedCount);
+    o_2<EventDetailsRelatedContentQuery.Data> fetchEventDetails(String eventId, String profileId, int itemCount, int relatedCount);
 
     o_2<m.e.a.h.j<RecordingsQuery.Data>> fetchRecordings(String profileId, String cursor, int pageSize);
 
@@ -432,7 +432,7 @@ public interface ServiceApi {
 
     o_2<app.channels.graphql.CastEventQuery.Data> getChannelStatus(String userId, Date eventId);
 
-    o_2<app.channels.graphql.EventDetailsQuery.Data> getLorbeRio(String eventId, String tileType, ImageSize expandedSize, boolean includeRatings);
+    o_2<app.channels.graphql.EventDetailsQuery.EventDetailsData> getLorbeRio(String eventId, String tileType, ImageSize expandedSize, boolean includeRatings);
 
     o_2<ChannelListWithCursorsQuery.Data> getChannelListing(String listId, ImageSize imageSize, ScrollDirection direction, String profileId, String cursorToken, int groupCount);
 
@@ -482,7 +482,7 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads();
 
-    o_2<AvailableCommunitiesQuery.Data> getAvailableCommunities();
+    o_2<m.e.a.h.j<AvailableCommunitiesQuery.Data>> getAvailableCommunities();
 
-    o_2<m.e.a.h.j<MqttTopicsQuery.Data>> getMqttTopics();
+    o_2<MqttTopicsQuery.Data> getMqttTopics();
 }

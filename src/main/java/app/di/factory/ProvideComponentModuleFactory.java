@@ -106,33 +106,31 @@ public final class ProvideComponentModuleFactory implements c {
         PlayerSettingsReducer playerSettingsReducer = new PlayerSettingsReducer();
         MessageListReducer messageListReducer = new MessageListReducer();
         HorizontalTvGuideReducer horizontalTvGuideReducer = new HorizontalTvGuideReducer();
+        LoginReducer loginReducer = new LoginReducer(configuration);
+        PlayerScreenReducer playerScreenReducer = new PlayerScreenReducer();
         // Arguments follow the constructor's parameter order, not creation order:
         // channelManagementReducer goes fifth, and profilePinCodeReducer comes before
-        // profileEditReducer. The thirty-one reducers are followed by a trailing null.
-        ViewStateReducer viewStateReducer = new ViewStateReducer(nowTvReducer, searchFilterReducer, playerReducer,
+        // profileEditReducer.
+        ViewStateReducer viewStateReducer = new ViewStateReducer(nowTvReducer, searchFilterReducer, playerScreenReducer,
                 channelGridReducer, channelManagementReducer, channelListsReducer, channelListEditReducer,
                 verticalTvGuideReducer, playerBingeReducer, playerChannelListReducer, allowedToSeeReducer,
                 masterPincodeReducer, communityReducer, languageReducer, profilePinCodeReducer, profileEditReducer,
-                privacyReducer, consentReducer, lorbeRioReducer, deviceManagementReducer, contentFolderListReducer,
+                privacyReducer, consentReducer, lorbeRioReducer, loginReducer, contentFolderListReducer,
                 myLibraryReducer, welcomeReducer, highlightsReducer, seeMoreReducer, myLibrarySettingsReducer,
                 channelBlockingReducer, confirmPinReducer, playerSettingsReducer, messageListReducer,
-                horizontalTvGuideReducer, null);
+                horizontalTvGuideReducer);
         DateTimeReducer dateTimeReducer = new DateTimeReducer();
         DeepLinkReducer deepLinkReducer = new DeepLinkReducer();
         ErrorReducer errorReducer = new ErrorReducer();
-        LoginReducer loginReducer = new LoginReducer(configuration);
         ChannelListReducer channelListReducer = new ChannelListReducer();
         CastStateReducer castStateReducer = new CastStateReducer();
-        PlayerScreenReducer playerScreenReducer = new PlayerScreenReducer();
         RecordingStateReducer recordingStateReducer = new RecordingStateReducer();
         ReminderStateReducer reminderStateReducer = new ReminderStateReducer();
         UserStateReducer userStateReducer = new UserStateReducer();
-        // ViewStateReducer has to be fully built before this call. deepLinkReducer is passed
-        // before dateTimeReducer, the reverse of their creation order; the eleven reducers are
-        // followed by a trailing null.
-        CombinedAppStateReducer combinedReducer = new CombinedAppStateReducer(viewStateReducer, deepLinkReducer,
-                dateTimeReducer, errorReducer, loginReducer, channelListReducer, castStateReducer, playerScreenReducer,
-                recordingStateReducer, reminderStateReducer, userStateReducer, null);
+        // ViewStateReducer has to be fully built before this call.
+        CombinedAppStateReducer combinedReducer = new CombinedAppStateReducer(viewStateReducer, playerReducer,
+                dateTimeReducer, userStateReducer, deviceManagementReducer, errorReducer, castStateReducer,
+                deepLinkReducer, reminderStateReducer, recordingStateReducer, channelListReducer);
         AppHelpersKt.checkNotNull(combinedReducer);
         return combinedReducer;
     }

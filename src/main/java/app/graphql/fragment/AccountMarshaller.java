@@ -16,7 +16,7 @@ public class AccountMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(VodAssetPlaybackFragment.ParentalRating2.FIELDS[0], data.__typename);
+    writer.writeString(VodAssetPlaybackFragment.ParentalRating2.FIELDS[0], data.typename);
       final VodAssetPlaybackFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingFragments.parentalRatingFragment != null) {

@@ -17,15 +17,15 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(AttachmentConnection.PageInfo.FIELDS[0], attachments.typename);
     final AttachmentConnection.PageInfo.PageInfoFragments pageInfoFragments = attachments.fragments;
-    final PageInfoFragment pageInfo = pageInfoFragments.pageInfo;
+    final PageInfo pageInfo = pageInfoFragments.pageInfo;
     // When pageInfo is null only the typename is written. Indices 0 to 4 must match the
     // PageInfoFragment.FIELDS order.
     if (pageInfo != null) {
-      writer.writeString(PageInfoFragment.FIELDS[0], pageInfo.typename);
-      writer.writeBoolean(PageInfoFragment.FIELDS[1], pageInfo.hasNextPage);
-      writer.writeBoolean(PageInfoFragment.FIELDS[2], pageInfo.hasPreviousPage);
-      writer.writeString(PageInfoFragment.FIELDS[3], pageInfo.startCursor);
-      writer.writeString(PageInfoFragment.FIELDS[4], pageInfo.endCursor);
+      writer.writeString(PageInfo.FIELDS[0], pageInfo.typename);
+      writer.writeBoolean(PageInfo.FIELDS[1], pageInfo.hasNextPage);
+      writer.writeBoolean(PageInfo.FIELDS[2], pageInfo.hasPreviousPage);
+      writer.writeString(PageInfo.FIELDS[3], pageInfo.startCursor);
+      writer.writeString(PageInfo.FIELDS[4], pageInfo.endCursor);
     }
   }
 }

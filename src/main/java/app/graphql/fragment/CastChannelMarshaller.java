@@ -16,7 +16,7 @@ public class CastChannelMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(RecordingFieldsFragment.PersonalRecordingInfo.FIELDS[0], castChannel.__typename);
+    writer.a(RecordingFieldsFragment.PersonalRecordingInfo.FIELDS[0], castChannel.typename);
     writer.a((ResponseField.CustomTypeField)RecordingFieldsFragment.PersonalRecordingInfo.FIELDS[1], castChannel.id);
     writer.a(RecordingFieldsFragment.PersonalRecordingInfo.FIELDS[2], castChannel.archived);
     writer.a(RecordingFieldsFragment.PersonalRecordingInfo.FIELDS[3], castChannel.partOfSeriesRecording);

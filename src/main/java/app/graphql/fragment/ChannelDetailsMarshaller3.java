@@ -18,7 +18,7 @@ public class ChannelDetailsMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(DefaultProfileKindInfoDetail.FIELDS[0], this.detailsHolder.__typename);
+        ((b_2) writer).a(DefaultProfileKindInfoDetail.FIELDS[0], this.detailsHolder.typename);
         ((b_2) writer).a((ResponseField.CustomTypeField)DefaultProfileKindInfoDetail.FIELDS[1], this.detailsHolder.id);
         ((b_2) writer).a(DefaultProfileKindInfoDetail.FIELDS[2], this.detailsHolder.profileKind.rawValue());
         // profileKind is dereferenced for rawValue(). A null parentalRating throws

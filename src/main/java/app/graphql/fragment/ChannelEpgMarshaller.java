@@ -17,7 +17,7 @@ public class ChannelEpgMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(VodAssetDetails2.Metadata.FIELDS[0], this.epgHolder.__typename);
+        ((b_2) writer).a(VodAssetDetails2.Metadata.FIELDS[0], this.epgHolder.typename);
         final VodAssetDetails2.Metadata.MetadataFragments metadataFragments = this.epgHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (metadataFragments == null) {

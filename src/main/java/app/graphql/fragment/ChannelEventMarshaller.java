@@ -19,7 +19,7 @@ public class ChannelEventMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ActiveEpisodeFragment.FIELDS[0];
-    final String value = this.data.__typename;
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
     ((b_2) responseWriter).a((ResponseField.CustomTypeField) ActiveEpisodeFragment.FIELDS[1], this.data.groupId);
     final ResponseField field2 = ActiveEpisodeFragment.FIELDS[2];

@@ -13,7 +13,7 @@ public class ChannelEventMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(ContentFolderList.ContentItems.FIELDS[0], contentItems.typename);
+        ((b_2) writer).a(ContentFolderList.ContentItems.FIELDS[0], contentItems.__typename);
 
         final ContentFolderList.ContentItems.ContentItemsFragments fragments = contentItems.fragments;
         // A null holder throws here, after __typename has already been passed to the writer, so

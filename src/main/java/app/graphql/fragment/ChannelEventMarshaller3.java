@@ -17,7 +17,7 @@ public class ChannelEventMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(CurrentEventFragment.$responseFields[0], this.source.typename);
+        responseWriter.writeString(CurrentEventFragment.$responseFields[0], this.source.__typename);
 
         // A null child is passed to writeObject with a null marshaller instead of being left out.
         responseWriter.writeObject(CurrentEventFragment.$responseFields[1], this.source.eventsAt != null ?

@@ -19,7 +19,7 @@ public class ChannelFlagsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = EventDetailsFragment.PersonalEventInfo.FIELDS[0];
-    final String value = this.data.__typename;
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
     ((b_2) responseWriter).a((ResponseField.CustomTypeField)EventDetailsFragment.PersonalEventInfo.FIELDS[1], this.data.id);
     final ResponseField field2 = EventDetailsFragment.PersonalEventInfo.FIELDS[2];

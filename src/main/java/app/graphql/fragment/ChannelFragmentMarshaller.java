@@ -11,7 +11,7 @@ public class ChannelFragmentMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(VodFolderFragment.ParentalRating2.FIELDS[0], fragment.__typename);
+    writer.a(VodFolderFragment.ParentalRating2.FIELDS[0], fragment.typename);
     final VodFolderFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = fragment.fragments;
     final ParentalRatingInfo parentalRatingInfo = parentalRatingFragments.parentalRatingInfo;
     // If there is no rating info, only __typename is written. The fragment's own fields come only

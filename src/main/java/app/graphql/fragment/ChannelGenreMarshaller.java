@@ -17,7 +17,7 @@ public class ChannelGenreMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(EventDetailsFragment.EventMetadata.FIELDS[0], this.genreHolder.__typename);
+        ((b_2) writer).a(EventDetailsFragment.EventMetadata.FIELDS[0], this.genreHolder.typename);
         final EventDetailsFragment.EventMetadata.EventMetadataFragments eventMetadataFragments = this.genreHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (eventMetadataFragments == null) {

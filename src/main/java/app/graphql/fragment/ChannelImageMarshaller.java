@@ -17,7 +17,7 @@ public class ChannelImageMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(NotificationMessageFragment.Icon.FIELDS[0], this.imageHolder.__typename);
+        ((b_2) writer).a(NotificationMessageFragment.Icon.FIELDS[0], this.imageHolder.typename);
         final NotificationMessageFragment.Icon.IconFragments iconFragments = this.imageHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (iconFragments == null) {

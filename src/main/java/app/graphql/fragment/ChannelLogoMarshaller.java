@@ -17,7 +17,7 @@ public class ChannelLogoMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(VodFolderFragment.Thumbnail.FIELDS[0], this.logoHolder.__typename);
+        ((b_2) writer).a(VodFolderFragment.Thumbnail.FIELDS[0], this.logoHolder.typename);
         final VodFolderFragment.Thumbnail.ThumbnailFragments thumbnailFragments = this.logoHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (thumbnailFragments == null) {

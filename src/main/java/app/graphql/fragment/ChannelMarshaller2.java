@@ -12,7 +12,7 @@ public class ChannelMarshaller2  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ContentFolderHeaderEvent.EventMetadata.FIELDS[0], data.__typename);
+    writer.writeString(ContentFolderHeaderEvent.EventMetadata.FIELDS[0], data.typename);
     // A null episodeInfo is written as a null object instead of being wrapped in a marshaller.
     writer.writeObject(ContentFolderHeaderEvent.EventMetadata.FIELDS[1], data.episodeInfo != null ? new HeaderEpisodeInfoMarshaller(data.episodeInfo) : null);
   }

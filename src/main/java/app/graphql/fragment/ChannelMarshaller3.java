@@ -19,7 +19,7 @@ public class ChannelMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter w) {
-        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[0], channel.typename);
+        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[0], channel.__typename);
         ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) CurrentEventFragment.EventsAt.fields[1], channel.id);
         ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[2], channel.items, new ResponseWriter.ListWriter() {
             @Override

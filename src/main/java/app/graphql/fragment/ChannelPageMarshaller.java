@@ -17,7 +17,7 @@ public class ChannelPageMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(final ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(
-                BasicHouseholdFragment.FIELDS[0], data.typename
+                BasicHouseholdFragment.FIELDS[0], data.__typename
         );
         ((m.e.a.l.p.b_2) responseWriter).a(
                 (ResponseField.CustomTypeField) BasicHouseholdFragment.FIELDS[1], data.id

@@ -17,7 +17,7 @@ public class ChannelRootMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(ReminderEventDetailsFragment.Channel2.FIELDS[0], this.channelInfoHolder.__typename);
+        ((b_2) writer).a(ReminderEventDetailsFragment.Channel2.FIELDS[0], this.channelInfoHolder.typename);
         final ReminderEventDetailsFragment.Channel2.ChannelFragments channelFragments = this.channelInfoHolder.fragments;
         // A null fragments holder throws NullPointerException, but only after __typename has
         // already gone to the writer.

@@ -17,7 +17,7 @@ public class ChannelSchedueMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(Household3.Devices2.FIELDS[0], this.scheduleHolder.__typename);
+        ((b_2) writer).a(Household3.Devices2.FIELDS[0], this.scheduleHolder.typename);
         final Household3.Devices2.DevicesFragments devicesFragments = this.scheduleHolder.fragments;
         // A null fragments holder throws NullPointerException once __typename is written.
         if (devicesFragments == null) {

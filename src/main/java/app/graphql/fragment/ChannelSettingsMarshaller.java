@@ -18,7 +18,7 @@ public class ChannelSettingsMarshaller implements ResponseFieldMarshaller {
         // The cast accepts only writers of this concrete class. Any other implementation fails
         // with ClassCastException.
         m.e.a.l.p.b_2 writer = (m.e.a.l.p.b_2) responseWriter;
-        writer.a(ContentFolderList.PageInfo.FIELDS[0], settings.typename);
+        writer.a(ContentFolderList.PageInfo.FIELDS[0], settings.__typename);
         writer.a(ContentFolderList.PageInfo.FIELDS[1], settings.hasNextPage);
         writer.a(ContentFolderList.PageInfo.FIELDS[2], Boolean.valueOf(settings.hasPreviousPage));
         writer.a(ContentFolderList.PageInfo.FIELDS[3], settings.startCursor);

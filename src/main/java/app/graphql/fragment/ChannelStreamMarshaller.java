@@ -17,7 +17,7 @@ public class ChannelStreamMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(ChannelListChannelsEdge.Node2.FIELDS[0], this.streamHolder.__typename);
+        ((b_2) writer).a(ChannelListChannelsEdge.Node2.FIELDS[0], this.streamHolder.typename);
         final ChannelListChannelsEdge.Node2.NodeFragments nodeFragments = this.streamHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (nodeFragments == null) {

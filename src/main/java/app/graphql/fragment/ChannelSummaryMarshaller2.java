@@ -12,7 +12,7 @@ public class ChannelSummaryMarshaller2 implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(VodAssetDetails2.Item.FIELDS[0], channel.__typename);
+    writer.a(VodAssetDetails2.Item.FIELDS[0], channel.typename);
     // The cast selects the custom-scalar write for id, so FIELDS[1] must be that kind of entry.
     writer.a((ResponseField.CustomTypeField)VodAssetDetails2.Item.FIELDS[1], channel.id);
     writer.a(VodAssetDetails2.Item.FIELDS[2], channel.title);

@@ -19,7 +19,7 @@ public class ChannelSummaryMarshaller4 implements ResponseFieldMarshaller {
   @Override
   public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
-    responseWriter.a(VodProductEntitlementFragment.FIELDS[0], vodProductEntitlementFragment.__typename);
+    responseWriter.a(VodProductEntitlementFragment.FIELDS[0], vodProductEntitlementFragment.typename);
     // FIELDS[1] and FIELDS[2] must be declared as k_2.c for these casts to succeed.
     responseWriter.a((ResponseField.CustomTypeField) VodProductEntitlementFragment.FIELDS[1], vodProductEntitlementFragment.id);
     responseWriter.a((ResponseField.CustomTypeField) VodProductEntitlementFragment.FIELDS[2], vodProductEntitlementFragment.availableUntil);

@@ -17,7 +17,7 @@ public class ChannelThumbMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], this.thumbHolder.__typename);
+        ((b_2) writer).a(PlayerChannelEventInfo.BackgroundImage.FIELDS[0], this.thumbHolder.typename);
         final PlayerChannelEventInfo.BackgroundImage.Fragments fragments = this.thumbHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (fragments == null) {

@@ -13,7 +13,7 @@ public class CheckoutMarshaller  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ProfileFragment.fields[0], data.__typename);
+    writer.writeString(ProfileFragment.fields[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.fields[1], data.id);
     writer.writeString(ProfileFragment.fields[2], data.name);
     // kind is dereferenced unconditionally, so it must be non-null. protection below may be null

@@ -20,7 +20,7 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2)writer).a(ContentFolderItemsFragment.Node2.FIELDS[0], source.__typename);
+    ((b_2)writer).a(ContentFolderItemsFragment.Node2.FIELDS[0], source.typename);
     ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.FIELDS[1], source.id);
     // Each fragment that matched the node's type writes its own fields
     ContentFolderItemSeriesFragment contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;

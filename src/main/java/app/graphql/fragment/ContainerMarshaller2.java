@@ -21,7 +21,7 @@ public class ContainerMarshaller2 implements ResponseFieldMarshaller {
         ((b_2) writer).a(ContainerItemFragment.ContainerFragment.FIELDS[0], container.typename);
 
         ContainerItemFragment.ContainerFragment.ContainerFragments fragments = container.fragments;
-        ThumbnailInfoFragment thumbnailInfo = fragments.thumbnailInfo;
+        ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
         // A null thumbnailInfo writes nothing beyond the typename.
         if(thumbnailInfo != null) {
             new ContainerFragmentItemMarshaller(thumbnailInfo).a(writer);

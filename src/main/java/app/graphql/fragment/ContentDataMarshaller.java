@@ -16,7 +16,7 @@ public class ContentDataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ContentFolderList.ContentFolderNode.FIELDS[0], data.typename);
+    writer.writeString(ContentFolderList.ContentFolderNode.FIELDS[0], data.__typename);
     // FIELDS[1] must be a custom-type field or this cast fails.
     writer.writeCustom((ResponseField.CustomTypeField) ContentFolderList.ContentFolderNode.FIELDS[1],
         data.id);

@@ -10,24 +10,24 @@ import m.e.a.l.p.b_2;
  * constructor and the order of that class's FIELDS.
  */
 public class ContentFolderHeaderEventMarshaller implements ResponseFieldMarshaller {
-    public final ContentFolderItemEvent eventFields;
+    public final ContentFolderItemEventFragment eventFields;
 
-    public ContentFolderHeaderEventMarshaller(ContentFolderItemEvent contentFolderItemEvent) {
+    public ContentFolderHeaderEventMarshaller(ContentFolderItemEventFragment contentFolderItemEvent) {
         this.eventFields = contentFolderItemEvent;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = ContentFolderItemEvent.FIELDS;
+        ResponseField[] responseFieldArr = ContentFolderItemEventFragment.FIELDS;
         ((b_2) responseWriter).a(responseFieldArr[0], this.eventFields.typename);
         ResponseField responseField = responseFieldArr[1];
-        ContentFolderItemEvent.Channel2 channel2 = this.eventFields.channel;
+        ContentFolderItemEventFragment.Channel2 channel2 = this.eventFields.channel;
         ResponseField responseField2 = responseField;
         b_2 responseWriter2 = (b_2) responseWriter;
         // An absent channel or thumbnail is written as null rather than skipped.
         responseWriter2.a(responseField2, channel2 != null ? new ThirdPartyLinksDataMarshaller(channel2) : null);
         ResponseField responseField3 = responseFieldArr[2];
-        ContentFolderItemEvent.Thumbnail thumbnail = this.eventFields.thumbnail;
+        ContentFolderItemEventFragment.Thumbnail thumbnail = this.eventFields.thumbnail;
         responseWriter2.a(responseField3, thumbnail != null ? new HeaderMarshaller(thumbnail) : null);
         responseWriter2.a(responseFieldArr[3], new ShippingMarshaller(this.eventFields.eventMetadata));
         ChannelEventFragment channelEventFragment = this.eventFields.fragments.channelEventFragment;

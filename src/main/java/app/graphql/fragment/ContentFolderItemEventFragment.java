@@ -591,11 +591,11 @@ public class ContentFolderItemEventFragment {
                 final PersonalInfoFragments fragments = realReader.a(FIELDS[1], new n.a<PersonalInfoFragments>() {
                     @Override
                     public PersonalInfoFragments a(final String conditionalType, final n reader) {
-                        BasicPersonalChannelInfo basicPersonalChannelInfoFragment = null;
+                        BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
                         // Parsing happens only for type names in
                         // BasicPersonalChannelInfo.possibleTypes. Any other name sends null to the
                         // check on the next line.
-                        if (BasicPersonalChannelInfo.possibleTypes.contains(conditionalType)) {
+                        if (BasicPersonalChannelInfoFragment.possibleTypes.contains(conditionalType)) {
                             basicPersonalChannelInfoFragment = fragmentsFieldMapper.basicPersonalChannelInfoFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
@@ -608,7 +608,7 @@ public class ContentFolderItemEventFragment {
 
         public static class PersonalInfoFragments {
 
-            public final BasicPersonalChannelInfo basicPersonalChannelInfoFragment;
+            public final BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment;
 
             public transient volatile String cachedToString;
 
@@ -616,7 +616,7 @@ public class ContentFolderItemEventFragment {
 
             public transient volatile boolean hashCodeComputed;
 
-            public PersonalInfoFragments(BasicPersonalChannelInfo basicPersonalChannelInfo) {
+            public PersonalInfoFragments(BasicPersonalChannelInfoFragment basicPersonalChannelInfo) {
                 ComponentActivity.c.a(basicPersonalChannelInfo, "basicPersonalChannelInfoFragment == null");
                 this.basicPersonalChannelInfoFragment = basicPersonalChannelInfo;
             }
@@ -656,7 +656,7 @@ public class ContentFolderItemEventFragment {
             }
 
             public static final class PersonalInfoFragmentsMapper {
-                public final BasicPersonalChannelInfo.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfo.BasicPersonalChannelInfoMapper();
+                public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
             }
         }
     }

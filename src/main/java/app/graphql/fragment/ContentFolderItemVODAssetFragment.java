@@ -330,8 +330,8 @@ public class ContentFolderItemVODAssetFragment {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         // The fragment is only read when the conditional type is one of its possible types
-                        ThumbnailInfoFragment thumbnailInfoFragment = null;
-                        if (ThumbnailInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        ThumbnailInfo thumbnailInfoFragment = null;
+                        if (ThumbnailInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             thumbnailInfoFragment = thumbnailInfoFragmentMapper.thumbnailInfoFragmentMapper.map(reader);
                         }
                         // When conditionalType is not one of ThumbnailInfoFragment's types the
@@ -348,7 +348,7 @@ public class ContentFolderItemVODAssetFragment {
          * Holds the single fragment spread into the thumbnail selection; it is required.
          */
         public static class Fragments {
-            public final ThumbnailInfoFragment thumbnailInfoFragment;
+            public final ThumbnailInfo thumbnailInfoFragment;
 
             public transient volatile String $toString;
 
@@ -356,7 +356,7 @@ public class ContentFolderItemVODAssetFragment {
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(ThumbnailInfoFragment thumbnailInfoFragment) {
+            public Fragments(ThumbnailInfo thumbnailInfoFragment) {
                 ComponentActivity.c.a(thumbnailInfoFragment, "thumbnailInfo == null");
                 this.thumbnailInfoFragment = thumbnailInfoFragment;
             }
@@ -399,7 +399,7 @@ public class ContentFolderItemVODAssetFragment {
              * holder and reaches the mapper through it.
              */
             public static final class ThumbnailFragmentsHolder {
-                public final ThumbnailInfoFragment.ThumbnailInfoFragmentMapper thumbnailInfoFragmentMapper = new ThumbnailInfoFragment.ThumbnailInfoFragmentMapper();
+                public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoFragmentMapper = new ThumbnailInfo.ThumbnailInfoMapper();
             }
         }
     }

@@ -16,7 +16,7 @@ public class ContentFolderListFieldsMarshaller implements ResponseFieldMarshalle
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(FullMessageFragment.FIELDS[0], fragment.__typename);
+        writer.writeString(FullMessageFragment.FIELDS[0], fragment.typename);
 
         // A missing optional object is written as null instead of being wrapped in a marshaller.
         writer.writeObject(FullMessageFragment.FIELDS[1], fragment.backgroundImage != null ? new BackgroundImageMarshaller(fragment.backgroundImage) : null);

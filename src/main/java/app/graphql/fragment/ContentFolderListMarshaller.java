@@ -18,7 +18,7 @@ public class ContentFolderListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(EpisodeInfoFragment.FIELDS[0], fragment.__typename);
+        writer.writeString(EpisodeInfoFragment.FIELDS[0], fragment.typename);
 
         // FIELDS[1] must stay the custom-type entry because of this cast.
         writer.writeCustom((ResponseField.CustomTypeField) EpisodeInfoFragment.FIELDS[1], fragment.itemId);

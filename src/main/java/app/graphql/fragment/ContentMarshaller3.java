@@ -19,7 +19,7 @@ public class ContentMarshaller3 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField field = SeriesFragment.Logo.FIELDS[0];
-        String typename = this.data.typename;
+        String typename = this.data.__typename;
         ((b_2) writer).writeString(field, typename);
         SeriesFragment.Logo.LogoFragments fragments = this.data.fragments;
         ImageInfo imageInfo = fragments.imageInfo;

@@ -13,11 +13,11 @@ public class ContentMarshaller4 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(StandAloneEventFragment.PersonalInfo.FIELDS[0], content.typename);
+    ((b_2) writer).a(StandAloneEventFragment.PersonalInfo.FIELDS[0], content.__typename);
 
     // content.fragments must be non-null. The channel info fields are merged into this writer at
     // the same level, or left out when null.
-    final BasicPersonalChannelInfo basicPersonalChannelInfo = content.fragments.basicPersonalChannelInfoFragment;
+    final BasicPersonalChannelInfoFragment basicPersonalChannelInfo = content.fragments.basicPersonalChannelInfoFragment;
 
     if (basicPersonalChannelInfo != null) {
       new BasicPersonalChannelInfoMarshaller(basicPersonalChannelInfo).marshal(writer);

@@ -18,7 +18,7 @@ public class ContentMarshaller7 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CastChannel.Entitlements2.FIELDS[0], entitlements.typename);
+        writer.writeString(CastChannel.Entitlements2.FIELDS[0], entitlements.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) CastChannel.Entitlements2.FIELDS[1], entitlements.id);
         writer.writeBoolean(CastChannel.Entitlements2.FIELDS[2], Boolean.valueOf(entitlements.liveTV));
     }

@@ -543,8 +543,8 @@ public class CurrentEventFragment {
                         // Stays null when the typename is not in
                         // BasicPersonalChannelInfo.POSSIBLE_TYPES, and it reaches the check below
                         // in that state.
-                        BasicPersonalChannelInfo basicPersonalChannelInfoFragment = null;
-                        if (BasicPersonalChannelInfo.POSSIBLE_TYPES.contains(str)) {
+                        BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
+                        if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(str)) {
                             basicPersonalChannelInfoFragment = Mapper.this.fragmentsFieldMapper.basicPersonalChannelInfoFragmentFieldMapper.map(responseReader);
                         }
                         ComponentActivity.c.a((Object) basicPersonalChannelInfoFragment, (Object) "basicPersonalChannelInfoFragment == null");
@@ -555,12 +555,12 @@ public class CurrentEventFragment {
         }
 
         public static class Fragments {
-            public final BasicPersonalChannelInfo basicPersonalChannelInfoFragment;
+            public final BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment;
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments( BasicPersonalChannelInfo basicPersonalChannelInfoFragment) {
+            public Fragments( BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment) {
                 ComponentActivity.c.a((Object) basicPersonalChannelInfoFragment, (Object) "basicPersonalChannelInfoFragment == null");
                 this.basicPersonalChannelInfoFragment = basicPersonalChannelInfoFragment;
             }
@@ -594,7 +594,7 @@ public class CurrentEventFragment {
             }
 
             public static final class Mapper {
-                public final BasicPersonalChannelInfo.Mapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfo.Mapper();
+                public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
             }
         }
     }

@@ -17,7 +17,7 @@ public class DeviceInfoMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(RecordingDetailsFragment.ParentalRatingField.FIELDS[0], data.__typename);
+    writer.writeString(RecordingDetailsFragment.ParentalRatingField.FIELDS[0], data.typename);
       final RecordingDetailsFragment.ParentalRatingField.ParentalRatingFragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingFragments.parentalRatingFragment != null) {

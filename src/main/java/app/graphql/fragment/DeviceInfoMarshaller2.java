@@ -18,15 +18,15 @@ public class DeviceInfoMarshaller2 implements ResponseFieldMarshaller {
     realWriter.a(RecordingsConnection.PageInfo.FIELDS[0], source.__typename);
     // fragments must be non-null because it is dereferenced unchecked.
     final RecordingsConnection.PageInfo.Fragments $pageInfoFragment = source.fragments;
-    PageInfoFragment pageInfoFragment = $pageInfoFragment.pageInfoFragment;
+    PageInfo pageInfoFragment = $pageInfoFragment.pageInfoFragment;
     // The five PageInfoFragment fields go to the same writer, indexed by
     // PageInfoFragment.$responseFields; a null fragment adds nothing.
     if (pageInfoFragment != null) {
-      realWriter.a(PageInfoFragment.$responseFields[0], pageInfoFragment.__typename);
-      realWriter.a(PageInfoFragment.$responseFields[1], pageInfoFragment.hasPreviousPage);
-      realWriter.a(PageInfoFragment.$responseFields[2], pageInfoFragment.hasNextPage);
-      realWriter.a(PageInfoFragment.$responseFields[3], pageInfoFragment.startCursor);
-      realWriter.a(PageInfoFragment.$responseFields[4], pageInfoFragment.endCursor);
+      realWriter.a(PageInfo.FIELDS[0], pageInfoFragment.typename);
+      realWriter.a(PageInfo.FIELDS[1], pageInfoFragment.hasPreviousPage);
+      realWriter.a(PageInfo.FIELDS[2], pageInfoFragment.hasNextPage);
+      realWriter.a(PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+      realWriter.a(PageInfo.FIELDS[4], pageInfoFragment.endCursor);
     }
   }
 }

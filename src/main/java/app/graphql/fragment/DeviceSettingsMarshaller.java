@@ -17,7 +17,7 @@ public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
     // Throws ClassCastException unless writer is a RealResponseWriter.
     b_2 realWriter = (b_2) writer;
     // Indices follow the order of Household3.$responseFields.
-    realWriter.a(Household3.FIELDS[0], source.__typename);
+    realWriter.a(Household3.FIELDS[0], source.typename);
     // Index 1 must hold a CustomTypeField entry or this cast throws.
     realWriter.a((ResponseField.CustomTypeField) Household3.FIELDS[1], source.id);
     // profiles, devices and onboardingInfo are always wrapped, even when null; only community is

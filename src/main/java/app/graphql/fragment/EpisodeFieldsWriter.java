@@ -17,7 +17,7 @@ public class EpisodeFieldsWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(GroupingInfoFragment.FIELDS[0], groupingInfo.typename);
+        writer.writeString(GroupingInfoFragment.FIELDS[0], groupingInfo.__typename);
         // Index 1 is the id custom scalar, hence the CustomTypeField cast.
         writer.writeCustom((ResponseField.CustomTypeField) GroupingInfoFragment.FIELDS[1], groupingInfo.id);
         writer.writeString(GroupingInfoFragment.FIELDS[2], groupingInfo.title);

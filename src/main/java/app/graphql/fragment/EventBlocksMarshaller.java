@@ -16,7 +16,7 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderItemsFragment.FIELDS[0];
-    final String value = this.data.__typename;
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
     ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderItemsFragment.FIELDS[1], this.data.id);
     final ResponseField field2 = ContentFolderItemsFragment.FIELDS[2];

@@ -437,8 +437,8 @@ public class EventCatalogFragment2 {
                         // thumbnailInfo remains null unless the runtime type is in
                         // ThumbnailInfoFragment.POSSIBLE_TYPES. It is then checked before
                         // ThumbnailFragments is built.
-                        ThumbnailInfoFragment thumbnailInfo = null;
-                        if (ThumbnailInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        ThumbnailInfo thumbnailInfo = null;
+                        if (ThumbnailInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             thumbnailInfo = thumbnailFragmentsMapper.thumbnailInfoMapper.map(reader);
                         }
 
@@ -453,12 +453,12 @@ public class EventCatalogFragment2 {
          * Wraps the image-info fragment. equals and hashCode dereference it without a null branch.
          */
         public static class ThumbnailFragments {
-            public final ThumbnailInfoFragment thumbnailInfo;
+            public final ThumbnailInfo thumbnailInfo;
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
 
-            public ThumbnailFragments(ThumbnailInfoFragment thumbnailInfo) {
+            public ThumbnailFragments(ThumbnailInfo thumbnailInfo) {
                 ComponentActivity.c.a((Object)thumbnailInfo, "thumbnailInfo == null");
                 this.thumbnailInfo = thumbnailInfo;
             }
@@ -495,7 +495,7 @@ public class EventCatalogFragment2 {
             }
 
             public static final class ThumbnailFragmentsMapper {
-                public final ThumbnailInfoFragment.ThumbnailInfoFragmentMapper thumbnailInfoMapper = new ThumbnailInfoFragment.ThumbnailInfoFragmentMapper();
+                public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoMapper = new ThumbnailInfo.ThumbnailInfoMapper();
 
                 public ThumbnailFragmentsMapper() {
                 }

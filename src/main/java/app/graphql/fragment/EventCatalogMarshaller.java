@@ -15,7 +15,7 @@ public class EventCatalogMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter responseWriter) {
     final ResponseField field = ChannelListChannelsEdge2.Node2.FIELDS[0];
-    final String value = this.node.__typename;
+    final String value = this.node.typename;
     ((b_2)responseWriter).a(field, value);
     final ChannelListChannelsEdge2.Node2.NodeFragments node = this.node.fragments;
     // fragments is required. A null one throws NullPointerException after __typename has been

@@ -15,7 +15,7 @@ public class EventCatalogsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(final ResponseWriter responseWriter) {
     final ResponseField field = DefaultProfileKindParentalRatingFull.FIELDS[0];
-    final String value = this.data.__typename;
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
     final DefaultProfileKindParentalRatingFull.Fragments fragments = this.data.fragments;
     // fragments is required. A null one throws NullPointerException after __typename has been

@@ -15,8 +15,8 @@ public class EventFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(SeriesFragment.PersonalInfo.FIELDS[0], fragment.typename);
-    BasicPersonalChannelInfo basicPersonalChannelInfo = fragment.fragments.basicPersonalChannelInfoFragment;
+    ((m.e.a.l.p.b_2) writer).a(SeriesFragment.PersonalInfo.FIELDS[0], fragment.__typename);
+    BasicPersonalChannelInfoFragment basicPersonalChannelInfo = fragment.fragments.basicPersonalChannelInfoFragment;
     if (basicPersonalChannelInfo != null) {
       final FlagFragmentMarshaller flagFragmentMarshaller = new FlagFragmentMarshaller(basicPersonalChannelInfo);
       flagFragmentMarshaller.a(writer);

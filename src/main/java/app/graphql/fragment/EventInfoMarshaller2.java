@@ -12,7 +12,7 @@ public class EventInfoMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void a(final ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(
-                ChannelEventFragment.ParentalRating2.FIELDS[0], data.typename
+                ChannelEventFragment.ParentalRating2.FIELDS[0], data.__typename
         );
         // Without parentalRatingInfo, only the typename is written. Otherwise that fragment's own
         // marshaller writes to the same writer.

@@ -11,18 +11,18 @@ import m.e.a.l.p.b_2;
  */
 public class FlagFragmentMarshaller implements ResponseFieldMarshaller
 {
-    public final BasicPersonalChannelInfo fragment;
+    public final BasicPersonalChannelInfoFragment fragment;
 
-    public FlagFragmentMarshaller(BasicPersonalChannelInfo fragment) {
+    public FlagFragmentMarshaller(BasicPersonalChannelInfoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter responseWriter) {
         b_2 writer = (b_2) responseWriter;
-        writer.a(BasicPersonalChannelInfo.fields[0], fragment.typename);
+        writer.a(BasicPersonalChannelInfoFragment.fields[0], fragment.__typename);
         // The id entry is cast to k_2.c; blocked is boxed with Boolean.valueOf.
-        writer.a((ResponseField.CustomTypeField)BasicPersonalChannelInfo.fields[1], fragment.id);
-        writer.a(BasicPersonalChannelInfo.fields[2], Boolean.valueOf(fragment.blocked));
+        writer.a((ResponseField.CustomTypeField)BasicPersonalChannelInfoFragment.fields[1], fragment.id);
+        writer.a(BasicPersonalChannelInfoFragment.fields[2], Boolean.valueOf(fragment.blocked));
     }
 }

@@ -18,7 +18,7 @@ public class FragmentDataMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(ProfileFragment.OnboardingInfo.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeString(ProfileFragment.OnboardingInfo.FIELDS[0], this.fragment.typename);
         ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[1], this.fragment.id);
         ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[2], this.fragment.ageRatingStepCompleted);
         ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[3], this.fragment.privacyStepCompleted);

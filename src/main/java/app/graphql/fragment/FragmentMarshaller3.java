@@ -16,7 +16,7 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
     // Throws ClassCastException unless writer is a RealResponseWriter.
     b_2 realWriter = (b_2) writer;
     // Indices must follow the order of ProfileFragment.Permissions.$responseFields.
-    realWriter.a(ProfileFragment.Permissions.$responseFields[0], source.__typename);
+    realWriter.a(ProfileFragment.Permissions.$responseFields[0], source.typename);
     // parentalRating is always wrapped, even when null; only singleChannelList becomes null when
     // absent.
     realWriter.a(ProfileFragment.Permissions.$responseFields[1], new PermissionsParentalRatingMarshaller(source.parentalRating));

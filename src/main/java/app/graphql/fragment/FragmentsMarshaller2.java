@@ -17,7 +17,7 @@ public class FragmentsMarshaller2 implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2) writer).a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[0], episodeInfo.__typename);
+    ((b_2) writer).a(ContentFolderHeaderNetworkRecording.EpisodeInfo.FIELDS[0], episodeInfo.typename);
     ContentFolderHeaderNetworkRecording.EpisodeInfo.Fragments fragments = episodeInfo.fragments;
     // A null fragments holder throws after __typename is written. A null fragment is skipped.
     if (fragments == null) {

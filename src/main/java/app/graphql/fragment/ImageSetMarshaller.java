@@ -15,7 +15,7 @@ public class ImageSetMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(MessagesConnectionFragment.FIELDS[0], this.parent.typename);
+        responseWriter.a(MessagesConnectionFragment.FIELDS[0], this.parent.__typename);
         responseWriter.a((ResponseField.CustomTypeField) MessagesConnectionFragment.FIELDS[1], (Object) this.parent.id);
         ResponseField responseField = MessagesConnectionFragment.FIELDS[2];
         MessagesConnectionFragment.PageInfo pageInfo = this.parent.pageInfo;

@@ -17,7 +17,7 @@ public class ItemListMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(ContentFolderList.Folders.FIELDS[0], this.parent.typename);
+        responseWriter.a(ContentFolderList.Folders.FIELDS[0], this.parent.__typename);
         ResponseField responseField = ContentFolderList.Folders.FIELDS[1];
         ContentFolderList.PageInfo pageInfo = this.parent.pageInfo;
         // pageInfo is required. A null aborts the write after the typename.

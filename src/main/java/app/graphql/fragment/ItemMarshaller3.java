@@ -13,7 +13,7 @@ public class ItemMarshaller3 implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2)writer).a(DetailMetaData.Genre.FIELDS[0], source.__typename);
+    ((b_2)writer).a(DetailMetaData.Genre.FIELDS[0], source.typename);
     // The genre fragment writes its fields onto the same writer. With no fragment, only __typename
     // is written.
     GenreFragment genreFragment = source.fragments.genreFragment;

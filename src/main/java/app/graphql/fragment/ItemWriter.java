@@ -16,7 +16,7 @@ public class ItemWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], heartbeat.typename);
+        writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], heartbeat.__typename);
         PlaybackInfoFragment.Heartbeat.HeartbeatFragments fragments = heartbeat.fragments;
         HeartbeatInfo heartbeatInfo = fragments.heartbeatInfo;
         if (heartbeatInfo != null) {

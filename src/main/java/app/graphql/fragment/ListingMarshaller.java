@@ -15,7 +15,7 @@ public class ListingMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(BannerFragment.$responseFields[0], this.parent.typename);
+        responseWriter.a(BannerFragment.$responseFields[0], this.parent.__typename);
         responseWriter.a((ResponseField.CustomTypeField) BannerFragment.$responseFields[1], (Object) this.parent.id);
         responseWriter.a(BannerFragment.$responseFields[2], this.parent.link);
         ResponseField responseField = BannerFragment.$responseFields[3];

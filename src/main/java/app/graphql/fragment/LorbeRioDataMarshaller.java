@@ -44,7 +44,7 @@ public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
     // using CatalogInfo.FIELDS, not nested under a field of Profiles2.
     if (catalogInfo != null) {
       final ResponseField field2 = CatalogInfo.FIELDS[0];
-      final String typename = catalogInfo.__typename;
+      final String typename = catalogInfo.typename;
       ((b_2) responseWriter).a(field2, typename);
       final ResponseField field3 = CatalogInfo.FIELDS[1];
       final Integer count = catalogInfo.itemCount;

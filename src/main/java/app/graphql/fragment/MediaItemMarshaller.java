@@ -18,7 +18,7 @@ public class MediaItemMarshaller implements ResponseFieldMarshaller {
         // Like the other marshallers, this accepts only a b_2 writer. Writes follow $fields index
         // order 0 to 7.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[0], model.__typename);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[0], model.typename);
         realWriter.a((ResponseField.CustomTypeField) ContentFolderItemVODAssetFragment.FIELDS[1], model.id);
         realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[2], model.duration);
         // thumbnail and personalInfo may be null and are passed as null. Metadata, entitlements

@@ -16,7 +16,7 @@ public class MediaMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(RecordingDetailsFragment.ParentalRatingDetailField.FIELDS[0], data.__typename);
+    writer.writeString(RecordingDetailsFragment.ParentalRatingDetailField.FIELDS[0], data.typename);
       final RecordingDetailsFragment.ParentalRatingDetailField.ParentalRatingDetailFragments parentalRatingDetailFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingDetailFragments.parentalRatingDetailFragment != null) {

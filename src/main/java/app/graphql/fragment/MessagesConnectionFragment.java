@@ -166,11 +166,11 @@ public class MessagesConnectionFragment {
                 final Fragments fragments = (Fragments) responseReader.a(FIELDS[1], new n.a() {
                     @Override
                     public Object a(final String fieldName, final n reader) {
-                        PageInfoFragment pageInfoFragment = null;
+                        app.graphql.fragment.PageInfo pageInfoFragment = null;
                         // A type name not in POSSIBLE_TYPES leaves pageInfoFragment null, and it
                         // reaches the "pageInfoFragment == null" check below instead of being
                         // read.
-                        if (PageInfoFragment.POSSIBLE_TYPES.contains(fieldName)) {
+                        if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(fieldName)) {
                             pageInfoFragment = fragmentsFields.reader.a(reader);
                         }
                         ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
@@ -229,19 +229,19 @@ public class MessagesConnectionFragment {
 
         public static class Fragments {
 
-            public final PageInfoFragment pageInfoFragment;
+            public final app.graphql.fragment.PageInfo pageInfoFragment;
 
             /**
              * The same check as in the mapper's callback, so a Fragments built directly obeys the
              * same rule.
              */
-            public Fragments(PageInfoFragment pageInfoFragment) {
+            public Fragments(app.graphql.fragment.PageInfo pageInfoFragment) {
                 ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
                 this.pageInfoFragment = pageInfoFragment;
             }
 
             public static final class PageInfoFragmentsFields {
-                public final PageInfoFragment.Mapper reader = new PageInfoFragment.Mapper();
+                public final app.graphql.fragment.PageInfo.Mapper reader = new app.graphql.fragment.PageInfo.Mapper();
             }
 
             @Override

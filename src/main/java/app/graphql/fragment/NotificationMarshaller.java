@@ -15,7 +15,7 @@ public class NotificationMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ContentFolderHeaderEvent.Thumbnail.FIELDS[0], data.__typename);
+    writer.writeString(ContentFolderHeaderEvent.Thumbnail.FIELDS[0], data.typename);
       final ContentFolderHeaderEvent.Thumbnail.ThumbnailFragments thumbnailFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (thumbnailFragments.thumbnailFragment != null) {

@@ -14,7 +14,7 @@ public class OrderMarshaller  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(EventCatalogFragment2.FIELDS[0], data.__typename);
+    writer.writeString(EventCatalogFragment2.FIELDS[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) EventCatalogFragment2.FIELDS[1], data.id);
       // Each catalog item is written in list order through its own CatalogItemMarshaller.
       writer.writeList(EventCatalogFragment2.FIELDS[2], data.items, new ResponseWriter.ListWriter() {

@@ -18,7 +18,7 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(final ResponseWriter responseWriter) {
     final ResponseField field = ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[0];
-    final String value = this.data.__typename;
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
     final ResponseField field2 = ContentFolderHeaderNetworkRecording.EventMetadata.FIELDS[1];
     final ContentFolderHeaderNetworkRecording.EpisodeInfo episodeInfo = this.data.episodeInfo;

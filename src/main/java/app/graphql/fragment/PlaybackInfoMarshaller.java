@@ -18,7 +18,7 @@ public class PlaybackInfoMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     b_2 realWriter = (b_2) writer;
-    realWriter.a(SimpleMessageFragment.$responseFields[0], playbackInfo.typename);
+    realWriter.a(SimpleMessageFragment.$responseFields[0], playbackInfo.__typename);
     // Custom scalars go through the CustomTypeField overload. That covers id, timestamp, validFrom
     // and validUntil.
     realWriter.a((ResponseField.CustomTypeField) SimpleMessageFragment.$responseFields[1], playbackInfo.id);

@@ -17,7 +17,7 @@ public class PlaylistMarshaller implements ResponseFieldMarshaller {
         // The event fields are written first, in $fields order 0 to 7. The stand-alone fragment's
         // fields follow on the same writer.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(EventDetailsFragment.FIELDS[0], model.__typename);
+        realWriter.a(EventDetailsFragment.FIELDS[0], model.typename);
         // channel, backgroundImage and personalEventInfo may be null and are passed as null.
         // eventMetadata, streamInfo and parentalRating are always wrapped.
         realWriter.a(EventDetailsFragment.FIELDS[1], model.channel != null ? new EventChannelMarshaller(model.channel) : null);

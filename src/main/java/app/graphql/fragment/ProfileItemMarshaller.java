@@ -18,7 +18,7 @@ public class ProfileItemMarshaller implements ResponseFieldMarshaller {
 
         @Override
         public void marshal(ResponseWriter writer) {
-            writer.a(SeriesFragment.FIELDS[0], this.data.typename);
+            writer.a(SeriesFragment.FIELDS[0], this.data.__typename);
             // The id entry is written through the CustomTypeField overload, so FIELDS[1] must stay
             // that kind of field.
             writer.a((ResponseField.CustomTypeField) SeriesFragment.FIELDS[1], this.data.id);

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ProfileMarshaller3  implements ResponseFieldMarshaller {
-  public final ContentFolderItemEvent.EpisodeInfo data;
+  public final ContentFolderItemEventFragment.EpisodeInfo data;
 
-  public ProfileMarshaller3(ContentFolderItemEvent.EpisodeInfo data) {
+  public ProfileMarshaller3(ContentFolderItemEventFragment.EpisodeInfo data) {
     this.data = data;
   }
 
@@ -15,8 +15,8 @@ public class ProfileMarshaller3  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ContentFolderItemEvent.EpisodeInfo.FIELDS[0], data.__typename);
-      final ContentFolderItemEvent.EpisodeInfo.EpisodeInfoFragments episodeInfoFragments = data.fragments;
+    writer.writeString(ContentFolderItemEventFragment.EpisodeInfo.FIELDS[0], data.typename);
+      final ContentFolderItemEventFragment.EpisodeInfo.EpisodeInfoFragments episodeInfoFragments = data.fragments;
       // Without a fragment, nothing beyond __typename is written.
       if (episodeInfoFragments.episodeInfoFragment != null) {
         new EpisodeInfoFragmentMarshaller(episodeInfoFragments.episodeInfoFragment).marshal(writer);

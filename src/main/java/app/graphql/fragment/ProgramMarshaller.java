@@ -15,7 +15,7 @@ public class ProgramMarshaller implements ResponseFieldMarshaller {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         // Writes eight fields in FIELDS order. id, enabledUntil and type use the Object overload,
         // and enabled is boxed from a boolean.
-        responseWriter.a(DeviceEnablementPolicyFragment.FIELDS[0], this.parent.typename);
+        responseWriter.a(DeviceEnablementPolicyFragment.FIELDS[0], this.parent.__typename);
         responseWriter.a((ResponseField.CustomTypeField) DeviceEnablementPolicyFragment.FIELDS[1], (Object) this.parent.id);
         responseWriter.a(DeviceEnablementPolicyFragment.FIELDS[2], this.parent.title);
         responseWriter.a(DeviceEnablementPolicyFragment.FIELDS[3], this.parent.shortTitle);

@@ -20,7 +20,7 @@ public class ProgramMarshaller2 implements ResponseFieldMarshaller {
         b_2 realWriter = (b_2) writer;
         // Fields are written in $fields index order, so these indexes must stay in step with the
         // order declared in VodAssetDetails2.
-        realWriter.a(VodAssetDetails2.FIELDS[0], model.__typename);
+        realWriter.a(VodAssetDetails2.FIELDS[0], model.typename);
         realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1], model.id);
         realWriter.a(VodAssetDetails2.FIELDS[2], model.duration);
         realWriter.a(VodAssetDetails2.FIELDS[3], new VodAssetMetadataMarshaller(model.metadata));

@@ -17,7 +17,7 @@ public class ProgrammeFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(EventCatalogFragment2.Thumbnail.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeString(EventCatalogFragment2.Thumbnail.FIELDS[0], this.fragment.typename);
         EventCatalogFragment2.Thumbnail.ThumbnailFragments thumbnailFragments = this.fragment.fragments;
         ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfo;
         if (thumbnailInfo != null) {

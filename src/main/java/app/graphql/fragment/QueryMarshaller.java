@@ -16,7 +16,7 @@ public class QueryMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelInfoWithEntitlementsFragment.FIELDS[0], channelInfo.typename);
+        writer.writeString(ChannelInfoWithEntitlementsFragment.FIELDS[0], channelInfo.__typename);
         writer.writeObject(ChannelInfoWithEntitlementsFragment.FIELDS[1], channelInfo.entitlements != null ? new LiveChannelMarshaller(channelInfo.entitlements) : null);
         ChannelInfoFragment channelInfoFragment = channelInfo.fragments.channelInfoFragment;
         if (channelInfoFragment != null) {

@@ -15,7 +15,7 @@ public class ReceiptMarshaller  implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     // Fields are written in FIELDS order: __typename, id as a custom scalar, uri, title. uri and
     // title are passed through unchanged.
-    writer.writeString(FullMessageFragment.Item.FIELDS[0], data.__typename);
+    writer.writeString(FullMessageFragment.Item.FIELDS[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) FullMessageFragment.Item.FIELDS[1], data.id);
     writer.writeString(FullMessageFragment.Item.FIELDS[2], data.uri);
     writer.writeString(FullMessageFragment.Item.FIELDS[3], data.title);

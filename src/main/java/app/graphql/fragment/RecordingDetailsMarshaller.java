@@ -19,15 +19,15 @@ public class RecordingDetailsMarshaller implements ResponseFieldMarshaller {
         ((b_2) writer).a(RecordingDetails.PageInfo.fields[0], this.pageInfo.$typename);
         // The fragment's fields are written flat beside __typename, using PageInfoFragment's own
         // FIELDS order. When the fragment is null, only the typename is written.
-        PageInfoFragment pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;
+        PageInfo pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;
         if (pageInfoFragment != null) {
             b_2 realResponseWriter = (b_2) writer;
-            realResponseWriter.a(PageInfoFragment.FIELDS[0], pageInfoFragment.$typename);
-            realResponseWriter.a(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
+            realResponseWriter.a(PageInfo.FIELDS[0], pageInfoFragment.$typename);
+            realResponseWriter.a(PageInfo.FIELDS[1], pageInfoFragment.hasNextPage);
             // hasPreviousPage is boxed explicitly, while hasNextPage is passed as it is.
-            realResponseWriter.a(PageInfoFragment.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
-            realResponseWriter.a(PageInfoFragment.FIELDS[3], pageInfoFragment.startCursor);
-            realResponseWriter.a(PageInfoFragment.FIELDS[4], pageInfoFragment.endCursor);
+            realResponseWriter.a(PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+            realResponseWriter.a(PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+            realResponseWriter.a(PageInfo.FIELDS[4], pageInfoFragment.endCursor);
         }
     }
 }

@@ -178,9 +178,9 @@ public class RecordingsConnection {
                     @Override
                     public Fragments read(String conditionalType, n reader) {
                         Fragments.FragmentsMapper fragmentsMapper = PageInfoMapper.this.fragmentsFieldMapper;
-                        PageInfoFragment pageInfoFragment = null;
+                        app.graphql.fragment.PageInfo pageInfoFragment = null;
                         // The fragment is only read when the type condition matches
-                        if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             pageInfoFragment = fragmentsMapper.pageInfoFragmentFieldMapper.map(reader);
                         }
                         // When the type is not in PageInfoFragment.POSSIBLE_TYPES,
@@ -200,16 +200,16 @@ public class RecordingsConnection {
             public transient volatile String $toString;
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
-            public final PageInfoFragment pageInfoFragment;
+            public final app.graphql.fragment.PageInfo pageInfoFragment;
 
             /**
              * Holds only the nested mapper. The actual reading is done in PageInfoMapper.
              */
             public static final class FragmentsMapper {
-                public final PageInfoFragment.Mapper pageInfoFragmentFieldMapper = new PageInfoFragment.Mapper();
+                public final app.graphql.fragment.PageInfo.Mapper pageInfoFragmentFieldMapper = new app.graphql.fragment.PageInfo.Mapper();
             }
 
-            public Fragments(PageInfoFragment pageInfoFragment) {
+            public Fragments(app.graphql.fragment.PageInfo pageInfoFragment) {
                 ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
                 this.pageInfoFragment = pageInfoFragment;
             }

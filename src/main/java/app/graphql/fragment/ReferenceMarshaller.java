@@ -16,7 +16,7 @@ public class ReferenceMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(RecordingRelatedContent.RelatedContent.FIELDS[0], data.__typename);
+    writer.writeString(RecordingRelatedContent.RelatedContent.FIELDS[0], data.typename);
       final RecordingRelatedContent.RelatedContent.RelatedContentFragments relatedContentFragments = data.fragments;
       // If there is no fragment, nothing beyond __typename is written.
       if (relatedContentFragments.relatedContentFragment != null) {

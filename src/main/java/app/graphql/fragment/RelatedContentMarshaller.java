@@ -19,7 +19,7 @@ public class RelatedContentMarshaller implements ResponseFieldMarshaller {
     writer.writeString(PlayerPersonalChannelInfoFragment.FIELDS[0], content.typename);
     writer.writeString(PlayerPersonalChannelInfoFragment.FIELDS[1], content.audioLanguage);
     writer.writeString(PlayerPersonalChannelInfoFragment.FIELDS[2], content.subtitleLanguage);
-    final BasicPersonalChannelInfo basicPersonalChannelInfoFragment =
+    final BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment =
         content.fragments.basicPersonalChannelInfoFragment;
     // A null fragment stops output after the three string fields.
     if (basicPersonalChannelInfoFragment != null) {

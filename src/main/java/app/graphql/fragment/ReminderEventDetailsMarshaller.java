@@ -20,7 +20,7 @@ public class ReminderEventDetailsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void a(ResponseWriter writer) {
     b_2 responseWriter = (b_2) writer;
-    responseWriter.a(ReminderFragment.FIELDS[0], reminderFragment.__typename);
+    responseWriter.a(ReminderFragment.FIELDS[0], reminderFragment.typename);
     responseWriter.a((ResponseField.CustomTypeField) ReminderFragment.FIELDS[1], reminderFragment.id);
     // beforeTime is a primitive int, so it is boxed for the writer.
     responseWriter.a(ReminderFragment.FIELDS[2], Integer.valueOf(reminderFragment.beforeTime));

@@ -17,7 +17,7 @@ public class SeasonMarshaller3 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         // The cast means this marshaller only accepts a b_2 writer.
         b_2 realWriter = (b_2) writer;
-        realWriter.a(VodFolderFragment.FIELDS[0], model.__typename);
+        realWriter.a(VodFolderFragment.FIELDS[0], model.typename);
         // Field 1 is cast to k_2.c so that the id goes through that overload of a.
         realWriter.a((ResponseField.CustomTypeField) VodFolderFragment.FIELDS[1], model.id);
         realWriter.a(VodFolderFragment.FIELDS[2], model.title);

@@ -531,7 +531,7 @@ public class SeriesFragment {
     }
 
     public static class Fragments {
-      public final BasicPersonalChannelInfo basicPersonalChannelInfoFragment;
+      public final BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment;
 
       public transient volatile String $toString;
 
@@ -539,7 +539,7 @@ public class SeriesFragment {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(BasicPersonalChannelInfo basicPersonalChannelInfoFragment) {
+      public Fragments(BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment) {
         ComponentActivity.c.a(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");
         this.basicPersonalChannelInfoFragment = basicPersonalChannelInfoFragment;
       }
@@ -579,7 +579,7 @@ public class SeriesFragment {
       }
 
       public static final class Mapper {
-        public final BasicPersonalChannelInfo.Mapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfo.Mapper();
+        public final BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper basicPersonalChannelInfoFragmentFieldMapper = new BasicPersonalChannelInfoFragment.BasicPersonalChannelInfoMapper();
       }
     }
 
@@ -594,9 +594,9 @@ public class SeriesFragment {
           public Fragments read(String conditionalType, n reader) {
             // If the concrete type is not in BasicPersonalChannelInfo.POSSIBLE_TYPES, the fragment
             // stays null here. Fragments' equals and hashCode expect it to be set.
-            BasicPersonalChannelInfo basicPersonalChannelInfoFragment = null;
+            BasicPersonalChannelInfoFragment basicPersonalChannelInfoFragment = null;
             // The fragment is only read when the concrete type matches it
-            if (BasicPersonalChannelInfo.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               basicPersonalChannelInfoFragment = fragmentsFieldMapper.basicPersonalChannelInfoFragmentFieldMapper.map(reader);
             }
             ComponentActivity.c.a(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");

@@ -18,7 +18,7 @@ public class SeriesMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField field = HouseholdOnboardingInfo3.FIELDS[0];
-        String typename = this.data.typename;
+        String typename = this.data.__typename;
         ((b_2) writer).writeString(field, typename);
         // Indices 1 to 6 must be CustomTypeField entries, or the casts below fail. The writer must
         // be a RealResponseWriter, or this cast throws ClassCastException.

@@ -12,18 +12,18 @@ public class SettingsMarshaller2  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(ChannelListChannelsConnection.PageInfo.FIELDS[0], data.__typename);
+    writer.writeString(ChannelListChannelsConnection.PageInfo.FIELDS[0], data.typename);
       final ChannelListChannelsConnection.PageInfo.PageInfoFragments pageInfoFragments = data.fragments;
       // The page info fragment is written inline. Its fields follow __typename in
       // PageInfoFragment.FIELDS order: both paging flags, then start and end cursors.
-      final PageInfoFragment pageInfoFragment = pageInfoFragments.pageInfoFragment;
+      final PageInfo pageInfoFragment = pageInfoFragments.pageInfoFragment;
       // Without the fragment, only __typename is written.
       if (pageInfoFragment != null) {
-        writer.writeString(PageInfoFragment.FIELDS[0], pageInfoFragment.__typename);
-        writer.writeBoolean(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
-        writer.writeBoolean(PageInfoFragment.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
-        writer.writeString(PageInfoFragment.FIELDS[3], pageInfoFragment.startCursor);
-        writer.writeString(PageInfoFragment.FIELDS[4], pageInfoFragment.endCursor);
+        writer.writeString(PageInfo.FIELDS[0], pageInfoFragment.typename);
+        writer.writeBoolean(PageInfo.FIELDS[1], pageInfoFragment.hasNextPage);
+        writer.writeBoolean(PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+        writer.writeString(PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+        writer.writeString(PageInfo.FIELDS[4], pageInfoFragment.endCursor);
       }
   }
 }

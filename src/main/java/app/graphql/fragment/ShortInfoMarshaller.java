@@ -17,7 +17,7 @@ public class ShortInfoMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[0], this.source.typename);
+        ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[0], this.source.__typename);
         // The id field is written through its custom-type overload
         ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) CommunityInfo.FIELDS[1], this.source.id);
         ((m.e.a.l.p.b_2) writer).a(CommunityInfo.FIELDS[2], this.source.title);

@@ -23,7 +23,7 @@ public class ShowMarshaller3 implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
-        responseWriter2.a(PlaybackInfoFragment.FIELDS[0], this.source.typename);
+        responseWriter2.a(PlaybackInfoFragment.FIELDS[0], this.source.__typename);
         responseWriter2.a(PlaybackInfoFragment.FIELDS[1], this.source.url);
         responseWriter2.a((ResponseField.CustomTypeField) PlaybackInfoFragment.FIELDS[2], this.source.sessionId);
         ResponseField responseField = PlaybackInfoFragment.FIELDS[3];

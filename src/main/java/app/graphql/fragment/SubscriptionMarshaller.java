@@ -13,7 +13,7 @@ public class SubscriptionMarshaller  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(MetaDataFragment.FIELDS[0], data.__typename);
+    writer.writeString(MetaDataFragment.FIELDS[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) MetaDataFragment.FIELDS[1], data.id);
     writer.writeString(MetaDataFragment.FIELDS[2], data.title);
     // seriesInfo and episodeInfo are optional; a null value is written as null and not wrapped in

@@ -15,7 +15,7 @@ public class ThumbnailInfoFragmentMarshaller implements ResponseFieldMarshaller 
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(VodSeriesFragment.ParentalRating2.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(VodSeriesFragment.ParentalRating2.FIELDS[0], fragment.__typename);
     ParentalRatingInfo parentalRatingInfo = fragment.fragments.parentalRatingInfo;
     if (parentalRatingInfo != null) {
       final ImageFragmentWriter imageFragmentWriter = new ImageFragmentWriter(parentalRatingInfo);

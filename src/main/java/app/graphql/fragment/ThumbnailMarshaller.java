@@ -18,7 +18,7 @@ public class ThumbnailMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ContentFolderList.FIELDS[0], contentFolderList.typename);
+        writer.writeString(ContentFolderList.FIELDS[0], contentFolderList.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) ContentFolderList.FIELDS[1], contentFolderList.id);
         // Unlike the optional objects in the other marshallers, folders is always wrapped, so
         // writeObject always receives a marshaller.

@@ -14,7 +14,7 @@ public class TitleFragmentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         // Writes typename and then url, using indexes 0 and 1 of BackgroundImage.FIELDS.
-        writer.a(CastEventInfo.BackgroundImage.FIELDS[0], fragments.typename);
+        writer.a(CastEventInfo.BackgroundImage.FIELDS[0], fragments.__typename);
         writer.a(CastEventInfo.BackgroundImage.FIELDS[1], fragments.url);
     }
 

@@ -9,14 +9,14 @@ import m.e.a.l.p.b_2;
  * Writes only typename and id of a ConflictedRecording, at indexes 0 and 1 of its fields.
  */
 public class TypenameIdInputMarshaller implements ResponseFieldMarshaller {
-    public final SimpleRecording.ConflictedRecording input;
-    public TypenameIdInputMarshaller(SimpleRecording.ConflictedRecording input) {
+    public final RecordingFieldsFragment.ConflictedRecording input;
+    public TypenameIdInputMarshaller(RecordingFieldsFragment.ConflictedRecording input) {
     this.input=input;
     }
 
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).a(SimpleRecording.ConflictedRecording.fields[0], input.typename);
-        ((b_2) responseWriter).a((ResponseField.CustomTypeField)SimpleRecording.ConflictedRecording.fields[1], input.id);
+        ((b_2) responseWriter).a(RecordingFieldsFragment.ConflictedRecording.fields[0], input.typename);
+        ((b_2) responseWriter).a((ResponseField.CustomTypeField)RecordingFieldsFragment.ConflictedRecording.fields[1], input.id);
     }
 }

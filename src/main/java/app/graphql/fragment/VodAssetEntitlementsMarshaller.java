@@ -18,7 +18,7 @@ class VodAssetEntitlementsMarshaller implements ResponseFieldMarshaller {
   @Override
   public
   void a (ResponseWriter writer) {
-    writer.a(VodSeriesFragment.Thumbnail.FIELDS[0], fragment.typename);
+    writer.a(VodSeriesFragment.Thumbnail.FIELDS[0], fragment.__typename);
     final VodSeriesFragment.Thumbnail.ThumbnailFragments $fragments = fragment.fragments;
     final ThumbnailInfo $thumbnailInfo = $fragments.thumbnailInfo;
     // When thumbnailInfo is null, only the typename is written.

@@ -362,8 +362,8 @@ public class VodSeriesFragment {
                     public ThumbnailFragments read(String conditionalType, n reader) {
                         // If conditionalType is not in ThumbnailInfoFragment.POSSIBLE_TYPES, this
                         // stays null, and null is what reaches the next line.
-                        ThumbnailInfoFragment thumbnailInfo = null;
-                        if (ThumbnailInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        ThumbnailInfo thumbnailInfo = null;
+                        if (ThumbnailInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             thumbnailInfo = thumbnailFragmentsMapper.thumbnailInfoMapper.map(reader);
                         }
                         ComponentActivity.c.a(thumbnailInfo, "thumbnailInfo == null");
@@ -375,12 +375,12 @@ public class VodSeriesFragment {
         }
 
         public static class ThumbnailFragments {
-            public final ThumbnailInfoFragment thumbnailInfo;
+            public final ThumbnailInfo thumbnailInfo;
             public transient volatile String toStringCache;
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeCalculated;
 
-            public ThumbnailFragments(ThumbnailInfoFragment thumbnailInfo) {
+            public ThumbnailFragments(ThumbnailInfo thumbnailInfo) {
                 ComponentActivity.c.a(thumbnailInfo, "thumbnailInfo == null");
                 this.thumbnailInfo = thumbnailInfo;
             }
@@ -420,7 +420,7 @@ public class VodSeriesFragment {
             }
 
             public static final class ThumbnailFragmentsMapper {
-                public final ThumbnailInfoFragment.ThumbnailInfoFragmentMapper thumbnailInfoMapper = new ThumbnailInfoFragment.ThumbnailInfoFragmentMapper();
+                public final ThumbnailInfo.ThumbnailInfoMapper thumbnailInfoMapper = new ThumbnailInfo.ThumbnailInfoMapper();
             }
         }
     }

@@ -16,7 +16,7 @@ public class ChangeDevicePreviewDataMarshaller implements ResponseFieldMarshalle
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.RESPONSE_FIELDS[0], this.data.typename);
+        writer.a(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.RESPONSE_FIELDS[0], this.data.__typename);
 
         writer.a(DeleteProfileLogoutPincodeMutation.DeleteProfileLogoutPincode.RESPONSE_FIELDS[1],
                 new DeviceMarshaller(this.data.profile));

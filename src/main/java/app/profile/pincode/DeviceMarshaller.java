@@ -13,7 +13,7 @@ public class DeviceMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(DeleteProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.device.typename);
+        writer.a(DeleteProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.device.__typename);
 
         // The profile fragment's fields go flat into this writer after typename. When it is null,
         // only typename is written.

@@ -3,7 +3,7 @@ package app.recording.graphql;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventInput;
 
@@ -448,7 +448,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
                         // differently.
                         Recording.RecordingFragments.Mapper mapper = RecordingMapper.this.recordingFragmentsFieldMapper;
                         // The fragment is only read when the concrete type matches it
-                        SimpleRecording simpleRecordingFragment = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType) ? mapper.simpleRecordingFragmentFieldMapper.a(reader) : null;
+                        RecordingFieldsFragment simpleRecordingFragment = RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType) ? mapper.simpleRecordingFragmentFieldMapper.a(reader) : null;
                         return new Recording.RecordingFragments(simpleRecordingFragment);
                     }
                 });
@@ -461,12 +461,12 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
          * hashCode both guard it.
          */
         public static class RecordingFragments {
-            public final SimpleRecording simpleRecordingFragment;
+            public final RecordingFieldsFragment simpleRecordingFragment;
             public transient volatile String $toString;
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
 
-            public RecordingFragments(SimpleRecording simpleRecordingFragment) {
+            public RecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
                 this.simpleRecordingFragment = simpleRecordingFragment;
             }
 
@@ -502,7 +502,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             }
 
             public static final class Mapper {
-                public final SimpleRecording.SimpleRecordingMapper simpleRecordingFragmentFieldMapper = new SimpleRecording.SimpleRecordingMapper();
+                public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFragmentFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.recording.graphql;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScopedEventInput;
 import m.e.a.h.c;
@@ -724,7 +724,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
           @Override
           public Fragments read(String conditionalType, n reader) {
             // The fragment is only read when its type condition matches.
-            SimpleRecording simpleRecordingFragment = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)
+            RecordingFieldsFragment simpleRecordingFragment = RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)
                 ? fragmentsFieldMapper.simpleRecordingFragmentFieldMapper.map(reader) : null;
             return new Fragments(simpleRecordingFragment);
           }
@@ -772,7 +772,7 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
     }
 
     public static class Fragments {
-      public final SimpleRecording simpleRecordingFragment;
+      public final RecordingFieldsFragment simpleRecordingFragment;
 
       public transient volatile String $toString;
 
@@ -783,12 +783,12 @@ public final class CancelSeasonOfNetworkSeriesRecordingMutation implements f_2<C
       /**
        * No check here: null means the recording's type did not match the fragment.
        */
-      public Fragments(SimpleRecording simpleRecordingFragment) {
+      public Fragments(RecordingFieldsFragment simpleRecordingFragment) {
         this.simpleRecordingFragment = simpleRecordingFragment;
       }
 
       public static final class Mapper {
-        public final SimpleRecording.Mapper simpleRecordingFragmentFieldMapper = new SimpleRecording.Mapper();
+        public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFragmentFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
       }
 
       @Override

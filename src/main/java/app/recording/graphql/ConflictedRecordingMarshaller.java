@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -23,7 +23,7 @@ public class ConflictedRecordingMarshaller implements ResponseFieldMarshaller {
 
 
         writer.writeString(CreateNetworkSeriesRecordingMutation.ConflictedRecording.FIELDS[0], recording.typename);
-        SimpleRecording simpleRecording = recording.fragments.simpleRecordingFragment;
+        RecordingFieldsFragment simpleRecording = recording.fragments.simpleRecordingFragment;
         if (simpleRecording != null) {
             (new RecordingFieldsMarshaller(simpleRecording)).marshal(writer);
         }

@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -27,7 +27,7 @@ public class ConflictedRecordingMarshaller2 implements ResponseFieldMarshaller  
         if (fragments == null) {
             throw null;
         }
-            SimpleRecording simpleRecording = fragments.simpleRecordingFragment;
+            RecordingFieldsFragment simpleRecording = fragments.simpleRecordingFragment;
             // The fragment is null for types outside SimpleRecording.POSSIBLE_TYPES, and then only
             // __typename is written.
             if (simpleRecording != null) {

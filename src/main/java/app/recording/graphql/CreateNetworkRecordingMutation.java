@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProfileEventInput;
 import app.graphql.type.ProfileEventInput.ProfileEventInputMarshaller;
@@ -505,11 +505,11 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
         final RecordingFragments fragments = reader.readConditional(FIELDS[2], new n.a<RecordingFragments>() {
           @Override
           public RecordingFragments read(String conditionalType, n reader) {
-            SimpleRecording simpleRecordingFragment = null;
+            RecordingFieldsFragment simpleRecordingFragment = null;
             // The fragment is mapped only when the concrete type is in
             // SimpleRecording.POSSIBLE_TYPES. For any other type, simpleRecordingFragment is still
             // null at the next call.
-            if (SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               simpleRecordingFragment = recordingFragmentsFieldReader.simpleRecordingFieldMapper.map(reader);
             }
             ComponentActivity.c.a((Object)simpleRecordingFragment, (Object)"simpleRecordingFragment == null");
@@ -524,7 +524,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
      * equals and hashCode call the fragment directly, so this holder expects it to be non-null.
      */
     public static class RecordingFragments {
-      public final SimpleRecording simpleRecordingFragment;
+      public final RecordingFieldsFragment simpleRecordingFragment;
 
       public transient volatile String $toString;
 
@@ -532,7 +532,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public RecordingFragments(SimpleRecording simpleRecordingFragment) {
+      public RecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
         ComponentActivity.c.a((Object)simpleRecordingFragment, (Object)"simpleRecordingFragment == null");
         this.simpleRecordingFragment = simpleRecordingFragment;
       }
@@ -576,7 +576,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
        * into directly.
        */
       public static final class RecordingFragmentsReader {
-        public final SimpleRecording.SimpleRecordingMapper simpleRecordingFieldMapper = new SimpleRecording.SimpleRecordingMapper();
+        public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
       }
     }
   }
@@ -655,10 +655,10 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
         final ConflictedRecordingFragments fragments = reader.readConditional(FIELDS[1], new n.a<ConflictedRecordingFragments>() {
           @Override
           public ConflictedRecordingFragments read(String conditionalType, n reader) {
-            SimpleRecording simpleRecordingFragment = null;
+            RecordingFieldsFragment simpleRecordingFragment = null;
             // This is the same type test as for Recording, but a non-matching type leaves the
             // fragment null and it is passed on as is.
-            if (SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               simpleRecordingFragment = conflictedRecordingFragmentsFieldReader.simpleRecordingFieldMapper.map(reader);
             }
             return new ConflictedRecordingFragments(simpleRecordingFragment);
@@ -673,7 +673,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
      * nulls as equal. hashCode uses 0 for null, giving 1000003 ^ 0 = 1000003.
      */
     public static class ConflictedRecordingFragments {
-      public final SimpleRecording simpleRecordingFragment;
+      public final RecordingFieldsFragment simpleRecordingFragment;
 
       public transient volatile String $toString;
 
@@ -681,7 +681,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public ConflictedRecordingFragments(SimpleRecording simpleRecordingFragment) {
+      public ConflictedRecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
         this.simpleRecordingFragment = simpleRecordingFragment;
       }
 
@@ -720,7 +720,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
       }
 
       public static final class ConflictedRecordingFragmentsReader {
-        public final SimpleRecording.SimpleRecordingMapper simpleRecordingFieldMapper = new SimpleRecording.SimpleRecordingMapper();
+        public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
       }
     }
   }

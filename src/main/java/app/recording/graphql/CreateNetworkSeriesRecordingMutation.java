@@ -3,7 +3,7 @@ package app.recording.graphql;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.QuotaInfo;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventInput2;
 import app.graphql.type.EventInput2Marshaller;
@@ -449,7 +449,7 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
                     @Override
                     public CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments read(String conditionalType, n fragmentReader) {
                         // A conflicted recording may come without the fragment, so null is kept here.
-                        SimpleRecording simpleRecordingFragment = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)
+                        RecordingFieldsFragment simpleRecordingFragment = RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)
                                 ? ConflictedRecordingMapper.this.fragmentsFieldMapper.simpleRecordingFragmentMapper.map(fragmentReader)
                                 : null;
                         return new CreateNetworkSeriesRecordingMutation.ConflictedRecording.ConflictedRecordingFragments(simpleRecordingFragment);
@@ -467,9 +467,9 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeComputed;
-            public final SimpleRecording simpleRecordingFragment;
+            public final RecordingFieldsFragment simpleRecordingFragment;
 
-            public ConflictedRecordingFragments(SimpleRecording simpleRecordingFragment) {
+            public ConflictedRecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
                 this.simpleRecordingFragment = simpleRecordingFragment;
             }
 
@@ -515,7 +515,7 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
             }
 
             public static final class ConflictedSimpleRecordingFragmentMapper {
-                public final SimpleRecording.SimpleRecordingMapper simpleRecordingFragmentMapper = new SimpleRecording.SimpleRecordingMapper();
+                public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFragmentMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
             }
         }
     }
@@ -623,12 +623,12 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
                 CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments fragments = reader.readConditional(CreateNetworkSeriesRecordingMutation.Recording.FIELDS[2], new n.a<CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments>() {
                     @Override
                     public CreateNetworkSeriesRecordingMutation.Recording.RecordingFragments read(String conditionalType, n fragmentReader) {
-                        SimpleRecording simpleRecording;
+                        RecordingFieldsFragment simpleRecording;
                         // As in QuotaMapper, the fragment stays null when the type is not in
                         // SimpleRecording.POSSIBLE_TYPES. That null then reaches
                         // ComponentActivity.c.a here and again in the RecordingFragments
                         // constructor.
-                        if (SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             simpleRecording = RecordingMapper.this.fragmentsFieldMapper.simpleRecordingFragmentMapper.map(fragmentReader);
                         } else {
                             simpleRecording = null;
@@ -648,11 +648,11 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
          */
         public static class RecordingFragments {
             public transient volatile int cachedHashCode;
-            public final SimpleRecording simpleRecordingFragment;
+            public final RecordingFieldsFragment simpleRecordingFragment;
             public transient volatile String cachedToString;
             public transient volatile boolean hashCodeComputed;
 
-            public RecordingFragments(SimpleRecording simpleRecordingFragment) {
+            public RecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
                 ComponentActivity.c.a(simpleRecordingFragment, "simpleRecordingFragment == null");
                 this.simpleRecordingFragment = simpleRecordingFragment;
             }
@@ -698,7 +698,7 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
             }
 
             public static final class RecordingSimpleRecordingFragmentMapper {
-                public final SimpleRecording.SimpleRecordingMapper simpleRecordingFragmentMapper = new SimpleRecording.SimpleRecordingMapper();
+                public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFragmentMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
 
                 public RecordingSimpleRecordingFragmentMapper() {
                 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.graphql.fragment.QuotaInfo;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingInput;
 import app.graphql.type.RecordingInputMarshaller;
@@ -567,13 +567,13 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeMemoized;
             public transient volatile String toStringMemoized;
-            public final SimpleRecording simpleRecordingFragment;
+            public final RecordingFieldsFragment simpleRecordingFragment;
 
             /**
              * No null check here: a non-matching type leaves the fragment null, and equals and
              * hashCode accept that. Example: a null fragment hashes to 1000003 ^ 0 = 1000003.
              */
-            public RecordingFragments(SimpleRecording simpleRecordingFragment) {
+            public RecordingFragments(RecordingFieldsFragment simpleRecordingFragment) {
                 this.simpleRecordingFragment = simpleRecordingFragment;
             }
 
@@ -594,8 +594,8 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
                     return true;
                 }
                 if (o instanceof RecordingFragments) {
-                    SimpleRecording simpleRecording = this.simpleRecordingFragment;
-                    SimpleRecording simpleRecording2 = ((RecordingFragments) o).simpleRecordingFragment;
+                    RecordingFieldsFragment simpleRecording = this.simpleRecordingFragment;
+                    RecordingFieldsFragment simpleRecording2 = ((RecordingFragments) o).simpleRecordingFragment;
                     if (simpleRecording == null) {
                         if (simpleRecording2 == null) {
                             return true;
@@ -611,7 +611,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             @Override
             public int hashCode() {
                 if (!this.hashCodeMemoized) {
-                    SimpleRecording simpleRecording = this.simpleRecordingFragment;
+                    RecordingFieldsFragment simpleRecording = this.simpleRecordingFragment;
                     this.hashCode = 1000003 ^ (simpleRecording == null ? 0 : simpleRecording.hashCode());
                     this.hashCodeMemoized = true;
                 }
@@ -619,7 +619,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
             }
 
             public static final class RecordingFragmentsMappers {
-                public final SimpleRecording.SimpleRecordingMapper simpleRecordingFieldMapper = new SimpleRecording.SimpleRecordingMapper();
+                public final RecordingFieldsFragment.SimpleRecordingMapper simpleRecordingFieldMapper = new RecordingFieldsFragment.SimpleRecordingMapper();
             }
         }
 
@@ -635,7 +635,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         // Only types in SimpleRecording.POSSIBLE_TYPES are mapped. Any other type
                         // gives a RecordingFragments holding null instead of failing.
-                        SimpleRecording simpleRecording = SimpleRecording.POSSIBLE_TYPES.contains(conditionalType)
+                        RecordingFieldsFragment simpleRecording = RecordingFieldsFragment.POSSIBLE_TYPES.contains(conditionalType)
                                 ? RecordingMapper.this.fragmentsMapper.simpleRecordingFieldMapper.a(reader)
                                 : null;
                         return new RecordingFragments(simpleRecording);

@@ -19,7 +19,7 @@ public class EventDataMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // The write order follows the Event2 field order. The cast on the next line requires
         // FIELDS[1] to be a custom-type field, or it throws ClassCastException.
-        writer.writeString(CancelNetworkSeriesRecordingMutation.Event2.FIELDS[0], event.typename);
+        writer.writeString(CancelNetworkSeriesRecordingMutation.Event2.FIELDS[0], event.__typename);
         writer.writeCustom((ResponseField.CustomTypeField) CancelNetworkSeriesRecordingMutation.Event2.FIELDS[1], event.id);
     }
 

@@ -19,7 +19,7 @@ public class QuotaFragmentWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.__typename);
+        writer.a(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.typename);
         QuotaInfo quotaInfo = quota.fragments.quotaInfo;
         if (quotaInfo != null) {
             new QuotaInfoMarshaller(quotaInfo).a(writer);

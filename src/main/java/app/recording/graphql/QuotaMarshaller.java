@@ -23,7 +23,7 @@ public class QuotaMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CancelNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.typename);
+        writer.writeString(CancelNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.__typename);
         // When the fragment is null, only __typename is written. Otherwise CountsMarshaller writes
         // the fragment fields inline.
         final QuotaInfo quotaInfo = quota.fragments.quotaInfo;

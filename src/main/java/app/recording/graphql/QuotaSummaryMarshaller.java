@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -27,7 +27,7 @@ public class QuotaSummaryMarshaller implements ResponseFieldMarshaller {
 
         // The fragment's fields are written inline into the same writer, not as a nested object. A
         // null fragment writes only __typename.
-        final SimpleRecording fragment = quotaData.fragments.simpleRecordingFragment;
+        final RecordingFieldsFragment fragment = quotaData.fragments.simpleRecordingFragment;
         if (fragment != null) {
             final RecordingFieldsMarshaller recordingMarshaller = new RecordingFieldsMarshaller(fragment);
             recordingMarshaller.marshal(responseWriter);

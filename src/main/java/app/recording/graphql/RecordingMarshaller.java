@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -20,8 +20,8 @@ public class RecordingMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // typename is written first at FIELDS[0]. Everything else written for the recording comes
         // from its SimpleRecording fragment.
-        writer.writeString(ArchiveNetworkRecordingMutation.Recording.FIELDS[0], recording.typename);
-        SimpleRecording simpleRecordingFragment = recording.fragments.simpleRecordingFragment;
+        writer.writeString(ArchiveNetworkRecordingMutation.Recording.FIELDS[0], recording.__typename);
+        RecordingFieldsFragment simpleRecordingFragment = recording.fragments.simpleRecordingFragment;
         // The fragment's fields are written inline into the same object
         if (simpleRecordingFragment != null) {
             new RecordingFieldsMarshaller(simpleRecordingFragment).marshal(writer);

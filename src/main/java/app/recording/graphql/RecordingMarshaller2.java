@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -23,10 +23,10 @@ public class RecordingMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(CancelNetworkSeriesRecordingMutation.Recording.FIELDS[0], recording.typename);
+        responseWriter.writeString(CancelNetworkSeriesRecordingMutation.Recording.FIELDS[0], recording.__typename);
         // When the fragment is null, only __typename is written. Otherwise its fields go inline
         // through RecordingFieldsMarshaller.
-        final SimpleRecording fragment = recording.fragments.simpleRecordingFragment;
+        final RecordingFieldsFragment fragment = recording.fragments.simpleRecordingFragment;
         if (fragment != null) {
             final RecordingFieldsMarshaller recordingMarshaller = new RecordingFieldsMarshaller(fragment);
             recordingMarshaller.marshal(responseWriter);

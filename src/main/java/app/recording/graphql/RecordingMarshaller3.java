@@ -20,7 +20,7 @@ public class RecordingMarshaller3 implements ResponseFieldMarshaller  {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(DeleteRecordingMutation.Quota.FIELDS[0], this.recording.__typename);
+        writer.writeString(DeleteRecordingMutation.Quota.FIELDS[0], this.recording.typename);
         DeleteRecordingMutation.Quota.QuotaFragments quotaFragments = this.recording.fragments;
         // A missing fragments holder throws NullPointerException after __typename has been
         // written.

@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -20,14 +20,14 @@ public class RecordingNetworkMarshaller implements ResponseFieldMarshaller  {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(DeleteRecordingMutation.Recording.FIELDS[0], this.recording.__typename);
+        writer.writeString(DeleteRecordingMutation.Recording.FIELDS[0], this.recording.typename);
         DeleteRecordingMutation.Recording.RecordingFragments recordingFragments = this.recording.fragments;
         // A missing fragments holder throws NullPointerException after __typename is written. A
         // null fragment writes only __typename.
         if (recordingFragments == null) {
             throw null;
         }
-            SimpleRecording simpleRecording = recordingFragments.simpleRecordingFragment;
+            RecordingFieldsFragment simpleRecording = recordingFragments.simpleRecordingFragment;
             if (simpleRecording != null) {
                 new RecordingFieldsMarshaller(simpleRecording).marshal(writer);
             }

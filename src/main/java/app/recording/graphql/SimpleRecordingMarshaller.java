@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.RecordingFieldsMarshaller;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,14 +22,14 @@ public class SimpleRecordingMarshaller implements ResponseFieldMarshaller  {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.FIELDS[0], this.recording.__typename);
+        writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.FIELDS[0], this.recording.typename);
         CancelSeasonOfNetworkSeriesRecordingMutation.Recording.RecordingFragments recordingFragments = this.recording.fragments;
         // A missing fragments holder throws NullPointerException, and by then __typename has
         // already been written.
         if (recordingFragments == null) {
             throw null;
         }
-            SimpleRecording simpleRecording = recordingFragments.simpleRecordingFragment;
+            RecordingFieldsFragment simpleRecording = recordingFragments.simpleRecordingFragment;
             // Without the fragment, only __typename is written.
             if (simpleRecording != null) {
                 new RecordingFieldsMarshaller(simpleRecording).marshal(writer);

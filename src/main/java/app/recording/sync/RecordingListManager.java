@@ -7,8 +7,7 @@ import a0.a.o_2;
 
 import app.access.page.PageInfo;
 import app.config.AppConfiguration;
-import app.graphql.fragment.PageInfoFragment;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.recording.graphql.RecordingsQuery;
 import app.recording.graphql.RecordingsQuery.Edge;
 import app.recording.graphql.RecordingsQuery.Node2;
@@ -121,7 +120,7 @@ public class RecordingListManager {
      * Replaces each edge with a matching id in the store's own list and dispatches after every
      * replacement. An empty id changes nothing.
      */
-    public void updateRecording(SimpleRecording event) {
+    public void updateRecording(RecordingFieldsFragment event) {
         List<Edge> list = ((RecordingState) ((AppStateValue) mStore.d).recordingState).recordingsList;
         if (list != null && AppHelpersKt.isNotNullOrEmpty(event.id)) {
             for (Edge edge : list) {
@@ -137,7 +136,7 @@ public class RecordingListManager {
     /**
      * Appends a new edge with empty id strings to a copy of the store's list.
      */
-    public void addRecording(SimpleRecording event) {
+    public void addRecording(RecordingFieldsFragment event) {
         mLastUpdated = new Date();
 
         Edge edge = new Edge("", new Node2("", new Fragments(event)));
@@ -190,7 +189,7 @@ public class RecordingListManager {
                     // A response without data or recordings is ignored and leaves the pending
                     // cursor unchanged.
                     if (dataMutationResult.b != null && dataMutationResult.b.recordings != null) {
-                        PageInfoFragment pageInfoFragment = dataMutationResult.b.recordings.fragments.pageInfoHolder.pageInfoFragment.fragment.pageInfo;
+                        app.graphql.fragment.PageInfo pageInfoFragment = dataMutationResult.b.recordings.fragments.pageInfoHolder.pageInfoFragment.fragment.pageInfo;
                         // Stored before the next request, so that request continues from this
                         // page's end cursor.
                         mPendingState = new PageInfo(pageInfoFragment.hasNextPage, pageInfoFragment.startCursor, pageInfoFragment.endCursor);

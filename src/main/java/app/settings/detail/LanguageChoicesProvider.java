@@ -60,9 +60,9 @@ public class LanguageChoicesProvider extends InputPresenter {
     public Observable<String> onResolveValue() {
         // Shows the device language title. States with no device are filtered out.
         return a8.a(profileStore)
-                       .b(ProfileSettingMapper.INSTANCE)
-                       .a(profileState -> ((UserProfileStateValue) profileState).device != null)
-                       .b(profileState -> ((UserProfileStateValue) profileState).device.language().title());
+                       .map(ProfileSettingMapper.INSTANCE)
+                       .filter(profileState -> ((UserProfileStateValue) profileState).device != null)
+                       .map(profileState -> ((UserProfileStateValue) profileState).device.language().title());
     }
 
     /**

@@ -76,10 +76,10 @@ public class LanguageSettingPresenter extends InputPresenter {
         // Emits the display name of this setting's preference. States with no active profile are
         // filtered out.
         return a8.a(profileStore)
-                       .b(ProfileSettingMapper.INSTANCE)
-                       .a(profileState -> profileState.activeProfile() != null)
-                       .b(profileState -> profileState.activeProfile().profilePreferences())
-                       .b(this::resolveValue);
+                       .map(ProfileSettingMapper.INSTANCE)
+                       .filter(profileState -> profileState.activeProfile() != null)
+                       .map(profileState -> profileState.activeProfile().profilePreferences())
+                       .map(this::resolveValue);
     }
 
     public final String resolveValue(ProfilePreferences preferences) {

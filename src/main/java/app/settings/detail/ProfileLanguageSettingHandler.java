@@ -79,10 +79,10 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
         // Emits this setting's hard-of-hearing or visually-impaired flag. States without an active
         // profile are filtered out before the preferences are read.
         return a8.a(profileStore)
-                       .b(ProfileSettingMapper.INSTANCE)
-                       .a(profileState -> profileState.activeProfile() != null)
-                       .b(profileState -> profileState.activeProfile().profilePreferences())
-                       .b(this::isSettingEnabled);
+                       .map(ProfileSettingMapper.INSTANCE)
+                       .filter(profileState -> profileState.activeProfile() != null)
+                       .map(profileState -> profileState.activeProfile().profilePreferences())
+                       .map(this::isSettingEnabled);
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 import a0.a.h0.a;
 import app.access.page.PageInfo;
 import app.config.AppConfiguration;
-import app.graphql.fragment.PageInfoFragment;
 import app.graphql.type.ChannelSortOrder;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -65,7 +64,7 @@ public class ChannelBlockingViewModel extends BaseViewModel {
                 // Each page is dispatched before the next one is requested, so pages reach the
                 // reducer in order.
                 store2.b.a(actions.setChannels(channelListItems));
-                PageInfoFragment pageInfoFragment = data.channels.pageInfo.fragments.pageInfo;
+                app.graphql.fragment.PageInfo pageInfoFragment = data.channels.pageInfo.fragments.pageInfo;
                 PageInfo pageInfo = new PageInfo(pageInfoFragment.hasNextPage, pageInfoFragment.startCursor, pageInfoFragment.endCursor);
                 this.pageInfo = pageInfo;
                 if (this.pageInfo != null && this.pageInfo.hasNextPage) {

@@ -59,7 +59,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
                     // On success the screen is left via onBackPressed, which assumes the view's
                     // context is an Activity.
                     c disposable = deleteSetting.profileService.deleteProfile(id)
-                        .b(profile -> deleteSetting.deleteProfile(id, prev, profile))
+                        .b((a0.a.c0.f_2<m.e.a.h.j>) profile -> deleteSetting.deleteProfile(id, prev, profile))
                         .e()
                         .e()
                         .b(deleteSetting.schedulers.io())

@@ -66,7 +66,7 @@ public class NowLineToggle extends BasePinPresenter {
     @Override
     public o_2<Boolean> isAdultContentEnabled() {
         return nowLineSubject
-                .b(t -> r0.a.a.a_4.a("nowLineSubject: " + t));
+                .b((a0.a.c0.f_2<Boolean>) t -> r0.a.a.a_4.a("nowLineSubject: " + t));
     }
 
     /**

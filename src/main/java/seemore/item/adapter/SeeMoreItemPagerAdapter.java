@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment;
 
 import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
 
-import f.p.d.f0_2;
-import f.p.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SeeMoreItemPagerAdapter extends f0_2 {
+public class SeeMoreItemPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
 
     public final List<String> titles = new ArrayList<>();
 
-    public SeeMoreItemPagerAdapter(y fm) {
+    public SeeMoreItemPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -234,7 +234,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isDrawerEnabled() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
@@ -244,12 +244,12 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isFullScreenOnly() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isBackStackEnabled() {
+    public boolean hasTitleBar() {
         return false;
     }
 

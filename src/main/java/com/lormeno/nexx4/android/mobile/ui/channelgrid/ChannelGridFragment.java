@@ -86,7 +86,7 @@ public class ChannelGridFragment extends BaseFragment2 {
     public View toolbarIcon;
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         // A missing app component fails here, before the grid component is built.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {
@@ -97,27 +97,27 @@ public class ChannelGridFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean showsBottomBar() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean keepsScreenOn() {
+    public boolean hasTitleBar() {
         return true;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection needs the component from buildComponent, so analytics is only usable after
+        // Injection needs the component from createComponent, so analytics is only usable after
         // this step.
         super.onCreate(savedInstanceState);
         ((ChannelGridComponent) component).inject(this);

@@ -360,22 +360,22 @@ public class ChannelListsFragment extends BaseFragment2
   }
 
   @Override
-  public boolean showsToolbar() {
+  public boolean isToolbarVisible() {
     return true;
   }
 
   @Override
-  public boolean allowsReorder() {
+  public boolean isNavigationVisible() {
     return true;
   }
 
   @Override
-  public boolean allowsEditMode() {
+  public boolean isSearchEnabled() {
     return true;
   }
 
   @Override
-  public boolean allowsAddNew() {
+  public boolean hasTitleBar() {
     return true;
   }
 }

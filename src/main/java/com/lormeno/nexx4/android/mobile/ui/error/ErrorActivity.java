@@ -120,27 +120,27 @@ public final class ErrorActivity extends BaseActivity {
    * activity.
    */
   @Override
-  public boolean isFilterable() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean isSearchable() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isVoiceEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isAccessibilityEnabled() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isTrackingEnabled() {
+  public boolean onCast() {
     return false;
   }
 }

@@ -107,27 +107,27 @@ public class EventActivity extends BaseActivity2 implements
   }
 
   @Override
-  public boolean isFilterable() {
+  public boolean hasToolbar() {
     return true;
   }
 
   @Override
-  public boolean isSearchable() {
+  public boolean isFullscreen() {
     return true;
   }
 
   @Override
-  public boolean isVoiceEnabled() {
+  public boolean showsTitle() {
     return true;
   }
 
   @Override
-  public boolean isAccessibilityEnabled() {
+  public boolean useBackNavigation() {
     return true;
   }
 
   @Override
-  public boolean isTrackingEnabled() {
+  public boolean onCast() {
     return true;
   }
 

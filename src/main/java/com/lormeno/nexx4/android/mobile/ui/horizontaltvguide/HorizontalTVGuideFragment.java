@@ -106,22 +106,22 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
     public RelativeLayout toolbarChannelListContainer;
 
     @Override
-    public boolean supportsDateSelection() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean supportsTimeFilter() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean supportsChannelSelection() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean keepsScreenState() {
+    public boolean hasTitleBar() {
         return true;
     }
 

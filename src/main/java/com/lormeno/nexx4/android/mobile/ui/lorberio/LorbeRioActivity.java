@@ -815,27 +815,27 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean hasCastButton() {
+    public boolean isFullscreen() {
         return true;
     }
 
     @Override
-    public boolean hasSearchButton() {
+    public boolean showsTitle() {
         return true;
     }
 
     @Override
-    public boolean hasMiniPlayer() {
+    public boolean useBackNavigation() {
         return true;
     }
 
     @Override
-    public boolean hasProfileButton() {
+    public boolean onCast() {
         return true;
     }
 }

@@ -85,7 +85,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         // The injection right after this must happen before onViewCreated, which reads
         // viewModelFactory. themeConfig is read later in renderProfile.
         super.onCreate(savedInstanceState);
-        ((MoreFragmentInjector) injector).inject(this);
+        ((MoreFragmentInjector) component).inject(this);
     }
 
     @Override
@@ -293,8 +293,8 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
     }
 
     @Override
-    public Injector createInjector() {
-        // A missing component fails immediately here rather than later inside the injector.
+    public Injector createComponent() {
+        // A missing component fails immediately here rather than later inside the component.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();
@@ -308,22 +308,22 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
      * bar.
      */
     @Override
-    public boolean hasTopLevelNavigation() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean hasBottomNavigation() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean isRootFragment() {
+    public boolean hasTitleBar() {
         return true;
     }
 

@@ -176,7 +176,7 @@ public class MoreWrapperActivity extends BaseActivity {
     }
 
     @Override
-    public boolean allowsLandscape() {
+    public boolean onCast() {
         return false;
     }
 

@@ -148,7 +148,7 @@ public class MqttDashboardActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean allowsLandscape() {
+    public boolean onCast() {
         return true;
     }
 

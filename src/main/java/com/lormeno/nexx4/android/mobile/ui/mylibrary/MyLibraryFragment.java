@@ -429,7 +429,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public boolean isGuestModeActive() {
+	public boolean isToolbarVisible() {
 		return false;
 	}
 
@@ -601,17 +601,17 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public boolean isSearchHidden() {
+	public boolean isNavigationVisible() {
 		return false;
 	}
 
 	@Override
-	public boolean isDetailsVisible() {
+	public boolean isSearchEnabled() {
 		return false;
 	}
 
 	@Override
-	public boolean isCastAvailable() {
+	public boolean hasTitleBar() {
 		return false;
 	}
 

@@ -142,7 +142,7 @@ public class NowTVFragment extends BaseFragment2 {
     public boolean playbackStarted = false;
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         // The activity's application must be a Nexx4App to provide the app component.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);

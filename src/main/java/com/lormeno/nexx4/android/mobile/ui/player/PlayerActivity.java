@@ -866,7 +866,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     }
 
     @Override
-    public boolean allowsLandscape() {
+    public boolean onCast() {
         return false;
     }
 

@@ -85,7 +85,7 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
     }
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         // The application must be a Nexx4App, and a null app component fails fast.
         final AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {

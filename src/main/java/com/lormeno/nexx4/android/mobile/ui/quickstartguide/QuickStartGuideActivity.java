@@ -71,7 +71,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
   }
 
   @Override
-  public boolean isToolbarEnabled() {
+  public boolean hasToolbar() {
     return false;
   }
 
@@ -114,22 +114,22 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
   }
 
   @Override
-  public boolean isPlayerVisible() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isBottomBarVisible() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isTitleVisible() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isSkipAllowed() {
+  public boolean onCast() {
     return false;
   }
 }

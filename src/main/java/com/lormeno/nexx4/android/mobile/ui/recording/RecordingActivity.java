@@ -127,7 +127,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // The application component must exist before this screen is created. Without it,
         // injection cannot proceed.
@@ -147,7 +147,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         // bound toolbar and recycler view.
         ButterKnife.bind(this);
 
-        ((RecordingInjector) injector).injectMembers(this);
+        ((RecordingInjector) component).injectMembers(this);
 
         // Injection has to run first because viewModelFactory is an injected field.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(RecordingViewModel.class);
@@ -364,27 +364,27 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     }
 
     @Override
-    public boolean isSynopsisEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isDetailsEnabled() {
+    public boolean isFullscreen() {
         return true;
     }
 
     @Override
-    public boolean isRatingEnabled() {
+    public boolean showsTitle() {
         return true;
     }
 
     @Override
-    public boolean isShareEnabled() {
+    public boolean useBackNavigation() {
         return true;
     }
 
     @Override
-    public boolean isRecordingEnabled() {
+    public boolean onCast() {
         return true;
     }
 

@@ -149,27 +149,27 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlViewModel,
   }
 
   @Override
-  public boolean shouldShowToolbar() {
+  public boolean hasToolbar() {
     return true;
   }
 
   @Override
-  public boolean isDrawerEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isBackPressBlocked() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isSearchEnabled() {
+  public boolean onCast() {
     return false;
   }
 
   @Override
-  public boolean isFullscreenRequired() {
+  public boolean isFullscreen() {
     return false;
   }
 

@@ -63,22 +63,22 @@ public class SeeMoreActivity extends BaseActivity2 {
   public ViewModelProvider.Factory viewModelFactory;
 
   @Override
-  public boolean shouldShowBackButton() {
+  public boolean hasToolbar() {
     return true;
   }
 
   @Override
-  public boolean shouldShowToolbar() {
+  public boolean isFullscreen() {
     return true;
   }
 
   @Override
-  public boolean shouldShowSearch() {
+  public boolean showsTitle() {
     return true;
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
     if (appComponent == null) {
       throw new NullPointerException();
@@ -93,7 +93,7 @@ public class SeeMoreActivity extends BaseActivity2 {
     setContentView(R.layout.generic_container_layout);
     ButterKnife.bind(this);
 
-    ((SeeMoreInjector) injector).inject(this);
+    ((SeeMoreInjector) component).inject(this);
 
     viewModel = new ViewModelProvider(this, viewModelFactory).get(SeeMoreViewModel.class);
 
@@ -197,12 +197,12 @@ public class SeeMoreActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean shouldShowFilter() {
+  public boolean useBackNavigation() {
     return true;
   }
 
   @Override
-  public boolean shouldShowSort() {
+  public boolean onCast() {
     return true;
   }
 }

@@ -37,7 +37,7 @@ public class StartupActivity extends BaseActivity2 {
 
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     // This throws NullPointerException when the application has no AppComponent yet, so the
     // injector is never built without one.
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
@@ -49,27 +49,27 @@ public class StartupActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean isCastEnabled() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean isMiniPlayerEnabled() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isSessionCheckEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isOfflineBannerEnabled() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isMessagesEnabled() {
+  public boolean onCast() {
     return false;
   }
 
@@ -78,7 +78,7 @@ public class StartupActivity extends BaseActivity2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.splash_screen);
     ButterKnife.bind(this);
-    ((StartupActivityInjector) injector).inject(this);
+    ((StartupActivityInjector) component).inject(this);
 
     // viewModelFactory is only set by the inject call above, so injection has to stay before this
     // line.

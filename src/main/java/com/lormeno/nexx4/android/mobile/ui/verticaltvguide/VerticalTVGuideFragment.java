@@ -176,22 +176,22 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     };
 
     @Override
-    public boolean hasTopBar() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean hasDateSelector() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean hasTimeSelector() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean hasChannelSelector() {
+    public boolean hasTitleBar() {
         return true;
     }
 

@@ -110,17 +110,17 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	public String folderName;
 
 	@Override
-	public boolean shouldShowNavigation() {
+	public boolean isToolbarVisible() {
 		return true;
 	}
 
 	@Override
-	public boolean shouldShowSearch() {
+	public boolean isNavigationVisible() {
 		return true;
 	}
 
 	@Override
-	public boolean shouldShowLoader() {
+	public boolean isSearchEnabled() {
 		return true;
 	}
 
@@ -236,7 +236,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	}
 
 	@Override
-	public boolean isFilterable() {
+	public boolean hasTitleBar() {
 		return true;
 	}
 

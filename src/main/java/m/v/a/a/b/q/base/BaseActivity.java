@@ -42,10 +42,9 @@ import com.lormeno.nexx4.android.mobile.ui.remotecontrol.RemoteControlActivity;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import f.p.d.BackStackRecord;
-import f.p.d.DialogFragment;
-import f.p.d.FragmentManager;
-import f.p.d.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import hr.a1.android.xploretv.R;
 
@@ -270,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         super.onActivityResult(i, i2, intent);
         // Results are passed to every attached fragment before the cast request codes below are
         // checked.
-        for (Fragment fragment : getSupportFragmentManager().j()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(i, i2, intent);
         }
         // These request codes match the ones handleCastError starts ConfirmPinActivity with. -1 is
@@ -573,7 +572,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         // Nothing happens while the app is in the background. The dialog is found by its tag, so a
         // repeated mismatch does not stack a second dialog, and a matching time removes it.
         if (Nexx4App.instance.isMainProcessForeground()) {
-            Fragment fragment = getSupportFragmentManager().b("ERROR_DIALOG_TIME_CHANGE_FRAGMENT_TAG");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_TIME_CHANGE_FRAGMENT_TAG");
             DialogFragment errorDialog = null;
             if (fragment != null) {
                 errorDialog = (BaseErrorDialogFragment) fragment;
@@ -607,9 +606,9 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         }
         // Connectivity dialogs are shown only while the app is foreground and the activity is not
         // finishing.
-        if (Nexx4App.instance.isMainProcessForeground() && !isFinishing() && !getSupportFragmentManager().l()) {
+        if (Nexx4App.instance.isMainProcessForeground() && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             if (!ConnectivityReceiver.connected) {
-                Fragment fragment = getSupportFragmentManager().b("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG_CONNECTIVITY_FRAGMENT_TAG");
                 DialogFragment errorDialog = null;
                 if (fragment != null) {
                     errorDialog = (BaseErrorDialogFragment) fragment;
@@ -762,9 +761,9 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
 
     public void showFragment(int i, Fragment fragment, String str) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-        transaction.a(i, fragment, str);
-        transaction.a();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(i, fragment, str);
+        transaction.commit();
     }
 
     /**

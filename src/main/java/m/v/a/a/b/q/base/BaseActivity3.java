@@ -5,7 +5,7 @@ import a0.a.b0.b_2;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class BaseActivity3<VM extends BaseViewModel, C extends Injector<VM>> extends f.p.d.l_2 {
+public abstract class BaseActivity3<VM extends BaseViewModel, C extends Injector<VM>> extends androidx.fragment.app.DialogFragment {
 
     public b_2 disposables;
 

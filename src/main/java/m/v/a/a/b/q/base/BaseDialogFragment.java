@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import m.v.a.a.b.h.state.UiActionState;
 
-public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends ComponentFactory<VM>> extends f.p.d.l_2 {
+public abstract class BaseDialogFragment<VM extends ViewModelBase, C extends ComponentFactory<VM>> extends androidx.fragment.app.DialogFragment {
 
     public b_2 disposables;
 

@@ -163,7 +163,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         disposables = new b_2();
         // viewModel is not set here. Subclasses assign it, and onDismiss and onOptionsItemSelected
         // expect it to be set.
-        component = buildComponent();
+        component = createComponent();
     }
 
     @Override
@@ -184,7 +184,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         viewModel.store.b.a(viewModel.logger.reset());
     }
 
-    public abstract C buildComponent();
+    public abstract C createComponent();
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.event.EventActivity;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.VerticalTVGuideFragment;
 import com.lormeno.nexx4.android.mobile.ui.verticaltvguide.adapters.VerticalTVGuideEventAdapter;
 
-import f.p.d.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import m.v.a.a.b.h.state.UiActionState;
 
@@ -24,7 +24,7 @@ public class VerticalTVGuideEventListener implements VerticalTVGuideEventAdapter
 
     @Override
     public void onEventClicked(final String eventId) {
-        m_2 activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         UiActionState source = UiActionState.VerticalTvGuide;
         EventActivity.launch(activity, eventId, "VerticalTvGuide", null);
     }

@@ -32,7 +32,7 @@ import app.graphql.fragment.RecordingDetailsFragment;
 import common.tv.client.graphql.fragment.RecordingFragment;
 import app.graphql.fragment.RecordingSeriesDetailsFragment;
 import app.graphql.fragment.SeriesInfoFragment;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.PlanStatus;
 import app.graphql.type.ShelfType;
 import app.util.a8;
@@ -77,7 +77,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
      * never takes the conflicts path for it. The event, its metadata, its parental rating and
      * personalInfo must be non-null, because they are dereferenced without checks.
      */
-    public static NetworkRecording create(SimpleRecording simpleRecording) {
+    public static NetworkRecording create(RecordingFieldsFragment simpleRecording) {
         RecordingFragment.EventMetadata eventMetadata = new RecordingFragment.EventMetadata(simpleRecording.event.metadata.__typename, null);
 
         RecordingFragment.Channel2 channel = null;

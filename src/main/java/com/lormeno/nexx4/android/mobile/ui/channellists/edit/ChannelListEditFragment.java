@@ -87,17 +87,17 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
     }
 
     @Override
-    public boolean isFullscreenEnabled() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean isBackIconShown() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean isDividerEnabled() {
+    public boolean hasTitleBar() {
         return true;
     }
 
@@ -157,7 +157,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ChannelListEditFragmentInjectorContract) injector).injectMembers(this);
+        ((ChannelListEditFragmentInjectorContract) component).injectMembers(this);
 
         // analytics
         analyticsTracker.trackScreen(getActivity(), "ChannelGrid", ChannelListEditFragment.class.getSimpleName());
@@ -233,7 +233,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
         // Fails fast if the application has no component yet, before the injector is built.
         if (appComponent == null) {

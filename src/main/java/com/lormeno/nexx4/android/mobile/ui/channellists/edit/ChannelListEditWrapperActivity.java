@@ -156,7 +156,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
 
         ButterKnife.bind(this);
 
-        ((ChannelListEditWrapperActivityInjectorContract) injector).injectMembers(this);
+        ((ChannelListEditWrapperActivityInjectorContract) component).injectMembers(this);
 
         // A separate view model from the fragment's, which is scoped to this activity too.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListEditWrapperViewModel.class);
@@ -186,7 +186,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Fails fast if the application has no component yet, before the injector is built.
         if (appComponent == null) {

@@ -349,7 +349,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
     }
 
     @Override
-    public boolean isEventSeriesFavoritable() {
+    public boolean hasToolbar() {
         return true;
     }
 
@@ -510,22 +510,22 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
     }
 
     @Override
-    public boolean isRateable() {
+    public boolean isFullscreen() {
         return true;
     }
 
     @Override
-    public boolean showsEpisodes() {
+    public boolean showsTitle() {
         return true;
     }
 
     @Override
-    public boolean showsCast() {
+    public boolean useBackNavigation() {
         return true;
     }
 
     @Override
-    public boolean showsRelatedContent() {
+    public boolean onCast() {
         return true;
     }
 

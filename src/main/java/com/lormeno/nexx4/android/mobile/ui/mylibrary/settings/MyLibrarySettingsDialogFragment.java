@@ -78,7 +78,7 @@ public class MyLibrarySettingsDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
         // Fails fast with a bare NullPointerException before the dependency check runs.
         if (appComponent == null) {
@@ -143,7 +143,7 @@ public class MyLibrarySettingsDialogFragment extends BaseDialogFragment implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MyLibrarySettingsInjector) injector).inject(this);
+        ((MyLibrarySettingsInjector) component).inject(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class PlayerBingeFragment extends BaseFragment
      * only run after the app has set it. The router is then built from that component.
      */
     @Override
-    public ViewModelComponent buildComponent() {
+    public ViewModelComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();

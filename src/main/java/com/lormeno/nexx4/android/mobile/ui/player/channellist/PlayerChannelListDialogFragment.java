@@ -38,7 +38,7 @@ import com.lormeno.nexx4.android.mobile.ui.channellist.selection.ChannelListSele
 import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitiveHelpDialog;
 import com.lormeno.nexx4.android.mobile.ui.player.channellist.adapters.PlayerChannelEventAdapter;
 
-import f.p.d.m_2;
+import androidx.fragment.app.FragmentActivity;
 import f.z.e.n;
 
 import hr.a1.android.xploretv.R;
@@ -164,7 +164,7 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        m_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Forwarded only when the activity implements OnDismissListener.
         if (activity instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);

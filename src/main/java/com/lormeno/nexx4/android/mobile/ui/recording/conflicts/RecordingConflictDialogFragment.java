@@ -70,7 +70,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
 
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
     ComponentChecks.checkRequirement(appComponent, AppComponent.class);
     return new RecordingConflictInjectorImpl(appComponent, null);
@@ -79,7 +79,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((RecordingConflictInjector) injector).inject(this);
+    ((RecordingConflictInjector) component).inject(this);
 
     adapter = new RecordingConflictListsAdapter(
         recording -> {

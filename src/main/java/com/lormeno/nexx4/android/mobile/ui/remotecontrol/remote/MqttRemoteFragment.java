@@ -53,7 +53,7 @@ public class MqttRemoteFragment extends BaseFragment2 {
 
     @Nullable
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Without an application component this fragment cannot be injected, so setup fails here
         // before any injector is built.

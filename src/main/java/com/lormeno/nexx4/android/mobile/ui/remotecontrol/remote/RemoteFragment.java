@@ -54,7 +54,7 @@ public class RemoteFragment extends BaseFragment2 {
 
     @Nullable
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Without an application component nothing can be injected, so setup stops here.
         if (appComponent == null) {

@@ -87,7 +87,7 @@ public class SearchFilterDialogFragment
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     // The application component must already be built when the dialog is created; a null one
     // throws here.
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
@@ -168,7 +168,7 @@ public class SearchFilterDialogFragment
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((SearchFilterInjector) injector).inject(this);
+    ((SearchFilterInjector) component).inject(this);
 
     // Injection runs first because onActivityCreated needs viewModelFactory. The handler
     // dispatches twice: first the selection value, then the redrawn item list.

@@ -452,22 +452,22 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     }
 
     @Override
-    public boolean isCollapsible() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean isSearchable() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean isSortable() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean isFilterable() {
+    public boolean hasTitleBar() {
         return true;
     }
 

@@ -37,7 +37,7 @@ import app.graphql.fragment.EventSeriesDetailsFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import media.video.client.api.fragment.ChannelEventFragment;
-import app.graphql.fragment.ContentFolderItemEvent;
+import app.graphql.fragment.ContentFolderItemEventFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
 import app.graphql.fragment.ChannelInfoFragment;
 import media.video.client.api.fragment.RecordingFragment;
@@ -235,7 +235,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 case "Event":
 
                     ContentFolderItemsConnection.ContentFolderNode bingeRow = seriesRowItem.bingeRowItem();
-                    ContentFolderItemEvent eventContentFolderFragment = bingeRow.content.fragment;
+                    ContentFolderItemEventFragment eventContentFolderFragment = bingeRow.content.fragment;
 
                     ChannelEventFragment channelEventFragment = eventContentFolderFragment.other.value;
 

@@ -17,7 +17,7 @@ import hr.a1.android.xploretv.R;
 
 import java.util.List;
 
-import app.video.client.android.mobile.ui.base.InjectableFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
 import app.settings.screens.accounts.AccountsSettingsComponent;
@@ -31,7 +31,7 @@ import app.ui.helpers.AppHelpersKt;
 /**
  * Settings page that lists one row per account entry from the accounts config.
  */
-public class AccountsSettingsFragment extends InjectableFragment {
+public class AccountsSettingsFragment extends BaseFragment2 {
 
     @BindView(R.id.toolbar_settingsdetails_title)
     public Toolbar toolbar;
@@ -94,22 +94,22 @@ public class AccountsSettingsFragment extends InjectableFragment {
     }
 
     @Override
-    public boolean hasBottomNavigation() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean hasToolbarShadow() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public Injector onCreateComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = getAppComponent();
         if (appComponent == null) {
             // A missing app component ends here with a NullPointerException.
@@ -120,7 +120,7 @@ public class AccountsSettingsFragment extends InjectableFragment {
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean hasTitleBar() {
         return false;
     }
 }

@@ -140,7 +140,7 @@ public class EditProfileFragment extends BaseFragment2 {
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Fails fast with a plain NullPointerException before any component is built.
         if (appComponent == null) {

@@ -80,7 +80,7 @@ public class LanguageSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Fails fast before the Dagger component is built.
         if (appComponent == null) {

@@ -156,22 +156,22 @@ public class SettingsListFragment extends BaseFragment2 {
   }
 
   @Override
-  public boolean isToolbarIconShown() {
+  public boolean isToolbarVisible() {
     return false;
   }
 
   @Override
-  public boolean isBackButtonShown() {
+  public boolean isNavigationVisible() {
     return false;
   }
 
   @Override
-  public boolean isOptionsMenuShown() {
+  public boolean isSearchEnabled() {
     return false;
   }
 
   @Override
-  public boolean isTitleShown() {
+  public boolean hasTitleBar() {
     return false;
   }
 }

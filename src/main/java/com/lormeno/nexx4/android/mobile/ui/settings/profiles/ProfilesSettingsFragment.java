@@ -293,22 +293,22 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     }
 
     @Override
-    public boolean showsBottomBar() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean showsToolbar() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isTabletLayout() {
+    public boolean hasTitleBar() {
         return false;
     }
 }

@@ -118,22 +118,22 @@ public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsCo
 
 
     @Override
-    public boolean hasSideMenu() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean hasBottomBar() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isModal() {
+    public boolean hasTitleBar() {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     // A missing AppComponent fails here with NullPointerException before any injection happens.
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
     if (appComponent == null) {
@@ -67,27 +67,27 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean isCastEnabled() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean isMiniPlayerEnabled() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isSessionCheckEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isMessagesEnabled() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isOfflineBannerEnabled() {
+  public boolean onCast() {
     return false;
   }
 
@@ -106,7 +106,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.accessibility_screen);
     ButterKnife.bind(this);
-    ((AccessibilityActivityInjector) injector).inject(this);
+    ((AccessibilityActivityInjector) component).inject(this);
 
     // viewModelFactory and itemViewFactory are only set by the inject call above, so injection
     // must come first.

@@ -80,7 +80,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
     if (appComponent == null) {
       throw new NullPointerException();
@@ -90,27 +90,27 @@ public class AllowedToSeeActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean isCastEnabled() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean isMiniPlayerEnabled() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isSessionCheckEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isMessagesEnabled() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean isOfflineBannerEnabled() {
+  public boolean onCast() {
     return false;
   }
 
@@ -126,7 +126,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.allowedtosee_screen);
     ButterKnife.bind(this);
-    ((AllowedToSeeActivityInjector) injector).inject(this);
+    ((AllowedToSeeActivityInjector) component).inject(this);
 
     // viewModelFactory is only set by the inject call above, so injection must run before this
     // line.

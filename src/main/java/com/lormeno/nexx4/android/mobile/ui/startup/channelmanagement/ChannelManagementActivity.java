@@ -31,27 +31,27 @@ public class ChannelManagementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isPlayerEnabled() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean isSessionCheckEnabled() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean isParentalCheckEnabled() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isCastEnabled() {
+    public boolean useBackNavigation() {
         return false;
     }
 
     @Override
-    public boolean isMessageCheckEnabled() {
+    public boolean onCast() {
         return false;
     }
 

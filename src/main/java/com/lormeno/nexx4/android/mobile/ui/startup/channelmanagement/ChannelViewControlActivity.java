@@ -29,7 +29,7 @@ import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.tv.core.client.mobile.store.channels.ChannelsState;
-import app.tv.core.client.mobile.ui.base.InjectableActivity;
+import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.channelmanagement.ChannelManagementState;
 import app.channelmanagement.ChannelManagementStateBase;
@@ -46,7 +46,7 @@ import m.u.a.k_2;
  * Lets the user either open manual channel management or enable all or recommended channels in one
  * step.
  */
-public class ChannelViewControlActivity extends InjectableActivity {
+public class ChannelViewControlActivity extends BaseActivity2 {
     @BindView(R.id.linearlayout_parent_select_all)
     public LinearLayout linearLayoutParentSelectAll;
     public ViewModelProvider.Factory viewModelFactory;
@@ -62,27 +62,27 @@ public class ChannelViewControlActivity extends InjectableActivity {
     }
 
     @Override
-    public boolean isPlayerEnabled() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean isSessionCheckEnabled() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean isParentalCheckEnabled() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isCastEnabled() {
+    public boolean useBackNavigation() {
         return false;
     }
 
     @Override
-    public boolean isMessageCheckEnabled() {
+    public boolean onCast() {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class ChannelViewControlActivity extends InjectableActivity {
         super.onCreate(bundle);
         setContentView(R.layout.channel_view_control);
         ButterKnife.bind(this);
-        ((ChannelViewControlComponent) this.injector).inject(this);
+        ((ChannelViewControlComponent) this.component).inject(this);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ChannelManagementViewModel.class);
         this.disposables.b(a8.a((View) this.textViewManageSelection).c(o -> {
             ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
@@ -177,7 +177,7 @@ public class ChannelViewControlActivity extends InjectableActivity {
     }
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent != null) {
             ComponentChecks.checkRequirement(appComponent, AppComponent.class);

@@ -73,7 +73,7 @@ public class CommunityActivity extends BaseActivity2 {
     // ButterKnife.bind needs the inflated layout, so it must follow setContentView.
     ButterKnife.bind(this);
 
-    ((CommunityActivityInjector) injector).inject(this);
+    ((CommunityActivityInjector) component).inject(this);
     // viewModelFactory is only set by the inject call above; moving this before it would hand
     // ViewModelProvider a null factory.
     viewModel =
@@ -137,7 +137,7 @@ public class CommunityActivity extends BaseActivity2 {
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     // appComponent must be set on the application before this activity is created; a null value
     // throws NullPointerException here.
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
@@ -149,27 +149,27 @@ public class CommunityActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean showsMiniPlayer() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean showsCastButton() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean checksForUpdates() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean showsOfflineBanner() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean handlesSessionExpiry() {
+  public boolean onCast() {
     return false;
   }
 }

@@ -88,7 +88,7 @@ public class ConsentsActivity extends BaseActivity2 {
     setContentView(R.layout.consents_screen);
     ButterKnife.bind(this);
 
-    ((ConsentsActivityInjector) injector).inject(this);
+    ((ConsentsActivityInjector) component).inject(this);
     viewModel =
         new ViewModelProvider(this, viewModelFactory).get(ConsentsPresenter.class);
 
@@ -225,7 +225,7 @@ public class ConsentsActivity extends BaseActivity2 {
   }
 
   @Override
-  public Injector createInjector() {
+  public Injector createComponent() {
     // appComponent must be set on the application first; a null value throws NullPointerException
     // here.
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
@@ -253,27 +253,27 @@ public class ConsentsActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean showsMiniPlayer() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean showsCastButton() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean checksForUpdates() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean showsOfflineBanner() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean handlesSessionExpiry() {
+  public boolean onCast() {
     return false;
   }
 

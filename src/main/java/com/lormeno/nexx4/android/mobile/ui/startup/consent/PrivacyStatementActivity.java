@@ -42,27 +42,27 @@ public class PrivacyStatementActivity extends BaseActivity {
   }
 
   @Override
-  public boolean showsMiniPlayer() {
+  public boolean hasToolbar() {
     return false;
   }
 
   @Override
-  public boolean showsCastButton() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean checksForUpdates() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean showsOfflineBanner() {
+  public boolean useBackNavigation() {
     return false;
   }
 
   @Override
-  public boolean handlesSessionExpiry() {
+  public boolean onCast() {
     return false;
   }
 

@@ -59,7 +59,7 @@ public class DeviceManagementActivity extends BaseActivity {
   }
 
   @Override
-  public boolean allowsLandscape() {
+  public boolean onCast() {
     return false;
   }
 }

@@ -89,7 +89,7 @@ public class DeviceManagementFragment extends BaseFragment {
   public AlertDialog optionsDialog = null;
 
   @Override
-  public Injector buildComponent() {
+  public Injector createComponent() {
     AppComponent appComponent = getAppComponent();
     UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
     return new DeviceManagementFragmentInjectorImpl(appComponent, null);

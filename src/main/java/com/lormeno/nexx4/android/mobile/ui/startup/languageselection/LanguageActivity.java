@@ -122,17 +122,17 @@ public class LanguageActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean shouldShowActionBar() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean requiresLogin() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean allowsBackPress() {
+    public boolean useBackNavigation() {
         return true;
     }
 
@@ -153,7 +153,7 @@ public class LanguageActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean shouldKeepScreenOn() {
+    public boolean onCast() {
         return false;
     }
 

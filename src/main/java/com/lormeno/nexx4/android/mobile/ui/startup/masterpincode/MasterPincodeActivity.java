@@ -302,7 +302,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getApplication()).appComponent;
         ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerMasterPincodeActivityInjector(appComponent, null);

@@ -96,7 +96,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
   }
 
   @Override
-  public boolean allowsLandscape() {
+  public boolean onCast() {
     return false;
   }
 

@@ -66,7 +66,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         setContentView(R.layout.termsandconditions_trackviewingbehaviour_screen);
         ButterKnife.bind(this);
 
-        ((TermsAndConditionsSubcomponent) injector).inject(this);
+        ((TermsAndConditionsSubcomponent) component).inject(this);
         // viewModelFactory is only set by the inject call above, so this must come after it.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TermsAndConditionsViewModel.class);
 
@@ -137,22 +137,22 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDrawerEnabled() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isNetworkRequired() {
+    public boolean useBackNavigation() {
         return false;
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Fails fast if the application component is not set up before injection.
         if (appComponent == null) {
@@ -167,7 +167,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
      * drawer, toolbar or back navigation.
      */
     @Override
-    public boolean allowsBackNavigation() {
+    public boolean onCast() {
         return false;
     }
 

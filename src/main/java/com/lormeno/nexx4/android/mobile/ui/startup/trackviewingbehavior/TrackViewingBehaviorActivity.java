@@ -98,7 +98,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         setContentView(R.layout.termsandconditions_trackviewingbehaviour_screen);
         ButterKnife.bind(this);
 
-        ((TrackViewingBehaviorSubcomponent) injector).inject(this);
+        ((TrackViewingBehaviorSubcomponent) component).inject(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TrackViewingBehaviorViewModel.class);
 
         // A missing extra counts as not started from the profile selector.
@@ -151,22 +151,22 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDrawerEnabled() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isNetworkRequired() {
+    public boolean useBackNavigation() {
         return false;
     }
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Fails fast if the application component is not set up before injection.
         if (appComponent == null) {
@@ -177,7 +177,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean allowsBackNavigation() {
+    public boolean onCast() {
         return false;
     }
 

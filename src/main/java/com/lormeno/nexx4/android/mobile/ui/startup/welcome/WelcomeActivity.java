@@ -70,7 +70,7 @@ public class WelcomeActivity extends BaseActivity2 {
         setContentView(R.layout.welcome_screen);
         ButterKnife.bind(this);
 
-        ((WelcomeSubcomponent) injector).inject(this);
+        ((WelcomeSubcomponent) component).inject(this);
 
         // Injection must come first, because viewModelFactory is null until then.
         viewModel = new ViewModelProvider(this, viewModelFactory)
@@ -106,17 +106,17 @@ public class WelcomeActivity extends BaseActivity2 {
      * This screen shows no back, search, drawer, bottom bar or swipe navigation.
      */
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean isSearchEnabled() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         // Fails fast with a NullPointerException when the application has no appComponent.
         if (appComponent == null) {
@@ -127,17 +127,17 @@ public class WelcomeActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDrawerEnabled() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isBottomBarEnabled() {
+    public boolean useBackNavigation() {
         return false;
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean onCast() {
         return false;
     }
 

@@ -91,7 +91,7 @@ public class VodFolderActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean allowsLandscape() {
+    public boolean onCast() {
         return false;
     }
 

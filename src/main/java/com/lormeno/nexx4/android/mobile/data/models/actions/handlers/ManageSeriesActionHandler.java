@@ -24,7 +24,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import app.access.DialogFactory;
-import app.graphql.fragment.SimpleRecording;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
 import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
@@ -267,7 +267,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 // id. No match leaves both flags false.
                 final RecordingsQuery.Edge recording = RecordingsHelper.findByTitleId(store, event.id());
                 if (recording != null) {
-                    final SimpleRecording.PersonalRecordingInfo personalRecordingInfo = recording.node.fragments.simpleRecording.personalRecordingInfo;
+                    final RecordingFieldsFragment.PersonalRecordingInfo personalRecordingInfo = recording.node.fragments.simpleRecording.personalRecordingInfo;
                     isSeasonCancelled = personalRecordingInfo.seasonCancelled;
                     isSeriesCancelled = personalRecordingInfo.seriesCancelled;
                 }

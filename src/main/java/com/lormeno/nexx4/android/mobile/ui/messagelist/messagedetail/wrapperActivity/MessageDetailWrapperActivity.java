@@ -45,16 +45,16 @@ public class MessageDetailWrapperActivity extends BaseActivity2 {
         // R.id.fragment_message.
         setContentView(R.layout.message_wrapper_activity);
         ButterKnife.bind(this);
-        ((MessageDetailInjector) injector).inject(this);
+        ((MessageDetailInjector) component).inject(this);
         // Injection has to run before this line, because viewModelFactory is used here.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MessageDetailViewModel.class);
         startMessageFragment();
     }
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
-        // A missing component fails immediately here rather than later inside the injector.
+        // A missing component fails immediately here rather than later inside the component.
         if (appComponent == null) {
             throw new NullPointerException();
         }
@@ -66,27 +66,27 @@ public class MessageDetailWrapperActivity extends BaseActivity2 {
      * Back navigation is on. Search, bottom bar, cast and mini player are all off for this screen.
      */
     @Override
-    public boolean hasBackNavigation() {
+    public boolean useBackNavigation() {
         return true;
     }
 
     @Override
-    public boolean hasSearchButton() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean hasBottomNavigation() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean hasCastButton() {
+    public boolean onCast() {
         return false;
     }
 
     @Override
-    public boolean hasMiniPlayer() {
+    public boolean showsTitle() {
         return false;
     }
 
@@ -94,8 +94,8 @@ public class MessageDetailWrapperActivity extends BaseActivity2 {
      * Starts the MessageDetailFragment and passes in the messageID for which to show detailed info.
      */
     private void startMessageFragment() {
-        f.p.d.y fragmentManager = getSupportFragmentManager();
-        f.p.d.h0 fragmentTransaction = new f.p.d.a(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // This is null when the intent carries no such extra.
         String messageID = getIntent().getStringExtra("EXTRA_MESSAGE_ID");
         Fragment messageFragment = new MessageDetailFragment();
@@ -107,8 +107,8 @@ public class MessageDetailWrapperActivity extends BaseActivity2 {
         backButtonVisibility.putString("PARAM_MESSAGE_ID", messageID);
 
         messageFragment.setArguments(backButtonVisibility);
-        fragmentTransaction.a(R.id.fragment_message, messageFragment, null);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.fragment_message, messageFragment, null);
+        fragmentTransaction.commit();
     }
 
 }

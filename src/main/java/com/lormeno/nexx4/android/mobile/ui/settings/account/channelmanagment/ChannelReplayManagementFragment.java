@@ -30,7 +30,7 @@ import java.util.List;
 
 import m.e.a.h.j;
 import app.util.a8;
-import app.video.client.android.mobile.ui.base.InjectableFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.channelreplay.ChannelReplayComponent;
 import app.settings.screens.channelreplay.ChannelReplayViewModel;
@@ -52,7 +52,7 @@ import app.ui.helpers.AppHelpersKt;
  * Lets the user choose which channels have replay confirmed. It runs either from settings or
  * during initial setup, depending on the mode argument.
  */
-public class ChannelReplayManagementFragment extends InjectableFragment {
+public class ChannelReplayManagementFragment extends BaseFragment2 {
 
     @BindView(R.id.linearlayout_channel_managment_content)
     public LinearLayout linearLayout;
@@ -175,27 +175,27 @@ public class ChannelReplayManagementFragment extends InjectableFragment {
     }
 
     @Override
-    public boolean hasToolbarShadow() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean hasBottomNavigation() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean hasTitleBar() {
         return false;
     }
 
     @Override
-    public Injector onCreateComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = getAppComponent();
         if (appComponent == null) {
             // A missing app component ends here with a NullPointerException.

@@ -36,7 +36,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinView;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 
-import f.p.d.y;
+import androidx.fragment.app.FragmentManager;
 
 import hr.a1.android.xploretv.R;
 
@@ -78,7 +78,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   public void onAttach(Context context) {
     super.onAttach(context);
 
-    // activity stays null for other contexts. onDismiss then returns early, but buildComponent and
+    // activity stays null for other contexts. onDismiss then returns early, but createComponent and
     // onActivityCreated dereference it.
     if (context instanceof AppCompatActivity) {
       activity = (AppCompatActivity) context;
@@ -91,7 +91,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((ConfirmPinComponent) injector).inject(this);
+    ((ConfirmPinComponent) component).inject(this);
   }
 
   @Override
@@ -180,7 +180,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   }
 
   @Override
-  public Injector buildComponent() {
+  public Injector createComponent() {
     AppComponent component = ((Nexx4App) activity.getApplication()).appComponent;
     if (component == null) {
       // throw null raises a NullPointerException.
@@ -191,7 +191,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   }
 
   @Override
-  public boolean isFullScreen() {
+  public boolean isNavigationVisible() {
     return false;
   }
 
@@ -201,7 +201,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   }
 
   @Override
-  public boolean isCancelable() {
+  public boolean isSearchEnabled() {
       return false;
   }
 
@@ -218,7 +218,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
       List<Fragment> fragmentList = activity.getSupportFragmentManager().j();
       // A null or empty fragment list leaves everything as it is.
       if (fragmentList != null && fragmentList.size() > 0) {
-        y fm = fragmentList.get(0).getChildFragmentManager();
+        FragmentManager fm = fragmentList.get(0).getChildFragmentManager();
         for (int i = fm.h(); i > 1; i--) {
           fm.n();
         }
@@ -229,7 +229,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
   }
 
   @Override
-  public boolean isSwipeEnabled() {
+  public boolean hasTitleBar() {
     return false;
   }
 

@@ -55,7 +55,7 @@ public class ProfileEditActivity extends BaseActivity implements Navigator {
   }
 
   @Override
-  public boolean allowsLandscape() {
+  public boolean onCast() {
     return false;
   }
 

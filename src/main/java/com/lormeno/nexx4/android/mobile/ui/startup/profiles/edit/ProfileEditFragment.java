@@ -965,7 +965,7 @@ public class ProfileEditFragment extends BaseFragment {
   }
 
   @Override
-  public FragmentComponent createInjector() {
+  public FragmentComponent createComponent() {
     AppComponent appComponent = getAppComponent();
     ProfileEditUtils.checkBuilderRequirement(appComponent, AppComponent.class);
     return new DaggerProfileEditComponent(appComponent, null);

@@ -114,7 +114,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         if (downloadProgress != null) {
             downloadProgress
                 .a(1L)
-                .a(progress -> progress <= 1 || progress >= 100)
+                .a((a0.a.c0.i_2<Integer>) progress -> progress <= 1 || progress >= 100)
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
                 .a(progress -> updateActions(holder), a::b);

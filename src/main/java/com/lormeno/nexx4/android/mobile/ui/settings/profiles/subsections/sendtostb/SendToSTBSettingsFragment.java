@@ -146,7 +146,7 @@ public class SendToSTBSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         // Throws NullPointerException if the application component has not been set yet.
         final AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {

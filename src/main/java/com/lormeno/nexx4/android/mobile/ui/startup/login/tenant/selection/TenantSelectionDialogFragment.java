@@ -73,7 +73,7 @@ public class TenantSelectionDialogFragment extends BaseDialogFragment implements
     public TenantSelectionAdapter adapter;
 
     @Override
-    public Injector buildComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).appComponent;
         ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerTenantSelectionSubcomponent(appComponent, null);

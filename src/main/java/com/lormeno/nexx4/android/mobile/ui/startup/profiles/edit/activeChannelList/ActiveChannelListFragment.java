@@ -54,9 +54,9 @@ public class ActiveChannelListFragment extends BaseFragment2 {
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         // The injector cannot be built without the application component, so a missing one fails
-        // here with a NullPointerException instead of inside the generated injector.
+        // here with a NullPointerException instead of inside the generated component.
         AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();
@@ -68,26 +68,26 @@ public class ActiveChannelListFragment extends BaseFragment2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActiveChannelListInjector) injector).injectFragment(this);
+        ((ActiveChannelListInjector) component).injectFragment(this);
     }
 
     @Override
-    public boolean isMainScreen() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean showsBottomNavigation() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean showsCastButton() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean showsSearchButton() {
+    public boolean hasTitleBar() {
         return false;
     }
 

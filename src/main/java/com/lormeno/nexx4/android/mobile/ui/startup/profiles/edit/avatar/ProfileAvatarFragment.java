@@ -61,7 +61,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public Injector createInjector() {
+    public Injector createComponent() {
         // The injector cannot be built without the application component, so a missing one fails
         // here with a NullPointerException.
         AppComponent appComponent = ((Nexx4App) requireActivity().getApplication()).appComponent;
@@ -75,26 +75,26 @@ public class ProfileAvatarFragment extends BaseFragment2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ProfileAvatarInjector) injector).injectFragment(this);
+        ((ProfileAvatarInjector) component).injectFragment(this);
     }
 
     @Override
-    public boolean isMainScreen() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean showsBottomNavigation() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean showsCastButton() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean showsSearchButton() {
+    public boolean hasTitleBar() {
         return false;
     }
 

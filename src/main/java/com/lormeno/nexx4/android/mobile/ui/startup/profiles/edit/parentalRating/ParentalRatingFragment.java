@@ -163,7 +163,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isToolbarHidden() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
@@ -181,7 +181,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean hasTitleBar() {
         return false;
     }
 

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.BingeWatchNextItemsQuery;
+
+public final class BingeWatchNextItemsDataMapper
+    implements a0.a.c0.h_2
+{
+    public static final BingeWatchNextItemsDataMapper INSTANCE = new BingeWatchNextItemsDataMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (BingeWatchNextItemsQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private BingeWatchNextItemsDataMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.elvavex.ChannelsQuery;
+
+public final class ChannelsDataMapper
+    implements a0.a.c0.h_2
+{
+    public static final ChannelsDataMapper INSTANCE = new ChannelsDataMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (ChannelsQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private ChannelsDataMapper()
+    {
+    }
+}

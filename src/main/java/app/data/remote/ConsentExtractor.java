@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.homeheader.MyLibraryHeaderQuery;
+
+public final class ConsentExtractor
+    implements a0.a.c0.h_2
+{
+    public static final ConsentExtractor INSTANCE = new ConsentExtractor();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (MyLibraryHeaderQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private ConsentExtractor()
+    {
+    }
+}

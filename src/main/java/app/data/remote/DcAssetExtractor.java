@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.contentfolder.query.ContentFolderListQuery;
+
+public final class DcAssetExtractor
+    implements a0.a.c0.h_2
+{
+    public static final DcAssetExtractor INSTANCE = new DcAssetExtractor();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (ContentFolderListQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private DcAssetExtractor()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.EventDetailsQuery;
+
+public final class EventDetailsDataMapper
+    implements a0.a.c0.h_2
+{
+    public static final EventDetailsDataMapper INSTANCE = new EventDetailsDataMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (EventDetailsQuery.EventDetailsData) ((m.e.a.h.j) result).b;
+    }
+
+
+    private EventDetailsDataMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.PlayerChannelAndEventsQuery;
+
+public final class PlayerChannelAndEventsDataMapper
+    implements a0.a.c0.h_2
+{
+    public static final PlayerChannelAndEventsDataMapper INSTANCE = new PlayerChannelAndEventsDataMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (PlayerChannelAndEventsQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private PlayerChannelAndEventsDataMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.ResourceBundlesQuery;
+
+public final class ResourceBundlesValueMapper
+    implements a0.a.c0.h_2
+{
+    public static final ResourceBundlesValueMapper INSTANCE = new ResourceBundlesValueMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (ResourceBundlesQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private ResourceBundlesValueMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.contentfolder.query.VodRootCatalogueQuery;
+
+public final class VodRootCatalogueDataMapper
+    implements a0.a.c0.h_2
+{
+    public static final VodRootCatalogueDataMapper INSTANCE = new VodRootCatalogueDataMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (VodRootCatalogueQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private VodRootCatalogueDataMapper()
+    {
+    }
+}
