@@ -31,17 +31,7 @@ public class b_2 extends Completable {
 
     /** create(source) */
     public static b_2 a(e source) {
-        return of(Completable.create(emitter -> source.subscribe(new c() {
-            @Override
-            public void onComplete() {
-                emitter.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                emitter.onError(throwable);
-            }
-        })));
+        return of(Completable.create(source));
     }
 
     /** fromCallable(callable) */

@@ -76,12 +76,12 @@ public class o_2<T> extends Observable<T> implements r<T> {
     }
 
     /** merge(source1, source2) */
-    public static <T> o_2<T> a(ObservableSource<? extends T> source1, ObservableSource<? extends T> source2) {
+    public static <T> o_2<T> a(Observable<? extends T> source1, Observable<? extends T> source2) {
         return of(Observable.<T>merge(source1, source2));
     }
 
     /** combineLatest(source1, source2, combiner) */
-    public static <T1, T2, R> o_2<R> a(ObservableSource<? extends T1> source1, ObservableSource<? extends T2> source2,
+    public static <T1, T2, R> o_2<R> a(Observable<? extends T1> source1, Observable<? extends T2> source2,
             BiFunction<? super T1, ? super T2, ? extends R> combiner) {
         return of(Observable.combineLatest(source1, source2, combiner));
     }

@@ -87,6 +87,11 @@ public class v<T> extends Single<T> {
         return b_2.of(ignoreElement());
     }
 
+    /** subscribe(onSuccess) */
+    public final c b(Consumer<? super T> onSuccess) {
+        return c.of(subscribe(onSuccess));
+    }
+
     /** subscribe(onSuccess, onError) */
     public final c a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return c.of(subscribe(onSuccess, onError));

@@ -266,7 +266,7 @@ public class SessionEventLogger implements PlaybackListener {
 
                         Timber.d("Retry Buffer logQueue flushRetryBuffer called, logQueue size: %d ", logQueueSize[0]);
                     }
-                }, Timber::b));
+                }, Timber::e));
     }
 
     public final synchronized void flushBatchBuffer() {
@@ -415,7 +415,7 @@ public class SessionEventLogger implements PlaybackListener {
                     // Insertion comes last, after trimming and the metrics update, so the entries
                     // added here are never among those dropped in this call.
                     retryDatabase.logDao().insertOrReplaceAll(logEntries);
-                }, Timber::b));
+                }, Timber::e));
     }
 
     @Override
@@ -912,7 +912,7 @@ public class SessionEventLogger implements PlaybackListener {
                                     flushBatchBuffer();
                                 }
                             }
-                        }, Timber::b));
+                        }, Timber::e));
     }
 
     /**

@@ -407,7 +407,7 @@ public class CastHandler implements CastController {
       // a fake parent profile casts with the adult age rating
       final long age = appSettings.isParentalRatingFromBackend()
         ? activeVariant.profile().permissions().parentalRating().rank()
-        : ((AppStateValue) eventBus.getState()).userState.profile().isFakeParentProfile() ? 21L
+        : ((AppStateValue) eventBus.getState()).userState.activeProfile().isFakeParentProfile() ? 21L
         : activeVariant.profile().permissions().parentalRating().rank();
       return CastConfig.builder()
         .language(((UserState) activeVariant).settings.language().code().toLowerCase())

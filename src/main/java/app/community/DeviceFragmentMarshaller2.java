@@ -18,12 +18,12 @@ public class DeviceFragmentMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(UserQuery.QuickGuideVideo.RESPONSE_FIELDS[0], fragment.__typename);
+        writer.a(UserQuery.QuickGuideVideo.$responseFields[0], fragment.__typename);
         // The id entry is cast to CustomTypeField so the custom-type overload is used; any other
         // field type throws ClassCastException.
-        writer.a((ResponseField.CustomTypeField) UserQuery.QuickGuideVideo.RESPONSE_FIELDS[1], fragment.id);
-        writer.a(UserQuery.QuickGuideVideo.RESPONSE_FIELDS[2], fragment.title);
+        writer.a((ResponseField.CustomTypeField) UserQuery.QuickGuideVideo.$responseFields[1], fragment.id);
+        writer.a(UserQuery.QuickGuideVideo.$responseFields[2], fragment.title);
         // Entitlements are written as a nested object by a separate marshaller.
-        writer.a(UserQuery.QuickGuideVideo.RESPONSE_FIELDS[3], new DeviceMarshaller(fragment.entitlements));
+        writer.a(UserQuery.QuickGuideVideo.$responseFields[3], new DeviceMarshaller(fragment.entitlements));
     }
 }

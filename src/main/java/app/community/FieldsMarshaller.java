@@ -22,7 +22,7 @@ public class FieldsMarshaller implements ResponseFieldMarshaller {
         iWriter.writeString(AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[0], payload.__typename);
         // id is a custom scalar, so its field is cast to CustomTypeField and written with the
         // registered adapter.
-        iWriter.writeCustomType((ResponseField.CustomTypeField) AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[1], payload.id);
+        iWriter.writeCustom((ResponseField.CustomTypeField) AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[1], payload.id);
         iWriter.writeList(AvailableCommunitiesQuery.AvailableCommunities.RESPONSE_FIELDS[2], payload.items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter iListItemWriter) {

@@ -23,7 +23,7 @@ public class ChannelMarshaller2 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(BlockChannelMutation.PersonalInfo.FIELDS[0], channel.typename);
-        writer.writeCustomType((ResponseField.CustomTypeField) BlockChannelMutation.PersonalInfo.FIELDS[1], channel.id);
+        writer.writeCustom((ResponseField.CustomTypeField) BlockChannelMutation.PersonalInfo.FIELDS[1], channel.id);
         writer.writeBoolean(BlockChannelMutation.PersonalInfo.FIELDS[2], channel.blocked);
     }
 }

@@ -9,7 +9,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.ObjectHelper;
-import a0.a.d0.e.f.SingleDoOnError;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
@@ -181,15 +180,14 @@ import app.recording.graphql.RecordingsQuery;
 import app.recording.graphql.SetRecordingBookmarkMutation;
 import app.recording.graphql.UnarchiveNetworkRecordingMutation;
 import app.graphql.type.ChannelToggleInput;
-import app.graphql.type.ContentFolderKind;
 import app.graphql.type.ContentKind;
 import app.graphql.type.ContentType;
 import app.graphql.type.DeviceType;
 import app.graphql.type.DownloadStatus;
 import app.graphql.type.EventFilter;
 import app.graphql.type.ItemKind;
-import app.graphql.type.ProfileKind;
-import app.graphql.type.ProfileSetting;
+import app.graphql.type.RelationshipType;
+import app.graphql.type.FamilyRelation;
 import app.graphql.type.PurchaseProtectionType;
 import app.graphql.type.ScrollDirection;
 import app.contentfolder.query.ContentFolderListQuery;
@@ -458,7 +456,7 @@ public class PlaybackController implements DataManager {
                 .subscribe((Consumer<j<PlayerStopPlaybackMutation.Data>>) result -> {
                             Timber.d("stopAllPlaybackSessions completed: ");
                         },
-                        (Consumer<Throwable>) Timber::b);
+                        (Consumer<Throwable>) Timber::e);
     }
 
     @Override
@@ -1477,7 +1475,7 @@ public class PlaybackController implements DataManager {
     public Observable<HorizontalTvGuideQuery.Data> horizontalTvGuide(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
         return loadCurrentChannel(session)
                 .b((Function<ChannelList, String>) ChannelList::id)
-                .a((Function<String, ObservableSource<? extends LorbeRioQuery.Data>>) channelListId ->
+                .a((Function<String, ObservableSource<? extends HorizontalTvGuideQuery.Data>>) channelListId ->
                         remoteService.getScheduleBlocks(channelListId, session, channelListAndNetworkReservations, currentChannelListAndNetworkReservations));
     }
 
@@ -1522,12 +1520,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<BingeWatchDataQuery.Data> bingeWatchData(String folderId, ContentFolderKind kind, String customOrderId) {
+    public Observable<BingeWatchDataQuery.Data> bingeWatchData(String folderId, ContentKind kind, String customOrderId) {
         return remoteService.getCurrentItem(folderId, kind, customOrderId);
     }
 
     @Override
-    public Observable<ExtendedBingeWatchQuery.Data> extendedBingeWatch(String folderId, ContentFolderKind kind, String customOrderId,
+    public Observable<ExtendedBingeWatchQuery.Data> extendedBingeWatch(String folderId, ContentKind kind, String customOrderId,
                                                                     Integer offset, Integer limit, String cursor, String countryCode,
                                                                     boolean actionsAvailable, ImageSize imageSize) {
         return remoteService.getNextItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
@@ -1689,13 +1687,13 @@ public class PlaybackController implements DataManager {
                     storage.setAppConfigVersion(result.getVersion());
                     storage.setAppConfig(result.getAppConfig());
                 });
-        Consumer<Throwable> onError = Timber::b;
+        Consumer<Throwable> onError = Timber::e;
         ObjectHelper.requireNonNull(onError, "onError is null");
         // Any error is logged and then replaced by the stored default config with a null version.
         // The returned Single ends with that config instead of failing.
-        return AssemblyHooks.onAssembly(new SingleDoOnError<>(configResult, onError))
-                .c(throwable -> new AppConfigResult(null, storage.getDefaultAppConfig(personalisedAdsBanner)))
-                .b(AppConfigResult::getAppConfig);
+        return configResult.doOnError(onError)
+                .onErrorReturn(throwable -> new AppConfigResult(null, storage.getDefaultAppConfig(personalisedAdsBanner)))
+                .map(AppConfigResult::getAppConfig);
     }
 
     @Override
@@ -1709,7 +1707,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelsBlockedQuery.Data> channelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ContentKind maxRowLimit, int channelsItemCount) {
+    public Observable<ChannelsBlockedQuery.Data> channelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ChannelSortOrder maxRowLimit, int channelsItemCount) {
         return remoteService.fetchElvaVex(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
     }
 
@@ -1803,7 +1801,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileRelation(String profileId, ProfileSetting swipe_to_skip) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileRelation(String profileId, FamilyRelation swipe_to_skip) {
         return remoteService.updateProfileOptions(profileId, swipe_to_skip);
     }
 
@@ -1840,7 +1838,7 @@ public class PlaybackController implements DataManager {
                 .a((Consumer<j<ChangeChannelPreferencesMutation.Data>>) result -> {
                             Timber.d("changeChannelPreferences completed");
                         },
-                        (Consumer<Throwable>) Timber::b);
+                        (Consumer<Throwable>) Timber::e);
     }
 
     @Override
@@ -1851,7 +1849,7 @@ public class PlaybackController implements DataManager {
                 .a((Consumer<j<SetEventBookmarkMutation.Data>>) result -> {
                             Timber.d("setEventBookmark completed");
                         },
-                        (Consumer<Throwable>) Timber::b);
+                        (Consumer<Throwable>) Timber::e);
     }
 
     @Override
@@ -1888,7 +1886,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, ProfileKind type, ProfileSetting addToList, String originalId) {
+    public Observable<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, RelationshipType type, FamilyRelation addToList, String originalId) {
         return remoteService.createCollection(customOrderId, type, addToList, originalId);
     }
 
@@ -1898,7 +1896,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateRelationship(String profileId, ProfileKind deviceType) {
+    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateRelationship(String profileId, RelationshipType deviceType) {
         return remoteService.updateProfileDisplay(profileId, deviceType);
     }
 

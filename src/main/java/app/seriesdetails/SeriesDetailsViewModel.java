@@ -179,7 +179,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         }
 
         // Lifecycle management of the disposable
-        episodeDisposables.b(contentRepository.seriesDetailsEpisodes(seriesId, ((AppStateValue)store.d).userState.getProfileId(),
+        episodeDisposables.b(contentRepository.seriesDetailsEpisodes(seriesId, ((AppStateValue)store.d).userState.profileId(),
             pageCursor, null, startCursor, Constants.EPISODES_OPTION, null, false, MAX_EPISODES)
             .b(schedulers.io())
             .a(schedulers.mainThread())
@@ -372,7 +372,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventFragment.event.details.fragments.eventIdFragment.id;
 
-            Disposable disposable = contentRepository.eventRelatedContent(eventId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.eventRelatedContent(eventId, ((AppStateValue)store.d).userState.profileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data ->
@@ -397,7 +397,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         {
             String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingFragment.id;
 
-            Disposable disposable = contentRepository.recordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.getProfileId(), 2, Constants.RELATED_CONTENT_COUNT)
+            Disposable disposable = contentRepository.recordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.profileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data ->

@@ -1,6 +1,6 @@
 package player.binge;
 
-import a0.a.c;
+import io.reactivex.CompletableEmitter;
 import a0.a.c0.f_2;
 
 import r0.a.a;
@@ -10,9 +10,9 @@ import r0.a.a;
  */
 public final class ErrorRelay implements f_2<Throwable> {
 
-    private final c downstream;
+    private final CompletableEmitter downstream;
 
-    public ErrorRelay(c downstream) {
+    public ErrorRelay(CompletableEmitter downstream) {
         this.downstream = downstream;
     }
 

@@ -1,7 +1,7 @@
 package player.binge;
 
 import a0.a.b0.b_2;
-import a0.a.c;
+import io.reactivex.CompletableEmitter;
 import a0.a.h0.a;
 import a0.a.o_2;
 
@@ -290,7 +290,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
                         }, new ErrorRelay(ob))));
     }
 
-    public void loadCurrentItemDetails(final c observer) throws Exception {
+    public void loadCurrentItemDetails(final CompletableEmitter observer) throws Exception {
         this.disposables10
                 .b(this.backend
                         .bingeWatchData(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,

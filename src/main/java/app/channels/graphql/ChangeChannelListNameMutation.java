@@ -338,7 +338,7 @@ public final class ChangeChannelListNameMutation implements f_2 {
                         // and is passed on as null.
                         ChannelListFragment channelListFragment = null;
                         // The fragment is only read when the returned type is one it applies to
-                        if (ChannelListFragment.possibleTypes.contains(conditionalType)) {
+                        if (ChannelListFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             channelListFragment = mapper.channelListFragmentFieldMapper.map(reader);
                         }
                         ComponentActivity.c.a(channelListFragment, "channelListFragment == null");

@@ -246,7 +246,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
                         // Any other conditional type leaves channelListFragment null. That null
                         // then goes on to the "channelListFragment == null" check and the
                         // Fragments constructor.
-                        if (ChannelListFragment.possibleTypes.contains(conditionalType)) {
+                        if (ChannelListFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             channelListFragment = fragmentsMapper.channelListFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a((Object) channelListFragment, "channelListFragment == null");

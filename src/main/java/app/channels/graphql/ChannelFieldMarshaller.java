@@ -16,10 +16,10 @@ public class ChannelFieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Order follows PlayRecording.fields: __typename first, then playbackInfo; the writer must
         // be a RealResponseWriter.
-        ResponseField typenameField = PlayRecordingMutation.PlayRecording.fields[0];
+        ResponseField typenameField = PlayRecordingMutation.PlayRecording.$responseFields[0];
         String typename = this.data.typename;
         ((b_2) writer).writeString(typenameField, typename);
-        ResponseField playbackInfoField = PlayRecordingMutation.PlayRecording.fields[1];
+        ResponseField playbackInfoField = PlayRecordingMutation.PlayRecording.$responseFields[1];
         PlayRecordingMutation.PlaybackInfo playbackInfo = this.data.playbackInfo;
         // A null playbackInfo throws NullPointerException after __typename is already written.
         if (playbackInfo == null) {

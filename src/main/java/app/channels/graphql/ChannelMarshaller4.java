@@ -18,16 +18,16 @@ public class ChannelMarshaller4 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField typenameField = PlayMessageAttachmentsQuery.Message2.FIELDS[0];
+        ResponseField typenameField = PlayMessageAttachmentsQuery.Message2.responseFields[0];
         String typename = this.data.typename;
         ((b_2) writer).writeString(typenameField, typename);
         ResponseField.CustomTypeField idField =
-                (ResponseField.CustomTypeField) PlayMessageAttachmentsQuery.Message2.FIELDS[1];
+                (ResponseField.CustomTypeField) PlayMessageAttachmentsQuery.Message2.responseFields[1];
         String id = this.data.id;
         b_2 realWriter = (b_2) writer;
         realWriter.writeCustom(idField, id);
-        realWriter.writeString(PlayMessageAttachmentsQuery.Message2.FIELDS[2], this.data.title);
-        ResponseField attachmentsField = PlayMessageAttachmentsQuery.Message2.FIELDS[3];
+        realWriter.writeString(PlayMessageAttachmentsQuery.Message2.responseFields[2], this.data.title);
+        ResponseField attachmentsField = PlayMessageAttachmentsQuery.Message2.responseFields[3];
         PlayMessageAttachmentsQuery.Attachments attachments = this.data.attachments;
         // attachments is optional: when it is null, writeObject is still called, with a null
         // marshaller.

@@ -20,12 +20,12 @@ public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writeField) {
-        writeField.writeString(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[0], this.contentFolderItems.__typename);
-        writeField.writeCustom((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[1], this.contentFolderItems.id);
-        writeField.writeObject(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[2], new SettingWriter(this.contentFolderItems.pageInfo));
+        writeField.writeString(NowChannelsCurrentEventsQuery.ChannelConnection.$responseFields[0], this.contentFolderItems.__typename);
+        writeField.writeCustom((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelConnection.$responseFields[1], this.contentFolderItems.id);
+        writeField.writeObject(NowChannelsCurrentEventsQuery.ChannelConnection.$responseFields[2], new SettingWriter(this.contentFolderItems.pageInfo));
         // Each edge is cast to ChannelEdge and written through ChannelInfoMarshaller. A list
         // holding any other non-null type fails with ClassCastException at write time.
-        writeField.writeList(NowChannelsCurrentEventsQuery.ChannelConnection.FIELDS[3], this.contentFolderItems.edges, new ResponseWriter.ListWriter() {
+        writeField.writeList(NowChannelsCurrentEventsQuery.ChannelConnection.$responseFields[3], this.contentFolderItems.edges, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = items.iterator();

@@ -6,9 +6,9 @@ package app.channels.graphql;
  */
 public class DevicesListReader implements m.e.a.h.n.d_2 {
 
-  public final DeleteForeignDeviceMutation.DeleteForeignDevicePayload.DeleteForeignDevicePayloadMapper payloadMapper;
+  public final DeleteForeignDeviceMutation.DeleteForeignDevicePayload.DeleteForeignDeviceResponseMapper payloadMapper;
 
-  public DevicesListReader(DeleteForeignDeviceMutation.DeleteForeignDevicePayload.DeleteForeignDevicePayloadMapper payloadMapper) {
+  public DevicesListReader(DeleteForeignDeviceMutation.DeleteForeignDevicePayload.DeleteForeignDeviceResponseMapper payloadMapper) {
     this.payloadMapper = payloadMapper;
   }
 

@@ -806,7 +806,7 @@ public final class HorizontalTvGuideQuery implements Query {
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         ChannelListChannelsConnection channelListChannelsConnection = null;
                         // only read the fragment when the returned type supports it
-                        if (ChannelListChannelsConnection.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ChannelListChannelsConnection.possibleTypes.contains(conditionalType)) {
                             channelListChannelsConnection = fragmentsFieldMapper.channelListChannelsConnectionFieldMapper.a(reader);
                         }
                         // the message names the document's fragment

@@ -19,7 +19,7 @@ public class ItemFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(DevicesQuery.DevicesData.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(DevicesQuery.DevicesData.fields[0], data.typename);
         DevicesQuery.DevicesData.DevicesFragments fragments = data.fragments;
         DeviceCatalog fragment = fragments.deviceCatalog;
         if (fragment != null) {

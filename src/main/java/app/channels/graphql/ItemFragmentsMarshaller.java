@@ -20,7 +20,7 @@ public class ItemFragmentsMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((m.e.a.l.p.b_2) responseWriter).a(InitialChannelListQuery.InitialChannelList.fields[0], this.initialChannelList.__typename);
+        ((m.e.a.l.p.b_2) responseWriter).a(InitialChannelListQuery.InitialChannelList.$responseFields[0], this.initialChannelList.__typename);
 
         InitialChannelListQuery.InitialChannelList.Fragments fragments = this.initialChannelList.fragments;
         Objects.requireNonNull(fragments);

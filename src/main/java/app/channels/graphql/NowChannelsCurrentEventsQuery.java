@@ -1021,7 +1021,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
               channelInfoFragment = null;
             }
             CurrentEventFragment currentEventFragment = null;
-            if (CurrentEventFragment.possibleTypes.contains(conditionalType)) {
+            if (CurrentEventFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               currentEventFragment = fragmentsFieldMapper.currentEventFragmentFieldMapper.a(reader);
             }
             ComponentActivity.c.a(channelInfoFragment, "channelInfoFragment == null");

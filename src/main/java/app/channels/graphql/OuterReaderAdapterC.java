@@ -7,9 +7,9 @@ import m.e.a.h.n;
  * returning its result.
  */
 public class OuterReaderAdapterC implements n.d_2 {
-    public final MoveChannelListMutation.MoveChannelList.DataMapper.Outer outer;
+    public final MoveChannelListMutation.MoveChannelList.MoveChannelListMapper.Outer outer;
 
-    public OuterReaderAdapterC(MoveChannelListMutation.MoveChannelList.DataMapper.Outer outer) {
+    public OuterReaderAdapterC(MoveChannelListMutation.MoveChannelList.MoveChannelListMapper.Outer outer) {
         this.outer = outer;
     }
 

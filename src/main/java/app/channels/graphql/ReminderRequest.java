@@ -417,7 +417,7 @@ public final class ReminderRequest implements Query {
                         // The fragment is mapped only when the reported type is one that
                         // ReminderEventDetailsFragment accepts. Any other type leaves it null, and
                         // that null then reaches the check below.
-                        if (ReminderEventDetailsFragment.possibleTypes.contains(conditionalType)) {
+                        if (ReminderEventDetailsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             reminderEventDetailsFragment = mapper.reminderEventDetailsFragmentMapper.map(reader);
                         }
                         ComponentActivity.c.a(reminderEventDetailsFragment, "reminderEventDetailsFragment == null");

@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
 public class ValueFieldReader implements m.e.a.h.n.d_2 {
-    public final ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.DataMapper reader;
+    public final ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.ChangeInitialChannelListMutationRequestMapper reader;
 
-    public ValueFieldReader(ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.DataMapper reader) {
+    public ValueFieldReader(ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData.ChangeInitialChannelListMutationRequestMapper reader) {
         this.reader = reader;
     }
 

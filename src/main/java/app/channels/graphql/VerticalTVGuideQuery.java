@@ -488,7 +488,7 @@ public final class VerticalTVGuideQuery implements Query {
                     public Object a(final String conditionalType, final m.e.a.h.n reader) {
                         ChannelListChannelsConnection2 channelListChannelsConnection = null;
                         // Only map the fragment when the response type matches it
-                        if (ChannelListChannelsConnection2.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ChannelListChannelsConnection2.possibleTypes.contains(conditionalType)) {
                             channelListChannelsConnection =
                                 fragmentsFieldMapper.channelListChannelsConnectionMapper.a(reader);
                         }

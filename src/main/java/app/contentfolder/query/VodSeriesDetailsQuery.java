@@ -174,7 +174,7 @@ public final class VodSeriesDetailsQuery implements Query {
                         // and null goes to the same check the Fragments constructor makes.
                         EdgeForActiveEpisodeFragment edgeForActiveEpisodeFragment = null;
                         // The fragment is only read when the concrete type supports it.
-                        if (EdgeForActiveEpisodeFragment.POSSIBLE_TYPES.contains(str)) {
+                        if (EdgeForActiveEpisodeFragment.possibleTypes.contains(str)) {
                             edgeForActiveEpisodeFragment = fragmentsMapper.edgeForActiveEpisodeFragmentFieldMapper.a(responseReader);
                         }
                         ComponentActivity.c.a((Object) edgeForActiveEpisodeFragment, (Object) "edgeForActiveEpisodeFragment == null");

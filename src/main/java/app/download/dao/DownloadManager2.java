@@ -923,7 +923,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
         else {
             String qualityType =
-                ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState.getProfileId();
+                ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
             this.startDownload(anActivity, mediaId, position, qualityType, null, false);
         }
     }
@@ -973,7 +973,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                         .fragments.entitlementsFragment
                                 );
                                 String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
-                                    .getStore().d).userState.getProfileId();
+                                    .getStore().d).userState.profileId();
                                 this.startDownload(anActivity, downloadEntry.mediaId,
                                     position, qualityType, vodAssetDetails, true);
                                 deployKit++;
@@ -987,7 +987,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                         BookmarkInfo bookmark =
                                             gson.a(de.bookmark, BookmarkInfo.class);
                                         String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
-                                            .getStore().d).userState.getProfileId();
+                                            .getStore().d).userState.profileId();
                                         pairingService.setVodBookmark(qualityType, bookmark.id,
                                             bookmark.position, bookmark.audioLanguage, bookmark.subtitleLanguage, handler)
                                             .b(schedulers.io()).a((a0.a.c0.f_2<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
@@ -1025,7 +1025,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                         .fragments.entitlementsFragment
                                 );
                                 String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
-                                    .getStore().d).userState.getProfileId();
+                                    .getStore().d).userState.profileId();
                                 this.startDownload(anActivity, downloadEntry.mediaId,
                                     position, qualityType, null, false);
                             }

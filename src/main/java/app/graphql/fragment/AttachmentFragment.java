@@ -672,7 +672,7 @@ public class AttachmentFragment {
                         // The fragment's fields are mapped only when the concrete __typename is
                         // one that ImageInfo lists in possibleTypes. Otherwise imageInfo stays
                         // null when it is handed on.
-                        if (ImageInfo.possibleTypes.contains(conditionalType)) {
+                        if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             imageInfo = fragmentsMapper.imageInfoMapper.map(reader);
                         }
                         ComponentActivity.c.a(imageInfo, "imageInfo == null");
@@ -816,7 +816,7 @@ public class AttachmentFragment {
                         ImageInfo imageInfo = null;
                         // This is the same typename gate as Image.ImageMapper. BackgroundImage and
                         // Image share ImageInfo but keep separate mapper instances.
-                        if (ImageInfo.possibleTypes.contains(conditionalType)) {
+                        if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             imageInfo = fragmentsMapper.imageInfoMapper.map(reader);
                         }
                         ComponentActivity.c.a(imageInfo, "imageInfo == null");

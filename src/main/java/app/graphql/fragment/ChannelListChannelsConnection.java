@@ -268,7 +268,7 @@ public class ChannelListChannelsConnection {
                             // Only types in ChannelListChannelsEdge.possibleTypes are mapped. Any
                             // other type leaves the fragment null, and it then goes to the check
                             // below and to the ChannelListEdgeFragments constructor.
-                            if (ChannelListChannelsEdge.possibleTypes.contains(conditionalType)) {
+                            if (ChannelListChannelsEdge.POSSIBLE_TYPES.contains(conditionalType)) {
                                 channelListChannelsEdge = fragmentsBuilder.channelListEdgeBuilder.a(reader);
                             }
                             ComponentActivity.c.a((Object) channelListChannelsEdge, (Object) "channelListChannelsEdge_HTVGuide == null");

@@ -196,7 +196,7 @@ public class ChannelListChannelsConnection2 {
                         // A fragment is mapped only when the reported type is in
                         // ChannelListChannelsEdge2.possibleTypes. Otherwise it stays null and
                         // reaches the check below.
-                        if (ChannelListChannelsEdge2.possibleTypes.contains(conditionalType)) {
+                        if (ChannelListChannelsEdge2.POSSIBLE_TYPES.contains(conditionalType)) {
                             channelEdgeFragment = fragmentsMapper.channelListChannelsEdgeFieldMapper.a(reader);
                         }
                         ComponentActivity.c.a(channelEdgeFragment, "channelListChannelsEdge_VTVGuide == null");

@@ -19,9 +19,9 @@ public class ChannelMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter w) {
-        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[0], channel.__typename);
-        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) CurrentEventFragment.EventsAt.fields[1], channel.id);
-        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.fields[2], channel.items, new ResponseWriter.ListWriter() {
+        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.$responseFields[0], channel.__typename);
+        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) CurrentEventFragment.EventsAt.$responseFields[1], channel.id);
+        ((m.e.a.l.p.b_2) w).a(CurrentEventFragment.EventsAt.$responseFields[2], channel.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each item is written through its own FeatureConfigMarshaller, in list order.

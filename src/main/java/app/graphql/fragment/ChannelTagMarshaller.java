@@ -18,7 +18,7 @@ public class ChannelTagMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(ProfileFragment.SingleChannelList.FIELDS[0], this.tagHolder.typename);
-        ((b_2) writer).a((ResponseField.CustomTypeField)ProfileFragment.SingleChannelList.FIELDS[1], this.tagHolder.id);
+        ((b_2) writer).a(ProfileFragment.SingleChannelList.fields[0], this.tagHolder.typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField)ProfileFragment.SingleChannelList.fields[1], this.tagHolder.id);
     }
 }

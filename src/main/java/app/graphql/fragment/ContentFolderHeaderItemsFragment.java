@@ -178,10 +178,10 @@ public class ContentFolderHeaderItemsFragment {
                         // Each fragment is read independently: every one whose possibleTypes
                         // contains the reported type is mapped. None, one or several can end up
                         // set, and nothing here requires any of them.
-                        ContentFolderHeaderEvent contentFolderHeaderEventFragment = ContentFolderHeaderEvent.possibleTypes.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderEventFragmentFieldMapper.a(reader) : null;
-                        ContentFolderHeaderNetworkRecording contentFolderHeaderNetworkRecordingFragment = ContentFolderHeaderNetworkRecording.possibleTypes.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderNetworkRecordingFragmentFieldMapper.a(reader) : null;
-                        ContentFolderHeaderVodAssetFragment contentFolderHeaderVODAssetFragment = ContentFolderHeaderVodAssetFragment.possibleTypes.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderVODAssetFragmentFieldMapper.a(reader) : null;
-                        if (ContentFolderHeaderBanner.possibleTypes.contains(conditionalType)) {
+                        ContentFolderHeaderEvent contentFolderHeaderEventFragment = ContentFolderHeaderEvent.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderEventFragmentFieldMapper.a(reader) : null;
+                        ContentFolderHeaderNetworkRecording contentFolderHeaderNetworkRecordingFragment = ContentFolderHeaderNetworkRecording.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderNetworkRecordingFragmentFieldMapper.a(reader) : null;
+                        ContentFolderHeaderVodAssetFragment contentFolderHeaderVODAssetFragment = ContentFolderHeaderVodAssetFragment.POSSIBLE_TYPES.contains(conditionalType) ? fragmentsMapper.contentFolderHeaderVODAssetFragmentFieldMapper.a(reader) : null;
+                        if (ContentFolderHeaderBanner.POSSIBLE_TYPES.contains(conditionalType)) {
                             contentFolderHeaderBannerFragment = fragmentsMapper.contentFolderHeaderBannerFragmentFieldMapper.a(reader);
                         } else {
                             contentFolderHeaderBannerFragment = null;

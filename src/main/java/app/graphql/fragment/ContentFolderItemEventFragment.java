@@ -444,7 +444,7 @@ public class ContentFolderItemEventFragment {
                         ImageInfo imageInfoFragment = null;
                         // Only a type name listed in ImageInfo.possibleTypes is parsed. Any other
                         // name leaves imageInfoFragment null for the check below.
-                        if (ImageInfo.possibleTypes.contains(conditionalType)) {
+                        if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             imageInfoFragment = fragmentsFieldMapper.imageInfoFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a(imageInfoFragment, "imageInfo == null");

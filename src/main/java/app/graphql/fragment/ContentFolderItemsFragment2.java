@@ -396,7 +396,7 @@ public class ContentFolderItemsFragment2 {
                     public Fragments read(String typeName, n reader) {
                         Fragments.FragmentsMappers mappers = NodeMapper.this.fragmentsMapper;
                         // Only the fragments whose type condition matches the concrete type are read
-                        EventSeriesDetailsFragment eventSeriesDetailsFragment = EventSeriesDetailsFragment.possibleTypes.contains(typeName) ? mappers.eventSeriesDetailsFragmentMapper.map(reader) : null;
+                        EventSeriesDetailsFragment eventSeriesDetailsFragment = EventSeriesDetailsFragment.POSSIBLE_TYPES.contains(typeName) ? mappers.eventSeriesDetailsFragmentMapper.map(reader) : null;
                         RecordingSeriesDetailsFragment recordingSeriesDetailsFragment = RecordingSeriesDetailsFragment.possibleTypes.contains(typeName) ? mappers.recordingSeriesDetailsFragmentMapper.map(reader) : null;
                         VodSeriesDetailsFragment vodSeriesDetailsFragment = VodSeriesDetailsFragment.POSSIBLE_TYPES.contains(typeName) ? mappers.vodSeriesDetailsFragmentMapper.map(reader) : null;
                         // If typeName matches none of the possible-type lists, all three fragments

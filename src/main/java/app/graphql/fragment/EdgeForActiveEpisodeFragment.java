@@ -133,7 +133,7 @@ public class EdgeForActiveEpisodeFragment {
           EdgeFragment edgeFragment = null;
           // For types outside EdgeFragment.possibleTypes the edge fragment stays null. A Fragments
           // wrapper is still always returned, so fragments itself is never null.
-          if (EdgeFragment.possibleTypes.contains(conditionalType)) {
+          if (EdgeFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             edgeFragment = fragmentsBuilder.edgeFragmentFieldMapper.map(reader);
           }
           return new Fragments(edgeFragment);

@@ -16,14 +16,14 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
     // Throws ClassCastException unless writer is a RealResponseWriter.
     b_2 realWriter = (b_2) writer;
     // Indices must follow the order of ProfileFragment.Permissions.$responseFields.
-    realWriter.a(ProfileFragment.Permissions.$responseFields[0], source.typename);
+    realWriter.a(ProfileFragment.Permissions.fields[0], source.typename);
     // parentalRating is always wrapped, even when null; only singleChannelList becomes null when
     // absent.
-    realWriter.a(ProfileFragment.Permissions.$responseFields[1], new PermissionsParentalRatingMarshaller(source.parentalRating));
-    realWriter.a(ProfileFragment.Permissions.$responseFields[2], source.maskContent);
-    realWriter.a(ProfileFragment.Permissions.$responseFields[3], source.displayElvaVex);
-    realWriter.a(ProfileFragment.Permissions.$responseFields[4], source.editChannelLists);
-    realWriter.a(ProfileFragment.Permissions.$responseFields[5], source.singleChannelList != null ? new PermissionsSingleChannelListMarshaller(source.singleChannelList) : null);
-    realWriter.a(ProfileFragment.Permissions.$responseFields[6], source.accessSearch);
+    realWriter.a(ProfileFragment.Permissions.fields[1], new PermissionsParentalRatingMarshaller(source.parentalRating));
+    realWriter.a(ProfileFragment.Permissions.fields[2], source.maskContent);
+    realWriter.a(ProfileFragment.Permissions.fields[3], source.displayElvaVex);
+    realWriter.a(ProfileFragment.Permissions.fields[4], source.editChannelLists);
+    realWriter.a(ProfileFragment.Permissions.fields[5], source.singleChannelList != null ? new PermissionsSingleChannelListMarshaller(source.singleChannelList) : null);
+    realWriter.a(ProfileFragment.Permissions.fields[6], source.accessSearch);
   }
 }

@@ -432,7 +432,7 @@ public class FullMessageFragment {
             AttachmentFragment attachmentFragment = null;
             // attachmentFragment stays null when the received type is not in
             // AttachmentFragment.POSSIBLE_TYPES.
-            if (AttachmentFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (AttachmentFragment.possibleTypes.contains(conditionalType)) {
               attachmentFragment = attachmentFragmentsMapper.attachmentFragmentMapper.map(reader);
             }
             ComponentActivity.c.a((Object) attachmentFragment, (Object) "attachmentFragment == null");

@@ -252,7 +252,7 @@ public class NotificationMessageFragment {
                                 ImageInfo imageInfo = null;
                                 // Mapped only when the image type matches. Otherwise imageInfo
                                 // stays null, which IconFragments cannot hold.
-                                if (ImageInfo.possibleTypes.contains(conditionalType)) {
+                                if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                                     imageInfo = iconFragmentsMapper.imageInfoMapper.map(reader);
                                 }
                                 ComponentActivity.c.a(imageInfo, "imageInfo == null");

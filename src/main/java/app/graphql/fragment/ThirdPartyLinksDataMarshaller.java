@@ -17,7 +17,7 @@ public class ThirdPartyLinksDataMarshaller implements ResponseFieldMarshaller {
         // Writes in Channel2.FIELDS order: __typename, id as a custom type, then logo and
         // personalInfo as nested objects.
         writer.writeString(ContentFolderItemEventFragment.Channel2.FIELDS[0], data.typename);
-        writer.writeCustomType((ResponseField.CustomTypeField) ContentFolderItemEventFragment.Channel2.FIELDS[1], data.id);
+        writer.writeCustom((ResponseField.CustomTypeField) ContentFolderItemEventFragment.Channel2.FIELDS[1], data.id);
         ResponseField responseField = ContentFolderItemEventFragment.Channel2.FIELDS[2];
         ContentFolderItemEventFragment.Logo logo = data.logo;
         // An absent object is still written, with a null marshaller, rather than skipped.

@@ -14,7 +14,7 @@ public class ViewerFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(MyDeviceFragment.ActiveProfile.$fields[0], fragment.__typename);
+        ((b_2) writer).a(MyDeviceFragment.ActiveProfile.$responseFields[0], fragment.__typename);
         // fragments is dereferenced without a check. profileFragment is optional, and when present
         // its fields are written into the same writer.
         final MyDeviceFragment.ActiveProfile.Fragments fragments = fragment.fragments;

@@ -157,7 +157,7 @@ public class VodAssetDetailsEntitlementsFragment  {
                         ProductFragments.VodProductFragmentMapper fragmentsMapper = ProductMapper.this.fragmentsFieldMapper;
                         VodDetailProductFragment vodDetailProductFragment = null;
                         // The fragment is only parsed when the concrete type matches
-                        if (VodDetailProductFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (VodDetailProductFragment.possibleTypes.contains(conditionalType)) {
                             vodDetailProductFragment = fragmentsMapper.vodDetailProductFragmentFieldMapper.a(fragmentReader);
                         }
                         // If conditionalType is not in VodDetailProductFragment.POSSIBLE_TYPES,

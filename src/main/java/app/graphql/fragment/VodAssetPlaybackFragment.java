@@ -446,7 +446,7 @@ public class VodAssetPlaybackFragment {
                         ImageInfo imageInfo = null;
                         // Uses ImageInfo.possibleTypes for the membership test. Any other type
                         // leaves imageInfo null for the check below.
-                        if (ImageInfo.possibleTypes.contains(conditionalType)) {
+                        if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             imageInfo = BackgroundImageMapper.this.fragmentsHolder.imageInfoMapper.map(responseReader);
                         }
                         ComponentActivity.c.a((Object) imageInfo, (Object) "imageInfo == null");

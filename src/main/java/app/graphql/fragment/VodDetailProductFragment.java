@@ -235,7 +235,7 @@ public class VodDetailProductFragment {
             VodProductEntitlementFragment vodProductEntitlementFragment = null;
             // If conditionalType is not in VodProductEntitlementFragment.possibleTypes, the
             // fragment stays null when it reaches the call below.
-            if (VodProductEntitlementFragment.possibleTypes.contains(conditionalType)) {
+            if (VodProductEntitlementFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               vodProductEntitlementFragment = fragmentsBuilder.vodProductEntitlementFragmentFieldMapper.map(reader);
             }
             ComponentActivity.c.a(vodProductEntitlementFragment, "vodProductEntitlementFragment == null");

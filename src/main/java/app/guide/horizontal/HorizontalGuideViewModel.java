@@ -109,9 +109,9 @@ public class HorizontalGuideViewModel extends BaseViewModel {
      * Gives an empty string instead of null when the profile has no single channel list.
      */
     public static String getSingleChannelList(AppState appState) throws Exception {
-        return ((AppStateValue) appState).userState.profile().permissions().singleChannelList() == null
+        return ((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList() == null
                 ? ""
-                : ((AppStateValue) appState).userState.profile().permissions().singleChannelList();
+                : ((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList();
     }
 
     /**

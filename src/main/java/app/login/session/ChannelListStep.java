@@ -56,7 +56,7 @@ public class ChannelListStep extends BaseStartupStep {
         // to unlockChannel. Errors are only logged.
         channelPreferences.repository.getChannelLists(channelPreferences.store.getState().userState.profileId())
                 .a(s -> channelPreferences.unlockChannel(s),
-                        Timber::b);
+                        Timber::e);
     }
 
     @Override

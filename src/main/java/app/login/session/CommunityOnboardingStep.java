@@ -123,7 +123,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
      * Runs the mutation blocking through b(), so it must run off the UI thread; the completable in
      * execute subscribes it on the io scheduler. A null id fails before any request is made.
      */
-    public void selectCommunity(String communityId, a0.a.c emitter) throws Exception {
+    public void selectCommunity(String communityId, io.reactivex.CompletableEmitter emitter) throws Exception {
         if (communityId == null) {
             emitter.onError(new IllegalStateException("communityId can't be null"));
         } else {

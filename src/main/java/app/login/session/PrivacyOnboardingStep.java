@@ -173,7 +173,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
      * The guest path only writes local values and the store, and always completes. The signed-in
      * path runs a blocking mutation, so it must run off the UI thread.
      */
-    public void saveConsents(Boolean consents, a0.a.c emitter) throws Exception {
+    public void saveConsents(Boolean consents, io.reactivex.CompletableEmitter emitter) throws Exception {
 
         boolean isGuest = ((UserState) ((AppStateValue) store.d).userState).guestMode;
 

@@ -26,8 +26,8 @@ public class NowTVScrollListener extends EndlessScrollListener2 {
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
         // Does nothing until the view model has a pending state.
-        if (((NowTVViewModel) NowTVFragment.getViewModel(fragment)).pendingState != null) {
-            NowTVViewModel viewModel = (NowTVViewModel) fragment.viewModel;
+        if (((NowTvViewModel) NowTVFragment.getViewModel(fragment)).pendingState != null) {
+            NowTvViewModel viewModel = (NowTvViewModel) fragment.viewModel;
             // Requests only while more data is available and no load is running, so repeated
             // scroll callbacks don't start overlapping loads.
             if (viewModel.pendingState.hasMore && !viewModel.isLoading) {

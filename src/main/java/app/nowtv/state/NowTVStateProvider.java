@@ -6,13 +6,13 @@ import m.u.a.g;
 import java.util.ArrayList;
 import java.util.List;
 
-abstract public class NowTVStateProvider implements g<NowTVState> {
+abstract public class NowTVStateProvider implements g<NowTvState> {
 
     /**
      * Starts with empty lists and both flags false; every other field is null.
      */
-    public NowTVState defaultState() {
-        NowTVState.Builder builder = new NowTVStateValue.NowTVStateBuilder();
+    public NowTvState defaultState() {
+        NowTvState.Builder builder = new NowTVStateValue.NowTVStateBuilder();
         builder.setChannelEvents(new ArrayList<>());
         builder.setPrecachedChannels(new ArrayList<>());
         builder.setChannelChanged(false);

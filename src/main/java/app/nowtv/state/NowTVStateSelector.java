@@ -8,7 +8,7 @@ import app.state.AppStateValue;
 /**
  * Stateless, so the single INSTANCE can be shared as an RxJava map function.
  */
-public final class NowTVStateSelector implements Function<AppState, NowTVState> {
+public final class NowTVStateSelector implements Function<AppState, NowTvState> {
 
     public static final NowTVStateSelector INSTANCE = new NowTVStateSelector();
 
@@ -16,7 +16,7 @@ public final class NowTVStateSelector implements Function<AppState, NowTVState> 
     }
 
     @Override
-    public final NowTVState apply(AppState appState) {
+    public final NowTvState apply(AppState appState) {
         // Casts without a check; any other AppState type throws ClassCastException.
         return ((AppStateValue) appState).nowTVState;
     }

@@ -12,7 +12,7 @@ import m.v.a.a.b.streamer.PlayerError;
  * Immutable Now TV screen state. channelEvents, preCachedChannels and the two flags are always set
  * when built through the builder. All other fields may be null.
  */
-public final class NowTVStateValue extends NowTVState {
+public final class NowTVStateValue extends NowTvState {
 
     public final ChannelList channelList;
 
@@ -68,7 +68,7 @@ public final class NowTVStateValue extends NowTVState {
      * Copies every field, so changing one value through the builder keeps the rest.
      */
     @Override
-    public NowTVState.Builder toBuilder() {
+    public NowTvState.Builder toBuilder() {
         return new NowTVStateBuilder(this);
     }
 
@@ -81,7 +81,7 @@ public final class NowTVStateValue extends NowTVState {
         if (o == this) {
             return true;
         }
-        if (o instanceof NowTVState) {
+        if (o instanceof NowTvState) {
             NowTVStateValue that = (NowTVStateValue) o;
             return (channelList == null ? that.channelList == null : channelList.equals(that.channelList))
                     && channelEvents.equals(that.channelEvents)
@@ -128,7 +128,7 @@ public final class NowTVStateValue extends NowTVState {
 
     @Override
     public String toString() {
-        return "NowTVState{channelList=" + channelList
+        return "NowTvState{channelList=" + channelList
                 + ", channelEvents=" + channelEvents
                 + ", selectedChannelEvent=" + selectedChannelEvent
                 + ", selectedChannelEventIndex=" + selectedChannelEventIndex
@@ -146,7 +146,7 @@ public final class NowTVStateValue extends NowTVState {
      * Required fields use wrapper types so that "never set" differs from false or empty. build()
      * reports every such field by name.
      */
-    public static final class NowTVStateBuilder extends NowTVState.Builder {
+    public static final class NowTVStateBuilder extends NowTvState.Builder {
         public List<ChannelEvent> channelEvents;
         public Boolean scrollToSelected;
         public Boolean showControlMode;
@@ -166,9 +166,9 @@ public final class NowTVStateValue extends NowTVState {
         }
 
         /**
-         * Throws ClassCastException for any NowTVState that is not a NowTVStateValue.
+         * Throws ClassCastException for any NowTvState that is not a NowTVStateValue.
          */
-        public NowTVStateBuilder(NowTVState source) {
+        public NowTVStateBuilder(NowTvState source) {
             NowTVStateValue sourceModel = (NowTVStateValue) source;
             channelList = sourceModel.channelList;
             channelEvents = sourceModel.channelEvents;
@@ -183,7 +183,7 @@ public final class NowTVStateValue extends NowTVState {
         }
 
         @Override
-        public NowTVState.Builder setChannelEvents(List<ChannelEvent> value) {
+        public NowTvState.Builder setChannelEvents(List<ChannelEvent> value) {
             // Rejecting null here keeps build() from seeing a set-but-null list.
             if (value == null) {
                 throw new NullPointerException("Null channelEvents");
@@ -193,19 +193,19 @@ public final class NowTVStateValue extends NowTVState {
         }
 
         @Override
-        public NowTVState.Builder setChannelChanged(boolean value) {
+        public NowTvState.Builder setChannelChanged(boolean value) {
             this.scrollToSelected = value;
             return this;
         }
 
         @Override
-        public NowTVState.Builder setControlMode(boolean value) {
+        public NowTvState.Builder setControlMode(boolean value) {
             this.showControlMode = value;
             return this;
         }
 
         @Override
-        public NowTVState.Builder setPrecachedChannels(List<String> preCachedChannels) {
+        public NowTvState.Builder setPrecachedChannels(List<String> preCachedChannels) {
             if (preCachedChannels == null) {
                 throw new NullPointerException("Null preCachedChannels");
             }
@@ -214,7 +214,7 @@ public final class NowTVStateValue extends NowTVState {
         }
 
         @Override
-        public NowTVState build() {
+        public NowTvState build() {
             // If any required field is unset, all the missing ones are listed. For example,
             // "Missing required properties: channelEvents preCachedChannels", with each name
             // appended after a space.

@@ -20,7 +20,7 @@ import java.util.List;
 public class NowTvReducer extends NowTVStateProvider
 {
     @Override
-    public Object a(@Nullable Object restoredState, @NonNull m.u.a.a action)
+    public NowTvState a(@Nullable NowTvState restoredState, @NonNull m.u.a.a action)
     {
         NowTvState state = (NowTvState) restoredState;
 
@@ -38,7 +38,7 @@ public class NowTvReducer extends NowTVStateProvider
                 // A new channel list makes the events and precached channel ids of the old list
                 // meaningless, so both are emptied and channelChanged is cleared.
                 ChannelList channelList = (ChannelList) action.b[0];
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.channelList = channelList;
                 return builder
                         .setChannelEvents(new ArrayList<>())
@@ -69,7 +69,7 @@ public class NowTvReducer extends NowTVStateProvider
                     channeChanged = true;
                 }
 
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.channelList = currentEventsResponse.channelList();
                 builder.setChannelEvents(currentEventsResponse.channelEvents());
                 builder.selectedChannelEvent = event;
@@ -86,7 +86,7 @@ public class NowTvReducer extends NowTVStateProvider
             {
                 // Starts from defaultState() but carries over the selected channel event, so the
                 // selection survives a reload of the event list.
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) defaultState().toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) defaultState().toBuilder();
                 builder.selectedChannelEvent = ((NowTVStateValue) state).selectedChannelEvent;
                 return builder.build();
             }
@@ -141,7 +141,7 @@ public class NowTvReducer extends NowTVStateProvider
                     channelChanged = true;
                 }
 
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.setChannelEvents(newListCurrentEvents);
                 builder.selectedChannelEvent = event;
                 builder.selectedChannelEventIndex = indexOfEvent(newListCurrentEvents, event);
@@ -172,7 +172,7 @@ public class NowTvReducer extends NowTVStateProvider
             case "NowTVActions_SELECT_CHANNEL_EVENT":
             {
                 ChannelEvent event = (ChannelEvent) action.b[0];
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.selectedChannelEvent = event;
                 // The index is looked up in the current event list. The event is stored as given,
                 // the controls are always shown and channelChanged is cleared.
@@ -188,7 +188,7 @@ public class NowTvReducer extends NowTVStateProvider
                 // A null payload is stored as is; the view model dispatches null here to clear the
                 // error.
                 PlayerError error = (PlayerError) action.b[0];
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.playerError = error;
                 return builder.build();
             }
@@ -196,7 +196,7 @@ public class NowTvReducer extends NowTVStateProvider
             case "StreamingActions_SET_NO_PLAYBACK_ERROR":
             {
                 m.e.a.h.a error = (m.e.a.h.a) action.b[0];
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.noPlaybackError = error;
                 return builder.build();
             }
@@ -205,7 +205,7 @@ public class NowTvReducer extends NowTVStateProvider
             {
                 // Null clears the restriction; onEventSelected dispatches null on every selection.
                 PlaybackRestriction restriction = (PlaybackRestriction) action.b[0];
-                NowTVStateValue.Builder builder = (NowTVStateValue.Builder) state.toBuilder();
+                NowTVStateValue.NowTVStateBuilder builder = (NowTVStateValue.NowTVStateBuilder) state.toBuilder();
                 builder.eventConcurrencyError = restriction;
                 return builder.build();
             }

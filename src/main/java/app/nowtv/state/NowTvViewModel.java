@@ -83,7 +83,7 @@ public class NowTvViewModel extends BaseViewModel
             AccessManager parentalControl, CastController playbackTracker, PlaybackController streamingService, LoggingManager logger)
     {
         super(store, analyticsManager, logger);
-        r0.a.a.a_4.a("NowTVViewModel(): CONSTRUCTOR", new Object[0]);
+        r0.a.a.a_4.a("NowTvViewModel(): CONSTRUCTOR", new Object[0]);
         this.epgRepository = epgRepository;
         this.schedulers = schedulers;
         this.analyticsManager = analyticsManager;
@@ -324,14 +324,14 @@ public class NowTvViewModel extends BaseViewModel
      */
     public static String getSingleChannelList(AppState appState) throws Exception
     {
-        String systemPermissionsSingleChannelList = ((AppStateValue) appState).userState.profile().permissions().singleChannelList();
+        String systemPermissionsSingleChannelList = ((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList();
 
         if (systemPermissionsSingleChannelList == null)
         {
             return "";
         }
 
-        return ((AppStateValue) appState).userState.profile().permissions().singleChannelList();
+        return ((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList();
     }
 
     public boolean isBlackedOut(ChannelEvent event)

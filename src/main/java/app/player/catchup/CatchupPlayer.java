@@ -72,7 +72,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public final void loadCatchup() {
         // The event query window opens one second before startTime. The subscription is kept in
         // disposables so that it ends with the player.
-        Disposable d = this.sessionRepository.getChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.getProfileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
+        Disposable d = this.sessionRepository.getChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
             PlayerChannelAndEventsQuery.Channel channel = data.channel;
             if (channel != null) {
                 this.store.b.a(this.playerActions.setChannelData(a8.a(channel.fragments.channelInfo.bookmark.value)));
@@ -100,7 +100,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     stopStream(true, false);
                     this.analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType2.CATCHUP, null, this.player);
                 } else {
-                    this.sessionRepository.startCatchup(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.getProfileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
+                    this.sessionRepository.startCatchup(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
                         // A result that carries errors is turned into an exception instead of
                         // being played.
                         if (result.a()) {

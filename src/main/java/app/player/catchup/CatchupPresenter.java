@@ -104,7 +104,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
          including the stream url, is fetched using the contentId of the event.
          */
         final Disposable disposable = storeUtil.loadChannelAndEventsWithSession(channelId, new Date(eventStart.getTime() - 1000),
-                startOverDuration + 2, getStreamPreferences(), ((AppStateValue) store.d).userState.getProfileId())
+                startOverDuration + 2, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data -> {
@@ -129,7 +129,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
                         // This runs only after setEvent, so the event and any pending audio and
                         // subtitle languages are already set.
-                        storeUtil.loadPlaybackSession(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.getProfileId())
+                        storeUtil.loadPlaybackSession(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(result -> {
@@ -524,7 +524,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     timeDate.setTime((long) epochDelta);
 
                     final Disposable sessionDisposable =
-                            storeUtil.loadChannelAndEventsWithSession(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.getProfileId())
+                            storeUtil.loadChannelAndEventsWithSession(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                     .b(schedulers.io())
                                     .a(schedulers.mainThread())
                                     .a(data -> {

@@ -18,7 +18,7 @@ public class PincodeMutationWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.responseFields[0], result.typename);
-        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.responseFields[1], new ProfileObjectWriter(result.profile));
+        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.FIELDS[0], result.typename);
+        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload.FIELDS[1], new ProfileObjectWriter(result.profile));
     }
 }

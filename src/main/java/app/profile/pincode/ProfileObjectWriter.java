@@ -19,7 +19,7 @@ public class ProfileObjectWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeProfile.responseFields[0], profile.typename);
+        ((b_2) writer).a(CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeProfile.FIELDS[0], profile.typename);
         // When profileFragment is null, nothing follows the typename for this profile.
         if (profile.fragments.profileFragment != null) {
             new CheckoutMarshaller(profile.fragments.profileFragment).a(writer);

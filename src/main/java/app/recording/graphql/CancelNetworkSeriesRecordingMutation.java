@@ -577,7 +577,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
                     public Quota.QuotaFragments a(String conditionalType, m.e.a.h.n reader) {
                         Quota.QuotaFragments.Mapper mapper = QuotaMapper.this.quotaFragmentsFieldMapper;
                         QuotaInfo quotaInfo = null;
-                        if(QuotaInfo.possibleTypes.contains(conditionalType)) {
+                        if(QuotaInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             quotaInfo = mapper.quotaInfoFieldMapper.a(reader);
                         }
 

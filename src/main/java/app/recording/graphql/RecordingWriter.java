@@ -16,7 +16,7 @@ public class RecordingWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.FIELDS[0], recording.__typename);
-        writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.FIELDS[1], new RecordingInputWriter(recording.recording));
+        writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.$responseFields[0], recording.__typename);
+        writer.a(SetRecordingBookmarkMutation.SetRecordingBookmark.$responseFields[1], new RecordingInputWriter(recording.recording));
     }
 }

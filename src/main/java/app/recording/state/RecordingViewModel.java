@@ -149,7 +149,7 @@ public class RecordingViewModel extends BaseViewModel {
     public void loadRecording(String recordingId, ImageSize imageSize, boolean pinConfirmed) {
         // Fetches on the io scheduler and delivers on ui. The subscription is added to disposables
         // so it is disposed with the view model.
-        Disposable disposable = this.recordingRepository.recordingDetails(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
+        Disposable disposable = this.recordingRepository.recordingDetails(recordingId, ((AppStateValue) this.store.d).userState.profileId(), imageSize, pinConfirmed).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
             @Override // a0.a.c0.Consumer
             public final void accept(Object obj) {
@@ -166,7 +166,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Related content is requested only when analytics is enabled, so relatedContent stays
         // null otherwise.
         if (this.featureToggles.isAnalyticsEnabled()) {
-            Disposable disposable2 = this.recordingRepository.vodAssetRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.getProfileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
+            Disposable disposable2 = this.recordingRepository.vodAssetRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.profileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
                 @Override // a0.a.c0.Consumer
                 public final void accept(Object obj) {

@@ -2,7 +2,6 @@ package app.settings.profile;
 
 import a0.a.b0.c;
 import a0.a.b_2;
-import a0.a.d0.e.e.y;
 import a0.a.o_2;
 
 import android.annotation.SuppressLint;
@@ -80,7 +79,7 @@ public class ProfileNameSettingView extends SettingViewText {
 		// The completable built here is then subscribed below, just like the server path.
 		if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile == null) {
 			settingItem.profileStore.b.a(settingItem.profileSwitcher.setProfileName(name));
-			profileNameSetting = AppHelpersKt.applyCompletableHook(new y(o_2.f()));
+			profileNameSetting = b_2.c();
 		} else {
 			String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile.id();
 			// For an existing profile, switchProfile runs with the response, only after the rename

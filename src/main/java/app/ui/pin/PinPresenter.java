@@ -52,7 +52,7 @@ public class PinPresenter extends BasePinPresenter {
   @Override
   public void setAdultContentEnabled(boolean enabled, Context context) {
     if (enabled) {
-      if (((AppStateValue) pinState.d).userState.profile().kind().equals(RelationshipType.PARENT)) {
+      if (((AppStateValue) pinState.d).userState.activeProfile().kind().equals(RelationshipType.PARENT)) {
         pinState.b.a(settings.setOnlyShowAdultContent(true));
       } else {
         Activity activity = ((Activity) context);

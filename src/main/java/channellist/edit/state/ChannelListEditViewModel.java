@@ -233,7 +233,7 @@ public class ChannelListEditViewModel extends BaseViewModel {
      */
     public final void searchChannels(String endCursor) {
         a0.a.b0.c channelSearchDisposable = channelRepository.channelGrid(searchQuery,
-                        ((AppStateValue) store.d).userState.getProfileId(),
+                        ((AppStateValue) store.d).userState.profileId(),
                         endCursor,
                         1000)
                 .b(schedulers.io())

@@ -14,7 +14,7 @@ public class ConsentReducer extends ConsentReducerBase {
     @Override
     @SuppressWarnings("unchecked")
 
-    public Object a(Object state, a action) {
+    public ConsentStateBase a(ConsentStateBase state, a action) {
         ConsentStateBase state1 = (ConsentStateBase) state;
         // A missing state becomes empty lists, the same as RESET, so later cases never see null
         // lists from the initial state.

@@ -12,7 +12,7 @@ public class PrivacyReducer extends PrivacyReducerBase {
 
     @Override
     @SuppressWarnings({"unchecked", "PMD.CyclomaticComplexity"})
-    public Object a(Object state, a action) {
+    public PrivacyStateBase a(PrivacyStateBase state, a action) {
         PrivacyStateBase state1 = (PrivacyStateBase) state;
         // A missing state starts as the default: tracking off, with the two default items.
         if (state1 == null) {

@@ -23,16 +23,16 @@ public class SeeMoreItemPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The fragment returned by the superclass replaces the stored entry at this position. set
         // throws unless that position is already in the list, and every page must be a
         // SeeMoreItemFragment.
-        SeeMoreItemFragment s = (SeeMoreItemFragment) super.a(container, position);
+        SeeMoreItemFragment s = (SeeMoreItemFragment) super.instantiateItem(container, position);
         fragments.set(position, s);
         return s;
     }

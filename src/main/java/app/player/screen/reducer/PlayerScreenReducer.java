@@ -28,7 +28,7 @@ public class PlayerScreenReducer extends PlaybackUiReducerBase {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public Object a(Object state, m.u.a.a navigationAction) {
+    public PlayerScreenState a(PlayerScreenState state, m.u.a.a navigationAction) {
         PlayerScreenState currentState = (PlayerScreenState) state;
         // A null state is replaced by the default before any action runs, so even an unhandled
         // action returns a default state rather than null.

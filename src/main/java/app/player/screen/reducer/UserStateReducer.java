@@ -70,8 +70,8 @@ public class UserStateReducer extends UserStateReducerBase {
                 builder.fingerPrintId = user != null ? user.device.fragments.deviceFragment.fingerprintId : null;
                 builder.household = user != null ? Household.create(user.household.householdData.householdId) : null;
                 builder.firstName = user != null ? user.firstName : null;
-                builder.userId = user != null ? user.id : null;
-                builder.setGuestMode(user != null && user.guestMode);
+                builder.id = user != null ? user.id : null;
+                builder.setLoggedIn(user != null && user.guestMode);
                 return builder.build();
             }
             case "UserState_SET_DEVICE": {
@@ -205,7 +205,7 @@ public class UserStateReducer extends UserStateReducerBase {
                 AutoValue_UserState current = (AutoValue_UserState) state;
                 List<Profile> currentProfiles = current.household.profiles().items();
                 List<Profile> profiles = new ArrayList<>();
-                String tmpActiveProfileId = state.activeProfileId();
+                String tmpActiveProfileId = state.profileId();
 
                 if (Nexx4App.instance.appComponent.config().useProfileIds()) {
                     // Profile-id mode: the entry whose id matches the fragment is replaced. If

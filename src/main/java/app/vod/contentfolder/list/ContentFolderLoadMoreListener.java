@@ -64,7 +64,7 @@ public class ContentFolderLoadMoreListener extends EndlessScrollListener2 {
                                 ((ContentFolderListViewModel) fragment.viewModel).folderItems.addAll(tempArray);
                             }
                         },
-                        Timber::b
+                        Timber::e
                 );
         // The subscription is passed to the fragment's compositeDisposable rather than kept by
         // this listener.

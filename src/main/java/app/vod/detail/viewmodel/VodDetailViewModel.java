@@ -105,7 +105,7 @@ public class VodDetailViewModel extends BaseViewModel {
      */
     public Completable loadProducts(String startCursor, String endCursor, boolean isForwardPaging, Integer first, Integer last) {
         return Completable.create(emitter -> disposables.add(vodRepository.loadEpisodes(vodId,
-                ((AppStateValue) store.d).userState.getProfileId(), navigator, startCursor, endCursor, first,
+                ((AppStateValue) store.d).userState.profileId(), navigator, startCursor, endCursor, first,
                 last, isForwardPaging, 20)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
@@ -274,7 +274,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public void loadDetail(String vodId, ImageSize navigator, CompletableEmitter emitter) throws Exception {
         this.vodId = vodId;
         this.navigator = navigator;
-        disposables.add(vodRepository.loadVodDetail(vodId, ((AppStateValue) store.d).userState.getProfileId())
+        disposables.add(vodRepository.loadVodDetail(vodId, ((AppStateValue) store.d).userState.profileId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe(detailsData -> {

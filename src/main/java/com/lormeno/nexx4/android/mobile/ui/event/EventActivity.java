@@ -344,7 +344,7 @@ public class EventActivity extends BaseActivity2 implements
       String endCursor = pageInfo.endCursor;
       // Errors go to handleError inside the chain and are logged again by the subscriber.
       a0.a.b0.c subscription = eventViewModel.repository.loadFolderPage(folderId,
-          ((MobileAppState) eventViewModel.store.d).userState.getProfileId(), endCursor)
+          ((MobileAppState) eventViewModel.store.d).userState.profileId(), endCursor)
           .a((a0.a.c0.f_2<Throwable>) t -> {
             eventViewModel.handleError(t);
           })

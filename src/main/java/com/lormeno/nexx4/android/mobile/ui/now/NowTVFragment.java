@@ -410,7 +410,7 @@ public class NowTVFragment extends BaseFragment2 {
             Nexx4App.instance.appComponent.getMqttManager().fetchDevices()
                     .a(
                             (Consumer<ArrayList<MqttDevice>>) list -> item.setVisible(list.size() > 0),
-                            (Consumer<Throwable>) Timber::b
+                            (Consumer<Throwable>) Timber::e
                     );
         } else {
             item.setVisible(false);
@@ -569,7 +569,7 @@ public class NowTVFragment extends BaseFragment2 {
                 m.d.a.a.a.a(nowTvViewModel.schedulers, channelListName)
                         .a(
                                 (Consumer<String>) this::updateChannelListSelector,
-                                (Consumer<Throwable>) Timber::b
+                                (Consumer<Throwable>) Timber::e
                         )
         );
 

@@ -126,14 +126,14 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 .c()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .subscribe(episodeId -> bindActions(holder, currentItem), Timber::b);
+                .subscribe(episodeId -> bindActions(holder, currentItem), Timber::e);
 
         a8.a(Nexx4App.instance.appComponent.getSettingsStore())
                 .b(EpisodeTitleFunction.INSTANCE)
                 .c()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::b);
+                .subscribe(episodeTitle -> bindActions(holder, currentItem), Timber::e);
 
         if (positionObservable != null) {
             // The previous position subscription is ended first, so only one stream rebinds this
@@ -146,7 +146,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                     .c()
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
-                    .subscribe(position -> bindActions(holder, currentItem), Timber::b);
+                    .subscribe(position -> bindActions(holder, currentItem), Timber::e);
         }
     }
 

@@ -85,7 +85,7 @@ public class LorbeRioViewModel extends BaseViewModel {
         // subscription lives in disposables, so resetChannels never cancels it.
         final Disposable disposable = repository.getChannelList(((AppStateValue) store.d).userState.channelListId())
                 .c()
-                .a(this::onChannelListLoaded, Timber::b);
+                .a(this::onChannelListLoaded, Timber::e);
 
         disposables.b(disposable);
     }

@@ -165,7 +165,7 @@ public class ChannelListSelectionDialogFragment extends
         // The "add" entry is hidden when channel list management is off. For KIDS profiles it
         // works only if canEditChannelLists. Keep this in step with updateAddButton.
         if (presenter.configuration.isChannelListManagementEnabled()) {
-            if (((AppStateValue) presenter.store.d).userState.profile().kind()
+            if (((AppStateValue) presenter.store.d).userState.activeProfile().kind()
                     .equals(RelationshipType.KIDS)) {
                 if (presenter.canEditChannelLists()) {
                     textViewAdd.setOnClickListener((v) -> {
@@ -224,7 +224,7 @@ public class ChannelListSelectionDialogFragment extends
      */
     public final void updateAddButton(Profile profile) {
         if (presenter.configuration.isChannelListManagementEnabled()) {
-            if (((AppStateValue) presenter.store.d).userState.profile().kind()
+            if (((AppStateValue) presenter.store.d).userState.activeProfile().kind()
                     .equals(RelationshipType.KIDS)) {
                 if (presenter.canEditChannelLists()) {
                     textViewAdd.setVisibility(View.VISIBLE);

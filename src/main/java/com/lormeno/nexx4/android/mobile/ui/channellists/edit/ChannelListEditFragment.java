@@ -289,7 +289,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         if (editViewModel.editMode) {
             Context activity = getActivity();
             Disposable deleteDisposable = editViewModel.repository.deleteChannelList(editViewModel.channelListId,
-                    ((AppStateValue) editViewModel.store.d).userState.getProfileId())
+                    ((AppStateValue) editViewModel.store.d).userState.profileId())
                     .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
                     .c(result -> editViewModel.onDeleteResult(activity, result));
             editViewModel.disposables.b(deleteDisposable);

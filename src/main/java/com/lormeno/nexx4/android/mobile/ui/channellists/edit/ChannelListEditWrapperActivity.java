@@ -107,7 +107,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                     channelIds.add(channel.id);
                 }
                 if (viewModel.editMode) {
-                    ((AppStateValue) viewModel.store.d).userState.getProfileId();
+                    ((AppStateValue) viewModel.store.d).userState.profileId();
                     Disposable disposable = viewModel.repository.updateChannelList(
                             ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.id(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
@@ -117,7 +117,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
                 } else {
                     // The name comes from the store, where the rename callback puts it in create
                     // mode.
-                    Disposable disposable = viewModel.repository.createChannelList(((AppStateValue) viewModel.store.d).userState.getProfileId(),
+                    Disposable disposable = viewModel.repository.createChannelList(((AppStateValue) viewModel.store.d).userState.profileId(),
                             ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.name(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
                             .c(result -> viewModel.onCreateResult(activity, result));

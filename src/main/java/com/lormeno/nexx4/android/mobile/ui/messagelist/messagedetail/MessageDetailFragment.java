@@ -235,7 +235,7 @@ public class MessageDetailFragment extends BaseFragment {
                 // Status is checked on every emitted state, so this request is sent for each state
                 // in which the message is still NEW.
                 detailViewModel.disposables.b(detailViewModel.repository
-                        .readMessage(((AppStateValue) detailViewModel.store.d).userState.getProfileId(), messageId)
+                        .readMessage(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
                         .b(detailViewModel.schedulers.io())
                         .a(detailViewModel.schedulers.mainThread())
                         .a(data -> detailViewModel.onMessageRead(data), r0.a.a::b));
@@ -270,7 +270,7 @@ public class MessageDetailFragment extends BaseFragment {
             MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
             detailViewModel.messageId = messageId;
             detailViewModel.disposables.b(detailViewModel.repository
-                    .getMessage(((AppStateValue) detailViewModel.store.d).userState.getProfileId(), messageId)
+                    .getMessage(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
                     .b(detailViewModel.schedulers.io())
                     .a(detailViewModel.schedulers.mainThread())
                     .a(response -> detailViewModel.onMessageLoaded(response),

@@ -62,7 +62,7 @@ public abstract class RecordingActionsModel extends EpoxyModelWithHolder<Recordi
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(parentalControlState -> bindActions(holder), Timber::b);
+          .subscribe(parentalControlState -> bindActions(holder), Timber::e);
 
     // Same rebuild for store state passed through SecondFieldMapper.
     AppUtils.toObservable(Nexx4App.instance.appComponent.store())
@@ -70,7 +70,7 @@ public abstract class RecordingActionsModel extends EpoxyModelWithHolder<Recordi
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(channelSelectionState -> bindActions(holder), Timber::b);
+          .subscribe(channelSelectionState -> bindActions(holder), Timber::e);
   }
 
   /**

@@ -314,7 +314,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
             .a(AndroidSchedulers.mainThread())
             .subscribe(parentalControlState -> iconListSubject.onNext(
                     AppUtils.getPlaybackStatusIcons(recording, eventIconIndications, context.getResources().getBoolean(R.bool.light_icons))),
-                    Timber::b
+                    Timber::e
             );
   }
 }

@@ -93,7 +93,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
         ButterKnife.bind(this);
         ((ChannelViewControlComponent) this.component).inject(this);
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(ChannelManagementViewModel.class);
-        this.disposables.b(a8.a((View) this.textViewManageSelection).c(o -> {
+        this.disposables.add(a8.a((View) this.textViewManageSelection).c(o -> {
             ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
             k_2 store = model.store;
             // The reset is dispatched before the management screen starts, so that screen opens on
@@ -102,7 +102,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             store.b.a(action);
             ChannelManagementActivity.start(this);
         }));
-        this.disposables.b(a8.a((View) this.textViewSelectAll).c(o -> {
+        this.disposables.add(a8.a((View) this.textViewSelectAll).c(o -> {
             ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
             if (model.getMaxConfirmedReplayChannels() > 0L) {
                 k_2 store = model.store;

@@ -87,7 +87,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
                 // both branches share the same threading and button handling below.
                 Runnable runnable = () -> startupManager.acceptTermsLocally();
                 ObjectHelper.requireNonNull(runnable, "run is null");
-                acceptance = AppHelpersKt.onAssembly(new CompletableFromRunnable(runnable));
+                acceptance = Completable.fromRunnable(runnable);
             } else {
                 // Server acceptance; the response is passed to onTermsAccepted before completion.
                 acceptance = startupManager.api.acceptTermsAndConditions().e().b(response -> startupManager.onTermsAccepted(response)).c();

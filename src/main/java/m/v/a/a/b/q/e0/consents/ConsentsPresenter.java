@@ -71,7 +71,7 @@ public class ConsentsPresenter extends BaseViewModel  {
      * Guest mode keeps consents on the device and builds a guest profile from the active one. Any
      * other user goes through changeProfileConsents. Both paths end in emitter.onComplete().
      */
-    public void submitConsents(List<Consent> consents, String tag, a0.a.c emitter) throws Exception {
+    public void submitConsents(List<Consent> consents, String tag, io.reactivex.CompletableEmitter emitter) throws Exception {
 		if( ((app.state2.UserState) ((AppStateValue) store.d).userState).guestMode ) {
 			// Guest choices and their date are stored through the DataManager before the guest
 			// profile is built from the same list.

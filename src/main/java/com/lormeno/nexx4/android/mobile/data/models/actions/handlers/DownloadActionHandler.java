@@ -52,7 +52,7 @@ public class DownloadActionHandler extends BaseActionHandler {
                 String vodAssetDetailsId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
                 String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
                 downloadManager.startDownload((Activity) context, vodAssetDetailsId, entitlementId,
-                        ((AppStateValue) store.d).userState.getProfileId(), vodAssetDetails, false);
+                        ((AppStateValue) store.d).userState.profileId(), vodAssetDetails, false);
 
                 VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
                 AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,

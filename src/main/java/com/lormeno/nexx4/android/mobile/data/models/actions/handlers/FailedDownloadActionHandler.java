@@ -75,7 +75,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                 String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
                 String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
                 downloadManager.startDownload((Activity) context, vodAssetDetailsId, entitlementId,
-                        ((AppStateValue) store.d).userState.getProfileId(), null, false);
+                        ((AppStateValue) store.d).userState.profileId(), null, false);
 
                 VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
                 AnalyticsEventData analyticsEventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,

@@ -72,7 +72,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
      */
     private void deleteAllRecordedEpisodes(String id) {
         addDisposable(
-                dataManager.deleteEpisodes(((AppStateValue) store.d).userState.getProfileId(), id)
+                dataManager.deleteEpisodes(((AppStateValue) store.d).userState.profileId(), id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
@@ -192,7 +192,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void stopRecordingThisSeason(String id) {
         addDisposable(
-                dataManager.cancelSeasonRecording(((AppStateValue) store.d).userState.getProfileId(), id)
+                dataManager.cancelSeasonRecording(((AppStateValue) store.d).userState.profileId(), id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
@@ -226,7 +226,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
      */
     private void stopRecordingThisSeries(String id) {
         addDisposable(
-                dataManager.cancelNetworkSeriesRecording(((AppStateValue) store.d).userState.getProfileId(), id)
+                dataManager.cancelNetworkSeriesRecording(((AppStateValue) store.d).userState.profileId(), id)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {

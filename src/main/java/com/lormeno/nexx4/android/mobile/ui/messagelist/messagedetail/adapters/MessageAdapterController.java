@@ -79,7 +79,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         String messageId = item.id;
         MessageDetailViewModel.OnMessageDeletedCallback callback = () -> detailListener.onDeleteClicked(item);
         a0.a.o_2<j<DeleteMessageMutation.Data>> deleteRequest = viewModel.repository
-            .deleteMessage(((AppStateValue) viewModel.store.d).userState.getProfileId(), messageId)
+            .deleteMessage(((AppStateValue) viewModel.store.d).userState.profileId(), messageId)
             .b(viewModel.schedulers.io())
             .a(viewModel.schedulers.mainThread());
         a0.a.c0.f_2<j<DeleteMessageMutation.Data>> onNext = response -> viewModel.onMessageDeleted(messageId, response);

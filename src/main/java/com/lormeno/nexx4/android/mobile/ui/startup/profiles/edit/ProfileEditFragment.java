@@ -343,7 +343,7 @@ public class ProfileEditFragment extends BaseFragment {
                 ? saveViewModel.profileRepository.createProfile(name, icon, kind, parentalRatingId).b(created -> {
                   saveViewModel.onProfileCreated(created);
                 }).e().e().b(saveViewModel.schedulers.io()).a(saveViewModel.schedulers.mainThread())
-                : ProfileEditUtils.onAssembly(a0.a.d0.e.a.i_2.m);
+                : a0.a.b_2.c();
             // The button stays disabled from subscription until an error. On success the screen is
             // left with a back press.
             a0.a.c0.f_2<c> onSubscribe = subscription -> buttonSave.setEnabled(false);
