@@ -63,12 +63,12 @@ public class b_2 extends Completable {
     }
 
     /** subscribeOn(scheduler) */
-    public final b_2 b(u scheduler) {
+    public final b_2 b(io.reactivex.Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }
 
     /** observeOn(scheduler) */
-    public final b_2 a(u scheduler) {
+    public final b_2 a(io.reactivex.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
 

@@ -117,17 +117,32 @@ public class o_2<T> extends Observable<T> implements r<T> {
     }
 
     /** blockingFirst() */
-    public final T b() {
+    public final T a() {
         return blockingFirst();
     }
 
+    /** blockingLast() */
+    public final T b() {
+        return blockingLast();
+    }
+
+    /** scan(accumulator) */
+    public final o_2<T> a(BiFunction<T, T, T> accumulator) {
+        return of(scan(accumulator));
+    }
+
+    /** share() */
+    public final o_2<T> d() {
+        return of(share());
+    }
+
     /** subscribeOn(scheduler) */
-    public final o_2<T> b(u scheduler) {
+    public final o_2<T> b(io.reactivex.Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }
 
     /** observeOn(scheduler) */
-    public final o_2<T> a(u scheduler) {
+    public final o_2<T> a(io.reactivex.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
 

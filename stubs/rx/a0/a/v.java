@@ -48,12 +48,12 @@ public class v<T> extends Single<T> {
     }
 
     /** subscribeOn(scheduler) */
-    public final v<T> b(u scheduler) {
+    public final v<T> b(io.reactivex.Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }
 
     /** observeOn(scheduler) */
-    public final v<T> a(u scheduler) {
+    public final v<T> a(io.reactivex.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
 

@@ -136,4 +136,15 @@ public final class a8 {
     public static boolean b(Date start, Date end, Date time) {
         return start != null && end != null && !time.before(start) && time.before(end);
     }
+
+    /** Whether a restart is allowed: entitled and running now. */
+    public static boolean b(boolean restartTV, Date start, Date end) {
+        return restartTV && b(start, end);
+    }
+
+    /** Whether catch-up is allowed: entitled, ended and still available. */
+    public static boolean a(boolean catchupTV, Date start, Date end, Date availableUntil) {
+        Date now = new Date();
+        return catchupTV && end != null && end.before(now) && (availableUntil == null || now.before(availableUntil));
+    }
 }

@@ -3,16 +3,13 @@ package app.access;
 import android.content.DialogInterface;
 
 /**
- * Stateless shared instance; every button dismisses the dialog, and which is ignored.
+ * Dismisses the dialog whose button was clicked. One shared instance serves every dialog.
  */
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public static final DismissOnClickListener INSTANCE = new DismissOnClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-    }
-
-    private DismissOnClickListener() {
     }
 }

@@ -8,19 +8,19 @@ import android.database.Cursor;
 import m.d.a.a.ComponentActivity;
 import androidx.room.EmptyResultSetException;
 
-import f.a0.EntityInsertionAdapter;
-import f.a0.RoomDatabase;
-import f.a0.RoomSQLiteQuery;
-import f.a0.SharedSQLiteStatement;
-import f.c0.a.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for log_table. Each write calls __db.c() first, __db.l() only after the write succeeds,
- * and __db.e() in finally whether or not it threw.
+ * Room DAO for log_table. Each write calls __db.beginTransaction() first, __db.setTransactionSuccessful() only after the write succeeds,
+ * and __db.endTransaction() in finally whether or not it threw.
  */
 public final class LogDaoImpl implements LogDao2 {
   public final RoomDatabase __db;
@@ -32,14 +32,14 @@ public final class LogDaoImpl implements LogDao2 {
     this.__db = __db;
     this.__insertionAdapterOfLogEntry = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) binds id 0 as NULL and any other id as is, e.g. 7 stays 7. OR ABORT fails
         // the insert on an existing nonzero id.
         return "INSERT OR ABORT INTO `log_table`(`id`,`time`,`log`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         LogEntry value = (LogEntry) o;
         stmt.bindLong(1, value.id);
         stmt.bindLong(2, value.time);
@@ -53,14 +53,14 @@ public final class LogDaoImpl implements LogDao2 {
     };
     this.__replaceAdapterOfLogEntry = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Binds the same way as the insert adapter, but a row with the same nonzero id is replaced
         // instead of failing.
         return "INSERT OR REPLACE INTO `log_table`(`id`,`time`,`log`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         LogEntry value = (LogEntry) o;
         stmt.bindLong(1, value.id);
         stmt.bindLong(2, value.time);
@@ -73,7 +73,7 @@ public final class LogDaoImpl implements LogDao2 {
     };
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Matches by time, not id, so every row sharing one of the oldest times goes. With times
         // 5, 5, 9 and limit 1, both rows at time 5 are deleted.
         final String _query = "DELETE from log_table where time IN(select time from log_table order by time limit ?)";
@@ -87,14 +87,14 @@ public final class LogDaoImpl implements LogDao2 {
       return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() throws Exception {
-            __db.c();
+            __db.beginTransaction();
             try {
-              __insertionAdapterOfLogEntry.a(logEntry);
-              // Reached only when the insert did not throw; __db.e() below runs in either case.
-              __db.l();
+              __insertionAdapterOfLogEntry.insert(logEntry);
+              // Reached only when the insert did not throw; __db.endTransaction() below runs in either case.
+              __db.setTransactionSuccessful();
               return null;
             } finally {
-              __db.e();
+              __db.endTransaction();
             }
           }
         });
@@ -104,7 +104,7 @@ public final class LogDaoImpl implements LogDao2 {
   public v<List<LogEntry>> getAll() {
     // Rows come back oldest first.
     final String _sql = "SELECT * from log_table ORDER BY time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       return v.a(new Callable<List<LogEntry>>() {
         @Override
         public List<LogEntry> call() throws Exception {
@@ -133,21 +133,21 @@ public final class LogDaoImpl implements LogDao2 {
 
         @Override
         public void finalize() {
-          _statement.e();
+          _statement.release();
         }
       });
   }
 
   @Override
   public void insertOrReplaceAll(final List<LogEntry> entries) {
-    // Runs on the caller's thread, unlike insert(). All entries are written between one c() and
-    // one e() call.
-    __db.c();
+    // Runs on the caller's thread, unlike insert(). All entries are written between one beginTransaction() and
+    // one endTransaction() call.
+    __db.beginTransaction();
     try {
-      __replaceAdapterOfLogEntry.a(entries);
-      __db.l();
+      __replaceAdapterOfLogEntry.insert(entries);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -155,7 +155,7 @@ public final class LogDaoImpl implements LogDao2 {
   public v<List<LogEntry>> getLimited(final int limit) {
     // At most limit rows, oldest first. In SQLite a negative limit returns every row.
     final String _sql = "SELECT * from log_table ORDER BY time limit ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The limit is bound once here, so every run of the returned query uses the value given to
     // this call.
@@ -187,7 +187,7 @@ public final class LogDaoImpl implements LogDao2 {
 
         @Override
         public void finalize() {
-          _statement.e();
+          _statement.release();
         }
       });
   }
@@ -195,17 +195,17 @@ public final class LogDaoImpl implements LogDao2 {
   @Override
   public void deleteOldest(final int limit) {
     // The statement is taken before the write and passed back to __preparedStmtOfDeleteOldest in
-    // finally, after __db.e(), even if the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.a();
-    __db.c();
+    // finally, after __db.endTransaction(), even if the delete throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, limit);
       _stmt.executeUpdateDelete();
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      __preparedStmtOfDeleteOldest.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteOldest.release(_stmt);
     }
   }
 
@@ -213,7 +213,7 @@ public final class LogDaoImpl implements LogDao2 {
   public v<Integer> count() {
     // COUNT skips rows with a NULL time. An empty table gives 0, not an empty result.
     final String _sql = "SELECT COUNT(time) from log_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       return v.a(new Callable<Integer>() {
         @Override
         public Integer call() throws Exception {
@@ -233,7 +233,7 @@ public final class LogDaoImpl implements LogDao2 {
             }
             // A missing or NULL count fails with EmptyResultSetException instead of emitting null.
             if (_result == null) {
-              throw new EmptyResultSetException("Query returned empty result set: " + _statement.m);
+              throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
             return _result;
           } finally {
@@ -243,7 +243,7 @@ public final class LogDaoImpl implements LogDao2 {
 
         @Override
         public void finalize() {
-          _statement.e();
+          _statement.release();
         }
       });
   }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import m.d.a.a.ComponentActivity;
 
-import f.a0.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +52,6 @@ public class MetricsCallable implements Callable<List<MetricEntry>> {
 
   @Override
   public void finalize() {
-    statement.e();
+    statement.release();
   }
 }

@@ -127,7 +127,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                     // from before.
                     var action = channelListService
                             .setChannelLists(channelLists,
-                                    channelListRepository.getDefaultChannelList().id());
+                                    channelListRepository.getChannelList().id());
                     stateProvider.b.a(action);
                     var generalAction = c.a(GeneralChannelListActions.class).setChannelLists(channelLists);
                     stateProvider.b.a(generalAction);

@@ -494,7 +494,7 @@ public final class ChangeProfilePermissionsMutation implements f_2 {
             // null goes on to the next call and the Fragments constructor.
             ProfileFragment profileFragment = null;
             // Only read the fragment when the concrete type matches it
-            if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
               profileFragment = fragmentsFieldMapper.profileFragmentFieldMapper.map(reader);
             }
             ComponentActivity.c.a(profileFragment, "profileFragment == null");

@@ -615,7 +615,7 @@ public final class AppComponent2 implements AppComponent {
      */
     public Provider<m.u.a.k_2<AppState>> provideStoreProvider;
     public Provider<SystemEvents> systemEventsProvider;
-    public Provider<f.i0.w> provideBackgroundWorkProvider;
+    public Provider<androidx.work.WorkManager> provideBackgroundWorkProvider;
     public Provider<RemoteNavigator> remoteNavigatorProvider;
     public Provider<ActionFactory> actionFactoryProvider;
     public Provider<RemoteActionExecutor> remoteActionExecutorProvider;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.video.api.graphql.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.video.api.graphql.fragment.VodAssetDetailsFragment;
 import app.graphql.type.CustomType;

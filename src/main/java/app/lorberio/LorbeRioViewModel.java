@@ -27,7 +27,7 @@ import m.v.a.a.b.q.base.BaseViewModel;
 import app.ui.helpers.AppHelpersKt;
 import com.iptv.client.android.common.util.date.DateFormatFactory;
 import app.channels.graphql.LorbeRioQuery;
-import com.iptv.client.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfo;
 import app.graphql.fragment.EventCatalogFragment2;
 import app.util.a8;

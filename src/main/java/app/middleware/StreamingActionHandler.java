@@ -250,7 +250,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     // reverse.
                     if (streamer.contentId != null) {
                         // Remember the chosen audio language
-                        String profileId = ((AppStateValue) streamer.store.d).profile.id();
+                        String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String audioLanguage = audioTrack.language();
                         streamer.trackPreferences.save(streamer.contentId, profileId, audioLanguage, null);
                     }
@@ -269,7 +269,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     BaseStreamer streamer = (BaseStreamer) playbackController.player;
                     if (streamer.contentId != null) {
                         // Remember the chosen subtitle language
-                        String profileId = ((AppStateValue) streamer.store.d).profile.id();
+                        String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String subtitleLanguage = subtitleTrack.language();
                         streamer.trackPreferences.save(streamer.contentId, profileId, null, subtitleLanguage);
                     }

@@ -49,6 +49,7 @@ import app.channels.graphql.InitialChannelListQuery;
 import app.channels.graphql.KeepSessionAliveMutation;
 import app.community.LanguagesQuery;
 import app.community.LogoutMutation;
+import app.community.ChangeLanguageMutation;
 import app.channels.graphql.MessageQuery;
 import app.channels.graphql.MessagesQuery;
 import app.channels.graphql.MqttTopicsQuery;
@@ -118,6 +119,7 @@ import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
 import app.device.switchprofile.DeleteProfileMutation;
 import app.device.switchprofile.HouseholdInfoQuery;
 import app.device.switchprofile.ProfilesQuery;
+import app.profile.pincode.ChangeDevicePreviewMutation;
 import app.profile.pincode.ChangeProfileLogoutPincodeMutation;
 import app.profile.pincode.ChangeProfilePincodeMutation;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
@@ -136,7 +138,9 @@ import app.graphql.recording.CreateSeasonOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteRecordingMutation;
 import app.graphql.recording.RecordingQuery;
+import app.recording.graphql.ArchiveNetworkRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
+import app.recording.graphql.UnarchiveNetworkRecordingMutation;
 import app.graphql.type.ChannelSortOrder;
 import app.graphql.type.ChannelToggleInput;
 import app.graphql.type.ContentKind;
@@ -221,7 +225,7 @@ public interface DataManager {
 
     o_2<RecommendedChannelsQuery.Data> recommendedChannels();
 
-    o_2<j<CreateProfilePincodeMutation.Data>> createProfilePincode(String profileId, String pinCode);
+    o_2<j<CreateProfilePincodeMutation.CreateProfilePincodeData>> createProfilePincode(String profileId, String pinCode);
 
     /**
      * This and the other update methods returning ChangeProfilePreferencesData share one result
@@ -600,7 +604,7 @@ public interface DataManager {
 
     o_2<ChannelGridQuery.Data> channelGridPage(String text, String languageCode, int amount);
 
-    o_2<ContentFolderQuery.Data> contentFolder(String profileId, String contentFolderId, String languageCode);
+    o_2<ContentFolderQuery.ChannelItem> contentFolder(String profileId, String contentFolderId, String languageCode);
 
     o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> toggleProfilePermission(
         String permissionType, boolean enable);
@@ -633,7 +637,7 @@ public interface DataManager {
 
     void setPinRequired(boolean pinRequired);
 
-    o_2<j<DevicesQuery.Data>> devices();
+    o_2<j<DevicesQuery.QueryData>> devices();
 
     o_2<j<DeleteRecordingMutation.Data>> deleteRecording(String recordingId, String languageCode);
 
@@ -784,4 +788,32 @@ public interface DataManager {
      */
     o_2<j<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteEpisodes(String episodeIds,
         String operatorKey);
+
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfilePreferences(String channelListId, String profileId);
+
+    o_2<j<ChangeLanguageMutation.Data>> changeLanguage(String languageCode);
+
+    boolean isQuickStartGuideViewed();
+
+    o_2<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String profileId, String recordingId);
+
+    o_2<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active);
+
+    boolean isStartUpWelcomeShown();
+
+    void setStartUpWelcomeShown(boolean shown);
+
+    boolean isMiscellaneousNowLine();
+
+    void setMiscellaneousNowLine(boolean enabled);
+
+    Date getPrivacyStepCompleted();
+
+    void setPrivacyStepCompleted(Date completedDate);
+
+    String getOnboardingLanguageId();
+
+    void setOnboardingLanguageId(String languageId);
+
+    o_2<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String profileId, String recordingId);
 }

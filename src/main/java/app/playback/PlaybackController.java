@@ -366,7 +366,7 @@ public class PlaybackController implements DataManager {
     public final Observable<ChannelList> loadCurrentChannel(String customOrderId) {
         ChannelList channel = this.currentChannel;
         if (channel != null) {
-            return Observable.b(channel);
+            return Observable.just(channel);
         }
 
         return remoteService.deleteProfile(customOrderId)
@@ -692,7 +692,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CreateProfilePincodeMutation.Data>> createProfilePincode(String profileId, String pin) {
+    public Observable<j<CreateProfilePincodeMutation.CreateProfilePincodeData>> createProfilePincode(String profileId, String pin) {
         return remoteService.verifyPincode(profileId, pin);
     }
 
@@ -930,7 +930,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public boolean isTrackingEnabled() {
+    public boolean isTracking() {
         return storage.isTrackingEnabled();
     }
 
@@ -1102,7 +1102,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ContentFolderQuery.Data> contentFolder(String profileId, String channelId, String countryCode) {
+    public Observable<ContentFolderQuery.ChannelItem> contentFolder(String profileId, String channelId, String countryCode) {
         return remoteService.fetchStreamInfo(profileId, channelId, countryCode);
     }
 
@@ -1209,7 +1209,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DevicesQuery.Data>> devices() {
+    public Observable<j<DevicesQuery.QueryData>> devices() {
         return remoteService.fetchConfig();
     }
 
@@ -1857,7 +1857,7 @@ public class PlaybackController implements DataManager {
         return remoteService.getChannelList(originalId, lang)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .b((Function<MoveChannelListMutation.Data, List<ChannelList>>) ChannelList::from);
+                .b((Function<MoveChannelListMutation.MutationData, List<ChannelList>>) ChannelList::from);
     }
 
     @Override

@@ -31,9 +31,9 @@ import app.vod.contentfolder.list.JsonConvertible;
 import com.tvapp.client.android.mobile.util.paging.PageInfo;
 import app.channels.graphql.BingeWatchDataQuery;
 import app.channels.graphql.ExtendedBingeWatchQuery;
-import com.tvapp.client.graphql.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderItemsConnection;
-import com.tvapp.client.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.fragment.GroupingInfoFragment;
 import m.u.a.k_2;
 

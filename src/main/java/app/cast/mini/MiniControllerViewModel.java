@@ -3,7 +3,7 @@ package app.cast.mini;
 import a0.a.b0.c;
 
 import app.cast.CastController;
-import app.cast.CastStateValue;
+import app.cast.CastState2;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -38,7 +38,7 @@ public class MiniControllerViewModel extends BaseViewModel {
     public boolean isCastReady(Long e) throws Exception {
         // Ready means the cast state holds a current event; throws ClassCastException if store.d
         // or castState have other types.
-        return ((CastStateValue) ((AppStateValue) store.d).castState).currentEvent != null;
+        return ((CastState2) ((AppStateValue) store.d).castState).currentEvent != null;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ChannelInfoFragment;
-import app.channels.graphql.fragment.ChannelInfoFragmentMarshaller;
+import app.graphql.fragment.ChannelInfoFragmentMarshaller;
 import app.graphql.fragment.CurrentEventFragment;
 import app.channels.graphql.fragment.CurrentEventFragmentMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;

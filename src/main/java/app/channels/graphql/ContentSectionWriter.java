@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoFragment;
-import app.channels.graphql.fragment.PlaybackInfoFragmentMarshaller;
+import app.graphql.fragment.PlaybackInfoFragmentMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 

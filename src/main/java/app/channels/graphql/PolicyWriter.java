@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.fragment.PageInfo;
+import app.graphql.fragment.PageInfo;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 

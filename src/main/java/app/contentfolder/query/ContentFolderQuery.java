@@ -806,7 +806,7 @@ public final class ContentFolderQuery implements Query {
           public Object a(String conditionalType, m.e.a.h.n reader) {
             ContentFolderItemsFragment contentFolderItemsFragment = null;
             // The fragment is only read when the concrete type is one it applies to
-            if (ContentFolderItemsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ContentFolderItemsFragment.possibleTypes.contains(conditionalType)) {
               contentFolderItemsFragment = fragmentsFieldMapper.contentFolderItemsFragmentFieldMapper.a(reader);
             }
             // If conditionalType is not among POSSIBLE_TYPES, contentFolderItemsFragment is still

@@ -6,13 +6,13 @@ import io.reactivex.functions.Function;
 
 import m.e.a.h.j;
 
-public final class DetailValueMapper implements Function<j, NowChannelsCurrentEventsQuery.Data> {
+public final class DetailValueMapper implements Function<j, NowChannelsCurrentEventsQuery.QueryData> {
   public static final DetailValueMapper INSTANCE = new DetailValueMapper();
 
   @Override
-  public final NowChannelsCurrentEventsQuery.Data apply(j result) {
+  public final NowChannelsCurrentEventsQuery.QueryData apply(j result) {
     // Unchecked cast: a payload of any other type throws ClassCastException here.
-    return (NowChannelsCurrentEventsQuery.Data)result.b;
+    return (NowChannelsCurrentEventsQuery.QueryData)result.b;
   }
 
   private DetailValueMapper() {}

@@ -103,7 +103,7 @@ import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 import k0.e0;
 import k0.j0;
 import app.channels.graphql.CancelReminderMutation;
-import api.ChannelListQuery;
+import app.channels.graphql.ChannelListQuery;
 import api.ImageQuery;
 import api.InitialDataQuery;
 import api.MarkReminderMutation;
@@ -339,7 +339,7 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a(builder.id, "id == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         VodAssetDetailsRelatedContentQuery query = new VodAssetDetailsRelatedContentQuery(builder.id, builder.profileId,
-                builder.thumbnailHeight, builder.firstFolders, builder.after, builder.firstItems, 0, 0, builder.afterItems);
+                builder.thumbnailHeight, builder.firstFolders, builder.after, builder.firstItems, 0, 0, builder.channelLogoFlavour);
         return ComponentActivity.c.a(client.a(query))
                 .b(result -> {
                     checkErrorCode(result.c_3);
@@ -744,7 +744,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<DevicesQuery.Data>> fetchConfig() {
+    public o_2<m.e.a.h.j<DevicesQuery.QueryData>> fetchConfig() {
         DevicesQuery.builder();
         DevicesQuery query = new DevicesQuery();
 
@@ -762,7 +762,7 @@ public class RemoteDataSource implements ServiceApi {
                 .b(response -> {
                     checkErrorCode(response.c_3);
                 })
-                .b(ParentalRatingsMapper.instance);
+                .b(UnwrapDefaultProfileKindParentalRatingsData.INSTANCE);
     }
 
     @Override
@@ -773,7 +773,7 @@ public class RemoteDataSource implements ServiceApi {
         // No m.e.a.j.a value and no error-code check are applied here; the response goes straight
         // to the mapper.
         return ComponentActivity.c.a(client.a(query))
-                .b(LanguageResponseMapper.instance);
+                .b(LanguageResponseMapper.INSTANCE);
     }
 
     @Override
@@ -793,7 +793,7 @@ public class RemoteDataSource implements ServiceApi {
                 .b(response -> {
                     checkErrorCode(response.c_3);
                 })
-                .b(ClientResponseMapper.instance);
+                .b(UnwrapVodSeriesDetailsData.INSTANCE);
     }
 
     @Override
@@ -927,13 +927,13 @@ public class RemoteDataSource implements ServiceApi {
         m.e.a.h.b_2<String> ipAddressInput = m.e.a.h.b_2.a(networkIpAddress);
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
         EventSessionInput2 input = new EventSessionInput2(eventId, recordingIdInput, ipAddressInput);
-        PlayPpvEventMutation.Builder builder = PlayPpvEventMutation.builder();
-        builder.playPpvEventInput = input;
+        PlayPpvEventMutation.PlayPpvEventBuilder builder = PlayPpvEventMutation.builder();
+        builder.playPPVEventInput = input;
         // The ad playback restriction flag is read from sessionStore at call time, not captured
         // when this object is built.
         builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
-        ComponentActivity.c.a((Object) builder.playPpvEventInput, (Object) "playPPVEventInput == null");
-        final PlayPpvEventMutation query = new PlayPpvEventMutation(builder.playPpvEventInput, builder.withAdPlaybackRestrictions);
+        ComponentActivity.c.a((Object) builder.playPPVEventInput, (Object) "playPPVEventInput == null");
+        final PlayPpvEventMutation query = new PlayPpvEventMutation(builder.playPPVEventInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
     }
 
@@ -943,7 +943,7 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) targetDeviceId, (Object) "targetDeviceId == null");
         ComponentActivity.c.a((Object) message, (Object) "message == null");
         DeviceMessageInput input = new DeviceMessageInput(targetDeviceId, message);
-        SendMqttMessageMutation.Builder builder = SendMqttMessageMutation.builder();
+        SendMqttMessageMutation.SendMqttMessageBuilder builder = SendMqttMessageMutation.builder();
         builder.input = input;
         ComponentActivity.c.a((Object) input, (Object) "input == null");
         final SendMqttMessageMutation query = new SendMqttMessageMutation(builder.input);
@@ -972,7 +972,7 @@ public class RemoteDataSource implements ServiceApi {
                 .b(response -> {
                     checkErrorCode(response.c_3);
                 })
-                .b(ChannelListsMapper.instance);
+                .b(UnwrapChannelListsData.INSTANCE);
     }
 
     @Override
@@ -996,15 +996,15 @@ public class RemoteDataSource implements ServiceApi {
                 .b(response -> {
                     checkErrorCode(response.c_3);
                 })
-                .b(ProfileListMapper.instance);
+                .b(ProfileListMapper.INSTANCE);
     }
 
     @Override
-    public o_2<m.e.a.h.j<CreateProfileLogoutPincodeMutation.Data>> verifyPincode2(String profileId, String pincode) {
+    public o_2<m.e.a.h.j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> verifyPincode2(String profileId, String pincode) {
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
         ComponentActivity.c.a((Object) pincode, (Object) "pincode == null");
         PincodeInput pincode1 = new PincodeInput(profileId, pincode);
-        CreateProfileLogoutPincodeMutation.Builder builder = CreateProfileLogoutPincodeMutation.builder();
+        CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeBuilder builder = CreateProfileLogoutPincodeMutation.builder();
         builder.input = pincode1;
         ComponentActivity.c.a((Object) pincode1, (Object) "input == null");
         CreateProfileLogoutPincodeMutation remote = new CreateProfileLogoutPincodeMutation(builder.input);
@@ -1012,7 +1012,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<ChangeMasterPincodeMutation.Data>> validateMasterPincode(String masterPincode) {
+    public o_2<m.e.a.h.j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> validateMasterPincode(String masterPincode) {
         ComponentActivity.c.a((Object) masterPincode, (Object) "masterPincode == null");
         MasterPincodeInput pincode = new MasterPincodeInput(masterPincode);
         ChangeMasterPincodeMutation.Builder builder = ChangeMasterPincodeMutation.builder();
@@ -1040,18 +1040,18 @@ public class RemoteDataSource implements ServiceApi {
         m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId == null ? "" : profileId);
         ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
         MessageInput input = new MessageInput(profileIdInput, messageId);
-        ReadMessageMutation.Builder builder = ReadMessageMutation.builder();
+        ReadMessageMutation.ReadMessageBuilder builder = ReadMessageMutation.builder();
         builder.messageInput = input;
         ComponentActivity.c.a((Object) input, (Object) "messageInput == null");
         ReadMessageMutation query = new ReadMessageMutation(builder.messageInput);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
-                .b(ReadMessageMapper.instance);
+                .b(EpgValueMapper.INSTANCE);
     }
 
     @Override
     public o_2<SeriesDetailsInfoQuery.Data> updateDeviceSettings(String assetId, String profileId) {
         final ImageSize imageSize = accountStore.eventHeaderChannelLogoSize();
-        SeriesDetailsInfoQuery.Builder builder = SeriesDetailsInfoQuery.builder();
+        SeriesDetailsInfoQuery.SeriesDetailsInfoQueryBuilder builder = SeriesDetailsInfoQuery.builder();
         builder.id = assetId;
         builder.profileId = profileId == null ? "" : profileId;
         builder.channelLogoHeight = imageSize.height;
@@ -1069,7 +1069,7 @@ public class RemoteDataSource implements ServiceApi {
                 .b(response -> {
                     checkErrorCode(response.c_3);
                 })
-                .b(SeriesDetailsInfoMapper.instance);
+                .b(UnwrapSeriesDetailsInfoData.INSTANCE);
     }
 
     @Override
@@ -1111,7 +1111,7 @@ public class RemoteDataSource implements ServiceApi {
                 m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(),
                 m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a(), m.e.a.h.b_2.a());
 
-        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
         builder.input = profileInput;
         // Built through builder.build() rather than the constructor used elsewhere.
         ChangeProfilePreferencesMutation query = builder.build();
@@ -1126,7 +1126,7 @@ public class RemoteDataSource implements ServiceApi {
         }
         builder.profileId = profileId;
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
-        RemindersQuery query = new RemindersQuery(builder.profileId, builder.secondArgument, builder.thirdArgument);
+        RemindersQuery query = new RemindersQuery(builder.profileId, builder.startDate, builder.endDate);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
     }
 
@@ -1167,7 +1167,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<CancelReminderMutation.Data>> cancelReminder(String eventId) {
+    public o_2<m.e.a.h.j<CancelReminderMutation.CancelReminderData>> cancelReminder(String eventId) {
         CancelReminderMutation.Builder builder = CancelReminderMutation.builder();
         builder.eventId = eventId;
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
@@ -1350,7 +1350,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String kind) {
+    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String kind) {
         // A null profileId becomes "", as in getChannel.
         String safeProfileId = profileId != null ? profileId : "";
         ComponentActivity.c.a((Object) safeProfileId, (Object) "profileId == null");
@@ -1665,7 +1665,7 @@ public class RemoteDataSource implements ServiceApi {
 
   @Override
   public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfile(String profileId, boolean enableContentProtection) {
-    ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+    ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
     String inputProfileId = profileId != null ? profileId : "";
     ComponentActivity.c.a(inputProfileId, "profileId == null");
     // enableContentProtection is the thirteenth and last ProfileInput4 argument; the eleven before
@@ -1685,7 +1685,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a(relationshipType, "kind == null");
     ComponentActivity.c.a(parentalRating, "parentalRatingId == null");
     ProfileInput2 input = new ProfileInput2(name, relationshipType, avatarInput, parentalRating);
-    CreateProfileMutation.Builder builder = CreateProfileMutation.builder();
+    CreateProfileMutation.CreateProfileBuilder builder = CreateProfileMutation.builder();
     builder.input = input;
     ComponentActivity.c.a(input, "input == null");
     CreateProfileMutation mutation = new CreateProfileMutation(builder.input);
@@ -1767,7 +1767,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a(builder.profileId, "profileId == null");
     ContentFolderListQuery query = new ContentFolderListQuery(builder.id, builder.profileId,
         builder.firstFolders, builder.firstItems, builder.thumbnailHeight, builder.after,
-        0, 0, builder.options);
+        0, 0, builder.channelLogoFlavour);
     // The error check runs before DcAssetExtractor, so a matching error code stops the mapping.
     // The error list must be non-null.
     return ComponentActivity.c.a(
@@ -1817,7 +1817,7 @@ public class RemoteDataSource implements ServiceApi {
     ChannelsItemCountQuery query = new ChannelsItemCountQuery(builder.pagination, builder.filter);
     return ComponentActivity.c.a(
             client.a(query))
-        .b(TvodResponseMapper.instance);
+        .b(TvodResponseMapper.INSTANCE);
   }
 
     /**
@@ -1826,7 +1826,7 @@ public class RemoteDataSource implements ServiceApi {
      * no-argument b_2.a() value.
      */
     @Override
-    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> fetchProfileSettings(
+    public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> fetchProfileSettings(
         String profileId,
         boolean migrationCompleted
     ) {
@@ -2114,13 +2114,13 @@ public class RemoteDataSource implements ServiceApi {
         RecordingDetailsQuery.Builder builder = RecordingDetailsQuery.builder();
         builder.recordingId = recordingId;
         builder.profileId = profileId != null ? profileId : "";
-        builder.imageWidth = detailSize.width;
-        builder.imageHeight = detailSize.height;
-        builder.imageOptions = m.e.a.h.b_2.a(accountStore.getImageOptions());
-        builder.requestedWidth = imageSize.width;
-        builder.requestedHeight = imageSize.height;
-        builder.secondaryWidth = secondarySize.width;
-        builder.secondaryHeight = secondarySize.height;
+        builder.channelLogoWidth = detailSize.width;
+        builder.channelLogoHeight = detailSize.height;
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        builder.backgroundImageWidth = imageSize.width;
+        builder.backgroundImageHeight = imageSize.height;
+        builder.parentalRatingIconWidth = secondarySize.width;
+        builder.parentalRatingIconHeight = secondarySize.height;
 
         ComponentActivity.c.a(builder.recordingId, "recordingId == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -2130,14 +2130,14 @@ public class RemoteDataSource implements ServiceApi {
         RecordingDetailsQuery query = new RecordingDetailsQuery(
             builder.recordingId,
             builder.profileId,
-            builder.imageWidth,
-            builder.imageHeight,
-            builder.requestedWidth,
-            builder.requestedHeight,
+            builder.channelLogoWidth,
+            builder.channelLogoHeight,
+            builder.backgroundImageWidth,
+            builder.backgroundImageHeight,
             0,
-            builder.imageOptions,
-            builder.secondaryWidth,
-            builder.secondaryHeight
+            builder.channelLogoFlavour,
+            builder.parentalRatingIconWidth,
+            builder.parentalRatingIconHeight
         );
 
         // forceRefresh picks m.e.a.j.a.a; otherwise m.e.a.j.a.b is used. Every other request in
@@ -2209,7 +2209,7 @@ public class RemoteDataSource implements ServiceApi {
      * The item limit comes from retryLimit. channelListId is wrapped even when null.
      */
     @Override
-    public o_2<ContentFolderQuery.Data> fetchStreamInfo(
+    public o_2<ContentFolderQuery.ChannelItem> fetchStreamInfo(
         String channelId,
         String profileId,
         String channelListId
@@ -2220,12 +2220,12 @@ public class RemoteDataSource implements ServiceApi {
         ContentFolderQuery.Builder builder = ContentFolderQuery.builder();
         builder.id = channelId;
         builder.profileId = profileId == null ? "" : profileId;
-        builder.limit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
-        builder.backgroundHeight = backgroundSize.height;
-        builder.tileWidth = tileSize.width;
-        builder.tileHeight = tileSize.height;
-        builder.channelImageOptions = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
-        builder.channelListId = m.e.a.h.b_2.a(channelListId);
+        builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+        builder.thumbnailHeight = backgroundSize.height;
+        builder.channelLogoWidth = tileSize.width;
+        builder.channelLogoHeight = tileSize.height;
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
+        builder.after = m.e.a.h.b_2.a(channelListId);
 
         ComponentActivity.c.a(builder.id, "id == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -2235,12 +2235,12 @@ public class RemoteDataSource implements ServiceApi {
         ContentFolderQuery query = new ContentFolderQuery(
             builder.id,
             builder.profileId,
-            builder.limit,
-            builder.backgroundHeight,
-            builder.channelListId,
-            builder.tileWidth,
-            builder.tileHeight,
-            builder.channelImageOptions
+            builder.firstItems,
+            builder.thumbnailHeight,
+            builder.after,
+            builder.channelLogoWidth,
+            builder.channelLogoHeight,
+            builder.channelLogoFlavour
         );
 
         return ComponentActivity.c.a(client.a(query)).b(response -> {
@@ -2249,7 +2249,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<SetChannelListChannelsMutation.Data>> updateChannelList(
+    public o_2<m.e.a.h.j<SetChannelListChannelsMutation.SetChannelListData>> updateChannelList(
         String channelListId,
         List<String> channelIds
     ) {
@@ -2386,11 +2386,11 @@ public class RemoteDataSource implements ServiceApi {
         // deviceType and region are wrapped as given. Only appVersion is checked.
         ResourceBundlesQuery.Builder builder = ResourceBundlesQuery.builder();
         builder.deviceType = m.e.a.h.b_2.a(deviceType);
-        builder.region = m.e.a.h.b_2.a(region);
+        builder.language = m.e.a.h.b_2.a(region);
         builder.appVersion = appVersion;
         ComponentActivity.c.a(appVersion, "appVersion == null");
 
-        ResourceBundlesQuery query = new ResourceBundlesQuery(builder.appVersion, builder.deviceType, builder.region);
+        ResourceBundlesQuery query = new ResourceBundlesQuery(builder.appVersion, builder.deviceType, builder.language);
 
         // There is no checkErrorCode step before ResourceBundlesValueMapper, unlike the other
         // mapped queries.
@@ -2638,7 +2638,7 @@ public class RemoteDataSource implements ServiceApi {
      * the no-argument form. updateConsents, updateProfileDisplay and updateProfileLock follow the
      * same shape, each for a single field.
      */
-    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileOptions(String profileId, FamilyRelation avatarId) {
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileOptions(String profileId, FamilyRelation avatarId) {
         m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
@@ -2661,7 +2661,7 @@ public class RemoteDataSource implements ServiceApi {
             purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
             subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
 
-        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder mutationBuilder = ChangeProfilePreferencesMutation.builder();
         mutationBuilder.input = profileInput;
         ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
 
@@ -2670,7 +2670,7 @@ public class RemoteDataSource implements ServiceApi {
             .a(m.e.a.j.a.a));
     }
 
-    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateConsents(String profileId, List<Consent> consents) {
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String profileId, List<Consent> consents) {
         ArrayList<ConsentInput> gqlConsents = new ArrayList<>();
         // A null consents list throws NullPointerException in this loop. An empty list sends an
         // empty consent list. The input order of the consents is kept.
@@ -2702,7 +2702,7 @@ public class RemoteDataSource implements ServiceApi {
             purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
             subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
 
-        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder mutationBuilder = ChangeProfilePreferencesMutation.builder();
         mutationBuilder.input = profileInput;
         ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
 
@@ -2715,7 +2715,7 @@ public class RemoteDataSource implements ServiceApi {
      * profileId is defaulted to "" before use. Only the relationship type is built from an
      * argument.
      */
-    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileDisplay(String profileId, RelationshipType typeId) {
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileDisplay(String profileId, RelationshipType typeId) {
         m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a();
@@ -2741,7 +2741,7 @@ public class RemoteDataSource implements ServiceApi {
             purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
             subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
 
-        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder mutationBuilder = ChangeProfilePreferencesMutation.builder();
         mutationBuilder.input = profileInput;
         ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
 
@@ -2753,7 +2753,7 @@ public class RemoteDataSource implements ServiceApi {
     /**
      * profileId is defaulted to "" before use. Only purchase protection is built from an argument.
      */
-    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileLock(String profileId, PurchaseProtectionType purchaseProtectionTypeId) {
+    @Override public o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileLock(String profileId, PurchaseProtectionType purchaseProtectionTypeId) {
         m.e.a.h.b_2<String> nameInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2<RelationshipType> typeInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2<FamilyRelation> avatarInput = m.e.a.h.b_2.a();
@@ -2779,7 +2779,7 @@ public class RemoteDataSource implements ServiceApi {
             purchaseProtectionInput, viewingBehaviourInput, consentsInput, audioLang1Input, audioLang2Input,
             subtitleLang1Input, subtitleLang2Input, hohInput, visuallyImpairedInput);
 
-        ChangeProfilePreferencesMutation.Builder mutationBuilder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder mutationBuilder = ChangeProfilePreferencesMutation.builder();
         mutationBuilder.input = profileInput;
         ChangeProfilePreferencesMutation mutation = mutationBuilder.build();
 
@@ -2803,10 +2803,10 @@ public class RemoteDataSource implements ServiceApi {
         CheckoutQueries.Builder builder = CheckoutQueries.builder();
         builder.id = eventId;
         builder.profileId = profileId != null ? profileId : "";
-        builder.beforeEpisodeCursor = m.e.a.h.b_2.a(beforeEpisodeCursor);
-        builder.afterEpisodeCursor = m.e.a.h.b_2.a(afterEpisodeCursor);
-        builder.first = m.e.a.h.b_2.a(first);
-        builder.last = m.e.a.h.b_2.a(last);
+        builder.beforeCursor = m.e.a.h.b_2.a(beforeEpisodeCursor);
+        builder.afterCursor = m.e.a.h.b_2.a(afterEpisodeCursor);
+        builder.firstItems = m.e.a.h.b_2.a(first);
+        builder.lastItems = m.e.a.h.b_2.a(last);
         // Boxed from a primitive, so includeCursor always carries true or false.
         builder.includeCursor = m.e.a.h.b_2.a(Boolean.valueOf(includeCursor));
         builder.thumbnailHeight = thumbnailSize.height;
@@ -2823,8 +2823,8 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a(builder.id, "id == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
         CheckoutQueries query = new CheckoutQueries(builder.id, builder.profileId,
-            builder.thumbnailHeight, builder.first, builder.last, builder.afterEpisodeCursor,
-            builder.beforeEpisodeCursor, builder.includeCursor, builder.backgroundImageWidth,
+            builder.thumbnailHeight, builder.firstItems, builder.lastItems, builder.afterCursor,
+            builder.beforeCursor, builder.includeCursor, builder.backgroundImageWidth,
             builder.backgroundImageHeight, builder.channelLogoFlavour, builder.channelLogoWidth,
             builder.channelLogoHeight, builder.shortDescriptionMaxLength, builder.parentalRatingIconWidth,
             builder.parentalRatingIconHeight);
@@ -2844,11 +2844,11 @@ public class RemoteDataSource implements ServiceApi {
             // maps it, so the check sees the result before it is unwrapped. Keep this order.
             checkErrorCode(result.c_3);
         })
-        .b(UnwrapSeriesDetailsEpisodes.instance);
+        .b(UnwrapSeriesDetailsEpisodes.INSTANCE);
 
     }
 
-    @Override public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> updateProfileFlags(String profileId, boolean accessSearchTypeId) {
+    @Override public o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> updateProfileFlags(String profileId, boolean accessSearchTypeId) {
         m.e.a.h.b_2<String> parentalRatingIdInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2<Boolean> maskContentInput = m.e.a.h.b_2.a();
         m.e.a.h.b_2<Boolean> canPurchaseInput = m.e.a.h.b_2.a();
@@ -2914,7 +2914,7 @@ public class RemoteDataSource implements ServiceApi {
         return ComponentActivity.c.a(client
             .a(query)
             .a(m.e.a.j.a.a))
-        .b(TagResponseMapper.instance);
+        .b(TagResponseMapper.INSTANCE);
     }
 
   @Override
@@ -2924,20 +2924,20 @@ public class RemoteDataSource implements ServiceApi {
     app.contentfolder.query.VodAssetDetailsQuery.Builder builder =
         app.contentfolder.query.VodAssetDetailsQuery.builder();
     builder.id = assetId;
-    builder.imageWidth = mainImage.width;
-    builder.imageHeight = mainImage.height;
-    builder.startOrdinal = startOrdinal;
+    builder.backgroundImageWidth = mainImage.width;
+    builder.backgroundImageHeight = mainImage.height;
+    builder.shortDescriptionMaxLength = startOrdinal;
     // profileId is replaced before the check tagged "profileId == null", so a null argument is
     // sent as an empty string and never reaches that check as null. Every method below that takes
     // a profile value does the same.
     builder.profileId = (profileId == null) ? "" : profileId;
-    builder.logoHeight = logoSize.height;
-    builder.logoWidth = logoSize.width;
+    builder.parentalRatingIconHeight = logoSize.height;
+    builder.parentalRatingIconWidth = logoSize.width;
     ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodAssetDetailsQuery query = new app.contentfolder.query.VodAssetDetailsQuery(
-        builder.id, builder.profileId, builder.imageWidth, builder.imageHeight, builder.startOrdinal,
-        builder.logoWidth, builder.logoHeight);
+        builder.id, builder.profileId, builder.backgroundImageWidth, builder.backgroundImageHeight, builder.shortDescriptionMaxLength,
+        builder.parentalRatingIconWidth, builder.parentalRatingIconHeight);
     // checkErrorCode runs first and can throw, and only then does the mapper run, so
     // UnwrapVodAssetDetailsData sees only responses whose error list passed. Keep this order if
     // steps are added here or in the methods below that follow the same chain.
@@ -3015,20 +3015,20 @@ public class RemoteDataSource implements ServiceApi {
     app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Builder builder = app.contentfolder.query.VodSeriesDetailsEpisodesQuery.builder();
     builder.id = recordingId;
     builder.profileId = id == null ? "" : id;
-    builder.filter = m.e.a.h.b_2.a(filter);
-    builder.orderMode = m.e.a.h.b_2.a(orderMode);
-    builder.skipCount = m.e.a.h.b_2.a(skipCount);
-    builder.sortField = m.e.a.h.b_2.a(sortField);
-    builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
-    builder.imageWidth = imageSize.width;
-    builder.imageHeight = imageSize.height;
-    builder.logoHeight = logoSize.height;
+    builder.beforeCursor = m.e.a.h.b_2.a(filter);
+    builder.afterCursor = m.e.a.h.b_2.a(orderMode);
+    builder.firstItems = m.e.a.h.b_2.a(skipCount);
+    builder.lastItems = m.e.a.h.b_2.a(sortField);
+    builder.includeCursor = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
+    builder.backgroundImageWidth = imageSize.width;
+    builder.backgroundImageHeight = imageSize.height;
+    builder.thumbnailHeight = logoSize.height;
     builder.pageSize = pageSize;
     ComponentActivity.c.a((Object) builder.id, (Object) "id == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodSeriesDetailsEpisodesQuery query = new app.contentfolder.query.VodSeriesDetailsEpisodesQuery(
-        builder.id, builder.profileId, builder.logoHeight, builder.skipCount, builder.sortField, builder.orderMode,
-        builder.filter, builder.sortOrder, builder.imageWidth, builder.imageHeight, builder.cursor, 0, 0,
+        builder.id, builder.profileId, builder.thumbnailHeight, builder.firstItems, builder.lastItems, builder.afterCursor,
+        builder.beforeCursor, builder.includeCursor, builder.backgroundImageWidth, builder.backgroundImageHeight, builder.channelLogoFlavour, 0, 0,
         builder.pageSize, 0, 0);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
@@ -3049,18 +3049,18 @@ public class RemoteDataSource implements ServiceApi {
     app.channels.graphql.RecordingDetailsRelatedContentQuery.Builder builder = RecordingDetailsRelatedContentQuery.builder();
     builder.recordingId = recordingId;
     builder.profileId = profileId != null ? profileId : "";
-    builder.imageWidth = logoSize.width;
-    builder.imageHeight = logoSize.height;
-    builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
-    builder.cursor = m.e.a.h.b_2.a(null);
-    builder.limit = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
-    builder.offset = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
-    builder.logoHeight = channelLogoSize.height;
+    builder.channelLogoWidth = logoSize.width;
+    builder.channelLogoHeight = logoSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.after = m.e.a.h.b_2.a(null);
+    builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
+    builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
+    builder.thumbnailHeight = channelLogoSize.height;
     ComponentActivity.c.a((Object) builder.recordingId, (Object) "recordingId == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     RecordingDetailsRelatedContentQuery query = new RecordingDetailsRelatedContentQuery(builder.recordingId,
-        builder.profileId, builder.imageWidth, builder.imageHeight, builder.posterSize, builder.limit,
-        builder.cursor, builder.offset, builder.logoHeight);
+        builder.profileId, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.firstFolders,
+        builder.after, builder.firstItems, builder.thumbnailHeight);
     return ComponentActivity.c.a(client.a(query))
         .b(response -> checkErrorCode(response.c_3))
         .b(UnwrapRecordingDetailsRelatedContentData.INSTANCE);
@@ -3117,10 +3117,10 @@ public class RemoteDataSource implements ServiceApi {
 
     app.channels.graphql.LorbeRioQuery.Builder builder = app.channels.graphql.LorbeRioQuery.builder();
     builder.channelId = channelId;
-    builder.logoWidth = eventSize.width;
-    builder.logoHeight = eventSize.height;
-    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.guideEventImageSize());
-    builder.eventImageHeight = eventDetailSize.height;
+    builder.channelLogoWidth = eventSize.width;
+    builder.channelLogoHeight = eventSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.guideEventImageSize());
+    builder.thumbnailHeight = eventDetailSize.height;
     builder.timeStartSlot = normalizedTime;
     builder.blockDurations = sessionStore.getBlockedChannelIds();
     builder.profileId = (profileId == null) ? "" : profileId;
@@ -3129,8 +3129,8 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.timeStartSlot, (Object) "timeStartSlot == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.channels.graphql.LorbeRioQuery query = new app.channels.graphql.LorbeRioQuery(builder.channelId,
-        builder.logoWidth, builder.logoHeight, builder.eventImageHeight, builder.blockDurations,
-        builder.timeStartSlot, builder.eventImageSize, builder.profileId);
+        builder.channelLogoWidth, builder.channelLogoHeight, builder.thumbnailHeight, builder.blockDurations,
+        builder.timeStartSlot, builder.channelLogoFlavour, builder.profileId);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
@@ -3147,14 +3147,14 @@ public class RemoteDataSource implements ServiceApi {
       ScrollDirection direction, String lastKnown, int itemCount) {
     app.channels.graphql.ChannelListQuery2.Builder builder = app.channels.graphql.ChannelListQuery2.builder();
     builder.channelListId = listId;
-    builder.logoWidth = itemSize.width;
-    builder.logoHeight = itemSize.height;
-    builder.direction = m.e.a.h.b_2.a(direction);
-    builder.cursor = m.e.a.h.b_2.a(lastKnown);
-    builder.limit = itemCount;
+    builder.channelLogoWidth = itemSize.width;
+    builder.channelLogoHeight = itemSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(direction);
+    builder.afterCursor = m.e.a.h.b_2.a(lastKnown);
+    builder.firstCount = itemCount;
     ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
     app.channels.graphql.ChannelListQuery2 query = new app.channels.graphql.ChannelListQuery2(builder.channelListId,
-        builder.logoWidth, builder.logoHeight, builder.direction, builder.limit, builder.cursor);
+        builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.firstCount, builder.afterCursor);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.a))
         .b(response -> checkErrorCode(response.c_3))
@@ -3166,24 +3166,24 @@ public class RemoteDataSource implements ServiceApi {
    * profileId are checked before the query is constructed.
    */
   @Override
-  public o_2<NowChannelsCurrentEventsQuery.Data> getScheduleSlots(Date from, String listId, ImageSize imageSize,
+  public o_2<NowChannelsCurrentEventsQuery.QueryData> getScheduleSlots(Date from, String listId, ImageSize imageSize,
       ScrollDirection direction, ImageSize bannerSize, String profileId, String cursor, int pageSize) {
     NowChannelsCurrentEventsQuery.QueryBuilder builder = NowChannelsCurrentEventsQuery.builder();
     builder.channelListId = listId;
     builder.currentTime = from;
-    builder.logoWidth = imageSize.width;
-    builder.logoHeight = imageSize.height;
-    builder.direction = m.e.a.h.b_2.a(direction);
-    builder.eventImageHeight = bannerSize.height;
+    builder.channelLogoWidth = imageSize.width;
+    builder.channelLogoHeight = imageSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(direction);
+    builder.thumbnailHeight = bannerSize.height;
     builder.profileId = (profileId == null) ? "" : profileId;
-    builder.cursor = m.e.a.h.b_2.a(cursor);
-    builder.limit = pageSize;
+    builder.afterCursor = m.e.a.h.b_2.a(cursor);
+    builder.firstCount = pageSize;
     ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
     ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     NowChannelsCurrentEventsQuery query = new NowChannelsCurrentEventsQuery(builder.channelListId,
-        builder.currentTime, builder.logoWidth, builder.logoHeight, builder.eventImageHeight, builder.direction,
-        builder.profileId, builder.limit, builder.cursor);
+        builder.currentTime, builder.channelLogoWidth, builder.channelLogoHeight, builder.thumbnailHeight, builder.channelLogoFlavour,
+        builder.profileId, builder.firstCount, builder.afterCursor);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
@@ -3197,12 +3197,12 @@ public class RemoteDataSource implements ServiceApi {
     CurrentEventQuery.Builder builder = CurrentEventQuery.builder();
     builder.channelId = channelId;
     builder.currentTime = currentTime;
-    builder.imageHeight = eventImageSize.height;
+    builder.thumbnailHeight = eventImageSize.height;
     builder.profileId = profileId == null ? "" : profileId;
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-    CurrentEventQuery query = new CurrentEventQuery(builder.channelId, builder.currentTime, builder.imageHeight,
+    CurrentEventQuery query = new CurrentEventQuery(builder.channelId, builder.currentTime, builder.thumbnailHeight,
         builder.profileId);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
@@ -3221,13 +3221,13 @@ public class RemoteDataSource implements ServiceApi {
     ImageSize detailImageSize = accountStore.defaultLogoSize();
     app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.builder();
     builder.profileId = profileHint == null ? "" : profileHint;
-    builder.folderLimit = m.e.a.h.b_2.a(Integer.valueOf(limit));
-    builder.itemLimit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
-    builder.logoHeight = detailImageSize.height;
-    builder.filter = m.e.a.h.b_2.a(filterKey);
+    builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limit));
+    builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+    builder.thumbnailHeight = detailImageSize.height;
+    builder.after = m.e.a.h.b_2.a(filterKey);
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodRootCatalogueQuery query = new app.contentfolder.query.VodRootCatalogueQuery(
-        builder.profileId, builder.folderLimit, builder.itemLimit, builder.logoHeight, builder.filter, 0, 0,
+        builder.profileId, builder.firstFolders, builder.firstItems, builder.thumbnailHeight, builder.after, 0, 0,
         builder.after);
     return ComponentActivity.c.a(client.a(query))
         .b(response -> checkErrorCode(response.c_3))
@@ -3244,14 +3244,14 @@ public class RemoteDataSource implements ServiceApi {
     CurrentEventQuery2.Builder builder = CurrentEventQuery2.builder();
     builder.channelId = channelId;
     builder.startTime = referenceTime;
-    builder.imageWidth = deviceSize.width;
-    builder.imageHeight = deviceSize.height;
+    builder.channelBackgroundWidth = deviceSize.width;
+    builder.channelBackgroundHeight = deviceSize.height;
     builder.profileId = userId == null ? "" : userId;
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-    CurrentEventQuery2 query = new CurrentEventQuery2(builder.channelId, builder.startTime, builder.imageWidth,
-        builder.imageHeight, 0, 0, builder.options, builder.profileId);
+    CurrentEventQuery2 query = new CurrentEventQuery2(builder.channelId, builder.startTime, builder.channelBackgroundWidth,
+        builder.channelBackgroundHeight, 0, 0, builder.channelLogoFlavour, builder.profileId);
     return ComponentActivity.c.a(client.a(query))
         .b(ChannelScheduleDataMapper.INSTANCE);
   }
@@ -3267,10 +3267,10 @@ public class RemoteDataSource implements ServiceApi {
     PlayerChannelAndEventsQuery.Builder builder = PlayerChannelAndEventsQuery.builder();
     builder.channelId = channelId;
     builder.startTime = startTime;
-    builder.eventCount = eventCount;
-    builder.logoWidth = channelLogoSize.width;
-    builder.logoHeight = channelLogoSize.height;
-    builder.thumbnailSize = m.e.a.h.b_2.a(accountStore.playerThumbnailSize());
+    builder.duration = eventCount;
+    builder.channelLogoWidth = channelLogoSize.width;
+    builder.channelLogoHeight = channelLogoSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerThumbnailSize());
     builder.imageHeight = imageSize.height;
     builder.imageWidth = imageSize.width;
     builder.profileId = profileId != null ? profileId : "";
@@ -3278,7 +3278,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     PlayerChannelAndEventsQuery query = new PlayerChannelAndEventsQuery(builder.channelId, builder.startTime,
-        builder.eventCount, builder.logoWidth, builder.logoHeight, builder.thumbnailSize, 0, 0, builder.imageWidth,
+        builder.duration, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, 0, 0, builder.imageWidth,
         builder.imageHeight, builder.profileId);
     return ComponentActivity.c.a(client.a(query))
         .b(PlayerChannelAndEventsDataMapper.INSTANCE);
@@ -3314,17 +3314,17 @@ public class RemoteDataSource implements ServiceApi {
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
     builder.eventId = eventId;
     builder.profileId = tileType == null ? "" : tileType;
-    builder.imageWidth = itemImageSize.width;
-    builder.imageHeight = itemImageSize.height;
-    builder.posterSize = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
-    builder.expandedWidth = expandedSize.width;
-    builder.expandedHeight = expandedSize.height;
+    builder.channelLogoWidth = itemImageSize.width;
+    builder.channelLogoHeight = itemImageSize.height;
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.backgroundImageWidth = expandedSize.width;
+    builder.backgroundImageHeight = expandedSize.height;
     builder.channelLogoWidth = channelImageSize.width;
     builder.channelLogoHeight = channelImageSize.height;
     ComponentActivity.c.a((Object) builder.eventId, (Object) "eventId == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-    EventDetailsQuery query = new EventDetailsQuery(builder.eventId, builder.profileId, builder.imageWidth,
-        builder.imageHeight, builder.expandedWidth, builder.expandedHeight, 0, builder.posterSize,
+    EventDetailsQuery query = new EventDetailsQuery(builder.eventId, builder.profileId, builder.channelLogoWidth,
+        builder.channelLogoHeight, builder.backgroundImageWidth, builder.backgroundImageHeight, 0, builder.channelLogoFlavour,
         builder.channelLogoWidth, builder.channelLogoHeight);
     return ComponentActivity.c.a(client.a(query)
         .a(includeRatings ? m.e.a.j.a.a : m.e.a.j.a.b)
@@ -3369,9 +3369,9 @@ public class RemoteDataSource implements ServiceApi {
     Date slotStart = calendar.getTime();
     VerticalTVGuideQuery.Builder builder = VerticalTVGuideQuery.builder();
     builder.channelListId = listId == null ? "" : listId;
-    builder.channelLimit = channelLimit;
-    builder.cursor = m.e.a.h.b_2.a(cursor);
-    builder.logoHeight = logoSize.height;
+    builder.firstChannels = channelLimit;
+    builder.afterCursor = m.e.a.h.b_2.a(cursor);
+    builder.thumbnailHeight = logoSize.height;
     builder.timeStartSlot = slotStart;
     builder.blockDurations = sessionStore.getVerticalGuideBlockDurations();
     builder.profileId = profileId == null ? "" : profileId;
@@ -3379,8 +3379,8 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");
     ComponentActivity.c.a((Object) builder.timeStartSlot, (Object) "timeStartSlot == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-    VerticalTVGuideQuery query = new VerticalTVGuideQuery(builder.channelListId, builder.channelLimit,
-        builder.logoHeight, builder.blockDurations, builder.timeStartSlot, builder.cursor, builder.profileId);
+    VerticalTVGuideQuery query = new VerticalTVGuideQuery(builder.channelListId, builder.firstChannels,
+        builder.thumbnailHeight, builder.blockDurations, builder.timeStartSlot, builder.afterCursor, builder.profileId);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
@@ -3411,17 +3411,17 @@ public class RemoteDataSource implements ServiceApi {
       ChannelFilter slices, String cursor) {
     ImageSize htvImageSize = accountStore.horizontalTvGuideChannelLogoSize();
     HorizontalTvGuideQuery.Builder queryBuilder = HorizontalTvGuideQuery.builder();
-    queryBuilder.cursor = m.e.a.h.b_2.a(cursor);
+    queryBuilder.after = m.e.a.h.b_2.a(cursor);
     queryBuilder.channelListId = listId;
     // slices must be a HorizontalTvGuideRequestInfo; any other ChannelFilter throws ClassCastException here,
     // before any query is built. With firstVisibleChannel 3 and lastVisibleChannel 10 the channel
     // limit below is 8; with equal or reversed indices it is 2.
     HorizontalTvGuideRequestInfo range = (HorizontalTvGuideRequestInfo) slices;
     // Visible channel span plus one, never fewer than two channels
-    queryBuilder.channelLimit = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
-    queryBuilder.logoWidth = htvImageSize.width;
-    queryBuilder.logoHeight = htvImageSize.height;
-    queryBuilder.eventImageSize = m.e.a.h.b_2.a(accountStore.htvGuideEventSize());
+    queryBuilder.firstChannels = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
+    queryBuilder.channelLogoWidth = htvImageSize.width;
+    queryBuilder.channelLogoHeight = htvImageSize.height;
+    queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.htvGuideEventSize());
     // timeStart is built from startDate alone; the duration below carries the end of the window.
     queryBuilder.timeStart = new Date(range.startDate);
     // range.startDate and range.endDate are epoch milliseconds, since startDate also feeds new
@@ -3431,14 +3431,14 @@ public class RemoteDataSource implements ServiceApi {
     long durationSeconds = (range.endDate - range.startDate) / 1000L;
     // The narrowing cast keeps the low 32 bits of the long, so the duration is exact only while
     // the span stays within Integer.MAX_VALUE seconds.
-    queryBuilder.duration = (int) durationSeconds;
+    queryBuilder.timeDuration = (int) durationSeconds;
     queryBuilder.profileId = profileId != null ? profileId : "";
     ComponentActivity.c.a((Object) queryBuilder.channelListId, (Object) "channelListId == null");
     ComponentActivity.c.a((Object) queryBuilder.timeStart, (Object) "timeStart == null");
     ComponentActivity.c.a((Object) queryBuilder.profileId, (Object) "profileId == null");
-    HorizontalTvGuideQuery query = new HorizontalTvGuideQuery(queryBuilder.cursor, queryBuilder.channelListId,
-        queryBuilder.channelLimit, queryBuilder.logoWidth, queryBuilder.logoHeight, queryBuilder.timeStart,
-        queryBuilder.duration, queryBuilder.eventImageSize, queryBuilder.profileId);
+    HorizontalTvGuideQuery query = new HorizontalTvGuideQuery(queryBuilder.after, queryBuilder.channelListId,
+        queryBuilder.firstChannels, queryBuilder.channelLogoWidth, queryBuilder.channelLogoHeight, queryBuilder.timeStart,
+        queryBuilder.timeDuration, queryBuilder.channelLogoFlavour, queryBuilder.profileId);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
@@ -3467,20 +3467,20 @@ public class RemoteDataSource implements ServiceApi {
             b_2.a(contentFolderIds), b_2.a(), b_2.a(), b_2.a(),
             b_2.a(includeUnavailableWithoutMediaItems), b_2.a(includePurchased));
 
-        SearchQuery.Builder builder = SearchQuery.newBuilder();
+        SearchQuery.SearchBuilder builder = SearchQuery.newBuilder();
         builder.keyword = keyword;
         builder.context = orderInput;
         builder.filter = filterInput;
         builder.profileId = profileIdValue;
         // retryLimit is sent as first and limit as isHit. Both are fixed for the life of this
         // instance.
-        builder.first = b_2.a(Integer.valueOf(retryLimit));
-        builder.isHit = b_2.a(Integer.valueOf(limit));
-        builder.cacheHeader = b_2.a(context);
-        builder.landscapeScaleName = portrait.height;
-        builder.landscapeWidth = landscape.width;
-        builder.landscapeHeight = landscape.height;
-        builder.throttle = b_2.a(accountStore.getThrottle());
+        builder.firstFolders = b_2.a(Integer.valueOf(retryLimit));
+        builder.firstItems = b_2.a(Integer.valueOf(limit));
+        builder.after = b_2.a(context);
+        builder.thumbnailHeight = portrait.height;
+        builder.channelLogoWidth = landscape.width;
+        builder.channelLogoHeight = landscape.height;
+        builder.channelLogoFlavour = b_2.a(accountStore.getThrottle());
         // Of these four, only keyword can be null here, since the other three are assigned
         // non-null values above.
         ComponentActivity.c.a((Object) builder.keyword, (Object) "keyword == null");
@@ -3488,8 +3488,8 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         SearchQuery query = new SearchQuery(builder.keyword, builder.context, builder.filter, builder.profileId,
-            builder.first, builder.isHit, builder.cacheHeader, builder.landscapeScaleName,
-            builder.landscapeWidth, builder.landscapeHeight, builder.throttle);
+            builder.firstFolders, builder.firstItems, builder.after, builder.thumbnailHeight,
+            builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour);
 
         return ComponentActivity.c.a(client.a(query))
             .b(mutationResult -> {
@@ -3510,9 +3510,9 @@ public class RemoteDataSource implements ServiceApi {
         HomeHeaderQuery.Builder builder = HomeHeaderQuery.builder();
         builder.profileId = profileIdValue;
         builder.channelLogoFlavour = scrollDirection;
-        builder.avatarHeight = avatarSize.height;
-        builder.avatarWidth = avatarSize.width;
-        builder.portraitHeight = portraitValue.height;
+        builder.channelLogoHeight = avatarSize.height;
+        builder.channelLogoWidth = avatarSize.width;
+        builder.thumbnailHeight = portraitValue.height;
         // portraitImageSize must be non-null because its height is read directly. Its width is not
         // sent by this query.
         builder.imageHeight = portraitImageSize.height;
@@ -3521,14 +3521,14 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
         ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
         // The sixth argument is always 0.
-        HomeHeaderQuery query = new HomeHeaderQuery(builder.profileId, builder.avatarWidth, builder.avatarHeight,
-            builder.channelLogoFlavour, builder.portraitHeight, 0, builder.imageHeight);
+        HomeHeaderQuery query = new HomeHeaderQuery(builder.profileId, builder.channelLogoWidth, builder.channelLogoHeight,
+            builder.channelLogoFlavour, builder.thumbnailHeight, 0, builder.imageHeight);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
                 checkErrorCode(mutationResult.c_3);
             })
-            .b(AssetResponseMapper.instance);
+            .b(AssetResponseMapper.INSTANCE);
     }
 
     @Override
@@ -3540,20 +3540,20 @@ public class RemoteDataSource implements ServiceApi {
 
         MyLibraryHeaderQuery.Builder builder = MyLibraryHeaderQuery.builder();
         builder.profileId = profileIdValue;
-        builder.arePreferencesValid = arePreferencesValid;
+        builder.onlyDisplayAdultContent = arePreferencesValid;
         builder.channelLogoFlavour = scrollDirection;
-        builder.avatarHeight = avatarSize.height;
-        builder.avatarWidth = avatarSize.width;
-        builder.portraitHeight = portraitValue.height;
-        builder.imageHeight = portraitImageSize.height;
+        builder.channelLogoHeight = avatarSize.height;
+        builder.channelLogoWidth = avatarSize.width;
+        builder.thumbnailHeight = portraitValue.height;
+        builder.backgroundHeight = portraitImageSize.height;
         // Unlike loadChannelLogo, this query also sends the width of portraitImageSize and the
         // arePreferencesValid flag.
-        builder.imageWidth = portraitImageSize.width;
+        builder.backgroundWidth = portraitImageSize.width;
         ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
         ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
-        MyLibraryHeaderQuery query = new MyLibraryHeaderQuery(builder.profileId, builder.arePreferencesValid,
-            builder.avatarWidth, builder.avatarHeight, builder.channelLogoFlavour, builder.portraitHeight,
-            builder.imageWidth, builder.imageHeight);
+        MyLibraryHeaderQuery query = new MyLibraryHeaderQuery(builder.profileId, builder.onlyDisplayAdultContent,
+            builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.thumbnailHeight,
+            builder.backgroundWidth, builder.backgroundHeight);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
@@ -3579,20 +3579,20 @@ public class RemoteDataSource implements ServiceApi {
         DownloadVodAssetMutation.Builder builder = DownloadVodAssetMutation.builder();
         builder.downloadVodAssetInput = vodAssetEntitlementInput;
         builder.profileId = profileId != null ? profileId : "";
-        builder.portraitHeight = portraitValue.height;
-        builder.imageWidth = portraitImageSize.width;
-        builder.imageHeight = portraitImageSize.height;
-        builder.landscapeHeight = landscapeValue.height;
-        builder.landscapeWidth = landscapeValue.width;
-        builder.seasonNumber = seasonNumber;
+        builder.thumbnailHeight = portraitValue.height;
+        builder.backgroundImageWidth = portraitImageSize.width;
+        builder.backgroundImageHeight = portraitImageSize.height;
+        builder.parentalRatingIconHeight = landscapeValue.height;
+        builder.parentalRatingIconWidth = landscapeValue.width;
+        builder.shortDescriptionMaxLength = seasonNumber;
         // The consent is read from sessionStore on every call, so a change there affects the next
         // download.
-        builder.consent = sessionStore.getConsent();
+        builder.withAdPlaybackRestrictions = sessionStore.getConsent();
         ComponentActivity.c.a((Object) builder.downloadVodAssetInput, (Object) "downloadVodAssetInput == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         DownloadVodAssetMutation mutation = new DownloadVodAssetMutation(builder.downloadVodAssetInput, builder.profileId,
-            builder.imageWidth, builder.imageHeight, builder.seasonNumber, builder.landscapeWidth,
-            builder.landscapeHeight, builder.portraitHeight, builder.consent);
+            builder.backgroundImageWidth, builder.backgroundImageHeight, builder.shortDescriptionMaxLength, builder.parentalRatingIconWidth,
+            builder.parentalRatingIconHeight, builder.thumbnailHeight, builder.withAdPlaybackRestrictions);
 
         // No checkErrorCode step or mapper runs here, so callers handle errors in the returned
         // result.
@@ -3600,7 +3600,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.Data>> updateConsents(final String profileId, final ConsentEntries[] consentEntries,
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(final String profileId, final ConsentEntries[] consentEntries,
                                                                         final boolean status) {
         // A null array leaves this list empty, and the mutation is still sent with an empty
         // consent list.
@@ -3630,7 +3630,7 @@ public class RemoteDataSource implements ServiceApi {
         final ProfileInput4 profile = new ProfileInput4(profileIdValue, b_2.a(), b_2.a(), b_2.a(), b_2.a(),
             b_2.a(), b_2.a(listOfConsent), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a());
 
-        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
         builder.profile = profile;
         ChangeProfilePreferencesMutation mutation = builder.build();
 
@@ -3649,7 +3649,7 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.Data>> updateLanguages(final String profileId, final String audioLanguage,
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateLanguages(final String profileId, final String audioLanguage,
                                                                          final String guideLanguage, final String subtitleLanguage,
                                                                          final String itvLanguage) {
         // At least one language must be non-null. Otherwise IllegalArgumentException is thrown and
@@ -3672,7 +3672,7 @@ public class RemoteDataSource implements ServiceApi {
         b_2<String> subtitleLanguageInput = subtitleLanguage != null ? b_2.a(subtitleLanguage) : b_2.a();
         b_2<String> itvLanguageInput = itvLanguage != null ? b_2.a(itvLanguage) : b_2.a();
 
-        ChangeProfilePreferencesMutation.Builder builder = ChangeProfilePreferencesMutation.builder();
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
         ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
         // Positions eight to eleven carry audio, guide, subtitle and itv language, in that order.
         // A null language is passed as b_2.a() instead of being wrapped.
@@ -3708,13 +3708,13 @@ public class RemoteDataSource implements ServiceApi {
         builder.filter = channelPreferences;
         ComponentActivity.c.a((Object) sorting, (Object) "sorting == null");
         builder.sorting = sorting;
-        builder.tileWidth = tileImageSize.width;
-        builder.tileHeight = tileImageSize.height;
-        builder.contentRatingMax = b_2.a(accountStore.getContentRatingMax());
+        builder.channelLogoWidth = tileImageSize.width;
+        builder.channelLogoHeight = tileImageSize.height;
+        builder.channelLogoFlavour = b_2.a(accountStore.getContentRatingMax());
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
         ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
         ChannelsQuery query = new ChannelsQuery(builder.pagination, builder.filter, builder.sorting,
-            builder.tileWidth, builder.tileHeight, builder.contentRatingMax);
+            builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
@@ -3746,16 +3746,16 @@ public class RemoteDataSource implements ServiceApi {
         builder.filter = channelPreferences;
         ComponentActivity.c.a((Object) sorting, (Object) "sorting == null");
         builder.sorting = sorting;
-        builder.tileWidth = tileImageSize.width;
-        builder.tileHeight = tileImageSize.height;
-        builder.contentRatingMax = b_2.a(accountStore.getContentRatingMax());
+        builder.channelLogoWidth = tileImageSize.width;
+        builder.channelLogoHeight = tileImageSize.height;
+        builder.channelLogoFlavour = b_2.a(accountStore.getContentRatingMax());
         // A null profileId becomes an empty string, so the profileId check below always passes.
         builder.profileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
         ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         ChannelsBlockedQuery query = new ChannelsBlockedQuery(builder.pagination, builder.filter, builder.sorting,
-            builder.tileWidth, builder.tileHeight, builder.contentRatingMax, builder.profileId);
+            builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.profileId);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
@@ -3784,16 +3784,16 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<MoveChannelListMutation.Data> getChannelList(String channelListId, int index) {
+    public o_2<MoveChannelListMutation.MutationData> getChannelList(String channelListId, int index) {
         MoveChannelListMutation.Builder builder = MoveChannelListMutation.builder();
         builder.channelListId = channelListId;
-        builder.index = index;
+        builder.position = index;
         ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
-        MoveChannelListMutation mutation = new MoveChannelListMutation(builder.channelListId, builder.index);
+        MoveChannelListMutation mutation = new MoveChannelListMutation(builder.channelListId, builder.position);
 
         // No checkErrorCode step runs here, so SeriesResponseMapper receives the result directly.
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a))
-            .b(SeriesResponseMapper.instance);
+            .b(SeriesResponseMapper.INSTANCE);
     }
 
     @Override
@@ -3802,10 +3802,10 @@ public class RemoteDataSource implements ServiceApi {
         CastLiveChannelEventsQuery.Builder builder = CastLiveChannelEventsQuery.builder();
         builder.channelId = channelId;
         builder.currentTime = currentTime;
-        builder.durationSec = durationSec;
-        builder.assetLandscapeImageWidth = accountStore.getAssetLandscapeImageSize().width;
-        builder.assetLandscapeImageHeight = accountStore.getAssetLandscapeImageSize().height;
-        builder.assetPosterScaleName = b_2.a(accountStore.getAssetPosterScaleName());
+        builder.duration = durationSec;
+        builder.channelLogoWidth = accountStore.getAssetLandscapeImageSize().width;
+        builder.channelLogoHeight = accountStore.getAssetLandscapeImageSize().height;
+        builder.channelLogoFlavour = b_2.a(accountStore.getAssetPosterScaleName());
         // The channel logo size is fixed at 1920 by 1080 and does not come from accountStore.
         builder.channelLogoWidth = 1920;
         builder.channelLogoHeight = 1080;
@@ -3814,8 +3814,8 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) builder.currentTime, (Object) "currentTime == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         CastLiveChannelEventsQuery query = new CastLiveChannelEventsQuery(builder.channelId, builder.currentTime,
-            builder.durationSec, builder.assetLandscapeImageWidth, builder.assetLandscapeImageHeight,
-            builder.assetPosterScaleName, builder.channelLogoWidth, builder.channelLogoHeight, builder.profileId);
+            builder.duration, builder.channelLogoWidth, builder.channelLogoHeight,
+            builder.channelLogoFlavour, builder.channelLogoWidth, builder.channelLogoHeight, builder.profileId);
 
         // The raw result is returned without checkErrorCode or a mapper, so callers must inspect
         // it for errors.
@@ -3873,7 +3873,7 @@ public class RemoteDataSource implements ServiceApi {
         String safeProfileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
         PlayMessageAttachmentsQuery query = new PlayMessageAttachmentsQuery(safeProfileId, messageId,
-                attachmentSize.width, attachmentSize.height);
+                attachmentSize.attachmentWidth, attachmentSize.attachmentHeight);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
     }
 

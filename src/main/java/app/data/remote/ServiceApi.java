@@ -66,7 +66,7 @@ import app.device.switchprofile.HouseholdInfoQuery;
 import app.device.switchprofile.ProfilesQuery;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 import app.channels.graphql.CancelReminderMutation;
-import api.ChannelListQuery;
+import app.channels.graphql.ChannelListQuery;
 import api.ImageQuery;
 import api.InitialDataQuery;
 import api.MarkReminderMutation;
@@ -208,7 +208,7 @@ public interface ServiceApi {
 
     a0.a.v<AppConfig> fetchAppConfig(String configUrl);
 
-    o_2<m.e.a.h.j<DevicesQuery.Data>> fetchConfig();
+    o_2<m.e.a.h.j<DevicesQuery.QueryData>> fetchConfig();
 
     o_2<DefaultProfileKindParentalRatingsQuery.Data> fetchSystemInfo();
 
@@ -242,9 +242,9 @@ public interface ServiceApi {
 
     o_2<InitialChannelListQuery.Data> deleteProfile(String profileId);
 
-    o_2<m.e.a.h.j<CreateProfileLogoutPincodeMutation.Data>> verifyPincode2(String profileId, String pincode);
+    o_2<m.e.a.h.j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> verifyPincode2(String profileId, String pincode);
 
-    o_2<m.e.a.h.j<ChangeMasterPincodeMutation.Data>> validateMasterPincode(String masterPincode);
+    o_2<m.e.a.h.j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> validateMasterPincode(String masterPincode);
 
     o_2<m.e.a.h.j<BlockChannelMutation.Data>> fetchChannel(String channelToBlock, String blockingProfileId);
 
@@ -264,7 +264,7 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<ChangeHouseholdPreferenceMutation.Data>> getHouseholdPreferences();
 
-    o_2<m.e.a.h.j<CancelReminderMutation.Data>> cancelReminder(String eventId);
+    o_2<m.e.a.h.j<CancelReminderMutation.CancelReminderData>> cancelReminder(String eventId);
 
     a0.a.v<BrandConfig> getBrandConfig(String url);
 
@@ -294,7 +294,7 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> removeDevice(String deviceId);
 
-    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> changeProfilePermissions(String profileId, String kind);
+    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String kind);
 
     o_2<m.e.a.h.j<UserQueries.Data>> getBasicHouseholdDevices();
 
@@ -344,7 +344,7 @@ public interface ServiceApi {
 
     o_2<ChannelsItemCountQuery.Data> fetchPagedList(Boolean allowMature, Boolean allowBlocked);
 
-    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> fetchProfileSettings(String profileId, boolean migrationCompleted);
+    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> fetchProfileSettings(String profileId, boolean migrationCompleted);
 
     a0.a.v<OperatorConfig> fetchTenantConfig(String url);
 
@@ -364,9 +364,9 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<ChangeProfilePincodeMutation.Data>> changePincode(String profileId, String currentPincode, String newPincode);
 
-    o_2<ContentFolderQuery.Data> fetchStreamInfo(String channelId, String profileId, String channelListId);
+    o_2<ContentFolderQuery.ChannelItem> fetchStreamInfo(String channelId, String profileId, String channelListId);
 
-    o_2<m.e.a.h.j<SetChannelListChannelsMutation.Data>> updateChannelList(String channelListId, List<String> channelIds);
+    o_2<m.e.a.h.j<SetChannelListChannelsMutation.SetChannelListData>> updateChannelList(String channelListId, List<String> channelIds);
 
     o_2<m.e.a.h.j<ChangeHouseholdOnboardingInfoMutation.Data>> updateNotificationSettings(boolean isLandingComplete, boolean isLoginComplete, boolean isProfileComplete, boolean isNotificationtInteracted);
 
@@ -390,17 +390,17 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<PlayTrailerMutation.Data>> playTrailer(String trailerId, String profileId, String replaceSessionId, String streamingNetworkIpAddress);
 
-    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileOptions(String profileId, FamilyRelation avatarId);
+    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileOptions(String profileId, FamilyRelation avatarId);
 
-    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateConsents(String profileId, List<Consent> consents);
+    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String profileId, List<Consent> consents);
 
-    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileDisplay(String profileId, RelationshipType typeId);
+    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileDisplay(String profileId, RelationshipType typeId);
 
-    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>> updateProfileLock(String profileId, PurchaseProtectionType purchaseProtectionTypeId);
+    o_2<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileLock(String profileId, PurchaseProtectionType purchaseProtectionTypeId);
 
     o_2<CheckoutQueries.Data> createRecording(String eventId, String profileId, ImageSize eventBackgroundSize, String beforeEpisodeCursor, String afterEpisodeCursor, Integer first, Integer last, boolean includeCursor, int eventShortDescriptionMaxLength);
 
-    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.Data>> updateProfileFlags(String profileId, boolean accessSearchTypeId);
+    o_2<m.e.a.h.j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> updateProfileFlags(String profileId, boolean accessSearchTypeId);
 
     o_2<CheckPinCodeQuery.Data> verifyPincode(String profileId, String pinCode, List<LogoutType> pincodeTypes);
 
@@ -420,7 +420,7 @@ public interface ServiceApi {
 
     o_2<app.channels.graphql.ChannelListQuery2.Data> getChannelEntries(String listId, ImageSize itemSize, ScrollDirection direction, String lastKnown, int itemCount);
 
-    o_2<NowChannelsCurrentEventsQuery.Data> getScheduleSlots(Date from, String listId, ImageSize imageSize, ScrollDirection direction, ImageSize bannerSize, String profileId, String cursor, int pageSize);
+    o_2<NowChannelsCurrentEventsQuery.QueryData> getScheduleSlots(Date from, String listId, ImageSize imageSize, ScrollDirection direction, ImageSize bannerSize, String profileId, String cursor, int pageSize);
 
     o_2<app.channels.graphql.CurrentEventQuery.Data> getChannelTimes(String channelId, Date currentTime, ImageSize eventImageSize, String profileId);
 
@@ -450,11 +450,11 @@ public interface ServiceApi {
 
     o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(String vodAssetId, String vodAssetEntitlementId, ImageSize portraitImageSize, int seasonNumber, String profileId, String contentFolderId);
 
-    o_2<j<ChangeProfilePreferencesMutation.Data>> updateConsents(String profileId, ConsentEntries[] consentEntries, boolean status);
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String profileId, ConsentEntries[] consentEntries, boolean status);
 
     o_2<j<LogoutMutation.Data>> getAppSettings();
 
-    o_2<j<ChangeProfilePreferencesMutation.Data>> updateLanguages(String profileId, String audioLanguage, String guideLanguage, String subtitleLanguage, String itvLanguage);
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateLanguages(String profileId, String audioLanguage, String guideLanguage, String subtitleLanguage, String itvLanguage);
 
     o_2<ChannelsQuery.Data> fetchChannels(String title, Boolean onlyKeyChannels, Boolean onlySd, ChannelSortOrder channelNumbering, int page);
 
@@ -462,7 +462,7 @@ public interface ServiceApi {
 
     o_2<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdReplayPermissions(List<ChannelToggleInput> channels);
 
-    o_2<MoveChannelListMutation.Data> getChannelList(String channelListId, int index);
+    o_2<MoveChannelListMutation.MutationData> getChannelList(String channelListId, int index);
 
     o_2<j<CastLiveChannelEventsQuery.Data>> getPlaybackUrl(String channelId, int durationSec, String profileId, Date currentTime);
 

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.api.content.VodSeriesDetailsQuery;
+import app.contentfolder.query.VodSeriesDetailsQuery;
 
 public final class UnwrapVodSeriesDetailsData
     implements a0.a.c0.h_2

@@ -271,7 +271,7 @@ public final class CreateProfileMutation implements f_2 {
                     public Object read(String conditionalType, n reader) {
                         ProfileFragment profileFragment = null;
                         // The fragment is only read when the returned type is one it applies to.
-                        if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
                             profileFragment = CreateProfileProfileMapper.this.fragmentsBuilder.profileFragmentMapper.map(reader);
                         }
                         ComponentActivity.c.a((Object) profileFragment, (Object) "profileFragment == null");

@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
@@ -26,14 +27,14 @@ import o.a.c;
  */
 public final class ApolloClientProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
     public final a<BaseUrlProvider> serverUrlProvider;
     public final a<HttpConfiguration> httpConfigProvider;
     public final a<okhttp3.OkHttpClient> okHttpClientProvider;
     public final a<m.e.a.i.b.g> normalizedCacheFactoryProvider;
     public final a<m.e.a.i.b.d_2> cacheKeyResolverProvider;
 
-    public ApolloClientProvider(LorbeRioMembersInjector apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<okhttp3.OkHttpClient> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
+    public ApolloClientProvider(NetworkModule apolloClientProvider, a<BaseUrlProvider> serverUrlProvider, a<HttpConfiguration> httpConfigProvider, a<okhttp3.OkHttpClient> okHttpClientProvider, a<m.e.a.i.b.g> normalizedCacheFactoryProvider, a<m.e.a.i.b.d_2> cacheKeyResolverProvider) {
         this.module = apolloClientProvider;
         this.serverUrlProvider = serverUrlProvider;
         this.httpConfigProvider = httpConfigProvider;
@@ -44,7 +45,7 @@ public final class ApolloClientProvider implements c {
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
         BaseUrlProvider baseUrlProvider = serverUrlProvider.get();
         HttpConfiguration httpConfiguration = httpConfigProvider.get();
         okhttp3.OkHttpClient okHttpClient = okHttpClientProvider.get();

@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import android.content.Context;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -18,17 +19,17 @@ import o.a.c;
  */
 public final class CookieJarProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
     public final a<Context> provider;
 
-    public CookieJarProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+    public CookieJarProvider(NetworkModule apolloClientProvider, a<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
         Context context = this.provider.get();
 
         // The module is not otherwise used. A null module throws NullPointerException after the

@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import android.content.Context;
 
 import app.ui.helpers.AppHelpersKt;
@@ -14,17 +15,17 @@ import o.a.c;
  */
 public final class HttpLoggingInterceptorProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
     public final a<Context> provider;
 
-    public HttpLoggingInterceptorProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+    public HttpLoggingInterceptorProvider(NetworkModule apolloClientProvider, a<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
         Context context = this.provider.get();
 
         if (apolloClientProvider == null) {

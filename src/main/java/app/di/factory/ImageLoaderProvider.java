@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import android.content.Context;
 
 import app.ui.helpers.AppHelpersKt;
@@ -13,17 +14,17 @@ import o.a.c;
  */
 public final class ImageLoaderProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
     public final a<Context> provider;
 
-    public ImageLoaderProvider(LorbeRioMembersInjector apolloClientProvider, a<Context> provider) {
+    public ImageLoaderProvider(NetworkModule apolloClientProvider, a<Context> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
         Context context = this.provider.get();
 
         // The context provider has already run by the time a null module throws

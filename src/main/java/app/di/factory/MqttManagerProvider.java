@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import app.data.remote.MqttManager2;
 import app.ui.helpers.AppHelpersKt;
 
@@ -12,17 +13,17 @@ import o.a.c;
  */
 public final class MqttManagerProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
     public final a<MqttManager2> provider;
 
-    public MqttManagerProvider(LorbeRioMembersInjector apolloClientProvider, a<MqttManager2> provider) {
+    public MqttManagerProvider(NetworkModule apolloClientProvider, a<MqttManager2> provider) {
         this.module = apolloClientProvider;
         this.provider = provider;
     }
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
         MqttManager2 mqttManager2 = this.provider.get();
 
         // The module is not otherwise used. A null module throws NullPointerException after the

@@ -1,5 +1,6 @@
 package app.di.factory;
 
+import nexx.tv.android.lib.core.di.module.NetworkModule;
 import app.ui.helpers.AppHelpersKt;
 
 import o.a.c;
@@ -9,15 +10,15 @@ import o.a.c;
  */
 public final class PageCacheProvider implements c {
 
-    public final LorbeRioMembersInjector module;
+    public final NetworkModule module;
 
-    public PageCacheProvider(LorbeRioMembersInjector apolloClientProvider) {
+    public PageCacheProvider(NetworkModule apolloClientProvider) {
         this.module = apolloClientProvider;
     }
 
     @Override
     public Object get() {
-        LorbeRioMembersInjector apolloClientProvider = this.module;
+        NetworkModule apolloClientProvider = this.module;
 
         // Unlike the other factories here, the module is passed on, so this check guards a real
         // argument.

@@ -2,8 +2,7 @@ package app.di.factory;
 
 import app.storage.userprefs.UserPrefs;
 import app.state.AppStateReducer;
-import app.state.actions.UserStateActions;
-import app.action.UserState;
+import app.state2.UserProfileState;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;
@@ -44,10 +43,10 @@ public final class RestoringUserStateFactory implements c {
 
       // The store gets the reducer, null as its second argument, and the supplied middlewares.
       k_2 store = new k_2<>(reducer, null, middlewares);
-      UserState userState = userPrefs.getUserState();
+      UserProfileState userState = userPrefs.getUserState();
       // With no saved user state nothing is dispatched, and the log below prints "null".
       if (userState != null) {
-         m.u.a.a action = m.u.a.c.a(UserStateActions.class).restoreUserState(userState);
+         m.u.a.a action = m.u.a.c.a(app.action.UserState.class).init(userState);
          // Dispatched before the saving chain below is attached.
          store.b.a(action);
       }
@@ -56,8 +55,8 @@ public final class RestoringUserStateFactory implements c {
       Object[] args = new Object[0];
       r0.a.a.a_4.a(message, args);
       // Save every changed user state that passes the check
-      a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((a0.a.c0.i_2<UserState>) module::isValidUserState).c()
-            .a((a0.a.c0.f_2<UserState>) state -> userPrefs.saveUserState(state),
+      a8.a(store).b(PlaybackPropertyMapper.INSTANCE).a((a0.a.c0.i_2<UserProfileState>) module::isValidUserState).c()
+            .a((a0.a.c0.f_2<UserProfileState>) state -> userPrefs.saveUserState(state),
             (a0.a.c0.f_2<Throwable>) throwable -> module.onRestoreError(userPrefs, throwable));
       AppHelpersKt.requireNonNullProvision(store);
       return store;

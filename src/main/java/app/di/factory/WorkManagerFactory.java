@@ -9,7 +9,7 @@ import app.ui.helpers.AppHelpersKt;
 import o.a.c;
 
 /**
- * Hands the provided Context to f.i0.z.l_2.a and returns the result.
+ * Hands the provided Context to WorkManagerImpl.getInstance and returns the result.
  */
 public final class WorkManagerFactory implements c {
     public final AppModule module;
@@ -24,11 +24,11 @@ public final class WorkManagerFactory implements c {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        // A null module throws here, so l_2.a is never called in that case.
+        // A null module throws here, so getInstance is never called in that case.
         if (module == null) {
             throw null;
         }
-        f.i0.z.l_2 workManager = f.i0.z.l_2.a(context);
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(context);
         AppHelpersKt.checkNotNull(workManager);
         return workManager;
     }

@@ -7,11 +7,11 @@ import android.database.Cursor;
 import m.d.a.a.ComponentActivity;
 import androidx.room.EmptyResultSetException;
 
-import f.a0.a0_2;
-import f.a0.q;
-import f.a0.r;
-import f.a0.y;
-import f.c0.a.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,29 +22,29 @@ import java.util.concurrent.Callable;
  * match on time alone, and all writes run inside a transaction.
  */
 public final class DownloadDaoImpl implements DownloadDao {
-    public final y database;
-    public final r insertionAdapter;
-    public final q deletionAdapter;
-    public final q updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public DownloadDaoImpl(y database) {
+    public DownloadDaoImpl(RoomDatabase database) {
         this.database = database;
         // The three adapters are built once here and reused by every call. Each execution binds
         // one entry.
-        this.insertionAdapter = new r(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR ABORT, a row that breaks a table constraint makes this statement throw
-                // and undoes its changes. The eleven placeholders are filled by a() in this column
+                // and undoes its changes. The eleven placeholders are filled by bind() in this column
                 // order.
                 return "INSERT OR ABORT INTO `download_table`(`time`,`mediaId`,`localPlaybackUrl`,`vodAsset`,`vodAssetDetails`,`playbackInfo`,`bookmarkInfo`,`bookmarkCreatedAt`,`state`,`progress`,`offlineKeyExpiration`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Binds the entry's columns to the insert statement
             @Override
-            public void a(f_2 stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 VodEntry value = (VodEntry) item;
-                // Bind positions follow the column list in c(), not the field names. title goes to
+                // Bind positions follow the column list in createQuery(), not the field names. title goes to
                 // mediaId, imageUrl to localPlaybackUrl, bookmarkPosition to bookmarkCreatedAt,
                 // getProgress() to state, getEpisodeNumber() to progress, and cursor to
                 // offlineKeyExpiration. Reordering one side shifts every later value into the
@@ -114,21 +114,21 @@ public final class DownloadDaoImpl implements DownloadDao {
 
             }
         };
-        this.deletionAdapter = new q(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every row whose time equals the entry's is removed. No other column is compared.
                 return "DELETE FROM `download_table` WHERE `time` = ?";
             }
 
             @Override
-            public void a(f_2 stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 stmt.bindLong(1, (long)((VodEntry) item).timestamp);
             }
         };
-        this.updateAdapter = new q(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Placeholder 12 is the WHERE key, so twelve values are bound, with time appearing
                 // twice.
                 return "UPDATE OR ABORT `download_table` SET `time` = ?,`mediaId` = ?,`localPlaybackUrl` = ?,`vodAsset` = ?,`vodAssetDetails` = ?,`playbackInfo` = ?,`bookmarkInfo` = ?,`bookmarkCreatedAt` = ?,`state` = ?,`progress` = ?,`offlineKeyExpiration` = ? WHERE `time` = ?";
@@ -136,7 +136,7 @@ public final class DownloadDaoImpl implements DownloadDao {
 
             // Binds the entry's columns, then its time as the key of the WHERE clause
             @Override
-            public void a(f_2 stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 VodEntry value = (VodEntry) item;
                 stmt.bindLong(1, (long)value.timestamp);
                 if (value.title == null) {
@@ -215,19 +215,19 @@ public final class DownloadDaoImpl implements DownloadDao {
         return v.a(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                // Begin the transaction; l() marks it successful, e() ends it
-                DownloadDaoImpl.this.database.c();
+                // Begin the transaction; setTransactionSuccessful() marks it successful, endTransaction() ends it
+                DownloadDaoImpl.this.database.beginTransaction();
 
                 Integer result;
                 try {
                     int _total = 0;
-                    _total += DownloadDaoImpl.this.updateAdapter.a(media);
-                    // Reached only if the update did not throw. An exception skips it, and e()
+                    _total += DownloadDaoImpl.this.updateAdapter.handle(media);
+                    // Reached only if the update did not throw. An exception skips it, and endTransaction()
                     // then ends the transaction without it being marked successful.
-                    DownloadDaoImpl.this.database.l();
+                    DownloadDaoImpl.this.database.setTransactionSuccessful();
                     result = _total;
                 } finally {
-                    DownloadDaoImpl.this.database.e();
+                    DownloadDaoImpl.this.database.endTransaction();
                 }
 
                 return result;
@@ -243,7 +243,7 @@ public final class DownloadDaoImpl implements DownloadDao {
     public v<VodEntry> findByMediaId(String mediaId) {
         // The argument is bound once, here, so every run of the returned v repeats the same query
         // with the same value.
-        final a0_2 _statement = a0_2.a("SELECT * from download_table WHERE mediaId=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from download_table WHERE mediaId=?", 1);
         if (mediaId == null) {
             _statement.bindNull(1);
         } else {
@@ -305,7 +305,7 @@ public final class DownloadDaoImpl implements DownloadDao {
                     // An empty result is a failure here rather than a null, unlike
                     // FindDownloadCallable.
                     if (vodEntry == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.m);
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     } else {
                         return vodEntry;
                     }
@@ -321,7 +321,7 @@ public final class DownloadDaoImpl implements DownloadDao {
             public void finalize() {
                 // This runs only when the callable is garbage collected, so the statement stays
                 // held while the returned v can still run it.
-                _statement.e();
+                _statement.release();
             }
         });
     }
@@ -330,7 +330,7 @@ public final class DownloadDaoImpl implements DownloadDao {
      * Returns all downloads, newest time first. An empty table yields an empty list, not an error.
      */
     public v<List<VodEntry>> getAllDownloads() {
-        final a0_2 _statement = a0_2.a("SELECT * from download_table ORDER BY time DESC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from download_table ORDER BY time DESC", 0);
         return v.a(new Callable<List<VodEntry>>() {
             @Override
             public List<VodEntry> call() throws Exception {
@@ -391,7 +391,7 @@ public final class DownloadDaoImpl implements DownloadDao {
             // Releases the query
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }

@@ -74,7 +74,7 @@ import app.channels.graphql.DeviceEnablementPoliciesQuery;
 import app.channels.graphql.MyLibraryQuery;
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.fragment.ContentFolderList;
-import api.fragment.BookmarkInfo;
+import app.graphql.fragment.BookmarkInfo;
 import app.graphql.fragment.HeartbeatInfo;
 import app.graphql.fragment.PlaybackInfoFragment;
 import api.fragment.VodAssetFragment;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import m.d.a.a.ComponentActivity;
 
-import f.a0.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -16,13 +16,13 @@ import java.util.concurrent.Callable;
 public class FindDownloadCallable implements Callable {
     public final DownloadDaoImpl dao;
 
-    public final a0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The statement passes to this callable: finalize() releases it, so the caller must not use it
      * after this object becomes unreachable.
      */
-    public FindDownloadCallable(DownloadDaoImpl dao, a0_2 statement) {
+    public FindDownloadCallable(DownloadDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -94,6 +94,6 @@ public class FindDownloadCallable implements Callable {
     // Releases the query
     @Override
     public void finalize() {
-        statement.e();
+        statement.release();
     }
 }

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import java.util.Comparator;
 
-import graphql.fragment.MetaDataFragment;
+import app.graphql.fragment.MetaDataFragment;
 
 /**
  * One downloaded item. assetId holds a VodAsset serialized as JSON, not a plain id:

@@ -28,14 +28,14 @@ import app.playback.NotificationIcon;
 import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.access.SpannableTextBuilder;
-import app.tv.core.data.graphql.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.DetailMetaData;
 import app.graphql.fragment.ParentalRatingInfoDetail;
 import app.graphql.fragment.StreamInfoFragment;
-import app.tv.core.data.graphql.EpisodeInfoFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.fragment.SeriesInfoFragment;
-import app.tv.core.data.graphql.MetaDataFragment;
-import app.tv.core.data.graphql.EventDetailsFragment;
+import app.graphql.fragment.MetaDataFragment;
+import app.graphql.fragment.EventDetailsFragment;
 
 /**
  * Builds the one-line event metadata text: parental rating, stream badges, season/episode,

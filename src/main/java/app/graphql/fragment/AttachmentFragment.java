@@ -965,7 +965,7 @@ public class AttachmentFragment {
                         // The entitlement details are mapped only if the concrete __typename
                         // appears in VodAssetDetailsEntitlementsFragment.possibleTypes. Otherwise
                         // the variable stays null.
-                        if (VodAssetDetailsEntitlementsFragment.possibleTypes.contains(conditionalType)) {
+                        if (VodAssetDetailsEntitlementsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             vodAssetDetailsEntitlementsFragment = fragmentsMapper.entitlementsMapper.map(reader);
                         }
                         ComponentActivity.c.a(vodAssetDetailsEntitlementsFragment, "vodAssetDetailsEntitlementsFragment == null");

@@ -709,7 +709,7 @@ public class ContentFolderList {
           // The fragment is mapped only when the type name is listed in
           // ContentFolderItemsFragment.POSSIBLE_TYPES. Any other type leaves it null, and null
           // reaches both this check and the constructor's check.
-          if (ContentFolderItemsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+          if (ContentFolderItemsFragment.possibleTypes.contains(conditionalType)) {
             contentFolderItemsFragment = contentFolderItemsFragmentFieldMapper.map(reader);
           }
           ComponentActivity.c.a(contentFolderItemsFragment, "contentFolderItemsFragment == null");

@@ -14,10 +14,10 @@ public class DeviceListMarshaller  implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(VodAssetDetailsEntitlementsFragment.FIELDS[0], data.__typename);
-    writer.writeCustom((ResponseField.CustomTypeField) VodAssetDetailsEntitlementsFragment.FIELDS[1], data.id);
+    writer.writeString(VodAssetDetailsEntitlementsFragment.fields[0], data.__typename);
+    writer.writeCustom((ResponseField.CustomTypeField) VodAssetDetailsEntitlementsFragment.fields[1], data.id);
       // Each entitlement item gets its own LineItemMarshaller and is written in list order.
-      writer.writeList(VodAssetDetailsEntitlementsFragment.FIELDS[2], data.items, new ResponseWriter.ListWriter() {
+      writer.writeList(VodAssetDetailsEntitlementsFragment.fields[2], data.items, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Unchecked cast: the list passed back here is data.items, which holds

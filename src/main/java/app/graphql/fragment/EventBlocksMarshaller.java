@@ -15,11 +15,11 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    final ResponseField field = ContentFolderItemsFragment.FIELDS[0];
+    final ResponseField field = ContentFolderItemsFragment.fields[0];
     final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
-    ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderItemsFragment.FIELDS[1], this.data.id);
-    final ResponseField field2 = ContentFolderItemsFragment.FIELDS[2];
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderItemsFragment.fields[1], this.data.id);
+    final ResponseField field2 = ContentFolderItemsFragment.fields[2];
     final ContentFolderItemsFragment.PageInfo pageInfo = this.data.pageInfo;
     // pageInfo is required. A null one throws NullPointerException after __typename and id are
     // written, before any edges.
@@ -27,7 +27,7 @@ public class EventBlocksMarshaller implements ResponseFieldMarshaller {
       throw null;
     }
     ((b_2) responseWriter).a(field2, new SettingsFieldsMarshaller(pageInfo));
-    ((b_2) responseWriter).a(ContentFolderItemsFragment.FIELDS[3], this.data.edges, new ResponseWriter.ListWriter() {
+    ((b_2) responseWriter).a(ContentFolderItemsFragment.fields[3], this.data.edges, new ResponseWriter.ListWriter() {
       @Override
       public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
         // Each edge is written through its own ImageFragmentMarshaller. An empty list writes no

@@ -254,7 +254,7 @@ public class Household3 {
                         // ProfileFragment.possibleTypes. Unlike catalogInfo, that null then goes
                         // to the same check the constructors apply to required values.
                         ProfileFragment profileFragment = null;
-                        if (ProfileFragment.possibleTypes.contains(str)) {
+                        if (ProfileFragment.PossibleTypes.contains(str)) {
                             profileFragment = fragmentsMapper.profileFragmentMapper.a(responseReader2);
                         }
                         ComponentActivity.c.a((Object) profileFragment, (Object) "profileFragment == null");

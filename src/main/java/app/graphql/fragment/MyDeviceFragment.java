@@ -259,7 +259,7 @@ public class MyDeviceFragment {
           public Fragments read(String conditionalType, n reader) {
             // Only read the profile fragment when the concrete type supports it
             ProfileFragment profileFragment = null;
-            if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
               profileFragment = fragmentMappers.profileFragmentFieldMapper.map(reader);
             }
             // A concrete type not in ProfileFragment.POSSIBLE_TYPES reaches here with

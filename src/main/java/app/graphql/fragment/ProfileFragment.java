@@ -619,7 +619,7 @@ public class ProfileFragment {
             Fragments.Mapper fragmentsMapper = fragmentsFieldMapper;
             ParentalRatingInfo parentalRatingInfo = null;
             // The fragment is only read when the type condition matches
-            if (ParentalRatingInfo.PossibleTypes.contains(conditionalType)) {
+            if (ParentalRatingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
               parentalRatingInfo = fragmentsMapper.parentalRatingInfoFieldMapper.map(reader);
             }
             // If conditionalType was not in the list, parentalRatingInfo is still null here, and

@@ -13,7 +13,7 @@ import app.playback.DataManager;
 import app.recording.actions.ReminderManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import app.tracking.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import player.fingerprinting.FingerprintingModelHolder;
 
 /**

@@ -45,17 +45,17 @@ public class AudioLanguageStep extends BaseStartupStep {
     public boolean isCompleted() {
         // Done once no language is pending. execute clears it in guest mode or after both updates
         // succeed.
-        return userSettings.getPendingLanguage() == null;
+        return userSettings.getOnboardingLanguageId() == null;
     }
 
     @Override
     public Observable<Boolean> execute(Activity activity) {
         // Outside guest mode this must be non-null, because toLowerCase is called on it.
-        final String currentAudioLanguage = userSettings.getPendingLanguage();
+        final String currentAudioLanguage = userSettings.getOnboardingLanguageId();
 
         // Guest mode sends no backend updates; it only drops the pending language.
         if (navigator.getState().userState.guestMode) {
-            userSettings.setPendingLanguage(null);
+            userSettings.setOnboardingLanguageId(null);
             navigator.dispatch(userManager.nextStep(activity));
         } else {
             final Completable changeHouseholdLanguage = userSettings.changeLanguage(currentAudioLanguage)
@@ -118,7 +118,7 @@ public class AudioLanguageStep extends BaseStartupStep {
             // pending, so isCompleted stays false.
             changeHouseholdLanguage.andThen(changeProfileAudio).subscribe(
                     () -> {
-                        userSettings.setPendingLanguage(null);
+                        userSettings.setOnboardingLanguageId(null);
                         navigator.dispatch(userManager.nextStep(activity));
                     }, error -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, error));
         }

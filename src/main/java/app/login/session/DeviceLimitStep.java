@@ -68,7 +68,7 @@ public class DeviceLimitStep extends BaseStartupStep {
         Completable pendingLanguageUpdate;
         // A language that is already pending is kept, so the device-locale lookup runs only when
         // none is set.
-        if (userSettings.getPendingLanguage() != null) {
+        if (userSettings.getOnboardingLanguageId() != null) {
             pendingLanguageUpdate = Completable.complete();
         } else {
             // The locale's three-letter ISO code is compared, ignoring case, against the code of
@@ -90,7 +90,7 @@ public class DeviceLimitStep extends BaseStartupStep {
             ).flatMapCompletable(
                     (String usersDeviceLanguage) -> {
                         // AudioLanguageStep later sends this id to the backend and clears it.
-                        userSettings.setPendingLanguage(usersDeviceLanguage);
+                        userSettings.setOnboardingLanguageId(usersDeviceLanguage);
                         return Completable.complete();
                     }
             );

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.device.info.DeviceInfo;
-import app.core.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import m.v.a.a.b.consent.ConsentManager;
 import app.playback.DataManager;
 import app.playback.SessionPrefs;

@@ -28,7 +28,6 @@ import m.v.a.a.b.q.e0.consents.ConsentMode;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserStateActions;
 import app.state2.UserState;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
 import graphql.operations.ChangeProfileConsentMutation;
@@ -46,7 +45,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
 
     public final DataManager repository;
 
-    public final UserStateActions userState = c.a(UserStateActions.class);
+    public final app.action.UserState userState = c.a(app.action.UserState.class);
 
     public final SchedulerProvider schedulerProvider;
 
@@ -84,7 +83,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     && appConfiguration.getPackages() != null
                     && !appConfiguration.getPackages().isEmpty()) {
 
-                if (repository.getGuestPrivacyStepCompleted() != null) {
+                if (repository.getPrivacyStepCompleted() != null) {
                     // Guests are checked against getGuestRequiredConsents, not getPackages. For
                     // example, guest [A, B] with required [A] passes. An empty guest list always
                     // fails, even when nothing is required.
@@ -97,7 +96,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                 }
 
             } else {
-                profilePrivacyStepCompleted = repository.getGuestPrivacyStepCompleted() != null;
+                profilePrivacyStepCompleted = repository.getPrivacyStepCompleted() != null;
             }
         } else {
             if( (appConfiguration.getSessionProfile() == ConsentMode.ALLINONE
@@ -180,7 +179,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
         if (isGuest) {
 
             // The guest completion date is stored before the consents themselves.
-            repository.setGuestPrivacyStepCompleted(new Date());
+            repository.setPrivacyStepCompleted(new Date());
 
             // Here only ALLINONE with packages counts as consent mode. CONSENT stores the value as
             // a track-viewing choice.

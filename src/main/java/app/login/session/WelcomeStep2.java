@@ -29,14 +29,14 @@ public class WelcomeStep2 extends BaseStartupStep {
     @Override
     public boolean isCompleted() {
         // The step counts as done as soon as the welcome flag is set.
-        return userSettings.isWelcomeCompleted();
+        return userSettings.isStartUpWelcomeShown();
     }
 
     @Override
     public void onEnter(Activity activity) {
         // Resets the flag and enables the close button before finishing the activity, so the
         // welcome screen runs again.
-        userSettings.setWelcomeCompleted(false);
+        userSettings.setStartUpWelcomeShown(false);
         navigator.dispatch(userManager.setCloseButtonEnabled(true));
         activity.finish();
     }

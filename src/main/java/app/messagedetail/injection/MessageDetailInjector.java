@@ -2,13 +2,13 @@ package app.messagedetail.injection;
 
 import com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.wrapperActivity.MessageDetailWrapperActivity;
 
-import app.ui.base.BaseInjector;
+import m.v.a.a.b.q.base.Injector;
 
 /**
  * Public interface that implements a set of dependency injections related to the {@link MessageDetailWrapperActivity}
  */
 public interface MessageDetailInjector
-        extends BaseInjector<MessageDetailViewModel> {
+        extends Injector<MessageDetailViewModel> {
     /**
      * Public method that can inject dependencies into the {@link MessageDetailWrapperActivity}
      */

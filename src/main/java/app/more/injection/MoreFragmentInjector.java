@@ -2,13 +2,13 @@ package app.more.injection;
 
 import com.lormeno.nexx4.android.mobile.ui.more.MoreFragment;
 
-import app.ui.base.BaseInjector;
+import m.v.a.a.b.q.base.Injector;
 
 /**
  * Public interface that implements a set of dependency injections related to the {@link MoreFragment}
  */
 public interface MoreFragmentInjector
-    extends BaseInjector<MoreViewModel> {
+    extends Injector<MoreViewModel> {
   /**
    * Public method that can inject all dependencies into the {@link MoreFragment}
    * @param fragment {@link MoreFragment} instance for which dependencies should be provided

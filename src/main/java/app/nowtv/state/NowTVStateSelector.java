@@ -4,6 +4,7 @@ import io.reactivex.functions.Function;
 
 import app.state.AppState;
 import app.state.AppStateValue;
+import app.state2.AutoValue_ViewState;
 
 /**
  * Stateless, so the single INSTANCE can be shared as an RxJava map function.
@@ -18,6 +19,6 @@ public final class NowTVStateSelector implements Function<AppState, NowTvState> 
     @Override
     public final NowTvState apply(AppState appState) {
         // Casts without a check; any other AppState type throws ClassCastException.
-        return ((AppStateValue) appState).nowTVState;
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).nowTVState;
     }
 }

@@ -10,7 +10,7 @@ import app.access.AccessManager;
 import app.access.page.PageInfo;
 import app.cast.CastController;
 import app.cast.CastState;
-import com.lormeno.nexx4.android.mobile.cast.CastStateValue;
+import app.cast.CastState2;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -30,7 +30,7 @@ import m.v.a.a.b.q.base.BaseViewModel;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
-import com.lormeno.nexx4.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 
 import hr.a1.android.xploretv.R;
 
@@ -513,7 +513,7 @@ public class NowTvViewModel extends BaseViewModel
                                ChannelEvent event = ((NowTVStateValue) state).selectedChannelEvent;
 
                                if (!isBlackedOut(event) && !isParentallyRestricted(event) && !isBlocked(event) && isAccessible(event)
-                                       && !((CastStateValue) getPlaybackState()).readyToCast && ((NowTVStateValue) state).eventConcurrencyError == null)
+                                       && !((CastState2) getPlaybackState()).readyToCast && ((NowTVStateValue) state).eventConcurrencyError == null)
                                {
                                    return event.channel().id();
                                }
@@ -534,7 +534,7 @@ public class NowTvViewModel extends BaseViewModel
 
         // While casting, the receiver is pointed at the new channel before the selection is
         // dispatched.
-        if (((CastStateValue) getPlaybackState()).readyToCast && event != null)
+        if (((CastState2) getPlaybackState()).readyToCast && event != null)
         {
             String channelId = event.channel().id();
 

@@ -492,7 +492,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
             // Remains null when conditionalType is not one of ProfileFragment.POSSIBLE_TYPES.
             ProfileFragment profileFragment = null;
             // only read the fragment when the returned type is one it applies to
-            if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
               profileFragment = fragmentsFactory.profileFragmentBuilder.map(reader);
             }
             ComponentActivity.c.a(profileFragment, "profileFragment == null");

@@ -433,7 +433,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
             ProfileFragment profileFragment = null;
             // A conditionalType outside ProfileFragment.POSSIBLE_TYPES leaves profileFragment
             // null, and the null is passed on unchanged.
-            if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
               profileFragment = fragmentsFieldMapper.profileFragmentFieldMapper.a(reader);
             }
             ComponentActivity.c.a(profileFragment, "profileFragment == null");

@@ -318,7 +318,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         ProfileFragment profileFragment = null;
                         // The fragment is only read when the concrete type supports it.
-                        if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
                             profileFragment = CreateProfileLogoutPincodeProfileMapper.this.fragmentsBuilder.profileFragmentBuilder.a(reader);
                         }
                         // When conditionalType is not in ProfileFragment.POSSIBLE_TYPES,

@@ -441,7 +441,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
                     public Object a(String conditionalType, n fragmentReader) {
                         ProfileFragment profileFragment = null;
                         // The fragment is only read when the concrete type is one it applies to
-                        if (ProfileFragment.possibleTypes.contains(conditionalType)) {
+                        if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
                             profileFragment = profileFragmentsBuilder.profileFragmentFieldMapper.a(fragmentReader);
                         }
                         // For a type outside ProfileFragment.possibleTypes, profileFragment is

@@ -403,7 +403,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
                         // leaves it null when it reaches the "profileFragment == null" check.
                         ProfileFragment profileFragment = null;
                         // The profile fragment is only read when the response type is one it applies to.
-                        if (ProfileFragment.possibleTypes.contains(conditionalType)) {
+                        if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
                             profileFragment = ProfileMapper.this.fragmentsBuilder.profileFragmentMapper.a(fragmentReader);
                         }
 

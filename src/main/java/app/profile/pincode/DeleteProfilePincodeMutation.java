@@ -493,7 +493,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
             // Stays null when conditionalType is not in ProfileFragment.POSSIBLE_TYPES.
             ProfileFragment profileFragment = null;
             // only read the fragment when the returned type is one it applies to
-            if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
               profileFragment = fragmentsFactory.profileFragmentBuilder.map(reader);
             }
             ComponentActivity.c.a(profileFragment, "profileFragment == null");

@@ -250,7 +250,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
                             throw null;
                         }
                         // The fragment is only read when the response type is one it applies to
-                        if (ProfileFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ProfileFragment.PossibleTypes.contains(conditionalType)) {
                             profileFragment = mapper.profileFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a((Object) profileFragment, (Object) "profileFragment == null");

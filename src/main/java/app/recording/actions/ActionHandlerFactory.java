@@ -11,7 +11,7 @@ import app.state.AppState;
 
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
-import f.i0.w;
+import androidx.work.WorkManager;
 
 import m.u.a.k_2;
 
@@ -30,14 +30,14 @@ public final class ActionHandlerFactory implements c {
     public final d0.a.a<m.l.d.j> gsonProvider;
     public final d0.a.a<SchedulerProvider> schedulersProvider;
     public final d0.a.a<LoggingManager> settingsRepositoryProvider;
-    public final d0.a.a<w> workManagerProvider;
+    public final d0.a.a<WorkManager> workManagerProvider;
     public final d0.a.a<k_2<AppState>> recordsProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass providers in exactly
      * this order, because several share a generic type shape.
      */
-    public ActionHandlerFactory(d0.a.a<Context> contextProvider, d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<m.l.d.j> gsonProvider, d0.a.a<w> workManagerProvider, d0.a.a<ActionFactory> actionFactoryProvider, d0.a.a<LoggingManager> settingsRepositoryProvider, d0.a.a<AccessManager> storageProvider) {
+    public ActionHandlerFactory(d0.a.a<Context> contextProvider, d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<m.l.d.j> gsonProvider, d0.a.a<WorkManager> workManagerProvider, d0.a.a<ActionFactory> actionFactoryProvider, d0.a.a<LoggingManager> settingsRepositoryProvider, d0.a.a<AccessManager> storageProvider) {
         this.contextProvider = contextProvider;
         this.recordsProvider = recordsProvider;
         this.repositoryProvider = repositoryProvider;

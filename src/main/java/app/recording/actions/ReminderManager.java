@@ -23,9 +23,9 @@ import com.lormeno.nexx4.android.mobile.feature.notification.NotificationSchedul
 import com.lormeno.nexx4.android.mobile.feature.reminders.reminderdialog.ReminderPopupView;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
-import f.i0.p_2;
-import f.i0.w;
-import f.i0.x;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import hr.a1.android.xploretv.R;
 
@@ -44,9 +44,9 @@ import app.util.a8;
 import app.channels.graphql.ReminderQuery;
 import app.channels.graphql.RemindersQuery;
 import app.elvavex.ElvaVexQuery;
-import tv.client.android.api.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfoWithEntitlementsFragment;
-import tv.client.android.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ReminderEventDetailsFragment;
 import app.graphql.fragment.ReminderFragment;
 import app.access.AccessManager;
@@ -95,7 +95,7 @@ public class ReminderManager {
     public final SchedulerProvider schedulers;
     public final AppConfiguration settingsProvider;
     public final m.l.d.j gson;
-    public final w workManager;
+    public final WorkManager workManager;
     public final SharedPreferences preferences;
     public List<ReminderQuery.Reminder> shownReminders = new ArrayList<>();
     public final Context context;
@@ -108,7 +108,7 @@ public class ReminderManager {
 
 
     public ReminderManager(Context context, m.u.a.k_2<AppState> sessionStore, DataManager eventRepository, SchedulerProvider schedulers,
-                           AppConfiguration settingsProvider, m.l.d.j gson, w workManager,
+                           AppConfiguration settingsProvider, m.l.d.j gson, WorkManager workManager,
                            ActionFactory actionFactory, LoggingManager analytics, AccessManager channelAccessChecker) {
         reminderService = m.u.a.c.a(ReminderStateActions.class);
         this.context = context;
@@ -305,15 +305,15 @@ public class ReminderManager {
                     params.put("NOTIFICATION_MESSAGE", body);
                     params.put("NOTIFICATION_DATA_URI_PATH", deepLink);
                     params.put("NOTIFICATION_EVENT_START", time);
-                    f.i0.f_2 data = new f.i0.f_2(params);
-                    f.i0.f_2.a(data);
-                    x.a builder = new p_2.a(NotificationSchedulerWorker.class);
-                    builder.c.e = data;
-                    x request = (p_2) ((p_2.a) builder.a(justKey.longValue(), TimeUnit.SECONDS)).a();
-                    workManager.a(request);
+                    Data data = new Data.Builder().putAll(params).build();
+                    Data.toByteArray(data);
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationSchedulerWorker.class);
+                    builder.setInputData(data);
+                    OneTimeWorkRequest request = builder.setInitialDelay(justKey.longValue(), TimeUnit.SECONDS).build();
+                    workManager.enqueue(request);
                     // Kept in the stored record, so cancelNotifications can cancel the request
                     // later by this id.
-                    requestId = request.a;
+                    requestId = request.getId();
                 }
                 if (requestId != null) {
                     MessageRecord message = MessageRecord.create(finalReminder.fragments.reminderFragment.id,
@@ -381,7 +381,7 @@ public class ReminderManager {
                     (o1, o2) -> ((MessageEntry) (MessageRecord) o1).reminderId.compareTo(((RemindersQuery.Item) o2).fragments.reminderFragment.id));
             if (foundIndex >= 0) {
                 UUID uuid = UUID.fromString(((MessageEntry) reminderMessages.get(foundIndex)).workRequestId);
-                workManager.a(uuid);
+                workManager.cancelWorkById(uuid);
                 // Removes the record as well, so the saved list no longer refers to the cancelled
                 // work request.
                 reminderMessages.remove(foundIndex);

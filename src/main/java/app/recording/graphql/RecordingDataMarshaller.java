@@ -3,7 +3,7 @@ package app.recording.graphql;
 import java.util.List;
 
 import app.tv.client.graphql.fragment.FragmentMarshaller;
-import app.tv.client.graphql.fragment.RecordingFieldsFragment;
+import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 

@@ -2,7 +2,7 @@ package app.recording.graphql;
 
 import m.d.a.a.ComponentActivity;
 
-import app.tv.client.graphql.fragment.RecordingFieldsFragment;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingIdInput2;
 import app.tv.client.graphql.type.RecordingIdInput2Marshaller;

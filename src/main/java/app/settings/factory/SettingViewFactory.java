@@ -18,7 +18,7 @@ import app.playback.DataManager;
 import app.settings.PlayerSettings;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
-import app.session.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import app.ui.pin.PinPresenter;
 import app.state.AppState;
 import app.settings.profile.ChannelSetting;

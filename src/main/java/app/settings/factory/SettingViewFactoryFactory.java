@@ -6,7 +6,7 @@ import app.playback.DataManager;
 import app.settings.PlayerSettings;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
-import app.session.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import app.state.AppState;
 import m.u.a.k_2;
 

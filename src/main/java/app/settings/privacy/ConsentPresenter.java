@@ -13,7 +13,7 @@ import java.util.List;
 import app.action.UserState;
 import app.config.AppConfiguration;
 import m.v.a.a.b.consent.ConsentManager;
-import app.device.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.graphql.fragment.ProfileFragment;
 import app.playback.ConsentType;

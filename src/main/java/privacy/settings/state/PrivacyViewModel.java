@@ -11,7 +11,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 
@@ -31,7 +31,7 @@ public class PrivacyViewModel extends BaseViewModel {
     }
 
     public static PrivacyStateBase extractPrivacyState(AppState appState) throws Exception {
-        return ((ViewState) ((AppStateValue) appState).viewState).privacyState;
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).privacyState;
     }
 
     public void setPrivacySettings(List<SettingItem> settings) {
@@ -100,7 +100,7 @@ public class PrivacyViewModel extends BaseViewModel {
     public List<SettingItem> getCurrentSettings() {
         // This reads the store's current state; privacyState must already be a PrivacyState.
         AppState state = (AppState) store.d;
-        PrivacyState privacyState = (PrivacyState) ((ViewState) ((AppStateValue) state).viewState).privacyState;
+        PrivacyState privacyState = (PrivacyState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).privacyState;
         return privacyState.settings;
     }
 

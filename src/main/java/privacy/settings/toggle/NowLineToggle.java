@@ -28,7 +28,7 @@ public class NowLineToggle extends BasePinPresenter {
         this.nowLineRepository = nowLineRepository;
         // The subject starts from the repository's current now-line value, so
         // isAdultContentEnabled reflects the stored setting before any change is made here.
-        this.nowLineSubject = a.d(nowLineRepository.isNowLineEnabled());
+        this.nowLineSubject = a.d(nowLineRepository.isMiscellaneousNowLine());
         this.store = store;
 
     }
@@ -76,7 +76,7 @@ public class NowLineToggle extends BasePinPresenter {
     @Override
     public void setAdultContentEnabled(boolean adultContentEnabled, Context context) {
         r0.a.a.a_4.a("setNowLine(): " + adultContentEnabled);
-        this.nowLineRepository.setNowLine(adultContentEnabled);
+        this.nowLineRepository.setMiscellaneousNowLine(adultContentEnabled);
         nowLineSubject.onNext(adultContentEnabled);
     }
 

@@ -73,7 +73,7 @@ public class PreviewModeToggle extends BasePinPresenter {
         // The subscription is added to disposables so it is released with this presenter.
         disposables.b(
                 this.previewRepository
-                        .setPreviewMode(adultContentEnabled)
+                        .changeDevicePreview(adultContentEnabled)
                         .b(this.schedulers.io())
                         .a(this.schedulers.mainThread())
                         .c(device -> {

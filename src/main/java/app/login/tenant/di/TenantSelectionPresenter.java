@@ -52,6 +52,6 @@ public class TenantSelectionPresenter extends BaseViewModel {
 
         // The operator is stored before ProcessPhoenix.b is called with the application context.
         tenantStore.setOperator(tenant);
-        ProcessPhoenix.b(Nexx4App.instance.getApplicationContext());
+        ProcessPhoenix.triggerRebirth(Nexx4App.instance.getApplicationContext());
     }
 }

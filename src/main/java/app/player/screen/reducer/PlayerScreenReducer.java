@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.channels.graphql.ChannelListQuery;
-import app.tv.client.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PlaybackRestriction;
 import app.graphql.type.ServiceType;
 import app.state2.PlayerScreenState;

@@ -3,7 +3,7 @@ package app.player.ui.internal;
 import io.reactivex.functions.Function;
 
 import app.cast.CastState;
-import app.cast.CastStateImpl;
+import app.cast.CastState2;
 
 public final class ChannelNameMapper implements Function<CastState, Object> {
 
@@ -16,6 +16,6 @@ public final class ChannelNameMapper implements Function<CastState, Object> {
    * Requires a CastStateImpl; any other CastState implementation throws ClassCastException.
    */
   @Override public Object apply(CastState user) {
-    return ((CastStateImpl) user).channelName;
+    return ((CastState2) user).channelName;
   }
 }

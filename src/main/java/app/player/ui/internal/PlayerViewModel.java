@@ -34,7 +34,7 @@ import app.action.PlayerScreenActions;
 import app.action.StreamingActions;
 import app.state2.AutoValue_ViewState;
 import app.state2.GeneralChannelListState;
-import app.state.ui.PlayerState;
+import app.state2.PlayerState;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 import app.state2.PlayerScreenState.PlayPauseState;

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import com.lormeno.nexx4.android.mobile.ui.error.ErrorActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import f.i0.c;
+import androidx.work.Configuration;
 
 import hr.a1.android.xploretv.R;
 
@@ -61,7 +61,7 @@ import nexx.tv.android.lib.core.util.LogTree;
  * Application entry point; holds the process-wide instance and the dependency component that the
  * rest of the app reads through it.
  */
-public class Nexx4App extends Application implements c.b_2 {
+public class Nexx4App extends Application implements Configuration.Provider {
 
     public AppComponent appComponent;
     public d_2 localeHelper;
@@ -279,9 +279,9 @@ public class Nexx4App extends Application implements c.b_2 {
      * Provides the WorkManager configuration.
      */
     @Override
-    public c a() {
-        c.a builder = new c.a();
-        builder.h = 4;
-        return new c(builder);
+    public Configuration getWorkManagerConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.setMinimumLoggingLevel(4);
+        return builder.build();
     }
 }

@@ -38,10 +38,10 @@ import app.guide.ButterKnifeBinder;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.graphql.fragment.ContentFolderItemVodAssetFragment;
-import com.app.core.api.fragment.ParentalRatingInfo;
-import com.app.core.api.fragment.SeriesFragment;
-import com.app.core.api.fragment.VodFolderFragment;
-import com.app.core.api.fragment.VodSeriesFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.SeriesFragment;
+import app.graphql.fragment.VodFolderFragment;
+import app.graphql.fragment.VodSeriesFragment;
 
 /**
  * Epoxy model that shows related content as a vertical list of content-folder rows. It also takes

@@ -40,8 +40,8 @@ import java.util.Map;
 
 import app.util.a8;
 import com.squareup.picasso.Target;
-import app.core.android.data.graphql.ChannelEventFragment;
-import app.core.android.data.graphql.ParentalRatingInfo;
+import app.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.core.android.mobile.common.util.time.format.DateFormatFactory;
 import app.access.AccessManager;
 import app.config.AppConfiguration;

@@ -14,7 +14,7 @@ import m.l.c.m.i_2;
 import m.l.c.m.j.j.s;
 import m.u.a.k_2;
 import tv.client.android.api.type.EventLoggingOption;
-import tv.client.android.mobile.core.analytics.AnalyticsManager;
+import nexx.tv.android.lib.core.session.AppSession;
 import tv.client.android.mobile.core.config.FeatureConfig;
 import app.playback.ConsentType;
 import tv.client.android.mobile.core.data.DataRepository;
@@ -346,7 +346,7 @@ public class ConsentManager {
    * Firebase
    */
   public void applyConsent(k_2<AppState> session,
-                           AnalyticsManager analyticsManager) {
+                           AppSession analyticsManager) {
     // Does nothing, and saves nothing, unless the onboarding flow is CONSENT and at least one data
     // scope is configured.
     if (featureConfig.getOnboardingFlow() == OnboardingFlow.CONSENT

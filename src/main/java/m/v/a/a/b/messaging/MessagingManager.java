@@ -10,22 +10,16 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.Gson;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.feature.notification.NotificationSchedulerWorker;
 
-import f.a0.a0_2;
-import f.a0.b0;
-import f.a0.i0.b_2;
-import f.a0.v;
-import f.i0.p_2;
-import f.i0.w;
-import f.i0.x;
-import f.i0.z.s.q;
-import f.i0.z.s.r;
-import f.i0.z.s.s;
+import androidx.lifecycle.LiveData;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import hr.a1.android.xploretv.R;
 
@@ -34,7 +28,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -74,10 +67,10 @@ public class MessagingManager {
     public Date lastPollTime;
     public Gson gson;
     public final SchedulerProvider schedulers;
-    public final w workManager;
+    public final WorkManager workManager;
 
     @SuppressLint("CheckResult")
-    public MessagingManager(Context context, k_2<AppState> sessionProvider, FeatureConfig configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, w workManager) {
+    public MessagingManager(Context context, k_2<AppState> sessionProvider, FeatureConfig configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
         this.context = context;
         this.sessionProvider = sessionProvider;
         this.configuration = configuration;
@@ -298,7 +291,7 @@ public class MessagingManager {
                                 isScheduled = false;
                             } else {
                                 // message has been changed so the scheduled work is cancelled
-                                workManager.a(UUID.fromString(record.workId));
+                                workManager.cancelWorkById(UUID.fromString(record.workId));
                             }
                         }
                     }
@@ -360,19 +353,19 @@ public class MessagingManager {
         notificationValues.put("NOTIFICATION_ICON_LINK",
                 icon != null ? icon.fragments.imageFragment.url : null);
         notificationValues.put("NOTIFICATION_DATA_URI_PATH", "/Message");
-        f.i0.f_2 notificationData = new f.i0.f_2(notificationValues);
-        f.i0.f_2.a(notificationData);
+        Data notificationData = new Data.Builder().putAll(notificationValues).build();
+        Data.toByteArray(notificationData);
 
         // schedules the message with work manager
-        x.a workRequestBuilder = new p_2.a(NotificationSchedulerWorker.class);
-        workRequestBuilder.c.e = notificationData;
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(NotificationSchedulerWorker.class);
+        workRequestBuilder.setInputData(notificationData);
         // The delay is applied in milliseconds, matching dueDate.
-        x messageWorker = (p_2) ((p_2.a) workRequestBuilder.a(dueDate, TimeUnit.MILLISECONDS)).a();
+        OneTimeWorkRequest messageWorker = workRequestBuilder.setInitialDelay(dueDate, TimeUnit.MILLISECONDS).build();
 
-        workManager.a(messageWorker);
+        workManager.enqueue(messageWorker);
         // This id is what records store and what findNotificationToShow cancels when a message
         // changes.
-        return messageWorker.a;
+        return messageWorker.getId();
     }
 
     /**
@@ -443,60 +436,7 @@ public class MessagingManager {
                                     // scheduling the message
                                     UUID workId = scheduleNotification(notificationToShow);
                                     // builds the live data of the work info of the scheduled work
-                                    f.i0.z.l_2 workManagerImpl = (f.i0.z.l_2) workManager;
-                                    // Builds by hand a live query on the workspec table for this
-                                    // single work id, re-run when WorkTag, WorkProgress or
-                                    // workspec change.
-                                    q workSpecDao = workManagerImpl.c.r();
-                                    List workIds = Collections.singletonList(workId.toString());
-                                    s workSpecDaoImpl = (s) workSpecDao;
-                                    if (workSpecDaoImpl == null) {
-                                        throw null;
-                                    }
-                                    StringBuilder builder = m.d.a.a.a.a(
-                                            "SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (");
-                                    int size = workIds.size();
-                                    b_2.a(builder, size);
-                                    String sql = builder.append(")").toString();
-                                    a0_2 query = a0_2.a(sql, size + 0);
-                                    int index = 1;
-                                    // Parameters bind from index 1, one per id, and a null id
-                                    // binds as SQL NULL.
-                                    for (String id : (List<String>) workIds) {
-                                        if (id == null) {
-                                            query.bindNull(index);
-                                        } else {
-                                            query.bindString(index, id);
-                                        }
-                                        index++;
-                                    }
-                                    f.a0.w invalidationTracker = workSpecDaoImpl.a.e;
-                                    String[] tableNames = {"WorkTag", "WorkProgress", "workspec"};
-                                    r workInfoCallable = new r(workSpecDaoImpl, query);
-                                    v liveDataContainer = invalidationTracker.j;
-                                    String[] resolvedTableNames = invalidationTracker.b(tableNames);
-                                    // Every watched table must be known to the invalidation
-                                    // tracker, otherwise IllegalArgumentException.
-                                    for (String tableName : resolvedTableNames) {
-                                        if (!invalidationTracker.a_4.containsKey(tableName.toLowerCase(Locale.US))) {
-                                            throw new IllegalArgumentException(
-                                                    m.d.a.a.a.a("There is no table with name ", tableName));
-                                        }
-                                    }
-                                    if (liveDataContainer == null) {
-                                        throw null;
-                                    }
-                                    b0 workSpecLiveData = new b0<>(liveDataContainer.b, liveDataContainer, true,
-                                            workInfoCallable, resolvedTableNames);
-                                    f.i0.z.k_2 workInfoMapper = new f.i0.z.k_2(workManagerImpl);
-                                    f.i0.z.t.t.a taskExecutor = workManagerImpl.d;
-                                    Object lock = new Object();
-                                    MediatorLiveData live = new MediatorLiveData<>();
-                                    // observeForever has no lifecycle owner. WorkInfoObserver
-                                    // removes itself once the work ends, adding one to the unread
-                                    // count on success.
-                                    live.addSource(workSpecLiveData,
-                                            new f.i0.z.t.f_2(taskExecutor, lock, workInfoMapper, live));
+                                    LiveData<WorkInfo> live = workManager.getWorkInfoByIdLiveData(workId);
                                     // Setting an observer to set the unred count when the work id is finish
                                     live.observeForever(new WorkInfoObserver(this, live));
                                     // saving the message details to the shared prefs

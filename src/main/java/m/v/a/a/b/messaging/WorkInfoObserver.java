@@ -3,7 +3,7 @@ package m.v.a.a.b.messaging;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import f.i0.v;
+import androidx.work.WorkInfo;
 
 /**
  * Registered with observeForever, so it must remove itself, which it does on the states below.
@@ -19,13 +19,13 @@ public class WorkInfoObserver implements Observer {
 
     @Override
     public void onChanged(Object workInfo) {
-        v w = (v) workInfo;
+        WorkInfo w = (WorkInfo) workInfo;
         // SUCCEEDED adds one to the unread count and detaches. BLOCKED, CANCELLED and FAILED
         // detach without counting. Any other state keeps observing.
-        if (w.b.equals(v.a.SUCCEEDED)) {
+        if (w.getState().equals(WorkInfo.State.SUCCEEDED)) {
             messagingManager.unreadCountSubject.onNext(messagingManager.unreadCountSubject.g() + 1);
             workLiveData.removeObserver(this);
-        } else if (w.b.equals(v.a.BLOCKED) || w.b.equals(v.a.CANCELLED) || w.b.equals(v.a.FAILED)) {
+        } else if (w.getState().equals(WorkInfo.State.BLOCKED) || w.getState().equals(WorkInfo.State.CANCELLED) || w.getState().equals(WorkInfo.State.FAILED)) {
             workLiveData.removeObserver(this);
         }
     }

@@ -33,7 +33,7 @@ import app.cast.CastCurrentEvent;
 import app.cast.CastMediaController;
 import app.cast.CastMediaStatus;
 import app.cast.CastState;
-import app.cast.CastStateModel;
+import app.cast.CastState2;
 import app.cast.CurrentEvent;
 import app.cast.MediaStatus;
 import app.cast.expanded.CastButtonCallback;
@@ -172,7 +172,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
      * still updated in either case.
      */
     public final void renderState(CastState s) {
-        CurrentEvent event = ((CastStateModel) s).currentEvent;
+        CurrentEvent event = ((CastState2) s).currentEvent;
         if (event == null) {
             getView().setVisibility(View.GONE);
         } else {
@@ -190,7 +190,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
                 progressBar.setVisibility(View.GONE);
             } else {
                 progressBar.setMax(s.getDuration());
-                CastStateModel stateModel = (CastStateModel) s;
+                CastState2 stateModel = (CastState2) s;
                 CurrentEvent currentEvent = stateModel.currentEvent;
                 MediaStatus mediaStatus = stateModel.mediaStatus;
                 // progress in seconds; except for the playback types with ordinals 2 to 4 it is relative to the event start
@@ -228,7 +228,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
             }
             getView().setVisibility(View.VISIBLE);
         }
-        buttonPlayPauseToggle.setVisibility(((CastStateModel) s).pauseEnabled ? View.VISIBLE : View.GONE);
+        buttonPlayPauseToggle.setVisibility(((CastState2) s).pauseEnabled ? View.VISIBLE : View.GONE);
         // INVISIBLE keeps the restart button's space in the layout, unlike GONE.
         buttonRestart.setVisibility(s.isCasting() ? View.VISIBLE : View.INVISIBLE);
     }

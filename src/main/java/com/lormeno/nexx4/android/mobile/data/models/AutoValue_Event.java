@@ -5,8 +5,8 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 import app.graphql.fragment.ChannelInfoFragment;
-import app.graphql.api.schema.fragment.EpisodeInfoFragment;
-import app.graphql.api.schema.fragment.ParentalRatingInfo;
+import app.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 

@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import media.client.core.graphql.fragment.DeviceFragment;
+import app.graphql.fragment.DeviceFragment;
 import app.graphql.fragment.LanguageInfo;
 
 /**

@@ -8,9 +8,9 @@ import com.google.gson.TypeAdapter;
 
 import app.community.AvailableParentalRatingsQuery;
 import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
-import media.client.core.graphql.fragment.CheckoutQueries;
+import app.channels.graphql.CheckoutQueries;
 import app.graphql.fragment.ParentalRatingFull;
-import media.client.core.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ParentalRatingInfoDetail;
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import media.client.core.graphql.fragment.CheckoutQueries;
+import app.channels.graphql.CheckoutQueries;
 
 import hr.a1.android.xploretv.R;
 

@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 import java.util.Date;
 
 import app.community.ChangeProfileOnboardingInfoMutation;
-import media.client.core.graphql.fragment.CheckoutQueries;
+import app.channels.graphql.CheckoutQueries;
 import app.graphql.fragment.ProfileOnboardingInfo2;
 
 /**

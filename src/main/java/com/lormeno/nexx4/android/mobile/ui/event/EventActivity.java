@@ -21,14 +21,14 @@ import app.core.events.EventHelper;
 import app.component.AppComponent;
 import app.channels.graphql.EventDetailsQuery;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
-import app.graphql.folder.ContentFolderQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.type.ItemKind;
 import app.listeners.ContentItemLoadListener;
 import app.listeners.DetailsScreenListener;
 import app.rx.schedulers.SchedulerProvider;
-import app.state.MobileAppState;
+import app.state.AppStateValue;
 import app.store.channels.ChannelSelectors;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
@@ -344,7 +344,7 @@ public class EventActivity extends BaseActivity2 implements
       String endCursor = pageInfo.endCursor;
       // Errors go to handleError inside the chain and are logged again by the subscriber.
       a0.a.b0.c subscription = eventViewModel.repository.loadFolderPage(folderId,
-          ((MobileAppState) eventViewModel.store.d).userState.profileId(), endCursor)
+          ((AppStateValue) eventViewModel.store.d).userState.profileId(), endCursor)
           .a((a0.a.c0.f_2<Throwable>) t -> {
             eventViewModel.handleError(t);
           })

@@ -76,12 +76,12 @@ import app.tv.client.android.mobile.view.contentfolderlist.CarouselItem;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.tv.client.api.HighlightsQuery;
-import app.tv.client.api.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderList;
-import app.tv.client.api.fragment.ParentalRatingInfo;
-import app.tv.client.api.fragment.SeriesFragment;
-import app.tv.client.api.fragment.VodFolderFragment;
-import app.tv.client.api.fragment.VodSeriesFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.SeriesFragment;
+import app.graphql.fragment.VodFolderFragment;
+import app.graphql.fragment.VodSeriesFragment;
 import app.tv.client.api.query.ContentFolderItemsQuery;
 import app.graphql.type.ItemKind;
 

@@ -59,7 +59,7 @@ import app.guide.horizontal.HorizontalTvGuideModule;
 import com.tvclient.core.android.app.ui.guide.HorizontalTvGuideStateImpl;
 import com.tvclient.core.android.app.ui.shared.view.dialog.helpers.UiHelpers;
 import com.tvclient.core.android.common.util.date.DateFormatFactory;
-import com.tvclient.core.api.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 
 import app.util.a8;
 

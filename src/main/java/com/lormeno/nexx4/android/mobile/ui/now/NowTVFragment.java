@@ -178,7 +178,7 @@ public class NowTVFragment extends BaseFragment2 {
             // Fingerprint overlays exist only in the phone layout. They are rebuilt whenever the
             // fingerprint models or the playable channel id emit.
             disposables.b(
-                    Observable.a(
+                    a0.a.o_2.a(
                             dataSource.fingerprintingModels.c(),
                             ((NowTvViewModel) viewModel).getPlayableChannelIdOnce().c(),
                             Pair::new
@@ -439,7 +439,7 @@ public class NowTVFragment extends BaseFragment2 {
         // onResume then creates a fresh one.
         Disposable currentEventsSubscription = nowTvViewModel.currentEventsSubscription =
                 Observable.wrap(filterEnded.apply(currentEvents))
-                        .just(nowTvViewModel.schedulers.computation())
+                        .subscribeOn(nowTvViewModel.schedulers.computation())
                         .observeOn(nowTvViewModel.schedulers.mainThread())
                         .subscribe(events -> nowTvViewModel.onCurrentEventsUpdated(events));
         nowTvViewModel.disposables.b(currentEventsSubscription);
@@ -816,7 +816,7 @@ public class NowTVFragment extends BaseFragment2 {
                     }
                     // hide the controls again after the configured timeout
                     Disposable hideControlsTimer = nowTvViewModel.hideControlsSubscription =
-                            Observable.e(nowTvViewModel.analyticsManager.getControlsHideTimeout(), TimeUnit.SECONDS)
+                            a0.a.o_2.e(nowTvViewModel.analyticsManager.getControlsHideTimeout(), TimeUnit.SECONDS)
                                     .a(nowTvViewModel.schedulers.mainThread())
                                     .c(tick -> nowTvViewModel.hideControls(tick));
                     nowTvViewModel.disposables.b(hideControlsTimer);

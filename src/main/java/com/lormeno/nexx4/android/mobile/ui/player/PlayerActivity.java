@@ -105,10 +105,10 @@ import app.state.AppStateValue;
 import app.state.actions.SendToStbActions;
 import app.state.model.ChannelListStateImpl;
 import app.state2.PlaybackState;
-import app.state.model.PlaybackStateImpl;
+import app.state2.PlayerState;
 import app.state.model.PlayerStateImpl;
 import app.state.model.SendToStbStateImpl;
-import app.state.model.UserStateImpl;
+import app.state2.UserState;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 import m.v.a.a.b.q.base.BaseActivity;
@@ -307,7 +307,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public static boolean checkParentalLock(Context context) {
         // The context is cast to Activity for the dialog, so callers must pass an Activity
         // whenever guest mode may be on.
-        if (((UserStateImpl) ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState).guestMode) {
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return true;
         }
@@ -608,7 +608,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                             FingerPrintingView fingerPrintingView = new FingerPrintingView(
                                     this,
                                     model.instruction(),
-                                    ((UserStateImpl) ((AppStateValue) ((PlayerViewModel) viewModel).store.getState()).userState).fingerPrintId,
+                                    ((UserState) ((AppStateValue) ((PlayerViewModel) viewModel).store.getState()).userState).fingerPrintId,
                                     fingerPrintingViewHolder.getWidth(),
                                     fingerPrintingViewHolder.getHeight()
                             );
@@ -992,11 +992,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 playModel.store.dispatch(playModel.analytics.startStreamByTag(playModel.seasonId, playModel.activity,
                         playModel.controlsLayout, playModel.position));
             } else if (playModel.isCasting) {
-                String quickGuideId = ((UserStateImpl) ((AppStateValue) playModel.store.getState()).userState)
+                String quickGuideId = ((UserState) ((AppStateValue) playModel.store.getState()).userState)
                         .configuration.quickGuideVideo().id;
                 // The quick guide configuration must have at least one media item; the first
                 // item's stream URL is played.
-                String quickGuideUrl = ((QuickGuideVideoFragment.Item) ((UserStateImpl) ((AppStateValue) playModel.store.getState()).userState)
+                String quickGuideUrl = ((QuickGuideVideoFragment.Item) ((UserState) ((AppStateValue) playModel.store.getState()).userState)
                         .configuration.quickGuideVideo().media.fragments.asset.items.get(0)).fragments.stream.url;
                 playModel.store.dispatch(playModel.analytics.startStreamByIds(quickGuideId, quickGuideUrl,
                         playModel.activity, playModel.controlsLayout));
@@ -1564,7 +1564,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
                 long bufferEventStart = model.getEventStartTime();
                 long bufferEventEnd = model.getEventEndTime();
-                long bufferStartTime = ((PlaybackStateImpl) ((AppStateValue) model.store.getState()).playbackState).bufferStartTime;
+                long bufferStartTime = ((PlayerState) ((AppStateValue) model.store.getState()).playbackState).bufferStartTime;
                 float bufferStartPosition;
                 if (bufferEventStart != 0L && bufferEventEnd != 0L && bufferStartTime != 0L) {
                     // The buffer start uses the same 0..1000 scale, computed in long arithmetic
@@ -1998,7 +1998,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     }
 
     public void onPlayerState(PlaybackState playbackState) throws Exception {
-        PlayerInfo playerInfo = ((PlaybackStateImpl) playbackState).playerInfo;
+        PlayerInfo playerInfo = ((PlayerState) playbackState).playerInfo;
     }
 
     public static void startLive(Context context, String channelId, boolean clearParentalRatings, String sourceState,

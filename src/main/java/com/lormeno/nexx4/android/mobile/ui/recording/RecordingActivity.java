@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.graphql.RecordingDetailsQuery;
-import app.core.client.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.fragment.RecordingRelatedContent;
-import app.core.client.graphql.query.ContentFolderQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.type.ItemKind;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;

@@ -85,11 +85,11 @@ import app.channels.graphql.SearchQuery;
 import app.channels.graphql.TrendingSearchesQuery;
 import com.tvclient.app.api.folders.FolderItemsQuery;
 import app.vod.contentfolderlist.ContentFolderItem;
-import com.tvclient.app.api.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderList;
-import com.tvclient.app.api.fragment.ParentalRatingInfo;
-import com.tvclient.app.api.fragment.SeriesFragment;
-import com.tvclient.app.api.fragment.VodSeriesFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.SeriesFragment;
+import app.graphql.fragment.VodSeriesFragment;
 import app.graphql.type.ItemKind;
 import app.graphql.type.ShelfType;
 

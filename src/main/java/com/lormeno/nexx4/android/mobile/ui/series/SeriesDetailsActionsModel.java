@@ -43,9 +43,9 @@ import app.event.adapters.ActionsAdapter;
 import app.series.epoxy.EpisodeIdFunction;
 import app.series.epoxy.EpisodeTitleFunction;
 import app.access.EventState;
-import tv.client.app.data.graphql.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ContentFolderItemsFragment2;
-import tv.client.app.data.graphql.EventDetailsFragment;
+import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.fragment.VodAssetDetails2;
 

@@ -18,7 +18,7 @@ import m.a.a.p_2;
 import shared.core.tv.api.graphql.EventInfo;
 import shared.core.tv.api.graphql.EventMetadataInfo;
 import shared.core.tv.api.graphql.NetworkRecordingInfo;
-import shared.core.tv.api.graphql.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import shared.core.tv.api.graphql.ProductEntitlementsInfo;
 import shared.core.tv.api.graphql.RecordingInfo;
 import shared.core.tv.api.graphql.StreamInfoDetails;

@@ -81,7 +81,7 @@ import m.v.a.a.b.q.tvguide.VerticalTVGuideFragmentInjector;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideSubcomponent;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideTouchListener;
 import app.channels.graphql.VerticalTVGuideQuery;
-import app.tv.client.api.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfo3;
 import app.graphql.fragment.ChannelListChannelsEdge2;
 import app.tv.client.api.fragment.EventInfo;

@@ -45,12 +45,12 @@ import app.vod.contentfolder.list.VodContentFolderListMembersInjector;
 import app.vod.contentfolder.list.VodContentFolderListState;
 import app.vod.contentfolder.list.VodContentFolderListViewModel;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import com.vendor.product.graphql.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import com.vendor.product.graphql.fragment.FolderListData;
-import com.vendor.product.graphql.fragment.ParentalRatingInfo;
-import com.vendor.product.graphql.fragment.SeriesFragment;
-import com.vendor.product.graphql.fragment.VodFolderFragment;
-import com.vendor.product.graphql.fragment.VodSeriesFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.SeriesFragment;
+import app.graphql.fragment.VodFolderFragment;
+import app.graphql.fragment.VodSeriesFragment;
 import com.vendor.product.graphql.query.ContentFolderItemsQuery;
 import app.graphql.type.ItemKind;
 

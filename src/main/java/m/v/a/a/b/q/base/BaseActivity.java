@@ -84,7 +84,6 @@ import app.action.ErrorStateActions;
 import app.action.RecordingStateActions;
 import app.action.ReminderStateActions;
 import app.state2.ErrorState;
-import m.tv.app.android.mobile.state.model.ErrorStateValue;
 import app.state2.RecordingState;
 import m.tv.app.android.mobile.state.model.RecordingStateValue;
 import app.state2.ReminderState;
@@ -635,7 +634,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         if (this.stoppedAt == null || i == 0 || !a8.c(a8.b(date, i), this.resumedAt)) {
             return;
         }
-        ProcessPhoenix.b(this);
+        ProcessPhoenix.triggerRebirth(this);
     }
 
     /**
@@ -698,8 +697,8 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     public final void showError(ErrorState errorState) {
         // The issue is logged for any non-null code, even when no dialog follows because the code
         // is empty or the activity is finishing.
-        if (((ErrorStateValue) errorState).errorCode != null) {
-            ErrorStateValue errorStateValue = (ErrorStateValue) errorState;
+        if (((ErrorState) errorState).errorCode != null) {
+            ErrorState errorStateValue = (ErrorState) errorState;
             Nexx4App.instance.appComponent.getLoggingManager().logIssue(ErrorCategory.ERROR, FeatureArea.UI, IssueState.create(errorStateValue.errorCode, null, null, null));
             String errorCode = errorStateValue.errorCode;
             if (!errorCode.equals("") && !isFinishing()) {

@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
-import app.graphql.api.model.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfoFragment;
-import app.graphql.api.model.fragment.EventDetailsFragment;
+import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.PersonalEventInfoFragment;
 
 /**

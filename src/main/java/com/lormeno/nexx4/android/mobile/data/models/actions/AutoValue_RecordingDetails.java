@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
-import app.graphql.api.model.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 

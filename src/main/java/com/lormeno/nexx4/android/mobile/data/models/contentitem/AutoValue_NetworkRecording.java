@@ -1,8 +1,8 @@
 package com.lormeno.nexx4.android.mobile.data.models.contentitem;
 
 import app.graphql.fragment.ContentFolderHeaderNetworkRecording;
-import common.tv.client.graphql.fragment.EpisodeInfoFragment;
-import common.tv.client.graphql.fragment.RecordingFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.RecordingFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.type.ShelfType;
 

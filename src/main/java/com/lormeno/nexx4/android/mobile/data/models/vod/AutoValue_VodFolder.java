@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.vod;
 
-import app.tv.client.graphql.fragment.VodFolderFragment;
+import app.graphql.fragment.VodFolderFragment;
 
 /**
  * Wraps one required VodFolderFragment. Equality and hash depend on that fragment alone.

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.data.models.vod;
 
-import app.tv.client.graphql.fragment.VodSeriesFragment;
+import app.graphql.fragment.VodSeriesFragment;
 
 /**
  * Wraps one required VodSeriesFragment. Equality and hash depend on that fragment alone.

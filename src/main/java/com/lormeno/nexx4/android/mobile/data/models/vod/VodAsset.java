@@ -16,12 +16,12 @@ import java.util.List;
 
 import app.graphql.fragment.ContentFolderHeaderVodAssetFragment;
 import app.graphql.fragment.ContentFolderItemVodAssetFragment;
-import app.tv.core.api.fragment.EpisodeInfoFragment;
-import app.tv.core.api.fragment.MetaDataFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.MetaDataFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
 import app.tv.core.api.fragment.VodAssetDetailsFragment;
-import app.tv.core.api.fragment.VodAssetEntitlementsFragment;
+import app.graphql.fragment.VodAssetEntitlementsFragment;
 import app.tv.core.api.fragment.VodAssetInfoFragment;
 import app.tv.core.mobile.ui.ContentSizeRatios;
 import app.guide.ItemViewHolder;

@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_hol
 
 import hr.a1.android.xploretv.R;
 
-import app.tv.core.api.fragment.VodSeriesFragment;
+import app.graphql.fragment.VodSeriesFragment;
 import app.tv.core.mobile.ui.ContentSizeRatios;
 import app.guide.ItemViewHolder;
 import app.vod.contentfolder.list.ContentFolderIconsController;

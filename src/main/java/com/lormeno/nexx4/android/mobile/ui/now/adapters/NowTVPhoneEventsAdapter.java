@@ -32,7 +32,7 @@ import app.playback.ChannelEventSelection;
 import app.ui.helpers.AppHelpersKt;
 import app.event.EventUtils;
 import app.access.AccessManager;
-import shared.mobile.app.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 
 /**
  * Adapter for the phone Now screen: one row per channel with its current event. Rows whose event

@@ -29,7 +29,7 @@ import app.config.AppConfiguration;
 import app.ui.helpers.AppHelpersKt;
 import app.event.EventUtils;
 import app.access.AccessManager;
-import shared.mobile.app.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 
 /**
  * Tablet Now screen adapter. Items are plain ChannelEvents with no selection state, and one

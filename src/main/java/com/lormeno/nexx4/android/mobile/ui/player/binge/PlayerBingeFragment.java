@@ -41,11 +41,11 @@ import java.util.concurrent.TimeUnit;
 
 import tv.client.app.graphql.BingeWatchQuery;
 import tv.client.app.graphql.fragment.BingeWatchItemsFragment;
-import tv.client.app.graphql.fragment.ContentFolderItemVODAssetFragment;
-import tv.client.app.graphql.fragment.ContentFolderItemsFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.ContentFolderItemsFragment;
 import tv.client.app.graphql.fragment.ContentFolderVodItemFragment;
 import app.graphql.fragment.GroupingInfoFragment;
-import tv.client.app.graphql.fragment.PersonalVodInfoFragment;
+import app.graphql.fragment.PersonalVodInfoFragment;
 import tv.client.app.graphql.fragment.VodAssetDetailsFragment;
 import tv.client.app.graphql.model.GroupingInfoNode;
 import tv.client.app.graphql.query.ContentFolderItemsQuery;

@@ -61,7 +61,7 @@ import app.playback.ChannelEventSelection;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.player.PlayerStateValue;
-import app.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.util.BuilderChecks;

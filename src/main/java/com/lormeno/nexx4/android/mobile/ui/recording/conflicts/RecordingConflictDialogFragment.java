@@ -48,7 +48,7 @@ import tv.platform.client.android.mobile.ui.common.di.internal.checks.ComponentC
 import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictInjector;
 import app.recording.conflicts.RecordingConflictInjectorImpl;
 import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictViewModel;
-import tv.platform.client.api.fragment.RecordingFieldsFragment;
+import app.graphql.fragment.RecordingFieldsFragment;
 import app.recording.graphql.RecordingsQuery;
 import app.graphql.type.PlanStatus;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,8 +17,8 @@ public class StreamingSettingsFragment_ViewBinding implements Unbinder {
      * first use.
      */
     public StreamingSettingsFragment_ViewBinding(StreamingSettingsFragment target, View source) {
-        target.toolbar = ViewBindingUtils.findRequiredView(source, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
-        target.contentLinearLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_settingsdetails_title, "field 'toolbar'", Toolbar.class);
+        target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.id.settings_content_linearlayout, "field 'contentLinearLayout'", LinearLayout.class);
     }
 
     @Override

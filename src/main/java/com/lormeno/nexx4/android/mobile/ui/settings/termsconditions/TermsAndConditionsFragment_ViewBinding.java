@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -14,7 +14,7 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
      * The WebView is required, so a layout without the settings_terms id fails when binding.
      */
     public TermsAndConditionsFragment_ViewBinding(TermsAndConditionsFragment target, View source) {
-        target.termsAndConditionsWebView = ViewBindingUtils.findRequiredViewAsType(source, R.id.settings_terms, "field 'termsAndConditionsWebView'", WebView.class);
+        target.termsAndConditionsWebView = Utils.findRequiredViewAsType(source, R.id.settings_terms, "field 'termsAndConditionsWebView'", WebView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.errors.ErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
 import app.state2.UserProfileState;
 import app.state2.UserState;
-import app.ui.base.BaseComponent;
+import m.v.a.a.b.q.base.ComponentFactory;
 import m.v.a.a.b.q.base.BaseViewModelActivity;
 import app.profiles.di.ProfileStateFunction;
 import app.profiles.di.ProfilesSubcomponent;
@@ -164,7 +164,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
   }
 
   @Override
-  public BaseComponent createComponent() {
+  public ComponentFactory createComponent() {
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
     // This fails fast if the application's component has not been created yet.
     if (appComponent == null) {

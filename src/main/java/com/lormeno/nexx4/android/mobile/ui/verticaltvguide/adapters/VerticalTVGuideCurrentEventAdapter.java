@@ -22,10 +22,10 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.app.core.api.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import m.app.core.api.fragment.ChannelListEvents.Item;
 import app.graphql.fragment.EntitlementsFragment;
-import m.app.core.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ThumbnailInfo;
 import app.access.AccessManager;
 import app.state2.ParentalControlState;

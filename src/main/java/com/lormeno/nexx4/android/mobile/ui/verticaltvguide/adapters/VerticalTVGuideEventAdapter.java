@@ -36,9 +36,9 @@ import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
 import app.ui.helpers.AppHelpersKt;
 import app.model.map.ModelExtractor;
-import app.tv.client.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EventCatalogFragment2;
-import app.tv.client.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 
 /**
  * The RecyclerView.Adapter for the events of one timeblock cell

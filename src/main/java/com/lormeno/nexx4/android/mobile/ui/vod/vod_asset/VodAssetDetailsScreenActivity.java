@@ -54,7 +54,7 @@ import com.tvplatform.client.api.fragments.FolderFragment;
 import com.tvplatform.client.api.fragments.ParentalRatingInfo;
 import com.tvplatform.client.api.fragments.PersonalVodInfoFragment;
 import com.tvplatform.client.api.fragments.VodAssetDetails;
-import com.tvplatform.client.api.queries.ContentFolderQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 import app.graphql.type.ContentKind;
@@ -217,7 +217,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
 
         // Subscribed after the fetches are started. The subscription is held by the activity's
         // disposables.
-        c stateDisposable = ((VodAssetDetailsViewModel) viewModel).stateSubject.distinctUntilChanged().subscribe(this::renderState);
+        io.reactivex.disposables.Disposable stateDisposable = ((VodAssetDetailsViewModel) viewModel).stateSubject.distinctUntilChanged().subscribe(this::renderState);
         disposables.add(stateDisposable);
     }
 

@@ -81,7 +81,7 @@ import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.vod.contentfolderlist.RowListItem;
 import tv.platform.client.android.mobile.widget.rows.SelectorItem;
 import app.graphql.fragment.ContentFolderItemsFragment2;
-import tv.platform.client.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeasonInfoFragment;
 import tv.platform.client.api.fragment.VodAssetFragment;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;

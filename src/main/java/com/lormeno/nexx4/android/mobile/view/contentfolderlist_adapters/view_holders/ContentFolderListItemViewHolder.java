@@ -16,10 +16,10 @@ import com.lormeno.nexx4.android.mobile.view.ContentItemView;
 
 import hr.a1.android.xploretv.R;
 
-import platform.tv.client.api.fragment.BannerFragment;
-import platform.tv.client.api.fragment.ChannelEventFragment;
-import platform.tv.client.api.fragment.ContentFolderItemEventFragment;
-import platform.tv.client.api.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.BannerFragment;
+import app.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ContentFolderItemEventFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.type.ShelfType;
 import platform.tv.client.ui.mobile.Const;
 import app.config.AppConfiguration;

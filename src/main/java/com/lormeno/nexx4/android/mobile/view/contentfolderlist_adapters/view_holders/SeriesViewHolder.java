@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.view.VodSeriesFolderIconView;
 
-import platform.tv.client.api.fragment.SeriesFragment;
+import app.graphql.fragment.SeriesFragment;
 import app.access.AccessManager;
 import platform.tv.client.ui.mobile.interaction.ContentItemInteractionListener;
 import app.guide.ItemModel;

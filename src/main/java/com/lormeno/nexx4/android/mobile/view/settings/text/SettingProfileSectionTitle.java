@@ -33,7 +33,7 @@ public class SettingProfileSectionTitle extends BaseSettingView {
         ButterKnife.bind(this, this);
 
         // Has no observeOn, so the source must emit on the main thread.
-        disposables.add(source.getInputText()
+        disposables.b(source.getInputText()
             .subscribe(this::setValue));
     }
 

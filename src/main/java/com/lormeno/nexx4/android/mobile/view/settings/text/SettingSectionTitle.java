@@ -32,7 +32,7 @@ public class SettingSectionTitle extends BaseSettingView {
         ButterKnife.bind(this, this);
 
         // Has no observeOn, so emissions must already be on the main thread.
-        disposables.add(source.getInputText()
+        disposables.b(source.getInputText()
             .subscribe(this::setValue));
     }
 

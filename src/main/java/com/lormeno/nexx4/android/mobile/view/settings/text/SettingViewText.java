@@ -64,7 +64,7 @@ public class SettingViewText extends BaseSettingView {
     setSetting(setting.item);
 
     // Moves delivery to the main scheduler because setText must run on the UI thread.
-    disposables.add(setting.getInputText()
+    disposables.b(setting.getInputText()
         .observeOn(settingsService.mainThread())
         .subscribe(this::setValue));
   }
@@ -166,7 +166,7 @@ public class SettingViewText extends BaseSettingView {
    * click.
    */
   public void allowLoad() {
-    disposables.add(AppUtils.clicks(this)
+    disposables.b(AppUtils.clicks(this)
         .filter(event -> isEnabled())
         .subscribe(event -> setting.clearInput()));
   }

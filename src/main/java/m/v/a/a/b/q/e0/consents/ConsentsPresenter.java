@@ -13,7 +13,7 @@ import java.util.List;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
-import m.v.a.a.b.d.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;

@@ -3,7 +3,7 @@ package m.v.a.a.b.q.e0.consents;
 import d0.a.a;
 
 import m.u.a.k_2;
-import m.v.a.a.b.d.AppSession;
+import nexx.tv.android.lib.core.session.AppSession;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;

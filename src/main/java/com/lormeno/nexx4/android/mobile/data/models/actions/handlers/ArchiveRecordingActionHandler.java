@@ -96,7 +96,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 // Effectively final copy so the lambdas can capture it, since event is reassigned
                 // in the switch above.
                 Event recordedEvent = event;
-                addDisposable(dataManager.archiveRecording(((AppStateValue) store.d).userState.getChannelGroupId(), recordingId)
+                addDisposable(dataManager.archiveNetworkRecording(((AppStateValue) store.d).userState.getChannelGroupId(), recordingId)
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a(result -> {

@@ -16,7 +16,7 @@ import java.util.List;
 import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
-import tv.client.shared.api.fragment.RecordingFragment;
+import app.graphql.fragment.RecordingFragment;
 import tv.client.shared.api.recordings.CreateSeriesRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
 import app.config.AppConfiguration;

@@ -13,7 +13,7 @@ import hr.a1.android.xploretv.R;
 
 import app.util.a8;
 import m.u.a.k_2;
-import tv.client.shared.api.fragment.RecordingFragment;
+import app.graphql.fragment.RecordingFragment;
 import app.recording.graphql.RecordingsQuery;
 import tv.client.shared.api.type.RecordingStatus;
 import app.config.AppConfiguration;

@@ -17,7 +17,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.VodAssetDetails;
 import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import app.vod.contentfolder.list.JsonConvertible;
-import com.lormeno.nexx4.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 
 import hr.a1.android.xploretv.R;
 

@@ -33,7 +33,7 @@ import aldeVia.PauseDownloadLabel;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.confirmpin.ConfirmPinNavigator;
 import app.access.DialogFactory;
-import tv.client.core.graphql.fragment.MetaDataFragment;
+import app.graphql.fragment.MetaDataFragment;
 
 /**
  * Handles the pause download action.

@@ -20,7 +20,7 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
-import tv.client.core.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfoFragment;
 import app.graphql.fragment.EntitlementsFragment;
 import app.graphql.fragment.RecordingDetailsFragment;

@@ -41,7 +41,7 @@ import app.state.AppStateValue;
 import app.state2.UserState;
 import app.confirmpin.ConfirmPinNavigator;
 import app.access.DialogFactory;
-import tv.client.core.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EntitlementsFragment;
 import app.recording.graphql.CreateNetworkRecordingMutation;
 

@@ -17,7 +17,7 @@ import app.access.DialogFactory;
 import com.lormeno.nexx4.android.mobile.recordings.lookup.RecordingFinder;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import com.lormeno.nexx4.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EntitlementsFragment;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.recording.graphql.RecordingsQuery;

@@ -17,7 +17,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.DetailScreenInfoItem
 import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
-import com.lormeno.nexx4.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 
 import app.util.a8;

@@ -27,7 +27,7 @@ import app.recording.sync.RecordingListManager;
 import app.state.AppStateValue;
 import app.state2.GeneralChannelListState;
 import app.elvavex.ElvaVexQuery;
-import tv.platform.client.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 
 /**
  * Recording Conflict List Adapter.

@@ -18,7 +18,7 @@ import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.common.shared.mobile.main.state.model.ViewStateData;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
@@ -128,37 +128,37 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
           .equals(bundle.getString("EXTRA_SETTING_ID"))) { // change profile pincode
         // The profile edit branches check against the edited profile's PIN and id, not those of
         // the logged-in user.
-        pincode = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState)
             .profile.pincode();
-        profileId = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.id();
       } else if (SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) { // delete profile
-        pincode = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState)
             .profile.pincode();
         // Only the two delete branches pass needChangePincode as true.
         needChangePincode = true;
-        profileId = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.id();
       } else if (SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) {
-        pincode = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.logoutPincode();
         // Both logout PIN branches check logoutPincode with PROFILE_LOGOUT and the logout title.
         pinKind = LogoutType.PROFILE_LOGOUT;
         needChangePincode = true;
-        profileId = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.id();
         titleLabel =
             getString(R.string.popup_profile_enter_logout_pincode_title);
       } else if (SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) {
-        pincode = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.logoutPincode();
         pinKind = LogoutType.PROFILE_LOGOUT;
-        profileId = ((ProfileEditState) ((ViewStateData) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
             .viewState).profileEditState).profile.id();
         titleLabel =
             getString(R.string.popup_profile_enter_logout_pincode_title);

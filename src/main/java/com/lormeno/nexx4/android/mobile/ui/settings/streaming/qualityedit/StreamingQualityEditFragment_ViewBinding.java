@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -17,8 +17,8 @@ public class StreamingQualityEditFragment_ViewBinding implements Unbinder {
      * first use.
      */
     public StreamingQualityEditFragment_ViewBinding(StreamingQualityEditFragment target, View source) {
-        target.toolbar = ViewBindingUtils.findRequiredView(source, R.id.toolbar_settings_genericlist_title, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.recyclerview_settings_genericlist, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_genericlist_title, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_settings_genericlist, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

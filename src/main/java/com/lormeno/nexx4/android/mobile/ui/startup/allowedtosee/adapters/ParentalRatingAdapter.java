@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.fragment.ParentalRatingFull;
-import app.tv.core.data.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ParentalRatingInfoDetail;
 import com.squareup.picasso.Picasso;
 

@@ -41,7 +41,7 @@ import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.util.ProfileEdi
 import com.lormeno.nexx4.android.mobile.view.settings.Setting;
 import app.settings.factory.SettingViewFactory;
 import com.lormeno.nexx4.android.mobile.view.settings.button.SettingViewButton;
-import com.lormeno.nexx4.api.fragment.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import com.lormeno.nexx4.api.query.ParentalRatingsQuery;
 import com.lormeno.nexx4.api.type.ProfileIcon;
 import com.lormeno.nexx4.api.type.ProfileKind;

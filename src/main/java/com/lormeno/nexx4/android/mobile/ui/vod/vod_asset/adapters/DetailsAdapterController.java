@@ -28,7 +28,7 @@ import app.guide.RelatedContentRows;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
-import app.client.core.graphql.fragment.MetaDataFragment;
+import app.graphql.fragment.MetaDataFragment;
 import app.graphql.fragment.VodAssetDetails2;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import hr.a1.android.xploretv.R;
 
@@ -16,9 +16,9 @@ public class StreamingQualityAdapter$Holder_ViewBinding implements Unbinder {
      * textview_setting_2_lines_checked_selected id and must be an ImageView, or binding fails.
      */
     public StreamingQualityAdapter$Holder_ViewBinding(StreamingQualityAdapter.Holder target, View source) {
-        target.textViewTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_title, "field 'textViewTitle'", TextView.class);
-        target.textViewSubTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_subtitle, "field 'textViewSubTitle'", TextView.class);
-        target.imageViewSelected = ViewBindingUtils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_selected, "field 'imageViewSelected'", ImageView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_title, "field 'textViewTitle'", TextView.class);
+        target.textViewSubTitle = Utils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_subtitle, "field 'textViewSubTitle'", TextView.class);
+        target.imageViewSelected = Utils.findRequiredViewAsType(source, R.id.textview_setting_2_lines_checked_selected, "field 'imageViewSelected'", ImageView.class);
     }
 
     @Override

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.homeheader.HomeHeaderQuery;
+
+public final class AssetResponseMapper
+    implements a0.a.c0.h_2
+{
+    public static final AssetResponseMapper INSTANCE = new AssetResponseMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (HomeHeaderQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private AssetResponseMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.SearchGenresQuery;
+
+public final class LanguageResponseMapper
+    implements a0.a.c0.h_2
+{
+    public static final LanguageResponseMapper INSTANCE = new LanguageResponseMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (SearchGenresQuery.Data) ((m.e.a.h.j) result).b;
+    }
+
+
+    private LanguageResponseMapper()
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.remote;
+
+import app.channels.graphql.MoveChannelListMutation;
+
+public final class SeriesResponseMapper
+    implements a0.a.c0.h_2
+{
+    public static final SeriesResponseMapper INSTANCE = new SeriesResponseMapper();
+
+    @Override
+    public final Object apply(Object result)
+    {
+        return (MoveChannelListMutation.MutationData) ((m.e.a.h.j) result).b;
+    }
+
+
+    private SeriesResponseMapper()
+    {
+    }
+}
