@@ -12,6 +12,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 import io.reactivex.Observable;
 import java.util.Calendar;
 import java.util.Date;
@@ -40,6 +41,11 @@ public final class a8 {
     /** RxView.clicks(view) */
     public static o_2<Object> a(View view) {
         return o_2.of(RxView.clicks(view));
+    }
+
+    /** RxTextView.editorActionEvents(view) */
+    public static o_2<TextViewEditorActionEvent> a(TextView view) {
+        return o_2.of(RxTextView.editorActionEvents(view));
     }
 
     /** RxTextView.afterTextChangeEvents(view) */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Diff callback that compares an old and a new list of items.
  */
-public class ItemDiffCallback<T extends ItemDiffCallback.DiffItem> extends f.z.e.n.b_2 {
+public class ItemDiffCallback<T extends ItemDiffCallback.DiffItem> extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     /**
      * The lists are kept as given, not copied. They must not change while a diff runs.
@@ -19,23 +19,23 @@ public class ItemDiffCallback<T extends ItemDiffCallback.DiffItem> extends f.z.e
     }
 
     @Override
-    public int a() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Content check uses equals.
         return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity check uses areItemsTheSame, which can match items whose contents differ.
         return oldItems.get(oldItemPosition).areItemsTheSame(newItems.get(newItemPosition));
     }

@@ -1922,8 +1922,8 @@ public class RemoteDataSource implements ServiceApi {
         // given.
         builder.profileId = profileId == null ? "" : profileId;
         // Width and height come from two separate getMessageImageSize() calls.
-        builder.imageWidth = accountStore.getMessageImageSize().width;
-        builder.imageHeight = accountStore.getMessageImageSize().height;
+        builder.imageWidth = accountStore.messageNotificationIconSize().width;
+        builder.imageHeight = accountStore.messageNotificationIconSize().height;
         builder.iconFlavour = ScrollDirection.NORMAL;
 
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -2576,7 +2576,7 @@ public class RemoteDataSource implements ServiceApi {
     @Override public o_2<m.e.a.h.j<PlayVodAssetMutation.Data>> playVodAsset(String vodAssetId, String vodAssetEntitlementId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
         // Unlike playRecording, the background size is the screen size from accountStore rather
         // than an argument.
-        ImageSize backgroundImageSize = accountStore.screenSize();
+        ImageSize backgroundImageSize = accountStore.fullScreenImageSize();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
@@ -2606,7 +2606,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override public o_2<m.e.a.h.j<PlayTrailerMutation.Data>> playTrailer(String trailerId, String profileId, String replaceSessionId, String streamingNetworkIpAddress) {
         // As in playVodAsset, the background is sized to the screen from accountStore.
-        ImageSize backgroundImageSize = accountStore.screenSize();
+        ImageSize backgroundImageSize = accountStore.fullScreenImageSize();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2.a();
         m.e.a.h.b_2<String> replaceSessionIdInput = m.e.a.h.b_2.a(replaceSessionId);
@@ -3078,7 +3078,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelListId = listKey;
     builder.logoWidth = logoSize.width;
     builder.logoHeight = logoSize.height;
-    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.gridEventSize());
+    builder.eventImageSize = m.e.a.h.b_2.a(accountStore.channelGridChannelLogoFlavour());
     builder.profileId = genreFilter == null ? "" : genreFilter;
     builder.cursor = m.e.a.h.b_2.a(sortKey);
     builder.limit = pageSize;
@@ -3097,7 +3097,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.channels.graphql.LorbeRioQuery.Data> getChannelHistory(String channelId,
       Date timestamp,
       String profileId) {
-    ImageSize eventSize = accountStore.guideLogoSize();
+    ImageSize eventSize = accountStore.lorbeRioChannelLogoSize();
     ImageSize eventDetailSize = accountStore.guideEventSize();
 
     // Calendar.getInstance uses the device's default time zone, so the hour and minute set below
@@ -3119,7 +3119,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelId = channelId;
     builder.channelLogoWidth = eventSize.width;
     builder.channelLogoHeight = eventSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.guideEventImageSize());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.lorbeRioChannelLogoFlavour());
     builder.thumbnailHeight = eventDetailSize.height;
     builder.timeStartSlot = normalizedTime;
     builder.blockDurations = sessionStore.getBlockedChannelIds();
@@ -3316,7 +3316,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.profileId = tileType == null ? "" : tileType;
     builder.channelLogoWidth = itemImageSize.width;
     builder.channelLogoHeight = itemImageSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
     builder.backgroundImageWidth = expandedSize.width;
     builder.backgroundImageHeight = expandedSize.height;
     builder.channelLogoWidth = channelImageSize.width;
@@ -3421,7 +3421,7 @@ public class RemoteDataSource implements ServiceApi {
     queryBuilder.firstChannels = Math.max(range.lastVisibleChannel - range.firstVisibleChannel, 1) + 1;
     queryBuilder.channelLogoWidth = htvImageSize.width;
     queryBuilder.channelLogoHeight = htvImageSize.height;
-    queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.htvGuideEventSize());
+    queryBuilder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.horizontalTvGuideChannelLogoFlavour());
     // timeStart is built from startDate alone; the duration below carries the end of the window.
     queryBuilder.timeStart = new Date(range.startDate);
     // range.startDate and range.endDate are epoch milliseconds, since startDate also feeds new
@@ -3502,8 +3502,8 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<HomeHeaderQuery.Data> loadChannelLogo(final String profileId, final ImageSize portraitImageSize) {
-        final ImageSize avatarSize = accountStore.getAvatarImageSize();
-        final ScrollDirection scrollDirection = accountStore.getChannelLogoFlavour();
+        final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
+        final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
         final ImageSize portraitValue = accountStore.getPortraitImageSize();
         final String profileIdValue = profileId == null ? "" : profileId;
 
@@ -3533,8 +3533,8 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<MyLibraryHeaderQuery.Data> loadChannelInfo(final String profileId, final boolean arePreferencesValid, final ImageSize portraitImageSize) {
-        final ImageSize avatarSize = accountStore.getAvatarImageSize();
-        final ScrollDirection scrollDirection = accountStore.getChannelLogoFlavour();
+        final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
+        final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
         final ImageSize portraitValue = accountStore.getPortraitImageSize();
         final String profileIdValue = profileId != null ? profileId : "";
 
@@ -3689,7 +3689,7 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<ChannelsQuery.Data> fetchChannels(String title, Boolean onlyKeyChannels,
                                                  Boolean onlySd, ChannelSortOrder channelNumbering, int page) {
 
-        final ImageSize tileImageSize = accountStore.getTileImageSize();
+        final ImageSize tileImageSize = accountStore.channelManagementLogoSize();
 
         // page and title fill the first two pagination fields.
         PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
@@ -3710,7 +3710,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.sorting = sorting;
         builder.channelLogoWidth = tileImageSize.width;
         builder.channelLogoHeight = tileImageSize.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.getContentRatingMax());
+        builder.channelLogoFlavour = b_2.a(accountStore.channelManagementChannelLogoFlavour());
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
         ComponentActivity.c.a((Object) builder.filter, (Object) "filter == null");
         ChannelsQuery query = new ChannelsQuery(builder.pagination, builder.filter, builder.sorting,
@@ -3732,7 +3732,7 @@ public class RemoteDataSource implements ServiceApi {
                                                                Boolean hd, String profileId,
                                                                ChannelSortOrder channelNumbering, int page) {
 
-        final ImageSize tileImageSize = accountStore.getTileImageSize();
+        final ImageSize tileImageSize = accountStore.channelManagementLogoSize();
 
         PageInput pagination = new PageInput(b_2.a(Integer.valueOf(page)), b_2.a(title), b_2.a(), b_2.a());
 
@@ -3748,7 +3748,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.sorting = sorting;
         builder.channelLogoWidth = tileImageSize.width;
         builder.channelLogoHeight = tileImageSize.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.getContentRatingMax());
+        builder.channelLogoFlavour = b_2.a(accountStore.channelManagementChannelLogoFlavour());
         // A null profileId becomes an empty string, so the profileId check below always passes.
         builder.profileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
@@ -3803,9 +3803,9 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelId = channelId;
         builder.currentTime = currentTime;
         builder.duration = durationSec;
-        builder.channelLogoWidth = accountStore.getAssetLandscapeImageSize().width;
-        builder.channelLogoHeight = accountStore.getAssetLandscapeImageSize().height;
-        builder.channelLogoFlavour = b_2.a(accountStore.getAssetPosterScaleName());
+        builder.channelLogoWidth = accountStore.chromecastChannelLogoSize().width;
+        builder.channelLogoHeight = accountStore.chromecastChannelLogoSize().height;
+        builder.channelLogoFlavour = b_2.a(accountStore.chromecastChannelLogoFlavour());
         // The channel logo size is fixed at 1920 by 1080 and does not come from accountStore.
         builder.channelLogoWidth = 1920;
         builder.channelLogoHeight = 1080;

@@ -13,13 +13,17 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import java.io.IOException;
+import java.util.Date;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
+import app.access.EventState;
 import app.guide.AutoValue_SeekBarProgressItem;
 import app.guide.SeekBarProgressItem;
 import dagger.internal.Preconditions;
@@ -173,5 +177,30 @@ public final class AppHelpersKt {
     /** A seek bar segment of the given colour covering the given share of the bar. */
     public static SeekBarProgressItem createProgressItem(int color, float percentage) {
         return new AutoValue_SeekBarProgressItem(color, percentage);
+    }
+
+    /** Whether an event from start to end is still to come, running now or over. */
+    public static EventState eventStatus(Date start, Date end) {
+        Date now = new Date();
+        if (now.before(start)) {
+            return EventState.EVENT_FUTURE;
+        }
+        return now.before(end) ? EventState.EVENT_ONGOING : EventState.EVENT_PAST;
+    }
+
+    /** Whether a recording from start to end is planned, being recorded now or recorded. */
+    public static EventState recordingStatus(Date start, Date end) {
+        Date now = new Date();
+        if (now.before(start)) {
+            return EventState.RECORDING_PLANNED;
+        }
+        return now.before(end) ? EventState.RECORDING_ONGOING : EventState.RECORDING_RECORDED;
+    }
+
+    /** Stops any fling or smooth scroll of the given lists. */
+    public static void stopRecyclerScrolling(RecyclerView... lists) {
+        for (RecyclerView list : lists) {
+            list.stopScroll();
+        }
     }
 }

@@ -41,7 +41,7 @@ import app.component.AppComponent;
 import nexx.tv.android.lib.core.di.component.DaggerAppComponent;
 import app.di.factory.AnalyticsModule;
 import app.di.factory.AppModule;
-import nexx.tv.android.lib.core.di.module.CastModule;
+import app.cast.expanded.CastModule;
 import app.di.factory.ConfigModule;
 import nexx.tv.android.lib.core.di.module.ConsentModule;
 import nexx.tv.android.lib.core.di.module.NetworkModule;
@@ -55,7 +55,7 @@ import nexx.tv.android.lib.core.session.AppSession;
 import app.state.AppStateValue;
 import nexx.tv.android.lib.core.state.consent.ConsentState;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
-import nexx.tv.android.lib.core.util.LogTree;
+import app.access.CrashlyticsLogTree;
 
 /**
  * Application entry point; holds the process-wide instance and the dependency component that the
@@ -72,6 +72,10 @@ public class Nexx4App extends Application implements Configuration.Provider {
      * the lifecycle observer and cast provider dereference it without a check.
      */
     public static Nexx4App instance;
+
+    public static Nexx4App getInstance() {
+        return instance;
+    }
 
     public Nexx4App() {
         super();
@@ -153,15 +157,15 @@ public class Nexx4App extends Application implements Configuration.Provider {
                 sessionModule, consentModule, castModule, storageModule, playerModule, repositoryModule,
                 viewModelModule, null);
 
-        AppSession appSession = appComponent.appSession();
+        AppSession appSession = appComponent.getAppSession();
 
         // The consent flow runs only in CONSENT mode with at least one consent configured;
         // otherwise the session starts at once.
-        if (appComponent.appConfig().getConsentMode() == ConsentMode.CONSENT
-                && appComponent.appConfig().getConsents() != null
-                && !appComponent.appConfig().getConsents().isEmpty()) {
-            ConsentManager consentManager = appComponent.consentManager();
-            m.u.a.k_2 store = appComponent.store();
+        if (appComponent.getAppConfiguration().getConsentMode() == ConsentMode.CONSENT
+                && appComponent.getAppConfiguration().getConsents() != null
+                && !appComponent.getAppConfiguration().getConsents().isEmpty()) {
+            ConsentManager consentManager = appComponent.getConsentManager();
+            m.u.a.k_2 store = appComponent.getStore();
             // With services available, the session starts only if a stored consent is still valid
             // or checkConsent returns true. Without them, consent is set to false when there is no
             // timestamp and nothing stored, else it is fetched together with the session.
@@ -169,9 +173,9 @@ public class Nexx4App extends Application implements Configuration.Provider {
                 boolean launchGreenButton = false;
 
                 if (((ConsentState) ((AppStateValue) store.d).consentState).hasConsent) {
-                    launchGreenButton = consentManager.isConsentValid();
+                    launchGreenButton = consentManager.hasFirebaseAnalyticsConsent();
                 } else {
-                    launchGreenButton = consentManager.checkConsent(store);
+                    launchGreenButton = consentManager.isFirebaseConsentAllowed(store);
                 }
 
                 if (launchGreenButton) {
@@ -180,9 +184,9 @@ public class Nexx4App extends Application implements Configuration.Provider {
                 }
             } else if (((AppStateValue) store.d).consentState.getTimestamp() == null
                     && !consentManager.isConsentStored()) {
-                consentManager.setConsent(Boolean.FALSE);
+                consentManager.saveConsent(Boolean.FALSE);
             } else {
-                consentManager.fetchConsent(store, appSession);
+                consentManager.applyConsent(store, appSession);
             }
         } else {
             if (ErrorActivity.isServicesAvailable(this)) {
@@ -217,9 +221,9 @@ public class Nexx4App extends Application implements Configuration.Provider {
 
         // Applies the configured locale, falling back to the device locale captured in
         // attachBaseContext.
-        m.c.a.a.a.a(this, appComponent.appConfig().getLocale(defaultLocale));
+        m.c.a.a.a.a(this, appComponent.getAppConfiguration().getLocale(defaultLocale));
 
-        r0.a.a.a_4.a(new LogTree());
+        r0.a.a.a_4.a(new CrashlyticsLogTree());
 
         // Image loading singleton
         Context applicationContext = getApplicationContext();

@@ -8,7 +8,7 @@ import hr.a1.android.xploretv.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.z.e.d0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.tv.client.android.mobile.ui.CarouselItemDecoration;
 import app.guide.ItemModel;
@@ -61,7 +61,7 @@ public class HeaderCarousel extends RecyclerView {
 
         getContext();
         setLayoutManager(new LinearLayoutManager(0, false));
-        new d0_2().a(this);
+        new PagerSnapHelper().attachToRecyclerView(this);
     }
 
     public void setCarouselItems(List<RowListItem> carouselItems) {

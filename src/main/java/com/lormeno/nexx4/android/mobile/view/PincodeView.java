@@ -74,7 +74,7 @@ public class PincodeView extends LinearLayout {
     public o_2<String> pinChanges() {
         EditText editTextPincode = this.editTextPincode;
         a8.a((Object)editTextPincode, "view == null");
-        return new m.n.a.d.o_2(editTextPincode).a(1L).a(
+        return o_2.of(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(editTextPincode)).a(1L).a(
             (i_2<CharSequence>)sequence -> this.editTextPincode.getTag() == null).b(
             (h_2<CharSequence, String>)CharSequence::toString);
     }

@@ -165,6 +165,14 @@ public class ConsentManager {
   }
 
   /**
+   * @return true, if the repository holds stored consents
+   */
+  public boolean isConsentStored() {
+    List<Consent> consents = consentRepository.getConsents();
+    return consents != null && !consents.isEmpty();
+  }
+
+  /**
    * @return true, if there is given consent for firebase analytics otherwise false
    */
   public boolean hasFirebaseAnalyticsConsent() {

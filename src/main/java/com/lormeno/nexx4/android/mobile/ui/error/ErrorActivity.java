@@ -34,6 +34,14 @@ import cat.ereza.customactivityoncrash.config.CaocConfig;
 public final class ErrorActivity extends BaseActivity {
 
   /**
+   * Whether Google Play services are available on this device; Firebase needs them.
+   */
+  public static boolean isServicesAvailable(Context context) {
+    return com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        .isGooglePlayServicesAvailable(context) == com.google.android.gms.common.ConnectionResult.SUCCESS;
+  }
+
+  /**
    * Verifies whether the current process is in the error process.
    */
   public static boolean isErrorProcess(Context context) {

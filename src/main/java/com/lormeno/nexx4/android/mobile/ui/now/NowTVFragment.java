@@ -550,7 +550,7 @@ public class NowTVFragment extends BaseFragment2 {
             // Only touch-down events on the player container that NowTVPlayerView allows switch
             // the player back to control mode.
             disposables.b(
-                    new m.n.a.c.b_2(playerContainer, m.n.a.b.a.b)
+                    a0.a.o_2.of(com.jakewharton.rxbinding2.view.RxView.touches(playerContainer))
                             .a((Predicate<MotionEvent>) NowTVPlayerView::isActionDown)
                             .b((Function<MotionEvent, Boolean>) NowTVPlayerView::allowTouch)
                             .c(o -> ((NowTvViewModel) viewModel).showControlMode())

@@ -49,9 +49,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
-import m.n.a.d.d_2;
-import m.n.a.d.e;
-import m.n.a.d.m_2;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
@@ -203,15 +202,15 @@ public class SearchActivity
       disposables.b(a8.b(searchInput)
           .a(schedulers.mainThread())
           .a(viewModel.config6.searchDebounceMs(), TimeUnit.MILLISECONDS)
-          .a((i_2<m_2>) event -> {
-            e changeEvent = (e) event;
-            return changeEvent.b.length() >= viewModel.config6.minSearchLength() || changeEvent.b.length() == 0;
+          .a((i_2<TextViewAfterTextChangeEvent>) event -> {
+            TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
+            return changeEvent.editable().length() >= viewModel.config6.minSearchLength() || changeEvent.editable().length() == 0;
           })
           .c(event -> {
-            e changeEvent = (e) event;
+            TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
             // Empty text switches to trending mode only when trending is enabled; otherwise the
             // mode stays as it was. Either way, the large filter row is shown.
-            if (changeEvent.b.length() == 0)
+            if (changeEvent.editable().length() == 0)
             {
               if(viewModel.config6.isTrendingSearchEnabled())
               {
@@ -226,7 +225,7 @@ public class SearchActivity
             }
             else
             {
-              viewModel.search(changeEvent.b, contentType);
+              viewModel.search(changeEvent.editable(), contentType);
 
               runOnUiThread(this::updateSmallFilterVisibility);
               
@@ -245,7 +244,7 @@ public class SearchActivity
 
       // Only IME_ACTION_DONE hides the keyboard; other editor actions are ignored.
       disposables.b(a8.a(searchInput).c(actionEvent -> {
-        if (((d_2) actionEvent).b == EditorInfo.IME_ACTION_DONE)
+        if (((TextViewEditorActionEvent) actionEvent).actionId() == EditorInfo.IME_ACTION_DONE)
         {
           AppHelpersKt.hideKeyboard(searchInput);
         }

@@ -199,7 +199,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
 
                 EventDetails eventDetails1 = EventDetails.create(currentEvent, itemId);
                 List<BaseActionHandler> eventActionHandlers = AppHelpersKt.createActionHandlers(
-                    AppHelpersKt.getEventState(eventDetails1.channelEventFragment().start, eventDetails1.channelEventFragment().end),
+                    AppHelpersKt.eventStatus(eventDetails1.channelEventFragment().start, eventDetails1.channelEventFragment().end),
                     isRecorded,
                     eventActions,
                     holder.rootView.getContext(),
@@ -215,7 +215,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 boolean isCompleted = recording.recordingInfo.details.personalInfo.fragments.personalRecordingInfo.status != null;
                 RecordingDetails recordings = RecordingDetails.create(recording, itemId);
                 List<BaseActionHandler> recordingsActionHandlers = AppHelpersKt.createActionHandlers(
-                        AppHelpersKt.getRecordingState(recordings.recordingDetailsFragment().recordingInfo.details.start, recordings.recordingDetailsFragment().recordingInfo.details.end),
+                        AppHelpersKt.recordingStatus(recordings.recordingDetailsFragment().recordingInfo.details.start, recordings.recordingDetailsFragment().recordingInfo.details.end),
                         isCompleted,
                         recordingActions,
                         holder.rootView.getContext(),

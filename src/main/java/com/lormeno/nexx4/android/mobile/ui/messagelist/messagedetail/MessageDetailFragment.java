@@ -254,7 +254,7 @@ public class MessageDetailFragment extends BaseFragment {
             // hidden.
             ImageUtils.loadImage(ivImageBackground, urlBackground);
             adapterController.setData(fullMessage);
-            f.e0.m_2.a(rvMessage, null);
+            androidx.transition.TransitionManager.beginDelayedTransition(rvMessage, null);
 
         } else {
             rlBackgroundImage.setVisibility(View.GONE);

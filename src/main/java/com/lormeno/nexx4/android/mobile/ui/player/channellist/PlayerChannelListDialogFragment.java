@@ -39,7 +39,7 @@ import com.lormeno.nexx4.android.mobile.ui.contextsensitivehelp.ContextSensitive
 import com.lormeno.nexx4.android.mobile.ui.player.channellist.adapters.PlayerChannelEventAdapter;
 
 import androidx.fragment.app.FragmentActivity;
-import f.z.e.n;
+import androidx.recyclerview.widget.DiffUtil;
 
 import hr.a1.android.xploretv.R;
 
@@ -367,7 +367,7 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
 
         // The diff must be dispatched against the old items before they are replaced.
         List newEvents = ChannelEventSelection.markSelected(value.channelEvents, value.selectedChannelEvent);
-        n.a(new ItemDiffCallback<>(channelEventAdapter.items, newEvents)).a(channelEventAdapter);
+        DiffUtil.calculateDiff(new ItemDiffCallback<>(channelEventAdapter.items, newEvents)).dispatchUpdatesTo(channelEventAdapter);
         channelEventAdapter.items = newEvents;
 
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;

@@ -214,8 +214,8 @@ public class LoginActivity extends BaseActivity2 {
                 (usernameEvent, passwordEvent) -> {
                     // Raw lengths are checked, so a field holding only spaces counts as filled
                     // even though attemptLogin trims it to empty.
-                    boolean textSet = ((m.n.a.d.e) usernameEvent).b.length() > 0
-                        && ((m.n.a.d.e) passwordEvent).b.length() > 0;
+                    boolean textSet = ((com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent) usernameEvent).editable().length() > 0
+                        && ((com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent) passwordEvent).editable().length() > 0;
                 return textSet;
             })
             .subscribe(enableLoginUI -> {
@@ -310,7 +310,7 @@ public class LoginActivity extends BaseActivity2 {
             .c(s -> {
                 // Done on the keyboard submits directly. Unlike the button, it does not disable
                 // the controls first.
-                if (((m.n.a.d.d_2) s).b == EditorInfo.IME_ACTION_DONE) {
+                if (((com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent) s).actionId() == EditorInfo.IME_ACTION_DONE) {
                     attemptLogin();
                 }
             });
@@ -353,7 +353,7 @@ public class LoginActivity extends BaseActivity2 {
         }
 
         // Execute the use case, giving it 2 callbacks:
-        Disposable loginDisposable = a0.a.v.a(emitter -> loginUseCase.login(usernameValue, passwordValue, emitter))
+        Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.login(usernameValue, passwordValue, emitter))
             .b(presenter.schedulers.io())
             .a(presenter.schedulers.mainThread())
             .a(result -> presenter.onLoginSuccess(this, (LoginResult) result),

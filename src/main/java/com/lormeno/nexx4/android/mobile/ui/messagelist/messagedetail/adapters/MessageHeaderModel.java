@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import f.e0.b_2;
-import f.e0.m_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import hr.a1.android.xploretv.R;
 
@@ -31,7 +31,7 @@ public abstract class MessageHeaderModel extends p_2<MessageHeaderModel.Holder> 
     @Override
     public void a(Holder holder) {
         final Context context = holder.tvMessageFrom.getContext();
-        m_2.a(holder.clTransitionContainer, new b_2());
+        TransitionManager.beginDelayedTransition(holder.clTransitionContainer, new AutoTransition());
         // Every bind sets new layout params. Both sizes wrap content, the start margin is fixed,
         // and the end and bottom margins are zero.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

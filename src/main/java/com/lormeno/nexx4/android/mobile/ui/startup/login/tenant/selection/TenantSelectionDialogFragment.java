@@ -43,8 +43,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.util.a8;
-import m.n.a.d.d_2;
-import m.n.a.d.e;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Full-screen dialog listing the presenter's tenants, filtered by the search text. Picking a
@@ -151,7 +151,7 @@ public class TenantSelectionDialogFragment extends BaseDialogFragment implements
             .observeOn(uiScheduler.mainThread())
             .subscribe(textChangeEvent -> {
                 TenantSelectionPresenter presenter = (TenantSelectionPresenter) viewModel;
-                String searchString = ((e) textChangeEvent).b.toString();
+                String searchString = ((TextViewAfterTextChangeEvent) textChangeEvent).editable().toString();
                 List<OperatorConfig> filteredTenants;
                 if (searchString != null && !searchString.isEmpty()) {
                     filteredTenants = new ArrayList<>();
@@ -172,7 +172,7 @@ public class TenantSelectionDialogFragment extends BaseDialogFragment implements
         Disposable imeActionSubscription = a8.a(searchInput)
             .subscribe(editorActionEvent -> {
                 // Only the Done action hides the keyboard; other editor actions are ignored.
-                if (((d_2) editorActionEvent).b == EditorInfo.IME_ACTION_DONE) {
+                if (((TextViewEditorActionEvent) editorActionEvent).actionId() == EditorInfo.IME_ACTION_DONE) {
                     ViewUtils.hideKeyboardForView(searchInput);
                 }
             });
