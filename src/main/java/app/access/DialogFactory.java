@@ -228,7 +228,7 @@ public final class DialogFactory {
                             // Only the confirmation closes here. The progress dialog stays up.
                             d.dismiss();
                         })
-                        .setNegativeButton(R.string.popup_no_button, DismissOnClickListener.INSTANCE).create();
+                        .setNegativeButton(R.string.popup_no_button, DismissDialogListener.INSTANCE).create();
 
             } else {
                 //  Show device ID, so user can contact support.
@@ -252,7 +252,7 @@ public final class DialogFactory {
         final AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(GraphQLErrorHandler.getErrorMessage(Collections.singletonList(errorCode)))
                 .setCancelable(true)
-                .setPositiveButton(R.string.popup_ok_button, DismissOnClickListener.INSTANCE)
+                .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.INSTANCE)
                 .setNeutralButton(R.string.popup_device_not_part_of_household_copy_device_id_button, null)
                 .create();
         // Buttons exist only once the dialog is shown, hence the show listener.
@@ -342,7 +342,7 @@ public final class DialogFactory {
                 .setTitle(context.getString(R.string.popup_sendToSTB_actionNotPossible_title))
                 .setMessage(context.getString(R.string.popup_sendToSTB_actionNotPossible_message))
                 .setCancelable(true)
-                .setPositiveButton(R.string.popup_ok_button, DismissOnClickListener.INSTANCE)
+                .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.INSTANCE)
                 .create();
     }
 }

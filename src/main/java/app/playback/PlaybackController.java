@@ -1769,7 +1769,7 @@ public class PlaybackController implements DataManager {
                     // The persisted config is used only when it exists and its version matches. A
                     // version mismatch always goes to the remote config, even if one is stored.
                     if (persistedAppConfig != null && remoteAppConfigVersion.equals(persistedAppConfigVersion)) {
-                        emitter.a(new AppConfigResult(persistedAppConfigVersion, persistedAppConfig));
+                        emitter.onSuccess(new AppConfigResult(persistedAppConfigVersion, persistedAppConfig));
                         return;
                     }
 
@@ -1778,7 +1778,7 @@ public class PlaybackController implements DataManager {
                     // An invalid remote config does not fall back to the persisted one. It ends in
                     // the exception below.
                     if (remoteAppConfig.isValid()) {
-                        emitter.a(new AppConfigResult(remoteAppConfigVersion, remoteAppConfig));
+                        emitter.onSuccess(new AppConfigResult(remoteAppConfigVersion, remoteAppConfig));
                         return;
                     }
                 }

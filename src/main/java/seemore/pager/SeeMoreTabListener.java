@@ -5,12 +5,12 @@ import com.lormeno.nexx4.android.mobile.view.CustomTabItemView;
 
 import hr.a1.android.xploretv.R;
 
-import m.l.a.c.m0.e;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Listens to the tab being selected / changed.
  */
-public class SeeMoreTabListener implements e.d_2 {
+public class SeeMoreTabListener implements TabLayout.OnTabSelectedListener {
 
     /**
      * The fragment whose view model receives the selected tab.
@@ -30,13 +30,13 @@ public class SeeMoreTabListener implements e.d_2 {
      * current TabItemView that it is selected.
      */
     @Override
-    public void a(e.g tab) {
-        CustomTabItemView contentView = (CustomTabItemView) tab.e;
+    public void onTabSelected(TabLayout.Tab tab) {
+        CustomTabItemView contentView = (CustomTabItemView) tab.getCustomView();
 
         // Tabs without a custom view are skipped, so selecting them leaves selectedTab unchanged.
         // Any custom view must be a CustomTabItemView or the cast fails.
         if (contentView != null) {
-            ((SeeMorePagerViewModel) SeeMorePagerFragment.getViewModel(fragment)).selectedTab = tab.d;
+            ((SeeMorePagerViewModel) SeeMorePagerFragment.getViewModel(fragment)).selectedTab = tab.getPosition();
             contentView.markSelected();
         }
     }
@@ -45,8 +45,8 @@ public class SeeMoreTabListener implements e.d_2 {
      * Callback on tab unselected, set the UI of the Tab to normal.
      */
     @Override
-    public void b(e.g tab) {
-        CustomTabItemView contentView = (CustomTabItemView) tab.e;
+    public void onTabUnselected(TabLayout.Tab tab) {
+        CustomTabItemView contentView = (CustomTabItemView) tab.getCustomView();
 
         if (contentView != null) {
             // Only the title colour is reset here. selectedTab keeps this tab's position until
@@ -56,6 +56,6 @@ public class SeeMoreTabListener implements e.d_2 {
     }
 
     @Override
-    public void c(e.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -2,7 +2,6 @@ package app.channels.graphql;
 
 import m.d.a.a.ComponentActivity;
 import java.util.Collections;
-import m.d.a.a.StringBuilders;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
@@ -115,7 +114,7 @@ public final class KeepSessionAliveMutation implements f_2 {
             // Cached on first call. Concurrent first calls may each build the string, all equal
             // since the field is final.
             if(this.$toString == null) {
-                this.$toString = StringBuilders.builderOf("Data{keepSessionAlive=").append(this.keepSessionAlive).append("}").toString();
+                this.$toString = m.d.a.a.a.a("Data{keepSessionAlive=").append(this.keepSessionAlive).append("}").toString();
             }
 
             return this.$toString;
@@ -195,7 +194,7 @@ public final class KeepSessionAliveMutation implements f_2 {
         @Override
         public String toString(){
             if(this.$toString == null){
-                this.$toString=StringBuilders.builderOf("KeepSessionAlive{__typename=").append(this.type).append(", sessionTimeout=").append(this.sessionTimeout).append("}").toString();
+                this.$toString=m.d.a.a.a.a("KeepSessionAlive{__typename=").append(this.type).append(", sessionTimeout=").append(this.sessionTimeout).append("}").toString();
             }
             return this.$toString;
         }

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import m.d.a.a.StringBuilders;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -146,7 +145,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
         @Override
         public String toString() {
             if(this.$toString ==null){
-                this.$toString =StringBuilders.appendAndBuild(StringBuilders.builderOf("StopPlayback{__typename=").append(this.type).append(", success="), this.success, "}");
+                this.$toString =m.d.a.a.a.a(m.d.a.a.a.a("StopPlayback{__typename=").append(this.type).append(", success="), this.success, "}");
             }
 
             return this.$toString;
@@ -238,7 +237,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
         @Override
         public String toString() {
             if(this.$toString == null){
-                this.$toString = StringBuilders.builderOf("Data{stopPlayback=").append(this.stopPlayback).append("}").toString();
+                this.$toString = m.d.a.a.a.a("Data{stopPlayback=").append(this.stopPlayback).append("}").toString();
             }
 
             return this.$toString;

@@ -736,7 +736,7 @@ public class RemoteDataSource implements ServiceApi {
             // Every other outcome ends in IllegalStateException, so subscribers never receive a
             // config built from a missing body.
             if (response.e() && body != null) {
-                emitter.a(gson.a(body.g(), AppConfig.class));
+                emitter.onSuccess(gson.a(body.g(), AppConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid appconfig found"));
             }
@@ -1191,7 +1191,7 @@ public class RemoteDataSource implements ServiceApi {
             // Both conditions are needed: a success can still lack a body, and calling g() on a
             // null data would throw NullPointerException.
             if (response.e() && data != null) {
-                emitter.a(gson.a(data.g(), BrandConfig.class));
+                emitter.onSuccess(gson.a(data.g(), BrandConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid tenantskinconfig found"));
             }
@@ -1311,7 +1311,7 @@ public class RemoteDataSource implements ServiceApi {
             k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
             j0 data = response.t;
             if (response.e() && data != null) {
-                emitter.a(gson.a(data.g(), OperatorConfig[].class));
+                emitter.onSuccess(gson.a(data.g(), OperatorConfig[].class));
             } else {
                 // Same failure rule as getBrandConfig, with its own message so the two fetches can
                 // be told apart.
@@ -1450,7 +1450,7 @@ public class RemoteDataSource implements ServiceApi {
             k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
             j0 data = response.t;
             if (response.e() && data != null) {
-                emitter.a(data.g());
+                emitter.onSuccess(data.g());
             } else {
                 emitter.onError(new IllegalStateException("no valid localization found"));
             }
@@ -1904,7 +1904,7 @@ public class RemoteDataSource implements ServiceApi {
             // Both the response check and a non-null body are required. If either fails, the
             // stream errors instead of emitting, so subscribers never receive a null config.
             if (response.e() && body != null) {
-                emitter.a(gson.a(body.g(), OperatorConfig.class));
+                emitter.onSuccess(gson.a(body.g(), OperatorConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid tenantconfig found"));
             }

@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.graphql.type.ProfileIdInput;
-import common.text.StringBuilders;
 
 /**
  * Apollo operation for the ClearWatchHistory mutation. It carries the profile input as its only
@@ -154,7 +153,7 @@ public final class ClearWatchHistoryMutation implements f_2 {
         public String toString() {
             // Lazy caching as in hashCode(). A race only builds an equal string twice.
             if (this.toStringCache == null) {
-                StringBuilder builder = StringBuilders.newBuilder("Data{clearWatchHistory=");
+                StringBuilder builder = m.d.a.a.a.a("Data{clearWatchHistory=");
                 builder.append(this.clearWatchHistory);
                 builder.append("}");
                 this.toStringCache = builder.toString();
@@ -221,10 +220,10 @@ public final class ClearWatchHistoryMutation implements f_2 {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = StringBuilders.newBuilder("ClearWatchHistory{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("ClearWatchHistory{__typename=");
                 builder.append(this.typename);
                 builder.append(", success=");
-                this.toStringCache = StringBuilders.appendAndBuild(builder, this.success, "}");
+                this.toStringCache = m.d.a.a.a.a(builder, this.success, "}");
             }
             return this.toStringCache;
         }

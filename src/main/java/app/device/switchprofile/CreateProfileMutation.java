@@ -22,7 +22,6 @@ import java.util.Map;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.ProfileInput2;
-import common.text.StringBuilders;
 
 /**
  * Apollo operation for CreateProfile. It sends a ProfileInput2 as $input and maps the created
@@ -151,7 +150,7 @@ public final class CreateProfileMutation implements f_2 {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = StringBuilders.newBuilder("Data{createProfile=");
+                StringBuilder builder = m.d.a.a.a.a("Data{createProfile=");
                 builder.append(this.createProfile);
                 builder.append("}");
                 this.toStringCache = builder.toString();
@@ -229,7 +228,7 @@ public final class CreateProfileMutation implements f_2 {
         @Override
         public String toString() {
             if (this.toStringCache == null) {
-                StringBuilder builder = StringBuilders.newBuilder("CreateProfile{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("CreateProfile{__typename=");
                 builder.append(this.typename);
                 builder.append(", profile=");
                 builder.append(this.profile);
@@ -332,7 +331,7 @@ public final class CreateProfileMutation implements f_2 {
             @Override
             public String toString() {
                 if (this.toStringCache == null) {
-                    StringBuilder builder = StringBuilders.newBuilder("Fragments{profileFragment=");
+                    StringBuilder builder = m.d.a.a.a.a("Fragments{profileFragment=");
                     builder.append(this.profileFragment);
                     builder.append("}");
                     this.toStringCache = builder.toString();
@@ -374,7 +373,7 @@ public final class CreateProfileMutation implements f_2 {
         public String toString() {
             // Lazy caching. A race only builds an equal string twice.
             if (this.toStringCache == null) {
-                StringBuilder builder = StringBuilders.newBuilder("Profile{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("Profile{__typename=");
                 builder.append(this.typename);
                 builder.append(", fragments=");
                 builder.append(this.fragments);

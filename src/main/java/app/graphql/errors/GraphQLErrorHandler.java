@@ -17,7 +17,7 @@ import java.util.Map;
 
 import m.e.a.h.a;
 import app.access.DialogFactory;
-import app.tv.core.client.mobile.access.DismissOnClickListener;
+import app.access.DismissDialogListener;
 import app.confirmpin.ConfirmPinNavigator;
 import m.v.a.a.b.h.state.FeatureArea;
 import m.v.a.a.b.h.state.ErrorCategory;
@@ -75,7 +75,7 @@ public class GraphQLErrorHandler {
           new AlertDialog.Builder(activity)
               .setMessage(activity.getString(R.string.popup_downloadPairingFailed_message))
               .setCancelable(true)
-              .setPositiveButton(R.string.popup_ok_button, DismissOnClickListener.INSTANCE)
+              .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.INSTANCE)
               .create().show();
         } else {
           final StringBuilder message = new StringBuilder();

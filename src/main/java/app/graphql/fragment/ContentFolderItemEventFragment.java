@@ -2,7 +2,6 @@ package app.graphql.fragment;
 
 import m.d.a.a.ComponentActivity;
 import app.graphql.type.CustomType;
-import m.d.a.a.StringBuilders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import m.e.a.h.n;
@@ -146,7 +145,7 @@ public class ContentFolderItemEventFragment {
         // A null cache means "not built yet". A race only builds equal strings twice, because
         // every part comes from final fields.
         if (this.cachedToString == null) {
-            this.cachedToString = StringBuilders.a("ContentFolderItemEventFragment{__typename=").append(this.typename)
+            this.cachedToString = m.d.a.a.a.a("ContentFolderItemEventFragment{__typename=").append(this.typename)
                     .append(", channel=").append(this.channel)
                     .append(", thumbnail=").append(this.thumbnail)
                     .append(", eventMetadata=").append(this.eventMetadata)
@@ -324,7 +323,7 @@ public class ContentFolderItemEventFragment {
             if (this.cachedToString == null) {
                 // The text starts with "Channel{", not the class name, so log output shows
                 // "Channel".
-                this.cachedToString = StringBuilders.a("Channel{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("Channel{__typename=").append(this.typename)
                         .append(", id=").append(this.id)
                         .append(", logo=").append(this.logo)
                         .append(", personalInfo=").append(this.personalInfo)
@@ -424,7 +423,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("Logo{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("Logo{__typename=").append(this.typename)
                         .append(", fragments=").append(this.fragments)
                         .append("}").toString();
             }
@@ -501,7 +500,7 @@ public class ContentFolderItemEventFragment {
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    this.cachedToString = StringBuilders.a(StringBuilders.a("Fragments{imageInfo="), this.imageInfoFragment, "}");
+                    this.cachedToString = m.d.a.a.a.a(m.d.a.a.a.a("Fragments{imageInfo="), this.imageInfoFragment, "}");
                 }
                 return this.cachedToString;
             }
@@ -574,7 +573,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("PersonalInfo{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("PersonalInfo{__typename=").append(this.typename)
                         .append(", fragments=").append(this.fragments)
                         .append("}").toString();
             }
@@ -648,7 +647,7 @@ public class ContentFolderItemEventFragment {
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    this.cachedToString = StringBuilders.a("Fragments{basicPersonalChannelInfoFragment=")
+                    this.cachedToString = m.d.a.a.a.a("Fragments{basicPersonalChannelInfoFragment=")
                             .append(this.basicPersonalChannelInfoFragment)
                             .append("}").toString();
                 }
@@ -722,7 +721,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("Thumbnail{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("Thumbnail{__typename=").append(this.typename)
                         .append(", fragments=").append(this.fragments)
                         .append("}").toString();
             }
@@ -795,7 +794,7 @@ public class ContentFolderItemEventFragment {
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    this.cachedToString = StringBuilders.a("Fragments{thumbnailInfo=")
+                    this.cachedToString = m.d.a.a.a.a("Fragments{thumbnailInfo=")
                             .append(this.thumbnailInfoFragment)
                             .append("}").toString();
                 }
@@ -874,7 +873,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("EventMetadata{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("EventMetadata{__typename=").append(this.typename)
                         .append(", episodeInfo=").append(this.episodeInfo)
                         .append("}").toString();
             }
@@ -960,7 +959,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("EpisodeInfo{__typename=").append(this.typename)
+                this.cachedToString = m.d.a.a.a.a("EpisodeInfo{__typename=").append(this.typename)
                         .append(", fragments=").append(this.fragments)
                         .append("}").toString();
             }
@@ -1033,7 +1032,7 @@ public class ContentFolderItemEventFragment {
             @Override
             public String toString() {
                 if (this.cachedToString == null) {
-                    this.cachedToString = StringBuilders.a("Fragments{episodeInfoFragment=")
+                    this.cachedToString = m.d.a.a.a.a("Fragments{episodeInfoFragment=")
                             .append(this.episodeInfoFragment)
                             .append("}").toString();
                 }
@@ -1092,7 +1091,7 @@ public class ContentFolderItemEventFragment {
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringBuilders.a("Fragments{channelEventFragment=")
+                this.cachedToString = m.d.a.a.a.a("Fragments{channelEventFragment=")
                         .append(this.channelEventFragment)
                         .append("}").toString();
             }

@@ -3,7 +3,6 @@ package app.graphql.fragment;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
-import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -99,7 +98,7 @@ public class Household2 {
     @Override  // java.lang.Object
     public String toString() {
         if (this.stringCache == null) {
-            StringBuilder builder = Outline.newBuilder("ProfilesOnlyFragment{__typename=");
+            StringBuilder builder = m.d.a.a.a.a("ProfilesOnlyFragment{__typename=");
             builder.append(this.typename);
             builder.append(", id=");
             builder.append(this.id);
@@ -186,12 +185,12 @@ public class Household2 {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = Outline.newBuilder("Profiles{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("Profiles{__typename=");
                 builder.append(this.typename);
                 builder.append(", id=");
                 builder.append(this.id);
                 builder.append(", items=");
-                this.stringCache = Outline.appendAndBuild(builder, this.items, "}");
+                this.stringCache = m.d.a.a.a.a(builder, this.items, "}");
             }
             return this.stringCache;
         }
@@ -269,7 +268,7 @@ public class Household2 {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = Outline.newBuilder("Item{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("Item{__typename=");
                 builder.append(this.typename);
                 builder.append(", fragments=");
                 builder.append(this.fragments);
@@ -316,7 +315,7 @@ public class Household2 {
 
             public String toString() {
                 if (this.stringCache == null) {
-                    StringBuilder builder = Outline.newBuilder("Fragments{profileFragment=");
+                    StringBuilder builder = m.d.a.a.a.a("Fragments{profileFragment=");
                     builder.append(this.profileFragment);
                     builder.append("}");
                     this.stringCache = builder.toString();

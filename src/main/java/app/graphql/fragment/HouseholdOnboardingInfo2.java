@@ -2,7 +2,6 @@ package app.graphql.fragment;
 
 import m.d.a.a.ComponentActivity;
 
-import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -107,7 +106,7 @@ public class HouseholdOnboardingInfo2 {
         // Racing threads may each build the string. The text is identical either way because every
         // field is final.
         if (this.stringCache == null) {
-            StringBuilder builder = Outline.newBuilder("HouseholdOnboardingInfo{__typename=");
+            StringBuilder builder = m.d.a.a.a.a("HouseholdOnboardingInfo{__typename=");
             builder.append(this.typename);
             builder.append(", onboardingInfo=");
             builder.append(this.onboardingInfo);
@@ -193,7 +192,7 @@ public class HouseholdOnboardingInfo2 {
 
         public String toString() {
             if (this.stringCache == null) {
-                StringBuilder builder = Outline.newBuilder("OnboardingInfo{__typename=");
+                StringBuilder builder = m.d.a.a.a.a("OnboardingInfo{__typename=");
                 builder.append(this.typename);
                 builder.append(", fragments=");
                 builder.append(this.fragments);
@@ -244,7 +243,7 @@ public class HouseholdOnboardingInfo2 {
 
             public String toString() {
                 if (this.stringCache == null) {
-                    StringBuilder builder = Outline.newBuilder("Fragments{householdOnboardingInfoFragment=");
+                    StringBuilder builder = m.d.a.a.a.a("Fragments{householdOnboardingInfoFragment=");
                     builder.append(this.householdOnboardingInfoFragment);
                     builder.append("}");
                     this.stringCache = builder.toString();

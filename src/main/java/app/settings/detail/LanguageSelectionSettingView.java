@@ -25,7 +25,7 @@ import app.graphql.errors.GraphQLErrorHandler;
 import app.state.AppStateValue;
 import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
 import app.home.ui.HomeMenuTab;
-import app.access.DismissOnClickListener;
+import app.access.DismissDialogListener;
 import app.access.DismissThenListener;
 import app.access.LanguageUtils;
 import app.util.a8;
@@ -178,7 +178,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                               new DismissThenListener(listener))
                                                       .setNegativeButton(
                                                               R.string.popup_cancel_button,
-                                                              DismissOnClickListener.INSTANCE).create();
+                                                              DismissDialogListener.INSTANCE).create();
                                               dialog.show();
                                           }
                                       }).create();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.access.DismissOnClickListener;
+import app.access.DismissDialogListener;
 import app.config.AppConfiguration;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.login.session.ProfilePincodeStep;
@@ -84,7 +84,7 @@ public class ProfilePinCodeViewModel extends BaseViewModel {
                 .setTitle(R.string.popup_pincode_title)
                 .setMessage(title)
                 .setCancelable(true)
-                .setPositiveButton( R.string.popup_ok_button,DismissOnClickListener.INSTANCE)
+                .setPositiveButton( R.string.popup_ok_button,DismissDialogListener.INSTANCE)
                 .setOnDismissListener(listener)
                 .create();
 

@@ -1,6 +1,8 @@
 package app.ui.helpers;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -201,6 +203,18 @@ public final class AppHelpersKt {
     public static void stopRecyclerScrolling(RecyclerView... lists) {
         for (RecyclerView list : lists) {
             list.stopScroll();
+        }
+    }
+
+    public static boolean containsIgnoreCase(String text, String part) {
+        return text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    /** Registers the channel the reminder notifications are posted on (API 26 and up). */
+    public static void createNotificationChannel(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel("NOTIFICATION_CHANNEL_ID", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
     }
 }

@@ -3,12 +3,12 @@ package com.lormeno.nexx4.android.mobile.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import m.l.a.c.m0.e;
+import com.google.android.material.tabs.TabLayout;
 
-public class CustomTabLayout extends e {
+public class CustomTabLayout extends TabLayout {
 
     /**
-     * Stays -1 until f() first runs, so -1 can still be returned before then.
+     * Stays -1 until removeAllTabs() first runs, so -1 can still be returned before then.
      */
     public int lastSelectedPosition = -1;
 
@@ -29,11 +29,11 @@ public class CustomTabLayout extends e {
      *  so it can be returned later while no tab is selected.
      */
     @Override
-    public void f() {
+    public void removeAllTabs() {
         // This goes through the override below, so when nothing is selected the earlier remembered
         // position is kept rather than replaced by -1.
         lastSelectedPosition = getSelectedTabPosition();
-        super.f();
+        super.removeAllTabs();
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.AppComponent;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.access.DismissOnClickListener;
+import app.access.DismissDialogListener;
 import com.tvapp.core.android.mobile.ui.startup.common.StartupManager;
 import app.startup.termsandconditions.TermsAndConditionsActivityInjector;
 import app.startup.termsandconditions.TermsAndConditionsSubcomponent;
@@ -123,7 +123,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
                     .setTitle(R.string.initial_termsAndConditionsDisagreeAlertTitle)
                     .setMessage(getString(R.string.initial_termsAndConditionsDisagreeAlertMessage, getString(R.string.app_name)))
                     .setCancelable(true)
-                    .setPositiveButton(R.string.popup_ok_button, DismissOnClickListener.INSTANCE)
+                    .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.INSTANCE)
                     .create()
                     .show();
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.access.DismissOnClickListener;
+import app.access.DismissDialogListener;
 import app.component.AppComponent;
 import com.tvapp.core.android.mobile.ui.startup.common.StartupFeature;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorActivityInjector;
@@ -131,7 +131,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
                     .setTitle(R.string.initial_trackViewingBehaviorDisagreeAlertTitle)
                     .setMessage(R.string.initial_trackViewingBehaviorDisagreeAlertMessage)
                     .setCancelable(true)
-                    .setPositiveButton(R.string.popup_ok_button, DismissOnClickListener.INSTANCE)
+                    .setPositiveButton(R.string.popup_ok_button, DismissDialogListener.INSTANCE)
                     .create()
                     .show();
             }
