@@ -15,6 +15,6 @@ public class DataFieldMapper implements n.d_2 {
 
     @Override
     public AvailableCommunitiesQuery.AvailableCommunities read(n reader1) {
-        return dataMapper.availableCommunitiesMapper.map(reader1);
+        return dataMapper.availableCommunitiesFieldMapper.map(reader1);
     }
 }

@@ -16,6 +16,6 @@ public class FragmentReader  implements n.d_2{
     @Override
     public Object a(n responseReader) {
         // The result is returned as a plain Object, uncast.
-        return mapper.changeMasterPincodePayloadFieldMapper.a(responseReader);
+        return mapper.changeMasterPincodePayloadMapper.a(responseReader);
     }
 }

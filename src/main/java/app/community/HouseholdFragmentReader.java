@@ -13,6 +13,6 @@ public class HouseholdFragmentReader implements m.e.a.h.n.d_2<LanguagesQuery.Lan
 
     @Override
     public LanguagesQuery.LanguageItem a(m.e.a.h.n reader) {
-        return mapper.languageItemFieldMapper.a(reader);
+        return mapper.itemMapper.a(reader);
     }
 }

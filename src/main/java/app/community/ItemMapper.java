@@ -14,6 +14,6 @@ public class ItemMapper implements n.d_2 {
 
     @Override
     public ChangeHouseholdCommunityMutation.ChangeHouseholdCommunity read(n reader1) {
-        return dataMapper.changeHouseholdCommunityMapper.map(reader1);
+        return dataMapper.changeHouseholdCommunityFieldMapper.map(reader1);
     }
 }

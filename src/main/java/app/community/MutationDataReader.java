@@ -13,6 +13,6 @@ public class MutationDataReader implements m.e.a.h.n.d_2<UserQuery.Me> {
 
     @Override
     public UserQuery.Me a(m.e.a.h.n reader) {
-        return mapper.meMapper.a(reader);
+        return mapper.meFieldMapper.a(reader);
     }
 }

@@ -15,6 +15,6 @@ public class PayloadFragmentMapper implements n.d_2 {
 
     @Override
     public AvailableCommunitiesQuery.Item read(n iResponseReader) {
-        return availableCommunitiesMapper.itemMapper.map(iResponseReader);
+        return availableCommunitiesMapper.itemFieldMapper.map(iResponseReader);
     }
 }

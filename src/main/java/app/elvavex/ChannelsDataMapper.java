@@ -13,6 +13,6 @@ public class ChannelsDataMapper implements m.e.a.h.n.d_2 {
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return this.factory.channelMapper.a(reader);
+    return this.factory.channelFieldMapper.a(reader);
   }
 }

@@ -13,6 +13,6 @@ public class ChannelsFieldReader implements n.d_2<ChannelListChannelIdsQuery.Cha
     public ChannelListChannelIdsQuery.Channels read(n reader) {
         // Delegates to the DataMapper's channelListMapper, so Channels is parsed by one shared
         // mapper instance.
-        return builder.channelListMapper.map(reader);
+        return builder.channelListFieldMapper.map(reader);
     }
 }

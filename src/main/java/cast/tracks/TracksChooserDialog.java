@@ -24,10 +24,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.cast.internal.p_2;
-import m.l.a.b.d.u.b_2;
-import m.l.a.b.d.u.d_2;
-import m.l.a.b.d.u.t.h_2;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * This dialog allows user to choose the tracks from a dialog.
@@ -41,7 +41,7 @@ public class TracksChooserDialog extends DialogFragment {
 	public List<MediaTrack> subtitleTracks;
 	
 	// Google Cast
-	public h_2 mediaStatus;
+	public RemoteMediaClient mediaStatus;
 	public boolean hasTracks;
 	/**
 	 * Starts as an empty array, so the lookups and the preserve loop below need no null check
@@ -73,30 +73,30 @@ public class TracksChooserDialog extends DialogFragment {
 		subtitleTracks = new ArrayList<>();
 		activeTrackIds = new long[0];
 		
-		final d_2 session = b_2.a(getContext()).b().a();
-		if (session != null && session.a()) {
+		final CastSession session = CastContext.getSharedInstance(getContext()).getSessionManager().getCurrentCastSession();
+		if (session != null && session.isConnected()) {
 			// get current media from the session
-			mediaStatus = session.d();
+			mediaStatus = session.getRemoteMediaClient();
 			// When this exits early, both track lists stay empty, so the dialog shows neither
 			// section.
-			if (mediaStatus == null || !mediaStatus.h() || mediaStatus.d() == null) {
+			if (mediaStatus == null || !mediaStatus.hasMediaSession() || mediaStatus.getMediaInfo() == null) {
 				hasTracks = false;
 				return;
 			}
 			
 			// populate the data structures based on the current media
-			final p_2 mediaStatus1 = mediaStatus.e();
+			final MediaStatus mediaStatus1 = mediaStatus.getMediaStatus();
 			if (mediaStatus1 != null) {
-				activeTrackIds = mediaStatus1.w;
+				activeTrackIds = mediaStatus1.getActiveTrackIds();
 			}
 			
-			final MediaInfo mediaInfo = mediaStatus.d();
+			final MediaInfo mediaInfo = mediaStatus.getMediaInfo();
 			if (mediaInfo == null) {
 				hasTracks = false;
 				return;
 			}
 			
-			List<MediaTrack> mediaTracks = mediaInfo.r_2;
+			List<MediaTrack> mediaTracks = mediaInfo.getMediaTracks();
 			if (mediaTracks == null) {
 				hasTracks = false;
 				return;
@@ -107,10 +107,10 @@ public class TracksChooserDialog extends DialogFragment {
 			// The "no subtitles" entry goes first with id -1. It is only added when real subtitle
 			// tracks exist, so a subtitle section is never shown with just this option.
 			if (!subtitleTracks.isEmpty()) {
-				subtitleTracks.add(0, new MediaTrack(
-						-1L, MediaTrack.TYPE_TEXT, "", null,
-						getActivity().getString(R.string.playerSettings_subtitleTracks_NoSubtitlesOption),
-						null, MediaTrack.SUBTYPE_CAPTIONS, null, null));
+				subtitleTracks.add(0, new MediaTrack.Builder(
+						-1L, MediaTrack.TYPE_TEXT).setContentId("")
+						.setName(getActivity().getString(R.string.playerSettings_subtitleTracks_NoSubtitlesOption))
+						.setSubtype(MediaTrack.SUBTYPE_CAPTIONS).build());
 			}
 		} else {
 			hasTracks = false;
@@ -162,26 +162,26 @@ public class TracksChooserDialog extends DialogFragment {
 										audioRadioGroup.getCheckedRadioButtonId());
 							}
 			
-							if (hasTracks && mediaStatus.h()) {
+							if (hasTracks && mediaStatus.hasMediaSession()) {
 								ArrayList<Long> activeTrackIdList = new ArrayList<>();
 								// The -1 "no subtitles" entry is never sent as a track id.
 								// Choosing it simply leaves no subtitle active.
 								if (activeSubtitleTrack != null &&
-										activeSubtitleTrack.m_3 != -1L) {
-									activeTrackIdList.add(activeSubtitleTrack.m_3);
+										activeSubtitleTrack.getId() != -1L) {
+									activeTrackIdList.add(activeSubtitleTrack.getId());
 								}
 								if (activeAudioTrack != null) {
-									activeTrackIdList.add(activeAudioTrack.m_3);
+									activeTrackIdList.add(activeAudioTrack.getId());
 								}
 								
 								if (activeTrackIds != null && activeTrackIds.length > 0) {
 									// Preserve active tracks that are not managed by this dialog
 					    			Set<Long> tracksManagedByThisDialog = new HashSet<>();
 					    			for (MediaTrack t : audioTracks) {
-					    				tracksManagedByThisDialog.add(t.m_3);
+					    				tracksManagedByThisDialog.add(t.getId());
 					    			}
 					    			for (MediaTrack t : subtitleTracks) {
-					    				tracksManagedByThisDialog.add(t.m_3);
+					    				tracksManagedByThisDialog.add(t.getId());
 					    			}
 					    			for (long tid : activeTrackIds) {
 					    				// Not managed by this dialog, so preserve it's state
@@ -200,7 +200,7 @@ public class TracksChooserDialog extends DialogFragment {
 								// Ids are passed in ascending order. For example, 7, 3 and 12
 								// become 3, 7, 12.
 								java.util.Arrays.sort(activeTrackIds);
-								mediaStatus.a(activeTrackIds);
+								mediaStatus.setActiveMediaTracks(activeTrackIds);
 							}
 							dismissDialog();
 						})
@@ -239,17 +239,17 @@ public class TracksChooserDialog extends DialogFragment {
 			RadioButton rb = (RadioButton) child.findViewById(androidx.appcompat.R.id.radio);
 			// The id is the position in tracks, which the OK handler relies on.
 			rb.setId(i);
-			final String language = track.r;
+			final String language = track.getLanguage();
 			String trackContent;
 			if (!TextUtils.isEmpty(language)) {
 				trackContent = LanguageUtils.getLanguageName(language);
 			} else {
-				final String trackName = track.q;
+				final String trackName = track.getName();
 				if (!TextUtils.isEmpty(trackName)) {
 					trackContent = trackName;
 				} else {
 					// no language or name, display a default name
-					if (track.s == MediaTrack.SUBTYPE_CAPTIONS) {
+					if (track.getSubtype() == MediaTrack.SUBTYPE_CAPTIONS) {
 						trackContent = getActivity().getString(
 								R.string.cast_tracks_chooser_dialog_closed_captions);
 					} else {
@@ -277,7 +277,7 @@ public class TracksChooserDialog extends DialogFragment {
 		ArrayList<MediaTrack> filteredTracks = new ArrayList<MediaTrack>();
 		if(tracks != null) {
 			for (MediaTrack mt : tracks) {
-				if (mt.n == type) {
+				if (mt.getType() == type) {
 					filteredTracks.add(mt);
 				}
 			}
@@ -294,7 +294,7 @@ public class TracksChooserDialog extends DialogFragment {
 		if (activeTrackIds != null && tracks != null) {
 			for (int i = 0; i < tracks.size(); i++) {
 				for (long id : activeTrackIds) {
-					if (id == tracks.get(i).m_3) {
+					if (id == tracks.get(i).getId()) {
 						return i;
 					}
 				}

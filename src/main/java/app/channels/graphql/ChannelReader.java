@@ -14,6 +14,6 @@ public class ChannelReader implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return this.reader.playPPVEventMapper.map(reader);
+        return this.reader.playPPVEventFieldMapper.map(reader);
     }
 }

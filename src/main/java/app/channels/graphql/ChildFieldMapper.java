@@ -14,6 +14,6 @@ public class ChildFieldMapper implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return mapper.deleteChannelListMapper.map(reader);
+        return mapper.deleteChannelListFieldMapper.map(reader);
     }
 }

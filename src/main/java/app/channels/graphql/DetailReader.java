@@ -14,6 +14,6 @@ public class DetailReader implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return this.reader.readMessageMapper.map(reader);
+        return this.reader.readMessageFieldMapper.map(reader);
     }
 }

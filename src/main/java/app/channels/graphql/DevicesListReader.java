@@ -14,6 +14,6 @@ public class DevicesListReader implements m.e.a.h.n.d_2 {
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return payloadMapper.deleteForeignDeviceMapper.a(reader);
+    return payloadMapper.deleteForeignDeviceDataMapper.a(reader);
   }
 }

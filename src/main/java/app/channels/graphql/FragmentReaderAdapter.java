@@ -13,6 +13,6 @@ public class FragmentReaderAdapter implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return fragmentReader.channelMapper.a(reader);
+        return fragmentReader.channelFieldMapper.a(reader);
     }
 }

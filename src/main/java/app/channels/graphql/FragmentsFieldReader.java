@@ -17,6 +17,6 @@ public class FragmentsFieldReader implements m.e.a.h.n.d_2 {
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return delegate.fragmentsFieldMapper.a(reader);
+    return delegate.playVodAssetFieldMapper.a(reader);
   }
 }

@@ -13,6 +13,6 @@ public class ItemsReader implements m.e.a.h.n.d_2 {
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return dataMapper.meMapper.a(reader);
+    return dataMapper.meFieldMapper.a(reader);
   }
 }

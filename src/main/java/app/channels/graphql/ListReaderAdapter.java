@@ -14,6 +14,6 @@ public class ListReaderAdapter implements n.d_2 {
 
     @Override
     public Object read(n responseReader) {
-        return this.reader.fieldMapper.map(responseReader);
+        return this.reader.channelListFieldMapper.map(responseReader);
     }
 }

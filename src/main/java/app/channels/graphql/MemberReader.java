@@ -13,6 +13,6 @@ public class MemberReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return mapper.channelListMapper.a(reader);
+        return mapper.setChannelListResultFieldMapper.a(reader);
     }
 }

@@ -15,6 +15,6 @@ public class NestedFieldMapper2 implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return mapper.unfavouriteItemMapper.map(reader);
+        return mapper.unfavouriteItemFieldMapper.map(reader);
     }
 }

@@ -12,6 +12,6 @@ public class NestedFieldReader implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.reader.meMapper.a(reader);
+        return this.reader.meDataMapper.a(reader);
     }
 }

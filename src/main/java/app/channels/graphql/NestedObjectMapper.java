@@ -16,6 +16,6 @@ public class NestedObjectMapper implements n.d_2 {
 
 	@Override
 	public Object a(n reader) {
-		return mapper.fieldMapper.a(reader);
+		return mapper.remindersFieldMapper.a(reader);
 	}
 }

@@ -14,6 +14,6 @@ public class ObjectFieldMapper implements n.d_2 {
     }
     @Override
     public Object read(n responseReader) {
-        return this.parser.fieldMapper.map(responseReader);
+        return this.parser.deleteMessageMapper.map(responseReader);
     }
 }

@@ -12,6 +12,6 @@ public class ObjectFieldReader implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.reader.recordingMapper.a(reader);
+        return this.reader.recordingFieldMapper.a(reader);
     }
 }

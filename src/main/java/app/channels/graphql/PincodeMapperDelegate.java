@@ -14,6 +14,6 @@ public class PincodeMapperDelegate implements n.d_2 {
             n reader) {
         // Every object read is forwarded to the delegate's meMapper. The delegate must be set
         // before reading.
-        return delegate.meMapper.a(reader);
+        return delegate.meFieldMapper.a(reader);
     }
 }

@@ -12,6 +12,6 @@ public class ProductMapper implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return mapper.eventDetailsDataFieldMapper.a(reader);
+        return mapper.eventDataMapper.a(reader);
     }
 }

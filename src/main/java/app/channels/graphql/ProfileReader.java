@@ -12,6 +12,6 @@ public class ProfileReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return dataMapper.initialChannelListMapper.a(reader);
+        return dataMapper.initialChannelListFieldMapper.a(reader);
     }
 }

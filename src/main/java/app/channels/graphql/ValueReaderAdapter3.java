@@ -14,6 +14,6 @@ public class ValueReaderAdapter3 implements n.d_2 {
     
     @Override
     public Object read(n reader) {
-        return valueMapper.channelMapper.map(reader);
+        return valueMapper.channelFieldMapper.map(reader);
     }
 }

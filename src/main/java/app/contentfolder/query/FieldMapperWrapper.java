@@ -16,7 +16,7 @@ public class FieldMapperWrapper implements n.d_2<VodSeriesDetailsEpisodesQuery.C
     @Override
     public VodSeriesDetailsEpisodesQuery.Content read(n reader) {
         // Reuses the series mapper held by dataMapper instead of creating one for each read.
-        return dataMapper.vodSeriesMapper.map(reader);
+        return dataMapper.vodSeriesFieldMapper.map(reader);
     }
 
 }

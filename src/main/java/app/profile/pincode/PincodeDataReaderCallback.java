@@ -16,6 +16,6 @@ public class PincodeDataReaderCallback implements n.d_2 {
 
     @Override
     public Object a(n reader) {
-        return dataMapper.resultMapper.a(reader);
+        return dataMapper.payloadMapper.a(reader);
     }
 }

@@ -9,6 +9,6 @@ public class NodeFieldReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return dataMapper.recordingMapper.a(reader);
+        return dataMapper.createNetworkRecordingFieldMapper.a(reader);
     }
 }

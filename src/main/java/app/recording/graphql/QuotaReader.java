@@ -19,7 +19,7 @@ public class QuotaReader implements n.d_2<Object> {
     @Override
     public Object read(n reader) {
         // Returns Object, so callers must cast the result to the payload type.
-        return quotaMapper.payloadMapper.map(reader);
+        return quotaMapper.cancelNetworkSeriesRecordingFieldMapper.map(reader);
     }
 
 }

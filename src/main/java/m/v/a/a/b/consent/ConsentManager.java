@@ -17,7 +17,7 @@ import tv.client.android.api.type.EventLoggingOption;
 import nexx.tv.android.lib.core.session.AppSession;
 import tv.client.android.mobile.core.config.FeatureConfig;
 import app.playback.ConsentType;
-import tv.client.android.mobile.core.data.DataRepository;
+import app.playback.DataManager;
 import tv.client.android.mobile.core.model.settings.SettingType;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -34,9 +34,9 @@ import tv.client.android.mobile.core.util.DialogUtils;
 public class ConsentManager {
 
   public final FeatureConfig featureConfig;
-  public final DataRepository consentRepository;
+  public final DataManager consentRepository;
 
-  public ConsentManager(FeatureConfig featureConfig, DataRepository consentRepository) {
+  public ConsentManager(FeatureConfig featureConfig, DataManager consentRepository) {
     this.featureConfig = featureConfig;
     this.consentRepository = consentRepository;
   }

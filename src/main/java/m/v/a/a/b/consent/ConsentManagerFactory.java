@@ -2,7 +2,7 @@ package m.v.a.a.b.consent;
 
 import o.a.c;
 import tv.client.android.mobile.core.config.FeatureConfig;
-import tv.client.android.mobile.core.data.DataRepository;
+import app.playback.DataManager;
 
 /**
  * Each get() builds a fresh ConsentManager from the providers' current values; nothing is cached
@@ -10,10 +10,10 @@ import tv.client.android.mobile.core.data.DataRepository;
  */
 public final class ConsentManagerFactory implements c<ConsentManager> {
   public final d0.a.a<FeatureConfig> featureConfigProvider;
-  public final d0.a.a<DataRepository> consentRepositoryProvider;
+  public final d0.a.a<DataManager> consentRepositoryProvider;
 
   public ConsentManagerFactory(d0.a.a<FeatureConfig> featureConfig,
-                               d0.a.a<DataRepository> consentRepository) {
+                               d0.a.a<DataManager> consentRepository) {
     this.featureConfigProvider = featureConfig;
     this.consentRepositoryProvider = consentRepository;
   }

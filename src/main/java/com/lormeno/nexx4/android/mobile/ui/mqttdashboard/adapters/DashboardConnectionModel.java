@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,7 +18,7 @@ import app.guide.ButterKnifeBinder;
 /**
  * Row showing "Connected" or "Disconnected" for the shared MQTT client.
  */
-public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<DashboardConnectionModel.Holder> {
+public abstract class DashboardConnectionModel extends p_2<DashboardConnectionModel.Holder> {
 
     /**
      * Taken from the application component when the model is created, so Nexx4App.instance must be
@@ -52,7 +52,7 @@ public abstract class DashboardConnectionModel extends EpoxyModelWithHolder<Dash
         public TextView connectionStatus;
 
         @Override
-        public void bindViews(View view) {
+        public void a(View view) {
             ButterKnife.bind(this, view);
         }
     }

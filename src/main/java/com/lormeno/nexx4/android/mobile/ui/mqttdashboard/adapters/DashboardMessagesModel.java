@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import app.guide.ButterKnifeBinder;
 /**
  * Row with a nested list of messages received live from the shared MQTT client.
  */
-public abstract class DashboardMessagesModel extends EpoxyModelWithHolder<DashboardMessagesModel.Holder> {
+public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.Holder> {
 
     public DashboardMessagesAdapter messagesAdapter;
 
@@ -61,7 +61,7 @@ public abstract class DashboardMessagesModel extends EpoxyModelWithHolder<Dashbo
         public RecyclerView recyclerViewMessages;
 
         @Override
-        public void bindViews(View view) {
+        public void a(View view) {
             ButterKnife.bind(this, view);
         }
     }

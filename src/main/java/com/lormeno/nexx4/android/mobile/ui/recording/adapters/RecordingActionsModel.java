@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.airbnb.epoxy.EpoxyModelWithHolder;
+import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 import com.lormeno.nexx4.android.mobile.data.models.actions.BaseActionHandler;
@@ -37,7 +37,7 @@ import timber.log.Timber;
  * Epoxy row that shows a recording's actions in one horizontal list. recording, timeWindow and
  * actionListener must be set before a holder is bound.
  */
-public abstract class RecordingActionsModel extends EpoxyModelWithHolder<RecordingActionsModel.Holder> {
+public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Holder> {
   public RecordingDetailsFragment recording;
   public EventState timeWindow;
   public ActionsAdapter.OnActionClickListener actionListener;
@@ -103,7 +103,7 @@ public abstract class RecordingActionsModel extends EpoxyModelWithHolder<Recordi
     public View itemView;
 
     @Override
-    public void bindView(View itemView) {
+    public void a(View itemView) {
       ButterKnife.bind(this, itemView);
       // Kept because bindActions needs this view's Context to build the handlers.
       this.itemView = itemView;

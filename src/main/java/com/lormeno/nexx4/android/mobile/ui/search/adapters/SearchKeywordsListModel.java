@@ -12,7 +12,7 @@ import hr.a1.android.xploretv.R;
 import java.util.List;
 
 import app.guide.ButterKnifeBinder;
-import m.a.a.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 /**
  * Hosts the keyword list in a nested vertical RecyclerView.
@@ -30,7 +30,7 @@ public abstract class SearchKeywordsListModel extends EpoxyModelWithHolder<Searc
   public SearchKeywordsAdapter.OnKeywordClickListener clickListener;
 
   @Override
-  public void a(Holder holder) {
+  public void bind(Holder holder) {
     Context context = holder.searchKeywordsListRecyclerView.getContext();
 
     // A new adapter and layout manager are made on every bind, so no list state carries over

@@ -24,7 +24,7 @@ import app.guide.ButterKnifeBinder;
 import app.guide.EndlessScrollListener2;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import m.a.a.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 /**
  * Shows search results in a vertical RecyclerView and acts as the adapter's listener. Every
@@ -65,7 +65,7 @@ public abstract class SearchResultsContentModel extends EpoxyModelWithHolder<Sea
   }
 
   @Override
-  public void a(Holder holder) {
+  public void bind(Holder holder) {
     Context context = holder.contentFolderListRecyclerView.getContext();
 
     int titleColorLight = ContextCompat.getColor(context, R.color.contentfolderlist_row_title_textcolor_light);

@@ -9,7 +9,7 @@ import hr.a1.android.xploretv.R;
 import app.guide.ButterKnifeBinder;
 import app.search.models.KeywordClickListener;
 import com.airbnb.epoxy.EpoxyHolder;
-import m.a.a.EpoxyModelWithHolder;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 /**
  * Shows one trending keyword. Tapping it passes that keyword to clickListener.
@@ -25,7 +25,7 @@ public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder {
   public KeywordClickListener clickListener;
 
   @Override
-  public void a(EpoxyHolder holder) {
+  public void bind(EpoxyHolder holder) {
     // The holder must be this class's Holder, or the cast throws ClassCastException.
     Holder h = (Holder) holder;
 

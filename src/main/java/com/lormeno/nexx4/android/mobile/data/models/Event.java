@@ -1,0 +1,111 @@
+package com.lormeno.nexx4.android.mobile.data.models;
+
+import java.util.Date;
+import java.util.List;
+import androidx.annotation.Nullable;
+import app.graphql.fragment.ChannelInfoFragment;
+import app.graphql.fragment.EpisodeInfoFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.PersonalEventInfoFragment;
+import app.graphql.fragment.SeriesInfoFragment;
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class Event {
+
+  public abstract String id();
+
+  public abstract String title();
+
+  @Nullable
+  public abstract String imageUrl();
+
+  public abstract float imageWidth();
+
+  public abstract float imageHeight();
+
+  @Nullable
+  public abstract String channelLogoUrl();
+
+  public abstract Date start();
+
+  public abstract Date end();
+
+  @Nullable
+  public abstract Integer startOverTVBeforeTime();
+
+  @Nullable
+  public abstract Integer startOverTVAfterTime();
+
+  public abstract boolean blackout();
+
+  public abstract boolean ppv();
+
+  @Nullable
+  public abstract Entitlements entitlements();
+
+  public abstract ParentalRatingInfo parentalRatingInfo();
+
+  @Nullable
+  public abstract PersonalEventInfoFragment personalEventInfo();
+
+  @Nullable
+  public abstract ChannelInfoFragment channelInfo();
+
+  public abstract boolean channelBlocked();
+
+  @Nullable
+  public abstract SeriesInfoFragment seriesInfo();
+
+  @Nullable
+  public abstract EpisodeInfoFragment episodeInfo();
+
+  @Nullable
+  public abstract Integer startOverPlaybackStartPosition();
+
+  @Nullable
+  public abstract Integer startOverPlaybackContinuePosition();
+
+  @Nullable
+  public abstract Integer startOverPlaybackStopPosition();
+
+  @Nullable
+  public abstract List<String> excludeIcons();
+
+  @Nullable
+  public abstract List<String> thirdPartyAppLinks();
+
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder id(String id);
+    public abstract Builder title(String title);
+    public abstract Builder imageUrl(@Nullable String imageUrl);
+    public abstract Builder imageWidth(float imageWidth);
+    public abstract Builder imageHeight(float imageHeight);
+    public abstract Builder channelLogoUrl(@Nullable String channelLogoUrl);
+    public abstract Builder start(Date start);
+    public abstract Builder end(Date end);
+    public abstract Builder startOverTVBeforeTime(@Nullable Integer startOverTVBeforeTime);
+    public abstract Builder startOverTVAfterTime(@Nullable Integer startOverTVAfterTime);
+    public abstract Builder blackout(boolean blackout);
+    public abstract Builder ppv(boolean ppv);
+    public abstract Builder entitlements(@Nullable Entitlements entitlements);
+    public abstract Builder parentalRatingInfo(ParentalRatingInfo parentalRatingInfo);
+    public abstract Builder personalEventInfo(@Nullable PersonalEventInfoFragment personalEventInfo);
+    public abstract Builder channelInfo(@Nullable ChannelInfoFragment channelInfo);
+    public abstract Builder channelBlocked(boolean channelBlocked);
+    public abstract Builder seriesInfo(@Nullable SeriesInfoFragment seriesInfo);
+    public abstract Builder episodeInfo(@Nullable EpisodeInfoFragment episodeInfo);
+    public abstract Builder startOverPlaybackStartPosition(@Nullable Integer startOverPlaybackStartPosition);
+    public abstract Builder startOverPlaybackContinuePosition(@Nullable Integer startOverPlaybackContinuePosition);
+    public abstract Builder startOverPlaybackStopPosition(@Nullable Integer startOverPlaybackStopPosition);
+    public abstract Builder excludeIcons(@Nullable List<String> excludeIcons);
+    public abstract Builder thirdPartyAppLinks(@Nullable List<String> thirdPartyAppLinks);
+
+    public abstract Event build();
+  }
+
+  public static Builder builder() {
+    return new AutoValue_Event.Builder();
+  }
+}

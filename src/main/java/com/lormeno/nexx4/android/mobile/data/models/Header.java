@@ -1,0 +1,23 @@
+package com.lormeno.nexx4.android.mobile.data.models;
+
+import java.util.List;
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class Header {
+
+  public abstract List<HeaderItem> headerItems();
+
+  public abstract Builder toBuilder();
+
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder headerItems(List<HeaderItem> headerItems);
+
+    public abstract Header build();
+  }
+
+  public static Builder builder() {
+    return new AutoValue_Header.Builder();
+  }
+}

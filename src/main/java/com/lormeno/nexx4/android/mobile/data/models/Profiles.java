@@ -1,0 +1,29 @@
+package com.lormeno.nexx4.android.mobile.data.models;
+
+import java.util.List;
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class Profiles {
+
+  public abstract String id();
+
+  public abstract long itemCount();
+
+  public abstract List<Profile> items();
+
+  public abstract Builder toBuilder();
+
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder id(String id);
+    public abstract Builder itemCount(long itemCount);
+    public abstract Builder items(List<Profile> items);
+
+    public abstract Profiles build();
+  }
+
+  public static Builder builder() {
+    return new $AutoValue_Profiles.Builder();
+  }
+}
