@@ -7,9 +7,9 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
-import app.cast.MediaStatus;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastContext;
-import app.cast.internal.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
@@ -1005,7 +1005,7 @@ public class CastHandler implements CastController {
   public void resume() {
     final CastSession session = getCastSession();
     if (session != null) {
-      session.getRemoteMediaClient().q().setResultCallback(NoOpCastListener.INSTANCE);
+      session.getRemoteMediaClient().play().setResultCallback(NoOpCastListener.INSTANCE);
     }
   }
 

@@ -2,7 +2,7 @@ package app.cast;
 
 import cast.popup.CastPopup;
 
-import app.cast.internal.p_2;
+import com.google.android.gms.cast.MediaStatus;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public interface CastStateActions {
     m.u.a.a setReceiverDevice(String deviceId, String deviceName);
 
     @m.u.a.l.a.a_2("GoogleCastStateActions_UPDATE_MEDIA_STATUS")
-    m.u.a.a updateMediaStatus(p_2 status);
+    m.u.a.a updateMediaStatus(MediaStatus status);
 
     @m.u.a.l.a.a_2("GoogleCastStateActions_SET_ERROR")
     m.u.a.a setError(CastPopup error);

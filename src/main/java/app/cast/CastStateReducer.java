@@ -2,7 +2,7 @@ package app.cast;
 
 import app.access.ValueHolder;
 import m.v.a.a.b.streamer.PlaybackType2;
-import app.cast.internal.p_2;
+import com.google.android.gms.cast.MediaStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -120,7 +120,7 @@ public class CastStateReducer extends CastInitialStateProvider {
         break;
       }
       case "GoogleCastStateActions_UPDATE_MEDIA_STATUS": {
-        p_2 mediaStatus = (p_2) action.b[0];
+        MediaStatus mediaStatus = (MediaStatus) action.b[0];
         ProgressState progressState;
         String isLive;
         // The previous token is kept when the status is null or has no custom data.
@@ -128,10 +128,10 @@ public class CastStateReducer extends CastInitialStateProvider {
         int playerState = 0;
         boolean pauseEnabled = false;
         if (mediaStatus != null) {
-          playerState = mediaStatus.q;
+          playerState = mediaStatus.getPlayerState();
           // pause is enabled when the first command bit is set
-          pauseEnabled = (mediaStatus.t_2 & 1L) != 0;
-          JSONObject customData = mediaStatus.A;
+          pauseEnabled = (mediaStatus.getSupportedMediaCommands() & 1L) != 0;
+          JSONObject customData = mediaStatus.getCustomData();
           if (customData != null) {
             try {
               // A missing mediaSessionToken throws here, so the token stays unchanged and

@@ -1,22 +1,22 @@
 package app.cast;
 
-import m.l.a.b.d.u.t.h_2;
-import m.l.a.b.e.l.f_2;
-import m.l.a.b.e.l.g;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Stateless, so one shared INSTANCE serves every callback. A result of another type fails the cast
  * with ClassCastException.
  */
-public final class NoOpCastListener implements g {
+public final class NoOpCastListener implements ResultCallback {
     public static final NoOpCastListener INSTANCE = new NoOpCastListener();
 
     private NoOpCastListener() {
     }
 
     @Override
-    public final void a(f_2 result) {
+    public final void onResult(Result result) {
         // Only casts the result; nothing else is done with it.
-        h_2.c mediaChannelResult = (h_2.c) result;
+        RemoteMediaClient.MediaChannelResult mediaChannelResult = (RemoteMediaClient.MediaChannelResult) result;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import hr.a1.android.xploretv.R;
 
-import m.l.a.b.d.u.d_2;
-import m.l.a.b.d.u.t.h_2;
-import m.l.a.b.d.u.t.k.a;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 /**
  * Update callback for Cast button.
  */
-public final class CastButtonCallback extends a {
+public final class CastButtonCallback extends UIController {
     public final String playLabel;
     public final String pauseLabel;
     public final String stopLabel;
@@ -42,10 +42,10 @@ public final class CastButtonCallback extends a {
     }
 
     @Override
-    public void a(d_2 session) {
-        // super.a(session) runs before updateImage(), so the image reflects whatever state the
+    public void onSessionConnected(CastSession session) {
+        // super.onSessionConnected(session) runs before updateImage(), so the image reflects whatever state the
         // superclass leaves.
-        super.a(session);
+        super.onSessionConnected(session);
         updateImage();
     }
 
@@ -53,21 +53,21 @@ public final class CastButtonCallback extends a {
      * Update image depending on state.
      */
     public final void updateImage() {
-        h_2 mediaStatus = a;
+        RemoteMediaClient mediaStatus = getRemoteMediaClient();
 
-        // With no status, or h() false, the button keeps its current image and label.
-        if ((mediaStatus == null) || !mediaStatus.h()) {
+        // With no status, or hasMediaSession() false, the button keeps its current image and label.
+        if ((mediaStatus == null) || !mediaStatus.hasMediaSession()) {
             return;
         }
 
-        // l() takes priority over m(); when neither holds, nothing changes.
-        if (mediaStatus.l()) {
+        // isPaused() takes priority over isPlaying(); when neither holds, nothing changes.
+        if (mediaStatus.isPaused()) {
             setImageAndLabel(playDrawable, playLabel);
-        } else if (mediaStatus.m()) {
+        } else if (mediaStatus.isPlaying()) {
 
             // Both branches use the stop drawable; only the accessibility label differs between
             // stop and pause.
-            if (mediaStatus.j()) {
+            if (mediaStatus.isLiveStream()) {
                 setImageAndLabel(stopDrawable, stopLabel);
             } else {
                 setImageAndLabel(stopDrawable, pauseLabel);
@@ -87,7 +87,7 @@ public final class CastButtonCallback extends a {
     }
 
     @Override
-    public void a() {
+    public void onMediaStatusUpdated() {
         updateImage();
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.cast.MiniControllerImageView;
 import cast.tracks.TracksChooserDialog;
-import m.l.a.b.d.u.t.h_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Custom button with track selection.
@@ -30,12 +30,12 @@ public class TracksChooserButtonHandler extends MiniControllerImageView {
     }
 
     @Override
-    public void onClick(final View view) {
-        h_2 status = getRemoteMediaClient();
+    public void onClosedCaptionClicked(final View view) {
+        RemoteMediaClient status = getRemoteMediaClient();
 
-        // The dialog opens only when a media client exists and h() is true; otherwise the click
+        // The dialog opens only when a media client exists and hasMediaSession() is true; otherwise the click
         // does nothing.
-        if ((status != null) && status.h() && (activity != null)) {
+        if ((status != null) && status.hasMediaSession() && (activity != null)) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The lookup and the show call must use the same tag string so an earlier dialog is
             // found.

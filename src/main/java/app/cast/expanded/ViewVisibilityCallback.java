@@ -2,14 +2,14 @@ package app.cast.expanded;
 
 import android.view.View;
 
-import m.l.a.b.d.u.d_2;
-import m.l.a.b.d.u.t.h_2;
-import m.l.a.b.d.u.t.k.a;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 /**
  * Custom callback for managing view visibility with Cast component.
  */
-public final class ViewVisibilityCallback extends a {
+public final class ViewVisibilityCallback extends UIController {
     public final View view;
 
     /**
@@ -25,11 +25,11 @@ public final class ViewVisibilityCallback extends a {
      * Updates view visibility depending on the media client state.
      */
     public final void updateVisibility() {
-        h_2 status = a;
+        RemoteMediaClient status = getRemoteMediaClient();
 
-        // The view is hidden only when a status exists, h() is true and i() is false; with no
+        // The view is hidden only when a status exists, hasMediaSession() is true and isBuffering() is false; with no
         // status it stays visible.
-        if ((status != null) && status.h() && !status.i()) {
+        if ((status != null) && status.hasMediaSession() && !status.isBuffering()) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
@@ -37,23 +37,23 @@ public final class ViewVisibilityCallback extends a {
     }
 
     @Override
-    public final void a(d_2 session) {
-        // super.a(session) runs before updateVisibility(), so the check sees whatever state the
+    public final void onSessionConnected(CastSession session) {
+        // super.onSessionConnected(session) runs before updateVisibility(), so the check sees whatever state the
         // superclass leaves.
-        super.a(session);
+        super.onSessionConnected(session);
         updateVisibility();
     }
 
     @Override
-    public final void c() {
+    public final void onSessionEnded() {
         view.setVisibility(View.GONE);
         // Clearing the status means a later updateVisibility() shows the view again until a new
         // status arrives.
-        a = null;
+        super.onSessionEnded();
     }
 
     @Override
-    public final void a() {
+    public final void onMediaStatusUpdated() {
         updateVisibility();
     }
 

@@ -127,7 +127,7 @@ public class SearchKeywordsEpoxyModel extends SearchKeywordsListModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -135,7 +135,7 @@ public class SearchResultsContentEpoxyModel extends SearchResultsContentModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -112,7 +112,7 @@ public class SearchTrendingHeaderEpoxyModel extends SearchTrendingHeaderModelBas
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -133,7 +133,7 @@ public class SearchTrendingKeywordEpoxyModel extends SearchTrendingKeywordModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -51,7 +51,7 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
     public void addTo(EpoxyController controller) {
         // The model is added first and its state is recorded after that. Any setter call made
         // later is caught by the pre-bind and post-bind checks.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -49,7 +49,7 @@ public class SeriesEpisodesEpoxyModel extends SeriesEpisodesBaseModel implements
     public void addTo(EpoxyController controller) {
         // Adding first and recording state afterwards lets the bind checks detect any later
         // mutation.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

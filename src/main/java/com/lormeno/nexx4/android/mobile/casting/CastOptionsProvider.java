@@ -6,23 +6,22 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
-import m.l.a.b.d.u.c;
-import m.l.a.b.d.u.f_2;
-import m.l.a.b.d.u.r;
-import m.l.a.b.d.u.t.a;
-import m.l.a.b.d.u.t.g;
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 /**
  * Supplies Cast options; the receiver application id comes from app config, so Nexx4App.instance
  * must already be set when the Cast framework asks.
  */
-public class CastOptionsProvider implements f_2 {
+public class CastOptionsProvider implements OptionsProvider {
 
-    private g getNotificationOptions() {
+    private NotificationOptions getNotificationOptions() {
         List<String> buttonActions = new ArrayList<>();
         buttonActions.add("com.google.android.gms.cast.framework.action.STOP_CASTING");
         buttonActions.add("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK");
@@ -31,26 +30,10 @@ public class CastOptionsProvider implements f_2 {
         // playback.
         int[] compatButtonActionsIndices = new int[]{0, 1};
 
-        g.a builder = new g.a();
-        int size = buttonActions.size();
-        // At most as many compact indices as actions, each within [0, size - 1]; with two actions,
-        // 0 and 1 pass and 2 would throw.
-        if (compatButtonActionsIndices.length > size) {
-            throw new IllegalArgumentException(String.format(Locale.ROOT, "Invalid number of compat actions: %d > %d.",
-                    compatButtonActionsIndices.length, size));
-        }
-        for (int i = 0; i < compatButtonActionsIndices.length; i++) {
-            int index = compatButtonActionsIndices[i];
-            if (index < 0 || index >= size) {
-                throw new IllegalArgumentException(String.format(Locale.ROOT,
-                        "Index %d in compatActionIndices out of range: [0, %d]", index, size - 1));
-            }
-        }
-        // Copies, so later changes to the local list or array do not reach the built options.
-        builder.b = new ArrayList<>(buttonActions);
-        builder.c = Arrays.copyOf(compatButtonActionsIndices, compatButtonActionsIndices.length);
-        builder.a = NexxExpandedControllerActivity.class.getName();
-        return builder.a();
+        NotificationOptions.Builder builder = new NotificationOptions.Builder();
+        builder.setActions(buttonActions, compatButtonActionsIndices);
+        builder.setTargetActivityClassName(NexxExpandedControllerActivity.class.getName());
+        return builder.build();
     }
 
     private String getReceiverApplicationId() {
@@ -62,44 +45,40 @@ public class CastOptionsProvider implements f_2 {
      * Provides the cast options with the configured receiver application ID and the expanded controller.
      *
      * @param context
-     * @return c
+     * @return the cast options
      */
     @Override
-    public c getCastOptions(Context context) {
-        new g.a().a();
+    public CastOptions getCastOptions(Context context) {
+        new NotificationOptions.Builder().build();
 
         String expandedControllerActivityClassName = NexxExpandedControllerActivity.class.getName();
 
         // Media notification and controls open NexxExpandedControllerActivity as the expanded
         // controller.
-        a mediaOpts = new a(
-                "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-                expandedControllerActivityClassName, // The expanded controller (NexxActivity)
-                null,
-                null,
-                false,
-                true);
+        CastMediaOptions mediaOpts = new CastMediaOptions.Builder()
+                .setMediaIntentReceiverClassName("com.google.android.gms.cast.framework.media.MediaIntentReceiver")
+                .setExpandedControllerActivityClassName(expandedControllerActivityClassName) // The expanded controller (NexxActivity)
+                .setNotificationOptions(null)
+                .setMediaSessionEnabled(true)
+                .build();
 
         List<String> mDeviceNamespaces = new ArrayList<>();
-        final m.l.a.b.d.g mConnectionParams = new m.l.a.b.d.g();
+        final LaunchOptions mConnectionParams = new LaunchOptions();
 
-        return new c(
-                getReceiverApplicationId(),
-                mDeviceNamespaces,
-                false,
-                mConnectionParams,
-                true,
-                mediaOpts,
-                true,
-                0.05f,
-                false,
-                false,
-                false,
-                new ArrayList<r>());
+        return new CastOptions.Builder()
+                .setReceiverApplicationId(getReceiverApplicationId())
+                .setSupportedNamespaces(mDeviceNamespaces)
+                .setStopReceiverApplicationWhenEndingSession(false)
+                .setLaunchOptions(mConnectionParams)
+                .setResumeSavedSession(true)
+                .setCastMediaOptions(mediaOpts)
+                .setEnableReconnectionService(true)
+                .setVolumeDeltaBeforeIceCreamSandwich(0.05f)
+                .build();
     }
 
     @Override
-    public List<r> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // No additional session providers are supplied.
         return null;
     }

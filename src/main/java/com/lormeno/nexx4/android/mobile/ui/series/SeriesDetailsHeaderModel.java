@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.view.DurationView;
 import hr.a1.android.xploretv.R;
 
 import m.a.a.p_2;
-import shared.core.tv.client.mobile.common.BaseHolder;
+import app.guide.ButterKnifeBinder;
 import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
 import shared.core.tv.client.mobile.ui.image.ImageLoader;
 
@@ -81,7 +81,7 @@ public abstract class SeriesDetailsHeaderModel extends p_2<SeriesDetailsHeaderMo
         }
     }
 
-    public static class Holder extends BaseHolder {
+    public static class Holder extends ButterKnifeBinder {
 
         @BindView(R.id.linear_layout_channel_logo_details)
         public LinearLayout channelLogoDetailsLayout;

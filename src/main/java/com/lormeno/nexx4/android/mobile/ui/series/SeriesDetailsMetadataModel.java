@@ -24,7 +24,7 @@ import shared.core.tv.api.graphql.RecordingInfo;
 import shared.core.tv.api.graphql.StreamInfoDetails;
 import shared.core.tv.api.graphql.VodAssetInfo;
 import shared.core.tv.client.base.util.time.DateFormatter;
-import shared.core.tv.client.mobile.common.BaseHolder;
+import app.guide.ButterKnifeBinder;
 import shared.core.tv.client.mobile.common.row.ListRowItem;
 import shared.core.tv.client.mobile.data.metadata.MetadataBuilder;
 import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
@@ -178,7 +178,7 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
     /**
      * Holder that keeps the view's context for string and date-format lookups in bindMetadata.
      */
-    public static class Holder extends BaseHolder {
+    public static class Holder extends ButterKnifeBinder {
 
         @BindView(R.id.event_episode_title)
         public TextView episodeTitle;

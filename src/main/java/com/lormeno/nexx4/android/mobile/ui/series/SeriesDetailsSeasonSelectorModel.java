@@ -20,7 +20,7 @@ import java.util.List;
 
 import m.a.a.p_2;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
-import shared.core.tv.client.mobile.common.BaseHolder;
+import app.guide.ButterKnifeBinder;
 import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
 import shared.core.tv.client.mobile.ui.seriesdetails.adapter.SeasonSelectorAdapter;
 
@@ -77,7 +77,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
 
     }
 
-    public static class Holder extends BaseHolder {
+    public static class Holder extends ButterKnifeBinder {
 
         public SeasonSelectorAdapter adapter;
 

@@ -15,7 +15,7 @@ import com.lormeno.nexx4.android.mobile.data.models.eventseries.SeriesRowItem;
 import hr.a1.android.xploretv.R;
 
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
-import shared.core.tv.client.mobile.common.BaseHolder;
+import app.guide.ButterKnifeBinder;
 import app.guide.EndlessScrollListener;
 import shared.core.tv.client.mobile.common.VisibleItemsScrollListener;
 import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
@@ -25,7 +25,7 @@ import shared.core.tv.client.mobile.ui.seriesdetails.adapter.SeriesEpisodeAdapte
  * Holder for the horizontal episode row. It reports visible and active episodes to presenter,
  * which must be set before the first scroll.
  */
-public class SeriesEpisodeViewHolder extends BaseHolder {
+public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
 
     @BindView(R.id.recycler_view_series_episodes)
     public RecyclerView seriesEpisodesRecyclerView;

@@ -1,0 +1,478 @@
+package nexx.tv.android.lib.core.di.component;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory_Factory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.access.AccessManager;
+import app.access.AccessManagerFactory;
+import app.access.ChannelAccessHandler;
+import app.access.ChannelAccessHandlerFactory;
+import app.access.ConnectivityMonitor;
+import app.access.ConnectivityMonitorFactory;
+import app.analytics.Tracker;
+import app.cast.CastController;
+import app.cast.expanded.CastModule;
+import app.channel.logo.ImageSizeProvider;
+import app.component.AppComponent;
+import app.config.AppConfiguration;
+import app.config.AppConfigurationFactory;
+import app.config.ServerEnvironment;
+import app.data.remote.CorrelationIdInterceptor;
+import app.data.remote.ErrorReportingInterceptor;
+import app.data.remote.HeadersInterceptor;
+import app.data.remote.LoginErrorInterceptor;
+import app.data.remote.LoginRepository;
+import app.data.remote.LoginService;
+import app.data.remote.MqttClient;
+import app.data.remote.MqttManager;
+import app.data.remote.MqttManager2;
+import app.data.remote.MqttManagerFactory;
+import app.data.remote.PollingController;
+import app.data.remote.RemoteDataSource;
+import app.data.remote.ServerDateInterceptor;
+import app.data.remote.ServiceApi;
+import app.data.remote.SessionKeepAliveService;
+import app.data.remote.SessionRefreshInterceptor;
+import app.device.info.AndroidDeviceInfo;
+import app.device.info.AndroidDeviceName;
+import app.device.info.AndroidScreenInfo;
+import app.device.info.DeviceInfo;
+import app.device.info.DeviceNameSource;
+import app.device.info.ScreenInfo;
+import app.di.factory.AnalyticsModule;
+import app.di.factory.AndroidDeviceInfoFactory;
+import app.di.factory.AndroidScreenInfoFactory;
+import app.di.factory.ApiFactory;
+import app.di.factory.ApolloClientProvider;
+import app.di.factory.AppModule;
+import app.di.factory.ApplicationFactory;
+import app.di.factory.CacheFactory2;
+import app.di.factory.ConfigModule;
+import app.di.factory.CookieJarProvider;
+import app.di.factory.DeviceViewProvider;
+import app.di.factory.DomainModule;
+import app.di.factory.DownloadManager2Factory;
+import app.di.factory.FileImageCacheFactory;
+import app.di.factory.GsonFactory;
+import app.di.factory.HttpClientFactory;
+import app.di.factory.HttpClientFactory2;
+import app.di.factory.HttpLoggingInterceptorProvider;
+import app.di.factory.IdCacheKeyResolver;
+import app.di.factory.ImageLoaderProvider;
+import app.di.factory.LanguageStoreProvider;
+import app.di.factory.ModuleHolder;
+import app.di.factory.ModuleStub2;
+import app.di.factory.MqttManagerProvider;
+import app.di.factory.PlaybackControllerFactory;
+import app.di.factory.PlayerFactory;
+import app.di.factory.ProvideComponentModuleFactory;
+import app.di.factory.ProvideHttpClientFactory;
+import app.di.factory.ProvideImageLoadersFactory;
+import app.di.factory.RestoringUserStateFactory;
+import app.di.factory.SecondaryValueFactory;
+import app.di.factory.SessionEndpointsProvider;
+import app.di.factory.SessionKeepAliveServiceProvider;
+import app.di.factory.StartupViewModelFactory;
+import app.di.factory.ValidationUtils;
+import app.di.factory.ViewModelFactoryProvider;
+import app.di.factory.WorkManagerFactory;
+import app.download.dao.DownloadManager;
+import app.download.dao.DownloadManager2;
+import app.events.EventsRepository;
+import app.login.session.AccessibilityStep;
+import app.login.session.AllowedToSeeStep;
+import app.login.session.AllowedToSeeStepFactory;
+import app.login.session.AppConfigOnboardingStep;
+import app.login.session.AudioLanguageStep;
+import app.login.session.ChannelListStep;
+import app.login.session.ChannelListStep_Factory;
+import app.login.session.ChannelSelectionStep;
+import app.login.session.CommunityOnboardingStep;
+import app.login.session.CommunityOnboardingStepFactory;
+import app.login.session.DeviceLimitStep;
+import app.login.session.DeviceLimitStep_Factory;
+import app.login.session.DeviceManagementStep;
+import app.login.session.EvtaNoStep;
+import app.login.session.FlowFactory;
+import app.login.session.LanguageStep_Factory;
+import app.login.session.LoginPresenter;
+import app.login.session.MasterPincodeStep;
+import app.login.session.MasterPincodeStepFactory;
+import app.login.session.PrivacyOnboardingStep;
+import app.login.session.PrivacyOnboardingStepFactory;
+import app.login.session.ProfileLoginStep;
+import app.login.session.ProfileLoginStep_Factory;
+import app.login.session.ProfilesStep;
+import app.login.session.QuickStartGuideStep;
+import app.login.session.ResetStep;
+import app.login.session.TermsAndConditionsStep;
+import app.login.session.VersionCheckOnboardingStep;
+import app.login.session.WelcomeStep;
+import app.login.session.WelcomeStep2;
+import app.login.session.WelcomeStep_Factory;
+import app.network.interceptor.RequestInterceptor;
+import app.playback.DataManager;
+import app.playback.PlaybackController;
+import app.playback.SessionPrefs;
+import app.playback.SessionPrefsProvider;
+import app.player.session.PlaybackSessionFactory;
+import app.player.ui.internal.PlayerAdapter;
+import app.recording.actions.ActionHandlerFactory;
+import app.recording.actions.ReminderManager;
+import app.recording.sync.RecordingListManager;
+import app.recording.sync.RecordingListManagerFactory;
+import app.remotecontrol.DeviceView;
+import app.remotecontrol.NoOpMqttView;
+import app.rx.schedulers.SchedulerProvider;
+import app.rx.schedulers.SchedulersFactory;
+import app.session.endpoints.SessionEndpoints;
+import app.session.endpoints.SessionEndpointsImpl;
+import app.settings.DebugPreferences;
+import app.settings.PlayerSettings;
+import app.settings.factory.SettingViewFactory;
+import app.settings.factory.SettingViewFactoryFactory;
+import app.startup.StartupViewModel;
+import app.startup.StartupViewModel_Factory;
+import app.state.AppState;
+import app.storage.userprefs.UserPrefs;
+import app.storage.userprefs.UserPrefsFactory;
+import app.util.token.UuidTokenGeneratorFactory;
+import com.media.tv.mobile.app.config.BaseUrlProvider;
+import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
+import connection.RegionDetector;
+import connection.RegionDetectorImpl_Factory;
+import d0.a.a;
+import dagger.internal.DoubleCheck;
+import m.u.a.k_2;
+import m.v.a.a.b.consent.ConsentManager;
+import m.v.a.a.b.consent.ConsentManagerFactory;
+import m.v.a.a.b.h.image.FileImageCache;
+import m.v.a.a.b.h.image.ImageCache;
+import m.v.a.a.b.h.language.LanguageStore;
+import m.v.a.a.b.h.language.LanguageStoreImpl;
+import m.v.a.a.b.h.state.LoggingManager;
+import nexx.tv.android.lib.core.di.module.ConsentModule;
+import nexx.tv.android.lib.core.di.module.NetworkModule;
+import nexx.tv.android.lib.core.di.module.PlayerModule;
+import nexx.tv.android.lib.core.di.module.RepositoryModule;
+import nexx.tv.android.lib.core.di.module.SessionModule;
+import nexx.tv.android.lib.core.di.module.StorageModule;
+import nexx.tv.android.lib.core.di.module.StoreModule;
+import nexx.tv.android.lib.core.di.module.ViewModelModule;
+import nexx.tv.android.lib.core.session.AppSession;
+import okhttp3.OkHttpClient;
+import player.fingerprinting.FingerprintingModelFactory;
+import player.fingerprinting.FingerprintingModelHolder;
+
+/**
+ * The application's dependency graph. Every binding is a provider; the app-wide ones are wrapped
+ * in DoubleCheck so they are built once, on first use. Nothing is built in the constructor, so the
+ * store (whose StartupMiddleware reads Nexx4App.instance.appComponent) is created only after
+ * Nexx4App has set appComponent.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    public final a<Context> contextProvider;
+    public final a<Gson> gsonProvider;
+    public final a<UserPrefs> userPrefsProvider;
+    public final a<SessionEndpoints> sessionEndpointsProvider;
+    public final a<DebugPreferences> debugPreferencesProvider;
+    public final a<DeviceNameSource> deviceNameProvider;
+    public final a<AppConfiguration> appConfigurationProvider;
+    public final a<ServerEnvironment> serverEnvironmentProvider;
+    public final a<SchedulerProvider> schedulerProvider;
+    public final a<ScreenInfo> screenInfoProvider;
+    public final a<DeviceInfo> deviceInfoProvider;
+    public final a<ImageSizeProvider> imageSizeProvider;
+    public final a<SessionPrefs> sessionPrefsProvider;
+    public final a<ConnectivityMonitor> connectivityMonitorProvider;
+    public final a<RegionDetector> regionDetectorProvider;
+    public final a<LanguageStore> languageStoreProvider;
+    public final a<ImageCache> imageCacheProvider;
+    public final a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final a<RequestInterceptor> requestInterceptorProvider;
+    public final a<OkHttpClient> okHttpClientProvider;
+    public final a<OkHttpClient> loginHttpClientProvider;
+    public final a<m.e.a.c> apolloClientProvider;
+    public final a<ServiceApi> serviceApiProvider;
+    public final a<LoginService> loginServiceProvider;
+    public final a<PlaybackSessionFactory> playbackSessionFactoryProvider;
+    public final a<DownloadManager> downloadManagerProvider;
+    public final a<PlaybackController> playbackControllerProvider;
+    public final a<DataManager> dataManagerProvider;
+    public final a<LoggingManager> loggingManagerProvider;
+    public final a<k_2<AppState>> storeProvider;
+    public final a<AccessManager> accessManagerProvider;
+    public final a<ConsentManager> consentManagerProvider;
+    public final a<AppSession> appSessionProvider;
+    public final a<ActionFactory> actionFactoryProvider;
+    public final a<ReminderManager> reminderManagerProvider;
+    public final a<RecordingListManager> recordingListManagerProvider;
+    public final a<ChannelAccessHandler> channelAccessHandlerProvider;
+    public final a<DeviceView> deviceViewProvider;
+    public final a<MqttManager2> mqttManagerProvider;
+    public final a<PlayerSettings> playerSettingsProvider;
+    public final a<SettingViewFactory> settingViewFactoryProvider;
+    public final a<FingerprintingModelHolder> fingerprintingModelProvider;
+    public final a<Tracker> trackerProvider;
+    public final a<EventsRepository> eventsRepositoryProvider;
+    public final a<PlayerAdapter> playerAdapterProvider;
+    public final a<ResetStep> resetStepProvider;
+    public final a<VersionCheckOnboardingStep> versionCheckStepProvider;
+    public final a<ChannelSelectionStep> channelSelectionStepProvider;
+    public final a<LoginPresenter> loginPresenterProvider;
+    public final a<AppConfigOnboardingStep> appConfigStepProvider;
+    public final a<WelcomeStep2> welcomeStep2Provider;
+    public final a<WelcomeStep> welcomeStepProvider;
+    public final a<ProfileLoginStep> profileLoginStepProvider;
+    public final a<ProfilesStep> profilesStepProvider;
+    public final a<AllowedToSeeStep> allowedToSeeStepProvider;
+    public final a<EvtaNoStep> evtaNoStepProvider;
+    public final a<MasterPincodeStep> masterPincodeStepProvider;
+    public final a<CommunityOnboardingStep> communityStepProvider;
+    public final a<PrivacyOnboardingStep> privacyStepProvider;
+    public final a<TermsAndConditionsStep> termsAndConditionsStepProvider;
+    public final a<AccessibilityStep> accessibilityStepProvider;
+    public final a<QuickStartGuideStep> quickStartGuideStepProvider;
+    public final a<DeviceLimitStep> deviceLimitStepProvider;
+    public final a<AudioLanguageStep> audioLanguageStepProvider;
+    public final a<DeviceManagementStep> deviceManagementStepProvider;
+    public final a<ChannelListStep> channelListStepProvider;
+    public final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public DaggerAppComponent(AppModule appModule, ConfigModule configModule, NetworkModule networkModule,
+            StoreModule storeModule, AnalyticsModule analyticsModule, SessionModule sessionModule,
+            ConsentModule consentModule, CastModule castModule, StorageModule storageModule,
+            PlayerModule playerModule, RepositoryModule repositoryModule, ViewModelModule viewModelModule,
+            Object unused) {
+        // The stateless modules the existing factories take are made here, as Dagger's builder does.
+        DomainModule domainModule = new DomainModule();
+        ValidationUtils validationUtils = new ValidationUtils();
+        ModuleStub2 moduleStub2 = new ModuleStub2();
+        ModuleHolder moduleHolder = new ModuleHolder();
+        app.di.factory.ServiceModule serviceModule = new app.di.factory.ServiceModule();
+
+        contextProvider = new ApplicationFactory(appModule);
+        gsonProvider = doubleCheck(new GsonFactory(appModule));
+        userPrefsProvider = doubleCheck(new UserPrefsFactory(contextProvider, gsonProvider));
+        sessionEndpointsProvider = doubleCheck(new SessionEndpointsProvider(appModule,
+                () -> new SessionEndpointsImpl(userPrefsProvider.get())));
+        debugPreferencesProvider = doubleCheck(() -> new DebugPreferences(contextProvider.get()));
+        deviceNameProvider = new HttpClientFactory(serviceModule, () -> new AndroidDeviceName(contextProvider.get()));
+        appConfigurationProvider = doubleCheck(new AppConfigurationFactory(debugPreferencesProvider, userPrefsProvider,
+                deviceNameProvider));
+        serverEnvironmentProvider = new ApiFactory(appModule, appConfigurationProvider);
+        schedulerProvider = doubleCheck(SchedulersFactory.Holder.instance);
+        screenInfoProvider = doubleCheck(new AndroidScreenInfoFactory(appModule,
+                () -> new AndroidScreenInfo(contextProvider.get())));
+        deviceInfoProvider = doubleCheck(new AndroidDeviceInfoFactory(appModule,
+                () -> new AndroidDeviceInfo(contextProvider.get())));
+        imageSizeProvider = doubleCheck(new app.di.factory.ChannelLogoSizeProviderFactory(appModule,
+                new app.channel.logo.ChannelLogoSizeProviderFactory(contextProvider, screenInfoProvider)));
+        sessionPrefsProvider = doubleCheck(new SessionPrefsProvider(contextProvider));
+        connectivityMonitorProvider = doubleCheck(new ConnectivityMonitorFactory(schedulerProvider,
+                appConfigurationProvider, sessionEndpointsProvider));
+        regionDetectorProvider = doubleCheck(new RegionDetectorImpl_Factory(contextProvider, connectivityMonitorProvider));
+        languageStoreProvider = doubleCheck(new LanguageStoreProvider(appModule,
+                () -> new LanguageStoreImpl(userPrefsProvider.get(), gsonProvider.get())));
+        imageCacheProvider = doubleCheck(new FileImageCacheFactory(appModule, FileImageCache::new));
+
+        // HTTP: one client for GraphQL and the data layer, one for sign-in and the keep-alive
+        loggingInterceptorProvider = doubleCheck(new HttpLoggingInterceptorProvider(networkModule, contextProvider));
+        requestInterceptorProvider = doubleCheck(new ImageLoaderProvider(networkModule, contextProvider));
+        a<okhttp3.CookieJar> cookieJarProvider = doubleCheck(new CookieJarProvider(networkModule, contextProvider));
+        a<HeadersInterceptor> headersInterceptorProvider = HeadersInterceptor::new;
+        a<CorrelationIdInterceptor> correlationIdInterceptorProvider = () -> new CorrelationIdInterceptor(
+                UuidTokenGeneratorFactory.Holder.INSTANCE.get());
+        okHttpClientProvider = doubleCheck(new HttpClientFactory2(moduleStub2, loggingInterceptorProvider,
+                requestInterceptorProvider, headersInterceptorProvider, unscoped(cookieJarProvider),
+                () -> new SessionRefreshInterceptor(contextProvider.get(), sessionPrefsProvider.get(),
+                        appConfigurationProvider.get()),
+                () -> new LoginErrorInterceptor(contextProvider.get()),
+                () -> new ServerDateInterceptor(contextProvider.get()),
+                ErrorReportingInterceptor::new, correlationIdInterceptorProvider));
+        loginHttpClientProvider = doubleCheck(new ProvideHttpClientFactory(moduleHolder, loggingInterceptorProvider,
+                requestInterceptorProvider, headersInterceptorProvider, unscoped(cookieJarProvider),
+                correlationIdInterceptorProvider));
+        apolloClientProvider = doubleCheck(new ApolloClientProvider(networkModule,
+                () -> new BaseUrlProvider(appConfigurationProvider.get(), sessionEndpointsProvider.get()),
+                () -> new HttpConfiguration(debugPreferencesProvider.get(), serverEnvironmentProvider.get()),
+                okHttpClientProvider, new CacheFactory2(moduleStub2, contextProvider),
+                () -> new IdCacheKeyResolver(moduleStub2)));
+        serviceApiProvider = doubleCheck(new SecondaryValueFactory(moduleStub2,
+                () -> new RemoteDataSource(apolloClientProvider.get(), appConfigurationProvider.get(),
+                        imageSizeProvider.get(), okHttpClientProvider.get(), gsonProvider.get())));
+        loginServiceProvider = doubleCheck(new PlayerFactory(moduleHolder,
+                () -> new LoginRepository(appConfigurationProvider.get(), sessionEndpointsProvider.get(),
+                        serverEnvironmentProvider.get(), loginHttpClientProvider.get(), gsonProvider.get())));
+        playbackSessionFactoryProvider = doubleCheck(new SessionKeepAliveServiceProvider(appModule,
+                () -> new SessionKeepAliveService(loginHttpClientProvider.get(), schedulerProvider.get(),
+                        sessionPrefsProvider.get(), serverEnvironmentProvider.get(), sessionEndpointsProvider.get())));
+
+        // Data layer
+        downloadManagerProvider = doubleCheck(new DownloadManager2Factory(appModule, unscoped(
+                new app.download.dao.ServiceFactory(contextProvider, schedulerProvider, () -> null,
+                        playbackSessionFactoryProvider, imageSizeProvider, imageCacheProvider, userPrefsProvider))));
+        playbackControllerProvider = doubleCheck(new app.playback.ServiceFactory(userPrefsProvider, serviceApiProvider,
+                schedulerProvider, regionDetectorProvider, downloadManagerProvider, languageStoreProvider));
+        dataManagerProvider = doubleCheck(new PlaybackControllerFactory(appModule, playbackControllerProvider));
+        loggingManagerProvider = doubleCheck(LoggingManager::new);
+
+        // The store: reducer, middlewares and the saved user state
+        storeProvider = doubleCheck(new RestoringUserStateFactory(validationUtils,
+                new ProvideComponentModuleFactory(validationUtils, appConfigurationProvider),
+                new ProvideImageLoadersFactory(validationUtils, playbackControllerProvider, schedulerProvider,
+                        loggingManagerProvider),
+                userPrefsProvider));
+        accessManagerProvider = doubleCheck(new AccessManagerFactory(contextProvider, storeProvider,
+                appConfigurationProvider));
+        consentManagerProvider = doubleCheck(new ConsentManagerFactory(unscoped(appConfigurationProvider),
+                dataManagerProvider));
+        appSessionProvider = doubleCheck(() -> new AppSession(storeProvider.get(), loggingManagerProvider.get()));
+        actionFactoryProvider = doubleCheck(new ActionFactory_Factory(storeProvider, schedulerProvider,
+                dataManagerProvider, loggingManagerProvider, downloadManagerProvider, appConfigurationProvider));
+        reminderManagerProvider = doubleCheck(new ActionHandlerFactory(contextProvider, storeProvider,
+                dataManagerProvider, schedulerProvider, appConfigurationProvider, unscoped(gsonProvider),
+                new WorkManagerFactory(appModule, contextProvider), actionFactoryProvider, loggingManagerProvider,
+                accessManagerProvider));
+        recordingListManagerProvider = doubleCheck(new RecordingListManagerFactory(storeProvider,
+                appConfigurationProvider, dataManagerProvider, schedulerProvider));
+        channelAccessHandlerProvider = doubleCheck(new ChannelAccessHandlerFactory(storeProvider, dataManagerProvider));
+        deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, NoOpMqttView::new));
+        mqttManagerProvider = doubleCheck(new MqttManagerProvider(networkModule, new MqttManagerFactory(storeProvider,
+                appConfigurationProvider, sessionPrefsProvider, () -> null, deviceViewProvider)));
+        playerSettingsProvider = doubleCheck(() -> new PlayerSettings(userPrefsProvider.get()));
+        settingViewFactoryProvider = doubleCheck(new SettingViewFactoryFactory(storeProvider, dataManagerProvider,
+                schedulerProvider, playerSettingsProvider, appConfigurationProvider, loggingManagerProvider,
+                consentManagerProvider, appSessionProvider));
+        fingerprintingModelProvider = doubleCheck(new FingerprintingModelFactory(unscoped(gsonProvider),
+                schedulerProvider));
+        trackerProvider = doubleCheck(Tracker::new);
+        eventsRepositoryProvider = doubleCheck(EventsRepository::new);
+        playerAdapterProvider = doubleCheck(PlayerAdapter::new);
+
+        // Startup steps, in the order StartupMiddleware runs them; each is kept, so its state lasts
+        resetStepProvider = doubleCheck(() -> new ResetStep(storeProvider.get(), dataManagerProvider.get()));
+        versionCheckStepProvider = doubleCheck(new LanguageStep_Factory(storeProvider, schedulerProvider,
+                serverEnvironmentProvider, loginServiceProvider));
+        channelSelectionStepProvider = doubleCheck(() -> new ChannelSelectionStep(appConfigurationProvider.get(),
+                dataManagerProvider.get()));
+        loginPresenterProvider = doubleCheck(new FlowFactory(storeProvider, loginServiceProvider,
+                appConfigurationProvider, dataManagerProvider, schedulerProvider, deviceInfoProvider,
+                sessionPrefsProvider, playbackSessionFactoryProvider, userPrefsProvider, accessManagerProvider,
+                contextProvider, loggingManagerProvider, consentManagerProvider, appSessionProvider));
+        appConfigStepProvider = doubleCheck(() -> new AppConfigOnboardingStep(dataManagerProvider.get(),
+                storeProvider.get(), schedulerProvider.get(), appConfigurationProvider.get(),
+                sessionEndpointsProvider.get(), loggingManagerProvider.get(), deviceInfoProvider.get()));
+        welcomeStep2Provider = doubleCheck(new WelcomeStep_Factory(dataManagerProvider, storeProvider));
+        welcomeStepProvider = doubleCheck(() -> new WelcomeStep(dataManagerProvider.get(), storeProvider.get()));
+        profileLoginStepProvider = doubleCheck(new ProfileLoginStep_Factory(dataManagerProvider, storeProvider,
+                schedulerProvider, contextProvider));
+        profilesStepProvider = doubleCheck(() -> new ProfilesStep(storeProvider.get()));
+        allowedToSeeStepProvider = doubleCheck(new AllowedToSeeStepFactory(dataManagerProvider, storeProvider,
+                schedulerProvider));
+        evtaNoStepProvider = doubleCheck(() -> new EvtaNoStep(storeProvider.get(), appConfigurationProvider.get()));
+        masterPincodeStepProvider = doubleCheck(new MasterPincodeStepFactory(storeProvider, dataManagerProvider,
+                schedulerProvider));
+        communityStepProvider = doubleCheck(new CommunityOnboardingStepFactory(dataManagerProvider, storeProvider,
+                schedulerProvider, appConfigurationProvider));
+        privacyStepProvider = doubleCheck(new PrivacyOnboardingStepFactory(dataManagerProvider, storeProvider,
+                schedulerProvider, appConfigurationProvider, consentManagerProvider));
+        termsAndConditionsStepProvider = doubleCheck(() -> new TermsAndConditionsStep(dataManagerProvider.get(),
+                storeProvider.get()));
+        accessibilityStepProvider = doubleCheck(() -> new AccessibilityStep(dataManagerProvider.get(),
+                storeProvider.get()));
+        quickStartGuideStepProvider = doubleCheck(() -> new QuickStartGuideStep(dataManagerProvider.get()));
+        deviceLimitStepProvider = doubleCheck(new DeviceLimitStep_Factory(dataManagerProvider, storeProvider,
+                schedulerProvider, appConfigurationProvider, deviceInfoProvider, downloadManagerProvider));
+        audioLanguageStepProvider = doubleCheck(() -> new AudioLanguageStep(dataManagerProvider.get(),
+                storeProvider.get(), schedulerProvider.get()));
+        deviceManagementStepProvider = doubleCheck(() -> new DeviceManagementStep(dataManagerProvider.get(),
+                storeProvider.get()));
+        channelListStepProvider = doubleCheck(new ChannelListStep_Factory(dataManagerProvider, storeProvider,
+                schedulerProvider, channelAccessHandlerProvider));
+
+        // View models by class; each is built anew when its class is asked for
+        Map<Class<? extends ViewModel>, a<ViewModel>> viewModels = new LinkedHashMap<>();
+        viewModels.put(StartupViewModel.class, unscoped(new StartupViewModelFactory(domainModule,
+                unscoped(new StartupViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> a<T> doubleCheck(javax.inject.Provider<?> factory) {
+        javax.inject.Provider<T> provider = DoubleCheck.provider((javax.inject.Provider<T>) factory);
+        return provider::get;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> a<T> unscoped(javax.inject.Provider<?> factory) {
+        return factory instanceof a ? (a<T>) factory : ((javax.inject.Provider<T>) factory)::get;
+    }
+
+    @Override public FingerprintingModelHolder getMonitor() { return fingerprintingModelProvider.get(); }
+    @Override public WelcomeStep getWelcomeStep() { return welcomeStepProvider.get(); }
+    @Override public ChannelListStep getChannelListStep() { return channelListStepProvider.get(); }
+    @Override public PlayerSettings getSettingsStore() { return playerSettingsProvider.get(); }
+    @Override public ScreenInfo getScreenInfo() { return screenInfoProvider.get(); }
+    @Override public ResetStep getResetStep() { return resetStepProvider.get(); }
+    @Override public ProfileLoginStep getProfileLoginStep() { return profileLoginStepProvider.get(); }
+    @Override public EvtaNoStep getEvtaNoStep() { return evtaNoStepProvider.get(); }
+    @Override public PrivacyOnboardingStep getPrivacyOnboardingStep() { return privacyStepProvider.get(); }
+    @Override public ReminderManager getReminderManager() { return reminderManagerProvider.get(); }
+    @Override public AllowedToSeeStep getAllowedToSeeStep() { return allowedToSeeStepProvider.get(); }
+    @Override public AppSession getAppSession() { return appSessionProvider.get(); }
+    @Override public DeviceView getDeviceView() { return deviceViewProvider.get(); }
+    @Override public DownloadManager getDownloadManager() { return downloadManagerProvider.get(); }
+    @Override public AccessibilityStep getAccessibilityStep() { return accessibilityStepProvider.get(); }
+    @Override public RecordingListManager getRecordingListManager() { return recordingListManagerProvider.get(); }
+    @Override public SettingViewFactory getSettingViewFactory() { return settingViewFactoryProvider.get(); }
+    @Override public AppConfiguration getAppConfiguration() { return appConfigurationProvider.get(); }
+    @Override public DeviceManagementStep getDeviceManagementStep() { return deviceManagementStepProvider.get(); }
+    @Override public VersionCheckOnboardingStep getVersionCheckOnboardingStep() { return versionCheckStepProvider.get(); }
+    @Override public Context getContext() { return contextProvider.get(); }
+    @Override public SessionEndpoints getSessionEndpoints() { return sessionEndpointsProvider.get(); }
+    @Override public DataManager getDataManager() { return dataManagerProvider.get(); }
+    @Override public ViewModelProvider.Factory getViewModelFactory() { return viewModelFactoryProvider.get(); }
+    @Override public EventsRepository getEventsRepository() { return eventsRepositoryProvider.get(); }
+    @Override public AccessManager getAccessManager() { return accessManagerProvider.get(); }
+    @Override public PlayerAdapter getPlayerAdapter() { return playerAdapterProvider.get(); }
+    @Override public LoginPresenter getLoginPresenter() { return loginPresenterProvider.get(); }
+    @Override public LanguageStore getLanguageStore() { return languageStoreProvider.get(); }
+    @Override public MqttClient getMqttClient() { return mqttManagerProvider.get(); }
+    @Override public MqttManager getMqttManager() { return mqttManagerProvider.get(); }
+    @Override public ProfilesStep getProfilesStep() { return profilesStepProvider.get(); }
+    @Override public SchedulerProvider getSchedulerProvider() { return schedulerProvider.get(); }
+    @Override public Tracker getTracker() { return trackerProvider.get(); }
+    @Override public k_2<AppState> getStore() { return storeProvider.get(); }
+    @Override public LoggingManager getLoggingManager() { return loggingManagerProvider.get(); }
+    @Override public RequestInterceptor getRequestInterceptor() { return requestInterceptorProvider.get(); }
+    @Override public CastController getCastController() { return null; }
+    @Override public ImageCache getImageCache() { return imageCacheProvider.get(); }
+    @Override public DeviceView getRemoteDeviceView() { return deviceViewProvider.get(); }
+    @Override public AudioLanguageStep getAudioLanguageStep() { return audioLanguageStepProvider.get(); }
+    @Override public ChannelSelectionStep getChannelSelectionStep() { return channelSelectionStepProvider.get(); }
+    @Override public ConnectivityMonitor getConnectivityMonitor() { return connectivityMonitorProvider.get(); }
+    @Override public okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor() { return loggingInterceptorProvider.get(); }
+    @Override public PollingController getPollingController() { return null; }
+    @Override public QuickStartGuideStep getQuickStartGuideStep() { return quickStartGuideStepProvider.get(); }
+    @Override public UserPrefs getUserPrefs() { return userPrefsProvider.get(); }
+    @Override public CommunityOnboardingStep getCommunityOnboardingStep() { return communityStepProvider.get(); }
+    @Override public ActionFactory getActionFactory() { return actionFactoryProvider.get(); }
+    @Override public ImageSizeProvider getImageSizeProvider() { return imageSizeProvider.get(); }
+    @Override public MasterPincodeStep getMasterPincodeStep() { return masterPincodeStepProvider.get(); }
+    @Override public ConsentManager getConsentManager() { return consentManagerProvider.get(); }
+    @Override public RegionDetector getRegionDetector() { return regionDetectorProvider.get(); }
+    @Override public TermsAndConditionsStep getTermsAndConditionsStep() { return termsAndConditionsStepProvider.get(); }
+    @Override public AppConfigOnboardingStep getAppConfigOnboardingStep() { return appConfigStepProvider.get(); }
+    @Override public WelcomeStep2 getWelcomeStep2() { return welcomeStep2Provider.get(); }
+    @Override public DeviceLimitStep getDeviceLimitStep() { return deviceLimitStepProvider.get(); }
+}
