@@ -10,7 +10,7 @@ import m.v.a.a.b.q.e0.consents.ConsentMode;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import m.l.c.m.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import timber.log.Timber;
 
@@ -29,18 +29,18 @@ public class CrashlyticsLogTree extends Timber.Tree {
         // VERBOSE, DEBUG and INFO never reach Crashlytics. Neither does anything while a
         // consent-only profile lacks consent.
         if (priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO && !sessionProfileProtectedByConsent) {
-            i_2 crashlytics = i_2.a();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
-            crashlytics.a.a("priority", Integer.toString(priority));
-            crashlytics.a.a("tag", tag);
-            crashlytics.a.a("message", message);
+            crashlytics.setCustomKey("priority", Integer.toString(priority));
+            crashlytics.setCustomKey("tag", tag);
+            crashlytics.setCustomKey("message", message);
 
             // With no throwable, the message is wrapped in an Exception so that a report is still
             // recorded.
             if (t == null) {
-                crashlytics.a(new Exception(message));
+                crashlytics.recordException(new Exception(message));
             } else {
-                crashlytics.a(t);
+                crashlytics.recordException(t);
             }
         }
     }

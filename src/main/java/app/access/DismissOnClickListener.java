@@ -3,13 +3,16 @@ package app.access;
 import android.content.DialogInterface;
 
 /**
- * Dismisses the dialog whose button was clicked. One shared instance serves every dialog.
+ * Stateless shared instance; every button dismisses the dialog, and which is ignored.
  */
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public static final DismissOnClickListener INSTANCE = new DismissOnClickListener();
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+    }
+
+    private DismissOnClickListener() {
     }
 }

@@ -636,7 +636,7 @@ public final class AppComponent2 implements AppComponent {
     public Provider<AnalyticsTracker> provideAnalyticsTrackerProvider;
     public Provider<HomeViewModel> homeViewModelProvider;
     public Provider<ViewModel> provideHomeViewModelProvider;
-    public Provider<m.l.a.b.d.u.b_2> provideCastContextProvider;
+    public Provider<com.google.android.gms.cast.framework.CastContext> provideCastContextProvider;
     public Provider<AuthServiceImpl> authServiceImplProvider;
     public Provider<AuthService> provideAuthServiceProvider;
     public Provider<ScreenInfoImpl> screenInfoImplProvider;

@@ -19,7 +19,7 @@ import java.util.List;
 import app.action.LoggingActions;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
-import app.analytics.state.MetricEntry;
+import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
@@ -76,17 +76,17 @@ public class StartupMiddleware implements f_2<AppState> {
             if ((action instanceof a) && ((a) action).a_4.equals("StartupActions_NEXT_STEP")) {
                 a typedAction = (a) action;
                 Activity act = (Activity) typedAction.b[0];
-                final ResetStep reset = appComponent.resetStep();
+                final ResetStep reset = appComponent.getResetStep();
                 if (!reset.finished) {
                     reset.execute(act);
                     return;
                 }
-                final VersionCheckOnboardingStep version = appComponent.versionCheckStep();
+                final VersionCheckOnboardingStep version = appComponent.getVersionCheckOnboardingStep();
                 if (!version.versionChecked) {
                     version.execute(act);
                     return;
                 }
-                final ChannelSelectionStep channelSelection = appComponent.channelSelectionStep();
+                final ChannelSelectionStep channelSelection = appComponent.getChannelSelectionStep();
                 // Without a channel selection config, this step is skipped entirely.
                 if (channelSelection.settings.getChannelSelectionConfig() != null) {
                     if (!channelSelection.channelStore.isSelectionCompleted()) {
@@ -94,7 +94,7 @@ public class StartupMiddleware implements f_2<AppState> {
                         return;
                     }
                 }
-                final LoginPresenter login = appComponent.loginPresenter();
+                final LoginPresenter login = appComponent.getLoginPresenter();
                 if (!login.isCompleted()) {
                     login.execute(act);
                     return;
@@ -106,12 +106,12 @@ public class StartupMiddleware implements f_2<AppState> {
                 } else if (act instanceof LoginActivity) {
                     trackEvent(AnalyticsEvent.USER_LOGIN, UiActionState.Login, UiActionState.Home, act.getString(R.string.element_Login), ActionSource.button, TriggerName.SELECT.getTriggerName());
                 }
-                final AppConfigOnboardingStep appConfig = appComponent.appConfigStep();
-                if (!appConfig.configStore.isLoaded()) {
+                final AppConfigOnboardingStep appConfig = appComponent.getAppConfigOnboardingStep();
+                if (!appConfig.isCompleted()) {
                     appConfig.execute(act);
                     return;
                 }
-                final List<StartupStep> steps = appComponent.startupConfig().getStartupSteps();
+                final List<StartupStep> steps = appComponent.getAppConfiguration().getAppConfig().getStartup().getStartupSteps();
                 // Runs the first configured step that has not completed yet
                 final Iterator<StartupStep> iterator = steps.iterator();
                 while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ public class StartupMiddleware implements f_2<AppState> {
                         // The subscription is kept in disposable so navigateToHome can cancel a
                         // step that is still running. Only a true result records the step for
                         // going back.
-                        disposable.b(current.execute(act)
+                        disposable.add(current.execute(act)
                                 .c(finished -> {
                                     if (finished && !shownSteps.contains(step)) {
                                         shownSteps.add(step);
@@ -134,7 +134,7 @@ public class StartupMiddleware implements f_2<AppState> {
                                 }));
                         return;
                     } else if (current instanceof DeviceLimitStep && steps.contains(StartupStep.LANGUAGE_SELECTION)) {
-                        final AudioLanguageStep language = appComponent.audioLanguageStep();
+                        final AudioLanguageStep language = appComponent.getAudioLanguageStep();
                         if (language != null) {
                             if (language.userSettings.getAudioLanguage() != null) {
                                 language.execute(act);
@@ -143,12 +143,12 @@ public class StartupMiddleware implements f_2<AppState> {
                         }
                     }
                 }
-                final DeviceManagementStep device = appComponent.deviceManagementStep();
+                final DeviceManagementStep device = appComponent.getDeviceManagementStep();
                 if (!device.finished) {
                     device.execute(act);
                     return;
                 }
-                final ChannelListStep channelList = appComponent.channelListStep();
+                final ChannelListStep channelList = appComponent.getChannelListStep();
                 if (!channelList.loaded) {
                     channelList.execute(act);
                     return;
@@ -157,8 +157,8 @@ public class StartupMiddleware implements f_2<AppState> {
                 // while two or more are reported as a first install.
                 if (stepCount > 1) {
                     appComponent.analyticsTracker().trackDeviceEvent(AnalyticsEvent.FIRST_INSTALL,
-                            ((UserState) ((AppStateValue) appComponent.appStore().d).userState).household,
-                            ((UserState) ((AppStateValue) appComponent.appStore().d).userState).device);
+                            ((UserState) ((AppStateValue) appComponent.getStore().d).userState).household,
+                            ((UserState) ((AppStateValue) appComponent.getStore().d).userState).device);
                 }
                 if (stepCount <= 1 && act instanceof StartupActivity) {
                     trackEvent(AnalyticsEvent.START_APP, UiActionState.Stopped, UiActionState.Home, null, null, TriggerName.START.getTriggerName());
@@ -208,7 +208,7 @@ public class StartupMiddleware implements f_2<AppState> {
         // A fresh container is required, because a disposed CompositeDisposable immediately
         // disposes anything added to it later.
         disposable = new CompositeDisposable();
-        appComponent.connectableState().connect();
+        appComponent.getMqttClient().connect();
 
         appComponent.startupListener().onStartupFinished();
         HomeActivity.start((Context) act, (HomeMenuTab) null);
@@ -218,7 +218,7 @@ public class StartupMiddleware implements f_2<AppState> {
 
     public final void trackEvent(AnalyticsEvent analyticsEvent, UiActionState from, UiActionState to,
                                  String elementName, ActionSource actionSource, String trigger) {
-        MetricEntry metric = MetricEntry.create(
+        AnalyticsEventData metric = AnalyticsEventData.create(
                 from,
                 to,
                 trigger,
@@ -227,6 +227,6 @@ public class StartupMiddleware implements f_2<AppState> {
                 null,
                 null,
                 null);
-        appComponent.analyticsTracker().trackEvent(analyticsEvent, metric, false);
+        appComponent.getLoggingManager().logEvent(analyticsEvent, metric, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import a0.a.o_2;
+import a0.a.v;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -10,7 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.PublishSubject;
+import a0.a.h0.b_2;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
@@ -238,7 +240,7 @@ public class PlaybackController implements DataManager {
      * refreshCurrentChannel rebuilds it. A PublishSubject keeps no value, so a subscriber only
      * sees lists published after it subscribes.
      */
-    public PublishSubject<ChannelList> channelSubject = new PublishSubject<>();
+    public b_2<ChannelList> channelSubject = new b_2<>();
 
     /**
      * Each gated playback request takes the next number here. Only the request holding the highest
@@ -267,8 +269,8 @@ public class PlaybackController implements DataManager {
      */
     public Date currentDate = null;
 
-    public final PublishSubject<List<String>> warningsSubject = new PublishSubject<>();
-    public final PublishSubject<Boolean> stateSubject = new PublishSubject<>();
+    public final b_2<List<String>> warningsSubject = new b_2<>();
+    public final b_2<Boolean> stateSubject = new b_2<>();
 
     public final DownloadManager downloadManager;
     public final LanguageStore languageStore;
@@ -291,20 +293,20 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerStopPlaybackMutation.Data>> stopPlayback(String streamingSessionId) {
+    public o_2<j<PlayerStopPlaybackMutation.Data>> stopPlayback(String streamingSessionId) {
         // This goes straight to the service, without the latest-request gate that
         // stopCurrentPlaybackSession uses.
         return remoteService.stopPlayback(streamingSessionId);
     }
 
     @Override
-    public Observable<j<PlayPpvEventMutation.Data>> playPpvEvent(String eventId) {
+    public o_2<j<PlayPpvEventMutation.Data>> playPpvEvent(String eventId) {
         // The number is taken when the method is called. Any gated call made afterwards, even
         // before this one is subscribed, makes this request stale, and it then fails with an
         // IllegalStateException.
         final Integer requestId = requestCounter.incrementAndGet();
 
-        return awaitLatestRequest("getPlayerPayPerViewUrl()", requestId)
+        return o_2.of(awaitLatestRequest("getPlayerPayPerViewUrl()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayPpvEventMutation.Data>>>) dummy ->
                         remoteService.playPpvEvent(eventId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -325,7 +327,7 @@ public class PlaybackController implements DataManager {
                                 // the copy handed out earlier is left as it was.
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
@@ -339,7 +341,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<HomeRowsQuery.Data> homeRows(String homeHeaderPk, String customHomeHeaderPk) {
+    public o_2<HomeRowsQuery.Data> homeRows(String homeHeaderPk, String customHomeHeaderPk) {
         return remoteService.submitForm(homeHeaderPk, customHomeHeaderPk);
     }
 
@@ -376,7 +378,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<RecommendedChannelsQuery.Data> recommendedChannels() {
+    public o_2<RecommendedChannelsQuery.Data> recommendedChannels() {
         return remoteService.getRecommendedChannels();
     }
 
@@ -386,12 +388,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<List<String>> getSavedIds() {
+    public o_2<List<String>> getSavedIds() {
         return warningsSubject;
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfilePreferences(String selectedChannelListId, String originalId) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfilePreferences(String selectedChannelListId, String originalId) {
         // The arguments map by position onto setProfileTwoStrings: list ID first, originalId
         // second, the rest null.
         return updateProfilePreferences(selectedChannelListId, originalId, null, null, null);
@@ -403,7 +405,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelListChannelIdsQuery.Data> channelListChannelIds(String channelListId, String profileId) {
+    public o_2<ChannelListChannelIdsQuery.Data> channelListChannelIds(String channelListId, String profileId) {
         return remoteService.fetchPagedList(channelListId, profileId);
     }
 
@@ -413,12 +415,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerStopPlaybackMutation.Data>> stopAllPlayback() {
+    public o_2<j<PlayerStopPlaybackMutation.Data>> stopAllPlayback() {
         // This uses the same gate and release as getPayPerViewUrl. Because it takes a new number,
         // any playback URL request still waiting becomes stale and fails.
         final Integer requestId = requestCounter.incrementAndGet();
 
-        return awaitLatestRequest("stopAllPlayback()", requestId)
+        return o_2.of(awaitLatestRequest("stopAllPlayback()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayerStopPlaybackMutation.Data>>>) dummy ->
                         remoteService.stopPlayback(streamingSessionId))
                 .doFinally(() -> {
@@ -430,7 +432,7 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
@@ -465,12 +467,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<Date> observeCurrentDate() {
-        return minuteClock;
+    public o_2<Date> observeCurrentDate() {
+        return o_2.of(minuteClock);
     }
 
     @Override
-    public Observable<Boolean> observeOnline() {
+    public o_2<Boolean> observeOnline() {
         return stateSubject;
     }
 
@@ -513,17 +515,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ResetProfilePreferencesMutation.Data>> resetProfilePreferences(String profileId) {
+    public o_2<j<ResetProfilePreferencesMutation.Data>> resetProfilePreferences(String profileId) {
         return remoteService.fetchNotifications(profileId);
     }
 
     @Override
-    public Observable<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreference() {
+    public o_2<j<ChangeHouseholdPreferenceMutation.Data>> changeHouseholdPreference() {
         return remoteService.getHouseholdPreferences();
     }
 
     @Override
-    public Observable<j<UnblockChannelMutation.Data>> unblockChannel(String id, String blockedId) {
+    public o_2<j<UnblockChannelMutation.Data>> unblockChannel(String id, String blockedId) {
         return remoteService.unblockChannel(id, blockedId);
     }
 
@@ -533,7 +535,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active) {
+    public o_2<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active) {
         return remoteService.setDeviceFlag(active);
     }
 
@@ -564,32 +566,32 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeleteMessageMutation.DeleteMessageData>> deleteMessage(String householdId, String messageId) {
+    public o_2<j<DeleteMessageMutation.DeleteMessageData>> deleteMessage(String householdId, String messageId) {
         return remoteService.fetchMessage(householdId, messageId);
     }
 
     @Override
-    public Observable<j<SendMqttMessageMutation.SendMqttMessageData>> sendMqttMessage(String deviceId, String message) {
+    public o_2<j<SendMqttMessageMutation.SendMqttMessageData>> sendMqttMessage(String deviceId, String message) {
         return remoteService.sendRemoteMessage(deviceId, message);
     }
 
     @Override
-    public Observable<j<UserQuery.Data>> user() {
+    public o_2<j<UserQuery.Data>> user() {
         return remoteService.getUser();
     }
 
     @Override
-    public Observable<j<KeepSessionAliveMutation.Data>> keepSessionAlive() {
+    public o_2<j<KeepSessionAliveMutation.Data>> keepSessionAlive() {
         return remoteService.fetchConfig2();
     }
 
     @Override
-    public Observable<InitialChannelListQuery.Data> initialChannelList(String profileId) {
+    public o_2<InitialChannelListQuery.Data> initialChannelList(String profileId) {
         return remoteService.deleteProfile(profileId);
     }
 
     @Override
-    public Observable<j<CreateNetworkSeriesRecordingMutation.Data>> createNetworkSeriesRecording(String householdId, String recordingId) {
+    public o_2<j<CreateNetworkSeriesRecordingMutation.Data>> createNetworkSeriesRecording(String householdId, String recordingId) {
         return remoteService.fetchEvent(householdId, recordingId);
     }
 
@@ -599,17 +601,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ProfilesQuery.Data>> profiles() {
+    public o_2<j<ProfilesQuery.Data>> profiles() {
         return remoteService.fetchDeviceList();
     }
 
     @Override
-    public Observable<j<BlockChannelMutation.Data>> blockChannel(String id, String blockedId) {
+    public o_2<j<BlockChannelMutation.Data>> blockChannel(String id, String blockedId) {
         return remoteService.fetchChannel(id, blockedId);
     }
 
     @Override
-    public Observable<DefaultProfileKindParentalRatingsQuery.Data> defaultProfileKindParentalRatings() {
+    public o_2<DefaultProfileKindParentalRatingsQuery.Data> defaultProfileKindParentalRatings() {
         return remoteService.fetchSystemInfo();
     }
 
@@ -624,12 +626,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<LanguagesQuery.Data> languages() {
+    public o_2<LanguagesQuery.Data> languages() {
         return remoteService.getLanguages();
     }
 
     @Override
-    public Observable<List<ChannelList>> channelLists(String profileId) {
+    public o_2<List<ChannelList>> channelLists(String profileId) {
         // The current list is resolved, and stored if it was missing, before the lists are
         // fetched. Its value is not used in the request.
         return loadCurrentChannel(profileId)
@@ -641,11 +643,11 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayerLiveChannelUrlMutation.Data>> playerLiveChannelUrl(String channelId) {
+    public o_2<j<PlayerLiveChannelUrlMutation.Data>> playerLiveChannelUrl(String channelId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerLiveChannelUrlOnly()", requestId)
+        return o_2.of(awaitLatestRequest("getPlayerLiveChannelUrlOnly()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayerLiveChannelUrlMutation.Data>>>) dummy ->
                         remoteService.playChannel(channelId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -657,7 +659,7 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
@@ -666,7 +668,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String householdId, String recordingId) {
+    public o_2<j<CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String householdId, String recordingId) {
         return remoteService.fetchEventDetails(householdId, recordingId);
     }
 
@@ -676,34 +678,34 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodAssetDetailsRelatedContentQuery.Data> vodAssetRelatedContent(String vodId, String type) {
+    public o_2<VodAssetDetailsRelatedContentQuery.Data> vodAssetRelatedContent(String vodId, String type) {
         return remoteService.saveProfile(vodId, type);
     }
 
     @Override
-    public Observable<j<ChangeLanguageMutation.Data>> changeLanguage(String languageCode) {
+    public o_2<j<ChangeLanguageMutation.Data>> changeLanguage(String languageCode) {
         return remoteService.fetchBadge(languageCode);
     }
 
     @Override
-    public Observable<ChannelList> channelList(String customId) {
+    public o_2<ChannelList> channelList(String customId) {
         // currentChannel is read when this method is called, not when the result is subscribed.
         return channelSubject.c().a(currentChannel == null ? 1L : 0L);
     }
 
     @Override
-    public Observable<j<CreateProfilePincodeMutation.CreateProfilePincodeData>> createProfilePincode(String profileId, String pin) {
+    public o_2<j<CreateProfilePincodeMutation.CreateProfilePincodeData>> createProfilePincode(String profileId, String pin) {
         return remoteService.verifyPincode(profileId, pin);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToList(String selectedChannelListId, String originalId) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToList(String selectedChannelListId, String originalId) {
         // originalId goes into the fifth slot of setProfileTwoStrings. Slots two to four are null.
         return updateProfilePreferences(selectedChannelListId, null, null, null, originalId);
     }
 
     @Override
-    public Observable<j<DeleteChannelListMutation.Data>> deleteChannelList(String listId, String originalId) {
+    public o_2<j<DeleteChannelListMutation.Data>> deleteChannelList(String listId, String originalId) {
         // Clear the current channel list when it is the one being deleted
         ChannelList channel = this.currentChannel;
         // The local selection is cleared before the deletion request is even subscribed. If the
@@ -720,7 +722,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToListAt(String selectedChannelId, String listId) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToListAt(String selectedChannelId, String listId) {
         // The list ID goes into the third slot. The selected channel ID goes into the first.
         return updateProfilePreferences(selectedChannelId, null, listId, null, null);
     }
@@ -731,7 +733,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelListVisibility(String listId, String currentVisibleCountries) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelListVisibility(String listId, String currentVisibleCountries) {
         String defSetting = null;
 
         // "none" (any case) is also passed as the last value, anything else leaves it empty
@@ -743,7 +745,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<LogoutMutation.Data>> logout() {
+    public o_2<j<LogoutMutation.Data>> logout() {
         // The local config is told about the logout when this is called, before the remote request
         // runs and whether or not it succeeds.
         Nexx4App.instance.appComponent.configRepository().onLogout();
@@ -751,27 +753,27 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CastRecordingQuery.Data>> castRecording(String householdId, String recordingId) {
+    public o_2<j<CastRecordingQuery.Data>> castRecording(String householdId, String recordingId) {
         return remoteService.fetchAssetInfo(householdId, recordingId);
     }
 
     @Override
-    public Observable<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String householdId, String recordingId) {
+    public o_2<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String householdId, String recordingId) {
         return remoteService.fetchRecording(householdId, recordingId);
     }
 
     @Override
-    public Observable<SearchGenresQuery.Data> searchGenres() {
+    public o_2<SearchGenresQuery.Data> searchGenres() {
         return remoteService.fetchSessionInfo();
     }
 
     @Override
-    public Observable<AvailableParentalRatingsQuery.Data> availableParentalRatings() {
+    public o_2<AvailableParentalRatingsQuery.Data> availableParentalRatings() {
         return remoteService.getAvailableParentalRatings();
     }
 
     @Override
-    public Observable<TrendingSearchesQuery.Data> getTrendingSearches() {
+    public o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
         return remoteService.getTrendingSearches();
 
     }
@@ -782,22 +784,22 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<UserQueries.Data>> basicHouseholdDevices() {
+    public o_2<j<UserQueries.Data>> basicHouseholdDevices() {
         return remoteService.getBasicHouseholdDevices();
     }
 
     @Override
-    public Single<OperatorConfig[]> getOperatorConfigs(String languageCode) {
+    public v<OperatorConfig[]> getOperatorConfigs(String languageCode) {
         return remoteService.getOperatorConfigs(languageCode);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String profileId, String communityId) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String profileId, String communityId) {
         return remoteService.updateProfile(profileId, communityId);
     }
 
     @Override
-    public Observable<VodSeriesDetailsQuery.Data> vodSeriesDetails(String householdId, String serieId) {
+    public o_2<VodSeriesDetailsQuery.Data> vodSeriesDetails(String householdId, String serieId) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodSeriesDetails(householdId);
         }
@@ -810,51 +812,51 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> changeMasterPincode(String pin) {
+    public o_2<j<ChangeMasterPincodeMutation.ChangeMasterPincodeData>> changeMasterPincode(String pin) {
         return remoteService.validateMasterPincode(pin);
     }
 
     @Override
-    public Observable<j<CastVodAssetQuery.Data>> castVodAsset(String assetId) {
+    public o_2<j<CastVodAssetQuery.Data>> castVodAsset(String assetId) {
         return remoteService.castVodAsset(assetId);
     }
 
     @Override
-    public Observable<j<RemindersQuery.Data>> reminders(String householdId) {
+    public o_2<j<RemindersQuery.Data>> reminders(String householdId) {
         return remoteService.fetchPreferences2(householdId);
     }
 
     @Override
-    public Observable<j<CheckForeignDeviceDeletionStatusQuery.Data>> checkForeignDeviceDeletionStatus(String deviceId) {
+    public o_2<j<CheckForeignDeviceDeletionStatusQuery.Data>> checkForeignDeviceDeletionStatus(String deviceId) {
         return remoteService.checkForeignDeviceDeletionStatus(deviceId);
     }
 
     @Override
-    public Observable<SeriesDetailsInfoQuery.Data> seriesDetailsInfo(String householdId, String vodId) {
+    public o_2<SeriesDetailsInfoQuery.Data> seriesDetailsInfo(String householdId, String vodId) {
         return remoteService.updateDeviceSettings(householdId, vodId);
     }
 
     @Override
-    public Observable<j<ReadMessageMutation.Data>> readMessage(String householdId, String messageId) {
+    public o_2<j<ReadMessageMutation.Data>> readMessage(String householdId, String messageId) {
         return remoteService.readMessage(householdId, messageId);
     }
 
     @Override
-    public Observable<j<CreateNetworkRecordingMutation.Data>> createNetworkRecording(String householdId, String recordingId) {
+    public o_2<j<CreateNetworkRecordingMutation.Data>> createNetworkRecording(String householdId, String recordingId) {
         return remoteService.fetchRecordingDetail2(householdId, recordingId);
     }
 
     @Override
-    public Observable<j<ReminderRequest.Data>> reminder(String householdId, String reminderId) {
+    public o_2<j<ReminderRequest.Data>> reminder(String householdId, String reminderId) {
         return remoteService.fetchReminder(householdId, reminderId);
     }
 
     @Override
-    public Observable<j<PlayVodAssetMutation.Data>> playVodAsset(String assetId, String streamingType, String customOrderId) {
+    public o_2<j<PlayVodAssetMutation.Data>> playVodAsset(String assetId, String streamingType, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerVodAssetPlaybackUrl()", requestId)
+        return o_2.of(awaitLatestRequest("getPlayerVodAssetPlaybackUrl()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayVodAssetMutation.Data>>>) dummy ->
                         remoteService.playVodAsset(assetId, streamingType, customOrderId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -866,7 +868,7 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
@@ -880,17 +882,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
+    public o_2<j<DeleteDeviceMutation.Data>> deleteDevice(String deviceId) {
         return remoteService.fetchCategory(deviceId);
     }
 
     @Override
-    public Observable<j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> changeInitialChannelList(String currentProfileId, String channelListId) {
+    public o_2<j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> changeInitialChannelList(String currentProfileId, String channelListId) {
         return remoteService.fetchChannelList(currentProfileId, channelListId);
     }
 
     @Override
-    public Observable<j<ChangeHouseholdCommunityMutation.Data>> changeHouseholdCommunity(String communityId) {
+    public o_2<j<ChangeHouseholdCommunityMutation.Data>> changeHouseholdCommunity(String communityId) {
         return remoteService.fetchCommunity(communityId);
     }
 
@@ -900,12 +902,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ClearRecommendationHistoryMutation.ClearHistoryData>> clearRecommendationHistory(String profileId) {
+    public o_2<j<ClearRecommendationHistoryMutation.ClearHistoryData>> clearRecommendationHistory(String profileId) {
         return remoteService.fetchHistory(profileId);
     }
 
     @Override
-    public Observable<j<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteEpisodes(String householdId, String recordingId) {
+    public o_2<j<DeleteEpisodesOfNetworkSeriesRecordingMutation.Data>> deleteEpisodes(String householdId, String recordingId) {
         return remoteService.fetchEventStatus(householdId, recordingId);
     }
 
@@ -920,12 +922,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeleteProfilePincodeMutation.Data>> deleteProfilePincode(String profileId, String pin) {
+    public o_2<j<DeleteProfilePincodeMutation.Data>> deleteProfilePincode(String profileId, String pin) {
         return remoteService.changePincode(profileId, pin);
     }
 
     @Override
-    public Observable<j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> createProfileLogoutPincode(String profileId, String pincode) {
+    public o_2<j<CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData>> createProfileLogoutPincode(String profileId, String pincode) {
         return remoteService.verifyPincode2(profileId, pincode);
     }
 
@@ -935,7 +937,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String householdId) {
+    public o_2<j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String householdId) {
         return remoteService.playMessageAttachments(messageId, householdId);
     }
 
@@ -945,12 +947,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
+    public o_2<j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads() {
         return remoteService.deleteAllDownloads();
     }
 
     @Override
-    public Observable<j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> deleteForeignDevice(String deviceId) {
+    public o_2<j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> deleteForeignDevice(String deviceId) {
         return remoteService.removeDevice(deviceId);
     }
 
@@ -960,7 +962,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ContentFolderListQuery.Data> contentFolderList(String folderId, String profileId, String countryCode) {
+    public o_2<ContentFolderListQuery.Data> contentFolderList(String folderId, String profileId, String countryCode) {
         return remoteService.fetchWatchlist(folderId, profileId, countryCode);
     }
 
@@ -975,22 +977,22 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdRecommendationOnboarding(boolean isFinished) {
+    public o_2<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdRecommendationOnboarding(boolean isFinished) {
         return remoteService.fetchPlaybackFlags(isFinished);
     }
 
     @Override
-    public Observable<j<ClearWatchHistoryMutation.ClearWatchHistoryData>> clearWatchHistory(String channelListId) {
+    public o_2<j<ClearWatchHistoryMutation.ClearWatchHistoryData>> clearWatchHistory(String channelListId) {
         return remoteService.fetchAccountInfo(channelListId);
     }
 
     @Override
-    public Observable<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String householdId, String recordingId) {
+    public o_2<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String householdId, String recordingId) {
         return remoteService.fetchRecordingDetails(householdId, recordingId);
     }
 
     @Override
-    public Observable<ChannelGridQuery.Data> channelGridPage(String customOrderId, String dateTime, int categoryId) {
+    public o_2<ChannelGridQuery.Data> channelGridPage(String customOrderId, String dateTime, int categoryId) {
         // The grid is requested for the current channel list's ID, and the current list is loaded
         // first if none is set.
         return loadCurrentChannel(customOrderId)
@@ -1000,22 +1002,22 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<HouseholdInfoQuery.Data>> householdInfo() {
+    public o_2<j<HouseholdInfoQuery.Data>> householdInfo() {
         return remoteService.fetchBookmarks();
     }
 
     @Override
-    public Observable<j<AvailableCommunitiesQuery.Data>> availableCommunities() {
+    public o_2<j<AvailableCommunitiesQuery.Data>> availableCommunities() {
         return remoteService.getAvailableCommunities();
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String permissionsTypes) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String permissionsTypes) {
         return remoteService.changeProfilePermissions(profileId, permissionsTypes);
     }
 
     @Override
-    public Observable<j<SetVodBookmarkMutation.Data>> setVodBookmark(String subscriberHouseholdId, String assetId,
+    public o_2<j<SetVodBookmarkMutation.Data>> setVodBookmark(String subscriberHouseholdId, String assetId,
                                                                      int casPlayReadyPlayheadPosition,
                                                                      String casPlayReadyBookmarksDateUtc,
                                                                      String readyPlayhoadPosition,
@@ -1023,15 +1025,15 @@ public class PlaybackController implements DataManager {
         if (!ConnectivityReceiver.connected) {
             return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, readyBookmarksDateUTC);
         }
-        return Observable.empty();
+        return o_2.of(Observable.empty());
     }
 
     @Override
-    public Observable<j<CatchupEventMutation.Data>> catchupEvent(String eventId, ImageSize imageSize, String customOrderId) {
+    public o_2<j<CatchupEventMutation.Data>> catchupEvent(String eventId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerCatchupUrl()", requestId)
+        return o_2.of(awaitLatestRequest("getPlayerCatchupUrl()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<CatchupEventMutation.Data>>>) dummy ->
                         remoteService.catchupEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -1043,7 +1045,7 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
@@ -1052,17 +1054,17 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<DeviceEnablementPoliciesQuery.Data>> deviceEnablementPolicies() {
+    public o_2<j<DeviceEnablementPoliciesQuery.Data>> deviceEnablementPolicies() {
         return remoteService.fetchBootstrap();
     }
 
     @Override
-    public Observable<MqttTopicsQuery.Data> mqttTopics() {
+    public o_2<MqttTopicsQuery.Data> mqttTopics() {
         return remoteService.getMqttTopics();
     }
 
     @Override
-    public Observable<j<DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId, String pin) {
+    public o_2<j<DeleteProfileLogoutPincodeMutation.Data>> deleteProfileLogoutPincode(String profileId, String pin) {
         return remoteService.checkPincode(profileId, pin);
     }
 
@@ -1072,11 +1074,11 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayTrailerMutation.Data>> playTrailer(String vodAssetId, String customOrderId) {
+    public o_2<j<PlayTrailerMutation.Data>> playTrailer(String vodAssetId, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("getPlayerTrailerUrlOnly()", requestId)
+        return o_2.of(awaitLatestRequest("getPlayerTrailerUrlOnly()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayTrailerMutation.Data>>>) dummy ->
                         remoteService.playTrailer(vodAssetId, customOrderId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -1088,26 +1090,26 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
-    public Observable<j<MessageQuery.Data>> message(String householdId, String messageId) {
+    public o_2<j<MessageQuery.Data>> message(String householdId, String messageId) {
         return remoteService.fetchMessage2(householdId, messageId);
     }
 
     @Override
-    public Observable<j<DeleteRecordingMutation.Data>> deleteRecording(String householdId, String recordingId) {
+    public o_2<j<DeleteRecordingMutation.Data>> deleteRecording(String householdId, String recordingId) {
         return remoteService.deleteRecording2(householdId, recordingId);
     }
 
     @Override
-    public Observable<ContentFolderQuery.ChannelItem> contentFolder(String profileId, String channelId, String countryCode) {
+    public o_2<ContentFolderQuery.ChannelItem> contentFolder(String profileId, String channelId, String countryCode) {
         return remoteService.fetchStreamInfo(profileId, channelId, countryCode);
     }
 
     @Override
-    public Observable<MyLibraryQuery.Data> myLibrary(String countryCode, String folderId, boolean actionsAvailable) {
+    public o_2<MyLibraryQuery.Data> myLibrary(String countryCode, String folderId, boolean actionsAvailable) {
         final boolean downloadEnabled = downloadManager.isDownloadEnabled();
 
         // only the downloaded content is shown in this case
@@ -1117,12 +1119,12 @@ public class PlaybackController implements DataManager {
         final Observable<MyLibraryQuery.Data> remoteGetMylibrary = remoteService.fetchMyLibrary(countryCode, folderId, actionsAvailable);
 
         if (!downloadManager.isDownloadEnabled()) {
-            return remoteGetMylibrary;
+            return o_2.of(remoteGetMylibrary);
         }
 
         // Downloads are merged only into the root library. A folder request gets remote data only.
         if (folderId != null) {
-            return remoteGetMylibrary;
+            return o_2.of(remoteGetMylibrary);
         }
 
         final Observable<MyLibraryQuery.Data> localGetMylibrary =
@@ -1180,56 +1182,56 @@ public class PlaybackController implements DataManager {
                     );
                 };
         ObjectHelper.requireNonNull(localGetMylibrary, "other is null");
-        return Observable.zip(remoteGetMylibrary, localGetMylibrary, zipper);
+        return o_2.of(Observable.zip(remoteGetMylibrary, localGetMylibrary, zipper));
     }
 
     @Override
-    public Observable<ElvaVexQuery.Data> getElvaVex(String customOrderId, String channelId, int size) {
+    public o_2<ElvaVexQuery.Data> getElvaVex(String customOrderId, String channelId, int size) {
         return remoteService.fetchPagedCount(customOrderId, channelId, size);
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes) {
         return remoteService.fetchSettings(profileId, permissionsTypes);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileToggle(String profileId, boolean isOnboardingFinish) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileToggle(String profileId, boolean isOnboardingFinish) {
         return remoteService.updateProfile(profileId, isOnboardingFinish);
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsFlag(String profileId, boolean adultPurchasePermissions) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsFlag(String profileId, boolean adultPurchasePermissions) {
         return remoteService.fetchProfileSettings2(profileId, adultPurchasePermissions);
     }
 
     @Override
-    public Observable<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String householdId, String recordingId) {
+    public o_2<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String householdId, String recordingId) {
         return remoteService.fetchEventProgress(householdId, recordingId);
     }
 
     @Override
-    public Observable<j<DevicesQuery.QueryData>> devices() {
+    public o_2<j<DevicesQuery.QueryData>> devices() {
         return remoteService.fetchConfig();
     }
 
     @Override
-    public Observable<j<UnreadMessageCountQuery.UnreadMessageCountData>> unreadMessageCount(String householdId) {
+    public o_2<j<UnreadMessageCountQuery.UnreadMessageCountData>> unreadMessageCount(String householdId) {
         return remoteService.fetchUnreadMessageCount(householdId);
     }
 
     @Override
-    public Observable<j<ChangeActiveProfileMutation.Data>> changeActiveProfile(String activeProfileId) {
+    public o_2<j<ChangeActiveProfileMutation.Data>> changeActiveProfile(String activeProfileId) {
         return remoteService.fetchPreferences(activeProfileId);
     }
 
     @Override
-    public Observable<j<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String name) {
+    public o_2<j<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String name) {
         return remoteService.fetchByName(deviceId, name);
     }
 
     @Override
-    public Single<OperatorConfig> getOperatorConfig(String apiUrl) {
+    public v<OperatorConfig> getOperatorConfig(String apiUrl) {
         return remoteService.fetchTenantConfig(apiUrl);
     }
 
@@ -1244,12 +1246,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<CancelReminderMutation.CancelReminderData>> cancelReminder(String reminderId) {
+    public o_2<j<CancelReminderMutation.CancelReminderData>> cancelReminder(String reminderId) {
         return remoteService.cancelReminder(reminderId);
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsById(String profileId, boolean ageRestrictedContentAvailable) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsById(String profileId, boolean ageRestrictedContentAvailable) {
         return remoteService.fetchProfileBasic(profileId, ageRestrictedContentAvailable);
     }
 
@@ -1259,7 +1261,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<SetVodBookmarkMutation.Data>> saveVodBookmark(String subscriberHouseholdId, String assetId,
+    public o_2<j<SetVodBookmarkMutation.Data>> saveVodBookmark(String subscriberHouseholdId, String assetId,
                                                                                  int casPlayReadyPlayheadPosition, String casPlayReadyBookmarksDateUtc, String readyPlayhoadPosition) {
         // A downloaded asset always gets its bookmark saved locally. The date is set only when
         // ConnectivityReceiver.connected is true, and null otherwise.
@@ -1272,7 +1274,7 @@ public class PlaybackController implements DataManager {
             return remoteService.saveVodProgress(subscriberHouseholdId, assetId, casPlayReadyPlayheadPosition, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, null);
         }
 
-        return Observable.empty();
+        return o_2.of(Observable.empty());
     }
 
     public final void logRequest(String requestName, Integer requestId, String state) {
@@ -1283,7 +1285,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelsItemCountQuery.Data> channelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
+    public o_2<ChannelsItemCountQuery.Data> channelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
         return remoteService.getChannelsItemCount(countryCode, language, channelGroupAgeRestrictionsItemCount, maxRowLimit);
     }
 
@@ -1326,7 +1328,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<RecordingDetailsQuery.Data> recordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
+    public o_2<RecordingDetailsQuery.Data> recordingDetails(String region, String recordingId, ImageSize imageSize, boolean actionsAvailable) {
         return remoteService.fetchRecordingDetails(region, recordingId, imageSize, actionsAvailable);
     }
 
@@ -1337,11 +1339,11 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize imageSize, String customOrderId) {
+    public o_2<j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("playRecording()", requestId)
+        return o_2.of(awaitLatestRequest("playRecording()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayRecordingMutation.Data>>>) dummy ->
                         remoteService.playRecording(recordingId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -1353,21 +1355,21 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
-    public Observable<j<MessagesQuery.Data>> messages(String householdId, String channelId, int size) {
+    public o_2<j<MessagesQuery.Data>> messages(String householdId, String channelId, int size) {
         return remoteService.fetchPagedItems(householdId, channelId, size);
     }
 
     @Override
-    public Observable<j<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String channelListName) {
+    public o_2<j<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String channelListName) {
         return remoteService.renameChannelList(channelListName, channelListId);
     }
 
     @Override
-    public Observable<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String oldPin, String newPin, String profileId) {
+    public o_2<j<ChangeProfileLogoutPincodeMutation.Data>> changeProfileLogoutPincode(String oldPin, String newPin, String profileId) {
         return remoteService.changePincode2(profileId, oldPin, newPin);
     }
 
@@ -1382,50 +1384,50 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CheckoutQueries.Data> seriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
+    public o_2<CheckoutQueries.Data> seriesDetailsEpisodes(String householdId, String seriesId, ImageSize imageSize,
                                                                                String seasonId, String customOrderId, Integer offset,
                                                                                Integer limit, boolean actionsAvailable, int count) {
         return remoteService.createRecording(householdId, seriesId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsentList(String profileId, List<Consent> consents) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsentList(String profileId, List<Consent> consents) {
         return remoteService.updateConsents(profileId, consents);
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsToggle(String profileId, boolean enabled) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsToggle(String profileId, boolean enabled) {
         return remoteService.updateProfileFlags(profileId, enabled);
     }
 
     @Override
-    public Observable<j<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ContentType contentType) {
+    public o_2<j<UnfavouriteItemMutation.Data>> unfavouriteItem(String profileId, String itemId, ContentType contentType) {
         return remoteService.fetchItemDetails(profileId, itemId, contentType);
     }
 
     @Override
-    public Observable<j<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String householdId, String recordingId, int position,
+    public o_2<j<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String householdId, String recordingId, int position,
                                                                                  String bookmarkDate, String playheadPosition) {
         return remoteService.createRecording(householdId, recordingId, position, bookmarkDate, playheadPosition);
     }
 
     @Override
-    public Observable<j<ChannelListItemMutation.Data>> changeChannelListItem(String channelListId, String itemId) {
+    public o_2<j<ChannelListItemMutation.Data>> changeChannelListItem(String channelListId, String itemId) {
         return remoteService.changeChannelListItem(channelListId, itemId);
     }
 
     @Override
-    public Observable<FilteredEventsQuery.Data> getFilteredEvents(String channelId, String customOrderId, List<EventFilter> filters) {
+    public o_2<FilteredEventsQuery.Data> getFilteredEvents(String channelId, String customOrderId, List<EventFilter> filters) {
         return remoteService.getFilteredEvents(channelId, customOrderId, filters);
     }
 
     @Override
-    public Observable<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count, int relatedCount) {
+    public o_2<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count, int relatedCount) {
         return remoteService.fetchEventDetails(eventId, customOrderId, count, relatedCount);
     }
 
     @Override
-    public Observable<j<ChannelFragmentHolder.Data>> favouriteItem(String itemId) {
+    public o_2<j<ChannelFragmentHolder.Data>> favouriteItem(String itemId) {
         return remoteService.favouriteItem(itemId);
     }
 
@@ -1448,20 +1450,20 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<Date> getDateAt(int interval) {
+    public o_2<Date> getDateAt(int interval) {
         // Each call builds its own stream, unlike the shared minuteClock.
-        return Observable.interval(interval, TimeUnit.SECONDS)
+        return o_2.of(Observable.interval(interval, TimeUnit.SECONDS)
                 .doOnNext(tick -> {
                     Timber.d("Seconds Observable(): tick " + tick);
                 })
                 .map((Function<Long, Date>) tick -> new Date())
                 .doOnNext(date -> {
                     Timber.d("Seconds Observable(): new date emitted " + date.toString());
-                });
+                }));
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFlag(String profileId, Boolean privacyMessageSeen) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFlag(String profileId, Boolean privacyMessageSeen) {
         // A null flag throws when it is unboxed.
         return remoteService.setProfileFlag(profileId, privacyMessageSeen.booleanValue());
     }
@@ -1472,7 +1474,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<HorizontalTvGuideQuery.Data> horizontalTvGuide(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
+    public o_2<HorizontalTvGuideQuery.Data> horizontalTvGuide(String session, ChannelFilter channelListAndNetworkReservations, String currentChannelListAndNetworkReservations) {
         return loadCurrentChannel(session)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends HorizontalTvGuideQuery.Data>>) channelListId ->
@@ -1480,7 +1482,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<ChannelListWithCursorsQuery.Data> channelListWithCursors(String customOrderId, ImageSize imageSize, ScrollDirection scroll,
+    public o_2<ChannelListWithCursorsQuery.Data> channelListWithCursors(String customOrderId, ImageSize imageSize, ScrollDirection scroll,
                                                                    String channelId, int count) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
@@ -1489,7 +1491,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VerticalTVGuideQuery.Data> verticalTvGuide(Date date, String channelId, int count, String customOrderId) {
+    public o_2<VerticalTVGuideQuery.Data> verticalTvGuide(Date date, String channelId, int count, String customOrderId) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
                 .a((Function<String, ObservableSource<? extends GuideEventsQuery.Data>>) channelListId ->
@@ -1497,12 +1499,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodRootCatalogueQuery.Data> vodRootCatalogue(String profileId, String countryCode) {
+    public o_2<VodRootCatalogueQuery.Data> vodRootCatalogue(String profileId, String countryCode) {
         return remoteService.getChannelRecords(profileId, countryCode);
     }
 
     @Override
-    public Observable<VodAssetDetailsQuery.Data> vodAssetDetails(String folderId, ImageSize imageSize, int count, String customOrderId) {
+    public o_2<VodAssetDetailsQuery.Data> vodAssetDetails(String folderId, ImageSize imageSize, int count, String customOrderId) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
             return downloadManager.getLocalVodContentFolder(folderId);
         }
@@ -1510,7 +1512,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<VodSeriesDetailsEpisodesQuery.Data> vodSeriesEpisodes(String assetId, String householdId, ImageSize imageSize,
+    public o_2<VodSeriesDetailsEpisodesQuery.Data> vodSeriesEpisodes(String assetId, String householdId, ImageSize imageSize,
                                                                    String seasonId, String customOrderId, Integer offset,
                                                                    Integer limit, boolean actionsAvailable, int count) {
         if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
@@ -1520,51 +1522,51 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<BingeWatchDataQuery.Data> bingeWatchData(String folderId, ContentKind kind, String customOrderId) {
+    public o_2<BingeWatchDataQuery.Data> bingeWatchData(String folderId, ContentKind kind, String customOrderId) {
         return remoteService.getCurrentItem(folderId, kind, customOrderId);
     }
 
     @Override
-    public Observable<ExtendedBingeWatchQuery.Data> extendedBingeWatch(String folderId, ContentKind kind, String customOrderId,
+    public o_2<ExtendedBingeWatchQuery.Data> extendedBingeWatch(String folderId, ContentKind kind, String customOrderId,
                                                                     Integer offset, Integer limit, String cursor, String countryCode,
                                                                     boolean actionsAvailable, ImageSize imageSize) {
         return remoteService.getNextItems(folderId, kind, customOrderId, offset, limit, cursor, countryCode, actionsAvailable, imageSize);
     }
 
     @Override
-    public Observable<PlayerChannelAndEventsQuery.Data> playerChannelAndEvents(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
+    public o_2<PlayerChannelAndEventsQuery.Data> playerChannelAndEvents(String channelId, Date date, int count, ImageSize imageSize, String customOrderId) {
         return remoteService.getPlayerChannelAndEvents(channelId, date, count, imageSize, customOrderId);
     }
 
     @Override
-    public Observable<CurrentEventQuery2.Data> currentEvent(String channelId, String customOrderId, Date date, ImageSize imageSize) {
+    public o_2<CurrentEventQuery2.Data> currentEvent(String channelId, String customOrderId, Date date, ImageSize imageSize) {
         return remoteService.getChannelSchedule(channelId, customOrderId, date, imageSize);
     }
 
     @Override
-    public Observable<CastEventQuery.Data> castEvent(String customOrderId, Date date) {
+    public o_2<CastEventQuery.Data> castEvent(String customOrderId, Date date) {
         return remoteService.getChannelStatus(customOrderId, date);
     }
 
     @Override
-    public Observable<EventDetailsQuery.EventDetailsData> eventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
+    public o_2<EventDetailsQuery.EventDetailsData> eventDetails(String eventId, String customOrderId, ImageSize imageSize, boolean actionsAvailable) {
         return remoteService.getLorbeRio(eventId, customOrderId, imageSize, actionsAvailable);
     }
 
     @Override
-    public Observable<RecordingDetailsRelatedContentQuery.Data> recordingRelatedContent(String channelId, String customOrderId, int offset, int count) {
+    public o_2<RecordingDetailsRelatedContentQuery.Data> recordingRelatedContent(String channelId, String customOrderId, int offset, int count) {
         return remoteService.getRecordingState(channelId, customOrderId, offset, count);
     }
 
     @Override
-    public Observable<ChannelGridQuery.Data> channelGrid(String channelListId, String customOrderId, String dateTime, int categoryId) {
+    public o_2<ChannelGridQuery.Data> channelGrid(String channelListId, String customOrderId, String dateTime, int categoryId) {
         // The list ID given here is used with false, whereas getChannelGrid resolves the current
         // list and passes true.
         return remoteService.getRecordingList(channelListId, customOrderId, false, dateTime, categoryId);
     }
 
     @Override
-    public Observable<LorbeRioQuery.Data> lorbeRio(String channelId, Date date, String customOrderId) {
+    public o_2<LorbeRioQuery.Data> lorbeRio(String channelId, Date date, String customOrderId) {
         return remoteService.getChannelHistory(channelId, date, customOrderId);
     }
 
@@ -1583,7 +1585,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventsResponse> currentEventsPage(ImageSize count, ScrollDirection scroll, String channelListPk, String customOrderId, int networkRecordingsCount) {
+    public o_2<CurrentEventsResponse> currentEventsPage(ImageSize count, ScrollDirection scroll, String channelListPk, String customOrderId, int networkRecordingsCount) {
         // The current list is resolved first, and its ID is what goes to the service.
         return loadCurrentChannel(channelListPk)
                 .b(schedulers.io())
@@ -1595,7 +1597,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventsResponse> currentEventsPageAt(Date currentDate, ImageSize count, ScrollDirection scroll, ImageSize imageSize, String eventId, String customOrderId, int networkRecordingsCount) {
+    public o_2<CurrentEventsResponse> currentEventsPageAt(Date currentDate, ImageSize count, ScrollDirection scroll, ImageSize imageSize, String eventId, String customOrderId, int networkRecordingsCount) {
         return loadCurrentChannel(eventId)
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
@@ -1606,7 +1608,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<CurrentEventResponse> currentEventResponse(String token, Date now, ImageSize searchQuery, String countryCode) {
+    public o_2<CurrentEventResponse> currentEventResponse(String token, Date now, ImageSize searchQuery, String countryCode) {
         return remoteService.getChannelTimes(token, now, searchQuery, countryCode)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -1614,12 +1616,12 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<PauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String wallclockTime, Date customOrderId, ImageSize imageSize, String recordingId) {
+    public o_2<j<PauseLiveChannelMutation.Data>> pauseLiveChannel(String channelId, String wallclockTime, Date customOrderId, ImageSize imageSize, String recordingId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl. The currentDate field is also
         // read when the request executes.
-        return awaitLatestRequest("pauseLiveChannel()", requestId)
+        return o_2.of(awaitLatestRequest("pauseLiveChannel()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PauseLiveChannelMutation.Data>>>) dummy ->
                         remoteService.pauseLiveChannel(channelId, wallclockTime, customOrderId, currentDate, imageSize, recordingId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -1631,15 +1633,15 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
-    public Observable<j<PlayerRestartMutation.Data>> playerRestart(String eventId, ImageSize imageSize, String customOrderId) {
+    public o_2<j<PlayerRestartMutation.Data>> playerRestart(String eventId, ImageSize imageSize, String customOrderId) {
         final Integer requestId = requestCounter.incrementAndGet();
 
         // This uses the same gate and release as getPayPerViewUrl.
-        return awaitLatestRequest("playerRestart()", requestId)
+        return o_2.of(awaitLatestRequest("playerRestart()", requestId)
                 .flatMap((Function<List<Integer>, ObservableSource<j<PlayerRestartMutation.Data>>>) dummy ->
                         remoteService.submitRestartEvent(eventId, imageSize, customOrderId, streamingSessionId, getClientId()))
                 .doFinally(() -> {
@@ -1651,33 +1653,33 @@ public class PlaybackController implements DataManager {
                                 value.remove(requestId);
                                 activeRequestIds.onNext(value);
                             });
-                });
+                }));
     }
 
     @Override
-    public Observable<j<DownloadVodAssetMutation.Data>> downloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
+    public o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(String contentFolderId, String assetId, ImageSize count, int networkRecordingsCount, String streamingType) {
         return remoteService.downloadVodAsset(contentFolderId, assetId, count, networkRecordingsCount, streamingType, getClientId());
     }
 
     @Override
-    public Observable<SearchQuery.Data> search(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
+    public o_2<SearchQuery.Data> search(String itemKindOfDeviceKid, String countryCode, List<String> maxRowLimit, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, String channelsItemCount, ItemKind channelGroupAgeRestrictionsItemCount) {
         return remoteService.searchAssets(itemKindOfDeviceKid, countryCode, maxRowLimit, blockedOrLocked, isAgeRestrictionsOrBlocked, channelsItemCount, channelGroupAgeRestrictionsItemCount);
     }
 
     @Override
-    public Observable<HomeHeaderQuery.Data> homeHeader(String id, ImageSize homeHeaderPk) {
+    public o_2<HomeHeaderQuery.Data> homeHeader(String id, ImageSize homeHeaderPk) {
         return remoteService.loadChannelLogo(id, homeHeaderPk);
     }
 
     @Override
-    public Observable<HomeRowItemsQuery.Data> homeRowItems(String countryCode,
+    public o_2<HomeRowItemsQuery.Data> homeRowItems(String countryCode,
                                                                    boolean actionsAvailable,
                                                                    ImageSize itemCount) {
         return remoteService.loadChannelInfo(countryCode, actionsAvailable, itemCount);
     }
 
     @Override
-    public Single<AppConfig> fetchAppConfig(boolean personalisedAdsBanner, DeviceType type, String language) {
+    public v<AppConfig> fetchAppConfig(boolean personalisedAdsBanner, DeviceType type, String language) {
         // Fetches the bundle index, resolves it through loadAppConfig, then stores the resulting
         // version and config.
         Single<AppConfigResult> configResult = remoteService.checkAppVersion("v27.0.1", type, language)
@@ -1691,28 +1693,28 @@ public class PlaybackController implements DataManager {
         ObjectHelper.requireNonNull(onError, "onError is null");
         // Any error is logged and then replaced by the stored default config with a null version.
         // The returned Single ends with that config instead of failing.
-        return configResult.doOnError(onError)
+        return v.of(configResult.doOnError(onError)
                 .onErrorReturn(throwable -> new AppConfigResult(null, storage.getDefaultAppConfig(personalisedAdsBanner)))
-                .map(AppConfigResult::getAppConfig);
+                .map(AppConfigResult::getAppConfig));
     }
 
     @Override
-    public Observable<ChannelsQuery.Data> channels(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ChannelSortOrder itemCount, int maxRowLimit) {
+    public o_2<ChannelsQuery.Data> channels(String itemKindOfDeviceKid, Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked, ChannelSortOrder itemCount, int maxRowLimit) {
         return remoteService.fetchChannels(itemKindOfDeviceKid, blockedOrLocked, isAgeRestrictionsOrBlocked, itemCount, maxRowLimit);
     }
 
     @Override
-    public Observable<ChannelsItemCountQuery.Data> channelsItemCount(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
+    public o_2<ChannelsItemCountQuery.Data> channelsItemCount(Boolean blockedOrLocked, Boolean isAgeRestrictionsOrBlocked) {
         return remoteService.fetchPagedList(blockedOrLocked, isAgeRestrictionsOrBlocked);
     }
 
     @Override
-    public Observable<ChannelsBlockedQuery.Data> channelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ChannelSortOrder maxRowLimit, int channelsItemCount) {
+    public o_2<ChannelsBlockedQuery.Data> channelsBlocked(String itemKindOfDeviceKid, Boolean isChannelsBlockedByHousehold, Boolean blockedOrLocked, String itemKindOfVodKid, ChannelSortOrder maxRowLimit, int channelsItemCount) {
         return remoteService.fetchElvaVex(itemKindOfDeviceKid, isChannelsBlockedByHousehold, blockedOrLocked, itemKindOfVodKid, maxRowLimit, channelsItemCount);
     }
 
     @Override
-    public Observable<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdConfirmedReplayPermissions(List<ChannelToggleInput> replayChannelToggleInputList) {
+    public o_2<j<SetHouseholdConfirmedReplayPermissionsMutation.Data>> setHouseholdConfirmedReplayPermissions(List<ChannelToggleInput> replayChannelToggleInputList) {
         return remoteService.setHouseholdReplayPermissions(replayChannelToggleInputList);
     }
 
@@ -1791,42 +1793,42 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeProfilePincodeMutation.Data>> changeProfilePincode(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId) {
+    public o_2<j<ChangeProfilePincodeMutation.Data>> changeProfilePincode(String session, String currentChannelListAndNetworkReservations, String onlyAlphanumericId) {
         return remoteService.changePincode(session, currentChannelListAndNetworkReservations, onlyAlphanumericId);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String household, ConsentEntries[] name, boolean header) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateConsents(String household, ConsentEntries[] name, boolean header) {
         return remoteService.updateConsents(household, name, header);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileRelation(String profileId, FamilyRelation swipe_to_skip) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileRelation(String profileId, FamilyRelation swipe_to_skip) {
         return remoteService.updateProfileOptions(profileId, swipe_to_skip);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProtection(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProtection(String profileId, PurchaseProtectionType wayOfPurchaseProtection) {
         return remoteService.updateProfileLock(profileId, wayOfPurchaseProtection);
     }
 
     @Override
-    public Observable<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setChannelPreferencesFlag(String deviceId, boolean disableChannelsSlider) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setChannelPreferencesFlag(String deviceId, boolean disableChannelsSlider) {
         return remoteService.fetchProfileSettings(deviceId, disableChannelsSlider);
     }
 
     @Override
-    public Observable<j<CreateDeviceMutation.Data>> createDevice(String deviceId, DeviceType type, String policyType) {
+    public o_2<j<CreateDeviceMutation.Data>> createDevice(String deviceId, DeviceType type, String policyType) {
         return remoteService.registerDevice(deviceId, type, policyType);
     }
 
     @Override
-    public Observable<j<ChangeChannelListSortMutation.Data>> changeChannelPreferencesSort(String customOrderId, String originalId, ContentType channelListName) {
+    public o_2<j<ChangeChannelListSortMutation.Data>> changeChannelPreferencesSort(String customOrderId, String originalId, ContentType channelListName) {
         return remoteService.fetchItem(customOrderId, originalId, channelListName);
     }
 
     @Override
-    public Observable<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, String channelId, boolean value) {
+    public o_2<j<ChangeDeviceEnablementPolicyMutation.Data>> changeDeviceEnablementPolicy(String deviceId, String channelId, boolean value) {
         return remoteService.setDeviceEnablementPolicy(deviceId, channelId, value);
     }
 
@@ -1853,7 +1855,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<List<ChannelList>> channelListsPage(String originalId, int lang) {
+    public o_2<List<ChannelList>> channelListsPage(String originalId, int lang) {
         return remoteService.getChannelList(originalId, lang)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -1861,42 +1863,42 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<SetChannelListChannelsMutation.SetChannelListData>> setChannelListChannels(String currentVisibleCountries, List<String> requestType) {
+    public o_2<j<SetChannelListChannelsMutation.SetChannelListData>> setChannelListChannels(String currentVisibleCountries, List<String> requestType) {
         return remoteService.updateChannelList(currentVisibleCountries, requestType);
     }
 
     @Override
-    public Observable<j<CreatePersonalChannelListMutation.CreatePersonalChannelListData>> createPersonalChannelList(String selectedChannelListId, String originalId, List<String> position) {
+    public o_2<j<CreatePersonalChannelListMutation.CreatePersonalChannelListData>> createPersonalChannelList(String selectedChannelListId, String originalId, List<String> position) {
         return remoteService.subscribeChannels(selectedChannelListId, originalId, position);
     }
 
     @Override
-    public Observable<j<CastLiveChannelEventsQuery.Data>> castLiveChannelEvents(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
+    public o_2<j<CastLiveChannelEventsQuery.Data>> castLiveChannelEvents(String query, int itemKindOfVodKid, String lang, Date checkEvents) {
         return remoteService.getPlaybackUrl(query, itemKindOfVodKid, lang, checkEvents);
     }
 
     @Override
-    public Observable<j<RecordingsQuery.Data>> recordings(String liveEventPk, String id, int size) {
+    public o_2<j<RecordingsQuery.Data>> recordings(String liveEventPk, String id, int size) {
         return remoteService.fetchRecordings(liveEventPk, id, size);
     }
 
     @Override
-    public Observable<j<UpdateDownloadMutation.UpdateDownloadData>> updateDownload(String name, DownloadStatus id) {
+    public o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateDownload(String name, DownloadStatus id) {
         return remoteService.updateVodStatus(name, id);
     }
 
     @Override
-    public Observable<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, RelationshipType type, FamilyRelation addToList, String originalId) {
+    public o_2<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, RelationshipType type, FamilyRelation addToList, String originalId) {
         return remoteService.createCollection(customOrderId, type, addToList, originalId);
     }
 
     @Override
-    public Observable<j<DeleteProfileMutation.DeleteProfileData>> deleteProfile(String listId) {
+    public o_2<j<DeleteProfileMutation.DeleteProfileData>> deleteProfile(String listId) {
         return remoteService.fetchProfileSummary(listId);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateRelationship(String profileId, RelationshipType deviceType) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateRelationship(String profileId, RelationshipType deviceType) {
         return remoteService.updateProfileDisplay(profileId, deviceType);
     }
 
@@ -1911,23 +1913,23 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public Observable<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
+    public o_2<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdOnboardingInfo(boolean skipContentTypes, boolean isFinishedFinalStep, boolean skipFavoriteChannels, boolean skipIntroFirstStep) {
         return remoteService.updateNotificationSettings(skipContentTypes, isFinishedFinalStep, skipFavoriteChannels, skipIntroFirstStep);
     }
 
     @Override
-    public Observable<j<ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
+    public o_2<j<ChangeProfileOnboardingInfoMutation.Data>> changeProfileOnboardingInfo(boolean isFinishedFinalStep, boolean skipIntroFirstStep) {
         return remoteService.changeOnboardingInfo(isFinishedFinalStep, skipIntroFirstStep);
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setGuestModeFlag(String session, Boolean newer) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setGuestModeFlag(String session, Boolean newer) {
         // A null flag throws when it is unboxed.
         return remoteService.setGuestModeFlag(session, newer.booleanValue());
     }
 
     @Override
-    public Observable<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
         return remoteService.updateLanguages(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
     }
 }

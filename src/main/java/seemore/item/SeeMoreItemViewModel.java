@@ -11,7 +11,7 @@ import java.util.Map;
 
 import m.u.a.k_2;
 import app.graphql.fragment.ContentFolderItemEventFragment;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.RecordingFragment;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.ThumbnailInfo;
@@ -101,7 +101,7 @@ public class SeeMoreItemViewModel extends BaseViewModel {
         ThumbnailInfo t = null;
         switch (type) {
             case 0:
-                ContentFolderItemVodAssetFragment.Thumbnail vodAssetThumbnail = VodAsset.create(row.rowItem().fragments.vodAsset).vodAsset().thumbnail;
+                ContentFolderItemVODAssetFragment.Thumbnail vodAssetThumbnail = VodAsset.create(row.rowItem().fragments.vodAsset).vodAsset().thumbnail;
                 t = (vodAssetThumbnail != null) ? vodAssetThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 1:

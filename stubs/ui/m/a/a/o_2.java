@@ -18,10 +18,10 @@ public abstract class o_2<T extends n> extends EpoxyModelWithHolder<T> {
         return a();
     }
 
-    /** id(long) */
+    /** id(long); calls the served id directly, as subclasses may route their id(long) here. */
     public o_2 a(long id) {
         m_3 = id;
-        id(id);
+        super.id(id);
         return this;
     }
 
@@ -29,14 +29,12 @@ public abstract class o_2<T extends n> extends EpoxyModelWithHolder<T> {
         return a(id);
     }
 
-    /** addTo(controller); the generated models override it to add themselves with validation. */
+    /**
+     * addTo under its shrunk name; the generated models override it to add themselves with
+     * validation. The served controllers call the served addTo, which adds the model directly.
+     */
     public void a(EpoxyController controller) {
         controller.add(this);
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        a(controller);
     }
 
     /** addWithDebugValidation */

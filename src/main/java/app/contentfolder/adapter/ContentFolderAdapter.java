@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import m.m.a.b_2;
 import app.contentfolder.adapter.delegate.HeaderCarouselDelegate;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.guide.ItemListAdapter;
 import app.guide.ItemModel;
 import app.guide.ItemViewHolder;
@@ -50,7 +50,7 @@ public class ContentFolderAdapter extends ItemListAdapter {
    * bind time, so it must implement it.
    */
   public interface ContentFolderListener extends ItemModel {
-    void onChannelClick(ContentFolderItemVodAssetFragment assetFragment);
+    void onChannelClick(ContentFolderItemVODAssetFragment assetFragment);
     void onRecordingClick(String customId);
     void onEventClick(String id);
     void onBannerClick(String link);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import d0.a.a;
 
-import m.l.a.b.d.u.b_2;
-import m.l.a.b.e.e.d;
-import m.l.a.b.e.f_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import o.a.c;
 
@@ -26,7 +26,7 @@ public final class TvDetectionFactory implements c {
    public Object get() {
       DeviceModule module = this.module;
       Context context = this.contextProvider.get();
-      b_2 providerClient = null;
+      CastContext providerClient = null;
       if (module == null) {
          throw null;
       }
@@ -35,9 +35,9 @@ public final class TvDetectionFactory implements c {
       boolean isTvDevice = context.getPackageManager().hasSystemFeature("android.hardware.type.television")
             || context.getPackageManager().hasSystemFeature("android.software.leanback");
       // Not created on TV devices
-      if (!isTvDevice && d.a(context, f_2.a_4) == 0) {
+      if (!isTvDevice && GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
          try {
-            providerClient = b_2.a(context);
+            providerClient = CastContext.getSharedInstance(context);
          } catch (Exception e) {
             // The failure is printed and null is returned instead.
             e.printStackTrace();

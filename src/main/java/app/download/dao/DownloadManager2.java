@@ -23,8 +23,8 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
-import f.a0.a0_2;
-import f.a0.d0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import vod.download.o_2;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 import app.util.a8;
 import m.l.d.j;
 import m.l.d.k_2;
-import m.s.d.a;
+import fi.iki.elonen.SimpleWebServer;
 import m.u.a.c;
 import app.playback.DataManager;
 import app.playback.DevicePolicyType;
@@ -99,7 +99,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public final UserActions userActions = c.a(UserActions.class);
     public DataManager pairingService;
     public Activity activity;
-    public a localServer;
+    public SimpleWebServer localServer;
     public j gson;
     public final String filesDir;
     public final Context context;
@@ -256,7 +256,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public a0.a.o_2<VodAssetDetailsQuery.Data> observeDownload(String mediaId) {
         DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
         // Query that is emitted again whenever the download table changes
-        a0_2 query = a0_2.a("SELECT * from download_table WHERE mediaId=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from download_table WHERE mediaId=?", 1);
         // A NULL bound in "mediaId=?" compares as unknown in SQL, so a null mediaId yields no
         // rows.
         if (mediaId == null) {
@@ -266,7 +266,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
         // Re-runs the query whenever download_table changes, so the stream emits again after every
         // insert, update or delete.
-        h_2 entries = d0_2.a(dao.db, new String[]{"download_table"}, new DownloadQueryCallable(dao, query));
+        h_2 entries = RxRoom.createFlowable(dao.database, new String[]{"download_table"}, new DownloadQueryCallable(dao, query));
         u scheduler = schedulers.io();
         a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
         boolean requestOn = !(entries instanceof a0.a.d0.e.b.b_2);
@@ -297,7 +297,8 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                     // Each call binds a new local server on port 8889 serving filesDir.
                     // releaseServer runs first so the port held by a previous server is closed.
                     // 8889 is also the value passed to every downloader in createVoDownloader.
-                    localServer = new a(8889, new File(filesDir));
+                    localServer = new SimpleWebServer(null, 8889, new File(filesDir), true);
+                    localServer.start();
                     url = downloadEntry.localUrl;
                     break;
                 } catch (IOException e) {
@@ -878,16 +879,11 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     @Override
     public void releaseServer() {
-        a localServer = this.localServer;
-        // Closes b, then waits on c. Exceptions from either step are ignored, and the field is
-        // cleared in all cases so the next call starts fresh.
+        SimpleWebServer localServer = this.localServer;
+        // Closes the server socket and waits for the server thread; the field is cleared in all
+        // cases so the next call starts fresh.
         if (localServer != null) {
-            try {
-                localServer.b.close();
-                localServer.c.join();
-            } catch (IOException | InterruptedException e) {
-                // Errors while stopping the local server are ignored.
-            }
+            localServer.stop();
             this.localServer = null;
         }
     }

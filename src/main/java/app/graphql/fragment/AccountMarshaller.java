@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -20,7 +19,7 @@ public class AccountMarshaller  implements ResponseFieldMarshaller {
       final VodAssetPlaybackFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingFragments.parentalRatingFragment != null) {
-        StringBuilders.marshalParentalRating(parentalRatingFragments.parentalRatingFragment, writer);
+        m.d.a.a.a.a(parentalRatingFragments.parentalRatingFragment, writer);
       }
   }
 }

@@ -20,7 +20,7 @@ public class BasicPersonalChannelInfoFragment {
       ResponseField.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.a("blocked", "blocked", null, false, Collections.emptyList())};
 
-  public static final List<String> possibleTypes = Collections.unmodifiableList(Arrays.asList("PersonalChannelInfo"));
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("PersonalChannelInfo"));
 
   public final String __typename;
 

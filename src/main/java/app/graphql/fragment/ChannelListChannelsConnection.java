@@ -363,7 +363,7 @@ public class ChannelListChannelsConnection {
                             app.graphql.fragment.PageInfo pageInfoFragment = null;
                             // A type outside app.graphql.fragment.PageInfo.possibleTypes leaves
                             // pageInfoFragment null for the check below.
-                            if (app.graphql.fragment.PageInfo.possibleTypes.contains(conditionalType)) {
+                            if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                                 pageInfoFragment = fragmentsMapper.pageInfoFragmentBuilder.a(reader);
                             }
                             ComponentActivity.c.a((Object) pageInfoFragment, (Object) "pageInfoFragment == null");

@@ -336,7 +336,7 @@ public class ChannelListChannelsConnection2 {
                         app.graphql.fragment.PageInfo pageInfoFragment = null;
                         // Same rule as the edge mapper: only a listed type produces a fragment,
                         // and otherwise null reaches the check.
-                        if (app.graphql.fragment.PageInfo.possibleTypes.contains(conditionalType)) {
+                        if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             pageInfoFragment = fragmentsMapper.pageInfoFragmentFieldMapper.a(reader);
                         }
                         ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");

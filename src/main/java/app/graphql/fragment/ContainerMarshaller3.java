@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import m.d.a.a.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -21,7 +20,7 @@ public class ContainerMarshaller3 implements ResponseFieldMarshaller {
     ParentalRatingInfo parentalRatingInfo = $parentalRatingInfo.parentalRatingInfo;
     // Otherwise only __typename is written.
     if (parentalRatingInfo != null) {
-      GeneratedOutlineSupport.a(parentalRatingInfo, writer);
+      m.d.a.a.a.a(parentalRatingInfo, writer);
     }
   }
 }

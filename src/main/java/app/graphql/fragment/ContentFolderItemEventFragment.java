@@ -594,7 +594,7 @@ public class ContentFolderItemEventFragment {
                         // Parsing happens only for type names in
                         // BasicPersonalChannelInfo.possibleTypes. Any other name sends null to the
                         // check on the next line.
-                        if (BasicPersonalChannelInfoFragment.possibleTypes.contains(conditionalType)) {
+                        if (BasicPersonalChannelInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
                             basicPersonalChannelInfoFragment = fragmentsFieldMapper.basicPersonalChannelInfoFragmentMapper.a(reader);
                         }
                         ComponentActivity.c.a(basicPersonalChannelInfoFragment, "basicPersonalChannelInfoFragment == null");

@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -21,7 +20,7 @@ public class DataMarshaller implements ResponseFieldMarshaller {
     final ImageInfo imageInfo = data.profile.imageInfo;
 
     if (imageInfo != null) {
-      StringBuilders.writeImageInfo(imageInfo, writer);
+      m.d.a.a.a.a(imageInfo, writer);
     }
   }
 }

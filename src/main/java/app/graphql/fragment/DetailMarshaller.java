@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -21,7 +20,7 @@ public class DetailMarshaller implements ResponseFieldMarshaller {
     final ParentalRatingInfo parentalRatingInfo = data.fragments.parentalRatingInfo;
 
     if (parentalRatingInfo != null) {
-      StringBuilders.writeParentalRatingInfo(parentalRatingInfo, writer);
+      m.d.a.a.a.a(parentalRatingInfo, writer);
     }
   }
 }

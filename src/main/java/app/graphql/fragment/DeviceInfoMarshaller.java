@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -21,7 +20,7 @@ public class DeviceInfoMarshaller  implements ResponseFieldMarshaller {
       final RecordingDetailsFragment.ParentalRatingField.ParentalRatingFragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingFragments.parentalRatingFragment != null) {
-        StringBuilders.marshalParentalRating(parentalRatingFragments.parentalRatingFragment, writer);
+        m.d.a.a.a.a(parentalRatingFragments.parentalRatingFragment, writer);
       }
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -21,7 +20,7 @@ public class EpisodeFragmentMarshaller implements ResponseFieldMarshaller {
         final ImageInfo imageInfo = episode.fragments.imageInfo;
         // If imageInfo is null, only __typename is written.
         if (imageInfo != null) {
-            GeneratedOutlineSupport.a(imageInfo, writer);
+            m.d.a.a.a.a(imageInfo, writer);
         }
     }
 }

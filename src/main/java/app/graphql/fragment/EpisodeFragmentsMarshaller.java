@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +21,7 @@ public class EpisodeFragmentsMarshaller implements ResponseFieldMarshaller {
         final ImageInfo imageInfo = bannerBackgroundImage.fragments.imageInfo;
         // Without imageInfo, the output holds only __typename.
         if (imageInfo != null) {
-            GeneratedOutlineSupport.a(imageInfo, writer);
+            m.d.a.a.a.a(imageInfo, writer);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import m.d.a.a.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -28,7 +27,7 @@ public class EventFragmentsMarshaller implements ResponseFieldMarshaller {
     }
     CastParentalRatingFragment castParentalRatingFragment = fragments.castParentalRatingFragment;
     if (castParentalRatingFragment != null) {
-      StringBuilders.marshalFragment(castParentalRatingFragment, writer);
+      m.d.a.a.a.a(castParentalRatingFragment, writer);
     }
   }
 }

@@ -224,7 +224,7 @@ public class Household2 {
                         // ProfileFragment is mapped only when the concrete type is in
                         // ProfileFragmentTypes. For any other type, null goes on to the
                         // constructors.
-                        if (ProfileFragment.ProfileFragmentTypes.contains(str)) {
+                        if (ProfileFragment.PossibleTypes.contains(str)) {
                             profileFragment = itemFragmentsBuilder.profileFragmentMapper.map(responseReader);
                         }
                         ComponentActivity.c.a(profileFragment, "profileFragment == null");

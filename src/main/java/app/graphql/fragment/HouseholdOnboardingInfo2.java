@@ -148,7 +148,7 @@ public class HouseholdOnboardingInfo2 {
                         // The fragment is mapped only when the concrete type is listed in
                         // HouseholdOnboardingInfoFragmentTypes. For any other type, null is passed
                         // on to the Fragments constructor.
-                        if (HouseholdOnboardingInfo3.HouseholdOnboardingInfoFragmentTypes.contains(str)) {
+                        if (HouseholdOnboardingInfo3.POSSIBLE_TYPES.contains(str)) {
                             householdOnboardingInfoFragment = fragmentsBuilder.householdOnboardingInfoFragmentMapper.map(responseReader);
                         }
                         ComponentActivity.c.a(householdOnboardingInfoFragment, "householdOnboardingInfoFragment == null");

@@ -55,6 +55,18 @@ public class ImageInfo {
     this.url = url;
   }
 
+  public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
+      @Override public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+      writer.writeString(FIELDS[0], typename);
+      writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+      writer.writeInt(FIELDS[2], width);
+      writer.writeInt(FIELDS[3], height);
+      writer.writeString(FIELDS[4], url);
+      }
+    };
+  }
+
   @Override public boolean equals(Object o) {
     boolean equal;
     if (o == this) {

@@ -9,16 +9,16 @@ import m.e.a.l.p.b_2;
  */
 public class ItemMarshaller10 implements ResponseFieldMarshaller {
 
-  public final ContentFolderItemVodAssetFragment.Thumbnail thumbnail;
+  public final ContentFolderItemVODAssetFragment.Thumbnail thumbnail;
 
-  public ItemMarshaller10(ContentFolderItemVodAssetFragment.Thumbnail thumbnail) {
+  public ItemMarshaller10(ContentFolderItemVODAssetFragment.Thumbnail thumbnail) {
     this.thumbnail = thumbnail;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2) writer).a(ContentFolderItemVodAssetFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
-    ContentFolderItemVodAssetFragment.Thumbnail.Fragments fragments = thumbnail.fragments;
+    ((b_2) writer).a(ContentFolderItemVODAssetFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
+    ContentFolderItemVODAssetFragment.Thumbnail.Fragments fragments = thumbnail.fragments;
     if (fragments == null) {
       // A null fragments holder throws after __typename is written. A null fragment is skipped.
       throw new NullPointerException();

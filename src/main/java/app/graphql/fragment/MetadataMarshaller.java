@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +21,7 @@ public class MetadataMarshaller implements ResponseFieldMarshaller {
         final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // the parental rating fragment is only written when present
         if (parentalRatingInfo != null) {
-            StringBuilders.writeParentalRatingInfo(parentalRatingInfo, writer);
+            m.d.a.a.a.a(parentalRatingInfo, writer);
         }
     }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a ParentalRating2: typename, then the parental rating info fragment if present.
  */
 public class NodeFragmentMarshaller implements ResponseFieldMarshaller {
-    public final ContentFolderItemVodAssetFragment.ParentalRating2 fragments;
-    public NodeFragmentMarshaller(ContentFolderItemVodAssetFragment.ParentalRating2 fragments) {
+    public final ContentFolderItemVODAssetFragment.ParentalRating2 fragments;
+    public NodeFragmentMarshaller(ContentFolderItemVODAssetFragment.ParentalRating2 fragments) {
         this.fragments=fragments;
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ContentFolderItemVodAssetFragment.ParentalRating2.FIELDS[0], this.fragments.typename);
+        writer.writeString(ContentFolderItemVODAssetFragment.ParentalRating2.FIELDS[0], this.fragments.typename);
         // The fragment writes into this writer, so its fields sit flat beside typename.
         if(this.fragments.fragments.parentalRatingInfoFragment!=null) {
             this.fragments.fragments.parentalRatingInfoFragment.marshaller().marshal(writer);

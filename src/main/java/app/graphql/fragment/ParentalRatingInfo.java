@@ -46,6 +46,18 @@ public class ParentalRatingInfo {
         this.adult = adult;
     }
 
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
+            @Override public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                writer.writeString(FIELDS[2], title);
+                writer.writeInt(FIELDS[3], rank);
+                writer.writeBoolean(FIELDS[4], adult);
+            }
+        };
+    }
+
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("ParentalRating"));
 
     @Override

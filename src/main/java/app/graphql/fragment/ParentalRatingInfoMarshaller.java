@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +21,7 @@ public class ParentalRatingInfoMarshaller implements ResponseFieldMarshaller {
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         if (parentalRatingInfo != null) {
             // Writes the parental rating info fragment.
-            GeneratedOutlineSupport.a(parentalRatingInfo, writer);
+            m.d.a.a.a.a(parentalRatingInfo, writer);
         }
     }
 }

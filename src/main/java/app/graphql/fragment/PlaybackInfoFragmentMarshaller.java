@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import m.d.a.a.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -24,7 +23,7 @@ public class PlaybackInfoFragmentMarshaller implements ResponseFieldMarshaller {
     ImageFragment $imageFragment = $fragments.imageFragment;
     // When the fragment is null, only typename is written.
     if ($imageFragment != null) {
-      StringBuilders.marshalImageFragment($imageFragment, writer);
+      m.d.a.a.a.a($imageFragment, writer);
     }
   }
 }

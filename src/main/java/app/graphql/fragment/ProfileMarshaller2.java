@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -20,6 +19,6 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller {
 
         Profile.ProfileData.ProfileDataFragments profilePT = source.fragments;
         if (profilePT.parentalRatingInfo != null)
-            StringBuilders.marshal(profilePT.parentalRatingInfo, responseWriter);
+            m.d.a.a.a.a(profilePT.parentalRatingInfo, responseWriter);
     }
 }

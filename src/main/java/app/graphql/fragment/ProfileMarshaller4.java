@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import m.d.a.a.GeneratedOutlineSupport;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -21,7 +20,7 @@ public class ProfileMarshaller4 implements ResponseFieldMarshaller {
     ImageInfoFragment imageInfoFragment = $imageInfoFragment.imageInfoFragment;
     // Without an imageInfoFragment only __typename is written.
     if (imageInfoFragment != null) {
-      GeneratedOutlineSupport.a(imageInfoFragment, writer);
+      m.d.a.a.a.a(imageInfoFragment, writer);
     }
   }
 }

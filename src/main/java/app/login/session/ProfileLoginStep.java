@@ -1,6 +1,6 @@
 package app.login.session;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
@@ -91,7 +91,7 @@ public class ProfileLoginStep extends LanguageSelectionStep {
     }
 
     @Override
-    public Observable<Boolean> execute(Activity activity) {
+    public o_2<Boolean> execute(Activity activity) {
         return super.execute(activity);
     }
 

@@ -1,6 +1,6 @@
 package app.login.session;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 
 import android.app.Activity;
 
@@ -42,7 +42,7 @@ public class WelcomeStep2 extends BaseStartupStep {
     }
 
     @Override
-    public Observable<Boolean> execute(Activity activity) {
+    public o_2<Boolean> execute(Activity activity) {
         // Emits true before the welcome screen starts. Completion is then read only from
         // isWelcomeCompleted.
         resultSubject.onNext(true);

@@ -84,7 +84,7 @@ public class DeviceInfoCollector {
         // class is absent at runtime, isAOSP is false.
         try {
             if (context != null) {
-                int playServicesStatus = m.l.a.b.e.e.d.a(context, m.l.a.b.e.f_2.a_4);
+                int playServicesStatus = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 // statuses 0, 2 and 18 count as a device with Play services
                 codecInfo.isAOSP = playServicesStatus != 0 && playServicesStatus != 2 && playServicesStatus != 18;
             } else {

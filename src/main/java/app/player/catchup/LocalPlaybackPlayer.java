@@ -23,7 +23,7 @@ import app.state2.PlayerState;
 import player.binge.PlayerBingeActions;
 import core.util.DateFormatFactory;
 import app.graphql.fragment.BookmarkInfo;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalVodInfoFragment;
 import app.graphql.fragment.PlaybackInfoFragment;
@@ -106,7 +106,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 if (this.destroyed) {
                     return;
                 }
-                ContentFolderItemVodAssetFragment contentFolderItemVodAsset = vod.asset.fragments.vodAsset;
+                ContentFolderItemVODAssetFragment contentFolderItemVodAsset = vod.asset.fragments.vodAsset;
                 ParentalRatingInfo parentalRatingInfo = contentFolderItemVodAsset.parentalRating.fragments.parentalRatingInfo;
                 this.store.b.a(this.playerActions.setMetadata(contentFolderItemVodAsset.metadata.fragments.metadata.details));
                 PersonalVodInfoFragment.Bookmark bookmark = vod.asset.fragments.vodAsset.personalInfo.fragments.personalVodInfo.bookmark;

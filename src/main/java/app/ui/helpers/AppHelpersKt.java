@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import app.access.EventState;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.guide.AutoValue_SeekBarProgressItem;
 import app.guide.SeekBarProgressItem;
 import dagger.internal.Preconditions;
@@ -216,5 +217,18 @@ public final class AppHelpersKt {
             NotificationChannel channel = new NotificationChannel("NOTIFICATION_CHANNEL_ID", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
+    }
+
+    /**
+     * The stricter of an event's rating and its channel's: an adult rating, else the higher rank.
+     * A missing rating on one side gives the other.
+     */
+    public static ParentalRatingInfo pickBetterRating(ParentalRatingInfo eventRating, ParentalRatingInfo channelRating) {
+        if (eventRating == null || channelRating == null) {
+            return eventRating != null ? eventRating : channelRating;
+        }
+        int eventLevel = eventRating.adult ? Integer.MAX_VALUE : eventRating.rank;
+        int channelLevel = channelRating.adult ? Integer.MAX_VALUE : channelRating.rank;
+        return eventLevel >= channelLevel ? eventRating : channelRating;
     }
 }

@@ -23,4 +23,13 @@ public final class a {
     public static long a() {
         return System.currentTimeMillis();
     }
+
+    /** The fragment's fields written into the writer of its parent. */
+    public static void a(app.graphql.fragment.ImageInfo fragment, com.apollographql.apollo.api.ResponseWriter writer) {
+        fragment.marshaller().marshal(writer);
+    }
+
+    public static void a(app.graphql.fragment.ParentalRatingInfo fragment, com.apollographql.apollo.api.ResponseWriter writer) {
+        fragment.marshaller().marshal(writer);
+    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.download.dao.DownloadManager;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.config.models.ContentFolderRowConfig;
@@ -34,7 +34,7 @@ public class ContentFolderIconsController implements ContentFolderListMarker {
         return (contentFolderRow == null || contentFolderRow.getIconIndications() == null || contentFolderRow.getIconIndications().getGeneralIconIndicationConfig() == null) ? Collections.emptyList() : contentFolderRow.getIconIndications().getGeneralIconIndicationConfig().getEvents();
     }
 
-    public void updateIcons(ContentFolderListItemViewHolder contentFolderListItemViewHolder, ContentFolderItemVodAssetFragment contentFolderItemVodAssetFragment, Integer progress) throws Exception {
+    public void updateIcons(ContentFolderListItemViewHolder contentFolderListItemViewHolder, ContentFolderItemVODAssetFragment contentFolderItemVodAssetFragment, Integer progress) throws Exception {
         // At progress 100, shows the downloaded icon and stops listening. If the item view is
         // null, the checks below run instead.
         if (progress.intValue() == 100) {

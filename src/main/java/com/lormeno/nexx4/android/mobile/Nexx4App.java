@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -124,7 +123,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration newConfig) {
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         f_2.a(this);
     }
@@ -179,7 +178,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
                 }
 
                 if (launchGreenButton) {
-                    m.l.c.h_2.b(this);
+                    com.google.firebase.FirebaseApp.initializeApp(this);
                     appSession.start();
                 }
             } else if (((AppStateValue) store.d).consentState.getTimestamp() == null
@@ -190,7 +189,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
             }
         } else {
             if (ErrorActivity.isServicesAvailable(this)) {
-                m.l.c.h_2.b(this);
+                com.google.firebase.FirebaseApp.initializeApp(this);
             }
             appSession.start();
         }

@@ -37,7 +37,7 @@ import app.access.page.PageInfo;
 import app.guide.ButterKnifeBinder;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
@@ -134,7 +134,7 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
     }
 
     @Override
-    public void openVodAsset(ContentFolderItemVodAssetFragment item) {
+    public void openVodAsset(ContentFolderItemVODAssetFragment item) {
         VodAssetDetailsScreenActivity.startWithSourceState(activity, item.id, UiActionState.DetailedInfo.name(), ActionLocation.row.name());
     }
 

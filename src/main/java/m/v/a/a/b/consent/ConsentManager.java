@@ -9,9 +9,9 @@ import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.l.a.b.m.f0_2;
-import m.l.c.m.i_2;
-import m.l.c.m.j.j.s;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import m.u.a.k_2;
 import tv.client.android.api.type.EventLoggingOption;
 import nexx.tv.android.lib.core.session.AppSession;
@@ -371,9 +371,7 @@ public class ConsentManager {
       // Saved before the branch, so a refusal is recorded as well as an acceptance.
       saveConsent(firebaseConsent);
       if (firebaseConsent) {
-        s settings = i_2.a().a.g;
-        settings.o.a(false);
-        f0_2<Void> collectionTask = settings.p.a;
+        Task<Void> collectionTask = FirebaseCrashlytics.getInstance().deleteUnsentReports();
         // The analytics manager is initialised only after consent was given.
         analyticsManager.initialize();
       }
@@ -387,9 +385,8 @@ public class ConsentManager {
    * @param isConsentAccepted true if user accepted the consent false otherwise
    */
   public void saveConsent(Boolean isConsentAccepted) {
-    m.l.c.h_2 firebaseApp = m.l.c.h_2.f();
-    firebaseApp.a();
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
     // The Boolean is passed on as given; a null value is not replaced here.
-    firebaseApp.g_3.get().a(isConsentAccepted);
+    firebaseApp.setDataCollectionDefaultEnabled(isConsentAccepted);
   }
 }

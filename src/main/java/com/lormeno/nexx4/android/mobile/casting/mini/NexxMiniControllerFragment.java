@@ -16,7 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import m.d.a.a.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,10 +26,9 @@ import hr.a1.android.xploretv.R;
 
 import java.util.concurrent.TimeUnit;
 
-import m.l.a.b.d.u.t.k.d_2;
-import m.l.a.b.i.c.w;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController;
 import app.cast.CastCurrentEvent;
-import app.cast.CastMediaController;
 import app.cast.CastMediaStatus;
 import app.cast.CastState;
 import app.cast.CastState2;
@@ -71,7 +69,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     @BindView(R.id.container_current)
     public RelativeLayout containerCurrent;
     public SessionEndpoints themeConfig;
-    public CastMediaController miniControllerPresenter;
+    public UIMediaController miniControllerPresenter;
     public SchedulerProvider schedulerProvider;
 
     @Override
@@ -83,14 +81,17 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(MiniControllerViewModel.class);
 
         // binds the current item container to the media controller
-        ComponentActivity.c.b("Must be called from the main thread.");
-        containerCurrent.setOnClickListener(new d_2(miniControllerPresenter));
-        miniControllerPresenter.b(containerCurrent, new w(containerCurrent));
+        miniControllerPresenter.bindViewToLaunchExpandedController(containerCurrent);
 
-        // The click goes through the presenter. The callback registered below swaps between the
+        // The click toggles the presenter's media client. The callback registered below swaps between the
         // play and pause drawables for this same view.
-        buttonPlayPauseToggle.setOnClickListener(v -> miniControllerPresenter.a(buttonPlayPauseToggle));
-        miniControllerPresenter.a(buttonPlayPauseToggle, new CastButtonCallback(
+        buttonPlayPauseToggle.setOnClickListener(v -> {
+            RemoteMediaClient client = miniControllerPresenter.getRemoteMediaClient();
+            if (client != null && client.hasMediaSession()) {
+                client.togglePlayback();
+            }
+        });
+        miniControllerPresenter.bindViewToUIController(buttonPlayPauseToggle, new CastButtonCallback(
             buttonPlayPauseToggle,
             getContext(),
             ContextCompat.getDrawable(getContext(), R.drawable.icon_chromecast_mini_play),
@@ -118,7 +119,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // The presenter is created here, before onActivityCreated binds views to it. onDestroy
         // releases it and nulls it, and its null check covers a fragment whose view was never
         // created.
-        miniControllerPresenter = new CastMediaController(getActivity());
+        miniControllerPresenter = new UIMediaController(getActivity());
         // With a non-null container, this overload attaches the layout and returns the container
         // itself, so the visibility below applies to that returned view.
         View view = inflater.inflate(R.layout.nexx_cast_mini_controller, container);
@@ -131,7 +132,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     @Override
     public void onDestroy() {
         if (miniControllerPresenter != null) {
-            miniControllerPresenter.g();
+            miniControllerPresenter.dispose();
             miniControllerPresenter = null;
         }
         super.onDestroy();

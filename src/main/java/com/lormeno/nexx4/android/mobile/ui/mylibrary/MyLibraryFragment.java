@@ -300,7 +300,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 			a8.a(getContext(),
 				(MediaRouteButton) castMenuItem.getActionView(),
 				getResources().getColor(R.color.cast_button_tint));
-			m.l.a.b.d.u.a.a(getContext(), menu, R.id.action_menu_media_route_google_cast);
+			com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(getContext(), menu, R.id.action_menu_media_route_google_cast);
 		} else {
 			castMenuItem.setVisible(false);
 		}

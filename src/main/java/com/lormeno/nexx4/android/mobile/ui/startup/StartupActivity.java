@@ -16,10 +16,10 @@ import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.component.AppComponent;
-import app.startup.DaggerStartupActivityInjector;
 import app.startup.StartupActivityInjector;
+import app.startup.StartupModule;
 import app.startup.StartupViewModel;
-import app.startup.common.ComponentChecks;
+import app.ui.helpers.k_2;
 import app.state.AppStateValue;
 import app.state2.UserState;
 
@@ -44,8 +44,8 @@ public class StartupActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
-    return new DaggerStartupActivityInjector(appComponent);
+    k_2.a(appComponent, AppComponent.class);
+    return new StartupActivityInjector(appComponent, new StartupModule());
   }
 
   @Override
@@ -99,15 +99,15 @@ public class StartupActivity extends BaseActivity2 {
     }
     // The offline step is taken only when offline mode is enabled, a profile id is known and there
     // is no network. Any other case goes to the regular next step.
-    if (startupViewModel.featureConfig.isOfflineModeEnabled()
-        && ((UserState) ((AppStateValue) startupViewModel.store.d).user).profileId != null
+    if (startupViewModel.config3.isOfflineModeEnabled()
+        && ((AppStateValue) startupViewModel.store.d).userState.profileId() != null
         && !ConnectivityReceiver.isNetworkConnected()) {
       ConnectivityReceiver.connected = true;
-      startupViewModel.store.b.a(startupViewModel.navigator.showOfflineStep(this));
+      startupViewModel.store.b.a(startupViewModel.logger2.finalStep(this));
     } else {
       // the debug restart flag is read but not used
       getIntent().getBooleanExtra("EXTRA_DEBUG_RESTART", false);
-      startupViewModel.store.b.a(startupViewModel.navigator.showNextStep(this));
+      startupViewModel.store.b.a(startupViewModel.logger2.nextStep(this));
     }
 
     logEventObservable(UiActionState.FirstInstall);

@@ -90,7 +90,7 @@ import app.state2.ReminderState;
 import m.tv.app.android.mobile.state.model.ReminderStateValue;
 import app.state2.UserState;
 import m.v.a.a.b.messaging.MessagingManager;
-import m.tv.app.android.mobile.sync.polling.EventsRepository;
+import app.events.EventsRepository;
 import app.recording.sync.RecordingListManager;
 import app.recording.actions.ReminderManager;
 import errorDialogs.ClockErrorDialog;
@@ -370,7 +370,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             findItem = menu.findItem(R.id.action_menu_media_route_google_cast);
             if (showCast) {
                 a8.a(this, (MediaRouteButton) findItem.getActionView(), getResources().getColor(R.color.cast_button_tint));
-                m.l.a.b.d.u.a.a(this, menu, R.id.action_menu_media_route_google_cast);
+                com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.action_menu_media_route_google_cast);
             } else {
                 findItem.setVisible(false);
             }

@@ -134,7 +134,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
             if (displayCastButton) {
                 a8.a(getContext(), (MediaRouteButton) item.getActionView(),
                         getResources().getColor(R.color.cast_button_tint));
-                m.l.a.b.d.u.a.a(getContext(), menu, R.id.action_menu_media_route_google_cast);
+                com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(getContext(), menu, R.id.action_menu_media_route_google_cast);
             } else {
                 item.setVisible(false);
             }

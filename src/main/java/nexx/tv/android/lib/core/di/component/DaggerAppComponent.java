@@ -98,6 +98,7 @@ import app.login.session.ChannelListStep_Factory;
 import app.login.session.ChannelSelectionStep;
 import app.login.session.CommunityOnboardingStep;
 import app.login.session.CommunityOnboardingStepFactory;
+import app.login.session.CommunityStepFactory;
 import app.login.session.DeviceLimitStep;
 import app.login.session.DeviceLimitStep_Factory;
 import app.login.session.DeviceManagementStep;
@@ -109,6 +110,7 @@ import app.login.session.MasterPincodeStep;
 import app.login.session.MasterPincodeStepFactory;
 import app.login.session.PrivacyOnboardingStep;
 import app.login.session.PrivacyOnboardingStepFactory;
+import app.login.session.PrivacyStepFactory;
 import app.login.session.ProfileLoginStep;
 import app.login.session.ProfileLoginStep_Factory;
 import app.login.session.ProfilesStep;
@@ -145,6 +147,7 @@ import app.startup.StartupViewModel_Factory;
 import app.state.AppState;
 import app.storage.userprefs.UserPrefs;
 import app.storage.userprefs.UserPrefsFactory;
+import app.util.token.UuidTokenGenerator;
 import app.util.token.UuidTokenGeneratorFactory;
 import com.media.tv.mobile.app.config.BaseUrlProvider;
 import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
@@ -160,6 +163,7 @@ import m.v.a.a.b.h.image.ImageCache;
 import m.v.a.a.b.h.language.LanguageStore;
 import m.v.a.a.b.h.language.LanguageStoreImpl;
 import m.v.a.a.b.h.state.LoggingManager;
+import m.v.a.a.b.messaging.MessagingManager;
 import nexx.tv.android.lib.core.di.module.ConsentModule;
 import nexx.tv.android.lib.core.di.module.NetworkModule;
 import nexx.tv.android.lib.core.di.module.PlayerModule;
@@ -291,7 +295,7 @@ public final class DaggerAppComponent implements AppComponent {
         a<okhttp3.CookieJar> cookieJarProvider = doubleCheck(new CookieJarProvider(networkModule, contextProvider));
         a<HeadersInterceptor> headersInterceptorProvider = HeadersInterceptor::new;
         a<CorrelationIdInterceptor> correlationIdInterceptorProvider = () -> new CorrelationIdInterceptor(
-                UuidTokenGeneratorFactory.Holder.INSTANCE.get());
+                (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get());
         okHttpClientProvider = doubleCheck(new HttpClientFactory2(moduleStub2, loggingInterceptorProvider,
                 requestInterceptorProvider, headersInterceptorProvider, unscoped(cookieJarProvider),
                 () -> new SessionRefreshInterceptor(contextProvider.get(), sessionPrefsProvider.get(),
@@ -341,7 +345,7 @@ public final class DaggerAppComponent implements AppComponent {
                 dataManagerProvider, loggingManagerProvider, downloadManagerProvider, appConfigurationProvider));
         reminderManagerProvider = doubleCheck(new ActionHandlerFactory(contextProvider, storeProvider,
                 dataManagerProvider, schedulerProvider, appConfigurationProvider, unscoped(gsonProvider),
-                new WorkManagerFactory(appModule, contextProvider), actionFactoryProvider, loggingManagerProvider,
+                unscoped(new WorkManagerFactory(appModule, contextProvider)), actionFactoryProvider, loggingManagerProvider,
                 accessManagerProvider));
         recordingListManagerProvider = doubleCheck(new RecordingListManagerFactory(storeProvider,
                 appConfigurationProvider, dataManagerProvider, schedulerProvider));
@@ -356,11 +360,16 @@ public final class DaggerAppComponent implements AppComponent {
         fingerprintingModelProvider = doubleCheck(new FingerprintingModelFactory(unscoped(gsonProvider),
                 schedulerProvider));
         trackerProvider = doubleCheck(Tracker::new);
-        eventsRepositoryProvider = doubleCheck(EventsRepository::new);
+        a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
+        a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
+                storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
+                gsonProvider.get(), workManagerProvider.get()));
+        eventsRepositoryProvider = doubleCheck(() -> new EventsRepository(messagingManagerProvider.get(),
+                reminderManagerProvider.get(), recordingListManagerProvider.get()));
         playerAdapterProvider = doubleCheck(PlayerAdapter::new);
 
         // Startup steps, in the order StartupMiddleware runs them; each is kept, so its state lasts
-        resetStepProvider = doubleCheck(() -> new ResetStep(storeProvider.get(), dataManagerProvider.get()));
+        resetStepProvider = doubleCheck(() -> new ResetStep(storeProvider.get()));
         versionCheckStepProvider = doubleCheck(new LanguageStep_Factory(storeProvider, schedulerProvider,
                 serverEnvironmentProvider, loginServiceProvider));
         channelSelectionStepProvider = doubleCheck(() -> new ChannelSelectionStep(appConfigurationProvider.get(),
@@ -386,8 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
                 schedulerProvider, appConfigurationProvider));
         privacyStepProvider = doubleCheck(new PrivacyOnboardingStepFactory(dataManagerProvider, storeProvider,
                 schedulerProvider, appConfigurationProvider, consentManagerProvider));
-        termsAndConditionsStepProvider = doubleCheck(() -> new TermsAndConditionsStep(dataManagerProvider.get(),
-                storeProvider.get()));
+        termsAndConditionsStepProvider = doubleCheck(new PrivacyStepFactory(dataManagerProvider, storeProvider));
         accessibilityStepProvider = doubleCheck(() -> new AccessibilityStep(dataManagerProvider.get(),
                 storeProvider.get()));
         quickStartGuideStepProvider = doubleCheck(() -> new QuickStartGuideStep(dataManagerProvider.get()));
@@ -395,8 +403,7 @@ public final class DaggerAppComponent implements AppComponent {
                 schedulerProvider, appConfigurationProvider, deviceInfoProvider, downloadManagerProvider));
         audioLanguageStepProvider = doubleCheck(() -> new AudioLanguageStep(dataManagerProvider.get(),
                 storeProvider.get(), schedulerProvider.get()));
-        deviceManagementStepProvider = doubleCheck(() -> new DeviceManagementStep(dataManagerProvider.get(),
-                storeProvider.get()));
+        deviceManagementStepProvider = doubleCheck(new CommunityStepFactory(dataManagerProvider, storeProvider));
         channelListStepProvider = doubleCheck(new ChannelListStep_Factory(dataManagerProvider, storeProvider,
                 schedulerProvider, channelAccessHandlerProvider));
 

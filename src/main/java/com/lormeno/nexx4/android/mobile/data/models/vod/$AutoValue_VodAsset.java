@@ -1,19 +1,19 @@
 package com.lormeno.nexx4.android.mobile.data.models.vod;
 
 import app.graphql.fragment.ContentFolderHeaderVodAssetFragment.VodBackgroundImage;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 
 /**
  * Holds a VOD asset and its optional header image. vodAsset is never null; headerItemImage may be.
  */
 public abstract class $AutoValue_VodAsset extends VodAsset {
 
-  public final ContentFolderItemVodAssetFragment vodAsset;
+  public final ContentFolderItemVODAssetFragment vodAsset;
 
   public final VodBackgroundImage headerItemImage;
 
   public $AutoValue_VodAsset(
-      ContentFolderItemVodAssetFragment vodAsset,
+      ContentFolderItemVODAssetFragment vodAsset,
       VodBackgroundImage headerItemImage) {
     // Rejecting null here lets equals and hashCode dereference vodAsset without a check.
     if (vodAsset == null) {
@@ -24,7 +24,7 @@ public abstract class $AutoValue_VodAsset extends VodAsset {
   }
 
   @Override
-  public ContentFolderItemVodAssetFragment vodAsset() {
+  public ContentFolderItemVODAssetFragment vodAsset() {
     return vodAsset;
   }
 
@@ -74,7 +74,7 @@ public abstract class $AutoValue_VodAsset extends VodAsset {
   }
 
   public static class Builder extends VodAsset.Builder {
-    public ContentFolderItemVodAssetFragment vodAsset;
+    public ContentFolderItemVODAssetFragment vodAsset;
     public VodBackgroundImage headerItemImage;
     public Builder() {
     }
@@ -86,7 +86,7 @@ public abstract class $AutoValue_VodAsset extends VodAsset {
       this.headerItemImage = source.headerItemImage();
     }
     @Override
-    public VodAsset.Builder vodAsset(ContentFolderItemVodAssetFragment vodAsset) {
+    public VodAsset.Builder vodAsset(ContentFolderItemVODAssetFragment vodAsset) {
       if (vodAsset == null) {
         throw new NullPointerException("Null vodAsset");
       }

@@ -8,14 +8,14 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import app.graphql.fragment.ContentFolderHeaderVodAssetFragment.VodBackgroundImage;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 
 /**
  * Concrete VodAsset that adds Gson JSON reading and writing to the inherited value behaviour.
  */
 public final class AutoValue_VodAsset extends $AutoValue_VodAsset {
 
-    public AutoValue_VodAsset(ContentFolderItemVodAssetFragment vodAsset, VodBackgroundImage headerItemImage) {
+    public AutoValue_VodAsset(ContentFolderItemVODAssetFragment vodAsset, VodBackgroundImage headerItemImage) {
         super(vodAsset, headerItemImage);
     }
 
@@ -26,7 +26,7 @@ public final class AutoValue_VodAsset extends $AutoValue_VodAsset {
          * The fields are volatile so an adapter fetched lazily on one thread is seen by others. A
          * race only fetches the same adapter from Gson twice.
          */
-        public volatile TypeAdapter<ContentFolderItemVodAssetFragment> contentFolderItemVODAssetFragment_adapter;
+        public volatile TypeAdapter<ContentFolderItemVODAssetFragment> contentFolderItemVODAssetFragment_adapter;
         public volatile TypeAdapter<VodBackgroundImage> vodBackgroundImage_adapter;
 
         public GsonTypeAdapter(Gson gson) {
@@ -47,9 +47,9 @@ public final class AutoValue_VodAsset extends $AutoValue_VodAsset {
             if (object.vodAsset() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<ContentFolderItemVodAssetFragment> adapter = contentFolderItemVODAssetFragment_adapter;
+                TypeAdapter<ContentFolderItemVODAssetFragment> adapter = contentFolderItemVODAssetFragment_adapter;
                 if (adapter == null) {
-                    contentFolderItemVODAssetFragment_adapter = adapter = gson.getAdapter(ContentFolderItemVodAssetFragment.class);
+                    contentFolderItemVODAssetFragment_adapter = adapter = gson.getAdapter(ContentFolderItemVODAssetFragment.class);
                 }
                 adapter.write(jsonWriter, object.vodAsset());
             }
@@ -84,9 +84,9 @@ public final class AutoValue_VodAsset extends $AutoValue_VodAsset {
                 }
                 switch (_name) {
                     case "vodAsset":
-                        TypeAdapter<ContentFolderItemVodAssetFragment> adapter = contentFolderItemVODAssetFragment_adapter;
+                        TypeAdapter<ContentFolderItemVODAssetFragment> adapter = contentFolderItemVODAssetFragment_adapter;
                         if (adapter == null) {
-                            contentFolderItemVODAssetFragment_adapter = adapter = gson.getAdapter(ContentFolderItemVodAssetFragment.class);
+                            contentFolderItemVODAssetFragment_adapter = adapter = gson.getAdapter(ContentFolderItemVODAssetFragment.class);
                         }
                         builder.vodAsset(adapter.read(jsonReader));
                         break;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.fragment.ContentFolderHeaderVodAssetFragment;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.fragment.MetaDataFragment;
 import app.graphql.fragment.SeriesInfoFragment;
@@ -37,7 +37,7 @@ import r0.a.a;
 
 /**
  * Immutable list item wrapping one VOD asset fragment, with an optional header background image.
- * Every create overload converts its input into a ContentFolderItemVodAssetFragment, so render and
+ * Every create overload converts its input into a ContentFolderItemVODAssetFragment, so render and
  * getJSONObject only ever read that one shape.
  */
 @AutoValue
@@ -53,14 +53,14 @@ public abstract class VodAsset implements JsonConvertible {
      * Builds an asset with no header image. If it is rendered as a header row, url stays null and
      * the fallback drawable is shown.
      */
-    public static VodAsset create(ContentFolderItemVodAssetFragment vodAsset) {
+    public static VodAsset create(ContentFolderItemVODAssetFragment vodAsset) {
         return builder()
             .vodAsset(vodAsset)
             .headerItemImage(null)
             .build();
     }
 
-    public static VodAsset create(ContentFolderItemVodAssetFragment vodAsset,  ContentFolderHeaderVodAssetFragment.VodBackgroundImage header) {
+    public static VodAsset create(ContentFolderItemVODAssetFragment vodAsset,  ContentFolderHeaderVodAssetFragment.VodBackgroundImage header) {
         return builder()
             .vodAsset(vodAsset)
             .headerItemImage(header)
@@ -78,16 +78,16 @@ public abstract class VodAsset implements JsonConvertible {
         ContentFolderHeaderVodAssetFragment.VodAssetEntitlements entitlements = headerAsset.vodAssetEntitlements;
         ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating = headerAsset.parentalRating;
         ContentFolderHeaderVodAssetFragment.PersonalVodInfo personalInfo = headerAsset.personalInfo;
-        ContentFolderItemVodAssetFragment vodAsset = new ContentFolderItemVodAssetFragment(
+        ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
             headerAsset.typename, headerAsset.id, headerAsset.duration, null,
-            new ContentFolderItemVodAssetFragment.Metadata(metadata.typename,
-                new ContentFolderItemVodAssetFragment.Metadata.Fragments(metadata.fragments.metaDataFragment)),
-            new ContentFolderItemVodAssetFragment.VodAssetEntitlements(entitlements.typename,
-                new ContentFolderItemVodAssetFragment.VodAssetEntitlements.Fragments(entitlements.fragments.vodAssetEntitlementsFragment)),
-            new ContentFolderItemVodAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVodAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
-            personalInfo != null ? new ContentFolderItemVodAssetFragment.PersonalVodInfo(personalInfo.typename,
-                new ContentFolderItemVodAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
+            new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
+                new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.metaDataFragment)),
+            new ContentFolderItemVODAssetFragment.VodAssetEntitlements(entitlements.typename,
+                new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(entitlements.fragments.vodAssetEntitlementsFragment)),
+            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
+            personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
+                new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
             .vodAsset(vodAsset)
             .headerItemImage(headerAsset.vodBackgroundImage)
@@ -99,22 +99,22 @@ public abstract class VodAsset implements JsonConvertible {
      * null) and setting no header image. Entitlement items are copied through
      * convertVodAssetDetails.
      */
-    public static VodAsset create(VodAssetDetailsFragment vodAssetDetails, ContentFolderItemVodAssetFragment.Thumbnail thumbnail) {
+    public static VodAsset create(VodAssetDetailsFragment vodAssetDetails, ContentFolderItemVODAssetFragment.Thumbnail thumbnail) {
         VodAssetDetailsFragment.Metadata metadata = vodAssetDetails.metadata;
         VodAssetDetailsEntitlementsFragment entitlements = vodAssetDetails.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
         VodAssetDetailsFragment.ParentalRating parentalRating = vodAssetDetails.parentalRating;
         VodAssetDetailsFragment.PersonalVodInfo personalInfo = vodAssetDetails.personalInfo;
-        ContentFolderItemVodAssetFragment vodAsset = new ContentFolderItemVodAssetFragment(
+        ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
             vodAssetDetails.typename, vodAssetDetails.id, vodAssetDetails.duration, thumbnail,
-            new ContentFolderItemVodAssetFragment.Metadata(metadata.typename,
-                new ContentFolderItemVodAssetFragment.Metadata.Fragments(metadata.fragments.metaDataDetailsFragment.fragments.metaDataFragment)),
-            new ContentFolderItemVodAssetFragment.VodAssetEntitlements(vodAssetDetails.vodAssetEntitlements.typename,
-                new ContentFolderItemVodAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment(
+            new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
+                new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.metaDataDetailsFragment.fragments.metaDataFragment)),
+            new ContentFolderItemVODAssetFragment.VodAssetEntitlements(vodAssetDetails.vodAssetEntitlements.typename,
+                new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment(
                     entitlements.typename, entitlements.id, convertVodAssetDetails(entitlements.items)))),
-            new ContentFolderItemVodAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVodAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingDetailsFragment.fragments.parentalRatingInfoFragment)),
-            personalInfo != null ? new ContentFolderItemVodAssetFragment.PersonalVodInfo(personalInfo.typename,
-                new ContentFolderItemVodAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
+            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingDetailsFragment.fragments.parentalRatingInfoFragment)),
+            personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
+                new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
             .vodAsset(vodAsset)
             .build();
@@ -128,17 +128,17 @@ public abstract class VodAsset implements JsonConvertible {
         VodAssetInfoFragment.Metadata metadata = vodAssetInfo.metadata;
         VodAssetInfoFragment.ParentalRating parentalRating = vodAssetInfo.parentalRating;
         VodAssetInfoFragment.PersonalVodInfo personalInfo = vodAssetInfo.personalInfo;
-        ContentFolderItemVodAssetFragment vodAsset = new ContentFolderItemVodAssetFragment(
+        ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
             vodAssetInfo.typename, vodAssetInfo.id, vodAssetInfo.duration, null,
-            new ContentFolderItemVodAssetFragment.Metadata(metadata.typename,
-                new ContentFolderItemVodAssetFragment.Metadata.Fragments(metadata.fragments.metaDataFragment)),
+            new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
+                new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.metaDataFragment)),
             // this fragment carries no entitlements, so placeholder values fill the required fields
-            new ContentFolderItemVodAssetFragment.VodAssetEntitlements("",
-                new ContentFolderItemVodAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment("", "nonNullDummy", new ArrayList<>()))),
-            new ContentFolderItemVodAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVodAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
-            personalInfo != null ? new ContentFolderItemVodAssetFragment.PersonalVodInfo(personalInfo.typename,
-                new ContentFolderItemVodAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
+            new ContentFolderItemVODAssetFragment.VodAssetEntitlements("",
+                new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment("", "nonNullDummy", new ArrayList<>()))),
+            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
+            personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
+                new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
             .vodAsset(vodAsset)
             .build();
@@ -148,7 +148,7 @@ public abstract class VodAsset implements JsonConvertible {
         return new AutoValue_VodAsset.GsonTypeAdapter(gson);
     }
 
-    public abstract ContentFolderItemVodAssetFragment vodAsset();
+    public abstract ContentFolderItemVODAssetFragment vodAsset();
 
     @Nullable
     public abstract ContentFolderHeaderVodAssetFragment.VodBackgroundImage headerItemImage();
@@ -165,7 +165,7 @@ public abstract class VodAsset implements JsonConvertible {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder vodAsset(ContentFolderItemVodAssetFragment vodAsset);
+        public abstract Builder vodAsset(ContentFolderItemVODAssetFragment vodAsset);
 
         public abstract Builder headerItemImage(ContentFolderHeaderVodAssetFragment.VodBackgroundImage header);
 
@@ -235,11 +235,11 @@ public abstract class VodAsset implements JsonConvertible {
     public void render(ContentFolderListMarker iconsManager, ItemViewHolder itemViewHolder) {
         ContentFolderIconsController iconsController = (ContentFolderIconsController) iconsManager;
         ContentFolderListItemViewHolder viewHolder = (ContentFolderListItemViewHolder) itemViewHolder;
-        ContentFolderItemVodAssetFragment content = vodAsset();
+        ContentFolderItemVODAssetFragment content = vodAsset();
         MetaDataFragment.SeriesInfo seriesInfo = content.metadata.fragments.metaDataFragment.seriesInfo;
-        ContentFolderItemVodAssetFragment.Thumbnail thumbnail = content.thumbnail;
+        ContentFolderItemVODAssetFragment.Thumbnail thumbnail = content.thumbnail;
         VodAssetEntitlementsFragment assetEntitlements = content.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment;
-        ContentFolderItemVodAssetFragment.PersonalVodInfo personalInfo = content.personalInfo;
+        ContentFolderItemVODAssetFragment.PersonalVodInfo personalInfo = content.personalInfo;
         float itemHeight = viewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height);
         String url = null;
         float imageWidth = 0;

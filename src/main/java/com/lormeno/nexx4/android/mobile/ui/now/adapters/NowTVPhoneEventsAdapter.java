@@ -140,7 +140,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 boolean hasBookmark = AppUtils.isCatchupEntitled(currentEvent.entitlements(), currentEvent.start(), currentEvent.end()) ||
                         AppUtils.isStartOverEntitled(currentEvent.entitlements(), currentEvent.start(), currentEvent.end()) || AppUtils.hasRecording(currentEvent.personalEventInfo());
 
-                final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.resolveParentalRatingInfo(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
+                final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.pickBetterRating(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
                 // The rating is resolved from the event and channel ratings. Masked content shows
                 // a fixed title and a masked background instead of the event title and artwork.
                 final boolean isContentMasked = restrictionChecker.isContentRestricted(eventParentalRatingInfo, channel.blocked(), false);

@@ -128,7 +128,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
                 boolean hasBookmark = AppUtils.isCatchupEntitled(currentEvent.entitlements(), currentEvent.start(), currentEvent.end()) ||
                         AppUtils.isStartOverEntitled(currentEvent.entitlements(), currentEvent.start(), currentEvent.end()) || AppUtils.hasRecording(currentEvent.personalEventInfo());
 
-                final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.resolveParentalRatingInfo(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
+                final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.pickBetterRating(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
                 // The rating is resolved from the event and channel ratings. Restricted content
                 // gets a fixed title and no event artwork.
                 final boolean isContentMasked = restrictionChecker.isContentRestricted(eventParentalRatingInfo, channel.blocked(), false);

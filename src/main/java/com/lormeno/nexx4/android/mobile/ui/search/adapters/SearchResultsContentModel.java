@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.access.page.PageInfo;
 import app.content.ContentItemInteractionListener;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.VodSeriesFragment;
@@ -110,7 +110,7 @@ public abstract class SearchResultsContentModel extends EpoxyModelWithHolder<Sea
   }
 
   @Override
-  public void onVodAssetSelected(ContentFolderItemVodAssetFragment vodAsset) {
+  public void onVodAssetSelected(ContentFolderItemVODAssetFragment vodAsset) {
     interactionListener.onVodAssetSelected(vodAsset);
   }
 

@@ -63,7 +63,7 @@ import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodSeriesFragment;
 import app.graphql.fragment.ContentFolderList;
-import app.graphql.fragment.ContentFolderItemVodAssetFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.type.ItemKind;
 import app.access.page.PageInfo;
@@ -477,7 +477,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     }
 
     @Override
-    public void onVodAssetClicked(ContentFolderItemVodAssetFragment folderItemVodAssetFragment) {
+    public void onVodAssetClicked(ContentFolderItemVODAssetFragment folderItemVodAssetFragment) {
        
         VodAssetDetailsScreenActivity.startWithSourceState(getActivity(), folderItemVodAssetFragment.id, sourceState, ActionLocation.grid.name());
     }

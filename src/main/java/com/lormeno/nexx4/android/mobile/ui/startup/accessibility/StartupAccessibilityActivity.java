@@ -22,7 +22,7 @@ import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.startup.accessibility.AccessibilityActivityInjector;
 import app.startup.accessibility.AccessibilityViewModel;
-import app.startup.accessibility.DaggerAccessibilityActivityInjector;
+import app.startup.accessibility.AccessibilityModule;
 import app.startup.common.ComponentChecks;
 
 import hr.a1.android.xploretv.R;
@@ -63,7 +63,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     ComponentChecks.checkRequirement(appComponent, AppComponent.class);
-    return new DaggerAccessibilityActivityInjector(appComponent);
+    return new AccessibilityActivityInjector(appComponent, new AccessibilityModule());
   }
 
   @Override

@@ -34,7 +34,7 @@ import app.startup.allowedtosee.AllowedToSeeActivityInjector;
 import app.startup.allowedtosee.AllowedToSeeState;
 import app.startup.allowedtosee.AllowedToSeeViewModel;
 import app.startup.allowedtosee.AutoValue_AllowedToSeeState;
-import app.startup.allowedtosee.DaggerAllowedToSeeActivityInjector;
+import app.startup.allowedtosee.AllowedToSeeModule;
 import app.startup.common.ComponentChecks;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -86,7 +86,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     ComponentChecks.checkRequirement(appComponent, AppComponent.class);
-    return new DaggerAllowedToSeeActivityInjector(appComponent);
+    return new AllowedToSeeActivityInjector(appComponent, new AllowedToSeeModule());
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.startup.community.CommunityActivityInjector;
 import app.startup.community.CommunityState;
 import app.startup.community.CommunityViewModel;
 import app.startup.community.CommunityViewState;
-import app.tv.platform.android.mobile.ui.startup.community.DaggerCommunityActivityInjector;
+import app.startup.community.CommunityModule;
 import app.tv.platform.android.mobile.ui.startup.flow.StartupFlowHelper;
 import app.tv.platform.android.mobile.ui.startup.setup.shared.checks.BuilderRequirements;
 import app.util.a8;
@@ -145,7 +145,7 @@ public class CommunityActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     BuilderRequirements.check(appComponent, AppComponent.class);
-    return new DaggerCommunityActivityInjector(appComponent, null);
+    return new CommunityActivityInjector(appComponent, new CommunityModule());
   }
 
   @Override

@@ -41,7 +41,8 @@ import privacy.settings.state.ConsentState;
 import privacy.settings.state.ConsentStateBase;
 import m.v.a.a.b.q.e0.consents.ConsentsActivityInjector;
 import m.v.a.a.b.q.e0.consents.ConsentsPresenter;
-import app.tv.platform.android.mobile.ui.startup.consents.DaggerConsentsActivityInjectorImpl;
+import m.v.a.a.b.q.e0.consents.ConsentsActivityInjectorImpl;
+import m.v.a.a.b.q.e0.consents.ConsentsModule;
 import app.tv.platform.android.mobile.ui.startup.setup.shared.checks.BuilderRequirements;
 import app.util.a8;
 
@@ -233,7 +234,7 @@ public class ConsentsActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     BuilderRequirements.check(appComponent, AppComponent.class);
-    return new DaggerConsentsActivityInjectorImpl(appComponent, null);
+    return new ConsentsActivityInjectorImpl(appComponent, new ConsentsModule());
   }
 
   public final void showConsents(ConsentStateBase consentState) {

@@ -305,7 +305,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getApplication()).appComponent;
         ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerMasterPincodeActivityInjector(appComponent, null);
+        return new app.startup.masterpincode.MasterPincodeActivityInjector(appComponent, new app.startup.masterpincode.MasterPincodeModule());
     }
     
 }

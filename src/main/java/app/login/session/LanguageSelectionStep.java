@@ -1,0 +1,48 @@
+package app.login.session;
+
+import a0.a.o_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.ui.startup.languageselection.LanguageActivity;
+
+import java.util.Locale;
+
+import app.action.StartupActions;
+import app.graphql.fragment.LanguageInfo;
+import app.playback.DataManager;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.AppState;
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * Startup step that opens the language screen; the chosen language becomes the app's locale.
+ */
+public abstract class LanguageSelectionStep extends BaseStartupStep {
+    public final StartupActions navigator = c.a(StartupActions.class);
+    public final DataManager sessionRepository;
+    public final k_2<AppState> stateBus;
+    public final SchedulerProvider schedulers;
+    public final Context context;
+
+    public LanguageSelectionStep(DataManager sessionRepository, k_2<AppState> stateBus, SchedulerProvider schedulers,
+                                 Context context) {
+        this.sessionRepository = sessionRepository;
+        this.stateBus = stateBus;
+        this.schedulers = schedulers;
+        this.context = context;
+    }
+
+    public void applyLanguage(LanguageInfo appLanguage, Activity activity) {
+        m.c.a.a.a.a(context, new Locale(appLanguage.code));
+    }
+
+    @Override
+    public o_2<Boolean> execute(Activity activity) {
+        resultSubject.onNext(true);
+        LanguageActivity.start(activity);
+        return resultSubject;
+    }
+}

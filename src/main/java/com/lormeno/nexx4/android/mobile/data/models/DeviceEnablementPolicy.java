@@ -1,0 +1,4 @@
+package com.lormeno.nexx4.android.mobile.data.models;
+
+public class DeviceEnablementPolicy {
+}
