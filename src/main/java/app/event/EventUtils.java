@@ -157,76 +157,76 @@ public final class EventUtils {
   }
 
   /**
-   * Every tab except CHANNEL_LISTS and VOD gets a fresh fragment with a SHOW_BACK_ICON boolean
+   * Every tab except ChannelLists and VideoOnDemand gets a fresh fragment with a SHOW_BACK_ICON boolean
    * argument; those two use their own newInstance factories. A tab without a case throws
    * TypeNotSupportedException, and a null tab throws NullPointerException at the switch.
    */
   public static Fragment createTabFragment(final HomeMenuTab tab, boolean showBackIcon) {
 
     switch (tab) {
-      case HIGHLIGHTS: {
+      case Home: {
         HighlightsFragment highlightsFragment = new HighlightsFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         highlightsFragment.setArguments(args);
         return highlightsFragment;
       }
-      case NOW: {
+      case NowTV: {
         NowTVFragment nowTVFragment = new NowTVFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         nowTVFragment.setArguments(args);
         return nowTVFragment;
       }
-      case TV_GUIDE: {
+      case VerticalTVGuide: {
         VerticalTVGuideFragment tvGuideFragment = new VerticalTVGuideFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         tvGuideFragment.setArguments(args);
         return tvGuideFragment;
       }
-      case HORIZONTAL_TV_GUIDE: {
+      case GridTVGuide: {
         HorizontalTVGuideFragment horizontalTVGuideFragment = new HorizontalTVGuideFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         horizontalTVGuideFragment.setArguments(args);
         return horizontalTVGuideFragment;
       }
-      case CHANNELS: {
+      case ChannelsGrid: {
         ChannelGridFragment channelGridFragment = new ChannelGridFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         channelGridFragment.setArguments(args);
         return channelGridFragment;
       }
-      case CHANNEL_LISTS: {
+      case ChannelLists: {
         return ChannelListsFragment.newInstance(showBackIcon, false);
       }
-      case VOD: {
+      case VideoOnDemand: {
         return VodContentFolderListFragment.newInstance(null, showBackIcon, null);
       }
-      case MORE: {
+      case More: {
         MoreFragment moreFragment = new MoreFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         moreFragment.setArguments(args);
         return moreFragment;
       }
-      case NOTIFICATIONS: {
+      case Messages: {
         MessageListFragment messageListFragment = new MessageListFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         messageListFragment.setArguments(args);
         return messageListFragment;
       }
-      case SETTINGS: {
+      case Settings: {
         SettingsFragment settingsFragment = new SettingsFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);
         settingsFragment.setArguments(args);
         return settingsFragment;
       }
-      case MY_LIBRARY: {
+      case MyLibrary: {
         MyLibraryFragment myLibraryFragment = new MyLibraryFragment();
         Bundle args = new Bundle();
         args.putBoolean("SHOW_BACK_ICON", showBackIcon);

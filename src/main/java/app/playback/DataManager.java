@@ -682,7 +682,7 @@ public interface DataManager {
 
     void setFirstLaunch(boolean firstLaunch);
 
-    o_2<j<ReadMessageMutation.Data>> readMessage(String messageId, String languageCode);
+    o_2<ReadMessageMutation.Data> readMessage(String messageId, String languageCode);
 
     void setSessionId(String sessionId);
 

@@ -837,7 +837,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ReadMessageMutation.Data>> readMessage(String householdId, String messageId) {
+    public o_2<ReadMessageMutation.Data> readMessage(String householdId, String messageId) {
         return remoteService.readMessage(householdId, messageId);
     }
 
@@ -1888,8 +1888,8 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, RelationshipType type, FamilyRelation addToList, String originalId) {
-        return remoteService.createCollection(customOrderId, type, addToList, originalId);
+    public o_2<j<CreateProfileMutation.CreateProfileData>> createProfile(String customOrderId, FamilyRelation addToList, RelationshipType type, String originalId) {
+        return remoteService.createCollection(customOrderId, addToList, type, originalId);
     }
 
     @Override

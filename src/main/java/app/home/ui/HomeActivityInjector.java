@@ -29,7 +29,7 @@ public final class HomeActivityInjector implements HomeActivityComponent {
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         instance.viewModelFactory = viewModelFactory;
-        AppConfiguration appConfig = component.getAppConfig();
+        AppConfiguration appConfig = component.getAppConfiguration();
         AppHelpersKt.requireNonNullComponent(appConfig);
         instance.appConfig = appConfig;
         SessionEndpoints sessionEndpoints = component.getSessionEndpoints();

@@ -34,7 +34,7 @@ import tv.client.shared.mobile.core.state.session.SessionStateData;
 import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
 import tv.client.shared.mobile.core.ui.download.options.DeleteDownloadOption;
 import tv.client.shared.mobile.core.ui.download.options.DownloadOption;
-import tv.client.shared.mobile.core.ui.navigation.HomeTab;
+import app.home.ui.HomeMenuTab;
 import tv.client.shared.mobile.core.utils.DialogUtils;
 
 import r0.a.a;
@@ -76,7 +76,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
                 if (integer.intValue() > 0 && ConnectivityReceiver.isConnected) {
                     Object[] args = {assetId};
                     a.a_4.a("deleteDataFromDtoDataDB successful for: %s", args);
-                    HomeActivity.start(context, HomeTab.MyLibrary);
+                    HomeActivity.start(context, HomeMenuTab.MyLibrary);
                     // Only VOD_ASSET_TYPE screens produce a DELETE_DOWNLOAD log entry.
                     if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                         VodAsset asset = VodAsset.create(((VodAssetDetails) getDetailScreenInfo())
