@@ -20,7 +20,7 @@ public final class ClockProviderImpl implements ClockProvider {
    */
   @Override
   public ClockPresenter get() {
-    SchedulerProvider schedulerProvider = appComponent.schedulerProvider();
+    SchedulerProvider schedulerProvider = appComponent.getSchedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     return new ClockPresenter(schedulerProvider);
   }

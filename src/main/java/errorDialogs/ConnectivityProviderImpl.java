@@ -20,9 +20,9 @@ public final class ConnectivityProviderImpl implements ConnectivityProvider {
   public ConnectivityPresenter get() {
     // Each call builds a new presenter. The store and the configuration are each checked with
     // requireNonNullComponent before use.
-    k_2<AppState> store = appComponent.store();
+    k_2<AppState> store = appComponent.getStore();
     AppHelpersKt.requireNonNullComponent(store);
-    AppConfiguration appConfiguration = appComponent.appConfiguration();
+    AppConfiguration appConfiguration = appComponent.getAppConfiguration();
     AppHelpersKt.requireNonNullComponent(appConfiguration);
     return new ConnectivityPresenter(store, appConfiguration);
   }

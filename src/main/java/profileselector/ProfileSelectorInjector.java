@@ -20,7 +20,7 @@ public final class ProfileSelectorInjector implements ProfileSelectorComponent {
     public void inject(ProfileSelectorFragment profileSelectorFragment) {
         // Only the view model factory is injected, and it is checked non-null before the fragment
         // receives it.
-        ViewModelProvider.Factory factory = this.appComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = this.appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         profileSelectorFragment.viewModelFactory = factory;
     }

@@ -18,9 +18,9 @@ public final class QuickStartGuideSubcomponentBuilder implements QuickStartGuide
 
     @Override
     public ViewModelBase build() {
-        k_2<AppState> store = this.appComponent.store();
+        k_2<AppState> store = this.appComponent.getStore();
         AppHelpersKt.requireNonNullComponent(store);
-        DataManager dataManager = this.appComponent.dataManager();
+        DataManager dataManager = this.appComponent.getDataManager();
         AppHelpersKt.requireNonNullComponent(dataManager);
         return new QuickStartGuideViewModel(store, dataManager);
     }

@@ -97,8 +97,8 @@ public class ConnectivityMonitor {
                                         // Each probe builds its own client, so nothing is shared
                                         // between checks.
                                         OkHttpClient client = new OkHttpClient.Builder().build();
-                                        AppConfiguration appConfig = Nexx4App.instance.appComponent.appConfiguration();
-                                        SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+                                        AppConfiguration appConfig = Nexx4App.instance.appComponent.getAppConfiguration();
+                                        SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
                                         Request.Builder builder = new Request.Builder();
                                         // HEAD fetches only status and headers, which is all the
                                         // probe reads.

@@ -21,10 +21,10 @@ public class CrashlyticsLogTree extends Timber.Tree {
         AppComponent appComponent = Nexx4App.instance.appComponent;
         // Guest sessions are checked against guest consent. Other sessions use the consent held in
         // the app store.
-        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.store().d).userState).guestMode ?
-                appComponent.consentManager().hasGuestConsent() :
-                appComponent.consentManager().hasConsent(appComponent.store());
-        boolean sessionProfileProtectedByConsent = appComponent.appConfiguration().getSessionProfile() == ConsentMode.CONSENT && !hasConsent;
+        boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.getStore().d).userState).guestMode ?
+                appComponent.getConsentManager().hasFirebaseAnalyticsConsent() :
+                appComponent.getConsentManager().isFirebaseConsentAllowed(appComponent.getStore());
+        boolean sessionProfileProtectedByConsent = appComponent.getAppConfiguration().getConsentMode() == ConsentMode.CONSENT && !hasConsent;
 
         // VERBOSE, DEBUG and INFO never reach Crashlytics. Neither does anything while a
         // consent-only profile lacks consent.

@@ -202,7 +202,7 @@ public final class DialogFactory {
     public static Dialog createLoginErrorDialog(final Activity activity, final LoginException exception) {
         // A null errorCode, or any code other than these two, gets the generic dialog below.
         if (exception.errorCode != null && (exception.errorCode.equals("0x0200020F") || exception.errorCode.equals("0x05000010"))) {
-            boolean allowDeviceDeletion = Nexx4App.instance.appComponent.appConfiguration().isDeviceDeletionAllowed();
+            boolean allowDeviceDeletion = Nexx4App.instance.appComponent.getAppConfiguration().isDeviceDeletionAllowed();
 
             if (allowDeviceDeletion) {
                 // Ask the user to confirm deleting the foreign device
@@ -248,7 +248,7 @@ public final class DialogFactory {
     }
 
     public static Dialog createCopyDeviceIdDialog(final Activity activity, String errorCode) {
-        final String deviceId = Nexx4App.instance.appComponent.appConfiguration().getDeviceId();
+        final String deviceId = Nexx4App.instance.appComponent.getAppConfiguration().getDeviceId();
         final AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(GraphQLErrorHandler.getErrorMessage(Collections.singletonList(errorCode)))
                 .setCancelable(true)

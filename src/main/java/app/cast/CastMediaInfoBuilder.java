@@ -46,8 +46,8 @@ public class CastMediaInfoBuilder {
      */
     public CastMediaInfoBuilder(k_2<AppState> sessionProvider) {
         this.sessionProvider = sessionProvider;
-        this.parentalControl = Nexx4App.instance.appComponent.accessManager();
-        this.featureFlags = Nexx4App.instance.appComponent.appConfiguration();
+        this.parentalControl = Nexx4App.instance.appComponent.getAccessManager();
+        this.featureFlags = Nexx4App.instance.appComponent.getAppConfiguration();
         this.notAllowedTitle = Nexx4App.instance.getApplicationContext().getResources().getString(R.string.not_allowed_content_title);
     }
 

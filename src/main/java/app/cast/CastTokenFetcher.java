@@ -172,7 +172,7 @@ public class CastTokenFetcher {
                                     }, new ErrorConsumer(this)));
                         } else if (error instanceof ErrorClientDeviceNoAuthCookieFoundException) {
                             // the session is no longer valid: log in again with the refresh token, then ask for the token again
-                            final String refreshToken = sessionPrefs.getRefreshToken(Nexx4App.instance.appComponent.configuration()
+                            final String refreshToken = sessionPrefs.getRefreshToken(Nexx4App.instance.appComponent.getAppConfiguration()
                                     .environment()
                                     .name());
 

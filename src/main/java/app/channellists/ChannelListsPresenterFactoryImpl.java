@@ -25,15 +25,15 @@ public final class ChannelListsPresenterFactoryImpl implements ChannelListsPrese
   public ViewModelBase createPresenter() {
     // Each dependency goes through NullChecks.checkNotNull before the presenter is constructed, so
     // a missing binding is reported here rather than later inside the presenter.
-    k_2<AppState> store = parentComponent.store();
+    k_2<AppState> store = parentComponent.getStore();
     NullChecks.checkNotNull(store);
-    DataManager dataManager = parentComponent.dataManager();
+    DataManager dataManager = parentComponent.getDataManager();
     NullChecks.checkNotNull(dataManager);
-    SchedulerProvider schedulerProvider = parentComponent.schedulerProvider();
+    SchedulerProvider schedulerProvider = parentComponent.getSchedulerProvider();
     NullChecks.checkNotNull(schedulerProvider);
-    AppConfiguration appConfiguration = parentComponent.appConfiguration();
+    AppConfiguration appConfiguration = parentComponent.getAppConfiguration();
     NullChecks.checkNotNull(appConfiguration);
-    LoggingManager loggingManager = parentComponent.loggingManager();
+    LoggingManager loggingManager = parentComponent.getLoggingManager();
     NullChecks.checkNotNull(loggingManager);
     return new ChannelListsPresenter(store, dataManager, schedulerProvider, appConfiguration, loggingManager);
   }

@@ -121,9 +121,9 @@ public final class AvailableCommunitiesQuery implements Query {
         @Override
         public void a(ResponseWriter writer) {
           // When the field is null, a null marshaller is written for it.
-          AvailableCommunitiesMarshaller marshaller = null;
+          FieldsMarshaller marshaller = null;
           if (availableCommunities != null) {
-            marshaller = new AvailableCommunitiesMarshaller(availableCommunities);
+            marshaller = new FieldsMarshaller(availableCommunities);
           }
           ((m.e.a.l.p.b_2) writer).a(RESPONSE_FIELDS[0], marshaller);
         }
@@ -278,7 +278,7 @@ public final class AvailableCommunitiesQuery implements Query {
           public Object a(m.e.a.h.n.b_2 listItemReader) {
             // Inside this anonymous class, this is the list-element reader, not
             // AvailableCommunitiesMapper.
-            AvailableCommunitiesItemReader itemReader = new AvailableCommunitiesItemReader(this);
+            PayloadFragmentMapper itemReader = new PayloadFragmentMapper(this);
             return (Item) ((m.e.a.l.p.a.a_2) listItemReader).a(itemReader);
           }
         });

@@ -125,7 +125,7 @@ public final class ChangeDeviceEnablementPolicyMutation implements f_2 {
         @Override public c a() {
             return new c() {
                 @Override public void a(d_2 writer) throws IOException {
-                    writer.a("input", new DeviceEnablementInput.InputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }

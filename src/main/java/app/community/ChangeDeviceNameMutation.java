@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.DeviceRegistrationInput2;
-import app.graphql.type.DeviceRegistrationInputMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -282,7 +281,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
             public Object a(m.e.a.h.n responseReader) {
                 ResponseField field = Data.FIELDS[0];
                 // Passed to the reader for FIELDS[0], the changeDeviceName field.
-                ChangeDeviceNameDataMapperAdapter objectReader = new ChangeDeviceNameDataMapperAdapter(this);
+                ProfilePermissionsDataReader objectReader = new ProfilePermissionsDataReader(this);
                 ChangeDeviceName changeDeviceName = (ChangeDeviceName) ((m.e.a.l.p.a) responseReader).a(field, objectReader);
                 return new Data(changeDeviceName);
             }
@@ -305,7 +304,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
                     if (changeDeviceName == null) {
                         throw null;
                     }
-                    ChangeDeviceNameMarshaller marshaller = new ChangeDeviceNameMarshaller(changeDeviceName);
+                    ProfilePermissionsMarshaller marshaller = new ProfilePermissionsMarshaller(changeDeviceName);
                     ((m.e.a.l.p.b_2) responseWriter).a(field, marshaller);
                 }
             };
@@ -368,7 +367,7 @@ public final class ChangeDeviceNameMutation implements m.e.a.h.f_2 {
                     }
                     // Written under the name "input", which is the $input variable declared in
                     // QUERY_DOCUMENT.
-                    writer.a("input", new DeviceRegistrationInputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }

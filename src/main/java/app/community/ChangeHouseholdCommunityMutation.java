@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.Household3;
 import app.graphql.type.CommunityIdInput;
-import app.graphql.type.CommunityIdInputMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -605,7 +604,7 @@ public final class ChangeHouseholdCommunityMutation implements m.e.a.h.f_2 {
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // The key written here must be the same variable name as the valueMap key and
           // $houseHoldCommunity.
-          writer.a("houseHoldCommunity", new CommunityIdInputMarshaller(houseHoldCommunity));
+          writer.a("houseHoldCommunity", houseHoldCommunity.a());
         }
       };
     }

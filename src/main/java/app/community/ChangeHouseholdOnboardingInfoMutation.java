@@ -126,7 +126,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
         @Override
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // The key must match "input" in valueMap and $input in the document.
-          writer.a("input", new OnboardingStepsInput.Marshaller(input));
+          writer.a("input", input.a());
         }
       };
     }
@@ -174,7 +174,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ChangeHouseholdOnboardingInfoMarshaller(payload));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new DataMarshaller(payload));
         }
       };
     }
@@ -227,7 +227,7 @@ public final class ChangeHouseholdOnboardingInfoMutation implements m.e.a.h.f_2 
         // FIELDS[0] is also what the writer in a() uses, so reading and writing agree on the field
         // name and argument.
         final Payload payload = (Payload) ((m.e.a.l.p.a) responseReader).a(FIELDS[0],
-            new ChangeHouseholdOnboardingInfoFieldMapper(this));
+            new ItemReadCallback(this));
         return new Data(payload);
       }
     }

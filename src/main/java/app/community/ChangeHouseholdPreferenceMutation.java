@@ -218,7 +218,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
   }
 
   @Override
-  public ChangeHouseholdPreferenceMutation.Data a(m.e.a.h.g.a operationData) {
+  public ChangeHouseholdPreferenceMutation.Data a(ChangeHouseholdPreferenceMutation.Data operationData) {
     return (ChangeHouseholdPreferenceMutation.Data) operationData;
   }
 
@@ -588,7 +588,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
         @Override
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // The key must match the "$houseHoldPref" variable name in the document.
-          writer.a("houseHoldPref", new ContentPreferencesInput.InputMarshaller(houseHoldPref));
+          writer.a("houseHoldPref", houseHoldPref.a());
         }
       };
     }

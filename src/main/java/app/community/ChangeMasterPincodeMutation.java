@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.Household3;
 import app.graphql.type.MasterPincodeInput;
-import app.graphql.type.MasterPincodeInputMarshaller;
 import m.e.a.h.h_2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -112,7 +111,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(ChangeMasterPincodeData.RESPONSE_FIELDS[0], new ChangeMasterPincodePayloadMarshaller(changeMasterPincode));
+                    ((m.e.a.l.p.b_2) writer).a(ChangeMasterPincodeData.RESPONSE_FIELDS[0], new PolicyListMarshaller(changeMasterPincode));
                 }
             };
         }
@@ -188,7 +187,7 @@ public final class ChangeMasterPincodeMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key must match $input in the mutation text and the key stored in
                     // variablesMap.
-                    writer.a("input", new MasterPincodeInputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }

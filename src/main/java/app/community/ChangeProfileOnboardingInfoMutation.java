@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.ProfileOnboardingInfo2;
 import app.graphql.type.OnboardingStepsInput2;
-import app.graphql.type.OnboardingStepsInputMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -298,7 +297,7 @@ public final class ChangeProfileOnboardingInfoMutation implements m.e.a.h.f_2 {
                     if (input == null) {
                         throw null;
                     }
-                    inputFieldWriter.a("input", new OnboardingStepsInputMarshaller(input));
+                    inputFieldWriter.a("input", input.a());
                 }
             };
         }

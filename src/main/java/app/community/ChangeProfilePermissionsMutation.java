@@ -533,7 +533,7 @@ public final class ChangeProfilePermissionsMutation implements f_2 {
         public void marshal(d_2 writer) throws IOException {
           // The name matches $input in the query document, and the value is written through
           // ProfileInput3.InputMarshaller.
-          writer.writeObject("input", new ProfileInput3.InputMarshaller(input));
+          writer.writeObject("input", input.a());
         }
       };
     }

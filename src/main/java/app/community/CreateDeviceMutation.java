@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.CreateDevicePayloadFragment;
 import app.graphql.type.DeviceRegistrationInput;
-import app.graphql.type.DeviceRegistrationInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -385,7 +384,7 @@ public final class CreateDeviceMutation implements f_2<CreateDeviceMutation.Data
                 @Override
                 public void marshal(d_2 writer) throws IOException {
                     // The key is the same "input" name used in valueMap and in QUERY_DOCUMENT.
-                    writer.writeObject("input", new DeviceRegistrationInputMarshaller(input));
+                    writer.writeObject("input", input.a());
                 }
             };
         }

@@ -175,7 +175,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
         @Override
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // The key must stay "input" to match both valueMap and $input in QUERY_DOCUMENT.
-          writer.a("input", new ObjectIdInput.Marshaller(input));
+          writer.a("input", input.a());
         }
       };
     }
@@ -223,7 +223,7 @@ public final class DeleteDeviceMutation implements m.e.a.h.f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new DeleteDeviceMarshaller(deleteDevice));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new LanguageItemFieldMarshaller(deleteDevice));
         }
       };
     }

@@ -43,7 +43,7 @@ public final class LogoutMutation implements m.e.a.h.f_2<LogoutMutation.Data, Lo
   }
 
   @Override
-  public Data a(m.e.a.h.g.a operationData) {
+  public Data a(Data operationData) {
     return (Data) operationData;
   }
 

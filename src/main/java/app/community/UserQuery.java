@@ -104,7 +104,7 @@ public final class UserQuery implements Query {
                 @Override
                 public void a(ResponseWriter writer) {
                     // Writes "me" through its marshaller, or null when absent.
-                    ((m.e.a.l.p.b_2) writer).a(Data.$responseFields[0], Data.this.me != null ? new MeMarshaller(Data.this.me) : null);
+                    ((m.e.a.l.p.b_2) writer).a(Data.$responseFields[0], Data.this.me != null ? new DeviceDataMarshaller(Data.this.me) : null);
                 }
             };
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lormeno.nexx4.android.mobile.AppLifecycleManager;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
 import app.access.AccessManager;
@@ -189,4 +190,6 @@ public interface AppComponent {
     WelcomeStep2 getWelcomeStep2();
 
     DeviceLimitStep getDeviceLimitStep();
+
+    AppLifecycleManager getLifecycleManager();
 }

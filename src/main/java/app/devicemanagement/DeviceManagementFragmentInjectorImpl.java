@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjectorImpl implements DeviceManagem
     @Override
     public void inject(DeviceManagementFragment activity) {
         // Checked with NullChecks before the fragment field is set.
-        ViewModelProvider.Factory viewModelFactory = activityComponent.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = activityComponent.getViewModelFactory();
         NullChecks.checkNotNull( viewModelFactory );
         activity.viewModelFactory = viewModelFactory;
     }

@@ -14,7 +14,6 @@ import app.graphql.fragment.PlaybackInfoFragment;
 import app.video.api.graphql.fragment.VodAssetDetailsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.VodAssetEntitlementInput;
-import app.graphql.type.VodAssetEntitlementInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -444,7 +443,7 @@ public final class DownloadVodAssetMutation implements f_2 {
         public void a(d_2 writer) throws IOException {
           // Writes the variables in the same order as valueMap. The input object goes through its
           // own marshaller. profileId is tagged with CustomType.ID to match its ID! declaration.
-          writer.a("downloadVodAssetInput", new VodAssetEntitlementInputMarshaller(downloadVodAssetInput));
+          writer.a("downloadVodAssetInput", downloadVodAssetInput.a());
           writer.a("profileId", CustomType.ID, profileId);
           writer.a("backgroundImageWidth", Integer.valueOf(backgroundImageWidth));
           writer.a("backgroundImageHeight", Integer.valueOf(backgroundImageHeight));

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.graphql.type.VodAssetStatusInput;
-import app.graphql.type.VodAssetStatusInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -281,7 +280,7 @@ public final class UpdateDownloadMutation implements f_2 {
         @Override
         public void a(d_2 writer) throws IOException {
           // The key "input" must match $input in QUERY_DOCUMENT and variableName in Data.FIELDS.
-          writer.a("input", new VodAssetStatusInputMarshaller(input));
+          writer.a("input", input.a());
         }
       };
     }

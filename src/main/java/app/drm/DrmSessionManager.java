@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import lib.player.error.ErrorCode;
+import app.error.ErrorCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
-import sdk.error.codes.ErrorCode;
+import app.error.ErrorCode;
 
 import app.media.config.PlayerConfig;
 import app.network.http.LicenseValidityKeeper;

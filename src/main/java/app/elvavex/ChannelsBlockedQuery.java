@@ -9,7 +9,6 @@ import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
 import app.graphql.type.ModeInputMarshaller;
 import app.graphql.type.PageInput;
-import app.graphql.type.PageInputMarshaller;
 import app.graphql.type.ScrollDirection;
 
 import java.io.IOException;
@@ -965,7 +964,7 @@ public final class ChannelsBlockedQuery implements Query {
                 // ChannelsMarshaller.
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], channels != null ? new ChannelsMarshaller(channels) : null);
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], channels != null ? new PageMarshaller(channels) : null);
                 }
             };
         }
@@ -1087,7 +1086,7 @@ public final class ChannelsBlockedQuery implements Query {
         @Override public m.e.a.h.c a() {
             return new m.e.a.h.c() {
                 @Override public void a(m.e.a.h.d_2 writer) throws IOException {
-                    writer.a("pagination", new PageInputMarshaller(pagination));
+                    writer.a("pagination", pagination.a());
                     writer.a("filter", new ChannelPreferencesInputMarshaller(filter));
                     // Uses the same condition as the constructor's valueMap, so the map and the
                     // written variables carry the same keys. When the condition holds but

@@ -123,8 +123,8 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
       return new c() {
         @Override
         public void marshal(d_2 writer) throws IOException {
-          writer.writeObject("pagination", new PageInput.FieldMarshaller(pagination));
-          writer.writeObject("filter", new ChannelPreferencesInput.FieldMarshaller(filter));
+          writer.writeObject("pagination", pagination.a());
+          writer.writeObject("filter", filter.a());
         }
       };
     }
@@ -172,7 +172,7 @@ public final class ChannelsItemCountQuery implements Query<ChannelsItemCountQuer
         @Override
         public void marshal(ResponseWriter writer) {
           // A null channel is written as an explicit null rather than skipped.
-          writer.writeObject(FIELDS[0], channel != null ? new ChannelCountMarshaller(channel) : null);
+          writer.writeObject(FIELDS[0], channel != null ? new ChannelsFieldsMarshaller(channel) : null);
         }
       };
     }

@@ -281,7 +281,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
         @Override
         public void marshal(ResponseWriter writer) {
           // A null channels is written as null instead of building a marshaller for it.
-          writer.writeObject($responseFields[0], channels != null ? new ChannelsMarshaller(channels) : null);
+          writer.writeObject($responseFields[0], channels != null ? new OtherChannelsMarshaller(channels) : null);
         }
       };
     }

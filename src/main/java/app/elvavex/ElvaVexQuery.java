@@ -163,7 +163,7 @@ public final class ElvaVexQuery implements Query {
             return new m.e.a.h.c() {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
-                    writer.a("pagination", new PageInput.InputMarshaller(pagination));
+                    writer.a("pagination", pagination.a());
                     writer.a("profileId", CustomType.ID, profileId);
                 }
             };

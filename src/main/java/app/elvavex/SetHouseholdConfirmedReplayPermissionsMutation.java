@@ -3,7 +3,6 @@ package app.elvavex;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ReplayPermissionsInput;
-import app.graphql.type.ReplayPermissionsInput.ReplayPermissionsInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -121,7 +120,7 @@ public final class SetHouseholdConfirmedReplayPermissionsMutation implements f_2
             return new c() {
                 @Override
                 public void a(d_2 writer) throws IOException {
-                    writer.a("input", new ReplayPermissionsInputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }

@@ -249,15 +249,15 @@ public final class EventUtils {
       this.component = component;
     }
     @Override public void injectMembers(EventActivity instance) {
-      ImageSizeProvider imageSizeProvider = component.imageSizeProvider();
+      ImageSizeProvider imageSizeProvider = component.getImageSizeProvider();
       AppHelpersKt.checkNotNull(imageSizeProvider);
       instance.screenInfoProvider = imageSizeProvider;
 
-      ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+      ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
       AppHelpersKt.checkNotNull(viewModelFactory);
       instance.viewModelFactory = viewModelFactory;
 
-      SchedulerProvider schedulers = component.schedulerProvider();
+      SchedulerProvider schedulers = component.getSchedulerProvider();
       AppHelpersKt.checkNotNull(schedulers);
       instance.schedulers = schedulers;
     }

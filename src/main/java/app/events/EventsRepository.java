@@ -7,8 +7,8 @@ import app.recording.sync.RecordingListManager;
 import m.v.a.a.b.messaging.MessagingManager;
 
 /**
- * Holds the three pollers (messages, reminders, recordings) that screens restart on resume when
- * their last poll is overdue.
+ * Holds the three pollers (messages, reminders, recordings): started when startup ends, restarted by
+ * screens on resume when their last poll is overdue.
  */
 public class EventsRepository {
     public final MessagingManager messagingManager;
@@ -20,6 +20,15 @@ public class EventsRepository {
         this.messagingManager = messagingManager;
         this.reminderManager = reminderManager;
         this.recordingListManager = recordingListManager;
+    }
+
+    /**
+     * Starts the three pollers once startup has reached the home screen.
+     */
+    public void onStartupFinished() {
+        messagingManager.startPolling(0);
+        reminderManager.restartPolling(0);
+        recordingListManager.startPolling();
     }
 
     /**

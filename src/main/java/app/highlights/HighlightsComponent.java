@@ -24,13 +24,13 @@ public final class HighlightsComponent implements HighlightsInjector {
   public void inject(HighlightsFragment fragment) {
     // The fragment takes the view model factory, image size provider and schedulers from the app
     // component, and each is checked before it is stored.
-    ViewModelProvider.Factory factory = component.viewModelFactory();
+    ViewModelProvider.Factory factory = component.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(factory);
     fragment.viewModelFactory = factory;
-    ImageSizeProvider imageSizeProvider = component.imageSizeProvider();
+    ImageSizeProvider imageSizeProvider = component.getImageSizeProvider();
     AppHelpersKt.requireNonNullComponent(imageSizeProvider);
     fragment.imageSizeProvider = imageSizeProvider;
-    SchedulerProvider schedulers = component.schedulerProvider();
+    SchedulerProvider schedulers = component.getSchedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulers);
     fragment.schedulers = schedulers;
   }

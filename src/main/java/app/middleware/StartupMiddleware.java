@@ -156,7 +156,7 @@ public class StartupMiddleware implements f_2<AppState> {
                 // For example, a start that ran one configured step or none is a regular start,
                 // while two or more are reported as a first install.
                 if (stepCount > 1) {
-                    appComponent.analyticsTracker().trackDeviceEvent(AnalyticsEvent.FIRST_INSTALL,
+                    appComponent.getLoggingManager().trackDeviceEvent(AnalyticsEvent.FIRST_INSTALL,
                             ((UserState) ((AppStateValue) appComponent.getStore().d).userState).household,
                             ((UserState) ((AppStateValue) appComponent.getStore().d).userState).device);
                 }
@@ -210,7 +210,7 @@ public class StartupMiddleware implements f_2<AppState> {
         disposable = new CompositeDisposable();
         appComponent.getMqttClient().connect();
 
-        appComponent.startupListener().onStartupFinished();
+        appComponent.getEventsRepository().onStartupFinished();
         HomeActivity.start((Context) act, (HomeMenuTab) null);
         // Finishing the activity keeps Back on the home screen from returning to startup.
         act.finish();

@@ -23,13 +23,13 @@ public final class MyLibraryFragmentMembersInjector implements MembersInjector{
     public void inject(MyLibraryFragment instance) {
         // Each value goes through requireNonNullComponent before it is assigned, so a field is set
         // only after that call returns.
-        ViewModelProvider.Factory viewModelFactory = parentComponent.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = parentComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         instance.viewModelFactory = viewModelFactory;
-        ImageSizeProvider dependencies = parentComponent.imageSizeProvider();
+        ImageSizeProvider dependencies = parentComponent.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(dependencies);
         instance.dependencies = dependencies;
-        SchedulerProvider preferences = parentComponent.schedulerProvider();
+        SchedulerProvider preferences = parentComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(preferences);
         instance.preferences = preferences;
     }

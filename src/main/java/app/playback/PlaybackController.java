@@ -542,7 +542,7 @@ public class PlaybackController implements DataManager {
     @Override
     public void applyConsent(boolean value) {
         // Only consent types that ConsentType recognises are stored; UNKNOWN entries are dropped.
-        ConsentEntries[] consentEntries = Nexx4App.instance.appComponent.configRepository().getConsentEntries();
+        ConsentEntries[] consentEntries = Nexx4App.instance.appComponent.getAppConfiguration().getConsentEntries();
 
         ArrayList<Consent> consents = new ArrayList<>();
         if (consentEntries != null) {
@@ -748,7 +748,7 @@ public class PlaybackController implements DataManager {
     public o_2<j<LogoutMutation.Data>> logout() {
         // The local config is told about the logout when this is called, before the remote request
         // runs and whether or not it succeeds.
-        Nexx4App.instance.appComponent.configRepository().onLogout();
+        Nexx4App.instance.appComponent.getAppConfiguration().onLogout();
         return remoteService.getAppSettings();
     }
 

@@ -24,13 +24,13 @@ public final class RemoteControlInjector implements RemoteControlMembersInjector
 
     @Override
     public void inject(RemoteControlActivity target) {
-        ViewModelProvider.Factory factory = component.viewModelFactory();
+        ViewModelProvider.Factory factory = component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         target.viewModelFactory = factory;
 
         // Goes through the same non-null check as the factory, then is assigned to the activity's
         // networkHelper.
-        ConnectivityMonitor connectivityMonitor= component.connectivityMonitor();
+        ConnectivityMonitor connectivityMonitor= component.getConnectivityMonitor();
         AppHelpersKt.requireNonNullComponent(connectivityMonitor);
         target.networkHelper = connectivityMonitor;
     }

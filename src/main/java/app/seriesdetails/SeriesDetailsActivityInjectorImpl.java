@@ -31,13 +31,13 @@ public final class SeriesDetailsActivityInjectorImpl implements SeriesDetailsAct
     public void injectMembers(SeriesDetailsScreenActivity instance)
     {
         // Each value goes through requireNonNullComponent before it is assigned to the activity.
-        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         instance.viewModelFactory = viewModelFactory;
-        SchedulerProvider schedulers = appComponent.schedulerProvider();
+        SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulers);
         instance.schedulers = schedulers;
-        ImageSizeProvider imageSizeProvider = appComponent.imageSizeProvider();
+        ImageSizeProvider imageSizeProvider = appComponent.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(imageSizeProvider);
         // The image size provider goes into the field named seriesFactory.
         instance.seriesFactory = imageSizeProvider;

@@ -22,7 +22,7 @@ public final class StartupActivityInjector implements StartupComponent {
 
         // The factory is resolved again on every inject call, and the field is set only after the
         // check.
-        ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         startupActivity.viewModelFactory = factory;
     }

@@ -21,7 +21,7 @@ public final class MessageListFragmentInjector implements MessageListFragmentMem
      */
     @Override
     public void inject(MessageListFragment fragment) {
-        ViewModelProvider.Factory factory = component.viewModelFactory();
+        ViewModelProvider.Factory factory = component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         fragment.viewModelFactory = factory;
         // Only checked for null; the result is not kept.

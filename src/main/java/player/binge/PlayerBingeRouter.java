@@ -26,17 +26,17 @@ public final class PlayerBingeRouter implements PlayerBingeProvider {
     public ViewModelBase createViewModel() {
         // A new view model is built on every call. Each dependency is taken fresh from the
         // component and passed through Checks.checkNotNull first.
-        k_2<AppState> store = component.store();
+        k_2<AppState> store = component.getStore();
         Checks.checkNotNull(store);
-        DataManager dataManager = component.dataManager();
+        DataManager dataManager = component.getDataManager();
         Checks.checkNotNull(dataManager);
-        SchedulerProvider schedulers = component.schedulerProvider();
+        SchedulerProvider schedulers = component.getSchedulerProvider();
         Checks.checkNotNull(schedulers);
-        ImageSizeProvider imageSizeProvider = component.imageSizeProvider();
+        ImageSizeProvider imageSizeProvider = component.getImageSizeProvider();
         Checks.checkNotNull(imageSizeProvider);
-        AppConfiguration appConfiguration = component.appConfiguration();
+        AppConfiguration appConfiguration = component.getAppConfiguration();
         Checks.checkNotNull(appConfiguration);
-        LoggingManager loggingManager = component.loggingManager();
+        LoggingManager loggingManager = component.getLoggingManager();
         Checks.checkNotNull(loggingManager);
         // Argument order must match the constructor. There the image size provider is stored as
         // router and the app configuration as eventLogger.

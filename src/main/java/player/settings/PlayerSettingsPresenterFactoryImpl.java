@@ -28,7 +28,7 @@ public final class PlayerSettingsPresenterFactoryImpl implements PlayerSettingsP
         // it through requireNonNullComponent before building.
         k_2<AppState> store = AppHelpersKt.requireNonNullComponent(appComponent.getStore());
         DataManager dataManager = AppHelpersKt.requireNonNullComponent(appComponent.getDataManager());
-        SchedulerProvider schedulerProvider = AppHelpersKt.requireNonNullComponent(appComponent.getSchedulers());
+        SchedulerProvider schedulerProvider = AppHelpersKt.requireNonNullComponent(appComponent.getSchedulerProvider());
         AppConfiguration resourceProvider = AppHelpersKt.requireNonNullComponent(appComponent.getAppConfiguration());
         LoggingManager settingsLogger = AppHelpersKt.requireNonNullComponent(appComponent.getLoggingManager());
         // The order must match the presenter constructor: store, data manager, schedulers,

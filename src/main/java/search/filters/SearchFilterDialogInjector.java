@@ -20,7 +20,7 @@ public final class SearchFilterDialogInjector implements SearchFilterInjector {
      */
     @Override
     public void inject(SearchFilterDialogFragment fragment) {
-        ViewModelProvider.Factory factory = dependencies.viewModelFactory();
+        ViewModelProvider.Factory factory = dependencies.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         fragment.viewModelFactory = factory;
     }

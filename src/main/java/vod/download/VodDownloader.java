@@ -19,7 +19,7 @@ import app.channels.graphql.PlayerStopPlaybackMutation;
 import app.download.dao.DownloadManager2;
 import app.download.dao.VodEntry;
 import app.drm.DrmManager;
-import app.errors.ErrorCode;
+import app.error.ErrorCode;
 import app.graphql.type.DownloadStatus;
 import app.media.core.ConnectionType;
 import app.media.core.ConnectivityDetector;

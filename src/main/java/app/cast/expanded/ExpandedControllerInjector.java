@@ -22,10 +22,10 @@ public final class ExpandedControllerInjector implements ExpandedControllerMembe
     @Override
     public void inject(NexxExpandedControllerActivity activity) {
         // Each dependency goes through NullChecks.requireNotNull before the activity receives it.
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         NullChecks.requireNotNull(viewModelFactory);
         activity.viewModelFactory = viewModelFactory;
-        SchedulerProvider schedulerProvider = component.schedulerProvider();
+        SchedulerProvider schedulerProvider = component.getSchedulerProvider();
         NullChecks.requireNotNull(schedulerProvider);
         activity.schedulerProvider = schedulerProvider;
     }

@@ -23,10 +23,10 @@ public final class MiniControllerInjector implements MiniControllerMembersInject
     @Override
     public void inject(NexxMiniControllerFragment fragment) {
         // Each dependency goes through NullChecks.requireNotNull before the fragment receives it.
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         NullChecks.requireNotNull(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
-        SchedulerProvider schedulerProvider = component.schedulerProvider();
+        SchedulerProvider schedulerProvider = component.getSchedulerProvider();
         NullChecks.requireNotNull(schedulerProvider);
         fragment.schedulerProvider = schedulerProvider;
         ThemeConfig themeConfig = component.themeConfig();

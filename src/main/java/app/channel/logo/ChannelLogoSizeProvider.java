@@ -35,7 +35,7 @@ public class ChannelLogoSizeProvider implements ImageSizeProvider {
         this.deviceInfo = deviceInfo;
         // Configuration comes from the application singleton, so the app component must exist
         // before this provider is built.
-        this.config = Nexx4App.instance.appComponent.appConfiguration();
+        this.config = Nexx4App.instance.appComponent.getAppConfiguration();
 
         // Kept in ascending width order; pickSizeFor relies on that to return the smallest size
         // that fits.

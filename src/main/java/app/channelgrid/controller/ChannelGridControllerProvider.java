@@ -20,8 +20,8 @@ public final class ChannelGridControllerProvider implements ChannelGridControlle
     public ViewModelBase create() {
         // The scheduler provider goes through requireNonNullComponent; the MQTT manager is passed
         // as returned.
-        final SchedulerProvider sessionComponent = AppHelpersKt.requireNonNullComponent(component.schedulerProvider());
-        final MqttManager channelConfig = component.mqttManager();
+        final SchedulerProvider sessionComponent = AppHelpersKt.requireNonNullComponent(component.getSchedulerProvider());
+        final MqttManager channelConfig = component.getMqttManager();
         return new ChannelGridController(sessionComponent, channelConfig);
     }
 

@@ -18,11 +18,11 @@ public final class ChannelGridComponentImpl implements ChannelGridComponent {
 
   @Override
   public void inject(final ChannelGridFragment fragment) {
-    fragment.schedulerProvider = AppHelpersKt.requireNonNullComponent(parent.schedulerProvider());
+    fragment.schedulerProvider = AppHelpersKt.requireNonNullComponent(parent.getSchedulerProvider());
     fragment.configManager = AppHelpersKt.requireNonNullComponent(parent.configManager());
     fragment.analytics = AppHelpersKt.requireNonNullComponent(parent.analytics());
     // The result is not assigned to any fragment field.
     AppHelpersKt.requireNonNullComponent(parent.authenticationManager());
-    fragment.viewModelFactory = AppHelpersKt.requireNonNullComponent(parent.viewModelFactory());
+    fragment.viewModelFactory = AppHelpersKt.requireNonNullComponent(parent.getViewModelFactory());
   }
 }

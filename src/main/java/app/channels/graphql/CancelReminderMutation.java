@@ -145,7 +145,7 @@ public final class CancelReminderMutation implements f_2 {
             public Object a(n response) {
                 // Reads the one root field through FIELDS[0]; CancelReminderFieldReader builds the
                 // nested object around this mapper.
-                return new CancelReminderData((CancelReminderField) response.a(CancelReminderData.FIELDS[0], new CancelReminderFieldReader(this)));
+                return new CancelReminderData((CancelReminderField) response.a(CancelReminderData.FIELDS[0], new CounterValueAdapter(this)));
             }
         }
 
@@ -159,7 +159,7 @@ public final class CancelReminderMutation implements f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    writer.a(CancelReminderData.FIELDS[0], new CancelReminderFieldMarshaller(CancelReminderData.this.cancelReminder));
+                    writer.a(CancelReminderData.FIELDS[0], new GroupWriter(CancelReminderData.this.cancelReminder));
                 }
             };
         }

@@ -379,7 +379,7 @@ public final class CastRecordingQuery implements Query<CastRecordingQuery.Data, 
                CastRecordingQuery.Recording recording = CastRecordingQuery.Data.this.recording;
                ResponseFieldMarshaller recordingMarshaller = null;
                if (recording != null) {
-                  recordingMarshaller = new RecordingMarshaller(recording);
+                  recordingMarshaller = new DetailMarshaller(recording);
                }
 
                writer.writeObject(field, recordingMarshaller);

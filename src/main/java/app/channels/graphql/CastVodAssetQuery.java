@@ -227,7 +227,7 @@ public final class CastVodAssetQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodAsset != null ? new CastVodAssetMarshaller(vodAsset) : null);
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodAsset != null ? new EventFieldsMarshaller2(vodAsset) : null);
         }
       };
     }

@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventSessionInput;
-import app.graphql.type.EventSessionInput.EventSessionInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -428,7 +427,7 @@ public final class CatchupEventMutation implements f_2<CatchupEventMutation.Data
                 @Override
                 public void marshal(d_2 writer) throws IOException {
                     // Written in the same order as the variables are declared in the document.
-                    writer.writeObject("catchupEventInput", new EventSessionInputMarshaller(Variables.this.catchupEventInput));
+                    writer.writeObject("catchupEventInput", Variables.this.catchupEventInput.a());
                     writer.writeInt("eventBackgroundImageWidth", Integer.valueOf(Variables.this.eventBackgroundImageWidth));
                     writer.writeInt("eventBackgroundImageHeight", Integer.valueOf(Variables.this.eventBackgroundImageHeight));
                     // Sent as the ID custom scalar to match the ID! type declared for $profileId.

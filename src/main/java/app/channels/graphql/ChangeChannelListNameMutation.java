@@ -22,7 +22,6 @@ import java.util.Map;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListNameInput;
-import app.graphql.type.ChannelListNameInputMarshaller;
 
 /**
  * Apollo operation for the ChangeChannelListName mutation; the response classes below must mirror
@@ -101,7 +100,7 @@ public final class ChangeChannelListNameMutation implements f_2 {
                     if (input == null) {
                         throw null;
                     } else {
-                        writer.writeObject("input", new ChannelListNameInputMarshaller(input));
+                        writer.writeObject("input", input.a());
                     }
                 }
             };

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.type.ChannelSettingsInput;
-import app.graphql.type.ChannelSettingsInput.ChannelSettingsInputMarshaller;
 import app.graphql.type.CustomType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -128,7 +127,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
                     if (input == null) {
                         throw null;
                     }
-                    inputFieldWriter.a("input", new ChannelSettingsInputMarshaller(input));
+                    inputFieldWriter.a("input", input.a());
                     inputFieldWriter.a("profileId", CustomType.ID, Variables.this.profileId);
                 }
             };
@@ -236,7 +235,7 @@ public final class ChangeChannelPreferencesMutation implements m.e.a.h.f_2 {
             @Override
             public Object a(final m.e.a.h.n reader) {
                 final ResponseField responseField = Data.FIELDS[0];
-                final ChangeChannelPreferencesReader objectReader = new ChangeChannelPreferencesReader(this);
+                final NestedReaderAdapterFour objectReader = new NestedReaderAdapterFour(this);
                 final ChangeChannelPreferences changeChannelPreferences = (ChangeChannelPreferences) ((m.e.a.l.p.a) reader).a(responseField, objectReader);
                 return new Data(changeChannelPreferences);
             }

@@ -132,7 +132,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
             public Object a(m.e.a.h.n reader) {
                 // Reads the single FIELDS[0] entry, with a new field mapper made on each read.
                 ResponseField field = ChangeInitialChannelListMutationData.FIELDS[0];
-                ChangeInitialChannelListFieldMapper fieldMapper = new ChangeInitialChannelListFieldMapper(this);
+                ValueFieldReader fieldMapper = new ValueFieldReader(this);
                 ChangeInitialChannelListPayload payload = (ChangeInitialChannelListPayload) ((m.e.a.l.p.a) reader).a(field, fieldMapper);
                 return new ChangeInitialChannelListMutationData(payload);
             }

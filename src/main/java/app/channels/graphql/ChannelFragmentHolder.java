@@ -287,7 +287,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             public void a(m.e.a.h.d_2 writer) throws IOException {
                 // input is written through its own marshaller and profileId as the custom ID
                 // scalar. Both names must match the document's variable declarations.
-                writer.a("input", new ItemInput.Marshaller(input));
+                writer.a("input", input.a());
                 writer.a("profileId", CustomType.ID, profileId);
             }
         }

@@ -155,7 +155,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new DeletionStatusMarshaller(checkForeignDeviceDeletionStatus));
+          writer.writeObject(FIELDS[0], new ColorMarshaller(checkForeignDeviceDeletionStatus));
         }
       };
     }
@@ -204,7 +204,7 @@ public final class CheckForeignDeviceDeletionStatusQuery implements Query<CheckF
       @Override
       public Data map(n reader) {
         // The cast relies on the reader built from this mapper returning a DeletionStatus.
-        final DeletionStatus checkForeignDeviceDeletionStatus = (DeletionStatus) reader.readObject(FIELDS[0], new DeletionStatusReader(this));
+        final DeletionStatus checkForeignDeviceDeletionStatus = (DeletionStatus) reader.readObject(FIELDS[0], new MapperAdapter(this));
         return new Data(checkForeignDeviceDeletionStatus);
       }
     }

@@ -16,7 +16,7 @@ public class CountFragmentMarshaller implements ResponseFieldMarshaller {
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(KeepSessionAliveMutation.KeepSessionAlive.FIELDS[0], countFragment.typeName);
+        writer.writeString(KeepSessionAliveMutation.KeepSessionAlive.FIELDS[0], countFragment.type);
         writer.writeInt(KeepSessionAliveMutation.KeepSessionAlive.FIELDS[1], countFragment.sessionTimeout);
     }
 }

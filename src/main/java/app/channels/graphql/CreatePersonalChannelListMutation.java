@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListInput;
-import app.graphql.type.ChannelListInput.ChannelListInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -110,7 +109,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
                 public void a(d_2 writer) throws IOException {
                     // The key "input" must match $input in the document; the input object itself
                     // is written by its own marshaller.
-                    writer.a("input", new ChannelListInputMarshaller(CreatePersonalChannelListVariables.this.input));
+                    writer.a("input", CreatePersonalChannelListVariables.this.input.a());
                 }
             };
         }
@@ -163,7 +162,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
             public Object a(n reader) {
                 // Reads the root field through FIELDS[0]; the nested object is built by
                 // CreatePersonalChannelListFieldReader around this mapper.
-                return new CreatePersonalChannelListData((CreatePersonalChannelListField) reader.a(CreatePersonalChannelListData.FIELDS[0], new CreatePersonalChannelListFieldReader(this)));
+                return new CreatePersonalChannelListData((CreatePersonalChannelListField) reader.a(CreatePersonalChannelListData.FIELDS[0], new ResolverAdapter(this)));
             }
         }
 
@@ -178,7 +177,7 @@ public final class CreatePersonalChannelListMutation implements f_2 {
                 @Override
                 public void a(ResponseWriter writer) {
                     // Writes back under the same FIELDS[0] entry the mapper reads from.
-                    writer.a(CreatePersonalChannelListData.FIELDS[0], new CreatePersonalChannelListFieldMarshaller(CreatePersonalChannelListData.this.createPersonalChannelList));
+                    writer.a(CreatePersonalChannelListData.FIELDS[0], new ListingWriter(CreatePersonalChannelListData.this.createPersonalChannelList));
                 }
             };
         }

@@ -246,7 +246,7 @@ public final class CurrentEventQuery2 implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null channel is written as null rather than wrapped in a marshaller.
-                    writer.writeObject(Data.FIELDS[0], Data.this.channel != null ? new CurrentEventChannelMarshaller(Data.this.channel) : null);
+                    writer.writeObject(Data.FIELDS[0], Data.this.channel != null ? new ChannelDetailMarshaller(Data.this.channel) : null);
                 }
             };
         }

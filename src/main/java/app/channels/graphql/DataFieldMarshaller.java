@@ -22,7 +22,7 @@ public class DataFieldMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = DeleteChannelListMutation.DeleteChannelList.FIELDS[0];
-        String typename = data.type;
+        String typename = data.typename;
         ((b_2) writer).writeString(typenameField, typename);
 
         b_2 realWriter = (b_2) writer;
@@ -53,7 +53,7 @@ public class DataFieldMarshaller implements ResponseFieldMarshaller {
         CatalogInfo catalogInfo = fragments.catalogInfo;
         if(catalogInfo != null){
             ResponseField catalogTypenameField = CatalogInfo.FIELDS[0];
-            String catalogTypename = catalogInfo.type;
+            String catalogTypename = catalogInfo.typename;
             ((b_2) writer).writeString(catalogTypenameField, catalogTypename);
             ResponseField itemCountField = CatalogInfo.FIELDS[1];
             Integer itemCount = catalogInfo.itemCount;

@@ -127,7 +127,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter responseWriter) {
-                    ((m.e.a.l.p.b_2) responseWriter).a(FIELDS[0], new DeleteChannelListMarshaller(deleteChannelList));
+                    ((m.e.a.l.p.b_2) responseWriter).a(FIELDS[0], new DataFieldMarshaller(deleteChannelList));
                 }
             };
         }
@@ -188,7 +188,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
             public Data a(m.e.a.h.n reader) {
                 // The object reader is given this DataMapper, and with it
                 // deleteChannelListFieldMapper.
-                DeleteChannelList deleteChannelList = (DeleteChannelList) ((m.e.a.l.p.a) reader).a(FIELDS[0], new DeleteChannelListObjectReader(this));
+                DeleteChannelList deleteChannelList = (DeleteChannelList) ((m.e.a.l.p.a) reader).a(FIELDS[0], new ChildFieldMapper(this));
                 return new Data(deleteChannelList);
             }
 

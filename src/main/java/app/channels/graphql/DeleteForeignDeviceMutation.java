@@ -143,7 +143,7 @@ public final class DeleteForeignDeviceMutation implements m.e.a.h.f_2 {
             @Override
             public Object a(m.e.a.h.n reader) {
                 ResponseField field = DeleteForeignDevicePayload.FIELDS[0];
-                DeleteForeignDeviceFieldMapper fieldMapper = new DeleteForeignDeviceFieldMapper(this);
+                DevicesListReader fieldMapper = new DevicesListReader(this);
                 // A fresh field mapper is made on every read, and the result is wrapped as the
                 // response root.
                 DeleteForeignDeviceData data = (DeleteForeignDeviceData) ((m.e.a.l.p.a) reader).a(field, fieldMapper);

@@ -271,7 +271,7 @@ public final class DeleteMessageMutation implements m.e.a.h.f_2 {
                 // Writes the input as a nested object marshalled by
                 // ProfileMessageInput.FieldMarshaller, under the same messageInput key.
                 public void a(m.e.a.h.d_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.a("messageInput", new ProfileMessageInput.FieldMarshaller(messageInput));
+                    inputFieldWriter.a("messageInput", messageInput.a());
                 }
             };
         }

@@ -109,9 +109,9 @@ public final class DeviceEnablementPoliciesQuery implements Query {
                     Me me = Data.this.me;
                     // When me is null, the writer receives a null marshaller instead of a
                     // MeMarshaller.
-                    MeMarshaller meMarshaller = null;
+                    NameWriter meMarshaller = null;
                     if (me != null) {
-                        meMarshaller = new MeMarshaller(me);
+                        meMarshaller = new NameWriter(me);
                     }
                     responseWriter.a(Data.RESPONSE_FIELDS[0], meMarshaller);
                 }

@@ -343,7 +343,7 @@ public final class DevicesQuery implements Query {
             public Object a(m.e.a.h.n reader) {
                 final DevicesQuery.MeData me =
                         (DevicesQuery.MeData) ((m.e.a.l.p.a) reader).a(fields[0],
-                                new DevicesQueryMeReader(this));
+                                new NestedFieldReader(this));
                 return new DevicesQuery.QueryData(me);
             }
         }

@@ -235,10 +235,10 @@ public final class ExtendedBingeWatchQuery implements Query<ExtendedBingeWatchQu
                 public void marshal(ResponseWriter writer) {
                     // When bingeWatchData is null, a null marshaller is passed, so the field is
                     // written as null.
-                    BingeWatchDataMarshaller bingeWatchDataFieldMarshaller = null;
+                    CatalogFieldMarshaller bingeWatchDataFieldMarshaller = null;
                     ResponseField responseField = Data.FIELDS[0];
                     if (Data.this.bingeWatchData != null) {
-                        bingeWatchDataFieldMarshaller = new BingeWatchDataMarshaller(Data.this.bingeWatchData);
+                        bingeWatchDataFieldMarshaller = new CatalogFieldMarshaller(Data.this.bingeWatchData);
                     }
                     ((m.e.a.l.p.b_2) writer).writeObject(responseField, bingeWatchDataFieldMarshaller);
                 }

@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * present. Otherwise just the typename is written.
  */
 public class FragmentRefMarshaller implements ResponseFieldMarshaller {
-    public final ContentFolderItemVODAssetFragment.Item fragmentRef;
+    public final DeleteChannelListMutation.Item fragmentRef;
     
-    public FragmentRefMarshaller(ContentFolderItemVODAssetFragment.Item itemsFragment) {
+    public FragmentRefMarshaller(DeleteChannelListMutation.Item itemsFragment) {
         this.fragmentRef = itemsFragment;
     }
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ContentFolderItemVODAssetFragment.Item.FIELDS[0], fragmentRef.typename);
+        writer.writeString(DeleteChannelListMutation.Item.FIELDS[0], fragmentRef.typename);
         ChannelListFragment channelListFragment = fragmentRef.fragments.channelListFragment;
         if (channelListFragment != null) {
             new RatingMarshaller(channelListFragment).marshal(writer);

@@ -476,7 +476,7 @@ public final class HorizontalTvGuideQuery implements Query {
                 public void a(ResponseWriter writer) {
                     // a null channelList is written as null rather than wrapped in
                     // HorizontalTvGuideChannelListMarshaller
-                    writer.a(HorizontalTvGuideQuery.Data.fields[0], HorizontalTvGuideQuery.Data.this.channelList != null ? new HorizontalTvGuideChannelListMarshaller(HorizontalTvGuideQuery.Data.this.channelList) : null);
+                    writer.a(HorizontalTvGuideQuery.Data.fields[0], HorizontalTvGuideQuery.Data.this.channelList != null ? new ChangeWriter(HorizontalTvGuideQuery.Data.this.channelList) : null);
                 }
             };
         }

@@ -170,7 +170,7 @@ public final class InboxMessagesQuery implements Query {
           // The field names and the ID type must match the declarations "$profileId: ID!" and
           // "$pagination: FullPaginationParams!" in QUERY_DOCUMENT.
           writer.a("profileId", CustomType.ID, profileId);
-          writer.a("pagination", new PageInput.Marshaller(pagination));
+          writer.a("pagination", pagination.a());
         }
       };
     }
@@ -229,7 +229,7 @@ public final class InboxMessagesQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new MessagesMarshaller(messages));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new FolderInputMarshaller(messages));
         }
       };
     }

@@ -147,9 +147,9 @@ public final class InitialChannelListQuery implements Query {
                     final ResponseField responseField = Data.$responseFields[0];
                     // A null list still writes the field, with a null marshaller, rather than
                     // skipping the write.
-                    InitialChannelListMarshaller channelListMarshaller = null;
+                    ItemFragmentsMarshaller channelListMarshaller = null;
                     if (initialChannelList != null) {
-                        channelListMarshaller = new InitialChannelListMarshaller(initialChannelList);
+                        channelListMarshaller = new ItemFragmentsMarshaller(initialChannelList);
                     }
                     ((m.e.a.l.p.b_2) writer).a(responseField, channelListMarshaller);
                 }

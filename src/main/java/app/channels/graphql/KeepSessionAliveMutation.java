@@ -67,7 +67,7 @@ public final class KeepSessionAliveMutation implements f_2 {
                     if(keepSessionAlive == null) {
                         throw null;
                     }
-                    ((m.e.a.l.p.b_2) writer).writeObject(Data.FIELDS[0], new FragmentFieldMarshaller(keepSessionAlive));
+                    ((m.e.a.l.p.b_2) writer).writeObject(Data.FIELDS[0], new CountFragmentMarshaller(keepSessionAlive));
                 }
             };
         }
@@ -128,7 +128,7 @@ public final class KeepSessionAliveMutation implements f_2 {
             public Object map(n reader) {
                 // The object reader is built around this mapper, which carries
                 // keepSessionAliveMapper for the nested object.
-                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((m.e.a.l.p.a) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new KeepSessionAliveReader(this));
+                KeepSessionAlive keepSessionAlive = (KeepSessionAlive) ((m.e.a.l.p.a) reader).readObject(KeepSessionAliveMutation.Data.FIELDS[0], new FragmentReaderAdapter3(this));
                 return new KeepSessionAliveMutation.Data(keepSessionAlive);
             }
 

@@ -204,7 +204,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new MoveChannelListMarshaller(moveChannelList));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ChannelDataMarshaller(moveChannelList));
         }
       };
     }

@@ -148,9 +148,9 @@ public final class MyLibraryQuery implements Query {
                 @Override
                 public void a(ResponseWriter writer) {
                     m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-                    responseWriter.a(Data.SELECTIONS[0], Data.this.myLibrary != null ? new MyLibraryMarshaller(Data.this.myLibrary) : null);
+                    responseWriter.a(Data.SELECTIONS[0], Data.this.myLibrary != null ? new StopPlaybackSubfieldMarshaller(Data.this.myLibrary) : null);
                     responseWriter.a(Data.SELECTIONS[1], Data.this.recordingQuota != null ? new RecordingQuotaMarshaller(Data.this.recordingQuota) : null);
-                    responseWriter.a(Data.SELECTIONS[2], Data.this.recordingArchiveQuota != null ? new RecordingArchiveQuotaMarshaller(Data.this.recordingArchiveQuota) : null);
+                    responseWriter.a(Data.SELECTIONS[2], Data.this.recordingArchiveQuota != null ? new PosterFragmentMarshaller(Data.this.recordingArchiveQuota) : null);
                 }
             };
         }

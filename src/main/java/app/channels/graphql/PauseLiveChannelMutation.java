@@ -308,7 +308,7 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
         // CustomType.ID because the document declares it as ID!.
         @Override public void a(m.e.a.h.d_2 writer) throws IOException {
           final PauseEventInput obj = pauseLiveChannelInput;
-          writer.a("pauseLiveChannelInput", new PauseEventInput.Marshaller(obj));
+          writer.a("pauseLiveChannelInput", obj.a());
           writer.a("eventBackgroundImageWidth", eventBackgroundImageWidth);
           writer.a("eventBackgroundImageHeight", eventBackgroundImageHeight);
           writer.a("profileId", CustomType.ID, profileId);
@@ -359,7 +359,7 @@ public final class PauseLiveChannelMutation implements m.e.a.h.f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], new PauseLiveChannelMarshaller(pauseLiveChannel));
+          writer.a(FIELDS[0], new HeaderSectionWriter(pauseLiveChannel));
         }
       };
     }

@@ -262,7 +262,7 @@ public final class PlayMessageAttachmentsQuery implements Query {
 	        return new ResponseFieldMarshaller() {
 	            @Override 
 	            public void a(ResponseWriter writer) {
-	                ((m.e.a.l.p.b_2) writer).a(responseFields[0], new PlayMessageAttachmentsMessageMarshaller(message));
+	                ((m.e.a.l.p.b_2) writer).a(responseFields[0], new ChannelMarshaller4(message));
 	            }
 	        };
 	    }
@@ -315,7 +315,7 @@ public final class PlayMessageAttachmentsQuery implements Query {
 	        @Override
 	        public Object a(m.e.a.h.n reader) {
 	            final Message2 message = (Message2) ((m.e.a.l.p.a) reader).a(responseFields[0],
-	                    new PlayMessageAttachmentsMessageReader(this));
+	                    new FragmentReaderAdapter2(this));
 	            return new Data(message);
 	        }
 	    }

@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventSessionInput2;
-import app.graphql.type.EventSessionInput2.EventSessionInputMarshaller;
 import app.graphql.type.StreamingProtocol;
 
 import java.io.IOException;
@@ -158,7 +157,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // Variables are written in the same order as valueMap. A name changed here
                     // without changing the document and valueMap stops matching its $ variable.
-                    writer.a("playPPVEventInput", new EventSessionInputMarshaller(playPPVEventInput));
+                    writer.a("playPPVEventInput", playPPVEventInput.a());
                     writer.a("withAdPlaybackRestrictions", Boolean.valueOf(withAdPlaybackRestrictions));
                 }
             };
@@ -273,7 +272,7 @@ public final class PlayPpvEventMutation implements m.e.a.h.f_2 {
             public Object a(m.e.a.h.n reader) {
                 // Reads the single root field, FIELDS[0]. The reader callback is constructed with
                 // this DataMapper.
-                final PlayPpvEvent playPPVEvent = (PlayPpvEvent) ((m.e.a.l.p.a) reader).a(FIELDS[0], new PlayPpvEventReader(this));
+                final PlayPpvEvent playPPVEvent = (PlayPpvEvent) ((m.e.a.l.p.a) reader).a(FIELDS[0], new ChannelReader(this));
                 return new PlayPpvEventMutation.Data(playPPVEvent);
             }
         }

@@ -465,7 +465,7 @@ public final class PlayRecordingMutation implements f_2 {
       return new c() {
         @Override
         public void marshal(d_2 writer) throws IOException {
-          writer.writeObject("playRecordingInput", new RecordingSessionInputMarshaller(playRecordingInput));
+          writer.writeObject("playRecordingInput", playRecordingInput.a());
           writer.writeInt("channelLogoWidth", channelLogoWidth);
           writer.writeInt("channelLogoHeight", channelLogoHeight);
           // This mirrors the valueMap rule. An absent flavour writes no field, and a defined null
@@ -612,7 +612,7 @@ public final class PlayRecordingMutation implements f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject($responseFields[0], new PlayRecordingMarshaller(playRecording));
+          writer.writeObject($responseFields[0], new ChannelFieldMarshaller(playRecording));
         }
       };
     }

@@ -288,7 +288,7 @@ public final class PlayTrailerMutation implements f_2 {
           // Names and order follow the query's variable list. profileId is passed with
           // CustomType.ID to match its ID! declaration, and playTrailerInput goes through its own
           // marshaller.
-          writer.a("playTrailerInput", new TrailerSessionInputMarshaller(playTrailerInput));
+          writer.a("playTrailerInput", playTrailerInput.a());
           writer.a("profileId", CustomType.ID, profileId);
           writer.a("backgroundImageWidth", Integer.valueOf(backgroundImageWidth));
           writer.a("backgroundImageHeight", Integer.valueOf(backgroundImageHeight));

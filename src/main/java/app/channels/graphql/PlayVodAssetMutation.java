@@ -406,7 +406,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
         public void marshal(d_2 writer) throws IOException {
           // Each key must equal a $variable name in QUERY_DOCUMENT. profileId is written as
           // CustomType.ID to match its ID! declaration.
-          writer.a("playVodAssetInput", new VodAssetInput.Marshaller(playVodAssetInput));
+          writer.a("playVodAssetInput", playVodAssetInput.a());
           writer.a("profileId", CustomType.ID, profileId);
           writer.a("backgroundImageWidth", backgroundImageWidth);
           writer.a("backgroundImageHeight", backgroundImageHeight);

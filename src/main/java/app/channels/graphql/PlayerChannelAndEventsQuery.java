@@ -501,7 +501,7 @@ public final class PlayerChannelAndEventsQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null channel is written as an explicit null, not omitted.
-                    writer.writeObject($responseFields[0], channel != null ? new PlayerChannelAndEventsChannelMarshaller(channel) : null);
+                    writer.writeObject($responseFields[0], channel != null ? new PlaybackMarshaller(channel) : null);
                 }
             };
         }

@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.type.ChannelSessionInput;
-import app.graphql.type.ChannelSessionInput.ChannelSessionInputMarshaller;
 import app.graphql.type.CustomType;
 import app.graphql.type.StreamingProtocol;
 
@@ -163,7 +162,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
         @Override
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // These keys must equal the valueMap keys and the $-names in QUERY_DOCUMENT.
-          writer.a("playChannelInput", new ChannelSessionInputMarshaller(playChannelInput));
+          writer.a("playChannelInput", playChannelInput.a());
           writer.a("withAdPlaybackRestrictions", Boolean.valueOf(withAdPlaybackRestrictions));
         }
       };
@@ -209,7 +208,7 @@ public final class PlayerLiveChannelUrlMutation implements m.e.a.h.f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayChannelMarshaller(playChannel));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new CommentMarshaller(playChannel));
         }
       };
     }

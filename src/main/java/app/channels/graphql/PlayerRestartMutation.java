@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.StreamingSessionInput;
-import app.graphql.type.StreamingSessionInputMarshaller;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -120,7 +119,7 @@ public final class PlayerRestartMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // restartEventInput is written as a nested object through its own
                     // StreamingSessionInputMarshaller.
-                    writer.a("restartEventInput", new StreamingSessionInputMarshaller(Variables.this.restartEventInput));
+                    writer.a("restartEventInput", Variables.this.restartEventInput.a());
                     // Primitives are boxed for the writer. An int field cannot be null, so both
                     // sizes always have a value.
                     writer.a("eventBackgroundImageWidth", Integer.valueOf(Variables.this.eventBackgroundImageWidth));

@@ -2,7 +2,6 @@ package app.channels.graphql;
 
 import m.d.a.a.ComponentActivity;
 import app.graphql.type.SessionStreamInput;
-import app.graphql.type.SessionStreamInput.SessionStreamInputMarshaller;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -78,7 +77,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
                     if(stopPlaybackInput == null){
                         throw null;
                     }
-                    inputFieldWriter.writeObject("stopPlaybackInput", new SessionStreamInputMarshaller(stopPlaybackInput));
+                    inputFieldWriter.writeObject("stopPlaybackInput", stopPlaybackInput.a());
                 }
             };
         }
@@ -251,7 +250,7 @@ public final class PlayerStopPlaybackMutation implements f_2{
             public Object map(n reader) {
                 // The object reader is built around this mapper, which holds stopPlaybackMapper
                 // for the nested object.
-                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((m.e.a.l.p.a) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new StopPlaybackReader(this));
+                PlayerStopPlaybackMutation.StopPlayback stopPlayback = (PlayerStopPlaybackMutation.StopPlayback) ((m.e.a.l.p.a) reader).readObject(PlayerStopPlaybackMutation.Data.FIELDS[0], new ListReaderAdapter2(this));
                 return new PlayerStopPlaybackMutation.Data(stopPlayback);
             }
 

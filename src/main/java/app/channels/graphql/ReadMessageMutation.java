@@ -182,7 +182,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ReadMessageMarshaller(readMessage));
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ItemInputMarshaller(readMessage));
                 }
             };
         }
@@ -230,7 +230,7 @@ public final class ReadMessageMutation implements m.e.a.h.f_2 {
 
             @Override
             public Object a(m.e.a.h.n reader) {
-                final ReadMessageMutation.ReadMessage readMessage = (ReadMessageMutation.ReadMessage) ((m.e.a.l.p.a) reader).a(FIELDS[0], new ReadMessageReader(this));
+                final ReadMessageMutation.ReadMessage readMessage = (ReadMessageMutation.ReadMessage) ((m.e.a.l.p.a) reader).a(FIELDS[0], new DetailReader(this));
                 return new ReadMessageMutation.Data(readMessage);
             }
         }

@@ -255,9 +255,9 @@ public final class RecordingDetailsQuery implements Query {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null recording is written as a null field rather than as an empty object.
-          RecordingDetailsRecordingMarshaller recordingMarshaller = null;
+          ArticleMarshaller recordingMarshaller = null;
           if (recording != null) {
-            recordingMarshaller = new RecordingDetailsRecordingMarshaller(recording);
+            recordingMarshaller = new ArticleMarshaller(recording);
           }
           ((m.e.a.l.p.b_2) writer).a($responseFields[0], recordingMarshaller);
         }
@@ -313,7 +313,7 @@ public final class RecordingDetailsQuery implements Query {
         // Both casts require the library's RealResponseReader; any other ResponseReader fails with
         // ClassCastException.
         final Recording recording = (Recording) ((m.e.a.l.p.a) reader).a($responseFields[0],
-            new RecordingDetailsRecordingReader(this));
+            new ArticleReaderAdapter(this));
         return new Data(recording);
       }
     }

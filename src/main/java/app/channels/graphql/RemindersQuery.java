@@ -164,7 +164,7 @@ public final class RemindersQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], Data.this.reminders != null ? new RemindersMarshaller(Data.this.reminders) : null);
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], Data.this.reminders != null ? new ListItemsMarshaller(Data.this.reminders) : null);
                 }
             };
         }

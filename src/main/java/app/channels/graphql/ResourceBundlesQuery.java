@@ -226,7 +226,7 @@ public final class ResourceBundlesQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], resourceBundles != null ? new ResourceBundlesMarshaller(resourceBundles) : null);
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], resourceBundles != null ? new RecordWriter(resourceBundles) : null);
         }
       };
     }

@@ -591,8 +591,8 @@ public final class SearchQuery implements Query {
           // own FieldMarshaller, and profileId is tagged CustomType.ID to match its ID!
           // declaration.
           writer.a("keyword", keyword);
-          writer.a("context", new OrderInput.FieldMarshaller(context));
-          writer.a("filter", new ContentFilterInput.FieldMarshaller(filter));
+          writer.a("context", context.a());
+          writer.a("filter", filter.a());
           writer.a("profileId", CustomType.ID, profileId);
           if (firstFolders.b) {
             writer.a("firstFolders", firstFolders.a);
@@ -685,8 +685,8 @@ public final class SearchQuery implements Query {
         public void a(ResponseWriter writer) {
           m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
           // A null root field is written as null instead of going through a marshaller.
-          responseWriter.a(FIELDS[0], search != null ? new SearchQuerySearchMarshaller(search) : null);
-          responseWriter.a(FIELDS[1], searchKeywords != null ? new SearchQueryKeywordsMarshaller(searchKeywords) : null);
+          responseWriter.a(FIELDS[0], search != null ? new ImageMarshaller2(search) : null);
+          responseWriter.a(FIELDS[1], searchKeywords != null ? new StringListMarshaller2(searchKeywords) : null);
         }
       };
     }

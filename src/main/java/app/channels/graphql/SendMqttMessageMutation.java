@@ -3,7 +3,6 @@ package app.channels.graphql;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.DeviceMessageInput;
-import app.graphql.type.DeviceMessageInputMarshaller;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -99,7 +98,7 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The input is written through DeviceMessageInputMarshaller, not passed as the
                     // stored object.
-                    writer.a("input", new DeviceMessageInputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }
@@ -148,7 +147,7 @@ public final class SendMqttMessageMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new SendMqttResultMarshaller(sendMQTTMessageToDevice));
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new FlagFieldMarshaller(sendMQTTMessageToDevice));
                 }
             };
         }

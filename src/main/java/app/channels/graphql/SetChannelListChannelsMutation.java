@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListChannelsInput;
-import app.graphql.type.ChannelListChannelsInput.ChannelListChannelsInputMarshaller;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -121,7 +120,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
         @Override
         public void a(m.e.a.h.d_2 writer) throws IOException {
           // This key must match the single valueMap key.
-          writer.a("input", new ChannelListChannelsInputMarshaller(input));
+          writer.a("input", input.a());
         }
       };
     }
@@ -162,7 +161,7 @@ public final class SetChannelListChannelsMutation implements m.e.a.h.f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new SetChannelListResultMarshaller(setChannelListChannels));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ConfigurationBundleMarshaller(setChannelListChannels));
         }
       };
     }

@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.PlaybackProgressInput;
-import app.graphql.type.PlaybackProgressInputMarshaller;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -81,7 +80,7 @@ public final class SetEventBookmarkMutation implements m.e.a.h.f_2 {
                     if (input == null) {
                         throw null;
                     }
-                    writer.a("input", new PlaybackProgressInputMarshaller(input));
+                    writer.a("input", input.a());
                     writer.a("profileId", CustomType.ID, Variables.this.profileId);
                 }
             };

@@ -147,7 +147,7 @@ public final class SetReminderMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(Data.RESPONSE_FIELDS[0], new SetReminderPayloadMarshaller(Data.this.setReminder));
+                    ((m.e.a.l.p.b_2) writer).a(Data.RESPONSE_FIELDS[0], new EventMarshaller3(Data.this.setReminder));
                 }
             };
         }

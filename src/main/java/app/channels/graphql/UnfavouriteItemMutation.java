@@ -149,7 +149,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
             public Object a(m.e.a.h.n reader) {
                 // The result is cast, so UnfavouriteItemReader must produce an UnfavouriteItem for
                 // this field.
-                UnfavouriteItem unfavouriteItem = (UnfavouriteItem) ((m.e.a.l.p.a) reader).a(Data.FIELDS[0], new UnfavouriteItemReader(this));
+                UnfavouriteItem unfavouriteItem = (UnfavouriteItem) ((m.e.a.l.p.a) reader).a(Data.FIELDS[0], new NestedFieldMapper2(this));
                 return new UnfavouriteItemMutation.Data(unfavouriteItem);
             }
         }
@@ -1141,7 +1141,7 @@ public final class UnfavouriteItemMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key names must match $input and $profileId in OPERATION_DEFINITION.
                     // profileId is written as CustomType.ID to match the ID! type declared there.
-                    writer.a("input", new ProfileItemInput.Marshaller(UnfavouriteItemVariables.this.input));
+                    writer.a("input", UnfavouriteItemVariables.this.input.a());
                     writer.a("profileId", CustomType.ID, UnfavouriteItemVariables.this.profileId);
                 }
             };

@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.CustomType;
 import app.graphql.type.VodProgressInput;
-import app.graphql.type.VodProgressInput.VodProgressInputMarshaller;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -156,7 +155,7 @@ public final class SetVodBookmarkMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // input goes through its own marshaller as a nested object. profileId is
                     // written as the ID custom scalar.
-                    writer.a("input", new VodProgressInputMarshaller(input));
+                    writer.a("input", input.a());
                     writer.a("profileId", CustomType.ID, profileId);
                 }
             };

@@ -397,7 +397,6 @@ public class LoginRepository implements LoginService {
     });
     // On error the fallback response is returned
     VersionCheckResponse fallback = VersionCheckResponse.fallback();
-    a0.a.d0.b.b_2.a(fallback, "value is null");
-    return AppHelpersKt.wrapSingle(new a0.a.d0.e.f.j(single, null, fallback));
+    return v.of(single.onErrorReturnItem(fallback));
   }
 }

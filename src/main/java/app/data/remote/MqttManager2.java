@@ -4,14 +4,13 @@ import a0.a.o_2;
 import a0.a.r;
 import a0.a.c0.f_2;
 import a0.a.c0.h_2;
-import a0.a.d0.e.e.f0_2;
+import io.reactivex.Observable;
 
 import android.os.Bundle;
 
 import app.config.AppConfiguration;
 import app.mqtt.injection.MqttMessage;
 import app.remotecontrol.DeviceView;
-import app.ui.helpers.AppHelpersKt;
 import app.playback.SessionPrefs;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -119,25 +118,13 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         connectionStateSubject.onNext(false);
 
         // Retry up to 50 times with exponential backoff, capped at eight hours
-        if ((long) 0 + 49 > 2147483647L) {
-            throw new IllegalArgumentException("Integer overflow");
-        }
         // Attempt n waits min(2^n, 28800) seconds. Attempt 0 waits 1 s and attempt 10 waits 1024
         // s. From attempt 15 (2^15 = 32768) on, every wait is capped at 28800 s.
-        o_2 delays = AppHelpersKt.assemble(new f0_2(0, 50))
+        o_2 delays = o_2.of(Observable.range(0, 50))
                 .b((h_2<Integer, Integer>) attempt -> Math.min((int) Math.pow(2.0, attempt.intValue()), 28800));
         // Each delay becomes a one-shot timer measured in seconds.
         h_2 timerMapper = (h_2<Integer, r>) delay -> o_2.e(delay.intValue(), TimeUnit.SECONDS);
-        a0.a.d0.b.b_2.a(timerMapper, "mapper is null");
-        a0.a.d0.b.b_2.a(2, "prefetch");
-        o_2 retries;
-        if (delays instanceof a0.a.d0.c.f_2) {
-            Object value = ((a0.a.d0.c.f_2) delays).call();
-            retries = value == null ? o_2.f() : AppHelpersKt.mapScalar(value, timerMapper);
-        } else {
-            retries = AppHelpersKt.assemble(
-                    new a0.a.d0.e.e.c(delays, timerMapper, 2, a0.a.d0.j.d_2.IMMEDIATE));
-        }
+        o_2 retries = o_2.of(delays.concatMap(timerMapper));
         // The handle is kept so that a successful connect can dispose of it, which stops any
         // retries still pending.
         connectionDisposable = retries.c((f_2<Long>) tick -> connect());
@@ -216,8 +203,8 @@ public class MqttManager2 implements MqttClient, MqttCallback {
      */
     @Override
     public void connect() {
-        if (!(!((UserState) ((AppStateValue) Nexx4App.instance.appComponent.appStore().d).userState).guestMode
-                && ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.appStore().d).userState)
+        if (!(!((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode
+                && ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState)
                 .household != null)
                 || !(appConfig.getMqttConfig() != null)) {
             return;

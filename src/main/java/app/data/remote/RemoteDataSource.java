@@ -58,7 +58,7 @@ import app.profile.pincode.ResetProfilePreferencesMutation;
 import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.UnarchiveNetworkRecordingMutation;
-import k0.c0;
+import okhttp3.OkHttpClient;
 import app.channels.graphql.ChangeInitialChannelListMutation;
 import app.channels.graphql.ChannelListsQuery;
 import app.channels.graphql.CheckForeignDeviceDeletionStatusQuery;
@@ -100,8 +100,8 @@ import app.graphql.type.RecordingInput;
 import app.graphql.type.ScopedEventInput;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
-import k0.e0;
-import k0.j0;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import app.channels.graphql.CancelReminderMutation;
 import app.channels.graphql.ChannelListQuery;
 import api.ImageQuery;
@@ -151,6 +151,7 @@ import app.graphql.type.DownloadStatus;
 import app.graphql.type.FamilyRelation;
 import app.graphql.type.ItemInput;
 import app.graphql.type.OnboardingStepsInput;
+import app.graphql.type.OnboardingStepsInput2;
 import app.graphql.type.PincodeChangeInput;
 import app.graphql.type.ProfileInput2;
 import app.graphql.type.RecordingPlaybackInput;
@@ -250,9 +251,9 @@ public class RemoteDataSource implements ServiceApi {
 
     public final AppConfiguration sessionStore;
 
-    public final c0 httpClient;
+    public final OkHttpClient httpClient;
 
-    public final m.l.d.j gson;
+    public final com.google.gson.Gson gson;
 
     /**
      * Page size for folders. It is set from the thumbnail height in the constructor.
@@ -265,7 +266,7 @@ public class RemoteDataSource implements ServiceApi {
     public final int retryLimit;
 
     public RemoteDataSource(m.e.a.c client, AppConfiguration sessionStore, ImageSizeProvider accountStore,
-                     c0 httpClient, m.l.d.j gson) {
+                     OkHttpClient httpClient, com.google.gson.Gson gson) {
         this.client = client;
         this.sessionStore = sessionStore;
         this.accountStore = accountStore;
@@ -725,18 +726,18 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public a0.a.v<AppConfig> fetchAppConfig(String configUrl) {
         return a0.a.v.a((a0.a.y<AppConfig>) emitter -> {
-            final e0.a builder = new e0.a();
-            builder.b(configUrl);
-            builder.b();
-            final e0 request = builder.a();
-            final k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-            final j0 body = response.t;
+            final Request.Builder builder = new Request.Builder();
+            builder.url(configUrl);
+            builder.get();
+            final Request request = builder.build();
+            final okhttp3.Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            final ResponseBody body = response.body();
 
             // Emits a parsed AppConfig only when the response check passes and a body is present.
             // Every other outcome ends in IllegalStateException, so subscribers never receive a
             // config built from a missing body.
-            if (response.e() && body != null) {
-                emitter.onSuccess(gson.a(body.g(), AppConfig.class));
+            if (response.isSuccessful() && body != null) {
+                emitter.onSuccess(gson.fromJson(body.string(), AppConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid appconfig found"));
             }
@@ -1177,21 +1178,21 @@ public class RemoteDataSource implements ServiceApi {
 
     /**
      * A non-success status and an absent body both end in IllegalStateException on the emitter;
-     * only a success with a body is passed to gson.a with BrandConfig.class.
+     * only a success with a body is passed to gson.fromJson with BrandConfig.class.
      */
     @Override
     public a0.a.v<BrandConfig> getBrandConfig(String url) {
         return a0.a.v.a((a0.a.y<BrandConfig>) emitter -> {
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.b(url);
-            requestBuilder.b();
-            e0 request = requestBuilder.a();
-            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-            j0 data = response.t;
-            // Both conditions are needed: a success can still lack a body, and calling g() on a
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.get();
+            Request request = requestBuilder.build();
+            okhttp3.Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            ResponseBody data = response.body();
+            // Both conditions are needed: a success can still lack a body, and calling string() on a
             // null data would throw NullPointerException.
-            if (response.e() && data != null) {
-                emitter.onSuccess(gson.a(data.g(), BrandConfig.class));
+            if (response.isSuccessful() && data != null) {
+                emitter.onSuccess(gson.fromJson(data.string(), BrandConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid tenantskinconfig found"));
             }
@@ -1304,14 +1305,14 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public a0.a.v<OperatorConfig[]> getOperatorConfigs(String url) {
         return a0.a.v.a((a0.a.y<OperatorConfig[]>) emitter -> {
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.b(url);
-            requestBuilder.b();
-            e0 request = requestBuilder.a();
-            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-            j0 data = response.t;
-            if (response.e() && data != null) {
-                emitter.onSuccess(gson.a(data.g(), OperatorConfig[].class));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.get();
+            Request request = requestBuilder.build();
+            okhttp3.Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            ResponseBody data = response.body();
+            if (response.isSuccessful() && data != null) {
+                emitter.onSuccess(gson.fromJson(data.string(), OperatorConfig[].class));
             } else {
                 // Same failure rule as getBrandConfig, with its own message so the two fetches can
                 // be told apart.
@@ -1322,7 +1323,7 @@ public class RemoteDataSource implements ServiceApi {
 
     @Override
     public o_2<m.e.a.h.j<ChangeProfileOnboardingInfoMutation.Data>> changeOnboardingInfo(boolean firstConsent, boolean secondConsent) {
-        ConsentInput input = new ConsentInput(
+        OnboardingStepsInput2 input = new OnboardingStepsInput2(
                 m.e.a.h.b_2.a(firstConsent),
                 m.e.a.h.b_2.a(secondConsent)
         );
@@ -1443,14 +1444,14 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public a0.a.v<String> getLocalization(String url) {
         return a0.a.v.a((a0.a.y<String>) emitter -> {
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.b(url);
-            requestBuilder.b();
-            e0 request = requestBuilder.a();
-            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-            j0 data = response.t;
-            if (response.e() && data != null) {
-                emitter.onSuccess(data.g());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.get();
+            Request request = requestBuilder.build();
+            okhttp3.Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            ResponseBody data = response.body();
+            if (response.isSuccessful() && data != null) {
+                emitter.onSuccess(data.string());
             } else {
                 emitter.onError(new IllegalStateException("no valid localization found"));
             }
@@ -1772,7 +1773,7 @@ public class RemoteDataSource implements ServiceApi {
     // The error list must be non-null.
     return ComponentActivity.c.a(
           client.a(query))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
          .b(DcAssetExtractor.INSTANCE);
   }
 
@@ -1893,18 +1894,18 @@ public class RemoteDataSource implements ServiceApi {
     public a0.a.v<OperatorConfig> fetchTenantConfig(String url) {
         // Loads the tenant configuration JSON from the given URL.
         return a0.a.v.a((a0.a.y<OperatorConfig>) emitter -> {
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.b(url);
-            requestBuilder.b();
-            e0 request = requestBuilder.a();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.get();
+            Request request = requestBuilder.build();
             // FirebasePerfOkHttpClient.execute runs the call synchronously and records it for
             // Firebase Performance, so the subscribing thread blocks until the response arrives.
-            k0.i0_2 response = FirebasePerfOkHttpClient.execute(httpClient.a(request));
-            j0 body = response.t;
+            okhttp3.Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            ResponseBody body = response.body();
             // Both the response check and a non-null body are required. If either fails, the
             // stream errors instead of emitting, so subscribers never receive a null config.
-            if (response.e() && body != null) {
-                emitter.onSuccess(gson.a(body.g(), OperatorConfig.class));
+            if (response.isSuccessful() && body != null) {
+                emitter.onSuccess(gson.fromJson(body.string(), OperatorConfig.class));
             } else {
                 emitter.onError(new IllegalStateException("no valid tenantconfig found"));
             }
@@ -2944,7 +2945,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(UnwrapVodAssetDetailsData.INSTANCE);
   }
 
@@ -3033,7 +3034,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(UnwrapVodSeriesDetailsEpisodesData.INSTANCE);
   }
 
@@ -3062,7 +3063,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.profileId, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.firstFolders,
         builder.after, builder.firstItems, builder.thumbnailHeight);
     return ComponentActivity.c.a(client.a(query))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(UnwrapRecordingDetailsRelatedContentData.INSTANCE);
   }
 
@@ -3089,7 +3090,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.cursor);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.a))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(UnwrapChannelGridData.INSTANCE);
   }
 
@@ -3134,7 +3135,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(RecordingValueMapper.INSTANCE);
   }
 
@@ -3157,7 +3158,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.firstCount, builder.afterCursor);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.a))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(ChannelListDataMapper.INSTANCE);
   }
 
@@ -3187,7 +3188,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(DetailValueMapper.INSTANCE);
   }
 
@@ -3207,7 +3208,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(CurrentEventDataMapper.INSTANCE);
   }
 
@@ -3228,9 +3229,9 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     app.contentfolder.query.VodRootCatalogueQuery query = new app.contentfolder.query.VodRootCatalogueQuery(
         builder.profileId, builder.firstFolders, builder.firstItems, builder.thumbnailHeight, builder.after, 0, 0,
-        builder.after);
+        builder.channelLogoFlavour);
     return ComponentActivity.c.a(client.a(query))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(VodRootCatalogueDataMapper.INSTANCE);
   }
 
@@ -3297,7 +3298,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
     CastEventQuery query = new CastEventQuery(builder.channelId, builder.startTime);
     return ComponentActivity.c.a(client.a(query))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(VodValueMapper.INSTANCE);
   }
 
@@ -3329,7 +3330,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(includeRatings ? m.e.a.j.a.a : m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(EventDetailsDataMapper.INSTANCE);
   }
 
@@ -3350,7 +3351,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.logoHeight, builder.direction, builder.profileId, builder.limit, builder.cursor);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.a))
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(ChannelListWithCursorsDataMapper.INSTANCE);
   }
 
@@ -3384,7 +3385,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(VerticalTvGuideDataMapper.INSTANCE);
   }
 
@@ -3442,7 +3443,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> checkErrorCode(response.c_3))
+        .b(response -> { checkErrorCode(response.c_3); })
         .b(HorizontalTvGuideDataMapper.INSTANCE);
   }
 

@@ -68,7 +68,7 @@ public class SessionRefreshInterceptor implements Interceptor {
             return proceed;
           }
 
-          LoginPresenter presenter = Nexx4App.instance.appComponent.loginPresenter();
+          LoginPresenter presenter = Nexx4App.instance.appComponent.getLoginPresenter();
 
           LoginResult res = (LoginResult) v.a((y<Object>) emitter -> {
             presenter.loginWithToken(refreshToken, emitter);
@@ -110,7 +110,7 @@ public class SessionRefreshInterceptor implements Interceptor {
         String sessionId = getSessionId();
         String sessionPrefix = prefs.prefs.getString("SESSION_PREFIX", null);
         if (sessionId != null) {
-          String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.stateStore().d).userState).guestDeviceId;
+          String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestDeviceId;
           requestBuilder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? sessionPrefix + sessionId : sessionId);
           requestBuilder.header("SDSEVO_DEVICE_ID", guestDeviceId == null ? config.getSupportEmail() : guestDeviceId);
         }

@@ -123,7 +123,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
                     ResponseField field = Data.RESPONSE_FIELDS[0];
                     // The writer is cast to m.e.a.l.p.b_2, so any other writer class throws
                     // ClassCastException.
-                    ChangeActiveProfileMarshaller marshaller = new ChangeActiveProfileMarshaller(Data.this.changeActiveProfile);
+                    DataMarshaller marshaller = new DataMarshaller(Data.this.changeActiveProfile);
                     ((m.e.a.l.p.b_2) writer).a(field, marshaller);
                 }
             };
@@ -182,7 +182,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
             @Override
             public Object a(m.e.a.h.n reader) {
                 ResponseField field = Data.RESPONSE_FIELDS[0];
-                ChangeActiveProfileReader objectReader = new ChangeActiveProfileReader(this);
+                HouseholdFieldMapper objectReader = new HouseholdFieldMapper(this);
                 // The reader must be an m.e.a.l.p.a, otherwise the cast throws.
                 ChangeActiveProfileMutation.ChangeActiveProfile changeActiveProfile = (ChangeActiveProfileMutation.ChangeActiveProfile) ((m.e.a.l.p.a) reader).a(field, objectReader);
 
@@ -217,7 +217,7 @@ public final class ChangeActiveProfileMutation implements m.e.a.h.f_2 {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // "input" must match the $input variable in the document.
-                    writer.a("input", new ProfileInput.ProfileInputMarshaller(Variables.this.input));
+                    writer.a("input", Variables.this.input.a());
                 }
             };
         }

@@ -3,7 +3,6 @@ package app.device.switchprofile;
 import m.d.a.a.ComponentActivity;
 
 import app.graphql.type.ProfileKeyInput;
-import app.graphql.type.ProfileKeyInputMarshaller;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -221,7 +220,7 @@ public final class ClearRecommendationHistoryMutation implements f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key must match $input in QUERY_DOCUMENT and the variableName bound in
                     // ClearHistoryData.FIELDS.
-                    writer.a("input", new ProfileKeyInputMarshaller(Variables.this.input));
+                    writer.a("input", Variables.this.input.a());
                 }
             };
         }

@@ -63,7 +63,7 @@ public final class ClearWatchHistoryMutation implements f_2 {
                 @Override
                 public void marshal(d_2 writer) throws IOException {
                     // The key "input" must match the $input variable declared in queryDocument().
-                    writer.writeObject("input", new ProfileIdInput.Marshaller(ClearWatchHistoryVariables.this.input));
+                    writer.writeObject("input", ClearWatchHistoryVariables.this.input.a());
                 }
             };
         }

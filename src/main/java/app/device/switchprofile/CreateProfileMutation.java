@@ -64,7 +64,7 @@ public final class CreateProfileMutation implements f_2 {
                 @Override
                 public void marshal(d_2 writer) throws IOException {
                     // The key must match the $input variable declared in queryDocument().
-                    writer.writeObject("input", new ProfileInput2.ProfileInputMarshaller(CreateProfileVariables.this.input));
+                    writer.writeObject("input", CreateProfileVariables.this.input.a());
                 }
             };
         }

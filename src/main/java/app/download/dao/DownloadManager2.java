@@ -1,8 +1,7 @@
 package app.download.dao;
 
 import a0.a.b0.b_2;
-import a0.a.d0.e.e.v0;
-import a0.a.h_2;
+import io.reactivex.Flowable;
 import a0.a.r;
 import a0.a.u;
 import a0.a.v;
@@ -266,21 +265,16 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
         // Re-runs the query whenever download_table changes, so the stream emits again after every
         // insert, update or delete.
-        h_2 entries = RxRoom.createFlowable(dao.database, new String[]{"download_table"}, new DownloadQueryCallable(dao, query));
+        Flowable<VodEntry> entries = RxRoom.createFlowable(dao.database, new String[]{"download_table"}, new FindDownloadCallable(dao, query));
         u scheduler = schedulers.io();
-        a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
-        boolean requestOn = !(entries instanceof a0.a.d0.e.b.b_2);
-        a0.a.d0.b.b_2.a(scheduler, "scheduler is null");
-        h_2 subscribedEntries = AppHelpersKt.onAssembly(new a0.a.d0.e.b.f_2(entries, scheduler, requestOn))
-            .a(schedulers.mainThread());
+        Flowable<VodEntry> subscribedEntries = entries.subscribeOn(scheduler)
+            .observeOn(schedulers.mainThread());
         a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
             VodAssetDetails vodAssetDetails = gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class);
             BookmarkInfo bookmark = gson.a(vodEntry.bookmark, BookmarkInfo.class);
             return VodQueryBuilder.toVodAssetDetailsData(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
         };
-        a0.a.d0.b.b_2.a(mapper, "mapper is null");
-        h_2 mappedEntries = AppHelpersKt.onAssembly(new a0.a.d0.e.b.d_2(subscribedEntries, mapper));
-        return AppHelpersKt.onAssembly(new a0.a.d0.e.e.v(mappedEntries));
+        return a0.a.o_2.of(subscribedEntries.map(mapper).toObservable());
     }
 
     @Override
@@ -801,8 +795,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 for (VodEntry vodEntry : new ArrayList<>(dataList)) {
                     VodAsset assetFragment = gson.a(vodEntry.vodAsset, VodAsset.class);
                     String seriesId = VodQueryBuilder.getSeriesId(assetFragment);
-                    a0.a.d0.b.b_2.a(dataList, "source is null");
-                    a0.a.o_2 seasonDb = AppHelpersKt.onAssembly(new a0.a.d0.e.e.u(dataList))
+                    a0.a.o_2 seasonDb = a0.a.o_2.of(io.reactivex.Observable.fromIterable(dataList))
                         .a((a0.a.c0.i_2<VodEntry>) downloadItem -> {
                             VodAsset af = gson.a(downloadItem.vodAsset, VodAsset.class);
                             // An empty seriesId matches nothing, so standalone assets are never
@@ -810,15 +803,11 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                             return (!seriesId.isEmpty() && seriesId.equals(VodQueryBuilder.getSeriesId(af)));
                         });
                     VodEntry.EpisodeComparator comparator = new VodEntry.EpisodeComparator();
-                    a0.a.d0.b.b_2.a(comparator, "comparator is null");
-                    a0.a.d0.b.b_2.a(16, "capacityHint");
                     // Collect the season's entries as a sorted list
-                    v sortedSeason = AppHelpersKt.onAssembly(new v0(seasonDb, 16))
-                        .b(new a0.a.d0.b.a.i_2(comparator));
+                    io.reactivex.Single sortedSeason = seasonDb.toSortedList(comparator, 16);
                     SeasonEntriesCallback callback = new SeasonEntriesCallback(this, assetFragment, vodEntry,
                         wiFiOnly, dataList, mySeasonRow, seriesId);
-                    a0.a.d0.b.b_2.a(callback, "onCallback is null");
-                    sortedSeason.a(new a0.a.d0.d.d_2(callback));
+                    sortedSeason.subscribe(callback);
                 }
                 // contentRows receives only the season edges. Single items are added to
                 // mySeasonRow after this line. observeSeriesDownloads reads contentRows, which

@@ -260,7 +260,7 @@ public class ContentFolderHeaderBanner {
          * Holds the single fragment spread for the image; imageInfo is required.
          */
         public static class Fragments {
-            public final ImageInfoFragment imageInfo;
+            public final ImageInfo imageInfo;
 
             public transient volatile String $toString;
 
@@ -268,7 +268,7 @@ public class ContentFolderHeaderBanner {
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(@NonNull ImageInfoFragment imageInfo) {
+            public Fragments(@NonNull ImageInfo imageInfo) {
                 ComponentActivity.c.a(imageInfo, "imageInfo == null");
                 this.imageInfo = imageInfo;
             }
@@ -312,7 +312,7 @@ public class ContentFolderHeaderBanner {
              * BannerBackgroundImage.Mapper.
              */
             public static final class Mapper {
-                public final ImageInfoFragment.Mapper imageInfoFragmentFieldMapper = new ImageInfoFragment.Mapper();
+                public final ImageInfo.ImageInfoMapper imageInfoFragmentFieldMapper = new ImageInfo.ImageInfoMapper();
             }
         }
 
@@ -331,10 +331,10 @@ public class ContentFolderHeaderBanner {
                 ContentFolderHeaderBanner.BannerBackgroundImage.Fragments fragments = (ContentFolderHeaderBanner.BannerBackgroundImage.Fragments) realReader.a(BannerBackgroundImage.FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n reader) {
-                        ImageInfoFragment imageInfoFragment = null;
+                        ImageInfo imageInfoFragment = null;
                         // If conditionalType is outside ImageInfoFragment.POSSIBLE_TYPES,
                         // imageInfoFragment stays null, and that null reaches the check below.
-                        if (ImageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             imageInfoFragment = Mapper.this.fragmentsFieldMapper.imageInfoFragmentFieldMapper.a(reader);
                         }
                         ComponentActivity.c.a(imageInfoFragment, "imageInfo == null");
@@ -420,7 +420,7 @@ public class ContentFolderHeaderBanner {
          * Holds the single fragment spread for the rating; parentalRatingInfo is required.
          */
         public static class Fragments {
-            public final ParentalRatingInfoFragment parentalRatingInfo;
+            public final ParentalRatingInfo parentalRatingInfo;
 
             public transient volatile String $toString;
 
@@ -428,7 +428,7 @@ public class ContentFolderHeaderBanner {
 
             public transient volatile boolean $hashCodeMemoized;
 
-            public Fragments(@NonNull ParentalRatingInfoFragment parentalRatingInfo) {
+            public Fragments(@NonNull ParentalRatingInfo parentalRatingInfo) {
                 ComponentActivity.c.a(parentalRatingInfo, "parentalRatingInfo == null");
                 this.parentalRatingInfo = parentalRatingInfo;
             }
@@ -468,7 +468,7 @@ public class ContentFolderHeaderBanner {
             }
 
             public static final class Mapper {
-                public final ParentalRatingInfoFragment.Mapper parentalRatingInfoFragmentFieldMapper = new ParentalRatingInfoFragment.Mapper();
+                public final ParentalRatingInfo.ParentalRatingInfoMapper parentalRatingInfoFragmentFieldMapper = new ParentalRatingInfo.ParentalRatingInfoMapper();
             }
         }
 
@@ -486,10 +486,10 @@ public class ContentFolderHeaderBanner {
                 ContentFolderHeaderBanner.ParentalRating.Fragments fragments = (ContentFolderHeaderBanner.ParentalRating.Fragments) realReader.a(ParentalRating.FIELDS[1], new n.a() {
                     @Override
                     public Object a(String conditionalType, n reader) {
-                        ParentalRatingInfoFragment parentalRatingInfoFragment = null;
+                        ParentalRatingInfo parentalRatingInfoFragment = null;
                         // A conditionalType outside ParentalRatingInfoFragment.POSSIBLE_TYPES
                         // leaves the fragment null, and that null reaches the check below.
-                        if (ParentalRatingInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (ParentalRatingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             parentalRatingInfoFragment = Mapper.this.fragmentsFieldMapper.parentalRatingInfoFragmentFieldMapper.a(reader);
                         }
                         ComponentActivity.c.a(parentalRatingInfoFragment, "parentalRatingInfo == null");

@@ -338,7 +338,7 @@ public class ContentFolderHeaderNetworkRecording {
      * and hash, built the same way as the outer class's.
      */
     public static class Fragments {
-      public final PersonalRecordingInfoFragment personalRecordingInfoFragment;
+      public final app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment;
 
       public transient volatile String $toString;
 
@@ -346,7 +346,7 @@ public class ContentFolderHeaderNetworkRecording {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(PersonalRecordingInfoFragment personalRecordingInfoFragment) {
+      public Fragments(app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment) {
         ComponentActivity.c.a(personalRecordingInfoFragment, "personalRecordingInfoFragment == null");
         this.personalRecordingInfoFragment = personalRecordingInfoFragment;
       }
@@ -386,14 +386,14 @@ public class ContentFolderHeaderNetworkRecording {
       }
 
       public static final class PersonalRecordingInfoFragmentsMapper {
-        public final PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper personalRecordingInfoFragmentFieldMapper = new PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper();
+        public final app.graphql.fragment.PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoFragmentFieldMapper = new app.graphql.fragment.PersonalRecordingInfo.PersonalRecordingInfoMapper();
 
         public ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments map(n reader, String conditionalType) {
-          PersonalRecordingInfoFragment personalRecordingInfoFragment = null;
+          app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment = null;
           // The fragment is mapped only when conditionalType appears in
           // PersonalRecordingInfoFragment.POSSIBLE_TYPES. Otherwise null goes to the Fragments
           // constructor, which checks it with the message "personalRecordingInfoFragment == null".
-          if (PersonalRecordingInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+          if (app.graphql.fragment.PersonalRecordingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
             personalRecordingInfoFragment = personalRecordingInfoFragmentFieldMapper.map(reader);
           }
           return new ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments(personalRecordingInfoFragment);
@@ -916,7 +916,7 @@ public class ContentFolderHeaderNetworkRecording {
     }
 
     public static class Fragments {
-      public final ImageFragment imageFragment;
+      public final ImageInfo imageFragment;
 
       public transient volatile String $toString;
 
@@ -924,7 +924,7 @@ public class ContentFolderHeaderNetworkRecording {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ImageFragment imageFragment) {
+      public Fragments(ImageInfo imageFragment) {
         // The check message and toString label say "imageInfo" while the field is imageFragment,
         // so searches by either name find only part of the uses.
         ComponentActivity.c.a(imageFragment, "imageInfo == null");
@@ -966,13 +966,13 @@ public class ContentFolderHeaderNetworkRecording {
       }
 
       public static final class FragmentsMapper {
-        public final ImageFragment.Mapper imageFragmentFieldMapper = new ImageFragment.Mapper();
+        public final ImageInfo.ImageInfoMapper imageFragmentFieldMapper = new ImageInfo.ImageInfoMapper();
 
         public ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments map(n reader, String conditionalType) {
-          ImageFragment imageFragment = null;
+          ImageInfo imageFragment = null;
           // imageFragment is mapped only for a conditionalType in ImageFragment.POSSIBLE_TYPES.
           // Otherwise null goes to the constructor check.
-          if (ImageFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+          if (ImageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
             imageFragment = imageFragmentFieldMapper.map(reader);
           }
           return new ContentFolderHeaderNetworkRecording.NpvrBackgroundImage.Fragments(imageFragment);

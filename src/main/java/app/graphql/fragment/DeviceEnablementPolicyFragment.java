@@ -48,11 +48,11 @@ public class DeviceEnablementPolicyFragment {
 
     public final Date enabledUntil;
 
-    public final app.client.data.domain.model.enums.DeviceEnablementPolicyType type;
+    public final app.playback.DevicePolicyType type;
 
     public final Integer maxNumberDevices;
 
-    public DeviceEnablementPolicyFragment(String __typename, String id, String title, String shortTitle, boolean enabled, Date enabledUntil, app.client.data.domain.model.enums.DeviceEnablementPolicyType type, Integer maxNumberDevices) {
+    public DeviceEnablementPolicyFragment(String __typename, String id, String title, String shortTitle, boolean enabled, Date enabledUntil, app.playback.DevicePolicyType type, Integer maxNumberDevices) {
         // Only __typename and id are checked; equals and hashCode dereference them with no null
         // test.
         ComponentActivity.c.a(__typename, "__typename == null");
@@ -78,7 +78,7 @@ public class DeviceEnablementPolicyFragment {
             final String shortTitle = responseReader.c(FIELDS[3]);
             final boolean enabled = responseReader.a(FIELDS[4]);
             final Date enabledUntil = (Date) responseReader.a((ResponseField.CustomTypeField) FIELDS[5]);
-            final app.client.data.domain.model.enums.DeviceEnablementPolicyType type = (app.client.data.domain.model.enums.DeviceEnablementPolicyType) responseReader.a((ResponseField.CustomTypeField) FIELDS[6]);
+            final app.playback.DevicePolicyType type = (app.playback.DevicePolicyType) responseReader.a((ResponseField.CustomTypeField) FIELDS[6]);
             // Kept as Integer; equals and hashCode treat null as a value of its own.
             final Integer maxNumberDevices = responseReader.b(FIELDS[7]);
             return new DeviceEnablementPolicyFragment(__typename, id, title, shortTitle, enabled, enabledUntil, type, maxNumberDevices);

@@ -13,11 +13,11 @@ public class DeviceMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(PlaybackInfoFragment.PlaybackRestriction.fields[0], source.__typename);
+    ((b_2) writer).a(PlaybackInfoFragment.PlaybackRestriction.FIELDS[0], source.__typename);
     // The cast above throws ClassCastException for other writer types. fragments must be non-null
     // because it is dereferenced unchecked.
     final PlaybackInfoFragment.PlaybackRestriction.PlaybackRestrictionFragments $playbackRestrictionInfo = source.fragments;
-    PlaybackRestrictionInfo playbackRestrictionInfo = $playbackRestrictionInfo.playbackRestrictionInfo;
+    app.graphql.fragment.PlaybackRestriction playbackRestrictionInfo = $playbackRestrictionInfo.PlaybackRestrictionInfoBuilder;
     // A null playbackRestrictionInfo leaves only __typename written.
     if (playbackRestrictionInfo != null) {
       playbackRestrictionInfo.marshaller().marshal(writer);

@@ -280,9 +280,9 @@ public class EventRecordingFragment {
                 final String __typename = reader.readString(EventRecordingFragment.PersonalRecordingInfo.FIELDS[0]);
                 final EventRecordingFragment.PersonalRecordingInfo.Fragments fragments = reader.readConditional(EventRecordingFragment.PersonalRecordingInfo.FIELDS[1], new n.a<EventRecordingFragment.PersonalRecordingInfo.Fragments>() {
                     public EventRecordingFragment.PersonalRecordingInfo.Fragments read(String conditionalType, n reader) {
-                        PersonalRecordingInfoFragment personalRecordingInfoFragment = null;
+                        app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment = null;
                         // The fragment is only read when the concrete type matches
-                        if (PersonalRecordingInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (app.graphql.fragment.PersonalRecordingInfo.POSSIBLE_TYPES.contains(conditionalType)) {
                             // The fragment mapper reads from the same reader, so the fragment's
                             // fields are read from this object itself rather than from a nested
                             // key.
@@ -301,7 +301,7 @@ public class EventRecordingFragment {
          * without a null check.
          */
         public static class Fragments {
-            public final PersonalRecordingInfoFragment personalRecordingInfoFragment;
+            public final app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment;
 
             public transient volatile String cachedToString;
 
@@ -309,7 +309,7 @@ public class EventRecordingFragment {
 
             public transient volatile boolean hashCodeComputed;
 
-            public Fragments(PersonalRecordingInfoFragment personalRecordingInfoFragment) {
+            public Fragments(app.graphql.fragment.PersonalRecordingInfo personalRecordingInfoFragment) {
                 ComponentActivity.c.a(personalRecordingInfoFragment, "personalRecordingInfoFragment == null");
                 this.personalRecordingInfoFragment = personalRecordingInfoFragment;
             }
@@ -347,7 +347,7 @@ public class EventRecordingFragment {
              * PersonalRecordingInfoMapper.
              */
             public static final class FragmentsMapperHolder {
-                public final PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper personalRecordingInfoFragmentFieldMapper = new PersonalRecordingInfoFragment.PersonalRecordingInfoFragmentMapper();
+                public final app.graphql.fragment.PersonalRecordingInfo.PersonalRecordingInfoMapper personalRecordingInfoFragmentFieldMapper = new app.graphql.fragment.PersonalRecordingInfo.PersonalRecordingInfoMapper();
             }
         }
     }

@@ -22,7 +22,7 @@ public class ItemFragmentMarshaller implements ResponseFieldMarshaller {
         String typename = this.data.typename;
         ((b_2) writer).writeString(field, typename);
         EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments fragments = this.data.fragments;
-        PersonalRecordingInfoFragment fragment = fragments.personalRecordingInfoFragment;
+        PersonalRecordingInfo fragment = fragments.personalRecordingInfoFragment;
         // With no fragment, only the typename is written.
         if (fragment != null) {
             (new ReferenceWriter(fragment)).marshal(writer);

@@ -202,14 +202,14 @@ public class NetworkRecording2 {
                 @Override
                 public Object a(n.b_2 listItemReader) {
                     // A new object reader is made for every list item.
-                    BeforeTimeEventObjectReader objectReader = new BeforeTimeEventObjectReader(this);
+                    n.d_2 objectReader = new n.d_2() { @Override public Object a(n itemReader) { return beforeTimeEventFieldMapper.map(itemReader); } };
                     return listItemReader.a(objectReader);
                 }
             });
             List afterTimeEvents = reader.a(RESPONSE_FIELDS[5], new n.c() {
                 @Override
                 public Object a(n.b_2 listItemReader) {
-                    AfterTimeEventObjectReader objectReader = new AfterTimeEventObjectReader(this);
+                    n.d_2 objectReader = new n.d_2() { @Override public Object a(n itemReader) { return afterTimeEventFieldMapper.map(itemReader); } };
                     return listItemReader.a(objectReader);
                 }
             });

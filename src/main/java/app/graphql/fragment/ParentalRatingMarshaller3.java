@@ -20,7 +20,7 @@ public class ParentalRatingMarshaller3 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((b_2) writer).a(RatedContentFragment.ParentalRatingFragment2.FIELDS[0], this.parentalRating.typename);
         final RatedContentFragment.ParentalRatingFragment2.ParentalRatingFragments fragments = this.parentalRating.fragments;
-        ParentalRatingInfoFragment parentalRatingInfo = fragments.parentalRatingInfo;
+        ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // The rating info is written inline on the same writer when present. When it is absent,
         // only the typename is written.
         if (parentalRatingInfo != null) {

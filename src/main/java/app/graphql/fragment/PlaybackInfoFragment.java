@@ -218,7 +218,7 @@ public class PlaybackInfoFragment {
          * dereference it without a null check.
          */
         public static class PlaybackRestrictionFragments {
-            public final PlaybackRestrictionInfo PlaybackRestrictionInfoBuilder;
+            public final app.graphql.fragment.PlaybackRestriction PlaybackRestrictionInfoBuilder;
             public transient volatile int hashCodeValue;
             public transient volatile boolean hashCodeComputed;
             public transient volatile String stringCache;
@@ -227,10 +227,10 @@ public class PlaybackInfoFragment {
              * Holds one PlaybackRestrictionInfoMapper, reused for every list item.
              */
             public static final class PlaybackRestrictionFragmentsBuilder {
-                public final PlaybackRestrictionInfo.PlaybackRestrictionInfoMapper PlaybackRestrictionInfoBuilder = new PlaybackRestrictionInfo.PlaybackRestrictionInfoMapper();
+                public final app.graphql.fragment.PlaybackRestriction.PlaybackRestrictionMapper PlaybackRestrictionInfoBuilder = new app.graphql.fragment.PlaybackRestriction.PlaybackRestrictionMapper();
             }
 
-            public PlaybackRestrictionFragments(PlaybackRestrictionInfo playbackRestrictionInfo) {
+            public PlaybackRestrictionFragments(app.graphql.fragment.PlaybackRestriction playbackRestrictionInfo) {
                 ComponentActivity.c.a((Object) playbackRestrictionInfo, (Object) "playbackRestrictionInfo == null");
                 this.PlaybackRestrictionInfoBuilder = playbackRestrictionInfo;
             }
@@ -278,10 +278,10 @@ public class PlaybackInfoFragment {
                     @Override
                     public Object read(String conditionalType, n reader) {
                         PlaybackRestrictionFragments.PlaybackRestrictionFragmentsBuilder fragmentsBuilder = PlaybackRestrictionMapper.this.PlaybackRestrictionInfoBuilder;
-                        PlaybackRestrictionInfo playbackRestrictionInfo = null;
+                        app.graphql.fragment.PlaybackRestriction playbackRestrictionInfo = null;
                         // Only matching concrete types are mapped. Any other type leaves
                         // playbackRestrictionInfo null at this point.
-                        if (PlaybackRestrictionInfo.POSSIBLE_TYPES.contains(conditionalType)) {
+                        if (app.graphql.fragment.PlaybackRestriction.POSSIBLE_TYPES.contains(conditionalType)) {
                             playbackRestrictionInfo = fragmentsBuilder.PlaybackRestrictionInfoBuilder.map(reader);
                         }
                         ComponentActivity.c.a((Object) playbackRestrictionInfo, (Object) "playbackRestrictionInfo == null");

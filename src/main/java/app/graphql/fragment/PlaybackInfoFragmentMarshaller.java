@@ -20,7 +20,7 @@ public class PlaybackInfoFragmentMarshaller implements ResponseFieldMarshaller {
     ((b_2) writer).a(VodAssetPlaybackFragment.BackgroundImage.FIELDS[0], playbackInfoFragment.typename);
 
     VodAssetPlaybackFragment.BackgroundImage.BackgroundImageFragments $fragments = playbackInfoFragment.fragments;
-    ImageFragment $imageFragment = $fragments.imageFragment;
+    ImageInfo $imageFragment = $fragments.imageFragment;
     // When the fragment is null, only typename is written.
     if ($imageFragment != null) {
       m.d.a.a.a.a($imageFragment, writer);

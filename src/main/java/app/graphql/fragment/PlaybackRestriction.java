@@ -63,7 +63,7 @@ public interface PlaybackRestriction {
       a reader = (a) responseReader;
       // conditionalType is ignored. The nested reader goes straight to the variant mapper.
       PlaybackRestriction eventConcurrency = reader.readConditional(field,
-          (conditionalType, responseReader1) -> eventConcurrencyMapper.map(responseReader1));
+          new n.a<PlaybackRestriction>() { public PlaybackRestriction read(String conditionalType, n responseReader1) { return eventConcurrencyMapper.map(responseReader1); } });
       if (eventConcurrency != null) {
         return eventConcurrency;
       }
@@ -72,16 +72,16 @@ public interface PlaybackRestriction {
           ResponseField.b("__typename", "__typename",
               Arrays.asList("JailbrokenPlaybackRestriction"));
       PlaybackRestriction jailBroken = reader.readConditional(jailbrokenField,
-          (conditionalType, reader1) -> jailbrokenMapper.map(
-              reader1));
+          new n.a<PlaybackRestriction>() { public PlaybackRestriction read(String conditionalType, n reader1) { return jailbrokenMapper.map(
+              reader1); } });
       if (jailBroken != null) {
         return jailBroken;
       }
 
       ResponseField outputField =
           ResponseField.b("__typename", "__typename", Arrays.asList("OutputPlaybackRestriction"));
-      PlaybackRestriction output = reader.readConditional(outputField, (conditionalType, reader1) -> outputMapper.map(
-              reader1));
+      PlaybackRestriction output = reader.readConditional(outputField, new n.a<PlaybackRestriction>() { public PlaybackRestriction read(String conditionalType, n reader1) { return outputMapper.map(
+              reader1); } });
       if (output != null) {
         return output;
       }

@@ -193,7 +193,7 @@ public class LoginPresenter extends BaseLoginPresenter {
         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
             AnalyticsEvent event = AnalyticsEvent.create(ScreenState.Stopped, ScreenState.Login, Trigger.START.getTriggerName(), null, null, null, null, null);
             analyticsTracker.trackEvent(EventType.START_APP, event, false);
-            LoginActivity.start(activity);
+            LoginActivity.startWithError(activity, null);
             activity.finish();
         }
         // This returns immediately. All branches except the last finish asynchronously.

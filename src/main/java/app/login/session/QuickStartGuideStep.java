@@ -24,7 +24,7 @@ public class QuickStartGuideStep extends BaseStartupStep {
     @Override
     public boolean isCompleted() {
         // Reads the store through Nexx4App.instance, so that must be set before this runs.
-        Device userDevice = ((UserData) ((AppStateValue) Nexx4App.instance.appComponent.appStore().d)
+        Device userDevice = ((UserData) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
                 .userState).device;
         // Completed when the guide was viewed or there is nothing to show: no device, no video, or
         // an empty url list. The content chain itself is not null-checked.

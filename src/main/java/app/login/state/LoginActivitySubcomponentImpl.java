@@ -20,15 +20,15 @@ public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomp
 
   @Override
   public void injectLoginActivity(LoginActivity activity) {
-    SchedulerProvider schedulerProvider = loginComponent.schedulerProvider();
+    SchedulerProvider schedulerProvider = loginComponent.getSchedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     activity.mainThreadScheduler = schedulerProvider;
     // loginActivityDependency is only checked and never assigned to the activity.
     AppHelpersKt.requireNonNullComponent(loginComponent.loginActivityDependency());
-    SessionEndpoints sessionEndpoints = loginComponent.sessionEndpoints();
+    SessionEndpoints sessionEndpoints = loginComponent.getSessionEndpoints();
     AppHelpersKt.requireNonNullComponent(sessionEndpoints);
     activity.tenantManager = sessionEndpoints;
-    ViewModelProvider.Factory viewModelFactory = loginComponent.viewModelFactory();
+    ViewModelProvider.Factory viewModelFactory = loginComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(viewModelFactory);
     activity.viewModelFactory = viewModelFactory;
   }

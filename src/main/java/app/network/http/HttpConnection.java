@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import sdk.status.codes.ErrorCode;
+import app.error.ErrorCode;
 
 public final class HttpConnection {
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sdk.status.codes.ErrorCode;
+import app.error.ErrorCode;
 
 public class HttpTask {
     public HttpRequestSpec request;

@@ -11,7 +11,7 @@ import app.media.core.Player;
 
 import com.telvanex.exceptions.VOException;
 
-import common.drm.status.ErrorCode;
+import app.error.ErrorCode;
 
 import core.player.drm.LicenseInfo;
 import app.drm.DrmManager;

@@ -10,7 +10,7 @@ import app.media.core.Player;
 import com.telvanex.drm.impl.JniDrmManager;
 import com.telvanex.exceptions.VOException;
 
-import common.drm.status.ErrorCode;
+import app.error.ErrorCode;
 
 import app.drm.AppContextHolder;
 import app.drm.DrmManager;

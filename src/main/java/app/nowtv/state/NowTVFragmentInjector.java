@@ -27,19 +27,19 @@ public final class NowTVFragmentInjector implements NowTVInjector {
     public void inject(NowTVFragment nowTVFragment) {
         // Each value is null-checked before it is assigned, in this order. A failure partway
         // leaves the earlier fields already set on the fragment.
-        ScreenInfo displayHelper = component.screenInfo();
+        ScreenInfo displayHelper = component.getScreenInfo();
         AppHelpersKt.checkNotNull(displayHelper);
         nowTVFragment.displayHelper = displayHelper;
-        Tracker analytics = component.tracker();
+        Tracker analytics = component.getTracker();
         AppHelpersKt.checkNotNull(analytics);
         nowTVFragment.analytics = analytics;
-        AccessManager ratingChecker = component.accessManager();
+        AccessManager ratingChecker = component.getAccessManager();
         AppHelpersKt.checkNotNull(ratingChecker);
         nowTVFragment.ratingChecker = ratingChecker;
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         AppHelpersKt.checkNotNull(viewModelFactory);
         nowTVFragment.viewModelFactory = viewModelFactory;
-        SchedulerProvider schedulers = component.schedulerProvider();
+        SchedulerProvider schedulers = component.getSchedulerProvider();
         AppHelpersKt.checkNotNull(schedulers);
         nowTVFragment.schedulers = schedulers;
         FingerprintingModelHolder dataSource = component.getMonitor();

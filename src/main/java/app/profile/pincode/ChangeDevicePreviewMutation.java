@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.type.EnabledInput;
-import app.graphql.type.EnabledInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -562,7 +561,7 @@ public final class ChangeDevicePreviewMutation implements f_2 {
         @Override
         public void a(d_2 writer) throws IOException {
           // The key "input" must match $input in QUERY_DOCUMENT and variableName in Data.FIELDS.
-          writer.a("input", new EnabledInputMarshaller(input));
+          writer.a("input", input.a());
         }
       };
     }

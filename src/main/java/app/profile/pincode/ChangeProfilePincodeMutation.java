@@ -534,7 +534,7 @@ public final class ChangeProfilePincodeMutation implements f_2 {
         public void a(d_2 writer) throws IOException {
           // Writes the input through its own marshaller, under the same "input" key used in
           // valueMap.
-          writer.a("input", new PincodeChangeInput.InputMarshaller(input));
+          writer.a("input", input.a());
         }
       };
     }

@@ -210,7 +210,7 @@ public final class CreateProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key must stay "input" to match $input in the document and the
                     // variableName in CreateProfileLogoutPincodeData.FIELDS.
-                    writer.a("input", new PincodeInput.FieldMarshaller(CreateProfileLogoutPincodeVariables.this.input));
+                    writer.a("input", CreateProfileLogoutPincodeVariables.this.input.a());
                 }
             };
         }

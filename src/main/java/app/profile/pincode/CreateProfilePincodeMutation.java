@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.PincodeInput;
-import app.graphql.type.PincodeInputMarshaller;
 import m.e.a.h.f_2;
 import m.e.a.h.g;
 import m.e.a.h.h_2;
@@ -274,7 +273,7 @@ public final class CreateProfilePincodeMutation implements f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
 
                     // The name "input" must match the $input variable declared in QUERY_DOCUMENT.
-                    writer.a("input", new PincodeInputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }

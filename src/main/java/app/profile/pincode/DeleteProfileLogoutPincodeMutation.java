@@ -124,7 +124,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
                     ResponseField field = Data.RESPONSE_FIELDS[0];
                     // The writer is cast to m.e.a.l.p.b_2, so a writer of any other class throws
                     // ClassCastException.
-                    DeleteProfileLogoutPincodeMarshaller marshaller = new DeleteProfileLogoutPincodeMarshaller(Data.this.deleteProfileLogoutPincode);
+                    ChangeDevicePreviewDataMarshaller marshaller = new ChangeDevicePreviewDataMarshaller(Data.this.deleteProfileLogoutPincode);
                     ((m.e.a.l.p.b_2) writer).a(field, marshaller);
                 }
             };
@@ -223,7 +223,7 @@ public final class DeleteProfileLogoutPincodeMutation implements m.e.a.h.f_2 {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key "input" must equal the variable name declared in the document.
-                    writer.a("input", new PincodeVerifyInput.Marshaller(Variables.this.input));
+                    writer.a("input", Variables.this.input.a());
                 }
             };
         }

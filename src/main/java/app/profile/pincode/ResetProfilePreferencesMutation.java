@@ -101,7 +101,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
                     if (input == null) {
                         throw null;
                     }
-                    writer.a("input", new ResetPreferencesInput.InputMarshaller(input));
+                    writer.a("input", input.a());
                 }
             };
         }
@@ -302,7 +302,7 @@ public final class ResetProfilePreferencesMutation implements m.e.a.h.f_2 {
                     if (current == null) {
                         throw null;
                     }
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ResetProfilePreferencesWriter(current));
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ProfileBodyMarshaller(current));
                 }
             };
         }

@@ -24,12 +24,12 @@ public final class ProfilesSettingsInjector implements ProfilesSettingsComponent
 
     @Override
     public void injectFragment(ProfilesSettingsFragment fragment) {
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         // Each factory from the component goes through this check before it is assigned to the
         // fragment.
         Checks.checkNotNull(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
-        SettingViewFactory settingViewFactory = component.settingViewFactory();
+        SettingViewFactory settingViewFactory = component.getSettingViewFactory();
         Checks.checkNotNull(settingViewFactory);
         fragment.settingsTracker = settingViewFactory;
     }

@@ -68,11 +68,11 @@ public class RecordingCancelPresenter extends BaseViewModel {
     }
     // Uses the global app component rather than an injected one, and looks the recording up by the
     // id the mutation returned.
-    Nexx4App.instance.appComponent.recordingListManager().removeRecording(RecordingListManager.findByTitleId(store,
+    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store,
         ((DeleteRecordingMutation.Data) result.b).deleteRecording.recording.id));
 
     // Drop the cancelled recording from the conflicted recordings shown in the popup
-    RecordingListManager recordingListManager = Nexx4App.instance.appComponent.recordingListManager();
+    RecordingListManager recordingListManager = Nexx4App.instance.appComponent.getRecordingListManager();
     // Copies the popup list so the store's list is not changed in place; the new list reaches the
     // store only through the action below.
     List<NetworkRecording> conflictedRecordings = new ArrayList<>(
@@ -88,7 +88,7 @@ public class RecordingCancelPresenter extends BaseViewModel {
     // A null or empty conflicts list skips the updates entirely.
     if (conflicts != null && !conflicts.isEmpty()) {
       for (DeleteRecordingMutation.Recording conflictingRecording : conflicts) {
-        Nexx4App.instance.appComponent.recordingListManager().updateRecording(conflictingRecording.fragments.recordingInfo);
+        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(conflictingRecording.fragments.recordingInfo);
       }
     }
     recordingsRepository.updateEvents(Collections.singletonList(event.id()));

@@ -23,7 +23,7 @@ public final class RecordingConflictInjectorImpl implements ConflictDialogMember
 
     @Override
     public void inject(RecordingConflictDialogFragment target) {
-        ViewModelProvider.Factory factory = component.viewModelFactory();
+        ViewModelProvider.Factory factory = component.getViewModelFactory();
         // The factory goes through requireNonNullComponent before the fragment receives it, so the
         // check runs at injection time.
         AppHelpersKt.requireNonNullComponent(factory);

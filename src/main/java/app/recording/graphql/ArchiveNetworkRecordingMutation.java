@@ -180,7 +180,7 @@ public final class ArchiveNetworkRecordingMutation implements f_2 {
             return new c() {
                 @Override
                 public void marshal(d_2 writer) throws IOException {
-                    writer.writeObject("input", new RecordingIdInput.Marshaller(input));
+                    writer.writeObject("input", input.a());
                     // profileId is written as the ID custom type to match the $profileId: ID!
                     // declaration. The mutation field itself does not take it; the
                     // personalInfo(profileId: $profileId) selection in the fragment does.
@@ -233,7 +233,7 @@ public final class ArchiveNetworkRecordingMutation implements f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new ArchiveNetworkRecordingMarshaller(archiveNetworkRecording));
+                    writer.writeObject(FIELDS[0], new SetRecordingBookmarkMarshaller(archiveNetworkRecording));
                 }
             };
         }

@@ -136,7 +136,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
             return new m.e.a.h.c() {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
-                    writer.a("input", new EventInput.Marshaller(input));
+                    writer.a("input", input.a());
                     writer.a("profileId", CustomType.ID, profileId);
                 }
             };
@@ -250,7 +250,7 @@ public final class CancelNetworkSeriesRecordingMutation implements m.e.a.h.f_2 {
 
             @Override
             public CancelNetworkSeriesRecordingMutation.Data a(m.e.a.h.n reader) {
-                return new CancelNetworkSeriesRecordingMutation.Data((CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording)reader.a(Data.FIELDS[0], new CancelNetworkSeriesRecordingResolver(this)));
+                return new CancelNetworkSeriesRecordingMutation.Data((CancelNetworkSeriesRecordingMutation.CancelNetworkSeriesRecording)reader.a(Data.FIELDS[0], new QuotaReader(this)));
             }
         }
     }

@@ -13,7 +13,6 @@ import java.util.Map;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ProfileEventInput;
-import app.graphql.type.ProfileEventInput.ProfileEventInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -210,7 +209,7 @@ public final class CreateNetworkRecordingMutation implements f_2<CreateNetworkRe
           if (input == null) {
             throw null;
           }
-          writer.writeObject("input", new ProfileEventInputMarshaller(input));
+          writer.writeObject("input", input.a());
           // profileId goes through the ID custom type rather than being written as a plain string.
           writer.writeCustom("profileId", CustomType.ID, profileId);
         }

@@ -6,7 +6,6 @@ import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.EventInput2;
-import app.graphql.type.EventInput2Marshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;
@@ -945,7 +944,7 @@ public final class CreateNetworkSeriesRecordingMutation implements f_2 {
             return new c() {
                 @Override
                 public void marshal(d_2 inputFieldWriter) throws IOException {
-                    inputFieldWriter.writeObject("input", new EventInput2Marshaller(Variables.this.input));
+                    inputFieldWriter.writeObject("input", Variables.this.input.a());
                     // input is written as an object through EventInput2Marshaller, and profileId
                     // as the custom ID scalar matching "$profileId: ID!".
                     inputFieldWriter.writeCustom("profileId", CustomType.ID, Variables.this.profileId);

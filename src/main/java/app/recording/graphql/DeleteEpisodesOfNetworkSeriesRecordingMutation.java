@@ -150,7 +150,7 @@ public final class DeleteEpisodesOfNetworkSeriesRecordingMutation implements f_2
                 @Override public void marshal(d_2 writer) throws IOException {
                     // The input is written as a nested object through its own marshaller, not as a
                     // scalar.
-                    writer.writeObject("input", new ProfileEventInput2.Marshaller(input));
+                    writer.writeObject("input", input.a());
                 }
             };
         }

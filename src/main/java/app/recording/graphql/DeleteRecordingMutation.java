@@ -14,7 +14,6 @@ import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingInput;
-import app.graphql.type.RecordingInputMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -129,7 +128,7 @@ public final class DeleteRecordingMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 inputFieldWriter) throws IOException {
                     // These names must match $input and $profileId in QUERY_DOCUMENT. input goes
                     // through its own marshaller, and profileId is written as the ID custom type.
-                    inputFieldWriter.a("input", new RecordingInputMarshaller(Variables.this.input));
+                    inputFieldWriter.a("input", Variables.this.input.a());
                     inputFieldWriter.a("profileId", CustomType.ID, Variables.this.profileId);
                 }
             };

@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.PersonalRecordingInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingPlaybackInput;
-import app.graphql.type.RecordingPlaybackInput.RecordingPlaybackInputMarshaller;
 
 import m.e.a.h.c;
 import m.e.a.h.d_2;
@@ -163,7 +162,7 @@ public final class SetRecordingBookmarkMutation implements f_2<SetRecordingBookm
         public void marshal(d_2 writer) throws IOException {
           // input is written as a nested object through its own marshaller. profileId is written
           // as the ID custom scalar, matching $profileId: ID! in the document.
-          writer.writeObject("input", new RecordingPlaybackInputMarshaller(input));
+          writer.writeObject("input", input.a());
           writer.writeCustom("profileId", CustomType.ID, profileId);
         }
       };
@@ -209,7 +208,7 @@ public final class SetRecordingBookmarkMutation implements f_2<SetRecordingBookm
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject($responseFields[0], new SetRecordingBookmarkResultMarshaller(setRecordingBookmark));
+          writer.writeObject($responseFields[0], new RecordingWriter(setRecordingBookmark));
         }
       };
     }

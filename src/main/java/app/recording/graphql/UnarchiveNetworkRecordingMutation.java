@@ -166,7 +166,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             return new m.e.a.h.c() {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
-                    writer.a("input", new RecordingIdInput2Marshaller(input));
+                    writer.a("input", input.a());
                     writer.a("profileId", CustomType.ID, profileId);
                 }
             };
@@ -211,7 +211,7 @@ public final class UnarchiveNetworkRecordingMutation implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    writer.a(FIELDS[0], new UnarchiveResultMarshaller(unarchiveNetworkRecording));
+                    writer.a(FIELDS[0], new DeletePayloadMarshaller(unarchiveNetworkRecording));
                 }
             };
         }

@@ -22,14 +22,14 @@ public final class RecordingActivityInjector implements RecordingInjector {
 
     @Override // app.recording.state.RecordingInjector
     public void injectMembers(RecordingActivity activity) {
-        ImageSizeProvider imageSizeProvider = this.component.imageSizeProvider();
+        ImageSizeProvider imageSizeProvider = this.component.getImageSizeProvider();
         AppHelpersKt.requireNonNullComponent(imageSizeProvider);
         // The activity's dataFactory field receives the image size provider.
         activity.dataFactory = imageSizeProvider;
-        ViewModelProvider.Factory viewModelFactory = this.component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = this.component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         activity.viewModelFactory = viewModelFactory;
-        SchedulerProvider schedulers = this.component.schedulerProvider();
+        SchedulerProvider schedulers = this.component.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulers);
         activity.schedulers = schedulers;
     }

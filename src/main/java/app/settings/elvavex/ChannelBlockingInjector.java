@@ -22,13 +22,13 @@ public final class ChannelBlockingInjector implements ChannelBlockingComponent {
     public void inject(ChannelBlockingFragment channelBlockingFragment) {
         // Each dependency goes through requireNonNullComponent before it is stored on the
         // fragment.
-        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         channelBlockingFragment.viewModelFactory = viewModelFactory;
         // The disposables are passed to requireNonNullComponent but are not assigned to the
         // fragment.
         AppHelpersKt.requireNonNullComponent(appComponent.disposables());
-        SchedulerProvider schedulers = appComponent.schedulers();
+        SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulers);
         channelBlockingFragment.schedulers = schedulers;
     }

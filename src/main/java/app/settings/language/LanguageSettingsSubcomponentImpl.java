@@ -23,10 +23,10 @@ public final class LanguageSettingsSubcomponentImpl implements LanguageSettingsS
     @Override
     public void injectMembers(final LanguageSettingsFragment language) {
         // Both factories are checked for null before they are assigned to the fragment's fields.
-        SettingViewFactory viewFactory = component.settingViewFactory();
+        SettingViewFactory viewFactory = component.getSettingViewFactory();
         NullChecks.checkNotNull(viewFactory);
         language.viewFactory = viewFactory;
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         NullChecks.checkNotNull(viewModelFactory);
         language.viewModelFactory = viewModelFactory;
     }

@@ -28,13 +28,13 @@ public final class SettingsDetailsProvider implements SettingsDetailsInjector {
     public ViewModelBase provideSettingsLabel(){
         // Each dependency is checked right after lookup, in constructor order, so the first
         // missing one stops the call before any state object is created.
-        k_2<AppState> store = component.getAppStore();
+        k_2<AppState> store = component.getStore();
         AppHelpersKt.requireNonNullComponent(store);
         DataManager dataManager = component.getDataManager();
         AppHelpersKt.requireNonNullComponent(dataManager);
         SchedulerProvider schedulerProvider = component.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulerProvider);
-        AppConfiguration appConfig = component.getAppConfig();
+        AppConfiguration appConfig = component.getAppConfiguration();
         AppHelpersKt.requireNonNullComponent(appConfig);
         // Argument order must match the constructor: store, data manager, scheduler,
         // configuration.

@@ -22,7 +22,7 @@ public final class ProfilePinCodeFragmentInjector implements ProfilePinCodeFragm
     public void inject(ProfilePinCodeFragment object) {
         // Each injection takes the factory from the app component and writes it straight into the
         // fragment's viewModelFactory field.
-        ViewModelProvider.Factory factory = this.component.viewModelFactory();
+        ViewModelProvider.Factory factory = this.component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
 
         object.viewModelFactory = factory;

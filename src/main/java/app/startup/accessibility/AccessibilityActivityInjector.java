@@ -24,10 +24,10 @@ public final class AccessibilityActivityInjector implements AccessibilityCompone
   public void inject(StartupAccessibilityActivity activity) {
     // Both dependencies go through the same check before they are stored, so the activity never
     // gets an unchecked value.
-    SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
+    SettingViewFactory settingViewFactory = appComponent.getSettingViewFactory();
     AppHelpersKt.requireNonNullComponent(settingViewFactory);
     activity.itemViewFactory = settingViewFactory;
-    ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+    ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(factory);
     activity.viewModelFactory = factory;
   }

@@ -22,7 +22,7 @@ public final class AllowedToSeeActivityInjector implements AllowedToSeeComponent
   public void inject(AllowedToSeeActivity activity) {
 
     // The factory is resolved on each inject call and stored only after the check.
-    ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+    ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(factory);
     activity.viewModelFactory = factory;
   }

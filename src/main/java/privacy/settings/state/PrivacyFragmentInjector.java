@@ -21,10 +21,10 @@ public final class PrivacyFragmentInjector implements PrivacyInjector {
      */
     @Override
     public void injectFragment(PrivacyFragment fragment) {
-        SettingViewFactory itemViewFactory = component.settingViewFactory();
+        SettingViewFactory itemViewFactory = component.getSettingViewFactory();
         ComponentChecks.requireNonNullComponent(itemViewFactory);
         fragment.itemViewFactory = itemViewFactory;
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         ComponentChecks.requireNonNullComponent(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
     }

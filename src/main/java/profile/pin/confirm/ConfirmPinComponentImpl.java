@@ -19,7 +19,7 @@ public final class ConfirmPinComponentImpl implements ConfirmPinComponent {
     public void inject(final ConfirmPinFragment fragment) {
         // The factory comes from the app component and goes through requireNonNullComponent before
         // it is assigned to the fragment.
-        ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         fragment.viewModelFactory = factory;
     }

@@ -22,7 +22,7 @@ public final class ProfileAvatarInjectorImpl implements ProfileAvatarInjector {
     public void injectFragment(ProfileAvatarFragment fragment) {
         // The fragment gets the component's shared view model factory. Nothing avatar-specific is
         // bound here.
-        ViewModelProvider.Factory factory = viewModelComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = viewModelComponent.getViewModelFactory();
         AppHelpersKt.checkNotNull(factory);
         fragment.viewModelFactory = factory;
     }

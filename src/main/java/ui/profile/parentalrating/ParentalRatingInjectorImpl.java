@@ -21,12 +21,12 @@ public final class ParentalRatingInjectorImpl implements ParentalRatingInjector 
 
     @Override
     public void injectFragment(ParentalRatingFragment fragment) {
-        ViewModelProvider.Factory factory = viewModelComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = viewModelComponent.getViewModelFactory();
         AppHelpersKt.checkNotNull(factory);
         fragment.viewModelFactory = factory;
         // Unlike the avatar screen, this fragment also receives the scheduler provider. It is
         // checked the same way as the factory before assignment.
-        SchedulerProvider schedulers = viewModelComponent.schedulerProvider();
+        SchedulerProvider schedulers = viewModelComponent.getSchedulerProvider();
         AppHelpersKt.checkNotNull(schedulers);
         fragment.schedulers = schedulers;
     }

@@ -19,10 +19,10 @@ public final class TenantSelectionSubcomponentImpl implements TenantSelectionSub
 
   @Override
   public void injectTenantSelectionDialogFragment(TenantSelectionDialogFragment fragment) {
-    ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+    ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(viewModelFactory);
     fragment.viewModelFactory = viewModelFactory;
-    SchedulerProvider schedulerProvider = component.schedulerProvider();
+    SchedulerProvider schedulerProvider = component.getSchedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     fragment.uiScheduler = schedulerProvider;
   }

@@ -20,12 +20,12 @@ public final class MyLibrarySettingsFragmentInjector implements MyLibrarySetting
 
     @Override
     public void inject(MyLibrarySettingsDialogFragment myLibrarySettingsDialogFragment) {
-        ViewModelProvider.Factory viewModelFactory = component.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         // Each dependency goes through a null check before it is assigned. A failure on the second
         // leaves the first already set.
         AppHelpersKt.checkNotNull(viewModelFactory);
         myLibrarySettingsDialogFragment.viewModelFactory = viewModelFactory;
-        SettingViewFactory itemViewFactory = component.settingViewFactory();
+        SettingViewFactory itemViewFactory = component.getSettingViewFactory();
         AppHelpersKt.checkNotNull(itemViewFactory);
         myLibrarySettingsDialogFragment.itemViewFactory = itemViewFactory;
     }

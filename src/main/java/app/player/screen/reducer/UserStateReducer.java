@@ -123,7 +123,7 @@ public class UserStateReducer extends UserStateReducerBase {
                     // Profiles match by id when the config uses profile ids, and by name
                     // otherwise. Every match is replaced and the rest are kept in order, so a
                     // profile with no match leaves the list unchanged.
-                    if (Nexx4App.instance.appComponent.config().useProfileIds()) {
+                    if (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds()) {
                         if (currentProfile.id().equals(updatedProfile.id())) {
                             updatedProfiles.add(updatedProfile);
                         } else {
@@ -207,7 +207,7 @@ public class UserStateReducer extends UserStateReducerBase {
                 List<Profile> profiles = new ArrayList<>();
                 String tmpActiveProfileId = state.profileId();
 
-                if (Nexx4App.instance.appComponent.config().useProfileIds()) {
+                if (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds()) {
                     // Profile-id mode: the entry whose id matches the fragment is replaced. If
                     // that id is the active profile id, the entry is rebuilt with the first flag
                     // true, unless it is the fake parent profile; a fake parent entry is kept as
@@ -228,7 +228,7 @@ public class UserStateReducer extends UserStateReducerBase {
                             profiles.add(currentProfile);
                         }
                     }
-                } else if (Nexx4App.instance.appComponent.config().useFamilyProfile()) {
+                } else if (Nexx4App.instance.appComponent.getAppConfiguration().useFamilyProfile()) {
                     // Family-profile mode rebuilds the list from the fragment. Each FAMILY entry
                     // becomes the family copy and each fake parent entry the parent copy. Entries
                     // of any other kind are dropped. The family copy's first flag is true when
@@ -382,7 +382,7 @@ public class UserStateReducer extends UserStateReducerBase {
                                         currentProfile.isFakeParentProfile() ? Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
                                                 currentProfile.kind() == ProfileKind.FAMILY ?
                                                         Nexx4App.instance.getApplicationContext().getString(R.string.profiles_family) :
-                                                        (Nexx4App.instance.appComponent.config().useProfileIds() && Nexx4App.instance.appComponent.config().getSubscriptionTier().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(ProfileKind.PARENT)) ?
+                                                        (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds() && Nexx4App.instance.appComponent.getAppConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(ProfileKind.PARENT)) ?
                                                                 Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
                                                                 currentProfile.name(),
                                         currentProfile.kind(),

@@ -24,10 +24,10 @@ public final class AccountsSettingsInjector implements AccountsSettingsComponent
   public void inject(AccountsSettingsFragment fragment) {
     // The fragment needs two components. Each one is checked with requireNonNullComponent before
     // it is assigned, and the view model factory comes before the adapter.
-    ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+    ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(factory);
     fragment.viewModelFactory = factory;
-    SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
+    SettingViewFactory settingViewFactory = appComponent.getSettingViewFactory();
     AppHelpersKt.requireNonNullComponent(settingViewFactory);
     fragment.settingsAdapter = settingViewFactory;
 

@@ -21,7 +21,7 @@ public final class ChannelReplayInjector implements ChannelReplayComponent {
   @Override
   public void inject(ChannelReplayManagementFragment fragment) {
     // The factory is checked with requireNonNullComponent before it is assigned to the fragment.
-    ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+    ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(factory);
     fragment.viewModelFactory = factory;
   }

@@ -24,10 +24,10 @@ public final class EditProfileInjector implements EditProfileComponent {
     public void inject(EditProfileFragment fragment) {
         // Each component is checked with requireNonNullComponent before it is assigned. The view
         // model factory is set before viewFactory.
-        ViewModelProvider.Factory factory = appComponent.viewModelFactory();
+        ViewModelProvider.Factory factory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         fragment.viewModelFactory = factory;
-        SettingViewFactory settingViewFactory = appComponent.settingViewFactory();
+        SettingViewFactory settingViewFactory = appComponent.getSettingViewFactory();
         AppHelpersKt.requireNonNullComponent(settingViewFactory);
         fragment.viewFactory = settingViewFactory;
 

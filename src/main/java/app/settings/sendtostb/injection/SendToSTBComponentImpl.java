@@ -17,7 +17,7 @@ public final class SendToSTBComponentImpl implements SendToSTBComponent {
 
     @Override
     public void inject(SendToSTBSettingsFragment fragment) {
-        ViewModelProvider.Factory factory = component.viewModelFactory();
+        ViewModelProvider.Factory factory = component.getViewModelFactory();
         // Fails at once on a null factory, before the fragment receives it.
         AppHelpersKt.checkNotNull(factory);
         fragment.viewModelFactory = factory;

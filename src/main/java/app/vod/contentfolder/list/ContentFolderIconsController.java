@@ -22,13 +22,13 @@ import java.util.List;
  * any update arrives, because updates may dispose it.
  */
 public class ContentFolderIconsController implements ContentFolderListMarker {
-    public final AppConfiguration configRepository = Nexx4App.instance.appComponent.appConfiguration();
+    public final AppConfiguration configRepository = Nexx4App.instance.appComponent.getAppConfiguration();
     public Disposable disposable;
-    public final DownloadManager iconPolicy = Nexx4App.instance.appComponent.downloadManager();
-    public final AccessManager pageRepository = Nexx4App.instance.appComponent.accessManager();
+    public final DownloadManager iconPolicy = Nexx4App.instance.appComponent.getDownloadManager();
+    public final AccessManager pageRepository = Nexx4App.instance.appComponent.getAccessManager();
 
     public final List<String> getIconEvents() {
-        ContentFolderRowConfig contentFolderRow = Nexx4App.instance.appComponent.appConfiguration().getAppConfig().getContentFolderRow();
+        ContentFolderRowConfig contentFolderRow = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getContentFolderRow();
         // Gives an empty list if the row config, its icon indications or the general indication
         // config is missing.
         return (contentFolderRow == null || contentFolderRow.getIconIndications() == null || contentFolderRow.getIconIndications().getGeneralIconIndicationConfig() == null) ? Collections.emptyList() : contentFolderRow.getIconIndications().getGeneralIconIndicationConfig().getEvents();

@@ -20,10 +20,10 @@ public final class VodContentFolderListFragmentInjector implements VodContentFol
      */
     @Override
     public void injectFragment(VodContentFolderListFragment vodContentFolderListFragment) {
-        ViewModelProvider.Factory factory = this.component.viewModelFactory();
+        ViewModelProvider.Factory factory = this.component.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(factory);
         vodContentFolderListFragment.viewModelFactory = factory;
-        SchedulerProvider schedulerProvider = this.component.schedulerProvider();
+        SchedulerProvider schedulerProvider = this.component.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulerProvider);
         vodContentFolderListFragment.schedulerProvider = schedulerProvider;
     }

@@ -150,7 +150,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
         if (this.currentFolder == null) {
             rememberAccess(folderId, pageAccess);
             this.folderTitle = null;
-            VodFolderActivity.start(activity, folderId, title);
+            VodFolderActivity.launch(activity, folderId, title);
             return;
         }
         // This order matters: rememberAccess sets currentFolder and pushing the title fills

@@ -19,15 +19,15 @@ public final class DetailViewModelFactory implements ViewModelFactory {
 
     @Override
     public DetailTracker getViewModel() {
-        k_2<AppState> store = component.store();
+        k_2<AppState> store = component.getStore();
         NullChecks.checkNotNull(store);
-        SchedulerProvider schedulers = component.schedulerProvider();
+        SchedulerProvider schedulers = component.getSchedulerProvider();
         NullChecks.checkNotNull(schedulers);
-        AppConfiguration configuration = component.appConfiguration();
+        AppConfiguration configuration = component.getAppConfiguration();
         NullChecks.checkNotNull(configuration);
-        UserPrefs userPrefs = component.userPrefs();
+        UserPrefs userPrefs = component.getUserPrefs();
         NullChecks.checkNotNull(userPrefs);
-        LoggingManager loggingManager = component.loggingManager();
+        LoggingManager loggingManager = component.getLoggingManager();
         NullChecks.checkNotNull(loggingManager);
         return new DetailTracker(store, schedulers, configuration, userPrefs, loggingManager);
     }

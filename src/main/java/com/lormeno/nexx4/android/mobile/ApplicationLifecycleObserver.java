@@ -64,8 +64,8 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
         // Check if the time format is still the same
         TimeFormat.use24HourFormat = this.is24HourFormat();
 
-        Nexx4App.instance.appComponent.appStateManager().setInBackground(true);
-        Nexx4App.instance.appComponent.lifecycleManager().onBackground();
+        Nexx4App.instance.appComponent.getLifecycleManager().setInBackground(true);
+        Nexx4App.instance.appComponent.getLifecycleManager().onBackground();
     }
 
     /**
@@ -87,15 +87,15 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
             ProcessPhoenix.triggerRebirth(Nexx4App.instance.getApplicationContext(), restartActivity);
         }
 
-        Nexx4App.instance.appComponent.appStateManager().setInBackground(false);
-        Nexx4App.instance.appComponent.lifecycleManager().onForeground();
+        Nexx4App.instance.appComponent.getLifecycleManager().setInBackground(false);
+        Nexx4App.instance.appComponent.getLifecycleManager().onForeground();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // The connection is closed before analytics is destroyed.
-        Nexx4App.instance.appComponent.connectionManager().disconnect();
-        Nexx4App.instance.appComponent.analyticsManager().destroy();
+        Nexx4App.instance.appComponent.getMqttClient().disconnect();
+        Nexx4App.instance.appComponent.getAppSession().destroy();
     }
 
     /**
@@ -108,6 +108,6 @@ public class ApplicationLifecycleObserver implements LifecycleObserver {
         // Only the from/to UI states and the SHOW trigger name are filled in; every other field is
         // null.
         AnalyticsEventData eventData = AnalyticsEventData.create(uiFrom, uiTo, TriggerName.SHOW.getTriggerName(), null, null, null, null, null);
-        Nexx4App.instance.appComponent.analyticsManager().sendEvent(appState, eventData, false);
+        Nexx4App.instance.appComponent.getAppSession().sendEvent(appState, eventData, false);
     }
 }

@@ -37,7 +37,7 @@ public class CastOptionsProvider implements OptionsProvider {
     }
 
     private String getReceiverApplicationId() {
-        String receiverApplicationId = Nexx4App.instance.appComponent.appConfig().getCastReceiverApplicationId();
+        String receiverApplicationId = Nexx4App.instance.appComponent.getAppConfiguration().getCastReceiverApplicationId();
         return receiverApplicationId;
     }
 

@@ -18,7 +18,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
    * Field initializers run before the constructor body, so this monitor is obtained before
    * appInitializer().initialize() is called.
    */
-  public final ConnectivityMonitor connectivityState = Nexx4App.instance.appComponent.connectivityMonitor();
+  public final ConnectivityMonitor connectivityState = Nexx4App.instance.appComponent.getConnectivityMonitor();
   public static boolean connected;
 
   /**

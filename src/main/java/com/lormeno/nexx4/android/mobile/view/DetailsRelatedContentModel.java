@@ -61,7 +61,7 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
     public DetailsRelatedContentModel() {
         // The access manager is fetched once, at construction, and is used only to decide adult
         // visibility in openSeries.
-        checker = Nexx4App.instance.appComponent.accessManager();
+        checker = Nexx4App.instance.appComponent.getAccessManager();
     }
 
     public static class Holder extends ButterKnifeBinder {

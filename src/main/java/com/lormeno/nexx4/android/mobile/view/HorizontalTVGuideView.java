@@ -140,8 +140,8 @@ public class HorizontalTVGuideView extends ViewGroup {
         optimizeMargins = getContext().getResources().getBoolean(R.bool.htv_guide_optimize_margins);
         timeLabelSpacing = getContext().getResources().getInteger(R.integer.horizontaltvguide_minutestimelabelspacing) * 60 * 1000L;
         viewportDuration = getContext().getResources().getInteger(R.integer.horizontaltvguide_minutesinviewport) * 60 * 1000L;
-        final AppConfiguration config = Nexx4App.instance.appComponent.configuration();
-        themeSettings = Nexx4App.instance.appComponent.sessionEndpoints();
+        final AppConfiguration config = Nexx4App.instance.appComponent.getAppConfiguration();
+        themeSettings = Nexx4App.instance.appComponent.getSessionEndpoints();
 
         pastWindowMillis = config.getVolumeStep() * (24 * 60 * 60 * 1000L);
         futureWindowMillis = config.getMaxChannels() * (24 * 60 * 60 * 1000L);
@@ -237,7 +237,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         paint.setTextSize(timeTextView.getTextSize());
         paint.setTypeface(timeTextView.getTypeface());
 
-        a8.a(Nexx4App.instance.appComponent.store())
+        a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ValueExtractor.INSTANCE)
                 .c()
                 .b(a0.a.g0.a.c)
@@ -791,7 +791,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                             String channelId = channels.get(channelPosition).id();
                             FragmentActivity activity =
                                     ((HorizontalTvGuideClickHandler) epgClickListener).fragment.getActivity();
-                            PlayerActivity.startForChannel(activity, channelId, true, "GridTvGuide", null);
+                            PlayerActivity.startLive(activity, channelId, true, "GridTvGuide", null);
                         }
                     } else if (getGridBounds(HorizontalTVGuideView.this).contains(x, y)) {
                         long time = (scrollX - getGridBounds(HorizontalTVGuideView.this).left)
@@ -813,7 +813,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                             FragmentActivity activity =
                                     ((HorizontalTvGuideClickHandler) epgClickListener).fragment.getActivity();
                             String eventId = event.id;
-                            EventActivity.start(activity, eventId, "GridTvGuide", null);
+                            EventActivity.launch(activity, eventId, "GridTvGuide", null);
                         }
                     }
                 }
@@ -973,9 +973,9 @@ public class HorizontalTVGuideView extends ViewGroup {
     }
 
     private List<String> getChannelIconIndications() {
-        if (Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications()
+        if (Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
                 .getGeneralIconIndicationConfig() != null) {
-            return Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications()
+            return Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
                     .getGeneralIconIndicationConfig().getChannels();
         }
 
@@ -983,9 +983,9 @@ public class HorizontalTVGuideView extends ViewGroup {
     }
 
     private List<String> getEventIconIndications() {
-        if (Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications()
+        if (Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
                 .getGeneralIconIndicationConfig() != null) {
-            return Nexx4App.instance.appComponent.configuration().getUiConfiguration().getGridTvGuide().getIconIndications()
+            return Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
                     .getGeneralIconIndicationConfig().getEvents();
         }
 

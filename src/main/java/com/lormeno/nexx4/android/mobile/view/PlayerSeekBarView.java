@@ -181,7 +181,7 @@ public class PlayerSeekBarView extends RelativeLayout {
 
         PlaybackType2 calculatedPlaybackType = playbackType;
         // With catchup enabled, non-buffering LIVE and NPLTV are drawn as CATCHUP.
-        if (Nexx4App.instance.appComponent.getAppConfig().isCatchupEnabled() && playbackType != null && (playbackType.equals(PlaybackType2.LIVE) || playbackType.equals(PlaybackType2.NPLTV))
+        if (Nexx4App.instance.appComponent.getAppConfiguration().isCatchupEnabled() && playbackType != null && (playbackType.equals(PlaybackType2.LIVE) || playbackType.equals(PlaybackType2.NPLTV))
             && !buffering) {
             calculatedPlaybackType = PlaybackType2.CATCHUP;
         }

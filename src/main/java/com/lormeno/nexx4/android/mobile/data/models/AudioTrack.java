@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.data.models;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
-public abstract class AudioTrack {
+public abstract class AudioTrack implements PlayerSetting {
 
   public abstract String id();
 

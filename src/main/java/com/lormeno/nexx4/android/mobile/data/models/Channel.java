@@ -1,4 +1,135 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-public class Channel {
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.elvavex.ChannelsQuery;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.settings.elvavex.ChannelListItem;
+
+/**
+ * A channel as the channel screens show it. The screens change the flags in place (blocked, replay
+ * confirmation, recommendation), so the fields are public and not final.
+ */
+public class Channel implements ChannelListItem {
+
+  public static final String TYPE = "Channel";
+
+  public String id;
+
+  public String title;
+
+  @Nullable
+  public String logoUrl;
+
+  @Nullable
+  public ChannelsQuery.Entitlements entitlements;
+
+  public boolean subscribed;
+
+  public boolean blocked;
+
+  @Nullable
+  public ParentalRatingInfo parentalRatingInfo;
+
+  /**
+   * The paging cursor of the edge the channel came in, if any.
+   */
+  @Nullable
+  public String cursor;
+
+  @Nullable
+  public Boolean isChannelReplayConfirmed;
+
+  public boolean isRecommendedChannel;
+
+  public boolean isUserUpdateChannelReplayConfirmed;
+
+  public boolean isMarkedNew;
+
+  public Channel(String id, String title, @Nullable String logoUrl,
+                 @Nullable ChannelsQuery.Entitlements entitlements, boolean subscribed,
+                 boolean blocked, @Nullable ParentalRatingInfo parentalRatingInfo) {
+    this.id = id;
+    this.title = title;
+    this.logoUrl = logoUrl;
+    this.entitlements = entitlements;
+    this.subscribed = subscribed;
+    this.blocked = blocked;
+    this.parentalRatingInfo = parentalRatingInfo;
+  }
+
+  public String id() {
+    return id;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Nullable
+  public String logoUrl() {
+    return logoUrl;
+  }
+
+  public boolean subscribed() {
+    return subscribed;
+  }
+
+  public boolean blocked() {
+    return blocked;
+  }
+
+  @Nullable
+  public String cursor() {
+    return cursor;
+  }
+
+  /**
+   * A row is shown enabled for a subscribed channel that is not blocked.
+   */
+  public boolean isCompleteRowEnabled() {
+    return subscribed && !blocked;
+  }
+
+  @Override
+  public String getType() {
+    return TYPE;
+  }
+
+  /**
+   * The channels of one page, in edge order. The replay confirmation starts as the household's.
+   */
+  public static List<Channel> from(ChannelsQuery.Data data) {
+    List<Channel> channels = new ArrayList<>();
+    for (ChannelsQuery.Edge edge : data.channels.edges) {
+      ChannelsQuery.Node node = edge.node;
+      Channel channel = new Channel(node.id, node.title,
+          node.logo != null ? node.logo.fragments.imageInfo.url : null, node.entitlements, true,
+          false, null);
+      channel.cursor = edge.cursor;
+      channel.isChannelReplayConfirmed =
+          node.entitlements != null ? node.entitlements.householdConfirmedReplayPermissions : null;
+      channels.add(channel);
+    }
+    return channels;
+  }
+
+  /**
+   * Keeps the replay confirmation of each channel already in confirmedChannels (matched by id), so
+   * a reloaded page does not undo the user's choices.
+   */
+  public static List<Channel> getEnabledChannels(List<Channel> channels,
+                                                 List<Channel> confirmedChannels) {
+    for (Channel channel : channels) {
+      for (Channel confirmed : confirmedChannels) {
+        if (confirmed.id.equals(channel.id)) {
+          channel.isChannelReplayConfirmed = confirmed.isChannelReplayConfirmed;
+        }
+      }
+    }
+    return channels;
+  }
 }

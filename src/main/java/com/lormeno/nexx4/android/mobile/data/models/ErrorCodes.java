@@ -1,4 +1,9 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-public class ErrorCodes {
+/**
+ * Error codes of the sign-in service that the app reacts to, compared by name.
+ */
+public enum ErrorCodes {
+  errMaxRefrSessions,
+  errClDevNotFound
 }

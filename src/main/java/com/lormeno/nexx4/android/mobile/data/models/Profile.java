@@ -102,7 +102,7 @@ public abstract class Profile {
     // With profiles enabled, the active profile is the one whose id matches the locally stored id.
     // With profiles disabled, only the FAMILY profile is active. checkoutQueries must be non-null
     // here, because it is read before the null check in the delegate.
-    boolean isActiveProfile = Nexx4App.instance.appComponent.getConfiguration().isProfilesEnabled()
+    boolean isActiveProfile = Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
         ? checkoutQueries.id.equals(localActiveProfileId)
         : checkoutQueries.kind.equals(ProfileKind.FAMILY);
 
@@ -133,8 +133,8 @@ public abstract class Profile {
             : checkoutQueries.kind == ProfileKind.FAMILY ? Nexx4App.instance
                 .getApplicationContext()
                 .getString(R.string.profiles_family)
-                : Nexx4App.instance.appComponent.getConfiguration().isProfilesEnabled()
-                    && Nexx4App.instance.appComponent.getConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC)
+                : Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
+                    && Nexx4App.instance.appComponent.getAppConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC)
                     && checkoutQueries.kind.equals(ProfileKind.PARENT) ? Nexx4App.instance
                         .getApplicationContext().getString(R.string.profiles_parent)
             : checkoutQueries.name,

@@ -1,4 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
-public class SubtitleTrack {
+/**
+ * A subtitle track the player offers.
+ */
+public abstract class SubtitleTrack implements PlayerSetting {
 }

@@ -43,7 +43,7 @@ public class NotificationSchedulerWorker extends Worker {
     super(context, workerParams);
 
     this.context = context;
-    this.settings = Nexx4App.instance.appComponent.sessionEndpoints();
+    this.settings = Nexx4App.instance.appComponent.getSessionEndpoints();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class NotificationSchedulerWorker extends Worker {
     // The reminder action is dispatched before any notification work and even without an id. In
     // the foreground nothing is posted; in the background the group summary is skipped.
     if (AppHelpersKt.containsIgnoreCase(uriBuilder, "/Reminder")) {
-      k_2 store = Nexx4App.instance.appComponent.store();
+      k_2 store = Nexx4App.instance.appComponent.getStore();
       store.b.a(
           c.a(ReminderStateActions.class).reminderTriggered(id));
       if (Nexx4App.instance.isMainProcessForeground()) {

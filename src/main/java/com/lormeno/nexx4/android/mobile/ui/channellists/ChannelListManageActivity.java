@@ -21,7 +21,6 @@ import m.v.a.a.b.q.base.Injector;
 import app.channellists2.ChannelListManageComponent;
 import app.channellists2.ChannelListManageViewModel;
 import app.channellists2.ChannelListsViewModel;
-import app.core.client.android.mobile.ui.channellists.DaggerChannelListManageComponent;
 import app.ui.helpers.AppHelpersKt;
 
 /**
@@ -42,7 +41,7 @@ public class ChannelListManageActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerChannelListManageComponent(appComponent, null);
+    return new app.channellists2.ChannelListManageInjector(appComponent, new app.channellists2.ChannelListManageModule());
   }
 
   @Override

@@ -52,7 +52,6 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.channellists2.ChannelListsComponent;
 import app.channellists2.ChannelListsViewModel;
-import app.core.client.android.mobile.ui.channellists.DaggerChannelListsComponent;
 import channellist.edit.drag.ChannelDragCallback;
 import channellist.edit.drag.DividerItemDecoration;
 import app.ui.helpers.AppHelpersKt;
@@ -108,7 +107,7 @@ public class ChannelListsFragment extends BaseFragment2
       throw new NullPointerException();
     }
     AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerChannelListsComponent(appComponent, null);
+    return new app.channellists2.ChannelListsInjector(appComponent, new app.channellists2.ChannelListsModule());
   }
 
   @Override

@@ -71,13 +71,13 @@ public class ChannelManagementView extends BaseSettingView {
 
         this.setupStep = step;
         this.marker = marker;
-        k_2<AppState> store = appComponent.store();
+        k_2<AppState> store = appComponent.getStore();
         NullChecks.checkNotNull(store);
-        DataManager dataManager = appComponent.dataManager();
+        DataManager dataManager = appComponent.getDataManager();
         NullChecks.checkNotNull(dataManager);
-        SchedulerProvider schedulers = appComponent.schedulers();
+        SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         NullChecks.checkNotNull(schedulers);
-        WelcomeStep welcomeStep = appComponent.welcomeStep();
+        WelcomeStep welcomeStep = appComponent.getWelcomeStep();
         NullChecks.checkNotNull(welcomeStep);
         viewModel = new ChannelManagementViewModel(store, dataManager, schedulers, welcomeStep);
         activity = (Activity) context;

@@ -61,7 +61,7 @@ public class ConfirmPinActivity extends BaseActivity {
           new ConfirmPinResultNavigator(this)));
     } else {
 
-      final Household household = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.appStateStore()
+      final Household household = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore()
           .d)
           .userState)
           .household;
@@ -79,7 +79,7 @@ public class ConfirmPinActivity extends BaseActivity {
         .getString("EXTRA_PINCODE_KIND", LogoutType.MASTER.rawValue()));
 
     String profileId = getIntent().getExtras()
-            .getString("EXTRA_PROFILE_ID", ((AppStateValue) Nexx4App.instance.appComponent.appStateStore()
+            .getString("EXTRA_PROFILE_ID", ((AppStateValue) Nexx4App.instance.appComponent.getStore()
                     .d)
                     .userState.profileId());
 

@@ -116,15 +116,15 @@ public class ConfirmPinView extends BaseSettingView {
             throw new NullPointerException();
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        m.u.a.k_2<AppState> appStateStore = appComponent.appStateStore();
+        m.u.a.k_2<AppState> appStateStore = appComponent.getStore();
         AppHelpersKt.checkNotNull(appStateStore);
-        AccessManager accessManager = appComponent.accessManager();
+        AccessManager accessManager = appComponent.getAccessManager();
         AppHelpersKt.checkNotNull(accessManager);
-        DataManager dataManager = appComponent.dataManager();
+        DataManager dataManager = appComponent.getDataManager();
         AppHelpersKt.checkNotNull(dataManager);
-        SchedulerProvider schedulerProvider = appComponent.schedulerProvider();
+        SchedulerProvider schedulerProvider = appComponent.getSchedulerProvider();
         AppHelpersKt.checkNotNull(schedulerProvider);
-        AppConfiguration appConfiguration = appComponent.appConfiguration();
+        AppConfiguration appConfiguration = appComponent.getAppConfiguration();
         AppHelpersKt.checkNotNull(appConfiguration);
         // The initial state for pinKind must be in the store before the state subscription at the
         // end of the constructor starts rendering.
@@ -142,7 +142,7 @@ public class ConfirmPinView extends BaseSettingView {
         ButterKnife.bind(this, this);
 
         // Show guest mode popup
-        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.appStateStore().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             DialogFactory.createGuestModeDialog(this.activity, callback).show();
         }
 

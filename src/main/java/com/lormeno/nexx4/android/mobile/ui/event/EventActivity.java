@@ -501,7 +501,7 @@ public class EventActivity extends BaseActivity2 implements
     String title = getResources().getString(R.string.screen_eventDetailsTitle);
     ItemKind kind = this.itemKind;
     UiActionState uiActionState = UiActionState.DetailedInfo;
-    SeeMoreActivity.launch(this, false, null, null, title, kind, "DetailedInfo",
+    SeeMoreActivity.start(this, false, null, null, title, kind, "DetailedInfo",
         ((EventViewModel) viewModel).parentalControl.settings);
   }
 

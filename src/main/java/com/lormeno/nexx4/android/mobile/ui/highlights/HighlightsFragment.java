@@ -220,7 +220,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     FragmentActivity activity = getActivity();
     ScreenName screen = ScreenName.Home;
     SourceElement element = SourceElement.carousel;
-    PlayerActivity.start(activity, id, true, "Home", "carousel");
+    PlayerActivity.startLive(activity, id, true, "Home", "carousel");
   }
 
   @Override
@@ -465,12 +465,12 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     String title = folderFragment.title;
     // Without rating info the folder opens directly; otherwise parental control decides.
     if (ratingInfo != null ? highlightsViewModel.parentalControl.isAllowed(ratingInfo, false) : true) {
-      VodFolderActivity.start(activity, folderId, title);
+      VodFolderActivity.launch(activity, folderId, title);
     } else {
       Integer rank = ratingInfo.rank;
       boolean adult = ratingInfo.adult;
-      Intent intent = ConfirmPinActivity.newIntent(activity);
-      intent.putExtra(ConfirmPinActivity.EXTRA_CONTENT_ID, folderId);
+      Intent intent = ConfirmPinActivity.createIntent(activity);
+      intent.putExtra(ConfirmPinActivity.folderIdExtraKey, folderId);
       intent.putExtra("SERIES_RANK", rank);
       intent.putExtra("SERIES_ADULT", adult);
       intent.putExtra("SERIES_CHANNEL_BLOCKED", false);
@@ -491,7 +491,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     FragmentActivity activity = getActivity();
     ScreenName screen = ScreenName.Home;
     SourceElement element = SourceElement.row;
-    EventActivity.start(activity, eventId, "Home", "row");
+    EventActivity.launch(activity, eventId, "Home", "row");
   }
 
   @Override
@@ -559,7 +559,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     FragmentActivity activity = getActivity();
     ScreenName screen = ScreenName.Home;
     // Content-row clicks pass null as the source element; carousel clicks pass its name.
-    VodAssetDetailsScreenActivity.start(activity, assetId, "Home", element != null ? element.name() : null);
+    VodAssetDetailsScreenActivity.startWithSourceState(activity, assetId, "Home", element != null ? element.name() : null);
   }
 
   @Override

@@ -486,7 +486,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
             channelListSelector.setVisibility(View.VISIBLE);
             channelListSelector.setOnClickListener(view -> {
                 FragmentActivity activity = getActivity();
-                ChannelListSelectionDialogFragment.show(activity, "VerticalTvGuide",
+                ChannelListSelectionDialogFragment.showDialog(activity, "VerticalTvGuide",
                         R.style.AppTheme);
                 viewModel.sendAction(AnalyticsEvent.TO_CHANNEL_LISTS, UiActionState.VerticalTvGuide,
                         UiActionState.ChannelLists, ActionSource.app, getString(R.string.element_channel_lists),

@@ -210,10 +210,10 @@ public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallba
             // event's detail screen opens.
             if (a8.b(event.start, event.end)) {
                 String playChannelId = channelId;
-                PlayerActivity.start(this, playChannelId, true, "LorbeRio", null);
+                PlayerActivity.startLive(this, playChannelId, true, "LorbeRio", null);
             } else {
                 String eventId = event.id;
-                EventActivity.start(this, eventId, "LorbeRio", "banner");
+                EventActivity.launch(this, eventId, "LorbeRio", "banner");
             }
         }, subscribed, blocked);
         // recyclerViewCurrentEvents may be missing from the layout, so it is set up only when

@@ -253,7 +253,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             imageViewDividerLinearLayout.setVisibility(View.GONE);
         }
 
-        List<String> moreBaseConfigurationScreenIds = Nexx4App.instance.appComponent.configProvider().getFeatures().getGeneral().getMoreConfigurationScreens();
+        List<String> moreBaseConfigurationScreenIds = Nexx4App.instance.appComponent.getAppConfiguration().getFeatures().getGeneral().getMoreConfigurationScreens();
         if (moreBaseConfigurationScreenIds != null && moreBaseConfigurationScreenIds.size() > 0) {
             for (int i = 0; i < moreBaseConfigurationScreenIds.size(); i++) {
                 MoreItemView more = new MoreItemView(getContext());

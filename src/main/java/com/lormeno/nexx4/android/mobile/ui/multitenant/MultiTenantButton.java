@@ -24,7 +24,7 @@ public class MultiTenantButton extends AppCompatButton {
     }
 
     public final void applyTenantColors() {
-        SessionEndpoints endpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (!endpoints.hasBrand()) {
             // No brand means no colors
             return;

@@ -22,7 +22,7 @@ public class MultiTenantImageView extends AppCompatImageView {
     }
 
     public final void applyTenantTint() {
-        SessionEndpoints endpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (!endpoints.hasBrand()) {
             // No brand means no tint
             return;

@@ -26,7 +26,7 @@ public class MultiTenantOperatorLogoImageView extends AppCompatImageView {
      * attached.
      */
     public final void applyTenantLogo() {
-        SessionEndpoints endpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (endpoints.hasBrand()) {
             EventUtils.loadImage(endpoints.getStartupLogoUrl(), this);
         }

@@ -26,7 +26,7 @@ public class MultiTenantSwitchCompat extends SwitchCompat {
      * resource, never from the brand.
      */
     public final void applyTenantSwitchColors() {
-        SessionEndpoints endpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (!endpoints.hasBrand()) {
             // No brand means no colors
             return;

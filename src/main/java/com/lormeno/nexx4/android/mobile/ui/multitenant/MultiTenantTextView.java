@@ -25,7 +25,7 @@ public class MultiTenantTextView extends AppCompatTextView {
     }
 
     public final void applyTenantTextColors() {
-        SessionEndpoints endpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (!endpoints.hasBrand()) {
             // No brand means no colors
             return;

@@ -480,7 +480,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 
 	@Override
 	public void onEventClick(String eventId) {
-		PlayerActivity.start(getActivity(), eventId,
+		PlayerActivity.startLive(getActivity(), eventId,
 			true, UiActionState.MyLibrary.name(), ActionLocation.carousel.name());
 	}
 

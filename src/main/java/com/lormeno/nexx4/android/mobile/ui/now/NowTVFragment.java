@@ -258,10 +258,10 @@ public class NowTVFragment extends BaseFragment2 {
                 final CastController castController = Nexx4App.instance.appComponent.getCastController();
 
                 // Send To STB is not offered while connected to a cast device
-                if (Nexx4App.instance.appComponent.getConfig().isChromecastEnabled() && castController.isConnected()) {
+                if (Nexx4App.instance.appComponent.getAppConfiguration().isChromecastEnabled() && castController.isConnected()) {
                     DialogFactory.createSendToStbUnavailableDialog(getActivity()).show();
                 } else {
-                    if (Nexx4App.instance.appComponent.getConfig().isSendToStbEnabled()
+                    if (Nexx4App.instance.appComponent.getAppConfiguration().isSendToStbEnabled()
                             && Nexx4App.instance.appComponent.getMqttManager() != null
                             && Nexx4App.instance.appComponent.getMqttManager().getDeviceCount() > 0
                             && !BaseFragment2.resolveSendToStbOption().equals(SendToSTBOption.Disabled)) {
@@ -473,7 +473,7 @@ public class NowTVFragment extends BaseFragment2 {
             // inline player and stays on the Now screen.
             tabletEventsAdapter = new NowTVTabletEventsAdapter(
                     channelEvent -> {
-                        PlayerActivity.startChannel(getActivity(), channelEvent.channel().id(), true, null, null);
+                        PlayerActivity.startLive(getActivity(), channelEvent.channel().id(), true, null, null);
 
                         ((NowTvViewModel) viewModel).sendAction(AnalyticsEvent.PLAY,
                                 UiActionState.Now,
@@ -774,9 +774,9 @@ public class NowTVFragment extends BaseFragment2 {
                         expandedToFullscreen = false;
                         Context activity = getActivity();
                         String channelId = selectedEvent.channel().id();
-                        // A second PlayerActivity is not started if one is already open, but the
+                        // The player is not started when the guest mode dialog is shown, but the
                         // fullscreen analytics action is still sent.
-                        if (!PlayerActivity.isOpen(activity)) {
+                        if (!PlayerActivity.checkParentalLock(activity)) {
                             Intent intent = new Intent(activity, PlayerActivity.class);
                             intent.putExtra("EXTRA_CHANNEL_ID", channelId);
                             intent.putExtra("EXTRA_CLEAR_PARENTAL_RATINGS", true);

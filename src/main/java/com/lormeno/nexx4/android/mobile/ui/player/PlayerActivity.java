@@ -1644,7 +1644,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 Intent intent = ConfirmPinActivity.createIntent(this);
                 intent.putExtra("EXTRA_PARENTAL_RATING_RANK", rating.rank);
                 // Request code 1008 comes back to onActivityResult as a channel unlock.
-                ConfirmPinActivity.startForChannel(this, intent, channelId, 1008);
+                ConfirmPinActivity.startChannelBlockedWithIntent(this, intent, channelId, 1008);
             });
             reasonForPlaybackUnavailable = null;
             showRestart = false;

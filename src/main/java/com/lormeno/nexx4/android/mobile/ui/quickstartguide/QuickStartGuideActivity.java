@@ -102,9 +102,9 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
 
     disposables.add(a8.a((View) buttonView)
         .c(o -> {
-          // The player opens only when it is not already running, so repeated taps do not start
-          // another player screen. Both extras are passed as true.
-          if (!PlayerActivity.isRunning(this)) {
+          // In guest mode the dialog is shown instead and the player does not open. Both extras
+          // are passed as true.
+          if (!PlayerActivity.checkParentalLock(this)) {
             Intent intent = new Intent(this, PlayerActivity.class);
             intent.putExtra("EXTRA_QUICKSTARTGUIDE", true);
             intent.putExtra("EXTRA_CLEAR_PARENTAL_RATINGS", true);

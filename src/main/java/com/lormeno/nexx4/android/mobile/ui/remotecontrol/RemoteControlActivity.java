@@ -36,7 +36,7 @@ import app.client.core.android.mobile.ui.common.components.internal.checks.Compo
 import app.client.core.android.mobile.ui.remotecontrol.DaggerRemoteControlComponent;
 import app.remotecontrol.DeviceEventListener;
 import app.client.core.android.mobile.ui.remotecontrol.RemoteControlInjector;
-import app.client.core.android.mobile.ui.remotecontrol.RemoteControlViewModel;
+import app.remotecontrol.RemoteControlPresenter;
 import app.access.ConnectivityMonitor;
 import app.access.DialogFactory;
 
@@ -44,7 +44,7 @@ import app.access.DialogFactory;
  * Hosts the remote-control screen. It shows device discovery in R.id.container, and it finishes
  * when the device view's dismiss listener fires or a non-Wi-Fi network state is seen.
  */
-public class RemoteControlActivity extends BaseActivity2<RemoteControlViewModel, RemoteControlInjector> {
+public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter, RemoteControlInjector> {
 
   @Inject public ViewModelProvider.Factory viewModelFactory;
 
@@ -87,7 +87,7 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlViewModel,
 
     // This must run before the next line, because viewModelFactory is only filled in by inject.
     injector.inject(this);
-    viewModel = new ViewModelProvider(this, viewModelFactory).get(RemoteControlViewModel.class);
+    viewModel = new ViewModelProvider(this, viewModelFactory).get(RemoteControlPresenter.class);
 
     // The first discovery screen is not put on the back stack and does not call resume on the
     // device view.

@@ -470,7 +470,7 @@ public class SearchActivity
 
   @Override
   public void onEventClick(String id) {
-    EventActivity.start(this, id, "Search", "row");
+    EventActivity.launch(this, id, "Search", "row");
   }
 
   @Override
@@ -496,7 +496,7 @@ public class SearchActivity
 
   @Override
   public void onAssetClick(ContentFolderItemVODAssetFragment asset) {
-    VodAssetDetailsScreenActivity.start(this, asset.id, "Search", null);
+    VodAssetDetailsScreenActivity.startWithSourceState(this, asset.id, "Search", null);
   }
 
   @Override

@@ -27,7 +27,8 @@ import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
-import base.tv.app.client.mobile.ui.seemore.DaggerSeeMoreActivityInjector;
+import m.v.a.a.b.q.seemore.SeeMoreActivityInjector;
+import m.v.a.a.b.q.seemore.SeeMoreFactory;
 import m.v.a.a.b.q.seemore.SeeMoreInjector;
 import m.v.a.a.b.q.seemore.SeeMoreViewModel;
 import seemore.pager.SeeMorePagerViewModel;
@@ -84,7 +85,7 @@ public class SeeMoreActivity extends BaseActivity2 {
       throw new NullPointerException();
     }
     BuilderChecks.checkRequirement(appComponent, AppComponent.class);
-    return new DaggerSeeMoreActivityInjector(appComponent, null);
+    return new SeeMoreActivityInjector(appComponent, new SeeMoreFactory());
   }
 
   @Override

@@ -53,7 +53,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
             // scrollIndex is 1. If nothing matches, all are disabled and no scroll happens.
             presenter
                     .observeSelectedSeason()
-                    .a(Nexx4App.instance.appComponent.schedulerProvider().mainThread())
+                    .a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread())
                     .c()
                     .c(selectedSeason -> {
                         List<SeasonSelectorItem> list = new ArrayList<>();

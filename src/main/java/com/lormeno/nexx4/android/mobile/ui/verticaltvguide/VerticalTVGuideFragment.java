@@ -389,7 +389,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         }
 
         VerticalTVGuideChannelsAdapter.ChannelClickListener channelClickListener = channelId ->
-                PlayerActivity.launch(getActivity(), channelId, true, "VerticalTvGuide", null);
+                PlayerActivity.startLive(getActivity(), channelId, true, "VerticalTvGuide", null);
 
         channelsAdapter = new VerticalTVGuideChannelsAdapter(channelClickListener);
 
@@ -402,7 +402,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             EventInfo eventInfo = item.fragments.eventInfo;
             if (a8.b(eventInfo.start, eventInfo.end)) {
                 String channelId = ((LorbeRioViewModel) presenter).getChannels().get(index).id();
-                PlayerActivity.launch(getActivity(), channelId, true, "VerticalTvGuide", "banner");
+                PlayerActivity.startLive(getActivity(), channelId, true, "VerticalTvGuide", "banner");
             }
             else
                 EventActivity.launch(getActivity(), item.fragments.eventInfo.id, "VerticalTvGuide",

@@ -445,7 +445,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			Integer rank = parentalRating.rank;
 			boolean adult = parentalRating.adult;
 			Intent intent = ConfirmPinActivity.createIntent(activity);
-			intent.putExtra(ConfirmPinActivity.EXTRA_ITEM_ID, folderId);
+			intent.putExtra(ConfirmPinActivity.folderIdExtraKey, folderId);
 			intent.putExtra("SERIES_RANK", rank);
 			intent.putExtra("SERIES_ADULT", adult);
 			intent.putExtra("SOURCE_STATE_EXTRA", "OnDemandCatalogue");

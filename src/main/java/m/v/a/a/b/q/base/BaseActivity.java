@@ -501,7 +501,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             });
         }
         AppComponent appComponent = Nexx4App.instance.appComponent;
-        SchedulerProvider schedulers = appComponent.getSchedulers();
+        SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         // A reminder in the store is shown once and then cleared to null, and null values are
         // filtered out. While the activity is finishing, the reminder stays in the store.
         this.stateDisposable = a8.a(appComponent.getStore()).b(state -> ((AppStateValue) state).reminderState).c()

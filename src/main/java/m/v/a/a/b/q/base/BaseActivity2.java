@@ -67,7 +67,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     public boolean canSearch() {
         // Same rules as BaseFragment2.canSearch: kids profiles need the accessSearch permission,
         // and kind() must be non-null.
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
 
         if (profile == null)
             return false;
@@ -75,7 +75,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
         if (ConnectivityReceiver.noConnection)
             return false;
 
-        if (!Nexx4App.instance.appComponent.appConfig().isSearchAvailable())
+        if (!Nexx4App.instance.appComponent.getAppConfiguration().isSearchAvailable())
             return false;
 
         RelationshipType profileKind = profile.kind();

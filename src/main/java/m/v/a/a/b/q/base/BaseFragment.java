@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
             eventSubject.onNext(element);
         }
         // The logging manager is updated on every call, whether or not a back log is pending.
-        Nexx4App.instance.appComponent.loggingManager().setCurrentElement(element);
+        Nexx4App.instance.appComponent.getLoggingManager().setCurrentElement(element);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
             .c(uiActionState -> {
                 // Anything other than a UiActionState is logged with a null current element.
                 UiActionState currentFragment = uiActionState instanceof UiActionState ? (UiActionState) uiActionState : null;
-                Nexx4App.instance.appComponent.loggingManager().logEvent(AnalyticsEvent.BACK,
+                Nexx4App.instance.appComponent.getLoggingManager().logEvent(AnalyticsEvent.BACK,
                     AnalyticsEventData.create(elementOutsideOfLambda, currentFragment,
                         TriggerName.SELECT.getTriggerName(), ActionSource.button,
                         backButtonText, null, null,

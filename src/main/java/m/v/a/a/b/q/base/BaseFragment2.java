@@ -74,7 +74,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
      */
     public static SendToSTBOption resolveSendToStbOption() {
         // The profile id keys the stored choice, so each profile keeps its own option.
-        String profileId = ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profileId();
+        String profileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profileId();
         SendToSTBOption option = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.preferences().getSendToStbOptionId(profileId));
         if (option != null) {
             return option;
@@ -82,7 +82,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
         // The default is written back, so later calls read the stored option.
         // getDefaultSendToStbOption must not return null.
-        option = Nexx4App.instance.appComponent.appConfig().getDefaultSendToStbOption();
+        option = Nexx4App.instance.appComponent.getAppConfiguration().getDefaultSendToStbOption();
         Nexx4App.instance.appComponent.preferences().setSendToStbOption(profileId, option.getId(), (MqttDevice) null);
         return option;
     }
@@ -98,13 +98,13 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
     public void configureMenu(Menu menu) {
         // Each flag pairs an app configuration switch with what this screen allows.
         boolean canSearch = canSearch() && isSearchEnabled();
-        boolean displayCastButton = Nexx4App.instance.appComponent.appConfig().isCastEnabled() && hasTitleBar();
-        boolean displayGuestMode = Nexx4App.instance.appComponent.appConfig().isGuestModeEnabled()
-                && ((ProfileState) ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState).guestMode;
+        boolean displayCastButton = Nexx4App.instance.appComponent.getAppConfiguration().isCastEnabled() && hasTitleBar();
+        boolean displayGuestMode = Nexx4App.instance.appComponent.getAppConfiguration().isGuestModeEnabled()
+                && ((ProfileState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState).guestMode;
         displayGuestMode = displayGuestMode && isToolbarVisible();
         // Either remote control config flag is enough, but the item shows only on phones with
         // navigation visible.
-        boolean displayRemote = Nexx4App.instance.appComponent.appConfig().isRemoteControlEnabled() || Nexx4App.instance.appComponent.appConfig().isRemoteControlAvailable();
+        boolean displayRemote = Nexx4App.instance.appComponent.getAppConfiguration().isRemoteControlEnabled() || Nexx4App.instance.appComponent.getAppConfiguration().isRemoteControlAvailable();
         displayRemote = displayRemote && isNavigationVisible();
         displayRemote = displayRemote && !isTablet();
 
@@ -276,22 +276,22 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
     public boolean isKidsProfileWithSingleChannel() {
         // With no profile the result is false; otherwise it is true only for a kids profile with a
         // single channel list.
-        if (((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profile() == null) {
+        if (((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile() == null) {
             return false;
         }
 
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
 
         RelationshipType profileKind = profile == null ? null : profile.kind();
 
         return profileKind.equals(RelationshipType.KIDS)
-                && ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profile().permissions().singleChannelList() != null;
+                && ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile().permissions().singleChannelList() != null;
     }
 
     public boolean canSearch() {
         // No profile, no connection, or search unavailable in config gives false. Kids profiles
         // then need the accessSearch permission; all other kinds may search.
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.store().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
 
         if (profile == null)
             return false;
@@ -299,7 +299,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         if (ConnectivityReceiver.noConnection)
             return false;
 
-        if (!Nexx4App.instance.appComponent.appConfig().isSearchAvailable())
+        if (!Nexx4App.instance.appComponent.getAppConfiguration().isSearchAvailable())
             return false;
 
         // kind() must not be null, or the equals call throws.
@@ -378,7 +378,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         }
 
         // Display the logo of the operator in the Toolbar.
-        SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.sessionEndpoints();
+        SessionEndpoints sessionEndpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
 
         // Check whether the session has branding.
         if (sessionEndpoints.hasBrand()) {

@@ -28,10 +28,10 @@ public final class VerticalTVGuideFragmentInjector implements VerticalTVGuideSub
     Tracker analytics = fragmentInjectorAdapter.analytics();
     AppHelpersKt.requireNonNullComponent(analytics);
     verticalTVGuideFragment.analytics = analytics;
-    SchedulerProvider schedulerProvider = fragmentInjectorAdapter.schedulerProvider();
+    SchedulerProvider schedulerProvider = fragmentInjectorAdapter.getSchedulerProvider();
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     verticalTVGuideFragment.mainScheduler = schedulerProvider;
-    ViewModelProvider.Factory viewModelFactory = fragmentInjectorAdapter.viewModelFactory();
+    ViewModelProvider.Factory viewModelFactory = fragmentInjectorAdapter.getViewModelFactory();
     AppHelpersKt.requireNonNullComponent(viewModelFactory);
     verticalTVGuideFragment.viewModelFactory = viewModelFactory;
   }

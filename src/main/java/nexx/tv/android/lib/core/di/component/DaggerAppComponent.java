@@ -6,12 +6,40 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.lormeno.nexx4.android.mobile.AppLifecycleManager;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory_Factory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.di.factory.AccessibilityViewModelFactory;
+import app.di.factory.AllowedToSeeViewModelFactory;
+import app.di.factory.ChannelManagementViewModelProvider;
+import app.di.factory.CommunityViewModelProvider;
+import app.di.factory.ContentMetadataFactory;
+import app.di.factory.ProvideTrackerFactory;
+import app.di.factory.ReminderFactory;
+import app.di.factory.TermsAndConditionsViewModelProvider;
+import app.di.factory.TrackViewingBehaviorViewModelProvider;
+import app.home.ui.HomePresenter;
+import app.home.ui.HomePresenterFactory;
+import app.languageselection.LanguageViewModel;
+import app.languageselection.LanguageViewModelFactory;
+import app.startup.accessibility.AccessibilityViewModel;
+import app.startup.accessibility.AccessibilityViewModel_Factory;
+import app.startup.allowedtosee.AllowedToSeeViewModel;
+import app.startup.allowedtosee.AllowedToSeeViewModel_Factory;
+import app.startup.channel.ChannelManagementViewModel;
+import app.startup.channel.ChannelManagementViewModel_Factory;
+import app.startup.community.CommunityViewModel;
+import app.startup.community.CommunityViewModel_Factory;
+import app.startup.termsandconditions.TermsAndConditionsViewModel;
+import app.startup.termsandconditions.TermsAndConditionsViewModel_Factory;
+import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel;
+import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel_Factory;
+import app.startup.welcome.WelcomeViewModel;
+import app.startup.welcome.WelcomeViewModel_Factory;
 import app.access.AccessManager;
 import app.access.AccessManagerFactory;
 import app.access.ChannelAccessHandler;
@@ -20,6 +48,15 @@ import app.access.ConnectivityMonitor;
 import app.access.ConnectivityMonitorFactory;
 import app.analytics.Tracker;
 import app.cast.CastController;
+import app.cast.CastHandler;
+import app.cast.CastJsonBuilder;
+import app.cast.CastMediaInfoBuilder;
+import app.cast.CastSessionConfig;
+import app.cast.CastSessionConfigFactory;
+import app.cast.PlaybackDeps;
+import app.di.factory.DeviceModule;
+import app.di.factory.LocalizationFactory;
+import com.google.android.gms.cast.framework.CastContext;
 import app.cast.expanded.CastModule;
 import app.channel.logo.ImageSizeProvider;
 import app.component.AppComponent;
@@ -251,6 +288,8 @@ public final class DaggerAppComponent implements AppComponent {
     public final a<DeviceManagementStep> deviceManagementStepProvider;
     public final a<ChannelListStep> channelListStepProvider;
     public final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public final a<AppLifecycleManager> lifecycleManagerProvider;
+    public final a<CastController> castControllerProvider;
 
     public DaggerAppComponent(AppModule appModule, ConfigModule configModule, NetworkModule networkModule,
             StoreModule storeModule, AnalyticsModule analyticsModule, SessionModule sessionModule,
@@ -360,6 +399,16 @@ public final class DaggerAppComponent implements AppComponent {
         fingerprintingModelProvider = doubleCheck(new FingerprintingModelFactory(unscoped(gsonProvider),
                 schedulerProvider));
         trackerProvider = doubleCheck(Tracker::new);
+        lifecycleManagerProvider = doubleCheck(() -> new AppLifecycleManager(appConfigurationProvider.get()));
+        a<CastSessionConfig> castSessionConfigProvider = new CastSessionConfigFactory(okHttpClientProvider,
+                appConfigurationProvider, sessionEndpointsProvider, schedulerProvider, dataManagerProvider,
+                loginPresenterProvider, sessionPrefsProvider);
+        castControllerProvider = doubleCheck(new LocalizationFactory(new DeviceModule(), () -> new CastHandler(
+                CastContext.getSharedInstance(contextProvider.get()), storeProvider.get(), castSessionConfigProvider.get(),
+                new PlaybackDeps(storeProvider.get(), appConfigurationProvider.get(), sessionEndpointsProvider.get()),
+                schedulerProvider.get(), dataManagerProvider.get(), appConfigurationProvider.get(), gsonProvider.get(),
+                new CastJsonBuilder(), new CastMediaInfoBuilder(storeProvider.get()), accessManagerProvider.get(),
+                loggingManagerProvider.get())));
         a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
         a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
                 storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
@@ -411,6 +460,34 @@ public final class DaggerAppComponent implements AppComponent {
         Map<Class<? extends ViewModel>, a<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(StartupViewModel.class, unscoped(new StartupViewModelFactory(domainModule,
                 unscoped(new StartupViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(WelcomeViewModel.class, unscoped(new ProvideTrackerFactory(domainModule, unscoped(
+                new WelcomeViewModel_Factory(storeProvider, welcomeStep2Provider, appConfigurationProvider,
+                        loggingManagerProvider)))));
+        viewModels.put(LanguageViewModel.class, unscoped(new ReminderFactory(domainModule, unscoped(
+                new LanguageViewModelFactory(storeProvider, profileLoginStepProvider, appConfigurationProvider,
+                        loggingManagerProvider)))));
+        viewModels.put(TermsAndConditionsViewModel.class, unscoped(new TermsAndConditionsViewModelProvider(domainModule,
+                unscoped(new TermsAndConditionsViewModel_Factory(storeProvider, schedulerProvider,
+                        termsAndConditionsStepProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(TrackViewingBehaviorViewModel.class, unscoped(new TrackViewingBehaviorViewModelProvider(
+                domainModule, unscoped(new TrackViewingBehaviorViewModel_Factory(storeProvider, dataManagerProvider,
+                        schedulerProvider, privacyStepProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(AccessibilityViewModel.class, unscoped(new AccessibilityViewModelFactory(domainModule, unscoped(
+                new AccessibilityViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(AllowedToSeeViewModel.class, unscoped(new AllowedToSeeViewModelFactory(domainModule, unscoped(
+                new AllowedToSeeViewModel_Factory(storeProvider, allowedToSeeStepProvider, dataManagerProvider,
+                        schedulerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(CommunityViewModel.class, unscoped(new CommunityViewModelProvider(domainModule, unscoped(
+                new CommunityViewModel_Factory(storeProvider, schedulerProvider, communityStepProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(ChannelManagementViewModel.class, unscoped(new ChannelManagementViewModelProvider(domainModule,
+                unscoped(new ChannelManagementViewModel_Factory(storeProvider, welcomeStepProvider, schedulerProvider,
+                        dataManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(HomePresenter.class, unscoped(new ContentMetadataFactory(domainModule, unscoped(
+                new HomePresenterFactory(storeProvider, appConfigurationProvider, appSessionProvider,
+                        fingerprintingModelProvider, messagingManagerProvider, eventsRepositoryProvider,
+                        loggingManagerProvider, schedulerProvider, dataManagerProvider, reminderManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
@@ -462,7 +539,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public k_2<AppState> getStore() { return storeProvider.get(); }
     @Override public LoggingManager getLoggingManager() { return loggingManagerProvider.get(); }
     @Override public RequestInterceptor getRequestInterceptor() { return requestInterceptorProvider.get(); }
-    @Override public CastController getCastController() { return null; }
+    @Override public CastController getCastController() { return castControllerProvider.get(); }
     @Override public ImageCache getImageCache() { return imageCacheProvider.get(); }
     @Override public DeviceView getRemoteDeviceView() { return deviceViewProvider.get(); }
     @Override public AudioLanguageStep getAudioLanguageStep() { return audioLanguageStepProvider.get(); }
@@ -482,4 +559,5 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public AppConfigOnboardingStep getAppConfigOnboardingStep() { return appConfigStepProvider.get(); }
     @Override public WelcomeStep2 getWelcomeStep2() { return welcomeStep2Provider.get(); }
     @Override public DeviceLimitStep getDeviceLimitStep() { return deviceLimitStepProvider.get(); }
+    @Override public AppLifecycleManager getLifecycleManager() { return lifecycleManagerProvider.get(); }
 }

@@ -346,7 +346,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
         } else if (!contentFolderListItemViewHolder.showInfo) {
             contentFolderListItemViewHolder.contentItemView.setLogoImage(recording().channel.fragments.channelInfoFragment.logo.fragments.logoFragment.url);
         }
-        k_2<AppState> store = Nexx4App.instance.appComponent.store();
+        k_2<AppState> store = Nexx4App.instance.appComponent.getStore();
         // On the conflicts shelf, the cell shows a count instead of icons: the conflicting
         // recordings plus this one, so 2 conflicts show 3. findById must return the recording with
         // its conflict data set.

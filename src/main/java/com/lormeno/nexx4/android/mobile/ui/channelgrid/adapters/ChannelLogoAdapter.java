@@ -68,19 +68,19 @@ public class ChannelLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // passed on to the availability flags.
         this.iconIndicationChannels =
                 Nexx4App.instance.appComponent
-                        .configRepository()
+                        .getAppConfiguration()
                         .getAppConfig()
                         .getChannelGrid() != null && Nexx4App.instance.appComponent
-                .configRepository().getAppConfig()
+                .getAppConfiguration().getAppConfig()
                 .getChannelGrid()
                 .getIconIndications() != null && Nexx4App.instance.appComponent
-                .configRepository()
+                .getAppConfiguration()
                 .getAppConfig()
                 .getChannelGrid()
                 .getIconIndications()
                 .getGeneralIconIndicationConfig() != null
                 ? Nexx4App.instance.appComponent
-                .configRepository().getAppConfig()
+                .getAppConfiguration().getAppConfig()
                 .getChannelGrid().getIconIndications().getGeneralIconIndicationConfig()
                 .getChannels() : null;
     }

@@ -35,7 +35,7 @@ import app.event.EventUtils;
  */
 public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
 
-    public final AppConfiguration settings = Nexx4App.instance.appComponent.appConfiguration();
+    public final AppConfiguration settings = Nexx4App.instance.appComponent.getAppConfiguration();
 
     public String channelName;
 

@@ -232,9 +232,9 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
                 channelName = ((SeriesDetailsStateData) seriesViewModel.state.g()).seriesData.series.channel.info.name;
             } catch (NullPointerException ignored) {
             }
-            ConfirmPinActivity.startForChannel(this, channelName, REQUEST_CODE_CONFIRM_PIN);
+            ConfirmPinActivity.startChannelBlocked(this, channelName, REQUEST_CODE_CONFIRM_PIN);
         } else {
-            ConfirmPinActivity.startForResult(this, REQUEST_CODE_CONFIRM_PIN);
+            ConfirmPinActivity.startParentalLockError(this, REQUEST_CODE_CONFIRM_PIN);
         }
     }
 

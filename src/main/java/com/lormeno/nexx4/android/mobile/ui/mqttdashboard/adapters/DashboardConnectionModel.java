@@ -24,7 +24,7 @@ public abstract class DashboardConnectionModel extends p_2<DashboardConnectionMo
      * Taken from the application component when the model is created, so Nexx4App.instance must be
      * set by then.
      */
-    public MqttClient mqttClient = Nexx4App.instance.appComponent.mqttClient();
+    public MqttClient mqttClient = Nexx4App.instance.appComponent.getMqttClient();
 
     @Override
     public void a(Holder holder) {

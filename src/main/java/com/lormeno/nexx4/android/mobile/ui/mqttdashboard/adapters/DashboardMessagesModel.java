@@ -31,7 +31,7 @@ public abstract class DashboardMessagesModel extends p_2<DashboardMessagesModel.
 
     public Context context;
 
-    public MqttClient mqttClient = Nexx4App.instance.appComponent.mqttClient();
+    public MqttClient mqttClient = Nexx4App.instance.appComponent.getMqttClient();
 
     @Override
     public void a(Holder holder) {

@@ -34,7 +34,7 @@ public abstract class DashboardPublishModel extends p_2<DashboardPublishModel.Ho
     public Context context;
     public MqttClient mqttManager = Nexx4App.instance
                                      .appComponent
-                                     .mqttClient();
+                                     .getMqttClient();
 
     @Override
     public void a(Holder holder) {

@@ -31,7 +31,6 @@ import app.state2.AutoValue_ViewState;
 import com.app.tv.android.mobile.ui.base.BaseDialogFragment;
 import m.v.a.a.b.q.base.Injector;
 import com.app.tv.android.mobile.ui.mylibrary.MyLibraryState;
-import com.app.tv.android.mobile.ui.mylibrary.settings.DaggerMyLibrarySettingsInjector;
 import app.mylibrary.settings.state.MyLibrarySettingsInjector;
 import app.mylibrary.settings.state.MyLibrarySettingsState;
 import app.mylibrary.settings.state.MyLibrarySettingsStateValue;
@@ -86,7 +85,7 @@ public class MyLibrarySettingsDialogFragment extends BaseDialogFragment implemen
         }
         DependencyChecks.requireDependency(appComponent, AppComponent.class);
 
-        return new DaggerMyLibrarySettingsInjector(appComponent);
+        return new app.mylibrary.settings.state.MyLibrarySettingsFragmentInjector(appComponent, new app.mylibrary.settings.state.MyLibrarySettingsModule());
     }
 
     @Override

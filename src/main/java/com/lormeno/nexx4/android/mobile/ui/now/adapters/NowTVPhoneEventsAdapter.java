@@ -67,7 +67,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The icon id lists are read once here, so config changes after construction do not reach
         // this adapter.
-        configManager = Nexx4App.instance.appComponent.appConfiguration();
+        configManager = Nexx4App.instance.appComponent.getAppConfiguration();
 
         // Null when the Now screen config, its icon indications or the general indication config
         // is missing. Null is handed to the icon helpers as it is.
@@ -77,7 +77,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
         eventIconIds = configManager.getAppConfig().getNowScreen() != null && configManager.getAppConfig().getNowScreen().getIconIndications() != null && configManager.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig() != null
                 ? configManager.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig().getEvents() : null;
 
-        restrictionChecker = Nexx4App.instance.appComponent.accessManager();
+        restrictionChecker = Nexx4App.instance.appComponent.getAccessManager();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
         this.listener = listener;
 
         // Icon id lists are read once, at construction.
-        configManager = Nexx4App.instance.appComponent.appConfiguration();
+        configManager = Nexx4App.instance.appComponent.getAppConfiguration();
 
         // Null when the Now screen config, its icon indications or the general indication config
         // is missing.
@@ -72,7 +72,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
         eventIconIds = configManager.getAppConfig().getNowScreen() != null && configManager.getAppConfig().getNowScreen().getIconIndications() != null && configManager.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig() != null
                 ? configManager.getAppConfig().getNowScreen().getIconIndications().getGeneralIconIndicationConfig().getEvents() : null;
 
-        restrictionChecker = Nexx4App.instance.appComponent.accessManager();
+        restrictionChecker = Nexx4App.instance.appComponent.getAccessManager();
     }
 
     @Override

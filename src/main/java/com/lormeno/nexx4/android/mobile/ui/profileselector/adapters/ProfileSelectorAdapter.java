@@ -45,7 +45,7 @@ public class ProfileSelectorAdapter extends RecyclerView.Adapter {
 
   public final Profile getActiveProfile() {
     // Read fresh from the app store on each call; binding one row can call this up to three times.
-    return ((AppState) Nexx4App.instance.appComponent.appStore().d).userState.activeProfile();
+    return ((AppState) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
   }
 
   @Override

@@ -45,9 +45,9 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
    * Read from the app config when the model is built, so each instance keeps the config it started
    * with.
    */
-  public Object detailScreenConfig = Nexx4App.instance.appComponent.configProvider().getAppConfig().getDetailScreenActions().actions.config;
+  public Object detailScreenConfig = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().actions.config;
 
-  public final ActionFactory actionFactory = Nexx4App.instance.appComponent.actionFactory();
+  public final ActionFactory actionFactory = Nexx4App.instance.appComponent.getActionFactory();
 
   @Override
   @SuppressLint("CheckResult")
@@ -57,7 +57,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
 
     // Every emission passed through FirstFieldMapper rebuilds the whole action list, because the
     // available actions can depend on that store state.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.store())
+    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(FirstFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())
@@ -65,7 +65,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
           .subscribe(parentalControlState -> bindActions(holder), Timber::e);
 
     // Same rebuild for store state passed through SecondFieldMapper.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.store())
+    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
         .b(SecondFieldMapper.INSTANCE)
           .c()
           .b(Schedulers.io())

@@ -79,9 +79,9 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
    * Returns null, not an empty list, when either config level is missing.
    */
   private List<String> getEventIconIndications() {
-    if (Nexx4App.instance.appComponent.configProvider().getAppConfig().getDetailScreenActions().iconIndications != null &&
-            Nexx4App.instance.appComponent.configProvider().getAppConfig().getDetailScreenActions().iconIndications.getGeneralIconIndicationConfig() != null) {
-      return Nexx4App.instance.appComponent.configProvider().getAppConfig().getDetailScreenActions().iconIndications.getGeneralIconIndicationConfig().getEvents();
+    if (Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().iconIndications != null &&
+            Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().iconIndications.getGeneralIconIndicationConfig() != null) {
+      return Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().iconIndications.getGeneralIconIndicationConfig().getEvents();
     }
     return null;
   }
@@ -307,7 +307,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
     // Each buildModels call adds another subscription. Each store emission re-pushes the icons
     // with the light_icons setting.
-    AppUtils.toObservable(Nexx4App.instance.appComponent.store())
+    AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
             .b(FirstFieldMapper.INSTANCE)
             .c()
             .b(Schedulers.io())

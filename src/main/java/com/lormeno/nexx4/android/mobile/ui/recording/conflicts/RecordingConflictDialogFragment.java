@@ -43,11 +43,11 @@ import app.recording.sync.RecordingListManager;
 import app.state.AppStateValue;
 import app.state2.RecordingState;
 import m.v.a.a.b.q.base.Injector;
-import tv.platform.client.android.mobile.ui.base.SearchViewModel;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 import tv.platform.client.android.mobile.ui.common.di.internal.checks.ComponentChecks;
 import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictInjector;
 import app.recording.conflicts.RecordingConflictInjectorImpl;
-import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictViewModel;
+import app.recording.conflicts.RecordingCancelPresenter;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.recording.graphql.RecordingsQuery;
 import app.graphql.type.PlanStatus;
@@ -56,7 +56,7 @@ import app.graphql.type.PlanStatus;
  * DialogFragment where we show a dialog to solve conflicting recordings
  *
  */
-public class RecordingConflictDialogFragment extends SearchViewModel
+public class RecordingConflictDialogFragment extends BaseDialogFragment
     implements DialogInterface.OnDismissListener {
   public static final String ARG_RECORDING_ID = "ARG_RECORDING_ID";
 
@@ -83,7 +83,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
 
     adapter = new RecordingConflictListsAdapter(
         recording -> {
-          RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+          RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
           String recordingId = recording.recording().fragments.recordingInfo.id;
           Event event = Event.create(recording.recording().event.fragments.eventInfo, null, null, 0L, 0L, null,
               null, false, null, null);
@@ -122,8 +122,8 @@ public class RecordingConflictDialogFragment extends SearchViewModel
     super.onActivityCreated(savedInstanceState);
 
     viewModel = new ViewModelProvider(getActivity(), viewModelFactory)
-        .get(RecordingConflictViewModel.class);
-    RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+        .get(RecordingCancelPresenter.class);
+    RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
 
     String recordingId = getArguments().getString(ARG_RECORDING_ID);
 
@@ -188,7 +188,7 @@ public class RecordingConflictDialogFragment extends SearchViewModel
   private void resolveConflicts() {
     dismiss();
 
-    RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+    RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
     List<String> conflictedRecordingIds =
         ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictedRecordingIds;
     ArrayList<String> remainingRecordingIds = new ArrayList<>();
@@ -246,11 +246,11 @@ public class RecordingConflictDialogFragment extends SearchViewModel
   }
 
   private void onConflictsUpdated(Object updatedRecordings) {
-    adapter.updateRecordings(((RecordingConflictViewModel) viewModel).getRecordings());
+    adapter.updateRecordings(((RecordingCancelPresenter) viewModel).getRecordings());
 
-    List<NetworkRecording> conflictedRecordings = ((RecordingConflictViewModel) viewModel).getRecordings();
+    List<NetworkRecording> conflictedRecordings = ((RecordingCancelPresenter) viewModel).getRecordings();
     if (conflictedRecordings != null && !conflictedRecordings.isEmpty()) {
-      RecordingConflictViewModel conflictViewModel = (RecordingConflictViewModel) viewModel;
+      RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
       boolean dismiss = false;
       RecordingsQuery.Item recordingItem = RecordingListManager.findRecording(conflictViewModel.store,
           conflictedRecordings.get(0).recording().fragments.recordingInfo.id);

@@ -42,10 +42,10 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.Injector;
-import base.tv.app.client.mobile.ui.base.SearchViewModel;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 import app.search.models.SearchFilterAdapter;
 import search.filters.AutoValueSearchFilterState;
-import base.tv.app.client.mobile.ui.search.filters.DaggerSearchFilterDialogInjector;
+import search.filters.SearchFilterDialogInjector;
 import search.filters.SearchFilterInjector;
 import search.filters.SearchFilterOption;
 import search.filters.SearchFilterState;
@@ -57,7 +57,7 @@ import base.tv.app.client.mobile.ui.shared.utils.injection.checks.BuilderChecks;
  * stores the new selection, then rebuilds the list from the store.
  */
 public class SearchFilterDialogFragment
-    extends SearchViewModel implements DialogInterface.OnDismissListener {
+    extends BaseDialogFragment implements DialogInterface.OnDismissListener {
 
   @BindView(R.id.textview_search_filter_title)
   public TextView textViewSearchFilterTitle;
@@ -95,7 +95,7 @@ public class SearchFilterDialogFragment
       throw new NullPointerException();
     }
     BuilderChecks.checkRequirement(appComponent, AppComponent.class);
-    return new DaggerSearchFilterDialogInjector(appComponent, null);
+    return new SearchFilterDialogInjector(appComponent, null);
   }
 
   @SuppressWarnings("ConstantConditions")

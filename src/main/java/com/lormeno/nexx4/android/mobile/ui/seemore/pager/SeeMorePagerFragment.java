@@ -72,7 +72,6 @@ import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.vod.contentfolder.list.VodContentFolderListState;
 import app.vod.contentfolder.list.AutoVodContentFolderListState;
 import seemore.item.adapter.SeeMoreItemPagerAdapter;
-import com.tvapp.client.android.mobile.ui.seemore.pager.DaggerSeeMorePagerComponent;
 import seemore.pager.SeeMorePagerComponent;
 import seemore.pager.SeeMorePagerViewModel;
 import seemore.pager.SeeMoreTabListener;
@@ -131,7 +130,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         // component from the app-wide one.
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerSeeMorePagerComponent(appComponent, null);
+        return new seemore.pager.SeeMorePagerInjector(appComponent, new seemore.pager.SeeMorePagerArgs());
     }
 
     @Override
@@ -153,9 +152,9 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
 
             seeMoreViewModel.parentalControl.addPageAccess(new PageAccess(parentalRank, adult, channelId, channelBlocked));
         } else if (seeMoreViewModel.parentalControl.isChannelLocked(channelId, channelBlocked)) {
-            ConfirmPinActivity.startForChannel(getActivity(), channelId, PIN_REQUEST_CODE);
+            ConfirmPinActivity.startChannelBlocked(getActivity(), channelId, PIN_REQUEST_CODE);
         } else {
-            ConfirmPinActivity.start(getActivity(), PIN_REQUEST_CODE);
+            ConfirmPinActivity.startParentalLockError(getActivity(), PIN_REQUEST_CODE);
         }
 
         // Only Home and MyLibrary sources reload here. Any other folderId leaves the content as it
@@ -554,7 +553,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             Integer rank = rating.rank;
             boolean ratingAdult = rating.adult;
             Intent intent = ConfirmPinActivity.createIntent(activity);
-            intent.putExtra(ConfirmPinActivity.EXTRA_CONTENT_ID, categoryFolderId);
+            intent.putExtra(ConfirmPinActivity.folderIdExtraKey, categoryFolderId);
             intent.putExtra("SERIES_RANK", rank);
             intent.putExtra("SERIES_ADULT", ratingAdult);
             // Folders are never treated as being on a blocked channel.

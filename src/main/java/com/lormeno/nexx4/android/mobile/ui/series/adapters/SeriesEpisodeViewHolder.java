@@ -105,7 +105,7 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
         SeriesRowItem item = seriesRowItem;
 
         // Rows are only clickable while a binge series is set in the player state
-        boolean isBinge = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStateStore().d).viewState).playerBingeState).seriesId != null;
+        boolean isBinge = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).viewState).playerBingeState).seriesId != null;
         // Outside binge mode no click listener is attached here.
         if (isBinge) {
             itemView.setOnClickListener(v -> {

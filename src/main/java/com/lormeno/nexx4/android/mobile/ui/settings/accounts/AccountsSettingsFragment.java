@@ -22,7 +22,6 @@ import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
 import app.settings.screens.accounts.AccountsSettingsComponent;
 import app.settings.screens.accounts.AccountsViewModel;
-import app.video.client.android.mobile.ui.settings.accounts.DaggerAccountsSettingsComponent;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.component.AppComponent;
@@ -116,7 +115,7 @@ public class AccountsSettingsFragment extends BaseFragment2 {
             throw null;
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerAccountsSettingsComponent(appComponent, null);
+        return new app.settings.screens.accounts.AccountsSettingsInjector(appComponent, new app.settings.screens.accounts.AccountsModule());
     }
 
     @Override

@@ -147,7 +147,7 @@ public class EditProfileFragment extends BaseFragment2 {
             throw new NullPointerException();
         }
         UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerEditProfileComponent(appComponent, null);
+        return new app.settings.screens.editprofile.EditProfileInjector(appComponent, new app.settings.screens.editprofile.EditProfileModule());
     }
 
     @Override

@@ -87,7 +87,7 @@ public class LanguageSettingsFragment extends BaseFragment2 {
             throw new NullPointerException();
         }
         UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerLanguageSettingsSubcomponent(appComponent, null);
+        return new app.settings.language.LanguageSettingsSubcomponentImpl(appComponent, new app.settings.language.SettingsMarker());
     }
 
 

@@ -27,7 +27,7 @@ import tv.client.android.app.core.ui.base.ComponentFactory;
 import app.settings.screens.Navigator;
 import tv.client.android.app.core.ui.settings.main.SettingsDetailsComponent;
 import app.settings.main.SettingsDetailsProvider;
-import tv.client.android.app.core.ui.settings.main.SettingsDetailsViewModel;
+import app.settings.main.SettingsDetailsState;
 import app.ui.helpers.AppHelpersKt;
 
 /**
@@ -120,17 +120,17 @@ public class SettingsDetailsActivity extends BaseViewModelActivity implements Na
    */
   @Override
   public boolean isHomeAllowed() {
-    return ((SettingsDetailsViewModel) viewModel).isSettingsMode();
+    return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override
   public boolean isSearchAllowed() {
-    return ((SettingsDetailsViewModel) viewModel).isSettingsMode();
+    return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override
   public boolean isBackAllowed() {
-    return ((SettingsDetailsViewModel) viewModel).isSettingsMode();
+    return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override

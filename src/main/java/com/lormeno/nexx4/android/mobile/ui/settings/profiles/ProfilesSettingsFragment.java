@@ -33,8 +33,9 @@ import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.SubscriptionTier;
+import app.profiles.settings.ProfileListViewModel;
 import com.lormeno.nexx4.android.mobile.ui.common.session.model.UserSession;
-import app.util.AppUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.adapters.ProfileAdapter;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
@@ -84,7 +85,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
         List<Profile> profiles = new ArrayList<>();
 
         // filter fake parent profile
-        ProfilesSettingsViewModel profilesSettingsViewModel = (ProfilesSettingsViewModel) viewModel;
+        ProfileListViewModel profilesSettingsViewModel = (ProfileListViewModel) viewModel;
         if (!profilesSettingsViewModel.isPinProtected) {
             for (Profile profile : allProfiles) {
 
@@ -101,7 +102,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfilesSettingsViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileListViewModel.class);
 
         // The toolbar binding is optional, so layouts without it leave this null.
         if (toolbar != null) {
@@ -109,7 +110,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
             toolbar.setNavigationOnClickListener(view -> requireActivity().onBackPressed());
         }
 
-        ProfilesSettingsViewModel profilesSettingsViewModel = (ProfilesSettingsViewModel) viewModel;
+        ProfileListViewModel profilesSettingsViewModel = (ProfileListViewModel) viewModel;
         // The profile list is shown only in pin-protected mode.
         if (!profilesSettingsViewModel.isPinProtected) {
             settingsProfilesRecyclerview.setVisibility(View.GONE);
@@ -118,7 +119,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
         if (ConnectivityReceiver.connected) {
             createProfileTextView.setVisibility(View.INVISIBLE);
         } else {
-            ProfilesSettingsViewModel model = (ProfilesSettingsViewModel) viewModel;
+            ProfileListViewModel model = (ProfileListViewModel) viewModel;
             // The create link is offered only for the PLUS tier in pin-protected mode; otherwise
             // it stays invisible.
             if (model.sessionManager.getSubscriptionTier().equals(SubscriptionTier.PLUS) && model.isPinProtected) {
@@ -130,7 +131,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                     createProfileTextView.setEnabled(false);
 
                     // reload the profiles and the default ratings, then create a profile with the first free default name
-                    ProfilesSettingsViewModel clickViewModel = (ProfilesSettingsViewModel) this.viewModel;
+                    ProfileListViewModel clickViewModel = (ProfileListViewModel) this.viewModel;
                     // The steps run in sequence: reload profiles, reload default ratings, then
                     // create. Each request keeps only its first response. An error is reported by
                     // that step's doOnError and then skips every later step.
@@ -146,7 +147,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                             .andThen(Completable.defer(() -> {
                                 // defer builds the ratings request only after the profile reload
                                 // has completed.
-                                ProfilesSettingsViewModel ratingsViewModel = (ProfilesSettingsViewModel) this.viewModel;
+                                ProfileListViewModel ratingsViewModel = (ProfileListViewModel) this.viewModel;
                                 return ratingsViewModel.profileService.fetchDefaultParentalRatings()
                                         .doOnNext(response -> {
                                             ratingsViewModel.handleResponse(response);
@@ -158,7 +159,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                         .doOnError(error -> ratingsViewModel.onRatingsLoadError(error));
                             }))
                             .andThen(Completable.defer(() -> {
-                                ProfilesSettingsViewModel createViewModel = (ProfilesSettingsViewModel) this.viewModel;
+                                ProfileListViewModel createViewModel = (ProfileListViewModel) this.viewModel;
                                 // Existing names are read from the store at this point, after the
                                 // reload above.
                                 List<Profile> existingProfiles = ((DefaultUserProfileState) ((AppStateValue) (AppState) createViewModel.store.d).userProfileState).household.profiles().items();
@@ -233,7 +234,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
             }
         }
 
-        ProfilesSettingsViewModel listViewModel = (ProfilesSettingsViewModel) this.viewModel;
+        ProfileListViewModel listViewModel = (ProfileListViewModel) this.viewModel;
         // There is no distinctUntilChanged here, so every store emission rebuilds the adapter list
         // on the main thread.
         Disposable disposable3 = a8.a(listViewModel.store)
@@ -279,13 +280,13 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        AppUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ProfilesSettingsInjector(appComponent, null);
     }
 
     @Override
     public void onProfileSelected(Profile profile) {
-        ProfilesSettingsViewModel profilesSettingsViewModel = (ProfilesSettingsViewModel) this.viewModel;
+        ProfileListViewModel profilesSettingsViewModel = (ProfileListViewModel) this.viewModel;
         // The profile is put into the store before navigating to the edit screen.
         profilesSettingsViewModel.store.b.a(profilesSettingsViewModel.profileActions.editProfile(profile));
 

@@ -27,7 +27,6 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
-import lib.common.shared.android.mobile.ui.settings.streaming.DaggerStreamingSettingsComponent;
 import app.settings.streaming.StreamingSettingsComponent;
 import app.settings.streaming.StreamingSettingsViewModel;
 
@@ -113,7 +112,7 @@ public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsCo
             throw new NullPointerException();
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerStreamingSettingsComponent(appComponent, null);
+        return new app.settings.streaming.StreamingSettingsInjector(appComponent, new app.settings.streaming.StreamingSettingsModule());
     }
 
 

@@ -56,10 +56,10 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
     public VerticalTVGuideCurrentEventAdapter(EventClickListener eventListener, boolean defaultSubscribed, boolean defaultBlocked) {
         this.eventListener = eventListener;
         subscribed = defaultSubscribed;
-        parentalControl = Nexx4App.instance.appComponent.accessManager();
+        parentalControl = Nexx4App.instance.appComponent.getAccessManager();
         blocked = defaultBlocked;
 
-        IconIndicationConfig iconIndicationsConfig = Nexx4App.instance.appComponent.configProvider().config().getLorbeRio().getIconIndications();
+        IconIndicationConfig iconIndicationsConfig = Nexx4App.instance.appComponent.getAppConfiguration().config().getLorbeRio().getIconIndications();
         eventIcons = null != iconIndicationsConfig && null != iconIndicationsConfig.getThumbnailIconIndicationConfig() ?
             iconIndicationsConfig.getThumbnailIconIndicationConfig().getEvents() : null;
     }
@@ -127,7 +127,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             // position and item are captured at bind time.
             channelListEventHolder.currentEventView.setOnClickListener(v -> eventListener.onEventClick(position, item));
             // Each bind starts a new subscription, and the icons are rebuilt every time it emits.
-            a8.a(Nexx4App.instance.appComponent.store())
+            a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(ModelExtractor.INSTANCE)
                 .c()
                 .b(a0.a.g0.a.c)

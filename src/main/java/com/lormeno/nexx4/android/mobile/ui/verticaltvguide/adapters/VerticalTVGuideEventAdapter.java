@@ -72,9 +72,9 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
 
         this.listener = listener;
         this.context = context;
-        parentalControl = Nexx4App.instance.appComponent.accessManager();
-        appConfig = Nexx4App.instance.appComponent.appConfiguration();
-        themeProvider = Nexx4App.instance.appComponent.sessionEndpoints();
+        parentalControl = Nexx4App.instance.appComponent.getAccessManager();
+        appConfig = Nexx4App.instance.appComponent.getAppConfiguration();
+        themeProvider = Nexx4App.instance.appComponent.getSessionEndpoints();
         List<String> temp = null;
         if (appConfig.getAppConfig().getVerticalTVGuide().getIconIndications() != null
             && appConfig.getAppConfig().getVerticalTVGuide().getIconIndications().getGeneralIconIndicationConfig() != null) {
@@ -237,7 +237,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 });
 
                 // ICONS
-                AppUtils.toRxSingle(Nexx4App.instance.appComponent.store()).b(ModelExtractor.INSTANCE)
+                AppUtils.toRxSingle(Nexx4App.instance.appComponent.getStore()).b(ModelExtractor.INSTANCE)
                     .c().b(a0.a.g0.a.c).a(a0.a.a0.b.a.a())
                     .a(parentalControlState -> {
                         // Only the arrival of the store value triggers this; parentalControlState

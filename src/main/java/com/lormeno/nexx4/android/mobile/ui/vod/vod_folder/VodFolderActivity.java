@@ -24,7 +24,6 @@ import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
 import tv.platform.client.android.mobile.ui.shared.internal.di.checks.BuilderChecks;
 import app.vod.contentfolder.list.VodContentFolderListViewModel;
-import tv.platform.client.android.mobile.ui.vod.folder.DaggerVodFolderInjector;
 import app.vod.folder.di.VodFolderInjector;
 import app.vod.folder.di.VodFolderViewModel;
 
@@ -55,7 +54,7 @@ public class VodFolderActivity extends BaseActivity2 {
             throw new NullPointerException();
         }
         BuilderChecks.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerVodFolderInjector(appComponent, null);
+        return new app.vod.folder.di.VodFolderInjectorImpl(appComponent, new app.vod.folder.di.FolderModuleMarker());
     }
 
     /**

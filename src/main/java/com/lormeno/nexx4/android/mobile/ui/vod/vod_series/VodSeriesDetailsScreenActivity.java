@@ -68,7 +68,6 @@ import tv.platform.client.android.mobile.ui.shared.internal.di.checks.BuilderChe
 import tv.platform.client.android.mobile.ui.user.selection.SelectionState;
 import app.vod.contentfolder.list.JsonConvertible;
 import tv.platform.client.android.mobile.ui.vod.series.AutoValue_VodSeriesDetailsState;
-import tv.platform.client.android.mobile.ui.vod.series.DaggerVodSeriesDetailsScreenInjector;
 import app.vod.detail.viewmodel.VodDetailViewModel;
 import app.vod.detail.viewmodel.VodSeriesDetailsScreenInjector;
 import app.vod.detail.viewmodel.VodSeriesDetailsState;
@@ -147,7 +146,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			throw new NullPointerException();
 		}
 		BuilderChecks.checkBuilderRequirement(appComponent, AppComponent.class);
-		return new DaggerVodSeriesDetailsScreenInjector(appComponent, null);
+		return new app.vod.detail.viewmodel.VodSeriesDetailsScreenInjectorImpl(appComponent, new app.vod.detail.viewmodel.SeriesModuleMarker());
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class SettingViewImage extends BaseSettingView {
      */
     public final ContentPresenter settingModel;
     public final Context          context;
-    public final SchedulerProvider profileSource = Nexx4App.instance.appComponent.schedulers();
+    public final SchedulerProvider profileSource = Nexx4App.instance.appComponent.getSchedulerProvider();
 
     @BindView(R.id.textview_setting_label)
     public TextView  textViewLabel;

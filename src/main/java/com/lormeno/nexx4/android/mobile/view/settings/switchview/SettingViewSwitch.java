@@ -36,7 +36,7 @@ import app.ui.base.BasePinPresenter;
 public class SettingViewSwitch extends BaseSettingView {
 
     public final BasePinPresenter                  settingModel;
-    public final SchedulerProvider                 profileSource = Nexx4App.instance.appComponent.schedulers();
+    public final SchedulerProvider                 profileSource = Nexx4App.instance.appComponent.getSchedulerProvider();
     public final boolean                           showInfo;
     /**
      * Forwards changes of the switch to the setting model

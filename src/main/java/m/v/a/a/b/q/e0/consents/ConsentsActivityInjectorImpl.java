@@ -26,11 +26,11 @@ public final class ConsentsActivityInjectorImpl implements ConsentsActivityInjec
     public void inject(ConsentsActivity activity) {
         // Each value goes through NullChecks.checkNotNull before it is assigned to the activity
         // field.
-        SettingViewFactory consentViewFactory = activityComponent.settingViewFactory();
+        SettingViewFactory consentViewFactory = activityComponent.getSettingViewFactory();
         NullChecks.checkNotNull( consentViewFactory );
         activity.consentViewFactory = consentViewFactory;
         NullChecks.checkNotNull( activityComponent.consentsActivityDependency() );
-        ViewModelProvider.Factory viewModelFactory = activityComponent.viewModelFactory();
+        ViewModelProvider.Factory viewModelFactory = activityComponent.getViewModelFactory();
         NullChecks.checkNotNull( viewModelFactory );
         activity.viewModelFactory = viewModelFactory;
     }

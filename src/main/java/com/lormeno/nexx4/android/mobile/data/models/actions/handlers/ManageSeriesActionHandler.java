@@ -87,7 +87,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 // collected, so dataManager can drop them in one batch.
                                 for (DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2 event : response.b.deleteEpisodes.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.recordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
                             }
@@ -202,7 +202,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 List<String> eventIds = new ArrayList<>();
                                 for (CancelSeasonOfNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeasonPayload.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.recordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
 
@@ -213,7 +213,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 // skipped.
                                 if (recordingList != null && !recordingList.isEmpty()) {
                                     for (CancelSeasonOfNetworkSeriesRecordingMutation.Recording recording : recordingList) {
-                                        Nexx4App.instance.appComponent.recordingListManager().updateRecording(recording.fragments.simpleRecording);
+                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecording);
                                     }
                                 }
                             }
@@ -236,7 +236,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 List<String> eventIds = new ArrayList<>();
                                 for (CancelNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeriesPayload.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.recordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
 
@@ -244,7 +244,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 List<CancelNetworkSeriesRecordingMutation.Recording> recordingList = response.b.cancelSeriesPayload.recordings;
                                 if (recordingList != null && !recordingList.isEmpty()) {
                                     for (CancelNetworkSeriesRecordingMutation.Recording recording : recordingList) {
-                                        Nexx4App.instance.appComponent.recordingListManager().updateRecording(recording.fragments.simpleRecording);
+                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecording);
                                     }
                                 }
                             }

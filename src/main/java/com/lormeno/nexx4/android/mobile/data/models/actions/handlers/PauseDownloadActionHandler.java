@@ -76,7 +76,7 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Guest users see the guest-mode dialog instead of the popup. The context must be an
         // Activity for this cast.
-        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.store().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }

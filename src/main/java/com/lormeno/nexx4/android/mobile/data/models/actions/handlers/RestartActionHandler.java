@@ -99,7 +99,7 @@ public class RestartActionHandler extends BaseActionHandler {
         if ((eventTitle != null) && (tempEvent != null)) {
             // The player receives the event's own start and end; the event object is passed along
             // too.
-            PlayerActivity.start(context, channelId, eventTitle, 0L, tempEvent.start(), tempEvent.end(), true, tempEvent);
+            PlayerActivity.startEvent(context, channelId, eventTitle, 0L, tempEvent.start(), tempEvent.end(), true, tempEvent);
             loggingManager.log(tempEvent);
             final UiActionState sourceState = UiActionState.DetailedInfo;
             // The target state is FSV because this action opens PlayerActivity instead of staying

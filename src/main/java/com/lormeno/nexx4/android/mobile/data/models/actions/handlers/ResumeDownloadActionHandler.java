@@ -49,7 +49,7 @@ public class ResumeDownloadActionHandler extends BaseActionHandler {
 
             // The bookmark is in seconds and the player takes milliseconds, so a bookmark of 90
             // becomes 90000. The last argument is true, as in the other resume handlers.
-            PlayerActivity.startOfflineVod(context, assetId, entitlementId ,bookmark != null ? (bookmark.intValue() * 1000) : 0L, true);
+            PlayerActivity.startMedia(context, assetId, entitlementId ,bookmark != null ? (bookmark.intValue() * 1000) : 0L, true);
 
             // analytics
             loggingManager.trackPlayback(playedVodAsset);

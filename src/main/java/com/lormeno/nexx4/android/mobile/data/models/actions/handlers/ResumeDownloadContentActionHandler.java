@@ -60,7 +60,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
     public void executeAction() {
 
         // guests get an informational dialog instead of the download actions
-        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.store().d).userState).guestMode) {
+        if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             // Returning here keeps guests from reaching the download popup or the download
             // manager.
             DialogFactory.createGuestModeDialog((Activity) context, (PopupListener) null).show();

@@ -48,7 +48,7 @@ public class ResumeVodAssetActionHandler extends BaseActionHandler {
             if (entitlementId != null) {
                 // A bookmark in seconds becomes milliseconds, so 30 becomes 30000. A null bookmark
                 // starts at 0.
-                PlayerActivity.startVod(context, assetId, entitlementId, bookmark != null ? (bookmark.intValue() * 1000) : 0L, true);
+                PlayerActivity.startAsset(context, assetId, entitlementId, bookmark != null ? (bookmark.intValue() * 1000) : 0L, true);
 
                 // analytics
                 loggingManager.trackPlayback(playedVodAsset);

@@ -48,7 +48,7 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
             final String entitlementId = VodAssetDetails.getEntitlementId(vodAssetDetails.entitlementsFragment());
 
             // Position 0L starts playback from the beginning.
-            PlayerActivity.start(context, assetId, entitlementId, 0L, true);
+            PlayerActivity.startMedia(context, assetId, entitlementId, 0L, true);
             // Playback is logged after the player has been started.
             loggingManager.trackPlayback(mappedVodAsset);
 

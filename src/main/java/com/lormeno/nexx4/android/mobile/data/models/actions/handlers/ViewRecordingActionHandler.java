@@ -68,7 +68,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
         if (trailerId!=null) {
 
             // Position 0L starts the recording from the beginning.
-            PlayerActivity.startForEvent(context, assetId, trailerId, 0L, true, event);
+            PlayerActivity.startRecording(context, assetId, trailerId, 0L, true, event);
             loggingManager.trackPlayback(event);
 
             LogEventData eventData = LogEventData.create(

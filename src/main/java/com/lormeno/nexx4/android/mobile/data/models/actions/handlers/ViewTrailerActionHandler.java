@@ -47,9 +47,9 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
             final Context context = this.context;
             String assetId = this.assetId;
             String trailerId = this.trailerId;
-            // If the player is already showing, no playback is started, but PLAY_TRAILER is still
+            // In guest mode the dialog is shown and no playback is started, but PLAY_TRAILER is still
             // logged below.
-            if (!PlayerActivity.isShowing(context)) {
+            if (!PlayerActivity.checkParentalLock(context)) {
                 CastController castController;
                 // A connected cast device takes precedence over the local player.
                 if (RemotePlayback.isCastEnabled() && (castController = RemotePlayback.castController()).isConnected()) {
@@ -61,11 +61,11 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
                     playerActivityIntent.putExtra("EXTRA_CLEAR_PARENTAL_RATINGS", true);
 
                     // With send-to-STB enabled, the same intent is started through
-                    // startWithSendToStb with a VOD_TRAILER message. The message carries the same
+                    // sendToStb with a VOD_TRAILER message. The message carries the same
                     // asset and trailer ids and a position of 0L.
                     if (RemotePlayback.isSendToStbEnabled()) {
                         final MqttSendToSTB mqttSendToSTB = new MqttSendToSTB(SendToStbType.VOD_TRAILER, null, null, null, assetId, null, null, null, null, trailerId, 0L, true, null, null, null, null, null);
-                        PlayerActivity.startWithSendToStb(context, playerActivityIntent, mqttSendToSTB, false);
+                        PlayerActivity.sendToStb(context, playerActivityIntent, mqttSendToSTB, false);
                     } else {
                         context.startActivity(playerActivityIntent);
                     }

@@ -47,7 +47,7 @@ public class ViewVodAssetActionHandler extends BaseActionHandler {
             // A null entitlement id means nothing is started and nothing is logged.
             if (entitlementsId != null) {
                 // we allow to play VOD
-                PlayerActivity.startPlayer(context, assetId, entitlementsId, 0L, true);
+                PlayerActivity.startAsset(context, assetId, entitlementsId, 0L, true);
                 loggingManager.trackPlayback(vodAsset);
                 // The analytics entry records the move from DetailedInfo to FSV after a SELECT,
                 // with the action's localized label as the element name.

@@ -34,7 +34,6 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.channelreplay.ChannelReplayComponent;
 import app.settings.screens.channelreplay.ChannelReplayViewModel;
-import app.video.client.android.mobile.ui.settings.account.replay.DaggerChannelReplayComponent;
 import app.video.client.android.mobile.ui.settings.account.replay.SelectionChangeListener;
 import app.channelmanagement.ChannelManagementState;
 import app.channelmanagement.ChannelManagementViewModel;
@@ -202,7 +201,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
             throw null;
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerChannelReplayComponent(appComponent, null);
+        return new app.settings.screens.channelreplay.ChannelReplayInjector(appComponent, new app.settings.screens.channelreplay.ChannelReplayModule());
     }
 
     /**

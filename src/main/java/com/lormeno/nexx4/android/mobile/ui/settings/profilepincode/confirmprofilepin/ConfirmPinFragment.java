@@ -112,7 +112,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
     Bundle bundle = getArguments();
     String titleLabel = getString(R.string.popup_profile_enter_pincode_title);
 
-    String profileId = ((AppStateValue) Nexx4App.instance.appComponent.store().d).userState.profileId();
+    String profileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
     Boolean needChangePincode = false;
     // Check if we want to start pin confirm for main profile page new profile page or profile edit
     // page
@@ -121,49 +121,49 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
       if (SettingItem.MAIN_PROFILES.getId().equals(bundle.getString("EXTRA_SETTING_ID"))) { // go to main page
         // profile
         pinKind = LogoutType.MASTER;
-        pincode = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.store().d).userState).household
+        pincode = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).household
             .masterPincode();
         titleLabel = getString(R.string.popup_masterpin_enter_pincode_title);
       } else if (SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) { // change profile pincode
         // The profile edit branches check against the edited profile's PIN and id, not those of
         // the logged-in user.
-        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState)
             .profile.pincode();
-        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.id();
       } else if (SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) { // delete profile
-        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState)
             .profile.pincode();
         // Only the two delete branches pass needChangePincode as true.
         needChangePincode = true;
-        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.id();
       } else if (SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) {
-        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.logoutPincode();
         // Both logout PIN branches check logoutPincode with PROFILE_LOGOUT and the logout title.
         pinKind = LogoutType.PROFILE_LOGOUT;
         needChangePincode = true;
-        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.id();
         titleLabel =
             getString(R.string.popup_profile_enter_logout_pincode_title);
       } else if (SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE.getId()
           .equals(bundle.getString("EXTRA_SETTING_ID"))) {
-        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        pincode = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.logoutPincode();
         pinKind = LogoutType.PROFILE_LOGOUT;
-        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d)
+        profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
             .viewState).profileEditState).profile.id();
         titleLabel =
             getString(R.string.popup_profile_enter_logout_pincode_title);
       } else {
-        pincode = ((AppStateValue) Nexx4App.instance.appComponent.store().d).userState
+        pincode = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState
             .activeProfile().pincode();
       }
     }

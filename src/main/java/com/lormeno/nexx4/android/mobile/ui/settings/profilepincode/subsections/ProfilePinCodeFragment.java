@@ -30,7 +30,7 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import com.lormeno.nexx4.android.mobile.ui.common.profile.ProfileManager;
 import com.lormeno.nexx4.android.mobile.ui.common.session.model.UserSession;
-import app.util.AppUtils;
+import app.ui.helpers.AppHelpersKt;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
 
@@ -289,7 +289,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
         // On tablets, the child back stack of the first top-level fragment is popped down to one
         // entry. The count is read once, so 4 entries give 3 pops. On phones the whole activity
         // closes.
-        if (AppUtils.isTablet(activity)) {
+        if (AppHelpersKt.isTablet(activity)) {
             List<Fragment> fragmentList = activity.getSupportFragmentManager().getFragments();
 
             if (fragmentList != null && fragmentList.size() > 0) {
@@ -312,7 +312,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        AppUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ProfilePinCodeFragmentInjector(appComponent, null);
     }
 

@@ -29,7 +29,6 @@ import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
-import lib.common.shared.android.mobile.ui.settings.streaming.qualityedit.DaggerStreamingQualityEditComponent;
 import app.settings.streaming.qualityedit.StreamingQualityEditComponent;
 import app.settings.streaming.qualityedit.StreamingQualityEditViewModel;
 import lib.tools.support.helpers.StringBuilders;
@@ -119,7 +118,7 @@ public class StreamingQualityEditFragment extends BaseFragment2<StreamingQuality
             throw new NullPointerException();
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerStreamingQualityEditComponent(appComponent, null);
+        return new app.settings.streaming.qualityedit.StreamingQualityEditInjector(appComponent, new app.settings.streaming.qualityedit.StreamingQualityEditModule());
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
     public FragmentComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         app.ui.helpers.k_2.a(appComponent, AppComponent.class);
-        return new DaggerChannelBlockingComponent(appComponent, null);
+        return new app.settings.elvavex.ChannelBlockingInjector(appComponent, new app.settings.elvavex.ChannelBlockingModule());
     }
 
     @Override

@@ -76,7 +76,7 @@ public class TenantSelectionDialogFragment extends BaseDialogFragment implements
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).appComponent;
         ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerTenantSelectionSubcomponent(appComponent, null);
+        return new app.login.tenant.di.TenantSelectionSubcomponentImpl(appComponent, new app.login.tenant.di.TenantSelectionModule());
     }
 
     @Override

@@ -95,11 +95,11 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         boolean isAdultRating = parentalRatingInfo.adult;
         // kidsProfile is read from the app store at bind time, so a change to it appears only
         // after the rows are bound again.
-        ProfileEditState state = (ProfileEditState) ((ViewState) ((AppStateValue) Nexx4App.instance.appComponent.store().d).viewState).profileEditState;
+        ProfileEditState state = (ProfileEditState) ((ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).viewState).profileEditState;
         boolean wannabeKid = state.kidsProfile;
         // an adult rating can't be picked for a kids profile: its title is greyed out and it isn't clickable
         if (isAdultRating && wannabeKid) {
-            holder.textViewTitle.setTextColor(Nexx4App.instance.appComponent.context().getResources().getColor(R.color.headercarousel_inactive_color));
+            holder.textViewTitle.setTextColor(Nexx4App.instance.appComponent.getContext().getResources().getColor(R.color.headercarousel_inactive_color));
             // The listener is cleared so a recycled row doesn't keep a click target from an
             // earlier binding.
             holder.itemView.setOnClickListener(null);

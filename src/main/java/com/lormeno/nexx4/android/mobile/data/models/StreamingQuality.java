@@ -1,4 +1,0 @@
-package com.lormeno.nexx4.android.mobile.data.models;
-
-public class StreamingQuality {
-}
