@@ -9,6 +9,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory;
 
 import app.access.AccessManager;
 import app.access.ConnectivityMonitor;
+import app.analytics.Tracker;
 import nexx.tv.android.lib.core.session.AppSession;
 import app.cast.CastController;
 import app.channel.logo.ImageSizeProvider;

@@ -39,7 +39,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 				BasicHouseholdFragment household = (BasicHouseholdFragment) action.b[0];
 				List<Device> devices = new ArrayList<>();
 
-				for( DeviceCatalog.DeviceCatalogItem deviceCatalogItem : household.devices.data.deviceCatalog.items ) {
+				for( DeviceCatalog.Item deviceCatalogItem : household.devices.data.deviceCatalog.items ) {
 					Device device = Device.create( deviceCatalogItem );
 					if( preferences.isCastEnabled() ) {
 						if( device.removable() ) devices.add( device );

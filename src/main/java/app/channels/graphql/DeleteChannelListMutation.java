@@ -296,7 +296,7 @@ public final class DeleteChannelListMutation implements m.e.a.h.f_2 {
                                 // Each list element is read into an Item by a
                                 // DeleteChannelListItemObjectReader. Here "this" is the anonymous
                                 // list reader, not DeleteChannelListMapper.
-                                return (Item) ((m.e.a.l.p.a.a_2) listItemReader).a(new DeleteChannelListItemObjectReader(this));
+                                return (Item) ((m.e.a.l.p.a.a_2) listItemReader).a(new DeleteChannelListItemObjectReader(DeleteChannelListMapper.this));
                             }
                         }),
                         (DeleteChannelListFragments) responseReader.a(fields[3], new m.e.a.h.n.a() {

@@ -13,6 +13,6 @@ public class ItemReaderDelegate implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n responseReader) {
-        return dataMapper.recordingQuotaMapper.a(responseReader);
+        return dataMapper.recordingQuotaFieldMapper.a(responseReader);
     }
 }

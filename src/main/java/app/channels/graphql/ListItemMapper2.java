@@ -14,6 +14,6 @@ public class ListItemMapper2 implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return mapper.recordingArchiveQuotaMapper.map(reader);
+        return mapper.recordingArchiveQuotaFieldMapper.map(reader);
     }
 }

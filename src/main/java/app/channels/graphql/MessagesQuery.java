@@ -436,7 +436,7 @@ public final class MessagesQuery implements Query {
                 final List<MessagesQuery.Edge> edges = realReader.a(FIELDS[1], new m.e.a.h.n.c() {
                     // Each list item is read through its own item reader and cast to Edge.
                     @Override public Object a(m.e.a.h.n.b_2 itemReader) {
-                        MessagesEdgeReader edgeReader = new MessagesEdgeReader(this);
+                        MessagesEdgeReader edgeReader = new MessagesEdgeReader(MessagesMapper.this);
                         return (MessagesQuery.Edge) ((m.e.a.l.p.a.a_2) itemReader).a(edgeReader);
                     }
                 });

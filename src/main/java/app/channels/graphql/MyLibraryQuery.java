@@ -215,9 +215,9 @@ public final class MyLibraryQuery implements Query {
                 // The three root fields are read in SELECTIONS order, the same order the
                 // marshaller writes them.
                 m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
-                MyLibraryQuery.MyLibrary myLibrary = (MyLibraryQuery.MyLibrary) responseReader.a(MyLibraryQuery.Data.SELECTIONS[0], new MyLibraryReader(this));
-                MyLibraryQuery.RecordingQuota recordingQuota = (MyLibraryQuery.RecordingQuota) responseReader.a(MyLibraryQuery.Data.SELECTIONS[1], new RecordingQuotaReader(this));
-                MyLibraryQuery.RecordingArchiveQuota recordingArchiveQuota = (MyLibraryQuery.RecordingArchiveQuota) responseReader.a(MyLibraryQuery.Data.SELECTIONS[2], new RecordingArchiveQuotaReader(this));
+                MyLibraryQuery.MyLibrary myLibrary = (MyLibraryQuery.MyLibrary) responseReader.a(MyLibraryQuery.Data.SELECTIONS[0], new SeasonReader(this));
+                MyLibraryQuery.RecordingQuota recordingQuota = (MyLibraryQuery.RecordingQuota) responseReader.a(MyLibraryQuery.Data.SELECTIONS[1], new ItemReaderDelegate(this));
+                MyLibraryQuery.RecordingArchiveQuota recordingArchiveQuota = (MyLibraryQuery.RecordingArchiveQuota) responseReader.a(MyLibraryQuery.Data.SELECTIONS[2], new ListItemMapper2(this));
                 return new MyLibraryQuery.Data(myLibrary, recordingQuota, recordingArchiveQuota);
             }
         }

@@ -3,12 +3,12 @@ package app.channels.graphql;
 import m.e.a.h.n;
 
 /**
- * Reads the nested object with the playRecordingFieldMapper mapper held by pairs.Data.Mapper.
+ * Reads the nested object with the playRecordingFieldMapper mapper held by PlayRecordingMutation.Data.Mapper.
  */
 public class PlayRecordingObjectReader implements n.d_2 {
-    public final pairs.Data.Mapper mapper;
+    public final PlayRecordingMutation.Data.Mapper mapper;
 
-    public PlayRecordingObjectReader(pairs.Data.Mapper mapper) {
+    public PlayRecordingObjectReader(PlayRecordingMutation.Data.Mapper mapper) {
         this.mapper = mapper;
     }
 

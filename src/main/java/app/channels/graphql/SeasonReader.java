@@ -12,6 +12,6 @@ public class SeasonReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return dataMapper.myLibraryMapper.a(reader);
+        return dataMapper.myLibraryFieldMapper.a(reader);
     }
 }

@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * Writes per.PersonalEventInfo in the order of its fields.
+ * Writes UnfavouriteItemMutation.PersonalEventInfo in the order of its fields.
  */
 public class UnfavouritePersonalEventInfoMarshaller implements ResponseFieldMarshaller {
-    public final per.PersonalEventInfo source;
+    public final UnfavouriteItemMutation.PersonalEventInfo source;
 
-    public UnfavouritePersonalEventInfoMarshaller(per.PersonalEventInfo source) {
+    public UnfavouritePersonalEventInfoMarshaller(UnfavouriteItemMutation.PersonalEventInfo source) {
         this.source = source;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(per.PersonalEventInfo.FIELDS[0], source.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) per.PersonalEventInfo.FIELDS[1], source.id);
-        writer.writeBoolean(per.PersonalEventInfo.FIELDS[2], source.favourited);
+        writer.writeString(UnfavouriteItemMutation.PersonalEventInfo.FIELDS[0], source.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalEventInfo.FIELDS[1], source.id);
+        writer.writeBoolean(UnfavouriteItemMutation.PersonalEventInfo.FIELDS[2], source.favourited);
     }
 }

@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * Writes per.PersonalVODAssetInfo in the order of its fields.
+ * Writes UnfavouriteItemMutation.PersonalVODAssetInfo in the order of its fields.
  */
 public class UnfavouritePersonalVODAssetInfoMarshaller implements ResponseFieldMarshaller {
-    public final per.PersonalVODAssetInfo source;
+    public final UnfavouriteItemMutation.PersonalVODAssetInfo source;
 
-    public UnfavouritePersonalVODAssetInfoMarshaller(per.PersonalVODAssetInfo source) {
+    public UnfavouritePersonalVODAssetInfoMarshaller(UnfavouriteItemMutation.PersonalVODAssetInfo source) {
         this.source = source;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(per.PersonalVODAssetInfo.FIELDS[0], source.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) per.PersonalVODAssetInfo.FIELDS[1], source.id);
-        writer.writeBoolean(per.PersonalVODAssetInfo.FIELDS[2], source.favourited);
+        writer.writeString(UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[0], source.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[1], source.id);
+        writer.writeBoolean(UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[2], source.favourited);
     }
 }

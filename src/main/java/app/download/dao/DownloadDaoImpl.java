@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * Data access for download_table. Each row is identified by its time column: delete and update
  * match on time alone, and all writes run inside a transaction.
  */
-public final class DownloadDaoImpl implements DownloadDao {
+public final class DownloadDaoImpl implements Marker {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     public final EntityDeletionOrUpdateAdapter deletionAdapter;

@@ -18,7 +18,7 @@ public class CartMarshaller  implements ResponseFieldMarshaller {
     writer.writeObject(RecordingSeriesDetailsFragment.fields[1], new RecordingEventMarshaller(data.event));
       final RecordingSeriesDetailsFragment.RecordingFragments recordingFragments = data.fragments;
       if (recordingFragments.recordingDetailsFragment != null) {
-        new RecordingDetailsFragmentMarshaller(recordingFragments.recordingDetailsFragment).marshal(writer);
+        new EventInfoMarshaller(recordingFragments.recordingDetailsFragment).marshal(writer);
       }
   }
 }

@@ -21,7 +21,7 @@ public class ChannelEventMarshaller3 implements ResponseFieldMarshaller {
 
         // A null child is passed to writeObject with a null marshaller instead of being left out.
         responseWriter.writeObject(CurrentEventFragment.$responseFields[1], this.source.eventsAt != null ?
-        new EventsAtMarshaller(this.source.eventsAt) : null);
+        new ChannelMarshaller3(this.source.eventsAt) : null);
         responseWriter.writeObject(CurrentEventFragment.$responseFields[2], this.source.PersonalInfo != null ?
         new PersonalInfoMarshaller(this.source.PersonalInfo) : null);
 

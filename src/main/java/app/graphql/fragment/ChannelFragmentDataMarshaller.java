@@ -20,7 +20,7 @@ public class ChannelFragmentDataMarshaller implements ResponseFieldMarshaller {
         final ReminderEventDetailsFragment.Metadata.MetadataFragments readableFragments = fragment.metadataFragments;
         final MetaDataFragment metaDataFragment = readableFragments.metaDataFragment;
         if (metaDataFragment != null) {
-            new MetaDataFragmentMarshaller(metaDataFragment).marshal(writer);
+            new SubscriptionMarshaller(metaDataFragment).marshal(writer);
         }
 
     }

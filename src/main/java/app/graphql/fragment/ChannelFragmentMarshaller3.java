@@ -18,7 +18,7 @@ public class ChannelFragmentMarshaller3 implements ResponseFieldMarshaller {
       final app.graphql.fragment.PlayerPersonalChannelInfoFragment $playerPersonalChannelInfoFragment = $fragment$.playerPersonalChannelInfoFragment;
       // When the personal channel fragment is null, the writer receives only the typename.
       if ($playerPersonalChannelInfoFragment != null) {
-        new PlayerPersonalChannelInfoFragmentMarshaller($playerPersonalChannelInfoFragment).a(writer);
+        new RelatedContentMarshaller($playerPersonalChannelInfoFragment).a(writer);
       }
     }
   }

@@ -18,7 +18,7 @@ public class ChannelInfoMarshaller implements ResponseFieldMarshaller {
       final app.graphql.fragment.PlayerGuardEventInfo $playerGuardEventInfoFragment = $fragment$.playerGuardEventInfoFragment;
       // When the guard event fragment is null, the writer receives only the typename.
       if ($playerGuardEventInfoFragment != null) {
-        new PlayerGuardEventInfoMarshaller($playerGuardEventInfoFragment).a(writer);
+        new EventDataMarshaller($playerGuardEventInfoFragment).a(writer);
       }
     }
   }

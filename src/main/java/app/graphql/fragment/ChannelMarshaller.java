@@ -17,7 +17,7 @@ public class ChannelMarshaller implements ResponseFieldMarshaller {
         // When the metadata fragment is null, only the typename is written. Otherwise
         // MetaDataFragmentMarshaller writes its fields to the same writer.
         if (this.data.fragments.metaDataFragment != null) {
-            new MetaDataFragmentMarshaller(this.data.fragments.metaDataFragment).a(responseWriter);
+            new SubscriptionMarshaller(this.data.fragments.metaDataFragment).a(responseWriter);
         }
     }
 

@@ -14,6 +14,6 @@ public class ChannelMarshaller2  implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(ContentFolderHeaderEvent.EventMetadata.FIELDS[0], data.typename);
     // A null episodeInfo is written as a null object instead of being wrapped in a marshaller.
-    writer.writeObject(ContentFolderHeaderEvent.EventMetadata.FIELDS[1], data.episodeInfo != null ? new HeaderEpisodeInfoMarshaller(data.episodeInfo) : null);
+    writer.writeObject(ContentFolderHeaderEvent.EventMetadata.FIELDS[1], data.episodeInfo != null ? new PersonalEventInfoDataMarshaller(data.episodeInfo) : null);
   }
 }

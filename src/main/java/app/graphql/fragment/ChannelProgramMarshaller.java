@@ -27,7 +27,7 @@ public class ChannelProgramMarshaller implements ResponseFieldMarshaller {
         final PersonalVodInfoFragment personalVodInfoFragment = personalVodInfoFragments.personalVodInfoFragment;
         // With no fragment, only __typename remains.
         if (personalVodInfoFragment != null) {
-            new PersonalVodInfoFragmentMarshaller(personalVodInfoFragment).marshal(writer);
+            new ChannelLocationMarshaller(personalVodInfoFragment).marshal(writer);
         }
     }
 }

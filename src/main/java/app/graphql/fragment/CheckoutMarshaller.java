@@ -24,8 +24,8 @@ public class CheckoutMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(ProfileFragment.fields[6], data.logoutPincode);
     // The four nested objects follow in FIELDS order 7 to 10, each through its own marshaller.
     writer.writeObject(ProfileFragment.fields[7], new AvatarMarshaller(data.avatar));
-    writer.writeObject(ProfileFragment.fields[8], new PermissionsMarshaller(data.permissions));
-    writer.writeObject(ProfileFragment.fields[9], new OnboardingInfoMarshaller(data.onboardingInfo));
-    writer.writeObject(ProfileFragment.fields[10], new PreferencesMarshaller(data.preferences));
+    writer.writeObject(ProfileFragment.fields[8], new FragmentMarshaller3(data.permissions));
+    writer.writeObject(ProfileFragment.fields[9], new FragmentDataMarshaller(data.onboardingInfo));
+    writer.writeObject(ProfileFragment.fields[10], new ContentMarshaller8(data.preferences));
   }
 }

@@ -29,11 +29,11 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
     }
     ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment = source.fragments.contentFolderItemVODAssetFragment;
     if (contentFolderItemVODAssetFragment != null) {
-      new ContentFolderItemVODAssetMarshaller(contentFolderItemVODAssetFragment).a(writer);
+      new MediaItemMarshaller(contentFolderItemVODAssetFragment).a(writer);
     }
     ContentFolderItemEventFragment contentFolderItemEventFragment = source.fragments.contentFolderItemEventFragment;
     if (contentFolderItemEventFragment != null) {
-      new ContentFolderItemEventMarshaller(contentFolderItemEventFragment).a(writer);
+      new ContentFolderHeaderEventMarshaller(contentFolderItemEventFragment).a(writer);
     }
     ContentFolderItemChannelFragment contentFolderItemChannelFragment = source.fragments.contentFolderItemChannelFragment;
     if (contentFolderItemChannelFragment != null) {

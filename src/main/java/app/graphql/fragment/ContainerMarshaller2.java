@@ -24,7 +24,7 @@ public class ContainerMarshaller2 implements ResponseFieldMarshaller {
         ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
         // A null thumbnailInfo writes nothing beyond the typename.
         if(thumbnailInfo != null) {
-            new ContainerFragmentItemMarshaller(thumbnailInfo).a(writer);
+            new DetailsMarshaller2(thumbnailInfo).a(writer);
         }
 
     }

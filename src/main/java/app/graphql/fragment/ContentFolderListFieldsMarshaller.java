@@ -19,7 +19,7 @@ public class ContentFolderListFieldsMarshaller implements ResponseFieldMarshalle
         writer.writeString(FullMessageFragment.FIELDS[0], fragment.typename);
 
         // A missing optional object is written as null instead of being wrapped in a marshaller.
-        writer.writeObject(FullMessageFragment.FIELDS[1], fragment.backgroundImage != null ? new BackgroundImageMarshaller(fragment.backgroundImage) : null);
+        writer.writeObject(FullMessageFragment.FIELDS[1], fragment.backgroundImage != null ? new ProgramFragmentMarshaller(fragment.backgroundImage) : null);
         writer.writeObject(FullMessageFragment.FIELDS[2], fragment.attachments != null ? new AttachmentsMarshaller(fragment.attachments) : null);
         writer.writeObject(FullMessageFragment.FIELDS[3], fragment.actions != null ? new ActionsMarshaller(fragment.actions) : null);
         // fragment.fragments is used without a null guard. Only the message fragment inside it is

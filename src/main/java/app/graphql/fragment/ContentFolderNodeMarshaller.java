@@ -21,7 +21,7 @@ public class ContentFolderNodeMarshaller implements ResponseFieldMarshaller {
         ProfileFragment profileFragment = fragments.profileFragment;
         // Without a profileFragment, nothing beyond the typename is written.
         if (profileFragment != null) {
-            new ContentFolderItemFragmentMarshaller(profileFragment).marshal(writer);
+            new CheckoutMarshaller(profileFragment).marshal(writer);
         }
     }
 }

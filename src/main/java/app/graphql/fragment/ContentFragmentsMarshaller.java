@@ -20,7 +20,7 @@ public class ContentFragmentsMarshaller implements ResponseFieldMarshaller {
         final DeviceFragment deviceFragment = deviceCatalogItem.fragments.deviceFragment;
         // If deviceFragment is null, only __typename is written.
         if (deviceFragment != null) {
-            new DeviceFragmentMarshaller(deviceFragment).marshal(writer);
+            new CatalogQueryMarshaller(deviceFragment).marshal(writer);
         }
     }
 }

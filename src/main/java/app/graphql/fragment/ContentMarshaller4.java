@@ -20,7 +20,7 @@ public class ContentMarshaller4 implements ResponseFieldMarshaller {
     final BasicPersonalChannelInfoFragment basicPersonalChannelInfo = content.fragments.basicPersonalChannelInfoFragment;
 
     if (basicPersonalChannelInfo != null) {
-      new BasicPersonalChannelInfoMarshaller(basicPersonalChannelInfo).marshal(writer);
+      new FlagFragmentMarshaller(basicPersonalChannelInfo).marshal(writer);
     }
   }
 }

@@ -24,11 +24,11 @@ public class ContentMarshaller5 implements ResponseFieldMarshaller {
         // written.
         final EventSeriesDetailsFragment eventSeriesDetailsFragment = node.fragments.eventSeriesDetailsFragment;
         if (eventSeriesDetailsFragment != null) {
-            new EventSeriesDetailsFragmentMarshaller(eventSeriesDetailsFragment).marshal(writer);
+            new ProfileFieldsMarshaller(eventSeriesDetailsFragment).marshal(writer);
         }
         final RecordingSeriesDetailsFragment recordingSeriesDetailsFragment = node.fragments.recordingSeriesDetailsFragment;
         if (recordingSeriesDetailsFragment != null) {
-            new RecordingSeriesDetailsFragmentMarshaller(recordingSeriesDetailsFragment).marshal(writer);
+            new CartMarshaller(recordingSeriesDetailsFragment).marshal(writer);
         }
         final VodSeriesDetailsFragment vodSeriesDetailsFragment = node.fragments.vodSeriesDetailsFragment;
         if (vodSeriesDetailsFragment != null) {

@@ -23,8 +23,8 @@ public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
     // profiles, devices and onboardingInfo are always wrapped, even when null; only community is
     // mapped to null when absent.
     realWriter.a(Household3.FIELDS[2], new HouseholdProfilesMarshaller(source.profiles));
-    realWriter.a(Household3.FIELDS[3], source.community != null ? new HouseholdCommunityMarshaller(source.community) : null);
-    realWriter.a(Household3.FIELDS[4], new HouseholdDevicesMarshaller(source.devices));
+    realWriter.a(Household3.FIELDS[3], source.community != null ? new SimpleFragmentMarshaller(source.community) : null);
+    realWriter.a(Household3.FIELDS[4], new ChannelSchedueMarshaller(source.devices));
     realWriter.a(Household3.FIELDS[5], new HouseholdOnboardingInfoMarshaller(source.onboardingInfo));
     realWriter.a(Household3.FIELDS[6], source.masterPincode);
     realWriter.a(Household3.FIELDS[7], source.trackViewingBehaviour);

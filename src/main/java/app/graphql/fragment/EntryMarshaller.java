@@ -18,6 +18,6 @@ public class EntryMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[0], entry.typename);
-    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[1], entry.seriesInfo != null ? new SeriesInfoMarshaller(entry.seriesInfo) : null);
+    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[1], entry.seriesInfo != null ? new ThumbnailFragmentMarshaller(entry.seriesInfo) : null);
   }
 }

@@ -50,7 +50,7 @@ public class EventListMarshaller2 implements ResponseFieldMarshaller {
     // A missing fragment is skipped. Its fields go into this same writer, not under a field of
     // their own.
     if (channelInfoWithEntitlementsFragment != null) {
-      new ChannelInfoWithEntitlementsFragmentMarshaller(channelInfoWithEntitlementsFragment).a(writer);
+      new QueryMarshaller(channelInfoWithEntitlementsFragment).a(writer);
     }
   }
 }

@@ -23,7 +23,7 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
     realWriter.a(ProfileFragment.Permissions.fields[2], source.maskContent);
     realWriter.a(ProfileFragment.Permissions.fields[3], source.displayElvaVex);
     realWriter.a(ProfileFragment.Permissions.fields[4], source.editChannelLists);
-    realWriter.a(ProfileFragment.Permissions.fields[5], source.singleChannelList != null ? new PermissionsSingleChannelListMarshaller(source.singleChannelList) : null);
+    realWriter.a(ProfileFragment.Permissions.fields[5], source.singleChannelList != null ? new ChannelTagMarshaller(source.singleChannelList) : null);
     realWriter.a(ProfileFragment.Permissions.fields[6], source.accessSearch);
   }
 }

@@ -24,7 +24,7 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
         if (episodeInfoFragment != null) {
             // The fragment writes into this same writer, so its fields sit beside typename.
             // Nothing more is written when it is null.
-            new EpisodeInfoFragmentMarshaller(episodeInfoFragment).marshal(responseWriter);
+            new ContentFolderListMarshaller(episodeInfoFragment).marshal(responseWriter);
         }
     }
 }

@@ -25,7 +25,7 @@ public class FragmentsMarshaller2 implements ResponseFieldMarshaller {
     }
     EpisodeInfoFragment episodeInfoFragment = fragments.episodeInfoFragment;
     if (episodeInfoFragment != null) {
-      new EpisodeInfoFragmentMarshaller(episodeInfoFragment).a(writer);
+      new ContentFolderListMarshaller(episodeInfoFragment).a(writer);
     }
   }
 }

@@ -22,7 +22,7 @@ public class GroupingInfoFragmentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ((b_2) responseWriter).writeString(MyDeviceFragment.$responseFields[0], this.fragment2.__typename);
-        ((b_2) responseWriter).writeObject(MyDeviceFragment.$responseFields[1], new ActiveProfileMarshaller(this.fragment2.activeProfile));
+        ((b_2) responseWriter).writeObject(MyDeviceFragment.$responseFields[1], new ViewerFragmentMarshaller(this.fragment2.activeProfile));
         ((b_2) responseWriter).a(MyDeviceFragment.$responseFields[2], this.fragment2.fingerprintId);
         ((b_2) responseWriter).writeList(MyDeviceFragment.$responseFields[3], this.fragment2.eventLoggingOptions, new ResponseWriter.ListWriter() {
             @Override

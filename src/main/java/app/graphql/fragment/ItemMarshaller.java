@@ -40,7 +40,7 @@ public class ItemMarshaller implements ResponseFieldMarshaller {
         realWriter.a(DetailMetaData.FIELDS[2], data.shortDescription);
         final DetailMetaData.Genre genre = data.genre;
         // A null genre is written as null rather than wrapped in a marshaller.
-        realWriter.a(DetailMetaData.FIELDS[3], genre != null ? new GenreMarshaller(genre) : null);
+        realWriter.a(DetailMetaData.FIELDS[3], genre != null ? new ItemMarshaller3(genre) : null);
         // Each actor string is appended unchanged, in list order.
         realWriter.a(DetailMetaData.FIELDS[4], data.actors, new ResponseWriter.ListWriter() {
             @Override

@@ -18,7 +18,7 @@ public class ItemMarshaller3 implements ResponseFieldMarshaller {
     // is written.
     GenreFragment genreFragment = source.fragments.genreFragment;
     if (genreFragment != null) {
-      new GenreFragmentMarshaller(genreFragment).a(writer);
+      new ChannelSummaryMarshaller(genreFragment).a(writer);
     }
   }
 }

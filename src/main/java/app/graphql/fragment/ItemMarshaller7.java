@@ -20,7 +20,7 @@ public class ItemMarshaller7 implements ResponseFieldMarshaller {
     EpisodeInfoFragment episodeInfoFragment = $episodeInfoFragment.episodeInfoFragment;
     // Otherwise only __typename is written.
     if (episodeInfoFragment != null) {
-      new EpisodeInfoFragmentMarshaller(episodeInfoFragment).marshal(writer);
+      new ContentFolderListMarshaller(episodeInfoFragment).marshal(writer);
     }
   }
 }

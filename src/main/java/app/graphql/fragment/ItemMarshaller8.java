@@ -20,7 +20,7 @@ public class ItemMarshaller8 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChannelListChannelsEdge.FIELDS[0], edge.typename);
         writer.writeCustom((ResponseField.CustomTypeField) ChannelListChannelsEdge.FIELDS[1], edge.id);
-        writer.writeObject(ChannelListChannelsEdge.FIELDS[2], new EdgeNodeMarshaller(edge.node));
+        writer.writeObject(ChannelListChannelsEdge.FIELDS[2], new ChannelStreamMarshaller(edge.node));
         ChannelListEdgeFragment edgeFragment = edge.fragments.channelListEdgeFragment;
         if (edgeFragment != null) {
             writer.writeString(ChannelListEdgeFragment.FIELDS[0], edgeFragment.typename);

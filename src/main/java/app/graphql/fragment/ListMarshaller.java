@@ -27,7 +27,7 @@ public class ListMarshaller implements ResponseFieldMarshaller {
         // This is an unchecked cast. An element of another type throws ClassCastException partway
         // through writing the list.
         for (final VodAssetEntitlementsFragment.Item item : (List<VodAssetEntitlementsFragment.Item>) items) {
-          listItemWriter.a(new VodAssetEntitlementsItemMarshaller(item));
+          listItemWriter.a(new EventDetailsFragmentMarshaller(item));
         }
       }
     });

@@ -15,7 +15,7 @@ public class ListedFragmentMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     ((b_2) writer).writeString(NotificationMessageFragment.FIELDS[0], data.typename);
     ((b_2) writer).writeObject(NotificationMessageFragment.FIELDS[1],
-        data.icon != null ? new NotificationIconMarshaller(data.icon) : null);
+        data.icon != null ? new ChannelImageMarshaller(data.icon) : null);
     // Message fragment fields go into the same writer as the typename and icon, not under a
     // separate key.
     MessageFragment messageFragment = data.fragments.messageFragment;

@@ -18,9 +18,9 @@ public class MarshallerFor implements ResponseFieldMarshaller {
         writer.writeString(PlayerChannelEventInfo.FIELDS[1], playerChannelEventInfo.kind.rawValue());
         // Optional objects get a null marshaller, so the field is written as null.
         writer.writeObject(PlayerChannelEventInfo.FIELDS[2], playerChannelEventInfo.backgroundImage != null ?
-                new PlayerBackgroundImageMarshaller(playerChannelEventInfo.backgroundImage) : null);
+                new ChannelThumbMarshaller(playerChannelEventInfo.backgroundImage) : null);
         writer.writeObject(PlayerChannelEventInfo.FIELDS[3], playerChannelEventInfo.personalInfo != null ?
-                new PlayerPersonalInfoMarshaller(playerChannelEventInfo.personalInfo) : null);
+                new ParentalRatingQueryMarshaller(playerChannelEventInfo.personalInfo) : null);
         // parentalRating has no null check and is always wrapped.
         writer.writeObject(PlayerChannelEventInfo.FIELDS[4], new PlayerParentalRatingMarshaller(playerChannelEventInfo.parentalRating));
         if (playerChannelEventInfo.fragments.channelInfoFragment != null) {

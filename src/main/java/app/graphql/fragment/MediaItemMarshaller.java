@@ -23,11 +23,11 @@ public class MediaItemMarshaller implements ResponseFieldMarshaller {
         realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[2], model.duration);
         // thumbnail and personalInfo may be null and are passed as null. Metadata, entitlements
         // and parental rating are always wrapped, with no null check.
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[3], model.thumbnail != null ? new ContentFolderItemThumbnailMarshaller(model.thumbnail) : null);
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[4], new ContentFolderItemMetadataMarshaller(model.metadata));
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[5], new ContentFolderItemEntitlementsMarshaller(model.vodAssetEntitlements));
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[6], new ContentFolderItemParentalRatingMarshaller(model.parentalRating));
-        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[7], model.personalInfo != null ? new ContentFolderItemPersonalInfoMarshaller(model.personalInfo) : null);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[3], model.thumbnail != null ? new ItemMarshaller10(model.thumbnail) : null);
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[4], new FragmentMarshaller4(model.metadata));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[5], new EntitlementsFieldMarshaller(model.vodAssetEntitlements));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[6], new NodeFragmentMarshaller(model.parentalRating));
+        realWriter.a(ContentFolderItemVODAssetFragment.FIELDS[7], model.personalInfo != null ? new ChannelProgramMarshaller(model.personalInfo) : null);
     }
 
 }

@@ -23,7 +23,7 @@ public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
     EntitlementsFragment $entitlementsFragment = $fragments.entitlementsFragment;
     // When the fragment is null, only typename is written.
     if ($entitlementsFragment != null) {
-      new EntitlementsFragmentMarshaller($entitlementsFragment).marshal(writer);
+      new SettingsMarshaller3($entitlementsFragment).marshal(writer);
     }
   }
 }

@@ -20,7 +20,7 @@ public class ParentalRatingMarshaller2 implements ResponseFieldMarshaller {
         final MetaDataFragment metaDataFragment = metadata.fragments.metaDataFragment;
         // If metaDataFragment is null, nothing beyond __typename is written.
         if (metaDataFragment != null) {
-            new MetaDataFragmentMarshaller(metaDataFragment).marshal(writer);
+            new SubscriptionMarshaller(metaDataFragment).marshal(writer);
         }
     }
 }

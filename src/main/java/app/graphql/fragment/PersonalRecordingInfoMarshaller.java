@@ -16,7 +16,7 @@ public class PersonalRecordingInfoMarshaller implements ResponseFieldMarshaller 
         writer.writeString(HouseholdOnboardingInfo2.OnboardingInfo.FIELDS[0], personalInfo.typename);
         HouseholdOnboardingInfo3 householdOnboardingInfoFragment = personalInfo.fragments.householdOnboardingInfoFragment;
         if (householdOnboardingInfoFragment != null) {
-            HouseholdOnboardingInfo3Marshaller marshaller = new HouseholdOnboardingInfo3Marshaller(householdOnboardingInfoFragment);
+            HouseholdOnboardingInfo3Marshaller marshaller = new SeriesMarshaller(householdOnboardingInfoFragment);
             marshaller.marshal(writer);
         }
     }

@@ -31,7 +31,7 @@ public class PlaybackInfoVariantMarshaller implements ResponseFieldMarshaller {
     // The fragment's fields are merged into this object only when present. fragments itself is
     // dereferenced, so it must be non-null.
     if ($playbackInfoFragment != null) {
-      new PlaybackInfoFieldsMarshaller($playbackInfoFragment).marshal(writer);
+      new ShowMarshaller3($playbackInfoFragment).marshal(writer);
     }
   }
 }

@@ -23,14 +23,14 @@ public class PlaybackListMarshaller implements ResponseFieldMarshaller {
     b_2 realWriter = (b_2) writer;
     realWriter.a(ChannelListChannelsConnection.FIELDS[0], playbackList.typename);
     realWriter.a((ResponseField.CustomTypeField) ChannelListChannelsConnection.FIELDS[1], playbackList.id);
-    realWriter.a(ChannelListChannelsConnection.FIELDS[2], new PageInfoMarshaller(playbackList.pageInfo));
+    realWriter.a(ChannelListChannelsConnection.FIELDS[2], new SettingsMarshaller2(playbackList.pageInfo));
     realWriter.a(ChannelListChannelsConnection.FIELDS[3], playbackList.totalCount);
     // Edges are written in list order, each through a new ChannelListEdgeMarshaller.
     realWriter.a(ChannelListChannelsConnection.FIELDS[4], playbackList.edges, new ResponseWriter.ListWriter() {
       @Override
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (ChannelListChannelsConnection.ChannelListEdge item : (List<ChannelListChannelsConnection.ChannelListEdge>) items) {
-          ((b_2.b_3) listItemWriter).a(new ChannelListEdgeMarshaller(item));
+          ((b_2.b_3) listItemWriter).a(new EventEntitlementsDataMarshaller(item));
         }
       }
     });

@@ -20,12 +20,12 @@ public class PlaylistMarshaller implements ResponseFieldMarshaller {
         realWriter.a(EventDetailsFragment.FIELDS[0], model.typename);
         // channel, backgroundImage and personalEventInfo may be null and are passed as null.
         // eventMetadata, streamInfo and parentalRating are always wrapped.
-        realWriter.a(EventDetailsFragment.FIELDS[1], model.channel != null ? new EventChannelMarshaller(model.channel) : null);
-        realWriter.a(EventDetailsFragment.FIELDS[2], model.backgroundImage != null ? new EventBackgroundImageMarshaller(model.backgroundImage) : null);
-        realWriter.a(EventDetailsFragment.FIELDS[3], new EventMetadataMarshaller(model.eventMetadata));
-        realWriter.a(EventDetailsFragment.FIELDS[4], new EventStreamInfoMarshaller(model.streamInfo));
+        realWriter.a(EventDetailsFragment.FIELDS[1], model.channel != null ? new ChannelMarshaller4(model.channel) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[2], model.backgroundImage != null ? new ProfileMarshaller4(model.backgroundImage) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[3], new ChannelGenreMarshaller(model.eventMetadata));
+        realWriter.a(EventDetailsFragment.FIELDS[4], new ProfileDetailsMarshaller(model.streamInfo));
         realWriter.a(EventDetailsFragment.FIELDS[5], new EventParentalRatingMarshaller(model.parentalRating));
-        realWriter.a(EventDetailsFragment.FIELDS[6], model.personalEventInfo != null ? new PersonalEventInfoMarshaller(model.personalEventInfo) : null);
+        realWriter.a(EventDetailsFragment.FIELDS[6], model.personalEventInfo != null ? new ChannelFlagsMarshaller(model.personalEventInfo) : null);
         realWriter.a(EventDetailsFragment.FIELDS[7], model.startOverPlaybackStartPosition);
         // The stand-alone event fragment is written inline, only when present.
         final StandAloneEventFragment standAloneEventFragment = model.fragments.standAloneEventFragment;

@@ -35,7 +35,7 @@ public class ProfileItemMarshaller implements ResponseFieldMarshaller {
             SeriesFragment.Thumbnail thumbnail = this.data.thumbnail;
             SeriesThumbnailMarshaller thumbnailMarshaller;
             if (thumbnail != null) {
-                thumbnailMarshaller = new SeriesThumbnailMarshaller(thumbnail);
+                thumbnailMarshaller = new NetworkRecordingMarshaller(thumbnail);
             } else {
                 thumbnailMarshaller = null;
             }

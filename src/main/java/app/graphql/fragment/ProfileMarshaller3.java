@@ -19,7 +19,7 @@ public class ProfileMarshaller3  implements ResponseFieldMarshaller {
       final ContentFolderItemEventFragment.EpisodeInfo.EpisodeInfoFragments episodeInfoFragments = data.fragments;
       // Without a fragment, nothing beyond __typename is written.
       if (episodeInfoFragments.episodeInfoFragment != null) {
-        new EpisodeInfoFragmentMarshaller(episodeInfoFragments.episodeInfoFragment).marshal(writer);
+        new ContentFolderListMarshaller(episodeInfoFragments.episodeInfoFragment).marshal(writer);
       }
   }
 }

@@ -17,7 +17,7 @@ public class ProfileWriter implements ResponseFieldMarshaller {
         // The fragment is optional; when null only __typename is written. Otherwise its fields go
         // to the same writer, at this object's level.
         if (profileFragment != null) {
-            new ProfileFragmentWriter(profileFragment).a(writer);
+            new CheckoutMarshaller(profileFragment).a(writer);
         }
     }
 }

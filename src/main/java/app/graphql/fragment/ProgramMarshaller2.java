@@ -23,14 +23,14 @@ public class ProgramMarshaller2 implements ResponseFieldMarshaller {
         realWriter.a(VodAssetDetails2.FIELDS[0], model.typename);
         realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1], model.id);
         realWriter.a(VodAssetDetails2.FIELDS[2], model.duration);
-        realWriter.a(VodAssetDetails2.FIELDS[3], new VodAssetMetadataMarshaller(model.metadata));
+        realWriter.a(VodAssetDetails2.FIELDS[3], new ChannelEpgMarshaller(model.metadata));
         realWriter.a(VodAssetDetails2.FIELDS[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));
         realWriter.a(VodAssetDetails2.FIELDS[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
         // backgroundImage, personalVODInfo and thirdPartyLinks may be null and are passed as null.
         // Metadata, entitlements, parental rating and trailers are always wrapped in a marshaller.
         realWriter.a(VodAssetDetails2.FIELDS[6], model.backgroundImage != null ? new VodAssetBackgroundImageMarshaller(model.backgroundImage) : null);
-        realWriter.a(VodAssetDetails2.FIELDS[7], model.personalVODInfo != null ? new PersonalVODInfoMarshaller(model.personalVODInfo) : null);
-        realWriter.a(VodAssetDetails2.FIELDS[8], new VodAssetTrailersMarshaller(model.trailers));
+        realWriter.a(VodAssetDetails2.FIELDS[7], model.personalVODInfo != null ? new ToggleMarshaller(model.personalVODInfo) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[8], new ProductListMarshaller(model.trailers));
         realWriter.a(VodAssetDetails2.FIELDS[9], model.thirdPartyLinks != null ? new ThirdPartyLinksMarshaller(model.thirdPartyLinks) : null);
     }
 

@@ -21,6 +21,6 @@ public class SeasonMarshaller implements ResponseFieldMarshaller {
         writer.writeCustom((ResponseField.CustomTypeField) CastMetadataFragment.fields[1], data.id);
         // A null episodeInfo is passed to writeObject as a null marshaller instead of being
         // wrapped.
-        writer.writeObject(CastMetadataFragment.fields[2], data.episodeInfo != null ? new CastMetadataEpisodeInfoMarshaller(data.episodeInfo) : null);
+        writer.writeObject(CastMetadataFragment.fields[2], data.episodeInfo != null ? new ImageFragmentMarshaller22(data.episodeInfo) : null);
     }
 }

@@ -21,9 +21,9 @@ public class SeasonMarshaller3 implements ResponseFieldMarshaller {
         // Field 1 is cast to k_2.c so that the id goes through that overload of a.
         realWriter.a((ResponseField.CustomTypeField) VodFolderFragment.FIELDS[1], model.id);
         realWriter.a(VodFolderFragment.FIELDS[2], model.title);
-        realWriter.a(VodFolderFragment.FIELDS[3], new VodFolderParentalRatingMarshaller(model.parentalRating));
+        realWriter.a(VodFolderFragment.FIELDS[3], new ChannelFragmentMarshaller(model.parentalRating));
         // Only thumbnail is null-checked. parentalRating and content are always wrapped.
-        realWriter.a(VodFolderFragment.FIELDS[4], model.thumbnail != null ? new VodFolderThumbnailMarshaller(model.thumbnail) : null);
+        realWriter.a(VodFolderFragment.FIELDS[4], model.thumbnail != null ? new ChannelLogoMarshaller(model.thumbnail) : null);
         realWriter.a(VodFolderFragment.FIELDS[5], new VodFolderContentMarshaller(model.content));
     }
 

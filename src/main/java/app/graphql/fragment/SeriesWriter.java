@@ -22,7 +22,7 @@ public class SeriesWriter implements ResponseFieldMarshaller {
         writer.writeCustom((ResponseField.CustomTypeField) RecordingFieldsFragment.Event2.FIELDS[1], event.id);
         writer.writeCustom((ResponseField.CustomTypeField) RecordingFieldsFragment.Event2.FIELDS[2], event.start);
         writer.writeCustom((ResponseField.CustomTypeField) RecordingFieldsFragment.Event2.FIELDS[3], event.end);
-        writer.writeObject(RecordingFieldsFragment.Event2.FIELDS[4], new EventParentalRatingWriter(event.parentalRating));
-        writer.writeObject(RecordingFieldsFragment.Event2.FIELDS[5], new EventMetadataWriter(event.metadata));
+        writer.writeObject(RecordingFieldsFragment.Event2.FIELDS[4], new ContainerMarshaller3(event.parentalRating));
+        writer.writeObject(RecordingFieldsFragment.Event2.FIELDS[5], new OperationDataMarshaller(event.metadata));
     }
 }

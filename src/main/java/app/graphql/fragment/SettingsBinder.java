@@ -26,7 +26,7 @@ public class SettingsBinder implements ResponseFieldMarshaller
         writer.a(ContentFolderHeaderBanner.FIELDS[3], this.settings.description);
         writer.a(ContentFolderHeaderBanner.FIELDS[4], this.settings.link);
         // Nested objects are written through their own marshallers, not as plain values.
-        writer.a(ContentFolderHeaderBanner.FIELDS[5], new BannerBackgroundImageMarshaller(this.settings.bannerBackgroundImage));
+        writer.a(ContentFolderHeaderBanner.FIELDS[5], new EpisodeFragmentsMarshaller(this.settings.bannerBackgroundImage));
         writer.a(ContentFolderHeaderBanner.FIELDS[6], new ParentalRatingMarshaller(this.settings.parentalRating));
     }
 }

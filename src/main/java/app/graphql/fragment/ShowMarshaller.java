@@ -17,7 +17,7 @@ public class ShowMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChannelInfo2.FIELDS[0], this.source.__typename);
-        ((m.e.a.l.p.b_2) writer).a(ChannelInfo2.FIELDS[1], this.source.events != null ? new EventsMarshaller(this.source.events) : null);
+        ((m.e.a.l.p.b_2) writer).a(ChannelInfo2.FIELDS[1], this.source.events != null ? new DetailsMarshaller(this.source.events) : null);
 
         ChannelInfo2.ChannelInfoFragments channelInfoFragments = this.source.fragments;
         // throw null raises a NullPointerException, so a missing fragments holder aborts after

@@ -35,7 +35,7 @@ public class ShowMarshaller3 implements ResponseFieldMarshaller {
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new PlaybackRestrictionMarshaller((PlaybackInfoFragment.PlaybackRestriction) it.next()));
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new DeviceMarshaller((PlaybackInfoFragment.PlaybackRestriction) it.next()));
                 }
             }
         });

@@ -18,7 +18,7 @@ public class SubscriptionMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(MetaDataFragment.FIELDS[2], data.title);
     // seriesInfo and episodeInfo are optional; a null value is written as null and not wrapped in
     // a marshaller.
-    writer.writeObject(MetaDataFragment.FIELDS[3], data.seriesInfo != null ? new MetaDataSeriesInfoMarshaller(data.seriesInfo) : null);
+    writer.writeObject(MetaDataFragment.FIELDS[3], data.seriesInfo != null ? new NodeWriter2(data.seriesInfo) : null);
     writer.writeObject(MetaDataFragment.FIELDS[4], data.episodeInfo != null ? new MetaDataEpisodeInfoMarshaller(data.episodeInfo) : null);
   }
 }

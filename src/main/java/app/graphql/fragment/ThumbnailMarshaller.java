@@ -22,6 +22,6 @@ public class ThumbnailMarshaller implements ResponseFieldMarshaller {
         writer.writeCustom((ResponseField.CustomTypeField) ContentFolderList.FIELDS[1], contentFolderList.id);
         // Unlike the optional objects in the other marshallers, folders is always wrapped, so
         // writeObject always receives a marshaller.
-        writer.writeObject(ContentFolderList.FIELDS[2], new ContentFolderListFoldersMarshaller(contentFolderList.folders));
+        writer.writeObject(ContentFolderList.FIELDS[2], new ItemListMarshaller(contentFolderList.folders));
     }
 }

@@ -22,7 +22,7 @@ public class ToggleMarshaller implements ResponseFieldMarshaller{
         final VodAssetDetails2.PersonalVodInfo.PersonalVodInfoFragments readableFragments =data.fragments;
         final PersonalVodInfoFragment personalVodInfoFragment = readableFragments.personalVodInfoFragment;
         if (personalVodInfoFragment != null) {
-            new PersonalVodInfoFragmentMarshaller(personalVodInfoFragment).marshal(writer);
+            new ChannelLocationMarshaller(personalVodInfoFragment).marshal(writer);
         }
     }
 }

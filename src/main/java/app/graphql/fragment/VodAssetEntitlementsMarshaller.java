@@ -23,7 +23,7 @@ class VodAssetEntitlementsMarshaller implements ResponseFieldMarshaller {
     final ThumbnailInfo $thumbnailInfo = $fragments.thumbnailInfo;
     // When thumbnailInfo is null, only the typename is written.
     if ($thumbnailInfo != null) {
-      new ThumbnailInfoMarshaller($thumbnailInfo).a(writer);
+      new DetailsMarshaller2($thumbnailInfo).a(writer);
     }
   }
 }

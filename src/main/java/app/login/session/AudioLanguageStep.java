@@ -1,5 +1,6 @@
 package app.login.session;
 
+import a0.a.o_2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -49,7 +50,7 @@ public class AudioLanguageStep extends BaseStartupStep {
     }
 
     @Override
-    public Observable<Boolean> execute(Activity activity) {
+    public o_2<Boolean> execute(Activity activity) {
         // Outside guest mode this must be non-null, because toLowerCase is called on it.
         final String currentAudioLanguage = userSettings.getOnboardingLanguageId();
 

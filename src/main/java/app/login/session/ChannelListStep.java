@@ -1,5 +1,6 @@
 package app.login.session;
 
+import a0.a.o_2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -95,7 +96,7 @@ public class ChannelListStep extends BaseStartupStep {
     }
 
     @Override
-    public Observable<Boolean> execute(Activity activity) {
+    public o_2<Boolean> execute(Activity activity) {
 
         Disposable disposable = loadChannelPage(null).a(
                 // Get all the channel lists and unlock the selected list

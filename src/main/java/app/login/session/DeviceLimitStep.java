@@ -1,5 +1,6 @@
 package app.login.session;
 
+import a0.a.o_2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -135,7 +136,7 @@ public class DeviceLimitStep extends BaseStartupStep {
     }
 
     @Override
-    public Observable<Boolean> execute(Activity activity) {
+    public o_2<Boolean> execute(Activity activity) {
         // Every call registers the device again.
         final Observable<j<CreateDeviceMutation.Data>> action = checkDeviceLimit(activity);
 

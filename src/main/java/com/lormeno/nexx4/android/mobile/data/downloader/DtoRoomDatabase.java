@@ -24,8 +24,7 @@ public abstract class DtoRoomDatabase extends RoomDatabase {
                     // The application context keeps the singleton from holding an Activity.
                     RoomDatabase.Builder builder = ComponentActivity.c.a(context.getApplicationContext(), DtoRoomDatabase.class, "download_table");
                     builder.addMigrations(MIGRATION_2_3);
-                    builder.j = false;
-                    builder.k = true;
+                    builder.fallbackToDestructiveMigration();
                     INSTANCE = (DtoRoomDatabase) builder.build();
                 }
             }

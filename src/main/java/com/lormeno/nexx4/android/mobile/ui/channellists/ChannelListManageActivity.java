@@ -49,7 +49,7 @@ public class ChannelListManageActivity extends BaseActivity2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.generic_container_layout);
     ButterKnife.bind(this);
-    ((ChannelListManageComponent) injector).inject(this);
+    ((ChannelListManageComponent) component).inject(this);
     viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListManageViewModel.class);
     // The key must match the one written in start(). A missing extra means edit mode is off.
     boolean editModeEnabled = getIntent().getBooleanExtra("CHANNEL_LIST_EDIT_MODE_EXTRA", false);
@@ -71,26 +71,26 @@ public class ChannelListManageActivity extends BaseActivity2 {
   }
 
   @Override
-  public boolean isFullscreenDisabled() {
+  public boolean isFullscreen() {
     return false;
   }
 
   @Override
-  public boolean isNavigationEnabled() {
+  public boolean onCast() {
     return false;
   }
 
   @Override
-  public boolean isTitleEnabled() {
+  public boolean showsTitle() {
     return false;
   }
 
   @Override
-  public boolean isHomeEnabled() {
+  public boolean useBackNavigation() {
     return true;
   }
 
-  @Override public boolean isMenuEnabled() {
+  @Override public boolean hasToolbar() {
     return false;
   }
 

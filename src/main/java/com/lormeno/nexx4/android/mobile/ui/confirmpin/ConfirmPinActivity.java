@@ -124,27 +124,27 @@ public static void startChannelBlockedWithIntent(Activity activity, Intent inten
   activity.startActivityForResult(intent, i);
 }
 
-@Override public boolean showsNavigationBar() {
+@Override public boolean showsTitle() {
     return false;
 }
 
-@Override public boolean showsCastButton() {
+@Override public boolean onCast() {
     return false;
 }
 
-@Override public boolean isModal() {
+@Override public boolean useBackNavigation() {
     return true;
 }
 
-@Override public boolean showsMiniPlayer() {
+@Override public boolean isFullscreen() {
     return false;
 }
 
-@Override public boolean showsToolbar() {
+@Override public boolean hasToolbar() {
     return false;
 }
 
-@Override public void handlePopup(CastPopup castPopup) {
+@Override public void handleCastError(CastPopup castPopup) {
     // These popups close the pin screen
     if (castPopup instanceof NullPopup || castPopup instanceof EmptyPopup) {
         // The isFinishing guard keeps finish() from running again if several closing popups
@@ -153,6 +153,6 @@ public static void startChannelBlockedWithIntent(Activity activity, Intent inten
             finish();
         }
     }
-    super.handlePopup(castPopup);
+    super.handleCastError(castPopup);
 }
 }

@@ -81,7 +81,7 @@ import javax.inject.Inject;
 import api.fragments.ParentalRatingInfo;
 import api.fragments.QuickGuideVideoFragment;
 import app.elvavex.ChannelListChannelIdsQuery;
-import api.types.ChannelListKind;
+import app.graphql.type.ProductType;
 import app.graphql.type.ServiceType;
 import app.access.AccessManager;
 import app.access.ChannelListSelector;
@@ -966,7 +966,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     if (!inCurrentList) {
                         for (ChannelList list
                                 : ((ChannelListStateImpl) ((AppStateValue) selector.store.getState()).channelListState).channelLists) {
-                            if (list.kind().equals(ChannelListKind.FULL)) {
+                            if (list.kind().equals(ProductType.FULL)) {
                                 selector.channelListManager.setChannelList(list);
                                 break;
                             }

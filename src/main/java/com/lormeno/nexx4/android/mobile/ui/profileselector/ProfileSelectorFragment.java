@@ -65,22 +65,22 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean showsTitle() {
+    public boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    public boolean showsLogo() {
+    public boolean isSearchEnabled() {
         return true;
     }
 

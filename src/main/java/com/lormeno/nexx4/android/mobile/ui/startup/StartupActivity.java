@@ -25,7 +25,6 @@ import app.state2.UserState;
 
 import hr.a1.android.xploretv.R;
 
-import r0.a.a;
 
 /**
  * First screen of the startup flow. It shows the splash layout, records an incoming deep link and
@@ -88,12 +87,7 @@ public class StartupActivity extends BaseActivity2 {
     Uri data = getIntent().getData();
     // A deep link is recorded only when the intent carries both an action and a data URI.
     if (data != null && action != null) {
-      // set the explicit tag on every logging tree before logging
-      a.b_2 forest = a.a_4;
-      for (a.b_2 tree : a.c) {
-        tree.a_4.set("DeepLinkings-StartUp");
-      }
-      forest.a("%s, Uri: %s", action, data.toString());
+      timber.log.Timber.tag("DeepLinkings-StartUp").d("%s, Uri: %s", action, data.toString());
       startupViewModel.store.b.a(
           m.u.a.c.a(DeepLinkStateActions.class).setDeepLinkUri(new DeepLinkUri(data.toString())));
     }

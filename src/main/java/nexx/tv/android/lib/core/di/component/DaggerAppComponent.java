@@ -360,7 +360,7 @@ public final class DaggerAppComponent implements AppComponent {
                 () -> new SessionKeepAliveService(loginHttpClientProvider.get(), schedulerProvider.get(),
                         sessionPrefsProvider.get(), serverEnvironmentProvider.get(), sessionEndpointsProvider.get())));
 
-        // Data layer
+        // Data layer (no AppCache class exists yet, so the download service gets none)
         downloadManagerProvider = doubleCheck(new DownloadManager2Factory(appModule, unscoped(
                 new app.download.dao.ServiceFactory(contextProvider, schedulerProvider, () -> null,
                         playbackSessionFactoryProvider, imageSizeProvider, imageCacheProvider, userPrefsProvider))));
@@ -390,6 +390,7 @@ public final class DaggerAppComponent implements AppComponent {
                 appConfigurationProvider, dataManagerProvider, schedulerProvider));
         channelAccessHandlerProvider = doubleCheck(new ChannelAccessHandlerFactory(storeProvider, dataManagerProvider));
         deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, NoOpMqttView::new));
+        // MqttMessageHandler needs HouseholdUtils, which does not exist yet; the manager gets none
         mqttManagerProvider = doubleCheck(new MqttManagerProvider(networkModule, new MqttManagerFactory(storeProvider,
                 appConfigurationProvider, sessionPrefsProvider, () -> null, deviceViewProvider)));
         playerSettingsProvider = doubleCheck(() -> new PlayerSettings(userPrefsProvider.get()));
@@ -400,15 +401,6 @@ public final class DaggerAppComponent implements AppComponent {
                 schedulerProvider));
         trackerProvider = doubleCheck(Tracker::new);
         lifecycleManagerProvider = doubleCheck(() -> new AppLifecycleManager(appConfigurationProvider.get()));
-        a<CastSessionConfig> castSessionConfigProvider = new CastSessionConfigFactory(okHttpClientProvider,
-                appConfigurationProvider, sessionEndpointsProvider, schedulerProvider, dataManagerProvider,
-                loginPresenterProvider, sessionPrefsProvider);
-        castControllerProvider = doubleCheck(new LocalizationFactory(new DeviceModule(), () -> new CastHandler(
-                CastContext.getSharedInstance(contextProvider.get()), storeProvider.get(), castSessionConfigProvider.get(),
-                new PlaybackDeps(storeProvider.get(), appConfigurationProvider.get(), sessionEndpointsProvider.get()),
-                schedulerProvider.get(), dataManagerProvider.get(), appConfigurationProvider.get(), gsonProvider.get(),
-                new CastJsonBuilder(), new CastMediaInfoBuilder(storeProvider.get()), accessManagerProvider.get(),
-                loggingManagerProvider.get())));
         a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
         a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
                 storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
@@ -455,6 +447,16 @@ public final class DaggerAppComponent implements AppComponent {
         deviceManagementStepProvider = doubleCheck(new CommunityStepFactory(dataManagerProvider, storeProvider));
         channelListStepProvider = doubleCheck(new ChannelListStep_Factory(dataManagerProvider, storeProvider,
                 schedulerProvider, channelAccessHandlerProvider));
+
+        a<CastSessionConfig> castSessionConfigProvider = new CastSessionConfigFactory(okHttpClientProvider,
+                appConfigurationProvider, sessionEndpointsProvider, schedulerProvider, dataManagerProvider,
+                loginPresenterProvider, sessionPrefsProvider);
+        castControllerProvider = doubleCheck(new LocalizationFactory(new DeviceModule(), () -> new CastHandler(
+                CastContext.getSharedInstance(contextProvider.get()), storeProvider.get(), castSessionConfigProvider.get(),
+                new PlaybackDeps(storeProvider.get(), appConfigurationProvider.get(), sessionEndpointsProvider.get()),
+                schedulerProvider.get(), dataManagerProvider.get(), appConfigurationProvider.get(), gsonProvider.get(),
+                new CastJsonBuilder(), new CastMediaInfoBuilder(storeProvider.get()), accessManagerProvider.get(),
+                loggingManagerProvider.get())));
 
         // View models by class; each is built anew when its class is asked for
         Map<Class<? extends ViewModel>, a<ViewModel>> viewModels = new LinkedHashMap<>();
@@ -546,6 +548,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public ChannelSelectionStep getChannelSelectionStep() { return channelSelectionStepProvider.get(); }
     @Override public ConnectivityMonitor getConnectivityMonitor() { return connectivityMonitorProvider.get(); }
     @Override public okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor() { return loggingInterceptorProvider.get(); }
+    /** Its implementation, StatusPollingController, does not exist yet. */
     @Override public PollingController getPollingController() { return null; }
     @Override public QuickStartGuideStep getQuickStartGuideStep() { return quickStartGuideStepProvider.get(); }
     @Override public UserPrefs getUserPrefs() { return userPrefsProvider.get(); }

@@ -54,7 +54,7 @@ import channellist.edit.state.ChannelListEditViewModel;
 import app.channellists.ChannelListsState;
 import app.client.core.android.mobile.ui.common.inject.support.checks.ComponentChecks;
 import app.client.core.android.mobile.util.DialogUtils;
-import app.client.core.api.type.ChannelListKind;
+import app.graphql.type.ProductType;
 import app.util.a8;
 
 /**
@@ -142,7 +142,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             editViewModel.loadChannelList((String) null);
         } else {
             // A new list has no id and kind $UNKNOWN until it is created on back press.
-            ChannelList channelList = new ChannelList(null, editViewModel.channelListName, ChannelListKind.$UNKNOWN);
+            ChannelList channelList = new ChannelList(null, editViewModel.channelListName, ProductType.$UNKNOWN);
             editViewModel.store.b.a(editViewModel.actions.setChannelList(channelList));
             editViewModel.store.b.a(editViewModel.actions.setCreateMode(true));
             editViewModel.loadChannels(null);

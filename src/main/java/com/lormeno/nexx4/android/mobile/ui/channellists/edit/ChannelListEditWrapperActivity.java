@@ -61,27 +61,27 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isTitleEnabled() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isHomeEnabled() {
+    public boolean useBackNavigation() {
         return true;
     }
 
     @Override
-    public boolean isNavigationEnabled() {
+    public boolean onCast() {
         return false;
     }
 
     @Override
-    public boolean isMenuEnabled() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean isFullscreenDisabled() {
+    public boolean isFullscreen() {
         return false;
     }
 

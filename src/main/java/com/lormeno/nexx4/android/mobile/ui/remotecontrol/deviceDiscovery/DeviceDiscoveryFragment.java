@@ -86,22 +86,22 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
   }
 
   @Override
-  public boolean isSearchVisible() {
+  public boolean isSearchEnabled() {
     return false;
   }
 
   @Override
-  public boolean isDividerVisible() {
+  public boolean isNavigationVisible() {
     return false;
   }
 
   @Override
-  public boolean hasOptionsMenu() {
+  public boolean hasTitleBar() {
     return true;
   }
 
   @Override
-  public Injector createFragmentComponent() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
     if (appComponent == null) {
       throw new NullPointerException();
@@ -115,7 +115,7 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
     super.onCreate(savedInstanceState);
     // Injection happens here so that viewModelFactory and schedulers are set before
     // onActivityCreated uses them.
-    injector.inject(this);
+    component.inject(this);
   }
 
   @Override

@@ -70,22 +70,22 @@ public class SeeMoreItemFragment extends BaseFragment2 {
     public SeeMorePagerFragment pagerFragment;
 
     @Override
-    public boolean showsTitleBar() {
+    public boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean hasHeaderOptions() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean hasOptionsMenu() {
+    public boolean isSearchEnabled() {
         return false;
     }
 

@@ -156,17 +156,17 @@ public class EditProfileFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isTabletLayout() {
+    public boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isNavigationVisible() {
         return false;
     }
 }

@@ -97,17 +97,17 @@ public class LanguageSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean isTabletLayout() {
+    public boolean hasTitleBar() {
         return false;
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isSearchEnabled() {
         return false;
     }
 }

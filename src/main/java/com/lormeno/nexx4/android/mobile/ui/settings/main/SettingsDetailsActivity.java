@@ -111,30 +111,30 @@ public class SettingsDetailsActivity extends BaseViewModelActivity implements Na
   }
 
   @Override
-  public boolean isTitleShown() {
-    return true; // We do want to set the title of the activity
+  public boolean showsTitle() {
+    return true;
   }
 
   /**
-   * Home, search and back are offered only in settings mode, as the view model reports it.
+   * Guest mode, search and cast handling are offered only in settings mode, as the view model reports it.
    */
   @Override
-  public boolean isHomeAllowed() {
+  public boolean isFullscreen() {
     return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override
-  public boolean isSearchAllowed() {
+  public boolean hasToolbar() {
     return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override
-  public boolean isBackAllowed() {
+  public boolean useBackNavigation() {
     return ((SettingsDetailsState) viewModel).isSettingsMode();
   }
 
   @Override
-  public boolean isToolbarShown() {
-    return true; // We, of course, want to have a toolbar in this Activity
+  public boolean onCast() {
+    return true;
   }
 }

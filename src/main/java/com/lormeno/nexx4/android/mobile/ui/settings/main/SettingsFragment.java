@@ -115,17 +115,17 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
   }
 
   @Override
-  public boolean isToolbarIconShown() {
+  public boolean isToolbarVisible() {
     return true;
   }
 
   @Override
-  public boolean isBackButtonShown() {
+  public boolean isNavigationVisible() {
     return true;
   }
 
   @Override
-  public boolean isOptionsMenuShown() {
+  public boolean isSearchEnabled() {
     return true;
   }
 
@@ -154,7 +154,7 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
   }
 
   @Override
-  public boolean isTitleShown() {
+  public boolean hasTitleBar() {
     return true; // We want to see this title
   }
 

@@ -61,7 +61,7 @@ public class MiscellaneousSettingsFragment extends BaseFragment2 {
         // Injection here runs before onActivityCreated, which needs viewModelFactory and
         // itemViewFactory.
         super.onCreate(savedInstanceState);
-        ((MiscellaneousSettingsFragmentInjector)injector).injectFragment(this);
+        ((MiscellaneousSettingsFragmentInjector)component).injectFragment(this);
     }
 
     @Override
@@ -118,23 +118,23 @@ public class MiscellaneousSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean showsBackButton() {
-        // The back button, side menu, loading and refresh are all disabled for this screen.
+    public boolean isNavigationVisible() {
+        // Remote control, guest mode, search and cast items are all hidden on this screen.
         return false;
     }
 
     @Override
-    public boolean isSideMenuEnabled() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean hasTitleBar() {
         return false;
     }
 }

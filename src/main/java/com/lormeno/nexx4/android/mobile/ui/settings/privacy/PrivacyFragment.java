@@ -73,7 +73,7 @@ public class PrivacyFragment extends BaseFragment2 {
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((PrivacyInjector)injector).injectFragment(this);
+        ((PrivacyInjector)component).injectFragment(this);
         // Created after injection because the provider needs viewModelFactory. It is
         // activity-scoped, so it is shared with sibling fragments.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(PrivacyViewModel.class);
@@ -194,22 +194,22 @@ public class PrivacyFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean isNavigationVisible() {
         return true;
     }
 
     @Override
-    public boolean isSideMenuEnabled() {
+    public boolean isToolbarVisible() {
         return false;
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean isSearchEnabled() {
         return false;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean hasTitleBar() {
         return false;
     }
 }

@@ -41,7 +41,7 @@ import java.util.Map;
 import com.client.app.android.common.util.date.DateFormatter;
 import app.component.AppComponent;
 import com.client.app.android.mobile.errors.ErrorHandler;
-import com.client.app.android.mobile.model.DeviceEnablementPolicyType;
+import app.playback.DevicePolicyType;
 import com.client.app.android.mobile.model.screen.ScreenContext;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseFragment;
@@ -223,7 +223,7 @@ public class DeviceManagementFragment extends BaseFragment {
         // The policy list is taken from the first device only. Each device is expected to carry
         // the same policy ids, because each id is looked up again on every device.
         for (DeviceEnablementPolicy policy : devices.get(0).deviceEnablementPolicies()) {
-          if (policy.type() != DeviceEnablementPolicyType.NOVA) {
+          if (policy.type() != DevicePolicyType.NOVA) {
             continue;
           }
           // the first device on which this policy is enabled
@@ -299,7 +299,7 @@ public class DeviceManagementFragment extends BaseFragment {
       // the first enabled EST_DTO policy must not be locked anymore
       removable = true;
       for (DeviceEnablementPolicy policy : viewModel.device.deviceEnablementPolicies()) {
-        if (policy.type().equals(DeviceEnablementPolicyType.EST_DTO) && policy.enabled()) {
+        if (policy.type().equals(DevicePolicyType.EST_DTO) && policy.enabled()) {
           removable = policy.enabledUntil() == null || policy.enabledUntil().before(now);
           break;
         }
@@ -520,7 +520,7 @@ public class DeviceManagementFragment extends BaseFragment {
 
       // Unpairing an EST_DTO policy first asks for a yes or no, then goes through PIN
       // confirmation. Other policy types are disabled right away.
-      if (policy.type() == DeviceEnablementPolicyType.EST_DTO) {
+      if (policy.type() == DevicePolicyType.EST_DTO) {
         // dialog for the Unpair action
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
             .setTitle(R.string.popup_device_management_unpair_device_title)

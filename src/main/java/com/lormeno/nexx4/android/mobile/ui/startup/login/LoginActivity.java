@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_screen);
         ButterKnife.bind(this);
-        ((LoginActivitySubcomponent) injector).injectLoginActivity(this);
+        ((LoginActivitySubcomponent) component).injectLoginActivity(this);
 
         Disposable loginDisposable;
 
@@ -363,18 +363,18 @@ public class LoginActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean shouldShowActionBar() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public boolean requiresLogin() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean allowsBackPress() {
-        // Back is refused. Both start methods clear the task, so nothing of this app sits behind
+    public boolean useBackNavigation() {
+        // No back navigation. Both start methods clear the task, so nothing of this app sits behind
         // this screen.
         return false;
     }
@@ -407,12 +407,12 @@ public class LoginActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean shouldKeepScreenOn() {
+    public boolean onCast() {
         return false;
     }
 
     @Override
-    public Injector createActivityComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();

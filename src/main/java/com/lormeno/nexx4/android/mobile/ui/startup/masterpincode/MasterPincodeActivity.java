@@ -88,22 +88,22 @@ public class MasterPincodeActivity extends BaseActivity2 {
     public TextView textViewPinInfo;
 
     @Override
-    public boolean isStartFromSettings() {
+    public boolean useBackNavigation() {
         return getIntent().getBooleanExtra("EXTRA_START_FROM_SETTING", false);
     }
 
     @Override
-    public boolean isPinHidden() {
+    public boolean isFullscreen() {
         return false;
     }
 
     @Override
-    public boolean isSkipAllowed() {
+    public boolean showsTitle() {
         return false;
     }
 
     @Override
-    public boolean isToolbarBackVisible() { return false; }
+    public boolean hasToolbar() { return false; }
 
     /**
      * Back is dispatched to the store as a navigation action instead of finishing the activity
@@ -116,7 +116,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isBackNavigationBlocked() { return false; }
+    public boolean onCast() { return false; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -403,25 +403,25 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     }
 
     /**
-     * Synopsis, rating, bookmark and share are all always enabled on this screen.
+     * Search, guest mode, remote control and cast handling are all enabled on this screen.
      */
     @Override
-    public boolean isSynopsisEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isRatingEnabled() {
+    public boolean isFullscreen() {
         return true;
     }
 
     @Override
-    public boolean isBookmarkEnabled() {
+    public boolean showsTitle() {
         return true;
     }
 
     @Override
-    public boolean isShareEnabled() {
+    public boolean useBackNavigation() {
         return true;
     }
 
@@ -582,8 +582,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     }
 
     @Override
-    public boolean isOffline() {
-        return !ConnectivityReceiver.isConnected;
+    public boolean onCast() {
+        return !ConnectivityReceiver.connected;
     }
 
     @Override

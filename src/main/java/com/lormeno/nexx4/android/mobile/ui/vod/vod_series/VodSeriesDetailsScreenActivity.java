@@ -170,8 +170,8 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	}
 
 	@Override
-	public boolean allowsLandscape() {
-		// Landscape is allowed only while ConnectivityReceiver.connected is false.
+	public boolean onCast() {
+		// The cast button shows only while ConnectivityReceiver.connected is false.
 		return !ConnectivityReceiver.connected;
 	}
 

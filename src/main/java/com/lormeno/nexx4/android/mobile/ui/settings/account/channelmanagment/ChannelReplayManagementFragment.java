@@ -150,7 +150,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
                 if (channel.entitlements != null && channel.isCompleteRowEnabled()) {
                     // Set when any sent channel lacks household permissions. This is never reset
                     // here.
-                    if (channel.entitlements.getHouseholdConfirmedReplayPermissions() == null) {
+                    if (channel.entitlements.householdConfirmedReplayPermissions == null) {
                         managementViewModel.householdPermissionsMissing = true;
                     }
                     String id = channel.id;
