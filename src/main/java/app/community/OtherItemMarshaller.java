@@ -18,7 +18,7 @@ public class OtherItemMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChangeProfilePermissionsMutation.Profile2.RESPONSE_FIELDS[0], item.__typename);
+        ((m.e.a.l.p.b_2) writer).a(ChangeProfilePermissionsMutation.Profile2.$responseFields[0], item.__typename);
         ChangeProfilePermissionsMutation.Profile2.Fragments fragments = item.fragments;
         ProfileFragment profileFragment = fragments.profileFragment;
         if (profileFragment != null) {

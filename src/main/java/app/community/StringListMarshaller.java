@@ -17,8 +17,8 @@ public class StringListMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[0], this.stringList.__typename);
-        writer.a(UserQuery.MqttTopics.RESPONSE_FIELDS[1], this.stringList.items, new ResponseWriter.ListWriter() {
+        writer.a(UserQuery.MqttTopics.$responseFields[0], this.stringList.__typename);
+        writer.a(UserQuery.MqttTopics.$responseFields[1], this.stringList.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each item is cast to String and added to c of listItemWriter cast to

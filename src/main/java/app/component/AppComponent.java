@@ -15,9 +15,11 @@ import app.cast.CastController;
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;
 import m.v.a.a.b.consent.ConsentManager;
+import app.data.remote.LoginService;
 import app.data.remote.MqttClient;
 import app.data.remote.MqttManager;
 import app.data.remote.PollingController;
+import app.device.info.DeviceInfo;
 import app.device.info.ScreenInfo;
 import app.download.dao.DownloadManager;
 import app.events.EventsRepository;
@@ -193,4 +195,8 @@ public interface AppComponent {
     DeviceLimitStep getDeviceLimitStep();
 
     AppLifecycleManager getLifecycleManager();
+
+    DeviceInfo getDeviceInfo();
+
+    LoginService getLoginService();
 }

@@ -17,12 +17,12 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[0], this.fragment.typename);
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[0], this.fragment.typename);
 
-        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[1],
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[1],
                 new ProfileMarshaller(this.fragment.vodAsset));
 
-        writer.a(DownloadVodAssetMutation.PlaybackInfo.FIELDS[2], this.fragment.endOfEpisodeOffset);
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[2], this.fragment.endOfEpisodeOffset);
 
         // The optional fragment writes its fields into this same writer, next to the fields above.
         // Nothing is added when it is null.

@@ -14,7 +14,7 @@ public class BodyWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChannelsQuery.Logo.RESPONSE_FIELDS[0], this.body.__typename);
+        writer.a(ChannelsQuery.Logo.$responseFields[0], this.body.__typename);
 
         ChannelsQuery.Logo.LogoFragments logoFragment = this.body.fragments;
         // Missing fragments throw NullPointerException after typename is written; a missing image

@@ -14,11 +14,11 @@ public class DetailWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[0], this.detail.__typename);
+        writer.a(ChannelsQuery.Edge.$responseFields[0], this.detail.__typename);
         // RESPONSE_FIELDS[1] must be a CustomTypeField for this cast to succeed.
-        writer.a((ResponseField.CustomTypeField) ChannelsQuery.Edge.RESPONSE_FIELDS[1], this.detail.id);
-        writer.a(ChannelsQuery.Edge.RESPONSE_FIELDS[2], this.detail.cursor);
-        final ResponseField channelsMarshaller = ChannelsQuery.Edge.RESPONSE_FIELDS[3];
+        writer.a((ResponseField.CustomTypeField) ChannelsQuery.Edge.$responseFields[1], this.detail.id);
+        writer.a(ChannelsQuery.Edge.$responseFields[2], this.detail.cursor);
+        final ResponseField channelsMarshaller = ChannelsQuery.Edge.$responseFields[3];
 
         final ChannelsQuery.Node2 node = detail.node;
 

@@ -19,11 +19,11 @@ public class OtherChannelsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[0], channels.__typename);
-    writer.a((ResponseField.CustomTypeField) ChannelsQuery.Channels.RESPONSE_FIELDS[1], channels.id);
-    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[2], new OtherPageInfoMarshaller(channels.pageInfo));
+    writer.a(ChannelsQuery.Channels.$responseFields[0], channels.__typename);
+    writer.a((ResponseField.CustomTypeField) ChannelsQuery.Channels.$responseFields[1], channels.id);
+    writer.a(ChannelsQuery.Channels.$responseFields[2], new OtherPageInfoMarshaller(channels.pageInfo));
     // Each edge goes through OtherEdgeMarshaller. The cast assumes only ChannelsQuery.Edge items.
-    writer.a(ChannelsQuery.Channels.RESPONSE_FIELDS[3], channels.edges, new ResponseWriter.ListWriter() {
+    writer.a(ChannelsQuery.Channels.$responseFields[3], channels.edges, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final ChannelsQuery.Edge edge : ((List<ChannelsQuery.Edge>)items)) {

@@ -17,7 +17,7 @@ public class PageInfoFragmentsMarshaller implements ResponseFieldMarshaller {
 	public void a(ResponseWriter writer) {
 		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
 
-		responseWriter.a(ChannelsQuery.PageInfo.FIELDS[0], fragments.__typename);
+		responseWriter.a(ChannelsQuery.PageInfo.$responseFields[0], fragments.__typename);
 		app.graphql.fragment.PageInfo pageInfoFragment = fragments.fragments.pageInfoFragment;
 		if(pageInfoFragment != null) {
 			responseWriter.a(app.graphql.fragment.PageInfo.FIELDS[0], pageInfoFragment.typename);

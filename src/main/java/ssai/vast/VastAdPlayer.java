@@ -97,7 +97,7 @@ public class VastAdPlayer {
 
                 // Register the player and the user with the analytics SDK
                 if (!reportingEnabled) {
-                    String userId = ((AppStateValue) Nexx4App.instance.appComponent.getAppState().value).userState.getUserId();
+                    String userId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getUserId();
                     try {
                         n analytics = n.j_2;
                         n.m_3 = "VoPlayer";

@@ -21,7 +21,7 @@ public class ArticleMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField typenameField = RecordingDetailsQuery.Recording.fields[0];
+        ResponseField typenameField = RecordingDetailsQuery.Recording.$responseFields[0];
         String typename = this.data.__typename;
         ((b_2) writer).writeString(typenameField, typename);
         RecordingDetailsQuery.Recording.RecordingFragments recordingFragments =

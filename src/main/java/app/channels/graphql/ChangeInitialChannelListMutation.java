@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 
 import app.graphql.fragment.ChannelListFragment;
 import app.graphql.type.ChannelListInput2;
-import app.graphql.type.ChannelListInput2$Marshaller;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -375,7 +374,7 @@ public final class ChangeInitialChannelListMutation implements m.e.a.h.f_2 {
                 @Override
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The input is written as a nested object under "input".
-                    writer.a("input", new ChannelListInput2$Marshaller(Variables.this.input));
+                    writer.a("input", Variables.this.input.a());
                 }
             };
         }

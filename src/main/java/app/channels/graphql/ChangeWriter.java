@@ -17,10 +17,10 @@ public class ChangeWriter implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(HorizontalTvGuideQuery.ChannelList2.FIELDS[0], source.typename);
+    writer.a(HorizontalTvGuideQuery.ChannelList2.fields[0], source.typename);
     // Channels are written as a nested object first. The fragment's fields share the same writer
     // and follow them, and are skipped when the fragment is null.
-    writer.a(HorizontalTvGuideQuery.ChannelList2.FIELDS[1],
+    writer.a(HorizontalTvGuideQuery.ChannelList2.fields[1],
             new OptionWriter(source.channels));
     ChannelListFragment channelListFragment = source.fragments.channelListFragment;
     if (channelListFragment != null) {

@@ -19,8 +19,8 @@ public class ChannelInfoMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void a( final ResponseWriter writer){
-        ((m.e.a.l.p.b_2) writer).a( CancelReminderMutation.Event2.fields[0], this.variables.typename );
+        ((m.e.a.l.p.b_2) writer).a( CancelReminderMutation.Event2.FIELDS[0], this.variables.typename );
         // the event id is written as a custom-typed field
-        ((m.e.a.l.p.b_2) writer).a( (ResponseField.CustomTypeField) CancelReminderMutation.Event2.fields[1], this.variables.eventId );
+        ((m.e.a.l.p.b_2) writer).a( (ResponseField.CustomTypeField) CancelReminderMutation.Event2.FIELDS[1], this.variables.eventId );
     }
 }

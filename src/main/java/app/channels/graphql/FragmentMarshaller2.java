@@ -15,7 +15,7 @@ public class FragmentMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Metadata.fields[0], fragment.__typename);
+        ((m.e.a.l.p.b_2) writer).a(CastVodAssetQuery.Metadata.FIELDS[0], fragment.__typename);
         // A null fragments holder throws a NullPointerException after the typename has been
         // written.
         if (fragment.fragments == null) {

@@ -18,7 +18,7 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      ResponseField field = PlayRecordingMutation.PlaybackInfo.fields[0];
+      ResponseField field = PlayRecordingMutation.PlaybackInfo.$responseFields[0];
       String typename = this.playbackInfo.typename;
       // The typename is always written first, at field index 0.
       writer.writeString(field, typename);

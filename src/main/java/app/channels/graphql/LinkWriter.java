@@ -17,7 +17,7 @@ public class LinkWriter implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(SetEventBookmarkMutation.PersonalInfo.FIELDS[0], source.typename);
+    writer.a(SetEventBookmarkMutation.PersonalInfo.fields[0], source.typename);
     // All personal event data comes from this fragment, and its marshaller shares the same writer.
     // Without the fragment, only the typename is written.
     PersonalEventInfoFragment personalEventInfoFragment = source.fragments.personalEventInfoFragment;

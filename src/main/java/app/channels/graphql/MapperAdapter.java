@@ -13,6 +13,6 @@ public class MapperAdapter implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return delegate.checkForeignDeviceDeletionStatusMapper.a(reader);
+        return delegate.deletionStatusFieldMapper.a(reader);
     }
 }

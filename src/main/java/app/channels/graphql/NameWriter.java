@@ -16,10 +16,10 @@ public class NameWriter implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(DeviceEnablementPoliciesQuery.Me.FIELDS[0], source.typename);
+    writer.a(DeviceEnablementPoliciesQuery.Me.RESPONSE_FIELDS[0], source.typename);
     // The cast routes the id through the k_2.c overload; the device is always nested through
     // DeviceWriter.
-    writer.a((ResponseField.CustomTypeField) DeviceEnablementPoliciesQuery.Me.FIELDS[1], source.id);
-    writer.a(DeviceEnablementPoliciesQuery.Me.FIELDS[2], new DeviceWriter(source.device));
+    writer.a((ResponseField.CustomTypeField) DeviceEnablementPoliciesQuery.Me.RESPONSE_FIELDS[1], source.id);
+    writer.a(DeviceEnablementPoliciesQuery.Me.RESPONSE_FIELDS[2], new DeviceWriter(source.device));
   }
 }

@@ -17,7 +17,7 @@ public class OptionWriter implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(HorizontalTvGuideQuery.Channels.FIELDS[0], source.typename);
+    writer.a(HorizontalTvGuideQuery.Channels.fields[0], source.typename);
     // The channels' content is written by the connection fragment's marshaller into the same
     // writer. A null fragment leaves only the typename.
     ChannelListChannelsConnection channelListChannelsConnection = source.fragments.channelListChannelsConnection;

@@ -17,7 +17,7 @@ public class PersonalInfoDataMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // __typename is always written first. Fragment fields follow only when the fragment is
         // present, and EventListMarshaller is handed the same writer.
-        writer.writeString(PlayMessageAttachmentsQuery.Attachments.FIELDS[0], this.data.typename);
+        writer.writeString(PlayMessageAttachmentsQuery.Attachments.responseFields[0], this.data.typename);
         if (this.data.fragments.attachmentFragment != null) {
             AttachmentFragment attachmentFragment = this.data.fragments.attachmentFragment;
             new EventListMarshaller(attachmentFragment).marshal(writer);

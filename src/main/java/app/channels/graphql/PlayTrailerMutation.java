@@ -13,7 +13,6 @@ import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.VodAssetPlaybackFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.TrailerSessionInput;
-import app.channels.graphql.type.TrailerSessionInputMarshaller;
 import m.e.a.h.c;
 import m.e.a.h.d_2;
 import m.e.a.h.f_2;

@@ -21,9 +21,9 @@ public class PlaybackMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).writeString(PlayerChannelAndEventsQuery.Channel2.FIELDS[0], data.type);
+        ((b_2) writer).writeString(PlayerChannelAndEventsQuery.Channel2.$responseFields[0], data.type);
 
-        ResponseField eventsField = PlayerChannelAndEventsQuery.Channel2.FIELDS[1];
+        ResponseField eventsField = PlayerChannelAndEventsQuery.Channel2.$responseFields[1];
         PlayerChannelAndEventsQuery.Events events = data.events;
         ReminderItemsMarshaller eventsMarshaller = null;
         if(events != null){

@@ -20,7 +20,7 @@ public class ProductMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((m.e.a.l.p.b_2) responseWriter).a(PlayerRestartMutation.PlaybackInfo.fields[0], this.playbackInfo.__typename);
+        ((m.e.a.l.p.b_2) responseWriter).a(PlayerRestartMutation.PlaybackInfo.$responseFields[0], this.playbackInfo.__typename);
 
         PlayerRestartMutation.PlaybackInfo.Fragments fragments = this.playbackInfo.fragments;
         Objects.requireNonNull(fragments);

@@ -16,7 +16,7 @@ public class TypedObjectMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(VodSeriesDetailsEpisodesQuery.Content.$responseFields[0], data.typename);
-        writer.writeObject(VodSeriesDetailsEpisodesQuery.Content.$responseFields[1], data.items != null ? new ContentFolderMarshaller(data.items) : null);
+        writer.writeString(VodSeriesDetailsEpisodesQuery.Content.FIELDS[0], data.typename);
+        writer.writeObject(VodSeriesDetailsEpisodesQuery.Content.FIELDS[1], data.items != null ? new ContentFolderMarshaller(data.items) : null);
     }
 }

@@ -6,9 +6,9 @@ import m.e.a.l.p.b_2;
 
 public class AssetFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public final ProfileFragment.ParentalRating2 fragment;
+    public final ProfileFragment.ParentalRating fragment;
 
-    public AssetFragmentMarshaller(ProfileFragment.ParentalRating2 fragment) {
+    public AssetFragmentMarshaller(ProfileFragment.ParentalRating fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ public class AssetFragmentMarshaller implements ResponseFieldMarshaller {
         ((b_2) writer).a(ProfileFragment.ParentalRating2.fields[0], fragment.__typename);
         // fragments must be non-null. parentalRatingInfo is optional, and its fields go into the
         // same writer after __typename.
-        final ProfileFragment.ParentalRating2.Fragments fragments = fragment.fragments;
+        final ProfileFragment.ParentalRating.Fragments fragments = fragment.fragments;
         final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         if (parentalRatingInfo != null) {
             parentalRatingInfo.marshaller().a(writer);

@@ -16,7 +16,7 @@ public class BookmarkMarshaller implements ResponseFieldMarshaller {
    * otherwise only typename is written.
    */
   @Override public void marshal(ResponseWriter writer) {
-    writer.writeString(NetworkRecording2.PersonalInfo.$responseFields[0], fragment.typename);
+    writer.writeString(NetworkRecording2.PersonalInfo.RESPONSE_FIELDS[0], fragment.typename);
     if (fragment.fragments.playerPersonalChannelInfoFragment != null) {
       new RelatedContentMarshaller(fragment.fragments.playerPersonalChannelInfoFragment).marshal(writer);
     }

@@ -38,7 +38,7 @@ public class CatalogQueryMarshaller implements ResponseFieldMarshaller {
             @Override
             public void a(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
                 for (final Object o : list) {
-                    final DeviceFragment.DeviceEnablementPolicy2 policy = (DeviceFragment.DeviceEnablementPolicy2) o;
+                    final DeviceFragment.DeviceEnablementPolicy policy = (DeviceFragment.DeviceEnablementPolicy) o;
                     // A null entry throws partway through the list, after the earlier policies
                     // have already gone to the list writer.
                     if (policy == null) throw new NullPointerException();

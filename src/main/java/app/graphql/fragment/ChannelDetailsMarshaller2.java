@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * Writes only the __typename and id of a Node2, which are positions [0] and [1] of its fields.
  */
 public class ChannelDetailsMarshaller2 implements ResponseFieldMarshaller {
-    public final EdgeForActiveEpisodeFragment.Node2 channelDetails;
+    public final EdgeForActiveEpisodeFragment.Node channelDetails;
 
-    public ChannelDetailsMarshaller2(EdgeForActiveEpisodeFragment.Node2 channelDetails) {
+    public ChannelDetailsMarshaller2(EdgeForActiveEpisodeFragment.Node channelDetails) {
         this.channelDetails = channelDetails;
     }
 

@@ -16,7 +16,7 @@ public class ChannelInfoFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CurrentEventFragment.Thumbnail.FIELDS[0], fragments.__typename);
+        writer.writeString(CurrentEventFragment.Thumbnail.$responseFields[0], fragments.__typename);
         // A null fragment is skipped. Otherwise its fields are merged into the same object.
         if (fragments.fragments.thumbnailInfo != null) {
             new DetailsMarshaller2(fragments.fragments.thumbnailInfo).marshal(writer);

@@ -23,9 +23,9 @@ public class ChannelInfoWriter implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         b_2 writer$ = (b_2) writer;
-        writer$.a(Household2.Profiles2.$responseFields[0], this.channel.typename);
-        writer$.a((ResponseField.c)Household2.Profiles2.$responseFields[1], this.channel.id);
-        writer$.a(Household2.Profiles2.$responseFields[2], this.channel.items, new ResponseWriter.ListWriter() {
+        writer$.a(Household2.Profiles2.FIELDS[0], this.channel.typename);
+        writer$.a((ResponseField.c)Household2.Profiles2.FIELDS[1], this.channel.id);
+        writer$.a(Household2.Profiles2.FIELDS[2], this.channel.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Household2.HouseholdItem item : (List<Household2.HouseholdItem>) list) {

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ChannelProductWriter implements ResponseFieldMarshaller {
-    public final ProfileFragment.Consent2 consent;
+    public final ProfileFragment.Consent consent;
 
-    public ChannelProductWriter(ProfileFragment.Consent2 consent) {
+    public ChannelProductWriter(ProfileFragment.Consent consent) {
         this.consent = consent;
     }
 

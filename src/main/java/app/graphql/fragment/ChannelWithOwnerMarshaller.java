@@ -21,7 +21,7 @@ public class ChannelWithOwnerMarshaller implements ResponseFieldMarshaller {
     b_2 responseWriter = (b_2) writer;
     responseWriter.a(ChannelListChannelsEdge2.FIELDS[0], channelListChannelsEdge2.typename);
     responseWriter.a((ResponseField.CustomTypeField) ChannelListChannelsEdge2.FIELDS[1], channelListChannelsEdge2.id);
-    ChannelListChannelsEdge2.Node node = channelListChannelsEdge2.node;
+    ChannelListChannelsEdge2.Node2 node = channelListChannelsEdge2.node;
     // A null node throws after __typename and id have been written.
     if (node == null) {
       throw new NullPointerException();

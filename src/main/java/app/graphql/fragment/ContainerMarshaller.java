@@ -20,8 +20,8 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2)writer).a(ContentFolderItemsFragment.Node2.FIELDS[0], source.typename);
-    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.FIELDS[1], source.id);
+    ((b_2)writer).a(ContentFolderItemsFragment.Node2.fields[0], source.typename);
+    ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.fields[1], source.id);
     // Each fragment that matched the node's type writes its own fields
     ContentFolderItemSeriesFragment contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
     if (contentFolderItemSeriesFragment != null) {

@@ -13,7 +13,7 @@ public class ContainerMarshaller3 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(RecordingFieldsFragment.ParentalRating2.$responseFields[0], source.typename);
+    ((b_2) writer).a(RecordingFieldsFragment.ParentalRating2.FIELDS[0], source.typename);
     // The cast above throws ClassCastException for other writer types. fragments is dereferenced
     // unchecked and must be non-null.
     final RecordingFieldsFragment.ParentalRating2.Fragments $parentalRatingInfo = source.fragments;

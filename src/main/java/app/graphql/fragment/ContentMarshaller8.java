@@ -36,7 +36,7 @@ public class ContentMarshaller8 implements ResponseFieldMarshaller {
     realWriter.writeList(ProfileFragment.Preferences.fields[9], data.consents, new ResponseWriter.ListWriter() {
       @Override
       public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-        for (ProfileFragment.Consent2 consent : (List<ProfileFragment.Consent2>) list) {
+        for (ProfileFragment.Consent consent : (List<ProfileFragment.Consent>) list) {
           ((b_2.b_3) listItemWriter).writeObject(new ChannelProductWriter(consent));
         }
       }

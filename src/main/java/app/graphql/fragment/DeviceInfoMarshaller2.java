@@ -15,7 +15,7 @@ public class DeviceInfoMarshaller2 implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     // Throws ClassCastException unless writer is a RealResponseWriter.
     b_2 realWriter = (b_2) writer;
-    realWriter.a(RecordingsConnection.PageInfo.FIELDS[0], source.__typename);
+    realWriter.a(RecordingsConnection.PageInfo.FIELDS[0], source.$typename);
     // fragments must be non-null because it is dereferenced unchecked.
     final RecordingsConnection.PageInfo.Fragments $pageInfoFragment = source.fragments;
     PageInfo pageInfoFragment = $pageInfoFragment.pageInfoFragment;

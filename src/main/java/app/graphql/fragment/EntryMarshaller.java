@@ -17,7 +17,7 @@ public class EntryMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[0], entry.typename);
-    ((b_2) writer).a(PlayerEventInfo.Metadata.FIELDS[1], entry.seriesInfo != null ? new ThumbnailFragmentMarshaller(entry.seriesInfo) : null);
+    ((b_2) writer).a(PlayerEventInfo.Metadata.$responseFields[0], entry.typename);
+    ((b_2) writer).a(PlayerEventInfo.Metadata.$responseFields[1], entry.seriesInfo != null ? new ThumbnailFragmentMarshaller(entry.seriesInfo) : null);
   }
 }

@@ -16,7 +16,7 @@ public class EpisodeWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(RecordingSeriesDetailsFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
+        writer.writeString(RecordingSeriesDetailsFragment.Thumbnail.$responseFields[0], thumbnail.__typename);
         RecordingSeriesDetailsFragment.Thumbnail.ThumbnailFragments fragments = thumbnail.fragments;
         ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
         if (thumbnailInfo != null) {

@@ -15,7 +15,7 @@ public class EventDetailsFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(VodAssetEntitlementsFragment.Item.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(VodAssetEntitlementsFragment.Item.fields[0], fragment.typename);
     VodAssetEntitlementFragment vodAssetEntitlementFragment = fragment.fragments.vodAssetEntitlementFragment;
 
     if (vodAssetEntitlementFragment != null) {

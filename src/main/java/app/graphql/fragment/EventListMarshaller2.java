@@ -35,7 +35,7 @@ public class EventListMarshaller2 implements ResponseFieldMarshaller {
         }
       }
     });
-    ChannelInfo.ParentalRating parentalRating = channelInfo.parentalRating;
+    ChannelInfo.ParentalRating2 parentalRating = channelInfo.parentalRating;
     // Reached only after __typename and the event list have been written, so a null here leaves
     // partial output.
     if (parentalRating == null) {

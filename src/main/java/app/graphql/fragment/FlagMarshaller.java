@@ -18,10 +18,10 @@ public class FlagMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField typenameField = PlayerEventInfo.EventEntitlements.FIELDS[0];
+        ResponseField typenameField = PlayerEventInfo.EventEntitlements.$responseFields[0];
         String typename = this.data.typename;
         ((b_2) writer).writeString(typenameField, typename);
-        ResponseField tokenField = PlayerEventInfo.EventEntitlements.FIELDS[1];
+        ResponseField tokenField = PlayerEventInfo.EventEntitlements.$responseFields[1];
         // This is a boxed Boolean, so a null value is passed to the writer unchanged.
         Boolean needsConcurrencyToken = this.data.needsConcurrencyToken;
         ((b_2) writer).writeBoolean(tokenField, needsConcurrencyToken);

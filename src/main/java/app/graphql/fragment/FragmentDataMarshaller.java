@@ -18,9 +18,9 @@ public class FragmentDataMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(ProfileFragment.OnboardingInfo.FIELDS[0], this.fragment.typename);
-        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[1], this.fragment.id);
-        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[2], this.fragment.ageRatingStepCompleted);
-        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.FIELDS[3], this.fragment.privacyStepCompleted);
+        ((b_2) responseWriter).writeString(ProfileFragment.OnboardingInfo.fields[0], this.fragment.typename);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.fields[1], this.fragment.id);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.fields[2], this.fragment.ageRatingStepCompleted);
+        ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) ProfileFragment.OnboardingInfo.fields[3], this.fragment.privacyStepCompleted);
     }
 }

@@ -18,7 +18,7 @@ public class FragmentDataMarshaller2 implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(final ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(RecordingsConnection.FIELDS[0], this.fragment.__typename);
+        ((b_2) responseWriter).writeString(RecordingsConnection.FIELDS[0], this.fragment.$typename);
         ((b_2) responseWriter).writeCustom((ResponseField.CustomTypeField) RecordingsConnection.FIELDS[1], this.fragment.id);
         final ResponseField supportCardMapper = RecordingsConnection.FIELDS[2];
         final RecordingsConnection.PageInfo pageInfo = this.fragment.pageInfo;

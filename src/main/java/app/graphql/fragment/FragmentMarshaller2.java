@@ -17,7 +17,7 @@ public class FragmentMarshaller2 implements ResponseFieldMarshaller {
         // The id field is written through its custom-type overload
         ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment2.Edge.FIELDS[1], this.fragment.id);
         ((m.e.a.l.p.b_2) writer).a(ContentFolderItemsFragment2.Edge.FIELDS[2], this.fragment.cursor);
-        ContentFolderItemsFragment2.Node node = this.fragment.node;
+        ContentFolderItemsFragment2.Node2 node = this.fragment.node;
         // throw null raises a NullPointerException after typename, id and cursor are already
         // written, so the writer is left with a partial edge.
         if (node == null) {

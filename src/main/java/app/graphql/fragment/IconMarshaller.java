@@ -14,12 +14,12 @@ public class IconMarshaller implements ResponseFieldMarshaller
     }
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(RecordingFragment.EventMetadata.FIELDS[0], eventMetadata.typename);
+        writer.writeString(RecordingFragment.EventMetadata.EVENT_METADATA_FIELDS[0], eventMetadata.typename);
         // Stays null when episodeInfo is absent, so the field is written with a null marshaller.
         ItemMarshaller7 episodeInfoMarshaller=null;
         if (eventMetadata.episodeInfo != null){
              episodeInfoMarshaller=new ItemMarshaller7(eventMetadata.episodeInfo);
         }
-        writer.writeObject(RecordingFragment.EventMetadata.FIELDS[1], episodeInfoMarshaller);
+        writer.writeObject(RecordingFragment.EventMetadata.EVENT_METADATA_FIELDS[1], episodeInfoMarshaller);
     }
 }

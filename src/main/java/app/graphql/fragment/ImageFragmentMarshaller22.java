@@ -15,7 +15,7 @@ public class ImageFragmentMarshaller22 implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(CastMetadataFragment.EpisodeInfo.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(CastMetadataFragment.EpisodeInfo.fields[0], fragment.typename);
     final EpisodeInfoFragment episodeInfoFragment = fragment.fragments.episodeInfoFragment;
     if (episodeInfoFragment != null) {
       final ContentFolderListMarshaller contentFolderListMarshaller = new ContentFolderListMarshaller(episodeInfoFragment);

@@ -14,7 +14,7 @@ public class ItemHolderMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(NetworkRecording2.Thumbnail.FIELDS[0], this.parent.typename);
+        responseWriter.a(NetworkRecording2.Thumbnail.RESPONSE_FIELDS[0], this.parent.typename);
         NetworkRecording2.Thumbnail.ThumbnailFragments thumbnailFragments = this.parent.fragments;
         // A null fragments throws NullPointerException after the typename is written.
         Objects.requireNonNull(thumbnailFragments);

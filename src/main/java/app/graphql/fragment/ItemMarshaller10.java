@@ -17,7 +17,7 @@ public class ItemMarshaller10 implements ResponseFieldMarshaller {
 
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2) writer).a(ContentFolderItemVODAssetFragment.Thumbnail.FIELDS[0], thumbnail.__typename);
+    ((b_2) writer).a(ContentFolderItemVODAssetFragment.Thumbnail.FIELDS[0], thumbnail.typename);
     ContentFolderItemVODAssetFragment.Thumbnail.Fragments fragments = thumbnail.fragments;
     if (fragments == null) {
       // A null fragments holder throws after __typename is written. A null fragment is skipped.

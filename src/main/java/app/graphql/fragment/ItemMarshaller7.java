@@ -13,7 +13,7 @@ public class ItemMarshaller7 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(RecordingFragment.EpisodeInfo.$responseFields[0], source.typename);
+    ((b_2) writer).a(RecordingFragment.EpisodeInfo.EPISODE_INFO_FIELDS[0], source.typename);
     // The cast above throws ClassCastException for other writer types. fragments is dereferenced
     // unchecked and must be non-null.
     final RecordingFragment.EpisodeInfo.EpisodeInfoFragments $episodeInfoFragment = source.fragments;

@@ -13,7 +13,7 @@ public class NetworkRecordingMarshaller implements  ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SeriesFragment.Thumbnail.$responseFields[0], fragment.__typename);
+        writer.writeString(SeriesFragment.Thumbnail.FIELDS[0], fragment.__typename);
         // The thumbnail fragment's fields are merged into this writer only when it matched;
         // otherwise only typename is written.
         if (fragment.fragments.thumbnailInfo != null) {

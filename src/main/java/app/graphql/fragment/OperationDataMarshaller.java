@@ -16,7 +16,7 @@ public class OperationDataMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((b_2) writer).a(RecordingFieldsFragment.Metadata.FIELDS[0], this.data.$typename);
+        ((b_2) writer).a(RecordingFieldsFragment.Metadata.FIELDS[0], this.data.typename);
         b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.a(RecordingFieldsFragment.Metadata.FIELDS[1], this.data.title);
         // A null episodeInfo or seriesInfo is written as null instead of wrapping it in a

@@ -16,7 +16,7 @@ public class ParentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CurrentEventFragment.PersonalInfo.FIELDS[0], personalInfo.__typename);
+        writer.writeString(CurrentEventFragment.PersonalInfo.$responseFields[0], personalInfo.__typename);
         PersonalInfoFragment personalInfoFragment = personalInfo.fragments.personalInfoFragment;
         if (personalInfoFragment != null) {
             new PersonalInfoFragmentMarshaller(personalInfoFragment).marshal(writer);

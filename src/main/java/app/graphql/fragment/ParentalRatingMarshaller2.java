@@ -16,7 +16,7 @@ public class ParentalRatingMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ContentFolderHeaderVodAssetFragment.Metadata.FIELDS[0], metadata.__typename);
+        writer.writeString(ContentFolderHeaderVodAssetFragment.Metadata.$responseFields[0], metadata.__typename);
         final MetaDataFragment metaDataFragment = metadata.fragments.metaDataFragment;
         // If metaDataFragment is null, nothing beyond __typename is written.
         if (metaDataFragment != null) {

@@ -17,8 +17,8 @@ public class PersonalChannelInfoMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.fields[0], data.typename);
-    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelInfoFragment.Entitlements2.fields[1], data.id);
-    ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.fields[2], Boolean.valueOf(data.liveTV));
+    ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.FIELDS[0], data.typename);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelInfoFragment.Entitlements2.FIELDS[1], data.id);
+    ((m.e.a.l.p.b_2) writer).a(ChannelInfoFragment.Entitlements2.FIELDS[2], Boolean.valueOf(data.liveTV));
   }
 }

@@ -6,9 +6,9 @@ import m.e.a.l.p.b_2;
 
 public class PlayerDataMarshaller implements ResponseFieldMarshaller {
 
-  public final RecordingFragment.Event2 data;
+  public final RecordingFragment.Event data;
 
-  public PlayerDataMarshaller(RecordingFragment.Event2 data) {
+  public PlayerDataMarshaller(RecordingFragment.Event data) {
     this.data = data;
   }
 

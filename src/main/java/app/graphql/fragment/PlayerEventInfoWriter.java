@@ -16,11 +16,11 @@ public class PlayerEventInfoWriter implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         b_2 writer$ = (b_2) writer;
-        writer$.a(NetworkRecording2.Event2.$responseFields[0], this.event.typename);
+        writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[0], this.event.typename);
         NetworkRecording2.Thumbnail thumbnail = this.event.thumbnail;
         // A missing thumbnail is written as null rather than wrapped.
-        writer$.a(NetworkRecording2.Event2.$responseFields[1], thumbnail != null?new ThumbnailMarshaller(thumbnail):null);
-        writer$.a((ResponseField.c)NetworkRecording2.Event2.$responseFields[2], this.event.transmissionId);
+        writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[1], thumbnail != null?new ThumbnailMarshaller(thumbnail):null);
+        writer$.a((ResponseField.c)NetworkRecording2.Event2.RESPONSE_FIELDS[2], this.event.transmissionId);
         
         NetworkRecording2.Event2.EventFragments fragments = this.event.fragments;
         // Thrown only after typename, thumbnail and transmissionId have already been written.

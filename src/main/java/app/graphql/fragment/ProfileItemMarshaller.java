@@ -24,7 +24,7 @@ public class ProfileItemMarshaller implements ResponseFieldMarshaller {
             writer.a((ResponseField.CustomTypeField) SeriesFragment.FIELDS[1], this.data.id);
             writer.a(SeriesFragment.FIELDS[2], this.data.title);
             writer.a(SeriesFragment.FIELDS[3], this.data.subtitle);
-            SeriesFragment.Channel2 channel = this.data.channel;
+            SeriesFragment.Channel channel = this.data.channel;
             SeriesChannelMarshaller channelMarshaller;
             if (channel != null) {
                 channelMarshaller = new SeriesChannelMarshaller(channel);
@@ -40,7 +40,7 @@ public class ProfileItemMarshaller implements ResponseFieldMarshaller {
                 thumbnailMarshaller = null;
             }
             writer.a(SeriesFragment.FIELDS[5], thumbnailMarshaller);
-            SeriesFragment.ParentalRating2 parentalRating = this.data.parentalRating;
+            SeriesFragment.ParentalRating parentalRating = this.data.parentalRating;
             // parentalRating always gets a marshaller. channel and thumbnail instead pass null
             // when they are absent.
             writer.a(SeriesFragment.FIELDS[6], new SeriesParentalRatingMarshaller(parentalRating));

@@ -13,7 +13,7 @@ public class ProfileMarshaller4 implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(EventDetailsFragment.BackgroundImage.$responseFields[0], source.typename);
+    ((b_2) writer).a(EventDetailsFragment.BackgroundImage.FIELDS[0], source.typename);
     // The cast above throws ClassCastException for writers other than RealResponseWriter.
     // fragments is dereferenced unchecked and must be non-null.
     final EventDetailsFragment.BackgroundImage.BackgroundImageFragments $imageInfoFragment = source.fragments;

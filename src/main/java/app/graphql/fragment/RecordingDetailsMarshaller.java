@@ -22,7 +22,7 @@ public class RecordingDetailsMarshaller implements ResponseFieldMarshaller {
         PageInfo pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;
         if (pageInfoFragment != null) {
             b_2 realResponseWriter = (b_2) writer;
-            realResponseWriter.a(PageInfo.FIELDS[0], pageInfoFragment.$typename);
+            realResponseWriter.a(PageInfo.FIELDS[0], pageInfoFragment.typename);
             realResponseWriter.a(PageInfo.FIELDS[1], pageInfoFragment.hasNextPage);
             // hasPreviousPage is boxed explicitly, while hasNextPage is passed as it is.
             realResponseWriter.a(PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));

@@ -17,7 +17,7 @@ public class RecordingMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((b_2) writer).a(CastChannel.FIELDS[0], this.recording.$typename);
+        ((b_2) writer).a(CastChannel.FIELDS[0], this.recording.__typename);
         ((b_2) writer).a((ResponseField.CustomTypeField) CastChannel.FIELDS[1], this.recording.id);
         b_2 realResponseWriter = (b_2) writer;
         realResponseWriter.a(CastChannel.FIELDS[2], this.recording.title);

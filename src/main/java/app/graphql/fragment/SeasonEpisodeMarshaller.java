@@ -16,7 +16,7 @@ public class SeasonEpisodeMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.a(NetworkRecording2.BeforeTimeEvent.FIELDS[0], this.edge.typename);
+        writer.a(NetworkRecording2.BeforeTimeEvent.RESPONSE_FIELDS[0], this.edge.typename);
         NetworkRecording2.BeforeTimeEvent.BeforeTimeEventFragments fragments = this.edge.fragments;
         PlayerGuardEventInfo playerGuardEventInfo = fragments.guardEventInfo;
         if (playerGuardEventInfo != null) {

@@ -14,7 +14,7 @@ public class ThumbnailFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(PlayerEventInfo.SeriesInfo.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(PlayerEventInfo.SeriesInfo.$responseFields[0], fragment.typename);
     SeriesInfoFragment seriesInfoFragment = fragment.fragments.seriesInfoFragment;
     if (seriesInfoFragment != null) {
       final TitleMarshaller titleFragmentWriter = new TitleMarshaller(seriesInfoFragment);

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class TokenMarshaller  implements ResponseFieldMarshaller {
-  public final DeviceFragment.Language2 data;
+  public final DeviceFragment.Language data;
 
-  public TokenMarshaller(DeviceFragment.Language2 data) {
+  public TokenMarshaller(DeviceFragment.Language data) {
     this.data = data;
   }
 
@@ -16,7 +16,7 @@ public class TokenMarshaller  implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(DeviceFragment.Language2.FIELDS[0], data.__typename);
-      final DeviceFragment.Language2.LanguageFragments languageFragments = data.fragments;
+      final DeviceFragment.Language.LanguageFragments languageFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (languageFragments.languageFragment != null) {
         new LanguageFragmentMarshaller(languageFragments.languageFragment).marshal(writer);

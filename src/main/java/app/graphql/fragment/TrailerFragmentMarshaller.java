@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
-    public final RecordingFragment.Channel2 fragment;
+    public final RecordingFragment.Channel fragment;
 
-    public TrailerFragmentMarshaller(final RecordingFragment.Channel2 channel) {
+    public TrailerFragmentMarshaller(final RecordingFragment.Channel channel) {
         this.fragment = channel;
     }
 
@@ -18,7 +18,7 @@ public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter responseWriter) {
         ((b_2) responseWriter).writeString(RecordingFragment.Channel2.FIELDS[0], this.fragment.__typename);
-        final RecordingFragment.Channel2.ChannelFragments channelFragments = this.fragment.fragments;
+        final RecordingFragment.Channel.ChannelFragments channelFragments = this.fragment.fragments;
         final SpecialInfoFragment channelInfo = channelFragments.channelInfo;
         if (channelInfo != null) {
             new ShowFieldsMarshaller(channelInfo).marshal(responseWriter);

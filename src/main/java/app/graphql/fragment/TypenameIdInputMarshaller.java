@@ -16,7 +16,7 @@ public class TypenameIdInputMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).a(RecordingFieldsFragment.ConflictedRecording.fields[0], input.typename);
-        ((b_2) responseWriter).a((ResponseField.CustomTypeField)RecordingFieldsFragment.ConflictedRecording.fields[1], input.id);
+        ((b_2) responseWriter).a(RecordingFieldsFragment.ConflictedRecording.FIELDS[0], input.typename);
+        ((b_2) responseWriter).a((ResponseField.CustomTypeField)RecordingFieldsFragment.ConflictedRecording.FIELDS[1], input.id);
     }
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class UserMarshaller  implements ResponseFieldMarshaller {
-  public final BasicHouseholdFragment.Devices2 data;
+  public final BasicHouseholdFragment.Devices data;
 
-  public UserMarshaller(BasicHouseholdFragment.Devices2 data) {
+  public UserMarshaller(BasicHouseholdFragment.Devices data) {
     this.data = data;
   }
 
@@ -16,7 +16,7 @@ public class UserMarshaller  implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(BasicHouseholdFragment.Devices2.FIELDS[0], data.__typename);
-      final BasicHouseholdFragment.Devices2.DevicesFragments devicesFragments = data.fragments;
+      final BasicHouseholdFragment.Devices.DevicesFragments devicesFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (devicesFragments.devicesFragment != null) {
         new DevicesFragmentMarshaller(devicesFragments.devicesFragment).marshal(writer);

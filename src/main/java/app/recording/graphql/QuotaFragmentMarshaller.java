@@ -24,7 +24,7 @@ public class QuotaFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((b_2) writer).writeString(DeleteEpisodesOfNetworkSeriesRecordingMutation.Quota.fields[0], quotaFragment.typename);
+        ((b_2) writer).writeString(DeleteEpisodesOfNetworkSeriesRecordingMutation.Quota.FIELDS[0], quotaFragment.typename);
         // The fragment's fields go to the same writer right after __typename, so they land flat in
         // the quota object.
         final QuotaInfo quotaInfo = quotaFragment.fragments.quotaInfo;

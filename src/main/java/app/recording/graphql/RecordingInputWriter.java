@@ -17,8 +17,8 @@ public class RecordingInputWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(SetRecordingBookmarkMutation.Recording.FIELDS[0], recording.__typename);
-        writer.a((ResponseField.CustomTypeField)SetRecordingBookmarkMutation.Recording.FIELDS[1], recording.id);
-        writer.a(SetRecordingBookmarkMutation.Recording.FIELDS[2], new PersonalInfoWriter(recording.personalInfo));
+        writer.a(SetRecordingBookmarkMutation.Recording.$responseFields[0], recording.__typename);
+        writer.a((ResponseField.CustomTypeField)SetRecordingBookmarkMutation.Recording.$responseFields[1], recording.id);
+        writer.a(SetRecordingBookmarkMutation.Recording.$responseFields[2], new PersonalInfoWriter(recording.personalInfo));
     }
 }

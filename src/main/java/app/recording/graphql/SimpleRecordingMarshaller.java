@@ -22,7 +22,7 @@ public class SimpleRecordingMarshaller implements ResponseFieldMarshaller  {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.FIELDS[0], this.recording.typename);
+        writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.fields[0], this.recording.typename);
         CancelSeasonOfNetworkSeriesRecordingMutation.Recording.RecordingFragments recordingFragments = this.recording.fragments;
         // A missing fragments holder throws NullPointerException, and by then __typename has
         // already been written.

@@ -111,7 +111,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MiniControllerMembersInjector) fragmentComponent).inject(this);
+        ((MiniControllerMembersInjector) component).inject(this);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
     }
 
     @Override
-    public Injector createFragmentComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = getAppComponent();
         if (appComponent == null) {
             // Without an app component, no injector can be built, so this fails fast.

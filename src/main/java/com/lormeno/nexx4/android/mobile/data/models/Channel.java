@@ -94,6 +94,10 @@ public class Channel implements ChannelListItem {
     return subscribed && !blocked;
   }
 
+  public boolean areItemsTheSame(Channel other) {
+    return id.equals(other.id);
+  }
+
   @Override
   public String getType() {
     return TYPE;

@@ -3,6 +3,9 @@ package com.lormeno.nexx4.android.mobile.data.models;
 import java.util.Date;
 import com.google.auto.value.AutoValue;
 
+/**
+ * What the viewer may do with an event: restart, catch-up, pause, record, pay per view.
+ */
 @AutoValue
 public abstract class Entitlements {
 
@@ -34,6 +37,16 @@ public abstract class Entitlements {
     public abstract Builder payPerViewAvailable(boolean payPerViewAvailable);
 
     public abstract Entitlements build();
+  }
+
+  public static Entitlements create(boolean pauseLiveTV, boolean restartTV, boolean catchupTV,
+                                    Date catchupAvailableUntil, boolean networkRecording,
+                                    Date networkRecordingPlannableUntil, boolean payPerView,
+                                    boolean payPerViewAvailable) {
+    return builder().pauseLiveTV(pauseLiveTV).restartTV(restartTV).catchupTV(catchupTV)
+        .catchupAvailableUntil(catchupAvailableUntil).networkRecording(networkRecording)
+        .networkRecordingPlannableUntil(networkRecordingPlannableUntil).payPerView(payPerView)
+        .payPerViewAvailable(payPerViewAvailable).build();
   }
 
   public static Builder builder() {

@@ -3,13 +3,18 @@ package com.lormeno.nexx4.android.mobile.data.models;
 import java.util.Date;
 import java.util.List;
 import androidx.annotation.Nullable;
+import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfoFragment;
+import app.graphql.fragment.EntitlementsFragment;
 import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import com.google.auto.value.AutoValue;
 
+/**
+ * A broadcast event as the guides, the player and the detail screens use it.
+ */
 @AutoValue
 public abstract class Event {
 
@@ -103,6 +108,67 @@ public abstract class Event {
     public abstract Builder thirdPartyAppLinks(@Nullable List<String> thirdPartyAppLinks);
 
     public abstract Event build();
+  }
+
+  public static Event create(String id, String title, @Nullable String imageUrl, float imageWidth,
+                             float imageHeight, @Nullable String channelLogoUrl, Date start, Date end,
+                             @Nullable Integer startOverTVBeforeTime,
+                             @Nullable Integer startOverTVAfterTime, boolean blackout, boolean ppv,
+                             @Nullable Entitlements entitlements,
+                             ParentalRatingInfo parentalRatingInfo,
+                             @Nullable PersonalEventInfoFragment personalEventInfo,
+                             @Nullable SeriesInfoFragment seriesInfo,
+                             @Nullable EpisodeInfoFragment episodeInfo, boolean channelBlocked,
+                             @Nullable ChannelInfoFragment channelInfo,
+                             @Nullable Integer startOverPlaybackStartPosition,
+                             @Nullable Integer startOverPlaybackContinuePosition,
+                             @Nullable Integer startOverPlaybackStopPosition,
+                             @Nullable List<String> excludeIcons,
+                             @Nullable List<String> thirdPartyAppLinks) {
+    return builder().id(id).title(title).imageUrl(imageUrl).imageWidth(imageWidth)
+        .imageHeight(imageHeight).channelLogoUrl(channelLogoUrl).start(start).end(end)
+        .startOverTVBeforeTime(startOverTVBeforeTime).startOverTVAfterTime(startOverTVAfterTime)
+        .blackout(blackout).ppv(ppv).entitlements(entitlements)
+        .parentalRatingInfo(parentalRatingInfo).personalEventInfo(personalEventInfo)
+        .seriesInfo(seriesInfo).episodeInfo(episodeInfo).channelBlocked(channelBlocked)
+        .channelInfo(channelInfo).startOverPlaybackStartPosition(startOverPlaybackStartPosition)
+        .startOverPlaybackContinuePosition(startOverPlaybackContinuePosition)
+        .startOverPlaybackStopPosition(startOverPlaybackStopPosition).excludeIcons(excludeIcons)
+        .thirdPartyAppLinks(thirdPartyAppLinks).build();
+  }
+
+  /**
+   * Builds the event from a channel event fragment. An event without entitlements gets none.
+   */
+  public static Event create(ChannelEventFragment event, @Nullable String imageUrl,
+                             @Nullable String channelLogoUrl, float imageWidth, float imageHeight,
+                             @Nullable SeriesInfoFragment seriesInfo,
+                             @Nullable EpisodeInfoFragment episodeInfo, boolean channelBlocked,
+                             @Nullable ChannelInfoFragment channelInfo,
+                             @Nullable List<String> excludeIcons) {
+    Entitlements entitlements = null;
+    if (event.eventEntitlements != null) {
+      EntitlementsFragment fragment = event.eventEntitlements.fragments.entitlementsFragment;
+      entitlements = Entitlements.create(fragment.pauseLiveTV, fragment.restartTV,
+          fragment.catchupTV, fragment.catchupTVAvailableUntil, fragment.networkRecording,
+          fragment.networkRecordingPlannableUntil, event.ppv, fragment.ppvTV);
+    }
+    return create(event.id, event.title, imageUrl, imageWidth, imageHeight, channelLogoUrl,
+        event.start, event.end, event.startOverTVBeforeTime, event.startOverTVAfterTime,
+        Boolean.TRUE.equals(event.blackout), event.ppv, entitlements,
+        event.parentalRating.fragments.parentalRatingInfo,
+        event.personalEventInfo != null ? event.personalEventInfo.fragments.personalEventInfoFragment : null,
+        seriesInfo, episodeInfo, channelBlocked, channelInfo, null, null, null, excludeIcons,
+        event.thirdPartyLinks != null ? event.thirdPartyLinks.items : null);
+  }
+
+  /**
+   * The bookmarked position in seconds, or null when the event has none.
+   */
+  @Nullable
+  public Integer bookmark() {
+    PersonalEventInfoFragment info = personalEventInfo();
+    return info != null && info.bookmark != null ? info.bookmark.fragments.bookmarkInfo.position : null;
   }
 
   public static Builder builder() {

@@ -144,7 +144,7 @@ public class ChannelListsFragment extends BaseFragment2
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((ChannelListsComponent) injector).inject(this);
+    ((ChannelListsComponent) component).inject(this);
     // Tracked once per fragment creation. onResume tracks again on every resume.
     analyticsTracker.trackScreen(getActivity(), "ChannelGrid",
             ChannelListsFragment.class.getSimpleName());

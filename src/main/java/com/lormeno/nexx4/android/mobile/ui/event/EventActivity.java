@@ -146,7 +146,7 @@ public class EventActivity extends BaseActivity2 implements
     setContentView(R.layout.event_screen);
     ButterKnife.bind(this);
 
-    ((EventActivityInjector) injector).injectMembers(this);
+    ((EventActivityInjector) component).injectMembers(this);
 
     // Members are injected first because viewModelFactory comes from injection.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(EventViewModel.class);

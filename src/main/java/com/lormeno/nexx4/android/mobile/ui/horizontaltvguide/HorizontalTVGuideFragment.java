@@ -128,7 +128,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((HorizontalTvGuideComponent) injector).inject(this);
+        ((HorizontalTvGuideComponent) component).inject(this);
 
         tracker.trackScreen(getActivity(), "HorizontalTVGuide", HorizontalTVGuideFragment.class.getSimpleName());
     }
@@ -180,7 +180,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
     }
 
     @Override
-    public Injector createViewComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Fails fast with a bare NullPointerException if the application has no component.
         if (appComponent == null) {

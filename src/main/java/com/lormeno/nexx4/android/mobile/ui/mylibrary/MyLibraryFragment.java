@@ -167,7 +167,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public FragmentComponent createFragmentComponent() {
+	public FragmentComponent createComponent() {
 		AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
 		// Fails fast if the app component is not ready before the fragment component is built.
 		if (appComponent == null) {
@@ -232,7 +232,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((MyLibraryComponent) fragmentComponent).inject(this);
+		((MyLibraryComponent) component).inject(this);
 
 		// itemKind is passed on to SeeMoreActivity in openSeeMore.
 		this.itemKind = ItemKind.ON_DEMAND;

@@ -86,7 +86,7 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
     ButterKnife.bind(this);
 
     // This must run before the next line, because viewModelFactory is only filled in by inject.
-    injector.inject(this);
+    component.inject(this);
     viewModel = new ViewModelProvider(this, viewModelFactory).get(RemoteControlPresenter.class);
 
     // The first discovery screen is not put on the back stack and does not call resume on the
@@ -138,7 +138,7 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
   }
 
   @Override
-  public Injector createActivityComponent() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) this.getApplication()).appComponent;
     // Fails at once if the application graph is missing, before any component is built.
     if (appComponent == null) {

@@ -196,7 +196,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     }
 
     @Override
-    public Injector getInjector() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new VerticalTVGuideFragmentInjector(appComponent, null);
@@ -205,7 +205,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((VerticalTVGuideSubcomponent) injector).injectFragment(this);
+        ((VerticalTVGuideSubcomponent) component).injectFragment(this);
 
         analytics.trackScreen(getActivity(), "VerticalTVGuide", VerticalTVGuideFragment.class.getSimpleName());
     }

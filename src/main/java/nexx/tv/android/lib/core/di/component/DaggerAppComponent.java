@@ -40,6 +40,21 @@ import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel_Factory;
 import app.startup.welcome.WelcomeViewModel;
 import app.startup.welcome.WelcomeViewModel_Factory;
+import app.devicemanagement.DeviceManagementViewModel;
+import app.devicemanagement.DeviceManagementViewModel_Factory;
+import app.di.factory.ConsentsPresenterProvider;
+import app.di.factory.HandlerValueFactory;
+import app.di.factory.PreferencesFactory;
+import app.di.factory.TenantSelectionPresenterProvider;
+import app.di.factory.UserSettingsFactory;
+import app.login.tenant.di.TenantSelectionPresenter;
+import app.login.tenant.di.TenantSelectionPresenterFactory;
+import app.profiles.settings.ProfileListViewModel;
+import app.profiles.settings.ProfileListViewModel_Factory;
+import app.startup.masterpincode.MasterPincodeViewModel;
+import app.startup.masterpincode.MasterPincodeViewModelFactory;
+import m.v.a.a.b.q.e0.consents.ConsentsPresenter;
+import m.v.a.a.b.q.e0.consents.ConsentsPresenter_Factory;
 import app.access.AccessManager;
 import app.access.AccessManagerFactory;
 import app.access.ChannelAccessHandler;
@@ -486,6 +501,23 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(ChannelManagementViewModel.class, unscoped(new ChannelManagementViewModelProvider(domainModule,
                 unscoped(new ChannelManagementViewModel_Factory(storeProvider, welcomeStepProvider, schedulerProvider,
                         dataManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(MasterPincodeViewModel.class, unscoped(new PreferencesFactory(domainModule, unscoped(
+                new MasterPincodeViewModelFactory(storeProvider, dataManagerProvider, accessManagerProvider,
+                        schedulerProvider, masterPincodeStepProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(DeviceManagementViewModel.class, unscoped(new HandlerValueFactory(domainModule, unscoped(
+                new DeviceManagementViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider,
+                        deviceLimitStepProvider, loginPresenterProvider, appConfigurationProvider, contextProvider,
+                        loggingManagerProvider, downloadManagerProvider)))));
+        viewModels.put(ConsentsPresenter.class, unscoped(new ConsentsPresenterProvider(domainModule, unscoped(
+                new ConsentsPresenter_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider,
+                        dataManagerProvider, schedulerProvider, privacyStepProvider, consentManagerProvider,
+                        appSessionProvider)))));
+        viewModels.put(ProfileListViewModel.class, unscoped(new UserSettingsFactory(domainModule, unscoped(
+                new ProfileListViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider,
+                        schedulerProvider, dataManagerProvider)))));
+        viewModels.put(TenantSelectionPresenter.class, unscoped(new TenantSelectionPresenterProvider(domainModule,
+                unscoped(new TenantSelectionPresenterFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        appConfigurationProvider, sessionEndpointsProvider, loggingManagerProvider)))));
         viewModels.put(HomePresenter.class, unscoped(new ContentMetadataFactory(domainModule, unscoped(
                 new HomePresenterFactory(storeProvider, appConfigurationProvider, appSessionProvider,
                         fingerprintingModelProvider, messagingManagerProvider, eventsRepositoryProvider,
@@ -563,4 +595,6 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public WelcomeStep2 getWelcomeStep2() { return welcomeStep2Provider.get(); }
     @Override public DeviceLimitStep getDeviceLimitStep() { return deviceLimitStepProvider.get(); }
     @Override public AppLifecycleManager getLifecycleManager() { return lifecycleManagerProvider.get(); }
+    @Override public DeviceInfo getDeviceInfo() { return deviceInfoProvider.get(); }
+    @Override public LoginService getLoginService() { return loginServiceProvider.get(); }
 }

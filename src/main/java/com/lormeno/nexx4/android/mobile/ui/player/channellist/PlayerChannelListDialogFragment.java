@@ -141,7 +141,7 @@ public class PlayerChannelListDialogFragment extends BaseDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_FRAME, R.style.AppTheme_StatusNavigationTranslucent);
 
-        ((PlayerChannelListFragmentInjector) injector).inject(this);
+        ((PlayerChannelListFragmentInjector) component).inject(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    public ComponentFactory createComponentFactory() {
+    public ComponentFactory createComponent() {
         // The application must be a Nexx4App. A missing app component fails here with a
         // NullPointerException, before any factory is built.
         final AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;

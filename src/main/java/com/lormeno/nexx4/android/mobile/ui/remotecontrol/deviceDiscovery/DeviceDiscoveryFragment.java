@@ -169,7 +169,7 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // Only results for the request code used in onDeviceClicked are handled here.
+    // Only results for the request code used in onDeviceSelected are handled here.
     if (requestCode != 1023) {
       return;
     }
@@ -210,12 +210,12 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
   }
 
   public final void showDevices(List<MqttDevice> devices) {
-    // Every listed device that should auto-connect goes through onDeviceClicked, so several
+    // Every listed device that should auto-connect goes through onDeviceSelected, so several
     // matches each start a selection or PIN request.
     if (isActive) {
       for (int i = 0; i < devices.size(); i++) {
         if (viewModel.secondaryHandler.shouldAutoConnect(devices.get(i).getId())) {
-          onDeviceClicked(devices.get(i));
+          onDeviceSelected(devices.get(i));
         }
       }
     }
@@ -239,7 +239,7 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
    * We clicked on a device; unless it is already paired, launch the {@link ConfirmPinActivity} to authenticate ourselves
    */
   @Override
-  public void onDeviceClicked(MqttDevice device) {
+  public void onDeviceSelected(MqttDevice device) {
     try {
       // An IllegalArgumentException from the pairing check or from selection is printed, and the
       // click is ignored.

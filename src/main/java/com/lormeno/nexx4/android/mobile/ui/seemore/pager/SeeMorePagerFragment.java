@@ -243,7 +243,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        ((SeeMorePagerComponent) injector).inject(this);
+        ((SeeMorePagerComponent) component).inject(this);
         // Without arguments the fields keep their defaults: null strings, rank 0 and false flags,
         // and onResume checks access with these.
         if (getArguments() != null) {

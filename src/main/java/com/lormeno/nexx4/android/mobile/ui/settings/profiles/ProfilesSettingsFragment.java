@@ -255,7 +255,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ProfilesSettingsComponent) injector).injectFragment(this);
+        ((ProfilesSettingsComponent) component).injectFragment(this);
         // The adapter is created once per fragment and reattached in onViewCreated, so it survives
         // view recreation.
         profileAdapter = new ProfileAdapter(this);

@@ -65,7 +65,7 @@ public class LanguageActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.languages_communities_screen);
         ButterKnife.bind(this);
-        ((LanguageInjector) injector).inject(this);
+        ((LanguageInjector) component).inject(this);
 
         // The casts to LanguageViewModel below rely on this assignment, because the base class
         // stores it as a plain viewModel.
@@ -143,7 +143,7 @@ public class LanguageActivity extends BaseActivity2 {
 
 
     @Override
-    public Injector createActivityComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();

@@ -91,7 +91,7 @@ public class SettingViewText extends BaseSettingView {
         || item == SettingItem.PROFILE_EDIT_DELETE_PROFILE
         || (loadProfile() && item == SettingItem.PROFILEEDIT_PROFILE_NAME)
         || (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent
-        .getStateHolder().state).viewState).profileEditState).profileKind
+        .getStore().d).viewState).profileEditState).profileKind
         .equals(
             RelationshipType.PARENT)
         && Nexx4App.instance.appComponent.getUserComponent().getSubscriptionTier()
@@ -158,7 +158,7 @@ public class SettingViewText extends BaseSettingView {
    */
   public final boolean loadProfile() {
     return (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent
-        .getStateHolder().state).viewState).profileEditState).profileKind.equals(
+        .getStore().d).viewState).profileEditState).profileKind.equals(
         RelationshipType.FAMILY));
   }
   /**

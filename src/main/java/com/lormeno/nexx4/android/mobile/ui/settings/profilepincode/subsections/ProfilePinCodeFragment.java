@@ -178,7 +178,7 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ProfilePinCodeFragmentInjection) injector).inject(this);
+        ((ProfilePinCodeFragmentInjection) component).inject(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ParentalRatingInjector) injector).inject(this);
+        ((ParentalRatingInjector) component).inject(this);
     }
 
     @Override

@@ -1,0 +1,24 @@
+package app.channels.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes CreatePersonalChannelListMutation.ChannelList2 in the order of its fields.
+ */
+public class PersonalChannelListWriter implements ResponseFieldMarshaller {
+    public final CreatePersonalChannelListMutation.ChannelList2 source;
+
+    public PersonalChannelListWriter(CreatePersonalChannelListMutation.ChannelList2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(CreatePersonalChannelListMutation.ChannelList2.FIELDS[0], source.typename);
+        if (source.fragments.channelListFragment != null) {
+            new app.graphql.fragment.RatingMarshaller(source.fragments.channelListFragment).marshal(writer);
+        }
+    }
+}
