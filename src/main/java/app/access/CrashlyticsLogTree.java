@@ -24,7 +24,7 @@ public class CrashlyticsLogTree extends Timber.Tree {
         boolean hasConsent = ((UserState) ((AppStateValue) (AppState) appComponent.getStore().d).userState).guestMode ?
                 appComponent.getConsentManager().hasFirebaseAnalyticsConsent() :
                 appComponent.getConsentManager().isFirebaseConsentAllowed(appComponent.getStore());
-        boolean sessionProfileProtectedByConsent = appComponent.getAppConfiguration().getConsentMode() == ConsentMode.CONSENT && !hasConsent;
+        boolean sessionProfileProtectedByConsent = appComponent.getAppConfiguration().getSessionProfile() == ConsentMode.CONSENT && !hasConsent;
 
         // VERBOSE, DEBUG and INFO never reach Crashlytics. Neither does anything while a
         // consent-only profile lacks consent.

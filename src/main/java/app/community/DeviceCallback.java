@@ -5,14 +5,14 @@ package app.community;
  * reads.
  */
 public class DeviceCallback implements m.e.a.h.n.d_2 {
-    public final AvailableParentalRatingsQuery.Data.DataMapper dataMapper;
+    public final AvailableParentalRatingsQuery.Data.Mapper dataMapper;
 
-    public DeviceCallback(AvailableParentalRatingsQuery.Data.DataMapper dataMapper) {
+    public DeviceCallback(AvailableParentalRatingsQuery.Data.Mapper dataMapper) {
         this.dataMapper = dataMapper;
     }
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.dataMapper.availableParentalRatingsMapper.a(reader);
+        return this.dataMapper.availableParentalRatingsFieldMapper.a(reader);
     }
 }

@@ -22,13 +22,13 @@ public class DeviceDataMarshaller implements ResponseFieldMarshaller {
         writer.a(UserQuery.Me.$responseFields[2], this.device.firstName);
         writer.a(UserQuery.Me.$responseFields[3], Boolean.valueOf(this.device.guestMode));
         ResponseField responseField = UserQuery.Me.$responseFields[4];
-        UserQuery.Household2 household = this.device.household;
+        UserQuery.Household household = this.device.household;
         // household and device are required. A null one throws NullPointerException after the
         // earlier fields are already written.
         if (household != null) {
             writer.a(responseField, new ProfileMarshaller(household));
             responseField = UserQuery.Me.$responseFields[5];
-            UserQuery.Device2 device = this.device.device;
+            UserQuery.Device device = this.device.device;
             if (device != null) {
                 writer.a(responseField, new ParentalRatingDetailMarshaller(device));
                 responseField = UserQuery.Me.$responseFields[6];

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * Writes a UserQuery.Entitlements2: __typename first, then the entitlements fragment when present.
  */
 public class DeviceMarshaller implements ResponseFieldMarshaller {
-    public final UserQuery.Entitlements2 device;
+    public final UserQuery.Entitlements device;
 
-    public DeviceMarshaller(UserQuery.Entitlements2 Entitlements) {
+    public DeviceMarshaller(UserQuery.Entitlements Entitlements) {
         this.device = Entitlements;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(UserQuery.Entitlements2.fields[0], this.device.typename);
-        UserQuery.Entitlements2.EntitlementsFragments fragments = device.fragments;
+        writer.a(UserQuery.Entitlements.$responseFields[0], this.device.__typename);
+        UserQuery.Entitlements.EntitlementsFragments fragments = device.fragments;
         // Null fragments raise NullPointerException after __typename is written. A null inner
         // fragment only skips the rest.
         if (fragments != null) {

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * at item.typename.
  */
 public class ItemMarshaller implements ResponseFieldMarshaller {
-    public final ChangeDeviceNameMutation.Device2 item;
+    public final ChangeDeviceNameMutation.Device item;
 
-    public ItemMarshaller(ChangeDeviceNameMutation.Device2 item) {
+    public ItemMarshaller(ChangeDeviceNameMutation.Device item) {
         this.item = item;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChangeDeviceNameMutation.Device2.FIELDS[0], item.typename);
-        ChangeDeviceNameMutation.Device2.Fragments fragments = item.fragments;
+        ((m.e.a.l.p.b_2) writer).a(ChangeDeviceNameMutation.Device.RESPONSE_FIELDS[0], item.typename);
+        ChangeDeviceNameMutation.Device.Fragments fragments = item.fragments;
         MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;
         if (myDeviceFragment != null) {
             GroupingInfoFragmentMarshaller marshaller = new GroupingInfoFragmentMarshaller(myDeviceFragment);

@@ -13,6 +13,6 @@ public class ItemReadCallback implements m.e.a.h.n.d_2 {
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return mapper.payloadMapper.a(reader);
+    return mapper.payloadFieldMapper.a(reader);
   }
 }

@@ -7,17 +7,17 @@ import app.graphql.fragment.GroupingInfoFragmentMarshaller;
 import app.graphql.fragment.MyDeviceFragment;
 
 public class ParentalRatingDetailMarshaller implements ResponseFieldMarshaller {
-    public final UserQuery.Device2 detail;
+    public final UserQuery.Device detail;
 
-    public ParentalRatingDetailMarshaller(UserQuery.Device2 detail) {
+    public ParentalRatingDetailMarshaller(UserQuery.Device detail) {
         this.detail = detail;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(UserQuery.Device2.RESPONSE_FIELDS[0], detail.typename);
+        writer.writeString(UserQuery.Device.$responseFields[0], detail.__typename);
         // A null quickGuideVideo is written as an explicit null object.
-        writer.writeObject(UserQuery.Device2.RESPONSE_FIELDS[1], detail.quickGuideVideo != null ? new DeviceFragmentMarshaller2(detail.quickGuideVideo) : null);
+        writer.writeObject(UserQuery.Device.$responseFields[1], detail.quickGuideVideo != null ? new DeviceFragmentMarshaller2(detail.quickGuideVideo) : null);
         final MyDeviceFragment $myDeviceFragment = detail.fragments.myDeviceFragment;
         // Fragment fields are written flat into the same writer. When the fragment is absent, none
         // are written.

@@ -11,19 +11,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class ProfileMarshaller implements ResponseFieldMarshaller {
 
-    public final UserQuery.Household2 profile;
+    public final UserQuery.Household profile;
 
-    public ProfileMarshaller(UserQuery.Household2 Household) {
+    public ProfileMarshaller(UserQuery.Household Household) {
         profile = Household;
     }
 
     @Override
     public void a(ResponseWriter writer) {
 
-        writer.a(UserQuery.Household2.fields[0], this.profile.typename);
+        writer.a(UserQuery.Household.$responseFields[0], this.profile.__typename);
         // Null fragments throw NullPointerException. A null householdFragment simply writes
         // nothing further.
-        UserQuery.Household2.HouseholdFragments fragments = profile.fragments;
+        UserQuery.Household.HouseholdFragments fragments = profile.fragments;
         if (fragments == null)
             throw null;
         Household3 householdFragment = fragments.householdFragment;

@@ -13,6 +13,6 @@ public class ResponseMapperAdapter implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.dataMapper.mapper.a(reader);
+        return this.dataMapper.changePayloadFieldMapper.a(reader);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import hr.a1.android.xploretv.R;
 
+import java.util.List;
 import java.util.Locale;
 
 import app.drm.DrmVendor;
@@ -104,6 +105,21 @@ public abstract class AbstractAppConfiguration implements AppConfiguration {
     @Override
     public boolean isTvMode() {
         return false;
+    }
+
+    @Override
+    public int getVerticalGuideStartHour() {
+        return getAppConfig().getVerticalTVGuide().getStartTime().getHour();
+    }
+
+    @Override
+    public int getVerticalGuideStartMinute() {
+        return getAppConfig().getVerticalTVGuide().getStartTime().getMinute();
+    }
+
+    @Override
+    public List<Integer> getVerticalGuideBlockDurations() {
+        return getAppConfig().getVerticalTVGuide().getTimeslots();
     }
 
 

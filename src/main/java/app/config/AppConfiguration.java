@@ -445,4 +445,10 @@ public interface AppConfiguration {
     int getLastIndex();
 
     int getAfterPauseTimeout();
+
+    int getVerticalGuideStartHour();
+
+    int getVerticalGuideStartMinute();
+
+    List<Integer> getVerticalGuideBlockDurations();
 }

@@ -17,7 +17,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[0], this.fragment.typename);
+        writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[0], this.fragment.__typename);
 
         writer.a(DownloadVodAssetMutation.PlaybackInfo.$responseFields[1],
                 new ProfileMarshaller(this.fragment.vodAsset));

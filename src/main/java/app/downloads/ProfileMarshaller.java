@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a VodAsset2: typename at FIELDS[0], then each fragment that is present.
  */
 public class ProfileMarshaller implements ResponseFieldMarshaller {
-    public final DownloadVodAssetMutation.VodAsset2 profile;
+    public final DownloadVodAssetMutation.VodAsset profile;
 
-    public ProfileMarshaller(DownloadVodAssetMutation.VodAsset2 profile) {
+    public ProfileMarshaller(DownloadVodAssetMutation.VodAsset profile) {
         this.profile = profile;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(DownloadVodAssetMutation.VodAsset2.FIELDS[0], this.profile.typename);
+        writer.a(DownloadVodAssetMutation.VodAsset.$responseFields[0], this.profile.__typename);
 
         // Both fragments write into the same writer as typename. Either, both or neither may
         // appear.

@@ -144,6 +144,9 @@ public class DrmManager
     /** The session token */
     public static String sessionToken;
 
+    /** The operator id sent with JSON licence challenges */
+    public static String operatorId;
+
     /** The internal DRM handle */
     public int sessionHandle;
 
@@ -617,7 +620,7 @@ public class DrmManager
                     // Save the context
                     DrmUtils.setContext(applicationContext);
 
-                    JniDrmManager.a(DrmUtils.useAndroidXDependencies());
+                    JniDrmManager.checkAndDecode(DrmUtils.useAndroidXDependencies());
 
                     // Same filter as in checkEnvironment: only errors judged unrecoverable stop
                     // initialization.

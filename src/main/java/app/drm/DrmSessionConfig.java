@@ -1,6 +1,6 @@
 package app.drm;
 
-import app.LicenseInfo;
+import core.player.drm.LicenseInfo;
 
 /**
  * DRM session configuration
@@ -27,7 +27,7 @@ public final class DrmSessionConfig implements LicenseInfo
      * 
      * */
     public DrmSessionConfig( DrmManager.DrmType     drmType,
-                             LicenseInfo.LicenseKeyType keyType,
+                             LicenseInfo.Type keyType,
                              boolean       wvPerpetualKey,
                              String        startDate,
                              String        endDate,

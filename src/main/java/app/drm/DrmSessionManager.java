@@ -16,7 +16,7 @@ import app.player.view.ProtectionData;
 
 import com.telvanex.exceptions.VOException;
 
-import app.LicenseInfo;
+import core.player.drm.LicenseInfo;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -114,15 +114,15 @@ public abstract class DrmSessionManager extends DrmManager
 	public abstract int getIndex();
 
 	@Override
-	public String getIndexName()
+	public String getLabel()
 	{
-		return DrmManager.securityLevelToString(getIndex());
+		return DrmManager.securityLevelName(getIndex());
 	}
 
 	@Override
-	public String getFlagsName()
+	public String getLanguage()
 	{
-		return DrmManager.securityLevelToString(getFlags());
+		return DrmManager.securityLevelName(getFlags());
 	}
 
 	@Override
@@ -295,7 +295,7 @@ public abstract class DrmSessionManager extends DrmManager
 					break;
 
 				case MediaDrm.EVENT_KEY_REQUIRED:
-					// AUTOMATIC requests keys on a new thread. NEVER marks the session inactive
+					// AUTOMATIC requests keys on a new thread. MANUAL marks the session inactive
 					// until setCustomData resumes it. Any other selection is treated like expiry
 					// and clears keySetId.
 					switch (session.levelSelection)
@@ -304,7 +304,7 @@ public abstract class DrmSessionManager extends DrmManager
 							new Thread(new TaskRunner(session)).start();
 							return;
 
-						case NEVER:
+						case MANUAL:
 							session.inactive = true;
 							session.notifyEvent(9);
 							return;
@@ -462,6 +462,8 @@ public abstract class DrmSessionManager extends DrmManager
 	public SessionState state = SessionState.UNKNOWN;
 	public StreamingOptions keyInfo = null;
 	public String contentPath = null;
+	public String[] cookies = null;
+	public boolean jsonChallenge = false;
 	public int securityLevel = 0;
 	public long requestTimeout = 0;
 	public long renewalPeriod = 60;
@@ -528,7 +530,7 @@ public abstract class DrmSessionManager extends DrmManager
 
 		initMediaDrm();
 
-		LicenseSession session = createLicenseSession(context, data, eventListener);
+		LicenseSession session = createSession(context, data, eventListener);
 		switch (state)
 		{
 			case INFO:
@@ -653,9 +655,9 @@ public abstract class DrmSessionManager extends DrmManager
 		return level;
 	}
 
-	public abstract DrmSessionManager createSession(Player player);
+	public abstract DrmSessionManager getAgent(Player player);
 
-	public abstract LicenseSession createLicenseSession(Context context, ProtectionData sessionData, LicenseSession.EventListener eventListener);
+	public abstract LicenseSession createSession(Context context, ProtectionData sessionData, LicenseSession.EventListener eventListener);
 
 	public void clearKeys()
 	{
@@ -738,15 +740,15 @@ public abstract class DrmSessionManager extends DrmManager
 		catch (IOException e)
 		{
 			e.printStackTrace();
-			AppContextHolder.throwVOException(ErrorCode.ERROR_FILE_ACCESS);
+			DrmUtils.throwVOException(ErrorCode.ERROR_FILE_ACCESS);
 		}
 		catch (IllegalArgumentException e)
 		{
 			e.printStackTrace();
-			AppContextHolder.throwVOException(ErrorCode.ERROR_BAD_ARGUMENTS);
+			DrmUtils.throwVOException(ErrorCode.ERROR_BAD_ARGUMENTS);
 		}
 
-		DrmSessionManager drm = createSession(player);
+		DrmSessionManager drm = getAgent(player);
 		drm.setCustomData(customData);
 		drm.setCustomHeader(customHeader);
 		drm.setKeyIds(keyIds);
@@ -780,16 +782,16 @@ public abstract class DrmSessionManager extends DrmManager
 		if (SessionState.INFO == state)
 		{
 			LicenseSession session = player.getSession().currentSession;
-			keyInfo = null == session || !session.infoAvailable ? null : session.analytics;
+			keyInfo = null == session || !session.renewed ? null : session.analytics;
 		}
 		player.stop();
 
 		// Content not being recognized takes precedence. In INFO mode with no key info, an error
 		// raises nothing.
 		if (contentNotRecognized)
-			AppContextHolder.throwVOException(ErrorCode.ERROR_DRM_CONTENT_NOT_RECOGNIZED);
+			DrmUtils.throwVOException(ErrorCode.ERROR_DRM_CONTENT_NOT_RECOGNIZED);
 		if ((SessionState.INFO != state || null != keyInfo) && errorOccurred)
-			AppContextHolder.throwVOException(ErrorCode.ERROR_GENERAL_FAILURE);
+			DrmUtils.throwVOException(ErrorCode.ERROR_GENERAL_FAILURE);
 	}
 
 	public synchronized LicenseInfo[] queryKeyInfo() throws VOException
@@ -1000,7 +1002,7 @@ public abstract class DrmSessionManager extends DrmManager
 		}
 	}
 
-	public synchronized void waitForReady()
+	public synchronized void releaseAsync()
 	{
 		// Runs release on its own thread, so this call does not wait for sessions to close.
 		if (!released)

@@ -12,7 +12,7 @@ import android.util.Base64;
 
 import com.telvanex.exceptions.VOException;
 
-import tv.player.drm.LicenseInfo;
+import core.player.drm.LicenseInfo;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -487,12 +487,12 @@ public abstract class LicenseSession {
 
     /**
      * No events are sent after release. The listener must be a
-     * DrmSessionManager.SessionEventHandler, or this cast throws ClassCastException.
+     * DrmSessionManager.DrmEventHandler, or this cast throws ClassCastException.
      */
     public void notifyEvent(int code) {
         if (!this.released) {
             if (this.listener != null) {
-                ((DrmSessionManager.SessionEventHandler) this.listener).handleRequestResult(code, this);
+                ((DrmSessionManager.DrmEventHandler) this.listener).handleRequestResult(code, this);
             }
 
         }
@@ -848,7 +848,7 @@ public abstract class LicenseSession {
                     try {
                         JSONObject bodyParams = new JSONObject();
                         bodyParams.put("opid", DrmManager.operatorId);
-                        bodyParams.put("token", LicenseSession.this.keyStore.token);
+                        bodyParams.put("token", DrmManager.sessionToken);
                         // Base64.DEFAULT inserts line breaks every 76 characters. Any failure
                         // while building or sending leaves response null, which throws below.
                         byte[] base64encodedData = Base64.encode(request.getData(), Base64.DEFAULT);

@@ -18,14 +18,14 @@ public class BlockedPageInfoMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChannelsBlockedQuery.PageInfo.FIELDS[0], source.typename);
         if (source.fragments.pageInfoFragment != null) {
-            new PageInfoMarshaller(source.fragments.pageInfoFragment).marshal(writer);
+            new PageInfoFragmentMarshaller(source.fragments.pageInfoFragment).marshal(writer);
         }
     }
 
-    static class PageInfoMarshaller implements ResponseFieldMarshaller {
+    static class PageInfoFragmentMarshaller implements ResponseFieldMarshaller {
         final app.graphql.fragment.PageInfo source;
 
-        PageInfoMarshaller(app.graphql.fragment.PageInfo source) {
+        PageInfoFragmentMarshaller(app.graphql.fragment.PageInfo source) {
             this.source = source;
         }
 

@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.BasicPersonalChannelInfoFragment;
 import app.graphql.fragment.ImageInfo;
 import app.graphql.type.ChannelPreferencesInput;
-import app.graphql.type.ChannelPreferencesInputMarshaller;
 import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
 import app.graphql.type.ModeInputMarshaller;
@@ -1087,7 +1086,7 @@ public final class ChannelsBlockedQuery implements Query {
             return new m.e.a.h.c() {
                 @Override public void a(m.e.a.h.d_2 writer) throws IOException {
                     writer.a("pagination", pagination.a());
-                    writer.a("filter", new ChannelPreferencesInputMarshaller(filter));
+                    writer.a("filter", filter.a());
                     // Uses the same condition as the constructor's valueMap, so the map and the
                     // written variables carry the same keys. When the condition holds but
                     // sorting.a is null, an explicit null is written rather than the key being

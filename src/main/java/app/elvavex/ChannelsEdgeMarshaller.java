@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * entitlements is written as null, with no nested marshaller.
  */
 public class ChannelsEdgeMarshaller implements ResponseFieldMarshaller {
-	public final ChannelsQuery.Node2 channelEdge;
+	public final ChannelsQuery.Node channelEdge;
 
-	public ChannelsEdgeMarshaller(ChannelsQuery.Node2 channelEdge) {
+	public ChannelsEdgeMarshaller(ChannelsQuery.Node channelEdge) {
 		this.channelEdge = channelEdge;
 	}
 
@@ -18,10 +18,10 @@ public class ChannelsEdgeMarshaller implements ResponseFieldMarshaller {
 	public void a(ResponseWriter writer){
 		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
 
-		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[0], channelEdge.typename);
-		responseWriter.a((ResponseField.CustomTypeField) ChannelsQuery.Node2.RESPONSE_FIELDS[1], channelEdge.id);
-		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[2], channelEdge.title);
-		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[3], channelEdge.logo != null ? new LogoMarshaller(channelEdge.logo) : null);
-		responseWriter.a(ChannelsQuery.Node2.RESPONSE_FIELDS[4], channelEdge.entitlements != null ? new EntitlementsMarshaller(channelEdge.entitlements) : null);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[0], channelEdge.typename);
+		responseWriter.a((ResponseField.CustomTypeField) ChannelsQuery.Node.$responseFields[1], channelEdge.id);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[2], channelEdge.title);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[3], channelEdge.logo != null ? new LogoMarshaller(channelEdge.logo) : null);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[4], channelEdge.entitlements != null ? new EntitlementsMarshaller(channelEdge.entitlements) : null);
 	}
 }

@@ -42,8 +42,25 @@ public class ChannelsMarshaller implements ResponseFieldMarshaller {
         public void marshal(ResponseWriter writer) {
             writer.writeString(ChannelListChannelIdsQuery.PageInfo.FIELDS[0], source.typename);
             if (source.fragments.pageInfoFragment != null) {
-                new PageInfoMarshaller(source.fragments.pageInfoFragment).marshal(writer);
+                new PageInfoFragmentMarshaller(source.fragments.pageInfoFragment).marshal(writer);
             }
+        }
+    }
+
+    static class PageInfoFragmentMarshaller implements ResponseFieldMarshaller {
+        final app.graphql.fragment.PageInfo source;
+
+        PageInfoFragmentMarshaller(app.graphql.fragment.PageInfo source) {
+            this.source = source;
+        }
+
+        @Override
+        public void marshal(ResponseWriter writer) {
+            writer.writeString(app.graphql.fragment.PageInfo.FIELDS[0], source.typename);
+            writer.writeBoolean(app.graphql.fragment.PageInfo.FIELDS[1], source.hasNextPage);
+            writer.writeBoolean(app.graphql.fragment.PageInfo.FIELDS[2], source.hasPreviousPage);
+            writer.writeString(app.graphql.fragment.PageInfo.FIELDS[3], source.startCursor);
+            writer.writeString(app.graphql.fragment.PageInfo.FIELDS[4], source.endCursor);
         }
     }
 

@@ -20,7 +20,7 @@ public class DetailWriter implements ResponseFieldMarshaller {
         writer.a(ChannelsQuery.Edge.$responseFields[2], this.detail.cursor);
         final ResponseField channelsMarshaller = ChannelsQuery.Edge.$responseFields[3];
 
-        final ChannelsQuery.Node2 node = detail.node;
+        final ChannelsQuery.Node node = detail.node;
 
         // A null node throws NullPointerException after typename, id and cursor are already
         // written to the writer.

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ResponseWriter;
 
 public class FlagWriter implements ResponseFieldMarshaller {
 
-    public final ChannelsQuery.Entitlements2 flag;
+    public final ChannelsQuery.Entitlements flag;
 
 
-    public FlagWriter(ChannelsQuery.Entitlements2 flag) {
+    public FlagWriter(ChannelsQuery.Entitlements flag) {
         this.flag = flag;
     }
 
@@ -18,7 +18,7 @@ public class FlagWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChannelsQuery.Entitlements2.RESPONSE_FIELDS[0], flag.typename);
-        writer.a(ChannelsQuery.Entitlements2.RESPONSE_FIELDS[1], flag.householdConfirmedReplayPermissions);
+        writer.a(ChannelsQuery.Entitlements.$responseFields[0], flag.typename);
+        writer.a(ChannelsQuery.Entitlements.$responseFields[1], flag.householdConfirmedReplayPermissions);
     }
 }

@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.ResponseWriter;
 
 public class ItemWriter implements ResponseFieldMarshaller {
 
-    public final ElvaVexQuery.Node2 item;
+    public final ElvaVexQuery.Node item;
 
-    public ItemWriter(ElvaVexQuery.Node2 item) {
+    public ItemWriter(ElvaVexQuery.Node item) {
         this.item = item;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ElvaVexQuery.Node2.FIELDS[0], this.item.typename);
+        writer.a(ElvaVexQuery.Node.FIELDS[0], this.item.typename);
         // FIELDS[1] must stay a CustomTypeField or this cast throws ClassCastException.
-        writer.a((ResponseField.CustomTypeField) ElvaVexQuery.Node2.FIELDS[1], this.item.id);
-        final ResponseField field = ElvaVexQuery.Node2.FIELDS[2];
+        writer.a((ResponseField.CustomTypeField) ElvaVexQuery.Node.FIELDS[1], this.item.id);
+        final ResponseField field = ElvaVexQuery.Node.FIELDS[2];
 
         final ElvaVexQuery.PersonalInfo toggle = this.item.personalInfo;
 

@@ -4,9 +4,9 @@ import m.e.a.h.n;
 
 public class NodeAdapter implements n.d_2 {
 
-    public final ChannelsQuery.Data.DataMapper delegate;
+    public final ChannelsQuery.Data.Mapper delegate;
 
-    public NodeAdapter(ChannelsQuery.Data.DataMapper node) {
+    public NodeAdapter(ChannelsQuery.Data.Mapper node) {
         this.delegate = node;
     }
 
@@ -15,6 +15,6 @@ public class NodeAdapter implements n.d_2 {
      */
     @Override
     public Object a(n reader) {
-        return delegate.channelsMapper.a(reader);
+        return delegate.channelsFieldMapper.a(reader);
     }
 }

@@ -5,9 +5,9 @@ package app.elvavex;
  */
 public class OtherEdgeNodeMapper implements m.e.a.h.n.d_2 {
 
-  public final ChannelsQuery.Channels.ChannelsMapper.ChannelsEdgeCallback edgeCallback;
+  public final ChannelsQuery.Channels.Mapper.ChannelsEdgeCallback edgeCallback;
 
-  public OtherEdgeNodeMapper(ChannelsQuery.Channels.ChannelsMapper.ChannelsEdgeCallback edgeCallback) {
+  public OtherEdgeNodeMapper(ChannelsQuery.Channels.Mapper.ChannelsEdgeCallback edgeCallback) {
     this.edgeCallback = edgeCallback;
   }
 

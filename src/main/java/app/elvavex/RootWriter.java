@@ -17,7 +17,7 @@ public class RootWriter implements ResponseFieldMarshaller {
         writer.a(ElvaVexQuery.Edge.FIELDS[0], this.root.typename);
         final ResponseField field = ElvaVexQuery.Edge.FIELDS[1];
 
-        final ElvaVexQuery.Node2 node = this.root.node;
+        final ElvaVexQuery.Node node = this.root.node;
 
         // A null node throws NullPointerException after the typename is already written, so this
         // field is never written as null.

@@ -816,4 +816,8 @@ public interface DataManager {
     void setOnboardingLanguageId(String languageId);
 
     o_2<j<ArchiveNetworkRecordingMutation.Data>> archiveNetworkRecording(String profileId, String recordingId);
+
+    boolean isGuestModeTcAccepted();
+
+    boolean isAccessibilityScreenShown();
 }

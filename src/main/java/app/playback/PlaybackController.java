@@ -236,7 +236,7 @@ public class PlaybackController implements DataManager {
     public final RegionDetector regionDetector;
 
     /**
-     * Carries the current channel list whenever setCurrentChannel gets a non-null value or
+     * Carries the current channel list whenever setChannelList gets a non-null value or
      * refreshCurrentChannel rebuilds it. A PublishSubject keeps no value, so a subscriber only
      * sees lists published after it subscribes.
      */
@@ -257,7 +257,7 @@ public class PlaybackController implements DataManager {
     /**
      * Sent with every gated playback request. The request lambdas read this field when the request
      * executes, not when the method is called, so a value set while a request waits is the one
-     * sent. It stays null until setStreamingSessionId is called.
+     * sent. It stays null until setSessionId is called.
      */
     public String streamingSessionId = null;
     public ChannelList currentChannel = null;
@@ -331,7 +331,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setStreamingSessionId(String streamingSessionId) {
+    public void setSessionId(String streamingSessionId) {
         this.streamingSessionId = streamingSessionId;
     }
 
@@ -362,19 +362,19 @@ public class PlaybackController implements DataManager {
     /**
      * Resolves the current channel list. A list that is already set is returned without a network
      * call. Otherwise the initial list for the given ID is fetched and stored through
-     * setCurrentChannel, which also publishes it. Two callers subscribing while no list is set
+     * setChannelList, which also publishes it. Two callers subscribing while no list is set
      * each fetch it.
      */
-    public final Observable<ChannelList> loadCurrentChannel(String customOrderId) {
+    public final o_2<ChannelList> loadCurrentChannel(String customOrderId) {
         ChannelList channel = this.currentChannel;
         if (channel != null) {
-            return Observable.just(channel);
+            return o_2.of(Observable.just(channel));
         }
 
         return remoteService.deleteProfile(customOrderId)
                 .b((Function<InitialChannelListQuery.Data, ChannelList>) data ->
                         ChannelList.from(data.profile.initialChannelList.channelListFragment))
-                .b((Consumer<ChannelList>) this::setCurrentChannel);
+                .b((Consumer<ChannelList>) this::setChannelList);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public String getStreamingSessionId() {
+    public String getSessionId() {
         return streamingSessionId;
     }
 
@@ -492,7 +492,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void clearPlaybackCache() {
+    public void clearCache() {
         remoteService.clearCache();
     }
 
@@ -502,7 +502,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public boolean isFreshInstall() {
+    public boolean isFirstLaunch() {
         return storage.isFreshInstall();
     }
 
@@ -530,7 +530,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void publishState(boolean state) {
+    public void setOnline(boolean state) {
         stateSubject.onNext(state);
     }
 
@@ -709,9 +709,9 @@ public class PlaybackController implements DataManager {
         // Clear the current channel list when it is the one being deleted
         ChannelList channel = this.currentChannel;
         // The local selection is cleared before the deletion request is even subscribed. If the
-        // request fails, it stays cleared. setCurrentChannel(null) publishes nothing.
+        // request fails, it stays cleared. setChannelList(null) publishes nothing.
         if (channel != null && channel.id().equals(listId)) {
-            setCurrentChannel(null);
+            setChannelList(null);
         }
         return remoteService.deleteChannelList(listId);
     }
@@ -1069,7 +1069,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public boolean isGuestModeAutoLogin() {
+    public boolean isAutoLogin() {
         return storage.isGuestModeAutoLogin();
     }
 
@@ -1236,7 +1236,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setGuestModeAutoLogin(boolean isAutoLogin) {
+    public void setAutoLogin(boolean isAutoLogin) {
         storage.setGuestModeAutoLogin(isAutoLogin);
     }
 
@@ -1333,8 +1333,8 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setCurrentChannelSilently(ChannelList channel) {
-        // Unlike setCurrentChannel, nothing is published to channelSubject.
+    public void saveChannelList(ChannelList channel) {
+        // Unlike setChannelList, nothing is published to channelSubject.
         this.currentChannel = channel;
     }
 
@@ -1396,7 +1396,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsToggle(String profileId, boolean enabled) {
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> toggleProfilePermission(String profileId, boolean enabled) {
         return remoteService.updateProfileFlags(profileId, enabled);
     }
 
@@ -1445,7 +1445,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setFreshInstall(boolean freshInstall) {
+    public void setFirstLaunch(boolean freshInstall) {
         storage.setFreshInstall(freshInstall);
     }
 
@@ -1463,7 +1463,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileFlag(String profileId, Boolean privacyMessageSeen) {
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileFlag(String profileId, Boolean privacyMessageSeen) {
         // A null flag throws when it is unboxed.
         return remoteService.setProfileFlag(profileId, privacyMessageSeen.booleanValue());
     }
@@ -1577,7 +1577,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setCurrentChannel(ChannelList channel) {
+    public void setChannelList(ChannelList channel) {
         this.currentChannel = channel;
         if (channel != null) {
             channelSubject.onNext(channel);

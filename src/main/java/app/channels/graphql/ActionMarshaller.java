@@ -22,7 +22,7 @@ public class ActionMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField typenameField = CastLiveChannelEventsQuery.EventItem.FIELDS[0];
-        String typename = eventItem.type;
+        String typename = eventItem.typename;
         ((b_2) writer).writeString(typenameField, typename);
 
         CastLiveChannelEventsQuery.EventItem.EventItemFragments fragments= eventItem.fragments;

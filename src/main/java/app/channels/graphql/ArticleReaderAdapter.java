@@ -14,6 +14,6 @@ public class ArticleReaderAdapter implements n.d_2 {
 
     @Override
     public Object read(n responseReader) {
-        return this.reader.fieldMapper.map(responseReader);
+        return this.reader.recordingMapperBuilder.map(responseReader);
     }
 }

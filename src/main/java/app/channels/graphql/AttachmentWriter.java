@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a played vod asset and its playback fragment.
  */
 public class AttachmentWriter implements ResponseFieldMarshaller {
-  public final PlayVodAssetMutation.VodAsset2 source;
+  public final PlayVodAssetMutation.VodAsset source;
 
-  public AttachmentWriter(PlayVodAssetMutation.VodAsset2 vodAsset) {
+  public AttachmentWriter(PlayVodAssetMutation.VodAsset vodAsset) {
     source = vodAsset;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(PlayVodAssetMutation.VodAsset2.FIELDS[0], source.typename);
+    writer.a(PlayVodAssetMutation.VodAsset.FIELDS[0], source.typename);
     // All of the vod asset's playback fields come from this fragment. When it is null, the object
     // holds only its typename.
     VodAssetPlaybackFragment vodAssetPlaybackFragment = source.fragments.vodAssetPlaybackFragment;

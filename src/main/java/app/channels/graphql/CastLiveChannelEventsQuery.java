@@ -444,7 +444,7 @@ public final class CastLiveChannelEventsQuery implements Query {
             List items = realReader.a(CastLiveChannelEventsQuery.Events.FIELDS[1], new m.e.a.h.n.c() {
                @Override
                public Object a(m.e.a.h.n.b_2 listItemReader) {
-                  EventItemReaderAdapter adapter = new EventItemReaderAdapter(this);
+                  EventItemReaderAdapter adapter = new EventItemReaderAdapter(Mapper.this);
                   return (CastLiveChannelEventsQuery.EventItem) ((m.e.a.l.p.a.a_2) listItemReader).a(adapter);
                }
             });

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * written inline into this same writer.
  */
 public class CatalogFragmentMarshaller implements ResponseFieldMarshaller {
-    public final ReadMessageMutation.Message2 message;
+    public final ReadMessageMutation.Message message;
 
-    public CatalogFragmentMarshaller(ReadMessageMutation.Message2 message) {
+    public CatalogFragmentMarshaller(ReadMessageMutation.Message message) {
         this.message = message;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.Message2.FIELDS[0], message.typename);
-        final ReadMessageMutation.Message2.MessageFragments fragments = message.fragments;
+        ((m.e.a.l.p.b_2) writer).a(ReadMessageMutation.Message.FIELDS[0], message.typename);
+        final ReadMessageMutation.Message.MessageFragments fragments = message.fragments;
         SimpleMessageFragment simpleMessageFragment = fragments.simpleMessageFragment;
         if (simpleMessageFragment != null) {
             new PlaybackInfoMarshaller(simpleMessageFragment).a(writer);

@@ -12,6 +12,6 @@ public class CatalogMapper implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return mapper.catalogFieldMapper.a(reader);
+        return mapper.messagesFieldMapper.a(reader);
     }
 }

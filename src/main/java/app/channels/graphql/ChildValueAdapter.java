@@ -4,9 +4,9 @@ import m.e.a.h.n;
 
 /* Reads a list item object with the enclosing mapper's mapper */
 public class ChildValueAdapter implements n.d_2 {
-  public final MessagesQuery.Messages.DataMapper.ReaderAdapter delegate;
+  public final MessagesQuery.Messages.MessagesMapper.ReaderAdapter delegate;
 
-  public ChildValueAdapter(MessagesQuery.Messages.DataMapper.ReaderAdapter readerAdapter) {
+  public ChildValueAdapter(MessagesQuery.Messages.MessagesMapper.ReaderAdapter readerAdapter) {
     delegate = readerAdapter;
   }
 

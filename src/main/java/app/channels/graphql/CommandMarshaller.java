@@ -19,7 +19,7 @@ public class CommandMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).writeString(SeriesDetailsInfoQuery.ActiveEpisode.FIELDS[0],data.type);
+        ((b_2) writer).writeString(SeriesDetailsInfoQuery.ActiveEpisode.FIELDS[0],data.__typename);
 
         SeriesDetailsInfoQuery.ActiveEpisode.ActiveEpisodeFragments fragments = data.fragments;
         // fragments must be non-null. A null activeEpisodeFragment writes nothing further.

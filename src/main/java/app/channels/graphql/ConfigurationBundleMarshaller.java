@@ -16,7 +16,7 @@ public class ConfigurationBundleMarshaller implements ResponseFieldMarshaller {
         //typename
         ((b_2) responseWriter).a(SetChannelListChannelsMutation.SetChannelListResult.FIELDS[0], bundle.__typename);
         //Channel List object
-        SetChannelListChannelsMutation.ChannelList channelList = bundle.channelList;
+        SetChannelListChannelsMutation.ChannelList2 channelList = bundle.channelList;
         // channelList is required. On null this throws after __typename has already gone to the
         // writer, so the object is left partly written.
         if (channelList == null) {

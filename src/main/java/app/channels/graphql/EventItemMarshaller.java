@@ -17,8 +17,8 @@ public class EventItemMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(CastLiveChannelEventsQuery.EventItem.FIELDS[0], source.typename);
-        if (source.fragments.castChannel != null) {
-            new app.graphql.fragment.RecordingMarshaller2(source.fragments.castChannel).marshal(writer);
+        if (source.fragments.castEventInfo != null) {
+            new app.graphql.fragment.ChannelDetailsMarshaller(source.fragments.castEventInfo).marshal(writer);
         }
     }
 }

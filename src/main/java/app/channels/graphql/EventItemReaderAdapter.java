@@ -3,17 +3,17 @@ package app.channels.graphql;
 import m.e.a.h.n;
 
 /**
- * Reads the nested object with the eventsFieldMapper mapper held by CastLiveChannelEventsQuery.Channel.Mapper.
+ * Reads the nested object with the eventItemFieldMapper mapper held by CastLiveChannelEventsQuery.Events.Mapper.
  */
 public class EventItemReaderAdapter implements n.d_2 {
-    public final CastLiveChannelEventsQuery.Channel.Mapper mapper;
+    public final CastLiveChannelEventsQuery.Events.Mapper mapper;
 
-    public EventItemReaderAdapter(CastLiveChannelEventsQuery.Channel.Mapper mapper) {
+    public EventItemReaderAdapter(CastLiveChannelEventsQuery.Events.Mapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(n reader) {
-        return mapper.eventsFieldMapper.map(reader);
+        return mapper.eventItemFieldMapper.map(reader);
     }
 }

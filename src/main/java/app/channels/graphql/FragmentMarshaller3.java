@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a MessagesQuery Node2 back out: the type name first, then the fragment fields.
  */
 public class FragmentMarshaller3 implements ResponseFieldMarshaller {
-    public final MessagesQuery.Node2 fragment;
+    public final MessagesQuery.Node fragment;
 
-    public FragmentMarshaller3(MessagesQuery.Node2 fragment) {
+    public FragmentMarshaller3(MessagesQuery.Node fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(MessagesQuery.Node2.FIELDS[0], fragment.typename);
+        writer.writeString(MessagesQuery.Node.FIELDS[0], fragment.typename);
         final NotificationMessageFragment notificationMessageFragment = fragment.fragments.notificationMessageFragment;
         // When the fragment did not match the type, only the __typename entry is written.
         if (notificationMessageFragment != null) {

@@ -11,16 +11,16 @@ import m.e.a.l.p.b_2;
  * fragment's fields go straight into the same writer, not under a nested field.
  */
 public class FragmentWriter implements ResponseFieldMarshaller {
-    public final InboxMessagesQuery.Node2 fragment;
+    public final InboxMessagesQuery.Node fragment;
 
-    public FragmentWriter(InboxMessagesQuery.Node2 fragment) {
+    public FragmentWriter(InboxMessagesQuery.Node fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2)writer).a(InboxMessagesQuery.Node2.FIELDS[0], this.fragment.__typename());
-        InboxMessagesQuery.Node2.Fragments fragments = this.fragment.fragments();
+        ((b_2)writer).a(InboxMessagesQuery.Node.FIELDS[0], this.fragment.__typename());
+        InboxMessagesQuery.Node.Fragments fragments = this.fragment.fragments();
         SimpleMessageFragment $fragment = fragments.simpleMessageFragment();
         if($fragment != null) {
             PlaybackInfoMarshaller fragmentSerializer = new PlaybackInfoMarshaller($fragment);

@@ -13,6 +13,6 @@ public class ItemReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return mapper.messageBuilder.a(reader);
+        return mapper.messageFieldMapper.a(reader);
     }
 }

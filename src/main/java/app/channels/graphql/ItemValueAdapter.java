@@ -13,6 +13,6 @@ public  class ItemValueAdapter  implements n.d_2 {
   @Override
   public Object a(n reader) {
     // Reads searchMapper from the data mapper on every call and returns its result.
-    return delegate.searchMapper.a(reader);
+    return delegate.searchFieldMapper.a(reader);
   }
 }

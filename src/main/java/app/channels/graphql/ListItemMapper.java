@@ -12,6 +12,6 @@ public class ListItemMapper implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return mapper.channelFieldMapper.a(reader);
+        return mapper.channelFactory.a(reader);
     }
 }

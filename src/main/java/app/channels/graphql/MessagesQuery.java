@@ -270,7 +270,7 @@ public final class MessagesQuery implements Query {
                     // Uses the same field entry that DataMapper reads from, so writing and reading
                     // stay aligned.
                     ResponseField messagesField = FIELDS[0];
-                    MessagesMarshaller messagesMarshaller = new MessagesMarshaller(messages);
+                    SetWriter messagesMarshaller = new SetWriter(messages);
                     ((m.e.a.l.p.b_2) writer).a(messagesField, messagesMarshaller);
                 }
             };

@@ -366,7 +366,7 @@ public final class MoveChannelListMutation implements m.e.a.h.f_2 {
         final List<MoveChannelListMutation.Item> items = responseReader.a(FIELDS[2], new m.e.a.h.n.c() {
           @Override
           public Object a(m.e.a.h.n.b_2 listItemReader) {
-            MoveChannelListItemReader itemReader = new MoveChannelListItemReader(this);
+            MoveChannelListItemReader itemReader = new MoveChannelListItemReader(MoveChannelListMapper.this);
             return (MoveChannelListMutation.Item) ((m.e.a.l.p.a.a_2) listItemReader).a(itemReader);
           }
         });

@@ -15,6 +15,6 @@ public class NestedReaderAdapterFour implements n.d_2 {
 
     @Override
     public Object read(n reader) {
-        return adapter.fieldMapper.map(reader);
+        return adapter.changeChannelPreferencesMapper.map(reader);
     }
 }

@@ -6,9 +6,9 @@ import m.e.a.h.n;
  * Delegates nested reads to the channels mapper reached through the parent reader's mapper.
  */
 public class NestedReaderAdapterThree implements n.d_2 {
-    public final BingeWatchDataQuery.BingeWatchData.BingeWatchDataMapper.BingeWatchDataObjectReader parent;
+    public final BingeWatchDataQuery.BingeWatchData.Mapper.BingeWatchDataObjectReader parent;
 
-    public NestedReaderAdapterThree(BingeWatchDataQuery.BingeWatchData.BingeWatchDataMapper.BingeWatchDataObjectReader parent){
+    public NestedReaderAdapterThree(BingeWatchDataQuery.BingeWatchData.Mapper.BingeWatchDataObjectReader parent){
         this.parent=parent;
     }
 

@@ -8,13 +8,13 @@ import m.e.a.h.n;
  */
 public class ObjectFieldMapper2 implements n.d_2 {
 
-    public final PlayerLiveChannelUrlMutation.Data.DataMapper parser;
+    public final PlayerLiveChannelUrlMutation.Data.Mapper parser;
 
-    public ObjectFieldMapper2(PlayerLiveChannelUrlMutation.Data.DataMapper parser) {
+    public ObjectFieldMapper2(PlayerLiveChannelUrlMutation.Data.Mapper parser) {
         this.parser = parser;
     }
     @Override
     public Object read(n responseReader) {
-        return this.parser.fieldMapper.map(responseReader);
+        return this.parser.playChannelFieldMapper.map(responseReader);
     }
 }

@@ -19,7 +19,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).writeString(ChangeChannelPreferencesMutation.Channel2.FIELDS[0],data.type);
+        ((b_2) writer).writeString(ChangeChannelPreferencesMutation.Channel2.FIELDS[0],data.typename);
 
         ResponseField personalInfoField = ChangeChannelPreferencesMutation.Channel2.FIELDS[1];
         ChangeChannelPreferencesMutation.PersonalInfo personalInfo = data.personalInfo;

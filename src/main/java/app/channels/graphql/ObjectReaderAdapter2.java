@@ -5,14 +5,14 @@ package app.channels.graphql;
  * the given DataMapper.
  */
 public class ObjectReaderAdapter2 implements m.e.a.h.n.d_2 {
-	public final TrendingSearchesQuery.Data.DataMapper _FieldMapper2;
+	public final TrendingSearchesQuery.Data.Mapper _FieldMapper2;
 
-	public ObjectReaderAdapter2(TrendingSearchesQuery.Data.DataMapper fieldMapper) {
+	public ObjectReaderAdapter2(TrendingSearchesQuery.Data.Mapper fieldMapper) {
 		_FieldMapper2 = fieldMapper;
 	}
 
 	@Override
 	public Object a(m.e.a.h.n reader) {
-		return _FieldMapper2.trendingSearchesMapper.a(reader);
+		return _FieldMapper2.trendingSearchesFieldMapper.a(reader);
 	}
 }

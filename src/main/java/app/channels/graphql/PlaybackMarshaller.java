@@ -21,7 +21,7 @@ public class PlaybackMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).writeString(PlayerChannelAndEventsQuery.Channel2.$responseFields[0], data.type);
+        ((b_2) writer).writeString(PlayerChannelAndEventsQuery.Channel2.$responseFields[0], data.typename);
 
         ResponseField eventsField = PlayerChannelAndEventsQuery.Channel2.$responseFields[1];
         PlayerChannelAndEventsQuery.Events events = data.events;

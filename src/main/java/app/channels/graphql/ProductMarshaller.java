@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class ProductMarshaller implements ResponseFieldMarshaller {
 
-    public final NowChannelsCurrentEventsQuery.ChannelList2 product;
+    public final NowChannelsCurrentEventsQuery.ChannelList product;
 
-    public ProductMarshaller(NowChannelsCurrentEventsQuery.ChannelList2 product) {
+    public ProductMarshaller(NowChannelsCurrentEventsQuery.ChannelList product) {
         this.product = product;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[0], (String) product.typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[1], (String) product.id);
-        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[2], product.name);
-        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList2.FIELDS[3], new CurrentEventsChannelsMarshaller(product.channels));
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[0], (String) product.__typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelList.$responseFields[1], (String) product.id);
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[2], product.name);
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.ChannelList.$responseFields[3], new CurrentEventsChannelsMarshaller(product.channels));
     }
 }

@@ -14,6 +14,6 @@ public class ResolverAdapter2 implements m.e.a.h.n.d_2 {
     public Object a( final m.e.a.h.n reader ) {
         // Reading is delegated entirely to searchKeywordsMapper, so a null resolver fails here
         // rather than at construction.
-        return resolver.searchKeywordsMapper.a( reader );
+        return resolver.searchKeywordsFieldMapper.a( reader );
     }
 }

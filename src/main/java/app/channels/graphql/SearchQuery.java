@@ -743,8 +743,8 @@ public final class SearchQuery implements Query {
         m.e.a.l.p.a responseReader = (m.e.a.l.p.a) reader;
         // The two root fields are read in document order. Either may come back null, and the Data
         // constructor accepts null for both.
-        final Search search = (Search) responseReader.a(FIELDS[0], new SearchQuerySearchReader(this));
-        final SearchKeywords searchKeywords = (SearchKeywords) responseReader.a(FIELDS[1], new SearchQueryKeywordsReader(this));
+        final Search search = (Search) responseReader.a(FIELDS[0], new ItemValueAdapter(this));
+        final SearchKeywords searchKeywords = (SearchKeywords) responseReader.a(FIELDS[1], new ResolverAdapter2(this));
         return new Data(search, searchKeywords);
       }
     }

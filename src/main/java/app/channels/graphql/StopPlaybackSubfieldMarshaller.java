@@ -20,7 +20,7 @@ public class StopPlaybackSubfieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.type);
+        ((b_2) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.__typename);
 
         MyLibraryQuery.MyLibrary.MyLibraryFragments fragments= data.fragments;
         // fragments must be non-null. A null contentFolderList writes nothing further.

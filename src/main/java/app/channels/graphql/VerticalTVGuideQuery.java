@@ -169,7 +169,7 @@ public final class VerticalTVGuideQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(FIELDS[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
+                    writer.a(FIELDS[0], channelList != null ? new LocalizationBundleMarshaller(channelList) : null);
                 }
             };
         }

@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * otherwise typename alone is written.
  */
 public class VodFolderNodeMarshaller implements ResponseFieldMarshaller {
-    public final MessageQuery.Message2 vodFolderNode;
+    public final MessageQuery.Message vodFolderNode;
 
-    public VodFolderNodeMarshaller(MessageQuery.Message2 vodFolderNode) {
+    public VodFolderNodeMarshaller(MessageQuery.Message vodFolderNode) {
         this.vodFolderNode = vodFolderNode;
     }
 
     @Override
     public void marshal(ResponseWriter writeField) {
-        writeField.writeString(MessageQuery.Message2.FIELDS[0], this.vodFolderNode.typename);
+        writeField.writeString(MessageQuery.Message.FIELDS[0], this.vodFolderNode.typename);
         if (this.vodFolderNode.fragments.fullMessageFragment != null) {
             new ContentFolderListFieldsMarshaller(this.vodFolderNode.fragments.fullMessageFragment).marshal(writeField);
         }

@@ -4,9 +4,9 @@ package app.contentfolder.query;
  * Reads the season info fragment through the mapper reached from the outer fragments mapper.
  */
 public class NestedFieldReaderAdapter implements m.e.a.h.n.d_2 {
-    public final VodSeriesDetailsQuery.VodSeries2.Fragments.Mapper outer;
+    public final VodSeriesDetailsQuery.VodSeries.Fragments.Mapper outer;
 
-    public NestedFieldReaderAdapter(VodSeriesDetailsQuery.VodSeries2.Fragments.Mapper outer) {
+    public NestedFieldReaderAdapter(VodSeriesDetailsQuery.VodSeries.Fragments.Mapper outer) {
         this.outer = outer;
     }
 

@@ -10,19 +10,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * list, then the active episode edge.
  */
 public class VodAssetDataWriter implements ResponseFieldMarshaller {
-    public final VodSeriesDetailsQuery.VodSeries2 vodAsset;
+    public final VodSeriesDetailsQuery.VodSeries vodAsset;
 
-    public VodAssetDataWriter(VodSeriesDetailsQuery.VodSeries2 vodAsset) {
+    public VodAssetDataWriter(VodSeriesDetailsQuery.VodSeries vodAsset) {
         this.vodAsset = vodAsset;
     }
 
     @Override
     public void a(ResponseWriter $writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) $writer;
-        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[0], vodAsset.typename);
-        responseWriter.a((ResponseField.CustomTypeField) VodSeriesDetailsQuery.VodSeries2.FIELDS[1], vodAsset.id);
-        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[2], vodAsset.title);
-        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[3], vodAsset.seasonInfos, new ResponseWriter.ListWriter() {
+        responseWriter.a(VodSeriesDetailsQuery.VodSeries.FIELDS[0], vodAsset.typename);
+        responseWriter.a((ResponseField.CustomTypeField) VodSeriesDetailsQuery.VodSeries.FIELDS[1], vodAsset.id);
+        responseWriter.a(VodSeriesDetailsQuery.VodSeries.FIELDS[2], vodAsset.title);
+        responseWriter.a(VodSeriesDetailsQuery.VodSeries.FIELDS[3], vodAsset.seasonInfos, new ResponseWriter.ListWriter() {
             @Override
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each season entry gets its own writer and the list keeps its order. An empty
@@ -32,6 +32,6 @@ public class VodAssetDataWriter implements ResponseFieldMarshaller {
                 }
             }
         });
-        responseWriter.a(VodSeriesDetailsQuery.VodSeries2.FIELDS[4], new EdgeForActiveEpisodeWriter(vodAsset.edgeForActiveEpisode));
+        responseWriter.a(VodSeriesDetailsQuery.VodSeries.FIELDS[4], new EdgeForActiveEpisodeWriter(vodAsset.edgeForActiveEpisode));
     }
 }

@@ -92,7 +92,7 @@ public final class VodSeriesDetailsQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodSeries != null ? new VodSeriesMarshaller(vodSeries) : null);
+                    ((m.e.a.l.p.b_2) writer).a(FIELDS[0], vodSeries != null ? new VodAssetDataWriter(vodSeries) : null);
                 }
             };
         }

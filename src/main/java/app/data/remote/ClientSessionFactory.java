@@ -3,7 +3,6 @@ package app.data.remote;
 import app.channel.logo.ImageSizeProvider;
 import app.config.AppConfiguration;
 
-import com.apollographql.apollo.ApolloClient;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
@@ -18,14 +17,14 @@ import okhttp3.OkHttpClient;
  * provider fills.
  */
 public final class ClientSessionFactory implements Factory<RemoteDataSource> {
-  public final Provider<ApolloClient> sessionProvider;
+  public final Provider<m.e.a.c> sessionProvider;
   public final Provider<AppConfiguration> cacheProvider;
   public final Provider<ImageSizeProvider> configProvider;
   public final Provider<OkHttpClient> httpClientProvider;
   public final Provider<Gson> gsonProvider;
 
   public ClientSessionFactory(
-      Provider<ApolloClient> sessionProvider,
+      Provider<m.e.a.c> sessionProvider,
       Provider<AppConfiguration> cacheProvider,
       Provider<ImageSizeProvider> configProvider,
       Provider<OkHttpClient> httpClientProvider,

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseWriter;
  * inline through GroupingInfoFragmentMarshaller.
  */
 public class FragmentsMarshaller implements ResponseFieldMarshaller {
-    public final ChangeActiveProfileMutation.Device household;
+    public final ChangeActiveProfileMutation.Device2 household;
 
-    public FragmentsMarshaller(ChangeActiveProfileMutation.Device household) {
+    public FragmentsMarshaller(ChangeActiveProfileMutation.Device2 household) {
         this.household = household;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.Device.RESPONSE_FIELDS[0], this.household.__typename);
-        ChangeActiveProfileMutation.Device.Fragments fragments = this.household.fragments;
+        ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.Device2.RESPONSE_FIELDS[0], this.household.__typename);
+        ChangeActiveProfileMutation.Device2.Fragments fragments = this.household.fragments;
         MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;
         // If the fragment is absent, only __typename is written for the device.
         if (myDeviceFragment != null) {

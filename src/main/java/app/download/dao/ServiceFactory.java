@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.cache.AppCache;
+import app.config.AppConfiguration;
 import app.channel.logo.ImageSizeProvider;
 import m.v.a.a.b.h.image.ImageCache;
 import app.storage.userprefs.UserPrefs;
@@ -20,7 +20,7 @@ import app.rx.schedulers.SchedulerProvider;
  * ImageCache.
  */
 public final class ServiceFactory implements Factory {
-    public final Provider<AppCache> cacheProvider;
+    public final Provider<AppConfiguration> cacheProvider;
     public final Provider<PlaybackSessionFactory> accountProvider;
     public final Provider<SchedulerProvider> sessionProvider;
     public final Provider<ImageSizeProvider> vodRepositoryProvider;
@@ -30,7 +30,7 @@ public final class ServiceFactory implements Factory {
 
     public ServiceFactory(Provider<Context> contextProvider,
                                Provider<SchedulerProvider> sessionProvider,
-                               Provider<AppCache> cacheProvider,
+                               Provider<AppConfiguration> cacheProvider,
                                Provider<PlaybackSessionFactory> accountProvider,
                                Provider<ImageSizeProvider> vodRepositoryProvider,
                                Provider<ImageCache> optionsProvider,
@@ -48,7 +48,7 @@ public final class ServiceFactory implements Factory {
     public Object get() {
         Context context = contextProvider.get();
         SchedulerProvider sessionProvider = this.sessionProvider.get();
-        AppCache cache = cacheProvider.get();
+        AppConfiguration cache = cacheProvider.get();
         PlaybackSessionFactory account = accountProvider.get();
         ImageSizeProvider imageSizeProvider = vodRepositoryProvider.get();
         ImageCache options = optionsProvider.get();

@@ -16,10 +16,10 @@ public class AccountMarshaller  implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(VodAssetPlaybackFragment.ParentalRating2.FIELDS[0], data.typename);
-      final VodAssetPlaybackFragment.ParentalRating2.ParentalRatingFragments parentalRatingFragments = data.fragments;
+      final VodAssetPlaybackFragment.ParentalRating2.Fragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (parentalRatingFragments.parentalRatingFragment != null) {
-        m.d.a.a.a.a(parentalRatingFragments.parentalRatingFragment, writer);
+      if (parentalRatingFragments.parentalRatingInfo != null) {
+        m.d.a.a.a.a(parentalRatingFragments.parentalRatingInfo, writer);
       }
   }
 }

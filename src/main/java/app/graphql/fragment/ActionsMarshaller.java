@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a Bookmark object: its __typename, then the bookmarkInfo fragment through ItemWriter.
  */
 public class ActionsMarshaller implements ResponseFieldMarshaller {
-  public final BookmarkFragment.Bookmark actions;
+  public final FullMessageFragment.Actions actions;
 
-  public ActionsMarshaller(BookmarkFragment.Bookmark actions) {
+  public ActionsMarshaller(FullMessageFragment.Actions actions) {
     this.actions = actions;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(BookmarkFragment.Bookmark.FIELDS[0], actions.typename);
-    final BookmarkFragment.Bookmark.Fragments fragments = actions.fragments;
+    writer.writeString(FullMessageFragment.Actions.FIELDS[0], actions.typename);
+    final FullMessageFragment.Actions.Fragments fragments = actions.fragments;
     final ItemFragment2 itemFragment2 = fragments.bookmarkInfo;
     // When bookmarkInfo is null only the typename is written.
     if (itemFragment2 != null) {

@@ -14,7 +14,7 @@ public class AssetFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(ProfileFragment.ParentalRating2.fields[0], fragment.__typename);
+        ((b_2) writer).a(ProfileFragment.ParentalRating.fields[0], fragment.typename);
         // fragments must be non-null. parentalRatingInfo is optional, and its fields go into the
         // same writer after __typename.
         final ProfileFragment.ParentalRating.Fragments fragments = fragment.fragments;

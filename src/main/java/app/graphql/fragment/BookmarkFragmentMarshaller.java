@@ -10,17 +10,17 @@ import m.e.a.l.p.b_2;
  */
 public class BookmarkFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public final LogoFragment.Logo fragment;
+    public final ChannelInfoFragment.PersonalInfo fragment;
 
-    public BookmarkFragmentMarshaller(LogoFragment.Logo fragment) {
+    public BookmarkFragmentMarshaller(ChannelInfoFragment.PersonalInfo fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(LogoFragment.Logo.$fields[0], fragment.__typename);
+        ((b_2) writer).a(ChannelInfoFragment.PersonalInfo.$fields[0], fragment.typename);
         // fragments is dereferenced without a check, so it must be non-null.
-        final LogoFragment.Logo.LogoFragments logoFragments = fragment.fragments;
+        final ChannelInfoFragment.PersonalInfo.LogoFragments logoFragments = fragment.fragments;
         // The image fragment is optional; only write it when present.
         final ImageInfo imageInfo = logoFragments.imageInfo;
         if (imageInfo != null) {

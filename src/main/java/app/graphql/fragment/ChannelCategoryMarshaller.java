@@ -18,7 +18,7 @@ public class ChannelCategoryMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer) {
         ((b_2) writer).a(RecordingFragment.Thumbnail.THUMBNAIL_FIELDS[0], this.categoryHolder.typename);
-        final RecordingFragment.Thumbnail.ThumbnailFragments thumbnailFragments = this.categoryHolder.fragments;
+        final RecordingFragment.Thumbnail.Fragments thumbnailFragments = this.categoryHolder.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (thumbnailFragments == null) {
             throw null;

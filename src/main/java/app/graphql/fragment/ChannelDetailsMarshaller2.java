@@ -15,7 +15,7 @@ public class ChannelDetailsMarshaller2 implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter w) {
-        ((m.e.a.l.p.b_2) w).a(EdgeForActiveEpisodeFragment.Node2.fields[0], channelDetails.typename);
-        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) EdgeForActiveEpisodeFragment.Node2.fields[1], channelDetails.id);
+        ((m.e.a.l.p.b_2) w).a(EdgeForActiveEpisodeFragment.Node.FIELDS[0], channelDetails.typename);
+        ((m.e.a.l.p.b_2) w).a((ResponseField.CustomTypeField) EdgeForActiveEpisodeFragment.Node.FIELDS[1], channelDetails.id);
     }
 }

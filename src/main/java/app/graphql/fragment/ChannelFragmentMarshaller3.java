@@ -3,17 +3,17 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ChannelFragmentMarshaller3 implements ResponseFieldMarshaller {
-  public final app.graphql.fragment.MetricEntry.ProgramInfo channel;
+  public final CastChannel.PersonalInfo channel;
 
-  public ChannelFragmentMarshaller3(app.graphql.fragment.MetricEntry.ProgramInfo channel) {
+  public ChannelFragmentMarshaller3(CastChannel.PersonalInfo channel) {
     this.channel = channel;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.MetricEntry.ProgramInfo.FIELDS[0], channel.typename);
+    ((m.e.a.l.p.b_2) writer).a(CastChannel.PersonalInfo.FIELDS[0], channel.__typename);
     // channel.info is read unchecked, so it must not be null.
-    final app.graphql.fragment.MetricEntry.ProgramInfo.ProgramInfoHolder $fragment$ = channel.info;
+    final CastChannel.PersonalInfo.ProgramInfoHolder $fragment$ = channel.info;
     {
       final app.graphql.fragment.PlayerPersonalChannelInfoFragment $playerPersonalChannelInfoFragment = $fragment$.playerPersonalChannelInfoFragment;
       // When the personal channel fragment is null, the writer receives only the typename.

@@ -19,6 +19,6 @@ public class ChannelIdTitleMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer) {
         ((b_2) writer).a(RecordingFieldsFragment.SeriesInfo.FIELDS[0], this.channelFieldsHolder.typename);
-        ((b_2) writer).a((ResponseField.CustomTypeField)RecordingFieldsFragment.SeriesInfo.FIELDS[1], this.channelFieldsHolder.uuid);
+        ((b_2) writer).a((ResponseField.CustomTypeField)RecordingFieldsFragment.SeriesInfo.FIELDS[1], this.channelFieldsHolder.id);
     }
 }

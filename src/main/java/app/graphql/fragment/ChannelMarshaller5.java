@@ -23,7 +23,7 @@ public class ChannelMarshaller5 implements ResponseFieldMarshaller {
         writer.a(ContentFolderHeaderNetworkRecording.Event2.FIELDS[3], channel.npvrBackgroundImage!=null?new FragmentSpreadMarshaller(channel.npvrBackgroundImage):null);
 
         // channel.fragments must be non-null. A null inner fragment skips only the final step.
-        final ContentFolderHeaderNetworkRecording.Event2.EventFragments readableFragments = channel.fragments;
+        final ContentFolderHeaderNetworkRecording.Event2.Fragments readableFragments = channel.fragments;
         final ChannelEventFragment fragment = readableFragments.channelEventFragment;
         if (fragment != null) {
             new ConfigWriter(fragment).marshal(writer);

@@ -13,12 +13,12 @@ public class ChannelProductWriter implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ProfileFragment.Consent2.FIELDS[0], consent.typename);
+        writer.writeString(ProfileFragment.Consent.fields[0], consent.typename);
         // type and date, at indices 1 and 2, are custom scalars and so need the CustomTypeField
         // cast; typename and accepted are plain fields.
-        writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Consent2.FIELDS[1], consent.type);
-        writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Consent2.FIELDS[2], consent.date);
-        writer.writeBoolean(ProfileFragment.Consent2.FIELDS[3], consent.accepted);
+        writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Consent.fields[1], consent.type);
+        writer.writeCustom((ResponseField.CustomTypeField) ProfileFragment.Consent.fields[2], consent.date);
+        writer.writeBoolean(ProfileFragment.Consent.fields[3], consent.accepted);
     }
 
 }

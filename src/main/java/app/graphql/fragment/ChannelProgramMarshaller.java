@@ -18,7 +18,7 @@ public class ChannelProgramMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(final ResponseWriter writer) {
         ((b_2) writer).a(ContentFolderItemVODAssetFragment.PersonalVodInfo.FIELDS[0], this.programHolder.typename);
-        final ContentFolderItemVODAssetFragment.PersonalVodInfo.PersonalVodInfoFragments personalVodInfoFragments = this.programHolder.fragments;
+        final ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments personalVodInfoFragments = this.programHolder.fragments;
         // A null fragments holder throws NullPointerException, and by then __typename has already
         // been written.
         if (personalVodInfoFragments == null) {

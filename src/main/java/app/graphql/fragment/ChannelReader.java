@@ -3,9 +3,9 @@ package app.graphql.fragment;
 import m.e.a.h.n;
 
 public class ChannelReader implements n.d_2 {
-    public final ContentFolderHeaderItemsFragment.Edge.ChannelData binding;
+    public final ContentFolderHeaderItemsFragment.ContentFolderEdge.ChannelData binding;
 
-    public ChannelReader(ContentFolderHeaderItemsFragment.Edge.ChannelData binding) {
+    public ChannelReader(ContentFolderHeaderItemsFragment.ContentFolderEdge.ChannelData binding) {
         this.binding = binding;
     }
 

@@ -15,7 +15,7 @@ public class ChannelRefMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(PersonalEventInfoFragment.Recording.FIELDS[0], this.parent.typename);
-        PersonalEventInfoFragment.Recording.RecordingFragments recordingFragments = this.parent.fragments;
+        PersonalEventInfoFragment.Recording.Fragments recordingFragments = this.parent.fragments;
         // A null fragments throws NullPointerException after the typename has been written.
         Objects.requireNonNull(recordingFragments);
         EventRecordingFragment eventRecordingFragment = recordingFragments.eventRecordingFragment;

@@ -23,7 +23,7 @@ public class ChannelStreamMarshaller implements ResponseFieldMarshaller {
         if (nodeFragments == null) {
             throw null;
         }
-        final ChannelInfo2 channelInfo2 = nodeFragments.channelInfo2;
+        final ChannelInfo2 channelInfo2 = nodeFragments.channelInfo;
         // With no ChannelInfo2, only __typename is emitted.
         if (channelInfo2 != null) {
             new ShowMarshaller(channelInfo2).marshal(writer);

@@ -27,11 +27,11 @@ public class ChannelWithOwnerMarshaller implements ResponseFieldMarshaller {
       throw new NullPointerException();
     }
     responseWriter.a(ChannelListChannelsEdge2.FIELDS[2], new ChannelListNodeMarshaller(node));
-    ChannelListChannelsEdge2.Fragments fragments = channelListChannelsEdge2.fragments;
+    ChannelListChannelsEdge2.EdgeFragments fragments = channelListChannelsEdge2.fragments;
     if (fragments == null) {
       throw new NullPointerException();
     }
-    OwnerFragment ownerFragment = fragments.ownerFragment;
+    OwnerFragment ownerFragment = fragments.edgeFragment;
     // A missing owner fragment is skipped, while a missing fragments holder above throws.
     if (ownerFragment != null) {
       // the owner fragment's fields are written directly into this object

@@ -10,17 +10,17 @@ import m.e.a.l.p.b_2;
  */
 public class ChildNodeMarshaller implements ResponseFieldMarshaller {
 
-    public final ChildNodeItemFragment.ChildNode child;
+    public final ContentFolderList.Edge child;
 
-    public ChildNodeMarshaller(ChildNodeItemFragment.ChildNode child){
+    public ChildNodeMarshaller(ContentFolderList.Edge child){
         this.child = child;
     }
 
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(ChildNodeItemFragment.ChildNode.FIELDS[0], this.child.typename);
-        ResponseField itemField = ChildNodeItemFragment.ChildNode.FIELDS[1];
+        ((b_2) writer).a(ContentFolderList.Edge.FIELDS[0], this.child.__typename);
+        ResponseField itemField = ContentFolderList.Edge.FIELDS[1];
         ChildNodeItemFragment.ChildNodeItem item = this.child.item;
         // Unlike an inline fragment, item is written under its own field entry, FIELDS[1].
         ChildNodeItemMarshaller itemMarshaller = new ChildNodeItemMarshaller(item);

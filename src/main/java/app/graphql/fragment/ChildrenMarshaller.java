@@ -26,7 +26,7 @@ public class ChildrenMarshaller implements ResponseFieldMarshaller {
       public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // This is an unchecked cast. An element of any other type throws ClassCastException here,
         // after some items are already written.
-        for (final DeviceCatalog.DeviceCatalogItem item : (List<DeviceCatalog.DeviceCatalogItem>) items) {
+        for (final DeviceCatalog.Item item : (List<DeviceCatalog.Item>) items) {
           listItemWriter.a(new DeviceCatalogItemMarshaller(item));
         }
       }

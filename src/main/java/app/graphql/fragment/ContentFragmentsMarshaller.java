@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * written inline into the same writer.
  */
 public class ContentFragmentsMarshaller implements ResponseFieldMarshaller {
-    public final DeviceCatalog.DeviceCatalogItem deviceCatalogItem;
+    public final DeviceCatalog.Item deviceCatalogItem;
 
-    public ContentFragmentsMarshaller(DeviceCatalog.DeviceCatalogItem deviceCatalogItem) {
+    public ContentFragmentsMarshaller(DeviceCatalog.Item deviceCatalogItem) {
         this.deviceCatalogItem = deviceCatalogItem;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(DeviceCatalog.DeviceCatalogItem.FIELDS[0], deviceCatalogItem.typename);
+        writer.writeString(DeviceCatalog.Item.FIELDS[0], deviceCatalogItem.typename);
         final DeviceFragment deviceFragment = deviceCatalogItem.fragments.deviceFragment;
         // If deviceFragment is null, only __typename is written.
         if (deviceFragment != null) {

@@ -21,11 +21,11 @@ public class ContentMarshaller3 implements ResponseFieldMarshaller {
         ResponseField field = SeriesFragment.Logo.FIELDS[0];
         String typename = this.data.__typename;
         ((b_2) writer).writeString(field, typename);
-        SeriesFragment.Logo.LogoFragments fragments = this.data.fragments;
+        SeriesFragment.Logo.Fragments fragments = this.data.fragments;
         ImageInfo imageInfo = fragments.imageInfo;
         // With no imageInfo fragment, only the typename is written.
         if (imageInfo != null) {
-            new ImageInfoMarshaller(imageInfo).marshal(writer);
+            imageInfo.marshaller().marshal(writer);
         }
     }
 }

@@ -16,7 +16,7 @@ public class ContentWriter implements ResponseFieldMarshaller{
         // A missing channel is written as a null object rather than skipped.
         writer.writeObject(RecordingFragment.RECORDING_FRAGMENT_FIELDS[1], recording.channel != null ? new RecordingChannelWriter(recording.channel) : null);
         writer.writeObject(RecordingFragment.RECORDING_FRAGMENT_FIELDS[2], new RecordingEventWriter(recording.event));
-        RecordingFragment.RecordingFragments fragments = recording.fragments;
+        RecordingFragment.Fragments fragments = recording.fragments;
         // The EventRecordingFragment fields are added to this same writer, and only when that
         // fragment is present.
         EventRecordingFragment eventRecordingFragment = fragments.eventRecordingFragment;

@@ -14,7 +14,7 @@ public class DetailsMarshaller2 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(ThumbnailInfo.FIELDS[0], this.source.typename);
-        responseWriter.a((ResponseField.CustomTypeField) ThumbnailInfo.FIELDS[1], (Object) this.source.id);
+        responseWriter.a((ResponseField.CustomTypeField) ThumbnailInfo.FIELDS[1], (Object) this.source.id_);
         responseWriter.a(ThumbnailInfo.FIELDS[2], this.source.url);
         // height and width are primitive ints, boxed here, so these two fields are never written
         // as null.

@@ -19,8 +19,8 @@ public class DeviceInfoMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(RecordingDetailsFragment.ParentalRatingField.FIELDS[0], data.typename);
       final RecordingDetailsFragment.ParentalRatingField.ParentalRatingFragments parentalRatingFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (parentalRatingFragments.parentalRatingFragment != null) {
-        m.d.a.a.a.a(parentalRatingFragments.parentalRatingFragment, writer);
+      if (parentalRatingFragments.parentalRatingInfo != null) {
+        m.d.a.a.a.a(parentalRatingFragments.parentalRatingInfo, writer);
       }
   }
 }

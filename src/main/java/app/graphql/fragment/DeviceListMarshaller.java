@@ -22,7 +22,7 @@ public class DeviceListMarshaller  implements ResponseFieldMarshaller {
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Unchecked cast: the list passed back here is data.items, which holds
               // EntitlementItem elements.
-              for (VodAssetDetailsEntitlementsFragment.EntitlementItem $item : (List<VodAssetDetailsEntitlementsFragment.EntitlementItem>) items) {
+              for (VodAssetDetailsEntitlementsFragment.Item $item : (List<VodAssetDetailsEntitlementsFragment.Item>) items) {
                 listItemWriter.writeObject(new LineItemMarshaller($item));
               }
           }

@@ -18,7 +18,7 @@ public class EntitlementsFieldMarshaller implements ResponseFieldMarshaller{
         writer.a(ContentFolderItemVODAssetFragment.VodAssetEntitlements.FIELDS[0], entitlement.typename);
         // entitlement.fragments has no null test and must be non-null. Only the inner fragment may
         // be absent.
-        final ContentFolderItemVODAssetFragment.VodAssetEntitlements.VodAssetEntitlementsFragments readableFragments = entitlement.fragments;
+        final ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments readableFragments = entitlement.fragments;
         final VodAssetEntitlementsFragment fragment = readableFragments.vodAssetEntitlementsFragment;
         if (fragment != null) {
             new ListMarshaller(fragment).marshal(writer);

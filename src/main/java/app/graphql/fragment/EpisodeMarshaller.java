@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * Writes MetadataField as __typename, then its detail fragment through ItemMarshaller.
+ * Writes RecordingDetailsFragment.MetadataField as __typename, then its detail fragment through ItemMarshaller.
  */
 public class EpisodeMarshaller implements ResponseFieldMarshaller {
-  public final MetadataField episode;
+  public final RecordingDetailsFragment.MetadataField episode;
 
-  public EpisodeMarshaller(MetadataField episode) {
+  public EpisodeMarshaller(RecordingDetailsFragment.MetadataField episode) {
     this.episode = episode;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(
-        MetadataField.FIELDS[0],
+        RecordingDetailsFragment.MetadataField.FIELDS[0],
         episode.typename);
     final DetailMetaData detailMetaData = episode.fragments.
         detailMetaDataFragment;

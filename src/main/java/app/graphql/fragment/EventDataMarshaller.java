@@ -18,7 +18,7 @@ public class EventDataMarshaller implements ResponseFieldMarshaller {
 
   @Override public void marshal(ResponseWriter writer) {
     writer.writeString(PlayerGuardEventInfo.FIELDS[0], data.typename);
-    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.FIELDS[1], data.id);
+    writer.writeCustom((ResponseField.CustomTypeField) PlayerGuardEventInfo.FIELDS[1], data.id_);
     writer.writeBoolean(PlayerGuardEventInfo.FIELDS[2], data.blackout);
     writer.writeBoolean(PlayerGuardEventInfo.FIELDS[3], data.ppv);
     // eventEntitlements and backgroundImage are written as null when absent rather than wrapped.

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class EventInputMarshaller implements ResponseFieldMarshaller {
 
-  public final EpisodeFragment.EpisodeInfo variables;
-  public EventInputMarshaller(EpisodeFragment.EpisodeInfo data) {
+  public final RecordingFieldsFragment.EpisodeInfo variables;
+  public EventInputMarshaller(RecordingFieldsFragment.EpisodeInfo data) {
     this.variables = data;
   }
 
   @Override public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(EpisodeFragment.EpisodeInfo.FIELDS[0], variables.__typename);
-    ((m.e.a.l.p.b_2) writer).a(EpisodeFragment.EpisodeInfo.FIELDS[1], variables.season);
+    ((m.e.a.l.p.b_2) writer).a(RecordingFieldsFragment.EpisodeInfo.FIELDS[0], variables.typename);
+    ((m.e.a.l.p.b_2) writer).a(RecordingFieldsFragment.EpisodeInfo.FIELDS[1], variables.season);
   }
 }

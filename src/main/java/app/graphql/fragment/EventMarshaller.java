@@ -5,31 +5,31 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * Writes an EventFragment back field by field. The indexes used must match the order of
- * EventFragment.FIELDS.
+ * Writes an ContentFolderHeaderNetworkRecording.Event2 back field by field. The indexes used must match the order of
+ * ContentFolderHeaderNetworkRecording.Event2.FIELDS.
  */
 public class EventMarshaller implements ResponseFieldMarshaller {
-    public final EventFragment fragment;
+    public final ContentFolderHeaderNetworkRecording.Event2 fragment;
 
-    public EventMarshaller(EventFragment fragment) {
+    public EventMarshaller(ContentFolderHeaderNetworkRecording.Event2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(EventFragment.FIELDS[0], fragment.__typename);
-        responseWriter.writeCustom((ResponseField.CustomTypeField) EventFragment.FIELDS[1], fragment.id);
-        responseWriter.writeString(EventFragment.FIELDS[2], fragment.title);
+        responseWriter.writeString(ContentFolderHeaderNetworkRecording.Event2.FIELDS[0], fragment.typename);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFolderHeaderNetworkRecording.Event2.FIELDS[1], fragment.id);
+        responseWriter.writeString(ContentFolderHeaderNetworkRecording.Event2.FIELDS[2], fragment.title);
         // content is written unconditionally, while details below is optional.
-        responseWriter.writeObject(EventFragment.FIELDS[3], new ContentMarshaller(fragment.content));
+        responseWriter.writeObject(ContentFolderHeaderNetworkRecording.Event2.FIELDS[3], new ContentMarshaller(fragment.content));
         // The optional object is written as null when it is absent.
         DetailsMarshaller detailsMarshaller = null;
-        EventFragment.Details details = fragment.details;
+        ContentFolderHeaderNetworkRecording.Event2.Details details = fragment.details;
         if (details != null) {
             detailsMarshaller = new DetailsMarshaller(details);
         }
-        responseWriter.writeObject(EventFragment.FIELDS[4], detailsMarshaller);
+        responseWriter.writeObject(ContentFolderHeaderNetworkRecording.Event2.FIELDS[4], detailsMarshaller);
         // position is boxed because writeInt takes an Integer.
-        responseWriter.writeInt(EventFragment.FIELDS[5], Integer.valueOf(fragment.position));
+        responseWriter.writeInt(ContentFolderHeaderNetworkRecording.Event2.FIELDS[5], Integer.valueOf(fragment.position));
     }
 }

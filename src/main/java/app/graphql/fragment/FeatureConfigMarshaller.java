@@ -19,7 +19,7 @@ public class FeatureConfigMarshaller implements ResponseFieldMarshaller {
     CurrentEventFragment.Thumbnail $thumbnail = source.thumbnail;
     // A null thumbnail is written as null, not wrapped.
     realWriter.a(CurrentEventFragment.Item.$responseFields[1], $thumbnail != null ? new ChannelInfoFragmentMarshaller($thumbnail) : null);
-    final CurrentEventFragment.Item.ItemFragments $itemFragments = source.fragments;
+    final CurrentEventFragment.Item.Fragments $itemFragments = source.fragments;
     ChannelEventFragment $channelEventFragment = $itemFragments.channelEventFragment;
     // fragments must be non-null; a null channelEventFragment adds no fields.
     if ($channelEventFragment != null) {

@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * Writes a DeviceEnablementPolicy2 as its __typename followed by its fragment's fields.
+ * Writes a DeviceFragment.DeviceEnablementPolicy as its __typename followed by its fragment's fields.
  */
 public class FolderMarshaller implements ResponseFieldMarshaller {
-  public final DeviceEnablementPolicy2 folder;
+  public final DeviceFragment.DeviceEnablementPolicy folder;
 
-  public FolderMarshaller(DeviceEnablementPolicy2 folder) {
+  public FolderMarshaller(DeviceFragment.DeviceEnablementPolicy folder) {
     this.folder = folder;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(
-        DeviceEnablementPolicy2.FIELDS[0],
+        DeviceFragment.DeviceEnablementPolicy.FIELDS[0],
         folder.typename);
     final DeviceEnablementPolicyFragment deviceEnablementPolicyFragment =
         folder.fragments.deviceEnablementPolicyFragment;

@@ -12,20 +12,20 @@ import m.e.a.l.p.b_2;
  * same writer with no field of its own.
  */
 public class FragmentMarshaller implements ResponseFieldMarshaller {
-    public final BackgroundImageOwner.BackgroundImage data;
+    public final PlayerEventInfo.BackgroundImage data;
 
-    public FragmentMarshaller(BackgroundImageOwner.BackgroundImage backgroundImage) {
+    public FragmentMarshaller(PlayerEventInfo.BackgroundImage backgroundImage) {
         this.data = backgroundImage;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = BackgroundImageOwner.BackgroundImage.fields;
+        ResponseField[] responseFieldArr = PlayerEventInfo.BackgroundImage.$responseFields;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
-        BackgroundImageOwner.BackgroundImage.BackgroundImageFragments backgroundImageFragments = this.data.fragments;
+        PlayerEventInfo.BackgroundImage.BackgroundImageFragments backgroundImageFragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null
         // imageInfo writes nothing more.
         if (backgroundImageFragments != null) {

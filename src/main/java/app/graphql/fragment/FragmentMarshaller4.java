@@ -17,7 +17,7 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ContentFolderItemVODAssetFragment.Metadata.FIELDS[0], metadata.typename);
-        MetadataFragment metadataFragment = metadata.fragments.metadataFragment;
+        MetadataFragment metadataFragment = metadata.fragments.metaDataFragment;
         if (metadataFragment != null) {
             new MetadataFragmentMarshaller(metadataFragment).marshal(writer);
         }

@@ -17,7 +17,7 @@ public class GroupMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.a(VodProductFragment.Thumbnail.FIELDS[0], this.edge.typename);
-        VodProductFragment.Thumbnail.ThumbnailFragments fragments = this.edge.fragments;
+        VodProductFragment.Thumbnail.Fragments fragments = this.edge.fragments;
         ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
         if (thumbnailInfo != null) {
             (new DetailsMarshaller2(thumbnailInfo)).marshal(writer);

@@ -16,8 +16,8 @@ public class HeaderMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter w) {
         ((m.e.a.l.p.b_2) w).a(ContentFolderItemEventFragment.Thumbnail.FIELDS[0], header.typename);
         // When thumbnailInfo is null, its fields are left out entirely.
-        if (header.fragments.thumbnailInfo != null) {
-            new ThumbnailInfoMarshaller(header.fragments.thumbnailInfo).a(w);
+        if (header.fragments.thumbnailInfoFragment != null) {
+            new ThumbnailInfoMarshaller(header.fragments.thumbnailInfoFragment).a(w);
         }
     }
 }

@@ -37,7 +37,7 @@ public class HouseholdInfoMarshaller implements ResponseFieldMarshaller {
             }
         }
         realResponseWriter.writeObject(responseField2, marshaller);
-        ParentalRatingInfoDetail.ParentalRatingInfoFragments parentalRatingInfoFragments = this.data.fragments;
+        ParentalRatingInfoDetail.Fragments parentalRatingInfoFragments = this.data.fragments;
         // fragments must be non-null. A null value throws NullPointerException after __typename
         // and icon are already written. A null parentalRatingInfo adds nothing.
         if (parentalRatingInfoFragments != null) {

@@ -16,7 +16,7 @@ public class ImageFragmentMarshaller2 implements ResponseFieldMarshaller {
   @Override
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(NetworkRecording2.ParentalRating2.RESPONSE_FIELDS[0], fragment.typename);
-    ParentalRatingInfo parentalRatingInfoFragment = fragment.fragments.parentalRatingInfoFragment;
+    ParentalRatingInfo parentalRatingInfoFragment = fragment.fragments.parentalRatingInfo;
     if (parentalRatingInfoFragment != null) {
     final ImageFragmentWriter imageFragmentFragmentWriter = new ImageFragmentWriter(parentalRatingInfoFragment);
       imageFragmentFragmentWriter.a(writer);

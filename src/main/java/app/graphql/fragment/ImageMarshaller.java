@@ -4,18 +4,18 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ImageMarshaller implements ResponseFieldMarshaller {
-    public final LogoContainer.Logo source;
+    public final AttachmentFragment.Image source;
 
-    public ImageMarshaller(LogoContainer.Logo logo) {
+    public ImageMarshaller(AttachmentFragment.Image logo) {
         this.source = logo;
     }
 
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((m.e.a.l.p.b_2) responseWriter).a(LogoContainer.Logo.FIELDS[0], this.source.typename);
+        ((m.e.a.l.p.b_2) responseWriter).a(AttachmentFragment.Image.fields[0], this.source.typename);
         // fragments itself must be non-null. Only imageInfoFragment may be absent, and then only
         // __typename is written.
-        LogoContainer.Logo.LogoFragments logoFragments = this.source.fragments;
+        AttachmentFragment.Image.LogoFragments logoFragments = this.source.fragments;
         ImageInfo imageInfo = logoFragments.imageInfoFragment;
         if (imageInfo != null) {
             m.d.a.a.a.a(imageInfo, responseWriter);

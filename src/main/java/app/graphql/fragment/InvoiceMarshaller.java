@@ -16,7 +16,7 @@ public class InvoiceMarshaller  implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(VodAssetPlaybackFragment.PersonalVodInfo.FIELDS[0], data.typename);
-      final VodAssetPlaybackFragment.PersonalVodInfo.PersonalVodInfoFragments personalVodInfoFragments = data.fragments;
+      final VodAssetPlaybackFragment.PersonalVodInfo.Fragments personalVodInfoFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (personalVodInfoFragments.personalVodInfoFragment != null) {
         new PersonalVodInfoFragmentMarshaller(personalVodInfoFragments.personalVodInfoFragment).marshal(writer);

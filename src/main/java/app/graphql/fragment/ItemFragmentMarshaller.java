@@ -21,7 +21,7 @@ public class ItemFragmentMarshaller implements ResponseFieldMarshaller {
         ResponseField field = EventRecordingFragment.PersonalRecordingInfo.FIELDS[0];
         String typename = this.data.typename;
         ((b_2) writer).writeString(field, typename);
-        EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments fragments = this.data.fragments;
+        EventRecordingFragment.PersonalRecordingInfo.Fragments fragments = this.data.fragments;
         PersonalRecordingInfo fragment = fragments.personalRecordingInfoFragment;
         // With no fragment, only the typename is written.
         if (fragment != null) {

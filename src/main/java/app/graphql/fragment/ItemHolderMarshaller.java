@@ -18,7 +18,7 @@ public class ItemHolderMarshaller implements ResponseFieldMarshaller {
         NetworkRecording2.Thumbnail.ThumbnailFragments thumbnailFragments = this.parent.fragments;
         // A null fragments throws NullPointerException after the typename is written.
         Objects.requireNonNull(thumbnailFragments);
-        ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfoFragment;
+        ThumbnailInfo thumbnailInfo = thumbnailFragments.thumbnailInfo;
         // DetailsMarshaller2 writes into this same writer, so its fields follow the typename.
         if (thumbnailInfo != null) {
             new DetailsMarshaller2(thumbnailInfo).a(writer);

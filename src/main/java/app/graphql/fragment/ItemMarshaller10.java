@@ -23,7 +23,7 @@ public class ItemMarshaller10 implements ResponseFieldMarshaller {
       // A null fragments holder throws after __typename is written. A null fragment is skipped.
       throw new NullPointerException();
     }
-    ThumbnailFragment thumbnailFragment = fragments.thumbnailFragment;
+    ThumbnailFragment thumbnailFragment = fragments.thumbnailInfoFragment;
     if (thumbnailFragment != null) {
       new ThumbnailFragmentMarshaller(thumbnailFragment).a(writer);
     }

@@ -21,11 +21,11 @@ public class ItemMarshaller4 implements ResponseFieldMarshaller {
         ResponseField field = ParentalRatingInfoDetail.Icon.FIELDS[0];
         String typename = this.data.typename;
         ((b_2) writer).writeString(field, typename);
-        ParentalRatingInfoDetail.Icon.IconFragments fragments = this.data.fragments;
+        ParentalRatingInfoDetail.Icon.Fragments fragments = this.data.fragments;
         ImageInfo imageInfo = fragments.imageInfo;
         // With no imageInfo fragment, only the typename is written.
         if (imageInfo != null) {
-            new ImageInfoMarshaller(imageInfo).marshal(writer);
+            imageInfo.marshaller().marshal(writer);
         }
     }
 }

@@ -16,7 +16,7 @@ public class ItemMarshaller7 implements ResponseFieldMarshaller {
     ((b_2) writer).a(RecordingFragment.EpisodeInfo.EPISODE_INFO_FIELDS[0], source.typename);
     // The cast above throws ClassCastException for other writer types. fragments is dereferenced
     // unchecked and must be non-null.
-    final RecordingFragment.EpisodeInfo.EpisodeInfoFragments $episodeInfoFragment = source.fragments;
+    final RecordingFragment.EpisodeInfo.Fragments $episodeInfoFragment = source.fragments;
     EpisodeInfoFragment episodeInfoFragment = $episodeInfoFragment.episodeInfoFragment;
     // Otherwise only __typename is written.
     if (episodeInfoFragment != null) {

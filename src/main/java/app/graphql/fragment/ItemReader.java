@@ -6,9 +6,9 @@ import m.e.a.h.n;
  * Holds no state beyond the binding. Every read is delegated to binding.outer.item.
  */
 public class ItemReader implements n.d_2 {
-    public final ChannelListChannelsConnection2.Edge.ItemData binding;
+    public final ChannelListChannelsConnection2.ChannelListEdge.ItemData binding;
 
-    public ItemReader(ChannelListChannelsConnection2.Edge.ItemData binding) {
+    public ItemReader(ChannelListChannelsConnection2.ChannelListEdge.ItemData binding) {
         this.binding = binding;
     }
 

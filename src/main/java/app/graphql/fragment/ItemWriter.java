@@ -18,7 +18,7 @@ public class ItemWriter implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], heartbeat.__typename);
         PlaybackInfoFragment.Heartbeat.HeartbeatFragments fragments = heartbeat.fragments;
-        HeartbeatInfo heartbeatInfo = fragments.heartbeatInfo;
+        HeartbeatInfo heartbeatInfo = fragments.HttpHeartbeatBuilder;
         if (heartbeatInfo != null) {
             // Indices 0 to 3 of HeartbeatInfo.FIELDS must line up with these four values and their
             // write kinds.

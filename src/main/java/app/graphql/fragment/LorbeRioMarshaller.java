@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 public class LorbeRioMarshaller implements ResponseFieldMarshaller {
-  public final ContentFolderNodes.ContentFolderNode data;
+  public final ContentFolderItemsConnection.ContentFolderNode data;
 
-  public LorbeRioMarshaller(ContentFolderNodes.ContentFolderNode data) {
+  public LorbeRioMarshaller(ContentFolderItemsConnection.ContentFolderNode data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    final ResponseField field = ContentFolderNodes.ContentFolderNode.FIELDS[0];
-    final String value = this.data.__typename;
+    final ResponseField field = ContentFolderItemsConnection.ContentFolderNode.FIELDS[0];
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
-    ((b_2) responseWriter).a((ResponseField.CustomTypeField) ContentFolderNodes.ContentFolderNode.FIELDS[1], this.data.id);
-    final ContentFolderNodes.ContentFolderNode.ContentFolderNodeFragments fragments = this.data.fragments;
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField) ContentFolderItemsConnection.ContentFolderNode.FIELDS[1], this.data.id);
+    final ContentFolderItemsConnection.ContentFolderNode.ContentFolderNodeFragments fragments = this.data.fragments;
     // fragments is required. A null one throws NullPointerException after __typename and id have
     // been written.
     if (fragments == null) {

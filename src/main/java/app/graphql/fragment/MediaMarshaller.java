@@ -19,8 +19,8 @@ public class MediaMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(RecordingDetailsFragment.ParentalRatingDetailField.FIELDS[0], data.typename);
       final RecordingDetailsFragment.ParentalRatingDetailField.ParentalRatingDetailFragments parentalRatingDetailFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (parentalRatingDetailFragments.parentalRatingDetailFragment != null) {
-        new ParentalRatingDetailFragmentMarshaller(parentalRatingDetailFragments.parentalRatingDetailFragment).marshal(writer);
+      if (parentalRatingDetailFragments.parentalRatingDetail != null) {
+        new ParentalRatingDetailFragmentMarshaller(parentalRatingDetailFragments.parentalRatingDetail).marshal(writer);
       }
   }
 }

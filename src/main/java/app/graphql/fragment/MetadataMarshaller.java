@@ -17,7 +17,7 @@ public class MetadataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChannelInfo.ParentalRating2.FIELDS[0], this.parentalRating.__typename);
-        final ChannelInfo.ParentalRating2.ParentalRatingFragments fragments = this.parentalRating.fragments;
+        final ChannelInfo.ParentalRating2.Fragments fragments = this.parentalRating.fragments;
         final ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // the parental rating fragment is only written when present
         if (parentalRatingInfo != null) {

@@ -19,7 +19,7 @@ public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     ((b_2) writer).a(ChannelEventFragment.EventEntitlements.FIELDS[0], nestedFragment.__typename);
-    ChannelEventFragment.EventEntitlements.EventEntitlementsFragments $fragments = nestedFragment.fragments;
+    ChannelEventFragment.EventEntitlements.Fragments $fragments = nestedFragment.fragments;
     EntitlementsFragment $entitlementsFragment = $fragments.entitlementsFragment;
     // When the fragment is null, only typename is written.
     if ($entitlementsFragment != null) {

@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class NodeWriter implements ResponseFieldMarshaller {
 
-    public final NodeList.Node config;
+    public final PlayerGuardEventInfo.EventEntitlements config;
 
-    public NodeWriter(NodeList.Node config) {
+    public NodeWriter(PlayerGuardEventInfo.EventEntitlements config) {
         this.config = config;
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(NodeList.Node.FIELDS[0], (String) config.__typename);
-        final NodeList.Node.Fragments f = config.fragments;
-        final NodeDetailsFragment nodeDetailsFragment = f.nodeDetailsFragment;
+        ((m.e.a.l.p.b_2) writer).a(PlayerGuardEventInfo.EventEntitlements.FIELDS[0], (String) config.typename);
+        final PlayerGuardEventInfo.EventEntitlements.Fragments f = config.fragments;
+        final NodeDetailsFragment nodeDetailsFragment = f.entitlementsFragment;
         // Optional fragment: when null only __typename is written. Otherwise its fields share this
         // writer and this object's level.
         if (nodeDetailsFragment != null) {

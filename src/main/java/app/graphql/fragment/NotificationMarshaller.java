@@ -18,8 +18,8 @@ public class NotificationMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(ContentFolderHeaderEvent.Thumbnail.FIELDS[0], data.typename);
       final ContentFolderHeaderEvent.Thumbnail.ThumbnailFragments thumbnailFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (thumbnailFragments.thumbnailFragment != null) {
-        new ThumbnailFragmentMarshaller(thumbnailFragments.thumbnailFragment).marshal(writer);
+      if (thumbnailFragments.thumbnailInfo != null) {
+        new ThumbnailFragmentMarshaller(thumbnailFragments.thumbnailInfo).marshal(writer);
       }
   }
 }

@@ -10,20 +10,20 @@ import m.e.a.l.p.b_2;
  * SettingsMarshaller3 on the same writer.
  */
 public class OnboardingFragmentMarshaller implements ResponseFieldMarshaller {
-    public final EntitlementsOwner.Entitlements data;
+    public final CastEventInfo.EventEntitlements data;
 
-    public OnboardingFragmentMarshaller(EntitlementsOwner.Entitlements entitlements) {
+    public OnboardingFragmentMarshaller(CastEventInfo.EventEntitlements entitlements) {
         this.data = entitlements;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = EntitlementsOwner.Entitlements.FIELDS;
+        ResponseField[] responseFieldArr = CastEventInfo.EventEntitlements.FIELDS;
         ResponseField responseField = responseFieldArr[0];
-        String str = this.data.typename;
+        String str = this.data.__typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
-        EntitlementsOwner.Entitlements.Fragments fragments = this.data.fragments;
+        CastEventInfo.EventEntitlements.EventEntitlementsFragments fragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null
         // entitlementsFragment writes nothing more.
         if (fragments != null) {

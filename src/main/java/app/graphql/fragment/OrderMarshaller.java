@@ -28,7 +28,7 @@ public class OrderMarshaller  implements ResponseFieldMarshaller {
       // The int value fragment is written inline after the list, on this same writer, using
       // IntValueFragment's own FIELDS.
       final EventCatalogFragment2.Fragments fragments = data.fragments;
-      final IntValueFragment intValueFragment = fragments.intValueFragment;
+      final IntValueFragment intValueFragment = fragments.catalogInfo;
       // Without the fragment, the output ends after the list.
       if (intValueFragment != null) {
         writer.writeString(IntValueFragment.FIELDS[0], intValueFragment.__typename);

@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class PageWriter implements ResponseFieldMarshaller {
 
-    public final Page.Item config;
+    public final ContentFolderHeaderEvent.Channel2 config;
 
-    public PageWriter(Page.Item config) {
+    public PageWriter(ContentFolderHeaderEvent.Channel2 config) {
         this.config = config;
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(Page.Item.FIELDS[0], (String) config.__typename);
-        final Page.Item.Fragments f = config.fragments;
-        final NodeFragment nodeFragment = f.nodeFragment;
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderEvent.Channel2.FIELDS[0], (String) config.typename);
+        final ContentFolderHeaderEvent.Channel2.ChannelFragments f = config.fragments;
+        final NodeFragment nodeFragment = f.channelInfoFragment;
         // Optional fragment: when null only __typename is written. Otherwise its fields share this
         // writer and level.
         if (nodeFragment != null) {

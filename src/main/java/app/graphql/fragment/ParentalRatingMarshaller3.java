@@ -10,16 +10,16 @@ import m.e.a.l.p.b_2;
  */
 public class ParentalRatingMarshaller3 implements ResponseFieldMarshaller {
 
-    public final RatedContentFragment.ParentalRatingFragment2 parentalRating;
+    public final ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating;
 
-    public ParentalRatingMarshaller3(RatedContentFragment.ParentalRatingFragment2 parentalRating){
+    public ParentalRatingMarshaller3(ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating){
         this.parentalRating = parentalRating;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(RatedContentFragment.ParentalRatingFragment2.FIELDS[0], this.parentalRating.typename);
-        final RatedContentFragment.ParentalRatingFragment2.ParentalRatingFragments fragments = this.parentalRating.fragments;
+        ((b_2) writer).a(ContentFolderHeaderVodAssetFragment.ParentalRating.$responseFields[0], this.parentalRating.__typename);
+        final ContentFolderHeaderVodAssetFragment.ParentalRating.Fragments fragments = this.parentalRating.fragments;
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // The rating info is written inline on the same writer when present. When it is absent,
         // only the typename is written.

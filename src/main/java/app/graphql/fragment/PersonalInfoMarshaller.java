@@ -10,22 +10,22 @@ import m.e.a.l.p.b_2;
  */
 public class PersonalInfoMarshaller implements ResponseFieldMarshaller {
 
-  public final PersonalInfoFragment.ParentalRating2 parentalRating;
+  public final ContentFolderItemEventFragment.PersonalInfo parentalRating;
 
-  public PersonalInfoMarshaller(PersonalInfoFragment.ParentalRating2 parentalRating) {
+  public PersonalInfoMarshaller(ContentFolderItemEventFragment.PersonalInfo parentalRating) {
     this.parentalRating = parentalRating;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((b_2) writer).a(PersonalInfoFragment.ParentalRating2.FIELDS[0], parentalRating.__typename);
-    PersonalInfoFragment.ParentalRating2.Fragments fragments = parentalRating.fragments;
+    ((b_2) writer).a(ContentFolderItemEventFragment.PersonalInfo.FIELDS[0], parentalRating.typename);
+    ContentFolderItemEventFragment.PersonalInfo.PersonalInfoFragments fragments = parentalRating.fragments;
     // A null fragments holder throws after __typename is already written. A null fragment inside
     // it is skipped instead.
     if (fragments == null) {
       throw new NullPointerException();
     }
-    ParentalRatingFragment parentalRatingFragment = fragments.parentalRatingFragment;
+    ParentalRatingFragment parentalRatingFragment = fragments.basicPersonalChannelInfoFragment;
     if (parentalRatingFragment != null) {
       new ParentalRatingFragmentMarshaller(parentalRatingFragment).a(writer);
     }

@@ -19,8 +19,8 @@ public class PlaybackInfoFragmentMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     ((b_2) writer).a(VodAssetPlaybackFragment.BackgroundImage.FIELDS[0], playbackInfoFragment.typename);
 
-    VodAssetPlaybackFragment.BackgroundImage.BackgroundImageFragments $fragments = playbackInfoFragment.fragments;
-    ImageInfo $imageFragment = $fragments.imageFragment;
+    VodAssetPlaybackFragment.BackgroundImage.Fragments $fragments = playbackInfoFragment.fragments;
+    ImageInfo $imageFragment = $fragments.imageInfo;
     // When the fragment is null, only typename is written.
     if ($imageFragment != null) {
       m.d.a.a.a.a($imageFragment, writer);

@@ -14,15 +14,15 @@ public class PlayerDataMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).writeString(RecordingFragment.Event2.fields[0], data.typename);
+    ((b_2) writer).writeString(RecordingFragment.Event.EVENT_FIELDS[0], data.typename);
     b_2 realWriter = (b_2) writer;
     // An absent thumbnail is written as null. Metadata is always handed to its marshaller, with no
     // check.
-    realWriter.writeObject(RecordingFragment.Event2.fields[1],
+    realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[1],
         data.thumbnail != null ? new RecordingThumbnailMarshaller(data.thumbnail) : null);
-    realWriter.writeObject(RecordingFragment.Event2.fields[2], new RecordingMetadataMarshaller(data.metadata));
+    realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[2], new RecordingMetadataMarshaller(data.metadata));
     // Event fragment fields are merged into this same writer. A null fragment adds nothing.
-    EventFragment eventFragment = data.fragments.eventFragment;
+    EventFragment eventFragment = data.fragments.channelEventFragment;
     if (eventFragment != null) {
       new EventFragmentMarshaller(eventFragment).marshal(writer);
     }

@@ -14,7 +14,7 @@ public class PosterMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderNetworkRecording.Thumbnail.FIELDS[0], this.source.typename);
 
-        ContentFolderHeaderNetworkRecording.Thumbnail.ThumbnailFragments thumbnailFragments = this.source.fragments;
+        ContentFolderHeaderNetworkRecording.Thumbnail.Fragments thumbnailFragments = this.source.fragments;
         // throw null raises a NullPointerException after the typename has already gone to the
         // writer.
         if (thumbnailFragments == null) {

@@ -15,7 +15,7 @@ public class PosterMarshaller2 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(PlayerGuardEventInfo.BackgroundImage.FIELDS[0], this.content.typename);
-        PlayerGuardEventInfo.BackgroundImage.BackgroundImageFragments backgroundImageFragments = this.content.fragments;
+        PlayerGuardEventInfo.BackgroundImage.Fragments backgroundImageFragments = this.content.fragments;
         // A null fragments throws NullPointerException after FIELDS[0] is already out.
         Objects.requireNonNull(backgroundImageFragments);
         ImageInfo imageInfo = backgroundImageFragments.imageInfo;

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ProductWriter implements ResponseFieldMarshaller {
-    public final VodAssetDetailsEntitlementsFragment.VodProduct2 vodProduct;
+    public final VodAssetDetailsEntitlementsFragment.Product vodProduct;
 
-    public ProductWriter(VodAssetDetailsEntitlementsFragment.VodProduct2 vodProduct) {
+    public ProductWriter(VodAssetDetailsEntitlementsFragment.Product vodProduct) {
         this.vodProduct = vodProduct;
     }
 
@@ -16,8 +16,8 @@ public class ProductWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(VodAssetDetailsEntitlementsFragment.VodProduct2.FIELDS[0], vodProduct.typename);
-        VodAssetDetailsEntitlementsFragment.VodProduct2.VodProductFragments fragments = vodProduct.fragments;
+        writer.writeString(VodAssetDetailsEntitlementsFragment.Product.fields[0], vodProduct.__typename);
+        VodAssetDetailsEntitlementsFragment.Product.ProductFragments fragments = vodProduct.fragments;
         VodDetailProductFragment vodDetailProductFragment = fragments.vodDetailProductFragment;
         if (vodDetailProductFragment != null) {
             new VodDetailProductFragmentMarshaller(vodDetailProductFragment)

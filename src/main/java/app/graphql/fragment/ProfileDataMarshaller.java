@@ -6,20 +6,20 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a ChannelData.Channel in this order: __typename, the required parentalRating, the
+ * Writes a NetworkRecording2.Channel2 in this order: __typename, the required parentalRating, the
  * optional personalInfo, then up to two fragments onto the same writer, player info before channel
  * info.
  */
 public class ProfileDataMarshaller implements ResponseFieldMarshaller {
-    public final ChannelData.Channel data;
+    public final NetworkRecording2.Channel2 data;
 
-    public ProfileDataMarshaller(ChannelData.Channel channel) {
+    public ProfileDataMarshaller(NetworkRecording2.Channel2 channel) {
         this.data = channel;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = ChannelData.Channel.FIELDS;
+        ResponseField[] responseFieldArr = NetworkRecording2.Channel2.RESPONSE_FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;
@@ -44,7 +44,7 @@ public class ProfileDataMarshaller implements ResponseFieldMarshaller {
             }
         }
         realResponseWriter.writeObject(responseField3, marshaller);
-        ChannelData.Channel.ChannelFragments channelFragments = this.data.fragments;
+        NetworkRecording2.Channel2.ChannelFragments channelFragments = this.data.fragments;
         // Each fragment is optional and is written only when present. A null fragments holder
         // throws NullPointerException.
         if (channelFragments != null) {

@@ -16,7 +16,7 @@ public class ProfileDetailsMarshaller implements ResponseFieldMarshaller {
         // it is present; otherwise nothing more is written.
         writer.a(EventDetailsFragment.StreamInfo.FIELDS[0], this.data.typename);
         EventDetailsFragment.StreamInfo.StreamInfoFragments fragments = this.data.fragments;
-        StreamInfoFragment streamInfoFragment = fragments.fragment;
+        StreamInfoFragment streamInfoFragment = fragments.streamInfoFragment;
         if (streamInfoFragment != null) {
             (new FlagsMarshaller(streamInfoFragment)).marshal(writer);
         }

@@ -7,17 +7,17 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes __typename on every call, and the parentalRatingInfo fragment only when it is present.
  */
 public class ProfileMarshaller2 implements ResponseFieldMarshaller {
-    public final Profile.ProfileData source;
+    public final CastEventInfo.ParentalRating2 source;
 
-    public ProfileMarshaller2(Profile.ProfileData source) {
+    public ProfileMarshaller2(CastEventInfo.ParentalRating2 source) {
         this.source = source;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(Profile.ProfileData.FIELDS[0], source.typename);
+        responseWriter.writeString(CastEventInfo.ParentalRating2.FIELDS[0], source.__typename);
 
-        Profile.ProfileData.ProfileDataFragments profilePT = source.fragments;
+        CastEventInfo.ParentalRating2.ProfileDataFragments profilePT = source.fragments;
         if (profilePT.parentalRatingInfo != null)
             m.d.a.a.a.a(profilePT.parentalRatingInfo, responseWriter);
     }

@@ -17,7 +17,7 @@ public class ProfileMarshaller4 implements ResponseFieldMarshaller {
     // The cast above throws ClassCastException for writers other than RealResponseWriter.
     // fragments is dereferenced unchecked and must be non-null.
     final EventDetailsFragment.BackgroundImage.BackgroundImageFragments $imageInfoFragment = source.fragments;
-    ImageInfo imageInfoFragment = $imageInfoFragment.imageInfoFragment;
+    ImageInfo imageInfoFragment = $imageInfoFragment.imageInfo;
     // Without an imageInfoFragment only __typename is written.
     if (imageInfoFragment != null) {
       m.d.a.a.a.a(imageInfoFragment, writer);

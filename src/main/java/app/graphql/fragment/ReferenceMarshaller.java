@@ -19,8 +19,8 @@ public class ReferenceMarshaller  implements ResponseFieldMarshaller {
     writer.writeString(RecordingRelatedContent.RelatedContent.FIELDS[0], data.typename);
       final RecordingRelatedContent.RelatedContent.RelatedContentFragments relatedContentFragments = data.fragments;
       // If there is no fragment, nothing beyond __typename is written.
-      if (relatedContentFragments.relatedContentFragment != null) {
-        new RelatedContentFragmentMarshaller(relatedContentFragments.relatedContentFragment).marshal(writer);
+      if (relatedContentFragments.contentFolderList != null) {
+        new RelatedContentFragmentMarshaller(relatedContentFragments.contentFolderList).marshal(writer);
       }
   }
 }

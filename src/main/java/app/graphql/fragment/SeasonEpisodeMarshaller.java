@@ -18,7 +18,7 @@ public class SeasonEpisodeMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         writer.a(NetworkRecording2.BeforeTimeEvent.RESPONSE_FIELDS[0], this.edge.typename);
         NetworkRecording2.BeforeTimeEvent.BeforeTimeEventFragments fragments = this.edge.fragments;
-        PlayerGuardEventInfo playerGuardEventInfo = fragments.guardEventInfo;
+        PlayerGuardEventInfo playerGuardEventInfo = fragments.playerGuardEventInfoFragment;
         if (playerGuardEventInfo != null) {
             (new EventDataMarshaller(playerGuardEventInfo)).marshal(writer);
         }

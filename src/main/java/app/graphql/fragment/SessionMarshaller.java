@@ -16,7 +16,7 @@ public class SessionMarshaller  implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(ChannelEventFragment.PersonalEventInfo.FIELDS[0], data.__typename);
-      final ChannelEventFragment.PersonalEventInfo.PersonalEventInfoFragments personalEventInfoFragments = data.fragments;
+      final ChannelEventFragment.PersonalEventInfo.Fragments personalEventInfoFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (personalEventInfoFragments.personalEventInfoFragment != null) {
         new PersonalEventInfoFragmentMarshaller(personalEventInfoFragments.personalEventInfoFragment).marshal(writer);

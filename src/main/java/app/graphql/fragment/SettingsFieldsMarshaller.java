@@ -9,18 +9,18 @@ import m.e.a.l.p.b_2;
  * throws ClassCastException.
  */
 public class SettingsFieldsMarshaller implements ResponseFieldMarshaller {
-  public final PagedResult.PageInfo data;
+  public final ContentFolderItemsFragment.PageInfo data;
 
-  public SettingsFieldsMarshaller(PagedResult.PageInfo data) {
+  public SettingsFieldsMarshaller(ContentFolderItemsFragment.PageInfo data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[0], data.typename);
-    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[1], data.hasNextPage);
-    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[2], data.hasPreviousPage);
-    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[3], data.startCursor);
-    ((b_2) writer).a(PagedResult.PageInfo.FIELDS[4], data.endCursor);
+    ((b_2) writer).a(ContentFolderItemsFragment.PageInfo.fields[0], data.typename);
+    ((b_2) writer).a(ContentFolderItemsFragment.PageInfo.fields[1], data.hasNextPage);
+    ((b_2) writer).a(ContentFolderItemsFragment.PageInfo.fields[2], data.hasPreviousPage);
+    ((b_2) writer).a(ContentFolderItemsFragment.PageInfo.fields[3], data.startCursor);
+    ((b_2) writer).a(ContentFolderItemsFragment.PageInfo.fields[4], data.endCursor);
   }
 }

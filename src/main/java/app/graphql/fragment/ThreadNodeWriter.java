@@ -6,20 +6,20 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ThreadNodeWriter implements ResponseFieldMarshaller {
 
-    public final ThreadList.Node config;
+    public final RecordingDetailsFragment.ChannelField config;
 
-    public ThreadNodeWriter(ThreadList.Node config) {
+    public ThreadNodeWriter(RecordingDetailsFragment.ChannelField config) {
         this.config = config;
     }
 
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(ThreadList.Node.FIELDS[0], (String) config.__typename);
+        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[0], (String) config.typename);
         // participant is required, so null throws NullPointerException after __typename is already
         // written. The fragment below is optional and is skipped when null.
-        responseWriter.a(ThreadList.Node.FIELDS[1], new ThreadListParticipantWriter(Objects.requireNonNull(config.participant)));
-        final ThreadList.Node.Fragments f = config.fragments;
-        final NodeFragment nodeFragment = f.nodeFragment;
+        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[1], new ThreadListParticipantWriter(Objects.requireNonNull(config.participant)));
+        final RecordingDetailsFragment.ChannelField.ChannelFragments f = config.fragments;
+        final NodeFragment nodeFragment = f.channelInfoFragment;
         if (nodeFragment != null) {
             new NodeFragmentWriter(nodeFragment).a(writer);
         }

@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ThreadWriter implements ResponseFieldMarshaller {
 
-    public final ThreadDetails.Item config;
+    public final ContentFolderHeaderVodAssetFragment.VodBackgroundImage config;
 
-    public ThreadWriter(ThreadDetails.Item config) {
+    public ThreadWriter(ContentFolderHeaderVodAssetFragment.VodBackgroundImage config) {
         this.config = config;
     }
 
     @Override  public void a(final ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ThreadDetails.Item.FIELDS[0], (String) config.__typename);
-        final ThreadDetails.Item.Fragments f = config.fragments;
-        final ContentFragment contentFragment = f.contentFragment;
+        ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.$responseFields[0], (String) config.__typename);
+        final ContentFolderHeaderVodAssetFragment.VodBackgroundImage.Fragments f = config.fragments;
+        final ContentFragment contentFragment = f.imageInfo;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with
         // this same writer to m.d.a.a.a.a.
         if (contentFragment != null) {

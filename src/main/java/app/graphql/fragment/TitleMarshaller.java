@@ -16,7 +16,7 @@ public class TitleMarshaller implements ResponseFieldMarshaller {
         responseWriter.a(SeriesInfoFragment.FIELDS[0], this.source.typename);
         // The cast selects the overload that takes an Object for id. FIELDS indices must match the
         // order declared in SeriesInfoFragment.
-        responseWriter.a((ResponseField.CustomTypeField) SeriesInfoFragment.FIELDS[1], (Object) this.source.id);
+        responseWriter.a((ResponseField.CustomTypeField) SeriesInfoFragment.FIELDS[1], (Object) this.source.id_);
         responseWriter.a(SeriesInfoFragment.FIELDS[2], this.source.title);
     }
 }

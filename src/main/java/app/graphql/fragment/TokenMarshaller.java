@@ -15,11 +15,11 @@ public class TokenMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(DeviceFragment.Language2.FIELDS[0], data.__typename);
+    writer.writeString(DeviceFragment.Language.FIELDS[0], data.typename);
       final DeviceFragment.Language.LanguageFragments languageFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (languageFragments.languageFragment != null) {
-        new LanguageFragmentMarshaller(languageFragments.languageFragment).marshal(writer);
+      if (languageFragments.languageInfo != null) {
+        new LanguageFragmentMarshaller(languageFragments.languageInfo).marshal(writer);
       }
   }
 }

@@ -17,9 +17,9 @@ public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void marshal(final ResponseWriter responseWriter) {
-        ((b_2) responseWriter).writeString(RecordingFragment.Channel2.FIELDS[0], this.fragment.__typename);
-        final RecordingFragment.Channel.ChannelFragments channelFragments = this.fragment.fragments;
-        final SpecialInfoFragment channelInfo = channelFragments.channelInfo;
+        ((b_2) responseWriter).writeString(RecordingFragment.Channel.CHANNEL_FIELDS[0], this.fragment.typename);
+        final RecordingFragment.Channel.Fragments channelFragments = this.fragment.fragments;
+        final SpecialInfoFragment channelInfo = channelFragments.channelInfoFragment;
         if (channelInfo != null) {
             new ShowFieldsMarshaller(channelInfo).marshal(responseWriter);
         }

@@ -15,11 +15,11 @@ public class UserMarshaller  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(BasicHouseholdFragment.Devices2.FIELDS[0], data.__typename);
+    writer.writeString(BasicHouseholdFragment.Devices.fields[0], data.__typename);
       final BasicHouseholdFragment.Devices.DevicesFragments devicesFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (devicesFragments.devicesFragment != null) {
-        new DevicesFragmentMarshaller(devicesFragments.devicesFragment).marshal(writer);
+      if (devicesFragments.deviceCatalogFragment != null) {
+        new DevicesFragmentMarshaller(devicesFragments.deviceCatalogFragment).marshal(writer);
       }
   }
 }

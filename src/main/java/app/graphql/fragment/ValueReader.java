@@ -3,9 +3,9 @@ package app.graphql.fragment;
 import m.e.a.h.n;
 
 public class ValueReader  implements n.d_2 {
-  public final ChannelListChannelsConnection.Edge.Reader edgeReader;
+  public final ChannelListChannelsConnection.ChannelListEdge.Reader edgeReader;
 
-  public ValueReader(ChannelListChannelsConnection.Edge.Reader paramReader) {
+  public ValueReader(ChannelListChannelsConnection.ChannelListEdge.Reader paramReader) {
     this.edgeReader = paramReader;
   }
   

@@ -1,5 +1,7 @@
 package app.media.core;
 
+import android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint;
+
 /**
  * Plain holder for device, codec, audio and benchmark values, with all fields public. Defaults are
  * 0, false or null, except codecTypeException and maxVideoHwCodecSupportedInstances, which start

@@ -13,7 +13,7 @@ public class CasFilter
     {
     }
 
-    public CasFilter(Context applicationContext, AdState mpgPlayer)
+    public CasFilter(Context applicationContext, Player mpgPlayer)
     {
         return;
     }

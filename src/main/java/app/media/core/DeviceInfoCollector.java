@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects device, codec, display and audio capabilities into a CodecInfo. sharedInfo is the
+ * Collects device, codec, display and audio capabilities into an AdRequestStatus. sharedInfo is the
  * process-wide cached instance, and benchmarkDone records whether the CPU benchmark has run.
  */
 public class DeviceInfoCollector {
-      public static CodecInfo sharedInfo = null;
+      public static AdRequestStatus sharedInfo = null;
         public static boolean benchmarkDone = false;
 
     /**
@@ -45,8 +45,8 @@ public class DeviceInfoCollector {
      * alone, isAOSP is false, deviceId1 is null, and the context-based probes keep or leave their
      * fields through their catches.
      */
-    public static void populateInfo(Context context, CodecInfo codecInfo) {
-        AdState.initialize();
+    public static void populateInfo(Context context, AdRequestStatus codecInfo) {
+        Player.initialize();
 
         codecInfo.androidVersion = Build.VERSION.SDK_INT;
         codecInfo.deviceModel = Build.MODEL;
@@ -197,7 +197,7 @@ public class DeviceInfoCollector {
     }
 
     @TargetApi(16)
-    public static void probeCodecs(Context context, CodecInfo info) {
+    public static void probeCodecs(Context context, AdRequestStatus info) {
         try {
             // Reset so that the first AVC decoder found chooses the color format.
             info.codecColorFormat = 0;
@@ -496,7 +496,7 @@ public class DeviceInfoCollector {
      * intent exists, output is stereo 16-bit PCM. A null context throws, and both fields keep
      * their earlier values.
      */
-    public static void probeAudioOutput(Context context, CodecInfo info) {
+    public static void probeAudioOutput(Context context, AdRequestStatus info) {
         try {
             Intent ret = context.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
             if (ret != null && ret.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) != 0) {
@@ -599,7 +599,7 @@ public class DeviceInfoCollector {
      * null context and no cache, a one-off instance is built and never stored, so the cache is
      * only ever built with a real context.
      */
-    public static CodecInfo getInfo(Context context) {
+    public static AdRequestStatus getInfo(Context context) {
         if (sharedInfo != null) {
             if (context != null) {
                 if (-1 == sharedInfo.codecTypeException) {
@@ -617,12 +617,12 @@ public class DeviceInfoCollector {
         }
 
         if (context == null) {
-            CodecInfo temp = new CodecInfo();
+            AdRequestStatus temp = new AdRequestStatus();
             populateInfo(null, temp);
             return temp;
         }
 
-        sharedInfo = new CodecInfo();
+        sharedInfo = new AdRequestStatus();
         populateInfo(context, sharedInfo);
         sharedInfo.codecTypeException = CodecTypeDetector.detect(context, false);
         return sharedInfo;
@@ -665,7 +665,7 @@ public class DeviceInfoCollector {
         return performancePoints.toArray(new PerformancePoint[performancePoints.size()]);
     }
 
-    public static void probeDisplay(Context context, CodecInfo info) {
+    public static void probeDisplay(Context context, AdRequestStatus info) {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();

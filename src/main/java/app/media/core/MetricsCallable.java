@@ -5,9 +5,9 @@ import java.lang.ref.WeakReference;
 public class MetricsCallable
 {
     /**
-     * Weak, so the referenced AdState can be collected; get() may return null.
+     * Weak, so the referenced Player can be collected; get() may return null.
      */
-    public WeakReference<AdState> listener;
+    public WeakReference<Player> listener;
 
     public class VideoFormat
     {

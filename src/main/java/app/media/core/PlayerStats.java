@@ -97,7 +97,7 @@ public class PlayerStats
                     try
                     {
                         // On failure deviceId stays null and is passed on as null.
-                        deviceId = AdState.getDeviceId(context);
+                        deviceId = Player.getDeviceId(context);
                     } catch (Exception s) {}
 
                     // A return value of 0 is the only result treated as success.

@@ -3,7 +3,7 @@ package app.network.http;
 import android.content.Context;
 import android.util.Base64;
 
-import app.drm.AppContextHolder;
+import app.drm.DrmUtils;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.telvanex.exceptions.VOException;
@@ -86,7 +86,7 @@ public final class HttpConnection {
             URL url = new URL(urlString);
             this.sentHeaders = new HashMap<String, Integer>();
 
-            Context ctx = AppContextHolder.getContext();
+            Context ctx = DrmUtils.getContext();
             URLConnection connectionInstr = null;
             String host = System.getProperty("http.proxyHost");
             if (ctx != null && host != null && !host.isEmpty()) {

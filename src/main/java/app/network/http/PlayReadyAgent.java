@@ -88,7 +88,7 @@ public final class PlayReadyAgent extends DrmSessionManager implements LiveConfi
 
     @Override
     public LicenseSession createSession(Context ctx, ProtectionData pdata, LicenseSession.EventListener eventListener) {
-        return new PlayReadySession(this, keyStore, schemeUuid, mediaDrm, sessionType, securityLevel, pdata, eventListener, requestTimeout, renewalPeriod);
+        return new PlayReadySession(this, storedKeys, schemeUuid, mediaDrm, sessionType, securityLevel, pdata, eventListener, requestTimeout, renewalPeriod);
     }
 
     @Override

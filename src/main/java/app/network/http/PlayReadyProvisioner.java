@@ -12,7 +12,7 @@ import com.telvanex.exceptions.VOException;
 
 import app.error.ErrorCode;
 
-import app.drm.AppContextHolder;
+import app.drm.DrmUtils;
 import app.drm.DrmManager;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public final class PlayReadyProvisioner extends DrmManager implements LiveConfig
         try {
             checkEnvironment(context);
 
-            Context context = AppContextHolder.getContext();
+            Context context = DrmUtils.getContext();
             AssetManager assetManager = context.getAssets();
             String fileName = "PlayReady/provisioning.dat";
             InputStream ios = assetManager.open(fileName);
@@ -53,11 +53,11 @@ public final class PlayReadyProvisioner extends DrmManager implements LiveConfig
             fos.write(bytes, 0, bytesRead);
             fos.close();
 
-            // Any result other than SUCCESS becomes a VOException through AppContextHolder below.
+            // Any result other than SUCCESS becomes a VOException through DrmUtils below.
             ErrorCode code = JniDrmManager.Mzk5MjI1MTYzMzU3NEEyRDhFMTI1QzFFNDVBNzEwRjY(internalStorage.toString());
 
             if (code != ErrorCode.SUCCESS) {
-                AppContextHolder.throwVOException(code);
+                DrmUtils.throwVOException(code);
             }
         }
         catch (IOException ex) {

@@ -4,7 +4,7 @@ import android.media.MediaDrm;
 import android.util.Base64;
 
 import app.player.view.ProtectionData;
-import app.media.config.StorageType;
+import app.media.config.PlayerConfig.StorageType;
 
 import app.drm.DrmSessionManager;
 import app.drm.LicenseSession;

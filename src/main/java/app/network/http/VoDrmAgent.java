@@ -80,6 +80,6 @@ public final class VoDrmAgent extends DrmSessionManager implements VodConfig
     @Override
     public LicenseSession createSession(Context ctx, ProtectionData pdata, LicenseSession.EventListener eventListener) {
         // No storage type is passed, because VoDrmSession always uses StorageType.TEMPORARY.
-        return new VoDrmSession(this, keyStore, schemeUuid, mediaDrm, securityLevel, pdata, eventListener, requestTimeout, renewalPeriod, maturity);
+        return new VoDrmSession(this, storedKeys, schemeUuid, mediaDrm, securityLevel, pdata, eventListener, requestTimeout, renewalPeriod, maturity);
     }
 }

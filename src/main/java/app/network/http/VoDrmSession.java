@@ -4,7 +4,7 @@ import android.media.MediaDrm;
 import android.util.Base64;
 
 import app.player.view.ProtectionData;
-import app.media.config.StorageType;
+import app.media.config.PlayerConfig.StorageType;
 
 import app.drm.DrmSessionManager;
 import app.drm.LicenseSession;
@@ -79,7 +79,7 @@ public final class VoDrmSession extends LicenseSession
 
             notifyEvent(2);
 
-            Object responsePayload = requestExecutor.buildRequest(VoDrmAgent.VODRM_UUID, keyRequest);
+            Object responsePayload = requestExecutor.executeKeyRequest(VoDrmAgent.VODRM_UUID, keyRequest);
 
             handleKeyResponse(responsePayload);
         }
@@ -187,14 +187,14 @@ public final class VoDrmSession extends LicenseSession
             // returned.
             if (!isOfflineCapable() && (playbackMode == SessionMode.MODE_PLAYBACK || playbackMode == SessionMode.MODE_QUERY)) {
                 playbackState = 1;
-                keyStore.remove(psshData, null);
+                keyStore.putKeyValue(psshData, null);
                 keySetId = null;
                 return false;
             }
             return true;
         } catch (Exception e) {
             // A restore failure cleans up the same way.
-            keyStore.remove(psshData, null);
+            keyStore.putKeyValue(psshData, null);
             keySetId = null;
             playbackState = 1;
         }

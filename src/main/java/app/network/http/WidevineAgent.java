@@ -84,6 +84,6 @@ public final class WidevineAgent extends DrmSessionManager implements DrmConfig
     @Override
     public LicenseSession createSession(Context ctx, ProtectionData pdata, LicenseSession.EventListener listener) {
         // keyRequestMode is passed as the session's request policy.
-        return new WidevineSession(this, keyStore, schemeUuid, mediaDrm, sessionType, securityLevel, pdata, listener, requestTimeout, renewalPeriod, keyRequestMode);
+        return new WidevineSession(this, storedKeys, schemeUuid, mediaDrm, sessionType, securityLevel, pdata, listener, requestTimeout, renewalPeriod, keyRequestMode);
     }
 }

@@ -4,8 +4,8 @@ import android.media.MediaDrm;
 import android.os.Build;
 
 import app.player.view.ProtectionData;
-import app.media.config.PlaybackMode;
-import app.media.config.StorageType;
+import app.media.config.PlayerConfig.PlaybackMode;
+import app.media.config.PlayerConfig.StorageType;
 import app.network.util.NetworkUtils;
 
 import app.drm.DrmSessionManager;

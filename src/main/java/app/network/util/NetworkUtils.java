@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.media.core.CodecInfo;
+import app.media.core.AdRequestStatus;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -38,7 +38,7 @@ public final class NetworkUtils {
 	  
 	
 	
-	public static int getPassthroughEncoding(CodecInfo codecInfo)
+	public static int getPassthroughEncoding(AdRequestStatus codecInfo)
 	{
 		int result=0;
 		

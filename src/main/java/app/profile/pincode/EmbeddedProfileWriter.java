@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fields written straight into the same writer, not nested.
  */
 public class EmbeddedProfileWriter implements ResponseFieldMarshaller {
-    public final ChangeProfileLogoutPincodeMutation.Profile2 profile;
+    public final ChangeProfileLogoutPincodeMutation.Profile profile;
 
-    public EmbeddedProfileWriter(ChangeProfileLogoutPincodeMutation.Profile2 profile) {
+    public EmbeddedProfileWriter(ChangeProfileLogoutPincodeMutation.Profile profile) {
         this.profile = profile;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.Profile2.RESPONSE_FIELDS[0], this.profile.__typename);
-        ChangeProfileLogoutPincodeMutation.Profile2.Fragments fragments = this.profile.fragments;
+        ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.Profile.RESPONSE_FIELDS[0], this.profile.__typename);
+        ChangeProfileLogoutPincodeMutation.Profile.Fragments fragments = this.profile.fragments;
         // throw null raises NullPointerException after __typename is already written.
         if (fragments == null) {
             throw null;

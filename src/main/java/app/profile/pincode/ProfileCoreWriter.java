@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fragment's fields straight into the same writer, not nested.
  */
 public class ProfileCoreWriter implements ResponseFieldMarshaller {
-    public final DeleteProfilePincodeMutation.Profile2 profile;
+    public final DeleteProfilePincodeMutation.Profile profile;
 
-    public ProfileCoreWriter(DeleteProfilePincodeMutation.Profile2 profile) {
+    public ProfileCoreWriter(DeleteProfilePincodeMutation.Profile profile) {
         this.profile = profile;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(DeleteProfilePincodeMutation.Profile2.RESPONSE_FIELDS[0], this.profile.__typename);
-        DeleteProfilePincodeMutation.Profile2.Fragments fragments = this.profile.fragments;
+        ((m.e.a.l.p.b_2) writer).a(DeleteProfilePincodeMutation.Profile.RESPONSE_FIELDS[0], this.profile.__typename);
+        DeleteProfilePincodeMutation.Profile.Fragments fragments = this.profile.fragments;
         // throw null raises NullPointerException, after __typename is already written.
         if (fragments == null) {
             throw null;

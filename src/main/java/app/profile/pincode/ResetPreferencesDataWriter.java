@@ -16,7 +16,7 @@ public class ResetPreferencesDataWriter implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeProfileLogoutPincodeMutation.ChangeProfileLogoutPincodePayload.RESPONSE_FIELDS[0], this.data.__typename);
-        ChangeProfileLogoutPincodeMutation.Profile2 profile = this.data.profile;
+        ChangeProfileLogoutPincodeMutation.Profile profile = this.data.profile;
         // A null profile raises NullPointerException after __typename is already written.
         if (profile == null) {
             throw null;

@@ -12,6 +12,6 @@ public class DataResolver implements m.e.a.h.n.d_2 {
     }
 
     @Override public Object a(m.e.a.h.n reader) {
-        return dataMapper.createNetworkSeriesRecordingMapper.a(reader);
+        return dataMapper.createNetworkSeriesRecordingFieldMapper.a(reader);
     }
 }

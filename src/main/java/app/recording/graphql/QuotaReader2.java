@@ -13,6 +13,6 @@ public class QuotaReader2 implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.mapper.payloadMapper.a(reader);
+        return this.mapper.cancelSeasonPayloadFieldMapper.a(reader);
     }
 }

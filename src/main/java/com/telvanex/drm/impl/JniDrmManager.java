@@ -6,7 +6,7 @@ import androidx.core.content.PermissionChecker;
 
 import app.media.core.Player;
 
-import app.license.LicenseInfo;
+import core.player.drm.LicenseInfo;
 import app.drm.DeviceInfo;
 import app.drm.DrmManager;
 import app.drm.DrmSessionConfig;
@@ -44,16 +44,16 @@ public class JniDrmManager {
 				DrmManager.DrmType drmType = DrmManager.DrmType.DRM_TYPE_WIDEVINE;
 				DrmSessionConfig sessionConfig = new DrmSessionConfig(DrmManager.DrmType.DRM_TYPE_WIDEVINE, LicenseInfo.Type.DEFAULT, false, null, null, false, 0L, false, 0L, 0L);
 				LicenseInfo.Type licenseType = LicenseInfo.Type.DEFAULT;
-				LicenseInfo[] licenses = (new WidevineAgent(null, null)).getLicenses();
+				LicenseInfo[] licenses = (new WidevineAgent(null, null)).queryKeyInfo();
 				PermissionChecker.checkPermission(null, null, 0, 0, null);
 				licenses.toString();
 				drmType.toString();
 				sessionConfig.toString();
-				DeviceInfo.prepare();
-				DeviceInfo.refresh();
-				DeviceInfo.probe();
-				DeviceInfo.update();
-				DeviceInfo.check();
+				DeviceInfo.getMacAddress();
+				DeviceInfo.getDeviceId();
+				DeviceInfo.getAndroidId();
+				DeviceInfo.getDrmDirectory();
+				DeviceInfo.getFilesDirPath();
 				client.toString();
 			}catch(Exception e) {}
 		}

@@ -160,9 +160,9 @@ public class Nexx4App extends Application implements Configuration.Provider {
 
         // The consent flow runs only in CONSENT mode with at least one consent configured;
         // otherwise the session starts at once.
-        if (appComponent.getAppConfiguration().getConsentMode() == ConsentMode.CONSENT
-                && appComponent.getAppConfiguration().getConsents() != null
-                && !appComponent.getAppConfiguration().getConsents().isEmpty()) {
+        if (appComponent.getAppConfiguration().getSessionProfile() == ConsentMode.CONSENT
+                && appComponent.getAppConfiguration().getBlockedPackages() != null
+                && !appComponent.getAppConfiguration().getBlockedPackages().isEmpty()) {
             ConsentManager consentManager = appComponent.getConsentManager();
             m.u.a.k_2 store = appComponent.getStore();
             // With services available, the session starts only if a stored consent is still valid
@@ -220,7 +220,7 @@ public class Nexx4App extends Application implements Configuration.Provider {
 
         // Applies the configured locale, falling back to the device locale captured in
         // attachBaseContext.
-        m.c.a.a.a.a(this, appComponent.getAppConfiguration().getLocale(defaultLocale));
+        m.c.a.a.a.a(this, appComponent.getAppConfiguration().toSupportedLocale(defaultLocale));
 
         r0.a.a.a_4.a(new CrashlyticsLogTree());
 

@@ -15,14 +15,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import m.u.a.k_2;
 import tv.client.android.api.type.EventLoggingOption;
 import nexx.tv.android.lib.core.session.AppSession;
-import tv.client.android.mobile.core.config.FeatureConfig;
+import app.config.AppConfiguration;
 import app.playback.ConsentType;
 import app.playback.DataManager;
-import tv.client.android.mobile.core.model.settings.SettingType;
+import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
 import tv.client.android.mobile.core.state.session.SessionStateImpl;
-import tv.client.android.mobile.core.ui.screen.onboarding.OnboardingFlow;
+import m.v.a.a.b.q.e0.consents.ConsentMode;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
 import tv.client.android.mobile.core.util.DialogUtils;
 
@@ -33,10 +33,10 @@ import tv.client.android.mobile.core.util.DialogUtils;
  */
 public class ConsentManager {
 
-  public final FeatureConfig featureConfig;
+  public final AppConfiguration featureConfig;
   public final DataManager consentRepository;
 
-  public ConsentManager(FeatureConfig featureConfig, DataManager consentRepository) {
+  public ConsentManager(AppConfiguration featureConfig, DataManager consentRepository) {
     this.featureConfig = featureConfig;
     this.consentRepository = consentRepository;
   }
@@ -54,11 +54,11 @@ public class ConsentManager {
     // Order matters. A vendor listed under several types is judged only by the first match:
     // REQUIRED, then USER_BEHAVIOR, then QUALITY_OF_SERVICE. A vendor listed only under other
     // types, such as ANALYTICS, gets false.
-    if (featureConfig.hasVendor(ConsentType.REQUIRED, vendor)) {
+    if (featureConfig.isAvailableFor(ConsentType.REQUIRED, vendor)) {
       return isConsentEnabled(session, ConsentType.REQUIRED);
-    } else if (featureConfig.hasVendor(ConsentType.USER_BEHAVIOR, vendor)) {
+    } else if (featureConfig.isAvailableFor(ConsentType.USER_BEHAVIOR, vendor)) {
       return isConsentEnabled(session, ConsentType.USER_BEHAVIOR);
-    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
+    } else if (featureConfig.isAvailableFor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
       return isConsentEnabled(session, ConsentType.QUALITY_OF_SERVICE);
     } else {
       return false;
@@ -88,11 +88,11 @@ public class ConsentManager {
   public boolean hasFirebaseConsent() {
     // Looks only at configuration, not at what the user accepted. A null or empty type list gives
     // false.
-    List<ConsentType> featureFlagConsentList = featureConfig.getConsentTypes();
+    List<ConsentType> featureFlagConsentList = featureConfig.getBlockedPackages();
 
     if (featureFlagConsentList != null && !featureFlagConsentList.isEmpty()) {
       for (ConsentType consentType : featureFlagConsentList) {
-        if (featureConfig.hasVendor(consentType, "firebase")) {
+        if (featureConfig.isAvailableFor(consentType, "firebase")) {
           return true;
         }
       }
@@ -106,7 +106,7 @@ public class ConsentManager {
    * @param consentSettingType The type of ConsentSetting
    * @return A ConsentType based on the consentSettingType
    */
-  public ConsentType toConsentType(SettingType consentSettingType) {
+  public ConsentType toConsentType(SettingItem consentSettingType) {
     // A null setting throws NullPointerException from the switch. Unmapped settings are logged and
     // become UNKNOWN, which isConsentAllowed and createConsentDialog handle separately.
     switch (consentSettingType) {
@@ -136,11 +136,11 @@ public class ConsentManager {
     // Same priority order as checkConsentTypes, but acceptance comes from the stored repository
     // consents rather than the session.
     List<Consent> consents = consentRepository.getConsents();
-    if (featureConfig.hasVendor(ConsentType.REQUIRED, vendor)) {
+    if (featureConfig.isAvailableFor(ConsentType.REQUIRED, vendor)) {
       return isAccepted(ConsentType.REQUIRED, consents);
-    } else if (featureConfig.hasVendor(ConsentType.USER_BEHAVIOR, vendor)) {
+    } else if (featureConfig.isAvailableFor(ConsentType.USER_BEHAVIOR, vendor)) {
       return isAccepted(ConsentType.USER_BEHAVIOR, consents);
-    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
+    } else if (featureConfig.isAvailableFor(ConsentType.QUALITY_OF_SERVICE, vendor)) {
       return isAccepted(ConsentType.QUALITY_OF_SERVICE, consents);
     }
     return false;
@@ -179,9 +179,9 @@ public class ConsentManager {
     // Checks REQUIRED then ANALYTICS only, unlike isFirebaseConsentAllowed, which also checks
     // QUALITY_OF_SERVICE between them.
     List<Consent> consents = consentRepository.getConsents();
-    if (featureConfig.hasVendor(ConsentType.REQUIRED, "firebase")) {
+    if (featureConfig.isAvailableFor(ConsentType.REQUIRED, "firebase")) {
       return isAccepted(ConsentType.REQUIRED, consents);
-    } else if (featureConfig.hasVendor(ConsentType.ANALYTICS, "firebase")) {
+    } else if (featureConfig.isAvailableFor(ConsentType.ANALYTICS, "firebase")) {
       return isAccepted(ConsentType.ANALYTICS, consents);
     }
     return false;
@@ -220,13 +220,13 @@ public class ConsentManager {
   public boolean isConsentEnabled(k_2<AppState> session, ConsentType consentType) {
     // Check if this consent type is selected from the consent screen
     // If it was selected, then check if the user has granted the consent type
-    if (featureConfig.isConsentSelectable(consentType)) {
+    if (featureConfig.isPurchasable(consentType)) {
       // Acceptance is read from the session state, not from the repository consents.
       return ((AppStateValue) session.d).sessionState.isConsentAccepted(consentType);
     } else {
       // This consent type isn't on the consent screen,
       // so it is enabled by default
-      return featureConfig.isEnabledByDefault(consentType);
+      return featureConfig.isAvailable(consentType);
     }
   }
 
@@ -253,12 +253,12 @@ public class ConsentManager {
    *                  or consent can't be converted to consentType
    *          false, if consent is not allowed
    */
-  public boolean isConsentAllowed(SettingType consentSettingType) {
+  public boolean isConsentAllowed(SettingItem consentSettingType) {
     // A setting that maps to no consent type is reported as allowed, so configuration can only
     // hide recognised consent settings.
     ConsentType consentType = toConsentType(consentSettingType);
     if (consentType != ConsentType.UNKNOWN) {
-      return featureConfig.isConsentSelectable(consentType);
+      return featureConfig.isPurchasable(consentType);
     } else {
       return true;
     }
@@ -268,36 +268,36 @@ public class ConsentManager {
    * Convert type of consent from fragment to type for dialog
    * @return consent setting list need to show on dialog
    */
-  public List<SettingType> toConsentSettings() {
+  public List<SettingItem> toConsentSettings() {
     // The output follows the configured dialog order. Unsupported types are logged and skipped, so
     // the result can be shorter than the input.
-    List<ConsentType> consentTypes = featureConfig.getDialogConsentTypes();
-    List<SettingType> consentSettings = new ArrayList<>();
+    List<ConsentType> consentTypes = featureConfig.getPackages();
+    List<SettingItem> consentSettings = new ArrayList<>();
 
     for (ConsentType consentType : consentTypes) {
       switch (consentType) {
         case ADVERTISING: {
-          consentSettings.add(SettingType.CONSENT_ADVERTISING);
+          consentSettings.add(SettingItem.CONSENT_ADVERTISING);
           break;
         }
         case ANALYTICS: {
-          consentSettings.add(SettingType.CONSENT_ANALYTICS);
+          consentSettings.add(SettingItem.CONSENT_ANALYTICS);
           break;
         }
         case QUALITY_OF_SERVICE: {
-          consentSettings.add(SettingType.CONSENT_QUALITY_OF_SERVICE);
+          consentSettings.add(SettingItem.CONSENT_QUALITY_OF_SERVICE);
           break;
         }
         case USER_BEHAVIOR: {
-          consentSettings.add(SettingType.CONSENT_USER_BEHAVIOR);
+          consentSettings.add(SettingItem.CONSENT_USER_BEHAVIOR);
           break;
         }
         case RECOMMENDATIONS: {
-          consentSettings.add(SettingType.CONSENT_RECOMMENDATION);
+          consentSettings.add(SettingItem.CONSENT_RECOMMENDATION);
           break;
         }
         case REQUIRED: {
-          consentSettings.add(SettingType.CONSENT_REQUIRED);
+          consentSettings.add(SettingItem.CONSENT_REQUIRED);
           break;
         }
         default: {
@@ -315,7 +315,7 @@ public class ConsentManager {
    * @param consentSettingType which consent chosen
    * @return consent dailog
    */
-  public Dialog createConsentDialog(Context activity, SettingType consentSettingType) {
+  public Dialog createConsentDialog(Context activity, SettingItem consentSettingType) {
 
     // Returns null for a setting without a consent type, so callers must check. The context must
     // be an Activity, else the cast throws ClassCastException.
@@ -339,11 +339,11 @@ public class ConsentManager {
   public boolean isFirebaseConsentAllowed(
       k_2<AppState> session) {
     // The first configured type wins: REQUIRED, then QUALITY_OF_SERVICE, then ANALYTICS.
-    if (featureConfig.hasVendor(ConsentType.REQUIRED, "firebase")) {
+    if (featureConfig.isAvailableFor(ConsentType.REQUIRED, "firebase")) {
       return isConsentEnabled(session, ConsentType.REQUIRED);
-    } else if (featureConfig.hasVendor(ConsentType.QUALITY_OF_SERVICE, "firebase")) {
+    } else if (featureConfig.isAvailableFor(ConsentType.QUALITY_OF_SERVICE, "firebase")) {
       return isConsentEnabled(session, ConsentType.QUALITY_OF_SERVICE);
-    } else if (featureConfig.hasVendor(ConsentType.ANALYTICS, "firebase")) {
+    } else if (featureConfig.isAvailableFor(ConsentType.ANALYTICS, "firebase")) {
       return isConsentEnabled(session, ConsentType.ANALYTICS);
     }
     return false;
@@ -357,8 +357,8 @@ public class ConsentManager {
                            AppSession analyticsManager) {
     // Does nothing, and saves nothing, unless the onboarding flow is CONSENT and at least one data
     // scope is configured.
-    if (featureConfig.getOnboardingFlow() == OnboardingFlow.CONSENT
-        && featureConfig.getDataScopes() != null && !featureConfig.getDataScopes().isEmpty()
+    if (featureConfig.getSessionProfile() == ConsentMode.CONSENT
+        && featureConfig.getBlockedPackages() != null && !featureConfig.getBlockedPackages().isEmpty()
     ) {
       boolean firebaseConsent;
       // The session flag picks where acceptance comes from: the stored repository consents or the

@@ -1,7 +1,7 @@
 package m.v.a.a.b.consent;
 
 import o.a.c;
-import tv.client.android.mobile.core.config.FeatureConfig;
+import app.config.AppConfiguration;
 import app.playback.DataManager;
 
 /**
@@ -9,10 +9,10 @@ import app.playback.DataManager;
  * here.
  */
 public final class ConsentManagerFactory implements c<ConsentManager> {
-  public final d0.a.a<FeatureConfig> featureConfigProvider;
+  public final d0.a.a<AppConfiguration> featureConfigProvider;
   public final d0.a.a<DataManager> consentRepositoryProvider;
 
-  public ConsentManagerFactory(d0.a.a<FeatureConfig> featureConfig,
+  public ConsentManagerFactory(d0.a.a<AppConfiguration> featureConfig,
                                d0.a.a<DataManager> consentRepository) {
     this.featureConfigProvider = featureConfig;
     this.consentRepositoryProvider = consentRepository;

@@ -41,7 +41,7 @@ import app.graphql.fragment.PageInfo;
 import app.graphql.fragment.SimpleMessageFragment;
 import app.graphql.type.NotificationCategory;
 import app.graphql.type.ReadState;
-import tv.client.android.mobile.core.config.FeatureConfig;
+import app.config.AppConfiguration;
 import tv.client.android.mobile.core.data.DataRepository;
 import tv.client.android.mobile.core.feature.messages.MessageRecord;
 import tv.client.android.mobile.core.feature.messages.MessageRecordImpl;
@@ -63,14 +63,14 @@ public class MessagingManager {
     public final SharedPreferences preferences;
     public final DataRepository messageRepository;
     public final k_2<AppState> sessionProvider;
-    public final FeatureConfig configuration;
+    public final AppConfiguration configuration;
     public Date lastPollTime;
     public Gson gson;
     public final SchedulerProvider schedulers;
     public final WorkManager workManager;
 
     @SuppressLint("CheckResult")
-    public MessagingManager(Context context, k_2<AppState> sessionProvider, FeatureConfig configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
+    public MessagingManager(Context context, k_2<AppState> sessionProvider, AppConfiguration configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
         this.context = context;
         this.sessionProvider = sessionProvider;
         this.configuration = configuration;

@@ -69,6 +69,6 @@ public class StartupConfig {
      * Read from the app instance on every call, so it follows the current profile setting.
      */
     private SubscriptionTier getMultipleProfileMode() {
-        return Nexx4App.instance.appComponent.getProfileSettings().getMultipleProfileMode();
+        return Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings();
     }
 }

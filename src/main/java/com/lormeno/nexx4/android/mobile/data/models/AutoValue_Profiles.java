@@ -1,131 +1,114 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-final class AutoValue_Profiles extends Profiles {
-
-  private final String id;
-
-  private final long itemCount;
-
-  private final List<Profile> items;
-
-  private AutoValue_Profiles(
-      String id,
-      long itemCount,
-      List<Profile> items) {
-    this.id = id;
-    this.itemCount = itemCount;
-    this.items = items;
+final class AutoValue_Profiles extends $AutoValue_Profiles {
+  AutoValue_Profiles(String id, long itemCount, List<Profile> items) {
+    super(id, itemCount, items);
   }
 
-  @Override
-  public String id() {
-    return id;
-  }
-
-  @Override
-  public long itemCount() {
-    return itemCount;
-  }
-
-  @Override
-  public List<Profile> items() {
-    return items;
-  }
-
-  @Override
-  public String toString() {
-    return "Profiles{"
-        + "id=" + id + ", "
-        + "itemCount=" + itemCount + ", "
-        + "items=" + items
-        + "}";
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (o instanceof Profiles) {
-      Profiles that = (Profiles) o;
-      return this.id.equals(that.id())
-          && this.itemCount == that.itemCount()
-          && this.items.equals(that.items());
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= id.hashCode();
-    h$ *= 1000003;
-    h$ ^= (int) ((itemCount >>> 32) ^ itemCount);
-    h$ *= 1000003;
-    h$ ^= items.hashCode();
-    return h$;
-  }
-
-  @Override
-  public Profiles.Builder toBuilder() {
-    return new Builder(this);
-  }
-
-  static final class Builder extends Profiles.Builder {
-    private String id;
-    private Long itemCount;
-    private List<Profile> items;
-    Builder() {
-    }
-    private Builder(Profiles source) {
-      this.id = source.id();
-      this.itemCount = source.itemCount();
-      this.items = source.items();
+  public static final class GsonTypeAdapter extends TypeAdapter<Profiles> {
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<Long> long__adapter;
+    private volatile TypeAdapter<List<Profile>> list__profile_adapter;
+    private final Gson gson;
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
     }
     @Override
-    public Profiles.Builder id(String id) {
-      if (id == null) {
-        throw new NullPointerException("Null id");
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter jsonWriter, Profiles object) throws IOException {
+      if (object == null) {
+        jsonWriter.nullValue();
+        return;
       }
-      this.id = id;
-      return this;
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      if (object.id() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
+        }
+        string_adapter.write(jsonWriter, object.id());
+      }
+      jsonWriter.name("itemCount");
+      {
+        TypeAdapter<Long> long__adapter = this.long__adapter;
+        if (long__adapter == null) {
+          this.long__adapter = long__adapter = gson.getAdapter(Long.class);
+        }
+        long__adapter.write(jsonWriter, object.itemCount());
+      }
+      jsonWriter.name("items");
+      if (object.items() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<List<Profile>> list__profile_adapter = this.list__profile_adapter;
+        if (list__profile_adapter == null) {
+          this.list__profile_adapter = list__profile_adapter = (TypeAdapter<List<Profile>>) gson.getAdapter(TypeToken.getParameterized(List.class, Profile.class));
+        }
+        list__profile_adapter.write(jsonWriter, object.items());
+      }
+      jsonWriter.endObject();
     }
     @Override
-    public Profiles.Builder itemCount(long itemCount) {
-      this.itemCount = itemCount;
-      return this;
-    }
-    @Override
-    public Profiles.Builder items(List<Profile> items) {
-      if (items == null) {
-        throw new NullPointerException("Null items");
+    @SuppressWarnings("unchecked")
+    public Profiles read(JsonReader jsonReader) throws IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
       }
-      this.items = items;
-      return this;
-    }
-    @Override
-    public Profiles build() {
-      String missing = "";
-      if (this.id == null) {
-        missing += " id";
+      jsonReader.beginObject();
+      String id = null;
+      long itemCount = 0L;
+      List<Profile> items = null;
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
+          continue;
+        }
+        switch (_name) {
+          case "id": {
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
+            }
+            id = string_adapter.read(jsonReader);
+            break;
+          }
+          case "itemCount": {
+            TypeAdapter<Long> long__adapter = this.long__adapter;
+            if (long__adapter == null) {
+              this.long__adapter = long__adapter = gson.getAdapter(Long.class);
+            }
+            itemCount = long__adapter.read(jsonReader);
+            break;
+          }
+          case "items": {
+            TypeAdapter<List<Profile>> list__profile_adapter = this.list__profile_adapter;
+            if (list__profile_adapter == null) {
+              this.list__profile_adapter = list__profile_adapter = (TypeAdapter<List<Profile>>) gson.getAdapter(TypeToken.getParameterized(List.class, Profile.class));
+            }
+            items = list__profile_adapter.read(jsonReader);
+            break;
+          }
+          default: {
+            jsonReader.skipValue();
+          }
+        }
       }
-      if (this.itemCount == null) {
-        missing += " itemCount";
-      }
-      if (this.items == null) {
-        missing += " items";
-      }
-      if (!missing.isEmpty()) {
-        throw new IllegalStateException("Missing required properties:" + missing);
-      }
-      return new AutoValue_Profiles(
-          this.id,
-          this.itemCount,
-          this.items);
+      jsonReader.endObject();
+      return new AutoValue_Profiles(id, itemCount, items);
     }
   }
-
 }

@@ -2,6 +2,8 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import java.util.List;
 import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @AutoValue
 public abstract class ProfilePreferences {
@@ -38,7 +40,11 @@ public abstract class ProfilePreferences {
     public abstract ProfilePreferences build();
   }
 
+  public static TypeAdapter<ProfilePreferences> typeAdapter(Gson gson) {
+    return new AutoValue_ProfilePreferences.GsonTypeAdapter(gson);
+  }
+
   public static Builder builder() {
-    return new $AutoValue_ProfilePreferences.Builder();
+    return new AutoValue_ProfilePreferences.Builder();
   }
 }

@@ -2,6 +2,8 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import java.util.List;
 import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @AutoValue
 public abstract class Profiles {
@@ -23,7 +25,11 @@ public abstract class Profiles {
     public abstract Profiles build();
   }
 
+  public static TypeAdapter<Profiles> typeAdapter(Gson gson) {
+    return new AutoValue_Profiles.GsonTypeAdapter(gson);
+  }
+
   public static Builder builder() {
-    return new $AutoValue_Profiles.Builder();
+    return new AutoValue_Profiles.Builder();
   }
 }

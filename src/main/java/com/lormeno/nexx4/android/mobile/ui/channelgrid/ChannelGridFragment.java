@@ -145,7 +145,7 @@ public class ChannelGridFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-        reportScreen((UiActionState.ChannelGrid));
+        setElement((UiActionState.ChannelGrid));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ChannelGridFragment extends BaseFragment2 {
                             // Content counts as loaded only when a channel list exists and it has
                             // channels.
                             if(((ChannelGridStateBase) state).channelList != null && !((ChannelGridStateBase) state).channels.isEmpty()) {
-                                reportContentLoaded("channelGrid", UiActionState.ChannelGrid, this);
+                                showContextHelp("channelGrid", UiActionState.ChannelGrid, this);
                             }
                         }));
         // The selector label updates at once, without waiting for the diff. With no channel list

@@ -61,13 +61,13 @@ public class ChannelListManageActivity extends BaseActivity2 {
 
     // The tag must stay equal to the one onActivityResult looks up, or the reload below finds
     // nothing.
-    addFragment(R.id.container, fragment, ChannelListsFragment.channelListsTag);
+    showFragment(R.id.container, fragment, ChannelListsFragment.channelListsTag);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    trackScreen(UiActionState.ChannelLists);
+    setCurrentScreen(UiActionState.ChannelLists);
   }
 
   @Override

@@ -180,7 +180,7 @@ public class ChannelListsFragment extends BaseFragment2
   @Override
   public void onResume() {
     super.onResume();
-    trackScreen(UiActionState.ChannelLists);
+    setElement(UiActionState.ChannelLists);
   }
 
   @Override

@@ -160,7 +160,7 @@ public class EventActivity extends BaseActivity2 implements
         getIntent().getExtras().getString("LAYER_TYPE_EXTRA") : null;
 
     // The first load passes false; the reload triggered by time ticks passes true.
-    setStatusBarBackground(R.id.view_status_bar_background);
+    applyStatusBarInset(R.id.view_status_bar_background);
     ((EventViewModel) viewModel).loadEvent(getIntent().getStringExtra(EXTRA_EVENT_ID),
         screenInfoProvider.eventDetailsBackgroundSize(this), false);
     setSupportActionBar(toolbar);
@@ -312,7 +312,7 @@ public class EventActivity extends BaseActivity2 implements
             .a(() -> {
               if (!shouldHandlePinConfirmDialog &&
                   ((EventViewModel) viewModel).tryAcquire("detailScreenEvent")) {
-                sendScreenEvent("detailScreenEvent", UiActionState.DetailedInfo, this);
+                showContextHelp("detailScreenEvent", UiActionState.DetailedInfo, this);
               }
             })
             .b();
@@ -358,7 +358,7 @@ public class EventActivity extends BaseActivity2 implements
 
   @Override
   public void onCastClicked(String castName) {
-    if (isCastAvailable()) {
+    if (canSearch()) {
       SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, castName, itemKind);
       ((EventViewModel) viewModel).trackSelection(AnalyticsEvent.TO_SEARCH,
           UiActionState.DetailedInfo, UiActionState.Search, ActionSource.cast, castName, null);
@@ -373,7 +373,7 @@ public class EventActivity extends BaseActivity2 implements
   @Override
   public void onResume() {
     super.onResume();
-    setUiActionState(UiActionState.DetailedInfo);
+    setCurrentScreen(UiActionState.DetailedInfo);
     EventViewModel eventViewModel = (EventViewModel) viewModel;
     EventDetailsQuery.EventDetailsData eventDetailsData =
         ((EventState) eventViewModel.getState()).data;

@@ -58,7 +58,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.tv.client.android.mobile.state.screens.ScreenStates;
-import app.tv.client.android.mobile.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.tv.client.android.mobile.ui.base.FragmentComponent;
 import app.tv.client.android.mobile.ui.carousel.CarouselClickListener;
@@ -94,7 +94,7 @@ import io.reactivex.functions.Predicate;
  * Home screen: a header carousel above a vertical list of content-folder rows. It receives row,
  * carousel and recording clicks and routes them to detail, player or PIN screens.
  */
-public class HighlightsFragment extends BaseFragment implements ContentFolderAdapter.ContentFolderListener,
+public class HighlightsFragment extends BaseFragment2 implements ContentFolderAdapter.ContentFolderListener,
     RecordingClickListener, CarouselClickListener {
   public ContentFolderListAdapter contentFolderListAdapter;
   public LinearLayoutManager layoutManager;
@@ -305,7 +305,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
       AppBarLayout appBarLayout = this.appBarLayout;
       if (appBarLayout != null && collapsingToolbarLayout != null) {
         appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
-        setToolbarColor(toolbar, defaultTitleColor);
+        tintToolbar(toolbar, defaultTitleColor);
       }
     }
   }
@@ -314,7 +314,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
   public void onPrepareOptionsMenu(Menu menu) {
     super.onPrepareOptionsMenu(menu);
     if (toolbar.getMenu() != null && toolbar.getMenu().size() > 0) {
-      setToolbarColor(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
+      tintToolbar(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
     }
     // AppBarLayout ignores a listener that is already registered, so adding it here after
     // onViewCreated does not double it. The colour is restored from toolbarExpanded to match the
@@ -323,7 +323,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
       AppBarLayout appBarLayout = this.appBarLayout;
       if (appBarLayout != null && collapsingToolbarLayout != null) {
         appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
-        setToolbarColor(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
+        tintToolbar(toolbar, toolbarExpanded ? expandedTitleColor : defaultTitleColor);
       }
     }
   }
@@ -499,7 +499,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     BaseViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
     FragmentActivity activity = getActivity();
     ParentalRatingInfo ratingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
-    VodSeriesDetailsScreenActivity.start(activity, seriesFragment.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
+    VodSeriesDetailsScreenActivity.startWithRank(activity, seriesFragment.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
     NavigationAction action = NavigationAction.TO_DETAILED_INFO;
     ScreenName screen = ScreenName.DetailedInfo;
     highlightsViewModel.reportNavigation(action, ScreenName.Home, screen, ContentType.ondemandvideo, null, SourceElement.row,
@@ -525,7 +525,7 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
     } else {
       channelBlocked = false;
     }
-    SeriesDetailsScreenActivity.start(activity, seriesId, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, eventId, channelBlocked);
+    SeriesDetailsScreenActivity.startWithDetails(activity, seriesId, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, eventId, channelBlocked);
     highlightsViewModel.reportNavigation(NavigationAction.TO_DETAILED_INFO, ScreenName.Home, ScreenName.DetailedInfo,
         ContentType.event, null, SourceElement.row, Series.create(seriesFragment));
   }
@@ -563,22 +563,22 @@ public class HighlightsFragment extends BaseFragment implements ContentFolderAda
   }
 
   @Override
-  public boolean hasToolbar() {
+  public boolean isToolbarVisible() {
     return true;
   }
 
   @Override
-  public boolean hasOptionsMenuItems() {
+  public boolean isSearchEnabled() {
     return true;
   }
 
   @Override
-  public boolean showsBottomNavigation() {
+  public boolean isNavigationVisible() {
     return true;
   }
 
   @Override
-  public boolean isTopLevel() {
+  public boolean hasTitleBar() {
     return true;
   }
 }

@@ -57,11 +57,11 @@ public class HomeActivity extends BaseActivity2<HomePresenter, HomeActivityCompo
         component.inject(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(HomePresenter.class);
 
-        // The bottom bar holds the first getMaxBottomTabs() configured screens; More lists the rest
+        // The bottom bar holds the first getPageSize() configured screens; More lists the rest
         List<String> screens = appConfig.getAppConfig().getGeneral().getScreens();
         for (String id : screens) {
             HomeMenuTab tab = appConfig.getStreamInfo(id);
-            if (tab != null && tabs.size() < appConfig.getMaxBottomTabs()) {
+            if (tab != null && tabs.size() < appConfig.getPageSize()) {
                 tabs.add(tab);
             }
         }

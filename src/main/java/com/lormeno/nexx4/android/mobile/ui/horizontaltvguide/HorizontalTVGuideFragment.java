@@ -151,7 +151,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-        trackView(UiActionState.GridTvGuide);
+        setElement(UiActionState.GridTvGuide);
         // Page access is reset to null on every resume, not only on the first show.
         Nexx4App.instance.appComponent.pageAccessManager().setPageAccess((PageAccess) null);
     }

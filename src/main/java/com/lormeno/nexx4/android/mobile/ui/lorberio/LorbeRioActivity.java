@@ -61,7 +61,7 @@ import app.client.mobile.scroll.SyncedScrollListener;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.client.mobile.ui.base.ActivityComponent;
-import app.client.mobile.ui.base.BaseActivity;
+import m.v.a.a.b.q.base.BaseActivity2;
 import app.client.mobile.ui.guide.ChannelGuideActionCreator;
 import app.client.mobile.ui.guide.ChannelGuideComponent;
 import app.lorberio.LorbeRioSelector;
@@ -86,7 +86,7 @@ import app.util.a8;
 import m.u.a.a;
 import m.u.a.k_2;
 
-public class LorbeRioActivity extends BaseActivity implements SyncedScrollCallback {
+public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallback {
     public ViewModelProvider.Factory viewModelFactory;
     public SchedulerProvider schedulerProvider;
     public String channelId;

@@ -184,11 +184,11 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             moreUser.setVisibility(View.GONE);
         }
 
-        // Screens after the first getMaxBottomTabs() entries are listed here.
+        // Screens after the first getPageSize() entries are listed here.
         List<String> screens = moreViewModel.configProvider.getFeatures().getGeneral().getScreens();
         // Example: with seven screens and four bottom tabs, indices 4 to 6 (three screens) are
         // listed here. With four or fewer screens, the list is hidden.
-        int bottomTabCount = moreViewModel.configProvider.getMaxBottomTabs();
+        int bottomTabCount = moreViewModel.configProvider.getPageSize();
         List<String> moreScreenIds;
         if (screens != null && screens.size() > bottomTabCount) {
             moreScreenIds = screens.subList(bottomTabCount, screens.size());

@@ -276,7 +276,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		MenuItem searchMenuItem = menu.findItem(R.id.action_menu_search);
 		MenuItem settingsMenuItem = menu.findItem(R.id.action_menu_library_settings);
 		MenuItem castMenuItem = menu.findItem(R.id.action_menu_media_route_google_cast);
-		searchMenuItem.setVisible(isSearchVisible());
+		searchMenuItem.setVisible(isSearchEnabled());
 
 		// Library settings
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
@@ -309,7 +309,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		boolean toolbarHasItems = toolbar.getMenu() != null && toolbar.getMenu().size() > 0;
 		// Keeps icon colors in step with whichever color the offset listener applied last.
 		if (toolbarHasItems) {
-			updateToolbarColor(toolbar, toolbarCollapsed ? expandedToolbarColor : toolbarTitleColor);
+			tintToolbar(toolbar, toolbarCollapsed ? expandedToolbarColor : toolbarTitleColor);
 		}
 
 		if (toolbar != null && appBarLayout != null && collapsingToolbarLayout != null) {
@@ -317,7 +317,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 			appBarLayout.a(this.offsetListener);
 
 			// Initial color trigger
-			updateToolbarColor(toolbar, (toolbarCollapsed ? expandedToolbarColor : toolbarTitleColor));
+			tintToolbar(toolbar, (toolbarCollapsed ? expandedToolbarColor : toolbarTitleColor));
 		}
 
 		MenuItem guestModeMenuItem = menu.findItem(R.id.action_menu_guest_mode);
@@ -377,7 +377,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		this.contentFolderListRecyclerView.a(
 			new MyLibraryPagingListener(this, layoutManager, 2));
 
-		trackScreen(UiActionState.MyLibrary);
+		setElement(UiActionState.MyLibrary);
 
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
 		// Dates pass only when both the refresh time is reached and refresh is allowed. The
@@ -411,7 +411,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		// in the expanded color while paused.
 		if (toolbar != null && appBarLayout != null && collapsingToolbarLayout != null) {
 			appBarLayout.b(this.offsetListener);
-			updateToolbarColor(toolbar, toolbarTitleColor);
+			tintToolbar(toolbar, toolbarTitleColor);
 		}
 	}
 
@@ -540,7 +540,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		// parentalRating and its info are dereferenced directly, so a series without them throws
 		// here.
 		ParentalRatingInfo parentalRating = vodSeries.parentalRating.fragments.parentalRatingInfo;
-		VodSeriesDetailsScreenActivity.start(activity, vodSeries.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
+		VodSeriesDetailsScreenActivity.startWithRank(activity, vodSeries.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
 		libraryViewModel.trackEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
 			ActionSource.ondemandpackage, null, ActionLocation.row, VodSeries.create(vodSeries));
 	}
@@ -567,7 +567,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		} else {
 			entitled = false;
 		}
-		SeriesDetailsScreenActivity.start(activity, seriesId, Integer.valueOf(parentalRating.rank), parentalRating.adult, channelId, entitled);
+		SeriesDetailsScreenActivity.startWithDetails(activity, seriesId, Integer.valueOf(parentalRating.rank), parentalRating.adult, channelId, entitled);
 		libraryViewModel.trackEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
 			ActionSource.event, null, ActionLocation.row, Series.create(series));
 	}

@@ -421,7 +421,7 @@ public class NowTVFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-        onScreenShown(UiActionState.Now);
+        setElement(UiActionState.Now);
         Timber.d("onResume(): ");
         ((NowTvViewModel) viewModel).showControlMode();
 

@@ -84,7 +84,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     ((QuickStartGuideSubcomponent) component).inject(this);
 
     /* Toolbar */
-    setUpToolbar(toolbar, true, R.string.screen_initial_quickGuideTitle);
+    setupToolbarWithTitle(toolbar, true, R.string.screen_initial_quickGuideTitle);
 
     textViewTitle.setText(R.string.initial_quickGuideTitle);
 

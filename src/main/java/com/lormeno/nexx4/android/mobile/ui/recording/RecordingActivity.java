@@ -165,7 +165,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             layerTypeExtra = null;
         }
 
-        setStatusBarBackground(R.id.view_status_bar_background);
+        applyStatusBarInset(R.id.view_status_bar_background);
 
         ((RecordingViewModel) viewModel).loadRecording(getIntent().getStringExtra("EXTRA_RECORDING_ID"), dataFactory.getImageSize(this), false);
 
@@ -283,7 +283,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                         .delay(500, TimeUnit.MILLISECONDS)
                         .doOnComplete(() -> {
                             if (!parentalLocked && ((RecordingViewModel) viewModel).shouldShowTutorial("detailScreenRecording")) {
-                                showTutorial("detailScreenRecording", UiActionState.DetailedInfo, RecordingActivity.this);
+                                showContextHelp("detailScreenRecording", UiActionState.DetailedInfo, RecordingActivity.this);
                             }
                         })
                         .subscribe();
@@ -311,7 +311,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     public void onResume() {
         super.onResume();
 
-        trackScreen(UiActionState.DetailedInfo);
+        setCurrentScreen(UiActionState.DetailedInfo);
 
         // Access is re-evaluated on every resume, so a blocked channel or a disallowed rating
         // prompts for the PIN again.
@@ -447,7 +447,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
 
     @Override
     public void onCastClicked(String castItem) {
-        if (isCastAvailable()) {
+        if (canSearch()) {
             SearchActivity.start(this, AnalyticsEvent.CAST, castItem, itemKind);
             ((RecordingViewModel) viewModel).trackAction(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo, UiActionState.Search, ActionSource.cast, castItem, null);
         }

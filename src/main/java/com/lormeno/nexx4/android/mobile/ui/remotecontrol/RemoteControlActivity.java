@@ -35,7 +35,7 @@ import m.v.a.a.b.q.base.Injector;
 import app.client.core.android.mobile.ui.common.components.internal.checks.ComponentChecks;
 import app.client.core.android.mobile.ui.remotecontrol.DaggerRemoteControlComponent;
 import app.remotecontrol.DeviceEventListener;
-import app.client.core.android.mobile.ui.remotecontrol.RemoteControlInjector;
+import app.remotecontrol.RemoteControlInjector;
 import app.remotecontrol.RemoteControlPresenter;
 import app.access.ConnectivityMonitor;
 import app.access.DialogFactory;

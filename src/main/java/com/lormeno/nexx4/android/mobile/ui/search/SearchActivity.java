@@ -98,7 +98,7 @@ import app.graphql.type.ShelfType;
  * straight away.
  */
 public class SearchActivity
-    extends BaseActivity2<SearchViewModel>
+    extends BaseActivity2<SearchViewModel, Injector<SearchViewModel>>
     implements ContentItemInteractionListener, SearchKeywordsAdapter.KeywordClickListener, OnKeywordClickListener {
 
   private static final String SearchActivity_EXTRA_CONTENT_TYPE = "SearchActivity_EXTRA_CONTENT_TYPE";
@@ -385,7 +385,7 @@ public class SearchActivity
   {
     super.onResume();
 
-    trackScreen(UiActionState.Search);
+    setCurrentScreen(UiActionState.Search);
 
     // Page access is cleared on every resume, including the first.
     viewModel.storage.setPageAccess(null);
@@ -419,27 +419,27 @@ public class SearchActivity
   }
 
   @Override
-  public boolean isFilterable() {
+  public boolean hasToolbar() {
     return true;
   }
 
   @Override
-  public boolean isSearchable() {
+  public boolean isFullscreen() {
     return true;
   }
 
   @Override
-  public boolean isVoiceEnabled() {
+  public boolean showsTitle() {
     return true;
   }
 
   @Override
-  public boolean isAccessibilityEnabled() {
+  public boolean useBackNavigation() {
     return true;
   }
 
   @Override
-  public boolean isTrackingEnabled() {
+  public boolean onCast() {
     return false;
   }
 
@@ -503,7 +503,7 @@ public class SearchActivity
   public void onSeriesClick(VodSeriesFragment series) {
     // Requires a non-null parental rating and its fragment; both are dereferenced without checks.
     ParentalRatingInfo ratingInfo = series.parentalRating.fragments.parentalRatingInfo;
-    VodSeriesDetailsScreenActivity.start(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
+    VodSeriesDetailsScreenActivity.startWithRank(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
     viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.Search, UiActionState.DetailedInfo,
         ActionSource.ondemandpackage, null, ActionLocation.row, VodSeries.create(series));
   }
@@ -519,7 +519,7 @@ public class SearchActivity
     String channelId = channel != null ? channel.id : null;
     SeriesFragment.ChannelDetails details = channel != null ? channel.details : null;
     boolean stored = details != null && viewModel.storage.contains(details.fragments.channelFragment.id);
-    SeriesDetailsScreenActivity.start(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, channelId, stored);
+    SeriesDetailsScreenActivity.startWithDetails(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, channelId, stored);
     viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.Search, UiActionState.DetailedInfo,
         ActionSource.event, null, ActionLocation.row, Series.create(series));
   }

@@ -130,7 +130,7 @@ public class SeeMoreActivity extends BaseActivity2 {
       arguments.putBoolean(EXTRA_CHANNEL_BLOCKED, channelBlocked);
       fragment.setArguments(arguments);
       seeMorePagerFragment = fragment;
-      addFragment(R.id.container, seeMorePagerFragment, "TAG_SEE_MORE");
+      showFragment(R.id.container, seeMorePagerFragment, "TAG_SEE_MORE");
     } else {
       seeMorePagerFragment = (SeeMorePagerFragment) getSupportFragmentManager().findFragmentByTag("TAG_SEE_MORE");
     }

@@ -93,7 +93,7 @@ public class StartupActivity extends BaseActivity2 {
     }
     // The offline step is taken only when offline mode is enabled, a profile id is known and there
     // is no network. Any other case goes to the regular next step.
-    if (startupViewModel.config3.isOfflineModeEnabled()
+    if (startupViewModel.config3.isBackgroundPlay()
         && ((AppStateValue) startupViewModel.store.d).userState.profileId() != null
         && !ConnectivityReceiver.isNetworkConnected()) {
       ConnectivityReceiver.connected = true;
@@ -104,7 +104,7 @@ public class StartupActivity extends BaseActivity2 {
       startupViewModel.store.b.a(startupViewModel.logger2.nextStep(this));
     }
 
-    logEventObservable(UiActionState.FirstInstall);
+    setCurrentScreen(UiActionState.FirstInstall);
   }
 
 }

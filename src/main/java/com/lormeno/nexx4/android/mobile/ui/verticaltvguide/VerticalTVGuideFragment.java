@@ -241,7 +241,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     @Override
     public void onResume() {
         super.onResume();
-        setActionState(UiActionState.VerticalTvGuide);
+        setElement(UiActionState.VerticalTvGuide);
 
         // Refresh the current items every minute
         LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
@@ -846,7 +846,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         if (data != null && data.channelList != null
                 && !channels.isEmpty() )
-            trackInteraction("verticalTVGuide", UiActionState.VerticalTvGuide, this);
+            showContextHelp("verticalTVGuide", UiActionState.VerticalTvGuide, this);
     }
 
     /* Passes the guide response through unchanged */

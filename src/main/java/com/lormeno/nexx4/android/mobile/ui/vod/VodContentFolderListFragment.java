@@ -334,7 +334,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 				folderViewModel.accessRequest = new PageInfo(folderInfo.hasNextPage, folderInfo.startCursor,
 						folderInfo.endCursor);
 				// The screen is tracked only when rows are shown.
-				trackScreen("videoOnDemand", UiActionState.OnDemandCatalogue, this);
+				showContextHelp("videoOnDemand", UiActionState.OnDemandCatalogue, this);
 				vodFolderEmptyView.setVisibility(View.GONE);
 			} else {
 				adapter.clearRows();
@@ -388,7 +388,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	@Override
 	public void onResume() {
 		super.onResume();
-		trackScreen(UiActionState.OnDemandCatalogue);
+		setElement(UiActionState.OnDemandCatalogue);
 		((VodContentFolderListViewModel) viewModel).allowLoad();
 		VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
 		// Makes the shared page repository match the folder shown: no access at the root,
@@ -474,7 +474,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 		FragmentActivity activity = getActivity();
 		ParentalRatingInfo parentalRating = series.parentalRating.fragments.parentalRatingInfo;
-		VodSeriesDetailsScreenActivity.start(activity, series.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
+		VodSeriesDetailsScreenActivity.startWithRank(activity, series.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
 		VodSeries vodSeries = VodSeries.create(series);
 		viewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue, UiActionState.DetailedInfo,
 				ActionSource.ondemandvideo, null, ActionLocation.row, vodSeries);

@@ -1,5 +1,8 @@
 package m.v.a.a.b.h.state;
 
+import com.lormeno.nexx4.android.mobile.data.models.Device;
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+
 import app.analytics.PlaybackListener;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -53,6 +56,12 @@ public class LoggingManager {
         AppState state = store == null ? null : store.d;
         for (PlaybackListener listener : active()) {
             listener.updateUser(event, type, state == null ? null : ((AppStateValue) state).userState);
+        }
+    }
+
+    public void trackDeviceEvent(AnalyticsEvent event, Household household, Device device) {
+        for (PlaybackListener listener : active()) {
+            listener.onDeviceChanged(event, household, device);
         }
     }
 

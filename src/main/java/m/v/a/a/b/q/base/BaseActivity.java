@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         if (sendToSTBOption != null) {
             return sendToSTBOption;
         }
-        sendToSTBOption = Nexx4App.instance.appComponent.getSettingsRepository().getDefaultSendToStb();
+        sendToSTBOption = Nexx4App.instance.appComponent.getAppConfiguration().getRecordingRule();
         // getId() is read from the default, so the settings repository must return a non-null
         // default.
         Nexx4App.instance.appComponent.getMqttManager().setSendToStbOption(userId, sendToSTBOption.getId(), (MqttDevice) null);
@@ -153,13 +153,13 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     }
 
     public static boolean isCastReachable() {
-        return Nexx4App.instance.appComponent.getSettingsRepository().isCastAvailable() && !ConnectivityReceiver.connected;
+        return Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && !ConnectivityReceiver.connected;
     }
 
     public static boolean isCastingEnabled() {
         // The send-to-STB lookup comes last in the chain, so it only runs, and may write a
         // default, once casting is allowed and at least one device is listed.
-        return Nexx4App.instance.appComponent.getSettingsRepository().isCastingAllowed() && Nexx4App.instance.appComponent.getCastDeviceList() != null && Nexx4App.instance.appComponent.getCastDeviceList().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
+        return Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && Nexx4App.instance.appComponent.getCastDeviceList() != null && Nexx4App.instance.appComponent.getCastDeviceList().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
     }
 
     public void sendNavigationEvent(AnalyticsEvent analyticsEvent, UiActionState uiActionState, UiActionState uiActionState2, TriggerName triggerName, ActionSource actionSource, String str, ActionLocation actionLocation) {
@@ -439,8 +439,8 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         // Must be set before restartIfTimeChanged, which compares against it.
         this.resumedAt = new Date();
         Date date = StartupViewModel.createdAt;
-        int messagingPollingInterval = Nexx4App.instance.appComponent.getSettingsRepository().getMessagingPollingInterval();
-        int recordingPollingInterval = Nexx4App.instance.appComponent.getSettingsRepository().getRecordingPollingInterval();
+        int messagingPollingInterval = Nexx4App.instance.appComponent.getAppConfiguration().getBitrateCap();
+        int recordingPollingInterval = Nexx4App.instance.appComponent.getAppConfiguration().getCountdownSeconds();
         // Both checks must run before stoppedAt is cleared below, because restartIfTimeChanged
         // does nothing once stoppedAt is null. The second check uses the startup time with the
         // recording interval.

@@ -275,6 +275,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final a<ChannelAccessHandler> channelAccessHandlerProvider;
     public final a<DeviceView> deviceViewProvider;
     public final a<MqttManager2> mqttManagerProvider;
+    public final a<MqttManager> mqttDeviceDiscoveryProvider;
     public final a<PlayerSettings> playerSettingsProvider;
     public final a<SettingViewFactory> settingViewFactoryProvider;
     public final a<FingerprintingModelHolder> fingerprintingModelProvider;
@@ -375,9 +376,9 @@ public final class DaggerAppComponent implements AppComponent {
                 () -> new SessionKeepAliveService(loginHttpClientProvider.get(), schedulerProvider.get(),
                         sessionPrefsProvider.get(), serverEnvironmentProvider.get(), sessionEndpointsProvider.get())));
 
-        // Data layer (no AppCache class exists yet, so the download service gets none)
+        // Data layer
         downloadManagerProvider = doubleCheck(new DownloadManager2Factory(appModule, unscoped(
-                new app.download.dao.ServiceFactory(contextProvider, schedulerProvider, () -> null,
+                new app.download.dao.ServiceFactory(contextProvider, schedulerProvider, appConfigurationProvider,
                         playbackSessionFactoryProvider, imageSizeProvider, imageCacheProvider, userPrefsProvider))));
         playbackControllerProvider = doubleCheck(new app.playback.ServiceFactory(userPrefsProvider, serviceApiProvider,
                 schedulerProvider, regionDetectorProvider, downloadManagerProvider, languageStoreProvider));
@@ -408,7 +409,10 @@ public final class DaggerAppComponent implements AppComponent {
         // MqttMessageHandler needs HouseholdUtils, which does not exist yet; the manager gets none
         mqttManagerProvider = doubleCheck(new MqttManagerProvider(networkModule, new MqttManagerFactory(storeProvider,
                 appConfigurationProvider, sessionPrefsProvider, () -> null, deviceViewProvider)));
-        playerSettingsProvider = doubleCheck(() -> new PlayerSettings(userPrefsProvider.get()));
+        mqttDeviceDiscoveryProvider = doubleCheck(new app.mqtt.discovery.MqttDeviceDiscoveryFactory(storeProvider,
+                dataManagerProvider, schedulerProvider, appConfigurationProvider,
+                () -> (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get()));
+        playerSettingsProvider = doubleCheck(() -> new PlayerSettings(contextProvider.get()));
         settingViewFactoryProvider = doubleCheck(new SettingViewFactoryFactory(storeProvider, dataManagerProvider,
                 schedulerProvider, playerSettingsProvider, appConfigurationProvider, loggingManagerProvider,
                 consentManagerProvider, appSessionProvider));
@@ -566,7 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public LoginPresenter getLoginPresenter() { return loginPresenterProvider.get(); }
     @Override public LanguageStore getLanguageStore() { return languageStoreProvider.get(); }
     @Override public MqttClient getMqttClient() { return mqttManagerProvider.get(); }
-    @Override public MqttManager getMqttManager() { return mqttManagerProvider.get(); }
+    @Override public MqttManager getMqttManager() { return mqttDeviceDiscoveryProvider.get(); }
     @Override public ProfilesStep getProfilesStep() { return profilesStepProvider.get(); }
     @Override public SchedulerProvider getSchedulerProvider() { return schedulerProvider.get(); }
     @Override public Tracker getTracker() { return trackerProvider.get(); }

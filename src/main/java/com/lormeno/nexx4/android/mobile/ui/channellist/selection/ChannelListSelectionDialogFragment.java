@@ -49,15 +49,15 @@ import app.graphql.type.RelationshipType;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.UiActionState;
-import app.tv.client.android.mobile.ui.base.ComponentFactory;
-import app.tv.client.android.mobile.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.ComponentFactory;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 
 /**
  * Dialog that lists the profile's channel lists. Tapping a list other than the selected one
  * selects it, saves it for the profile, tracks the event and then dismisses.
  */
 public class ChannelListSelectionDialogFragment extends
-        BaseDialogFragment<ChannelListsPresenter> implements DialogInterface.OnDismissListener {
+        BaseDialogFragment<ChannelListsPresenter, ComponentFactory<ChannelListsPresenter>> implements DialogInterface.OnDismissListener {
 
     private static final String ARG_THEME = "ARG_THEME";
     private static final String SOURCE_STATE_EXTRA = "SOURCE_STATE_EXTRA";

@@ -208,7 +208,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
     @Override
     public void onResume() {
         super.onResume();
-        setCurrentScreen(UiActionState.ChannelLists);
+        setElement(UiActionState.ChannelLists);
     }
 
     @Override
@@ -253,11 +253,11 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
 
         // Added channels are loaded and the selection is not empty
         if(stateValue.addedChannelsLoaded && !((ChannelListEditViewModel) viewModel).selectedChannels.isEmpty()){
-            showHint("channelListEdit", UiActionState.ChannelLists, this);
+            showContextHelp("channelListEdit", UiActionState.ChannelLists, this);
         }
         // All channels are loaded while creating a new list
         if(stateValue.allChannelsLoaded && ((ArrayList<?>) ((ChannelListEditViewModel) viewModel).getUnselectedChannels()).size() > 0 && !((ChannelListEditViewModel) viewModel).editMode){
-            showHint("channelListCreate", UiActionState.ChannelLists, this);
+            showContextHelp("channelListCreate", UiActionState.ChannelLists, this);
         }
         // Refresh channel list adapter
        channelListAdapter.update(((ChannelListEditViewModel) viewModel).getEditedChannels(), ((ChannelListEditViewModel) viewModel).selectedChannels, stateValue.channelList.name(), false);

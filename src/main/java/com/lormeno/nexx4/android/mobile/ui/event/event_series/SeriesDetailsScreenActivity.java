@@ -35,7 +35,7 @@ import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.ui.actions.ItemAction;
-import m.v.a.a.b.q.base.BaseActivity;
+import m.v.a.a.b.q.base.BaseActivity2;
 import com.lormeno.nexx4.android.mobile.ui.base.BaseComponent;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
 import com.lormeno.nexx4.android.mobile.ui.details.ImageLoader;
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
 
-public class SeriesDetailsScreenActivity extends BaseActivity implements DetailsScreenCallbacks, ContentFolderCallbacks, FilterCallbacks {
+public class SeriesDetailsScreenActivity extends BaseActivity2 implements DetailsScreenCallbacks, ContentFolderCallbacks, FilterCallbacks {
 
     private static final String EXTRA_SERIES_ID = "SERIES_ID_EXTRA";
     private static final String EXTRA_SERIES_RANK = "SERIES_RANK";
@@ -168,7 +168,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         viewModel = viewModelProvider.get(SeriesDetailsViewModel.class);
 
-        setupStatusBarBackground(R.id.view_status_bar_background);
+        applyStatusBarInset(R.id.view_status_bar_background);
 
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
@@ -383,7 +383,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity implements Details
 
     @Override
     public void onCastClicked(String text) {
-        if (isNavigationEnabled()) {
+        if (canSearch()) {
             SearchActivity.startWithKeyword(this, ActionType.CAST, text, origin);
             ((SeriesDetailsViewModel) viewModel).trackEvent(ActionType.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, text, null, null);
         }

@@ -27,7 +27,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseActivity;
-import com.tvapp.client.android.app.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
@@ -47,7 +47,7 @@ import com.tvapp.client.api.type.MessageStatus;
  * Shows one message as a list of header, optional actions and body. It adds an optional background
  * image, and shows an empty text while no message is present.
  */
-public class MessageDetailFragment extends BaseFragment {
+public class MessageDetailFragment extends BaseFragment2 {
 
     @BindView(R.id.rvMessage)
     public RecyclerView rvMessage;
@@ -101,7 +101,7 @@ public class MessageDetailFragment extends BaseFragment {
     }
 
     /**
-     * Tablets hide the toolbar, status bar, back button and menu together; phones show all four.
+     * Tablets hide the guest mode, cast, remote control and search items together; phones show all four.
      */
     @Override
     public boolean isToolbarVisible() {
@@ -109,17 +109,17 @@ public class MessageDetailFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isStatusBarVisible() {
+    public boolean hasTitleBar() {
         return !isTablet;
     }
 
     @Override
-    public boolean isBackButtonVisible() {
+    public boolean isNavigationVisible() {
         return !isTablet;
     }
 
     @Override
-    public boolean isMenuVisible() {
+    public boolean isSearchEnabled() {
         return !isTablet;
     }
 
@@ -152,7 +152,7 @@ public class MessageDetailFragment extends BaseFragment {
         } else {
             toolbar.setTitle(requireContext().getResources().getString(R.string.screen_eventDetailsTitle));
             setupToolbar(toolbar, toolbarIcon);
-            ((BaseActivity) requireActivity()).setStatusBarBackground(R.id.view_status_bar_background);
+            ((BaseActivity) requireActivity()).applyStatusBarInset(R.id.view_status_bar_background);
         }
 
         adapterController = new MessageAdapterController(new MessageDetailListener(this));
@@ -202,7 +202,7 @@ public class MessageDetailFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Sent on every resume, not only the first one.
-        sendAction(UiActionState.Messages_Read);
+        setElement(UiActionState.Messages_Read);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
-import com.app.tv.android.mobile.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.Injector;
 import com.app.tv.android.mobile.ui.mylibrary.MyLibraryState;
 import app.mylibrary.settings.state.MyLibrarySettingsInjector;
@@ -48,7 +48,7 @@ import app.util.a8;
  * Full-screen dialog that builds the My Library setting rows from the store state. When it closes,
  * it reports the current onlyShowAdultContent value to the target fragment.
  */
-public class MyLibrarySettingsDialogFragment extends BaseDialogFragment implements DialogInterface.OnDismissListener {
+public class MyLibrarySettingsDialogFragment extends BaseActivity3 implements DialogInterface.OnDismissListener {
 
     @BindView(R.id.settings_content_linearlayout)
     public LinearLayout contentLinearLayout;

@@ -59,8 +59,8 @@ import tv.client.app.mobile.shared.listeners.ContentActionListener;
 import tv.client.app.mobile.shared.listeners.ContentItemLoadListener;
 import app.state.AppStateValue;
 import app.state2.ViewState;
-import tv.client.app.mobile.shared.ui.base.BaseFragment;
-import tv.client.app.mobile.shared.ui.base.ViewModelComponent;
+import m.v.a.a.b.q.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.ComponentFactory;
 import app.ui.helpers.AppHelpersKt;
 import player.binge.BingeLayoutManager;
 import player.binge.PlayerBingeData;
@@ -75,7 +75,7 @@ import app.vod.contentfolderlist.RowListItem;
 /**
  * Dialog that lists the episodes of a series so the user can keep binge watching from the player.
  */
-public class PlayerBingeFragment extends BaseFragment
+public class PlayerBingeFragment extends BaseDialogFragment
         implements
         ContentActionListener,
         ContentItemLoadListener {
@@ -98,7 +98,7 @@ public class PlayerBingeFragment extends BaseFragment
      * only run after the app has set it. The router is then built from that component.
      */
     @Override
-    public ViewModelComponent createComponent() {
+    public ComponentFactory createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();

@@ -61,7 +61,7 @@ import app.playback.ChannelEventSelection;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.player.PlayerStateValue;
-import m.v.a.a.b.q.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.util.BuilderChecks;
@@ -76,7 +76,7 @@ import player.channellist.PlayerChannelListViewModel;
 /**
  * Shows the channel list so that the user can zap.
  */
-public class PlayerChannelListDialogFragment extends BaseDialogFragment {
+public class PlayerChannelListDialogFragment extends BaseActivity3 {
 
     public LinearLayoutManager layoutManager;
 

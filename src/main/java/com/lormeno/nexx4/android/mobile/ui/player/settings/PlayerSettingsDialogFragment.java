@@ -34,7 +34,7 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.state.AppStateValue;
-import tv.client.android.app.mobile.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 import tv.client.android.app.mobile.ui.base.ComponentFactory;
 import player.settings.PlayerSettingsPresenter;
 import player.settings.PlayerSettingsPresenterFactoryImpl;

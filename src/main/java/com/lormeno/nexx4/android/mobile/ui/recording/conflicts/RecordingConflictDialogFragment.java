@@ -43,9 +43,9 @@ import app.recording.sync.RecordingListManager;
 import app.state.AppStateValue;
 import app.state2.RecordingState;
 import m.v.a.a.b.q.base.Injector;
-import m.v.a.a.b.q.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseActivity3;
 import tv.platform.client.android.mobile.ui.common.di.internal.checks.ComponentChecks;
-import tv.platform.client.android.mobile.ui.recording.conflicts.RecordingConflictInjector;
+import app.recording.conflicts.ConflictDialogMembersInjector;
 import app.recording.conflicts.RecordingConflictInjectorImpl;
 import app.recording.conflicts.RecordingCancelPresenter;
 import app.graphql.fragment.RecordingFieldsFragment;
@@ -56,7 +56,7 @@ import app.graphql.type.PlanStatus;
  * DialogFragment where we show a dialog to solve conflicting recordings
  *
  */
-public class RecordingConflictDialogFragment extends BaseDialogFragment
+public class RecordingConflictDialogFragment extends BaseActivity3
     implements DialogInterface.OnDismissListener {
   public static final String ARG_RECORDING_ID = "ARG_RECORDING_ID";
 
@@ -79,7 +79,7 @@ public class RecordingConflictDialogFragment extends BaseDialogFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((RecordingConflictInjector) component).inject(this);
+    ((ConflictDialogMembersInjector) component).inject(this);
 
     adapter = new RecordingConflictListsAdapter(
         recording -> {
@@ -88,18 +88,18 @@ public class RecordingConflictDialogFragment extends BaseDialogFragment
           Event event = Event.create(recording.recording().event.fragments.eventInfo, null, null, 0L, 0L, null,
               null, false, null, null);
           BaseActionHandler actionHandlerForDetailScreen =
-              conflictViewModel.actionHandlerFactory.getActionHandlerForDetailScreen(conflictViewModel.activity,
+              conflictViewModel.actionFactory.getActionHandlerForDetailScreen(conflictViewModel.activity,
                   Action.DELETE_RECORDING);
           conflictViewModel.disposables.add(
-              conflictViewModel.recordingService
+              conflictViewModel.recordingsRepository
                   .deleteRecording(((AppStateValue) conflictViewModel.store.d).session.getProfileId(),
                       recordingId)
-                  .subscribeOn(conflictViewModel.schedulers.io())
-                  .observeOn(conflictViewModel.schedulers.mainThread())
+                  .subscribeOn(conflictViewModel.settingsStore.io())
+                  .observeOn(conflictViewModel.settingsStore.mainThread())
                   .subscribe(
-                      response -> conflictViewModel.onRecordingDeleted(recording, event,
+                      response -> conflictViewModel.cancelRecording(recording, event,
                           actionHandlerForDetailScreen, response),
-                      throwable -> conflictViewModel.handleError(throwable)));
+                      throwable -> conflictViewModel.onError(throwable)));
         });
   }
 
@@ -142,7 +142,7 @@ public class RecordingConflictDialogFragment extends BaseDialogFragment
         recordings.add(NetworkRecording.create(recordingItem.node.fragments.recordingFields));
         Collections.sort(recordings);
         conflictViewModel.store.b.a(
-            conflictViewModel.recordingActions.setConflictRecordings(recordings));
+            conflictViewModel.service.setConflictRecordings(recordings));
       }
     }
 
@@ -150,8 +150,8 @@ public class RecordingConflictDialogFragment extends BaseDialogFragment
     adapter.updateRecordings(conflictViewModel.getRecordings());
 
     disposables.add(
-        conflictViewModel.recordingService.observeConflictedRecordingIds()
-            .observeOn(conflictViewModel.schedulers.mainThread())
+        conflictViewModel.recordingsRepository.observeConflictedRecordingIds()
+            .observeOn(conflictViewModel.settingsStore.mainThread())
             .subscribe(this::onConflictsUpdated));
 
   }
@@ -212,7 +212,7 @@ public class RecordingConflictDialogFragment extends BaseDialogFragment
         index++;
       }
       conflictViewModel.store.b.a(
-          conflictViewModel.recordingActions.setConflictedRecordingIds(remainingRecordingIds));
+          conflictViewModel.service.setConflictedRecordingIds(remainingRecordingIds));
     }
     if (recordingId != null) {
       show(getActivity(), recordingId);

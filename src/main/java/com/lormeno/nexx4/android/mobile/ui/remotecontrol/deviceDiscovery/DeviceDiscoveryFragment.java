@@ -133,7 +133,7 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
     this.viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DeviceDiscoveryViewModel.class);
 
     toolbar.setTitle(R.string.remoteControl_device_discovery_toolbarText);
-    setUpToolbar(toolbar, toolbarIcon);
+    setupToolbar(toolbar, toolbarIcon);
     toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
     devicesAdapter = new RemoteDevicesAdapter(this);

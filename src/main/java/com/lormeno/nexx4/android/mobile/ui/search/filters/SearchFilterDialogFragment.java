@@ -42,7 +42,7 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.Injector;
-import m.v.a.a.b.q.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseActivity3;
 import app.search.models.SearchFilterAdapter;
 import search.filters.AutoValueSearchFilterState;
 import search.filters.SearchFilterDialogInjector;
@@ -57,7 +57,7 @@ import base.tv.app.client.mobile.ui.shared.utils.injection.checks.BuilderChecks;
  * stores the new selection, then rebuilds the list from the store.
  */
 public class SearchFilterDialogFragment
-    extends BaseDialogFragment implements DialogInterface.OnDismissListener {
+    extends BaseActivity3 implements DialogInterface.OnDismissListener {
 
   @BindView(R.id.textview_search_filter_title)
   public TextView textViewSearchFilterTitle;

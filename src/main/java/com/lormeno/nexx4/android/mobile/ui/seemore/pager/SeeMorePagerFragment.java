@@ -497,7 +497,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         // control reports that channel blocked.
         boolean seriesChannelBlocked = seriesLoad.channel != null && seriesLoad.channel.info != null
                 && seeMoreViewModel.parentalControl.isChannelBlocked(seriesLoad.channel.info.fragments.channelInfo.id);
-        SeriesDetailsScreenActivity.start(getActivity(), seriesLoad.id, Integer.valueOf(rating.rank), rating.adult, seriesChannelId, seriesChannelBlocked);
+        SeriesDetailsScreenActivity.startWithDetails(getActivity(), seriesLoad.id, Integer.valueOf(rating.rank), rating.adult, seriesChannelId, seriesChannelBlocked);
         String source = seeMoreViewModel.folderId;
         // folderId must be null or the name of a UiActionState constant, because valueOf throws
         // for any other value.
@@ -509,7 +509,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     public void onVodSeriesClicked(VodSeriesFragment vodSeries) {
         SeeMorePagerViewModel seeMoreViewModel = (SeeMorePagerViewModel) viewModel;
         ParentalRatingInfo rating = vodSeries.parentalRating.fragments.parentalRatingInfo;
-        VodSeriesDetailsScreenActivity.start(getActivity(), vodSeries.id, Integer.valueOf(rating.rank), rating.adult);
+        VodSeriesDetailsScreenActivity.startWithRank(getActivity(), vodSeries.id, Integer.valueOf(rating.rank), rating.adult);
         String source = seeMoreViewModel.folderId;
         seeMoreViewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, source != null ? UiActionState.valueOf(source) : null,
                 UiActionState.DetailedInfo, ActionSource.ondemandpackage, null, ActionLocation.grid, VodSeries.create(vodSeries));

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.component.AppComponent;
-import tv.client.app.android.mobile.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseDialogFragment;
 import tv.client.app.android.mobile.ui.base.ComponentFactory;
 import app.ui.helpers.AppHelpersKt;
 import app.channelgrid.controller.ChannelGridController;

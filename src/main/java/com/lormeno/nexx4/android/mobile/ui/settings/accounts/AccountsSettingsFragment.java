@@ -89,7 +89,7 @@ public class AccountsSettingsFragment extends BaseFragment2 {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The navigator host must be a Navigator, or attaching fails with a ClassCastException.
-        navigator = (Navigator) getNavigatorHost();
+        navigator = (Navigator) findListener();
     }
 
     @Override

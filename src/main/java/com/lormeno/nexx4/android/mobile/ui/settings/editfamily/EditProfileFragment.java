@@ -51,7 +51,7 @@ public class EditProfileFragment extends BaseFragment2 {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Throws ClassCastException if the navigator host is not a Navigator.
-        listener = (Navigator) getNavigatorHost();
+        listener = (Navigator) findListener();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class LanguageSettingsFragment extends BaseFragment2 {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (Navigator) getNavigatorHost();
+        listener = (Navigator) findListener();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class MiscellaneousSettingsFragment extends BaseFragment2 {
         super.onAttach(context);
         // This is set before onActivityCreated passes it to every row. A non-null navigation host
         // must implement Navigator, or the cast throws.
-        navigationListener = (Navigator)getNavigationHost();
+        navigationListener = (Navigator)findListener();
     }
 
 

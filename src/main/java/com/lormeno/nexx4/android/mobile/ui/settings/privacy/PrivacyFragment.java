@@ -130,7 +130,7 @@ public class PrivacyFragment extends BaseFragment2 {
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        navigationListener = (Navigator)getNavigationHost();
+        navigationListener = (Navigator)findListener();
     }
 
     @Override

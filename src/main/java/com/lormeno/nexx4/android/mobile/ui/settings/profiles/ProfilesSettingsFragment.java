@@ -34,6 +34,9 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.SubscriptionTier;
 import app.profiles.settings.ProfileListViewModel;
+import app.profiles.settings.ProfileSelector;
+import app.profiles.settings.ProfilesSettingsComponent;
+import app.profiles.settings.ProfilesSettingsInjector;
 import com.lormeno.nexx4.android.mobile.ui.common.session.model.UserSession;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
@@ -135,7 +138,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                     // The steps run in sequence: reload profiles, reload default ratings, then
                     // create. Each request keeps only its first response. An error is reported by
                     // that step's doOnError and then skips every later step.
-                    Disposable disposable = clickViewModel.profileService.fetchProfiles()
+                    Disposable disposable = clickViewModel.dataManager.fetchProfiles()
                             .doOnNext(response -> {
                                 clickViewModel.handleResponse(response);
                             })
@@ -148,7 +151,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 // defer builds the ratings request only after the profile reload
                                 // has completed.
                                 ProfileListViewModel ratingsViewModel = (ProfileListViewModel) this.viewModel;
-                                return ratingsViewModel.profileService.fetchDefaultParentalRatings()
+                                return ratingsViewModel.dataManager.fetchDefaultParentalRatings()
                                         .doOnNext(response -> {
                                             ratingsViewModel.handleResponse(response);
                                         })
@@ -185,8 +188,8 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 } while (profileNames.contains(profileName));
                                 // The new profile is started in the store before the create
                                 // request is sent.
-                                createViewModel.store.b.a(createViewModel.profileActions.startNewProfile(profileName));
-                                return createViewModel.profileService.createProfile(
+                                createViewModel.store.b.a(createViewModel.profileEditActions.startNewProfile(profileName));
+                                return createViewModel.dataManager.createProfile(
                                         ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdId,
                                         null,
                                         createViewModel.sessionManager.getDefaultProfileKind(),
@@ -249,7 +252,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     public void onAttach(Context context) {
         super.onAttach(context);
         // The navigator host must implement Navigator, or this cast throws.
-        navigator = (Navigator) getNavigatorHost();
+        navigator = (Navigator) findListener();
     }
 
     @Override
@@ -288,7 +291,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     public void onProfileSelected(Profile profile) {
         ProfileListViewModel profilesSettingsViewModel = (ProfileListViewModel) this.viewModel;
         // The profile is put into the store before navigating to the edit screen.
-        profilesSettingsViewModel.store.b.a(profilesSettingsViewModel.profileActions.editProfile(profile));
+        profilesSettingsViewModel.store.b.a(profilesSettingsViewModel.profileEditActions.editProfile(profile));
 
         navigator.navigate(SettingItem.PROFILE_EDIT, true, true);
     }

@@ -64,7 +64,7 @@ public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsCo
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement Navigator, or this cast throws ClassCastException on attach.
-        settingsListener = (Navigator) getHostListener();
+        settingsListener = (Navigator) findListener();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
     // viewModelFactory and itemViewFactory are only set by the inject call above, so injection
     // must come first.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(AccessibilityViewModel.class);
-    setupToolbar(toolbar, true, R.string.screen_initial_accessibilityTitle);
+    setupToolbarWithTitle(toolbar, true, R.string.screen_initial_accessibilityTitle);
 
     // The click subscription is added to disposables so it shares the activity's lifetime.
     disposables.add(

@@ -131,7 +131,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     // viewModelFactory is only set by the inject call above, so injection must run before this
     // line.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(AllowedToSeeViewModel.class);
-    setupToolbar(toolbar, true, R.string.screen_initial_allowedToSeeTitle);
+    setupToolbarWithTitle(toolbar, true, R.string.screen_initial_allowedToSeeTitle);
 
     textViewTitle.setText(R.string.initial_allowedToSeeTitle);
 

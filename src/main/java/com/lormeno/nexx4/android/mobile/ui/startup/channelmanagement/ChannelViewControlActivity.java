@@ -140,7 +140,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
         this.disposables.b(a8.a(((ChannelManagementViewModel) this.viewModel).store)
                 .b((h_2<AppState, ChannelManagementStateBase>) ChannelManagementViewModel::selectState).c()
                 .c((f_2<ChannelManagementStateBase>) this::updateViews));
-        setupToolbar(this.toolbar, true, R.string.screen_initial_channelReplayManagementTitle);
+        setupToolbarWithTitle(this.toolbar, true, R.string.screen_initial_channelReplayManagementTitle);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CommunityActivity extends BaseActivity2 {
     viewModel =
         new ViewModelProvider(this, viewModelFactory).get(CommunityViewModel.class);
 
-    setupToolbar(toolbar, true, R.string.screen_initial_communitySelectionTitle);
+    setupToolbarWithTitle(toolbar, true, R.string.screen_initial_communitySelectionTitle);
     textViewInfo.setText(R.string.initial_communitySelectionTitle);
 
     disposables.add(a8.a((View) buttonContinue).c(o -> {

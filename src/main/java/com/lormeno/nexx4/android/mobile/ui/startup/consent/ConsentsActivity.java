@@ -99,7 +99,7 @@ public class ConsentsActivity extends BaseActivity2 {
     if (startFromProfileSelector) {
       toolbar.setVisibility(View.GONE);
     } else {
-      setupToolbar(toolbar, true, R.string.screen_initial_privacyTitle);
+      setupToolbarWithTitle(toolbar, true, R.string.screen_initial_privacyTitle);
     }
 
     textViewTitle.setText(R.string.screen_initial_privacyTitle);

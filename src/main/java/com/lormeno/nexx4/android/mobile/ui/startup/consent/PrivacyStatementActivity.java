@@ -38,7 +38,7 @@ public class PrivacyStatementActivity extends BaseActivity {
     // added.
     fragment.setArguments(arguments);
 
-    replaceFragment(R.id.master, fragment, null);
+    showFragment(R.id.master, fragment, null);
   }
 
   @Override

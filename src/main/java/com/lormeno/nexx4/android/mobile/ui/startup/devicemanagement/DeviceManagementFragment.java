@@ -44,7 +44,7 @@ import com.client.app.android.mobile.errors.ErrorHandler;
 import app.playback.DevicePolicyType;
 import com.client.app.android.mobile.model.screen.ScreenContext;
 import app.state.AppStateValue;
-import m.v.a.a.b.q.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import com.client.app.android.mobile.ui.startup.common.view.util.UiUtils;
 import com.client.app.android.mobile.ui.startup.devicemanagement.DefaultDeviceManagementState;
@@ -63,7 +63,7 @@ import app.devicemanagement.ui.DeviceActionAdapter;
 
 import app.util.a8;
 
-public class DeviceManagementFragment extends BaseFragment {
+public class DeviceManagementFragment extends BaseFragment2 {
 
   @BindView(R.id.textview_description_top)
   public TextView descriptionTop;
@@ -96,22 +96,22 @@ public class DeviceManagementFragment extends BaseFragment {
   }
 
   @Override
-  public boolean hasHeader() {
+  public boolean hasTitleBar() {
     return false;
   }
 
   @Override
-  public boolean hasBackButton() {
+  public boolean isNavigationVisible() {
     return false;
   }
 
   @Override
-  public boolean hasSearch() {
+  public boolean isSearchEnabled() {
     return false;
   }
 
   @Override
-  public boolean hasActionBar() {
+  public boolean isToolbarVisible() {
     return false;
   }
 

@@ -19,6 +19,7 @@ import hr.a1.android.xploretv.R;
 import app.component.AppComponent;
 import app.evtano.EvtaNoInjector;
 import app.evtano.EvtaNoInjectorImpl;
+import app.graphql.type.LogoutType;
 import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingViewFactory;
 import app.state2.UserState;
@@ -41,7 +42,7 @@ public class EvtaNoActivity extends BaseActivity2<ProfileSelectorPresenter, Evta
 
   public ProfileSelectorAdapter adapter;
   /**
-   * The clicked profile, kept so a PIN result (request code 1016) can resume the click.
+   * The clicked profile's index, kept so a PIN result (request code 1016) can resume the click.
    */
   public int pendingProfileIndex = -1;
 
@@ -93,11 +94,17 @@ public class EvtaNoActivity extends BaseActivity2<ProfileSelectorPresenter, Evta
     if (requestCode != 1016) {
       return;
     }
-    if (resultCode == Activity.RESULT_OK && pendingProfileIndex >= 0) {
+    if (resultCode != Activity.RESULT_OK) {
+      viewModel.pinVerified = false;
+      return;
+    }
+    // After the logout PIN the click is resumed; after the profile's own PIN it is switched to.
+    String pinKind = data.getExtras().getString("EXTRA_PINCODE_KIND", LogoutType.$UNKNOWN.rawValue());
+    if (LogoutType.safeValueOf(pinKind) == LogoutType.PROFILE_LOGOUT && pendingProfileIndex >= 0) {
       viewModel.pinVerified = true;
       viewModel.onProfileClicked(this, pendingProfileIndex, true);
     } else {
-      viewModel.pinVerified = false;
+      viewModel.selectProfile(this, true);
     }
   }
 

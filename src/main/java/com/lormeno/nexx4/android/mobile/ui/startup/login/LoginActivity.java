@@ -403,7 +403,7 @@ public class LoginActivity extends BaseActivity2 {
         loginButton.setEnabled(true);
         loginButtonBorder.setEnabled(true);
         txtGuestMode.setEnabled(true);
-        setUiActionState(UiActionState.Login);
+        setCurrentScreen(UiActionState.Login);
     }
 
     @Override

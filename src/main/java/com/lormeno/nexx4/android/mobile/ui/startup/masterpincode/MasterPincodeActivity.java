@@ -174,7 +174,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
         disposables.add(masterPincodeConfirmSubscription);
         
-        setupToolbar(toolbar, true, R.string.screen_changeMasterPin);
+        setupToolbarWithTitle(toolbar, true, R.string.screen_changeMasterPin);
         pincodeView.requestInputFocus();
         // The PIN info stays hidden until a state carries confirmPin.
         textViewPinInfo.setVisibility(View.INVISIBLE);

@@ -109,7 +109,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
             // handling.
             toolbar.setVisibility(View.GONE);
         } else {
-            setupToolbar(toolbar, true, R.string.screen_initial_privacyTitle);
+            setupToolbarWithTitle(toolbar, true, R.string.screen_initial_privacyTitle);
         }
 
         textViewTitle.setText(R.string.initial_privacyScreenTitle);

@@ -76,7 +76,7 @@ public class WelcomeActivity extends BaseActivity2 {
         viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(WelcomeViewModel.class);
 
-        setupToolbar(toolbar, true, R.string.screen_initial_welcomeTitle);
+        setupToolbarWithTitle(toolbar, true, R.string.screen_initial_welcomeTitle);
 
         // renderState touches views, so the chain switches to schedulerProvider.mainThread()
         // before calling it.

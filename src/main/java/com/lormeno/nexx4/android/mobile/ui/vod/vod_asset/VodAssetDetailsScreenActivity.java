@@ -147,7 +147,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         itemKind = ItemKind.ON_DEMAND;
 
         // Set status bar background.
-        setStatusBarBackground(R.id.view_status_bar_background);
+        applyStatusBarInset(R.id.view_status_bar_background);
 
         // Initialise toolbar.
         setSupportActionBar(toolbar);
@@ -224,7 +224,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     @Override
     public void onResume() {
         super.onResume();
-        trackScreen(UiActionState.DetailedInfo);
+        setCurrentScreen(UiActionState.DetailedInfo);
 
         // A missing asset or a null rating counts as unrestricted. Related data is then loaded
         // without asking for a PIN.
@@ -351,7 +351,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                                 // is evaluated only when the deferred block runs.
                                 if (vodState.hasParentalRatingAccess
                                         && detailsViewModel.isDetailsLoaded(CONTENT_DETAIL_SCREEN)) {
-                                    trackDetailScreen(CONTENT_DETAIL_SCREEN, UiActionState.DetailedInfo, this);
+                                    showContextHelp(CONTENT_DETAIL_SCREEN, UiActionState.DetailedInfo, this);
                                 }
                             })
                             .b();
@@ -467,7 +467,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     public void onCastRequested(String deviceName) {
         if (ConnectivityReceiver.isConnected) {
             DialogFactory.createOfflineModeDialog(this).show();
-        } else if (isCastAvailable()) {
+        } else if (canSearch()) {
             // The device name becomes the search keyword. The analytics event is logged after the
             // search screen is started.
             SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, deviceName, itemKind);

@@ -271,7 +271,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		EpoxyControllerAdapter adapter = detailController.getAdapter();
 		OnModelBuildFinishedListener listener = result -> {
 			if (((VodDetailViewModel) viewModel).shouldShowHint("detailScreenVodseries")) {
-				showHint("detailScreenVodseries", UiActionState.DetailedInfo, this);
+				showContextHelp("detailScreenVodseries", UiActionState.DetailedInfo, this);
 			}
 		};
 		// Adds a listener on every row selection; each one shows the hint on later model builds if
@@ -399,7 +399,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	@Override
 	public void onResume() {
 		super.onResume();
-		trackScreen(UiActionState.DetailedInfo);
+		setCurrentScreen(UiActionState.DetailedInfo);
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		Integer rank = getSeriesRank();
 		boolean adult = isAdult();
@@ -421,7 +421,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		} else {
 			// Request code 1012 is handled in onActivityResult. Android delivers that result
 			// before onResume, so the grant below is made before this check runs again.
-			ConfirmPinActivity.startChannelBlocked(this, 1012);
+			ConfirmPinActivity.startParentalLockError(this, 1012);
 		}
 	}
 

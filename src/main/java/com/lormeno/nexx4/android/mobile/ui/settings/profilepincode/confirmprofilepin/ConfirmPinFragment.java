@@ -85,7 +85,7 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
     }
 
     // The cast throws ClassCastException if the listener is not a Navigator.
-    callback = (Navigator) getListener();
+    callback = (Navigator) findListener();
   }
 
   @Override

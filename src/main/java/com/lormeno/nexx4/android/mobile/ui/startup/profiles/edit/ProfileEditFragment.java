@@ -34,7 +34,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.screens.ScreenStates;
 import app.state2.UserState;
-import com.lormeno.nexx4.android.mobile.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import com.lormeno.nexx4.android.mobile.ui.base.FragmentComponent;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingListener;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.util.ProfileEditUtils;
@@ -57,7 +57,7 @@ import javax.inject.Inject;
 
 import app.util.a8;
 
-public class ProfileEditFragment extends BaseFragment {
+public class ProfileEditFragment extends BaseFragment2 {
 
   public ProfileEditMode mode;
   @BindView(R.id.ll_profileedit_content)
@@ -92,7 +92,7 @@ public class ProfileEditFragment extends BaseFragment {
       AppCompatActivity activity = (AppCompatActivity) context;
     }
     // The cast throws ClassCastException if the parent callbacks do not implement SettingListener.
-    parentCallbacks = (SettingListener) getParentCallbacks();
+    parentCallbacks = (SettingListener) findListener();
   }
 
   @Override
@@ -941,17 +941,17 @@ public class ProfileEditFragment extends BaseFragment {
    * Helper things
    */
   @Override
-  public boolean hasBottomNavigation() {
+  public boolean isNavigationVisible() {
     return false;
   }
 
   @Override
-  public boolean usesDrawer() {
+  public boolean hasTitleBar() {
     return false;
   }
 
   @Override
-  public boolean usesSearchBar() {
+  public boolean isSearchEnabled() {
     return false;
   }
 

@@ -31,7 +31,7 @@ import app.state.AppStateValue;
 import com.lormeno.nexx4.android.mobile.state.actions.ElvaVexActions;
 import com.lormeno.nexx4.android.mobile.state.slices.ElvaVexState;
 import com.lormeno.nexx4.android.mobile.state.slices.ProfilesState;
-import com.lormeno.nexx4.android.mobile.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import com.lormeno.nexx4.android.mobile.ui.base.FragmentComponent;
 import com.lormeno.nexx4.android.mobile.ui.profile.select.items.ProfileItem;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingsCallback;
@@ -55,7 +55,7 @@ import app.util.a8;
  * Settings screen listing channels for the active profile. Toggling a row sends a block or unblock
  * mutation, then mirrors the result into the store and into that adapter row.
  */
-public class ChannelBlockingFragment extends BaseFragment implements ChannelBlockingListener {
+public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlockingListener {
 
     @BindView(R.id.channels_recyclerview) public RecyclerView channelsRecyclerview;
     @BindView(R.id.toolbar_settingsdetails_title) public Toolbar toolbar;
@@ -202,22 +202,22 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
     }
 
     @Override
-    public boolean isSettingsScreen() {
+    public boolean isToolbarVisible() {
         return true;
     }
 
     @Override
-    public boolean showsBottomNavigation() {
+    public boolean isNavigationVisible() {
         return false;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isSearchEnabled() {
         return true;
     }
 
     @Override
-    public boolean handlesBackPress() {
+    public boolean hasTitleBar() {
         return true;
     }
 
@@ -230,7 +230,7 @@ public class ChannelBlockingFragment extends BaseFragment implements ChannelBloc
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        SettingsCallback settingsCallback = (SettingsCallback) getHostCallback();
+        SettingsCallback settingsCallback = (SettingsCallback) findListener();
     }
 
     @Override

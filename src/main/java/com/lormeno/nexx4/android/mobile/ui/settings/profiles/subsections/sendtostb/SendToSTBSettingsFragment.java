@@ -27,7 +27,7 @@ import app.settings.factory.SettingItem;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import client.app.android.mobile.core.ui.base.BaseFragment;
+import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditState;
 import client.app.android.mobile.core.ui.profile.edit.state.checks.BuilderChecks;
@@ -39,26 +39,26 @@ import app.settings.sendtostb.injection.SendToSTBComponentImpl;
 import app.settings.sendtostb.injection.SendToSTBViewModel;
 import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb.UserStateSelector;
 
-public class SendToSTBSettingsFragment extends BaseFragment {
+public class SendToSTBSettingsFragment extends BaseFragment2 {
 
     public ViewModelProvider.Factory viewModelFactory;
 
     @BindView(R.id.sendToSTBSettings_recyclerview) public RecyclerView sendToSTBSettingsRecyclerview;
     @BindView(R.id.toolbar_settingsdetails_title) public Toolbar toolbar;
 
-    @Override public boolean showsBottomBar() {
+    @Override public boolean isNavigationVisible() {
         return false;
     }
 
-    @Override public boolean hasOwnToolbar() {
+    @Override public boolean isToolbarVisible() {
         return true;
     }
 
-    @Override public boolean allowsBackNavigation() {
+    @Override public boolean hasTitleBar() {
         return true;
     }
 
-    @Override public boolean isSubScreen() {
+    @Override public boolean isSearchEnabled() {
         return true;
     }
 
@@ -67,7 +67,7 @@ public class SendToSTBSettingsFragment extends BaseFragment {
     @Override public void onAttach(Context context) {
         super.onAttach(context);
         // Fails early if the host is not a Navigator.
-        Navigator navigator = (Navigator) getNavigationHost();
+        Navigator navigator = (Navigator) findListener();
     }
 
     /**

@@ -28,7 +28,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.model.OperatorConfig;
-import com.lormeno.nexx4.android.mobile.ui.base.BaseDialogFragment;
+import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.Injector;
 import com.lormeno.nexx4.android.mobile.ui.startup.common.views.util.ViewUtils;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapters.TenantSelectionAdapter;
@@ -50,7 +50,7 @@ import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
  * Full-screen dialog listing the presenter's tenants, filtered by the search text. Picking a
  * tenant starts loading that tenant's configuration and closes the dialog.
  */
-public class TenantSelectionDialogFragment extends BaseDialogFragment implements DialogInterface.OnDismissListener {
+public class TenantSelectionDialogFragment extends BaseActivity3 implements DialogInterface.OnDismissListener {
 
     @BindView(R.id.button_tenant_selection_popup_close)
     public ImageButton buttonClose;

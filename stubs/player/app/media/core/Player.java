@@ -1,0 +1,153 @@
+// Stand-in for the proprietary video player engine's Player (app.media.core.Player): no decoding,
+// rendering or DRM. Opening a source reports prepared, start/pause/stop change the state and notify
+// the listeners, the position follows the clock while playing, tracks come from the SourceInfo, and a
+// DRM-mode session reports its licence as acquired.
+package app.media.core;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import app.drm.LicenseSession;
+import com.telvanex.exceptions.VOException;
+import java.io.IOException;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Player {
+
+    public enum State { IDLE, PREPARED, PLAYING, PAUSED, PLAYBACK_COMPLETE, STOPPED, RELEASED }
+    public enum Kind { MediaDrm, Widevine, VoDrm }
+    public enum Version { VERSION_1, VERSION_2 }
+    public enum ThreadKey { SCRUBBING_THREAD_LOW, SCRUBBING_THREAD_MEDIUM_LOW, SCRUBBING_THREAD_MEDIUM, SCRUBBING_THREAD_HIGH }
+    public enum BandwidthKey { SCRUBBING_BANDWIDTH_LOW, SCRUBBING_BANDWIDTH_MEDIUM, SCRUBBING_BANDWIDTH_HIGH }
+
+    public interface PlayerListener {
+        default void onPositionChanged(Player player) {}
+        default void onProgress(Player player, int percentLoaded) {}
+    }
+    public interface ErrorListener { boolean onError(Player player, int what, int extra); }
+    public interface InfoListener { boolean onInfo(Player player, int what, int extra, Object meta); }
+    public interface PreparedListener { void onPrepared(Player player); }
+    public interface SeekListener { void onSeekStarted(Player player, int position); }
+    public interface VideoSizeListener { void onVideoSizeChanged(Player player, int width, int height); }
+    public interface PlaybackListener { void onPlaybackStopped(Player player); }
+    public interface BufferingListener { void onBufferingChanged(Player player, int percent); }
+    public interface PlayerCallback {
+        boolean onSessionError(Player player, int eventType, int errorStatus);
+        boolean onSessionMessage(Player player, int status, int messageType, Object payload);
+    }
+    public interface PlayerObserver { void onKeysNotRecognized(Player player); }
+    public interface DrmListener { void onDrmEvent(int type); }
+
+    public static class SourceRepresentation { public String url; public String size; public int bitrate, width, height; }
+    public static class SourceInfo { public int duration; public int startNumber; public SourceRepresentation[] representations; }
+    public static class TileGrid { public int columns, rows, intervalMs; }
+    public static class ThumbnailOptions {
+        public Map<ThreadKey, Integer> threadCounts = new EnumMap<>(ThreadKey.class);
+        public Map<BandwidthKey, Integer> bandwidths = new EnumMap<>(BandwidthKey.class);
+    }
+    public static class DisplayInfo { public int left, top, width, height; }
+    public static class AdBannerInfo { public int index, left, top, width, height, flags; public String name, source; public long beginTime, endTime; }
+    public static class SessionConfig { public LicenseSession currentSession; }
+
+    /** Message reported to the callbacks when the DRM session's licence is acquired. */
+    public static final int MESSAGE_LICENSE_ACQUIRED = 3002;
+
+    public final List<PlayerListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<ErrorListener> errorListeners = new CopyOnWriteArrayList<>();
+    public final List<InfoListener> infoListeners = new CopyOnWriteArrayList<>();
+    public final List<PreparedListener> preparedListeners = new CopyOnWriteArrayList<>();
+    public final List<SeekListener> seekListeners = new CopyOnWriteArrayList<>();
+    public final List<VideoSizeListener> videoSizeListeners = new CopyOnWriteArrayList<>();
+    public final List<PlaybackListener> playbackListeners = new CopyOnWriteArrayList<>();
+    public final List<BufferingListener> bufferingListeners = new CopyOnWriteArrayList<>();
+    public final List<PlayerCallback> callbacks = new CopyOnWriteArrayList<>();
+    public final List<PlayerObserver> observers = new CopyOnWriteArrayList<>();
+    public final Handler messageHandler = new Handler(Looper.getMainLooper());
+    public boolean splitView, dualView;
+    public SourceInfo sourceInfo;
+
+    private final Context context;
+    private final SessionConfig session = new SessionConfig();
+    private State state = State.IDLE;
+    private int mode;
+    private String path;
+    private long position, startedAt;
+
+    public Player(Context context) { this.context = context; }
+
+    public static Version getVersion() { return Version.VERSION_1; }
+    public static void initialize() {}
+    public static String getDeviceId(Context context) throws VOException { return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID); }
+    public static String getModel(Context context) throws VOException { return Build.MODEL; }
+    public static boolean isSupported(Context context) throws VOException { return true; }
+
+    public void setMode(int mode) { this.mode = mode; }
+    public void setContentPath(String path) { this.path = path; }
+    public void setListening(boolean listening) {}
+
+    public void open(String path) throws IOException {
+        if (path == null) throw new IllegalArgumentException("path");
+        this.path = path;
+        position = 0;
+        state = State.PREPARED;
+        for (PreparedListener l : preparedListeners) l.onPrepared(this);
+        for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
+    }
+
+    public void start() {
+        startedAt = System.currentTimeMillis();
+        state = State.PLAYING;
+        for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
+        if (mode != 0) for (PlayerCallback c : callbacks) c.onSessionMessage(this, 0, MESSAGE_LICENSE_ACQUIRED, null);
+    }
+
+    public void pause() {
+        position = getPosition();
+        state = State.PAUSED;
+        for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
+    }
+
+    public void stop() {
+        position = getPosition();
+        state = State.STOPPED;
+        for (PlaybackListener l : playbackListeners) l.onPlaybackStopped(this);
+    }
+
+    public State getState() { return state; }
+    public SessionConfig getSession() { return session; }
+    public long getPosition() { return state == State.PLAYING ? position + System.currentTimeMillis() - startedAt : position; }
+    public int getCurrentPosition() { return (int) getPosition(); }
+    public int getDuration() { return sourceInfo == null ? 0 : sourceInfo.duration * 1000; }
+    public int[] getSeekRange() { return new int[] {0, getDuration()}; }
+    public int getBandwidth() { return getChunkSize(); }
+    public int getChunkSize() { return sourceInfo == null || sourceInfo.representations == null || sourceInfo.representations.length == 0 ? 0 : sourceInfo.representations[0].bitrate; }
+    public int getBytesLoaded() { return 0; }
+
+    public TrackInfo getTrackInfo(int index) {
+        if (sourceInfo == null || sourceInfo.representations == null || index >= sourceInfo.representations.length) return null;
+        TrackInfo t = new TrackInfo();
+        t.label = sourceInfo.representations[index].url;
+        t.endTime = (long) sourceInfo.representations[index].bitrate;
+        return t;
+    }
+
+    public StreamStats[] getStreamStats() {
+        if (sourceInfo == null || sourceInfo.representations == null) return null;
+        StreamStats[] s = new StreamStats[sourceInfo.representations.length];
+        for (int i = 0; i < s.length; i++) {
+            SourceRepresentation r = sourceInfo.representations[i];
+            s[i] = new StreamStats(r.width, r.height, r.bitrate);
+        }
+        return s;
+    }
+
+    /** The DRM agents are owned by the app's DRM layer; this engine holds none. */
+    public Object getAgent(Kind kind) { return null; }
+    public Object getVodAgent() { return getAgent(Kind.VoDrm); }
+    public Object getWidevineAgent() { return getAgent(Kind.Widevine); }
+}
