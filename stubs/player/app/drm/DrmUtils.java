@@ -19,11 +19,8 @@ public final class DrmUtils {
     public static Context getContext() { return context; }
     public static void setContext(Context c) { context = c; }
     public static boolean useAndroidXDependencies() { return true; }
-    public static void checkPermissions() throws VOException { checkPermissions(context, false); }
-    public static void checkPermissions(Context c, boolean store) throws VOException {
-        if (c == null) throwVOException(ErrorCode.ERROR_NOT_INITIALIZED);
-        if (store) context = c;
-    }
+    public static void checkPermissions() throws VOException {}
+    public static void checkPermissions(Context c, boolean request) throws VOException {}
     public static void deleteContentCache(DrmManager manager) {}
 
     public static void throwVOException(ErrorCode code) throws VOException {

@@ -153,4 +153,17 @@ public final class a8 {
         Date now = new Date();
         return catchupTV && end != null && end.before(now) && (availableUntil == null || now.before(availableUntil));
     }
+
+    /** Builds a "pssh" box (version 1 when key ids are given) for a DRM system id and its data. */
+    public static byte[] a(UUID systemId, UUID[] keyIds, byte[] data) {
+        int size = 32 + data.length + (keyIds != null ? 4 + 16 * keyIds.length : 0);
+        java.nio.ByteBuffer box = java.nio.ByteBuffer.allocate(size);
+        box.putInt(size).putInt(0x70737368).putInt(keyIds != null ? 0x01000000 : 0);
+        box.putLong(systemId.getMostSignificantBits()).putLong(systemId.getLeastSignificantBits());
+        if (keyIds != null) {
+            box.putInt(keyIds.length);
+            for (UUID k : keyIds) box.putLong(k.getMostSignificantBits()).putLong(k.getLeastSignificantBits());
+        }
+        return box.putInt(data.length).put(data).array();
+    }
 }

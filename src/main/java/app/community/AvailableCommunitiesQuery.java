@@ -278,7 +278,7 @@ public final class AvailableCommunitiesQuery implements Query {
           public Object a(m.e.a.h.n.b_2 listItemReader) {
             // Inside this anonymous class, this is the list-element reader, not
             // AvailableCommunitiesMapper.
-            PayloadFragmentMapper itemReader = new PayloadFragmentMapper(this);
+            PayloadFragmentMapper itemReader = new PayloadFragmentMapper(AvailableCommunitiesMapper.this);
             return (Item) ((m.e.a.l.p.a.a_2) listItemReader).a(itemReader);
           }
         });

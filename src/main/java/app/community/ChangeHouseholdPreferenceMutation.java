@@ -228,7 +228,7 @@ public final class ChangeHouseholdPreferenceMutation implements m.e.a.h.f_2<Chan
   }
 
   @Override
-  public m.e.a.h.g.b_2 d() {
+  public Variables d() {
     return variables;
   }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import hr.a1.android.xploretv.R;
 
-import java.util.List;
 import java.util.Locale;
 
 import app.drm.DrmVendor;
@@ -105,21 +104,6 @@ public abstract class AbstractAppConfiguration implements AppConfiguration {
     @Override
     public boolean isTvMode() {
         return false;
-    }
-
-    @Override
-    public int getVerticalGuideStartHour() {
-        return getAppConfig().getVerticalTVGuide().getStartTime().getHour();
-    }
-
-    @Override
-    public int getVerticalGuideStartMinute() {
-        return getAppConfig().getVerticalTVGuide().getStartTime().getMinute();
-    }
-
-    @Override
-    public List<Integer> getVerticalGuideBlockDurations() {
-        return getAppConfig().getVerticalTVGuide().getTimeslots();
     }
 
 

@@ -445,10 +445,4 @@ public interface AppConfiguration {
     int getLastIndex();
 
     int getAfterPauseTimeout();
-
-    int getVerticalGuideStartHour();
-
-    int getVerticalGuideStartMinute();
-
-    List<Integer> getVerticalGuideBlockDurations();
 }

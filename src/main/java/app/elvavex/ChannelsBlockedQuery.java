@@ -6,7 +6,6 @@ import app.graphql.fragment.ImageInfo;
 import app.graphql.type.ChannelPreferencesInput;
 import app.graphql.type.CustomType;
 import app.graphql.type.ModeInput;
-import app.graphql.type.ModeInputMarshaller;
 import app.graphql.type.PageInput;
 import app.graphql.type.ScrollDirection;
 
@@ -1092,7 +1091,7 @@ public final class ChannelsBlockedQuery implements Query {
                     // sorting.a is null, an explicit null is written rather than the key being
                     // left out.
                     if (sorting.b) {
-                        writer.a("sorting", sorting.a != null ? new ModeInputMarshaller(sorting.a) : null);
+                        writer.a("sorting", sorting.a != null ? sorting.a.a() : null);
                     }
                     writer.a("channelLogoWidth", channelLogoWidth);
                     writer.a("channelLogoHeight", channelLogoHeight);

@@ -288,7 +288,7 @@ public class PlaybackController implements DataManager {
         this.downloadManager = downloadManager;
         // The download manager gets a reference back to this controller. At this point
         // languageStore is not yet assigned.
-        downloadManager.setDataManager(this);
+        downloadManager.setService(this);
         this.languageStore = languageStore;
     }
 
@@ -483,7 +483,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public void markQuickStartGuideViewed() {
-        storage.setQuickStartGuideViewed();
+        storage.markQuickStartGuideViewed();
     }
 
     @Override
@@ -542,7 +542,7 @@ public class PlaybackController implements DataManager {
     @Override
     public void applyConsent(boolean value) {
         // Only consent types that ConsentType recognises are stored; UNKNOWN entries are dropped.
-        ConsentEntries[] consentEntries = Nexx4App.instance.appComponent.getAppConfiguration().getConsentEntries();
+        ConsentEntries[] consentEntries = Nexx4App.instance.appComponent.getAppConfiguration().getConsentEntries2();
 
         ArrayList<Consent> consents = new ArrayList<>();
         if (consentEntries != null) {
@@ -561,7 +561,7 @@ public class PlaybackController implements DataManager {
         // With no recognised entries nothing is written, so consents saved earlier stay as they
         // were.
         if (!consents.isEmpty()) {
-            storage.saveConsents(consents);
+            storage.setGuestModeConsent(consents);
         }
     }
 
@@ -718,7 +718,7 @@ public class PlaybackController implements DataManager {
 
     @Override
     public boolean isQuickStartGuideViewed() {
-        return storage.isQuickStartGuideViewed();
+        return storage.isViewedQuickStartGuide();
     }
 
     @Override
@@ -800,8 +800,8 @@ public class PlaybackController implements DataManager {
 
     @Override
     public o_2<VodSeriesDetailsQuery.Data> vodSeriesDetails(String householdId, String serieId) {
-        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
-            return downloadManager.getLocalVodSeriesDetails(householdId);
+        if (downloadManager.isAvailable() && ConnectivityReceiver.connected) {
+            return downloadManager.observeDownloadRows(householdId);
         }
         return remoteService.fetchPlaybackInfo(householdId, serieId);
     }
@@ -1110,15 +1110,15 @@ public class PlaybackController implements DataManager {
 
     @Override
     public o_2<MyLibraryQuery.Data> myLibrary(String countryCode, String folderId, boolean actionsAvailable) {
-        final boolean downloadEnabled = downloadManager.isDownloadEnabled();
+        final boolean downloadEnabled = downloadManager.isAvailable();
 
         // only the downloaded content is shown in this case
         if (downloadEnabled && ConnectivityReceiver.connected) {
-            return downloadManager.getLocalMyLibrary(countryCode, actionsAvailable).f();
+            return downloadManager.observeCursor(countryCode, actionsAvailable).f();
         }
         final Observable<MyLibraryQuery.Data> remoteGetMylibrary = remoteService.fetchMyLibrary(countryCode, folderId, actionsAvailable);
 
-        if (!downloadManager.isDownloadEnabled()) {
+        if (!downloadManager.isAvailable()) {
             return o_2.of(remoteGetMylibrary);
         }
 
@@ -1128,7 +1128,7 @@ public class PlaybackController implements DataManager {
         }
 
         final Observable<MyLibraryQuery.Data> localGetMylibrary =
-                downloadManager.getLocalMyLibrary(countryCode, actionsAvailable).f();
+                downloadManager.observeCursor(countryCode, actionsAvailable).f();
 
         // the downloaded folders are put in front of the remote ones
         BiFunction<MyLibraryQuery.Data, MyLibraryQuery.Data, MyLibraryQuery.Data> zipper =
@@ -1265,8 +1265,8 @@ public class PlaybackController implements DataManager {
                                                                                  int casPlayReadyPlayheadPosition, String casPlayReadyBookmarksDateUtc, String readyPlayhoadPosition) {
         // A downloaded asset always gets its bookmark saved locally. The date is set only when
         // ConnectivityReceiver.connected is true, and null otherwise.
-        if (downloadManager.isDownloaded(assetId)) {
-            downloadManager.saveBookmark(subscriberHouseholdId, assetId, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, casPlayReadyPlayheadPosition,
+        if (downloadManager.isDownloadedFully(assetId)) {
+            downloadManager.addBookmarkInfo(subscriberHouseholdId, assetId, casPlayReadyBookmarksDateUtc, readyPlayhoadPosition, casPlayReadyPlayheadPosition,
                     ConnectivityReceiver.connected ? new Date() : null);
         }
 
@@ -1440,7 +1440,7 @@ public class PlaybackController implements DataManager {
     public void saveConsents(List<Consent> consent) {
         // An empty list is not written, so consents saved earlier stay. A null list throws.
         if (!consent.isEmpty()) {
-            storage.saveConsents(consent);
+            storage.setGuestModeConsent(consent);
         }
     }
 
@@ -1505,8 +1505,8 @@ public class PlaybackController implements DataManager {
 
     @Override
     public o_2<VodAssetDetailsQuery.Data> vodAssetDetails(String folderId, ImageSize imageSize, int count, String customOrderId) {
-        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
-            return downloadManager.getLocalVodContentFolder(folderId);
+        if (downloadManager.isAvailable() && ConnectivityReceiver.connected) {
+            return downloadManager.observeDownload(folderId);
         }
         return remoteService.getProfileItems(folderId, imageSize, count, customOrderId);
     }
@@ -1515,8 +1515,8 @@ public class PlaybackController implements DataManager {
     public o_2<VodSeriesDetailsEpisodesQuery.Data> vodSeriesEpisodes(String assetId, String householdId, ImageSize imageSize,
                                                                    String seasonId, String customOrderId, Integer offset,
                                                                    Integer limit, boolean actionsAvailable, int count) {
-        if (downloadManager.isDownloadEnabled() && ConnectivityReceiver.connected) {
-            return downloadManager.getLocalVodAssetDetails(assetId);
+        if (downloadManager.isAvailable() && ConnectivityReceiver.connected) {
+            return downloadManager.observeAssetDownloads(assetId);
         }
         return remoteService.getRecordingDetails(assetId, householdId, imageSize, seasonId, customOrderId, offset, limit, actionsAvailable, count);
     }
@@ -1694,7 +1694,7 @@ public class PlaybackController implements DataManager {
         // Any error is logged and then replaced by the stored default config with a null version.
         // The returned Single ends with that config instead of failing.
         return v.of(configResult.doOnError(onError)
-                .onErrorReturn(throwable -> new AppConfigResult(null, storage.getDefaultAppConfig(personalisedAdsBanner)))
+                .onErrorReturn(throwable -> new AppConfigResult(null, storage.loadAppConfig(personalisedAdsBanner)))
                 .map(AppConfigResult::getAppConfig));
     }
 
@@ -1739,18 +1739,18 @@ public class PlaybackController implements DataManager {
 
                     // The localization is downloaded only when the store does not already hold
                     // this version.
-                    if (!languageStore.hasVersion(localizationVersion)) {
+                    if (!languageStore.matchesStoredTranslation(localizationVersion)) {
                         final String localizationData = remoteService.getLocalization(localizationUrl).b();
-                        languageStore.setVersion(localizationVersion);
-                        languageStore.setLocalization(localizationData);
+                        languageStore.storeDefaultTranslation(localizationVersion);
+                        languageStore.storeFormattedTranslation(localizationData);
                     }
                 } else {
                     // Bundles without localization clear any localization stored earlier.
-                    languageStore.clear();
+                    languageStore.clearLanguage();
                 }
 
                 if (skin != null) {
-                    final String persistedBrandConfig = storage.getBrandConfigVersion();
+                    final String persistedBrandConfig = storage.getTenantSkinConfigurationVersion();
                     final String skinVersion = skin.version;
                     final String skinUrl = skin.url;
 
@@ -1759,8 +1759,8 @@ public class PlaybackController implements DataManager {
                     if (!skinVersion.equals(persistedBrandConfig)) {
 
                         BrandConfig remoteBrandConfig = remoteService.getBrandConfig(skinUrl).b();
-                        storage.setBrandConfigVersion(skinVersion);
-                        storage.setBrandConfig(remoteBrandConfig);
+                        storage.setTenantSkinConfigurationVersion(skinVersion);
+                        storage.setTenantSkinConfiguration(remoteBrandConfig);
                     }
                 }
 

@@ -1,56 +1,65 @@
 package app.util;
 
+import android.view.View;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.UUID;
+
+import a0.a.o_2;
+import m.u.a.k_2;
 
 /**
- * Date and JSON helpers shared by the player views, the clock check and the session logger.
+ * Readable names for the shared helpers the player views, the clock check, the settings rows and
+ * the session logger call. The store, click, id and date helpers hand on to {@link a8}, which
+ * holds the same helpers under their shrunk names.
  */
 public final class AppUtils {
 
     private AppUtils() {
     }
 
+    /** The store's states as an Observable: the current state first, then every new one. */
+    public static <S> o_2<S> toObservable(k_2<S> store) {
+        return a8.a(store);
+    }
+
+    public static <S> o_2<S> toRxSingle(k_2<S> store) {
+        return a8.a(store);
+    }
+
+    public static <S> o_2<S> selectState(k_2<S> store) {
+        return a8.a(store);
+    }
+
+    public static <S> o_2<S> requireNonNullValue(k_2<S> store) {
+        return a8.a(store);
+    }
+
+    public static o_2<Object> clicks(View view) {
+        return a8.a(view);
+    }
+
     public static String newUuid() {
-        return UUID.randomUUID().toString();
+        return a8.b();
     }
 
     public static boolean isSameDay(Date first, Date second) {
-        Calendar a = Calendar.getInstance();
-        a.setTime(first);
-        Calendar b = Calendar.getInstance();
-        b.setTime(second);
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
-                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+        return a8.d(first, second);
     }
 
-    /**
-     * Same day, hour and minute; seconds are ignored.
-     */
     public static boolean isSameMinute(Date first, Date second) {
-        return first.getTime() / 60000L == second.getTime() / 60000L;
+        return a8.a(first, second);
     }
 
     public static Date addSeconds(Date date, int seconds) {
-        return new Date(date.getTime() + seconds * 1000L);
+        return a8.b(date, seconds);
     }
 
-    /**
-     * Midnight (local time) at the start of the given date's day.
-     */
     public static Date startOfDay(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTime();
+        return a8.a(date);
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for the proprietary video player engine's Player (app.media.core.Player): no decoding,
-// rendering or DRM. Opening a source reports prepared, start/pause/stop change the state and notify
+// rendering or DRM. Opening a source reports prepared, start/stop change the state and notify
 // the listeners, the position follows the clock while playing, tracks come from the SourceInfo, and a
 // DRM-mode session reports its licence as acquired.
 package app.media.core;
@@ -21,7 +21,7 @@ public class Player {
 
     public enum State { IDLE, PREPARED, PLAYING, PAUSED, PLAYBACK_COMPLETE, STOPPED, RELEASED }
     public enum Kind { MediaDrm, Widevine, VoDrm }
-    public enum Version { VERSION_1, VERSION_2 }
+    public enum Version { VERSION_1 }
     public enum ThreadKey { SCRUBBING_THREAD_LOW, SCRUBBING_THREAD_MEDIUM_LOW, SCRUBBING_THREAD_MEDIUM, SCRUBBING_THREAD_HIGH }
     public enum BandwidthKey { SCRUBBING_BANDWIDTH_LOW, SCRUBBING_BANDWIDTH_MEDIUM, SCRUBBING_BANDWIDTH_HIGH }
 
@@ -50,7 +50,7 @@ public class Player {
         public Map<ThreadKey, Integer> threadCounts = new EnumMap<>(ThreadKey.class);
         public Map<BandwidthKey, Integer> bandwidths = new EnumMap<>(BandwidthKey.class);
     }
-    public static class DisplayInfo { public int left, top, width, height; }
+    public static class DisplayInfo {}
     public static class AdBannerInfo { public int index, left, top, width, height, flags; public String name, source; public long beginTime, endTime; }
     public static class SessionConfig { public LicenseSession currentSession; }
 
@@ -71,14 +71,13 @@ public class Player {
     public boolean splitView, dualView;
     public SourceInfo sourceInfo;
 
-    private final Context context;
     private final SessionConfig session = new SessionConfig();
     private State state = State.IDLE;
     private int mode;
     private String path;
     private long position, startedAt;
 
-    public Player(Context context) { this.context = context; }
+    public Player(Context context) {}
 
     public static Version getVersion() { return Version.VERSION_1; }
     public static void initialize() {}
@@ -104,12 +103,6 @@ public class Player {
         state = State.PLAYING;
         for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
         if (mode != 0) for (PlayerCallback c : callbacks) c.onSessionMessage(this, 0, MESSAGE_LICENSE_ACQUIRED, null);
-    }
-
-    public void pause() {
-        position = getPosition();
-        state = State.PAUSED;
-        for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
     }
 
     public void stop() {
@@ -146,8 +139,8 @@ public class Player {
         return s;
     }
 
-    /** The DRM agents are owned by the app's DRM layer; this engine holds none. */
-    public Object getAgent(Kind kind) { return null; }
+    /** No engine-side DRM: the agent is the DRM session manager registered as a callback. */
+    public Object getAgent(Kind kind) { return callbacks.isEmpty() ? null : callbacks.get(0); }
     public Object getVodAgent() { return getAgent(Kind.VoDrm); }
     public Object getWidevineAgent() { return getAgent(Kind.Widevine); }
 }

@@ -339,7 +339,7 @@ public final class NowChannelsCurrentEventsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.QueryData.$responseFields[0], channelList != null ? new ChannelListMarshaller(channelList) : null);
+          ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.QueryData.$responseFields[0], channelList != null ? new ProductMarshaller(channelList) : null);
         }
       };
     }

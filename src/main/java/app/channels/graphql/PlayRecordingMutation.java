@@ -4,7 +4,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.RecordingPlaybackInfo;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingSessionInput;
-import app.channels.graphql.type.RecordingSessionInputMarshaller;
 import app.graphql.type.ScrollDirection;
 import m.e.a.h.c;
 import m.e.a.h.d_2;

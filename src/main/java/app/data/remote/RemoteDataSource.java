@@ -3271,7 +3271,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.duration = eventCount;
     builder.channelLogoWidth = channelLogoSize.width;
     builder.channelLogoHeight = channelLogoSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerThumbnailSize());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerChannelLogoFlavour());
     builder.imageHeight = imageSize.height;
     builder.imageWidth = imageSize.width;
     builder.profileId = profileId != null ? profileId : "";
@@ -3364,8 +3364,8 @@ public class RemoteDataSource implements ServiceApi {
     // Same normalisation as getChannelHistory, but the hour and minute come from the
     // vertical-guide settings. A null date throws in setTime, and out-of-range settings roll over
     // into the next hour or day.
-    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getVerticalGuideStartHour());
-    calendar.set(Calendar.MINUTE, sessionStore.getVerticalGuideStartMinute());
+    calendar.set(Calendar.HOUR_OF_DAY, sessionStore.getRetryDelay());
+    calendar.set(Calendar.MINUTE, sessionStore.getRetryLimit());
     calendar.set(Calendar.SECOND, 0);
     Date slotStart = calendar.getTime();
     VerticalTVGuideQuery.Builder builder = VerticalTVGuideQuery.builder();
@@ -3374,7 +3374,7 @@ public class RemoteDataSource implements ServiceApi {
     builder.afterCursor = m.e.a.h.b_2.a(cursor);
     builder.thumbnailHeight = logoSize.height;
     builder.timeStartSlot = slotStart;
-    builder.blockDurations = sessionStore.getVerticalGuideBlockDurations();
+    builder.blockDurations = sessionStore.getRecentChannelIds();
     builder.profileId = profileId == null ? "" : profileId;
     ComponentActivity.c.a((Object) builder.channelListId, (Object) "channelListId == null");
     ComponentActivity.c.a((Object) builder.blockDurations, (Object) "blockDurations == null");

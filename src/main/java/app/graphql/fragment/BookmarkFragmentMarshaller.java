@@ -18,11 +18,11 @@ public class BookmarkFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(ChannelInfoFragment.PersonalInfo.$fields[0], fragment.typename);
+        ((b_2) writer).a(ChannelInfoFragment.PersonalInfo.FIELDS[0], fragment.typename);
         // fragments is dereferenced without a check, so it must be non-null.
-        final ChannelInfoFragment.PersonalInfo.LogoFragments logoFragments = fragment.fragments;
+        final ChannelInfoFragment.PersonalInfo.PersonalInfoFragments logoFragments = fragment.fragments;
         // The image fragment is optional; only write it when present.
-        final ImageInfo imageInfo = logoFragments.imageInfo;
+        final ImageInfo imageInfo = logoFragments.basicPersonalChannelInfoFragment;
         if (imageInfo != null) {
             imageInfo.marshaller().a(writer);
         }

@@ -15,7 +15,7 @@ public class CastMemberMarshaller implements ResponseFieldMarshaller {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
         responseWriter2.a(EdgeForActiveEpisodeFragment.fields[0], this.source.typename);
         // node is wrapped without a null check.
-        responseWriter2.a(EdgeForActiveEpisodeFragment.fields[1], new EdgeForActiveEpisodeNodeMarshaller(this.source.node));
+        responseWriter2.a(EdgeForActiveEpisodeFragment.fields[1], new ChannelDetailsMarshaller2(this.source.node));
         EdgeForActiveEpisodeFragment.Fragments fragments = this.source.fragments;
         EdgeFragment edgeFragment = fragments.edgeFragment;
         // Without edgeFragment no cursor is written. With it, its __typename and cursor go into

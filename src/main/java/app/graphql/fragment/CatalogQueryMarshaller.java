@@ -26,7 +26,7 @@ public class CatalogQueryMarshaller implements ResponseFieldMarshaller {
         // A null language throws here, after __typename and id have already been passed to the
         // writer.
         if (language == null) throw new NullPointerException();
-        ((b_2) writer).a(DeviceFragment.FIELDS[2], new LanguageMarshaller(language));
+        ((b_2) writer).a(DeviceFragment.FIELDS[2], new TokenMarshaller(language));
         ((b_2) writer).a(DeviceFragment.FIELDS[3], deviceFragment.name);
         ((b_2) writer).a(DeviceFragment.FIELDS[4], Boolean.valueOf(deviceFragment.renameable));
         ((b_2) writer).a((ResponseField.CustomTypeField) DeviceFragment.FIELDS[5], deviceFragment.registrationTime);

@@ -17,7 +17,7 @@ public class ChannelFragmentMarshaller implements ResponseFieldMarshaller {
     // If there is no rating info, only __typename is written. The fragment's own fields come only
     // from the nested marshaller writing to the same writer.
     if (parentalRatingInfo != null) {
-      new ParentalRatingInfoMarshaller(parentalRatingInfo).a(writer);
+      parentalRatingInfo.marshaller().a(writer);
     }
   }
 }

@@ -23,7 +23,7 @@ public class ChannelPageMarshaller implements ResponseFieldMarshaller {
                 (ResponseField.CustomTypeField) BasicHouseholdFragment.FIELDS[1], data.id
         );
         ((m.e.a.l.p.b_2) responseWriter).a(
-                BasicHouseholdFragment.FIELDS[2], new DevicesMarshaller(this.data.devices)
+                BasicHouseholdFragment.FIELDS[2], new UserMarshaller(this.data.devices)
         );
         ((m.e.a.l.p.b_2) responseWriter).a(
                 BasicHouseholdFragment.FIELDS[3], Integer.valueOf(data.maxNumberOfUnmanagedDevices)

@@ -26,7 +26,7 @@ public class ChannelWithOwnerMarshaller implements ResponseFieldMarshaller {
     if (node == null) {
       throw new NullPointerException();
     }
-    responseWriter.a(ChannelListChannelsEdge2.FIELDS[2], new ChannelListNodeMarshaller(node));
+    responseWriter.a(ChannelListChannelsEdge2.FIELDS[2], new EventCatalogMarshaller(node));
     ChannelListChannelsEdge2.EdgeFragments fragments = channelListChannelsEdge2.fragments;
     if (fragments == null) {
       throw new NullPointerException();

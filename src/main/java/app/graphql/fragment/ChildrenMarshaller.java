@@ -27,7 +27,7 @@ public class ChildrenMarshaller implements ResponseFieldMarshaller {
         // This is an unchecked cast. An element of any other type throws ClassCastException here,
         // after some items are already written.
         for (final DeviceCatalog.Item item : (List<DeviceCatalog.Item>) items) {
-          listItemWriter.a(new DeviceCatalogItemMarshaller(item));
+          listItemWriter.a(new ContentFragmentsMarshaller(item));
         }
       }
     });

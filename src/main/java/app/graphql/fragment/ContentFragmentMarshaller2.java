@@ -21,7 +21,7 @@ public class ContentFragmentMarshaller2 implements ResponseFieldMarshaller {
 
     // When there is no fragment, only __typename is written.
     if (fragment.fragments.parentalRatingInfo != null) {
-      new ParentalRatingInfoMarshaller(fragment.fragments.parentalRatingInfo).marshal(writer);
+      fragment.fragments.parentalRatingInfo.marshaller().marshal(writer);
     }
   }
 }

@@ -7,17 +7,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fragment when present.
  */
 public class EpgEntryMarshaller implements ResponseFieldMarshaller {
-  public final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment;
+  public final DefaultProfileKindInfoDetail.ParentalRating2 fragment;
 
-  public EpgEntryMarshaller(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder fragment) {
+  public EpgEntryMarshaller(DefaultProfileKindInfoDetail.ParentalRating2 fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(DefaultProfileKindInfoDetail.ParentalRating2.FIELDS[0], fragment.typename);
     // fragment.info is read without a null check, so it must never be null.
-    final app.graphql.fragment.DefaultProfileKindInfoDetail.ChannelFragmentHolder.ChannelFragmentHolderInfo $fragment$ = fragment.info;
+    final DefaultProfileKindInfoDetail.ParentalRating2.ChannelFragmentHolderInfo $fragment$ = fragment.info;
     {
       final app.graphql.fragment.ParentalRatingInfo $parentalRatingInfo = $fragment$.parentalRatingInfo;
       // When parentalRatingInfo is null, only the typename reaches the writer.

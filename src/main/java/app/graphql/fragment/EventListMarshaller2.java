@@ -41,7 +41,7 @@ public class EventListMarshaller2 implements ResponseFieldMarshaller {
     if (parentalRating == null) {
       throw new NullPointerException();
     }
-    responseWriter.a(ChannelInfo.FIELDS[2], new ChannelInfoParentalRatingMarshaller(parentalRating));
+    responseWriter.a(ChannelInfo.FIELDS[2], new MetadataMarshaller(parentalRating));
     ChannelInfo.Fragments fragments = channelInfo.fragments;
     if (fragments == null) {
       throw new NullPointerException();

@@ -19,7 +19,7 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
     realWriter.a(ProfileFragment.Permissions.fields[0], source.typename);
     // parentalRating is always wrapped, even when null; only singleChannelList becomes null when
     // absent.
-    realWriter.a(ProfileFragment.Permissions.fields[1], new PermissionsParentalRatingMarshaller(source.parentalRating));
+    realWriter.a(ProfileFragment.Permissions.fields[1], new AssetFragmentMarshaller(source.parentalRating));
     realWriter.a(ProfileFragment.Permissions.fields[2], source.maskContent);
     realWriter.a(ProfileFragment.Permissions.fields[3], source.displayElvaVex);
     realWriter.a(ProfileFragment.Permissions.fields[4], source.editChannelLists);

@@ -17,7 +17,7 @@ public class HeaderMarshaller implements ResponseFieldMarshaller {
         ((m.e.a.l.p.b_2) w).a(ContentFolderItemEventFragment.Thumbnail.FIELDS[0], header.typename);
         // When thumbnailInfo is null, its fields are left out entirely.
         if (header.fragments.thumbnailInfoFragment != null) {
-            new ThumbnailInfoMarshaller(header.fragments.thumbnailInfoFragment).a(w);
+            new DetailsMarshaller2(header.fragments.thumbnailInfoFragment).a(w);
         }
     }
 }

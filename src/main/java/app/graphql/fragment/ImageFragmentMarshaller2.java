@@ -18,7 +18,7 @@ public class ImageFragmentMarshaller2 implements ResponseFieldMarshaller {
     ((m.e.a.l.p.b_2) writer).a(NetworkRecording2.ParentalRating2.RESPONSE_FIELDS[0], fragment.typename);
     ParentalRatingInfo parentalRatingInfoFragment = fragment.fragments.parentalRatingInfo;
     if (parentalRatingInfoFragment != null) {
-    final ImageFragmentWriter imageFragmentFragmentWriter = new ImageFragmentWriter(parentalRatingInfoFragment);
+    final com.apollographql.apollo.api.ResponseFieldMarshaller imageFragmentFragmentWriter = parentalRatingInfoFragment.marshaller();
       imageFragmentFragmentWriter.a(writer);
     }
   }

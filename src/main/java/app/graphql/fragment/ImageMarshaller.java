@@ -15,8 +15,8 @@ public class ImageMarshaller implements ResponseFieldMarshaller {
         ((m.e.a.l.p.b_2) responseWriter).a(AttachmentFragment.Image.fields[0], this.source.typename);
         // fragments itself must be non-null. Only imageInfoFragment may be absent, and then only
         // __typename is written.
-        AttachmentFragment.Image.LogoFragments logoFragments = this.source.fragments;
-        ImageInfo imageInfo = logoFragments.imageInfoFragment;
+        AttachmentFragment.Image.ImageFragments logoFragments = this.source.fragments;
+        ImageInfo imageInfo = logoFragments.imageInfo;
         if (imageInfo != null) {
             m.d.a.a.a.a(imageInfo, responseWriter);
         }

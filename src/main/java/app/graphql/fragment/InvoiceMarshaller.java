@@ -19,7 +19,7 @@ public class InvoiceMarshaller  implements ResponseFieldMarshaller {
       final VodAssetPlaybackFragment.PersonalVodInfo.Fragments personalVodInfoFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (personalVodInfoFragments.personalVodInfoFragment != null) {
-        new PersonalVodInfoFragmentMarshaller(personalVodInfoFragments.personalVodInfoFragment).marshal(writer);
+        new ChannelLocationMarshaller(personalVodInfoFragments.personalVodInfoFragment).marshal(writer);
       }
   }
 }

@@ -33,6 +33,6 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
         }
       }
     });
-    ((b_2) writer).a(PersonalEventInfoFragment.FIELDS[3], home.bookmark != null ? new BookmarkMarshaller(home.bookmark) : null);
+    ((b_2) writer).a(PersonalEventInfoFragment.FIELDS[3], home.bookmark != null ? new EventSeriesFragmentMarshaller(home.bookmark) : null);
   }
 }

@@ -14,11 +14,11 @@ public class LineItemMarshaller  implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(VodAssetDetailsEntitlementsFragment.Item.fields[0], data.__typename);
     // product is optional and is written as null when absent.
-    writer.writeObject(VodAssetDetailsEntitlementsFragment.Item.fields[1], data.product != null ? new ProductMarshaller(data.product) : null);
+    writer.writeObject(VodAssetDetailsEntitlementsFragment.Item.fields[1], data.product != null ? new ProductWriter(data.product) : null);
       final VodAssetDetailsEntitlementsFragment.Item.ItemFragments entitlementItemFragments = data.fragments;
       // The entitlement item fragment's fields are added after product, on the same writer.
       if (entitlementItemFragments.vodAssetEntitlementFragment != null) {
-        new EntitlementItemFragmentMarshaller(entitlementItemFragments.vodAssetEntitlementFragment).marshal(writer);
+        new VodFolderMarshaller(entitlementItemFragments.vodAssetEntitlementFragment).marshal(writer);
       }
   }
 }

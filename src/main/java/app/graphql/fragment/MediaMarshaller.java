@@ -20,7 +20,7 @@ public class MediaMarshaller  implements ResponseFieldMarshaller {
       final RecordingDetailsFragment.ParentalRatingDetailField.ParentalRatingDetailFragments parentalRatingDetailFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (parentalRatingDetailFragments.parentalRatingDetail != null) {
-        new ParentalRatingDetailFragmentMarshaller(parentalRatingDetailFragments.parentalRatingDetail).marshal(writer);
+        new HouseholdInfoMarshaller(parentalRatingDetailFragments.parentalRatingDetail).marshal(writer);
       }
   }
 }

@@ -19,7 +19,7 @@ public class NotificationMarshaller  implements ResponseFieldMarshaller {
       final ContentFolderHeaderEvent.Thumbnail.ThumbnailFragments thumbnailFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (thumbnailFragments.thumbnailInfo != null) {
-        new ThumbnailFragmentMarshaller(thumbnailFragments.thumbnailInfo).marshal(writer);
+        new DetailsMarshaller2(thumbnailFragments.thumbnailInfo).marshal(writer);
       }
   }
 }

@@ -19,7 +19,7 @@ public class PlayerDataMarshaller implements ResponseFieldMarshaller {
     // An absent thumbnail is written as null. Metadata is always handed to its marshaller, with no
     // check.
     realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[1],
-        data.thumbnail != null ? new RecordingThumbnailMarshaller(data.thumbnail) : null);
+        data.thumbnail != null ? new ChannelCategoryMarshaller(data.thumbnail) : null);
     realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[2], new RecordingMetadataMarshaller(data.metadata));
     // Event fragment fields are merged into this same writer. A null fragment adds nothing.
     EventFragment eventFragment = data.fragments.channelEventFragment;

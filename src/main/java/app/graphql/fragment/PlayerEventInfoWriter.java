@@ -19,7 +19,7 @@ public class PlayerEventInfoWriter implements ResponseFieldMarshaller {
         writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[0], this.event.typename);
         NetworkRecording2.Thumbnail thumbnail = this.event.thumbnail;
         // A missing thumbnail is written as null rather than wrapped.
-        writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[1], thumbnail != null?new ThumbnailMarshaller(thumbnail):null);
+        writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[1], thumbnail != null?new ItemHolderMarshaller(thumbnail):null);
         writer$.a((ResponseField.c)NetworkRecording2.Event2.RESPONSE_FIELDS[2], this.event.transmissionId);
         
         NetworkRecording2.Event2.EventFragments fragments = this.event.fragments;

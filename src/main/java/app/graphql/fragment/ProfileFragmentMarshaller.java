@@ -10,20 +10,20 @@ import m.e.a.l.p.b_2;
  * the same writer with no field of its own.
  */
 public class ProfileFragmentMarshaller implements ResponseFieldMarshaller {
-    public final VodAssetDetails2.VodAssetEntitlements data;
+    public final ProfileFragment data;
 
-    public ProfileFragmentMarshaller(VodAssetDetails2.VodAssetEntitlements vodAssetEntitlements) {
+    public ProfileFragmentMarshaller(ProfileFragment vodAssetEntitlements) {
         this.data = vodAssetEntitlements;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = VodAssetDetails2.VodAssetEntitlements.FIELDS;
+        ResponseField[] responseFieldArr = ProfileFragment.fields;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
-        VodAssetDetails2.VodAssetEntitlements.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.data.fragments;
+        ProfileFragment.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null
         // fragment inside it is skipped.
         if (vodAssetEntitlementsFragments != null) {

@@ -17,7 +17,7 @@ public class ProfileMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(CastEventInfo.ParentalRating2.FIELDS[0], source.__typename);
 
-        CastEventInfo.ParentalRating2.ProfileDataFragments profilePT = source.fragments;
+        CastEventInfo.ParentalRating2.ParentalRatingFragments profilePT = source.fragments;
         if (profilePT.parentalRatingInfo != null)
             m.d.a.a.a.a(profilePT.parentalRatingInfo, responseWriter);
     }

@@ -24,7 +24,7 @@ public class ProgramMarshaller2 implements ResponseFieldMarshaller {
         realWriter.a((ResponseField.CustomTypeField) VodAssetDetails2.FIELDS[1], model.id);
         realWriter.a(VodAssetDetails2.FIELDS[2], model.duration);
         realWriter.a(VodAssetDetails2.FIELDS[3], new ChannelEpgMarshaller(model.metadata));
-        realWriter.a(VodAssetDetails2.FIELDS[4], new VodAssetEntitlementsMarshaller(model.vodAssetEntitlements));
+        realWriter.a(VodAssetDetails2.FIELDS[4], new ProfileFragmentMarshaller(model.vodAssetEntitlements));
         realWriter.a(VodAssetDetails2.FIELDS[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
         // backgroundImage, personalVODInfo and thirdPartyLinks may be null and are passed as null.
         // Metadata, entitlements, parental rating and trailers are always wrapped in a marshaller.

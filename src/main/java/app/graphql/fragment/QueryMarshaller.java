@@ -20,7 +20,7 @@ public class QueryMarshaller implements ResponseFieldMarshaller {
         writer.writeObject(ChannelInfoWithEntitlementsFragment.FIELDS[1], channelInfo.entitlements != null ? new LiveChannelMarshaller(channelInfo.entitlements) : null);
         ChannelInfoFragment channelInfoFragment = channelInfo.fragments.channelInfoFragment;
         if (channelInfoFragment != null) {
-            new ChannelInfoFragmentMarshaller(channelInfoFragment).marshal(writer);
+            new ShowFieldsMarshaller(channelInfoFragment).marshal(writer);
         }
     }
 }

@@ -20,7 +20,7 @@ public class ReferenceMarshaller  implements ResponseFieldMarshaller {
       final RecordingRelatedContent.RelatedContent.RelatedContentFragments relatedContentFragments = data.fragments;
       // If there is no fragment, nothing beyond __typename is written.
       if (relatedContentFragments.contentFolderList != null) {
-        new RelatedContentFragmentMarshaller(relatedContentFragments.contentFolderList).marshal(writer);
+        new ThumbnailMarshaller(relatedContentFragments.contentFolderList).marshal(writer);
       }
   }
 }

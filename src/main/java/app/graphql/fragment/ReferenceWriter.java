@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ReferenceWriter implements ResponseFieldMarshaller {
 
-    public final Reference config;
+    public final PersonalRecordingInfo config;
 
-    public ReferenceWriter(Reference config) {
+    public ReferenceWriter(PersonalRecordingInfo config) {
         this.config = config;
     }
 
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(Reference.FIELDS[0], (String) config.__typename);
-        responseWriter.a((ResponseField.CustomTypeField) Reference.FIELDS[1], config.id);
+        responseWriter.a(PersonalRecordingInfo.FIELDS[0], (String) config.typename);
+        responseWriter.a((ResponseField.CustomTypeField) PersonalRecordingInfo.FIELDS[1], config.id);
         // target is written as an explicit null when absent; a nested writer is only made for a
         // non-null target.
-        responseWriter.a(Reference.FIELDS[2], config.target != null ? new ReferenceTargetWriter(config.target) : null);
+        responseWriter.a(PersonalRecordingInfo.FIELDS[2], config.target != null ? new ReferenceTargetWriter(config.target) : null);
     }
 }

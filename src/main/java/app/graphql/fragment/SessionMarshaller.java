@@ -19,7 +19,7 @@ public class SessionMarshaller  implements ResponseFieldMarshaller {
       final ChannelEventFragment.PersonalEventInfo.Fragments personalEventInfoFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (personalEventInfoFragments.personalEventInfoFragment != null) {
-        new PersonalEventInfoFragmentMarshaller(personalEventInfoFragments.personalEventInfoFragment).marshal(writer);
+        new ItemsMarshaller(personalEventInfoFragments.personalEventInfoFragment).marshal(writer);
       }
   }
 }

@@ -18,7 +18,7 @@ public class ThumbnailInfoFragmentMarshaller implements ResponseFieldMarshaller 
     ((m.e.a.l.p.b_2) writer).a(VodSeriesFragment.ParentalRating2.FIELDS[0], fragment.__typename);
     ParentalRatingInfo parentalRatingInfo = fragment.fragments.parentalRatingInfo;
     if (parentalRatingInfo != null) {
-      final ImageFragmentWriter imageFragmentWriter = new ImageFragmentWriter(parentalRatingInfo);
+      final com.apollographql.apollo.api.ResponseFieldMarshaller imageFragmentWriter = parentalRatingInfo.marshaller();
       imageFragmentWriter.a(writer);
     }
   }

@@ -19,7 +19,7 @@ public class UserMarshaller  implements ResponseFieldMarshaller {
       final BasicHouseholdFragment.Devices.DevicesFragments devicesFragments = data.fragments;
       // Without a fragment, only __typename is written.
       if (devicesFragments.deviceCatalogFragment != null) {
-        new DevicesFragmentMarshaller(devicesFragments.deviceCatalogFragment).marshal(writer);
+        new ChildrenMarshaller(devicesFragments.deviceCatalogFragment).marshal(writer);
       }
   }
 }

@@ -5,7 +5,6 @@ import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.RecordingIdInput2;
-import app.tv.client.graphql.type.RecordingIdInput2Marshaller;
 
 import java.io.IOException;
 import java.util.Arrays;

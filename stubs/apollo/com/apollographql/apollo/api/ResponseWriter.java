@@ -39,11 +39,15 @@ public interface ResponseWriter {
     interface ListItemWriter {
         void writeString(String value);
 
+        void writeInt(Integer value);
+
         void writeObject(ResponseFieldMarshaller marshaller);
 
         void writeCustom(ScalarType scalarType, Object value);
 
         default void a(String value) { writeString(value); }
+
+        default void a(Integer value) { writeInt(value); }
 
         default void a(ResponseFieldMarshaller marshaller) { writeObject(marshaller); }
     }

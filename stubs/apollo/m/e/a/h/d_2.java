@@ -54,11 +54,15 @@ public interface d_2 {
     interface a {
         void writeString(String value) throws IOException;
 
+        void writeInt(Integer value) throws IOException;
+
         void writeObject(c marshaller) throws IOException;
 
         void writeCustom(ScalarType scalarType, Object value) throws IOException;
 
         default void a(String value) throws IOException { writeString(value); }
+
+        default void a(Integer value) throws IOException { writeInt(value); }
 
         default void a(ScalarType scalarType, Object value) throws IOException { writeCustom(scalarType, value); }
 
@@ -116,6 +120,11 @@ public interface d_2 {
             listWriter.write(new a() {
                 @Override
                 public void writeString(String value) {
+                    array.put(value == null ? JSONObject.NULL : value);
+                }
+
+                @Override
+                public void writeInt(Integer value) {
                     array.put(value == null ? JSONObject.NULL : value);
                 }
 

@@ -82,6 +82,8 @@ public final class b_2 implements ResponseWriter {
 
         @Override public void writeString(String value) { c.add(value); }
 
+        @Override public void writeInt(Integer value) { c.add(value); }
+
         @Override public void writeObject(ResponseFieldMarshaller marshaller) { c.add(object(marshaller)); }
 
         @Override

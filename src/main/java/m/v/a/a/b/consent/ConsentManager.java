@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import m.u.a.k_2;
-import tv.client.android.api.type.EventLoggingOption;
+import app.graphql.type.ScopeType;
 import nexx.tv.android.lib.core.session.AppSession;
 import app.config.AppConfiguration;
 import app.playback.ConsentType;
@@ -191,17 +191,17 @@ public class ConsentManager {
    * @param session session to get current configuration
    * @param eventLoggingOption event scope that we want to check
    * @return
-   *  true, if the current event scope ({@link EventLoggingOption}) exists in the
+   *  true, if the current event scope ({@link ScopeType}) exists in the
    *        collection of event scopes from Feature flags
    *
    */
   public boolean hasEventLoggingOption(k_2<AppState> session,
-                                            EventLoggingOption eventLoggingOption) {
+                                            ScopeType eventLoggingOption) {
     // Assumes session.d is an AppStateImpl holding a SessionStateImpl; other implementations throw
     // ClassCastException. Missing feature flags or a missing option list give false.
     if (((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags != null &&
         ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions() != null) {
-      for (EventLoggingOption eventScopes
+      for (ScopeType eventScopes
           : ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions()) {
         if (eventScopes == eventLoggingOption) {
           return true;

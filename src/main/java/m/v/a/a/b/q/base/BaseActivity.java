@@ -206,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     }
 
     public final boolean isRestricted() {
-        return Nexx4App.instance.appComponent.getSettingsRepository().isParentalLocked() || Nexx4App.instance.appComponent.getSettingsRepository().isAccessRestricted();
+        return Nexx4App.instance.appComponent.getAppConfiguration().isPlayerReady() || Nexx4App.instance.appComponent.getAppConfiguration().isLoggedIn();
     }
 
     @Override
@@ -339,7 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
         // Search needs a profile and profile selection. KIDS profiles also need the accessSearch
         // permission, while other kinds are always allowed.
-        if (profile != null && !ConnectivityReceiver.connected && Nexx4App.instance.appComponent.getSettingsRepository().isProfileSelectionAllowed()) {
+        if (profile != null && !ConnectivityReceiver.connected && Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled()) {
             searchAllowed = profile.kind().equals(RelationshipType.KIDS) ? profile.permissions().accessSearch() : true;
         } else {
             searchAllowed = false;
