@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import m.e.a.h.n;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Utils;
+import m.d.a.a.ComponentActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -100,10 +100,10 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     // Only the Input wrappers are checked here; a defined Input may still hold a null value, which
     // Variables handles. The two int sizes are passed through as given, with no range check, so
     // zero or negative values go into the variables unchanged.
-    Utils.checkNotNull(pagination, "pagination == null");
-    Utils.checkNotNull(filter, "filter == null");
-    Utils.checkNotNull(sorting, "sorting == null");
-    Utils.checkNotNull(channelLogoFlavour, "channelLogoFlavour == null");
+    ComponentActivity.c.a(pagination, "pagination == null");
+    ComponentActivity.c.a(filter, "filter == null");
+    ComponentActivity.c.a(sorting, "sorting == null");
+    ComponentActivity.c.a(channelLogoFlavour, "channelLogoFlavour == null");
     variables = new Variables(pagination, filter, sorting, channelLogoWidth, channelLogoHeight, channelLogoFlavour);
   }
 
@@ -383,10 +383,10 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public Channels(@NotNull String __typename, @NotNull String id, @NotNull PageInfo pageInfo,
         @NotNull List<Edge> edges) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
-      this.edges = Utils.checkNotNull(edges, "edges == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
+      this.id = ComponentActivity.c.a(id, "id == null");
+      this.pageInfo = ComponentActivity.c.a(pageInfo, "pageInfo == null");
+      this.edges = ComponentActivity.c.a(edges, "edges == null");
     }
 
     @SuppressWarnings("unchecked")
@@ -500,10 +500,10 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public Edge(@NotNull String __typename, @NotNull String id, @NotNull String cursor,
         @NotNull Node node) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.cursor = Utils.checkNotNull(cursor, "cursor == null");
-      this.node = Utils.checkNotNull(node, "node == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
+      this.id = ComponentActivity.c.a(id, "id == null");
+      this.cursor = ComponentActivity.c.a(cursor, "cursor == null");
+      this.node = ComponentActivity.c.a(node, "node == null");
     }
 
     @SuppressWarnings("unchecked")
@@ -628,9 +628,9 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public Node(@NotNull String __typename, @NotNull String id, @NotNull String title,
         @Nullable Logo logo, @Nullable Entitlements entitlements) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = Utils.checkNotNull(id, "id == null");
-      this.title = Utils.checkNotNull(title, "title == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
+      this.id = ComponentActivity.c.a(id, "id == null");
+      this.title = ComponentActivity.c.a(title, "title == null");
       this.logo = logo;
       this.entitlements = entitlements;
     }
@@ -742,8 +742,8 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     public transient volatile boolean $hashCodeMemoized;
 
     public Logo(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
+      this.fragments = ComponentActivity.c.a(fragments, "fragments == null");
     }
 
     @SuppressWarnings("unchecked")
@@ -805,7 +805,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
             // If the concrete __typename is not one ImageInfo applies to, imageInfo is still null
             // here and this check throws. Such a logo fails the whole read rather than producing a
             // Logo without image data.
-            Utils.checkNotNull(imageInfo, "imageInfo == null");
+            ComponentActivity.c.a(imageInfo, "imageInfo == null");
             return new Fragments(imageInfo);
           }
         });
@@ -826,7 +826,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull ImageInfo imageInfo) {
-        this.imageInfo = Utils.checkNotNull(imageInfo, "imageInfo == null");
+        this.imageInfo = ComponentActivity.c.a(imageInfo, "imageInfo == null");
       }
 
       @SuppressWarnings("unchecked")
@@ -899,7 +899,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
 
     public Entitlements(@NotNull String __typename,
         @Nullable Boolean householdConfirmedReplayPermissions) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
       this.householdConfirmedReplayPermissions = householdConfirmedReplayPermissions;
     }
 
@@ -979,8 +979,8 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = ComponentActivity.c.a(__typename, "__typename == null");
+      this.fragments = ComponentActivity.c.a(fragments, "fragments == null");
     }
 
     @SuppressWarnings("unchecked")
@@ -1041,7 +1041,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
             }
             // Same as for Logo: a __typename outside PageInfoFragment.POSSIBLE_TYPES leaves
             // pageInfoFragment null, and this check throws, failing the read of the page.
-            Utils.checkNotNull(pageInfoFragment, "pageInfoFragment == null");
+            ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
             return new Fragments(pageInfoFragment);
           }
         });
@@ -1059,7 +1059,7 @@ public final class ChannelsQuery implements Query<ChannelsQuery.Data, ChannelsQu
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull app.graphql.fragment.PageInfo pageInfoFragment) {
-        this.pageInfoFragment = Utils.checkNotNull(pageInfoFragment, "pageInfoFragment == null");
+        this.pageInfoFragment = ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
       }
 
       @SuppressWarnings("unchecked")

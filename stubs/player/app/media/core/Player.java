@@ -1,7 +1,7 @@
 // Stand-in for the proprietary video player engine's Player (app.media.core.Player): no decoding,
 // rendering or DRM. Opening a source reports prepared, start/stop change the state and notify
 // the listeners, the position follows the clock while playing, tracks come from the SourceInfo, and a
-// DRM-mode session reports its licence as acquired.
+// DRM session reports its licence as acquired on start.
 package app.media.core;
 
 import android.content.Context;
@@ -73,7 +73,6 @@ public class Player {
 
     private final SessionConfig session = new SessionConfig();
     private State state = State.IDLE;
-    private int mode;
     private String path;
     private long position, startedAt;
 
@@ -85,7 +84,7 @@ public class Player {
     public static String getModel(Context context) throws VOException { return Build.MODEL; }
     public static boolean isSupported(Context context) throws VOException { return true; }
 
-    public void setMode(int mode) { this.mode = mode; }
+    public void setMode(int mode) {}
     public void setContentPath(String path) { this.path = path; }
     public void setListening(boolean listening) {}
 
@@ -102,7 +101,7 @@ public class Player {
         startedAt = System.currentTimeMillis();
         state = State.PLAYING;
         for (InfoListener l : infoListeners) l.onInfo(this, 0, 0, null);
-        if (mode != 0) for (PlayerCallback c : callbacks) c.onSessionMessage(this, 0, MESSAGE_LICENSE_ACQUIRED, null);
+        for (PlayerCallback c : callbacks) c.onSessionMessage(this, 0, MESSAGE_LICENSE_ACQUIRED, null);
     }
 
     public void stop() {
@@ -113,8 +112,8 @@ public class Player {
 
     public State getState() { return state; }
     public SessionConfig getSession() { return session; }
-    public long getPosition() { return state == State.PLAYING ? position + System.currentTimeMillis() - startedAt : position; }
-    public int getCurrentPosition() { return (int) getPosition(); }
+    public int getPosition() { return (int) (state == State.PLAYING ? position + System.currentTimeMillis() - startedAt : position); }
+    public int getCurrentPosition() { return getPosition(); }
     public int getDuration() { return sourceInfo == null ? 0 : sourceInfo.duration * 1000; }
     public int[] getSeekRange() { return new int[] {0, getDuration()}; }
     public int getBandwidth() { return getChunkSize(); }

@@ -16,7 +16,7 @@ public class AttachmentsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(AttachmentConnection.PageInfo.FIELDS[0], attachments.typename);
-    final AttachmentConnection.PageInfo.PageInfoFragments pageInfoFragments = attachments.fragments;
+    final var pageInfoFragments = attachments.fragments;
     final PageInfo pageInfo = pageInfoFragments.pageInfo;
     // When pageInfo is null only the typename is written. Indices 0 to 4 must match the
     // PageInfoFragment.FIELDS order.

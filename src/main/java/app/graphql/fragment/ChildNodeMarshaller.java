@@ -21,7 +21,7 @@ public class ChildNodeMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((b_2) writer).a(ContentFolderList.Edge.FIELDS[0], this.child.__typename);
         ResponseField itemField = ContentFolderList.Edge.FIELDS[1];
-        ChildNodeItemFragment.ChildNodeItem item = this.child.item;
+        var item = this.child.item;
         // Unlike an inline fragment, item is written under its own field entry, FIELDS[1].
         ChildNodeItemMarshaller itemMarshaller = new ChildNodeItemMarshaller(item);
         ((b_2) writer).a(itemField, itemMarshaller);

@@ -20,7 +20,7 @@ public class ContainerMarshaller2 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((b_2) writer).a(ContainerItemFragment.ContainerFragment.FIELDS[0], container.typename);
 
-        ContainerItemFragment.ContainerFragment.ContainerFragments fragments = container.fragments;
+        var fragments = container.fragments;
         ThumbnailInfo thumbnailInfo = fragments.thumbnailInfo;
         // A null thumbnailInfo writes nothing beyond the typename.
         if(thumbnailInfo != null) {

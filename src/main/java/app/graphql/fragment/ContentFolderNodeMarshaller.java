@@ -17,7 +17,7 @@ public class ContentFolderNodeMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ProfileNodeFragment.ContentFolderNodeFragment.FIELDS[0], this.fragment.typename);
-        ProfileNodeFragment.ContentFolderNodeFragment.ItemFragments fragments = this.fragment.fragments;
+        var fragments = this.fragment.fragments;
         ProfileFragment profileFragment = fragments.profileFragment;
         // Without a profileFragment, nothing beyond the typename is written.
         if (profileFragment != null) {

@@ -15,7 +15,7 @@ public class ContentMarshaller6 implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(VodAssetDetailsFragment.VodAssetEntitlements.FIELDS[0], this.parent.typename);
-        VodAssetDetailsFragment.VodAssetEntitlements.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.parent.fragments;
+        var vodAssetEntitlementsFragments = this.parent.fragments;
         // A null fragments throws NullPointerException, but only after the typename at FIELDS[0]
         // has already been written.
         Objects.requireNonNull(vodAssetEntitlementsFragments);

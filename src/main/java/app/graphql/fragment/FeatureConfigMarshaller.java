@@ -23,7 +23,7 @@ public class FeatureConfigMarshaller implements ResponseFieldMarshaller {
     ChannelEventFragment $channelEventFragment = $itemFragments.channelEventFragment;
     // fragments must be non-null; a null channelEventFragment adds no fields.
     if ($channelEventFragment != null) {
-      new ChannelEventFragmentMarshaller($channelEventFragment).marshal(writer);
+      new ConfigWriter($channelEventFragment).marshal(writer);
     }
   }
 }

@@ -24,7 +24,7 @@ public class ItemMarshaller2 implements ResponseFieldMarshaller {
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];
-        Channel2.Channel channel = this.data.channel;
+        var channel = this.data.channel;
         // Stays null when channel is null, so the channel field is written as null.
         ResponseFieldMarshaller marshaller = null;
         if (channel != null) {
@@ -35,7 +35,7 @@ public class ItemMarshaller2 implements ResponseFieldMarshaller {
             }
         }
         realResponseWriter.writeObject(responseField2, marshaller);
-        Channel2.ChannelEventFragments channelEventFragments = this.data.fragments;
+        var channelEventFragments = this.data.fragments;
         // The fragments holder is required. A null value throws NullPointerException after both
         // fields are already written.
         if (channelEventFragments != null) {

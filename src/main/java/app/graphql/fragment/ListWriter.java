@@ -29,7 +29,7 @@ public class ListWriter implements ResponseFieldMarshaller {
                 }
             }
         });
-        final ItemList.Fragments d = config.fragments;
+        final var d = config.fragments;
         final CountFragment countFragment = d.countFragment;
         // CountFragment fields are written straight onto this writer, so __typename is written a
         // second time from CountFragment.FIELDS[0]. When absent, both are omitted.

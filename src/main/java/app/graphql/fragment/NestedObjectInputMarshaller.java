@@ -16,7 +16,7 @@ public class NestedObjectInputMarshaller implements ResponseFieldMarshaller {
         // Index 2 of RecordingEvent.fields is the thumbnail entry. It is written last, after
         // typename and id.
         ResponseField thumbnail = RecordingEventDetails.RecordingEvent.fields[2];
-        RecordingEventDetails.Thumbnail Thumbnail = this.input.thumbnail;
+        var Thumbnail = this.input.thumbnail;
         EpisodeWriter EpisodeWriter = null;
         // The nested object is only written when present
         if(Thumbnail != null) {

@@ -24,7 +24,7 @@ public class ParentalRatingMarshaller3 implements ResponseFieldMarshaller {
         // The rating info is written inline on the same writer when present. When it is absent,
         // only the typename is written.
         if (parentalRatingInfo != null) {
-            ParentalRatingInfoMarshaller parentalRatingInfoMarshaller = parentalRatingInfo.marshaller();
+            com.apollographql.apollo.api.ResponseFieldMarshaller parentalRatingInfoMarshaller = parentalRatingInfo.marshaller();
             parentalRatingInfoMarshaller.a(writer);
         }
     }

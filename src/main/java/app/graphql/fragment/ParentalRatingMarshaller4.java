@@ -17,7 +17,7 @@ public class ParentalRatingMarshaller4 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ParentalRatingDetail.ParentalRatingFragment2.FIELDS[0], this.fragment.typename);
-        ParentalRatingDetail.ParentalRatingFragment2.Fragments fragments = this.fragment.fragments;
+        var fragments = this.fragment.fragments;
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         // When parentalRatingInfo is null, only the typename is written.
         if (parentalRatingInfo != null) {

@@ -25,7 +25,7 @@ public class ProfileDataMarshaller implements ResponseFieldMarshaller {
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];
-        ChannelData.ParentalRating2 parentalRating2 = this.data.parentalRating;
+        var parentalRating2 = this.data.parentalRating;
         // parentalRating is required. A null value throws NullPointerException after __typename is
         // written.
         if (parentalRating2 == null) {
@@ -33,7 +33,7 @@ public class ProfileDataMarshaller implements ResponseFieldMarshaller {
         }
         realResponseWriter.writeObject(responseField2, new ImageFragmentMarshaller2(parentalRating2));
         ResponseField responseField3 = responseFieldArr[2];
-        ChannelData.PersonalInfo personalInfo = this.data.personalInfo;
+        var personalInfo = this.data.personalInfo;
         // Stays null when personalInfo is null, so that field is written as null.
         ResponseFieldMarshaller marshaller = null;
         if (personalInfo != null) {

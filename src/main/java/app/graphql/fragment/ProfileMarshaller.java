@@ -26,14 +26,14 @@ public class ProfileMarshaller implements ResponseFieldMarshaller {
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], (Object) this.data.id);
         realResponseWriter.writeString(responseFieldArr[2], this.data.title);
         ResponseField responseField2 = responseFieldArr[3];
-        ChannelInfoData.Logo logo = this.data.logo;
+        var logo = this.data.logo;
         // Used only for personalInfo. It stays null when personalInfo is null, so that field is
         // written as null.
         ResponseFieldMarshaller marshaller = null;
         // A null logo writes a null object rather than throwing.
         realResponseWriter.writeObject(responseField2, logo != null ? new LogoMarshaller(logo) : null);
         ResponseField responseField3 = responseFieldArr[4];
-        ChannelInfoData.PersonalInfo personalInfo = this.data.personalInfo;
+        var personalInfo = this.data.personalInfo;
         if (personalInfo != null) {
             if (personalInfo != null) {
                 marshaller = new EventFragmentMarshaller(personalInfo);

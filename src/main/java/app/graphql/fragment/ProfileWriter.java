@@ -12,7 +12,7 @@ public class ProfileWriter implements ResponseFieldMarshaller {
 
     @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(Profile.Node.FIELDS[0], (String) config.__typename);
-        final Profile.Node.Fragments f = config.fragments;
+        final var f = config.fragments;
         final ProfileFragment profileFragment = f.profileFragment;
         // The fragment is optional; when null only __typename is written. Otherwise its fields go
         // to the same writer, at this object's level.

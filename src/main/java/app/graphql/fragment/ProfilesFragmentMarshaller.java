@@ -23,7 +23,7 @@ public class ProfilesFragmentMarshaller implements ResponseFieldMarshaller {
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
-        ContentFolderVodAsset.Fragments fragments = this.data.fragments;
+        var fragments = this.data.fragments;
         // Either fragment may be absent and is then skipped. Only a null holder throws
         // NullPointerException.
         if (fragments != null) {

@@ -19,7 +19,7 @@ public class ResultFragmentsMarshaller implements ResponseFieldMarshaller {
 
         // fragment.fragments must be non-null. A null inner fragment means nothing more is
         // written.
-        final ResultFragment.Fragments.EventCatalogFragments readableFragments = fragment.fragments;
+        final var readableFragments = fragment.fragments;
         final EventCatalogFragment2 eventCatalogFragment = readableFragments.eventCatalogFragment;
         if (eventCatalogFragment != null) {
             new OrderMarshaller(eventCatalogFragment).marshal(writer);

@@ -14,7 +14,7 @@ public class ScheduleMarshaller implements ResponseFieldMarshaller {
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[0], schedule.typename);
     ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[1], schedule.id);
     // The typename and id go first. schedule.info is then read unchecked, so it must not be null.
-    final app.graphql.fragment.RecordHolder.RecordHolderInfo $fragment$ = schedule.info;
+    final var $fragment$ = schedule.info;
     {
       final app.graphql.fragment.MediaFragment $fragment = $fragment$.fragment;
       // When the fragment is null, nothing follows the id.

@@ -12,7 +12,7 @@ public class SectionWriter implements ResponseFieldMarshaller {
 
     @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(Section.Item.FIELDS[0], (String) config.__typename);
-        final Section.Item.Fragments f = config.fragments;
+        final var f = config.fragments;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with
         // this same writer to m.d.a.a.a.a.
         final ContentFragment contentFragment = f.contentFragment;

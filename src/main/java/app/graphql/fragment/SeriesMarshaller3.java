@@ -16,7 +16,7 @@ public class SeriesMarshaller3 implements ResponseFieldMarshaller {
         responseWriter2.a(ItemContainer.Item.fields[0], this.source.typename);
         // A null thumbnail is written as null, not wrapped.
         responseWriter2.a(ItemContainer.Item.fields[1], this.source.thumbnail == null ? null : new ItemThumbnailMarshaller(this.source.thumbnail));
-        ItemContainer.Item.ItemFragments itemFragments = this.source.fragments;
+        var itemFragments = this.source.fragments;
         ChannelEventFragment channelEventFragment = itemFragments.channelEventFragment;
         // fragments must be non-null and only the fragment inside it may be absent. When present,
         // it is written into the same writer.
