@@ -2,6 +2,11 @@ package app.util;
 
 import a0.a.o_2;
 import android.content.Context;
+import app.graphql.fragment.PersonalEventInfoFragment;
+import app.graphql.fragment.RecordingDetailsFragment;
+import app.graphql.type.PlanStatus;
+import com.lormeno.nexx4.android.mobile.data.models.Event;
+import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -165,5 +170,36 @@ public final class a8 {
             for (UUID k : keyIds) box.putLong(k.getMostSignificantBits()).putLong(k.getLeastSignificantBits());
         }
         return box.putInt(data.length).put(data).array();
+    }
+
+    /** The channel id of a recording's details. */
+    public static String a(RecordingDetails details) {
+        return details.recordingDetailsFragment().channel.fragments.channelInfoFragment.id;
+    }
+
+    /** A recording's event as the app's Event. */
+    public static Event b(RecordingDetails details) {
+        return Event.create(details.channelEventFragment(), null, null, 0f, 0f, null, null, false,
+                details.recordingDetailsFragment().channel.fragments.channelInfoFragment, null);
+    }
+
+    /** The recording's id. */
+    public static String c(RecordingDetailsFragment recording) {
+        return recording.id;
+    }
+
+    /** Whether the recording has completed. */
+    public static boolean e(RecordingDetailsFragment recording) {
+        return recording.fragments.eventRecordingFragment.status == PlanStatus.COMPLETED;
+    }
+
+    /** Whether the recording is in progress. */
+    public static boolean f(RecordingDetailsFragment recording) {
+        return recording.fragments.eventRecordingFragment.status == PlanStatus.IN_PROGRESS;
+    }
+
+    /** The event's first network recording, or null. */
+    public static PersonalEventInfoFragment.Recording a(PersonalEventInfoFragment info) {
+        return info == null || info.recordings == null || info.recordings.isEmpty() ? null : info.recordings.get(0);
     }
 }

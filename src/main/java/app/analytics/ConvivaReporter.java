@@ -46,7 +46,7 @@ import m.v.a.a.b.streamer.PlayerInfo;
 import m.v.a.a.b.streamer.StreamSource;
 import app.tv.client.android.mobile.streamer.StreamType;
 import m.v.a.a.b.streamer.VideoQuality;
-import app.tv.client.android.mobile.streamer.player.PlayerAdapter;
+import app.player.ui.internal.PlayerAdapter;
 import app.graphql.type.ScopeType;
 import app.playback.session.c0;
 import app.playback.session.d0_2;

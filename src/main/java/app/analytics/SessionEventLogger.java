@@ -59,7 +59,7 @@ import m.v.a.a.b.h.state.UiAction;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.StreamSource;
 import m.v.a.a.b.streamer.PlayerInfo;
@@ -468,7 +468,7 @@ public class SessionEventLogger implements PlaybackListener {
     }
 
     @Override
-    public void onPlaybackControl(AnalyticsEvent pEvent, PlaybackType player, PlaybackType2 service, PlaybackInfo playbackInfo, PlaybackSettings playbackSettings) {
+    public void onPlaybackControl(AnalyticsEvent pEvent, PlaybackType player, PlaybackType service, PlaybackInfo playbackInfo, PlaybackSettings playbackSettings) {
         // A STOP with no open view session is dropped, so repeated STOPs produce only one event.
         if (pEvent == AnalyticsEvent.STOP && viewSessionId == null) {
             return;

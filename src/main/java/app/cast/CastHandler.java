@@ -59,7 +59,7 @@ import app.graphql.fragment.CastChannel;
 import app.graphql.fragment.CastEventInfo;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalChannelInfo;
-import app.player.PlaybackType;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;

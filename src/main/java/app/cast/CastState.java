@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 
 import hr.a1.android.xploretv.R;
 
-import app.tv.client.android.mobile.player.PlaybackType;
+import m.v.a.a.b.streamer.PlaybackType;
 
 @AutoValue
 public abstract class CastState {

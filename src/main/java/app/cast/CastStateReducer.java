@@ -1,7 +1,7 @@
 package app.cast;
 
 import app.access.ValueHolder;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import com.google.android.gms.cast.MediaStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -139,27 +139,27 @@ public class CastStateReducer extends CastInitialStateProvider {
               // but still nulls progressState.
               sessionId = customData.getString("mediaSessionToken");
               isLive = customData.has("playbackMode") ? customData.getString("playbackMode") : null;
-              PlaybackType2 playbackType;
+              PlaybackType playbackType;
               // An unrecognised or absent playbackMode yields a null streamVariant, not an error.
               if (isLive != null) {
                 switch (isLive) {
                   case "PLTV":
-                    playbackType = PlaybackType2.NPLTV;
+                    playbackType = PlaybackType.NPLTV;
                     break;
                   case "STARTOVER":
-                    playbackType = PlaybackType2.RESTART;
+                    playbackType = PlaybackType.RESTART;
                     break;
                   case "VOD":
-                    playbackType = PlaybackType2.VOD;
+                    playbackType = PlaybackType.VOD;
                     break;
                   case "LIVETV":
-                    playbackType = PlaybackType2.LIVE;
+                    playbackType = PlaybackType.LIVE;
                     break;
                   case "CUTV":
-                    playbackType = PlaybackType2.CATCHUP;
+                    playbackType = PlaybackType.CATCHUP;
                     break;
                   case "NPVR":
-                    playbackType = PlaybackType2.NPVR;
+                    playbackType = PlaybackType.NPVR;
                     break;
                   default:
                     playbackType = null;

@@ -8,7 +8,7 @@ import app.component.AppComponent;
 import app.state.AppState;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.ViewModelBase;
-import app.util.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Builds the presenter from the parent component's bindings.
@@ -23,18 +23,18 @@ public final class ChannelListsPresenterFactoryImpl implements ChannelListsPrese
 
   @Override
   public ViewModelBase createPresenter() {
-    // Each dependency goes through NullChecks.checkNotNull before the presenter is constructed, so
+    // Each dependency goes through AppHelpersKt.checkNotNull before the presenter is constructed, so
     // a missing binding is reported here rather than later inside the presenter.
     k_2<AppState> store = parentComponent.getStore();
-    NullChecks.checkNotNull(store);
+    AppHelpersKt.checkNotNull(store);
     DataManager dataManager = parentComponent.getDataManager();
-    NullChecks.checkNotNull(dataManager);
+    AppHelpersKt.checkNotNull(dataManager);
     SchedulerProvider schedulerProvider = parentComponent.getSchedulerProvider();
-    NullChecks.checkNotNull(schedulerProvider);
+    AppHelpersKt.checkNotNull(schedulerProvider);
     AppConfiguration appConfiguration = parentComponent.getAppConfiguration();
-    NullChecks.checkNotNull(appConfiguration);
+    AppHelpersKt.checkNotNull(appConfiguration);
     LoggingManager loggingManager = parentComponent.getLoggingManager();
-    NullChecks.checkNotNull(loggingManager);
+    AppHelpersKt.checkNotNull(loggingManager);
     return new ChannelListsPresenter(store, dataManager, schedulerProvider, appConfiguration, loggingManager);
   }
 }

@@ -434,6 +434,8 @@ public interface AppConfiguration {
 
     boolean isHardOfHearingFilterEnabled();
 
+    boolean hasSearchFilters();
+
     NpvrConfig getNpvrConfig();
 
     ContextSensitiveHelpConfig getChannelListManageHelp();

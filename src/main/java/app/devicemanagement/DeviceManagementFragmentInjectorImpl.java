@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment;
 
 import app.component.AppComponent;
-import app.ui.helpers.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Gives a DeviceManagementFragment its view model factory from AppComponent.
@@ -23,9 +23,9 @@ public final class DeviceManagementFragmentInjectorImpl implements DeviceManagem
 
     @Override
     public void inject(DeviceManagementFragment activity) {
-        // Checked with NullChecks before the fragment field is set.
+        // Checked with AppHelpersKt.checkNotNull before the fragment field is set.
         ViewModelProvider.Factory viewModelFactory = activityComponent.getViewModelFactory();
-        NullChecks.checkNotNull( viewModelFactory );
+        AppHelpersKt.checkNotNull( viewModelFactory );
         activity.viewModelFactory = viewModelFactory;
     }
 

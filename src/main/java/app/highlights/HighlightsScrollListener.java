@@ -76,6 +76,6 @@ public class HighlightsScrollListener
      * This leaves pagination and loaded items untouched.
      */
     @Override
-    public void onReset(RecyclerView view) {
+    public void onScrollStateChanged(RecyclerView view) {
     }
 }

@@ -25,7 +25,7 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.ui.helpers.AppHelpersKt;
-import com.iptv.client.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.channels.graphql.LorbeRioQuery;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfo;

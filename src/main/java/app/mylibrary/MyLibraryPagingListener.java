@@ -30,7 +30,7 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
     }
 
     @Override
-    public void onScrolled(int dx, int dy, RecyclerView view) {
+    public void onLoadMore(int dx, int dy, RecyclerView view) {
         // The view model is looked up on every scroll, so the cursor is read from the current
         // instance.
         MyLibraryViewModel viewModel = (MyLibraryViewModel) MyLibraryFragment.presenterOf(fragment);
@@ -65,6 +65,6 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
     }
 
     @Override
-    public void onReset(RecyclerView view) {
+    public void onScrollStateChanged(RecyclerView view) {
     }
 }

@@ -70,7 +70,9 @@ import app.channels.graphql.RecordingDetailsQuery;
 import app.channels.graphql.RecordingDetailsRelatedContentQuery;
 import app.channels.graphql.ReminderRequest;
 import app.channels.graphql.RemindersQuery;
+import app.channels.graphql.SearchGenresQuery;
 import app.channels.graphql.SearchQuery;
+import app.channels.graphql.TrendingSearchesQuery;
 import app.channels.graphql.SendMqttMessageMutation;
 import app.channels.graphql.CheckoutQueries;
 import app.channels.graphql.SeriesDetailsInfoQuery;
@@ -152,7 +154,7 @@ import app.graphql.type.LogoutType;
 import app.graphql.type.PurchaseProtectionType;
 import app.graphql.type.RelationshipType;
 import app.graphql.type.ScrollDirection;
-import app.graphql.type.SearchFilter;
+import app.graphql.type.ItemKind;
 import app.contentfolder.query.ContentFolderListQuery;
 import app.contentfolder.query.ContentFolderQuery;
 import app.contentfolder.query.SetVodBookmarkMutation;
@@ -361,7 +363,11 @@ public interface DataManager {
      * The Boolean flags and searchFilter are references and may be null.
      */
     o_2<SearchQuery.Data> search(String query, String languageCode, List<String> genres, Boolean includeChannels,
-        Boolean includeVod, String profileId, SearchFilter searchFilter);
+        Boolean includeVod, String profileId, ItemKind searchFilter);
+
+    o_2<SearchGenresQuery.Data> searchGenres();
+
+    o_2<TrendingSearchesQuery.Data> getTrendingSearches();
 
     o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(String vodAssetId, String profileId,
         ImageSize imageSize, int quality, String languageCode);

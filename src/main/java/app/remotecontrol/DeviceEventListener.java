@@ -1,7 +1,11 @@
 package app.remotecontrol;
 
+import android.content.DialogInterface;
+
 /**
- * Declares no methods, so any implementation can be passed to setListener.
+ * Told when the device view's dialog is dismissed.
  */
 public interface DeviceEventListener {
+
+    void onDismiss(DialogInterface dialog);
 }

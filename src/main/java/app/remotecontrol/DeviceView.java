@@ -51,4 +51,32 @@ public interface DeviceView {
     void showDialog();
 
     void dismissDialog();
+
+    void setDismissListener(DeviceEventListener listener);
+
+    void setActive(boolean active);
+
+    void pairWithPin(String pin);
+
+    void cancelPairing();
+
+    void startDiscovery();
+
+    o_2<ArrayList<MqttDevice>> observeDevices();
+
+    void selectDevice(MqttDevice device);
+
+    boolean shouldAutoConnect(String deviceId);
+
+    boolean isPaired(String deviceId);
+
+    void sendKeyCode(String key, Integer keyCode);
+
+    String getTitle();
+
+    void resume();
+
+    void pause();
+
+    void disconnect();
 }

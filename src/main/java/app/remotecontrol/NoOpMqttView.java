@@ -12,7 +12,8 @@ import java.util.ArrayList;
 
 /**
  * Does nothing for every DeviceView call. Void methods are empty, checks return false, and
- * getDevicesStream and getSelectedDeviceId return null, so callers must handle null.
+ * getDevicesStream, getSelectedDeviceId, observeDevices and getTitle return null, so callers must
+ * handle null.
  */
 public class NoOpMqttView implements DeviceView {
 
@@ -88,5 +89,65 @@ public class NoOpMqttView implements DeviceView {
 
     @Override
     public void dismissDialog() {
+    }
+
+    @Override
+    public void setDismissListener(DeviceEventListener listener) {
+    }
+
+    @Override
+    public void setActive(boolean active) {
+    }
+
+    @Override
+    public void pairWithPin(String pin) {
+    }
+
+    @Override
+    public void cancelPairing() {
+    }
+
+    @Override
+    public void startDiscovery() {
+    }
+
+    @Override
+    public o_2<ArrayList<MqttDevice>> observeDevices() {
+        return null;
+    }
+
+    @Override
+    public void selectDevice(MqttDevice device) {
+    }
+
+    @Override
+    public boolean shouldAutoConnect(String deviceId) {
+        return false;
+    }
+
+    @Override
+    public boolean isPaired(String deviceId) {
+        return false;
+    }
+
+    @Override
+    public void sendKeyCode(String key, Integer keyCode) {
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void disconnect() {
     }
 }

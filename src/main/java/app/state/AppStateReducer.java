@@ -14,6 +14,7 @@ import app.state2.SubtitleCues;
 import app.state2.UserProfileState;
 import app.state2.ViewState;
 import m.u.a.g;
+import nexx.tv.android.lib.core.state.consent.ConsentState;
 
 /**
  * Builds one AppState by running each slice through its own reducer held in
@@ -23,7 +24,7 @@ import m.u.a.g;
 public abstract class AppStateReducer implements g {
 
     /**
-     * Every call hands the same action to all eleven slice reducers. Each must return non-null,
+     * Every call hands the same action to all twelve slice reducers. Each must return non-null,
      * even for null input, or AppStateValue throws NullPointerException.
      */
     @Override
@@ -44,6 +45,7 @@ public abstract class AppStateReducer implements g {
         ParentalControlState reminderState = isReset ? null : ((AppStateValue) appState).reminderState;
         ChannelSelectionState recordingState = isReset ? null : ((AppStateValue) appState).recordingState;
         SubtitleCues generalChannelListState = isReset ? null : ((AppStateValue) appState).generalChannelListState;
+        ConsentState consentState = isReset ? null : ((AppStateValue) appState).consentState;
 
         // Precondition: this object must be a CombinedAppStateReducer, the only subclass here, or
         // the cast throws ClassCastException.
@@ -60,6 +62,7 @@ public abstract class AppStateReducer implements g {
         ParentalControlState newReminderState = reducers.reminderStateReducer.a(reminderState, action);
         ChannelSelectionState newRecordingState = reducers.recordingStateReducer.a(recordingState, action);
         SubtitleCues newGeneralChannelListState = reducers.generalChannelListStateReducer.a(generalChannelListState, action);
+        ConsentState newConsentState = reducers.consentStateReducer.a(consentState, action);
 
         // A new instance is only built when some slice changed identity.
         if (appState == null || viewState != newViewState ||
@@ -72,7 +75,8 @@ public abstract class AppStateReducer implements g {
                 deepLinkState != newDeepLinkState ||
                 reminderState != newReminderState ||
                 recordingState != newRecordingState ||
-                generalChannelListState != newGeneralChannelListState
+                generalChannelListState != newGeneralChannelListState ||
+                consentState != newConsentState
         ) {
             // On reset the old slices count as null, so any non-null result differs and a fresh
             // instance is always built.
@@ -87,7 +91,8 @@ public abstract class AppStateReducer implements g {
                     newDeepLinkState,
                     newReminderState,
                     newRecordingState,
-                    newGeneralChannelListState
+                    newGeneralChannelListState,
+                    newConsentState
             );
         } else {
             // Unchanged slices keep the old AppState reference, so an unchanged state can be

@@ -11,9 +11,10 @@ import app.state2.ProfileListState;
 import app.state2.SubtitleCues;
 import app.state2.UserProfileState;
 import app.state2.ViewState;
+import nexx.tv.android.lib.core.state.consent.ConsentState;
 
 /**
- * Immutable holder of the eleven slices; after construction every field is non-null.
+ * Immutable holder of the twelve slices; after construction every field is non-null.
  */
 public final class AppStateValue extends AppState {
     public final ViewState viewState;
@@ -27,11 +28,13 @@ public final class AppStateValue extends AppState {
     public final ParentalControlState reminderState;
     public final ChannelSelectionState recordingState;
     public final SubtitleCues generalChannelListState;
+    public final ConsentState consentState;
     /**
      * Arguments are checked in parameter order; the NullPointerException message names the first
      * null one.
      */
-    public AppStateValue(ViewState viewState, PlaybackState playerState, EmptyState dateTimeState, UserProfileState userState, DeviceManagementState deviceManagementState, ProfileListState errorState, CastState castState, LoadingState deepLinkState, ParentalControlState reminderState, ChannelSelectionState recordingState, SubtitleCues generalChannelListState) {
+    public AppStateValue(ViewState viewState, PlaybackState playerState, EmptyState dateTimeState, UserProfileState userState, DeviceManagementState deviceManagementState, ProfileListState errorState, CastState castState, LoadingState deepLinkState, ParentalControlState reminderState, ChannelSelectionState recordingState, SubtitleCues generalChannelListState, ConsentState consentState) {
+        this.consentState = consentState;
         if (viewState == null) {
             throw new NullPointerException("Null viewState");
         } else {
@@ -100,7 +103,7 @@ public final class AppStateValue extends AppState {
             return false;
         } else {
             AppStateValue that = (AppStateValue) o;
-            return this.viewState.equals(that.viewState) && this.playerState.equals(that.playerState) && this.dateTimeState.equals(that.dateTimeState) && this.userState.equals(that.userState) && this.deviceManagementState.equals(that.deviceManagementState) && this.errorState.equals(that.errorState) && this.castState.equals(that.castState) && this.deepLinkState.equals(that.deepLinkState) && this.reminderState.equals(that.reminderState) && this.recordingState.equals(that.recordingState) && this.generalChannelListState.equals(that.generalChannelListState);
+            return this.viewState.equals(that.viewState) && this.playerState.equals(that.playerState) && this.dateTimeState.equals(that.dateTimeState) && this.userState.equals(that.userState) && this.deviceManagementState.equals(that.deviceManagementState) && this.errorState.equals(that.errorState) && this.castState.equals(that.castState) && this.deepLinkState.equals(that.deepLinkState) && this.reminderState.equals(that.reminderState) && this.recordingState.equals(that.recordingState) && this.generalChannelListState.equals(that.generalChannelListState) && this.consentState.equals(that.consentState);
         }
     }
 
@@ -124,6 +127,7 @@ public final class AppStateValue extends AppState {
         h = h * 1000003 ^ this.reminderState.hashCode();
         h = h * 1000003 ^ this.recordingState.hashCode();
         h = h * 1000003 ^ this.generalChannelListState.hashCode();
+        h = h * 1000003 ^ this.consentState.hashCode();
         return h;
     }
 
@@ -131,6 +135,6 @@ public final class AppStateValue extends AppState {
      * The text starts with AppState, not the class name, and lists fields in constructor order.
      */
     public String toString() {
-        return "AppState{viewState=" + this.viewState + ", playerState=" + this.playerState + ", dateTimeState=" + this.dateTimeState + ", userState=" + this.userState + ", deviceManagementState=" + this.deviceManagementState + ", errorState=" + this.errorState + ", castState=" + this.castState + ", deepLinkState=" + this.deepLinkState + ", reminderState=" + this.reminderState + ", recordingState=" + this.recordingState + ", generalChannelListState=" + this.generalChannelListState + "}";
+        return "AppState{viewState=" + this.viewState + ", playerState=" + this.playerState + ", dateTimeState=" + this.dateTimeState + ", userState=" + this.userState + ", deviceManagementState=" + this.deviceManagementState + ", errorState=" + this.errorState + ", castState=" + this.castState + ", deepLinkState=" + this.deepLinkState + ", reminderState=" + this.reminderState + ", recordingState=" + this.recordingState + ", generalChannelListState=" + this.generalChannelListState + ", consentState=" + this.consentState + "}";
     }
 }

@@ -12,6 +12,7 @@ import app.state2.SubtitleCues;
 import app.state2.UserProfileState;
 import app.state2.ViewState;
 import m.u.a.g;
+import nexx.tv.android.lib.core.state.consent.ConsentState;
 
 /**
  * Holds one reducer per AppState slice; AppStateReducer.a casts this to reach them. Each field's
@@ -29,12 +30,13 @@ public final class CombinedAppStateReducer extends AppStateReducer {
     public final g<ParentalControlState> reminderStateReducer;
     public final g<ChannelSelectionState> recordingStateReducer;
     public final g<SubtitleCues> generalChannelListStateReducer;
+    public final g<ConsentState> consentStateReducer;
 
     /**
      * Arguments are stored without null checks. A null one makes AppStateReducer.a, equals and
      * hashCode throw NullPointerException; toString just prints null.
      */
-    public CombinedAppStateReducer(g<ViewState> viewStateReducer, g<PlaybackState> playerStateReducer, g<EmptyState> dateTimeStateReducer, g<UserProfileState> userStateReducer, g<DeviceManagementState> deviceManagementStateReducer, g<ProfileListState> errorStateReducer, g<CastState> castStateReducer, g<LoadingState> deepLinkStateReducer, g<ParentalControlState> reminderStateReducer, g<ChannelSelectionState> recordingStateReducer, g<SubtitleCues> generalChannelListStateReducer) {
+    public CombinedAppStateReducer(g<ViewState> viewStateReducer, g<PlaybackState> playerStateReducer, g<EmptyState> dateTimeStateReducer, g<UserProfileState> userStateReducer, g<DeviceManagementState> deviceManagementStateReducer, g<ProfileListState> errorStateReducer, g<CastState> castStateReducer, g<LoadingState> deepLinkStateReducer, g<ParentalControlState> reminderStateReducer, g<ChannelSelectionState> recordingStateReducer, g<SubtitleCues> generalChannelListStateReducer, g<ConsentState> consentStateReducer) {
         this.viewStateReducer = viewStateReducer;
         this.playerStateReducer = playerStateReducer;
         this.dateTimeStateReducer = dateTimeStateReducer;
@@ -46,6 +48,7 @@ public final class CombinedAppStateReducer extends AppStateReducer {
         this.reminderStateReducer = reminderStateReducer;
         this.recordingStateReducer = recordingStateReducer;
         this.generalChannelListStateReducer = generalChannelListStateReducer;
+        this.consentStateReducer = consentStateReducer;
     }
 
     /**

@@ -20,7 +20,7 @@ public class EndlessScrollListener extends EndlessScrollListener2 {
      * position check is made here.
      */
     @Override
-    public void onScrolled(int dx, int dy, RecyclerView recyclerView) {
+    public void onLoadMore(int dx, int dy, RecyclerView recyclerView) {
         if (MessageListFragment.getPresenter(fragment).pagination.hasNextPage) {
             fragment.presenter.loadMessages();
         }

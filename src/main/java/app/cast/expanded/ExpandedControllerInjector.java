@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.casting.expanded.NexxExpandedControllerA
 
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import app.ui.player.settings.tier.checks.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Fills the expanded controller activity's fields from the app component.
@@ -21,12 +21,12 @@ public final class ExpandedControllerInjector implements ExpandedControllerMembe
 
     @Override
     public void inject(NexxExpandedControllerActivity activity) {
-        // Each dependency goes through NullChecks.requireNotNull before the activity receives it.
+        // Each dependency goes through AppHelpersKt.checkNotNull before the activity receives it.
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        NullChecks.requireNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         activity.viewModelFactory = viewModelFactory;
         SchedulerProvider schedulerProvider = component.getSchedulerProvider();
-        NullChecks.requireNotNull(schedulerProvider);
+        AppHelpersKt.checkNotNull(schedulerProvider);
         activity.schedulerProvider = schedulerProvider;
     }
 

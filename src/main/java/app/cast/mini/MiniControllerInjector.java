@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.casting.mini.NexxMiniControllerFragment;
 import app.config.theme.ThemeConfig;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import app.ui.player.settings.tier.checks.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Same as the expanded controller injector, plus the theme config for the mini controller
@@ -22,15 +22,15 @@ public final class MiniControllerInjector implements MiniControllerMembersInject
 
     @Override
     public void inject(NexxMiniControllerFragment fragment) {
-        // Each dependency goes through NullChecks.requireNotNull before the fragment receives it.
+        // Each dependency goes through AppHelpersKt.checkNotNull before the fragment receives it.
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        NullChecks.requireNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
         SchedulerProvider schedulerProvider = component.getSchedulerProvider();
-        NullChecks.requireNotNull(schedulerProvider);
+        AppHelpersKt.checkNotNull(schedulerProvider);
         fragment.schedulerProvider = schedulerProvider;
         ThemeConfig themeConfig = component.themeConfig();
-        NullChecks.requireNotNull(themeConfig);
+        AppHelpersKt.checkNotNull(themeConfig);
         fragment.themeConfig = themeConfig;
     }
 }

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ContentFolderList;
-import app.graphql.fragment.ContentFolderListMarshaller;
+import app.graphql.fragment.ThumbnailMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -22,15 +22,15 @@ public class StopPlaybackSubfieldMarshaller implements ResponseFieldMarshaller {
     public void marshal(final ResponseWriter writer) {
         ((b_2) writer).writeString(MyLibraryQuery.MyLibrary.FIELDS[0],data.__typename);
 
-        MyLibraryQuery.MyLibrary.MyLibraryFragments fragments= data.fragments;
+        MyLibraryQuery.MyLibrary.Fragments fragments= data.fragments;
         // fragments must be non-null. A null contentFolderList writes nothing further.
         if(fragments == null){
             throw null;
         }
 
-        ContentFolderList contentFolderList=fragments.contentFolderList;
+        ContentFolderList contentFolderList=fragments.contentFolderListFragment;
         if(contentFolderList != null){
-            ContentFolderListMarshaller marshaller=new ContentFolderListMarshaller(contentFolderList);
+            ThumbnailMarshaller marshaller=new ThumbnailMarshaller(contentFolderList);
             marshaller.marshal(writer);
         }
     }

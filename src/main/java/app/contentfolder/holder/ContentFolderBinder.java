@@ -28,7 +28,7 @@ public class ContentFolderBinder extends EndlessScrollListener2 {
   }
 
   @Override
-  public void onScrolled(final int dx, final int dy, final RecyclerView view2) {
+  public void onLoadMore(final int dx, final int dy, final RecyclerView view2) {
     // The model must also implement ContentItemInteractionListener, or this cast throws
     // ClassCastException on the first scroll.
     ContentItemInteractionListener contentItemInteractionListener = (ContentItemInteractionListener) model;

@@ -1,7 +1,7 @@
 package app.contentfolder.query;
 
 import app.graphql.fragment.ContentFolderList;
-import app.graphql.fragment.ContentFolderListMarshaller;
+import app.graphql.fragment.ThumbnailMarshaller;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -25,7 +25,7 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
         ContentFolderList contentFolderListFragment = fragments.contentFolderListFragment;
         // Only __typename is written when the fragment is null.
         if (contentFolderListFragment != null) {
-            new ContentFolderListMarshaller(contentFolderListFragment).marshal(writer);
+            new ThumbnailMarshaller(contentFolderListFragment).marshal(writer);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.contentfolder.query;
 
 import app.graphql.fragment.ContentFolderList;
-import app.graphql.fragment.ContentFolderListMarshaller;
+import app.graphql.fragment.ThumbnailMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -24,7 +24,7 @@ public class RelatedContentMarshaller implements ResponseFieldMarshaller {
         // The fragment is marshalled into the same writer, not as a nested object. A fragment
         // spread merges its fields into the enclosing selection.
         if (contentFolderListFragment != null) {
-            new ContentFolderListMarshaller(contentFolderListFragment).marshal(writer);
+            new ThumbnailMarshaller(contentFolderListFragment).marshal(writer);
         }
     }
 }

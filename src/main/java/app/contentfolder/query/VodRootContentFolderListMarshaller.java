@@ -1,7 +1,7 @@
 package app.contentfolder.query;
 
 import app.graphql.fragment.ContentFolderList;
-import app.graphql.fragment.ContentFolderListMarshaller;
+import app.graphql.fragment.ThumbnailMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -24,7 +24,7 @@ public class VodRootContentFolderListMarshaller implements ResponseFieldMarshall
         ContentFolderList contentFolderListFragment = fragments.contentFolderListFragment;
         // A null fragment leaves only __typename written.
         if (contentFolderListFragment != null) {
-            new ContentFolderListMarshaller(contentFolderListFragment).marshal(writer);
+            new ThumbnailMarshaller(contentFolderListFragment).marshal(writer);
         }
 
     }

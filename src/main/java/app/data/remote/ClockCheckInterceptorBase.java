@@ -2,7 +2,7 @@ package app.data.remote;
 
 import android.content.Context;
 
-import base.format.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 

@@ -239,7 +239,7 @@ public class MqttManager2 implements MqttClient, MqttCallback {
         // Registration happens before the connect attempt, so it also happens when that attempt
         // fails.
         if (usesServiceBridge() || appConfig.isPinVerified()) {
-            Nexx4App.instance.appComponent.mqttClientRegistry().register(this);
+            Nexx4App.instance.appComponent.getMqttManager().addListener(this);
         }
 
         // The bridge receives every connection state change, including the current one at the time

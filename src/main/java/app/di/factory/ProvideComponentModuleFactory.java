@@ -37,6 +37,7 @@ import app.startup.community.CommunityReducer;
 import app.startup.masterpincode.MasterPincodeReducer;
 import app.startup.welcome.WelcomeReducer;
 import app.state.CombinedAppStateReducer;
+import nexx.tv.android.lib.core.state.consent.ConsentStateReducer;
 import app.state2.ViewStateReducer;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideReducer;
 import app.ui.helpers.AppHelpersKt;
@@ -52,7 +53,7 @@ import search.filters.SearchFilterReducer;
 
 /**
  * Builds the combined app-state reducer: thirty-one view reducers go into a ViewStateReducer,
- * which then goes with ten other reducers into a CombinedAppStateReducer.
+ * which then goes with eleven other reducers into a CombinedAppStateReducer.
  */
 public final class ProvideComponentModuleFactory implements c {
     public final ValidationUtils module;
@@ -130,7 +131,7 @@ public final class ProvideComponentModuleFactory implements c {
         // ViewStateReducer has to be fully built before this call.
         CombinedAppStateReducer combinedReducer = new CombinedAppStateReducer(viewStateReducer, playerReducer,
                 dateTimeReducer, userStateReducer, deviceManagementReducer, errorReducer, castStateReducer,
-                deepLinkReducer, reminderStateReducer, recordingStateReducer, channelListReducer);
+                deepLinkReducer, reminderStateReducer, recordingStateReducer, channelListReducer, new ConsentStateReducer());
         AppHelpersKt.checkNotNull(combinedReducer);
         return combinedReducer;
     }

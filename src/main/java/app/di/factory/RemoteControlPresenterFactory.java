@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.data.remote.RemoteControlPresenter;
+import app.remotecontrol.RemoteControlPresenter;
 import app.ui.helpers.AppHelpersKt;
 
 import d0.a.a;

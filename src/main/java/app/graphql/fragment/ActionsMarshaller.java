@@ -16,8 +16,8 @@ public class ActionsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(FullMessageFragment.Actions.FIELDS[0], actions.typename);
-    final FullMessageFragment.Actions.Fragments fragments = actions.fragments;
-    final ItemFragment2 itemFragment2 = fragments.bookmarkInfo;
+    final var fragments = actions.fragments;
+    final var itemFragment2 = fragments.bookmarkInfo;
     // When bookmarkInfo is null only the typename is written.
     if (itemFragment2 != null) {
       new ItemWriter(itemFragment2).marshal(writer);

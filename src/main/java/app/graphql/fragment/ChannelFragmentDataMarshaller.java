@@ -17,7 +17,7 @@ public class ChannelFragmentDataMarshaller implements ResponseFieldMarshaller {
 
         // metadataFragments must be non-null. A null metaDataFragment just means nothing more is
         // written.
-        final ReminderEventDetailsFragment.Metadata.MetadataFragments readableFragments = fragment.metadataFragments;
+        final ReminderEventDetailsFragment.Metadata.MetadataFragments readableFragments = fragment.fragments;
         final MetaDataFragment metaDataFragment = readableFragments.metaDataFragment;
         if (metaDataFragment != null) {
             new SubscriptionMarshaller(metaDataFragment).marshal(writer);

@@ -13,7 +13,7 @@ public class ChannelFragmentMarshaller3 implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(CastChannel.PersonalInfo.FIELDS[0], channel.__typename);
     // channel.info is read unchecked, so it must not be null.
-    final CastChannel.PersonalInfo.ProgramInfoHolder $fragment$ = channel.info;
+    final var $fragment$ = channel.fragments;
     {
       final app.graphql.fragment.PlayerPersonalChannelInfoFragment $playerPersonalChannelInfoFragment = $fragment$.playerPersonalChannelInfoFragment;
       // When the personal channel fragment is null, the writer receives only the typename.

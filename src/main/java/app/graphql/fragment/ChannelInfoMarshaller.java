@@ -13,7 +13,7 @@ public class ChannelInfoMarshaller implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(NetworkRecording2.AfterTimeEvent.RESPONSE_FIELDS[0], channelInfo.typename);
     // channelInfo.info is read without a null check, so it must not be null.
-    final NetworkRecording2.AfterTimeEvent.TitleHolderMapper $fragment$ = channelInfo.info;
+    final var $fragment$ = channelInfo.fragments;
     {
       final app.graphql.fragment.PlayerGuardEventInfo $playerGuardEventInfoFragment = $fragment$.playerGuardEventInfoFragment;
       // When the guard event fragment is null, the writer receives only the typename.

@@ -24,7 +24,7 @@ public class ChannelInfoWriter implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         b_2 writer$ = (b_2) writer;
         writer$.a(Household2.Profiles2.FIELDS[0], this.channel.typename);
-        writer$.a((ResponseField.c)Household2.Profiles2.FIELDS[1], this.channel.id);
+        writer$.a((ResponseField.CustomTypeField)Household2.Profiles2.FIELDS[1], this.channel.id);
         writer$.a(Household2.Profiles2.FIELDS[2], this.channel.items, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {

@@ -16,7 +16,7 @@ public class ChannelLocationMarshaller implements ResponseFieldMarshaller {
         writer.a(PersonalVodInfoFragment.FIELDS[0], channelInfo.typename);
         writer.a((ResponseField.CustomTypeField) PersonalVodInfoFragment.FIELDS[1], channelInfo.id);
         ResponseField responseField = PersonalVodInfoFragment.FIELDS[2];
-        PersonalVodInfoFragment.Bookmark bookmark = channelInfo.bookmark;
+        var bookmark = channelInfo.bookmark;
         // A missing bookmark is written as null. ItemMarshaller6 is created only for a present
         // bookmark.
         writer.a(responseField, bookmark != null ? new ItemMarshaller6(bookmark) : null);

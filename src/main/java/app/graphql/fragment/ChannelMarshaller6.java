@@ -15,7 +15,7 @@ public class ChannelMarshaller6 implements ResponseFieldMarshaller {
     // channel.info is read without a check, so it must not be null.
     final app.graphql.fragment.EventDetailsFragment.ProgramHolder.ProgramHolderInfo $fragment$ = channel.info;
     {
-      final app.graphql.fragment.MediaFragment $fragment = $fragment$.fragment;
+      final var $fragment = $fragment$.fragment;
       // When the media fragment is null, only the typename reaches the writer.
       if ($fragment != null) {
         new MediaFragmentMarshaller($fragment).a(writer);

@@ -23,7 +23,7 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
     ((b_2)writer).a(ContentFolderItemsFragment.Node2.fields[0], source.typename);
     ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.fields[1], source.id);
     // Each fragment that matched the node's type writes its own fields
-    ContentFolderItemSeriesFragment contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
+    var contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
     if (contentFolderItemSeriesFragment != null) {
       new ContentFolderItemSeriesMarshaller(contentFolderItemSeriesFragment).a(writer);
     }
@@ -35,23 +35,23 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
     if (contentFolderItemEventFragment != null) {
       new ContentFolderHeaderEventMarshaller(contentFolderItemEventFragment).a(writer);
     }
-    ContentFolderItemChannelFragment contentFolderItemChannelFragment = source.fragments.contentFolderItemChannelFragment;
+    var contentFolderItemChannelFragment = source.fragments.contentFolderItemChannelFragment;
     if (contentFolderItemChannelFragment != null) {
       new ContentFolderItemChannelMarshaller(contentFolderItemChannelFragment).a(writer);
     }
-    ContentFolderItemRecordingFragment contentFolderItemRecordingFragment = source.fragments.contentFolderItemRecordingFragment;
+    var contentFolderItemRecordingFragment = source.fragments.contentFolderItemRecordingFragment;
     if (contentFolderItemRecordingFragment != null) {
       new ContentFolderItemRecordingMarshaller(contentFolderItemRecordingFragment).a(writer);
     }
-    ContentFolderItemFolderFragment contentFolderItemFolderFragment = source.fragments.contentFolderItemFolderFragment;
+    var contentFolderItemFolderFragment = source.fragments.contentFolderItemFolderFragment;
     if (contentFolderItemFolderFragment != null) {
       new ContentFolderItemFolderMarshaller(contentFolderItemFolderFragment).a(writer);
     }
-    ContentFolderItemPromotionFragment contentFolderItemPromotionFragment = source.fragments.contentFolderItemPromotionFragment;
+    var contentFolderItemPromotionFragment = source.fragments.contentFolderItemPromotionFragment;
     if (contentFolderItemPromotionFragment != null) {
       new ContentFolderItemPromotionMarshaller(contentFolderItemPromotionFragment).a(writer);
     }
-    ContentFolderItemBannerFragment contentFolderItemBannerFragment = source.fragments.contentFolderItemBannerFragment;
+    var contentFolderItemBannerFragment = source.fragments.contentFolderItemBannerFragment;
     if (contentFolderItemBannerFragment != null) {
       new ContentFolderItemBannerMarshaller(contentFolderItemBannerFragment).a(writer);
     }

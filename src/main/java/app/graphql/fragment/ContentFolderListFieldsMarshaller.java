@@ -24,9 +24,9 @@ public class ContentFolderListFieldsMarshaller implements ResponseFieldMarshalle
         writer.writeObject(FullMessageFragment.FIELDS[3], fragment.actions != null ? new ActionsMarshaller(fragment.actions) : null);
         // fragment.fragments is used without a null guard. Only the message fragment inside it is
         // optional, and it is written into the same writer only when present.
-        final MessageFragment messageFragment = fragment.fragments.simpleMessageFragment;
+        final var messageFragment = fragment.fragments.simpleMessageFragment;
         if (messageFragment != null) {
-            new MessageFragmentMarshaller(messageFragment).marshal(writer);
+            new PlaybackInfoMarshaller(messageFragment).marshal(writer);
         }
     }
 

@@ -16,9 +16,9 @@ public class ContentMarshaller2 implements ResponseFieldMarshaller {
     ((b_2)writer).a(CastEventInfo.Metadata.FIELDS[0], source.__typename);
     // The metadata fragment writes its fields onto the same writer. When it is null, only
     // __typename is written.
-    MetadataFragment metadataFragment = source.fragments.castMetadataFragment;
+    var metadataFragment = source.fragments.castMetadataFragment;
     if (metadataFragment != null) {
-      new MetadataFragmentMarshaller(metadataFragment).a(writer);
+      new SeasonMarshaller(metadataFragment).a(writer);
     }
   }
 }

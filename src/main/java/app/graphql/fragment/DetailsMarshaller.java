@@ -16,7 +16,7 @@ public class DetailsMarshaller implements ResponseFieldMarshaller {
     ((b_2)writer).a(ChannelInfo2.Events.FIELDS[0], source.__typename);
     // The events fragment writes its fields onto the same writer. When it is null, only __typename
     // is written.
-    EventsFragment eventsFragment = source.fragments.eventCatalogFragment;
+    var eventsFragment = source.fragments.eventCatalogFragment;
     if (eventsFragment != null) {
       new EventsFragmentMarshaller(eventsFragment).a(writer);
     }

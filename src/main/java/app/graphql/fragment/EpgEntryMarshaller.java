@@ -17,7 +17,7 @@ public class EpgEntryMarshaller implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(DefaultProfileKindInfoDetail.ParentalRating2.FIELDS[0], fragment.typename);
     // fragment.info is read without a null check, so it must never be null.
-    final DefaultProfileKindInfoDetail.ParentalRating2.ChannelFragmentHolderInfo $fragment$ = fragment.info;
+    final var $fragment$ = fragment.fragments;
     {
       final app.graphql.fragment.ParentalRatingInfo $parentalRatingInfo = $fragment$.parentalRatingInfo;
       // When parentalRatingInfo is null, only the typename reaches the writer.

@@ -23,7 +23,7 @@ public class EventCatalogMarshaller implements ResponseFieldMarshaller {
     if (node == null) {
       throw null;
     }
-    final ChannelInfo3 channels = node.channelInfo;
+    final var channels = node.channelInfo;
     // When present, channelInfo writes its own fields into this same writer. When absent, only
     // __typename is written.
     if (channels != null) {

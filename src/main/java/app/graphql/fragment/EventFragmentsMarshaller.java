@@ -25,7 +25,7 @@ public class EventFragmentsMarshaller implements ResponseFieldMarshaller {
     if (fragments == null) {
       throw new NullPointerException();
     }
-    CastParentalRatingFragment castParentalRatingFragment = fragments.parentalRatingInfo;
+    var castParentalRatingFragment = fragments.parentalRatingInfo;
     if (castParentalRatingFragment != null) {
       m.d.a.a.a.a(castParentalRatingFragment, writer);
     }

@@ -24,7 +24,7 @@ public class EventMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeObject(ContentFolderHeaderNetworkRecording.Event2.FIELDS[3], new ContentMarshaller(fragment.content));
         // The optional object is written as null when it is absent.
         DetailsMarshaller detailsMarshaller = null;
-        ContentFolderHeaderNetworkRecording.Event2.Details details = fragment.details;
+        var details = fragment.details;
         if (details != null) {
             detailsMarshaller = new DetailsMarshaller(details);
         }

@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -31,7 +30,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
         if (backgroundImageFragments != null) {
             ImageInfo imageInfo = backgroundImageFragments.imageInfo;
             if (imageInfo != null) {
-                Outline.marshal(imageInfo, responseWriter);
+                m.d.a.a.a.a(imageInfo, responseWriter);
             }
         } else {
             throw null;

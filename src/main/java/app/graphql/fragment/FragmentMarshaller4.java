@@ -17,9 +17,9 @@ public class FragmentMarshaller4 implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ContentFolderItemVODAssetFragment.Metadata.FIELDS[0], metadata.typename);
-        MetadataFragment metadataFragment = metadata.fragments.metaDataFragment;
+        var metadataFragment = metadata.fragments.metaDataFragment;
         if (metadataFragment != null) {
-            new MetadataFragmentMarshaller(metadataFragment).marshal(writer);
+            new SubscriptionMarshaller(metadataFragment).marshal(writer);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.fragment;
 
-import app.util.Outline;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -43,7 +42,7 @@ public class HouseholdInfoMarshaller implements ResponseFieldMarshaller {
         if (parentalRatingInfoFragments != null) {
             ParentalRatingInfo parentalRatingInfo = parentalRatingInfoFragments.parentalRatingInfo;
             if (parentalRatingInfo != null) {
-                Outline.marshal(parentalRatingInfo, responseWriter);
+                m.d.a.a.a.a(parentalRatingInfo, responseWriter);
             }
         } else {
             throw null;

@@ -23,9 +23,9 @@ public class ItemMarshaller10 implements ResponseFieldMarshaller {
       // A null fragments holder throws after __typename is written. A null fragment is skipped.
       throw new NullPointerException();
     }
-    ThumbnailFragment thumbnailFragment = fragments.thumbnailInfoFragment;
+    var thumbnailFragment = fragments.thumbnailInfoFragment;
     if (thumbnailFragment != null) {
-      new ThumbnailFragmentMarshaller(thumbnailFragment).a(writer);
+      new DetailsMarshaller2(thumbnailFragment).a(writer);
     }
   }
 }

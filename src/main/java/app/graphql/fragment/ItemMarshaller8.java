@@ -21,7 +21,7 @@ public class ItemMarshaller8 implements ResponseFieldMarshaller {
         writer.writeString(ChannelListChannelsEdge.FIELDS[0], edge.typename);
         writer.writeCustom((ResponseField.CustomTypeField) ChannelListChannelsEdge.FIELDS[1], edge.id);
         writer.writeObject(ChannelListChannelsEdge.FIELDS[2], new ChannelStreamMarshaller(edge.node));
-        ChannelListEdgeFragment edgeFragment = edge.fragments.channelInfo;
+        var edgeFragment = edge.fragments.channelInfo;
         if (edgeFragment != null) {
             writer.writeString(ChannelListEdgeFragment.FIELDS[0], edgeFragment.typename);
             writer.writeString(ChannelListEdgeFragment.FIELDS[1], edgeFragment.value);

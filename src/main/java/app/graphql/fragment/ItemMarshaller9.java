@@ -23,7 +23,7 @@ public class ItemMarshaller9 implements ResponseFieldMarshaller {
     realWriter.writeObject(Event2.fields[3], new EventMetadataMarshaller(event.metadata));
     // Event fragment fields are merged into this same writer. event.fragments itself must be
     // non-null.
-    EventFragment eventFragment = event.fragments.eventFragment;
+    var eventFragment = event.fragments.eventFragment;
     if (eventFragment != null) {
       new EventFragmentMarshaller(eventFragment).marshal(responseWriter);
     }

@@ -17,7 +17,7 @@ public class ItemWriter implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(PlaybackInfoFragment.Heartbeat.FIELDS[0], heartbeat.__typename);
-        PlaybackInfoFragment.Heartbeat.HeartbeatFragments fragments = heartbeat.fragments;
+        PlaybackInfoFragment.Heartbeat.HeartbeatFragments fragments = heartbeat.HttpHeartbeatBuilder;
         HeartbeatInfo heartbeatInfo = fragments.HttpHeartbeatBuilder;
         if (heartbeatInfo != null) {
             // Indices 0 to 3 of HeartbeatInfo.FIELDS must line up with these four values and their

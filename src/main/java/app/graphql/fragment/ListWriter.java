@@ -30,7 +30,7 @@ public class ListWriter implements ResponseFieldMarshaller {
             }
         });
         final var d = config.fragments;
-        final CountFragment countFragment = d.countFragment;
+        final var countFragment = d.countFragment;
         // CountFragment fields are written straight onto this writer, so __typename is written a
         // second time from CountFragment.FIELDS[0]. When absent, both are omitted.
         if (countFragment != null) {

@@ -18,9 +18,9 @@ public class ListedFragmentMarshaller implements ResponseFieldMarshaller {
         data.icon != null ? new ChannelImageMarshaller(data.icon) : null);
     // Message fragment fields go into the same writer as the typename and icon, not under a
     // separate key.
-    MessageFragment messageFragment = data.fragments.simpleMessageFragment;
+    var messageFragment = data.fragments.simpleMessageFragment;
     if (messageFragment != null) {
-      new MessageFragmentMarshaller(messageFragment).marshal(writer);
+      new PlaybackInfoMarshaller(messageFragment).marshal(writer);
     }
   }
 

@@ -9,7 +9,7 @@ public class NestedFieldReader implements m.e.a.h.n.d_2 {
 
     @Override
     public Object a(m.e.a.h.n iReader) {
-        NestedReaderHolder previous = owner;
+        var previous = owner;
         // Looks up owner.outer.mapper on every call rather than keeping it.
         return previous.outer.mapper.a(iReader);
     }

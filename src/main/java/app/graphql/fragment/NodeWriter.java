@@ -13,11 +13,11 @@ public class NodeWriter implements ResponseFieldMarshaller {
     @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PlayerGuardEventInfo.EventEntitlements.FIELDS[0], (String) config.typename);
         final PlayerGuardEventInfo.EventEntitlements.Fragments f = config.fragments;
-        final NodeDetailsFragment nodeDetailsFragment = f.entitlementsFragment;
+        final var nodeDetailsFragment = f.entitlementsFragment;
         // Optional fragment: when null only __typename is written. Otherwise its fields share this
         // writer and this object's level.
         if (nodeDetailsFragment != null) {
-            new NodeDetailsFragmentWriter(nodeDetailsFragment).a(writer);
+            new SettingsMarshaller3(nodeDetailsFragment).a(writer);
         }
     }
 }

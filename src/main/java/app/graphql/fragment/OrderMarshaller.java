@@ -21,17 +21,17 @@ public class OrderMarshaller  implements ResponseFieldMarshaller {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (EventCatalogFragment2.Item $item : (List<EventCatalogFragment2.Item>) items) {
-                listItemWriter.writeObject(new CatalogItemMarshaller($item));
+                listItemWriter.writeObject(new SeriesMarshaller3($item));
               }
           }
         });
       // The int value fragment is written inline after the list, on this same writer, using
       // IntValueFragment's own FIELDS.
       final EventCatalogFragment2.Fragments fragments = data.fragments;
-      final IntValueFragment intValueFragment = fragments.catalogInfo;
+      final var intValueFragment = fragments.catalogInfo;
       // Without the fragment, the output ends after the list.
       if (intValueFragment != null) {
-        writer.writeString(IntValueFragment.FIELDS[0], intValueFragment.__typename);
+        writer.writeString(IntValueFragment.FIELDS[0], intValueFragment.typename);
         writer.writeInt(IntValueFragment.FIELDS[1], intValueFragment.value);
       }
   }

@@ -17,9 +17,9 @@ public class ParentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(CurrentEventFragment.PersonalInfo.$responseFields[0], personalInfo.__typename);
-        PersonalInfoFragment personalInfoFragment = personalInfo.fragments.basicPersonalChannelInfoFragment;
+        var personalInfoFragment = personalInfo.fragments.basicPersonalChannelInfoFragment;
         if (personalInfoFragment != null) {
-            new PersonalInfoFragmentMarshaller(personalInfoFragment).marshal(writer);
+            new FlagFragmentMarshaller(personalInfoFragment).marshal(writer);
         }
     }
 }

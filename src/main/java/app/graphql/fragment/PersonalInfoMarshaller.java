@@ -25,9 +25,9 @@ public class PersonalInfoMarshaller implements ResponseFieldMarshaller {
     if (fragments == null) {
       throw new NullPointerException();
     }
-    ParentalRatingFragment parentalRatingFragment = fragments.basicPersonalChannelInfoFragment;
+    var parentalRatingFragment = fragments.basicPersonalChannelInfoFragment;
     if (parentalRatingFragment != null) {
-      new ParentalRatingFragmentMarshaller(parentalRatingFragment).a(writer);
+      new FlagFragmentMarshaller(parentalRatingFragment).a(writer);
     }
   }
 }

@@ -22,9 +22,9 @@ public class PlayerDataMarshaller implements ResponseFieldMarshaller {
         data.thumbnail != null ? new ChannelCategoryMarshaller(data.thumbnail) : null);
     realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[2], new RecordingMetadataMarshaller(data.metadata));
     // Event fragment fields are merged into this same writer. A null fragment adds nothing.
-    EventFragment eventFragment = data.fragments.channelEventFragment;
+    var eventFragment = data.fragments.channelEventFragment;
     if (eventFragment != null) {
-      new EventFragmentMarshaller(eventFragment).marshal(writer);
+      new ConfigWriter(eventFragment).marshal(writer);
     }
   }
 }

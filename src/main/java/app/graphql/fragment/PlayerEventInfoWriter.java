@@ -20,7 +20,7 @@ public class PlayerEventInfoWriter implements ResponseFieldMarshaller {
         NetworkRecording2.Thumbnail thumbnail = this.event.thumbnail;
         // A missing thumbnail is written as null rather than wrapped.
         writer$.a(NetworkRecording2.Event2.RESPONSE_FIELDS[1], thumbnail != null?new ItemHolderMarshaller(thumbnail):null);
-        writer$.a((ResponseField.c)NetworkRecording2.Event2.RESPONSE_FIELDS[2], this.event.transmissionId);
+        writer$.a((ResponseField.CustomTypeField)NetworkRecording2.Event2.RESPONSE_FIELDS[2], this.event.transmissionId);
         
         NetworkRecording2.Event2.EventFragments fragments = this.event.fragments;
         // Thrown only after typename, thumbnail and transmissionId have already been written.

@@ -23,11 +23,11 @@ public class ProfileFragmentMarshaller implements ResponseFieldMarshaller {
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
-        ProfileFragment.VodAssetEntitlementsFragments vodAssetEntitlementsFragments = this.data.fragments;
+        var vodAssetEntitlementsFragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written. A null
         // fragment inside it is skipped.
         if (vodAssetEntitlementsFragments != null) {
-            DeviceListData deviceListData = vodAssetEntitlementsFragments.vodAssetDetailsEntitlementsFragment;
+            var deviceListData = vodAssetEntitlementsFragments.vodAssetDetailsEntitlementsFragment;
             if (deviceListData != null) {
                 new DeviceListMarshaller(deviceListData).marshal(responseWriter);
                 return;

@@ -27,7 +27,7 @@ public class ProfilesFragmentMarshaller implements ResponseFieldMarshaller {
         // Either fragment may be absent and is then skipped. Only a null holder throws
         // NullPointerException.
         if (fragments != null) {
-            MediaItem mediaItem = fragments.contentFolderItemVODAssetFragment;
+            var mediaItem = fragments.contentFolderItemVODAssetFragment;
             if (mediaItem != null) {
                 new MediaItemMarshaller(mediaItem).marshal(responseWriter);
             }

@@ -15,7 +15,7 @@ public class ProgramMarshaller3 implements ResponseFieldMarshaller {
     // program.info is read unchecked, so it must not be null.
     final app.graphql.fragment.Household3.ScheduleHolder.ScheduleHolderInfo $fragment$ = program.info;
     {
-      final app.graphql.fragment.RecordingInfoFragment $fragment = $fragment$.fragment;
+      final var $fragment = $fragment$.fragment;
       // When the recording fragment is null, only the typename reaches the writer.
       if ($fragment != null) {
         new RecordingInfoFragmentMarshaller($fragment).a(writer);

@@ -20,7 +20,7 @@ public class QueryDataMarshaller implements ResponseFieldMarshaller {
         // data.fragments is read without a check, so it must be non-null. The fragment inside it
         // may be null and is then skipped.
         final ContentFolderHeaderNetworkRecording.QueryData.PersonalRecordingInfoFragments pfPersonalRecordingInfoFragments = data.fragments;
-        PersonalRecordingInfoFragmentMarshaller fragmentMarshaller = null;
+        var fragmentMarshaller = null;
         if (pfPersonalRecordingInfoFragments.personalRecordingInfoFragment != null) {
             fragmentMarshaller = new PersonalRecordingInfoFragmentMarshaller(pfPersonalRecordingInfoFragments.personalRecordingInfoFragment);
             // The fragment writes into the same writer, not under a nested field.

@@ -24,12 +24,12 @@ public class ReminderEventDetailsMarshaller implements ResponseFieldMarshaller {
     responseWriter.a((ResponseField.CustomTypeField) ReminderFragment.FIELDS[1], reminderFragment.id);
     // beforeTime is a primitive int, so it is boxed for the writer.
     responseWriter.a(ReminderFragment.FIELDS[2], Integer.valueOf(reminderFragment.beforeTime));
-    ReminderFragment.Event event = reminderFragment.event;
+    var event = reminderFragment.event;
     // A null event throws only after the first three fields have been written, leaving the writer
     // with a partial object.
     if (event == null) {
       throw new NullPointerException();
     }
-    responseWriter.a(ReminderFragment.FIELDS[3], new ReminderEventMarshaller(event));
+    responseWriter.a(ReminderFragment.FIELDS[3], new SeriesDetailMarshaller(event));
   }
 }

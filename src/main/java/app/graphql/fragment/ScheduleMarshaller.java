@@ -16,7 +16,7 @@ public class ScheduleMarshaller implements ResponseFieldMarshaller {
     // The typename and id go first. schedule.info is then read unchecked, so it must not be null.
     final var $fragment$ = schedule.info;
     {
-      final app.graphql.fragment.MediaFragment $fragment = $fragment$.fragment;
+      final var $fragment = $fragment$.fragment;
       // When the fragment is null, nothing follows the id.
       if ($fragment != null) {
         new MediaFragmentMarshaller($fragment).a(writer);

@@ -15,7 +15,7 @@ public class SectionWriter implements ResponseFieldMarshaller {
         final var f = config.fragments;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with
         // this same writer to m.d.a.a.a.a.
-        final ContentFragment contentFragment = f.contentFragment;
+        final var contentFragment = f.contentFragment;
         if (contentFragment != null) {
             m.d.a.a.a.a(contentFragment, writer);
         }

@@ -20,9 +20,9 @@ public class SimpleFragmentMarshaller implements ResponseFieldMarshaller {
     ((b_2) writer).writeString(Household3.Community2.FIELDS[0], data.typename);
     // data.fragments must be non-null. Only the fragment inside it may be absent, and then nothing
     // more is written.
-    CommunityFragment communityFragment = data.fragments.communityInfo;
+    var communityFragment = data.fragments.communityInfo;
     if (communityFragment != null) {
-      new CommunityFragmentMarshaller(communityFragment).marshal(writer);
+      new ShortInfoMarshaller(communityFragment).marshal(writer);
     }
   }
 

@@ -19,9 +19,9 @@ public class ThreadNodeWriter implements ResponseFieldMarshaller {
         // written. The fragment below is optional and is skipped when null.
         responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[1], new ThreadListParticipantWriter(Objects.requireNonNull(config.participant)));
         final RecordingDetailsFragment.ChannelField.ChannelFragments f = config.fragments;
-        final NodeFragment nodeFragment = f.channelInfoFragment;
+        final var nodeFragment = f.channelInfoFragment;
         if (nodeFragment != null) {
-            new NodeFragmentWriter(nodeFragment).a(writer);
+            new ShowFieldsMarshaller(nodeFragment).a(writer);
         }
     }
 }

@@ -13,7 +13,7 @@ public class ThreadWriter implements ResponseFieldMarshaller {
     @Override  public void a(final ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderVodAssetFragment.VodBackgroundImage.$responseFields[0], (String) config.__typename);
         final ContentFolderHeaderVodAssetFragment.VodBackgroundImage.Fragments f = config.fragments;
-        final ContentFragment contentFragment = f.imageInfo;
+        final var contentFragment = f.imageInfo;
         // Optional fragment: when null only __typename is written. Otherwise it is passed with
         // this same writer to m.d.a.a.a.a.
         if (contentFragment != null) {

@@ -19,7 +19,7 @@ public class TrailerFragmentMarshaller implements ResponseFieldMarshaller {
     public void marshal(final ResponseWriter responseWriter) {
         ((b_2) responseWriter).writeString(RecordingFragment.Channel.CHANNEL_FIELDS[0], this.fragment.typename);
         final RecordingFragment.Channel.Fragments channelFragments = this.fragment.fragments;
-        final SpecialInfoFragment channelInfo = channelFragments.channelInfoFragment;
+        final var channelInfo = channelFragments.channelInfoFragment;
         if (channelInfo != null) {
             new ShowFieldsMarshaller(channelInfo).marshal(responseWriter);
         }

@@ -51,7 +51,7 @@ public class LoginPresenter extends BaseViewModel {
     }
 
     public void handleLoginSuccess(Activity activity, LoginResult loginResult) throws Exception {
-        router.handleLoginFailure(activity,null);
+        router.onLoginFinished(activity,null);
     }
 
     public String getLoginButtonText() {
@@ -70,7 +70,7 @@ public class LoginPresenter extends BaseViewModel {
         if (error instanceof LoginException) {
             final LoginException loginException = (LoginException) error;
             if (loginException.isKnownError()) {
-                router.handleLoginFailure(activity, loginException);
+                router.onLoginFinished(activity, loginException);
             } else {
                 DialogFactory.createLoginErrorDialog(activity, loginException).show();
             }
@@ -79,7 +79,7 @@ public class LoginPresenter extends BaseViewModel {
     }
 
     public void handleLoginResult(Activity activity, LoginResult loginResults) throws Exception {
-        router.handleLoginFailure(activity,null);
+        router.onLoginFinished(activity,null);
     }
     /**
      * Same branching as handleLoginError.
@@ -88,7 +88,7 @@ public class LoginPresenter extends BaseViewModel {
         if (error instanceof LoginException) {
             final LoginException loginException = (LoginException) error;
             if (loginException.isKnownError()) {
-                router.handleLoginFailure(activity, loginException);
+                router.onLoginFinished(activity, loginException);
             } else {
                 DialogFactory.createLoginErrorDialog(activity, loginException).show();
             }

@@ -15,7 +15,7 @@ import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.util.token.UuidTokenGenerator;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -129,10 +129,10 @@ public class MqttDeviceDiscovery implements MqttManager {
                 if (discoverySubscription != null) {
                   discoverySubscription.dispose();
                 }
-                discoverySubscription = apiClient.householdDevices()
+                discoverySubscription = apiClient.devices()
                   .b(schedulers.io())
                   .a(schedulers.mainThread())
-                  .a((a0.a.c0.f_2<j<DevicesQuery.Data>>) mutationResult -> {
+                  .a((a0.a.c0.f_2<j<DevicesQuery.QueryData>>) mutationResult -> {
                     if (mutationResult.b != null && mutationResult.b.me != null) {
                       // Starts as every pending id. Ids whose name is found are removed below, and
                       // the rest stay pending for the next fetch.
@@ -165,7 +165,7 @@ public class MqttDeviceDiscovery implements MqttManager {
                       pendingIds = repeating;
 
                       // notify app state that devices have been retrieved
-                      stateHolder.b.a(m.u.a.c.a(UserState.class).setDevices(queriedDevices));
+                      stateHolder.b.a(m.u.a.c.a(UserState.class).updateHouseholdDevices(queriedDevices));
                     }
                   }, (a0.a.c0.f_2<Throwable>) error -> {
                     r0.a.a.b(error);
@@ -323,7 +323,7 @@ public class MqttDeviceDiscovery implements MqttManager {
           throw new GraphQLMutationExceptions(result.c_3, SendMqttMessageMutation.NAME.name());
         } else {
           String msg = "MQTT Device Discovery - send MQTT message succeeded: "
-            + " " + result.b.sendMQTTMessageToDevice.messageId;
+            + " " + result.b.sendMQTTMessageToDevice.success;
           r0.a.a.a_4.a(msg, new Object[0]);
         }
       })

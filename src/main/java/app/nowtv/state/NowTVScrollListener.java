@@ -77,6 +77,6 @@ public class NowTVScrollListener extends EndlessScrollListener2 {
      * Left empty, so the base class's scroll handling does nothing here.
      */
     @Override
-    public void handleScroll(RecyclerView view) {
+    public void onScrollStateChanged(RecyclerView view) {
     }
 }

@@ -26,17 +26,17 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.di.DependencyResolver;
 import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.player.components.PlayerComponents;
-import app.player.engine.PlayerAdapter;
+import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlaybackState;
-import app.state.model.PlayerState;
+import app.state2.PlayerState;
 import app.state2.ViewState;
 import app.state2.PlayerScreenState;
-import app.state.model.screen.PlayerScreenStateValue;
+import app.state2.PlaybackUiStateImpl;
 import core.util.DateFormatFactory;
 import app.channels.graphql.CatchupEventMutation;
 import app.channels.graphql.PlayerChannelAndEventsQuery;
@@ -64,7 +64,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public Disposable pendingSeek = null;
 
     public CatchupPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver resolver, LoggingManager analytics, PlayerComponents components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, o_2<Long> streamStartUpdates, o_2<Long> streamEndUpdates) {
-        super(store, sessionManager, schedulerProvider, resolver, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType2.CATCHUP);
+        super(store, sessionManager, schedulerProvider, resolver, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType.CATCHUP);
         this.startTime = startTime;
         this.position = position;
     }
@@ -98,7 +98,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                 // WAIT event is tracked.
                 if (isFirstAdblockSkipBlocked()) {
                     stopStream(true, false);
-                    this.analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType2.CATCHUP, null, this.player);
+                    this.analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.CATCHUP, null, this.player);
                 } else {
                     this.sessionRepository.startCatchup(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
                         // A result that carries errors is turned into an exception instead of
@@ -218,7 +218,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // Completion is handled after the configured delay. End-of-stream is applied only when
             // updateSeekbar returns false for the stored progress.
             Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
-                if (!updateSeekbar(((PlayerScreenStateValue) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).progress, true)) {
+                if (!updateSeekbar(((PlaybackUiStateImpl) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
                     applyEndOfStream(this.streamState);
                 }
             });
@@ -258,7 +258,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         if (((PlayerState) ((AppStateValue) this.store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
             String id = this.contentId;
             Date start = this.startTime;
-            double time = progressToTime(((PlayerScreenStateValue) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).progress);
+            double time = progressToTime(((PlaybackUiStateImpl) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress);
             Date offsetBase = this.streamStart;
             if (offsetBase == null) {
                 offsetBase = this.startTime;

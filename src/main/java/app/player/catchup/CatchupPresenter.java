@@ -20,23 +20,23 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import com.streaming.tv.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
-import com.streaming.tv.android.mobile.player.PlaybackType;
-import com.streaming.tv.android.mobile.player.adapter.PlayerAdapter;
+import m.v.a.a.b.streamer.PlaybackType;
+import app.player.ui.internal.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.state2.PlaybackState;
-import com.streaming.tv.android.mobile.state.model.PlayerState;
-import com.streaming.tv.android.mobile.state.model.playback.PlaybackUiValue;
+import app.state2.PlayerState;
+import app.state2.PlaybackUiStateImpl;
 import app.channels.graphql.PlayerChannelAndEventsQuery;
 import app.channels.graphql.PlayerRestartMutation;
 import app.graphql.fragment.PlaybackInfoFragment;
@@ -224,7 +224,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // Progress is read on a 0..1000 scale over the stream window. Example: progress 500 on a
         // 10:00–11:00 window gives 10:30. Adding 30 days of retention (30,000 ms) gives (1,800,000
         // + 30,000) * 1000 / 3,600,000 = 508.
-        final int position = ((PlaybackUiValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).progress;
+        final int position = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
         final double timelineStart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         final double timelineEnd = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime;
         final double epochTime = (position * (timelineEnd - timelineStart) / 1000) + timelineStart;
@@ -325,7 +325,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         final Disposable tickSubscription = ((PlayerAdapter) player).ticks.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
                 .a(schedulers.mainThread())
                         .c(position -> {
-                            final int progress = ((PlaybackUiValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).progress;
+                            final int progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
 
                             if (!handleProgress(progress, true)) {
                                 onPlayerAction(playbackStatus);
@@ -379,7 +379,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // or from eventStart when streamStart is unknown. Past streamEndTime a replay is started,
         // otherwise a catchup stream.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            final double position = getPositionFromPercent(((PlaybackUiValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).progress);
+            final double position = getPositionFromPercent(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
             final double offset = (streamStart != null ? streamStart : eventStart).getTime();
             final double seekValue = position - offset;
 
@@ -568,7 +568,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // Progress is read on a 0..1000 scale, and the target is clamped to the seek limit.
         // Example: stepping back 30,000 ms from 10:30 on a 10:00–11:00 window gives (1,800,000 -
         // 30,000) * 1000 / 3,600,000 = 491.
-        final int position = ((PlaybackUiValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).progress;
+        final int position = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
         final double timelineStart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         final double timelineEnd = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime;
         final double epochTime = (position * (timelineEnd - timelineStart) / 1000) + timelineStart;

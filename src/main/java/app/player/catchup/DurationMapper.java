@@ -17,8 +17,8 @@ public final class DurationMapper implements h_2 {
 
     @Override
     public final Object apply(Object object) {
-        // Requires a PlaybackUiStateImpl, otherwise this throws ClassCastException before duration
+        // Requires a PlaybackUiStateImpl, otherwise this throws ClassCastException before adSwitchPoints
         // is read.
-        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).duration;
+        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).adSwitchPoints;
     }
 }

@@ -19,6 +19,6 @@ public final class LengthMapper implements h_2 {
     public final Object apply(Object object) {
         // Requires a PlaybackUiStateImpl, otherwise ClassCastException. The presenter reads this
         // value as its isDashLoaded flag.
-        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).length;
+        return ((PlaybackUiStateImpl)((PlayerScreenState)object)).showAttachmentImage;
     }
 }

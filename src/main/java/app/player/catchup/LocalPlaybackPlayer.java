@@ -14,9 +14,9 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.download.dao.DownloadManager;
 import app.di.DependencyResolver;
 import m.v.a.a.b.streamer.BaseStreamer;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.player.components.PlayerComponents;
-import app.player.engine.PlayerAdapter;
+import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state2.PlayerState;
@@ -46,7 +46,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public final DownloadManager sourceHandler;
 
     public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver dependencyResolver, LoggingManager analytics, PlayerComponents components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
-        super(store, sessionManager, schedulerProvider, dependencyResolver, analytics, components, activity, container, null, contentId, null, null, PlaybackType2.LOCAL_PLAYBACK);
+        super(store, sessionManager, schedulerProvider, dependencyResolver, analytics, components, activity, container, null, contentId, null, null, PlaybackType.LOCAL_PLAYBACK);
         this.sourceHandler = downloadHandler;
         this.position = position;
     }

@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state2.PlaybackUiStateImpl;
 
 /**
- * Reads position from a PlaybackUiStateImpl. Any other input fails the cast.
+ * Reads userChangedProgress from a PlaybackUiStateImpl. Any other input fails the cast.
  */
 public final class PositionExtractor implements h_2 {
     public static final PositionExtractor INSTANCE = new PositionExtractor();
@@ -15,6 +15,6 @@ public final class PositionExtractor implements h_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return ((PlaybackUiStateImpl) obj).position;
+        return ((PlaybackUiStateImpl) obj).userChangedProgress;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import a0.a.o_2;
 
-import app.common.time.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
 import app.channels.graphql.PlayMessageAttachmentsQuery;
 import app.channels.graphql.PlayTrailerMutation;
@@ -26,8 +26,8 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
-import app.player.PlaybackType;
-import app.player.adapter.PlayerAdapter;
+import m.v.a.a.b.streamer.PlaybackType;
+import app.player.ui.internal.PlayerAdapter;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;

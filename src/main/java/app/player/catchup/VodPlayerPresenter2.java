@@ -19,11 +19,11 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import player.binge.PlayerBingeActions;
 import app.rx.schedulers.SchedulerProvider;
-import app.ssai.vast.PlayerAdapter;
+import app.player.ui.internal.PlayerAdapter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -54,7 +54,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                                RelativeLayout playerRelativeLayout, String channelId, String assetId, double resumePosition,
                                String seriesId, o_2<Long> startPosition, o_2<Long> storedPosition) {
         super(store, dataManager, schedulerProvider, appConfiguration, loggingManager, baseSessionRepository, activity,
-                playerRelativeLayout, seriesId, channelId, startPosition, storedPosition, PlaybackType2.VOD);
+                playerRelativeLayout, seriesId, channelId, startPosition, storedPosition, PlaybackType.VOD);
         this.activity2 = activity;
         this.assetId = assetId;
         this.resumePosition = resumePosition;
@@ -173,7 +173,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                             } else {
                                 // While restricted, stop() does not save a resume position.
                                 stop(true);
-                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType2.VOD, null, player);
+                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.VOD, null, player);
                             }
                         }
                     }

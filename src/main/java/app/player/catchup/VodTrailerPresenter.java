@@ -16,10 +16,10 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.streamer.BaseStreamer;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
-import app.ssai.vast.PlayerAdapter;
+import app.player.ui.internal.PlayerAdapter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -46,7 +46,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                                RelativeLayout playerRelativeLayout, String assetId, double resumePosition,
                                String seriesId, o_2<Long> startPosition, o_2<Long> storedPosition) {
         super(store, dataManager, schedulerProvider, appConfiguration, loggingManager, baseSessionRepository, activity,
-                playerRelativeLayout, seriesId, assetId, startPosition, storedPosition, PlaybackType2.VOD_TRAILER);
+                playerRelativeLayout, seriesId, assetId, startPosition, storedPosition, PlaybackType.VOD_TRAILER);
         this.activity3 = activity;
         this.assetId = assetId;
         this.resumePosition = resumePosition;
@@ -183,7 +183,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                                 // Unlike the full asset, a restricted trailer is not stopped here.
                                 // The poster is shown instead.
                                 store.b.a(playerActions.setPosterVisible(true));
-                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType2.VOD_TRAILER, null, player);
+                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.VOD_TRAILER, null, player);
                             }
                         }
                     }

@@ -52,7 +52,7 @@ public interface ProfileEditActions {
     a setParentalRating(ParentalRating parentalRating);
 
     @m.u.a.l.a.a_2("ProfileEditActions_SET_DEFAULT_PARENTAL_RATING")
-    a setDefaultParentalRating(DefaultProfileKindInfoDetail.ParentalRating parentalRating);
+    a setDefaultParentalRating(DefaultProfileKindInfoDetail.ParentalRating2 parentalRating);
 
     @m.u.a.l.a.a_2("ProfileEditActions_SET_KIDS_PROFILE")
     a setKidsProfile(boolean isKidsProfile);
@@ -95,5 +95,11 @@ public interface ProfileEditActions {
 
     @m.u.a.l.a.a_2("ProfileEditActions_RESET")
     a reset();
+
+    /**
+     * Resets the edit state for a profile that is not created yet, with the proposed name.
+     */
+    @m.u.a.l.a.a_2("ProfileEditActions_START_NEW_PROFILE")
+    a startNewProfile(String profileName);
 
 }

@@ -78,6 +78,12 @@ public class ProfileEditReducer extends ProfileEditStateDefaults {
             case "ProfileEditActions_RESET":
                 state = createDefaultState();
                 break;
+            case "ProfileEditActions_START_NEW_PROFILE": {
+                AutoValue_ProfileEditState2.Builder builder = (AutoValue_ProfileEditState2.Builder) createDefaultState().toBuilder();
+                builder.profileName = (String) action.b[0];
+                state = builder.build();
+                break;
+            }
             // Loads the chosen profile into the editable fields. The purchase, send-to-STB,
             // consent, seeOtherProfilesContent and displayNotSubscribedChannels fields, and the
             // loaded lists, keep their previous values. A null profile, permissions or

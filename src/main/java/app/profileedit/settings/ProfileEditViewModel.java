@@ -1,11 +1,29 @@
 package app.profileedit.settings;
 
+import android.app.Activity;
+import android.content.Context;
+
+import com.lormeno.nexx4.android.mobile.data.models.Consent;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import app.config.AppConfiguration;
+import app.device.switchprofile.CreateProfileMutation;
+import app.graphql.type.RelationshipType;
+import app.settings.factory.SettingItem;
 import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
+import app.state2.UserState;
+import app.graphql.errors.GraphQLErrorHandler;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
+import m.v.a.a.b.h.state.UiActionState;
+import a0.a.b_2;
+import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -34,6 +52,296 @@ public class ProfileEditViewModel extends BaseViewModel {
      * A profile that is not stored yet has no profile in the edit state.
      */
     public boolean isNewProfile() {
-        return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).getProfile() == null;
+        return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile == null;
+    }
+
+    public ProfileEditState getState() {
+        return (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState;
+    }
+
+    public static ProfileEditState selectState(AppState state) {
+        return (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState;
+    }
+
+    public static Profile selectProfile(AppState state) {
+        return selectState(state).profile;
+    }
+
+    public static Boolean selectKidsSettingsChanged(AppState state) {
+        return selectState(state).isKidsProfile;
+    }
+
+    public static Boolean selectChannelListModeChanged(AppState state) {
+        return selectState(state).kidsSettingUseOneChannelList;
+    }
+
+    public static Boolean selectChannelListViewChanged(AppState state) {
+        return selectState(state).kidsSettingCreateDeleteChannelLists;
+    }
+
+    public static Boolean selectMenuChanged(AppState state) {
+        return selectState(state).profile != null;
+    }
+
+    public static Boolean selectRecommendationHistoryChanged(AppState state) {
+        return selectState(state).trackViewingBehavior;
+    }
+
+    /**
+     * The multiple profiles mode of the app configuration.
+     */
+    public SubscriptionTier getFeatureLevel() {
+        return configRepository.getPlayerSettings();
+    }
+
+    public RelationshipType getProfileKind() {
+        return getState().profileKind;
+    }
+
+    public List<SettingItem> getSettings() {
+        return getState().settings;
+    }
+
+    public void setSettings(List<SettingItem> settings) {
+        store.b.a(actions.setSettings(settings));
+    }
+
+    public void setSettingIds(List<String> settingIds) {
+        setSettings(SettingItem.getSettings(settingIds));
+    }
+
+    /**
+     * The setting entries the app configuration lists for profiles.
+     */
+    public List<String> getAllSettingIds() {
+        return configRepository.getAppConfig().getSettings().getProfiles().getEntries();
+    }
+
+    public int getSectionIndex(SettingItem sectionTitle) {
+        return getAllSettingIds().indexOf(sectionTitle.getId());
+    }
+
+    public List<String> getSettingIdRange(int from, int to) {
+        return getAllSettingIds().subList(from, to);
+    }
+
+    public List<String> getSectionSettingIds(int from, int to) {
+        List<String> ids = new ArrayList<>();
+        for (SettingItem setting : getSettings().subList(from, to)) {
+            ids.add(setting.getId());
+        }
+        return ids;
+    }
+
+    public List<String> getPrivacySectionIds() {
+        List<String> ids = getAllSettingIds();
+        return ids.subList(getSectionIndex(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE), ids.size());
+    }
+
+    /**
+     * Drops the ids no setting is known for.
+     */
+    public List<String> filterEntries(List<String> settingIds) {
+        List<String> ids = new ArrayList<>();
+        for (String id : settingIds) {
+            if (SettingItem.getSetting(id) != null) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    public List<String> getConsentIds() {
+        List<String> ids = new ArrayList<>();
+        for (Consent consent : getState().consents) {
+            ids.add(consent.type().name());
+        }
+        return ids;
+    }
+
+    public boolean isConsentEnabled() {
+        return !getState().consents.isEmpty();
+    }
+
+    /**
+     * Replaces the "consents" entry by one entry per consent.
+     */
+    public List<String> expandConsents(List<String> settingIds) {
+        List<String> ids = new ArrayList<>();
+        for (String id : settingIds) {
+            if (id.equals("consents")) {
+                ids.addAll(getConsentIds());
+            } else {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    public boolean isRestricted() {
+        return getState().profile != null && getState().profile.kind() != RelationshipType.PARENT;
+    }
+
+    public boolean isKidsChannelListEnabled() {
+        return getState().isKidsProfile && getState().kidsSettingCreateDeleteChannelLists;
+    }
+
+    public boolean usesSingleChannelList() {
+        return getState().kidsSettingUseOneChannelList;
+    }
+
+    /**
+     * Loads the ratings the profile can choose from; a new profile also gets the default rating of
+     * each profile kind.
+     */
+    public b_2 loadSettings(ProfileEditMode mode) {
+        b_2 ratings = profileRepository.availableParentalRatings()
+                .b(data -> {
+                    store.b.a(actions.setAvailableRatings(data.availableParentalRatings.items));
+                }).e().e();
+        if (mode.equals(ProfileEditMode.INITIAL_SETUP)) {
+            ratings = ratings.a(profileRepository.defaultProfileKindParentalRatings()
+                    .b(data -> {
+                        store.b.a(actions.setDefaultRatings(data.defaultProfileKindParentalRatings.items));
+                    }).e().e());
+        }
+        return ratings.b(schedulers.io()).a(schedulers.mainThread());
+    }
+
+    public void loadInitialSettings(ProfileEditMode mode) {
+        disposables.b(loadSettings(mode).a(ProfileEditViewModel::onInitialSettingsLoaded, this::onInitialSettingsError));
+    }
+
+    /**
+     * Loads the stored version of the edited profile from the user's profiles into the edit state.
+     */
+    public void refreshProfile() {
+        Profile edited = getState().profile;
+        if (edited == null) {
+            return;
+        }
+        for (Profile profile : ((UserState) ((AppStateValue) store.d).userState).household.profiles().items()) {
+            if (profile.id().equals(edited.id())) {
+                store.b.a(actions.selectProfile(profile));
+            }
+        }
+    }
+
+    /**
+     * Saves the name, avatar and kind of the edited profile.
+     */
+    public b_2 updateProfile() {
+        ProfileEditState state = getState();
+        return profileRepository.updateProfilePreferences(state.profileName, null, state.profile.id(),
+                state.avatarType.getId(), state.profileKind.rawValue()).e().e()
+                .b(schedulers.io()).a(schedulers.mainThread());
+    }
+
+    /**
+     * Sets the one channel list the profile uses; an empty id clears it.
+     */
+    public b_2 changeSingleChannelList(String channelListId) {
+        return profileRepository.changeProfilePreferences(channelListId, getState().profile.id()).e().e()
+                .b(schedulers.io()).a(schedulers.mainThread());
+    }
+
+    /**
+     * A kids profile that may edit its channel lists uses no single list.
+     */
+    public void applyKidsChannelList() {
+        disposables.b(changeSingleChannelList("").a(ProfileEditViewModel::onKidsChannelListApplied,
+                error -> r0.a.a.a_4.b(error, "profile edit", new Object[0])));
+    }
+
+    public void applySingleChannelList() {
+        String channelListId = getState().kidsSettingActiveChannelList;
+        disposables.b(changeSingleChannelList(channelListId == null ? "" : channelListId)
+                .a(ProfileEditViewModel::onSingleChannelListApplied, error -> r0.a.a.a_4.b(error, "profile edit", new Object[0])));
+    }
+
+    public void applyChannelListSelection() {
+        store.b.a(actions.setUseOneChannelList(getState().kidsSettingActiveChannelList != null));
+    }
+
+    /**
+     * The screen is left once the profile is created, so the edit state keeps what was entered.
+     */
+    public void onProfileCreated(j<CreateProfileMutation.CreateProfileData> created) {
+        r0.a.a.a_4.a("profile created");
+    }
+
+    public void onConsentsLoaded(List<Consent> consents) {
+        store.b.a(actions.setConsents(consents));
+    }
+
+    public void onConsentsError(Throwable error) {
+        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+    }
+
+    public void onSettingsError(Throwable error) {
+        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+    }
+
+    public void onInitialSettingsError(Throwable error) {
+        r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+    }
+
+    public static void onSettingsLoaded() {
+        r0.a.a.a_4.a("profile edit settings loaded");
+    }
+
+    public static void onInitialSettingsLoaded() {
+        r0.a.a.a_4.a("profile edit initial settings loaded");
+    }
+
+    public static void onInitialSettingsWithConsentsLoaded() {
+        r0.a.a.a_4.a("profile edit initial settings and consents loaded");
+    }
+
+    public static void onKidsChannelListApplied() {
+        r0.a.a.a_4.a("kids channel list applied");
+    }
+
+    public static void onSingleChannelListApplied() {
+        r0.a.a.a_4.a("single channel list applied");
+    }
+
+    public static void onChannelSelectionApplied() {
+        r0.a.a.a_4.a("channel list selection applied");
+    }
+
+    public static void onChannelListChanged() {
+        r0.a.a.a_4.a("channel list changed");
+    }
+
+    public static void onProfileUpdated() {
+        r0.a.a.a_4.a("profile updated");
+    }
+
+    public static void showChannelListError(Context context, Throwable error) {
+        showError(context, error);
+    }
+
+    public static void showSingleChannelListError(Context context, Throwable error) {
+        showError(context, error);
+    }
+
+    public static void showChannelSelectionError(Context context, Throwable error) {
+        showError(context, error);
+    }
+
+    public static void showProfileUpdateError(Context context, Throwable error) {
+        showError(context, error);
+    }
+
+    /**
+     * Mutation errors show the error dialog; others are logged.
+     */
+    static void showError(Context context, Throwable error) {
+        if (error instanceof GraphQLMutationExceptions) {
+            GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) error, UiActionState.Settings, null);
+        } else {
+            r0.a.a.a_4.b(error, "profile edit", new Object[0]);
+        }
     }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import app.util.a8;
-import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.ReminderRequest;
 import app.channels.graphql.RemindersQuery;
 import app.elvavex.ElvaVexQuery;
 import app.graphql.fragment.ChannelEventFragment;
@@ -97,7 +97,7 @@ public class ReminderManager {
     public final m.l.d.j gson;
     public final WorkManager workManager;
     public final SharedPreferences preferences;
-    public List<ReminderQuery.Reminder> shownReminders = new ArrayList<>();
+    public List<ReminderRequest.Reminder> shownReminders = new ArrayList<>();
     public final Context context;
     public final LoggingManager analytics;
     public final AccessManager channelAccessChecker;
@@ -426,8 +426,8 @@ public class ReminderManager {
             eventRepository.reminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.getHouseholdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .a((a0.a.c0.f_2<m.e.a.h.j<ReminderQuery.Data>>) response -> {
-                        ReminderQuery.Reminder reminder = response.b != null ? response.b.reminder : null;
+                    .a((a0.a.c0.f_2<m.e.a.h.j<ReminderRequest.Data>>) response -> {
+                        ReminderRequest.Reminder reminder = response.b != null ? response.b.reminder : null;
                         if (reminder != null && !activity.isFinishing()) {
                             showReminderPopup(activity, reminder);
                         }
@@ -439,7 +439,7 @@ public class ReminderManager {
      * Shows nothing when the event has already started, when notifications are turned off for the
      * app, or when this reminder is the one shown most recently. Only the last entry is compared.
      */
-    public final void showReminderPopup(final Activity activity, ReminderQuery.Reminder reminder) {
+    public final void showReminderPopup(final Activity activity, ReminderRequest.Reminder reminder) {
         if (reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.start.before(new Date())) {
             return;
         }
@@ -638,7 +638,7 @@ public class ReminderManager {
                 shownReminders.remove(reminder);
             }
             for (int i = shownReminders.size() - 1; i >= 0; i--) {
-                ReminderQuery.Reminder shown = shownReminders.get(i);
+                ReminderRequest.Reminder shown = shownReminders.get(i);
                 shownReminders.remove(shown);
                 // A popup shown again dismisses the one before it rather than cancelling it, so
                 // this listener does not run again for that one.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.AppComponent;
 import app.settings.factory.SettingViewFactory;
-import app.tv.client.android.mobile.ui.shared.internal.util.checks.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 import com.lormeno.nexx4.android.mobile.ui.settings.languages.LanguageSettingsFragment;
 
@@ -24,10 +24,10 @@ public final class LanguageSettingsSubcomponentImpl implements LanguageSettingsS
     public void injectMembers(final LanguageSettingsFragment language) {
         // Both factories are checked for null before they are assigned to the fragment's fields.
         SettingViewFactory viewFactory = component.getSettingViewFactory();
-        NullChecks.checkNotNull(viewFactory);
+        AppHelpersKt.checkNotNull(viewFactory);
         language.viewFactory = viewFactory;
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        NullChecks.checkNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         language.viewModelFactory = viewModelFactory;
     }
 

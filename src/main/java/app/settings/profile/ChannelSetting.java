@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -40,8 +40,8 @@ public class ChannelSetting extends InputPresenter {
                      try {
                         // The lists come from the current store value, while activeChannelList
                         // comes from the mapped state.
-                        for (ChannelList cl: ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).channelLists) {
-                            if (cl.id().equals(((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).activeChannelList)) {
+                        for (ChannelList cl: ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).availableChannelLists) {
+                            if (cl.id().equals(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).kidsSettingActiveChannelList)) {
                                 currentChannel = cl;
                                 break;
                             }

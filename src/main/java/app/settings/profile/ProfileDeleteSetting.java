@@ -6,12 +6,12 @@ import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.playback.DataManager;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.profileedit.settings.ProfileEditState;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
@@ -53,7 +53,7 @@ public class ProfileDeleteSetting extends InputPresenter {
             // Only the first FAMILY profile is picked. If there is none, or the list is empty, no
             // profile is selected. refresh() runs before the selection is applied.
             for(int i = 0; i < ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().size(); i++) {
-                if(((Profile) ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().get(i)).kind().equals(ProfileKind.FAMILY)) {
+                if(((Profile) ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().get(i)).kind().equals(RelationshipType.FAMILY)) {
                     profileService.refresh();
                     profileStore.b.a(profileUpdater.selectProfile((Profile) ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().get(i)));
                     break;
@@ -68,9 +68,9 @@ public class ProfileDeleteSetting extends InputPresenter {
 
     @Override
     public Boolean isEnabled() {
-        ProfileEditState profileState = ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
+        ProfileEditState profileState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
         // A null profile counts as enabled.
-        return ((ProfileEditStateValue) profileState).profile == null || !((ProfileEditStateValue) profileState).profile.kind().equals(ProfileKind.FAMILY);
+        return ((ProfileEditState) profileState).profile == null || !((ProfileEditState) profileState).profile.kind().equals(RelationshipType.FAMILY);
     }
 
     /**

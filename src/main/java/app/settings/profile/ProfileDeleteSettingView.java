@@ -17,7 +17,7 @@ import hr.a1.android.xploretv.R;
 
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.util.a8;
@@ -53,7 +53,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
                     // Both ids are read when OK is tapped, before the deletion changes the store.
                     // prev lets deleteProfile tell whether the active profile is the one being
                     // removed.
-                    String id = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) deleteSetting.profileStore.d).viewState).profileEditState).profile.id();
+                    String id = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) deleteSetting.profileStore.d).viewState).profileEditState).profile.id();
                     String prev = ((AppStateValue) deleteSetting.profileStore.d).accountState.currentProfileId();
 
                     // On success the screen is left via onBackPressed, which assumes the view's

@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import app.config.AppConfiguration;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.settings.screens.Navigator;
 import app.settings.factory.SettingItem;
 import app.ui.content.ContentPresenter;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -41,7 +41,7 @@ public class ProfileIconSetting extends ContentPresenter {
     public static Drawable loadProfileIcon(AppState state) throws Exception {
         Drawable retVal = null;
         try {
-            int drawableResId = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).avatarType.getDrawableResId();
+            int drawableResId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).avatarType.getDrawableResId();
             retVal = ContextCompat.getDrawable(Nexx4App.instance, drawableResId);
         } catch (NullPointerException ex) {
             //Indicates profile icon not yet loaded
@@ -54,9 +54,9 @@ public class ProfileIconSetting extends ContentPresenter {
         // BASIC allows every kind except PARENT, LITE allows only FAMILY, and other tiers are
         // always enabled. The edited profile must be loaded, or the tier branches throw.
         if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)){
-            return !((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(ProfileKind.PARENT);
+            return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         } else if (plan.getSubscriptionTier().equals(SubscriptionTier.LITE)) {
-            return ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(ProfileKind.FAMILY);
+            return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
         return true;
     }

@@ -3,10 +3,10 @@ package app.settings.profile;
 import a0.a.o_2;
 
 import app.config.AppConfiguration;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -37,7 +37,7 @@ public class ProfileLinkSetting extends InputPresenter {
         // On BASIC the PARENT profile cannot use it, and the edited profile must be loaded or this
         // throws. LITE is not restricted here, unlike the name and icon settings.
         if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
-            return !((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(ProfileKind.PARENT);
+            return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         }
         return true;
     }

@@ -4,10 +4,10 @@ import a0.a.c0.h_2;
 import a0.a.o_2;
 
 import app.config.AppConfiguration;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -34,11 +34,11 @@ public class ProfileNameSetting extends InputPresenter {
         // On BASIC the setting is enabled for every profile kind except PARENT. The edited profile
         // must already be loaded, or this throws.
         if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)){
-          return !((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(ProfileKind.PARENT);
+          return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         } else if (plan.getSubscriptionTier().equals(SubscriptionTier.LITE)) {
             // On LITE it is enabled only for the FAMILY profile. The edited profile must be loaded
             // here as well.
-            return ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(ProfileKind.FAMILY);
+            return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
         // Every other tier keeps the setting enabled.
         return true;
@@ -52,7 +52,7 @@ public class ProfileNameSetting extends InputPresenter {
                     try {
                         // While the parental rating is not loaded, the caught NPE leaves retVal as
                         // "".
-                        retVal = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).parentalRating.title();
+                        retVal = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).parentalRating.title();
                     } catch (NullPointerException ex) {
                         //Indicates parental rating not yet loaded
                     }

@@ -8,13 +8,13 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
-import app.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -69,7 +69,7 @@ public class ProfileSwitchItem extends InputPresenter {
 
     @Override
     public Boolean isEnabled() {
-        ProfileEditState ps = ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
+        ProfileEditState ps = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState;
 
         // Shared plans on the BASIC or LITE tier disable the item for every profile.
         if (plan.isShared() && (
@@ -80,7 +80,7 @@ public class ProfileSwitchItem extends InputPresenter {
         }
         // Otherwise the item is enabled while no profile is loaded (null), or for any kind other
         // than FAMILY.
-        return ((ProfileEditStateValue) ps).profile == null || !((ProfileEditStateValue) ps).profile.kind().equals(ProfileKind.FAMILY);
+        return ((ProfileEditState) ps).profile == null || !((ProfileEditState) ps).profile.kind().equals(RelationshipType.FAMILY);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ProfileSwitchItem extends InputPresenter {
                     // text is never null.
                     String retVal = "";
                     try {
-                        retVal = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).profileName;
+                        retVal = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).profileEditState).profileName;
                     } catch (NullPointerException ex) {
                         //Indicates profile name not yet loaded
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
 
 import app.component.AppComponent;
-import app.util.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class ChannelListEditFragmentInjector implements ChannelListEditFragmentInjectorContract {
 
@@ -20,14 +20,14 @@ public final class ChannelListEditFragmentInjector implements ChannelListEditFra
 
     /**
      * Sets the analytics tracker and the view model factory, passing each through
-     * NullChecks.checkNotNull before assignment.
+     * AppHelpersKt.checkNotNull before assignment.
      */
     @Override public void injectMembers(ChannelListEditFragment fragment) {
         Tracker tracker = appComponent.getTracker();
-        NullChecks.checkNotNull(tracker);
+        AppHelpersKt.checkNotNull(tracker);
         fragment.analyticsTracker = tracker;
         ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
-        NullChecks.checkNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
     }
 }

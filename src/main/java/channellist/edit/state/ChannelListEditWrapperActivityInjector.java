@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
 
 import app.component.AppComponent;
-import app.util.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class ChannelListEditWrapperActivityInjector implements ChannelListEditWrapperActivityInjectorContract {
 
@@ -19,11 +19,11 @@ public final class ChannelListEditWrapperActivityInjector implements ChannelList
     }
 
     /**
-     * Only the view model factory is injected, after NullChecks.checkNotNull.
+     * Only the view model factory is injected, after AppHelpersKt.checkNotNull.
      */
     @Override public void injectMembers(ChannelListEditWrapperActivity activity) {
         ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
-        NullChecks.checkNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         activity.viewModelFactory = viewModelFactory;
     }
 }

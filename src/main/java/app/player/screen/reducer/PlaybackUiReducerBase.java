@@ -11,26 +11,26 @@ public abstract class PlaybackUiReducerBase implements g<PlayerScreenState> {
   public PlayerScreenState createDefaultPlaybackUiState() {
     // Builds a new state on every call; nothing is shared with earlier results.
     PlaybackUiStateImpl.Builder builder = new PlaybackUiStateImpl.Builder();
-    builder.seekPosition = 0;
-    builder.seekDuration = 0;
-    builder.isMuted = false;
-    builder.isLive = false;
-    builder.isLoading = false;
-    builder.setIsBuffering(false);
-    builder.isSubtitlesOn = false;
-    builder.isAudioOn = false;
-    builder.isTrickplayVisible = false;
-    // Only controls visibility, isPlaybackControlsEnabled and isVisible start true; every other
+    builder.playerChangedProgress = 0;
+    builder.userChangedProgress = 0;
+    builder.channelBlocked = false;
+    builder.currentLivePosition = false;
+    builder.showLoadingIndicator = false;
+    builder.showSkipBack = false;
+    builder.showSendToStb = false;
+    builder.channelSubscribed = false;
+    builder.showTrickplayNotAllowedDialog = false;
+    // Only showPlayPause, seekbarEnabled and showChannelLogo start true; every other
     // flag starts false.
-    builder.isControlsVisible = true;
-    builder.isLocked = false;
-    builder.isError = false;
-    builder.isEnded = false;
-    builder.isSeeking = false;
-    builder.isRecording = false;
-    builder.isCatchup = false;
-    builder.title = "";
-    builder.isPlaybackControlsEnabled = true;
+    builder.showPlayPause = true;
+    builder.isBlackoutInGuardTime = false;
+    builder.showContinuousPlayDialog = false;
+    builder.showContinuousPlayLimitDialog = false;
+    builder.seekbarMotionStarted = false;
+    builder.showRecord = false;
+    builder.showRestart = false;
+    builder.assetTitle = "";
+    builder.seekbarEnabled = true;
     // Play/pause starts at PAUSE while the seek-mode value starts at PLAY; the two are kept
     // separately.
     PlayerScreenState.PlayPauseState playPauseState = PlayerScreenState.PlayPauseState.PAUSE;
@@ -38,36 +38,36 @@ public abstract class PlaybackUiReducerBase implements g<PlayerScreenState> {
       throw new NullPointerException("Null playPauseState");
     }
     builder.playPauseState = playPauseState;
-    builder.subtitle = "";
-    builder.isChannelListOpen = false;
-    builder.isProgramInfoOpen = false;
-    builder.isAdPlaying = false;
-    builder.isVisible = true;
+    builder.startTime = "";
+    builder.showChannelList = false;
+    builder.showInfo = false;
+    builder.showAdSkippingDialog = false;
+    builder.showChannelLogo = true;
     ServiceType channelKind = ServiceType.$UNKNOWN;
     if (channelKind == null) {
       throw new NullPointerException("Null channelKind");
     }
     builder.channelKind = channelKind;
-    builder.isPinRequired = false;
-    builder.isPinEntered = false;
-    builder.isParentalLocked = false;
-    builder.isRestricted = false;
-    builder.isSettingsOpen = false;
-    builder.isInfoOpen = false;
+    builder.isPositionInGuardTime = false;
+    builder.showBackToLive = false;
+    builder.showAdSkippingFirstAdblockDialog = false;
+    builder.contentRestricted = false;
+    builder.showSettings = false;
+    builder.showSkipForward = false;
     PlayerScreenState.PlayPauseState playPauseStateInSeekMode = PlayerScreenState.PlayPauseState.PLAY;
     if (playPauseStateInSeekMode == null) {
       throw new NullPointerException("Null playPauseStateInSeekMode");
     }
     builder.playPauseStateInSeekMode = playPauseStateInSeekMode;
-    builder.focusedItem = null;
-    builder.isPopupVisible = false;
-    builder.isMenuVisible = false;
-    builder.isDimmed = false;
-    builder.isOverlayVisible = false;
+    builder.currentEvent = null;
+    builder.showBingeRow = false;
+    builder.showTrickplayRestrictionNotAllowedDialog = false;
+    builder.showAttachmentImage = false;
+    builder.showOverlay = false;
     // Fresh mutable lists per call, so states built by separate calls never share a list.
-    builder.recentChannels = new ArrayList<>();
-    builder.nextPrograms = new ArrayList<>();
-    builder.pendingActions = new ArrayList<>();
+    builder.adSwitchPoints = new ArrayList<>();
+    builder.seenAds = new ArrayList<>();
+    builder.adProgressPairs = new ArrayList<>();
     return builder.build();
   }
 }

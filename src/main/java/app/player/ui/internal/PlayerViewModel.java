@@ -39,7 +39,7 @@ import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 import app.state2.PlayerScreenState.PlayPauseState;
 import m.v.a.a.b.streamer.PlaybackController;
-import app.streamer.PlaybackType;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.streamer.StreamPlayer;
 import app.player.catchup.PlayerControls;
 import m.v.a.a.b.q.base.BaseViewModel;
@@ -365,7 +365,7 @@ public class PlayerViewModel extends BaseViewModel {
     long streamEndTime = getStreamEndTime();
     int safeZoneMs = 0;
 
-    Event event = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).event;
+    Event event = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).currentEvent;
     if (event != null && event.startOverTVAfterTime() != null) {
       // Seconds to ms in int arithmetic; values above 2,147,483 s overflow.
       safeZoneMs = event.startOverTVAfterTime() * 1000;
@@ -395,14 +395,14 @@ public class PlayerViewModel extends BaseViewModel {
    * Throws NullPointerException when event is null; check hasEvent first.
    */
   public static String getEventId(PlayerScreenState state) throws Exception {
-    return ((PlaybackUiStateImpl) state).event.id();
+    return ((PlaybackUiStateImpl) state).currentEvent.id();
   }
 
   /**
    * Also needs a non-null event; only the id may be null here.
    */
   public static boolean hasEventId(PlayerScreenState state) throws Exception {
-    return ((PlaybackUiStateImpl) state).event.id() != null;
+    return ((PlaybackUiStateImpl) state).currentEvent.id() != null;
   }
 
   public static PlayerScreenState toPlayerScreenState(AppState user) throws Exception {
@@ -410,7 +410,7 @@ public class PlayerViewModel extends BaseViewModel {
   }
 
   public static boolean hasEvent(PlayerScreenState state) throws Exception {
-    return ((PlaybackUiStateImpl) state).event != null;
+    return ((PlaybackUiStateImpl) state).currentEvent != null;
   }
 
   public boolean hasActivity(PlayerScreenState state) throws Exception {

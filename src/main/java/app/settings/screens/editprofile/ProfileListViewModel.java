@@ -12,7 +12,7 @@ import app.graphql.type.RelationshipType;
 import app.playback.DataManager;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
-import app.profileedit.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -38,9 +38,9 @@ public class ProfileListViewModel extends BaseViewModel {
 
     // Three cases. With no profile, the list is empty. A FAMILY profile gets the family entries.
     // Any other kind gets the other-profile entries.
-    if (((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile == null) {
+    if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile == null) {
       this.store.b.a(this.profileActions.setSettings(new ArrayList<>()));
-    } else if(((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY)){
+    } else if(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY)){
       this.store.b.a(this.profileActions.setSettings(SettingItem.getSettings(familyConfig.getEntries())));
     }else{
       this.store.b.a(this.profileActions.setSettings(SettingItem.getSettings(otherProfileConfig.getEntries())));
@@ -52,7 +52,7 @@ public class ProfileListViewModel extends BaseViewModel {
    * ClassCastException is thrown.
    */
   public static ProfileEditState profileStateOf(AppState it) throws Exception {
-    return ((AutoValue_ViewState) ((AppStateValue) it).viewState).profileEditState;
+    return (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) it).viewState).profileEditState;
   }
 
 }

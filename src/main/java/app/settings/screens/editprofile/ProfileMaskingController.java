@@ -19,7 +19,7 @@ import app.graphql.fragment.ProfileFragment;
 import app.graphql.type.RelationshipType;
 import app.playback.DataManager;
 import app.profileedit.settings.ProfileEditActions;
-import app.profileedit.settings.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
@@ -61,7 +61,7 @@ public class ProfileMaskingController extends BasePinPresenter {
     public void setAdultContentEnabled(boolean checked, Context context) {
         // The profile id is read from the current state when the call is made. The edit state must
         // already hold a profile, or this throws NullPointerException.
-        final String profileId = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.id();
+        final String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.id();
 
         a0.a.b0.c disposable =
                 profileRepo.changeProfilePermissions(profileId, checked).b(response -> {
@@ -117,9 +117,9 @@ public class ProfileMaskingController extends BasePinPresenter {
         if (appConfig.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
             // This reads the edit state's profile, so that profile and its kind() must be
             // non-null.
-            basicLiteText = !((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
+            basicLiteText = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         }else if(appConfig.getSubscriptionTier().equals(SubscriptionTier.LITE)){
-            basicLiteText = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
+            basicLiteText = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
 
         return basicLiteText;
@@ -150,7 +150,7 @@ public class ProfileMaskingController extends BasePinPresenter {
             try {
                 // If the profile, the permissions or maskContent() is null, a NullPointerException
                 // is thrown and caught, so the value stays false.
-                pinValid = ((ProfileEditStateValue) ((AutoValue_ViewState) ((AppStateValue) appState).viewState).profileEditState).profile.permissions().maskContent();
+                pinValid = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appState).viewState).profileEditState).profile.permissions().maskContent();
             } catch (NullPointerException ignored) {
                 // a missing profile or permissions leaves the flag off
             }

@@ -6,7 +6,7 @@ import java.util.Date;
 import m.e.a.n.a;
 import m.e.a.n.b_2;
 
-import app.util.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 public class DateConverter implements a {
 

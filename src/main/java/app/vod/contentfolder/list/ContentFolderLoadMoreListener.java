@@ -75,7 +75,7 @@ public class ContentFolderLoadMoreListener extends EndlessScrollListener2 {
      * Scrolling itself needs no extra work here; only onLoadMore acts.
      */
     @Override
-    public void onScrolled(RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView) {
 
     }
 }

@@ -23,7 +23,7 @@ import app.graphql.fragment.ThumbnailInfo;
 import app.guide.ItemModel;
 import app.image.ImageLoader;
 import app.listener.ContentItemInteractionListener;
-import app.util.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.vod.contentfolderlist.RowListItem;
 
 /**

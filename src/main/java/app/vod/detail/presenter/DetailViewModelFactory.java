@@ -8,7 +8,7 @@ import app.state.AppState;
 import app.storage.userprefs.UserPrefs;
 import m.u.a.k_2;
 import m.v.a.a.b.q.base.ViewModelBase;
-import app.ui.helpers.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class DetailViewModelFactory implements ViewModelFactory {
     public final AppComponent component;
@@ -20,15 +20,15 @@ public final class DetailViewModelFactory implements ViewModelFactory {
     @Override
     public DetailTracker getViewModel() {
         k_2<AppState> store = component.getStore();
-        NullChecks.checkNotNull(store);
+        AppHelpersKt.checkNotNull(store);
         SchedulerProvider schedulers = component.getSchedulerProvider();
-        NullChecks.checkNotNull(schedulers);
+        AppHelpersKt.checkNotNull(schedulers);
         AppConfiguration configuration = component.getAppConfiguration();
-        NullChecks.checkNotNull(configuration);
+        AppHelpersKt.checkNotNull(configuration);
         UserPrefs userPrefs = component.getUserPrefs();
-        NullChecks.checkNotNull(userPrefs);
+        AppHelpersKt.checkNotNull(userPrefs);
         LoggingManager loggingManager = component.getLoggingManager();
-        NullChecks.checkNotNull(loggingManager);
+        AppHelpersKt.checkNotNull(loggingManager);
         return new DetailTracker(store, schedulers, configuration, userPrefs, loggingManager);
     }
 }

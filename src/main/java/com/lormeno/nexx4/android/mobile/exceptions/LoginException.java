@@ -40,6 +40,11 @@ public class LoginException extends Exception {
     }
   }
 
+  /** A silent error has nothing to show: neither a title nor a message. */
+  public boolean isSilent() {
+    return title == null && message == null;
+  }
+
   /**
    * Only these four codes count as known, compared exactly, so letter case matters.
    */

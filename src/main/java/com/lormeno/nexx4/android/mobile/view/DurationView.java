@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.AppUtils;
 import app.ui.helpers.AppHelpersKt;
 import app.access.EventState;
-import com.app.core.client.shared.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 /**
  * Shows a time range or duration text above a seek bar. Secondary progress is the elapsed share of

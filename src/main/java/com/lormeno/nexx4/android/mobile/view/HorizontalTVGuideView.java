@@ -42,7 +42,7 @@ import app.util.a8;
 import com.squareup.picasso.Target;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ParentalRatingInfo;
-import app.core.android.mobile.common.util.time.format.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.session.endpoints.SessionEndpoints;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.state2.PlaybackUi;
 import app.ui.helpers.AppHelpersKt;
 import app.guide.SeekBarProgressItem;
@@ -175,15 +175,15 @@ public class PlayerSeekBarView extends RelativeLayout {
      * Colors the segments of the seekbar for the current playback type and play/pause state,
      * adds the ad markers and sets the thumb.
      */
-    public void updateSeekBar(PlaybackType2 playbackType, boolean buffering, PlaybackUi.PlayPauseState state, boolean hasSelectedThumbnail) {
+    public void updateSeekBar(PlaybackType playbackType, boolean buffering, PlaybackUi.PlayPauseState state, boolean hasSelectedThumbnail) {
         Drawable thumb = seekBar.getThumbDefault();
         List<SeekBarProgressItem> progressItems = new ArrayList<>();
 
-        PlaybackType2 calculatedPlaybackType = playbackType;
+        PlaybackType calculatedPlaybackType = playbackType;
         // With catchup enabled, non-buffering LIVE and NPLTV are drawn as CATCHUP.
-        if (Nexx4App.instance.appComponent.getAppConfiguration().isCatchupEnabled() && playbackType != null && (playbackType.equals(PlaybackType2.LIVE) || playbackType.equals(PlaybackType2.NPLTV))
+        if (Nexx4App.instance.appComponent.getAppConfiguration().isCatchupEnabled() && playbackType != null && (playbackType.equals(PlaybackType.LIVE) || playbackType.equals(PlaybackType.NPLTV))
             && !buffering) {
-            calculatedPlaybackType = PlaybackType2.CATCHUP;
+            calculatedPlaybackType = PlaybackType.CATCHUP;
         }
 
         if (calculatedPlaybackType == null && buffering) {
@@ -203,16 +203,16 @@ public class PlayerSeekBarView extends RelativeLayout {
             return;
         }
 
-        boolean highlightBufferedContent = PlaybackType2.RESTART.equals(calculatedPlaybackType) || PlaybackType2.CATCHUP.equals(calculatedPlaybackType);
+        boolean highlightBufferedContent = PlaybackType.RESTART.equals(calculatedPlaybackType) || PlaybackType.CATCHUP.equals(calculatedPlaybackType);
         SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         // Type and state are both non-null here. Either one being null filled the list and
         // returned above.
-        if(calculatedPlaybackType.equals(PlaybackType2.LIVE) && state.equals(PlaybackUi.PlayPauseState.PAUSE)) {
+        if(calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlaybackUi.PlayPauseState.PAUSE)) {
             // Paused live playback: highlight everything up to the secondary progress.
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerLiveSeekProgress), seekBar.getSecondaryPercent());
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), 100 - seekBar.getSecondaryPercent());
             thumb = seekBar.getThumbLive();
-        } else if (buffering && (highlightBufferedContent || calculatedPlaybackType.equals(PlaybackType2.NPVR))) {
+        } else if (buffering && (highlightBufferedContent || calculatedPlaybackType.equals(PlaybackType.NPVR))) {
             // the part played so far
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerSeekProgressBackground), seekBar.getCurrentProgressPercent());
 
@@ -227,7 +227,7 @@ public class PlayerSeekBarView extends RelativeLayout {
             // inaccessible.
             float restOfProgressPercent = 100 - bufferedPercent - seekBar.getCurrentProgressPercent();
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), restOfProgressPercent);
-        } else if (calculatedPlaybackType.equals(PlaybackType2.NPLTV) || (calculatedPlaybackType.equals(PlaybackType2.LIVE) && state.equals(PlaybackUi.PlayPauseState.PLAY))) {
+        } else if (calculatedPlaybackType.equals(PlaybackType.NPLTV) || (calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlaybackUi.PlayPauseState.PLAY))) {
             // The part before the progress start cannot be reached.
             float buffer = seekBar.getProgressStartPercent();
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), buffer);

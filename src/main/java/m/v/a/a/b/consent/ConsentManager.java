@@ -221,8 +221,8 @@ public class ConsentManager {
     // Check if this consent type is selected from the consent screen
     // If it was selected, then check if the user has granted the consent type
     if (featureConfig.isPurchasable(consentType)) {
-      // Acceptance is read from the session state, not from the repository consents.
-      return ((AppStateValue) session.d).sessionState.isConsentAccepted(consentType);
+      // Acceptance is read from the active profile, not from the repository consents.
+      return ((AppStateValue) session.d).userState.hasConsent(consentType);
     } else {
       // This consent type isn't on the consent screen,
       // so it is enabled by default
@@ -361,9 +361,9 @@ public class ConsentManager {
         && featureConfig.getBlockedPackages() != null && !featureConfig.getBlockedPackages().isEmpty()
     ) {
       boolean firebaseConsent;
-      // The session flag picks where acceptance comes from: the stored repository consents or the
-      // session state.
-      if (((SessionStateImpl) ((AppStateValue) session.d).sessionState).useRepositoryConsents) {
+      // Without an active profile acceptance comes from the stored repository consents, else from
+      // the profile's consents in the user state.
+      if (((AppStateValue) session.d).userState.activeProfile() == null) {
         firebaseConsent = hasFirebaseAnalyticsConsent();
       } else {
         firebaseConsent = isFirebaseConsentAllowed(session);

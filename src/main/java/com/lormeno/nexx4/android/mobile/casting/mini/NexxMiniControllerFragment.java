@@ -39,7 +39,7 @@ import app.cast.mini.MiniControllerInjector;
 import app.cast.mini.MiniControllerMembersInjector;
 import app.cast.mini.MiniControllerViewModel;
 import app.session.endpoints.SessionEndpoints;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.Injector;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -198,7 +198,7 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
                 int progress;
                 if (currentEvent != null && mediaStatus != null) {
                     CastMediaStatus status = (CastMediaStatus) mediaStatus;
-                    PlaybackType2 playbackType = status.playbackType;
+                    PlaybackType playbackType = status.playbackType;
                     if (playbackType != null) {
                         int ordinal = playbackType.ordinal();
                         if (ordinal != 2 && ordinal != 3 && ordinal != 4) {

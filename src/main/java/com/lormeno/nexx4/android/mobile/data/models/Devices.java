@@ -9,6 +9,7 @@ import com.google.gson.TypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.channels.graphql.DevicesQuery;
 import app.graphql.fragment.DeviceCatalog;
 import app.graphql.fragment.Household3;
 
@@ -34,6 +35,18 @@ public abstract class Devices {
       return null;
     }
     DeviceCatalog deviceCatalog = devices.fragments.deviceCatalogFragment;
+    List<Device> items = new ArrayList<>();
+    for (DeviceCatalog.Item item : deviceCatalog.items) {
+      items.add(Device.create(item));
+    }
+    return create(deviceCatalog.id, items);
+  }
+
+  /**
+   * The devices the household devices query returned.
+   */
+  public static Devices create(DevicesQuery.DevicesData devices) {
+    DeviceCatalog deviceCatalog = devices.fragments.deviceCatalog;
     List<Device> items = new ArrayList<>();
     for (DeviceCatalog.Item item : deviceCatalog.items) {
       items.add(Device.create(item));

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.data.models;
 
 import java.util.Date;
 
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 
 /**
  * Immutable carrier of the data for one send-to-box request. The fields are public final, and the
@@ -11,7 +11,7 @@ import m.v.a.a.b.streamer.PlaybackType2;
 public class MqttSendToSTB {
 
 
-    public final PlaybackType2 streamVariant;
+    public final PlaybackType streamVariant;
 
     public final String channelId;
     public final String eventId;
@@ -43,7 +43,7 @@ public class MqttSendToSTB {
    * trailerId after attachmentId. Swapped String arguments still compile, so keep call sites in
    * this order.
    */
-  public MqttSendToSTB(PlaybackType2 type, String channelId, String eventId,
+  public MqttSendToSTB(PlaybackType type, String channelId, String eventId,
       String recordingId, String assetId, String mediaId, String entitlementId,
       String messageId,
       String attachmentId,
@@ -125,7 +125,7 @@ public class MqttSendToSTB {
     return startTime;
   }
 
-  public PlaybackType2 getStreamVariant() {
+  public PlaybackType getStreamVariant() {
     return streamVariant;
   }
 

@@ -13,8 +13,8 @@ import hr.a1.android.xploretv.R;
 
 import java.util.List;
 
-import media.client.core.graphql.type.Avatar;
-import media.client.core.graphql.type.ProfileKind;
+import app.graphql.type.FamilyRelation;
+import app.graphql.type.RelationshipType;
 import app.graphql.type.PurchaseProtectionType;
 import app.profileedit.settings.SubscriptionTier;
 
@@ -29,10 +29,10 @@ public abstract class Profile {
 
   public abstract String name();
 
-  public abstract ProfileKind kind();
+  public abstract RelationshipType kind();
 
   @Nullable
-  public abstract Avatar avatarType();
+  public abstract FamilyRelation avatarType();
 
   @Nullable
   public abstract String pincode();
@@ -69,8 +69,8 @@ public abstract class Profile {
     }
 
     public static Profile create(String id, String name,
-        ProfileKind kind,
-        Avatar avatarType,
+        RelationshipType kind,
+        FamilyRelation avatarType,
         String pincode,
         PurchaseProtectionType protection,
         String logoutPincode,
@@ -104,7 +104,7 @@ public abstract class Profile {
     // here, because it is read before the null check in the delegate.
     boolean isActiveProfile = Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
         ? checkoutQueries.id.equals(localActiveProfileId)
-        : checkoutQueries.kind.equals(ProfileKind.FAMILY);
+        : checkoutQueries.kind.equals(RelationshipType.FAMILY);
 
 
     return create(checkoutQueries, isActiveProfile, isFakeParent);
@@ -130,16 +130,16 @@ public abstract class Profile {
     return Profile.create(
         checkoutQueries.id,
         isFakeParent ? Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent)
-            : checkoutQueries.kind == ProfileKind.FAMILY ? Nexx4App.instance
+            : checkoutQueries.kind == RelationshipType.FAMILY ? Nexx4App.instance
                 .getApplicationContext()
                 .getString(R.string.profiles_family)
                 : Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
                     && Nexx4App.instance.appComponent.getAppConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC)
-                    && checkoutQueries.kind.equals(ProfileKind.PARENT) ? Nexx4App.instance
+                    && checkoutQueries.kind.equals(RelationshipType.PARENT) ? Nexx4App.instance
                         .getApplicationContext().getString(R.string.profiles_parent)
             : checkoutQueries.name,
-        isFakeParent ? ProfileKind.PARENT : checkoutQueries.kind,
-        isFakeParent ? Avatar.PARENTS : checkoutQueries.avatar.type,
+        isFakeParent ? RelationshipType.PARENT : checkoutQueries.kind,
+        isFakeParent ? FamilyRelation.PARENTS : checkoutQueries.avatar.type,
         checkoutQueries.pincode,
         checkoutQueries.protection,
         checkoutQueries.logoutPincode,
@@ -310,8 +310,8 @@ public abstract class Profile {
 
         public abstract Builder id(String id);
         public abstract Builder name(String name);
-        public abstract Builder kind(ProfileKind kind);
-        public abstract Builder avatarType(Avatar avatarType);
+        public abstract Builder kind(RelationshipType kind);
+        public abstract Builder avatarType(FamilyRelation avatarType);
         public abstract Builder pincode(String pincode);
         public abstract Builder protection(PurchaseProtectionType protection);
         public abstract Builder logoutPincode(String logoutPincode);

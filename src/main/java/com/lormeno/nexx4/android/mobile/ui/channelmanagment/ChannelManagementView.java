@@ -23,7 +23,7 @@ import app.channelmanagement.ChannelManagementStateBase;
 import app.channelmanagement.ChannelManagementViewModel;
 import app.settings.screens.channelreplay.ChannelReplayFragmentHolder;
 import app.startup.channel.ChannelSetupStep;
-import app.ui.startup.steps.lists.common.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.login.session.WelcomeStep;
 
 import butterknife.BindView;
@@ -67,18 +67,18 @@ public class ChannelManagementView extends BaseSettingView {
         super(context);
 
         AppComponent appComponent = Nexx4App.instance.appComponent;
-        NullChecks.checkSet(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
 
         this.setupStep = step;
         this.marker = marker;
         k_2<AppState> store = appComponent.getStore();
-        NullChecks.checkNotNull(store);
+        AppHelpersKt.checkNotNull(store);
         DataManager dataManager = appComponent.getDataManager();
-        NullChecks.checkNotNull(dataManager);
+        AppHelpersKt.checkNotNull(dataManager);
         SchedulerProvider schedulers = appComponent.getSchedulerProvider();
-        NullChecks.checkNotNull(schedulers);
+        AppHelpersKt.checkNotNull(schedulers);
         WelcomeStep welcomeStep = appComponent.getWelcomeStep();
-        NullChecks.checkNotNull(welcomeStep);
+        AppHelpersKt.checkNotNull(welcomeStep);
         viewModel = new ChannelManagementViewModel(store, dataManager, schedulers, welcomeStep);
         activity = (Activity) context;
 

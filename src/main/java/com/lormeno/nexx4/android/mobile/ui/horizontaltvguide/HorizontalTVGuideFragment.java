@@ -58,7 +58,7 @@ import app.guide.horizontal.HorizontalTvGuideInjector;
 import app.guide.horizontal.HorizontalTvGuideModule;
 import com.tvclient.core.android.app.ui.guide.HorizontalTvGuideStateImpl;
 import com.tvclient.core.android.app.ui.shared.view.dialog.helpers.UiHelpers;
-import com.tvclient.core.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.graphql.fragment.ChannelEventFragment;
 
 import app.util.a8;

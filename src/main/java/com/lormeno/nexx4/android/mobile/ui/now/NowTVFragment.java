@@ -95,7 +95,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state.value.ScreensStateValue;
 import app.state2.UserState;
-import m.v.a.a.b.streamer.PlaybackType2;
+import m.v.a.a.b.streamer.PlaybackType;
 import app.streamer.StopReason;
 import app.playback.ChannelEventSelection;
 import m.v.a.a.b.h.state.ActionLocation;
@@ -272,7 +272,7 @@ public class NowTVFragment extends BaseFragment2 {
                         // screen state, so a channel event must be selected when this menu item is
                         // used.
                         MqttSendToSTB mqttSendToSTB =
-                                new MqttSendToSTB(PlaybackType2.LIVE,
+                                new MqttSendToSTB(PlaybackType.LIVE,
                                         ((NowTVStateValue) ((ScreensStateValue) ((AppStateValue) (AppState)
                                                 ((NowTvViewModel) viewModel).store.d).screens).nowTv)
                                                 .selectedChannelEvent.channel().id,

@@ -95,7 +95,7 @@ import app.cast.CastController;
 import app.guide.SwipeGestureListener;
 import app.component.AppComponent;
 import m.v.a.a.b.streamer.BaseStreamer;
-import app.player.PlaybackType;
+import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlayerError;
 import app.player.PlayerErrorWithAction;
 import m.v.a.a.b.streamer.PlayerInfo;
@@ -106,7 +106,7 @@ import app.state.actions.SendToStbActions;
 import app.state.model.ChannelListStateImpl;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
-import app.state.model.PlayerStateImpl;
+import app.state2.AutoValue_ViewState;
 import app.state.model.SendToStbStateImpl;
 import app.state2.UserState;
 import app.state2.PlaybackUiStateImpl;
@@ -373,7 +373,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         btnPlayPause.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
-            int ordinal = ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState)
+            int ordinal = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState)
                     .playPauseState.ordinal();
             // This branches on the ordinal of PlayPauseState, so it depends on the enum's
             // declaration order. Ordinal 0 dispatches pause and moves to PAUSE, ordinal 1
@@ -486,7 +486,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         PlayerViewModel initialModel = (PlayerViewModel) viewModel;
         this.playerSeekBarView.setSeekBarState(initialModel.getPlaybackType(),
                 initialModel.getPlaybackType() != null && initialModel.getPlaybackType().equals(PlaybackType.LIVE), null,
-                ((PlaybackUiStateImpl) initialModel.getAsset()).seekEnabled);
+                ((PlaybackUiStateImpl) initialModel.getAsset()).seekbarEnabled);
 
         // Render every player screen state
         Disposable observePlayer = ((PlayerViewModel) viewModel)
@@ -513,10 +513,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 .subscribe(currentEvent -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
                     if (currentEvent != null
-                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent != null
-                            && ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent.entitlements() != null) {
+                            && ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).currentEvent != null
+                            && ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).currentEvent.entitlements() != null) {
                         EventRecordingItem item = EventRecordingItem.create(
-                                ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent);
+                                ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).currentEvent);
                         Date start = item.event().start();
                         Date end = item.event().end();
                         boolean smartRecord = item.event().personalEventInfo() != null && item.event().personalEventInfo().recording != null;
@@ -584,7 +584,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // matches no fingerprinting instruction.
         Observable<String> channelIds = ((PlayerViewModel) viewModel).observeAsset()
                 .map(asset -> {
-                    String channelIdChangeEvent = ((PlaybackUiStateImpl) asset).channelId;
+                    String channelIdChangeEvent = ((PlaybackUiStateImpl) asset).currentChannelId;
                     return channelIdChangeEvent == null ? "" : channelIdChangeEvent;
                 });
 
@@ -763,7 +763,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // Options are removed from the list in place. Binge is dropped when there is no binge
             // data. Channel list is kept only for LIVE, CATCHUP, RESTART and NPLTV. Every option
             // is dropped while content is restricted.
-            boolean noBingeData = ((BingeState) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).bingeState).bingeData == null;
+            boolean noBingeData = ((BingeState) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerBingeState).bingeData == null;
 
             if (!(noBingeData && option.getId().equals(PlayerMenuOption.Binge.getId()))) {
                 boolean channelListUnavailable = false;
@@ -774,7 +774,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     channelListUnavailable = true;
                 }
                 if (!channelListUnavailable
-                        && !((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).contentRestricted) {
+                        && !((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).contentRestricted) {
                     continue;
                 }
             }
@@ -1038,12 +1038,12 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             castDevicesSubscription = ((PlayerViewModel) viewModel).observeCastDevices().subscribe(connected -> {
                 PlayerViewModel castModel = (PlayerViewModel) viewModel;
                 if (!connected && playerNavigator.isConnected()
-                        && (((PlaybackUiStateImpl) castModel.getAsset()).castMediaId != null || castModel.sourceTag != null)) {
+                        && (((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId != null || castModel.sourceTag != null)) {
                     finish();
-                    playerNavigator.castAsset(((PlaybackUiStateImpl) castModel.getAsset()).castMediaId != null
-                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).castMediaId : castModel.sourceTag,
-                            ((PlaybackUiStateImpl) castModel.getAsset()).castEntitlementId != null
-                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).castEntitlementId : castModel.stbId,
+                    playerNavigator.castAsset(((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId != null
+                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId : castModel.sourceTag,
+                            ((PlaybackUiStateImpl) castModel.getAsset()).attachmentEntitlementId != null
+                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).attachmentEntitlementId : castModel.stbId,
                             0L);
                 }
             });
@@ -1157,7 +1157,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
-        ParentalRatingInfo rating = ((PlaybackUiStateImpl) model.getAsset()).parentalRating;
+        ParentalRatingInfo rating = ((PlaybackUiStateImpl) model.getAsset()).parentalRatingInfo;
         // Page access is revoked when the current rating is not watchable.
         if (rating != null ? !model.playerHolder.canWatchRating(rating, true) : false) {
             unlockState.setPageAccess((PageAccess) null);
@@ -1183,7 +1183,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // Only move and up events show the overlay and restart its timer; a bare down event does
         // neither.
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
-            if (!((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).overlayVisible) {
+            if (!((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).showOverlay) {
                 model.store.dispatch(model.playbackService.setOverlayVisible(true));
 
                 String sourceState = model.channelTitle;
@@ -1374,21 +1374,21 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         Timber.d("showState(): %s", playback.toString());
 
         PlaybackUiStateImpl state = (PlaybackUiStateImpl) playback;
-        boolean showBackgroundOverlay = state.overlayVisible;
-        boolean loading = state.loading;
+        boolean showBackgroundOverlay = state.showOverlay;
+        boolean loading = state.showLoadingIndicator;
 
         // A popup (binge, settings, channel list or send to STB) is requested
-        boolean showPopup = showBackgroundOverlay && (state.bingeVisible && bingeMenuVisible || state.settingsVisible
-                || state.channelListVisible || state.sendToStbVisible);
+        boolean showPopup = showBackgroundOverlay && (state.showBingeRow && bingeMenuVisible || state.showSettings
+                || state.showChannelList || state.showSendToStb);
 
-        boolean showChannelLogo = !showPopup && state.channelLogoVisible;
-        boolean showSkipBackward = !showPopup && state.skipBackwardVisible;
-        boolean showSkipForward = !showPopup && state.skipForwardVisible;
-        boolean showPlayPause = !showPopup && state.playPauseVisible;
-        boolean showInfo = !showPopup && state.infoVisible;
-        boolean showRestart = !showPopup && state.restartVisible;
-        boolean showRecord = !showPopup && state.recordVisible;
-        boolean showBackToLive = !showPopup && state.backToLiveVisible;
+        boolean showChannelLogo = !showPopup && state.showChannelLogo;
+        boolean showSkipBackward = !showPopup && state.showSkipBack;
+        boolean showSkipForward = !showPopup && state.showSkipForward;
+        boolean showPlayPause = !showPopup && state.showPlayPause;
+        boolean showInfo = !showPopup && state.showInfo;
+        boolean showRestart = !showPopup && state.showRestart;
+        boolean showRecord = !showPopup && state.showRecord;
+        boolean showBackToLive = !showPopup && state.showBackToLive;
         boolean showNextEvent = !showPopup && state.nextEvent != null;
         boolean showPreviousEvent = !showPopup && state.previousEvent != null;
         boolean showSeekbar = !showPopup;
@@ -1422,44 +1422,44 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // The event's own blackout flag and the state's flag are combined with OR. When the event
         // has no flag, or there is no event, only the state flag counts.
         if (blackoutFlag != null) {
-            blackedOut = blackoutFlag || state.blackout;
+            blackedOut = blackoutFlag || state.isBlackoutInGuardTime;
         } else {
-            blackedOut = state.blackout;
+            blackedOut = state.isBlackoutInGuardTime;
         }
 
-        ParentalRatingInfo parentalRating = state.parentalRating;
+        ParentalRatingInfo parentalRating = state.parentalRatingInfo;
         boolean ratingLocked = parentalRating != null ? !model.playerHolder.canWatchRating(parentalRating, true) : false;
 
-        boolean channelLocked = state.needsPin;
+        boolean channelLocked = state.channelBlocked;
         // A channel that needs a PIN stays locked unless the access manager reports it unlocked.
         if (channelLocked) {
-            channelLocked = !unlockState.isChannelUnlocked(state.channelId);
+            channelLocked = !unlockState.isChannelUnlocked(state.currentChannelId);
         }
 
         // Masked content hides its real title here and in the next and previous event labels.
         // Masking can depend on channelLocked, so that value must be computed first.
-        boolean isContentMasked = state.parentalRating != null
-                && unlockState.isContentMasked(state.parentalRating, channelLocked, true);
+        boolean isContentMasked = state.parentalRatingInfo != null
+                && unlockState.isContentMasked(state.parentalRatingInfo, channelLocked, true);
 
         if (isContentMasked) {
             toolbarTitle.setText(getResources().getString(R.string.not_allowed_content_title));
         } else if (assetTitle != null) {
             toolbarTitle.setText(assetTitle);
         } else {
-            toolbarTitle.setText(state.defaultTitle);
+            toolbarTitle.setText(state.assetTitle);
         }
 
-        txtTimeRunning.setText(state.timeRunning);
+        txtTimeRunning.setText(state.startTime);
 
         // NPVR and VOD show time left as a countdown with a leading minus. For example, "12:30"
         // becomes "-12:30".
         String timeLeftText = model.getPlaybackType().equals(PlaybackType.NPVR) || model.getPlaybackType().equals(PlaybackType.VOD)
-                ? String.format(Locale.getDefault(), "-%s", state.timeLeft)
-                : state.timeLeft;
+                ? String.format(Locale.getDefault(), "-%s", state.endTime)
+                : state.endTime;
 
         txtTimeLeft.setText(timeLeftText);
 
-        int progressPercent = state.progress;
+        int progressPercent = state.playerChangedProgress;
 
         toolbarNowLabel.setVisibility(model.canAct(state.playPauseState) ? View.VISIBLE : View.GONE);
 
@@ -1478,21 +1478,21 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     : false;
         }
 
-        playerSeekBarView.setSeekBarState(model.getPlaybackType(), isLiveEvent, state.playPauseState, state.seekEnabled);
+        playerSeekBarView.setSeekBarState(model.getPlaybackType(), isLiveEvent, state.playPauseState, state.seekbarEnabled);
         playerSeekBarView.setAdProgressPairs(state.adProgressPairs);
 
         boolean showToolbar;
         boolean showAppBar;
         boolean showOverlay;
 
-        if (state.previewVisible && state.previewText != null) {
-            playerSeekBarView.updatePreviewVisibility(true, state.previewThumbnail);
+        if (state.showPreviewProgress && state.showProgressPreviewOnThumb != null) {
+            playerSeekBarView.updatePreviewVisibility(true, state.thumbnail);
 
             // Position the preview above the seek bar thumb, kept within the seek bar bounds
             PlayerSeekBarView seekBarView = this.playerSeekBarView;
-            String previewText = state.previewText;
-            int previewProgress = state.previewProgress;
-            Bitmap previewThumbnail = state.previewThumbnail;
+            String previewText = state.showProgressPreviewOnThumb;
+            int previewProgress = state.userChangedProgress;
+            Bitmap previewThumbnail = state.thumbnail;
             int previewWidth = seekBarView.previewContainer.getWidth();
             seekBarView.progressPreviewText.setText(previewText);
             // The preview is placed only once its container has a width; before layout the width
@@ -1542,9 +1542,9 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         } else {
             // While the user is scrubbing, the seek bar is not refreshed from playback state, so
             // the thumb does not jump under the finger.
-            if (!state.scrubbing) {
+            if (!state.seekbarMotionStarted) {
                 PlayerSeekBarView seekBarView = this.playerSeekBarView;
-                boolean isLive = state.live;
+                boolean isLive = state.currentLivePosition;
 
                 long now = new Date().getTime();
                 long liveStart = model.getEventStartTime();
@@ -1593,7 +1593,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         // Configure the channel logo
-        String channelLogoUrl = state.channelLogoUrl;
+        String channelLogoUrl = state.channelLogo;
         if (channelLogoUrl != null && channelLogoUrl.trim().length() > 0) {
             imgChannelLogo.getContext();
             EventUtils.loadImage(imgChannelLogo, channelLogoUrl);
@@ -1604,7 +1604,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // Forget the unblocked channel when another channel is playing
         AccessManager access = unlockState;
-        String playingChannelId = state.channelId;
+        String playingChannelId = state.currentChannelId;
         if (playingChannelId != null && !playingChannelId.equals(access.unblockedChannelId)) {
             access.unblockedChannelId = null;
         }
@@ -1639,8 +1639,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showPlayPause = false;
         } else if (channelLocked) {
             playerLockedView.showChannelLocked(v -> {
-                String channelId = ((PlaybackUiStateImpl) playback).channelId;
-                ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRating;
+                String channelId = ((PlaybackUiStateImpl) playback).currentChannelId;
+                ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRatingInfo;
                 Intent intent = ConfirmPinActivity.createIntent(this);
                 intent.putExtra("EXTRA_PARENTAL_RATING_RANK", rating.rank);
                 // Request code 1008 comes back to onActivityResult as a channel unlock.
@@ -1658,7 +1658,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showPlayPause = false;
         } else if (ratingLocked) {
             playerLockedView.showParentalLocked(v -> {
-                ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRating;
+                ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRatingInfo;
                 Intent intent = ConfirmPinActivity.createIntent(this);
                 intent.putExtra("EXTRA_PARENTAL_RATING_RANK", rating.rank);
                 intent.putExtra("EXTRA_SUBTITLE", getString(R.string.playerParentalRatingLock_ErrorMessage));
@@ -1671,8 +1671,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showSkipBackward = false;
             showSkipForward = false;
             showPlayPause = false;
-        } else if (state.playbackError != null) {
-            playerLockedView.showError(state.playbackError);
+        } else if (state.noPlaybackError != null) {
+            playerLockedView.showError(state.noPlaybackError);
             reasonForPlaybackUnavailable = null;
             showRestart = false;
             showRecord = false;
@@ -1683,12 +1683,12 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showSkipBackward = false;
             showSkipForward = false;
             showPlayPause = false;
-        } else if (state.concurrencyError != null) {
+        } else if (state.eventConcurrencyError != null) {
             playerLockedView.hide();
             needsConcurrencyTokenErrorView.setVisibility(View.VISIBLE);
 
             NeedsConcurrencyTokenErrorView errorView = this.needsConcurrencyTokenErrorView;
-            String concurrencyMessage = state.concurrencyError.message();
+            String concurrencyMessage = state.eventConcurrencyError.message();
             // Retrying stops the current stream first and then reattaches the video layout to
             // start again.
             View.OnClickListener retryListener = v -> {
@@ -1715,7 +1715,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             playerLockedView.hide();
             showPlaybackUnavailable = false;
             // Radio keeps its unavailable message even when unlocked.
-            if (state.serviceType != ServiceType.RADIO) {
+            if (state.channelKind != ServiceType.RADIO) {
                 reasonForPlaybackUnavailable = null;
             }
         }
@@ -1738,7 +1738,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showBackgroundOverlay = true;
         }
 
-        if (state.concurrencyError == null) {
+        if (state.eventConcurrencyError == null) {
             needsConcurrencyTokenErrorView.setVisibility(View.GONE);
         }
 
@@ -1811,7 +1811,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         } else {
             txtPlayerErrorTitle.setVisibility(View.GONE);
             txtPlayerErrorMessage.setVisibility(View.GONE);
-            playerSeekBarView.setEnabled(state.seekEnabled);
+            playerSeekBarView.setEnabled(state.seekbarEnabled);
             btnRecover.setVisibility(View.INVISIBLE);
             btnRecover.setOnClickListener(null);
         }
@@ -1849,22 +1849,22 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (showPopup && !dialogShown && !ContextSensitiveHelpDialog.isHelpShowing(this)) {
             // Only one popup opens per request. The order of precedence is binge, settings,
             // channel list, then send to STB.
-            if (state.bingeVisible && bingeMenuVisible) {
+            if (state.showBingeRow && bingeMenuVisible) {
                 PlayerBingeFragment bottomSheetDialog = new PlayerBingeFragment();
                 bottomSheetDialog.setArguments(new Bundle());
                 bottomSheetDialog.show(getSupportFragmentManager(), "PlayerBingeFragment");
-            } else if (state.settingsVisible) {
+            } else if (state.showSettings) {
                 PlayerSettingsDialogFragment bottomSheetDialog = new PlayerSettingsDialogFragment();
                 bottomSheetDialog.setArguments(new Bundle());
                 bottomSheetDialog.show(getSupportFragmentManager(), "PlayerSettingsDialogFragment");
-            } else if (state.channelListVisible) {
+            } else if (state.showChannelList) {
                 String channelId = model.channelId;
                 PlayerChannelListDialogFragment bottomSheetDialog = new PlayerChannelListDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ARG_CHANNEL_ID", channelId);
                 bottomSheetDialog.setArguments(bundle);
                 bottomSheetDialog.show(getSupportFragmentManager(), "PlayerChannelListDialogFragment");
-            } else if (state.sendToStbVisible) {
+            } else if (state.showSendToStb) {
                 MqttSendToSTB request = new MqttSendToSTB(
                         model.getPlaybackType(),
                         model.channelId,
@@ -1882,7 +1882,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                         null,
                         new Date(model.getEventStartTime()),
                         new Date(model.getEventEndTime()),
-                        ((PlaybackUiStateImpl) ((PlayerStateImpl) ((AppStateValue) model.store.getState()).playerState).uiState).currentEvent
+                        ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).currentEvent
                 );
                 sendToStb(this, null, request, true);
             }
@@ -2114,8 +2114,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     }
                     String id = device.getId();
                     Nexx4App.instance.appComponent.getMqttClient().publish(id, message)
-                            .subscribe(() -> BaseActivity.onSendToStbSuccess(fromPlayer, context),
-                                    error -> BaseActivity.onSendToStbError(context, error));
+                            .subscribe(() -> BaseActivity.finishActivityIf(fromPlayer, context),
+                                    error -> BaseActivity.handleMutationError(context, error));
                 } else {
                     showSendToStbSelector(context, intent, sendToSTB, fromPlayer);
                 }

@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +31,7 @@ import connection.ConnectionState;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import app.client.core.android.mobile.ui.common.components.internal.checks.ComponentChecks;
-import app.client.core.android.mobile.ui.remotecontrol.DaggerRemoteControlComponent;
+import app.ui.helpers.AppHelpersKt;
 import app.remotecontrol.DeviceEventListener;
 import app.remotecontrol.RemoteControlInjector;
 import app.remotecontrol.RemoteControlPresenter;
@@ -95,7 +93,7 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
     viewModel.deviceView.setDismissListener(dismissListener);
 
     // Watch the network and warn the user once the device is no longer on Wi-Fi
-    Disposable networkDis = networkHelper.connectivityEvents
+    Disposable networkDis = networkHelper.connectionSubject
         .c()
         .a(600, TimeUnit.MILLISECONDS)
         .c(tick -> {
@@ -138,14 +136,14 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
   }
 
   @Override
-  public Injector createComponent() {
+  public RemoteControlInjector createComponent() {
     AppComponent appComponent = ((Nexx4App) this.getApplication()).appComponent;
     // Fails at once if the application graph is missing, before any component is built.
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerRemoteControlComponent(appComponent, null);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new RemoteControlInjector(appComponent, null);
   }
 
   @Override
@@ -204,8 +202,8 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
   public void showDeviceDiscovery(boolean addToBackStack) {
     // Begin the transaction
     FragmentManager supportFragmentManager = getSupportFragmentManager();
-    FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-    transaction.a(R.id.container, deviceDiscoveryFragment, null);
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+    transaction.replace(R.id.container, deviceDiscoveryFragment, null);
 
     if (addToBackStack) {
       // Only the menu-triggered path resumes the device view.
@@ -213,6 +211,6 @@ public class RemoteControlActivity extends BaseActivity2<RemoteControlPresenter,
       viewModel.deviceView.resume();
     }
 
-    transaction.a();
+    transaction.commit();
   }
 }

@@ -57,32 +57,31 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
-import com.tvclient.app.android.mobile.listeners.ContentItemInteractionListener;
-import com.tvclient.app.android.mobile.models.paging.PaginationInfo;
+import app.content.ContentItemInteractionListener;
+import app.access.page.PageInfo;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.search.SearchActivityInjector;
 import app.search.SearchActivityInjectorImpl;
-import com.tvclient.app.android.mobile.screens.search.SearchMode;
+import app.search.SearchMode;
 import app.search.SearchPaginationListener;
 import app.search.SearchState;
 import app.search.SearchStateBase;
-import com.tvclient.app.android.mobile.screens.search.SearchTextWatcher;
-import com.tvclient.app.android.mobile.screens.search.SearchViewModel;
+import app.search.SearchTextWatcher;
+import app.ui.search.SearchViewModel;
 import search.filters.SearchFilterState;
-import com.tvclient.app.android.mobile.screens.search.filters.SearchFilterStateImpl;
-import com.tvclient.app.android.mobile.screens.search.filters.SearchFilterType;
-import com.lormeno.nexx4.android.mobile.ui.search.adapters.OnKeywordClickListener;
+import search.filters.AutoValueSearchFilterState;
+import search.filters.SearchFilterOption;
+import app.search.models.KeywordClickListener;
 import app.ui.helpers.AppHelpersKt;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.guide.EndlessScrollListener2;
-import com.tvclient.app.android.mobile.views.folders.FolderListAdapter;
-import com.tvclient.app.android.mobile.views.folders.FolderListItem;
+import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.channels.graphql.SearchQuery;
 import app.channels.graphql.TrendingSearchesQuery;
-import com.tvclient.app.api.folders.FolderItemsQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderList;
@@ -99,7 +98,7 @@ import app.graphql.type.ShelfType;
  */
 public class SearchActivity
     extends BaseActivity2<SearchViewModel, Injector<SearchViewModel>>
-    implements ContentItemInteractionListener, SearchKeywordsAdapter.KeywordClickListener, OnKeywordClickListener {
+    implements ContentItemInteractionListener, KeywordClickListener, SearchKeywordsAdapter.OnKeywordClickListener {
 
   private static final String SearchActivity_EXTRA_CONTENT_TYPE = "SearchActivity_EXTRA_CONTENT_TYPE";
   private static final String SearchActivity_EXTRA_FIXED_KEYWORD = "SearchActivity_EXTRA_FIXED_KEYWORD";
@@ -201,10 +200,10 @@ public class SearchActivity
       // previous results stay, while clearing to "" passes.
       disposables.b(a8.b(searchInput)
           .a(schedulers.mainThread())
-          .a(viewModel.config6.searchDebounceMs(), TimeUnit.MILLISECONDS)
+          .a(viewModel.config.getTimestamp(), TimeUnit.MILLISECONDS)
           .a((i_2<TextViewAfterTextChangeEvent>) event -> {
             TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
-            return changeEvent.editable().length() >= viewModel.config6.minSearchLength() || changeEvent.editable().length() == 0;
+            return changeEvent.editable().length() >= viewModel.config.getItemLimit() || changeEvent.editable().length() == 0;
           })
           .c(event -> {
             TextViewAfterTextChangeEvent changeEvent = (TextViewAfterTextChangeEvent) event;
@@ -212,7 +211,7 @@ public class SearchActivity
             // mode stays as it was. Either way, the large filter row is shown.
             if (changeEvent.editable().length() == 0)
             {
-              if(viewModel.config6.isTrendingSearchEnabled())
+              if(viewModel.config.isOfflineAllowed())
               {
                 SearchStateBase.Builder builder = viewModel.stateSubject.g().toBuilder();
                 builder.mode(SearchMode.TRENDING_SEARCH);
@@ -271,16 +270,16 @@ public class SearchActivity
     // Large and small filter buttons open the same dialogs. The filter type is passed as its
     // ordinal.
     disposables.b(a8.a((View) textViewSearchFilterGenre).c(ignore -> {
-      SearchFilterDialogFragment.show(this, SearchFilterType.GENRE.ordinal());
+      SearchFilterDialogFragment.show(this, SearchFilterOption.GENRE.ordinal());
     }));
     disposables.b(a8.a(imageViewSearchFilterGenreSmall).c(ignore -> {
-      SearchFilterDialogFragment.show(this, SearchFilterType.GENRE.ordinal());
+      SearchFilterDialogFragment.show(this, SearchFilterOption.GENRE.ordinal());
     }));
     disposables.b(a8.a((View) textViewSearchFilterAccessibility).c(ignore -> {
-      SearchFilterDialogFragment.show(this, SearchFilterType.ACCESSIBILITY.ordinal());
+      SearchFilterDialogFragment.show(this, SearchFilterOption.ACCESSIBILITY.ordinal());
     }));
     disposables.b(a8.a(imageViewSearchFilterAccessibilitySmall).c(ignore -> {
-      SearchFilterDialogFragment.show(this, SearchFilterType.ACCESSIBILITY.ordinal());
+      SearchFilterDialogFragment.show(this, SearchFilterOption.ACCESSIBILITY.ordinal());
     }));
     disposables.b(a8.a((View) textViewSearchFilterReset).c(ignore -> {
       viewModel.resetFilters();
@@ -324,7 +323,7 @@ public class SearchActivity
       SearchViewModel searchViewModel = viewModel;
       if (searchViewModel.isBusy())
       {
-        searchViewModel.compositeDisposable.b(searchViewModel.searchRepository.fetchGenres()
+        searchViewModel.disposables.b(searchViewModel.searchRepository.searchGenres()
             .b(searchViewModel.schedulers.io())
             .a(searchViewModel.schedulers.mainThread())
             .c(genres -> {
@@ -335,22 +334,22 @@ public class SearchActivity
         {
           // The default is TRUE or null, never FALSE. updateFilterButtons treats null and FALSE
           // alike as off.
-          Boolean subtitlesFilter = searchViewModel.config6.isSubtitlesFilterOnByDefault() ? Boolean.TRUE : null;
-          searchViewModel.store.b.a(searchViewModel.filterActions.setSubtitlesFilter(subtitlesFilter));
+          Boolean subtitlesFilter = searchViewModel.config.isDarkTheme() ? Boolean.TRUE : null;
+          searchViewModel.store.b.a(searchViewModel.filterActions.setHardOfHearing(subtitlesFilter));
         }
 
         if (searchViewModel.hasRecordings())
         {
-          Boolean audioDescriptionFilter = searchViewModel.config6.isAudioDescriptionFilterOnByDefault() ? Boolean.TRUE : null;
-          searchViewModel.store.b.a(searchViewModel.filterActions.setAudioDescriptionFilter(audioDescriptionFilter));
+          Boolean audioDescriptionFilter = searchViewModel.config.isMobileNetwork() ? Boolean.TRUE : null;
+          searchViewModel.store.b.a(searchViewModel.filterActions.setVisuallyImpaired(audioDescriptionFilter));
         }
       }
 
       // Trending errors go to onTrendingSearchesError; the genre fetch above passes no error
       // handler.
-      if (searchViewModel.config6.isTrendingSearchEnabled())
+      if (searchViewModel.config.isOfflineAllowed())
       {
-        searchViewModel.compositeDisposable.b(searchViewModel.searchRepository.fetchTrendingSearches()
+        searchViewModel.disposables.b(searchViewModel.searchRepository.getTrendingSearches()
             .b(searchViewModel.schedulers.io())
             .a(searchViewModel.schedulers.mainThread())
             .a((f_2<TrendingSearchesQuery.Data>) data -> searchViewModel.onTrendingSearchesLoaded(data),
@@ -530,28 +529,28 @@ public class SearchActivity
    */
   @Override
   public void onSeeMoreClick(int sessionKey) {
-    viewModel.store.b.a(viewModel.seeMoreActions.selectPosition(sessionKey));
-    viewModel.store.b.a(viewModel.seeMoreActions.setItems(viewModel.searchItems));
-    String folderId = ((SearchState) viewModel.stateSubject.g()).data.search.fragments.contentFolderList.id;
+    viewModel.store.b.a(viewModel.seeMoreActions.setSelectedRowPosition(sessionKey));
+    viewModel.store.b.a(viewModel.seeMoreActions.setData(viewModel.searchItems));
+    String folderId = ((SearchState) viewModel.stateSubject.g()).data.search.fragments.contentFolderListFragment.id;
     String title = getResources().getString(R.string.screen_eventDetailsTitle);
     SeeMoreActivity.start(this, false, folderId, null, title, contentType, "Search", null);
   }
 
   @Override
-  public void onFolderItemClick(ContentFolderListViewHolder contentFolderListViewHolder, FolderListAdapter listAdapter, PaginationInfo pagination,
+  public void onFolderItemClick(ContentFolderListViewHolder contentFolderListViewHolder, ContentFolderListAdapter listAdapter, PageInfo pagination,
       String id) {
     // Loads more only when another page exists, continuing from endCursor. Errors reach
     // onLoadMoreError before the subscriber's own error handler.
     if (pagination.hasNextPage) {
       SearchViewModel searchViewModel = viewModel;
-      String profileId = ((AppStateValue) searchViewModel.store.d).session.profileId();
-      disposables.b(searchViewModel.searchRepository.loadMoreFolderItems(id, profileId, pagination.endCursor)
+      String profileId = ((AppStateValue) searchViewModel.store.d).userState.profileId();
+      disposables.b(searchViewModel.searchRepository.loadFolderPage(id, profileId, pagination.endCursor)
           .a((f_2<Throwable>) error -> {
             searchViewModel.onLoadMoreError(error);
           })
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((f_2<FolderItemsQuery.Data>) result -> listAdapter.onMoreItemsLoaded(result, contentFolderListViewHolder),
+          .a((f_2<ContentFolderQuery.Data>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
               (f_2<Throwable>) error -> r0.a.a.b(error)));
     }
   }
@@ -564,7 +563,7 @@ public class SearchActivity
 
     SearchState state = (SearchState) baseState;
     int searchLength = searchInput.getText().length();
-    List<FolderListItem> items = new ArrayList<>();
+    List<ContentFolderItem> items = new ArrayList<>();
     List<String> keywords = new ArrayList<>();
     // true when search results came back without a search shelf
     boolean missingSearchShelf = false;
@@ -577,10 +576,10 @@ public class SearchActivity
       }
     } else if (mode == 0 && state.data != null) {
       if (state.data.search != null) {
-        final ContentFolder validContentFolder = ContentFolder.create(state.data.search.fragments.contentFolderList.folders.edges, null, null);
+        final ContentFolder validContentFolder = ContentFolder.create(state.data.search.fragments.contentFolderListFragment.folders.edges, null, null);
         items.addAll(validContentFolder.folderItems());
-        ContentFolderList.PageInfo pageInfo = state.data.search.fragments.contentFolderList.folders.pageInfo;
-        viewModel.pageInfo = new PaginationInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
+        ContentFolderList.PageInfo pageInfo = state.data.search.fragments.contentFolderListFragment.folders.pageInfo;
+        viewModel.pageInfo = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
         // Assumed missing until one folder item of type SEARCH is found. A results page without
         // that shelf shows the empty view even if other items are listed.
         missingSearchShelf = true;
@@ -629,7 +628,7 @@ public class SearchActivity
     // The empty view shows when results have no search shelf, or when nothing is listed and the
     // typed length has reached the minimum. Example with a minimum of 3: "ab" with no results
     // keeps it hidden, and "abc" with no items and no keywords shows it.
-    if (!missingSearchShelf && (items.size() != 0 || keywords.size() != 0 || searchLength < viewModel.config6.minSearchLength())) {
+    if (!missingSearchShelf && (items.size() != 0 || keywords.size() != 0 || searchLength < viewModel.config.getItemLimit())) {
       searchEmptyView.setVisibility(View.GONE);
     } else {
       searchEmptyView.setVisibility(View.VISIBLE);
@@ -648,13 +647,13 @@ public class SearchActivity
     if( searchQuery.length() != 0 || state != null )
       viewModel.search(searchQuery.length() == 0 ? state : searchQuery, contentType);
 
-    SearchFilterStateImpl filters = (SearchFilterStateImpl) filterState;
+    AutoValueSearchFilterState filters = (AutoValueSearchFilterState) filterState;
 
     // Reset shows when any genre is selected or either accessibility flag is TRUE; null counts as
     // off.
-    if(!filters.genres.isEmpty() ||
-       (filters.subtitlesFilter != null && filters.subtitlesFilter) ||
-       (filters.audioDescriptionFilter != null && filters.audioDescriptionFilter)
+    if(!filters.genreIds.isEmpty() ||
+       (filters.hardOfHearing != null && filters.hardOfHearing) ||
+       (filters.visuallyImpaired != null && filters.visuallyImpaired)
     ) {
       textViewSearchFilterReset.setVisibility(View.VISIBLE);
       imageViewSearchFilterResetSmall.setVisibility(View.VISIBLE);
@@ -666,7 +665,7 @@ public class SearchActivity
     }
 
 
-    if(!filters.genres.isEmpty() )
+    if(!filters.genreIds.isEmpty() )
     {
       // With custom colors, primaryColor must be a string Color.parseColor accepts, or it throws
       // IllegalArgumentException.
@@ -681,8 +680,8 @@ public class SearchActivity
       imageViewSearchFilterGenreSmall.setColorFilter(getResources().getColor(R.color.search_filters_icon_filter_default));
     }
 
-    if( (filters.subtitlesFilter != null && filters.subtitlesFilter) ||
-        (filters.audioDescriptionFilter != null && filters.audioDescriptionFilter) )
+    if( (filters.hardOfHearing != null && filters.hardOfHearing) ||
+        (filters.visuallyImpaired != null && filters.visuallyImpaired) )
     {
       tintFilterIcon(textViewSearchFilterAccessibility, themeProvider.hasCustomColors() ? Color.parseColor(themeProvider.primaryColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
 

@@ -141,14 +141,14 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
      */
     public static SendToSTBOption getSendToStbOption() {
         String userId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getDeviceId();
-        SendToSTBOption sendToSTBOption = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.getMqttManager().getSendToStbId(userId));
+        SendToSTBOption sendToSTBOption = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.getDataManager().getSetting(userId));
         if (sendToSTBOption != null) {
             return sendToSTBOption;
         }
         sendToSTBOption = Nexx4App.instance.appComponent.getAppConfiguration().getRecordingRule();
         // getId() is read from the default, so the settings repository must return a non-null
         // default.
-        Nexx4App.instance.appComponent.getMqttManager().setSendToStbOption(userId, sendToSTBOption.getId(), (MqttDevice) null);
+        Nexx4App.instance.appComponent.getDataManager().storeDevice(userId, sendToSTBOption.getId(), (MqttDevice) null);
         return sendToSTBOption;
     }
 

@@ -75,7 +75,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
     public static SendToSTBOption resolveSendToStbOption() {
         // The profile id keys the stored choice, so each profile keeps its own option.
         String profileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profileId();
-        SendToSTBOption option = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.preferences().getSendToStbOptionId(profileId));
+        SendToSTBOption option = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.getDataManager().getSetting(profileId));
         if (option != null) {
             return option;
         }
@@ -83,7 +83,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         // The default is written back, so later calls read the stored option.
         // getDefaultSendToStbOption must not return null.
         option = Nexx4App.instance.appComponent.getAppConfiguration().getDefaultSendToStbOption();
-        Nexx4App.instance.appComponent.preferences().setSendToStbOption(profileId, option.getId(), (MqttDevice) null);
+        Nexx4App.instance.appComponent.getDataManager().storeDevice(profileId, option.getId(), (MqttDevice) null);
         return option;
     }
 

@@ -5,7 +5,7 @@ import a0.a.h0.b_2;
 
 import android.content.Context;
 
-import com.iptv.client.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.ActionSource;

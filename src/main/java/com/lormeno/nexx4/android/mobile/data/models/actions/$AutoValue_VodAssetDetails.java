@@ -1,7 +1,7 @@
 package com.lormeno.nexx4.android.mobile.data.models.actions;
 
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
-import app.core.common.graphql.fragment.VodAssetDetailsFragment2;
+import app.graphql.fragment.VodAssetDetails2;
 
 /**
  * Immutable value holder for VOD asset details. The three object properties are never null, and
@@ -11,16 +11,16 @@ public abstract class $AutoValue_VodAssetDetails extends VodAssetDetails {
 
   public final VodAssetDetailsEntitlementsFragment entitlementsFragment;
 
-  public final VodAssetDetailsFragment2.PersonalVodInfo personalInfo;
+  public final VodAssetDetails2.PersonalVodInfo personalInfo;
 
-  public final VodAssetDetailsFragment2 vodAssetDetailsFragment;
+  public final VodAssetDetails2 vodAssetDetailsFragment;
 
   public final boolean hasEntitlements;
 
   public $AutoValue_VodAssetDetails(
       VodAssetDetailsEntitlementsFragment entitlementsFragment,
-      VodAssetDetailsFragment2.PersonalVodInfo personalInfo,
-      VodAssetDetailsFragment2 vodAssetDetailsFragment,
+      VodAssetDetails2.PersonalVodInfo personalInfo,
+      VodAssetDetails2 vodAssetDetailsFragment,
       boolean hasEntitlements) {
     // Null is rejected here, at construction, so equals() and hashCode() below can dereference
     // every object field without null checks.
@@ -45,12 +45,12 @@ public abstract class $AutoValue_VodAssetDetails extends VodAssetDetails {
   }
 
   @Override
-  public VodAssetDetailsFragment2.PersonalVodInfo personalInfo() {
+  public VodAssetDetails2.PersonalVodInfo personalInfo() {
     return personalInfo;
   }
 
   @Override
-  public VodAssetDetailsFragment2 vodAssetDetailsFragment() {
+  public VodAssetDetails2 vodAssetDetailsFragment() {
     return vodAssetDetailsFragment;
   }
 
@@ -109,8 +109,8 @@ public abstract class $AutoValue_VodAssetDetails extends VodAssetDetails {
 
   public static class Builder extends VodAssetDetails.Builder {
     public VodAssetDetailsEntitlementsFragment entitlementsFragment;
-    public VodAssetDetailsFragment2.PersonalVodInfo personalInfo;
-    public VodAssetDetailsFragment2 vodAssetDetailsFragment;
+    public VodAssetDetails2.PersonalVodInfo personalInfo;
+    public VodAssetDetails2 vodAssetDetailsFragment;
     /**
      * Boxed so that null means "never set". A primitive would default to false and build() could
      * not report it as missing.
@@ -137,7 +137,7 @@ public abstract class $AutoValue_VodAssetDetails extends VodAssetDetails {
       return this;
     }
     @Override
-    public VodAssetDetails.Builder personalInfo(VodAssetDetailsFragment2.PersonalVodInfo personalInfo) {
+    public VodAssetDetails.Builder personalInfo(VodAssetDetails2.PersonalVodInfo personalInfo) {
       if (personalInfo == null) {
         throw new NullPointerException("Null personalInfo");
       }
@@ -145,7 +145,7 @@ public abstract class $AutoValue_VodAssetDetails extends VodAssetDetails {
       return this;
     }
     @Override
-    public VodAssetDetails.Builder vodAssetDetailsFragment(VodAssetDetailsFragment2 vodAssetDetailsFragment) {
+    public VodAssetDetails.Builder vodAssetDetailsFragment(VodAssetDetails2 vodAssetDetailsFragment) {
       if (vodAssetDetailsFragment == null) {
         throw new NullPointerException("Null vodAssetDetailsFragment");
       }

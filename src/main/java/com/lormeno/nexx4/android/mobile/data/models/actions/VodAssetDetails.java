@@ -6,8 +6,8 @@ import com.google.auto.value.AutoValue;
 
 import java.util.List;
 
-import m.l.d.j;
-import m.l.d.y;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import app.graphql.fragment.PersonalVodInfoFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
@@ -116,7 +116,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	/**
 	 * Gson type adapter used to serialise and deserialise this value type.
 	 */
-	public static y<VodAssetDetails> typeAdapter(j gson) {
+	public static TypeAdapter<VodAssetDetails> typeAdapter(Gson gson) {
 		return new AutoValue_VodAssetDetails.GsonTypeAdapter(gson);
 	}
 }

@@ -191,7 +191,7 @@ public class MqttMessageHandler {
 
                         // Each branch stores the payload's correlation id on correlationIdUtils
                         // before starting its refresh, and only when that branch's guard passes.
-                        correlationIdUtils.tokenValue = mqttPayload.getCorrelationId();
+                        correlationIdUtils.cachedToken = mqttPayload.getCorrelationId();
 
                         // Total delay is the random spread plus the configured skip seconds.
                         messagingUtils.refreshMessages(argsPayload.getNotifId(), delay + nexxConfiguration.getSkipSeconds());
@@ -199,19 +199,19 @@ public class MqttMessageHandler {
                     break;
                 case MQTT_MESSAGE_PROFILES_CHANGED:
                     if (nexxConfiguration.isShared()) {
-                        correlationIdUtils.tokenValue = mqttPayload.getCorrelationId();
+                        correlationIdUtils.cachedToken = mqttPayload.getCorrelationId();
                         householdUtils.refresh(true, nexxConfiguration.getSkipSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_REMINDERS_CHANGED:
                     if (reminderUtils.isSettingsAvailable()) {
-                        correlationIdUtils.tokenValue = mqttPayload.getCorrelationId();
+                        correlationIdUtils.cachedToken = mqttPayload.getCorrelationId();
                         reminderUtils.restartPolling(nexxConfiguration.getSkipSeconds());
                     }
                     break;
                 case MQTT_MESSAGE_HOUSEHOLD_INFORMATION_CHANGED:
                     if (nexxConfiguration.isShared()) {
-                        correlationIdUtils.tokenValue = mqttPayload.getCorrelationId();
+                        correlationIdUtils.cachedToken = mqttPayload.getCorrelationId();
                         int skipSeconds = nexxConfiguration.getSkipSeconds();
                         // fetch the household data after the skip delay and let the household utils handle the result
                         householdUtils.dataManager.householdInfo()

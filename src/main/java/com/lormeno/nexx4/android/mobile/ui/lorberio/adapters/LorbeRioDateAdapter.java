@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util.a8;
 
-import app.tv.client.android.kit.utils.dates.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 /**
  * Adapter with one text row per entry of dates.

@@ -16,7 +16,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.client.android.app.core.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.mqtt.injection.MqttMessage;
 
 /**

@@ -56,7 +56,7 @@ import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.playback.ChannelEventSelection;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -327,7 +327,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // The selector is hidden only for a KIDS profile that has a single channel list. Otherwise
         // it is shown and opens the selection dialog. getContext() must be an Activity.
         final boolean hideChannelListSelector =
-            ((AppStateValue) channelListViewModel.store.d).session.profile().kind().equals(ProfileKind.KIDS)
+            ((AppStateValue) channelListViewModel.store.d).session.profile().kind().equals(RelationshipType.KIDS)
                 && ((AppStateValue) channelListViewModel.store.d).session.profile().permissions().singleChannelList() != null;
         if (hideChannelListSelector) {
             channelListSelector.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.access.EventState;
-import app.dates.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.event.adapters.ActionsAdapter;
 import app.event.adapters.EventCastItemEpoxyModel;
 import app.event.adapters.EventHeaderEpoxyModel;

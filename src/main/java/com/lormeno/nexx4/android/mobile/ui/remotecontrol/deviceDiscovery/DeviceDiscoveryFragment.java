@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,7 +40,7 @@ import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import app.client.core.android.mobile.ui.common.components.internal.checks.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.remotecontrol.DeviceView;
 import app.client.core.android.mobile.ui.remotecontrol.discovery.DaggerDeviceDiscoveryComponent;
 import app.remote.discovery.DeviceDiscoveryInjector;
@@ -101,12 +100,12 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
   }
 
   @Override
-  public Injector createComponent() {
+  public DeviceDiscoveryInjector createComponent() {
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new DaggerDeviceDiscoveryComponent(appComponent, null);
   }
 
@@ -271,11 +270,11 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
     fragment.setArguments(args);
 
     FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-    FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     // This transaction is not added to the back stack.
-    transaction.a(R.id.container, fragment, null);
+    transaction.replace(R.id.container, fragment, null);
 
     // Commit the transaction
-    transaction.b();
+    transaction.commitAllowingStateLoss();
   }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import app.tv.client.mobile.core.ui.common.support.di.builder.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.remote.control.MqttRemoteInjector;
 import app.remote.control.MqttRemoteInjectorImpl;
 import app.remote.control.MqttRemoteViewModel;
@@ -60,7 +60,7 @@ public class MqttRemoteFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        BuilderChecks.requireSet(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new MqttRemoteInjectorImpl(appComponent, null);
     }
 

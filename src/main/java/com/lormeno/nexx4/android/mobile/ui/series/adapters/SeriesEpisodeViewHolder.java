@@ -45,7 +45,7 @@ import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.ContentFolderItemsConnection;
 import app.graphql.type.ShelfType;
 
-import media.video.client.mobile.common.util.time.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 /**
  * Row holder for one series episode. It renders an Event, VODAsset or NetworkRecording taken from

@@ -291,7 +291,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
     public void onProfileSelected(Profile profile) {
         ProfileListViewModel profilesSettingsViewModel = (ProfileListViewModel) this.viewModel;
         // The profile is put into the store before navigating to the edit screen.
-        profilesSettingsViewModel.store.b.a(profilesSettingsViewModel.profileEditActions.editProfile(profile));
+        profilesSettingsViewModel.store.b.a(profilesSettingsViewModel.profileEditActions.selectProfile(profile));
 
         navigator.navigate(SettingItem.PROFILE_EDIT, true, true);
     }

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.tv.client.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;

@@ -14,7 +14,7 @@ import app.playback.BaseSection;
 import app.playback.EmptySection;
 import app.playback.ListSection;
 import app.guide.GuideScrollListener;
-import com.vendor.product.android.shared.util.time.DateFormatFactory;
+import core.util.DateFormatFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

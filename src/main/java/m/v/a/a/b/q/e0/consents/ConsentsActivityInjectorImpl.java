@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormeno.nexx4.android.mobile.ui.startup.consent.ConsentsActivity;
 
 import app.component.AppComponent;
-import app.ui.helpers.NullChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.settings.factory.SettingViewFactory;
 
 /**
@@ -24,14 +24,14 @@ public final class ConsentsActivityInjectorImpl implements ConsentsActivityInjec
 
     @Override
     public void inject(ConsentsActivity activity) {
-        // Each value goes through NullChecks.checkNotNull before it is assigned to the activity
+        // Each value goes through AppHelpersKt.checkNotNull before it is assigned to the activity
         // field.
         SettingViewFactory consentViewFactory = activityComponent.getSettingViewFactory();
-        NullChecks.checkNotNull( consentViewFactory );
+        AppHelpersKt.checkNotNull( consentViewFactory );
         activity.consentViewFactory = consentViewFactory;
-        NullChecks.checkNotNull( activityComponent.consentsActivityDependency() );
+        AppHelpersKt.checkNotNull( activityComponent.consentsActivityDependency() );
         ViewModelProvider.Factory viewModelFactory = activityComponent.getViewModelFactory();
-        NullChecks.checkNotNull( viewModelFactory );
+        AppHelpersKt.checkNotNull( viewModelFactory );
         activity.viewModelFactory = viewModelFactory;
     }
 }

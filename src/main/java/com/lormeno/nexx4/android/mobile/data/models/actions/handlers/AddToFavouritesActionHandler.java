@@ -34,7 +34,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.confirmpin.ConfirmPinNavigator;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.access.DialogFactory;
-import app.channels.graphql.FavouriteItemMutation;
+import app.channels.graphql.ChannelFragmentHolder;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.type.ContentType;
@@ -107,14 +107,14 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
      * Registering through addDisposable ties the subscription to the handler's lifetime.
      */
     private void addItemToFavourites(String id, JsonConvertible jsonObject, ContentType contentType) {
-        addDisposable(dataManager.addFavourite(((AppStateValue) store.d).userState.getChannelGroupId(), id, contentType)
+        addDisposable(dataManager.favouriteItem(((AppStateValue) store.d).userState.profileId(), id, contentType)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
                 .a(newFavouriteResult -> {
                     // A result that carries errors is rethrown as GraphQLMutationExceptions. This
                     // routes it to the error consumer below, so success logging is skipped.
                     if (newFavouriteResult.a()) {
-                        throw new GraphQLMutationExceptions(newFavouriteResult.c_3, FavouriteItemMutation.OPERATION_NAME.name());
+                        throw new GraphQLMutationExceptions(newFavouriteResult.c_3, ChannelFragmentHolder.OPERATION_NAME.name());
                     }
                     // Marks cached data stale so favourite lists pick up the new item on their
                     // next load.
@@ -143,7 +143,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
     @Override
     public boolean isValidAction(DetailScreenInfoItem item) {
         // No action when the network connection is off
-        if (!ConnectivityReceiver.isOffline) {
+        if (ConnectivityReceiver.connected) {
             switch (item.getType()) {
                 case EventDetails.TYPE:
                     EventDetailsFragment eventToAdd = ((EventDetails) item).eventDetailsFragment();

@@ -17,20 +17,20 @@ import m.e.a.h.j;
 import m.u.a.c;
 import m.u.a.k_2;
 import app.graphql.fragment.RecordingFragment;
-import tv.client.shared.api.recordings.CreateSeriesRecordingMutation;
+import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import tv.client.shared.mobile.core.data.logging.LogCategory;
+import m.v.a.a.b.h.state.ObjectType;
 import m.v.a.a.b.h.state.LoggingManager;
-import tv.client.shared.mobile.core.data.logging.ScreenName;
-import tv.client.shared.mobile.core.errors.MutationErrorHandler;
+import m.v.a.a.b.h.state.UiActionState;
+import app.graphql.errors.GraphQLErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
-import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
+import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.PlayerScreenActions;
-import tv.client.shared.mobile.core.state.actions.RecordingActions;
+import app.action.RecordingStateActions;
 
 /**
  * Base for recording handlers. The series and conflict flags are read from the configuration once,
@@ -41,7 +41,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
     public Listener failureListener;
     public Listener successListener;
     public final PlayerScreenActions playerScreenActions = c.a(PlayerScreenActions.class);
-    public final RecordingActions recordingActions = c.a(RecordingActions.class);
+    public final RecordingStateActions recordingActions = c.a(RecordingStateActions.class);
     public final k_2<AppState> store;
     public final SchedulerProvider schedulerProvider;
     public final DataManager dataManager;
@@ -66,31 +66,31 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
      * enabled, opens the conflict dialog.
      */
     public void createSeriesRecording(Event event) {
-        addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) (AppState) store.d).sessionState.getProfileId(),
+        addDisposable(dataManager.createNetworkSeriesRecording(((AppStateValue) (AppState) store.d).userState.profileId(),
                 event.id()).b(schedulerProvider.io())
-                .a(schedulerProvider.mainThread()).a((a0.a.c0.f_2<j<CreateSeriesRecordingMutation.Data>>) response -> {
+                .a(schedulerProvider.mainThread()).a((a0.a.c0.f_2<j<CreateNetworkSeriesRecordingMutation.Data>>) response -> {
             // A response flagged by response.a() stops here with GraphQLMutationExceptions, so no
             // cache update, listener call or refresh happens for it.
             if (response.a()) {
                 throw new GraphQLMutationExceptions(response.c_3,
-                        CreateSeriesRecordingMutation.OPERATION_NAME.name());
+                        CreateNetworkSeriesRecordingMutation.OPERATION_NAME.name());
             }
             // ids of new recordings that are in conflict with existing ones
             ArrayList<String> list = new ArrayList<>();
-            for (CreateSeriesRecordingMutation.Recording recording
-                    : ((CreateSeriesRecordingMutation.Data) response.b).createSeriesRecording.recordings) {
-                RecordingsQuery.Recording existingRecording = RecordingSelectors.findByEventId(this.store,
-                        recording.fragments.recordingFragment.event.id);
+            for (CreateNetworkSeriesRecordingMutation.Recording recording
+                    : ((CreateNetworkSeriesRecordingMutation.Data) response.b).createNetworkSeriesRecording.recordings) {
+                RecordingsQuery.Recording existingRecording = RecordingListManager.findByTitleId(this.store,
+                        recording.fragments.simpleRecordingFragment.event.id);
                 // Drop any cached recording for the same event before adding the returned one, so
                 // the cache keeps one entry per event.
                 if (existingRecording != null) {
                     Nexx4App.instance.appComponent.getRecordingCache().remove(existingRecording);
                 }
-                Nexx4App.instance.appComponent.getRecordingCache().add(recording.fragments.recordingFragment);
-                List<CreateSeriesRecordingMutation.Episode> episodes = recording.episodes;
+                Nexx4App.instance.appComponent.getRecordingCache().add(recording.fragments.simpleRecordingFragment);
+                List<CreateNetworkSeriesRecordingMutation.Episode> episodes = recording.episodes;
                 // Episodes are optional; a null or empty list adds nothing to the cache.
                 if (episodes != null && !episodes.isEmpty()) {
-                    for (CreateSeriesRecordingMutation.Episode episode : episodes) {
+                    for (CreateNetworkSeriesRecordingMutation.Episode episode : episodes) {
                         Nexx4App.instance.appComponent.getRecordingCache()
                                 .addEpisode(episode.fragments.recordingFragment);
                     }
@@ -98,8 +98,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 // The player is set inactive only when this recording belongs to the acted-on
                 // event, the store already has a recording for it, and the screen type is
                 // EVENT_RECORDING_ITEM.
-                if (event.id().equals(recording.fragments.recordingFragment.event.id)
-                        && RecordingSelectors.findByEventId(this.store, event.id()) != null
+                if (event.id().equals(recording.fragments.simpleRecordingFragment.event.id)
+                        && RecordingListManager.findByTitleId(this.store, event.id()) != null
                         && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
                     k_2 store = this.store;
                     m.u.a.a storeAction = playerScreenActions.setPlayerActive(false);
@@ -124,14 +124,14 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             }
             dataManager.refreshRecordings();
             dataManager.setMyLibraryDirty(true);
-            loggingManager.log(LogCategory.Recording, getAction().getLoggingEvent(), event);
+            loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
             // Only the first conflicting id opens the dialog now; the rest are stored as pending.
             // For example, ids [a, b, c] show a and leave [b, c].
             if (isConflictRecordingEnabled && !list.isEmpty()) {
                 String firstConflictId = list.get(0);
                 list.remove(firstConflictId);
                 k_2 store = this.store;
-                m.u.a.a storeAction = recordingActions.setPendingConflicts(list);
+                m.u.a.a storeAction = recordingActions.setNextConflictedEpisodeIds(list);
                 store.b.a(storeAction);
                 RecordingConflictDialogFragment.show((Activity) context, firstConflictId);
             }
@@ -139,8 +139,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             // Only mutation errors reach the user as a message; every failure still goes to the
             // failure listener and the log.
             if (throwable instanceof GraphQLMutationExceptions) {
-                MutationErrorHandler.showError((Activity) context, (GraphQLMutationExceptions) throwable,
-                        ScreenName.DetailedInfo, event.getJSONObject().toString());
+                GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions) throwable,
+                        UiActionState.DetailedInfo, event.getJSONObject().toString());
             }
             Listener failureListener = this.failureListener;
             if (failureListener != null) {

@@ -14,18 +14,18 @@ import hr.a1.android.xploretv.R;
 import app.util.a8;
 import m.u.a.k_2;
 import app.recording.graphql.RecordingsQuery;
-import tv.client.shared.api.type.RecordingStatus;
+import app.graphql.type.PlanStatus;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import tv.client.shared.mobile.core.data.converters.EventConverter;
+import app.event.metadata.EventMetadataBuilder;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
-import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
+import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.shared.mobile.core.state.session.SessionStateData;
-import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
-import tv.client.shared.mobile.core.utils.DialogUtils;
+import app.state2.UserState;
+import app.confirmpin.ConfirmPinNavigator;
+import app.access.DialogFactory;
 
 /**
  * Cancels a recording only after the user confirms. isEpisode selects the episode or the
@@ -42,9 +42,9 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         // While actions are blocked, only the blocked dialog is shown and nothing is cancelled.
-        if (((SessionStateData) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
-                .sessionState).actionsBlocked) {
-            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+                .userState).guestMode) {
+            DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }
         int titleResId;
@@ -57,7 +57,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
             messageResId = R.string.popup_details_cancelRecordingConfirmation_message;
         }
         // The cancel in the parent handler runs only from the dialog's confirm callback.
-        DialogUtils.createConfirmationDialog(context, titleResId, messageResId,
+        DialogFactory.createConfirmDialog(context, titleResId, messageResId,
                 (dialog, which) -> super.executeAction()).show();
     }
 
@@ -96,12 +96,12 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
         // Event details with no entitlements, or with no stored recording for the event, never
         // offer cancel.
         if (details.entitlements() != null) {
-            RecordingsQuery.Recording recording = RecordingSelectors.findByEventId(store,
-                    EventConverter.toEvent(details).id());
+            RecordingsQuery.Recording recording = RecordingListManager.findByTitleId(store,
+                    EventMetadataBuilder.toEvent(details).id());
             if (recording != null) {
                 // Expired or FAILED recordings are not offered for cancel.
                 return !isValid(recording.node.fragments.recordingFragment.availability.availableUntil)
-                        || recording.node.fragments.recordingFragment.status == RecordingStatus.FAILED
+                        || recording.node.fragments.recordingFragment.status == PlanStatus.FAILED
                         ? false : result;
             }
         }

@@ -20,22 +20,22 @@ import m.u.a.k_2;
 import app.channels.graphql.CancelReminderMutation;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import tv.client.shared.mobile.core.data.converters.EventConverter;
-import tv.client.shared.mobile.core.data.logging.ElementType;
-import tv.client.shared.mobile.core.data.logging.LogAction;
-import tv.client.shared.mobile.core.data.logging.LogCategory;
-import tv.client.shared.mobile.core.data.logging.LogEntry;
+import app.event.metadata.EventMetadataBuilder;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.ObjectType;
+import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
-import tv.client.shared.mobile.core.data.logging.ScreenName;
-import tv.client.shared.mobile.core.data.logging.TriggerType;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
 import app.rx.schedulers.SchedulerProvider;
-import tv.client.shared.mobile.core.selectors.reminders.ReminderSelectors;
+import app.recording.actions.ReminderManager;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.shared.mobile.core.state.session.SessionStateData;
-import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
-import tv.client.shared.mobile.core.ui.logging.LoggableItem;
-import tv.client.shared.mobile.core.utils.DialogUtils;
+import app.state2.UserState;
+import app.confirmpin.ConfirmPinNavigator;
+import app.vod.contentfolder.list.JsonConvertible;
+import app.access.DialogFactory;
 
 /**
  * Cancels the reminder for the event on the current detail screen. Only EVENT_DETAILS and
@@ -63,18 +63,18 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      * On success, reminders are refreshed and the cancel is logged twice, as a reminder entry and
      * as an action entry, before the library is marked dirty. Failures are only logged.
      */
-    private void cancelReminderForItem(String eventId, LoggableItem item) {
+    private void cancelReminderForItem(String eventId, JsonConvertible item) {
         addDisposable(dataManager.cancelReminder(eventId).b(schedulerProvider.io()).a(schedulerProvider.mainThread())
                 .a((a0.a.c0.f_2<j<CancelReminderMutation.Data>>) response -> {
             Object[] args = new Object[0];
             r0.a.a.a_4.a("Cancel Reminder called", args);
             Nexx4App.instance.appComponent.getReminderManager().refresh(0);
-            loggingManager.log(LogCategory.Reminder, LogAction.CANCEL, item);
-            ScreenName screenName = ScreenName.DetailedInfo;
-            LogEntry entry = LogEntry.create(screenName, screenName, TriggerType.SELECT.getTriggerName(),
-                    ElementType.action, context.getResources().getString(getAction().getElementNameResId()),
+            loggingManager.logAction(ObjectType.Reminder, AnalyticsEvent.CANCEL, item);
+            UiActionState screenName = UiActionState.DetailedInfo;
+            AnalyticsEventData entry = AnalyticsEventData.create(screenName, screenName, TriggerName.SELECT.getTriggerName(),
+                    ActionSource.action, context.getResources().getString(getAction().getElementNameResId()),
                     null, null, item);
-            loggingManager.logAction(LogAction.CANCEL_REMINDER, entry, false);
+            loggingManager.logEvent(AnalyticsEvent.CANCEL_REMINDER, entry, false);
             dataManager.refreshRecordings();
             dataManager.setMyLibraryDirty(true);
         }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
@@ -83,14 +83,14 @@ public class CancelReminderActionHandler extends BaseActionHandler {
     @Override
     public void executeAction() {
         // The blocked check reads this handler's store, not the app component's store.
-        boolean actionsBlocked = ((SessionStateData) ((AppStateValue) (AppState) store.d).sessionState).actionsBlocked;
+        boolean actionsBlocked = ((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode;
         Event event = null;
         if (actionsBlocked) {
-            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+            DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }
         if ("EVENT_DETAILS".equals(getDetailScreenInfo().getType())) {
-            event = EventConverter.toEvent((EventDetails) getDetailScreenInfo());
+            event = EventMetadataBuilder.toEvent((EventDetails) getDetailScreenInfo());
         } else if ("RECORDING_DETAILS".equals(getDetailScreenInfo().getType())) {
             event = a8.b((RecordingDetails) getDetailScreenInfo());
         }
@@ -109,14 +109,14 @@ public class CancelReminderActionHandler extends BaseActionHandler {
             if ("EVENT_DETAILS".equals(item.getType())) {
                 EventDetails details = (EventDetails) item;
                 // For event details, any stored reminder is enough, whatever the start time.
-                return ReminderSelectors.findByEventId(store, details.channelEventFragment().id) != null
+                return ReminderManager.findReminderEvent(store, details.channelEventFragment().id) != null
                         ? true : result;
             }
             if ("RECORDING_DETAILS".equals(item.getType())) {
                 RecordingDetails details = (RecordingDetails) item;
                 // For recording details, the event must also start after now, so a reminder on an
                 // event that has already started is not offered.
-                if (ReminderSelectors.findByEventId(store, details.channelEventFragment().id) != null
+                if (ReminderManager.findReminderEvent(store, details.channelEventFragment().id) != null
                         && details.channelEventFragment().startTime.after(new Date())) {
                     result = true;
                 }

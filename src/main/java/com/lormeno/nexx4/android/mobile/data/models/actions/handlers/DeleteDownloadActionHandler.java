@@ -22,20 +22,20 @@ import java.util.ArrayList;
 import tv.client.shared.api.fragment.VodAssetFragment;
 import app.playback.DataManager;
 import app.download.dao.DownloadManager;
-import tv.client.shared.mobile.core.data.logging.ElementType;
-import tv.client.shared.mobile.core.data.logging.LogAction;
-import tv.client.shared.mobile.core.data.logging.LogEntry;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.LoggingManager;
-import tv.client.shared.mobile.core.data.logging.ScreenName;
-import tv.client.shared.mobile.core.data.logging.TriggerType;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.shared.mobile.core.state.session.SessionStateData;
-import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
-import tv.client.shared.mobile.core.ui.download.options.DeleteDownloadOption;
-import tv.client.shared.mobile.core.ui.download.options.DownloadOption;
+import app.state2.UserState;
+import app.confirmpin.ConfirmPinNavigator;
+import aldeVia.DeleteDownloadLabel;
+import aldeVia.DownloadActionLabel;
 import app.home.ui.HomeMenuTab;
-import tv.client.shared.mobile.core.utils.DialogUtils;
+import app.access.DialogFactory;
 
 import r0.a.a;
 
@@ -64,16 +64,16 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
     /**
      * Options other than DeleteDownloadOption are ignored and the popup stays open.
      */
-    private void onDeleteDownloadActionClicked(DownloadOption option, String assetId) {
-        if (option instanceof DeleteDownloadOption) {
-            DialogUtils.createConfirmationDialog(context, R.string.details_deleteDownloadButton,
+    private void onDeleteDownloadActionClicked(DownloadActionLabel option, String assetId) {
+        if (option instanceof DeleteDownloadLabel) {
+            DialogFactory.createConfirmDialog(context, R.string.details_deleteDownloadButton,
                     R.string.popup_deleteDownloadConfirmation_message,
                     (dialog, which) -> addDisposable(downloadManager.delete(assetId).a(integer -> {
                 // The library is marked dirty for every delete result, including a count of zero.
                 dataManager.setMyLibraryDirty(true);
                 // Navigating to MyLibrary and logging happen only when the delete reports at least
                 // one item and the device is connected.
-                if (integer.intValue() > 0 && ConnectivityReceiver.isConnected) {
+                if (integer.intValue() > 0 && ConnectivityReceiver.connected) {
                     Object[] args = {assetId};
                     a.a_4.a("deleteDataFromDtoDataDB successful for: %s", args);
                     HomeActivity.start(context, HomeMenuTab.MyLibrary);
@@ -81,12 +81,12 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
                     if (getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                         VodAsset asset = VodAsset.create(((VodAssetDetails) getDetailScreenInfo())
                                 .vodAssetDetailsFragment(), null);
-                        ScreenName screenName = ScreenName.DetailedInfo;
-                        LogEntry entry = LogEntry.create(screenName, screenName, TriggerType.SELECT.getTriggerName(),
-                                ElementType.action,
+                        UiActionState screenName = UiActionState.DetailedInfo;
+                        AnalyticsEventData entry = AnalyticsEventData.create(screenName, screenName, TriggerName.SELECT.getTriggerName(),
+                                ActionSource.action,
                                 context.getResources().getString(getAction().getElementNameResId()), null, null,
                                 asset);
-                        loggingManager.logAction(LogAction.DELETE_DOWNLOAD, entry, false);
+                        loggingManager.logEvent(AnalyticsEvent.DELETE_DOWNLOAD, entry, false);
                     }
                 }
             }, a::b))).show();
@@ -98,9 +98,9 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public void executeAction() {
-        if (((SessionStateData) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
-                .sessionState).actionsBlocked) {
-            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+                .userState).guestMode) {
+            DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }
         // Casts without checking. isValidAction offers this action only for VOD_ASSET_TYPE, which
@@ -113,9 +113,9 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
         String title = parent != null ? parent.fragments.parentFragment.title
                 : asset.vodAsset().content.fragments.vodAssetFragment.title;
         ArrayList list = new ArrayList<>();
-        list.add(new DeleteDownloadOption(context));
+        list.add(new DeleteDownloadLabel(context));
         DownloadPopupView view = new DownloadPopupView(context);
-        view.setOptions(list, option -> onDeleteDownloadActionClicked(option, assetId));
+        view.showActions(list, option -> onDeleteDownloadActionClicked(option, assetId));
         (alertDialog = new AlertDialog.Builder(context).setTitle(title).setView(view)
                 .setNegativeButton(R.string.popup_cancel_button, (dialog, which) -> alertDialog.dismiss())
                 .create()).show();
@@ -126,7 +126,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
         // Offered only when downloads are enabled and this asset is already downloaded.
         if (downloadManager.isEnabled() && item.getType().equals("VOD_ASSET_TYPE")) {
             String assetId = ((VodAssetDetails) item).vodAssetDetailsFragment().id;
-            return downloadManager.isDownloaded(assetId);
+            return downloadManager.isDownloadedFully(assetId);
         }
         return false;
     }

@@ -15,18 +15,18 @@ import app.util.a8;
 import m.u.a.k_2;
 import app.graphql.fragment.RecordingFragment;
 import app.recording.graphql.RecordingsQuery;
-import tv.client.shared.api.type.RecordingStatus;
+import app.graphql.type.PlanStatus;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import tv.client.shared.mobile.core.data.converters.EventConverter;
+import app.event.metadata.EventMetadataBuilder;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
-import tv.client.shared.mobile.core.selectors.recordings.RecordingSelectors;
+import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.shared.mobile.core.state.session.SessionStateData;
-import tv.client.shared.mobile.core.ui.dialogs.DialogCallback;
-import tv.client.shared.mobile.core.utils.DialogUtils;
+import app.state2.UserState;
+import app.confirmpin.ConfirmPinNavigator;
+import app.access.DialogFactory;
 
 /**
  * Deletes a recording only after the user confirms. isEpisode selects the episode or the
@@ -43,9 +43,9 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         // While actions are blocked, only the blocked dialog is shown and nothing is deleted.
-        if (((SessionStateData) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
-                .sessionState).actionsBlocked) {
-            DialogUtils.createActionBlockedDialog((Activity) context, (DialogCallback) null).show();
+        if (((UserState) ((AppStateValue) (AppState) Nexx4App.instance.appComponent.getStore().d)
+                .userState).guestMode) {
+            DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }
         int titleResId;
@@ -58,7 +58,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
             messageResId = R.string.popup_details_deleteRecordingConfirmation_message;
         }
         // The delete in the parent handler runs only from the dialog's confirm callback.
-        DialogUtils.createConfirmationDialog(context, titleResId, messageResId,
+        DialogFactory.createConfirmDialog(context, titleResId, messageResId,
                 (dialog, which) -> super.executeAction()).show();
     }
 
@@ -94,16 +94,16 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
         }
         EventDetails details = (EventDetails) item;
         if (details.entitlements() != null) {
-            RecordingsQuery.Recording existingRecording = RecordingSelectors.findByEventId(store,
-                    EventConverter.toEvent(details).id());
+            RecordingsQuery.Recording existingRecording = RecordingListManager.findByTitleId(store,
+                    EventMetadataBuilder.toEvent(details).id());
             if (existingRecording != null) {
                 RecordingFragment recording = existingRecording.node.fragments.recordingFragment;
-                RecordingStatus status = recording.status;
+                PlanStatus status = recording.status;
                 // Event details need an available recording that either has content or is FAILED.
                 // For example, a FAILED recording with no content can still be deleted, but a
                 // non-failed one with no content cannot.
                 return !isValid(recording.availability.availableUntil)
-                        || !RecordingSelectors.hasContent(existingRecording) && status != RecordingStatus.FAILED
+                        || !RecordingSelectors.hasContent(existingRecording) && status != PlanStatus.FAILED
                         ? false : result;
             }
         }

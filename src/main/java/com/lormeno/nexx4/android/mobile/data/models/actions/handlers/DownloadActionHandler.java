@@ -68,7 +68,7 @@ public class DownloadActionHandler extends BaseActionHandler {
     public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
         // The action is offered only when downloads are enabled and possible and the item is a VOD
         // asset. The cast below relies on this type check.
-        if (downloadManager.isDownloadEnabled() && downloadManager.canDownload() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
+        if (downloadManager.isAvailable() && downloadManager.canDownload() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
             String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
             // A null entitlement id, an existing download, an expired licence, a missing asset or
@@ -77,7 +77,7 @@ public class DownloadActionHandler extends BaseActionHandler {
             String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
             // check if downloadable asset has an Entitlement - If not, user DOES NOT have access to the Video download
             // check if asset is already downloaded by user, if not, that download option is available to the user
-            return !(entitlementId == null || downloadManager.isDownloaded(vodAssetDetailsId))
+            return !(entitlementId == null || downloadManager.isDownloadedFully(vodAssetDetailsId))
                     && !downloadManager.isLicenseExpired(vodAssetDetailsId)
                     && !downloadManager.isAssetNotFound(vodAssetDetailsId)
                     && !downloadManager.isDownloadFailed(vodAssetDetailsId);

@@ -93,7 +93,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                                         // the emitted value is positive and the device is
                                         // connected. With zero, or offline, the user stays on this
                                         // screen.
-                                        if (deletedSection > 0 && ConnectivityReceiver.isConnected) {
+                                        if (deletedSection > 0 && ConnectivityReceiver.connected) {
                                             Timber.d("deleteDataFromDtoDataDB successful for: %s", assetId);
                                             // redirect the user to the MyLibrary tab on delete
                                             HomeActivity.start(context, HomeMenuTab.MyLibrary);
@@ -146,7 +146,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
 
     @Override
     public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
-        if (downloadManager.isDownloadEnabled() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
+        if (downloadManager.isAvailable() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
             String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
             // Valid only for a failed download, the opposite of DownloadActionHandler. canDownload

@@ -18,7 +18,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import com.lormeno.nexx4.android.mobile.recordings.helpers.RecordingsHelper;
+import app.recording.sync.RecordingListManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -87,7 +87,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 // collected, so dataManager can drop them in one batch.
                                 for (DeleteEpisodesOfNetworkSeriesRecordingMutation.Event2 event : response.b.deleteEpisodes.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
                             }
@@ -202,7 +202,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 List<String> eventIds = new ArrayList<>();
                                 for (CancelSeasonOfNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeasonPayload.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
 
@@ -236,7 +236,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 List<String> eventIds = new ArrayList<>();
                                 for (CancelNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeriesPayload.events) {
                                     eventIds.add(event.id);
-                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingsHelper.findByTitleId(store, event.id));
+                                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
 
@@ -265,7 +265,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 event = EventMetadataBuilder.toEvent((EventDetails) getDetailScreenInfo());
                 // For an event, the cancellation state comes from the recording found by its title
                 // id. No match leaves both flags false.
-                final RecordingsQuery.Edge recording = RecordingsHelper.findByTitleId(store, event.id());
+                final RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store, event.id());
                 if (recording != null) {
                     final RecordingFieldsFragment.PersonalRecordingInfo personalRecordingInfo = recording.node.fragments.simpleRecording.personalRecordingInfo;
                     isSeasonCancelled = personalRecordingInfo.seasonCancelled;
@@ -293,7 +293,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         }
         if (detailScreenInfoItem.getType().equals("EVENT_DETAILS")) {
             final Event event = EventMetadataBuilder.toEvent((EventDetails) detailScreenInfoItem);
-            final RecordingsQuery.Edge recording = RecordingsHelper.findByTitleId(store, event.id());
+            final RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store, event.id());
             // Requires an existing recording that carries series info and is part of a series
             // recording.
             return recording != null

@@ -93,7 +93,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
         switch (type) {
             case "EVENT_DETAILS":
                 EventDetails eventDetails =  (EventDetails) getDetailScreenInfo();
-                channelId = EventMetadataBuilder.getChannelId(eventDetails);
+                channelId = EventMetadataBuilder.getEventId(eventDetails);
                 event = EventMetadataBuilder.toEvent(eventDetails);
                 break;
             case "RECORDING_DETAILS":

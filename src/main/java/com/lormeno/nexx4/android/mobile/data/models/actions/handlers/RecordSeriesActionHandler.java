@@ -14,7 +14,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.EventDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.data.models.actions.ReminderEventDetails;
 import app.access.DialogFactory;
-import com.lormeno.nexx4.android.mobile.recordings.lookup.RecordingFinder;
+import app.recording.sync.RecordingListManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.graphql.fragment.ChannelEventFragment;
@@ -53,7 +53,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 // recording fields with a blackout channel and no personal recording info yet. The
                 // item must also carry the network-recording entitlement; a null entitlement
                 // counts as not allowed.
-                RecordingsQuery.Edge eventRecording = RecordingFinder.findByTitleId(store, tempEvent.id());
+                RecordingsQuery.Edge eventRecording = RecordingListManager.findByTitleId(store, tempEvent.id());
                 final boolean canNPVR = eventDetails.entitlements() != null
                     && eventDetails.entitlements().fragments().entitlementsFragment().networkRecording();
                 return eventRecording != null && eventRecording.node().fragments().recordingFieldsFragment() != null
@@ -74,7 +74,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
             case "REMINDER_EVENT_DETAILS":
                 ReminderEventDetails reminderEventDetails = (ReminderEventDetails) item;
                 Event event_ = a8.a(reminderEventDetails);
-                RecordingsQuery.Edge recording = RecordingFinder.findByTitleId(store, event_.id());
+                RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store, event_.id());
                 EntitlementsFragment reminderEntitlement = reminderEventDetails.entitlements();
                 boolean canNPVRReminder = reminderEntitlement != null && reminderEntitlement.networkRecording();
                 // This is the same rule as EVENT_DETAILS, but the entitlement flag is read

@@ -21,7 +21,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import app.access.DialogFactory;
 import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import com.lormeno.nexx4.android.mobile.recordings.lookup.RecordingFinder;
+import app.recording.sync.RecordingListManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.recording.graphql.DeleteRecordingMutation;
@@ -110,7 +110,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     if (response.a()) {
                         throw new GraphQLMutationExceptions(response.c_3, DeleteRecordingMutation.OPERATION_NAME.name());
                     }
-                    Nexx4App.getInstance().appComponent.getRecordingListManager().addRecording(RecordingFinder.findByTitleId(store, response.b.deleteRecording().recording().titleId()));
+                    Nexx4App.getInstance().appComponent.getRecordingListManager().addRecording(RecordingListManager.findByTitleId(store, response.b.deleteRecording().recording().titleId()));
                     // The mutation may return further affected recordings, and each one is updated
                     // in the list manager. A null or empty list skips this step.
                     if(response.b.deleteRecording().recordings()!=null && !response.b.deleteRecording().recordings().isEmpty()) {

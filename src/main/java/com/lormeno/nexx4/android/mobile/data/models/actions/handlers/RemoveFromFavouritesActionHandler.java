@@ -54,7 +54,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     }
 
     @Override public boolean isValidAction(DetailScreenInfoItem item) {
-        if (!ConnectivityReceiver.isConnected()) {
+        if (!ConnectivityReceiver.isNetworkConnected()) {
             switch (item.getType()) {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;

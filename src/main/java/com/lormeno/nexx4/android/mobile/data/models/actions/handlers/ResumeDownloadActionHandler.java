@@ -68,7 +68,7 @@ public class ResumeDownloadActionHandler extends BaseActionHandler {
     public boolean isValidAction(DetailScreenInfoItem detailInfo) {
         if (detailInfo.getType().equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailInfo;
-            boolean isDownloaded = downloadManager.isDownloaded(vodAssetDetails.vodAssetDetailsFragment().id);
+            boolean isDownloaded = downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id);
 
             // The action needs both a finished download and a bookmark position. The personalInfo
             // null check must stay ahead of the dereference.

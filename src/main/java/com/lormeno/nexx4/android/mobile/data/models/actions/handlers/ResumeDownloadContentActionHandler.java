@@ -27,8 +27,8 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.download.dao.DownloadManager;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import core.tv.client.android.mobile.ui.common.PopupListener;
-import core.tv.client.android.mobile.ui.content.ContentItem;
+import app.confirmpin.ConfirmPinNavigator;
+import app.vod.contentfolder.list.JsonConvertible;
 import aldeVia.CancelDownloadLabel;
 import aldeVia.DownloadActionLabel;
 import aldeVia.ResumeDownloadLabel;
@@ -63,7 +63,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
         if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
             // Returning here keeps guests from reaching the download popup or the download
             // manager.
-            DialogFactory.createGuestModeDialog((Activity) context, (PopupListener) null).show();
+            DialogFactory.createGuestModeDialog((Activity) context, (ConfirmPinNavigator) null).show();
             return;
         }
 
@@ -157,7 +157,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
      * This closes the popup, cancels the download, then logs CANCEL_DOWNLOAD. Both UI states are
      * DetailedInfo because the user stays on the detail screen.
      */
-    private void cancelDownload(String assetId, ContentItem playedVodAsset) {
+    private void cancelDownload(String assetId, JsonConvertible playedVodAsset) {
         alertDialog.dismiss();
         downloadManager.cancelDownload(assetId);
 

@@ -11,6 +11,7 @@ import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import app.util.AppUtils;
+import app.util.a8;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
@@ -45,13 +46,13 @@ public class ResumeEventActionHandler extends BaseActionHandler {
 
                 // For events, the event id is passed to startEvent as the recording id.
                 recordingId = EventMetadataBuilder.getEventId(eventDetails.eventDetailsFragment());
-                channelId = EventMetadataBuilder.getChannelId(eventDetails);
+                channelId = EventMetadataBuilder.getEventId(eventDetails);
                 // A missing link in the channel chain is swallowed. The bookmark stays null and
                 // playback starts at 0.
                 try {
                     bookmark = AppUtils.getBookmark(eventDetails.eventDetailsFragment().fragments.eventFragment.channel.channelFragment);
                 } catch (NullPointerException ignored) {}
-                event = EventMetadataBuilder.getEvent(eventDetails);
+                event = EventMetadataBuilder.toEvent(eventDetails);
 
                 break;
             }
@@ -65,9 +66,9 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                     recordingId = recordingDetailsFragment.event.fragments.eventFragment.id;
                 } catch (NullPointerException ignored) {}
 
-                channelId = AppUtils.getChannelId(recordingDetails);
+                channelId = a8.a(recordingDetails);
                 bookmark = AppUtils.getRecordingBookmark(recordingDetails.recordingDetailsFragment());
-                event = AppUtils.getEvent(recordingDetails);
+                event = a8.b(recordingDetails);
 
                 break;
             }
@@ -120,8 +121,8 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) detailInfo;
                 // Only completed or ongoing recordings qualify. Any other state stays false.
                 if (
-                       AppUtils.isRecordingCompleted(recordingDetails.recordingDetailsFragment())
-                    || AppUtils.isRecordingOngoing(recordingDetails.recordingDetailsFragment())
+                       a8.e(recordingDetails.recordingDetailsFragment())
+                    || a8.f(recordingDetails.recordingDetailsFragment())
                 ) {
                     // valid if there is progress
                     isValidAction = (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment != null) &&

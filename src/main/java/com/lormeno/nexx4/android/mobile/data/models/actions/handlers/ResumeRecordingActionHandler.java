@@ -12,6 +12,7 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import m.u.a.k_2;
 import app.util.AppUtils;
+import app.util.a8;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
@@ -49,7 +50,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS": {
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
 
-                channelId = EventMetadataBuilder.getChannelId(eventDetails);
+                channelId = EventMetadataBuilder.getEventId(eventDetails);
                 // The recording id is looked up in the store from the event, and may be null when
                 // no recording exists.
                 assetId = EventMetadataBuilder.getRecordingId(store, eventDetails.eventDetailsFragment());
@@ -64,17 +65,17 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
 
                 // get bookmark
                 bookmark = startOverDuration;
-                event = EventMetadataBuilder.getEvent(eventDetails);
+                event = EventMetadataBuilder.toEvent(eventDetails);
 
                 break;
             }
             case "RECORDING_DETAILS": {
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
-                channelId = AppUtils.getChannelId(recordingDetails);
-                assetId = AppUtils.getRecordingId(recordingDetails.recordingDetailsFragment());
+                channelId = a8.a(recordingDetails);
+                assetId = a8.c(recordingDetails.recordingDetailsFragment());
                 // get bookmark
                 bookmark = AppUtils.getRecordingBookmark(recordingDetails.recordingDetailsFragment());
-                event = AppUtils.getEvent(recordingDetails);
+                event = a8.b(recordingDetails);
                 break;
             }
         }
@@ -111,7 +112,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails) detailInfo;
                 // Without entitlements the store lookup is skipped and the action is invalid.
                 if (eventDetails.entitlements() != null) {
-                    RecordingsQuery.Edge edge = RecordingListManager.findRecording(store, EventMetadataBuilder.getEvent(eventDetails).id());
+                    RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id());
                     // The final != null applies to isPersonalEventValid's result. Any non-null
                     // return counts as valid.
                     isValidAction = (edge != null && RecordingListManager.isRecordingAvailable(edge)) &&

@@ -70,7 +70,7 @@ public class ResumeVodAssetActionHandler extends BaseActionHandler {
 
             // A downloaded asset returns false here. ResumeDownloadActionHandler, which requires
             // isDownloaded, offers the offline resume instead.
-            if (downloadManager.isDownloadAvailable() && downloadManager.isDownloaded(vodAssetDetails.vodAssetDetailsFragment().id)){
+            if (downloadManager.isDownloadAvailable() && downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id)){
                 return false;
             }
             else if (vodAssetDetails.hasEntitlements() &&

@@ -32,25 +32,25 @@ import app.channels.graphql.SetReminderMutation;
 import app.graphql.fragment.ReminderFragment;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.tv.client.core.mobile.data.event.EventMapper;
-import app.tv.client.core.mobile.data.logging.ElementType;
-import app.tv.client.core.mobile.data.logging.LogEventData;
-import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import app.event.metadata.EventMetadataBuilder;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.ObjectType;
-import app.tv.client.core.mobile.data.logging.Screen;
-import app.tv.client.core.mobile.data.logging.Trigger;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
 import app.access.ChainedDismissListener;
-import app.tv.client.core.mobile.dialog.Dialogs;
+import app.access.DialogFactory;
 import app.access.DismissDialogListenerB;
 import app.recording.actions.ReminderManager;
 import app.tv.client.core.mobile.domain.schedule.ScheduledItem;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.tv.client.core.mobile.state.slice.RemindersState;
+import app.state2.ReminderState;
 import app.state2.UserState;
-import app.tv.client.core.mobile.ui.item.LoggableItem;
+import app.vod.contentfolder.list.JsonConvertible;
 import app.util.a8;
 import m.u.a.k_2;
 
@@ -82,7 +82,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
     public void executeAction() {
         // Guest users only get the guest-mode dialog. No event is mapped and no request is sent.
         if (((UserState) ((AppStateValue) store.d).userState).guestMode){
-            Dialogs.createGuestModeDialog((Activity) context, null).show();
+            DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
 
@@ -90,7 +90,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
         // nothing.
         Event event = null;
         if ("EVENT_DETAILS".equals(getDetailScreenInfo().getType())) {
-            event = EventMapper.toEvent((EventDetails) getDetailScreenInfo());
+            event = EventMetadataBuilder.toEvent((EventDetails) getDetailScreenInfo());
         } else if ("RECORDING_DETAILS".equals(getDetailScreenInfo().getType())) {
             event = a8.b((RecordingDetails) getDetailScreenInfo());
         }
@@ -137,7 +137,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
      * @param eventId the ID of the item to set a reminder for
      * @param event the details of the event
      */
-    private void setReminderForItem(String eventId, LoggableItem event) {
+    private void setReminderForItem(String eventId, JsonConvertible event) {
         // The request runs on the io scheduler and the result is handled on the ui scheduler. The
         // subscription is kept through addDisposable.
         addDisposable(dataManager.setReminder(eventId)
@@ -160,24 +160,24 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     reminderManager.lastUpdate = new Date();
                     // The first field is left empty; the reminder data comes from the returned
                     // fragment.
-                    RemindersQuery.Reminder newReminder = new RemindersQuery.Reminder("", new RemindersQuery.Reminder.Fragments(reminder));
+                    RemindersQuery.Item newReminder = new RemindersQuery.Item("", new RemindersQuery.Item.Fragments(reminder));
                     // The current state list is copied and not changed in place. The copy replaces
                     // it through setReminders.
-                    List<RemindersQuery.Reminder> reminders = new ArrayList<>(((RemindersState) ((AppStateValue) reminderManager.store.d).remindersState).reminders);
+                    List<RemindersQuery.Item> reminders = new ArrayList<>(((ReminderState) ((AppStateValue) reminderManager.sessionStore.d).reminderState).remindersList);
                     reminders.add(newReminder);
-                    reminderManager.store.b.a(reminderManager.actions.setReminders(reminders));
-                    List<ScheduledItem> scheduledItems = reminderManager.getScheduledItems();
+                    reminderManager.sessionStore.b.a(reminderManager.reminderService.setRemindersList(reminders));
+                    List<ScheduledItem> scheduledItems = reminderManager.loadReminders();
                     // Only the new reminder is passed for scheduling, together with the items
                     // already scheduled.
-                    reminderManager.scheduleReminders(scheduledItems, Collections.singleton(newReminder));
+                    reminderManager.scheduleNotifications(scheduledItems, Collections.singleton(newReminder));
                     reminderManager.saveReminders(scheduledItems);
                 }
                 r0.a.a.a_4.a("Set Reminder succeeded!", new Object[0]);
-                loggingManager.logAction(ObjectType.Reminder, LoggingEvent.PLAN, event);
+                loggingManager.logAction(ObjectType.Reminder, AnalyticsEvent.PLAN, event);
 
-                LogEventData eventData = LogEventData.create(
-                    Screen.DetailedInfo, Screen.DetailedInfo, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-                loggingManager.logEvent(LoggingEvent.SET_REMINDER, eventData, false);
+                AnalyticsEventData eventData = AnalyticsEventData.create(
+                    UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
+                loggingManager.logEvent(AnalyticsEvent.SET_REMINDER, eventData, false);
 
                 dataManager.refreshData(true);
             }, r0.a.a::b));

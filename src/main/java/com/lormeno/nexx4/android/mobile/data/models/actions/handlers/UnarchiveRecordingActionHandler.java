@@ -20,17 +20,17 @@ import java.util.Date;
 import app.recording.graphql.RecordingsQuery;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
-import app.tv.client.core.mobile.data.event.EventMapper;
-import app.tv.client.core.mobile.data.logging.ElementType;
-import app.tv.client.core.mobile.data.logging.LogEventData;
-import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import app.event.metadata.EventMetadataBuilder;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.ObjectType;
-import app.tv.client.core.mobile.data.logging.Screen;
-import app.tv.client.core.mobile.data.logging.Trigger;
-import app.tv.client.core.mobile.dialog.Dialogs;
-import app.tv.client.core.mobile.domain.recording.RecordingLookup;
-import app.tv.client.core.mobile.error.MutationErrorHandler;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
+import app.access.DialogFactory;
+import app.recording.sync.RecordingListManager;
+import app.graphql.errors.GraphQLErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -91,14 +91,14 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     dataManager.refreshData(true);
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 
-                    LogEventData eventData = LogEventData.create(
-                        Screen.DetailedInfo, Screen.DetailedInfo, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-                    loggingManager.logEvent(LoggingEvent.UNARCHIVE_RECORDING, eventData, false);
+                    AnalyticsEventData eventData = AnalyticsEventData.create(
+                        UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
+                    loggingManager.logEvent(AnalyticsEvent.UNARCHIVE_RECORDING, eventData, false);
                 }, error -> {
                     // Only mutation errors show a dialog to the user. Every error, of any kind, is
                     // passed to r0.a.a.b.
                     if (error instanceof GraphQLMutationExceptions) {
-                        MutationErrorHandler.showMutationError((Activity)context, (GraphQLMutationExceptions)error, Screen.DetailedInfo, null);
+                        GraphQLErrorHandler.showMutationError((Activity)context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, null);
                     }
                     r0.a.a.b(error);
                 }));
@@ -108,7 +108,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
     @Override
     public void executeAction() {
         if (((UserState) ((AppStateValue) store.d).userState).guestMode){
-            Dialogs.createGuestModeDialog((Activity) context, null).show();
+            DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
 
@@ -116,10 +116,10 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
         switch (getDetailScreenInfo().getType()) {
             case "EVENT_DETAILS":
                 EventDetails detailScreenInfo = (EventDetails) getDetailScreenInfo();
-                Event mappedEvent = EventMapper.toEvent(detailScreenInfo);
+                Event mappedEvent = EventMetadataBuilder.toEvent(detailScreenInfo);
 
                 // This id may be null, in which case unarchiveNetworkRecording does nothing.
-                final String recordingId = EventMapper.findEventTitle(store, detailScreenInfo.eventDetailsFragment());
+                final String recordingId = EventMetadataBuilder.findEventTitle(store, detailScreenInfo.eventDetailsFragment());
                 unarchiveNetworkRecording(recordingId, mappedEvent);
                 break;
             case "RECORDING_DETAILS":
@@ -137,7 +137,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     // behaviour, not the unarchive request.
                     DialogInterface.OnClickListener deleteExpiredRecording = (dialog, which) -> super.executeAction();
 
-                    Dialogs.createConfirmDialog(context,
+                    DialogFactory.createConfirmDialog(context,
                         R.string.popup_details_removeExpiredArchivedRecordingConfirmation_title,
                         R.string.popup_details_removeExpiredArchivedRecordingConfirmation_message,
                         deleteExpiredRecording).show();
@@ -159,9 +159,9 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
 
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
-                Event mappedEvent = EventMapper.toEvent(eventDetails);
+                Event mappedEvent = EventMetadataBuilder.toEvent(eventDetails);
                 // No recording found for the mapped event id means the action is not valid.
-                RecordingsQuery.Edge edge = RecordingLookup.findByTitleId(store, mappedEvent.id());
+                RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, mappedEvent.id());
                 return (edge != null) ? edge.node.fragments.recording.flags.canUnarchive : false; // recording must be unarchivable
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;

@@ -10,12 +10,12 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import app.download.dao.DownloadManager;
-import app.tv.client.core.mobile.data.logging.ElementType;
-import app.tv.client.core.mobile.data.logging.LogEventData;
-import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.tv.client.core.mobile.data.logging.Screen;
-import app.tv.client.core.mobile.data.logging.Trigger;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
 
 /**
  * View a downloaded VOD asset.
@@ -52,9 +52,9 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
             // Playback is logged after the player has been started.
             loggingManager.trackPlayback(mappedVodAsset);
 
-            LogEventData eventData = LogEventData.create(
-                Screen.DetailedInfo, Screen.FSV, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, mappedVodAsset);
-            loggingManager.logEvent(LoggingEvent.PLAY, eventData, false);
+            AnalyticsEventData eventData = AnalyticsEventData.create(
+                UiActionState.DetailedInfo, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, mappedVodAsset);
+            loggingManager.logEvent(AnalyticsEvent.PLAY, eventData, false);
         }
     }
 
@@ -64,7 +64,7 @@ public class ViewDownloadActionHandler extends BaseActionHandler {
         // downloads enabled, gets the action.
         if (downloadManager.isEnabled() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
-            return downloadManager.isDownloaded(vodAssetDetails.vodAssetDetailsFragment().id);
+            return downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id);
         } else {
             return false;
         }

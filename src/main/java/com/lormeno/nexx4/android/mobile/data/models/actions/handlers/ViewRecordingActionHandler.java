@@ -13,15 +13,15 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import java.util.Date;
 
 import app.recording.graphql.RecordingsQuery;
-import app.tv.client.api.type.RecordingStatus;
-import app.tv.client.core.mobile.data.event.EventMapper;
-import app.tv.client.core.mobile.data.logging.ElementType;
-import app.tv.client.core.mobile.data.logging.LogEventData;
-import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import app.graphql.type.PlanStatus;
+import app.event.metadata.EventMetadataBuilder;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.tv.client.core.mobile.data.logging.Screen;
-import app.tv.client.core.mobile.data.logging.Trigger;
-import app.tv.client.core.mobile.domain.recording.RecordingLookup;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
+import app.recording.sync.RecordingListManager;
 import app.state.AppState;
 import app.util.a8;
 import m.u.a.k_2;
@@ -52,9 +52,9 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
         switch (getDetailScreenInfo().getType()) {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
-                assetId = EventMapper.getEventId(eventDetails);
-                trailerId = EventMapper.findEventTitle(store, eventDetails.eventDetailsFragment());
-                event = EventMapper.toEvent(eventDetails);
+                assetId = EventMetadataBuilder.getEventId(eventDetails);
+                trailerId = EventMetadataBuilder.findEventTitle(store, eventDetails.eventDetailsFragment());
+                event = EventMetadataBuilder.toEvent(eventDetails);
                 break;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
@@ -71,9 +71,9 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
             PlayerActivity.startRecording(context, assetId, trailerId, 0L, true, event);
             loggingManager.trackPlayback(event);
 
-            LogEventData eventData = LogEventData.create(
-                Screen.DetailedInfo, Screen.FSV, Trigger.SELECT.getTriggerName(), ElementType.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
-            loggingManager.logEvent(LoggingEvent.PLAY, eventData, false);
+            AnalyticsEventData eventData = AnalyticsEventData.create(
+                UiActionState.DetailedInfo, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
+            loggingManager.logEvent(AnalyticsEvent.PLAY, eventData, false);
         }
     }
 
@@ -86,7 +86,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 // A recording is playable once it has not failed and its end time has passed.
                 // Date.after is strict, so a recording is not offered while it is still running or
                 // at its exact end time. Expiry is not checked in this branch.
-                return recordingDetails.recordingDetailsFragment().state.recording.status != RecordingStatus.FAILED &&
+                return recordingDetails.recordingDetailsFragment().state.recording.status != PlanStatus.FAILED &&
                     (currentTime.after(recordingDetails.recordingDetailsFragment().state.recording.endTime));
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
@@ -94,10 +94,10 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 if (eventDetails.entitlements() != null) {
                     // For events the end time is not checked, but the found recording must not be
                     // expired or failed.
-                    RecordingsQuery.Edge edge = RecordingLookup.findByTitleId(store, EventMapper.toEvent(eventDetails).id());
+                    RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id());
                     if (edge != null) {
-                        RecordingStatus readyStateInfo = edge.node.fragments.recording.status;
-                        return !RecordingLookup.isExpired(edge) && readyStateInfo != RecordingStatus.FAILED;
+                        PlanStatus readyStateInfo = edge.node.fragments.recording.status;
+                        return !RecordingListManager.isExpired(edge) && readyStateInfo != PlanStatus.FAILED;
                     }
                 }
                 return false;

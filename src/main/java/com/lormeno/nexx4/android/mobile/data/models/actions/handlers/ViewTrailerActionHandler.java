@@ -13,14 +13,14 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 
 import app.cast.CastController;
-import app.tv.client.core.mobile.data.logging.ElementType;
-import app.tv.client.core.mobile.data.logging.LogEventData;
-import app.tv.client.core.mobile.data.logging.LoggingEvent;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEventData;
+import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.tv.client.core.mobile.data.logging.Screen;
-import app.tv.client.core.mobile.data.logging.Trigger;
-import app.tv.client.core.mobile.mqtt.SendToStbType;
-import app.tv.client.core.mobile.ui.remote.RemotePlayback;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.TriggerName;
+import m.v.a.a.b.streamer.PlaybackType;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 /**
  * View a trailer of a vod asset in a player.
@@ -52,7 +52,7 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
             if (!PlayerActivity.checkParentalLock(context)) {
                 CastController castController;
                 // A connected cast device takes precedence over the local player.
-                if (RemotePlayback.isCastEnabled() && (castController = RemotePlayback.castController()).isConnected()) {
+                if (Nexx4App.instance.appComponent.getAppConfiguration().isCastEnabled() && (castController = Nexx4App.instance.appComponent.getCastController()).isConnected()) {
                     castController.setReceiver(assetId, trailerId);
                 } else {
                     final Intent playerActivityIntent = new Intent(context, PlayerActivity.class);
@@ -63,8 +63,8 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
                     // With send-to-STB enabled, the same intent is started through
                     // sendToStb with a VOD_TRAILER message. The message carries the same
                     // asset and trailer ids and a position of 0L.
-                    if (RemotePlayback.isSendToStbEnabled()) {
-                        final MqttSendToSTB mqttSendToSTB = new MqttSendToSTB(SendToStbType.VOD_TRAILER, null, null, null, assetId, null, null, null, null, trailerId, 0L, true, null, null, null, null, null);
+                    if (Nexx4App.instance.appComponent.getAppConfiguration().isSendToStbEnabled()) {
+                        final MqttSendToSTB mqttSendToSTB = new MqttSendToSTB(PlaybackType.VOD_TRAILER, null, null, null, assetId, null, null, null, null, trailerId, 0L, true, null, null, null, null, null);
                         PlayerActivity.sendToStb(context, playerActivityIntent, mqttSendToSTB, false);
                     } else {
                         context.startActivity(playerActivityIntent);
@@ -74,9 +74,9 @@ public class ViewTrailerActionHandler extends BaseActionHandler {
             // The cast assumes the item is of type VOD_ASSET_TYPE. executeAction does not check
             // the type, so it relies on isValidAction having passed.
             VodAsset mappedVodAsset = VodAsset.create(((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment(), null);
-            LogEventData eventData = LogEventData.create(
-                Screen.DetailedInfo, Screen.FSV, Trigger.SELECT.getTriggerName(), ElementType.action, this.context.getResources().getString(getAction().getElementNameResId()), null, null, mappedVodAsset);
-            loggingManager.logEvent(LoggingEvent.PLAY_TRAILER, eventData, false);
+            AnalyticsEventData eventData = AnalyticsEventData.create(
+                UiActionState.DetailedInfo, UiActionState.FSV, TriggerName.SELECT.getTriggerName(), ActionSource.action, this.context.getResources().getString(getAction().getElementNameResId()), null, null, mappedVodAsset);
+            loggingManager.logEvent(AnalyticsEvent.PLAY_TRAILER, eventData, false);
         }
     }
 

@@ -63,8 +63,8 @@ public class ViewVodAssetActionHandler extends BaseActionHandler {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
             // When downloads are enabled, a downloaded copy hides this action, so play and the
             // downloaded copy are never offered together for the same asset id.
-            if (this.downloadManager.isDownloadEnabled()) {
-                boolean isDownloaded = downloadManager.isDownloaded(vodAssetDetails.vodAssetDetailsFragment().id);
+            if (this.downloadManager.isAvailable()) {
+                boolean isDownloaded = downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id);
                 if (isDownloaded) {
                     return false;
                 }

@@ -14,7 +14,7 @@ import hr.a1.android.xploretv.R;
 import java.util.Date;
 
 import m.a.a.p_2;
-import shared.tv.client.android.common.util.date.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.guide.ButterKnifeBinder;
 
 /**

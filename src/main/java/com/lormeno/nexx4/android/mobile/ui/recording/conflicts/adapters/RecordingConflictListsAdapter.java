@@ -20,7 +20,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.platform.client.android.common.util.time.DateFormatFactory;
+import core.util.DateFormatFactory;
 import app.access.AccessManager;
 import app.access.ItemDiffCallback;
 import app.recording.sync.RecordingListManager;

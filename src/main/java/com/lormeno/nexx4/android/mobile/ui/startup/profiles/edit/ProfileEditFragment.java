@@ -26,25 +26,30 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
 import com.lormeno.nexx4.android.mobile.data.models.ParentalRating;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
-import com.lormeno.nexx4.android.mobile.errors.ErrorDialogs;
+import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.screens.ScreenStates;
+import app.state2.AutoValue_ViewState;
+import app.profileedit.settings.ProfileEditState;
+import app.profileedit.settings.ProfileEditViewModel;
+import app.profileedit.settings.ProfileEditMode;
+import app.profileedit.settings.SubscriptionTier;
 import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseFragment2;
-import com.lormeno.nexx4.android.mobile.ui.base.FragmentComponent;
+import app.profileedit.settings.ProfileEditSubcomponent;
+import app.profileedit.settings.ProfileEditSubcomponentImpl;
 import com.lormeno.nexx4.android.mobile.ui.settings.SettingListener;
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.util.ProfileEditUtils;
-import com.lormeno.nexx4.android.mobile.view.settings.Setting;
+import app.ui.helpers.AppHelpersKt;
+import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import com.lormeno.nexx4.android.mobile.view.settings.button.SettingViewButton;
 import app.graphql.fragment.ParentalRatingInfo;
-import com.lormeno.nexx4.api.query.ParentalRatingsQuery;
-import com.lormeno.nexx4.api.type.ProfileIcon;
-import com.lormeno.nexx4.api.type.ProfileKind;
+import app.community.AvailableParentalRatingsQuery;
+import app.graphql.type.RelationshipType;
+import app.graphql.type.FamilyRelation;
 
 import hr.a1.android.xploretv.R;
 
@@ -98,7 +103,7 @@ public class ProfileEditFragment extends BaseFragment2 {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((ProfileEditComponent) subcomponent).inject(this);
+    ((ProfileEditSubcomponent) component).inject(this);
   }
 
   @Override
@@ -130,13 +135,13 @@ public class ProfileEditFragment extends BaseFragment2 {
     ProfileEditViewModel modeViewModel = (ProfileEditViewModel) viewModel;
     // The mode is dispatched before the setting ids are worked out, since the code below reads the
     // edit state from the same store.
-    modeViewModel.store.b.a(modeViewModel.actions.setMode(mode));
+    modeViewModel.store.b.a(modeViewModel.actions.setProfileEditMode(mode));
 
     // Collect the setting ids to show for the current mode and profile kind
     final ProfileEditViewModel settingsViewModel = (ProfileEditViewModel) viewModel;
     final ProfileEditMode currentMode = mode;
-    Profile currentProfile = ((DefaultProfileEditState) ((ScreenStates) ((AppStateValue) settingsViewModel.store.d)
-        .screenStates).profileEdit).profile;
+    Profile currentProfile = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingsViewModel.store.d)
+        .viewState).profileEditState).profile;
     List<String> settingIds = Collections.emptyList();
     List<String> profileSectionIds = Collections.emptyList();
     List<String> generalSectionIds = Collections.emptyList();
@@ -151,14 +156,14 @@ public class ProfileEditFragment extends BaseFragment2 {
         settingIds = settingsViewModel.configRepository.getAppConfig().getSettings().getProfiles()
             .getProfileFirstInstall().getEntries();
       } else {
-        DefaultProfileEditState editState = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
-            settingsViewModel.store.d).screenStates).profileEdit;
-        if (!editState.profileKind.equals(ProfileKind.FAMILY)) {
-          int kidsSectionIndex = settingsViewModel.getSectionIndex(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
+        ProfileEditState editState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+            settingsViewModel.store.d).viewState).profileEditState;
+        if (!editState.profileKind.equals(RelationshipType.FAMILY)) {
+          int kidsSectionIndex = settingsViewModel.getSectionIndex(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
           int generalSectionIndex = settingsViewModel.getSectionIndex(
-              Setting.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
+              SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
           int privacySectionIndex = settingsViewModel.getSectionIndex(
-              Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
+              SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
           List<String> allSettingIds = settingsViewModel.getAllSettingIds();
           // The kids section [kids, general) is left out here. For example, kids 4, general 7,
           // privacy 10 and size 13 give 0..3, 7..9 and 10..12. The indexes must be ascending and
@@ -168,7 +173,7 @@ public class ProfileEditFragment extends BaseFragment2 {
           privacySectionIds = allSettingIds.subList(privacySectionIndex, allSettingIds.size());
           settingIds = Collections.emptyList();
         }
-        // This depends on ProfileKind declaration order. Ordinal 0 takes the family config
+        // This depends on RelationshipType declaration order. Ordinal 0 takes the family config
         // entries, 1 to 3 take the combined section lists, and any other ordinal keeps settingIds
         // as set above.
         int kindOrdinal = editState.profileKind.ordinal();
@@ -179,7 +184,7 @@ public class ProfileEditFragment extends BaseFragment2 {
             settingIds = combinedIds;
             combinedIds.addAll(profileSectionIds);
             combinedIds.addAll(generalSectionIds);
-            if (!settingsViewModel.configRepository.getFeatureLevel().equals(FeatureLevel.DISABLED)
+            if (!settingsViewModel.configRepository.getPlayerSettings().equals(SubscriptionTier.DISABLED)
                 && settingsViewModel.configRepository.isPrivacyEnabled()) {
               // The "consents" entry is replaced by the expanded consent entries only when
               // consents are enabled. Otherwise the privacy ids are added as they are.
@@ -195,16 +200,16 @@ public class ProfileEditFragment extends BaseFragment2 {
           settingIds = settingsViewModel.filterEntries(settingsViewModel.configRepository.getAppConfig().getSettings()
               .getProfiles().getFamily().getEntries());
           if (settingsViewModel.configRepository.isPrivacyEnabled()) {
-            String privacyId = Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
+            String privacyId = SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
             // Both titles must be present in the filtered family entries, with general before
             // privacy, or subList throws.
             int privacyIndex = settingIds.indexOf(privacyId);
-            int generalIndex = settingIds.indexOf(Setting.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE.getId());
+            int generalIndex = settingIds.indexOf(SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE.getId());
             List<String> familyProfileIds = settingIds.subList(0, generalIndex);
             List<String> familyGeneralIds = settingIds.subList(generalIndex, privacyIndex);
             List<String> familyPrivacyIds = settingIds.subList(privacyIndex, settingIds.size());
             // At feature level DISABLED the privacy part is dropped entirely.
-            if (settingsViewModel.getFeatureLevel().equals(FeatureLevel.DISABLED)) {
+            if (settingsViewModel.getFeatureLevel().equals(SubscriptionTier.DISABLED)) {
               familyIds.addAll(familyProfileIds);
               familyIds.addAll(familyGeneralIds);
             } else {
@@ -218,12 +223,12 @@ public class ProfileEditFragment extends BaseFragment2 {
             }
             settingIds = familyIds;
           } else {
-            String privacyId = Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
+            String privacyId = SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
             // With privacy off, the list is cut just before the privacy title. A list without that
             // title is kept unchanged.
             if (settingIds.contains(privacyId)) {
               List<String> filteredIds = settingsViewModel.filterEntries(settingIds);
-              String filteredPrivacyId = Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
+              String filteredPrivacyId = SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE.getId();
               settingIds = settingsViewModel.getSettingIdRange(0, filteredIds.indexOf(filteredPrivacyId));
             }
           }
@@ -232,11 +237,11 @@ public class ProfileEditFragment extends BaseFragment2 {
     }
     // The settings are dispatched before any load starts, so the state already holds the list that
     // renderState builds from.
-    settingsViewModel.store.b.a(settingsViewModel.actions.setSettings(Setting.getSettings(settingIds)));
+    settingsViewModel.store.b.a(settingsViewModel.actions.setSettings(SettingItem.getSettings(settingIds)));
 
     if (currentMode.equals(ProfileEditMode.INITIAL_SETUP) && settingsViewModel.isNewProfile()) {
       // Propose the first default profile name that is not taken yet
-      List<Profile> profiles = ((UserState) ((AppStateValue) settingsViewModel.store.d).userState).user
+      List<Profile> profiles = ((UserState) ((AppStateValue) settingsViewModel.store.d).userState).household
           .profiles().items();
       List<String> profileNames = new ArrayList<>();
       for (int i = 0; i < profiles.size(); i++) {
@@ -257,7 +262,7 @@ public class ProfileEditFragment extends BaseFragment2 {
         profileNumber++;
         profileName = title + " " + profileNumber;
       } while (profileNames.contains(profileName));
-      settingsViewModel.store.b.a(settingsViewModel.actions.setName(profileName));
+      settingsViewModel.store.b.a(settingsViewModel.actions.setProfileName(profileName));
       if (settingsViewModel.configRepository.isPrivacyEnabled()) {
         // Consents are fetched first, and the initial settings load is chained after them. This
         // disposable is held by the view model's disposables, not the fragment's.
@@ -281,12 +286,12 @@ public class ProfileEditFragment extends BaseFragment2 {
     }
 
     if (mode.equals(ProfileEditMode.SETTINGS)) {
-      if (ProfileEditUtils.isTablet(Nexx4App.instance.getApplicationContext())) {
+      if (AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext())) {
         if (toolbarProfileEdit != null) {
           toolbarProfileEdit.setVisibility(View.GONE);
         }
         if (toolbar != null) {
-          toolbar.setTitle(Setting.PROFILE_EDIT.getLabelResId());
+          toolbar.setTitle(SettingItem.PROFILE_EDIT.getLabelResId());
           toolbar.setVisibility(View.VISIBLE);
           toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
           toolbar.setNavigationIcon(R.drawable.icon_navigation_back_grey);
@@ -303,7 +308,7 @@ public class ProfileEditFragment extends BaseFragment2 {
       buttonSave.setVisibility(View.GONE);
       relativeLayout.setVisibility(View.GONE);
     } else { // mode == ProfileEditMode.INITIAL_SETUP
-      if (ProfileEditUtils.isTablet(Nexx4App.instance.getApplicationContext())) {
+      if (AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext())) {
         // The cast requires the scroll view to sit in a LinearLayout, or a ClassCastException is
         // thrown.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) scrollView.getLayoutParams();
@@ -330,11 +335,11 @@ public class ProfileEditFragment extends BaseFragment2 {
             requireActivity().onBackPressed();
           } else {
             ProfileEditViewModel saveViewModel = (ProfileEditViewModel) viewModel;
-            DefaultProfileEditState saveState = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
-                saveViewModel.store.d).screenStates).profileEdit;
-            String name = saveState.name;
-            ProfileIcon icon = ProfileIcon.safeValueOf(saveState.icon.getId());
-            ProfileKind kind = saveState.profileKind;
+            ProfileEditState saveState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+                saveViewModel.store.d).viewState).profileEditState;
+            String name = saveState.profileName;
+            FamilyRelation icon = FamilyRelation.safeValueOf(saveState.avatarType.getId());
+            RelationshipType kind = saveState.profileKind;
             // A missing parental rating is sent as an empty id.
             String parentalRatingId = saveState.parentalRating != null ? saveState.parentalRating.id() : "";
             // If name, icon or kind is missing, no create call is made and the fallback
@@ -377,7 +382,7 @@ public class ProfileEditFragment extends BaseFragment2 {
     disposables.b(disposable);
 
     // These four subscriptions exist only at feature level PLUS.
-    if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.PLUS)) {
+    if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.PLUS)) {
       final c disposableSettingsSections = a8.a(((ProfileEditViewModel) viewModel).store)
           .b(ProfileEditViewModel::selectKidsSettingsChanged)
           .c()
@@ -403,7 +408,7 @@ public class ProfileEditFragment extends BaseFragment2 {
       disposables.b(disposableOptionsMenu);
     }
 
-    if (!((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.DISABLED)) {
+    if (!((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.DISABLED)) {
       // The recommendation history entry is not tracked when the consents are already part of the privacy section
       boolean consentsInPrivacySection = false;
       if (((ProfileEditViewModel) viewModel).isConsentEnabled()) {
@@ -438,17 +443,17 @@ public class ProfileEditFragment extends BaseFragment2 {
     ProfileEditViewModel editViewModel = (ProfileEditViewModel) viewModel;
     ProfileEditMode currentMode = mode;
     Context activity = getActivity();
-    DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
-        editViewModel.store.d).screenStates).profileEdit;
+    ProfileEditState state = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+        editViewModel.store.d).viewState).profileEditState;
     if (currentMode.equals(ProfileEditMode.INITIAL_SETUP) && editViewModel.isNewProfile()
         && state.parentalRating != null) {
       // Lower the selected parental rating to the ratings allowed for the profile kind
-      ProfileKind profileKind = state.profileKind;
+      RelationshipType profileKind = state.profileKind;
       ParentalRating parentalRating = state.parentalRating;
       // Each rating of the same kind with a lower rank value than the selected one is dispatched
       // in list order. The comparison uses the rating captured before the loop, so the last lower
       // rating in the list is dispatched last.
-      for (ParentalRatingsQuery.Item item : state.parentalRatings) {
+      for (AvailableParentalRatingsQuery.Item item : state.availableRatings) {
         ParentalRatingInfo ratingInfo = item.fragments.parentalRating.fragments.parentalRatingInfo;
         ParentalRatingInfo.Rank rank = ratingInfo.rank;
         if (profileKind.equals(ratingInfo.profileKind) && parentalRating.rank() > rank.fragments.rankInfo.value) {
@@ -457,7 +462,7 @@ public class ProfileEditFragment extends BaseFragment2 {
         }
       }
     } else if (state.profile != null && state.profileKind != null
-        && !state.profileKind.equals(ProfileKind.FAMILY)) {
+        && !state.profileKind.equals(RelationshipType.FAMILY)) {
       // For an existing non-family profile, only one follow-up runs after updateProfile, in
       // priority order: kids channel list, then single channel list, then a pending channel
       // selection, then none.
@@ -493,27 +498,27 @@ public class ProfileEditFragment extends BaseFragment2 {
     // copy. The use-one-channel-list row is dropped too unless kids channel lists are off and a
     // single list is not in use.
     if (((ProfileEditViewModel) viewModel).isKidsChannelListEnabled()) {
-      layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
-      layout.removeSetting(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
+      layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+      layout.removeSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
     } else if (!((ProfileEditViewModel) viewModel).usesSingleChannelList()) {
-      layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+      layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
     }
 
     if (!((ProfileEditViewModel) viewModel).isKidsChannelListEnabled()) {
       if (((ProfileEditViewModel) viewModel).usesSingleChannelList()) {
-        layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
-        layout.removeSetting(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
+        layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+        layout.removeSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
       } else {
-        layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+        layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
       }
     }
 
     // Rebuilt after the removals so that kidsSettings positions line up with kidsIndex offsets
     // when views are inserted below.
-    layout.kidsSettings = Setting.getSettings(layout.kidsIds);
+    layout.kidsSettings = SettingItem.getSettings(layout.kidsIds);
 
     if (mode.equals(ProfileEditMode.SETTINGS)) {
-      final List<Setting> settings = ((ProfileEditViewModel) viewModel).getSettings();
+      final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
 
       if (aBoolean) {
         //add the settings
@@ -534,7 +539,7 @@ public class ProfileEditFragment extends BaseFragment2 {
           for (int sectionCount = layout.kidsIndex; sectionCount < countTo; sectionCount++) {
             // Views are only inserted while the kids title is absent from the settings, so a
             // second true emission does not add the section twice.
-            if (!settings.contains(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
+            if (!settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
               linearLayoutContent.addView(viewFactory.createSettingView(requireContext(),
                   layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup()),
                   sectionCount);
@@ -543,11 +548,11 @@ public class ProfileEditFragment extends BaseFragment2 {
         }
       } else {
         //remove the settings again, assuming they were already added before
-        if (settings.contains(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
+        if (settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
           final int indexKidsSettingsSectionInList = settings
-              .indexOf(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
+              .indexOf(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
           final int indexGeneralSettingsSectionInList = settings
-              .indexOf(Setting.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
+              .indexOf(SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
           final int numberOfChildren = indexGeneralSettingsSectionInList - indexKidsSettingsSectionInList;
           // Every removal shifts the next kids view down into kidsIndex, so removing at that same
           // index (general index minus kids index) times clears the section. For example, kids at
@@ -566,27 +571,27 @@ public class ProfileEditFragment extends BaseFragment2 {
 
   public final void updateClearRecommendationHistory(Boolean showClearHistory) {
     //A section can get added or removed depending on requirements of a certain section in it
-    List<Setting> settings = ((ProfileEditViewModel) viewModel).getSettings();
+    List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
     //All settings CAN be available in this section
     List<String> settingsIds = ((ProfileEditViewModel) viewModel).getPrivacySectionIds();
-    //They CAN be filtered in Setting
-    List<Setting> allAvailableSettings = Setting.getSettings(
+    //They CAN be filtered in SettingItem
+    List<SettingItem> allAvailableSettings = SettingItem.getSettings(
         settingsIds);
 
     final int settingsSize = settings.size();
-    if (settings.contains((Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE))
-        && allAvailableSettings.contains(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
+    if (settings.contains((SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE))
+        && allAvailableSettings.contains(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
 
       if (showClearHistory) {
         //We can add the section to the content list (this is the src of the setting list) as well as the UI
-        if (!settings.contains(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
+        if (!settings.contains(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
           //We count on the fact that the settings section already exists
           final int indexOfSettingsSection = settings
-              .indexOf(Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
+              .indexOf(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
 
           //The position in the settings list to insert at
           int posInList = settingsIds
-              .indexOf(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY.getId()) + indexOfSettingsSection;
+              .indexOf(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY.getId()) + indexOfSettingsSection;
 
           //The position in the content list to insert at
           int position_in_view = posInList;
@@ -594,41 +599,41 @@ public class ProfileEditFragment extends BaseFragment2 {
           // delete-profile entry and the profile kind is FAMILY or the feature level is BASIC or
           // LITE. The removal branch below tests the same case, so the two conditions must stay
           // mirror images or rows get inserted and removed at different places.
-          if (!((ProfileEditViewModel) viewModel).getProfileKind().equals(ProfileKind.FAMILY)
-              && (((ProfileEditViewModel) viewModel).getProfileKind().equals(ProfileKind.FAMILY)
-              || !((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.BASIC)
-              && !((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.LITE))
-              || !settings.contains(Setting.PROFILE_EDIT_DELETE_PROFILE)) {
+          if (!((ProfileEditViewModel) viewModel).getProfileKind().equals(RelationshipType.FAMILY)
+              && (((ProfileEditViewModel) viewModel).getProfileKind().equals(RelationshipType.FAMILY)
+              || !((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.BASIC)
+              && !((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.LITE))
+              || !settings.contains(SettingItem.PROFILE_EDIT_DELETE_PROFILE)) {
             position_in_view = posInList;
           } else {
             position_in_view = posInList - 1;
           }
 
           View item = viewFactory.createSettingView(requireContext(),
-              Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, parentCallbacks, isInitialSetup());
+              SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item, position_in_view);
 
           //Add to src list in the view model
-          settings.add(posInList, Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY);
+          settings.add(posInList, SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY);
           ((ProfileEditViewModel) viewModel).setSettings(settings);
         }
       } else {
         //Remove from both content list and view
 
         //Search for the position to remove at
-        if (settings.contains(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
+        if (settings.contains(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
           for (int i = 0; i < settingsSize; i++) {
-            if (settings.get(i).equals(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
+            if (settings.get(i).equals(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
               int position = i;
 
               // Mirror of the insert condition above. When the list holds the delete-profile entry
               // and the kind is FAMILY or the level is BASIC or LITE, the row's view sits one
               // position before its list index.
-              if ((((ProfileEditViewModel) viewModel).getProfileKind().equals(ProfileKind.FAMILY)
-                  || !((ProfileEditViewModel) viewModel).getProfileKind().equals(ProfileKind.FAMILY)
-                  && (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.BASIC)
-                  || ((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.LITE)))
-                  && settings.contains(Setting.PROFILE_EDIT_DELETE_PROFILE)) {
+              if ((((ProfileEditViewModel) viewModel).getProfileKind().equals(RelationshipType.FAMILY)
+                  || !((ProfileEditViewModel) viewModel).getProfileKind().equals(RelationshipType.FAMILY)
+                  && (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.BASIC)
+                  || ((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.LITE)))
+                  && settings.contains(SettingItem.PROFILE_EDIT_DELETE_PROFILE)) {
                 linearLayoutContent.removeViewAt(position - 1);
               } else {
                 linearLayoutContent.removeViewAt(position);
@@ -639,9 +644,9 @@ public class ProfileEditFragment extends BaseFragment2 {
           }
         }
         //Remove from content list
-        Iterator<Setting> iterator = settings.iterator();
+        Iterator<SettingItem> iterator = settings.iterator();
         while (iterator.hasNext()) {
-          if (iterator.next().equals(Setting.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
+          if (iterator.next().equals(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY)) {
             iterator.remove();
           }
         }
@@ -660,27 +665,27 @@ public class ProfileEditFragment extends BaseFragment2 {
 
     section layout = getSectionLayout();
 
-    if (mode.equals(ProfileEditMode.SETTINGS) && ((DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
-        ((ProfileEditViewModel) viewModel).store.d).screenStates).profileEdit).channelListsEnabled) {
+    if (mode.equals(ProfileEditMode.SETTINGS) && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+        ((ProfileEditViewModel) viewModel).store.d).viewState).profileEditState).availableChannelLists.size() > 0) {
       final int sectionsCount = layout.kidsSettings.size();
 
-      final List<Setting> settings = ((ProfileEditViewModel) viewModel).getSettings();
+      final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
 
       if (modeEdit) {
-        if (settings.contains(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+        if (settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
           //remove activechannellist
           removeSettingView(layout.kidsSettings, layout.kidsIndex,
-              Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
-          layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+              SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+          layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
           final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
           saveSettingsOrder(layout.profileIds, layout.kidsIds, layout.generalIds, privacyEntryIds);
         }
-        if (settings.contains(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
+        if (settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
           //remove use one channellist
           removeSettingView(layout.kidsSettings, layout.kidsIndex,
-              Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
-          layout.removeSetting(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
-          layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+              SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
+          layout.removeSetting(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId());
+          layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
           final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
           saveSettingsOrder(layout.profileIds, layout.kidsIds, layout.generalIds, privacyEntryIds);
         }
@@ -699,8 +704,8 @@ public class ProfileEditFragment extends BaseFragment2 {
       }
       //in case of multiple mode
       else {
-        if (((DefaultProfileEditState) ((ScreenStates) ((AppStateValue) ((ProfileEditViewModel) viewModel)
-            .store.d).screenStates).profileEdit).multipleChannelLists) {
+        if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ProfileEditViewModel) viewModel)
+            .store.d).viewState).profileEditState).availableChannelLists.size() > 1) {
           //multiple lists: show the channel list entries again if neither is shown
           final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
           saveSettingsOrder(layout.profileIds, layout.kidsIds, layout.generalIds, privacyEntryIds);
@@ -711,11 +716,11 @@ public class ProfileEditFragment extends BaseFragment2 {
               // A row is only re-added when neither channel-list setting is present, so both rows
               // come back together.
               if ((layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId()
-                  .equals(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())
+                  .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST.getId())
                   || layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId()
-                  .equals(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()))
-                  && !settings.contains(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST)
-                  && !settings.contains(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+                  .equals(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()))
+                  && !settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)
+                  && !settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
                 View item = viewFactory.createSettingView(requireContext(),
                     layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
                 linearLayoutContent.addView(item, sectionCount);
@@ -724,17 +729,17 @@ public class ProfileEditFragment extends BaseFragment2 {
           }
         } else {
           //single list mode
-          layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+          layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
           final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
           saveSettingsOrder(layout.profileIds, layout.kidsIds, layout.generalIds, privacyEntryIds);
 
-          if (!settings.contains(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
+          if (!settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
             if (settings.size() > 0) {
               final int countTo = layout.kidsIndex + sectionsCount;
               for (int sectionCount = layout.kidsIndex; sectionCount < countTo; sectionCount++) {
                 if (layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId()
-                    .equals(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST
-                        .getId()) && !settings.contains(Setting.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
+                    .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST
+                        .getId()) && !settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
                   View item = viewFactory.createSettingView(requireContext(),
                       layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
                   linearLayoutContent.addView(item, sectionCount);
@@ -750,7 +755,7 @@ public class ProfileEditFragment extends BaseFragment2 {
   public final void updatePincodeButtons(Profile profile) {
     section layout = getSectionLayout();
 
-    final List<Setting> settings = ((ProfileEditViewModel) viewModel).getSettings();
+    final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
 
     if (mode.equals(ProfileEditMode.SETTINGS)) {
       if (profile.pincode() == null) {
@@ -761,30 +766,30 @@ public class ProfileEditFragment extends BaseFragment2 {
         for (int i = 0; i < linearLayoutContent.getChildCount(); i++) {
           View view = linearLayoutContent.getChildAt(i);
           if (view.getClass() == SettingViewButton.class) {
-            if (((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
+            if (((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
               linearLayoutContent.removeViewAt(i);
-              settings.remove(Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE);
+              settings.remove(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE);
               i--;
             }
-            if (((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE) {
+            if (((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE) {
               linearLayoutContent.removeViewAt(i);
-              settings.remove(Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE);
+              settings.remove(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE);
               i--;
             }
-            if (((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
+            if (((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
               hasCreate = false;
             }
           }
         }
         if (hasCreate) {
-          View item1 = viewFactory.createSettingView(requireContext(), Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE,
+          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           // The insert position is the entry's index in the profile ids. This relies on the rows
           // before the kids section having one view per id, in that order.
           linearLayoutContent.addView(item1,
-              layout.profileIds.indexOf(Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId()));
-          settings.add(layout.profileIds.indexOf(Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId()),
-              Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE);
+              layout.profileIds.indexOf(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId()));
+          settings.add(layout.profileIds.indexOf(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE.getId()),
+              SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE);
         }
       } else {
         //offer to change and delete the pincode to the user, if one was already set
@@ -792,31 +797,31 @@ public class ProfileEditFragment extends BaseFragment2 {
         for (int i = 0; i < linearLayoutContent.getChildCount(); i++) {
           View view = linearLayoutContent.getChildAt(i);
           if (view.getClass() == SettingViewButton.class) {
-            if (((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE
-                || ((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE) {
+            if (((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE
+                || ((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE) {
               noChange = false;
             }
-            if (((SettingViewButton) view).getSetting() == Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
+            if (((SettingViewButton) view).getSetting() == SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
               linearLayoutContent.removeViewAt(i);
-              settings.remove(Setting.PROFILEEDIT_CREATE_PROFILE_PINCODE);
+              settings.remove(SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE);
               i--;
             }
           }
         }
         if (noChange) {
-          View item1 = viewFactory.createSettingView(requireContext(), Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE,
+          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item1,
-              layout.profileIds.indexOf(Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()));
+              layout.profileIds.indexOf(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()));
 
-          View item2 = viewFactory.createSettingView(requireContext(), Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE,
+          View item2 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item2,
-              layout.profileIds.indexOf(Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()));
-          settings.add(layout.profileIds.indexOf(Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()),
-              Setting.PROFILEEDIT_CHANGE_PROFILE_PINCODE);
-          settings.add(layout.profileIds.indexOf(Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()),
-              Setting.PROFILEEDIT_DELETE_PROFILE_PINCODE);
+              layout.profileIds.indexOf(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()));
+          settings.add(layout.profileIds.indexOf(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()),
+              SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE);
+          settings.add(layout.profileIds.indexOf(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()),
+              SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE);
         }
       }
 
@@ -824,30 +829,30 @@ public class ProfileEditFragment extends BaseFragment2 {
       if (profile.logoutPincode() == null) {
         // Only the list entry is swapped from delete to create here. No view is touched for that
         // swap.
-        if (settings.contains(Setting.PROFILEEDIT_DELETE_LOGOUT_PINCODE)) {
+        if (settings.contains(SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE)) {
           settings.add(
-              settings.indexOf(Setting.PROFILEEDIT_DELETE_LOGOUT_PINCODE),
-              Setting.PROFILEEDIT_CREATE_LOGOUT_PINCODE);
-          settings.remove(Setting.PROFILEEDIT_DELETE_LOGOUT_PINCODE);
+              settings.indexOf(SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE),
+              SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE);
+          settings.remove(SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE);
         }
         for (int i = 0; i < linearLayoutContent.getChildCount(); i++) {
           View view = linearLayoutContent.getChildAt(i);
           if (view.getClass() == SettingViewButton.class) {
             if (((SettingViewButton) view).getSetting()
-                == Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
+                == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
               linearLayoutContent.removeViewAt(i);
-              settings.remove(Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
+              settings.remove(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
               break;
             }
           }
         }
       } else {
-        if (settings.contains(Setting.PROFILEEDIT_CREATE_LOGOUT_PINCODE)) {
+        if (settings.contains(SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE)) {
           //replace the create entry by the delete entry
           settings.add(
-              settings.indexOf(Setting.PROFILEEDIT_CREATE_LOGOUT_PINCODE),
-              Setting.PROFILEEDIT_DELETE_LOGOUT_PINCODE);
-          settings.remove(Setting.PROFILEEDIT_CREATE_LOGOUT_PINCODE);
+              settings.indexOf(SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE),
+              SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE);
+          settings.remove(SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE);
         }
 
         //offer to change the pincode to the user, if one was already set
@@ -856,7 +861,7 @@ public class ProfileEditFragment extends BaseFragment2 {
           View view = linearLayoutContent.getChildAt(i);
           if (view.getClass() == SettingViewButton.class) {
             if (((SettingViewButton) view).getSetting()
-                == Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
+                == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
               noChange = false;
             }
           }
@@ -865,14 +870,14 @@ public class ProfileEditFragment extends BaseFragment2 {
           // The change entry goes right after the delete entry, and its view is added at the same
           // index as its list position.
           settings.add(
-              settings.indexOf(Setting.PROFILEEDIT_DELETE_LOGOUT_PINCODE) + 1,
-              Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
+              settings.indexOf(SettingItem.PROFILEEDIT_DELETE_LOGOUT_PINCODE) + 1,
+              SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
 
           //add view
-          View item1 = viewFactory.createSettingView(requireContext(), Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE,
+          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item1,
-              settings.indexOf(Setting.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
+              settings.indexOf(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
         }
       }
 
@@ -900,18 +905,18 @@ public class ProfileEditFragment extends BaseFragment2 {
     // The content is built only once, while the container has no children. Later changes go
     // through the update methods, which insert or remove single views.
     if (linearLayoutContent.getChildCount() == 0) {
-      if (((DefaultProfileEditState) state).settings != null) {
-        DefaultProfileEditState state1 = (DefaultProfileEditState) state;
+      if (((ProfileEditState) state).settings != null) {
+        ProfileEditState state1 = (ProfileEditState) state;
         if (!state1.settings.isEmpty()) {
-          for (Setting setting : state1.settings) {
-            // These cases match on the Setting enum's declaration order, so reordering the enum
+          for (SettingItem setting : state1.settings) {
+            // These cases match on the SettingItem enum's declaration order, so reordering the enum
             // changes which entries they filter. Case 47 is shown only for an unrestricted,
             // existing profile at feature level PLUS. Case 35 is shown only when not restricted.
             switch (setting.ordinal()) {
               case 47:
                 if (!((ProfileEditViewModel) viewModel).isRestricted()
                     && !((ProfileEditViewModel) viewModel).isNewProfile()) {
-                  if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(FeatureLevel.PLUS)) {
+                  if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.PLUS)) {
                     View item = viewFactory.createSettingView(requireContext(), setting, parentCallbacks,
                         isInitialSetup());
                     linearLayoutContent.addView(item);
@@ -965,10 +970,10 @@ public class ProfileEditFragment extends BaseFragment2 {
   }
 
   @Override
-  public FragmentComponent createComponent() {
+  public ProfileEditSubcomponent createComponent() {
     AppComponent appComponent = getAppComponent();
-    ProfileEditUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerProfileEditComponent(appComponent, null);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new ProfileEditSubcomponentImpl(appComponent, null);
   }
 
   /**
@@ -977,11 +982,11 @@ public class ProfileEditFragment extends BaseFragment2 {
    */
   public final section getSectionLayout() {
     int kidsSectionIndex = ((ProfileEditViewModel) viewModel)
-        .getSectionIndex(Setting.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
+        .getSectionIndex(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE);
     int generalSectionIndex = ((ProfileEditViewModel) viewModel)
-        .getSectionIndex(Setting.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
+        .getSectionIndex(SettingItem.PROFILE_EDIT_GENERAL_SETTINGS_SECTION_TITLE);
     int privacySectionIndex = ((ProfileEditViewModel) viewModel)
-        .getSectionIndex(Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
+        .getSectionIndex(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
 
     //entries before the kids section, the kids section and the general section
     final List<String> profileSectionList = ((ProfileEditViewModel) viewModel)
@@ -991,7 +996,7 @@ public class ProfileEditFragment extends BaseFragment2 {
     final List<String> generalSectionList = ((ProfileEditViewModel) viewModel)
         .getSectionSettingIds(generalSectionIndex, privacySectionIndex);
 
-    final List<Setting> settings_list = Setting.getSettings(kidsSectionList);
+    final List<SettingItem> settings_list = SettingItem.getSettings(kidsSectionList);
 
     return new section(kidsSectionIndex, generalSectionIndex,
         kidsSectionList, profileSectionList, generalSectionList, settings_list);
@@ -1025,10 +1030,10 @@ public class ProfileEditFragment extends BaseFragment2 {
     int sectionsCount = layout.kidsSettings.size();
     int countTo = layout.kidsIndex + sectionsCount;
 
-    final List<Setting> settings = ((ProfileEditViewModel) viewModel).getSettings();
+    final List<SettingItem> settings = ((ProfileEditViewModel) viewModel).getSettings();
 
     if (updateAllLists) {
-      if (!settings.contains(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+      if (!settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
         final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
         saveSettingsOrder(layout.profileIds, layout.kidsIds,
             layout.generalIds, privacyEntryIds);
@@ -1036,11 +1041,11 @@ public class ProfileEditFragment extends BaseFragment2 {
         //set the first available channel list as active list if there is no active one yet
         ProfileEditViewModel channelViewModel = (ProfileEditViewModel) viewModel;
         Activity activity = getActivity();
-        DefaultProfileEditState state = (DefaultProfileEditState) ((ScreenStates) ((AppStateValue)
-            channelViewModel.store.d).screenStates).profileEdit;
+        ProfileEditState state = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue)
+            channelViewModel.store.d).viewState).profileEditState;
         // With no channel lists, or with an active list already set, nothing is changed.
-        if (!state.channelLists.isEmpty() && state.activeChannelList == null) {
-          ChannelList firstChannelList = (ChannelList) state.channelLists.get(0);
+        if (!state.availableChannelLists.isEmpty() && state.kidsSettingActiveChannelList == null) {
+          ChannelList firstChannelList = (ChannelList) state.availableChannelLists.get(0);
           channelViewModel.store.b.a(channelViewModel.actions.setActiveChannelList(firstChannelList.id()));
           c disposableChannelList = channelViewModel.changeSingleChannelList(firstChannelList.id())
               .a(ProfileEditViewModel::onChannelListChanged,
@@ -1051,8 +1056,8 @@ public class ProfileEditFragment extends BaseFragment2 {
         if (settings.size() > 0) {
           for (int sectionCount = layout.kidsIndex; sectionCount < countTo; sectionCount++) {
             if (layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId().equals(
-                Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST
-                    .getId()) && !settings.contains(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+                SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST
+                    .getId()) && !settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
               View item = viewFactory.createSettingView(requireContext(),
                   layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
               linearLayoutContent.addView(item, sectionCount);
@@ -1062,10 +1067,10 @@ public class ProfileEditFragment extends BaseFragment2 {
       }
     } else {
       //remove channellist view, and remove position in list
-      if (settings.contains(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
+      if (settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
         removeSettingView(layout.kidsSettings, layout.kidsIndex,
-            Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
-        layout.removeSetting(Setting.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+            SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
+        layout.removeSetting(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId());
 
         final List<String> privacyEntryIds = getPrivacyEntryIds(settings);
         saveSettingsOrder(layout.profileIds, layout.kidsIds, layout.generalIds, privacyEntryIds);
@@ -1088,7 +1093,7 @@ public class ProfileEditFragment extends BaseFragment2 {
    * The view index is the setting's position inside the given list plus sectionIndex. Only the
    * first match is removed, and no match removes nothing.
    */
-  public final void removeSettingView(List<Setting> settings, int sectionIndex, String id) {
+  public final void removeSettingView(List<SettingItem> settings, int sectionIndex, String id) {
     for (int viewIndex = 0; viewIndex < settings.size(); viewIndex++) {
       if (settings.get(viewIndex).getId().equals(id)) {
         linearLayoutContent.removeViewAt(viewIndex + sectionIndex);
@@ -1101,13 +1106,13 @@ public class ProfileEditFragment extends BaseFragment2 {
    * Returns null at feature level DISABLED. Otherwise it returns the ids from the privacy title to
    * the end, title included.
    */
-  public final List<String> getPrivacyEntryIds(List<Setting> settings) {
+  public final List<String> getPrivacyEntryIds(List<SettingItem> settings) {
     if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(
-        FeatureLevel.DISABLED)) {
+        SubscriptionTier.DISABLED)) {
       return null;
     }
     int size = settings.size();
-    int startIndex = settings.indexOf(Setting.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
+    int startIndex = settings.indexOf(SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE);
     List<String> entryList = new ArrayList<>();
 
     for (int sectionCount = startIndex; sectionCount < size; sectionCount++) {

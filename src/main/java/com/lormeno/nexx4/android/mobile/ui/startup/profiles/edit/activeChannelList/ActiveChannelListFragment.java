@@ -25,12 +25,12 @@ import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.profiles.ProfilesState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
 import app.profileedit.settings.ProfileEditState;
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.adapter.ActiveChannelListAdapter;
 
 import hr.a1.android.xploretv.R;
@@ -114,7 +114,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
             // The screen shows its own back toolbar only on tablets in SETTINGS edit mode.
             // Otherwise GONE hides it and frees its space.
             if (DaggerActiveChannelListInjector.isTablet(Nexx4App.instance.getApplicationContext())
-                    && ((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) ((ActiveChannelListPresenter) viewModel).store.d).profilesState).profileEditState).mode
+                    && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ActiveChannelListPresenter) viewModel).store.d).viewState).profileEditState).profileEditMode
                     .equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar.setTitle(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getLabelResId());
@@ -133,14 +133,14 @@ public class ActiveChannelListFragment extends BaseFragment2 {
             presenter.store.b.a(presenter.profileEditActions.activeChannelListChanged(channel.id()));
             // Editing the profile that is currently in use also switches the running channel list
             if (((AppStateValue) presenter.store.d).session.profileId()
-                    .equals(((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) presenter.store.d).profilesState).profileEditState).profile.id())) {
+                    .equals(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id())) {
                 presenter.store.b.a(presenter.channelListActions.channelListSelected(channel.id()));
                 presenter.repository.setActiveChannelList(channel);
             }
             // The disposable is held by the presenter, not the fragment, so the update is tied to
             // the presenter's lifetime.
             Disposable disposable = presenter.repository
-                    .updateActiveChannelList(((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) presenter.store.d).profilesState).profileEditState).profile.id(), channel.id())
+                    .updateActiveChannelList(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id(), channel.id())
                     .b(presenter.schedulers.io()).a(presenter.schedulers.ui())
                     .c(response -> {
                         presenter.onProfileUpdated(response);
@@ -168,7 +168,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
      * rows are redrawn because no diff is computed.
      */
     public final void updateChannelLists(ProfileEditState state) {
-        ProfileEditStateValue stateValue = (ProfileEditStateValue) state;
+        ProfileEditState stateValue = (ProfileEditState) state;
         ChannelList currentChannelList = stateValue.availableChannelLists.stream().filter(c -> c.id().equals(stateValue.kidsSettingActiveChannelList)).findFirst().orElse(null);
         channelListAdapter.channels = stateValue.availableChannelLists;
         channelListAdapter.selectedChannel = currentChannelList;

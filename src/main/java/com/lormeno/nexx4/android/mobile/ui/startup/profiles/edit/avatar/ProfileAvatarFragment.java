@@ -26,16 +26,16 @@ import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.profiles.ProfilesState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
 import app.profileedit.settings.ProfileEditState;
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditStateValue;
+import app.profileedit.settings.ProfileEditState;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.DaggerActiveChannelListInjector;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.avatar.adapter.ProfileAvatarListAdapter;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
-import com.lormeno.nexx4.api.type.Avatar;
+import app.graphql.type.FamilyRelation;
 
 import hr.a1.android.xploretv.R;
 
@@ -117,7 +117,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
             // The own back toolbar appears only on tablets in SETTINGS edit mode. Otherwise GONE
             // hides it and frees its space.
             if (DaggerActiveChannelListInjector.isTablet(Nexx4App.instance.getApplicationContext())
-                    && ((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) ((ProfileAvatarPresenter) viewModel).store.d).profilesState).profileEditState).mode
+                    && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ProfileAvatarPresenter) viewModel).store.d).viewState).profileEditState).profileEditMode
                     .equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar.setTitle(SettingItem.PROFILEEDIT_AVATAR.getLabelResId());
@@ -138,9 +138,9 @@ public class ProfileAvatarFragment extends BaseFragment2 {
             Context context = getContext();
             presenter.store.b.a(presenter.avatarActions.avatarChanged(avatar));
             // Only an existing profile is updated on the backend
-            if (((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) presenter.store.d).profilesState).profileEditState).profile != null) {
-                String profileId = ((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) presenter.store.d).profilesState).profileEditState).profile.id();
-                Avatar avatarValue = Avatar.safeValueOf(((ProfileEditStateValue) ((ProfilesState) ((AppStateValue) presenter.store.d).profilesState).profileEditState).avatarType.getId());
+            if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile != null) {
+                String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id();
+                FamilyRelation avatarValue = FamilyRelation.safeValueOf(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).avatarType.getId());
                 // Success goes to onProfileUpdated. A failure goes to onProfileUpdateError with
                 // the context captured at the click.
                 Disposable disposable = presenter.repository.updateProfileAvatar(profileId, avatarValue).b(presenter.schedulers.io()).a(presenter.schedulers.ui())
@@ -169,7 +169,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
      */
     public final void updateAvatars(ProfileEditState state) {
         avatarListAdapter.avatarTypes = new ArrayList<>(Arrays.asList(ProfileAvatarType.values()));
-        avatarListAdapter.selectedAvatarType = ((ProfileEditStateValue) state).avatarType;
+        avatarListAdapter.selectedAvatarType = ((ProfileEditState) state).avatarType;
         avatarListAdapter.notifyDataSetChanged();
     }
 

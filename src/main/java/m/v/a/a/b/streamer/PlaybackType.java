@@ -1,0 +1,15 @@
+package m.v.a.a.b.streamer;
+
+/**
+ * What kind of stream a player plays.
+ */
+public enum PlaybackType {
+    LIVE,
+    CATCHUP,
+    RESTART,
+    NPLTV,
+    NPVR,
+    VOD,
+    VOD_TRAILER,
+    LOCAL_PLAYBACK
+}
