@@ -7,6 +7,7 @@ import app.graphql.fragment.RecordingDetailsFragment;
 import app.graphql.type.PlanStatus;
 import com.lormeno.nexx4.android.mobile.data.models.Event;
 import com.lormeno.nexx4.android.mobile.data.models.actions.RecordingDetails;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ReminderEventDetails;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
@@ -201,5 +202,11 @@ public final class a8 {
     /** The event's first network recording, or null. */
     public static PersonalEventInfoFragment.Recording a(PersonalEventInfoFragment info) {
         return info == null || info.recordings == null || info.recordings.isEmpty() ? null : info.recordings.get(0);
+    }
+
+    /** A reminder's event as the app's Event. */
+    public static Event a(ReminderEventDetails details) {
+        return Event.create(details.event().fragments.channelEventFragment, null, null, 0f, 0f, null, null, false,
+                details.channelInfo(), null);
     }
 }

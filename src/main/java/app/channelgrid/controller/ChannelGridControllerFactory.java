@@ -1,6 +1,6 @@
 package app.channelgrid.controller;
 
-import app.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Implemented by ChannelGridControllerProvider to build ChannelGridController instances.

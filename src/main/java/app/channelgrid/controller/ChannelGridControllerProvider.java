@@ -17,7 +17,7 @@ public final class ChannelGridControllerProvider implements ChannelGridControlle
     }
 
     @Override
-    public ViewModelBase create() {
+    public ChannelGridController getViewModel() {
         // The scheduler provider goes through requireNonNullComponent; the MQTT manager is passed
         // as returned.
         final SchedulerProvider sessionComponent = AppHelpersKt.requireNonNullComponent(component.getSchedulerProvider());

@@ -230,8 +230,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     for (AdBreak adBreak : breaks) {
                         // Both ends are rounded up like the playback progress. With c = 60,000, b
                         // = 30,000 and a span of 600,000, the pair is (100, 150).
-                        double breakStart = Math.ceil(adBreak.c * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
-                        double breakEnd = Math.ceil((adBreak.c + adBreak.b) * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
+                        double breakStart = Math.ceil(adBreak.startPosition * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
+                        double breakEnd = Math.ceil((adBreak.startPosition + adBreak.duration) * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L));
                         ret.add(new Pair<>(Double.valueOf(breakStart), Double.valueOf(breakEnd)));
                     }
                     return ret;

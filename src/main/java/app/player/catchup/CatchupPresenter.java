@@ -346,8 +346,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                         for (AdBreak adBreak : adBreaks) {
                             // Uses the same 0..1000 scale, rounded up. Example: a break at 600,000
                             // ms lasting 60,000 ms in a 3,600,000 ms window gives (167, 184).
-                            double offset = 1000.0 * adBreak.startOffset / Math.max(endTime - startTime, 1);
-                            double end = 1000.0 * (adBreak.startOffset + adBreak.duration) / Math.max(endTime - startTime, 1);
+                            double offset = 1000.0 * adBreak.startPosition / Math.max(endTime - startTime, 1);
+                            double end = 1000.0 * (adBreak.startPosition + adBreak.duration) / Math.max(endTime - startTime, 1);
 
                             positions.add(new Pair<>(Math.ceil(offset), Math.ceil(end)));
                         }

@@ -358,7 +358,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                 // Ad break positions are in player time. They are rebased to epoch
                                 // millis the same way as the progress updates, then each break
                                 // becomes a per-mille (start, end) pair.
-                                double position = adBreak.position - ((PlayerAdapter) this.player).getStartOffset() + computePosition(false, true);
+                                double position = adBreak.startPosition - ((PlayerAdapter) this.player).getStartOffset() + computePosition(false, true);
                                 double progressLeft = (position - start) / Math.max((end - start), 1) * 1000.0;
 
                                 position = position + adBreak.duration;

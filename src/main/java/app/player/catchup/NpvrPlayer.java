@@ -31,7 +31,7 @@ import app.state.AppStateValue;
 import app.state2.PlayerState;
 import app.state.model.PlayerStatus;
 import app.state2.ViewState;
-import app.state.model.screen.PlayerScreen;
+import app.state2.PlaybackUiStateImpl;
 import app.state.model.screen.RecordingScreen;
 import app.ui.details.player.info.rating.ParentalRatings;
 import common.util.time.TimeFormatter;
@@ -120,8 +120,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         a0.a.b0.c screenAdjustSubscription = stateObservable
                 .b(schedulers.background())
                 .a(schedulers.mainThread())
-                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateValue) state).viewState).screen)
-                .b((h_2<PlayerScreen, Integer>) screen -> screen.progress)
+                .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
+                .b((h_2<PlaybackUiStateImpl, Integer>) screen -> screen.playerChangedProgress)
                 .c()
                 .c(progress -> updateProgress(progress.intValue(), true));
 
@@ -360,8 +360,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
             if (streamSettings.showAdMarkers()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)
-                                .b((h_2<AppState, PlayerScreen>) state -> ((ViewState) ((AppStateValue) state).viewState).screen)
-                                .b((h_2<PlayerScreen, List<AdBreak>>) screen -> screen.adBreaks)
+                                .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
+                                .b((h_2<PlaybackUiStateImpl, List<AdBreak>>) screen -> screen.adSwitchPoints)
                                 .c(),
                         streamStartObservable,
                         streamEndObservable,
@@ -372,8 +372,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                                 // Ad breaks use the same thousandths scale as the progress bar,
                                 // rounded up at both ends. For example, a break at 600000 lasting
                                 // 30000 over 3600000 becomes the pair (167, 175).
-                                double startTime = Math.ceil(adBreak.start * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
-                                double endTime = Math.ceil((adBreak.start + adBreak.duration) * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
+                                double startTime = Math.ceil(adBreak.startPosition * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
+                                double endTime = Math.ceil((adBreak.startPosition + adBreak.duration) * 1000.0 / Math.max(streamEndTime.longValue() - streamStartTime.longValue(), 1L));
                                 adPositionList.add(new Pair(Double.valueOf(startTime), Double.valueOf(endTime)));
                             }
 

@@ -11,7 +11,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.actions.UserActions;
+import app.action.UserState;
 import app.state2.AutoValue_ViewState;
 import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
@@ -20,7 +20,12 @@ import app.graphql.fragment.DefaultProfileKindInfoDetail;
 import app.graphql.fragment.ProfileFragment;
 import app.device.switchprofile.CreateProfileMutation;
 import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
+import app.device.switchprofile.ProfilesQuery;
+import app.graphql.fragment.Household2;
 import app.community.AvailableParentalRatingsQuery;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import m.e.a.h.j;
 import m.u.a.c;
@@ -33,7 +38,7 @@ import m.u.a.k_2;
 public class ProfileListViewModel extends BaseViewModel {
 
     public final ProfileEditActions profileEditActions = c.a(ProfileEditActions.class);
-    public final UserActions userState = c.a(UserActions.class);
+    public final UserState userState = c.a(UserState.class);
     public final SchedulerProvider schedulers;
     public final DataManager dataManager;
     public final AppConfiguration sessionManager;
@@ -143,5 +148,26 @@ public class ProfileListViewModel extends BaseViewModel {
                 }
             }
         }
+    }
+
+    /**
+     * Puts the reloaded profiles of the household into the user state.
+     */
+    public void handleResponse(j<ProfilesQuery.Data> response) {
+        String activeProfileId = ((AppStateValue) store.d).userState.profileId();
+        List<Profile> profiles = new ArrayList<>();
+        for (Household2.HouseholdItem item : response.b.me.household.fragments.profilesOnlyFragment.profiles.items) {
+            ProfileFragment profileFragment = item.fragments.profileFragment;
+            profiles.add(Profile.create(profileFragment, profileFragment.id.equals(activeProfileId), false));
+        }
+        store.b.a(userState.updateProfiles(profiles));
+    }
+
+    public void onProfilesLoadError(Throwable t) throws Exception {
+        handleError(Exception.class.cast(t));
+    }
+
+    public void onRatingsLoadError(Throwable t) throws Exception {
+        handleError(Exception.class.cast(t));
     }
 }

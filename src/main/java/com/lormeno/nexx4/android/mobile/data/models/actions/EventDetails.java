@@ -49,7 +49,7 @@ public abstract class EventDetails implements DetailScreenInfoItem {
 	 * one-argument overload.
 	 */
 	public static EventDetails create(EventDetailsFragment eventDetailsFragment, String channelId) {
-		ChannelEventFragment channelEventFragment = eventDetailsFragment.fragments.eventFragment.fragments.channelEventFragment;
+		ChannelEventFragment channelEventFragment = eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment;
 
 		return builder()
 			.eventDetailsFragment(eventDetailsFragment)

@@ -40,7 +40,7 @@ public abstract class ReminderEventDetails implements DetailScreenInfoItem {
 	public static ReminderEventDetails create(ReminderEventDetailsFragment reminderEventDetailsFragment) {
 		ReminderEventDetailsFragment.Channel2 channel = reminderEventDetailsFragment.channel;
 		ChannelInfoFragment channelInfo = (channel != null) ?
-			channel.fragments.channelFragment.fragments.channelInfoFragment : null;
+			channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment : null;
 
 		ChannelEventFragment.EventEntitlements eventEntitlements =
 			reminderEventDetailsFragment.fragments.channelEventFragment.eventEntitlements;

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseDialogFragment;
-import tv.client.app.android.mobile.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 import app.ui.helpers.AppHelpersKt;
 import app.channelgrid.controller.ChannelGridController;
 import app.channelgrid.controller.ChannelGridControllerProvider;
@@ -135,7 +135,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
     public void onResume() {
         // Asks for a device refresh every time the dialog resumes, not only on first show.
         super.onResume();
-        ((ChannelGridController) controller).channelConfig.refreshDevices();
+        ((ChannelGridController) viewModel).channelConfig.connectDevices();
     }
 
     @CallSuper
@@ -149,15 +149,15 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
         devicesAdapter = new MqttDevicesAdapter(this);
         recyclerviewMqttDevices.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerviewMqttDevices.setAdapter(devicesAdapter);
-        Disposable disposable = ((ChannelGridController) controller).channelConfig.getDevices()
+        Disposable disposable = ((ChannelGridController) viewModel).channelConfig.observeDevices()
                 .c()
-                .b(((ChannelGridController) controller).session.io())
-                .a(((ChannelGridController) controller).session.mainThread())
+                .b(((ChannelGridController) viewModel).session.io())
+                .a(((ChannelGridController) viewModel).session.mainThread())
                 .a(350L, TimeUnit.MILLISECONDS)
                 .c(this::showDevices);
         disposables.b(disposable);
         if (fromPlayer) {
-            applyPlayerLayout(playerSendToSTBParent, ((ChannelGridController) controller).session.mainThread());
+            maintainImmersedMode(playerSendToSTBParent, ((ChannelGridController) viewModel).session.mainThread());
             playerSendToSTBParent.setBackgroundColor(getResources().getColor(R.color.player_dialogoverlay_background));
         }
     }
@@ -172,7 +172,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
             getActivity().runOnUiThread(() -> {
                 // the mobile device itself is always listed first
                 if (devices != null && (devices.isEmpty() || !devices.get(0).getId().equals("mobileDevice"))) {
-                    devices.add(0, ((ChannelGridController) controller).channelConfig.getMobileDevice());
+                    devices.add(0, ((ChannelGridController) viewModel).channelConfig.selectedDevice());
                 }
                 devicesAdapter.devices = devices;
                 devicesAdapter.notifyDataSetChanged();
@@ -191,12 +191,12 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
                 DialogFactory.createConnectionDialog(getActivity()).show();
             } else {
                 try {
-                    String message = ((ChannelGridController) controller).channelConfig.createMessage(mqttSendToSTB, device.getId());
+                    String message = ((ChannelGridController) viewModel).channelConfig.buildPayload(mqttSendToSTB, device.getId());
                     // The error handler uses this context, taken now, rather than looking one up
                     // when it runs.
                     Context context = getContext();
-                    ((ChannelGridController) controller).channelConfig.sendMessage(device.getId(), message)
-                            .a(EmptyAction.INSTANCE, throwable -> ChannelGridController.handleSendError(context, throwable));
+                    ((ChannelGridController) viewModel).channelConfig.subscribeTopic(device.getId(), message)
+                            .subscribe(EmptyAction.INSTANCE, throwable -> ChannelGridController.handleMutationError(context, throwable));
                 } catch (JSONException e) {
                     // If the message cannot be built, nothing is sent and the dialog still
                     // dismisses.

@@ -138,7 +138,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                     // The steps run in sequence: reload profiles, reload default ratings, then
                     // create. Each request keeps only its first response. An error is reported by
                     // that step's doOnError and then skips every later step.
-                    Disposable disposable = clickViewModel.dataManager.fetchProfiles()
+                    Disposable disposable = clickViewModel.dataManager.profiles()
                             .doOnNext(response -> {
                                 clickViewModel.handleResponse(response);
                             })
@@ -151,9 +151,9 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 // defer builds the ratings request only after the profile reload
                                 // has completed.
                                 ProfileListViewModel ratingsViewModel = (ProfileListViewModel) this.viewModel;
-                                return ratingsViewModel.dataManager.fetchDefaultParentalRatings()
+                                return ratingsViewModel.dataManager.defaultProfileKindParentalRatings()
                                         .doOnNext(response -> {
-                                            ratingsViewModel.handleResponse(response);
+                                            ratingsViewModel.onProfilesLoaded(response);
                                         })
                                         .firstOrError()
                                         .ignoreElement()
