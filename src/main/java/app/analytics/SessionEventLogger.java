@@ -59,7 +59,6 @@ import m.v.a.a.b.h.state.UiAction;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
-import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.StreamSource;
 import m.v.a.a.b.streamer.PlayerInfo;

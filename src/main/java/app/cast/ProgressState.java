@@ -1,16 +1,97 @@
 package app.cast;
 
-import com.google.auto.value.AutoValue;
+import m.v.a.a.b.streamer.PlaybackType;
 
 /**
- * Instances are only created through AutoValue_ProgressState.Builder, which the cast reducer fills
- * from media status data.
+ * Immutable playback position snapshot. Positions are plain longs, and nothing here checks that
+ * min <= current <= max.
  */
-@AutoValue
-public abstract class ProgressState {
+public final class ProgressState {
+    public final long minPosition;
+    public final long currentPosition;
+    public final long maxPosition;
+    public final int playerState;
+    public final PlaybackType streamVariant;
 
-  @AutoValue.Builder
-  public abstract static class Builder {
-    public abstract ProgressState build();
-  }
+    public ProgressState(long minPosition, long currentPosition, long maxPosition, int playerState, PlaybackType streamVariant) {
+        this.minPosition = minPosition;
+        this.currentPosition = currentPosition;
+        this.maxPosition = maxPosition;
+        this.playerState = playerState;
+        this.streamVariant = streamVariant;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ProgressState)) {
+            return false;
+        }
+        ProgressState other = (ProgressState) obj;
+        if (this.minPosition == ((ProgressState) other).minPosition && this.currentPosition == ((ProgressState) other).currentPosition && this.maxPosition == ((ProgressState) other).maxPosition && this.playerState == ((ProgressState) other).playerState) {
+            PlaybackType streamVariant = this.streamVariant;
+            return streamVariant == null ? ((ProgressState) other).streamVariant == null : streamVariant.equals(((ProgressState) other).streamVariant);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        long min = this.minPosition;
+        long current = this.currentPosition;
+        long max = this.maxPosition;
+        int hashCode = (((((((((int) (min ^ (min >>> 32))) ^ 1000003) * 1000003) ^ ((int) (current ^ (current >>> 32)))) * 1000003) ^ ((int) (max ^ (max >>> 32)))) * 1000003) ^ this.playerState) * 1000003;
+        PlaybackType streamVariant = this.streamVariant;
+        return hashCode ^ (streamVariant == null ? 0 : streamVariant.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ProgressState{minPosition=");
+        builder.append(this.minPosition);
+        builder.append(", currentPosition=");
+        builder.append(this.currentPosition);
+        builder.append(", maxPosition=");
+        builder.append(this.maxPosition);
+        builder.append(", playerState=");
+        builder.append(this.playerState);
+        builder.append(", streamVariant=");
+        builder.append(this.streamVariant);
+        builder.append("}");
+        return builder.toString();
+    }
+
+    /**
+     * build() requires the three positions and playerState. streamVariant is optional and may stay
+     * null. All missing names are listed together in one IllegalStateException.
+     */
+    public static final class Builder {
+        public Long minPosition;
+        public Long currentPosition;
+        public Long maxPosition;
+        public Integer playerState;
+        public PlaybackType streamVariant;
+
+        public ProgressState build() {
+            String str = "";
+            if (this.minPosition == null) {
+                str = str + " minPosition";
+            }
+            if (this.currentPosition == null) {
+                str = str + " currentPosition";
+            }
+            if (this.maxPosition == null) {
+                str = str + " maxPosition";
+            }
+            if (this.playerState == null) {
+                str = str + " playerState";
+            }
+            if (str.isEmpty()) {
+                return new ProgressState(this.minPosition.longValue(), this.currentPosition.longValue(), this.maxPosition.longValue(), this.playerState.intValue(), this.streamVariant);
+            }
+            throw new IllegalStateException("Missing required properties:" + str);
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class PlaybackUiStateImpl extends PlayerScreenState {
     public final List<AdBreak> adSwitchPoints;
     public final List<AdBreak> seenAds;
     public final AdBreak currentPlayingAd;
-    public final List<Pair<Double,Double>> adProgressPairs;
+    public final List<Pair<Double, Double>> adProgressPairs;
     public final boolean showAttachmentImage;
     public final String attachmentAssetId;
     public final String attachmentEntitlementId;
@@ -206,7 +206,7 @@ public final class PlaybackUiStateImpl extends PlayerScreenState {
         public List<AdBreak> adSwitchPoints;
         public List<AdBreak> seenAds;
         public AdBreak currentPlayingAd;
-        public List<Pair<Double,Double>> adProgressPairs;
+        public List<Pair<Double, Double>> adProgressPairs;
         public boolean showAttachmentImage;
         public String attachmentAssetId;
         public String attachmentEntitlementId;

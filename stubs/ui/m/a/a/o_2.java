@@ -37,6 +37,11 @@ public abstract class o_2<T extends n> extends EpoxyModelWithHolder<T> {
         controller.add(this);
     }
 
+    /** onMutation */
+    public void d() {
+        onMutation();
+    }
+
     /** addWithDebugValidation */
     public void b(EpoxyController controller) {
         addWithDebugValidation(controller);

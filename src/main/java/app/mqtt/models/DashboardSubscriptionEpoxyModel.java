@@ -17,7 +17,7 @@ import m.a.a.n;
 import m.a.a.o_2;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import m.a.a.s;
-import app.ui.mqtt.TopicDetails;
+import app.mqtt.injection.MqttMessage;
 
 /**
  * Epoxy model for the subscriptions section of the MQTT dashboard.
@@ -90,8 +90,8 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
     }
     // List equality compares the elements pairwise in order, so the same topics in a different
     // order are not equal.
-    List<TopicDetails> thisMessages = this.messages;
-    List<TopicDetails> thatMessages = that.messages;
+    List<MqttMessage> thisMessages = this.messages;
+    List<MqttMessage> thatMessages = that.messages;
     if (thisMessages != null ? !thisMessages.equals(thatMessages) : thatMessages != null) {
       return false;
     }
@@ -109,7 +109,7 @@ public class DashboardSubscriptionEpoxyModel extends DashboardSubscriptionModel
     int result = super.hashCode() * 31;
     Context thisContext = this.context;
     int withContext = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (thisContext != null ? thisContext.hashCode() : 0)) * 31;
-    List<TopicDetails> thisMessages = this.messages;
+    List<MqttMessage> thisMessages = this.messages;
     return withContext + (thisMessages != null ? thisMessages.hashCode() : 0);
   }
 

@@ -255,7 +255,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // From the stopped state, playback is restarted from the UI position. Otherwise the
         // existing player resumes, and nothing happens if there is no player.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, playerLayout, toResumePosition(((PlaybackUiStateImpl) (((AutoValue_ViewState) ((AppStateValue) store.d).playerScreenState)).playbackUi).position)));
+            store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, playerLayout, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }

@@ -258,7 +258,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     public void play() {
         startHeartbeat();
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, playerLayout, toResumePosition(((PlaybackUiStateImpl) (((AutoValue_ViewState) ((AppStateValue) store.d).playerScreenState)).playbackUi).position)));
+            store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, playerLayout, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }

@@ -10,7 +10,6 @@ import com.lormeno.nexx4.android.mobile.data.models.HouseholdOnboardingInfo;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.action.StartupActions;
-import app.action.UserActions;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
@@ -38,7 +37,7 @@ public class ProfilesViewModel extends ViewModelBase {
      */
     public final ProfileEditActions actions = c.a(ProfileEditActions.class);
     public final StartupActions onboardingFlow = c.a(StartupActions.class);
-    public final UserActions settingsRepository = c.a(UserActions.class);
+    public final app.action.UserState settingsRepository = c.a(app.action.UserState.class);
 
     public ProfilesViewModel(k_2<AppState> householdRelay, DataManager userSession, SchedulerProvider profileStore, AppConfiguration tracker) {
         this.householdRelay = householdRelay;

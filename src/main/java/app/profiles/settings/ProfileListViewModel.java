@@ -97,7 +97,7 @@ public class ProfileListViewModel extends BaseViewModel {
                 // only the rating of the configured profile kind is preselected
                 if (detail.profileKind.equals(sessionManager.getCastState())) {
                     // Every matching item sends its own setParentalRating, in list order.
-                    store.b.a(profileEditActions.setParentalRating(rating));
+                    store.b.a(profileEditActions.setDefaultParentalRating(rating));
                 }
             }
         }

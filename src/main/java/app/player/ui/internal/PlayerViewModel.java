@@ -131,7 +131,7 @@ public class PlayerViewModel extends BaseViewModel {
     if (playerControls != null) {
       StreamPlayer player = (StreamPlayer) playerControls;
       positionMs = (long) player.getPositionFor(
-          ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) player.store.d).viewState).playerScreenState).currentItem);
+          ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) player.store.d).viewState).playerScreenState).currentEvent);
     } else {
       positionMs = 0;
     }
@@ -139,7 +139,7 @@ public class PlayerViewModel extends BaseViewModel {
   }
 
   public String getContentId() {
-    return ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).contentId;
+    return ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).currentEventId;
   }
 
 

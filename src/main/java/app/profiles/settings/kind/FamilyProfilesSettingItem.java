@@ -11,7 +11,7 @@ import app.state.AppStateValue;
 import app.state2.UserState;
 import app.profileedit.settings.ProfileEditActions;
 import app.settings.screens.Navigator;
-import graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 
 import m.u.a.c;
 import m.u.a.k_2;
@@ -43,7 +43,7 @@ public class FamilyProfilesSettingItem extends InputPresenter {
         // Each FAMILY profile sends selectProfile, in list order. With none, nothing is selected
         // but navigation still happens.
         for (Profile profile : state.household.profiles().items()) {
-            if (profile.kind().equals(ProfileKind.FAMILY)) {
+            if (profile.kind().equals(RelationshipType.FAMILY)) {
                 profilesState.b.a(profileService.selectProfile(profile));
             }
         }

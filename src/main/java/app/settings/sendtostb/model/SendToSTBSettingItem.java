@@ -44,7 +44,7 @@ public class SendToSTBSettingItem extends InputPresenter {
     @Override
     public Boolean isEnabled() {
         // The setting is disabled when the configuration lists no send-to-STB devices.
-        return !configRepository.getSendToSTBDevices().isEmpty();
+        return !configRepository.getRecordingRules().isEmpty();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SendToSTBSettingView extends SettingViewText {
                     // profile id.
                     a navigationAction = this.settingItem
                             .viewModel.setSendToSTBSetting(settingItem.getSelectedOption() != null ? settingItem.getSelectedOption() : this.settingItem.configRepository.getRecordingRule(),
-                                    this.settingItem.userRepository.getSendToSTBDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d).viewState).profileEditState).profile.id()));
+                                    this.settingItem.userRepository.getMqttDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) appComponentProvider.d).viewState).profileEditState).profile.id()));
                     // Dispatched before navigating, so the store holds the new setting before the
                     // next screen opens.
                     appComponentProvider.b.a(navigationAction);

@@ -24,7 +24,7 @@ import java.util.List;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import tv.client.android.app.mobile.ui.common.injection.internal.checks.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.mqtt.injection.MqttDashboardInjector;
 import app.mqtt.injection.MqttDashboardInjectorImpl;
 import app.mqtt.injection.MqttDashboardViewModel;
@@ -104,7 +104,7 @@ public class MqttDashboardActivity extends BaseActivity2 {
         setContentView(R.layout.mqtt_dashboad_activity);
         ButterKnife.bind(this);
         ((MqttDashboardInjector) component).inject(this);
-        vModel = new ViewModelProvider(this, viewModelFactory)
+        viewModel = new ViewModelProvider(this, viewModelFactory)
             .get(MqttDashboardViewModel.class);
 
         setSupportActionBar(toolbar);
@@ -123,8 +123,8 @@ public class MqttDashboardActivity extends BaseActivity2 {
 
         // The queue is read once at creation. Messages that arrive later reach the screen only
         // through the messages row's own subscription.
-        List<MqttMessage> messages = ((MqttDashboardViewModel) vModel).mqttClient.getMessageQueue();
-        List<MqttMessage> subscriptions = ((MqttDashboardViewModel) vModel).mqttClient.getMessageQueue();
+        List<MqttMessage> messages = ((MqttDashboardViewModel) viewModel).mqttClient.getMessageQueue();
+        List<MqttMessage> subscriptions = ((MqttDashboardViewModel) viewModel).mqttClient.getMessageQueue();
         // Topics of the queued messages, in queue order
         String[] subscriptionTopics = new String[subscriptions.size()];
         for (int i = 0; i < subscriptions.size(); i++) {
@@ -143,7 +143,7 @@ public class MqttDashboardActivity extends BaseActivity2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        BuilderChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new MqttDashboardInjectorImpl(appComponent, null);
     }
 

@@ -1619,7 +1619,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // Only the first matching lock applies. The order is: no entitlement (unless a8.b accepts
         // the current event), blackout, channel PIN, parental rating, playback error, concurrency
         // error, restricted content, and finally unlocked.
-        if (!state.entitled && !a8.b(currentEvent)) {
+        if (!state.channelSubscribed && !a8.b(currentEvent)) {
             playerLockedView.showNoAccess();
             reasonForPlaybackUnavailable = state.unavailableMessage;
             showRestart = false;

@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     public static boolean isCastingEnabled() {
         // The send-to-STB lookup comes last in the chain, so it only runs, and may write a
         // default, once casting is allowed and at least one device is listed.
-        return Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && Nexx4App.instance.appComponent.getCastDeviceList() != null && Nexx4App.instance.appComponent.getCastDeviceList().getDeviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
+        return Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && Nexx4App.instance.appComponent.getMqttManager() != null && Nexx4App.instance.appComponent.getMqttManager().deviceCount() > 0 && !getSendToStbOption().equals(SendToSTBOption.Disabled);
     }
 
     public void sendNavigationEvent(AnalyticsEvent analyticsEvent, UiActionState uiActionState, UiActionState uiActionState2, TriggerName triggerName, ActionSource actionSource, String str, ActionLocation actionLocation) {
@@ -359,10 +359,10 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             if (showRemoteControl) {
                 // When a cast menu provider exists, it is used for the remote control item instead
                 // of the remote control provider.
-                if (Nexx4App.instance.appComponent.getCastMenuProvider() != null) {
-                    Nexx4App.instance.appComponent.getCastMenuProvider().setUpMenuItem(this, menu, R.id.action_menu_remote_control);
+                if (Nexx4App.instance.appComponent.getRemoteDeviceView() != null) {
+                    Nexx4App.instance.appComponent.getRemoteDeviceView().setupMenu(this, menu, R.id.action_menu_remote_control);
                 } else {
-                    Nexx4App.instance.appComponent.getRemoteControlMenuProvider().setUpMenuItem(this, menu, R.id.action_menu_remote_control);
+                    Nexx4App.instance.appComponent.getDeviceView().setupMenu(this, menu, R.id.action_menu_remote_control);
                 }
             } else {
                 findItem.setVisible(false);

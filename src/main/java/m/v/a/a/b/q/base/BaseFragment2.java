@@ -82,7 +82,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
         // The default is written back, so later calls read the stored option.
         // getDefaultSendToStbOption must not return null.
-        option = Nexx4App.instance.appComponent.getAppConfiguration().getDefaultSendToStbOption();
+        option = Nexx4App.instance.appComponent.getAppConfiguration().getRecordingRule();
         Nexx4App.instance.appComponent.getDataManager().storeDevice(profileId, option.getId(), (MqttDevice) null);
         return option;
     }
@@ -121,10 +121,10 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
             if (displayRemote) {
                 // The component's remoteControlMenu takes precedence; the default menu is used
                 // only when it is null.
-                if (Nexx4App.instance.appComponent.remoteControlMenu() != null) {
-                    Nexx4App.instance.appComponent.remoteControlMenu().setUpMenuItem(getActivity(), menu, R.id.action_menu_remote_control);
+                if (Nexx4App.instance.appComponent.getRemoteDeviceView() != null) {
+                    Nexx4App.instance.appComponent.getRemoteDeviceView().setupMenu(getActivity(), menu, R.id.action_menu_remote_control);
                 } else {
-                    Nexx4App.instance.appComponent.defaultRemoteControlMenu().setUpMenuItem(getActivity(), menu, R.id.action_menu_remote_control);
+                    Nexx4App.instance.appComponent.getDeviceView().setupMenu(getActivity(), menu, R.id.action_menu_remote_control);
                 }
             } else {
                 item.setVisible(false);

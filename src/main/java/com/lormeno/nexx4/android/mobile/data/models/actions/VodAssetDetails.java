@@ -76,7 +76,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	 */
 	public static String getEntitlementId(VodAssetDetailsEntitlementsFragment entitlements) {
 		try {
-			List<VodAssetDetailsEntitlementsFragment.EntitlementItem> items = entitlements.items;
+			List<VodAssetDetailsEntitlementsFragment.Item> items = entitlements.items;
 			if (items.size() > 0) {
 				return items.get(0).fragments.entitlementFragment.id;
 			} else {
@@ -94,7 +94,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	 */
 	public static String getDownloadableEntitlementId(VodAssetDetailsEntitlementsFragment entitlements) {
 		try {
-			for (VodAssetDetailsEntitlementsFragment.EntitlementItem entitlementItem : entitlements.items) {
+			for (VodAssetDetailsEntitlementsFragment.Item entitlementItem : entitlements.items) {
 				if (entitlementItem.product.fragments.productFragment.offerType == OfferType.PURCHASE) {
 					return entitlementItem.fragments.entitlementFragment.id;
 				}
@@ -109,7 +109,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	 * personalVodInfo must be non-null. Returns null when the asset has no bookmark.
 	 */
 	public static Integer getVodBookmark(VodAssetDetails2.PersonalVodInfo personalVodInfo){
-		PersonalVodInfoFragment.Bookmark bookmark=personalVodInfo.fragments.personalVodInfoFragment.bookmark;
+		PersonalVodInfoFragment.ItemData bookmark=personalVodInfo.fragments.personalVodInfoFragment.bookmark;
 		return bookmark != null ? bookmark.fragments.bookmarkFragment.position : null ;
 	}
 

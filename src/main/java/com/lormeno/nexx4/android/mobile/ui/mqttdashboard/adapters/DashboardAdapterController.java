@@ -35,7 +35,7 @@ public class DashboardAdapterController extends Typed3EpoxyController<List<MqttM
     @Override
     public void buildModels(List<MqttMessage> messages, String[] subscritpionTopics, String[] qos) {
         // The connection row gets no attributes because its model reads the client itself.
-        addInternal(this.connection);
+        add(this.connection);
         this.connection.b(this);
 
         // Each attribute change is announced to the model before it is set
@@ -43,21 +43,21 @@ public class DashboardAdapterController extends Typed3EpoxyController<List<MqttM
         this.subscription.context = context;
         this.subscription.d();
         this.subscription.messages = messages;
-        addInternal(this.subscription);
+        add(this.subscription);
         this.subscription.b(this);
 
         this.publish.d();
         this.publish.context = context;
         this.publish.d();
-        this.publish.subscriptionTopics = subscritpionTopics;
+        this.publish.topicOptions = subscritpionTopics;
         this.publish.d();
-        this.publish.qos = qos;
-        addInternal(this.publish);
+        this.publish.qosOptions = qos;
+        add(this.publish);
         this.publish.b(this);
 
         this.messages.d();
         this.messages.context = context;
-        addInternal(this.messages);
+        add(this.messages);
         this.messages.b(this);
 
     }

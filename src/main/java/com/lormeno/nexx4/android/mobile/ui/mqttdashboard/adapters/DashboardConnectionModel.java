@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import hr.a1.android.xploretv.R;
 
 import m.a.a.p_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;

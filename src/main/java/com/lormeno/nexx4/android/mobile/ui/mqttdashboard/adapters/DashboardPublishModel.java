@@ -52,9 +52,9 @@ public abstract class DashboardPublishModel extends p_2<DashboardPublishModel.Ho
 
             // The failure toast is subscribed only when the client reports no status observable
             // yet. While one exists, clicks publish without adding another subscriber.
-            if (mqttManager.getMessageStatusObservable() == null) {
-                mqttManager.initMessageStatusObservable();
-                mqttManager.getMessageStatusObservable()
+            if (mqttManager.messageStatusEvents() == null) {
+                mqttManager.clearQueue();
+                mqttManager.messageStatusEvents()
                          .b(a0.a.g0.a.c)
                          .a(a.a())
                          .c(messageStatus -> {

@@ -107,7 +107,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                         } else {
                             // The returned recording replaces the stored copy, so recording lists
                             // reflect the new archived state.
-                            Nexx4App.app.appComponent.recordingsStore()
+                            Nexx4App.instance.appComponent.getRecordingListManager()
                                     .updateRecording(result.b.archiveNetworkRecording.recording.fragments.recordingFragment);
                             // Events are refreshed only when the server reports the recording as
                             // archived, keyed by the recorded event's id.

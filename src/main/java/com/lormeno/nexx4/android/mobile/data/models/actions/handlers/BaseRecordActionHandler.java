@@ -79,14 +79,14 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
             ArrayList<String> list = new ArrayList<>();
             for (CreateNetworkSeriesRecordingMutation.Recording recording
                     : ((CreateNetworkSeriesRecordingMutation.Data) response.b).createNetworkSeriesRecording.recordings) {
-                RecordingsQuery.Recording existingRecording = RecordingListManager.findByTitleId(this.store,
+                RecordingsQuery.Edge existingRecording = RecordingListManager.findByTitleId(this.store,
                         recording.fragments.simpleRecordingFragment.event.id);
                 // Drop any cached recording for the same event before adding the returned one, so
                 // the cache keeps one entry per event.
                 if (existingRecording != null) {
-                    Nexx4App.instance.appComponent.getRecordingCache().remove(existingRecording);
+                    Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(existingRecording);
                 }
-                Nexx4App.instance.appComponent.getRecordingCache().add(recording.fragments.simpleRecordingFragment);
+                Nexx4App.instance.appComponent.getRecordingListManager().addRecording(recording.fragments.simpleRecordingFragment);
                 List<CreateNetworkSeriesRecordingMutation.Episode> episodes = recording.episodes;
                 // Episodes are optional; a null or empty list adds nothing to the cache.
                 if (episodes != null && !episodes.isEmpty()) {
@@ -102,7 +102,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                         && RecordingListManager.findByTitleId(this.store, event.id()) != null
                         && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
                     k_2 store = this.store;
-                    m.u.a.a storeAction = playerScreenActions.setPlayerActive(false);
+                    m.u.a.a storeAction = playerScreenActions.setShowRecord(false);
                     store.b.a(storeAction);
                 }
                 if (isConflictRecordingEnabled) {

@@ -96,7 +96,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
         // Event details with no entitlements, or with no stored recording for the event, never
         // offer cancel.
         if (details.entitlements() != null) {
-            RecordingsQuery.Recording recording = RecordingListManager.findByTitleId(store,
+            RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store,
                     EventMetadataBuilder.toEvent(details).id());
             if (recording != null) {
                 // Expired or FAILED recordings are not offered for cancel.

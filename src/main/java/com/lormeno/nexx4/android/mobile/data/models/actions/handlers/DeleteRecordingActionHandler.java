@@ -94,7 +94,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
         }
         EventDetails details = (EventDetails) item;
         if (details.entitlements() != null) {
-            RecordingsQuery.Recording existingRecording = RecordingListManager.findByTitleId(store,
+            RecordingsQuery.Edge existingRecording = RecordingListManager.findByTitleId(store,
                     EventMetadataBuilder.toEvent(details).id());
             if (existingRecording != null) {
                 RecordingFragment recording = existingRecording.node.fragments.recordingFragment;

@@ -219,7 +219,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                   // recording for this event id can be found.
                                   if (RecordingListManager.findByTitleId(store, event.id()) != null
                                           && getDetailScreenInfo().getType().equals("EVENT_RECORDING_ITEM")) {
-                                      store.b.a(playerScreenActions.showPlayer(false));
+                                      store.b.a(playerScreenActions.setShowRecord(false));
                                   }
                                   dataManager.refreshRecordings();
                                   dataManager.setRecordingsDirty(true);

@@ -44,7 +44,7 @@ import app.access.ChainedDismissListener;
 import app.access.DialogFactory;
 import app.access.DismissDialogListenerB;
 import app.recording.actions.ReminderManager;
-import app.tv.client.core.mobile.domain.schedule.ScheduledItem;
+import tv.client.android.mobile.app.reminders.storage.MessageRecord;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -166,7 +166,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     List<RemindersQuery.Item> reminders = new ArrayList<>(((ReminderState) ((AppStateValue) reminderManager.sessionStore.d).reminderState).remindersList);
                     reminders.add(newReminder);
                     reminderManager.sessionStore.b.a(reminderManager.reminderService.setRemindersList(reminders));
-                    List<ScheduledItem> scheduledItems = reminderManager.loadReminders();
+                    List<MessageRecord> scheduledItems = reminderManager.loadReminders();
                     // Only the new reminder is passed for scheduling, together with the items
                     // already scheduled.
                     reminderManager.scheduleNotifications(scheduledItems, Collections.singleton(newReminder));

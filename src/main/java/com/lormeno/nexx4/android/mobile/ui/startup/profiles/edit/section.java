@@ -15,7 +15,7 @@ public final class section {
     public final List<String> kidsIds;
     public final List<String> profileIds;
     public final List<String> generalIds;
-    public final List<SettingItem> kidsSettings;
+    public List<SettingItem> kidsSettings;
 
     public section(int kidsIndex, int generalIndex, List<String> kidsIds, List<String> profileIds,
             List<String> generalIds, List<SettingItem> kidsSettings) {

@@ -30,7 +30,7 @@ import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditState;
-import client.app.android.mobile.core.ui.profile.edit.state.checks.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
 import app.settings.sendtostb.model.SendToSTBOption;
 import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb.ProfileEditStateSelector;
@@ -100,14 +100,14 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                 getContext(),
                 (opt, d) -> {
                     SendToSTBViewModel sendToSTBViewModel = (SendToSTBViewModel) viewModel;
-                    sendToSTBViewModel.deviceRepository.saveSendToSTBSetting(
+                    sendToSTBViewModel.deviceRepository.storeDevice(
                             ((ProfileEditState) ((UserState) ((AppStateValue) sendToSTBViewModel.store.d).userState).profileEditState).profile.id(),
                             opt.getId(), d);
                     m.u.a.k_2 store = sendToSTBViewModel.store;
-                    m.u.a.a action = sendToSTBViewModel.sendToSTBActions.selectSendToSTBOption(opt, d);
+                    m.u.a.a action = sendToSTBViewModel.sendToStbModel.setSendToSTBSetting(opt, d);
                     store.b.a(action);
                 },
-                ((SendToSTBViewModel) viewModel).configuration.getSendToSTBOptions());
+                ((SendToSTBViewModel) viewModel).config.getRecordingRules());
         sendToSTBSettingsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         sendToSTBSettingsRecyclerview.setHasFixedSize(true);
         sendToSTBSettingsRecyclerview.setAdapter(adapter);
@@ -142,7 +142,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
      */
     @Override public void onResume() {
         super.onResume();
-        ((SendToSTBViewModel) viewModel).stbRepository.refresh();
+        ((SendToSTBViewModel) viewModel).stbRepository.connectDevices();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        BuilderChecks.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new SendToSTBComponentImpl(appComponent, null);
     }
 
@@ -164,11 +164,11 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
     public final void showDevices(List<MqttDevice> mqttDevices) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> adapter.updateSelection(
-                    ((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
+                    ((SendToSTBViewModel) viewModel).deviceRepository.getSetting(
                             ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()) != null
-                            ? SendToSTBOption.getSendToSTBOption(((SendToSTBViewModel) viewModel).deviceRepository.getSendToSTBSetting(
+                            ? SendToSTBOption.getSendToSTBOption(((SendToSTBViewModel) viewModel).deviceRepository.getSetting(
                                     ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()))
-                            : ((SendToSTBViewModel) viewModel).configuration.getDefaultSendToSTBOption(),
+                            : ((SendToSTBViewModel) viewModel).config.getRecordingRule(),
                     ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).sendToSTBSelectedDevice,
                     mqttDevices));
         }

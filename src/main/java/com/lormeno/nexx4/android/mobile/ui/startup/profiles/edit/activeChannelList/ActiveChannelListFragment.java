@@ -26,6 +26,9 @@ import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
+import app.ui.helpers.AppHelpersKt;
+import app.ui.helpers.ActiveChannelListInjector;
+import app.ui.helpers.ActiveChannelListPresenter;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
@@ -61,7 +64,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        DaggerActiveChannelListInjector.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerActiveChannelListInjector.ActiveChannelListInjectorImpl(appComponent, null);
     }
 
@@ -113,7 +116,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
         if (toolbar != null) {
             // The screen shows its own back toolbar only on tablets in SETTINGS edit mode.
             // Otherwise GONE hides it and frees its space.
-            if (DaggerActiveChannelListInjector.isTablet(Nexx4App.instance.getApplicationContext())
+            if (AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext())
                     && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ActiveChannelListPresenter) viewModel).store.d).viewState).profileEditState).profileEditMode
                     .equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);

@@ -32,7 +32,10 @@ import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
 import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.ProfileEditState;
-import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.DaggerActiveChannelListInjector;
+import app.ui.helpers.AppHelpersKt;
+import ui.profile.avatar.ProfileAvatarInjector;
+import ui.profile.avatar.ProfileAvatarInjectorImpl;
+import ui.profile.avatar.ProfileAvatarPresenter;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.avatar.adapter.ProfileAvatarListAdapter;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 import app.graphql.type.FamilyRelation;
@@ -68,7 +71,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        DaggerActiveChannelListInjector.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ProfileAvatarInjectorImpl(appComponent, null);
     }
 
@@ -116,7 +119,7 @@ public class ProfileAvatarFragment extends BaseFragment2 {
         if (toolbar != null) {
             // The own back toolbar appears only on tablets in SETTINGS edit mode. Otherwise GONE
             // hides it and frees its space.
-            if (DaggerActiveChannelListInjector.isTablet(Nexx4App.instance.getApplicationContext())
+            if (AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext())
                     && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ProfileAvatarPresenter) viewModel).store.d).viewState).profileEditState).profileEditMode
                     .equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);

@@ -27,7 +27,8 @@ import app.profileedit.settings.ProfileEditState2;
 import ui.profile.parentalrating.ParentalRatingInjector;
 import ui.profile.parentalrating.ParentalRatingInjectorImpl;
 import ui.profile.parentalrating.ParentalRatingPresenter;
-import app.tv.client.mobile.core.ui.startup.profiles.edit.util.ProfileEditUtils;
+import app.ui.helpers.AppHelpersKt;
+import app.state2.AutoValue_ViewState;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,8 +86,8 @@ public class ParentalRatingFragment extends BaseFragment2 {
         if (toolbar != null) {
             // The fragment's own toolbar shows only on tablets in SETTINGS mode; in every other
             // case it is hidden.
-            if (ProfileEditUtils.isTablet(Nexx4App.instance.getApplicationContext())
-                    && ((ProfileEditState) ((ViewState) ((AppStateValue) ((ParentalRatingPresenter) viewModel).store.d).viewState).profileEditState).mode.equals(ProfileEditMode.SETTINGS)) {
+            if (AppHelpersKt.isTablet(Nexx4App.instance.getApplicationContext())
+                    && ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((ParentalRatingPresenter) viewModel).store.d).viewState).profileEditState).profileEditMode.equals(ProfileEditMode.SETTINGS)) {
                 toolbar.setVisibility(View.VISIBLE);
                 toolbar.setTitle(SettingItem.PROFILEEDIT_PARENTAL_RATING.getLabelResId());
                 toolbar.setNavigationOnClickListener(v -> {
@@ -110,7 +111,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
             m.u.a.a action = c.a(ProfileEditActions.class).setParentalRating(rating);
             store.b.a(action);
             // the state is read after the rating was dispatched
-            ProfileEditState state = (ProfileEditState) ((ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState;
+            ProfileEditState state = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState;
             // relationshipType must be non-null here, since .equals is called on it.
             RelationshipType relationshipType = state.relationshipType;
             // an adult rating needs a parent relationship, a non-adult one drops it; otherwise save the rating
@@ -175,7 +176,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
         if (appComp == null) {
             throw new NullPointerException();
         }
-        ProfileEditUtils.checkBuilderRequirement(appComp, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComp, AppComponent.class);
 
         return new ParentalRatingInjectorImpl(appComp, null);
     }
