@@ -373,7 +373,7 @@ public class AttachmentFragment {
                     writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
                     // This has no null check, which relies on vodAssetEntitlements being a
                     // required field.
-                    writer.writeObject(fields[2], new VodAssetEntitlementsMarshaller(vodAssetEntitlements));
+                    writer.writeObject(fields[2], new AssetEntitlementsMarshaller(vodAssetEntitlements));
                     writer.writeObject(fields[3], backgroundImage != null ? new BackgroundImageMarshaller(backgroundImage) : null);
                 }
             };

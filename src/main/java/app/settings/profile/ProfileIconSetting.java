@@ -53,9 +53,9 @@ public class ProfileIconSetting extends ContentPresenter {
     public Boolean isEnabled(){
         // BASIC allows every kind except PARENT, LITE allows only FAMILY, and other tiers are
         // always enabled. The edited profile must be loaded, or the tier branches throw.
-        if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)){
+        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)){
             return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
-        } else if (plan.getSubscriptionTier().equals(SubscriptionTier.LITE)) {
+        } else if (plan.getPlayerSettings().equals(SubscriptionTier.LITE)) {
             return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
         return true;

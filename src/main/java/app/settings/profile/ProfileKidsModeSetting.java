@@ -71,13 +71,13 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 		Boolean enabled = true;
 
 		// For Basic subscribers, do not enable the setting if the profile type is PARENT.
-		if (sessionInfo.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
+		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
 		}
 
 		// For LITE/PLUS subscribers, do not enable the setting if the profile type is KIDS.
-		if (sessionInfo.getSubscriptionTier().equals(SubscriptionTier.LITE) ||
-			sessionInfo.getSubscriptionTier().equals(SubscriptionTier.PLUS)) {
+		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.LITE) ||
+			sessionInfo.getPlayerSettings().equals(SubscriptionTier.PLUS)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.KIDS);
 		}
 

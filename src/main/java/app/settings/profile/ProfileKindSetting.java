@@ -41,12 +41,12 @@ public class ProfileKindSetting extends BasePinPresenter {
 		Boolean enabled = true;
 
 		// For Basic subscribers, do not enable the setting if the profile type is PARENT.
-		if (sessionInfo.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
+		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
 			enabled = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
 		}
 
 		// For Lite subscribers, enable the setting only if the profile type is FAMILY.
-		if (sessionInfo.getSubscriptionTier().equals(SubscriptionTier.LITE)) {
+		if (sessionInfo.getPlayerSettings().equals(SubscriptionTier.LITE)) {
 			enabled = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
 		}
 

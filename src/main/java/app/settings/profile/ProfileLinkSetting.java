@@ -36,7 +36,7 @@ public class ProfileLinkSetting extends InputPresenter {
     public Boolean isEnabled() {
         // On BASIC the PARENT profile cannot use it, and the edited profile must be loaded or this
         // throws. LITE is not restricted here, unlike the name and icon settings.
-        if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
+        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
             return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
         }
         return true;

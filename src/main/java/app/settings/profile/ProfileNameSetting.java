@@ -33,9 +33,9 @@ public class ProfileNameSetting extends InputPresenter {
     public Boolean isEnabled() {
         // On BASIC the setting is enabled for every profile kind except PARENT. The edited profile
         // must already be loaded, or this throws.
-        if (plan.getSubscriptionTier().equals(SubscriptionTier.BASIC)){
+        if (plan.getPlayerSettings().equals(SubscriptionTier.BASIC)){
           return !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
-        } else if (plan.getSubscriptionTier().equals(SubscriptionTier.LITE)) {
+        } else if (plan.getPlayerSettings().equals(SubscriptionTier.LITE)) {
             // On LITE it is enabled only for the FAMILY profile. The edited profile must be loaded
             // here as well.
             return ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profileStore.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);

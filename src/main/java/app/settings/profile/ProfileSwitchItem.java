@@ -73,8 +73,8 @@ public class ProfileSwitchItem extends InputPresenter {
 
         // Shared plans on the BASIC or LITE tier disable the item for every profile.
         if (plan.isShared() && (
-                plan.getSubscriptionTier().equals(SubscriptionTier.BASIC) ||
-                plan.getSubscriptionTier().equals(SubscriptionTier.LITE)
+                plan.getPlayerSettings().equals(SubscriptionTier.BASIC) ||
+                plan.getPlayerSettings().equals(SubscriptionTier.LITE)
         )) {
             return false;
         }

@@ -33,7 +33,7 @@ public class SendToSTBSettingView extends SettingViewText {
     public void allowLoad() {
         // Clicks are ignored while the view is disabled.
         c d = AppUtils.clicks(this)
-                .a(v -> isEnabled())
+                .a((a0.a.c0.i_2<Object>) v -> isEnabled())
                 .c(it -> {
                     k_2<AppState> appComponentProvider = this.settingItem.appComponentProvider;
                     // Uses the option stored for the current profile. When none is stored, it
@@ -45,7 +45,7 @@ public class SendToSTBSettingView extends SettingViewText {
                     // Dispatched before navigating, so the store holds the new setting before the
                     // next screen opens.
                     appComponentProvider.b.a(navigationAction);
-                    navigator.navigate(this.settingItem.item, true, true);
+                    navigator.navigate(this.settingItem.type, true, true);
                 });
         // The click subscription is kept in disposables rather than dropped.
         disposables.b(d);

@@ -78,7 +78,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 		try {
 			List<VodAssetDetailsEntitlementsFragment.Item> items = entitlements.items;
 			if (items.size() > 0) {
-				return items.get(0).fragments.entitlementFragment.id;
+				return items.get(0).fragments.vodAssetEntitlementFragment.id;
 			} else {
 				throw new NullPointerException("Entitlements item list is empty");
 			}
@@ -95,8 +95,8 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	public static String getDownloadableEntitlementId(VodAssetDetailsEntitlementsFragment entitlements) {
 		try {
 			for (VodAssetDetailsEntitlementsFragment.Item entitlementItem : entitlements.items) {
-				if (entitlementItem.product.fragments.productFragment.offerType == OfferType.PURCHASE) {
-					return entitlementItem.fragments.entitlementFragment.id;
+				if (entitlementItem.product.fragments.vodDetailProductFragment.kind == OfferType.PURCHASE) {
+					return entitlementItem.fragments.vodAssetEntitlementFragment.id;
 				}
 			}
 		} catch (Exception error) {
@@ -110,7 +110,7 @@ public abstract class VodAssetDetails implements DetailScreenInfoItem {
 	 */
 	public static Integer getVodBookmark(VodAssetDetails2.PersonalVodInfo personalVodInfo){
 		PersonalVodInfoFragment.ItemData bookmark=personalVodInfo.fragments.personalVodInfoFragment.bookmark;
-		return bookmark != null ? bookmark.fragments.bookmarkFragment.position : null ;
+		return bookmark != null ? bookmark.fragments.bookmarkInfo.position : null ;
 	}
 
 	/**

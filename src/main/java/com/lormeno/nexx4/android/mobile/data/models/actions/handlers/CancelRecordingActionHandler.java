@@ -101,7 +101,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
             if (recording != null) {
                 // Expired or FAILED recordings are not offered for cancel.
                 return !isValid(recording.node.fragments.recordingFragment.availability.availableUntil)
-                        || recording.node.fragments.recordingFragment.status == PlanStatus.FAILED
+                        || recording.node.fragments.simpleRecordingFragment.status == PlanStatus.FAILED
                         ? false : result;
             }
         }

@@ -65,7 +65,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
      */
     private void cancelReminderForItem(String eventId, JsonConvertible item) {
         addDisposable(dataManager.cancelReminder(eventId).b(schedulerProvider.io()).a(schedulerProvider.mainThread())
-                .a((a0.a.c0.f_2<j<CancelReminderMutation.Data>>) response -> {
+                .a((a0.a.c0.f_2<j<CancelReminderMutation.CancelReminderData>>) response -> {
             Object[] args = new Object[0];
             r0.a.a.a_4.a("Cancel Reminder called", args);
             Nexx4App.instance.appComponent.getReminderManager().refresh(0);
@@ -117,7 +117,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                 // For recording details, the event must also start after now, so a reminder on an
                 // event that has already started is not offered.
                 if (ReminderManager.findReminderEvent(store, details.channelEventFragment().id) != null
-                        && details.channelEventFragment().startTime.after(new Date())) {
+                        && details.channelEventFragment().start.after(new Date())) {
                     result = true;
                 }
             }

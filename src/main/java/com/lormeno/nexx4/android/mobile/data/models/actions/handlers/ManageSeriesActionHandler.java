@@ -267,7 +267,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                 // id. No match leaves both flags false.
                 final RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store, event.id());
                 if (recording != null) {
-                    final RecordingFieldsFragment.PersonalRecordingInfo personalRecordingInfo = recording.node.fragments.simpleRecording.personalRecordingInfo;
+                    final RecordingFieldsFragment.PersonalRecordingInfo personalRecordingInfo = recording.node.fragments.simpleRecordingFragment.personalRecordingInfo;
                     isSeasonCancelled = personalRecordingInfo.seasonCancelled;
                     isSeriesCancelled = personalRecordingInfo.seriesCancelled;
                 }
@@ -297,8 +297,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             // Requires an existing recording that carries series info and is part of a series
             // recording.
             return recording != null
-                    && recording.node.fragments.simpleRecording.event.fragments.seriesInfo != null
-                    && recording.node.fragments.simpleRecording.personalRecordingInfo.partOfSeriesRecording;
+                    && recording.node.fragments.simpleRecordingFragment.event.fragments.seriesInfo != null
+                    && recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.partOfSeriesRecording;
         } else if (detailScreenInfoItem.getType().equals("RECORDING_DETAILS")) {
             final RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
             final Event event = a8.b(recordingDetails);

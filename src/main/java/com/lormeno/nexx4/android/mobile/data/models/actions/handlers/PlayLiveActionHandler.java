@@ -106,7 +106,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
                 // Any failure along this nested chain leaves channelId null, which skips playback
                 // below.
                 try {
-                    channelId = reminderEventDetails.event().channel.fragments.channelFragment.fragments.channelInfoFragment.id;
+                    channelId = reminderEventDetails.event().channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
                 } catch (Exception e) {
                     channelId = null;
                 }

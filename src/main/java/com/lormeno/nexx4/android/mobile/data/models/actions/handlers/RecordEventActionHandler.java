@@ -88,7 +88,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                 if (entitlements != null && (RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id()) == null)) {
                     entitlementsFragment = entitlements.fragments.entitlementsFragment;
                     return a8.a(entitlementsFragment.networkRecording, entitlementsFragment.networkRecordingPlannableUntil,
-                            eventDetails.channelEventFragment().startTime);
+                            eventDetails.channelEventFragment().start);
                 }
                 break;
             case "EVENT_RECORDING_ITEM":

@@ -55,10 +55,10 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 // counts as not allowed.
                 RecordingsQuery.Edge eventRecording = RecordingListManager.findByTitleId(store, tempEvent.id());
                 final boolean canNPVR = eventDetails.entitlements() != null
-                    && eventDetails.entitlements().fragments().entitlementsFragment().networkRecording();
-                return eventRecording != null && eventRecording.node().fragments().recordingFieldsFragment() != null
-                    && eventRecording.node().fragments().recordingFieldsFragment().event().blackout().channel() != null
-                    && !eventRecording.node().fragments().recordingFieldsFragment().personalRecordingInfo().isPresent()
+                    && eventDetails.entitlements().fragments.entitlementsFragment.networkRecording;
+                return eventRecording != null && eventRecording.node.fragments.simpleRecordingFragment != null
+                    && eventRecording.node.fragments.simpleRecordingFragment.event().blackout().channel() != null
+                    && !eventRecording.node.fragments.simpleRecordingFragment.personalRecordingInfo().isPresent()
                     && canNPVR;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) item;
@@ -70,7 +70,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 // entitlement is present.
                 return personalEvent != null && event.seriesInfo() != null
                     && !recordingDetails.recordingDetailsFragment().personalRecordingInfo().conflicted()
-                    && entitlement != null && entitlement.fragments().entitlementsFragment().networkRecording();
+                    && entitlement != null && entitlement.fragments.entitlementsFragment.networkRecording;
             case "REMINDER_EVENT_DETAILS":
                 ReminderEventDetails reminderEventDetails = (ReminderEventDetails) item;
                 Event event_ = a8.a(reminderEventDetails);
@@ -79,9 +79,9 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 boolean canNPVRReminder = reminderEntitlement != null && reminderEntitlement.networkRecording();
                 // This is the same rule as EVENT_DETAILS, but the entitlement flag is read
                 // directly from EntitlementsFragment.
-                return recording != null && recording.node().fragments().recordingFieldsFragment() != null
-                    && recording.node().fragments().recordingFieldsFragment().event().blackout().channel() != null
-                    && !recording.node().fragments().recordingFieldsFragment().personalRecordingInfo().isPresent()
+                return recording != null && recording.node.fragments.simpleRecordingFragment != null
+                    && recording.node.fragments.simpleRecordingFragment.event().blackout().channel() != null
+                    && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo().isPresent()
                     && canNPVRReminder;
             default:
                 return false;

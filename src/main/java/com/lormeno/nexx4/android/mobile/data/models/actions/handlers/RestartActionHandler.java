@@ -55,13 +55,13 @@ public class RestartActionHandler extends BaseActionHandler {
                 // A null eventEntitlements short-circuits here, before the later calls read
                 // eventDetails.entitlements() again.
                 return eventEntitlements != null
-                    && (a8.a(eventEntitlements.fragments().entitlementsFragment().catchupTV(),
-                            eventDetails.channelEventFragment().start(),
-                            eventDetails.channelEventFragment().end(),
-                            eventDetails.entitlements().fragments().entitlementsFragment().catchupTVAvailableUntil())
-                    || a8.b(eventDetails.entitlements().fragments().entitlementsFragment().restartTV(),
-                            eventDetails.channelEventFragment().start(),
-                            eventDetails.channelEventFragment().end()));
+                    && (a8.a(eventEntitlements.fragments.entitlementsFragment.catchupTV,
+                            eventDetails.channelEventFragment().start,
+                            eventDetails.channelEventFragment().end,
+                            eventDetails.entitlements().fragments.entitlementsFragment.catchupTVAvailableUntil)
+                    || a8.b(eventDetails.entitlements().fragments.entitlementsFragment.restartTV,
+                            eventDetails.channelEventFragment().start,
+                            eventDetails.channelEventFragment().end));
             default:
                 return false;
         }

@@ -73,7 +73,7 @@ public class ResumeDownloadActionHandler extends BaseActionHandler {
             // The action needs both a finished download and a bookmark position. The personalInfo
             // null check must stay ahead of the dereference.
             return (isDownloaded && vodAssetDetails.personalInfo() != null
-                    && vodAssetDetails.personalInfo().bookmark.fragment.position != null);
+                    && VodAssetDetails.getVodBookmark(vodAssetDetails.personalInfo()) != null);
         }
         return false;
     }

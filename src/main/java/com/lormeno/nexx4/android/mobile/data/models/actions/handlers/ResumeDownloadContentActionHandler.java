@@ -104,7 +104,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
     public boolean isValidAction(DetailScreenInfoItem detailInfo) {
         // Paused state is only queried when downloading is available. Non-VOD items are never
         // valid.
-        if (downloadManager.isDownloadAvailable() && detailInfo.getType().equals("VOD_ASSET_TYPE")) {
+        if (downloadManager.isAvailable() && detailInfo.getType().equals("VOD_ASSET_TYPE")) {
 
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailInfo;
             String assetId = vodAssetDetails.vodAssetDetailsFragment().id;

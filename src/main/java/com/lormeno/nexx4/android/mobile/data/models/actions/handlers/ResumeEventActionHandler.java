@@ -106,13 +106,13 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                                 && (
                                     AppUtils.isCatchupAvailable(
                                             eventDetails.entitlements().fragments.entitlementsFragment.catchupAllowed,
-                                            eventDetails.channelEventFragment().startTime,
-                                            eventDetails.channelEventFragment().endTime,
+                                            eventDetails.channelEventFragment().start,
+                                            eventDetails.channelEventFragment().end,
                                             eventDetails.entitlements().fragments.entitlementsFragment.endTime
                                     ) || AppUtils.hasValidEntitlement(
                                                 eventDetails.entitlements().fragments.entitlementsFragment.entitlements,
-                                                eventDetails.channelEventFragment().startTime,
-                                                eventDetails.channelEventFragment().endTime
+                                                eventDetails.channelEventFragment().start,
+                                                eventDetails.channelEventFragment().end
                                             )
                                     )
                                 ) && AppUtils.getChannelNumber(eventDetails.channelEventFragment()) != null;

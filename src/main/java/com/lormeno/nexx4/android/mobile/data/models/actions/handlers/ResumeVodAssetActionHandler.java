@@ -70,12 +70,12 @@ public class ResumeVodAssetActionHandler extends BaseActionHandler {
 
             // A downloaded asset returns false here. ResumeDownloadActionHandler, which requires
             // isDownloaded, offers the offline resume instead.
-            if (downloadManager.isDownloadAvailable() && downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id)){
+            if (downloadManager.isAvailable() && downloadManager.isDownloadedFully(vodAssetDetails.vodAssetDetailsFragment().id)){
                 return false;
             }
             else if (vodAssetDetails.hasEntitlements() &&
                     vodAssetDetails.personalInfo() != null &&
-                    vodAssetDetails.personalInfo().bookmark.fragment.position != null) {
+                    VodAssetDetails.getVodBookmark(vodAssetDetails.personalInfo()) != null) {
                 // Valid only with entitlements and a bookmark position. The personalInfo null
                 // check must stay ahead of the dereference.
                 return true;

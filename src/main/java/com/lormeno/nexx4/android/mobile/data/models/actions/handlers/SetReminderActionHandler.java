@@ -154,10 +154,10 @@ public class SetReminderActionHandler extends BaseActionHandler {
                 if (res.b != null) {
                     // add the new reminder to the stored reminder list and reschedule
                     ReminderManager reminderManager = Nexx4App.instance.appComponent.getReminderManager();
-                    ReminderFragment reminder = res.b.setReminder.fragments.reminderHolder.reminder;
+                    ReminderFragment reminder = res.b.setReminder.reminder.fragments.simpleReminderFragment;
                     // The order matters: copy the stored list, add the new reminder, dispatch it,
                     // schedule only the new reminder, then save the same scheduled items.
-                    reminderManager.lastUpdate = new Date();
+                    reminderManager.lastFiredAt = new Date();
                     // The first field is left empty; the reminder data comes from the returned
                     // fragment.
                     RemindersQuery.Item newReminder = new RemindersQuery.Item("", new RemindersQuery.Item.Fragments(reminder));
@@ -201,7 +201,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
             // For recordings the event must also not have ended. Date.after is strict, so an end
             // time equal to now already counts as ended. For events the end time is not checked.
             return ReminderManager.findReminderEvent(store, recordingDetails.channelEventFragment().id) == null &&
-                recordingDetails.channelEventFragment().endTime.after(new Date());
+                recordingDetails.channelEventFragment().end.after(new Date());
         } else {
             // other types are not valid
             return false;

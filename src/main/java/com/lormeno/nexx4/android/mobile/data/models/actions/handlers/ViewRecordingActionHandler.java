@@ -96,7 +96,7 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                     // expired or failed.
                     RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id());
                     if (edge != null) {
-                        PlanStatus readyStateInfo = edge.node.fragments.recording.status;
+                        PlanStatus readyStateInfo = edge.node.fragments.simpleRecordingFragment.status;
                         return !RecordingListManager.isExpired(edge) && readyStateInfo != PlanStatus.FAILED;
                     }
                 }

@@ -41,7 +41,7 @@ import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import app.profileedit.settings.ProfileEditSubcomponent;
 import app.profileedit.settings.ProfileEditSubcomponentImpl;
-import com.lormeno.nexx4.android.mobile.ui.settings.SettingListener;
+import app.settings.screens.Navigator;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
@@ -84,7 +84,7 @@ public class ProfileEditFragment extends BaseFragment2 {
   public Button buttonSave;
   @BindView(R.id.scroll_view)
   public ScrollView scrollView;
-  public SettingListener parentCallbacks;
+  public Navigator parentCallbacks;
 
   /*
    * Lifecycle callbacks
@@ -96,8 +96,8 @@ public class ProfileEditFragment extends BaseFragment2 {
     if (context instanceof AppCompatActivity) {
       AppCompatActivity activity = (AppCompatActivity) context;
     }
-    // The cast throws ClassCastException if the parent callbacks do not implement SettingListener.
-    parentCallbacks = (SettingListener) findListener();
+    // The cast throws ClassCastException if the parent callbacks do not implement Navigator.
+    parentCallbacks = (Navigator) findListener();
   }
 
   @Override
@@ -116,7 +116,7 @@ public class ProfileEditFragment extends BaseFragment2 {
 
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
-    prepareOptionsMenu(menu);
+    super.onPrepareOptionsMenu(menu);
   }
 
   @Override
@@ -540,7 +540,7 @@ public class ProfileEditFragment extends BaseFragment2 {
             // Views are only inserted while the kids title is absent from the settings, so a
             // second true emission does not add the section twice.
             if (!settings.contains(SettingItem.PROFILE_EDIT_KIDS_SETTINGS_SECTION_TITLE)) {
-              linearLayoutContent.addView(viewFactory.createSettingView(requireContext(),
+              linearLayoutContent.addView(viewFactory.createView(requireContext(),
                   layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup()),
                   sectionCount);
             }
@@ -609,7 +609,7 @@ public class ProfileEditFragment extends BaseFragment2 {
             position_in_view = posInList - 1;
           }
 
-          View item = viewFactory.createSettingView(requireContext(),
+          View item = viewFactory.createView(requireContext(),
               SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY, parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item, position_in_view);
 
@@ -721,7 +721,7 @@ public class ProfileEditFragment extends BaseFragment2 {
                   .equals(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST.getId()))
                   && !settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)
                   && !settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
-                View item = viewFactory.createSettingView(requireContext(),
+                View item = viewFactory.createView(requireContext(),
                     layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
                 linearLayoutContent.addView(item, sectionCount);
               }
@@ -740,7 +740,7 @@ public class ProfileEditFragment extends BaseFragment2 {
                 if (layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId()
                     .equals(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST
                         .getId()) && !settings.contains(SettingItem.PROFILE_EDIT_USE_ONE_CHANNELLIST)) {
-                  View item = viewFactory.createSettingView(requireContext(),
+                  View item = viewFactory.createView(requireContext(),
                       layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
                   linearLayoutContent.addView(item, sectionCount);
                 }
@@ -782,7 +782,7 @@ public class ProfileEditFragment extends BaseFragment2 {
           }
         }
         if (hasCreate) {
-          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE,
+          View item1 = viewFactory.createView(requireContext(), SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           // The insert position is the entry's index in the profile ids. This relies on the rows
           // before the kids section having one view per id, in that order.
@@ -809,12 +809,12 @@ public class ProfileEditFragment extends BaseFragment2 {
           }
         }
         if (noChange) {
-          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE,
+          View item1 = viewFactory.createView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item1,
               layout.profileIds.indexOf(SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE.getId()));
 
-          View item2 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE,
+          View item2 = viewFactory.createView(requireContext(), SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item2,
               layout.profileIds.indexOf(SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE.getId()));
@@ -874,7 +874,7 @@ public class ProfileEditFragment extends BaseFragment2 {
               SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE);
 
           //add view
-          View item1 = viewFactory.createSettingView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE,
+          View item1 = viewFactory.createView(requireContext(), SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE,
               parentCallbacks, isInitialSetup());
           linearLayoutContent.addView(item1,
               settings.indexOf(SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE));
@@ -917,7 +917,7 @@ public class ProfileEditFragment extends BaseFragment2 {
                 if (!((ProfileEditViewModel) viewModel).isRestricted()
                     && !((ProfileEditViewModel) viewModel).isNewProfile()) {
                   if (((ProfileEditViewModel) viewModel).getFeatureLevel().equals(SubscriptionTier.PLUS)) {
-                    View item = viewFactory.createSettingView(requireContext(), setting, parentCallbacks,
+                    View item = viewFactory.createView(requireContext(), setting, parentCallbacks,
                         isInitialSetup());
                     linearLayoutContent.addView(item);
                   }
@@ -925,13 +925,13 @@ public class ProfileEditFragment extends BaseFragment2 {
                 break;
               case 35:
                 if (!((ProfileEditViewModel) viewModel).isRestricted()) {
-                  View item = viewFactory.createSettingView(requireContext(), setting, parentCallbacks,
+                  View item = viewFactory.createView(requireContext(), setting, parentCallbacks,
                       isInitialSetup());
                   linearLayoutContent.addView(item);
                 }
                 break;
               default:
-                View item = viewFactory.createSettingView(requireContext(), setting, parentCallbacks,
+                View item = viewFactory.createView(requireContext(), setting, parentCallbacks,
                     isInitialSetup());
                 linearLayoutContent.addView(item);
                 break;
@@ -1058,7 +1058,7 @@ public class ProfileEditFragment extends BaseFragment2 {
             if (layout.kidsSettings.get(sectionCount - layout.kidsIndex).getId().equals(
                 SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST
                     .getId()) && !settings.contains(SettingItem.PROFILE_EDIT_ACTIVE_CHANNELLIST)) {
-              View item = viewFactory.createSettingView(requireContext(),
+              View item = viewFactory.createView(requireContext(),
                   layout.kidsSettings.get(sectionCount - layout.kidsIndex), parentCallbacks, isInitialSetup());
               linearLayoutContent.addView(item, sectionCount);
             }

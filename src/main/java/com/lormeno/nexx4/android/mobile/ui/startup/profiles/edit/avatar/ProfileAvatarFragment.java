@@ -31,7 +31,9 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
 import app.profileedit.settings.ProfileEditState;
+import app.profileedit.settings.ProfileEditState2;
 import app.profileedit.settings.ProfileEditState;
+import app.profileedit.settings.ProfileEditState2;
 import app.ui.helpers.AppHelpersKt;
 import ui.profile.avatar.ProfileAvatarInjector;
 import ui.profile.avatar.ProfileAvatarInjectorImpl;
@@ -139,16 +141,16 @@ public class ProfileAvatarFragment extends BaseFragment2 {
             // Taken at click time so the error handler does not have to look up a context after
             // the request finishes.
             Context context = getContext();
-            presenter.store.b.a(presenter.avatarActions.avatarChanged(avatar));
+            presenter.store.b.a(presenter.profileRepository.setAvatarType(avatar));
             // Only an existing profile is updated on the backend
             if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile != null) {
                 String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id();
                 FamilyRelation avatarValue = FamilyRelation.safeValueOf(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).avatarType.getId());
                 // Success goes to onProfileUpdated. A failure goes to onProfileUpdateError with
                 // the context captured at the click.
-                Disposable disposable = presenter.repository.updateProfileAvatar(profileId, avatarValue).b(presenter.schedulers.io()).a(presenter.schedulers.ui())
-                        .a((Consumer<m.e.a.h.j<ChangeProfilePreferencesMutation.Data>>) response -> presenter.onProfileUpdated(response),
-                                (Consumer<Throwable>) throwable -> ProfileAvatarPresenter.onProfileUpdateError(context, throwable));
+                Disposable disposable = presenter.profileService.updateProfileAvatar(profileId, avatarValue.rawValue()).b(presenter.messageHandler.io()).a(presenter.messageHandler.ui())
+                        .a((Consumer<m.e.a.h.j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) response -> presenter.handleResult(response),
+                                (Consumer<Throwable>) throwable -> ProfileAvatarPresenter.showError(context, throwable));
                 presenter.disposables.b(disposable);
             }
         });
@@ -161,8 +163,8 @@ public class ProfileAvatarFragment extends BaseFragment2 {
         // Every profile edit state change redraws the avatars. The subscription goes into the
         // fragment's own disposables.
         Disposable disposable = a8.a(((ProfileAvatarPresenter) viewModel).store)
-                .b((Function<AppState, ProfileEditState>) ProfileAvatarPresenter::profileEditState).c()
-                .c((Consumer<ProfileEditState>) this::updateAvatars);
+                .b((Function<AppState, ProfileEditState2>) ProfileAvatarPresenter::extractState).c()
+                .c((Consumer<ProfileEditState2>) this::updateAvatars);
         disposables.b(disposable);
     }
 
@@ -170,9 +172,9 @@ public class ProfileAvatarFragment extends BaseFragment2 {
      * The rows are always every ProfileAvatarType value in declaration order, rebuilt as a new
      * list on each change. Only the selection comes from state.
      */
-    public final void updateAvatars(ProfileEditState state) {
-        avatarListAdapter.avatarTypes = new ArrayList<>(Arrays.asList(ProfileAvatarType.values()));
-        avatarListAdapter.selectedAvatarType = ((ProfileEditState) state).avatarType;
+    public final void updateAvatars(ProfileEditState2 state) {
+        avatarListAdapter.avatars = new ArrayList<>(Arrays.asList(ProfileAvatarType.values()));
+        avatarListAdapter.selectedAvatar = ((ProfileEditState) state).avatarType;
         avatarListAdapter.notifyDataSetChanged();
     }
 

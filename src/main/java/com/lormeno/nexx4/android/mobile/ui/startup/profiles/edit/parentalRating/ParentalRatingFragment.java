@@ -62,7 +62,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ParentalRatingInjector) component).inject(this);
+        ((ParentalRatingInjector) component).injectFragment(this);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
             // the state is read after the rating was dispatched
             ProfileEditState state = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState;
             // relationshipType must be non-null here, since .equals is called on it.
-            RelationshipType relationshipType = state.relationshipType;
+            RelationshipType relationshipType = state.profileKind;
             // an adult rating needs a parent relationship, a non-adult one drops it; otherwise save the rating
             if (rating.adult() && !relationshipType.equals(RelationshipType.FAMILY) && !relationshipType.equals(RelationshipType.PARENT)) {
                 // FAMILY and PARENT both allow an adult rating, so only other types are switched
