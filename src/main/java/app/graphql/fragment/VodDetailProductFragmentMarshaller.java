@@ -22,9 +22,9 @@ public class VodDetailProductFragmentMarshaller implements ResponseFieldMarshall
         writer.a(VodDetailProductFragment.fields[0], fragment.typename);
         writer.a((ResponseField.CustomTypeField)VodDetailProductFragment.fields[1], fragment.id);
         // availability is dereferenced without a guard, so it must be non-null.
-        writer.a(VodDetailProductFragment.fields[2], fragment.availability.rawValue());
+        writer.a(VodDetailProductFragment.fields[2], fragment.kind.rawValue());
         // quality and entitlement are the optional parts; when either is absent, null is written.
-        writer.a(VodDetailProductFragment.fields[3], (fragment.quality != null) ? fragment.quality.rawValue() : null);
+        writer.a(VodDetailProductFragment.fields[3], (fragment.videoQuality != null) ? fragment.videoQuality.rawValue() : null);
         writer.a(VodDetailProductFragment.fields[4], (fragment.entitlement != null) ?
                 new ThumbnailDataMarshaller(fragment.entitlement) : null);
 

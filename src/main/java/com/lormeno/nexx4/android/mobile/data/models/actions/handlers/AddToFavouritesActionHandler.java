@@ -147,13 +147,13 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
             switch (item.getType()) {
                 case EventDetails.TYPE:
                     EventDetailsFragment eventToAdd = ((EventDetails) item).eventDetailsFragment();
-                    return eventToAdd.personalInfo == null || !eventToAdd.personalInfo.isFavourite;
+                    return eventToAdd.personalEventInfo == null || !eventToAdd.personalEventInfo.favourited;
                 case RecordingDetails.TYPE:
-                    return !((RecordingDetails) item).recordingDetailsFragment().personalInfo.isFavourite;
+                    return !((RecordingDetails) item).recordingDetailsFragment().personalRecordingInfo.favourited;
                 case VodAssetDetails.TYPE:
                     VodAssetDetails vodToAdd = ((VodAssetDetails) item);
                     return vodToAdd.vodAssetDetailsFragment().personalVODInfo == null
-                            || !vodToAdd.vodAssetDetailsFragment().personalVODInfo.isFavourite;
+                            || !vodToAdd.vodAssetDetailsFragment().personalVODInfo.favourited;
                 default:
                     break;
             }

@@ -88,7 +88,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
             RecordingDetails details = (RecordingDetails) item;
             // Recording details qualify only while availableUntil passes isValid and a8.a is false
             // for the recording fragment.
-            return !isValid(details.recordingDetailsFragment().availability.availableUntil)
+            return !isValid(details.recordingDetailsFragment().fragments.eventRecordingFragment.availableUntil)
                     || a8.a(details.recordingDetailsFragment().fragments.recordingFragment)
                     ? false : result;
         }

@@ -88,7 +88,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
             RecordingDetails details = (RecordingDetails) item;
             // Recording details qualify only while available and when a8.a is true, the reverse of
             // the cancel handler's test.
-            return !isValid(details.recordingDetailsFragment().availability.availableUntil)
+            return !isValid(details.recordingDetailsFragment().fragments.eventRecordingFragment.availableUntil)
                     || !a8.a(details.recordingDetailsFragment().fragments.recordingFragment)
                     ? false : result;
         }

@@ -50,7 +50,7 @@ public class DownloadActionHandler extends BaseActionHandler {
             if (downloadManager.canDownload() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
                 String vodAssetDetailsId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
-                String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
+                String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
                 downloadManager.startDownload((Activity) context, vodAssetDetailsId, entitlementId,
                         ((AppStateValue) store.d).userState.profileId(), vodAssetDetails, false);
 
@@ -74,7 +74,7 @@ public class DownloadActionHandler extends BaseActionHandler {
             // A null entitlement id, an existing download, an expired licence, a missing asset or
             // a failed download each hide this action. Failed downloads are offered by
             // FailedDownloadActionHandler instead.
-            String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
+            String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
             // check if downloadable asset has an Entitlement - If not, user DOES NOT have access to the Video download
             // check if asset is already downloaded by user, if not, that download option is available to the user
             return !(entitlementId == null || downloadManager.isDownloadedFully(vodAssetDetailsId))

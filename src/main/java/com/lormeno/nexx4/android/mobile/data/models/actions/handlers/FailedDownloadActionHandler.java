@@ -73,7 +73,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
             if (downloadManager.canDownload() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
                 String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
-                String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().assetRef.fragments.assetDetails);
+                String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
                 downloadManager.startDownload((Activity) context, vodAssetDetailsId, entitlementId,
                         ((AppStateValue) store.d).userState.profileId(), null, false);
 

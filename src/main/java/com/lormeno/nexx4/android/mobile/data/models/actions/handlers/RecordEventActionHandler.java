@@ -107,7 +107,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                 // switch.
                 if (reminderEntitlements != null && (RecordingListManager.findByTitleId(store, a8.a(reminderEventDetails).id()) == null)) {
                     entitlementsFragment = reminderEntitlements;
-                    startDateTime = reminderEventDetails.event().fragments.eventFragment.startTime;
+                    startDateTime = reminderEventDetails.event().fragments.channelEventFragment.start;
                 }
                 break;
             default:

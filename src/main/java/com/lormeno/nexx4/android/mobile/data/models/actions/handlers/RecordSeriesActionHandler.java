@@ -17,6 +17,8 @@ import app.access.DialogFactory;
 import app.recording.sync.RecordingListManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.UserState;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.EntitlementsFragment;
 import app.graphql.fragment.PersonalEventInfoFragment;
@@ -90,7 +92,7 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (store.d.userState().guestMode()) {
+        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }

@@ -24,6 +24,8 @@ import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.recording.sync.RecordingListManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.UserState;
 import app.recording.graphql.DeleteRecordingMutation;
 
 import java.util.Collections;
@@ -75,7 +77,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (store.d.userState().guestMode()) {
+        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -101,7 +103,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
         // eventTitle is, since both cases set both.
         final Event event = tempEvent;
         if (eventTitle != null) {
-            addDisposable(dataManager.deleteRecording(store.d.userState().profileId(), eventTitle)
+            addDisposable(dataManager.deleteRecording(((AppStateValue) (AppState) store.d).userState.profileId(), eventTitle)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
                 .a(response -> {

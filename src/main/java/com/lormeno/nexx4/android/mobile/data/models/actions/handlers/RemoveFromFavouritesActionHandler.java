@@ -25,6 +25,8 @@ import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.UserState;
 import app.vod.contentfolder.list.JsonConvertible;
 import com.lormeno.nexx4.android.mobile.utils.ConnectivityReceiver;
 import app.channels.graphql.UnfavouriteItemMutation;
@@ -59,11 +61,11 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;
                     // personalEventInfo can be null, and null counts as not a favourite.
-                    return eventDetails.eventDetailsFragment().personalEventInfo() != null &&
-                        eventDetails.eventDetailsFragment().personalEventInfo().favourite();
+                    return eventDetails.eventDetailsFragment().personalEventInfo != null &&
+                        eventDetails.eventDetailsFragment().personalEventInfo.favourited;
                 case "RECORDING_DETAILS":
                     RecordingDetails recordingDetails = (RecordingDetails) item;
-                    return recordingDetails.recordingDetailsFragment().personalRecordingInfo().favourite();
+                    return recordingDetails.recordingDetailsFragment().personalRecordingInfo.favourited;
                 case "VOD_ASSET_TYPE":
                     VodAssetDetails vodAssetDetails = (VodAssetDetails) item;
                     // A VOD asset counts as a favourite when favourite() is non-null and present;
@@ -81,7 +83,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
 
     @Override public void executeAction() {
         // Guests only get the guest mode dialog
-        if (store.d.userState().guestMode()) {
+        if (((UserState) ((AppStateValue) (AppState) store.d).userState).guestMode) {
             DialogFactory.createGuestModeDialog((Activity) context, null).show();
             return;
         }
@@ -124,7 +126,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
      * its name, eventTitle is whatever key the caller chose, such as a VOD asset id.
      */
     private void removeItemFromFavourites(String eventTitle, JsonConvertible jsonObject, ContentType contentType) {
-        addDisposable(dataManager.unfavouriteItem(store.d.userState().profileId(), eventTitle, contentType)
+        addDisposable(dataManager.unfavouriteItem(((AppStateValue) (AppState) store.d).userState.profileId(), eventTitle, contentType)
             .b(schedulerProvider.io())
             .a(schedulerProvider.mainThread())
             .a(response -> {

@@ -100,7 +100,7 @@ public class RestartActionHandler extends BaseActionHandler {
             // The player receives the event's own start and end; the event object is passed along
             // too.
             PlayerActivity.startEvent(context, channelId, eventTitle, 0L, tempEvent.start(), tempEvent.end(), true, tempEvent);
-            loggingManager.log(tempEvent);
+            loggingManager.trackPlayback(tempEvent);
             final UiActionState sourceState = UiActionState.DetailedInfo;
             // The target state is FSV because this action opens PlayerActivity instead of staying
             // on the detail screen.

@@ -86,8 +86,8 @@ public class ViewRecordingActionHandler extends BaseActionHandler {
                 // A recording is playable once it has not failed and its end time has passed.
                 // Date.after is strict, so a recording is not offered while it is still running or
                 // at its exact end time. Expiry is not checked in this branch.
-                return recordingDetails.recordingDetailsFragment().state.recording.status != PlanStatus.FAILED &&
-                    (currentTime.after(recordingDetails.recordingDetailsFragment().state.recording.endTime));
+                return recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status != PlanStatus.FAILED &&
+                    (currentTime.after(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.end));
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
                 // only events with entitlements can have a playable recording

@@ -33,7 +33,9 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditMode;
 import app.profileedit.settings.ProfileEditState;
+import app.profileedit.settings.ProfileEditState2;
 import app.profileedit.settings.ProfileEditState;
+import app.profileedit.settings.ProfileEditState2;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.adapter.ActiveChannelListAdapter;
 
 import hr.a1.android.xploretv.R;
@@ -133,20 +135,20 @@ public class ActiveChannelListFragment extends BaseFragment2 {
         // profile in use, then send it to the backend.
         channelListAdapter = new ActiveChannelListAdapter(channel -> {
             ActiveChannelListPresenter presenter = (ActiveChannelListPresenter) viewModel;
-            presenter.store.b.a(presenter.profileEditActions.activeChannelListChanged(channel.id()));
+            presenter.store.b.a(presenter.profileRepository.setActiveChannelList(channel.id()));
             // Editing the profile that is currently in use also switches the running channel list
-            if (((AppStateValue) presenter.store.d).session.profileId()
+            if (((AppStateValue) presenter.store.d).userState.profileId()
                     .equals(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id())) {
-                presenter.store.b.a(presenter.channelListActions.channelListSelected(channel.id()));
-                presenter.repository.setActiveChannelList(channel);
+                presenter.store.b.a(presenter.navigator.setSelectedChannelList(channel.id()));
+                presenter.profileService.setChannelList(channel);
             }
             // The disposable is held by the presenter, not the fragment, so the update is tied to
             // the presenter's lifetime.
-            Disposable disposable = presenter.repository
+            Disposable disposable = presenter.profileService
                     .updateActiveChannelList(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id(), channel.id())
-                    .b(presenter.schedulers.io()).a(presenter.schedulers.ui())
+                    .b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
                     .c(response -> {
-                        presenter.onProfileUpdated(response);
+                        presenter.handleResult(response);
                     });
             presenter.disposables.b(disposable);
         });
@@ -160,8 +162,8 @@ public class ActiveChannelListFragment extends BaseFragment2 {
         // Every profile edit state change redraws the rows. The subscription goes into the
         // fragment's own disposables.
         Disposable disposable = a8.a(((ActiveChannelListPresenter) viewModel).store)
-                .b((Function<AppState, ProfileEditState>) ActiveChannelListPresenter::profileEditState).c()
-                .c((Consumer<ProfileEditState>) this::updateChannelLists);
+                .b((Function<AppState, ProfileEditState2>) ActiveChannelListPresenter::extractState).c()
+                .c((Consumer<ProfileEditState2>) this::updateChannelLists);
         disposables.b(disposable);
     }
 
@@ -170,7 +172,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
      * no match, or a null id, no row is marked. The adapter takes the state's list as is, and all
      * rows are redrawn because no diff is computed.
      */
-    public final void updateChannelLists(ProfileEditState state) {
+    public final void updateChannelLists(ProfileEditState2 state) {
         ProfileEditState stateValue = (ProfileEditState) state;
         ChannelList currentChannelList = stateValue.availableChannelLists.stream().filter(c -> c.id().equals(stateValue.kidsSettingActiveChannelList)).findFirst().orElse(null);
         channelListAdapter.channels = stateValue.availableChannelLists;
