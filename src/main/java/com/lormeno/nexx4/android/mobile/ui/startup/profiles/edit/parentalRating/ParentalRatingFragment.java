@@ -118,18 +118,18 @@ public class ParentalRatingFragment extends BaseFragment2 {
             if (rating.adult() && !relationshipType.equals(RelationshipType.FAMILY) && !relationshipType.equals(RelationshipType.PARENT)) {
                 // FAMILY and PARENT both allow an adult rating, so only other types are switched
                 // to PARENT.
-                presenter.changeRelationshipType(RelationshipType.PARENT, context);
+                presenter.updateRating(RelationshipType.PARENT, context);
             } else if (relationshipType.equals(RelationshipType.PARENT) && !rating.adult()) {
                 // A non-adult rating moves PARENT to OTHER. FAMILY is left as it is.
-                presenter.changeRelationshipType(RelationshipType.OTHER, context);
+                presenter.updateRating(RelationshipType.OTHER, context);
             } else if (state.profile != null && state.parentalRating != null) {
                 // The save runs only when no relationship change applies and both a profile and a
                 // rating are in the state. The request runs on io and its result is handled on the
                 // main thread.
                 a0.a.b0.c disposable = presenter.profileRepository.changeProfilePermissions(state.profile.id(),
-                        state.parentalRating.id()).b(presenter.schedulers.io()).a(presenter.schedulers.mainThread())
-                        .a(response -> presenter.handleResponse(response),
-                        throwable -> ParentalRatingPresenter.handleError(context, throwable));
+                        state.parentalRating.id()).b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
+                        .a(response -> presenter.handleResult(response),
+                        throwable -> ParentalRatingPresenter.showError(context, throwable));
                 // The subscription is held by the presenter's disposables, not the fragment's.
                 presenter.disposables.b(disposable);
             }
@@ -147,7 +147,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
             .a(schedulers.mainThread())
             .b(schedulers.io())
             .c(this::renderState);
-        adManager.b(disposable);
+        disposables.b(disposable);
     }
 
     /**
