@@ -71,7 +71,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
 
     public ProfileSelectorPresenter(k_2<AppState> store, AppConfiguration appConfiguration, LoggingManager loggingManager, DataManager dataManager, SchedulerProvider schedulerProvider, CastController castController, ReminderManager reminderManager) {
         super(store, appConfiguration, loggingManager);
-        this.profilesEnabled = appConfiguration.isProfilesEnabled();
+        this.profilesEnabled = appConfiguration.isShared();
         this.config = appConfiguration;
         this.profileRepository = dataManager;
         this.schedulers = schedulerProvider;
@@ -91,7 +91,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
         }
         // With profiles disabled only the fake parent profile needs a PIN; any other profile is
         // switched to unless it is already the active one.
-        if (!this.config.isProfilesEnabled()) {
+        if (!this.config.isShared()) {
             if (this.selectedProfile.isFakeParentProfile()) {
                 openPinPrompt(activity, 1016);
                 return;
@@ -184,7 +184,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 // to consents when consent mode has a non-empty consent list,
                                 // otherwise to viewing-behaviour tracking.
                                 if (ProfileSelectorPresenter.this.selectedProfile.profileOnboardingInfo().privacyStepCompleted() == null) {
-                                    if (ProfileSelectorPresenter.this.config.consentMode().equals(ConsentMode.CONSENT) && ProfileSelectorPresenter.this.config.consents() != null && !ProfileSelectorPresenter.this.config.consents().isEmpty()) {
+                                    if (ProfileSelectorPresenter.this.config.getSessionProfile().equals(ConsentMode.CONSENT) && ProfileSelectorPresenter.this.config.consents() != null && !ProfileSelectorPresenter.this.config.consents().isEmpty()) {
                                         // Consent state is reset before the consents screen opens.
                                         ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.onboardingManager.reset());
                                         ConsentsActivity.start(activity, true);

@@ -116,6 +116,11 @@ public class o_2<T> extends Observable<T> implements r<T> {
         return of(throttleFirst(window, unit, Schedulers.computation()));
     }
 
+    /** delay(delay, unit) */
+    public final o_2<T> b(long delay, TimeUnit unit) {
+        return of(delay(delay, unit, Schedulers.computation()));
+    }
+
     /** blockingFirst() */
     public final T a() {
         return blockingFirst();

@@ -173,7 +173,7 @@ public class CastTokenFetcher {
                         } else if (error instanceof ErrorClientDeviceNoAuthCookieFoundException) {
                             // the session is no longer valid: log in again with the refresh token, then ask for the token again
                             final String refreshToken = sessionPrefs.getRefreshToken(Nexx4App.instance.appComponent.getAppConfiguration()
-                                    .environment()
+                                    .getServerEnvironment()
                                     .name());
 
                             // The refresh token is stored per environment name.

@@ -22,7 +22,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 	 * return it unchanged.
 	 */
 	@Override
-	public Object a(Object currentState, a action) {
+	public DeviceManagementState a(DeviceManagementState currentState, a action) {
 		DeviceManagementState state = (DeviceManagementState) currentState;
 
 		if (state == null) {
@@ -39,7 +39,7 @@ public class DeviceManagementReducer extends BaseDeviceManagementReducer {
 				BasicHouseholdFragment household = (BasicHouseholdFragment) action.b[0];
 				List<Device> devices = new ArrayList<>();
 
-				for( DeviceCatalog.Item deviceCatalogItem : household.devices.data.deviceCatalog.items ) {
+				for( DeviceCatalog.Item deviceCatalogItem : household.devices.fragments.deviceCatalogFragment.items ) {
 					Device device = Device.create( deviceCatalogItem );
 					if( preferences.isCastEnabled() ) {
 						if( device.removable() ) devices.add( device );

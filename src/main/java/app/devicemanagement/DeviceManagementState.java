@@ -15,7 +15,7 @@ public abstract class DeviceManagementState {
 
 	abstract String masterPincode();
 
-	abstract int maxUnmanagedDevices();
+	abstract Integer maxUnmanagedDevices();
 
 	abstract boolean closeButtonEnabled();
 
@@ -30,7 +30,7 @@ public abstract class DeviceManagementState {
 
 		abstract DeviceManagementStateBuilder setMasterPincode(String masterPincode);
 
-		abstract DeviceManagementStateBuilder setMaxUnmanagedDevices(int unmanagedDevices);
+		abstract DeviceManagementStateBuilder setMaxUnmanagedDevices(Integer unmanagedDevices);
 
 		abstract DeviceManagementStateBuilder setCloseButtonEnabled( boolean state );
 

@@ -22,6 +22,26 @@ public final class DeviceManagementState2 extends DeviceManagementState {
     }
 
     @Override
+    List<Device> devices() {
+        return devices;
+    }
+
+    @Override
+    String masterPincode() {
+        return masterPincode;
+    }
+
+    @Override
+    Integer maxUnmanagedDevices() {
+        return maxUnmanagedDevices;
+    }
+
+    @Override
+    boolean closeButtonEnabled() {
+        return closeButtonEnabled;
+    }
+
+    @Override
     public DeviceManagementState.DeviceManagementStateBuilder toBuilder() {
         return new Builder(this);
     }
@@ -94,6 +114,24 @@ public final class DeviceManagementState2 extends DeviceManagementState {
                 throw new NullPointerException("Null devices");
             }
             this.devices = devices;
+            return this;
+        }
+
+        @Override
+        DeviceManagementState.DeviceManagementStateBuilder setMasterPincode(String masterPincode) {
+            this.masterPincode = masterPincode;
+            return this;
+        }
+
+        @Override
+        DeviceManagementState.DeviceManagementStateBuilder setMaxUnmanagedDevices(Integer maxUnmanagedDevices) {
+            this.maxUnmanagedDevices = maxUnmanagedDevices;
+            return this;
+        }
+
+        @Override
+        DeviceManagementState.DeviceManagementStateBuilder setCloseButtonEnabled(boolean closeButtonEnabled) {
+            this.closeButtonEnabled = closeButtonEnabled;
             return this;
         }
 

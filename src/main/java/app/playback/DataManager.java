@@ -568,7 +568,7 @@ public interface DataManager {
 
     boolean isOnline();
 
-    o_2<j<NotificationMessageQuery.NotificationMessageRootData>> notificationMessage(String languageCode,
+    o_2<j<NotificationMessageQuery.Data>> notificationMessage(String languageCode,
         String messageId);
 
     o_2<j<MessagesQuery.Data>> messages(String languageCode, String profileId, int amount);
@@ -754,7 +754,7 @@ public interface DataManager {
 
     o_2<DefaultProfileKindParentalRatingsQuery.Data> defaultProfileKindParentalRatings();
 
-    o_2<j<UnreadMessageCountQuery.UnreadMessageCountData>> unreadMessageCount(String profileId);
+    o_2<j<UnreadMessageCountQuery.Data>> unreadMessageCount(String profileId);
 
     o_2<j<PlayMessageAttachmentsQuery.Data>> playMessageAttachments(String messageId, String languageCode);
 

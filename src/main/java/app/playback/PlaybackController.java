@@ -39,6 +39,7 @@ import timber.log.Timber;
 import connection.RegionDetector;
 import app.rx.schedulers.SchedulerProvider;
 import app.storage.userprefs.UserPrefs;
+import app.access.DeviceIdProvider;
 import app.data.remote.ServiceApi;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.language.LanguageStore;
@@ -479,6 +480,21 @@ public class PlaybackController implements DataManager {
     @Override
     public String getSessionId() {
         return streamingSessionId;
+    }
+
+    @Override
+    public String getDeviceId() {
+        return DeviceIdProvider.getDeviceId();
+    }
+
+    @Override
+    public boolean hasSession() {
+        return storage.getUserState() != null;
+    }
+
+    @Override
+    public void clearSession() {
+        storage.setUserState(null);
     }
 
     @Override
@@ -1216,7 +1232,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<UnreadMessageCountQuery.UnreadMessageCountData>> unreadMessageCount(String householdId) {
+    public o_2<j<UnreadMessageCountQuery.Data>> unreadMessageCount(String householdId) {
         return remoteService.fetchUnreadMessageCount(householdId);
     }
 

@@ -188,7 +188,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         final ImageSize imageSize = stateProvider.getChannelImageSize();
 
         // Fetched on the io scheduler, handled on the ui scheduler, since results go to the store.
-        channelDisposables.b(repository.getChannelListEvents(imageSize, stateProvider.getChannelLogoSize(), ((AppStateValue) store.d).userState.userId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
+        channelDisposables.b(repository.getChannelListEvents(imageSize, stateProvider.playerChannelListChannelLogoSize(), ((AppStateValue) store.d).userState.userId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
             // Guard for null
             if (currentEvents == null || currentEvents.channelEvents().isEmpty()) {
                 // An empty or null response sets the error and leaves the list untouched.
@@ -228,10 +228,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * dispatched once at the end.
      */
     public void loadCurrentEvents(boolean isPreferredChannelSet) {
-        final ImageSize imageSize = stateProvider.getEventImageSize();
+        final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
             // A page whose first event is already held is dropped, so a repeated page is not
             // appended twice.
             if (currentEvents == null || !currentEvents.channelEvents().contains(events.channelEvents().get(0))) {
@@ -272,10 +272,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     public void loadChannelEvents(boolean isPreferredChannelSet) {
         loading = true;
 
-        final ImageSize imageSize = stateProvider.getEventImageSize();
+        final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
         final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.getScrollDirection(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {

@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
 public class FieldReader implements m.e.a.h.n.d_2 {
-    public final UnreadMessageCountQuery.UnreadMessageCountData.UnreadMessageCountDataMapper reader;
+    public final UnreadMessageCountQuery.Data.UnreadMessageCountDataMapper reader;
 
-    public FieldReader(UnreadMessageCountQuery.UnreadMessageCountData.UnreadMessageCountDataMapper reader) {
+    public FieldReader(UnreadMessageCountQuery.Data.UnreadMessageCountDataMapper reader) {
         this.reader = reader;
     }
 

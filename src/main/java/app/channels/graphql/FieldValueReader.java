@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
 public class FieldValueReader implements m.e.a.h.n.d_2 {
-    public final NotificationMessageQuery.NotificationMessageRootData.NotificationMessageRootDataMapper adapter;
+    public final NotificationMessageQuery.Data.NotificationMessageRootDataMapper adapter;
 
-    public FieldValueReader(NotificationMessageQuery.NotificationMessageRootData.NotificationMessageRootDataMapper adapter) {
+    public FieldValueReader(NotificationMessageQuery.Data.NotificationMessageRootDataMapper adapter) {
         this.adapter = adapter;
     }
 

@@ -49,7 +49,7 @@ public interface DownloadManager {
 
     boolean isDownloading(String downloadId);
 
-    boolean isDownloadComplete(String downloadId);
+    boolean isDownloadPaused(String downloadId);
 
     boolean isDownloadedFully(String s);
 
@@ -64,6 +64,10 @@ public interface DownloadManager {
     v<Integer> getDownloadStatus(String watchId);
 
     void deleteAllDownloads();
+
+    v<Integer> deleteDownloadedContent(String mediaId);
+
+    boolean isLicenseExpired(String mediaId);
 
     void syncDeletions();
 

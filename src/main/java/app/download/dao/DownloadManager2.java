@@ -142,7 +142,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     @Override
     public boolean isAvailable() {
-        return userSession.isDownloadEnabled();
+        return userSession.isGuestMode();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     }
 
     @Override
-    public boolean isDownloadComplete(String mediaId) {
+    public boolean isDownloadPaused(String mediaId) {
         VodEntry de = findDownloadByMediaId(mediaId);
         // True only for an entry held in voDownloaders whose state is 0. Entries only in
         // activeDownloaders are not seen here.
@@ -334,10 +334,10 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         o_2 downloader = new o_2(context, mediaId);
         b.ac.g.a.v firstDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
         e.za firstDrmType = e.za.DRM_TYPE_VERIMATRIX;
-        firstDrmAgent.b(userSession.getDrmCompanyName());
+        firstDrmAgent.b(userSession.getDrmCompanyName2());
         b.ac.g.a.v secondDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
         e.za secondDrmType = e.za.DRM_TYPE_VERIMATRIX;
-        secondDrmAgent.a(userSession.getDrmServerUrl());
+        secondDrmAgent.a(userSession.getSubtitleLanguage());
         downloader.a((o_2.d_2) this);
         downloader.a((o_2.e) this);
         downloader.a((o_2.f_2) this);
@@ -578,8 +578,15 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isEnabled() {
         return true;
+    }
+
+    @Override
+    public boolean isLicenseExpired(String mediaId) {
+        VodEntry de = findDownloadByMediaId(mediaId);
+        Date expiration = de == null ? null : gson.a(de.offlineKeyExpiration, Date.class);
+        return expiration != null && expiration.before(new Date());
     }
 
     @Override

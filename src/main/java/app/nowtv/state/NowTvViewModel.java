@@ -143,14 +143,14 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void loadCurrentEvents()
     {
-        ImageSize logoSize = settings.nowTvListLogoSize();
+        ImageSize logoSize = settings.nowTvChannelLogoSize();
         ImageSize eventImageSize = settings.nowTvEventImageSize();
         Context context = Nexx4App.instance.getApplicationContext();
 
         disposables9.b(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
-                    settings.nowTvLogoFlavour(),
+                    settings.nowTvChannelLogoFlavour(),
                     eventImageSize,
                     ((AppStateValue) store.d).userState.channelListId(),
                     pendingState == null ? null : pendingState.endCursor,
@@ -218,10 +218,10 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void loadDefaultEvents()
     {
-        ImageSize logoSize = settings.nowTvListLogoSize();
+        ImageSize logoSize = settings.nowTvChannelLogoSize();
         disposables9.b(epgRepository.currentEventsPage(
                         logoSize,
-                        settings.nowTvLogoFlavour(),
+                        settings.nowTvChannelLogoFlavour(),
                         ((AppStateValue) store.d).userState.channelListId(),
                         null,
                         250)
@@ -254,7 +254,7 @@ public class NowTvViewModel extends BaseViewModel
      */
     public void reloadEvents()
     {
-        ImageSize logoSize = settings.nowTvListLogoSize();
+        ImageSize logoSize = settings.nowTvChannelLogoSize();
         ImageSize eventImageSize = settings.nowTvEventImageSize();
         Context context = Nexx4App.instance == null ? null : Nexx4App.instance.getApplicationContext();
         fetching = true;
@@ -262,7 +262,7 @@ public class NowTvViewModel extends BaseViewModel
         disposables9.b(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
-                    settings.nowTvLogoFlavour(),
+                    settings.nowTvChannelLogoFlavour(),
                     eventImageSize,
                     ((AppStateValue) store.d).userState.channelListId(),
                     pendingState == null ? null : pendingState.endCursor,

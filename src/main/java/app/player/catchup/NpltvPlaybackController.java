@@ -73,13 +73,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     public PlaybackStatus playbackState = PlaybackStatus.$UNKNOWN;
 
-    public NpltvPlaybackController(m.u.a.k_2<AppState> state, DataManager streamSettings,
+    public NpltvPlaybackController(m.u.a.k_2<AppState> store, DataManager streamSettings,
                                    SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
                                    PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout container,
                                    String channelId, String contentId, Date streamStart, Date currentTime, boolean startPaused,
                                    Observable<Long> startSource,
                                    Observable<Long> endSource) {
-        super(state, streamSettings, schedulers, config, analytics, sessionFactory, activity, container,
+        super(store, streamSettings, schedulers, config, analytics, sessionFactory, activity, container,
                 channelId, contentId, startSource, endSource, PlaybackType.NPLTV);
         // The value -1 marks "no requested start" and is tested as such in startPlayback.
         this.requestedStartTime = streamStart != null ? streamStart.getTime() : -1;
@@ -91,7 +91,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // With no paused position the mutation pauses at the current time.
         final Date liveTime = pausedPosition > 0 ? new Date(pausedPosition) : new Date();
         sessionRepository.pauseLiveChannel(channelId, contentId, liveTime,
-                this.getStreamPreferences(), ((AppStateValue) state.d).userState.getSessionId())
+                this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
                 .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                 .subscribe(data -> {
                     if (data.a()) {
@@ -181,7 +181,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         super.startPlayback();
         // startPaused is copied for use inside the lambdas below.
         final boolean startPaused = this.startPaused;
-        Disposable pSubscription = app.util.a8.a(state)
+        Disposable pSubscription = app.util.a8.a(store)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .map(StateExtractor.INSTANCE::playerStreamUrl)
@@ -214,20 +214,20 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                             // 3,600,000 ms. A requested start of 10:15 gives
                                             // 900,000 * 1000 / 3,600,000 = 250. Math.max(..., 1)
                                             // avoids division by zero on an empty window.
-                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000L)
-                                                    / (Math.max(((PlayerState) ((AppStateValue) state.d).playerState).endTime
-                                                    - ((PlayerState) ((AppStateValue) state.d).playerState).startTime, 1L))));
+                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000L)
+                                                    / (Math.max(((PlayerState) ((AppStateValue) store.d).playerState).endTime
+                                                    - ((PlayerState) ((AppStateValue) store.d).playerState).startTime, 1L))));
                                             setSeekOffset(progress);
-                                            state.b.a(actionFactory.setSeekProgress(progress));
+                                            store.b.a(playerActions.setSeekProgress(progress));
                                         }
                                         // Pausing at an explicit start time does its own pause
                                         // bookkeeping. The return skips super.pause().
                                         if (requestedStartTime > -1 && isActionAllowed(PlaybackAction.PAUSE)) {
                                             ((PlayerAdapter) this.player).pausePlayback();
-                                            state.b.a(playbackActions.setStatus(PlayerStatus.paused));
+                                            store.b.a(playbackActions.setStatus(PlayerStatus.paused));
                                             onPaused();
                                             analytics.logEvent(AnalyticsEvent.PAUSE, currentPosition(true),
-                                                    ((PlayerState) ((AppStateValue) state.d).playerState).programId);
+                                                    ((PlayerState) ((AppStateValue) store.d).playerState).programId);
                                             afterPause();
                                             return;
                                         }
@@ -259,12 +259,12 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
         // Fires once the position nears the end of the current event; the random margin spreads the reloads.
         liveCheckSubscription = sessionRepository.ticker(10)
-                .map(t -> ((PlayerState) ((AppStateValue) state.d).playerState).endTime)
+                .map(t -> ((PlayerState) ((AppStateValue) store.d).playerState).endTime)
                 .filter(time -> {
                     // A null playerScreen suppresses the reload.
-                    return ((ViewState) ((AppStateValue) state.d).viewState).playerScreen != null &&
+                    return ((ViewState) ((AppStateValue) store.d).viewState).playerScreen != null &&
                             time - (Math.random() * 300000.0 + 0.0) <
-                            progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
+                            progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
                 })
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.ui())
@@ -275,8 +275,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     if (!seekLocked) {
                         loadEventsAt(time, false);
                     } else {
-                        if (((PlayerState) ((AppStateValue) state.d).playerState).endTime <=
-                                progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress)) {
+                        if (((PlayerState) ((AppStateValue) store.d).playerState).endTime <=
+                                progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress)) {
                             loadEventsAt(time, false);
                             Nexx4App.instance.appComponent.getPlayerSession().atLiveEdge = true;
                         }
@@ -306,13 +306,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     .subscribe(seekProgressMs -> {
                                 // Updates are ignored while the user drags the seek bar, so the
                                 // bar does not jump under the finger.
-                                if (!((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).isSeeking) {
+                                if (!((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).isSeeking) {
                                     setProgress(seekProgressMs);
 
                                     double position = computePosition(false, true);
-                                    double pstart = ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+                                    double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
                                     double end = pstart + seekProgressMs.doubleValue()
-                                            * (((PlayerState) ((AppStateData) state.d).playerState).endTime - pstart) / 1000.0;
+                                            * (((PlayerState) ((AppStateData) store.d).playerState).endTime - pstart) / 1000.0;
 
                                     if (!isWaiting()) {
                                         // This resumes playback once the reported progress reaches
@@ -337,7 +337,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     });
 
             seekSubscription = seekPositionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
-                    .subscribe(seekProgressMs -> state.b.a(playbackActions.setSeekPosition(seekProgressMs.longValue())));
+                    .subscribe(seekProgressMs -> store.b.a(playbackActions.setSeekPosition(seekProgressMs.longValue())));
 
             disposables.add(seekSubscription);
 
@@ -348,7 +348,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
             if (streamSettings.isAdMarkersEnabled()) {
                 Observable<List<Pair<Double, Double>>> adBreaksUpdate = Observable.combineLatest(
-                        app.util.a8.a(state)
+                        app.util.a8.a(store)
                                 .map(appState -> ((ViewState) ((AppStateValue) appState).viewState).playerScreen)
                                 .map(DurationMapper.INSTANCE).distinctUntilChanged(),
                         startSource, endSource,
@@ -371,7 +371,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         });
 
                 adBreaksSubscription = adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
-                        .subscribe(value -> state.b.a(actionFactory.setAdBreaks(value)));
+                        .subscribe(value -> store.b.a(playerActions.setAdBreaks(value)));
 
                 disposables.add(adBreaksSubscription);
             }
@@ -394,8 +394,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         if (player != null && pausedPosition > -1) {
             super.play();
             seekToLiveEdge();
-        } else if (((PlayerState) ((AppStateValue) state.d).playerState).status == PlayerStatus.stopped) {
-            double estimatedPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
+        } else if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlayerStatus.stopped) {
+            double estimatedPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
             if (estimatedPosition < computePosition(true, true)) {
                 goLive();
             } else {
@@ -411,13 +411,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     public void updateControls() {
         // Restart is never offered for this playback type. Skip forward is the only control that
         // depends on state.
-        state.b.a(actionFactory.setPlayEnabled(true));
-        state.b.a(actionFactory.setRestartEnabled(false));
-        state.b.a(actionFactory.setGuardActive(guardActive));
-        state.b.a(actionFactory.setSkipBackwardEnabled(true));
-        state.b.a(actionFactory.setSkipForwardEnabled(canSkipForward()));
-        state.b.a(actionFactory.setSeekBarEnabled(true));
-        state.b.a(actionFactory.setLiveEnabled(true));
+        store.b.a(playerActions.setPlayEnabled(true));
+        store.b.a(playerActions.setRestartEnabled(false));
+        store.b.a(playerActions.setGuardActive(guardActive));
+        store.b.a(playerActions.setSkipBackwardEnabled(true));
+        store.b.a(playerActions.setSkipForwardEnabled(canSkipForward()));
+        store.b.a(playerActions.setSeekBarEnabled(true));
+        store.b.a(playerActions.setLiveEnabled(true));
     }
 
     // Returns a buffer boundary in epoch millis, derived from the stream start and the maximum buffer size.
@@ -456,25 +456,25 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     @Override
     public long getPositionInBuffer() {
         // This returns the seek-bar time minus the buffer start, in ms.
-        return (long) ((((PlayerState) ((AppStateValue) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime - computePosition(true, true));
+        return (long) ((((PlayerState) ((AppStateValue) store.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime - computePosition(true, true));
     }
 
     @Override
     public void skipForward() {
-        double position = (((PlayerState) ((AppStateValue) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+        double position = (((PlayerState) ((AppStateValue) store.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
         // The step forward is getRetentionDays() * 1000 ms of epoch time. It is then converted
         // back to per-mille of the event window.
         position += streamSettings.getRetentionDays() * 1000L;
 
-        double total = ((PlayerState) ((AppStateValue) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
-        onSeek((int) ((position - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) store.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+        onSeek((int) ((position - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000.0 / total), true);
     }
 
     public final void loadEventsAt(long seekPosition, boolean ignoreStartTime) {
@@ -491,20 +491,20 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // the query starts one second early.
                     Date startTime = startOverStartTime != 0 ? new Date(startOverStartTime - 1000) : start;
                     Disposable playerEvents = sessionRepository.loadChannelEvents(channelId, startTime,
-                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) state.d).userState.getSessionId())
+                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
                             .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                             .subscribe(data -> {
                                 if (data.channel != null) {
-                                    double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
+                                    double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
                                     // Event info is replaced only on a forced load, with no player
                                     // screen, or when the seek position lies outside the current
                                     // event. Otherwise seekLocked defers the reload to the live
                                     // check.
-                                    if (ignoreStartTime || !(((ViewState) ((AppStateValue) state.d).viewState).playerScreen != null) ||
-                                            seekStartPosition < ((PlayerState) ((AppStateValue) state.d).playerState).startTime ||
-                                            seekStartPosition >= ((PlayerState) ((AppStateValue) state.d).playerState).endTime) {
+                                    if (ignoreStartTime || !(((ViewState) ((AppStateValue) store.d).viewState).playerScreen != null) ||
+                                            seekStartPosition < ((PlayerState) ((AppStateValue) store.d).playerState).startTime ||
+                                            seekStartPosition >= ((PlayerState) ((AppStateValue) store.d).playerState).endTime) {
                                         seekLocked = false;
-                                        state.b.a(actionFactory.setChannelMetadata(app.util.a8.a(
+                                        store.b.a(playerActions.setChannelMetadata(app.util.a8.a(
                                                 data.channel.fragments.playerChannelEventInfo.metadata.metadataFragment)));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
@@ -529,11 +529,11 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                     } else if (isWaiting()) {
                                         stopPlayer(true, false);
                                         analytics.logPlaybackEvent(AnalyticsEvent.WAIT, null, PlaybackType.NPLTV, null, player);
-                                        state.b.a(actionFactory.setSkipBackwardEnabled(true));
-                                        state.b.a(actionFactory.setSkipForwardEnabled(true));
-                                        state.b.a(actionFactory.setPlayEnabled(false));
-                                        state.b.a(actionFactory.setGuardActive(guardActive));
-                                        state.b.a(actionFactory.setSeekBarEnabled(true));
+                                        store.b.a(playerActions.setSkipBackwardEnabled(true));
+                                        store.b.a(playerActions.setSkipForwardEnabled(true));
+                                        store.b.a(playerActions.setPlayEnabled(false));
+                                        store.b.a(playerActions.setGuardActive(guardActive));
+                                        store.b.a(playerActions.setSeekBarEnabled(true));
                                     } else if (!isWaiting() && isNPLTV) {
                                         ((PlayerAdapter) player).attachTo(container);
                                         loadStreamInfo();
@@ -547,13 +547,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     @Override
     public void reload(long id) {
-        int seekProgress = ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress;
+        int seekProgress = ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress;
         long startPosition = (long) progressToTime(seekProgress);
         // The new session and the stored paused position both start from the current seek-bar
         // time.
         pausedPosition = startPosition;
 
-        state.b.a(sessionFactory.create(channelId, ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).eventId,
+        store.b.a(sessionFactory.create(channelId, ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).eventId,
                 new Date((long) progressToTime(seekProgress)),
                 new Date((long) progressToTime(seekProgress)),
                 startPaused, activity, container));
@@ -561,15 +561,15 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     @Override
     public void skipBackward() {
-        double endPosition = (((PlayerState) ((AppStateValue) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+        double endPosition = (((PlayerState) ((AppStateValue) store.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
+                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
         // The step back is getEpgDays() * 1000 ms, and it never goes before the buffer start.
         double startPosition = Math.max((endPosition - streamSettings.getEpgDays() * 1000L), computePosition(true, true));
-        double total = ((PlayerState) ((AppStateValue) state.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
-        onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) state.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) store.d).playerState).endTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+        onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000.0 / total), true);
     }
 
     @Override
@@ -577,9 +577,9 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         boolean ret = super.onSeek(progress, fromUser);
         if (player != null) {
             double position = computePosition(false, true);
-            double pstart = ((PlayerState) ((AppStateValue) state.d).playerState).startTime;
+            double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
             double dprogress = pstart + progress
-                    * (((PlayerState) ((AppStateData) state.d).playerState).endTime - pstart) / 1000.0;
+                    * (((PlayerState) ((AppStateData) store.d).playerState).endTime - pstart) / 1000.0;
 
             // This is the offset of sOffset's time from the buffer start, in ms.
             double seekOffset = progressToTime(sOffset) - position;
@@ -588,8 +588,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
             double seekProgressMs = Math.max(dprogress, computePosition(false, false));
             String seekTimeText = AppUtils.getDateFormat(new Date((long)seekProgressMs), activity.getString(R.string.timeformat_hour_minutes));
 
-            state.b.a(actionFactory.setSeekBarProgress(progress));
-            state.b.a(actionFactory.setTimeText(seekTimeText));
+            store.b.a(playerActions.setSeekBarProgress(progress));
+            store.b.a(playerActions.setTimeText(seekTimeText));
 
             if (ret) {
                 // Targets within 5 seconds of now are treated as live.
@@ -609,8 +609,8 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     play();
                 }
                 // A target outside the current event triggers an events reload for that time.
-                if (seekProgressMs < ((PlayerState) ((AppStateValue) state.d).playerState).startTime ||
-                        seekProgressMs > ((PlayerState) ((AppStateValue) state.d).playerState).endTime) {
+                if (seekProgressMs < ((PlayerState) ((AppStateValue) store.d).playerState).startTime ||
+                        seekProgressMs > ((PlayerState) ((AppStateValue) store.d).playerState).endTime) {
                     loadEventsAt((long) seekProgressMs, false);
                 }
             }
@@ -629,6 +629,6 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // can resume or decide to go live.
         stopPlayer(guard, true);
         lastSyncTime = new Date().getTime();
-        pausedPosition = (long)progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) state.d).viewState).playerScreen).seekProgress);
+        pausedPosition = (long)progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
     }
 }

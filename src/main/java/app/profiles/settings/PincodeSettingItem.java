@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.masterpincode.MasterPincodeActivity;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
@@ -24,8 +24,8 @@ public class PincodeSettingItem extends InputPresenter {
     }
 
     @Override
-    public Observable<String> getInputText() {
-        return Observable.just("");
+    public o_2<String> getInputText() {
+        return o_2.b("");
     }
 
     @Override

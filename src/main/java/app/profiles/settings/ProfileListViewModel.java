@@ -106,7 +106,7 @@ public class ProfileListViewModel extends BaseViewModel {
     /**
      * Consumer function for when a profile was successfully mutated
      */
-    public void onProfileMutated(j<CreateProfileMutation.Data> response) throws Exception {
+    public void onProfileMutated(j<CreateProfileMutation.CreateProfileData> response) throws Exception {
 
         // When this check is true, the method throws before any profile is built or stored.
         if (response.a()) {
@@ -114,7 +114,7 @@ public class ProfileListViewModel extends BaseViewModel {
                     response.a.getClass().getSimpleName());
         }
 
-        CreateProfileMutation.Data data = response.b;
+        CreateProfileMutation.CreateProfileData data = response.b;
 
         ProfileFragment profileFragment = data.createProfile
                 .fragments

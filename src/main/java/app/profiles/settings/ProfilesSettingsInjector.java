@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFra
 
 import app.component.AppComponent;
 import app.settings.factory.SettingViewFactory;
-import app.ui.account.profileedit.state.util.Checks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * This class implements the {@link ProfilesSettingsComponent}.
@@ -27,10 +27,10 @@ public final class ProfilesSettingsInjector implements ProfilesSettingsComponent
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
         // Each factory from the component goes through this check before it is assigned to the
         // fragment.
-        Checks.checkNotNull(viewModelFactory);
+        AppHelpersKt.checkNotNull(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
         SettingViewFactory settingViewFactory = component.getSettingViewFactory();
-        Checks.checkNotNull(settingViewFactory);
+        AppHelpersKt.checkNotNull(settingViewFactory);
         fragment.settingsTracker = settingViewFactory;
     }
 }

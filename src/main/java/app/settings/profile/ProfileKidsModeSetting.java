@@ -137,11 +137,11 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 					// The edit screen and the user state are both updated from the same returned
 					// profile, so they agree on the new permission.
 					Profile changedProfile = Profile.create(
-							((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileInfo,
+							((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo,
 							false,
 							false);
 					store.b.a(profileActionMapper.selectProfile(changedProfile));
-					store.b.a(profileRepositoryHolder.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileInfo));
+					store.b.a(profileRepositoryHolder.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo));
 					profileService.updateCurrentUser(((AppStateValue) store.d).userState.getUser());
 				})
 				.e()

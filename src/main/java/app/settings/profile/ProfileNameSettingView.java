@@ -52,8 +52,8 @@ public class ProfileNameSettingView extends SettingViewText {
 	public final void showNameDialog(Object ignored) {
 		// The hint takes max and then min length as its format arguments. The dialog gets the same
 		// limits.
-		int maxLength = settingItem.plan.getMaxNameLength();
-		int minLenght = settingItem.plan.getMinNameLength();
+		int maxLength = settingItem.plan.getMinChannels();
+		int minLenght = settingItem.plan.getGridRows();
 		String hint = getResources().getString(R.string.profiles_edit_popup_changeName_hint,
 				String.valueOf(maxLength), String.valueOf(minLenght));
 

@@ -80,7 +80,7 @@ public class ProfilePinSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileInfo));
+					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo));
 				})
 				.e()
 				.e()

@@ -382,7 +382,7 @@ public class UserStateReducer extends UserStateReducerBase {
                                         currentProfile.isFakeParentProfile() ? Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
                                                 currentProfile.kind() == ProfileKind.FAMILY ?
                                                         Nexx4App.instance.getApplicationContext().getString(R.string.profiles_family) :
-                                                        (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds() && Nexx4App.instance.appComponent.getAppConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(ProfileKind.PARENT)) ?
+                                                        (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds() && Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(ProfileKind.PARENT)) ?
                                                                 Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
                                                                 currentProfile.name(),
                                         currentProfile.kind(),

@@ -16,7 +16,7 @@ public abstract class UserStateReducerBase implements m.u.a.g<UserProfileState> 
      * "HH1_7", "X"]. With no suffix, the given list itself is returned.
      */
     public final List<String> addProfileTopics(List<String> mqttTopics) {
-        String lcn = Nexx4App.instance.appComponent.getAppConfiguration().getTopicSuffix();
+        String lcn = Nexx4App.instance.appComponent.getAppConfiguration().getCountry();
 
         if (lcn != null) {
             List<String> topics = new ArrayList<>();

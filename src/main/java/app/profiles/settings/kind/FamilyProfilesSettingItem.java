@@ -1,6 +1,6 @@
 package app.profiles.settings.kind;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
@@ -32,8 +32,8 @@ public class FamilyProfilesSettingItem extends InputPresenter {
     }
 
     @Override
-    public Observable<String> getInputText() {
-        return Observable.empty();
+    public o_2<String> getInputText() {
+        return o_2.f();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.profiles.settings.kind;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -85,7 +85,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
                         .b(schedulers.io())
                         .a(schedulers.mainThread())
                         .a(
-                                (Consumer<j<ChangeProfilePreferencesMutation.Data>>) result -> {
+                                (Consumer<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) result -> {
                                     // A failed result throws before any profile is built or
                                     // selected.
                                     if (result.a()) {
@@ -111,7 +111,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
     }
 
     @Override
-    public Observable<String> getInputText() {
+    public o_2<String> getInputText() {
         // Emits only while the edit state holds a profile, and gives the name of its protection
         // type.
         return a8.a(profilesState)

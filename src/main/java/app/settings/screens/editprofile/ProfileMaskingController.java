@@ -114,11 +114,11 @@ public class ProfileMaskingController extends BasePinPresenter {
         // profile is disabled and every other kind is enabled. With LITE, only a FAMILY profile is
         // enabled.
         Boolean basicLiteText = true;
-        if (appConfig.getSubscriptionTier().equals(SubscriptionTier.BASIC)) {
+        if (appConfig.getPlayerSettings().equals(SubscriptionTier.BASIC)) {
             // This reads the edit state's profile, so that profile and its kind() must be
             // non-null.
             basicLiteText = !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.PARENT);
-        }else if(appConfig.getSubscriptionTier().equals(SubscriptionTier.LITE)){
+        }else if(appConfig.getPlayerSettings().equals(SubscriptionTier.LITE)){
             basicLiteText = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateBus.d).viewState).profileEditState).profile.kind().equals(RelationshipType.FAMILY);
         }
 

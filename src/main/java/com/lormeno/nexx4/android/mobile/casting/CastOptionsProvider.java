@@ -37,7 +37,7 @@ public class CastOptionsProvider implements OptionsProvider {
     }
 
     private String getReceiverApplicationId() {
-        String receiverApplicationId = Nexx4App.instance.appComponent.getAppConfiguration().getCastReceiverApplicationId();
+        String receiverApplicationId = Nexx4App.instance.appComponent.getAppConfiguration().getRegionCode();
         return receiverApplicationId;
     }
 

@@ -973,9 +973,9 @@ public class HorizontalTVGuideView extends ViewGroup {
     }
 
     private List<String> getChannelIconIndications() {
-        if (Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
+        if (Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications()
                 .getGeneralIconIndicationConfig() != null) {
-            return Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
+            return Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications()
                     .getGeneralIconIndicationConfig().getChannels();
         }
 
@@ -983,9 +983,9 @@ public class HorizontalTVGuideView extends ViewGroup {
     }
 
     private List<String> getEventIconIndications() {
-        if (Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
+        if (Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide() != null && Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications() != null && Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications()
                 .getGeneralIconIndicationConfig() != null) {
-            return Nexx4App.instance.appComponent.getAppConfiguration().getUiConfiguration().getGridTvGuide().getIconIndications()
+            return Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGridTvGuide().getIconIndications()
                     .getGeneralIconIndicationConfig().getEvents();
         }
 

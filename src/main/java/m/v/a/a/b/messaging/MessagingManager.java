@@ -106,7 +106,7 @@ public class MessagingManager {
                     // Replaces the local count with the server value, dropping any local
                     // increments or decrements.
                     unreadCountSubject.onNext(((UnreadMessageCountQuery.Data) unreadMessageCountQueryResponse.b)
-                            .unreadMessageCount.count);
+                            .messages.totalUnreadCount);
                     return messageRepository.getMessages(((AppStateValue) sessionProvider.d)
                             .sessionState.getProfileId(), accountId, 250);
                 })

@@ -102,7 +102,7 @@ public abstract class Profile {
     // With profiles enabled, the active profile is the one whose id matches the locally stored id.
     // With profiles disabled, only the FAMILY profile is active. checkoutQueries must be non-null
     // here, because it is read before the null check in the delegate.
-    boolean isActiveProfile = Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
+    boolean isActiveProfile = Nexx4App.instance.appComponent.getAppConfiguration().isShared()
         ? checkoutQueries.id.equals(localActiveProfileId)
         : checkoutQueries.kind.equals(RelationshipType.FAMILY);
 
@@ -133,8 +133,8 @@ public abstract class Profile {
             : checkoutQueries.kind == RelationshipType.FAMILY ? Nexx4App.instance
                 .getApplicationContext()
                 .getString(R.string.profiles_family)
-                : Nexx4App.instance.appComponent.getAppConfiguration().isProfilesEnabled()
-                    && Nexx4App.instance.appComponent.getAppConfiguration().getSubscriptionTier().equals(SubscriptionTier.BASIC)
+                : Nexx4App.instance.appComponent.getAppConfiguration().isShared()
+                    && Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings().equals(SubscriptionTier.BASIC)
                     && checkoutQueries.kind.equals(RelationshipType.PARENT) ? Nexx4App.instance
                         .getApplicationContext().getString(R.string.profiles_parent)
             : checkoutQueries.name,

@@ -163,7 +163,7 @@ public class ConfirmPinView extends BaseSettingView {
                 textViewForgotMasterPin.setText(getContext().getString(R.string.popup_masterpin_forgotPin));
             }
 
-            if (presenter.pinConfig.showForgotPinPopup()) {
+            if (presenter.pinConfig.isStandby()) {
                 // Show the forgot pin text, which opens an explanation popup
                 textViewForgotMasterPin.setVisibility(View.VISIBLE);
                 textViewForgotMasterPin.setOnClickListener(v -> {

@@ -162,7 +162,7 @@ public class EventActivity extends BaseActivity2 implements
     // The first load passes false; the reload triggered by time ticks passes true.
     applyStatusBarInset(R.id.view_status_bar_background);
     ((EventViewModel) viewModel).loadEvent(getIntent().getStringExtra(EXTRA_EVENT_ID),
-        screenInfoProvider.eventDetailsBackgroundSize(this), false);
+        screenInfoProvider.eventDetailsBackgroundImageSize(this), false);
     setSupportActionBar(toolbar);
     toolbar.setNavigationOnClickListener(v -> onBackPressed());
     getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
@@ -236,7 +236,7 @@ public class EventActivity extends BaseActivity2 implements
           } catch (NullPointerException e) {
             // incomplete event data leaves the value unset
           }
-          currentViewModel.loadEvent(eventId, screenInfoProvider.eventDetailsBackgroundSize(this),
+          currentViewModel.loadEvent(eventId, screenInfoProvider.eventDetailsBackgroundImageSize(this),
               true);
         });
     compositeDisposable.b(checkOverlap);

@@ -205,8 +205,8 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         setupToolbar(toolbar, toolbarIcon);
 
         toolbarDate.setOnClickListener(view -> UiHelpers.showDatePicker(((HorizontalGuideViewModel) viewModel).getDate(),
-                a8.a(new Date(), -((HorizontalGuideViewModel) viewModel).config.dayBoundaryStart()),
-                a8.a(new Date(), ((HorizontalGuideViewModel) viewModel).config.daysInFuture()),
+                a8.a(new Date(), -((HorizontalGuideViewModel) viewModel).config.getVolumeStep()),
+                a8.a(new Date(), ((HorizontalGuideViewModel) viewModel).config.getMaxChannels()),
                 getFragmentManager(),
                 (v, year, month, dayOfMonth) -> {
                     Date date = a8.a(year, month, dayOfMonth, ((HorizontalGuideViewModel) viewModel).getDate());
@@ -233,7 +233,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
 
         // Setup primetime selector.
         int primeTimeSlots = ((HorizontalGuideViewModel) viewModel)
-                .config.currentPrimeTimeSlots(new Date()).size();
+                .config.getScheduleFor(new Date()).size();
         // The mode is chosen once, from today's prime time slots. The menu itself is later filled
         // from the slots of the date being shown.
         boolean primeTimeSlotsEnabled = primeTimeSlots > 0;
@@ -253,7 +253,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 Date currentEpgDate = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue) guideViewModel.store.d)
                         .pages).horizontalTvGuide).date;
 
-                List primeTimeSlotList = guideViewModel.config.currentPrimeTimeSlots(currentEpgDate);
+                List primeTimeSlotList = guideViewModel.config.getScheduleFor(currentEpgDate);
 
                 UiHelpers.showPrimeTimeMenu(getActivity(), primeTimeButton, primeTimeSlotList, selectedPrimeTimeSlot -> {
                     String tappedElement;
@@ -280,11 +280,11 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
             // Without prime time slots, the button shows the configured time for today. Tapping it
             // scrolls to that time on the date currently selected.
             primeTimeButton.setText(DateFormatFactory.format(((HorizontalGuideViewModel) viewModel)
-                    .config.time(new Date()), "HH:mm"));
+                    .config.getAdjustedDate(new Date()), "HH:mm"));
 
             primeTimeButton.setOnClickListener(view -> {
                 htvGuideView.scrollToTime(((HorizontalGuideViewModel) viewModel).config
-                        .time(((HorizontalGuideViewModel) viewModel).getDate()).getTime());
+                        .getAdjustedDate(((HorizontalGuideViewModel) viewModel).getDate()).getTime());
             });
 
             primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -529,13 +529,13 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         }
 
         HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
-        Date earliestDate = a8.a(new Date(), -guideViewModel.config.dayBoundaryStart());
+        Date earliestDate = a8.a(new Date(), -guideViewModel.config.getVolumeStep());
         Calendar earliestDateLimit = guideViewModel.startOfDay(earliestDate);
         // Start of the earliest allowed day, moved forward by primeTimeBoundaryStart seconds when
         // the earliest date is past that start. Example: with 21600 s the limit becomes 06:00 of
         // that day.
         if (earliestDate.after(earliestDateLimit.getTime())) {
-            earliestDateLimit.add(Calendar.SECOND, guideViewModel.config.primeTimeBoundaryStart());
+            earliestDateLimit.add(Calendar.SECOND, guideViewModel.config.getMaxDownloads());
         }
 
         // The arrows are hidden with INVISIBLE rather than GONE, so the toolbar keeps its layout.
@@ -545,12 +545,12 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
             toolbarDate_left.setVisibility(View.VISIBLE);
         }
 
-        Date latestDate = a8.a(new Date(), guideViewModel.config.daysInFuture());
+        Date latestDate = a8.a(new Date(), guideViewModel.config.getMaxChannels());
         Calendar latestDateLimit = guideViewModel.startOfDay(latestDate);
         // The limit is pulled back by primeTimeBoundaryStart seconds only when latestDate falls
         // before the computed start of its day.
         if (latestDate.before(latestDateLimit.getTime())) {
-            latestDateLimit.add(Calendar.SECOND, -guideViewModel.config.primeTimeBoundaryStart());
+            latestDateLimit.add(Calendar.SECOND, -guideViewModel.config.getMaxDownloads());
         }
 
         if (rateCenterDate.after(latestDateLimit.getTime())) {

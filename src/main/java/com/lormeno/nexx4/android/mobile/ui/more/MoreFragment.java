@@ -185,7 +185,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         }
 
         // Screens after the first getPageSize() entries are listed here.
-        List<String> screens = moreViewModel.configProvider.getFeatures().getGeneral().getScreens();
+        List<String> screens = moreViewModel.configProvider.getAppConfig().getGeneral().getScreens();
         // Example: with seven screens and four bottom tabs, indices 4 to 6 (three screens) are
         // listed here. With four or fewer screens, the list is hidden.
         int bottomTabCount = moreViewModel.configProvider.getPageSize();
@@ -253,7 +253,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             imageViewDividerLinearLayout.setVisibility(View.GONE);
         }
 
-        List<String> moreBaseConfigurationScreenIds = Nexx4App.instance.appComponent.getAppConfiguration().getFeatures().getGeneral().getMoreConfigurationScreens();
+        List<String> moreBaseConfigurationScreenIds = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getGeneral().getMoreConfigurationScreens();
         if (moreBaseConfigurationScreenIds != null && moreBaseConfigurationScreenIds.size() > 0) {
             for (int i = 0; i < moreBaseConfigurationScreenIds.size(); i++) {
                 MoreItemView more = new MoreItemView(getContext());

@@ -284,11 +284,11 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		// Short-circuit order keeps profile() from being dereferenced when it is null. The
 		// settings item shows only for non-KIDS profiles with settings enabled.
 		settingsMenuItem.setVisible(profile != null && !((AppStateValue) libraryViewModel.store.d).session.profile().kind().equals(
-			RelationshipType.KIDS) && libraryViewModel.logger4.isSettingsEnabled());
+			RelationshipType.KIDS) && libraryViewModel.logger4.isDeviceAllowed());
 
 		// Remote Control
 		MenuItem remoteControlMenuItem = menu.findItem(R.id.action_menu_remote_control);
-		if (((MyLibraryViewModel) this.viewModel).logger4.isRemoteControlEnabled() && !isGuestSession()) {
+		if (((MyLibraryViewModel) this.viewModel).logger4.isPlayerReady() && !isGuestSession()) {
 			Nexx4App.instance.appComponent.getRemoteControl().attachTo(getActivity(), menu, R.id.action_menu_remote_control);
 		} else {
 			remoteControlMenuItem.setVisible(false);

@@ -258,10 +258,10 @@ public class NowTVFragment extends BaseFragment2 {
                 final CastController castController = Nexx4App.instance.appComponent.getCastController();
 
                 // Send To STB is not offered while connected to a cast device
-                if (Nexx4App.instance.appComponent.getAppConfiguration().isChromecastEnabled() && castController.isConnected()) {
+                if (Nexx4App.instance.appComponent.getAppConfiguration().isRecordingAllowed() && castController.isConnected()) {
                     DialogFactory.createSendToStbUnavailableDialog(getActivity()).show();
                 } else {
-                    if (Nexx4App.instance.appComponent.getAppConfiguration().isSendToStbEnabled()
+                    if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified()
                             && Nexx4App.instance.appComponent.getMqttManager() != null
                             && Nexx4App.instance.appComponent.getMqttManager().getDeviceCount() > 0
                             && !BaseFragment2.resolveSendToStbOption().equals(SendToSTBOption.Disabled)) {
@@ -390,13 +390,13 @@ public class NowTVFragment extends BaseFragment2 {
     public void onPrepareOptionsMenu(Menu menu) {
         // The grid guide item is hidden while offline.
         MenuItem gridTvItem = menu.findItem(R.id.action_menu_gridtv_navigation);
-        gridTvItem.setVisible(((NowTvViewModel) viewModel).analyticsManager.isGridGuideEnabled()
+        gridTvItem.setVisible(((NowTvViewModel) viewModel).analyticsManager.isTimeshiftEnabled()
                 && !ConnectivityReceiver.isOffline);
 
         MenuItem item = menu.findItem(R.id.action_menu_send_to_stb_navigation);
 
-        boolean showSendToStbItem = ((NowTvViewModel) viewModel).analyticsManager.isSendToStbEnabled()
-                && ((NowTvViewModel) viewModel).analyticsManager.getNowTvMenuOptions().contains(NowTVMenuOption.SendToSTB);
+        boolean showSendToStbItem = ((NowTvViewModel) viewModel).analyticsManager.isPinVerified()
+                && ((NowTvViewModel) viewModel).analyticsManager.getChannelTiles().contains(NowTVMenuOption.SendToSTB);
 
         // Send To STB is never shown on tablets, and never shown without an MQTT manager or with
         // the option resolved to Disabled.

@@ -415,11 +415,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         });
 
         // Configure skip views
-        skipBackward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getSkipBackwardSeconds());
+        skipBackward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getEpgDays());
         skipBackward.setDrawable(R.drawable.icon_trickplay_skip_backward);
         skipBackward.setLeftPadding(getResources().getDimensionPixelSize(R.dimen.skipbackward_icon_shift));
 
-        skipForward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getSkipForwardSeconds());
+        skipForward.setSeconds(((PlayerViewModel) viewModel).featureFlags.getRetentionDays());
         skipForward.setDrawable(R.drawable.icon_trickplay_skip_forward);
         skipForward.setRightPadding(getResources().getDimensionPixelSize(R.dimen.skipforward_icon_shift));
 
@@ -573,7 +573,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         });
 
         // Setup swipe gesture listener
-        if (((PlayerViewModel) viewModel).featureFlags.isGestureSwipeEnabled()) {
+        if (((PlayerViewModel) viewModel).featureFlags.isDeviceSupported()) {
             SwipeGestureListener swipeListener = new SwipeGestureListener();
             gestureDetector = new GestureDetectorCompat(this, swipeListener);
             Disposable swipeDisposable = swipeListener.swipeSubject.subscribe(this::handleSwipe);
@@ -688,7 +688,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
             // The ad-skip and forward-jump dialogs take their timeout from the feature flags
             // instead of the resource value.
-            scheduleDialogDismiss(adSkipDialog, ((PlayerViewModel) viewModel).featureFlags.getPopupTimeoutSeconds());
+            scheduleDialogDismiss(adSkipDialog, ((PlayerViewModel) viewModel).featureFlags.getSortOrder());
         }
     }
 
@@ -717,7 +717,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             forwardJumpDialog = builder.create();
             forwardJumpDialog.show();
 
-            scheduleDialogDismiss(forwardJumpDialog, ((PlayerViewModel) viewModel).featureFlags.getPopupTimeoutSeconds());
+            scheduleDialogDismiss(forwardJumpDialog, ((PlayerViewModel) viewModel).featureFlags.getSortOrder());
         }
     }
 
@@ -755,7 +755,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         getMenuInflater().inflate(R.menu.menu_activity_player, menu);
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
-        List<PlayerMenuOption> menuOptions = model.featureFlags.getMenuOptions();
+        List<PlayerMenuOption> menuOptions = model.featureFlags.getMenuItems();
 
         Iterator<PlayerMenuOption> iterator = menuOptions.iterator();
         while (iterator.hasNext()) {
@@ -804,7 +804,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         MenuItem sendToStbMenu = menu.findItem(R.id.action_menu_player_send_to_stb);
 
-        if (BaseActivity.isCastingEnabled() && model.featureFlags.getMenuOptions().contains(PlayerMenuOption.SendToSTB)) {
+        if (BaseActivity.isCastingEnabled() && model.featureFlags.getMenuItems().contains(PlayerMenuOption.SendToSTB)) {
             if (Nexx4App.instance.appComponent.getMqttClient() != null) {
                 sendToStbMenu.setVisible(true);
             } else {
@@ -1176,7 +1176,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // Swipes are only fed to the detector when the flag is on and playback is live or can
         // start over. The flag check also guards against the detector never having been created in
         // onCreate.
-        if (model.featureFlags.isGestureSwipeEnabled() && (model.isLiveType() || model.canStartOver())) {
+        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.canStartOver())) {
             gestureDetector.onTouchEvent(event);
         }
 
@@ -1205,7 +1205,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // back by the full overlay timeout.
         cancelHideOverlayTimer();
         Disposable subscription = hideOverlaySubscription = Observable
-                .timer(((PlayerViewModel) viewModel).featureFlags.getOverlayTimeoutSeconds(), TimeUnit.SECONDS)
+                .timer(((PlayerViewModel) viewModel).featureFlags.getStartupDelay(), TimeUnit.SECONDS)
                 .observeOn(schedulers.mainThread())
                 .subscribe(
                         l -> {

@@ -186,7 +186,7 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
         // "Create profile" appears only when profiles are enabled, the tier is PLUS and the
         // current profile is not KIDS. INVISIBLE keeps its layout space.
         if (presenter.profilesEnabled &&
-            presenter.config.subscriptionTier().equals(SubscriptionTier.PLUS) &&
+            presenter.config.getPlayerSettings().equals(SubscriptionTier.PLUS) &&
             !((AppStateValue) ((ProfileSelectorPresenter) viewModel).store.d).user.currentProfile().kind().equals(ProfileKind.KIDS)) {
             textViewCreateProfile.setVisibility(View.VISIBLE);
             textViewCreateProfile.setOnClickListener(v -> ProfileEditActivity.start(getActivity()));

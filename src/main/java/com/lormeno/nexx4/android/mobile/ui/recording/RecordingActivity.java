@@ -167,7 +167,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
 
         applyStatusBarInset(R.id.view_status_bar_background);
 
-        ((RecordingViewModel) viewModel).loadRecording(getIntent().getStringExtra("EXTRA_RECORDING_ID"), dataFactory.getImageSize(this), false);
+        ((RecordingViewModel) viewModel).loadRecording(getIntent().getStringExtra("EXTRA_RECORDING_ID"), dataFactory.eventDetailsBackgroundImageSize(this), false);
 
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
@@ -213,7 +213,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 })
                 .b(schedulers.computation())
                 .a(schedulers.mainThread())
-                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getRecordingId(), dataFactory.getImageSize(this), true));
+                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getRecordingId(), dataFactory.eventDetailsBackgroundImageSize(this), true));
         disposables.add(disposable);
         scrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
         recyclerViewEvent.a(scrollListener);

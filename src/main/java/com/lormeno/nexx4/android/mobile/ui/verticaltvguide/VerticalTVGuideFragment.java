@@ -301,8 +301,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         toolbarDate.setOnClickListener((v -> AppHelpersKt.showDatePicker(
                 ((LorbeRioViewModel) presenter).getDate(),
-                a8.a(new Date(), -((LorbeRioViewModel) presenter).configProvider.getPastDays()),
-                a8.a(new Date(), ((LorbeRioViewModel) presenter).configProvider.getFutureDays()),
+                a8.a(new Date(), -((LorbeRioViewModel) presenter).configProvider.getVolumeStep()),
+                a8.a(new Date(), ((LorbeRioViewModel) presenter).configProvider.getMaxChannels()),
                 getFragmentManager(), (dialog, year, month, dayOfMonth) -> {
                     ((LorbeRioViewModel) presenter).loadData(a8.a(year, month, dayOfMonth), getFirstVisiblePosition(), getLastVisiblePosition());
                     ((LorbeRioViewModel) presenter).trackDateSelection(getActivity());
@@ -332,14 +332,14 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         });
 
         // Time Selector Setup
-        if (((LorbeRioViewModel) presenter).configProvider.getPrimeTimeSlots(new Date() /* NOW */).size() > 0) {
+        if (((LorbeRioViewModel) presenter).configProvider.getScheduleFor(new Date() /* NOW */).size() > 0) {
             // Look up the prime time icon in the resources
             int drawable = getResources().getIdentifier("icon_prime_time", "drawable", getContext().getPackageName());
             if (drawable == 0 || isTablet())
                 toolbarTime.setText(R.string.primeTimeSelector_toolbarText);
 
             toolbarTime.setOnClickListener((v ->
-                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) presenter).configProvider.getPrimeTimeSlots(new Date() /* NOW */),
+                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) presenter).configProvider.getScheduleFor(new Date() /* NOW */),
                             primeTime -> {
                                 String analyticsText;
                                 if (primeTime != null && primeTime.getDate() != null) { //primeTime pressed
@@ -372,13 +372,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         }
         else {
             // No prime time slots configured -> jump to the default time
-            toolbarTime.setText(DateFormatter.format(((LorbeRioViewModel) presenter).configProvider.getDefaultTime(new Date() /* NOW */), ""));
+            toolbarTime.setText(DateFormatter.format(((LorbeRioViewModel) presenter).configProvider.getAdjustedDate(new Date() /* NOW */), ""));
             toolbarTime.setOnClickListener(
                 v -> {
                     LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
                     int headerHeight = (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height);
                     viewModel.updateSelection(
-                        viewModel.configProvider.getDefaultTime(new Date()).getTime(),
+                        viewModel.configProvider.getAdjustedDate(new Date()).getTime(),
                         headerHeight,
                         0,
                         false
@@ -585,13 +585,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                     }
 
                     LorbeRioViewModel minViewModel = (LorbeRioViewModel) presenter;
-                    Date minDate = a8.a(new Date(), -(minViewModel.configProvider.getPastDays()));
+                    Date minDate = a8.a(new Date(), -(minViewModel.configProvider.getVolumeStep()));
                     Date clippedMinDate = a8.a(minDate);
 
                     Calendar earliestDate = Calendar.getInstance();
                     earliestDate.setTime(clippedMinDate);
                     if (minDate.after(earliestDate.getTime())) {
-                        earliestDate.add(Calendar.SECOND, minViewModel.configProvider.getDayOffsetSeconds());
+                        earliestDate.add(Calendar.SECOND, minViewModel.configProvider.getMaxDownloads());
                     }
 
                     if (date.before(earliestDate.getTime())) {
@@ -601,13 +601,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                     }
 
                     LorbeRioViewModel maxViewModel = (LorbeRioViewModel) presenter;
-                    Date maxDate = a8.a(new Date(), maxViewModel.configProvider.getFutureDays());
+                    Date maxDate = a8.a(new Date(), maxViewModel.configProvider.getMaxChannels());
                     Date clippedMaxDate = a8.a(maxDate);
 
                     Calendar latestDate = Calendar.getInstance();
                     latestDate.setTime(clippedMaxDate);
                     if (maxDate.before(latestDate.getTime())) {
-                        latestDate.add(Calendar.SECOND, -maxViewModel.configProvider.getDayOffsetSeconds());
+                        latestDate.add(Calendar.SECOND, -maxViewModel.configProvider.getMaxDownloads());
                     }
 
                     if (date.after(latestDate.getTime())) {

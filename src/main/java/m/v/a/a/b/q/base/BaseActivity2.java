@@ -75,7 +75,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
         if (ConnectivityReceiver.noConnection)
             return false;
 
-        if (!Nexx4App.instance.appComponent.getAppConfiguration().isSearchAvailable())
+        if (!Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled())
             return false;
 
         RelationshipType profileKind = profile.kind();

@@ -104,7 +104,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         displayGuestMode = displayGuestMode && isToolbarVisible();
         // Either remote control config flag is enough, but the item shows only on phones with
         // navigation visible.
-        boolean displayRemote = Nexx4App.instance.appComponent.getAppConfiguration().isRemoteControlEnabled() || Nexx4App.instance.appComponent.getAppConfiguration().isRemoteControlAvailable();
+        boolean displayRemote = Nexx4App.instance.appComponent.getAppConfiguration().isPlayerReady() || Nexx4App.instance.appComponent.getAppConfiguration().isLoggedIn();
         displayRemote = displayRemote && isNavigationVisible();
         displayRemote = displayRemote && !isTablet();
 
@@ -299,7 +299,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         if (ConnectivityReceiver.noConnection)
             return false;
 
-        if (!Nexx4App.instance.appComponent.getAppConfiguration().isSearchAvailable())
+        if (!Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled())
             return false;
 
         // kind() must not be null, or the equals call throws.

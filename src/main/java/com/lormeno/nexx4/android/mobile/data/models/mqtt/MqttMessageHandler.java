@@ -20,7 +20,7 @@ import com.lormeno.nexx4.android.mobile.utils.household.HouseholdUtils;
 import m.v.a.a.b.messaging.MessagingManager;
 import app.recording.actions.ReminderManager;
 import app.device.switchprofile.HouseholdInfoQuery;
-import com.lormeno.nexx4.graphql.household.HouseholdQuery;
+import app.channels.graphql.MqttTopicsQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,14 +217,14 @@ public class MqttMessageHandler {
                         householdUtils.dataManager.householdInfo()
                                 .b(skipSeconds, TimeUnit.SECONDS)
                                 .b(householdUtils.schedulerProvider.io())
-                                .a(householdUtils.schedulerProvider.ui())
-                                .a((a0.a.c0.f_2<m.e.a.h.j<HouseholdQuery.Data>>) response -> householdUtils.onHouseholdInfoResult(response),
+                                .a(householdUtils.schedulerProvider.mainThread())
+                                .a((a0.a.c0.f_2<m.e.a.h.j<HouseholdInfoQuery.Data>>) response -> householdUtils.onHouseholdInfoResult(response),
                                         (a0.a.c0.f_2<Throwable>) HouseholdUtils::onHouseholdInfoError);
                     }
                     break;
                 case MQTT_MESSAGE_TOPICS_CHANGED:
-                    // load the household information (read-only) to get the current mqtt topics
-                    HouseholdInfoQuery.Data data = (HouseholdInfoQuery.Data) ((m.e.a.h.j) dataManager.householdInfo().b()).b;
+                    // load the current mqtt topics (read-only)
+                    MqttTopicsQuery.Data data = dataManager.mqttTopics().b();
                     // Missing data, me or mqttTopics leaves both the subscriptions and the stored
                     // topics unchanged.
                     if (data != null &&
@@ -235,7 +235,7 @@ public class MqttMessageHandler {
                         List<String> currentlyKnownMqttTopics = ((app.state2.UserState) ((AppStateValue) store.d).userState).mqttTopics;
                         // The topics are copied so the stored list does not share the query
                         // response's list.
-                        List<String> topicsToSubscribe = new ArrayList<>(data.me.mqttTopics.topics);
+                        List<String> topicsToSubscribe = new ArrayList<>(data.me.mqttTopics.items);
                         // Diff against the stored list, e.g. known [a, b] and new [b, c]
                         // unsubscribe a and subscribe c.
                         unsubscribeRemovedMqttTopics(topicsToSubscribe, currentlyKnownMqttTopics);

@@ -142,7 +142,7 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
         holder.expirationDate.setVisibility(expirationText != null ? View.VISIBLE : View.GONE);
 
         // The now label is only shown when it is enabled in the app configuration
-        if (settings.isNowLabelEnabled()) {
+        if (settings.isPushEnabled()) {
             // nowLabelVisibility must be a View visibility constant such as View.VISIBLE or
             // View.GONE.
             holder.eventNowLabel.setVisibility(nowLabelVisibility);

@@ -125,7 +125,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
             ProfileListViewModel model = (ProfileListViewModel) viewModel;
             // The create link is offered only for the PLUS tier in pin-protected mode; otherwise
             // it stays invisible.
-            if (model.sessionManager.getSubscriptionTier().equals(SubscriptionTier.PLUS) && model.isPinProtected) {
+            if (model.sessionManager.getPlayerSettings().equals(SubscriptionTier.PLUS) && model.isPinProtected) {
                 createProfileTextView.setVisibility(View.VISIBLE);
                 createProfileTextView.setOnClickListener(v -> {
 
@@ -192,7 +192,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 return createViewModel.dataManager.createProfile(
                                         ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdId,
                                         null,
-                                        createViewModel.sessionManager.getDefaultProfileKind(),
+                                        createViewModel.sessionManager.getCastState(),
                                         ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdSettings.defaults.parentalRating.id)
                                         .doOnNext(response -> {
                                             createViewModel.handleResponse(response);

@@ -151,7 +151,7 @@ public class ConsentsActivity extends BaseActivity2 {
           || profile.profilePreferences().consents().isEmpty());
     }
     if (noConsentsStored) {
-      List<Pair<ConsentType, Boolean>> defaultConsents = presenter.config.getDefaultConsents();
+      List<Pair<ConsentType, Boolean>> defaultConsents = presenter.config.getPackageStates();
       ArrayList<Consent> initialConsents = new ArrayList<>();
       // With no defaults configured nothing is dispatched, so consent state is left as it was.
       if (defaultConsents != null && !defaultConsents.isEmpty()) {
@@ -170,7 +170,7 @@ public class ConsentsActivity extends BaseActivity2 {
           // counts as adjustable). Otherwise the configured default is used, with null meaning
           // false. Example: an entry with adjustable false and default true yields true even if
           // false was stored.
-          for (ConsentEntries entries : presenter.config.getConsentEntries()) {
+          for (ConsentEntries entries : presenter.config.getConsentEntries2()) {
             ConsentType consentType = ConsentType.getConsentType(entries.getType());
             // UNKNOWN types are dropped, so the result can be shorter than getConsentEntries.
             if (consentType != ConsentType.UNKNOWN) {
@@ -191,7 +191,7 @@ public class ConsentsActivity extends BaseActivity2 {
           List<Consent> profileConsents = profile.profilePreferences().consents();
           List<ConsentType> profileTypes = presenter.consentHelper.profileConsentTypes(profileConsents);
           // Same rule as the local branch, but the value comes from session.isConsentGiven.
-          for (ConsentEntries entries : presenter.config.getConsentEntries()) {
+          for (ConsentEntries entries : presenter.config.getConsentEntries2()) {
             ConsentType consentType = ConsentType.getConsentType(entries.getType());
             if (consentType != ConsentType.UNKNOWN) {
               if (profileTypes.contains(consentType)

@@ -38,16 +38,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.client.app.android.common.util.date.DateFormatter;
+import core.util.DateFormatFactory;
 import app.component.AppComponent;
-import com.client.app.android.mobile.errors.ErrorHandler;
+import app.graphql.errors.GraphQLErrorHandler;
 import app.playback.DevicePolicyType;
-import com.client.app.android.mobile.model.screen.ScreenContext;
+import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import com.client.app.android.mobile.ui.startup.common.view.util.UiUtils;
-import com.client.app.android.mobile.ui.startup.devicemanagement.DefaultDeviceManagementState;
+import app.ui.helpers.AppHelpersKt;
+import app.devicemanagement.DeviceManagementState2;
 import app.devicemanagement.DeviceListSelector;
 import app.devicemanagement.DeviceManagementFragmentInjector;
 import app.devicemanagement.DeviceManagementFragmentInjectorImpl;
@@ -91,7 +91,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
   @Override
   public Injector createComponent() {
     AppComponent appComponent = getAppComponent();
-    UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new DeviceManagementFragmentInjectorImpl(appComponent, null);
   }
 
@@ -140,7 +140,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
     viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DeviceManagementViewModel.class);
     mode = (DeviceManagementMode) getArguments().getSerializable("EXTRA_MODE");
 
-    ((DeviceManagementViewModel) viewModel).mode = mode;
+    ((DeviceManagementViewModel) viewModel).setupMode = mode;
 
     // A missing EXTRA_MODE argument gives a null mode, and switching on null throws.
     switch (mode) {
@@ -163,8 +163,8 @@ public class DeviceManagementFragment extends BaseFragment2 {
       headerTitleTextview.setVisibility(View.GONE);
       bottomActionBar.setVisibility(View.GONE);
       final int horizontalPadding =
-          UiUtils.dpToPx(getResources().getInteger(R.integer.deviceselection_recyclerview_padding_left_right));
-      descriptionTop.setPadding(horizontalPadding, UiUtils.dpToPx(16), horizontalPadding, UiUtils.dpToPx(44));
+          AppHelpersKt.dpToPx(getResources().getInteger(R.integer.deviceselection_recyclerview_padding_left_right));
+      descriptionTop.setPadding(horizontalPadding, AppHelpersKt.dpToPx(16), horizontalPadding, AppHelpersKt.dpToPx(44));
       numberOfDevicesAtBottom.setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
       // this makes sure list doesn't reach to the edge on tablets
@@ -196,14 +196,14 @@ public class DeviceManagementFragment extends BaseFragment2 {
     super.onResume();
     ((DeviceManagementViewModel) this.viewModel).loadDevices();
     DeviceManagementViewModel viewModel = (DeviceManagementViewModel) this.viewModel;
-    viewModel.store.b.a(viewModel.actions.createNavigationAction(true));
+    viewModel.store.b.a(viewModel.actions.enableCloseButton(true));
   }
 
   public final void renderState(DeviceManagementState state) {
-    // The state must be a DefaultDeviceManagementState, or this cast throws.
-    devicesAdapter.devices = ((DefaultDeviceManagementState) state).devices;
+    // The state must be a DeviceManagementState2, or this cast throws.
+    devicesAdapter.devices = ((DeviceManagementState2) state).devices;
     devicesAdapter.notifyDataSetChanged();
-    DefaultDeviceManagementState values = (DefaultDeviceManagementState) state;
+    DeviceManagementState2 values = (DeviceManagementState2) state;
     closeButton.setEnabled(values.closeButtonEnabled);
 
     // The description labels appear only once maxUnmanagedDevices is known. Until then both labels
@@ -248,7 +248,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
           } else if (locked) {
             policyDescription = viewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_locked,
                 policy.title(), policy.shortTitle(),
-                DateFormatter.format(enabledUntil, viewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until)));
+                DateFormatFactory.format(enabledUntil, viewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until)));
           } else {
             policyDescription = viewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_assigned_notLocked,
                 policy.title(), policy.shortTitle());
@@ -309,7 +309,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
       actions.add(new RemoveDeviceAction(viewModel.context));
     }
 
-    if (viewModel.mode == DeviceManagementMode.SETTINGS) {
+    if (viewModel.setupMode == DeviceManagementMode.SETTINGS) {
       List<DeviceEnablementPolicy> deviceEnablementPolicies = viewModel.device.deviceEnablementPolicies();
       for (DeviceEnablementPolicy policy : deviceEnablementPolicies) {
         // This switches on the enum position, not the constant, so reordering
@@ -366,7 +366,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
       // The date shown is the device's removableFrom. It appears only for a removable device other
       // than this one. In every other case the generic locked text is used.
       if (device.removable() && deviceRemovableFrom != null && !((DeviceManagementViewModel) this.viewModel).isCurrentDevice()) {
-        String removableFromString = DateFormatter.format(deviceRemovableFrom,
+        String removableFromString = DateFormatFactory.format(deviceRemovableFrom,
             getActivity().getString(R.string.dateformat_device_enablement_policy_locked_until));
         message = getString(R.string.initial_deviceManagementLockedUntil, removableFromString);
       } else {
@@ -397,7 +397,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
           builder.append("\n");
           builder.append(viewModel.context.getString(R.string.deviceManagement_deviceEnablementPolicy_popup_can_not_be_unlocked,
               viewModel.device.name(), policy.title(), policy.shortTitle(),
-              DateFormatter.format(enabledUntil, viewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until))));
+              DateFormatFactory.format(enabledUntil, viewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until))));
           continue;
         }
         builder.append("\n");
@@ -409,7 +409,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
         && viewModel.device.removableFrom().after(new Date())) {
       builder.append("\n");
       builder.append(viewModel.context.getString(R.string.initial_deviceManagementLockedUntil,
-          DateFormatter.format(viewModel.device.removableFrom(),
+          DateFormatFactory.format(viewModel.device.removableFrom(),
               viewModel.context.getString(R.string.dateformat_device_enablement_policy_locked_until))));
     }
     String info = builder.toString();
@@ -453,7 +453,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
 
       // When a PIN is required, removal goes through ConfirmPinActivity and completes in
       // onActivityResult. Otherwise a yes or no dialog removes the device directly.
-      if (((DeviceManagementViewModel) viewModel).preferences.isDeviceRemovalPinRequired()) {
+      if (((DeviceManagementViewModel) viewModel).preferences.isOfflineMode()) {
         startPinConfirmation(device, null);
       } else {
         // popup for deleting device
@@ -498,11 +498,11 @@ public class DeviceManagementFragment extends BaseFragment2 {
             o_2 renameRequest = viewModel.deviceService.renameDevice(viewModel.device.id(), name)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread());
-            f_2<m.e.a.h.j> onRenamed = response -> viewModel.handleRenameResponse(response);
-            ScreenContext screenContext = viewModel.mode == DeviceManagementMode.INITIAL_SETUP
-                ? ScreenContext.FirstInstall : ScreenContext.Settings;
+            f_2<m.e.a.h.j> onRenamed = response -> viewModel.onDeviceUpdated(response);
+            UiActionState screenContext = viewModel.setupMode == DeviceManagementMode.INITIAL_SETUP
+                ? UiActionState.FirstInstall : UiActionState.Settings;
             c renameDisposable = renameRequest.a(onRenamed,
-                (f_2<Throwable>) error -> ErrorHandler.handle(activity, screenContext, error));
+                (f_2<Throwable>) error -> GraphQLErrorHandler.handleException(activity, screenContext, error));
             // The request is added to the view model's disposables, so it is tied to the view
             // model's lifetime, not this view's.
             viewModel.disposables.b(renameDisposable);
@@ -544,8 +544,8 @@ public class DeviceManagementFragment extends BaseFragment2 {
     Activity activity = getActivity();
     // The expected PIN comes from the app state and is handed to the PIN screen to compare
     // against.
-    String pin = ((DefaultDeviceManagementState) ((AppStateValue) ((DeviceManagementViewModel) viewModel).store.d)
-        .deviceManagementState).pinCode;
+    String pin = ((DeviceManagementState2) ((AppStateValue) ((DeviceManagementViewModel) viewModel).store.d)
+        .deviceManagementState).masterPincode;
     int requestCode;
     String message;
     // A non-null policy means unpair (code 1024). A null policy means remove the device (code

@@ -75,7 +75,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         buttonDecline.setText(R.string.initial_termsAndConditionsDisagreeButtonTitle);
 
         // Decline is offered only while the terms have never been accepted.
-        buttonDecline.setVisibility(((TermsAndConditionsViewModel) viewModel).config.wasTermsAccepted() ? View.GONE : View.VISIBLE);
+        buttonDecline.setVisibility(((TermsAndConditionsViewModel) viewModel).config.isMiniPlayerEnabled() ? View.GONE : View.VISIBLE);
 
         buttonAccept.setOnClickListener(v -> {
             TermsAndConditionsViewModel termsViewModel = (TermsAndConditionsViewModel) viewModel;
@@ -113,7 +113,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         buttonDecline.setOnClickListener(v -> {
             // Terms already accepted: decline just moves on without recording anything. Otherwise
             // only an alert is shown and the screen stays.
-            if (((TermsAndConditionsViewModel) viewModel).config.isTermsAccepted()) {
+            if (((TermsAndConditionsViewModel) viewModel).config.isMultiProfile()) {
                 ((TermsAndConditionsViewModel) viewModel)
                         .store
                         .b

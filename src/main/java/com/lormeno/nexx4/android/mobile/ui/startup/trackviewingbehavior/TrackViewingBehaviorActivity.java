@@ -117,14 +117,14 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         buttonDecline.setText(R.string.initial_privacyDisagreeButtonTitle);
 
         // Decline is offered only while privacy has never been accepted.
-        buttonDecline.setVisibility(((TrackViewingBehaviorViewModel) viewModel).config.wasPrivacyAccepted() ? View.GONE : View.VISIBLE);
+        buttonDecline.setVisibility(((TrackViewingBehaviorViewModel) viewModel).config.isOffline() ? View.GONE : View.VISIBLE);
 
         // The click subscriptions are kept in disposables so they end with the activity.
         disposables.add(a8.a((View) buttonAccept).c(v -> ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, true, startFromProfileSelector)));
         disposables.add(a8.a((View) buttonDecline).c(v -> {
             // Privacy already accepted: decline passes false to acceptTerms. Otherwise only an
             // alert is shown and nothing is recorded.
-            if (((TrackViewingBehaviorViewModel) viewModel).config.isPrivacyAccepted()) {
+            if (((TrackViewingBehaviorViewModel) viewModel).config.isFavoritesEnabled()) {
                 ((TrackViewingBehaviorViewModel) viewModel).acceptTerms(this, false, startFromProfileSelector);
             } else {
                 new AlertDialog.Builder(this)

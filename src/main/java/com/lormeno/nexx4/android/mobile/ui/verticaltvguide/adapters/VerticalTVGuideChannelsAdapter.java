@@ -37,9 +37,9 @@ public class VerticalTVGuideChannelsAdapter extends RecyclerView.Adapter {
         this.clickListener = clickListener;
         // channelIconIndications is null when the vertical guide has no icon indications or no
         // general config. getVerticalTVGuide() itself is assumed non-null.
-        channelIconIndications = null != Nexx4App.instance.appComponent.getAppConfiguration().config().getVerticalTVGuide().getIconIndications() &&
-            null != Nexx4App.instance.appComponent.getAppConfiguration().config().getVerticalTVGuide().getIconIndications().getGeneralIconIndicationConfig() ?
-            Nexx4App.instance.appComponent.getAppConfiguration().config().getVerticalTVGuide().getIconIndications().getGeneralIconIndicationConfig().getChannels() : null;
+        channelIconIndications = null != Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getVerticalTVGuide().getIconIndications() &&
+            null != Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getVerticalTVGuide().getIconIndications().getGeneralIconIndicationConfig() ?
+            Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getVerticalTVGuide().getIconIndications().getGeneralIconIndicationConfig().getChannels() : null;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
         parentalControl = Nexx4App.instance.appComponent.getAccessManager();
         blocked = defaultBlocked;
 
-        IconIndicationConfig iconIndicationsConfig = Nexx4App.instance.appComponent.getAppConfiguration().config().getLorbeRio().getIconIndications();
+        IconIndicationConfig iconIndicationsConfig = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getLorbeRio().getIconIndications();
         eventIcons = null != iconIndicationsConfig && null != iconIndicationsConfig.getThumbnailIconIndicationConfig() ?
             iconIndicationsConfig.getThumbnailIconIndicationConfig().getEvents() : null;
     }

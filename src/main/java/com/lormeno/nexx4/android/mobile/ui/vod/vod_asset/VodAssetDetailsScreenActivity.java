@@ -193,7 +193,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             // Both requests are held by the view model's disposables, not the activity's. They run
             // on the io scheduler and deliver results on the main thread.
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-            ImageSize backgroundImageSize = imageSizeProvider.eventDetailsBackgroundSize(this);
+            ImageSize backgroundImageSize = imageSizeProvider.eventDetailsBackgroundImageSize(this);
             c assetDisposable = detailsViewModel.vodRepository
                     .getVodAssetDetails(assetId, backgroundImageSize, 20,
                             ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId())

@@ -484,7 +484,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			if (!detailViewModel.detailRequested) {
 				detailViewModel.detailLoading = true;
 				ImageSize imageSize = pinDialogFactory
-					.eventDetailsBackgroundSize(this);
+					.eventDetailsBackgroundImageSize(this);
 				Completable.create(emitter -> detailViewModel.loadDetail(id, imageSize, emitter))
 					.subscribe();
 			}

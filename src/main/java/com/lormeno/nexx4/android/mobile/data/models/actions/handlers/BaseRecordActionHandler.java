@@ -56,8 +56,8 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
         this.schedulerProvider = schedulerProvider;
         this.dataManager = dataManager;
         this.loggingManager = loggingManager;
-        isSeriesRecordingEnabled = configuration.isSeriesRecordingEnabled();
-        isConflictRecordingEnabled = configuration.isConflictRecordingEnabled();
+        isSeriesRecordingEnabled = configuration.isSubtitleAvailable();
+        isConflictRecordingEnabled = configuration.isCastSupported();
     }
 
     /**

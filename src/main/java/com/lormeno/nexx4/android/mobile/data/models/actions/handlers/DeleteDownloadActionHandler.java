@@ -68,7 +68,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
         if (option instanceof DeleteDownloadLabel) {
             DialogFactory.createConfirmDialog(context, R.string.details_deleteDownloadButton,
                     R.string.popup_deleteDownloadConfirmation_message,
-                    (dialog, which) -> addDisposable(downloadManager.delete(assetId).a(integer -> {
+                    (dialog, which) -> addDisposable(downloadManager.deleteDownloadedContent(assetId).a(integer -> {
                 // The library is marked dirty for every delete result, including a count of zero.
                 dataManager.setMyLibraryDirty(true);
                 // Navigating to MyLibrary and logging happen only when the delete reports at least

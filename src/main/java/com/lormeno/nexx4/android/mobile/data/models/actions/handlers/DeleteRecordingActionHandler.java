@@ -37,7 +37,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
             DataManager dataManager, LoggingManager loggingManager, AppConfiguration configuration,
             boolean isEpisode, Action action) {
         super(action, context, store, dataManager, schedulerProvider, loggingManager,
-                configuration.isSeriesRecordingEnabled(), isEpisode);
+                configuration.isSubtitleAvailable(), isEpisode);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DownloadActionHandler extends BaseActionHandler {
         } else {
             // This repeats the isValidAction checks except isDownloadEnabled. If either check
             // fails, the click is ignored without feedback.
-            if (downloadManager.canDownload() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
+            if (downloadManager.isEnabled() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
                 String vodAssetDetailsId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
                 String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
@@ -68,7 +68,7 @@ public class DownloadActionHandler extends BaseActionHandler {
     public boolean isValidAction(DetailScreenInfoItem detailScreenInfoItem) {
         // The action is offered only when downloads are enabled and possible and the item is a VOD
         // asset. The cast below relies on this type check.
-        if (downloadManager.isAvailable() && downloadManager.canDownload() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
+        if (downloadManager.isAvailable() && downloadManager.isEnabled() && detailScreenInfoItem.getType().equals("VOD_ASSET_TYPE")) {
             VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
             String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
             // A null entitlement id, an existing download, an expired licence, a missing asset or

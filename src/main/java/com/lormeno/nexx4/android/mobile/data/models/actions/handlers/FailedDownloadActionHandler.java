@@ -70,7 +70,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
         if (downloadActionLabel instanceof RetryDownloadLabel) {
             // Retry repeats the DownloadActionHandler checks. Here null is passed to startDownload
             // instead of the details object.
-            if (downloadManager.canDownload() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
+            if (downloadManager.isEnabled() && getDetailScreenInfo().getType().equals("VOD_ASSET_TYPE")) {
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
                 String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
                 String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);

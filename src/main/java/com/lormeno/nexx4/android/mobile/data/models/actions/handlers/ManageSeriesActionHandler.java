@@ -63,7 +63,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         this.schedulerProvider = schedulerProvider;
         this.dataManager = dataManager;
         this.loggingManager = loggingManager;
-        this.isSeriesRecordingEnabled = appConfig.isSeriesRecordingEnabled();
+        this.isSeriesRecordingEnabled = appConfig.isSubtitleAvailable();
     }
 
     /**

@@ -43,8 +43,8 @@ public abstract class MessageBodyModel extends p_2<MessageBodyModel.Holder> {
 
         // A missing messaging feature counts as attachments disabled, and the attachment list is
         // left untouched.
-        if (Nexx4App.instance.appComponent.getAppConfiguration().getMessagingFeature() != null && Nexx4App.instance.appComponent
-                .getAppConfiguration().getMessagingFeature().attachmentsEnabled()) {
+        if (Nexx4App.instance.appComponent.getAppConfiguration().getMessagingConfig() != null && Nexx4App.instance.appComponent
+                .getAppConfiguration().getMessagingConfig().attachmentsEnabled()) {
             // Each bind creates a fresh adapter that replaces the previous one. The click reads
             // the message field when tapped, so it uses whatever message is bound at that moment.
             messageAttachmentsAdapter = new MessageAttachmentsAdapter((link, fileName) ->

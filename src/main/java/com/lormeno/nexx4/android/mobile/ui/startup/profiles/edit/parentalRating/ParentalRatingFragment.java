@@ -140,7 +140,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
         parentalRatingRecyclerView.setAdapter(adapter);
 
         // Renders every store update that maps to a parental rating state. The subscription is
-        // kept in adManager.
+        // kept in the fragment's disposables.
         final a0.a.b0.c disposable = a8.a(((ParentalRatingPresenter) viewModel).store)
             .b(ParentalRatingPresenter::extractState)
             .c()

@@ -1,0 +1,63 @@
+package com.lormeno.nexx4.android.mobile.utils.household;
+
+import android.annotation.SuppressLint;
+
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+
+import java.util.concurrent.TimeUnit;
+
+import a0.a.c0.f_2;
+import app.action.UserState;
+import app.device.switchprofile.HouseholdInfoQuery;
+import app.playback.DataManager;
+import app.rx.schedulers.SchedulerProvider;
+import app.state.AppState;
+import m.e.a.h.j;
+import m.u.a.c;
+import m.u.a.k_2;
+
+/**
+ * Reloads the household information and puts the returned household in the user state.
+ */
+public class HouseholdUtils {
+
+    public final UserState userActions = c.a(UserState.class);
+    public final DataManager dataManager;
+    public final k_2<AppState> store;
+    public final SchedulerProvider schedulerProvider;
+
+    public HouseholdUtils(DataManager dataManager, k_2<AppState> store, SchedulerProvider schedulerProvider) {
+        this.dataManager = dataManager;
+        this.store = store;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    /**
+     * Fetches the household after delaySeconds. householdInfo() always asks the server, so
+     * forceRefresh changes nothing.
+     */
+    @SuppressLint("CheckResult")
+    public void refresh(boolean forceRefresh, int delaySeconds) {
+        dataManager.householdInfo()
+                .b(delaySeconds, TimeUnit.SECONDS)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.mainThread())
+                .a((f_2<j<HouseholdInfoQuery.Data>>) this::onHouseholdInfoResult,
+                        (f_2<Throwable>) HouseholdUtils::onHouseholdInfoError);
+    }
+
+    /**
+     * A response without data, me or household leaves the user state unchanged.
+     */
+    public void onHouseholdInfoResult(j<HouseholdInfoQuery.Data> response) {
+        HouseholdInfoQuery.Data data = response.b;
+        if (data != null && data.me != null && data.me.household != null) {
+            Household household = Household.create(data.me.household.fragments.householdFragment);
+            store.b.a(userActions.setHousehold(household));
+        }
+    }
+
+    public static void onHouseholdInfoError(Throwable error) {
+        r0.a.a.b(error);
+    }
+}
