@@ -282,6 +282,10 @@ public interface DataManager {
 
     void clearCache();
 
+    void refreshRecordings();
+
+    void removeRecordings(List<String> eventIds);
+
     o_2<j<UserQueries.Data>> basicHouseholdDevices();
 
     /**

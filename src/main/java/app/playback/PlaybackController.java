@@ -40,6 +40,7 @@ import connection.RegionDetector;
 import app.rx.schedulers.SchedulerProvider;
 import app.storage.userprefs.UserPrefs;
 import app.access.DeviceIdProvider;
+import app.recording.sync.RecordingListManager;
 import app.data.remote.ServiceApi;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.language.LanguageStore;
@@ -510,6 +511,19 @@ public class PlaybackController implements DataManager {
     @Override
     public void clearCache() {
         remoteService.clearCache();
+    }
+
+    @Override
+    public void refreshRecordings() {
+        Nexx4App.instance.appComponent.getRecordingListManager().loadRecordings();
+    }
+
+    @Override
+    public void removeRecordings(List<String> eventIds) {
+        RecordingListManager manager = Nexx4App.instance.appComponent.getRecordingListManager();
+        for (String eventId : eventIds) {
+            manager.removeRecording(RecordingListManager.findByTitleId(manager.mStore, eventId));
+        }
     }
 
     public final String getClientId() {

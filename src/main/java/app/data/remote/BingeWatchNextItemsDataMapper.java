@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.channels.graphql.BingeWatchNextItemsQuery;
+import app.channels.graphql.ExtendedBingeWatchQuery;
 
 public final class BingeWatchNextItemsDataMapper
     implements a0.a.c0.h_2
@@ -10,7 +10,7 @@ public final class BingeWatchNextItemsDataMapper
     @Override
     public final Object apply(Object result)
     {
-        return (BingeWatchNextItemsQuery.Data) ((m.e.a.h.j) result).b;
+        return (ExtendedBingeWatchQuery.Data) ((m.e.a.h.j) result).b;
     }
 
 

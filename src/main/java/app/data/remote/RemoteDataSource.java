@@ -1990,7 +1990,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.profileId = profileId == null ? "" : profileId;
         // The catchup configuration is read from sessionStore on every call, so a configuration
         // change applies to the next request.
-        builder.catchupConfig = sessionStore.getCatchupConfig();
+        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
 
         ComponentActivity.c.a(builder.catchupEventInput, "catchupEventInput == null");
         ComponentActivity.c.a(builder.profileId, "profileId == null");
@@ -2000,7 +2000,7 @@ public class RemoteDataSource implements ServiceApi {
             builder.imageWidth,
             builder.imageHeight,
             builder.profileId,
-            builder.catchupConfig
+            builder.withAdPlaybackRestrictions
         );
 
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
@@ -2017,15 +2017,15 @@ public class RemoteDataSource implements ServiceApi {
         int itemCount,
         int relatedCount
     ) {
-        ImageSize detailSize = accountStore.getDetailImageSize();
-        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+        ImageSize detailSize = accountStore.eventHeaderChannelLogoSize();
+        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
 
         EventDetailsRelatedContentQuery.Builder builder = EventDetailsRelatedContentQuery.builder();
         builder.eventId = eventId;
         builder.profileId = profileId != null ? profileId : "";
         builder.channelLogoWidth = detailSize.width;
         builder.channelLogoHeight = detailSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
         // The cursor is always null, so this always requests the first page of items.
         builder.after = m.e.a.h.b_2.a(null);
         builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(itemCount));
@@ -2109,15 +2109,15 @@ public class RemoteDataSource implements ServiceApi {
         ImageSize imageSize,
         boolean forceRefresh
     ) {
-        ImageSize detailSize = accountStore.getDetailImageSize();
-        ImageSize secondarySize = accountStore.getSecondaryImageSize();
+        ImageSize detailSize = accountStore.eventHeaderChannelLogoSize();
+        ImageSize secondarySize = accountStore.eventDetailsParentalRatingIconSize();
 
         RecordingDetailsQuery.Builder builder = RecordingDetailsQuery.builder();
         builder.recordingId = recordingId;
         builder.profileId = profileId != null ? profileId : "";
         builder.channelLogoWidth = detailSize.width;
         builder.channelLogoHeight = detailSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getImageOptions());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
         builder.backgroundImageWidth = imageSize.width;
         builder.backgroundImageHeight = imageSize.height;
         builder.parentalRatingIconWidth = secondarySize.width;
@@ -2216,7 +2216,7 @@ public class RemoteDataSource implements ServiceApi {
         String channelListId
     ) {
         ImageSize tileSize = accountStore.getTileImageSize();
-        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
 
         ContentFolderQuery.Builder builder = ContentFolderQuery.builder();
         builder.id = channelId;
@@ -2797,7 +2797,7 @@ public class RemoteDataSource implements ServiceApi {
     @Override public o_2<CheckoutQueries.Data> createRecording(String eventId, String profileId, ImageSize eventBackgroundSize, String beforeEpisodeCursor, String afterEpisodeCursor, Integer first, Integer last, boolean includeCursor, int eventShortDescriptionMaxLength) {
         // Three sizes come from accountStore and the background size from the caller. Only the
         // height of the tile landscape size is used.
-        ImageSize thumbnailSize = accountStore.tileLandscapeSize();
+        ImageSize thumbnailSize = accountStore.contentFolderItemImageSize();
         ImageSize channelLogoSize = accountStore.eventHeaderChannelLogoSize();
         ImageSize parentalRatingSize = accountStore.eventDetailsParentalRatingIconSize();
 
@@ -2921,7 +2921,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.contentfolder.query.VodAssetDetailsQuery.Data> getProfileItems(
       String assetId, ImageSize mainImage, int startOrdinal, String profileId) {
-    ImageSize logoSize = accountStore.channelLogoSize();
+    ImageSize logoSize = accountStore.parentalRatingIconSize();
     app.contentfolder.query.VodAssetDetailsQuery.Builder builder =
         app.contentfolder.query.VodAssetDetailsQuery.builder();
     builder.id = assetId;
@@ -2977,27 +2977,27 @@ public class RemoteDataSource implements ServiceApi {
    * the mapper.
    */
   @Override
-  public o_2<app.channels.graphql.BingeWatchNextItemsQuery.Data> getNextItems(
+  public o_2<app.channels.graphql.ExtendedBingeWatchQuery.Data> getNextItems(
       String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit,
       String filter, String orderMode, boolean sortOrder, ImageSize imageSize) {
     ImageSize logoSize = accountStore.defaultLogoSize();
-    app.channels.graphql.BingeWatchNextItemsQuery.Builder builder =
-        app.channels.graphql.BingeWatchNextItemsQuery.builder();
+    app.channels.graphql.ExtendedBingeWatchQuery.Builder builder =
+        app.channels.graphql.ExtendedBingeWatchQuery.builder();
     builder.currentItemId = currentItemId;
     builder.currentItemType = source;
     builder.profileId = profileId != null ? profileId : "";
-    builder.skipCount = m.e.a.h.b_2.a(skipCount);
-    builder.limit = m.e.a.h.b_2.a(pageLimit);
-    builder.filter = m.e.a.h.b_2.a(filter);
-    builder.orderMode = m.e.a.h.b_2.a(orderMode);
-    builder.sortOrder = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
-    builder.logoHeight = logoSize.height;
+    builder.firstItems = m.e.a.h.b_2.a(skipCount);
+    builder.lastItems = m.e.a.h.b_2.a(pageLimit);
+    builder.afterCursor = m.e.a.h.b_2.a(filter);
+    builder.beforeCursor = m.e.a.h.b_2.a(orderMode);
+    builder.includeCursor = m.e.a.h.b_2.a(Boolean.valueOf(sortOrder));
+    builder.thumbnailHeight = logoSize.height;
     ComponentActivity.c.a((Object) builder.currentItemId, (Object) "currentItemId == null");
     ComponentActivity.c.a((Object) builder.currentItemType, (Object) "currentItemType == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-    app.channels.graphql.BingeWatchNextItemsQuery query = new app.channels.graphql.BingeWatchNextItemsQuery(
-        builder.currentItemId, builder.currentItemType, builder.profileId, builder.skipCount, builder.limit,
-        builder.filter, builder.orderMode, builder.sortOrder, builder.logoHeight, builder.cursor, 0, 0);
+    app.channels.graphql.ExtendedBingeWatchQuery query = new app.channels.graphql.ExtendedBingeWatchQuery(
+        builder.currentItemId, builder.currentItemType, builder.profileId, builder.firstItems, builder.lastItems,
+        builder.afterCursor, builder.beforeCursor, builder.includeCursor, builder.thumbnailHeight, builder.channelLogoFlavour, 0, 0);
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
@@ -3012,7 +3012,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Data> getRecordingDetails(
       String recordingId, String id, ImageSize imageSize, String filter, String orderMode, Integer skipCount,
       Integer sortField, boolean sortOrder, int pageSize) {
-    ImageSize logoSize = accountStore.defaultLogoSize();
+    ImageSize logoSize = accountStore.contentFolderItemImageSize();
     app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Builder builder = app.contentfolder.query.VodSeriesDetailsEpisodesQuery.builder();
     builder.id = recordingId;
     builder.profileId = id == null ? "" : id;
@@ -3045,14 +3045,14 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.RecordingDetailsRelatedContentQuery.Data> getRecordingState(String recordingId,
       String profileId, int limitCount, int offsetValues) {
-    ImageSize logoSize = accountStore.detailsImageSize();
-    ImageSize channelLogoSize = accountStore.defaultLogoSize();
+    ImageSize logoSize = accountStore.eventHeaderChannelLogoSize();
+    ImageSize channelLogoSize = accountStore.contentFolderItemImageSize();
     app.channels.graphql.RecordingDetailsRelatedContentQuery.Builder builder = RecordingDetailsRelatedContentQuery.builder();
     builder.recordingId = recordingId;
     builder.profileId = profileId != null ? profileId : "";
     builder.channelLogoWidth = logoSize.width;
     builder.channelLogoHeight = logoSize.height;
-    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.detailsPosterSize());
+    builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.eventDetailsChannelLogoFlavour());
     builder.after = m.e.a.h.b_2.a(null);
     builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limitCount));
     builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(offsetValues));
@@ -3219,7 +3219,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.contentfolder.query.VodRootCatalogueQuery.Data> getChannelRecords(String profileHint,
       String filterKey) {
-    ImageSize detailImageSize = accountStore.defaultLogoSize();
+    ImageSize detailImageSize = accountStore.contentFolderItemImageSize();
     app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.builder();
     builder.profileId = profileHint == null ? "" : profileHint;
     builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limit));
@@ -3309,7 +3309,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.EventDetailsQuery.EventDetailsData> getLorbeRio(String eventId, String tileType,
       ImageSize expandedSize, boolean includeRatings) {
-    ImageSize itemImageSize = accountStore.detailsImageSize();
+    ImageSize itemImageSize = accountStore.eventHeaderChannelLogoSize();
 
     ImageSize channelImageSize = accountStore.channelLogoSize();
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
@@ -3588,7 +3588,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.shortDescriptionMaxLength = seasonNumber;
         // The consent is read from sessionStore on every call, so a change there affects the next
         // download.
-        builder.withAdPlaybackRestrictions = sessionStore.getConsent();
+        builder.withAdPlaybackRestrictions = sessionStore.isSeekable();
         ComponentActivity.c.a((Object) builder.downloadVodAssetInput, (Object) "downloadVodAssetInput == null");
         ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
         DownloadVodAssetMutation mutation = new DownloadVodAssetMutation(builder.downloadVodAssetInput, builder.profileId,

@@ -408,7 +408,7 @@ public interface ServiceApi {
 
     o_2<app.channels.graphql.BingeWatchDataQuery.Data> getCurrentItem(String currentItemId, ContentKind source, String profileId);
 
-    o_2<app.channels.graphql.BingeWatchNextItemsQuery.Data> getNextItems(String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit, String filter, String orderMode, boolean sortOrder, ImageSize imageSize);
+    o_2<app.channels.graphql.ExtendedBingeWatchQuery.Data> getNextItems(String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit, String filter, String orderMode, boolean sortOrder, ImageSize imageSize);
 
     o_2<app.contentfolder.query.VodSeriesDetailsEpisodesQuery.Data> getRecordingDetails(String recordingId, String id, ImageSize imageSize, String filter, String orderMode, Integer skipCount, Integer sortField, boolean sortOrder, int pageSize);
 

@@ -147,7 +147,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                             if (data2.playback.playbackInfo.url.trim().length() > 0) {
                                 this.streamUrl = data2.playback.playbackInfo.url.trim();
                             }
-                            // Kept for applyEndOfStream, both on completion and on a seek to the
+                            // Kept for onPlayerAction, both on completion and on a seek to the
                             // end.
                             this.streamState = data2.endOfStreamBehaviour;
                             startPlayback(false);
@@ -219,7 +219,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // updateSeekbar returns false for the stored progress.
             Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
                 if (!updateSeekbar(((PlaybackUiStateImpl) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
-                    applyEndOfStream(this.streamState);
+                    onPlayerAction(this.streamState);
                 }
             });
             this.disposables.b(pauseSubscription);
@@ -319,7 +319,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         // At the end of the seek bar the end-of-stream behaviour is applied after a delay.
         if (progress == this.seekbarMax && !this.streamSettings.isTimeshiftBufferEnabled()) {
             this.pendingSeek = v.a(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
-                applyEndOfStream(this.streamState);
+                onPlayerAction(this.streamState);
             });
             this.disposables.b(this.pendingSeek);
         }

@@ -307,7 +307,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // a minimum period of 1 avoids division by zero. Example: 900,000 ms in a 3,600,000 ms
         // window gives 250.
         final o_2<Double> positionModel = o_2.a(((PlayerAdapter) player).positionObservable().a(position -> position >= 0),
-                positionStream, durationStream, (Long position, Long startTime, Long endTime) -> {
+                startSource, endSource, (Long position, Long startTime, Long endTime) -> {
                     double period = Math.max(endTime - startTime, 1);
                     return Math.ceil(1000.0 * position / period);
                 });
@@ -341,7 +341,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                             .b((AppState state) -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
                             .b(DurationMapper.INSTANCE)
                             .c(),
-                    positionStream, durationStream, (List<AdBreak> adBreaks, Long startTime, Long endTime) -> {
+                    startSource, endSource, (List<AdBreak> adBreaks, Long startTime, Long endTime) -> {
                         List<Pair<Double, Double>> positions = new ArrayList<>();
                         for (AdBreak adBreak : adBreaks) {
                             // Uses the same 0..1000 scale, rounded up. Example: a break at 600,000

@@ -189,7 +189,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             this.disposables.b(seekSubscription);
             Disposable d = ((PlayerAdapter) this.player).completionEvents.a(this.schedulers.mainThread()).c(event -> {
                 // Local playback always pauses at the end.
-                applyEndOfStream(PlaybackAction2.PAUSE);
+                onPlayerAction(PlaybackAction2.PAUSE);
             });
             this.disposables.b(d);
         }

@@ -92,7 +92,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         final Date liveTime = pausedPosition > 0 ? new Date(pausedPosition) : new Date();
         sessionRepository.pauseLiveChannel(channelId, contentId, liveTime,
                 this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
-                .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+                .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                 .subscribe(data -> {
                     if (data.a()) {
                         // An exception thrown inside this consumer is routed by RxJava to
@@ -145,7 +145,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // value is written back, so the delayed seek below uses it too.
         long position = pausedPosition = Math.max(pausedPosition, (long) computePosition(true, false));
         ((PlayerAdapter) player).seekToPosition(position - computePosition(false, true));
-        Disposable disposable = ((PlayerAdapter) player).seekOffsets.observeOn(schedulers.ui()).firstElement()
+        Disposable disposable = ((PlayerAdapter) player).seekOffsets.observeOn(schedulers.mainThread()).firstElement()
                 .subscribe(value -> {
                     PlayerAdapter pAdapter = (PlayerAdapter) player;
                     // This is a second seek by the same offset. It happens after the player
@@ -183,7 +183,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         final boolean startPaused = this.startPaused;
         Disposable pSubscription = app.util.a8.a(store)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .map(StateExtractor.INSTANCE::playerStreamUrl)
                 .map(ItemMapper.INSTANCE)
                 .distinctUntilChanged()
@@ -267,7 +267,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                             progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
                 })
                 .subscribeOn(schedulers.computation())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribe(time -> {
                     // When the last event load was skipped because the seek fell inside the
                     // current event, reloading waits until the position reaches that event's end.
@@ -302,7 +302,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         return (computePosition(false, true) + offset - start) / Math.max(end - start, 1L) * 1000.0;
                     });
 
-            progressSubscription = positionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+            progressSubscription = positionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                     .subscribe(seekProgressMs -> {
                                 // Updates are ignored while the user drags the seek bar, so the
                                 // bar does not jump under the finger.
@@ -336,7 +336,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         return computePosition(true, true);
                     });
 
-            seekSubscription = seekPositionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+            seekSubscription = seekPositionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                     .subscribe(seekProgressMs -> store.b.a(playbackActions.setSeekPosition(seekProgressMs.longValue())));
 
             disposables.add(seekSubscription);
@@ -370,7 +370,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                             return result;
                         });
 
-                adBreaksSubscription = adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+                adBreaksSubscription = adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                         .subscribe(value -> store.b.a(playerActions.setAdBreaks(value)));
 
                 disposables.add(adBreaksSubscription);
@@ -480,7 +480,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     public final void loadEventsAt(long seekPosition, boolean ignoreStartTime) {
         Disposable disp = prepareAt(new Date(seekPosition), true)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .subscribe(() -> {
                     // The waiting state is captured before the events load, so a change from
                     // waiting to not waiting can be detected below.
@@ -492,7 +492,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     Date startTime = startOverStartTime != 0 ? new Date(startOverStartTime - 1000) : start;
                     Disposable playerEvents = sessionRepository.loadChannelEvents(channelId, startTime,
                             startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
-                            .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
+                            .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                             .subscribe(data -> {
                                 if (data.channel != null) {
                                     double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);

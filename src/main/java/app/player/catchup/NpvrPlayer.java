@@ -338,7 +338,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         if (player != null) {
             super.subscribeToPlayerEvents();
 
-            o_2<Double> progressModel = o_2.a(((StreamPlayer) player).positionUpdates(), streamStartObservable, streamEndObservable,
+            o_2<Double> progressModel = o_2.a(((StreamPlayer) player).positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.ceil(mediaPosition.longValue() * 1000.0 / Math.max(endTime.longValue() - startTime.longValue(), 1L))
             );
 
@@ -347,7 +347,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
             disposables.b(progressSubscription);
 
-            o_2<Long> secondsModel = o_2.a(((StreamPlayer) player).positionUpdates(), streamStartObservable, streamEndObservable,
+            o_2<Long> secondsModel = o_2.a(((StreamPlayer) player).positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.max(endTime.longValue() - startTime.longValue(), 1L) - mediaPosition
             );
 
@@ -363,8 +363,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                                 .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
                                 .b((h_2<PlaybackUiStateImpl, List<AdBreak>>) screen -> screen.adSwitchPoints)
                                 .c(),
-                        streamStartObservable,
-                        streamEndObservable,
+                        startSource,
+                        endSource,
                         (adPositions, streamStartTime, streamEndTime) -> {
                             List<Pair<Double, Double>> adPositionList = new ArrayList<>();
 

@@ -71,7 +71,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         final a0.a.b0.c messages = sessionRepository
                 .getPlayMessageAttachments(((AppStateValue) store.d).userState.getId(), contentId)
                 .b(schedulers.io())
-                .a(schedulers.main())
+                .a(schedulers.mainThread())
                 .c(r -> {
                     // Without data or attachments nothing is dispatched, not even the title.
                     if (r.b != null && ((PlayMessageAttachmentsQuery.Data) r.b).message.attachments != null) {
@@ -131,7 +131,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                     final o_2 stateStream = a8.a(store);
                                     final a0.a.b0.c subscription = stateStream
                                             .b(schedulers.io())
-                                            .a(schedulers.main())
+                                            .a(schedulers.mainThread())
                                             .b(StateExtractor.INSTANCE)
                                             .b(ItemMapper.INSTANCE)
                                             .c()
@@ -144,7 +144,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                         // The old stream is stopped first. The stored
                                                         // seekPosition is applied once the new url is
                                                         // loaded.
-                                                        final a0.a.b0.c load = loadStream(streamUrl)
+                                                        final a0.a.b0.c load = getRedirectUrl(streamUrl)
                                                                 .a(openedUrl -> {
                                                                     ((PlayerAdapter) this.player).load(openedUrl, false);
                                                                     ((PlayerAdapter) this.player).seekTo(seekPosition);
@@ -160,7 +160,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
 
                                     final a0.a.b0.c fullscreen = stateStream
                                             .b(schedulers.io())
-                                            .a(schedulers.main())
+                                            .a(schedulers.mainThread())
                                             .b(TimelineMapper.INSTANCE)
                                             .b(StatusMapper.INSTANCE)
                                             .b(LengthMapper.INSTANCE)
@@ -189,7 +189,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                             .playVodAsset(providerAssetId, entitlementId,
                                                     ((AppStateValue) store.d).userState.getId())
                                             .b(schedulers.io())
-                                            .a(schedulers.main())
+                                            .a(schedulers.mainThread())
                                             .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) result -> {
                                                 // A response with errors throws before any field of
                                                 // the data is read.
@@ -315,7 +315,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                 ((PlayerAdapter) player).positionStream,
                 ((PlayerAdapter) player).getDuration(),
                 (position, duration) -> position - duration)
-                .a(schedulers.main())
+                .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
                 .c(timeLeft -> showTimeLeft((long) timeLeft.intValue()));
@@ -323,7 +323,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
 
         // Every position resets playback start to 0, logs the position and also passes the raw
         // position to showTimeLeft.
-        final a0.a.b0.c streamStartDisposable = ((PlayerAdapter) player).positionStream.a(schedulers.main())
+        final a0.a.b0.c streamStartDisposable = ((PlayerAdapter) player).positionStream.a(schedulers.mainThread())
                 .c()
                 .c(p -> {
                     store.b.a(LoggingManager.setPlaybackStart(0L));
@@ -333,7 +333,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         disposables.b(streamStartDisposable);
 
         // Every player event is reported as PAUSE, whatever its type.
-        final a0.a.b0.c actionDisposable = ((PlayerAdapter) player).playerEvents.a(schedulers.main())
+        final a0.a.b0.c actionDisposable = ((PlayerAdapter) player).playerEvents.a(schedulers.mainThread())
                 .c(event -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(actionDisposable);
     }
@@ -400,7 +400,7 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         if (this.player == null) {
             return true;
         }
-        final a0.a.b0.c load = o_2.b(store.d).a(schedulers.main()).b(schedulers.io())
+        final a0.a.b0.c load = o_2.b(store.d).a(schedulers.mainThread()).b(schedulers.io())
                 .b(StateExtractor.INSTANCE)
                 .c(state -> {
                     // For example, a span of 3,600,000 and progress 250 give 900,000.

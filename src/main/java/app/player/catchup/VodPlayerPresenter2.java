@@ -67,7 +67,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // This stored value is used as the start position for the next load in bind(), and is then
         // reset to -1.
         this.resumePosition = progress;
-        store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, playerLayout, resumePosition));
+        store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, container, resumePosition));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         a0.a.b0.c statusDisposable = a8.a(store)
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .b(StateExtractor.INSTANCE)
                 .b(ItemMapper.INSTANCE)
                 .c()
@@ -114,7 +114,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.channelId, this.assetId, ((AppStateValue) store.d).sessionState.getProfileId())
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) response -> {
                     // A response with errors becomes an exception naming the mutation, and none of
                     // the steps below run for it.
@@ -209,7 +209,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         // This emits the remaining time as duration minus position.
         progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).position(), (duration, position) -> duration - position)
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
                 .c(pos -> {
@@ -225,7 +225,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         disposables.b(progressDisposable);
 
         a0.a.b0.c durationDisposable = ((PlayerAdapter) player).duration
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
@@ -238,8 +238,8 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // Reaching the end pauses playback and leaves the screen open, so the next-episode prompt
         // stays visible.
         a0.a.b0.c playState = ((PlayerAdapter) player).completed
-                .a(schedulers.ui())
-                .c(completed -> handleAction(PlaybackAction2.PAUSE));
+                .a(schedulers.mainThread())
+                .c(completed -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(playState);
     }
 
@@ -255,7 +255,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // From the stopped state, playback is restarted from the UI position. Otherwise the
         // existing player resumes, and nothing happens if there is no player.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, playerLayout, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
+            store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }
@@ -280,7 +280,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         if (player != null) {
             a0.a.b0.c disposable = o_2.b(((AppState) store.d))
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .b(schedulers.io())
                     .b(StateExtractor.INSTANCE)
                     .c(playerState -> {

@@ -55,7 +55,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     @Override
     public void playFrom(long progress) {
         this.resumePosition = progress;
-        store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, playerLayout, resumePosition));
+        store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, container, resumePosition));
     }
 
     /**
@@ -83,7 +83,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         o_2 appStateState = a8.a(store);
         a0.a.b0.c statusDisposable = appStateState
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .b(StateExtractor.INSTANCE)
                 .b(ItemMapper.INSTANCE)
                 .c()
@@ -110,7 +110,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
         a0.a.b0.c progressState = appStateState
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .b(TimelineMapper.INSTANCE)
                 .b(StatusMapper.INSTANCE)
                 .b(LengthMapper.INSTANCE)
@@ -130,7 +130,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
         a0.a.b0.c playDisposable = this.sessionRepository.playTrailer(this.assetId, ((AppStateValue) store.d).sessionState.getProfileId())
                 .b(schedulers.io())
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<j<PlayTrailerMutation.Data>>) response -> {
                     if (response.a()) {
                         // A response with errors becomes an exception naming the mutation, and
@@ -222,7 +222,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
         // This emits the remaining time as duration minus position.
         progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).position(), (duration, position) -> duration - position)
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
                 .c(remaining -> {
@@ -231,7 +231,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         disposables.b(progressDisposable);
 
         a0.a.b0.c durationDisposable = ((PlayerAdapter) player).duration
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
@@ -243,7 +243,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
         // When the trailer ends, the activity is closed.
         a0.a.b0.c playState = ((PlayerAdapter) player).completed
-                .a(schedulers.ui())
+                .a(schedulers.mainThread())
                 .c(state -> activity3.finish());
         disposables.b(playState);
     }
@@ -258,7 +258,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     public void play() {
         startHeartbeat();
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, playerLayout, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
+            store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }
@@ -281,7 +281,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
 
         if (player != null) {
             a0.a.b0.c disposable = o_2.b(((AppState) store.d))
-                    .a(schedulers.ui())
+                    .a(schedulers.mainThread())
                     .b(schedulers.io())
                     .b(StateExtractor.INSTANCE)
                     .c(playerState -> {

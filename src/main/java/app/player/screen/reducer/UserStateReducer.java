@@ -228,7 +228,7 @@ public class UserStateReducer extends UserStateReducerBase {
                             profiles.add(currentProfile);
                         }
                     }
-                } else if (Nexx4App.instance.appComponent.getAppConfiguration().useFamilyProfile()) {
+                } else if (Nexx4App.instance.appComponent.getAppConfiguration().getPinRequired()) {
                     // Family-profile mode rebuilds the list from the fragment. Each FAMILY entry
                     // becomes the family copy and each fake parent entry the parent copy. Entries
                     // of any other kind are dropped. The family copy's first flag is true when

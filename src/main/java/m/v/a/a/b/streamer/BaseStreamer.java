@@ -126,7 +126,7 @@ public abstract class BaseStreamer {
     /**
      * Follows the url's redirects off the main thread and emits the url the stream is served from.
      */
-    public v<String> loadStream(String url) {
+    public v<String> getRedirectUrl(String url) {
         return v.a((java.util.concurrent.Callable<String>) () -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).head().build()).execute()) {
                 return response.request().url().toString();

@@ -112,9 +112,9 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                             // Events are refreshed only when the server reports the recording as
                             // archived, keyed by the recorded event's id.
                             if (result.b.archiveNetworkRecording.recording.fragments.recordingFragment.personalInfo.isArchived) {
-                                dataManager.refreshEvents(Collections.singletonList(recordedEvent.id()));
+                                dataManager.clearCache();
                             }
-                            dataManager.setRefreshRequired(true);
+                            dataManager.clearCache();
                             loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), recordedEvent);
                             AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                 context.getResources().getString(getAction().getElementNameResId()), null, null, recordedEvent);

@@ -87,7 +87,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
                     downloadManager.deleteDownload(assetId)
                             .subscribe(deletedSection -> {
                                         //Refresh RecordingList
-                                        dataManager.refreshRecordings(true);
+                                        dataManager.refreshRecordings();
                                         // Recordings are refreshed whatever deleteDownload emits.
                                         // The redirect and DELETE_DOWNLOAD event follow only when
                                         // the emitted value is positive and the device is

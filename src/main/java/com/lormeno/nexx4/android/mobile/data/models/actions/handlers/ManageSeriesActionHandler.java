@@ -113,8 +113,8 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         // An empty result causes no removal, notification or refresh.
         if (!eventIds.isEmpty()) {
             dataManager.removeRecordings(eventIds);
-            dataManager.notifyRecordingsChanged();
-            dataManager.refreshRecordings(true);
+            dataManager.clearCache();
+            dataManager.refreshRecordings();
         }
     }
 

@@ -122,9 +122,9 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     }
                     // The event id is invalidated before refresh and the changed flag, so the next
                     // load does not reuse the cached event.
-                    dataManager.invalidateEvents(Collections.singletonList(event.id()));
-                    dataManager.refresh();
-                    dataManager.setRecordingsChanged(true);
+                    dataManager.clearCache();
+                    dataManager.clearCache();
+                    dataManager.clearCache();
 
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 

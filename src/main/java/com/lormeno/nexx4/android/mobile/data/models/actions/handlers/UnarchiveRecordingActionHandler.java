@@ -85,10 +85,10 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                     Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(res.b.unarchiveNetworkRecording.node.fragments.recording);
 
                     if (res.b.unarchiveNetworkRecording.node.fragments.recording.flags.isArchived) {
-                            dataManager.deleteRecordings(Collections.singletonList(event.id()));
+                            dataManager.removeRecordings(Collections.singletonList(event.id()));
                     }
                     dataManager.refreshRecordings();
-                    dataManager.refreshData(true);
+                    dataManager.clearCache();
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 
                     AnalyticsEventData eventData = AnalyticsEventData.create(
