@@ -174,6 +174,8 @@ public interface AppConfiguration {
 
     String getTenantConfigUrl();
 
+    String getRegisterUrl();
+
     ContextSensitiveHelpConfig getHelpSection7();
 
     ContextSensitiveHelpConfig getHelpSection8();

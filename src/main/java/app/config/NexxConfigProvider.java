@@ -73,6 +73,11 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
     }
 
     @Override
+    public String getRegisterUrl() {
+        return appConfig.getGeneral().getRegisterUrl();
+    }
+
+    @Override
     public String getDeviceModel() {
         return appConfig.getGeneral().getPincodeRecoveryUrl();
     }

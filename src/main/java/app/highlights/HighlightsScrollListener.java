@@ -44,7 +44,7 @@ public class HighlightsScrollListener
                                 .a((f_2<Throwable>) throwable -> viewModel.onStateError(throwable))
                         : o_2.<HomeRowsQuery.Data>f())
                         .b(fragment.schedulers.background())
-                        .a(fragment.schedulers.ui())
+                        .a(fragment.schedulers.mainThread())
                         .a(
                                 (f_2<HomeRowsQuery.Data>) data -> {
                                     ContentFolderList.PageInfo pageInfo1 =

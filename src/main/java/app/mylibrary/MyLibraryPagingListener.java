@@ -42,7 +42,7 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
                         .a(viewModel::onRefreshError)
                 : o_2.<MyLibraryQuery.Data>f())
                 .b(fragment.preferences.io())
-                .a(fragment.preferences.ui())
+                .a(fragment.preferences.mainThread())
                 .a(response -> {
                     MyLibraryViewModel currentViewModel = (MyLibraryViewModel) MyLibraryFragment.viewModelOf(fragment);
                     ContentFolderList.PageInfo nextPageInfo = response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo;

@@ -284,6 +284,10 @@ public interface DataManager {
 
     void refreshRecordings();
 
+    o_2<Boolean> refreshEvents();
+
+    void refreshData(boolean refresh);
+
     void removeRecordings(List<String> eventIds);
 
     o_2<j<UserQueries.Data>> basicHouseholdDevices();

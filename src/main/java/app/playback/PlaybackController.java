@@ -273,6 +273,7 @@ public class PlaybackController implements DataManager {
 
     public final b_2<List<String>> warningsSubject = new b_2<>();
     public final b_2<Boolean> stateSubject = new b_2<>();
+    public final b_2<Boolean> refreshSubject = new b_2<>();
 
     public final DownloadManager downloadManager;
     public final LanguageStore languageStore;
@@ -516,6 +517,16 @@ public class PlaybackController implements DataManager {
     @Override
     public void refreshRecordings() {
         Nexx4App.instance.appComponent.getRecordingListManager().loadRecordings();
+    }
+
+    @Override
+    public o_2<Boolean> refreshEvents() {
+        return refreshSubject;
+    }
+
+    @Override
+    public void refreshData(boolean refresh) {
+        refreshSubject.onNext(refresh);
     }
 
     @Override

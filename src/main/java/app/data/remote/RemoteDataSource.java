@@ -3456,7 +3456,7 @@ public class RemoteDataSource implements ServiceApi {
         // The landscape size supplies both width and height. Only the height of the portrait size
         // is used, and it is assigned to landscapeScaleName.
         final ImageSize landscape = accountStore.getSearchResultImageSize();
-        final ImageSize portrait = accountStore.getPortraitImageSize();
+        final ImageSize portrait = accountStore.contentFolderItemImageSize();
         // A null profileId becomes an empty string. That same value is used in the order input and
         // as profileId, so the two always match.
         final String profileIdValue = profileId != null ? profileId : "";
@@ -3505,7 +3505,7 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<HomeHeaderQuery.Data> loadChannelLogo(final String profileId, final ImageSize portraitImageSize) {
         final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
         final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
-        final ImageSize portraitValue = accountStore.getPortraitImageSize();
+        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
         final String profileIdValue = profileId == null ? "" : profileId;
 
         HomeHeaderQuery.Builder builder = HomeHeaderQuery.builder();
@@ -3536,7 +3536,7 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<MyLibraryHeaderQuery.Data> loadChannelInfo(final String profileId, final boolean arePreferencesValid, final ImageSize portraitImageSize) {
         final ImageSize avatarSize = accountStore.headerCarouselChannelLogoSize();
         final ScrollDirection scrollDirection = accountStore.headerChannelLogoFlavour();
-        final ImageSize portraitValue = accountStore.getPortraitImageSize();
+        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
         final String profileIdValue = profileId != null ? profileId : "";
 
         MyLibraryHeaderQuery.Builder builder = MyLibraryHeaderQuery.builder();
@@ -3567,8 +3567,8 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<j<DownloadVodAssetMutation.Data>> downloadVodAsset(final String vodAssetId, final String vodAssetEntitlementId,
                                                                   final ImageSize portraitImageSize, final int seasonNumber,
                                                                   final String profileId, final String contentFolderId) {
-        final ImageSize portraitValue = accountStore.getPortraitImageSize();
-        final ImageSize landscapeValue = accountStore.getLandscapeImageSize();
+        final ImageSize portraitValue = accountStore.contentFolderItemImageSize();
+        final ImageSize landscapeValue = accountStore.parentalRatingIconSize();
 
         b_2<String> contentFolderIdInput = b_2.a(contentFolderId);
         // Both ids must be non-null. contentFolderId may be null and is passed through b_2.a as

@@ -242,10 +242,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
         // The NPLTV buffer delay is configured in seconds and converted to ms here. It is 0 when
         // any config level is missing.
-        int buffer_delay = 1000 * (streamSettings.getConfig().getFeatures() != null
-                && streamSettings.getConfig().getFeatures().getNpltv() != null &&
-                streamSettings.getConfig().getFeatures().getNpltv().getNpltvBufferDelay() != null
-                ? streamSettings.getConfig().getFeatures().getNpltv().getNpltvBufferDelay() : 0);
+        int buffer_delay = 1000 * (streamSettings.getAppConfig().getFeatures() != null
+                && streamSettings.getAppConfig().getFeatures().getNpltv() != null &&
+                streamSettings.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() != null
+                ? streamSettings.getAppConfig().getFeatures().getNpltv().getNpltvBufferDelay() : 0);
         // This pushes the position back so it is at least buffer_delay before now. Example with a
         // 30,000 ms delay and a position at now - 10,000: the shift is 20,000, giving now -
         // 30,000. Older positions are unchanged. The -1 sentinel also stays -1, because now - (-1)
@@ -508,7 +508,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                                 data.channel.fragments.playerChannelEventInfo.metadata.metadataFragment)));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
-                                        boolean npltvGuardSeek = streamSettings.getConfig().getFeatures().getNpltv().getShowGuardTimes();
+                                        boolean npltvGuardSeek = streamSettings.getAppConfig().getFeatures().getNpltv().getShowGuardTimes();
                                         super.setEventInfo(eventInfo, events, eventStart(eventInfo), eventEnd(eventInfo), npltvGuardSeek);
                                         updateEventInfo();
                                         guardActive = app.util.a8.a(currentEvent);

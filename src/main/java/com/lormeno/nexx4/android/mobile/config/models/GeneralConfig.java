@@ -33,6 +33,9 @@ public class GeneralConfig {
     @SerializedName("pincodeRecoveryUrl")
     public String pincodeRecoveryUrl;
 
+    @SerializedName("registerUrl")
+    public String registerUrl;
+
     /**
      * Reads 0 if absent; no minimum page size is enforced here.
      */
@@ -87,6 +90,10 @@ public class GeneralConfig {
 
     public String getPincodeRecoveryUrl() {
         return pincodeRecoveryUrl;
+    }
+
+    public String getRegisterUrl() {
+        return registerUrl;
     }
 
     public int getPagedDataNumberOfItems() {

@@ -15,7 +15,7 @@ import app.playback.DevicePolicyType;
  * One enablement policy of a device (e.g. downloads), and whether it is on for that device.
  */
 @AutoValue
-public abstract class DeviceEnablementPolicy {
+public abstract class DeviceEnablementPolicy implements java.io.Serializable {
 
   public abstract String id();
 

@@ -238,7 +238,7 @@ public class ConfirmPinView extends BaseSettingView {
                             presenter.disposables.b(presenter.dataManager
                                     .checkPinCode(((AppStateValue) presenter.stateStore.d).userState.profileId(), pin, pinTypeList)
                                     .b(presenter.schedulerProvider.io())
-                                    .a(presenter.schedulerProvider.ui())
+                                    .a(presenter.schedulerProvider.mainThread())
                                     .a((Consumer<CheckPinCodeQuery.Data>) data -> presenter.onPinChecked(pin, pinKind, data),
                                             (Consumer<Throwable>) error -> presenter.onPinCheckFailed(pincode, pin, pinKind, error)));
                         } else {
@@ -274,7 +274,7 @@ public class ConfirmPinView extends BaseSettingView {
             .a((Predicate<Date>) date -> presenter.isBlockUpdateDue(date))
             .b((Function<Date, Integer>) date -> presenter.toRemainingBlockMinutes(date))
             .b(presenter.schedulerProvider.computation())
-            .a(presenter.schedulerProvider.ui())
+            .a(presenter.schedulerProvider.mainThread())
             .c(minutes -> presenter.onBlockTimeUpdate(pinKind, minutes));
     }
 
@@ -375,7 +375,7 @@ public class ConfirmPinView extends BaseSettingView {
                     // it. Shorter entries are left as typed.
                     presenter.disposables.b(o_2.e(150L, TimeUnit.MILLISECONDS)
                             .b(presenter.schedulerProvider.io())
-                            .a(presenter.schedulerProvider.ui())
+                            .a(presenter.schedulerProvider.mainThread())
                             .c(new PinClearConsumer(pincodeView)));
                 }
             }

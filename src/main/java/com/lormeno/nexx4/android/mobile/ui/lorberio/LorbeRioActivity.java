@@ -468,7 +468,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                     Disposable loadDisposable = guideViewModel.repository.getChannelEvents(guideViewModel.channelId, date,
                             ((AppStateValue) guideViewModel.store.d).userState.profileId())
                             .subscribeOn(guideViewModel.schedulers.io())
-                            .observeOn(guideViewModel.schedulers.ui())
+                            .observeOn(guideViewModel.schedulers.mainThread())
                             .subscribe(data -> guideViewModel.onEventsLoaded(date, data),
                                     throwable -> guideViewModel.onEventsLoadFailed(throwable));
                     guideViewModel.disposables.b(loadDisposable);
@@ -545,7 +545,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 .filter(events -> guideViewModel.hasEvents(events))
                 .map(events -> guideViewModel.groupEvents(events))
                 .subscribeOn(guideViewModel.schedulers.computation())
-                .observeOn(guideViewModel.schedulers.ui())
+                .observeOn(guideViewModel.schedulers.mainThread())
                 .subscribe(map -> guideViewModel.updateEvents(map));
         guideViewModel.disposables.b(refreshDisposable);
         // Page access is reset to null every time this screen resumes.

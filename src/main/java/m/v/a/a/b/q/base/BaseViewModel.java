@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel {
     public o_2<Profile> loadProfile() {
         // Maps each store state to the user's profile and delivers it on the ui() scheduler of the
         // app's scheduler provider.
-        o_2<Profile> profileModelState = a8.a(store).b((h_2<AppState, Profile>) s -> ((AppStateValue) s).userState.getProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().ui());
+        o_2<Profile> profileModelState = a8.a(store).b((h_2<AppState, Profile>) s -> ((AppStateValue) s).userState.getProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread());
         return profileModelState;
     }
 

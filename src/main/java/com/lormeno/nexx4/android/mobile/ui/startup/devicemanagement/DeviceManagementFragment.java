@@ -424,7 +424,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
           .setNegativeButton(R.string.initial_deviceManagementCancelButton, (di, i) -> optionsDialog.dismiss())
           .create();
     } else if (actions.size() > 1) {
-      DeviceActionAdapter.OnActionSelectedListener listener = action -> handleOption(action, device);
+      DeviceActionAdapter.OnActionClickListener listener = action -> handleOption(action, device);
 
       devicePopupView.actions.setLayoutManager(new LinearLayoutManager(devicePopupView.getContext()));
       devicePopupView.actions.setAdapter(new DeviceActionAdapter(actions, listener::onActionSelected));
@@ -495,7 +495,7 @@ public class DeviceManagementFragment extends BaseFragment2 {
             // update name
             DeviceManagementViewModel viewModel = (DeviceManagementViewModel) this.viewModel;
             Activity activity = getActivity();
-            o_2 renameRequest = viewModel.deviceService.renameDevice(viewModel.device.id(), name)
+            o_2 renameRequest = viewModel.deviceService.changeDeviceName(viewModel.device.id(), name)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread());
             f_2<m.e.a.h.j> onRenamed = response -> viewModel.onDeviceUpdated(response);

@@ -147,7 +147,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     Disposable checkPinSubscription = masterPincodeViewModel.pinCodeService
                         .checkPinCode(((AppStateValue) masterPincodeViewModel.store.d).sessionState.getUserId(), pin, pinTypes)
                         .subscribeOn(masterPincodeViewModel.schedulers.io())
-                        .observeOn(masterPincodeViewModel.schedulers.ui())
+                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
                         .subscribe(data -> masterPincodeViewModel.onPinChecked(pin, data),
                             throwable -> masterPincodeViewModel.onPinCheckFailed(this, throwable));
                     masterPincodeViewModel.disposables.add(checkPinSubscription);
@@ -234,7 +234,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
             Disposable savePinSubscription = Completable.create(emitter -> masterPincodeViewModel.pinStore.savePin(secondPin, emitter))
                 .andThen(Completable.create(emitter -> masterPincodeViewModel.pinStore.setPinCreated(true, emitter)))
                 .subscribeOn(masterPincodeViewModel.schedulers.io())
-                .observeOn(masterPincodeViewModel.schedulers.ui())
+                .observeOn(masterPincodeViewModel.schedulers.mainThread())
                 .subscribe(() -> masterPincodeViewModel.onPinSaved(this),
                     throwable -> masterPincodeViewModel.onPinSaveFailed(this, throwable));
             masterPincodeViewModel.disposables.add(savePinSubscription);
@@ -286,7 +286,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     // Clear the entered pin after a short delay
                     Disposable pincodeResetSubscription = Observable.timer(150L, TimeUnit.MILLISECONDS)
                         .subscribeOn(masterPincodeViewModel.schedulers.io())
-                        .observeOn(masterPincodeViewModel.schedulers.ui())
+                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
                         .subscribe(new PincodeResetConsumer(pincodeView));
                     masterPincodeViewModel.disposables.add(pincodeResetSubscription);
                 }

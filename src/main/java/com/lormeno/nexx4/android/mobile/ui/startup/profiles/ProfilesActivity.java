@@ -123,7 +123,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
       // the activity's. Failures are reported with Screen.Settings.
       model.disposables.b(model.repository.refresh(true)
                                           .b(model.schedulers.io())
-                                          .a(model.schedulers.ui())
+                                          .a(model.schedulers.mainThread())
                                           .a(response -> model.onContinueResult(this, response),
                                              throwable -> ErrorHandler.handle(this, Screen.Settings, throwable)));
     }));
@@ -159,7 +159,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     disposables.b(a8.a(profilesViewModel.store)
                     .b(ProfileStateFunction.USER_STATE)
                     .b(profilesViewModel.schedulers.io())
-                    .a(profilesViewModel.schedulers.ui())
+                    .a(profilesViewModel.schedulers.mainThread())
                     .c(this::updateProfiles));
   }
 

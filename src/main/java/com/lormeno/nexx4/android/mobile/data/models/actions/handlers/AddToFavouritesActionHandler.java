@@ -118,7 +118,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     }
                     // Marks cached data stale so favourite lists pick up the new item on their
                     // next load.
-                    dataManager.clearCache();
+                    dataManager.refreshData(true);
                     r0.a.a.a_4.a("Add To Favourites succeeded!", new Object[0]);
                     loggingManager.logContentAction(ObjectType.Favorite, getAction().getLoggingEvent(), ContentItem.getFromFavouritableItemKind(contentType), jsonObject);
                     AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo,

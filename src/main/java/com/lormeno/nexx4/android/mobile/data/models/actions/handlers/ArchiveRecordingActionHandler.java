@@ -114,7 +114,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                             if (result.b.archiveNetworkRecording.recording.fragments.recordingFragment.personalInfo.isArchived) {
                                 dataManager.clearCache();
                             }
-                            dataManager.clearCache();
+                            dataManager.refreshData(true);
                             loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), recordedEvent);
                             AnalyticsEventData eventData = AnalyticsEventData.create(UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action,
                                 context.getResources().getString(getAction().getElementNameResId()), null, null, recordedEvent);

@@ -123,7 +123,7 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                 }
             }
             dataManager.refreshRecordings();
-            dataManager.clearCache();
+            dataManager.refreshData(true);
             loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
             // Only the first conflicting id opens the dialog now; the rest are stored as pending.
             // For example, ids [a, b, c] show a and leave [b, c].

@@ -76,7 +76,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                     null, null, item);
             loggingManager.logEvent(AnalyticsEvent.CANCEL_REMINDER, entry, false);
             dataManager.refreshRecordings();
-            dataManager.clearCache();
+            dataManager.refreshData(true);
         }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
     }
 

@@ -70,7 +70,7 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
                     R.string.popup_deleteDownloadConfirmation_message,
                     (dialog, which) -> addDisposable(downloadManager.deleteDownloadedContent(assetId).a(integer -> {
                 // The library is marked dirty for every delete result, including a count of zero.
-                dataManager.clearCache();
+                dataManager.refreshData(true);
                 // Navigating to MyLibrary and logging happen only when the delete reports at least
                 // one item and the device is connected.
                 if (integer.intValue() > 0 && ConnectivityReceiver.connected) {

@@ -84,7 +84,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
             }
         } else if (downloadActionLabel instanceof DeleteDownloadLabel) {
             addDisposable(
-                    downloadManager.deleteDownload(assetId)
+                    downloadManager.deleteDownloadedContent(assetId)
                             .subscribe(deletedSection -> {
                                         //Refresh RecordingList
                                         dataManager.refreshRecordings();

@@ -113,7 +113,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
         // An empty result causes no removal, notification or refresh.
         if (!eventIds.isEmpty()) {
             dataManager.removeRecordings(eventIds);
-            dataManager.clearCache();
+            dataManager.refreshData(true);
             dataManager.refreshRecordings();
         }
     }

@@ -222,7 +222,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                       store.b.a(playerScreenActions.setShowRecord(false));
                                   }
                                   dataManager.refreshRecordings();
-                                  dataManager.clearCache();
+                                  dataManager.refreshData(true);
                           loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
                                   // The two RECORD events differ only in the UI states: FSV when
                                   // the action came from FSV, otherwise DetailedInfo.

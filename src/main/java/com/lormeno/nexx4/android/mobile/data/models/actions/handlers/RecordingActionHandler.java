@@ -123,8 +123,8 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     // The event id is invalidated before refresh and the changed flag, so the next
                     // load does not reuse the cached event.
                     dataManager.clearCache();
-                    dataManager.clearCache();
-                    dataManager.clearCache();
+                    dataManager.refreshData(true);
+                    dataManager.refreshData(true);
 
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 

@@ -135,10 +135,10 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 if (response.a()) {
                     throw new GraphQLMutationExceptions(response.c_3, UnfavouriteItemMutation.OPERATION_NAME.name());
                 }
-                dataManager.clearCache();
+                dataManager.refreshData(true);
                 // The recordings-changed flag is set for every content type, not just
                 // NETWORK_RECORDING.
-                dataManager.clearCache();
+                dataManager.refreshData(true);
                 r0.a.a.a_4.a("Remove From Favourites succeeded!", new Object[0]);
                 // The logged content item kind is derived from the same contentType that was sent
                 // with the mutation.

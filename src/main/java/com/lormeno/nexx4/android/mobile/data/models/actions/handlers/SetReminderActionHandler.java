@@ -179,7 +179,7 @@ public class SetReminderActionHandler extends BaseActionHandler {
                     UiActionState.DetailedInfo, UiActionState.DetailedInfo, TriggerName.SELECT.getTriggerName(), ActionSource.action, context.getResources().getString(getAction().getElementNameResId()), null, null, event);
                 loggingManager.logEvent(AnalyticsEvent.SET_REMINDER, eventData, false);
 
-                dataManager.clearCache();
+                dataManager.refreshData(true);
             }, r0.a.a::b));
     }
 

@@ -88,7 +88,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                             dataManager.removeRecordings(Collections.singletonList(event.id()));
                     }
                     dataManager.refreshRecordings();
-                    dataManager.clearCache();
+                    dataManager.refreshData(true);
                     loggingManager.logAction(ObjectType.Recording, getAction().getLoggingEvent(), event);
 
                     AnalyticsEventData eventData = AnalyticsEventData.create(

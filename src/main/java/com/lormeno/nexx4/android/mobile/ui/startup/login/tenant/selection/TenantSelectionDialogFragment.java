@@ -104,7 +104,7 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
             Disposable tenantConfigSubscription = presenter.tenantService
                 .fetchTenantConfig(presenter.appConfig.getTenantConfigUrl().replace("<tenantId>", tenantId))
                 .subscribeOn(presenter.schedulers.io())
-                .observeOn(presenter.schedulers.ui())
+                .observeOn(presenter.schedulers.mainThread())
                 .subscribe(config -> presenter.onTenantConfigLoaded(config), r0.a.a::b);
             // The fetch is held by the presenter's disposables, not the dialog's, so its lifetime
             // is tied to the presenter rather than to this dialog, which is dismissed on the next
