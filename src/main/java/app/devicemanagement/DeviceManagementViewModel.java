@@ -33,7 +33,7 @@ import m.v.a.a.b.q.base.BaseViewModel;
 import app.login.session.DeviceLimitStep;
 import app.login.session.LoginPresenter;
 import app.graphql.fragment.MyDeviceFragment;
-import app.community.BasicHouseholdDevicesQuery;
+import app.community.UserQueries;
 import app.community.ChangeDeviceEnablementPolicyMutation;
 import app.community.ChangeDeviceNameMutation;
 import app.community.DeleteDeviceMutation;
@@ -97,11 +97,11 @@ public class DeviceManagementViewModel extends BaseViewModel {
 			deviceService.basicHouseholdDevices()
 			.b( schedulers.io() )
 			.a( schedulers.mainThread() )
-			.a( (f_2<j<BasicHouseholdDevicesQuery.Data>>) device -> {
-				if( device.b.me.profileInfo.householdInfo.household.devices.data.deviceCatalog.items.size() <= 0 )
+			.a( (f_2<j<UserQueries.Data>>) device -> {
+				if( device.b.me.household.fragments.basicHouseholdFragment.devices.fragments.deviceCatalogFragment.items.size() <= 0 )
 					store.b.a( deviceApi.setError( "deviceManagementNoDevices" ) );
 
-				store.b.a( actions.setBasicHouseholdData( device.b.me.profileInfo.householdInfo.household ) );
+				store.b.a( actions.setBasicHouseholdData( device.b.me.household.fragments.basicHouseholdFragment ) );
 			}, (f_2<Throwable>) throwable -> handleError( (Exception) throwable ) ) );
 
 	}
@@ -153,9 +153,9 @@ public class DeviceManagementViewModel extends BaseViewModel {
 				// the Throwable handler attached to it.
 				store.b.a( actions.enableCloseButton( false ) );
 
-				o_2 addDev = deviceConfirmation
+				o_2 addDev = o_2.of( deviceConfirmation
 					.checkDeviceLimit( activity )
-					.doOnError( (f_2<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) );
+					.doOnError( (f_2<Throwable>) throwable -> store.b.a( actions.enableCloseButton( true ) ) ) );
 				// Setup moves on only when device.a() is false.
 				f_2<j> onSuccess = device -> {
 					if( !device.a() ) {
@@ -188,9 +188,9 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 			// Set before continueSetup runs, so that it takes the device limit branch.
 			pendingUnregister = true;
-			dispatcher.logEvent( AnalyticsEvent.UNREGISTER, ((app.state2.UserState) ((AppStateValue) store.d).userState).household, this.device );
+			dispatcher.trackDeviceEvent( AnalyticsEvent.UNREGISTER, ((app.state2.UserState) ((AppStateValue) store.d).userState).household, this.device );
 			// The household from the delete result replaces the device list.
-			store.b.a( actions.setBasicHouseholdData( device.b.deleteDevice.result.details.household ) );
+			store.b.a( actions.setBasicHouseholdData( device.b.deleteDevice.household.fragments.basicHouseholdFragment ) );
 
 			if( setupMode.equals( DeviceManagementMode.INITIAL_SETUP ) )
 				continueSetup( fragment );
@@ -214,7 +214,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 		}
 
 		if( deviceData.b != null ) {
-			store.b.a( actions.updateDevice( deviceData.b.changeDeviceName.result.details.myDevice ) );
+			store.b.a( actions.updateDevice( deviceData.b.changeDeviceName.device.fragments.myDeviceFragment ) );
 		}
 	}
 
@@ -247,7 +247,7 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 			if( device.b != null ) {
 				String householdId = ((app.state2.UserState) ((AppStateValue) store.d).userState).household.devices().id();
-				MyDeviceFragment me = device.b.changeDeviceEnablementPolicy.result.details.myDevice;
+				MyDeviceFragment me = device.b.changeDeviceEnablementPolicy.device.fragments.myDeviceFragment;
 				Device me2 = Device.create( me, ((app.state2.UserState) ((AppStateValue) store.d).userState).device.quickGuideVideo() );
 				List<Device> list = ((app.state2.UserState) ((AppStateValue) store.d).userState).household.devices().items();
 
@@ -258,10 +258,10 @@ public class DeviceManagementViewModel extends BaseViewModel {
 
 				loadDevices();
 
-				// Turning off an EST_DTO policy also calls handleDownloadsDisabled.
+				// Turning off an EST_DTO policy also calls deleteAllDownloads.
 				if( !state &&
 					policy.type().equals( DevicePolicyType.EST_DTO ) ) {
-					deviceListRefresher.handleDownloadsDisabled();
+					deviceListRefresher.deleteAllDownloads();
 				}
 			}
 		};

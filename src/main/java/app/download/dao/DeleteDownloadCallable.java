@@ -19,15 +19,15 @@ public class DeleteDownloadCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // Begin the transaction; l() marks it successful, e() ends it
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             int _total = 0;
-            _total += dao.deletionAdapter.a(item);
-            dao.database.l();
+            _total += dao.deletionAdapter.handle(item);
+            dao.database.setTransactionSuccessful();
             Integer result = _total;
             return result;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 }

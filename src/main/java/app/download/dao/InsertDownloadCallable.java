@@ -20,12 +20,12 @@ public class InsertDownloadCallable implements Callable {
     @Override
     public Object call() throws Exception {
             // Begin the transaction; l() marks it successful, e() ends it
-            dao.database.c();
+            dao.database.beginTransaction();
             try {
-                dao.insertionAdapter.a(item);
-                dao.database.l();
+                dao.insertionAdapter.insert(item);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
             return null;
     }

@@ -22,6 +22,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
 
 import m.e.a.h.j;
 import m.u.a.c;
@@ -116,7 +117,7 @@ public class DeviceLimitStep extends BaseStartupStep {
                     // Uses the same result.b null check. The login exception is reset to null,
                     // which is one of the conditions isCompleted checks.
                     navigator.dispatch(accountManager.setLoginException(null));
-                    loginService.clearDownloads();
+                    loginService.deleteAllDownloads();
             }
         }).subscribeOn(authRepository.io())
                 .observeOn(authRepository.mainThread());
@@ -126,9 +127,9 @@ public class DeviceLimitStep extends BaseStartupStep {
     public boolean isCompleted() {
         // Complete only when both household and device are present and no login exception is
         // recorded.
-        return navigator.getState().userState.household != null
-                && navigator.getState().userState.device != null
-                && navigator.getState().userState.loginException == null;
+        return ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).household != null
+                && ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).device != null
+                && ((app.state2.UserState) ((AppStateValue) navigator.getState()).userState).loginException == null;
     }
 
     @Override

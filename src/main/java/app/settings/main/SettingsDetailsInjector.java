@@ -2,7 +2,7 @@ package app.settings.main;
 
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 
-import app.client.mobile.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Creates SettingsDetailsState and injects the details activity.

@@ -25,7 +25,7 @@ public final class SettingsDetailsProvider implements SettingsDetailsInjector {
     }
 
     @Override
-    public ViewModelBase provideSettingsLabel(){
+    public SettingsDetailsState getViewModel(){
         // Each dependency is checked right after lookup, in constructor order, so the first
         // missing one stops the call before any state object is created.
         k_2<AppState> store = component.getStore();

@@ -20,20 +20,20 @@ import m.u.a.k_2;
  */
 public class SettingsMainViewModel extends BaseViewModel {
     public final List<SettingItem> banners;
-    public boolean hasPendingChange;
-    public a0.a.h0.d_2<SettingItem> selectionSubject;
-    public boolean isDirty;
+    public boolean privacyPinConfirmed;
+    public io.reactivex.subjects.Subject<SettingItem> selectionSubject;
+    public boolean privacyPinPending;
 
     public boolean isEditing;
     public SettingItem lastSelection;
-    public boolean isSelectable;
+    public boolean profilesPinConfirmed;
 
-    public boolean isEnabled;
-    public boolean isLoading;
-    public boolean isRestored;
-    public boolean isVisible;
+    public boolean profilesPinPending;
+    public boolean accountsPinConfirmed;
+    public boolean accountsPinPending;
+    public boolean devicePinConfirmed;
 
-    public boolean isExpanded;
+    public boolean devicePinPending;
 
     public SettingsMainViewModel(k_2<AppState> stateSource, AppConfiguration appConfig, LoggingManager errorMessageProvider) {
         super(stateSource, appConfig, errorMessageProvider);
@@ -41,7 +41,7 @@ public class SettingsMainViewModel extends BaseViewModel {
         // A copy of the list is made, so removing an entry leaves the configuration's own list
         // untouched.
         ArrayList<SettingItem> items = new ArrayList<>(appConfig.getBanners());
-        MiscellaneousConfig config = configuration.getAppConfig().getSettings().getMiscellaneous();
+        MiscellaneousConfig config = appConfig.getAppConfig().getSettings().getMiscellaneous();
         if (config != null) {
             List<SettingItem> miscellaneous = SettingItem.getSettings(config.getEntries());
             // The miscellaneous entry is hidden only when preview mode is its single entry and the
@@ -67,8 +67,8 @@ public class SettingsMainViewModel extends BaseViewModel {
          * Exception is when logout is selected.
          */
 
-        if (isEditing && selectionSubject.a() != SettingItem.MAIN_LOGOUT) {
-            lastSelection = selectionSubject.a();
+        if (isEditing && ((io.reactivex.subjects.BehaviorSubject<SettingItem>) selectionSubject).getValue() != SettingItem.MAIN_LOGOUT) {
+            lastSelection = ((io.reactivex.subjects.BehaviorSubject<SettingItem>) selectionSubject).getValue();
         }
         selectionSubject.onNext(setting);
     }

@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.settings.privacy.PrivacyFragment;
 
 import app.component.AppComponent;
 import app.settings.factory.SettingViewFactory;
-import m.vendor.app.platform.mobile.ui.common.pages.lists.helpers.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class PrivacyFragmentInjector implements PrivacyInjector {
     public final AppComponent component;
@@ -16,16 +16,16 @@ public final class PrivacyFragmentInjector implements PrivacyInjector {
     }
 
     /**
-     * Each dependency goes through ComponentChecks.requireNonNullComponent before it is set. The
+     * Each dependency goes through AppHelpersKt.requireNonNullComponent before it is set. The
      * fragment fields are assigned directly, so they must stay accessible from this package.
      */
     @Override
     public void injectFragment(PrivacyFragment fragment) {
         SettingViewFactory itemViewFactory = component.getSettingViewFactory();
-        ComponentChecks.requireNonNullComponent(itemViewFactory);
+        AppHelpersKt.requireNonNullComponent(itemViewFactory);
         fragment.itemViewFactory = itemViewFactory;
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        ComponentChecks.requireNonNullComponent(viewModelFactory);
+        AppHelpersKt.requireNonNullComponent(viewModelFactory);
         fragment.viewModelFactory = viewModelFactory;
     }
 }

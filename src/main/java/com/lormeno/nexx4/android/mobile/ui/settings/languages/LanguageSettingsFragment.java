@@ -19,7 +19,7 @@ import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import com.lormeno.nexx4.android.mobile.ui.profile.edit.state.util.UiUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
 
 import hr.a1.android.xploretv.R;
@@ -45,10 +45,10 @@ public class LanguageSettingsFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((LanguageSettingsSubcomponent) component).injectMembers(this);
+        ((app.settings.language.LanguageSettingsSubcomponent) component).injectMembers(this);
         // Runs right after injection because it needs viewModelFactory. The activity scope shares
         // the instance across fragments.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(LanguageSettingsViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(app.settings.language.LanguageSettingsViewModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LanguageSettingsFragment extends BaseFragment2 {
 
         // Rows come from the config entries. Each onViewCreated follows a fresh inflate, so the
         // container starts empty and no duplicates appear.
-        for (SettingItem className : SettingItem.getSettings(((LanguageSettingsViewModel) viewModel).config.getEntries())) {
+        for (SettingItem className : SettingItem.getSettings(((app.settings.language.LanguageSettingsViewModel) viewModel).config2.getEntries())) {
             contentLinearLayout.addView(viewFactory.createView(getActivity(), className, listener, false));
         }
     }
@@ -86,7 +86,7 @@ public class LanguageSettingsFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new app.settings.language.LanguageSettingsSubcomponentImpl(appComponent, new app.settings.language.SettingsMarker());
     }
 

@@ -23,9 +23,9 @@ import javax.inject.Inject;
 import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import m.v.a.a.b.q.base.BaseViewModelActivity;
-import tv.client.android.app.core.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 import app.settings.screens.Navigator;
-import tv.client.android.app.core.ui.settings.main.SettingsDetailsComponent;
+import app.settings.main.SettingsDetailsInjector;
 import app.settings.main.SettingsDetailsProvider;
 import app.settings.main.SettingsDetailsState;
 import app.ui.helpers.AppHelpersKt;
@@ -64,7 +64,7 @@ public class SettingsDetailsActivity extends BaseViewModelActivity implements Na
 
     ButterKnife.bind(this);
 
-    ((SettingsDetailsComponent) component).injectActivity(this);
+    ((SettingsDetailsInjector) component).injectActivity(this);
     // Precondition: the activity was opened through start(). Otherwise settingItem is null and the
     // next line throws.
     SettingItem settingItem = (SettingItem) getIntent().getSerializableExtra(EXTRA_SETTING);

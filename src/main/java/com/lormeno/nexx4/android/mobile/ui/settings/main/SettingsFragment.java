@@ -35,11 +35,11 @@ import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
-import tv.client.android.app.core.ui.settings.main.DaggerSettingsFragmentComponent;
-import tv.client.android.app.core.ui.settings.main.SettingsFragmentComponent;
+import app.settings.main.SettingsFragmentMembersInjector;
+import app.settings.main.SettingsFragmentInjector;
 import app.settings.main.SettingsMainViewModel;
 import app.ui.helpers.AppHelpersKt;
-import tv.client.android.app.core.util.AllChannelsEdgeMarshaller;
+import app.access.DismissDialogListenerG;
 import app.access.DialogFactory;
 
 /**
@@ -132,7 +132,7 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((SettingsFragmentComponent) component).injectFragment(this);
+    ((SettingsFragmentInjector) component).injectFragment(this);
     viewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsMainViewModel.class);
 
     // To deep link to a specific setting
@@ -150,7 +150,7 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
       throw new NullPointerException();
     }
     AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerSettingsFragmentComponent(appComponent, null);
+    return new SettingsFragmentMembersInjector(appComponent, null);
   }
 
   @Override
@@ -216,7 +216,7 @@ public class SettingsFragment extends BaseFragment2 implements Navigator {
             .setCancelable(true)
             .setPositiveButton(R.string.popup_ok_button, (dialogInterface, i) ->
                 DialogFactory.onClickThenSignOut(clickListener, activity, dialogInterface, i))
-            .setNegativeButton(R.string.popup_cancel_button, AllChannelsEdgeMarshaller.dismissListener)
+            .setNegativeButton(R.string.popup_cancel_button, DismissDialogListenerG.INSTANCE)
             .create()
             .show();
         break;

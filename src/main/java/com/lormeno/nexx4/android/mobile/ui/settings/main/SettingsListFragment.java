@@ -30,8 +30,8 @@ import app.settings.factory.SettingItem;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
-import tv.client.android.app.core.ui.settings.main.DaggerSettingsFragmentComponent;
-import tv.client.android.app.core.ui.settings.main.SettingsFragmentComponent;
+import app.settings.main.SettingsFragmentMembersInjector;
+import app.settings.main.SettingsFragmentInjector;
 import app.settings.main.SettingsMainViewModel;
 import app.ui.helpers.AppHelpersKt;
 
@@ -69,7 +69,7 @@ public class SettingsListFragment extends BaseFragment2 {
     viewModel = new ViewModelProvider(getParentFragment(), viewModelFactory).get(SettingsMainViewModel.class);
     isTablet = AppHelpersKt.isTablet(getActivity());
     SettingsMainViewModel settingsViewModel = (SettingsMainViewModel) viewModel;
-    settingsViewModel.tablet = isTablet;
+    settingsViewModel.isEditing = isTablet;
 
     // The subject lives on the view model and survives recreation. Tablets use a BehaviorSubject
     // so a new subscriber gets the current selection replayed; phones use a PublishSubject so only
@@ -78,7 +78,7 @@ public class SettingsListFragment extends BaseFragment2 {
       if (isTablet) {
         settingsViewModel.selectionSubject = BehaviorSubject.create();
         // Trigger the first item to be selected
-        settingsViewModel.selectionSubject.onNext((SettingItem) settingsViewModel.settings.get(0));
+        settingsViewModel.selectionSubject.onNext((SettingItem) settingsViewModel.banners.get(0));
       } else {
         settingsViewModel.selectionSubject = PublishSubject.create();
       }
@@ -89,7 +89,7 @@ public class SettingsListFragment extends BaseFragment2 {
     skipNextSelection = isTablet && savedInstanceState != null;
 
     // Assign the list of settings to the adapter
-    adapter.settings = settingsViewModel.settings;
+    adapter.settings = settingsViewModel.banners;
 
     // Relies on the adapter built in onViewCreated, which runs before this method.
     Disposable disposable = settingsViewModel.selectionSubject.subscribe(setting -> {
@@ -114,7 +114,7 @@ public class SettingsListFragment extends BaseFragment2 {
         View mainView = getView();
         if (hasFocus && mainView != null) {
           mainView.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
-          forwardSelection("settings", UiActionState.Settings, SettingsListFragment.this);
+          showContextHelp("settings", UiActionState.Settings, SettingsListFragment.this);
         }
       }
     });
@@ -130,7 +130,7 @@ public class SettingsListFragment extends BaseFragment2 {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((SettingsFragmentComponent) component).injectListFragment(this);
+    ((SettingsFragmentInjector) component).injectListFragment(this);
   }
 
   @Override
@@ -152,7 +152,7 @@ public class SettingsListFragment extends BaseFragment2 {
       throw new NullPointerException();
     }
     AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-    return new DaggerSettingsFragmentComponent(appComponent, null);
+    return new SettingsFragmentMembersInjector(appComponent, null);
   }
 
   @Override

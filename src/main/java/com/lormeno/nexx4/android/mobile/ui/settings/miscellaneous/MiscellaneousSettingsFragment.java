@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.state.AppStateValue;
-import app.core.tv.client.mobile.state.slices.ConfigState;
+import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
-import app.core.tv.client.mobile.ui.settings.miscellaneous.DaggerMiscellaneousSettingsMembersInjector;
+import app.settings.miscellaneous.MiscellaneousSettingsMembersInjector;
 import app.settings.miscellaneous.MiscellaneousSettingsFragmentInjector;
 import app.settings.miscellaneous.MiscellaneousSettingsViewModel;
 
@@ -86,7 +86,7 @@ public class MiscellaneousSettingsFragment extends BaseFragment2 {
             for (SettingItem item : settings) {
                 if (item.equals(SettingItem.MISCELLANEOUS_PREVIEW_MODE)) {
                     // The preview mode entry is only shown when the current state allows it
-                    if(((ConfigState) ((AppStateValue) miscellaneousSettingsViewModel.store.d).configState).config
+                    if(((UserState) ((AppStateValue) miscellaneousSettingsViewModel.store.d).userState).household
                             .previewModeAllowed()) {
                         contentLinearLayout.addView(itemViewFactory.createView(getActivity(), item, navigationListener, false));
                     }
@@ -114,7 +114,7 @@ public class MiscellaneousSettingsFragment extends BaseFragment2 {
 
     @Override
     public Injector createComponent() {
-        return DaggerMiscellaneousSettingsMembersInjector.builder().appComponent(getAppComponent()).build();
+        return new MiscellaneousSettingsMembersInjector(getAppComponent(), null);
     }
 
     @Override

@@ -20,11 +20,11 @@ import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.core.tv.client.mobile.state.slices.SettingsState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.Navigator;
-import app.core.tv.client.mobile.ui.settings.privacy.DaggerPrivacyFragmentInjector;
+import privacy.settings.state.PrivacyFragmentInjector;
 import privacy.settings.state.PrivacyInjector;
 import privacy.settings.state.PrivacyState;
 import privacy.settings.state.PrivacyStateBase;
@@ -87,7 +87,7 @@ public class PrivacyFragment extends BaseFragment2 {
         // Settings are pushed back into the view model only when config entries exist and either
         // privacy or consent mode is on.
         if (privacyViewModel.getPrivacyConfigEntries() != null
-                && (privacyViewModel.configManager.isPrivacyEnabled() || privacyViewModel.isConsentMode())) {
+                && (privacyViewModel.config.isPrivacyEnabled() || privacyViewModel.isConsentMode())) {
             privacyViewModel.setPrivacySettings(privacyViewModel.getPrivacySettings());
         }
         if (toolbar != null) {
@@ -101,16 +101,16 @@ public class PrivacyFragment extends BaseFragment2 {
                 .c((f_2<PrivacyStateBase>) this::showSettings);
         disposables.b(settingsDisposable);
 
-        if (privacyViewModel.configManager.isPrivacyEnabled()) {
-            // In consent mode, when the privacy settings contain the first profile id, the
+        if (privacyViewModel.config.isPrivacyEnabled()) {
+            // In consent mode, when the privacy settings contain the first consent setting, the
             // tracking subscription is skipped and the clear-history row is never toggled. The
             // isEmpty check guards get(0).
             if (privacyViewModel.isConsentMode()) {
-                List<SettingItem> privacySettings = ((PrivacyState) ((SettingsState)
-                        ((AppStateValue) privacyViewModel.store.d).settingsState).privacyState).settings;
+                List<SettingItem> privacySettings = ((PrivacyState) ((AutoValue_ViewState)
+                        ((AppStateValue) privacyViewModel.store.d).viewState).privacyState).settings;
                 if (privacySettings != null
-                        && !privacyViewModel.profileId().isEmpty()
-                        && privacySettings.contains(privacyViewModel.profileId().get(0))) {
+                        && !privacyViewModel.getDefaultConsentSettings().isEmpty()
+                        && privacySettings.contains(privacyViewModel.getDefaultConsentSettings().get(0))) {
                     return;
                 }
             }
@@ -135,8 +135,8 @@ public class PrivacyFragment extends BaseFragment2 {
 
     @Override
     public Injector createComponent() {
-        return DaggerPrivacyFragmentInjector.builder().appComponent
-                (((Nexx4App)getActivity().getApplication()).appComponent).build();
+        return new PrivacyFragmentInjector(
+                ((Nexx4App)getActivity().getApplication()).appComponent, null);
     }
 
     public final void onClearHistoryToggled(Boolean isTrackingEnabled) {
@@ -145,7 +145,7 @@ public class PrivacyFragment extends BaseFragment2 {
         // addView with -1 appends at the end.
         int clearHistoryIndex = privacyViewModel.getCurrentSettings()
                 .indexOf(SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY);
-        if (privacyViewModel.configManager.getSettingsHolder().getSettings().getPrivacyConfig() != null) {
+        if (privacyViewModel.config.getAppConfig().getSettings().getPrivacyConfig() != null) {
             if (isTrackingEnabled) {
                 // The row is added only when config lists the entry and it isn't shown yet, so
                 // repeated true emissions don't duplicate it.
@@ -175,7 +175,7 @@ public class PrivacyFragment extends BaseFragment2 {
                         }
                     }
                     privacyViewModel.store.b.a(
-                            privacyViewModel.privacyActions.createAction(currentSettings));
+                            privacyViewModel.actions.setPrivacySettingList(currentSettings));
                 }
             }
         }

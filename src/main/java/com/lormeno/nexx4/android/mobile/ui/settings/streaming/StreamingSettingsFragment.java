@@ -33,7 +33,7 @@ import app.settings.streaming.StreamingSettingsViewModel;
 /**
  * Fragment to show streaming settings
  */
-public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsComponent, StreamingSettingsViewModel> {
+public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsViewModel, StreamingSettingsComponent> {
 
     @BindView(R.id.toolbar_settingsdetails_title)
     public Toolbar toolbar;
@@ -105,7 +105,7 @@ public class StreamingSettingsFragment extends BaseFragment2<StreamingSettingsCo
     }
 
     @Override
-    public Injector createComponent() {
+    public StreamingSettingsComponent createComponent() {
         AppComponent appComponent = getAppComponent();
         if (appComponent == null) {
             // Without an app component, fail here instead of building a half-wired component.

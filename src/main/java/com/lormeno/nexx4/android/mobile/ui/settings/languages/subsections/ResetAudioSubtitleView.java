@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.settings.factory.SettingItem;
+import app.settings.detail.ErrorHandlerAction;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.access.DialogFactory;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import applog.core.DebugLog;
+import timber.log.Timber;
 import app.settings.PlayerSettings;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -31,9 +31,9 @@ import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.streaming.qualityedit.StreamingQualityEditComponent;
 import app.settings.streaming.qualityedit.StreamingQualityEditViewModel;
-import lib.tools.support.helpers.StringBuilders;
+import app.text.StringBuilders;
 
-public class StreamingQualityEditFragment extends BaseFragment2<StreamingQualityEditComponent, StreamingQualityEditViewModel> {
+public class StreamingQualityEditFragment extends BaseFragment2<StreamingQualityEditViewModel, StreamingQualityEditComponent> {
 
     @BindView(R.id.recyclerview_settings_genericlist)
     public RecyclerView recyclerView;
@@ -88,7 +88,7 @@ public class StreamingQualityEditFragment extends BaseFragment2<StreamingQuality
         recyclerView.setAdapter(adapter);
 
         List<StreamingQuality> streamingQualities = StreamingQuality.getStreamingQualities();
-        StreamingQuality selectedQuality = viewModel.playerSettings.getStreamingQuality();
+        StreamingQuality selectedQuality = viewModel.qualityRepository.getStreamingQuality();
         // The adapter fields are set directly, so notifyDataSetChanged below is what redraws the
         // list. The check mark goes to the item that equals the stored quality.
         adapter.items = streamingQualities;
@@ -101,9 +101,9 @@ public class StreamingQualityEditFragment extends BaseFragment2<StreamingQuality
      * and writes to disk later, so a subscriber that rereads the preference sees the new id.
      */
     public final void selectQuality(StreamingQuality quality) {
-        PlayerSettings playerSettings = viewModel.playerSettings;
-        String message = StringBuilders.create("setStreamingQuality(): ").append(quality.id).toString();
-        DebugLog.root.debug(message, new Object[0]);
+        PlayerSettings playerSettings = viewModel.qualityRepository;
+        String message = StringBuilders.builderOf("setStreamingQuality(): ").append(quality.id).toString();
+        Timber.d(message, new Object[0]);
         playerSettings.preferences.edit().putString("PLAYER_STREAMING_QUALITY", quality.id).apply();
         playerSettings.streamingQualitySubject.onNext(quality);
         // The screen closes right after a choice, so there is no separate confirm step.
@@ -111,7 +111,7 @@ public class StreamingQualityEditFragment extends BaseFragment2<StreamingQuality
     }
 
     @Override
-    public Injector createComponent() {
+    public StreamingQualityEditComponent createComponent() {
         AppComponent appComponent = getAppComponent();
         if (appComponent == null) {
             // Without an app component, fail before the Dagger component is created.

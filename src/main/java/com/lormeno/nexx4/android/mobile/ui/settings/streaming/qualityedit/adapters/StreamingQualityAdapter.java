@@ -18,7 +18,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.tools.support.helpers.StringBuilders;
+import android.view.LayoutInflater;
 
 /**
  * The caller fills items and selectedQuality directly and must call notifyDataSetChanged
@@ -52,8 +52,7 @@ public class StreamingQualityAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder(
-                StringBuilders.inflate(
-                        parent,
+                LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_setting_2_lines_checked,
                         parent,
                         false
