@@ -22,7 +22,7 @@ public class ChannelsMarshaller implements ResponseFieldMarshaller {
         // FIELDS[1] is cast to m.e.a.h.k_2.c to write the id; the cast fails if that entry is of
         // another kind.
         responseWriter.a((ResponseField.CustomTypeField) ChannelGridQuery.Channels.FIELDS[1], value.id);
-        responseWriter.a(ChannelGridQuery.Channels.FIELDS[2], new PageInfoMarshaller(value.pageInfo));
+        responseWriter.a(ChannelGridQuery.Channels.FIELDS[2], new PolicyWriter(value.pageInfo));
         responseWriter.a(ChannelGridQuery.Channels.FIELDS[3], value.edges, new ResponseWriter.ListWriter() {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ChannelInfoWithEntitlementsFragment;
-import app.channels.graphql.fragment.ChannelInfoWithEntitlementsFragmentMarshaller;
+import app.graphql.fragment.QueryMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -23,7 +23,7 @@ public class TagWriter implements ResponseFieldMarshaller {
     ChannelInfoWithEntitlementsFragment channelInfoWithEntitlementsFragment =
             source.fragments.channelInfoWithEntitlementsFragment;
     if (channelInfoWithEntitlementsFragment != null) {
-      new ChannelInfoWithEntitlementsFragmentMarshaller(channelInfoWithEntitlementsFragment).a(writer);
+      new QueryMarshaller(channelInfoWithEntitlementsFragment).a(writer);
     }
   }
 }
