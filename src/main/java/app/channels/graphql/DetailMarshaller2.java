@@ -19,7 +19,7 @@ public class DetailMarshaller2 implements ResponseFieldMarshaller {
         realWriter.a(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[0],
                 data.typename);
         realWriter.a(ChannelListWithCursorsQuery.ChannelList2.RESPONSE_FIELDS[1],
-                new ChannelListChannelsMarshaller(data.channels));
+                new ChannelListMarshaller4(data.channels));
         // The fragment writes into the same writer after this object's own fields, so its fields
         // land in this object. It is skipped when absent.
         ChannelListFragment channelListFragment = data.fragments.channelListFragment;

@@ -1,7 +1,6 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ParentalRatingInfo;
-import m.d.a.a.StringBuilders;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -33,7 +32,7 @@ public class InfoFieldMarshaller implements ResponseFieldMarshaller {
 
         ParentalRatingInfo parentalRatingInfo = fragments.parentalRatingInfo;
         if(parentalRatingInfo != null){
-            StringBuilders.writeParentalRatingInfo(parentalRatingInfo,writer);
+            parentalRatingInfo.marshaller().marshal(writer);
         }
     }
 }

@@ -22,9 +22,9 @@ public class ItemDataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter responseWriter) {
         ((m.e.a.l.p.b_2) responseWriter).a(ChannelListWithCursorsQuery.ChannelNode.RESPONSE_FIELDS[0], this.node.typename);
-        ChannelListWithCursorsQuery.ParentalRating parentalRating = this.node.parentalRating;
+        ChannelListWithCursorsQuery.ParentalRating2 parentalRating = this.node.parentalRating;
         Objects.requireNonNull(parentalRating);
-        ((m.e.a.l.p.b_2) responseWriter).a(ChannelListWithCursorsQuery.ChannelNode.RESPONSE_FIELDS[1], new ChannelNodeParentalRatingMarshaller(parentalRating));
+        ((m.e.a.l.p.b_2) responseWriter).a(ChannelListWithCursorsQuery.ChannelNode.RESPONSE_FIELDS[1], new InfoFieldMarshaller(parentalRating));
         ChannelListWithCursorsQuery.ChannelNode.ChannelNodeFragments fragments = this.node.fragments;
         Objects.requireNonNull(fragments);
         ChannelInfoWithEntitlementsFragment fragment = fragments.channelInfoWithEntitlementsFragment;

@@ -7,24 +7,24 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * Writes an edge in FIELDS order: typename, id, cursor, node.
  */
 public class PersonalInfoWriter implements ResponseFieldMarshaller {
-    public final ChannelEdgesQuery.Edge edge;
+    public final ChannelListWithCursorsQuery.Edge edge;
 
-    public PersonalInfoWriter(ChannelEdgesQuery.Edge edge) {
+    public PersonalInfoWriter(ChannelListWithCursorsQuery.Edge edge) {
         this.edge = edge;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChannelEdgesQuery.Edge.RESPONSE_FIELDS[0], this.edge.typename);
+        ((m.e.a.l.p.b_2) writer).a(ChannelListWithCursorsQuery.Edge.RESPONSE_FIELDS[0], this.edge.typename);
 
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-        realWriter.a((ResponseField.CustomTypeField) ChannelEdgesQuery.Edge.RESPONSE_FIELDS[1], this.edge.id);
+        realWriter.a((ResponseField.CustomTypeField) ChannelListWithCursorsQuery.Edge.RESPONSE_FIELDS[1], this.edge.id);
 
-        realWriter.a(ChannelEdgesQuery.Edge.RESPONSE_FIELDS[2], this.edge.cursor);
+        realWriter.a(ChannelListWithCursorsQuery.Edge.RESPONSE_FIELDS[2], this.edge.cursor);
 
-        ResponseField responseField = ChannelEdgesQuery.Edge.RESPONSE_FIELDS[3];
+        ResponseField responseField = ChannelListWithCursorsQuery.Edge.RESPONSE_FIELDS[3];
 
-        final ChannelEdgesQuery.ChannelNode channelNode = this.edge.node;
+        final ChannelListWithCursorsQuery.ChannelNode channelNode = this.edge.node;
 
         // The node is required: null throws NullPointerException after typename, id and cursor are
         // already written.
@@ -32,6 +32,6 @@ public class PersonalInfoWriter implements ResponseFieldMarshaller {
             throw null;
         }
 
-        realWriter.a(responseField, new ChannelNodeMarshaller(channelNode));
+        realWriter.a(responseField, new ItemDataMarshaller(channelNode));
     }
 }

@@ -5,20 +5,20 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class SettingsMarshaller implements ResponseFieldMarshaller {
-    public final SettingsQuery.PageInfo source;
+    public final ChannelListWithCursorsQuery.PageInfo source;
 
-    public SettingsMarshaller(SettingsQuery.PageInfo source) {
+    public SettingsMarshaller(ChannelListWithCursorsQuery.PageInfo source) {
         this.source = source;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SettingsQuery.PageInfo.FIELDS[0], source.__typename);
+        writer.writeString(ChannelListWithCursorsQuery.PageInfo.FIELDS[0], source.__typename);
         // With no fragment, only __typename is written. Page flags and cursors are then left out
         // rather than written as defaults.
         if (source.fragments.pageInfoFragment != null) {
             // The fragment's fields are written inline
-            writer.writeString(PageInfo.FIELDS[0], source.fragments.pageInfoFragment.__typename);
+            writer.writeString(PageInfo.FIELDS[0], source.fragments.pageInfoFragment.typename);
             // Indices 0 to 4 must follow the order of PageInfoFragment.FIELDS, or values land
             // under the wrong keys.
             writer.writeBoolean(PageInfo.FIELDS[1], source.fragments.pageInfoFragment.hasNextPage);

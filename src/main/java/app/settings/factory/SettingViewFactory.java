@@ -153,8 +153,8 @@ public class SettingViewFactory {
             case LANGUAGE_SECOND_SUBTITLE_LANGUAGE:
                 view = new LanguageChoiceSettingView(context, new LanguageSettingPresenter(context, SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE, profileProvider, parentalControl, settingsStore, preferences), navigator);
                 break;
-            case LANGUAGE_DO_RESET:
-                // Here item is always LANGUAGE_DO_RESET, so passing item equals passing the
+            case RESET_AUDIO_AND_SUBTITLES:
+                // Here item is always RESET_AUDIO_AND_SUBTITLES, so passing item equals passing the
                 // constant.
                 view = new ResetAudioSubtitleView(context, new ErrorHandlerAction(item, profileProvider, settingsStore, preferences));
                 break;
@@ -192,18 +192,18 @@ public class SettingViewFactory {
 
 
             /** streaming options setting items*/
-            case STREAMING_OPTIONS_STREAMING_QUALITY:
+            case STREAMING_QUALITY:
                 // The streaming rows are backed by deviceInfo. Only the quality row also gets the
                 // navigator; the three switches get profileProvider instead.
                 view = new SettingViewText(context, new StreamingQualityItem(navigator, deviceInfo));
                 break;
-            case STREAMING_OPTIONS_USE_HIGHEST_QUALITY_ON_WIFI:
+            case STREAMING_USE_HIGHEST_QUALITY_ON_WIFI:
                 view = new SettingViewSwitch(context, new UseHighestWifiItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
                 break;
-            case STREAMING_OPTIONS_STREAMING_ONLY_ON_WIFI:
+            case STREAMING_ONLY_STREAM_ON_WIFI:
                 view = new SettingViewSwitch(context, new StreamOnlyOnWifiItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
                 break;
-            case STREAMING_OPTIONS_NOTIFY_DATA_USAGE:
+            case STREAMING_NOTIFY_MOBILE_DATA_USED:
                 view = new SettingViewSwitch(context, new NotifyMobileDataUsedItem(deviceInfo, profileProvider), item.hasInfo(), item.showInfoIcon());
                 break;
 
@@ -242,8 +242,8 @@ public class SettingViewFactory {
             case PROFILEEDIT_DELETE_PROFILE_PINCODE:
                 view = new SettingViewButton(context, new ChangeProfilePincodeItem(navigator, SettingItem.PROFILEEDIT_DELETE_PROFILE_PINCODE));
                 break;
-            case PROFILEEDIT_CREATE_GUEST:
-                // Uses item, which here is always PROFILEEDIT_CREATE_GUEST.
+            case PROFILEEDIT_PROTECT_LOGIN:
+                // Uses item, which here is always PROFILEEDIT_PROTECT_LOGIN.
                 view = new ProfileKindSettingView(context, new ProfileKindSettingPresenter(context, item, profileProvider, settingsStore, preferences, navigator));
                 break;
             case PROFILEEDIT_CREATE_LOGOUT_PINCODE:
@@ -297,8 +297,8 @@ public class SettingViewFactory {
                 view = new SettingProfileSectionTitle(context, new SettingsTitleProvider(context, SettingItem.PROFILE_EDIT_PRIVACY_SETTINGS_SECTION_TITLE, profileProvider));
                 break;
 
-            case PROFILE_EDIT_MASK_PIN_CODE:
-                // Uses item, which here is always PROFILE_EDIT_MASK_PIN_CODE.
+            case PROFILE_EDIT_MASK_CONTENT:
+                // Uses item, which here is always PROFILE_EDIT_MASK_CONTENT.
                 view = new SettingViewSwitch(context, new ProfileMaskingController(item, profileProvider, settingsStore, preferences, parentalControl), item.hasInfo(), item.showInfoIcon());
                 break;
             case CONSENT_REQUIRED:
@@ -334,19 +334,19 @@ public class SettingViewFactory {
             case LOGGED_IN_AS:
                 view = new SettingViewText(context, new AccountIdStream(SettingItem.LOGGED_IN_AS, profileProvider, preferences));
                 break;
-            case LOGGED_IN_AS_IN_STBDEVICE:
-                // Uses item, which here is always LOGGED_IN_AS_IN_STBDEVICE. The local only names
+            case DEVICE_NAME:
+                // Uses item, which here is always DEVICE_NAME. The local only names
                 // the stream before it is handed to the view.
                 final AccountNameStream accountNameStream = new AccountNameStream(item, profileProvider, preferences);
                 view = new SettingViewText(context, accountNameStream);
                 break;
 
-            case PREVIEW_NOW_LINE:
+            case MISCELLANEOUS_NOW_LINE:
                 // NowLineToggle takes settingsStore before profileProvider. PreviewModeToggle
                 // below takes profileProvider first.
                 view = new SettingViewSwitch(context, new NowLineToggle(settingsStore, profileProvider), item.hasInfo(), item.showInfoIcon());
                 break;
-            case PREVIEW_MODE:
+            case MISCELLANEOUS_PREVIEW_MODE:
                 view = new SettingViewSwitch(context, new PreviewModeToggle(profileProvider, settingsStore, preferences), item.hasInfo(), item.showInfoIcon());
                 break;
 

@@ -30,6 +30,7 @@ import app.graphql.fragment.ParentalRatingInfo;
 import app.guide.AutoValue_SeekBarProgressItem;
 import app.guide.SeekBarProgressItem;
 import dagger.internal.Preconditions;
+import app.playback.ConsentType;
 import hr.a1.android.xploretv.R;
 import timber.log.Timber;
 
@@ -230,5 +231,18 @@ public final class AppHelpersKt {
         int eventLevel = eventRating.adult ? Integer.MAX_VALUE : eventRating.rank;
         int channelLevel = channelRating.adult ? Integer.MAX_VALUE : channelRating.rank;
         return eventLevel >= channelLevel ? eventRating : channelRating;
+    }
+
+    /** The title of a consent type's setting. */
+    public static int getGdprTitleResId(ConsentType type) {
+        switch (type) {
+            case RECOMMENDATIONS: return R.string.gdpr_recommendations_title;
+            case ADVERTISING: return R.string.gdpr_advertising_title;
+            case REQUIRED: return R.string.gdpr_required_title;
+            case ANALYTICS: return R.string.gdpr_analytics_title;
+            case USER_BEHAVIOR: return R.string.gdpr_user_behavior_title;
+            case QUALITY_OF_SERVICE: return R.string.gdpr_quality_of_service_title;
+            default: return R.string.gdpr_other_title;
+        }
     }
 }

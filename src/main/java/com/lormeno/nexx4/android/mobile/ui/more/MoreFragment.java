@@ -232,7 +232,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                         disposables.b(disposable);
                     }
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.findThirdPartyApp(moreScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.getThirdPartyApp(moreScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{true, false});
                         moreLinearLayout.addView(more);
@@ -278,7 +278,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     }
 
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.findThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.getThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{false, true});
                     }
