@@ -26,7 +26,6 @@ import m.v.a.a.b.streamer.PlaybackInfo;
 import m.v.a.a.b.streamer.PlaybackSettings;
 import m.v.a.a.b.streamer.PlaybackType;
 import m.v.a.a.b.streamer.PlayerInfo;
-import app.tv.client.android.mobile.streamer.StreamType;
 
 /**
  * Receives analytics callbacks from playback and the app. Implementations may leave callbacks
@@ -52,7 +51,7 @@ public interface PlaybackListener {
      */
     void onSeek(int position, PlaybackData playback, PlayerInfo info);
 
-    void onPlaybackControl(AnalyticsEvent event, PlaybackType type, StreamType playbackType, PlaybackInfo info, PlaybackSettings settings);
+    void onPlaybackControl(AnalyticsEvent event, PlaybackType type, PlaybackType playbackType, PlaybackInfo info, PlaybackSettings settings);
 
     void onPlaybackError(ErrorCategory category, FeatureArea area, IssueState issue);
 

@@ -1,10 +1,10 @@
 package app.state2;
 
-import app.channelgrid.viewmodel.ChannelGridStateBase;
+import app.channelgrid.viewmodel.ChannelGridState;
 import app.lorberio.LorbeRioStateBase;
 import app.channellists.ChannelListsStateBase;
 import channellist.edit.state.ChannelListEditState;
-import app.channelmanagement.ChannelManagementStateBase;
+import app.channelmanagement.ChannelManagementState;
 import app.confirmpin.ConfirmPinStateBase;
 import app.guide.horizontal.ChannelsByKey;
 import app.highlights.HighlightsStateValue;
@@ -20,7 +20,7 @@ import m.v.a.a.b.q.seemore.SeeMoreState;
 import app.settings.elvavex.BlockingState;
 import privacy.settings.state.ConsentStateBase;
 import privacy.settings.state.PrivacyStateBase;
-import app.settings.profilepincode.PinCodeState;
+import app.settings.profilepincode.ProfilePinCodeState;
 import app.startup.allowedtosee.AllowedToSeeState;
 import app.startup.community.CommunityViewState;
 import app.languageselection.LanguageViewState;
@@ -45,8 +45,8 @@ public final class AutoValue_ViewState extends ViewState {
   public final ChannelsByKey hTVGuideState;
   public final VerticalTVGuideState vTVGuideState;
   public final PlayerScreenState playerScreenState;
-  public final ChannelGridStateBase channelGridState;
-  public final ChannelManagementStateBase channelManagementState;
+  public final ChannelGridState channelGridState;
+  public final ChannelManagementState channelManagementState;
   public final LorbeRioStateBase lorbeRioState;
   public final ChannelListsStateBase channelListsState;
   public final NowTvState nowTVState;
@@ -55,12 +55,8 @@ public final class AutoValue_ViewState extends ViewState {
   public final LoginState loginState;
   public final LanguageViewState languageState;
   public final CommunityViewState communityState;
-  /**
-   * masterPincodeState is a PincodeState and profilePincodeState is a PinCodeState. The type names
-   * differ only in the case of one letter, so keep each type with its own field.
-   */
   public final PincodeState masterPincodeState;
-  public final PinCodeState profilePincodeState;
+  public final ProfilePinCodeState profilePincodeState;
   public final ProfileEditState2 profileEditState;
   public final PrivacyStateBase privacyState;
   public final ConsentStateBase consentState;
@@ -86,8 +82,8 @@ public final class AutoValue_ViewState extends ViewState {
       ChannelsByKey hTVGuideState,
       VerticalTVGuideState vTVGuideState,
       PlayerScreenState playerScreenState,
-      ChannelGridStateBase channelGridState,
-      ChannelManagementStateBase channelManagementState,
+      ChannelGridState channelGridState,
+      ChannelManagementState channelManagementState,
       LorbeRioStateBase lorbeRioState,
       ChannelListsStateBase channelListsState,
       NowTvState nowTVState,
@@ -97,7 +93,7 @@ public final class AutoValue_ViewState extends ViewState {
       LanguageViewState languageState,
       CommunityViewState communityState,
       PincodeState masterPincodeState,
-      PinCodeState profilePincodeState,
+      ProfilePinCodeState profilePincodeState,
       ProfileEditState2 profileEditState,
       PrivacyStateBase privacyState,
       ConsentStateBase consentState,

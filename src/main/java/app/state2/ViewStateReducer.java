@@ -1,8 +1,8 @@
 package app.state2;
 
-import app.channelgrid.viewmodel.ChannelGridStateBase;
+import app.channelgrid.viewmodel.ChannelGridState;
 import app.channellists.ChannelListsStateBase;
-import app.channelmanagement.ChannelManagementStateBase;
+import app.channelmanagement.ChannelManagementState;
 import app.confirmpin.ConfirmPinStateBase;
 import app.guide.horizontal.ChannelsByKey;
 import app.highlights.HighlightsStateValue;
@@ -14,7 +14,7 @@ import app.mylibrary.settings.state.MyLibrarySettingsState;
 import app.nowtv.state.NowTvState;
 import app.profileedit.settings.ProfileEditState2;
 import app.settings.elvavex.BlockingState;
-import app.settings.profilepincode.PinCodeState;
+import app.settings.profilepincode.ProfilePinCodeState;
 import app.startup.allowedtosee.AllowedToSeeState;
 import app.startup.community.CommunityViewState;
 import app.startup.masterpincode.PincodeState;
@@ -42,8 +42,8 @@ public final class ViewStateReducer implements g<ViewState> {
     public final g<NowTvState> nowTvReducer;
     public final g<SearchFilterState> searchFilterReducer;
     public final g<PlayerScreenState> playerScreenReducer;
-    public final g<ChannelGridStateBase> channelGridReducer;
-    public final g<ChannelManagementStateBase> channelManagementReducer;
+    public final g<ChannelGridState> channelGridReducer;
+    public final g<ChannelManagementState> channelManagementReducer;
     public final g<ChannelListsStateBase> channelListsReducer;
     public final g<ChannelListEditState> channelListEditReducer;
     public final g<VerticalTVGuideState> verticalTvGuideReducer;
@@ -53,7 +53,7 @@ public final class ViewStateReducer implements g<ViewState> {
     public final g<PincodeState> masterPincodeReducer;
     public final g<CommunityViewState> communityReducer;
     public final g<LanguageViewState> languageReducer;
-    public final g<PinCodeState> profilePinCodeReducer;
+    public final g<ProfilePinCodeState> profilePinCodeReducer;
     public final g<ProfileEditState2> profileEditReducer;
     public final g<PrivacyStateBase> privacyReducer;
     public final g<ConsentStateBase> consentReducer;
@@ -74,8 +74,8 @@ public final class ViewStateReducer implements g<ViewState> {
     public ViewStateReducer(g<NowTvState> nowTvReducer,
             g<SearchFilterState> searchFilterReducer,
             g<PlayerScreenState> playerScreenReducer,
-            g<ChannelGridStateBase> channelGridReducer,
-            g<ChannelManagementStateBase> channelManagementReducer,
+            g<ChannelGridState> channelGridReducer,
+            g<ChannelManagementState> channelManagementReducer,
             g<ChannelListsStateBase> channelListsReducer,
             g<ChannelListEditState> channelListEditReducer,
             g<VerticalTVGuideState> verticalTvGuideReducer,
@@ -85,7 +85,7 @@ public final class ViewStateReducer implements g<ViewState> {
             g<PincodeState> masterPincodeReducer,
             g<CommunityViewState> communityReducer,
             g<LanguageViewState> languageReducer,
-            g<PinCodeState> profilePinCodeReducer,
+            g<ProfilePinCodeState> profilePinCodeReducer,
             g<ProfileEditState2> profileEditReducer,
             g<PrivacyStateBase> privacyReducer,
             g<ConsentStateBase> consentReducer,
@@ -141,8 +141,8 @@ public final class ViewStateReducer implements g<ViewState> {
         ChannelsByKey hTVGuideState = horizontalTvGuideReducer.a(old == null ? null : old.hTVGuideState, action);
         VerticalTVGuideState vTVGuideState = verticalTvGuideReducer.a(old == null ? null : old.vTVGuideState, action);
         PlayerScreenState playerScreenState = playerScreenReducer.a(old == null ? null : old.playerScreenState, action);
-        ChannelGridStateBase channelGridState = channelGridReducer.a(old == null ? null : old.channelGridState, action);
-        ChannelManagementStateBase channelManagementState = channelManagementReducer.a(old == null ? null : old.channelManagementState, action);
+        ChannelGridState channelGridState = channelGridReducer.a(old == null ? null : old.channelGridState, action);
+        ChannelManagementState channelManagementState = channelManagementReducer.a(old == null ? null : old.channelManagementState, action);
         LorbeRioStateBase lorbeRioState = lorbeRioReducer.a(old == null ? null : old.lorbeRioState, action);
         ChannelListsStateBase channelListsState = channelListsReducer.a(old == null ? null : old.channelListsState, action);
         NowTvState nowTVState = nowTvReducer.a(old == null ? null : old.nowTVState, action);
@@ -152,7 +152,7 @@ public final class ViewStateReducer implements g<ViewState> {
         LanguageViewState languageState = languageReducer.a(old == null ? null : old.languageState, action);
         CommunityViewState communityState = communityReducer.a(old == null ? null : old.communityState, action);
         PincodeState masterPincodeState = masterPincodeReducer.a(old == null ? null : old.masterPincodeState, action);
-        PinCodeState profilePincodeState = profilePinCodeReducer.a(old == null ? null : old.profilePincodeState, action);
+        ProfilePinCodeState profilePincodeState = profilePinCodeReducer.a(old == null ? null : old.profilePincodeState, action);
         ProfileEditState2 profileEditState = profileEditReducer.a(old == null ? null : old.profileEditState, action);
         PrivacyStateBase privacyState = privacyReducer.a(old == null ? null : old.privacyState, action);
         ConsentStateBase consentState = consentReducer.a(old == null ? null : old.consentState, action);

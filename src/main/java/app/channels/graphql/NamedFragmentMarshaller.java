@@ -19,7 +19,7 @@ public class NamedFragmentMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ExtendedBingeWatchQuery.Items.FIELDS[0], namedFragment.typename);
-        ContentFolderItemsConnection contentFolderItemsConnection = namedFragment.fragments.contentFolderItemsConnection;
+        ContentFolderItemsConnection contentFolderItemsConnection = namedFragment.fragments.episodeBingeWatchContentFolderItemsFragment;
         if (contentFolderItemsConnection != null) {
             new ChannelProgrammesMarshaller(contentFolderItemsConnection).marshal(writer);
         }

@@ -1,0 +1,7 @@
+package m.v.a.a.b.streamer;
+
+/**
+ * The player a playback control event comes from, handed to the playback listeners.
+ */
+public interface PlaybackSettings {
+}
