@@ -1,6 +1,7 @@
 package app.cast;
 
 import app.access.ValueHolder;
+import cast.popup.CastPopup;
 
 /**
  * Immutable snapshot of the cast session. Every field is final and set once. To change a value,
@@ -14,14 +15,14 @@ public final class CastState2 extends CastState {
     public final CurrentEvent currentEvent;
     public final boolean readyToCast;
     public final ProgressState progressState;
-    public final ValueHolder<CastError.CastPopup> errorEvent;
+    public final ValueHolder<CastPopup> errorEvent;
     public final boolean pauseEnabled;
 
     /**
      * Any reference field may be null. Only readyToCast and pauseEnabled are required, and only
      * the Builder checks them.
      */
-    public CastState2(String token, String mediaSessionToken, String receiverDeviceId, String receiverDeviceName, CurrentEvent currentEvent, boolean readyToCast, ProgressState progressState, ValueHolder<CastError.CastPopup> errorEvent, boolean pauseEnabled) {
+    public CastState2(String token, String mediaSessionToken, String receiverDeviceId, String receiverDeviceName, CurrentEvent currentEvent, boolean readyToCast, ProgressState progressState, ValueHolder<CastPopup> errorEvent, boolean pauseEnabled) {
         this.token = token;
         this.mediaSessionToken = mediaSessionToken;
         this.receiverDeviceId = receiverDeviceId;
@@ -59,7 +60,7 @@ public final class CastState2 extends CastState {
                         if ((currentEvent == null ? ((CastState2) cast).currentEvent == null : currentEvent.equals(((CastState2) cast).currentEvent)) && this.readyToCast == ((CastState2) cast).readyToCast) {
                             ProgressState mediaStatus = this.progressState;
                             if (mediaStatus == null ? ((CastState2) cast).progressState == null : mediaStatus.equals(((CastState2) cast).progressState)) {
-                                ValueHolder<CastError.CastPopup> valueHolder = this.errorEvent;
+                                ValueHolder<CastPopup> valueHolder = this.errorEvent;
                                 if (valueHolder == null ? ((CastState2) cast).errorEvent == null : valueHolder.equals(((CastState2) cast).errorEvent)) {
                                     if (this.pauseEnabled == ((CastState2) cast).pauseEnabled) {
                                         return true;
@@ -92,7 +93,7 @@ public final class CastState2 extends CastState {
         int hashCode3 = (hashCode2 ^ (receiverDeviceName == null ? 0 : receiverDeviceName.hashCode())) * 1000003;
         CurrentEvent currentEvent = this.currentEvent;
         int hashCode4 = ((((hashCode3 ^ (currentEvent == null ? 0 : currentEvent.hashCode())) * 1000003) ^ (this.readyToCast ? 1231 : 1237)) * 1000003) ^ (this.progressState == null ? 0 : this.progressState.hashCode());
-        ValueHolder<CastError.CastPopup> valueHolder = this.errorEvent;
+        ValueHolder<CastPopup> valueHolder = this.errorEvent;
         if (valueHolder != null) {
             i = valueHolder.hashCode();
         }
@@ -135,7 +136,7 @@ public final class CastState2 extends CastState {
         public String receiverDeviceName;
         public CurrentEvent currentEvent;
         public ProgressState progressState;
-        public ValueHolder<CastError.CastPopup> errorEvent;
+        public ValueHolder<CastPopup> errorEvent;
         public String token;
         public Boolean readyToCast;
         public Boolean pauseEnabled;

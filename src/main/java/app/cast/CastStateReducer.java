@@ -1,6 +1,7 @@
 package app.cast;
 
 import app.access.ValueHolder;
+import cast.popup.CastPopup;
 import m.v.a.a.b.streamer.PlaybackType;
 import com.google.android.gms.cast.MediaStatus;
 import org.json.JSONException;
@@ -205,7 +206,7 @@ public class CastStateReducer extends CastInitialStateProvider {
       }
 
       case "GoogleCastStateActions_SET_ERROR": {
-        CastError.CastPopup errorEvent = (CastError.CastPopup) action.b[0];
+        CastPopup errorEvent = (CastPopup) action.b[0];
         CastState2.Builder builder = (CastState2.Builder) updatedState.toBuilder();
         builder.errorEvent = new ValueHolder<>(errorEvent);
         updatedState = builder.build();

@@ -1,7 +1,7 @@
 package app.community;
 
 import m.d.a.a.ComponentActivity;
-import app.graphql.fragment.HouseholdFragment;
+import app.graphql.fragment.Household3;
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
 import app.graphql.type.CustomType;
@@ -338,7 +338,7 @@ public final class UserQuery implements Query {
         }
 
         public static class Fragments {
-            public final HouseholdFragment householdFragment;
+            public final Household3 householdFragment;
             public transient volatile String $toString;
             public transient volatile int $hashCode;
             public transient volatile boolean $hashCodeMemoized;
@@ -346,7 +346,7 @@ public final class UserQuery implements Query {
             /**
              * A Fragments holds exactly one fragment, and that fragment is required.
              */
-            public Fragments(HouseholdFragment householdFragment) {
+            public Fragments(Household3 householdFragment) {
                 ComponentActivity.c.a((Object) householdFragment, (Object) "householdFragment == null");
                 this.householdFragment = householdFragment;
             }
@@ -383,7 +383,7 @@ public final class UserQuery implements Query {
              * of HouseholdMapper.
              */
             public static final class Mapper {
-                public final HouseholdFragment.HouseholdFragmentMapper householdFragmentFieldMapper = new HouseholdFragment.HouseholdFragmentMapper();
+                public final Household3.HouseholdMapper householdFragmentFieldMapper = new Household3.HouseholdMapper();
             }
         }
 
@@ -401,7 +401,7 @@ public final class UserQuery implements Query {
                         // If the __typename is not in POSSIBLE_TYPES, householdFragment stays
                         // null. That null is then handed to the same null check the Fragments
                         // constructor applies.
-                        HouseholdFragment householdFragment = HouseholdFragment.POSSIBLE_TYPES.contains(conditionalType) ? mapper.householdFragmentFieldMapper.a(conditionalReader) : null;
+                        Household3 householdFragment = Household3.POSSIBLE_TYPES.contains(conditionalType) ? mapper.householdFragmentFieldMapper.a(conditionalReader) : null;
                         ComponentActivity.c.a((Object) householdFragment, (Object) "householdFragment == null");
                         return new Fragments(householdFragment);
                     }

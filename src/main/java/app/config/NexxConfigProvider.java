@@ -1067,7 +1067,7 @@ public class NexxConfigProvider extends AbstractAppConfiguration {
 
     @Override
     public ThirdPartyApp getThirdPartyApp(String packageName) {
-        return AppUtils.findThirdPartyApp(packageName);
+        return AppUtils.findThirdPartyApp(getExtraData(), packageName);
     }
 
     @Override

@@ -7,8 +7,12 @@ import org.json.JSONObject;
 
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import a0.a.o_2;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ThirdPartyApp;
+import com.lormeno.nexx4.android.mobile.data.models.actions.ThirdPartyAppIcon;
 import m.u.a.k_2;
 
 /**
@@ -78,5 +82,19 @@ public final class AppUtils {
             String key = keys.next();
             target.put(key, source.get(key));
         }
+    }
+
+    /** The entry with this id in the config's thirdPartyApps list (as Gson reads it), or null. */
+    public static ThirdPartyApp findThirdPartyApp(Object thirdPartyApps, String id) {
+        if (!(thirdPartyApps instanceof List)) return null;
+        for (Object item : (List<?>) thirdPartyApps) {
+            Map<?, ?> app = (Map<?, ?>) item;
+            if (id.equals(app.get("id"))) {
+                ThirdPartyAppIcon icon = ThirdPartyAppIcon.getThirdPartyApp(id);
+                return new ThirdPartyApp(id, (String) app.get("name"), icon != null ? icon.getIconResId() : 0,
+                        (String) app.get("regex"), (String) app.get("deeplink"), (String) app.get("androidPackageName"));
+            }
+        }
+        return null;
     }
 }

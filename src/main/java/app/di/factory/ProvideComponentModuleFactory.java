@@ -78,9 +78,9 @@ public final class ProvideComponentModuleFactory implements c {
         SearchFilterReducer searchFilterReducer = new SearchFilterReducer();
         PlayerReducer playerReducer = new PlayerReducer();
         ChannelGridReducer channelGridReducer = new ChannelGridReducer();
-        // Only ChannelListsReducer and LoginReducer receive the configuration; every other reducer
+        // Only LorbeRioReducer and DeviceManagementReducer receive the configuration; every other reducer
         // here is built without arguments.
-        ChannelListsReducer channelListsReducer = new ChannelListsReducer(configuration);
+        ChannelListsReducer channelListsReducer = new ChannelListsReducer();
         ChannelListEditReducer channelListEditReducer = new ChannelListEditReducer();
         VerticalTVGuideReducer verticalTvGuideReducer = new VerticalTVGuideReducer();
         PlayerBingeReducer playerBingeReducer = new PlayerBingeReducer();
@@ -92,8 +92,8 @@ public final class ProvideComponentModuleFactory implements c {
         ProfileEditReducer profileEditReducer = new ProfileEditReducer();
         PrivacyReducer privacyReducer = new PrivacyReducer();
         ConsentReducer consentReducer = new ConsentReducer();
-        LorbeRioReducer lorbeRioReducer = new LorbeRioReducer();
-        DeviceManagementReducer deviceManagementReducer = new DeviceManagementReducer();
+        LorbeRioReducer lorbeRioReducer = new LorbeRioReducer(configuration);
+        DeviceManagementReducer deviceManagementReducer = new DeviceManagementReducer(configuration);
         ContentFolderListReducer contentFolderListReducer = new ContentFolderListReducer();
         MyLibraryReducer myLibraryReducer = new MyLibraryReducer();
         WelcomeReducer welcomeReducer = new WelcomeReducer();
@@ -107,7 +107,7 @@ public final class ProvideComponentModuleFactory implements c {
         PlayerSettingsReducer playerSettingsReducer = new PlayerSettingsReducer();
         MessageListReducer messageListReducer = new MessageListReducer();
         HorizontalTvGuideReducer horizontalTvGuideReducer = new HorizontalTvGuideReducer();
-        LoginReducer loginReducer = new LoginReducer(configuration);
+        LoginReducer loginReducer = new LoginReducer();
         PlayerScreenReducer playerScreenReducer = new PlayerScreenReducer();
         // Arguments follow the constructor's parameter order, not creation order:
         // channelManagementReducer goes fifth, and profilePinCodeReducer comes before

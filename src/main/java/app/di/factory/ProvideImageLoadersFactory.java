@@ -10,7 +10,7 @@ import app.middleware.SessionTrackingMiddleware;
 import app.middleware.StartupMiddleware;
 import app.middleware.StreamingActionHandler;
 import app.rx.schedulers.SchedulerProvider;
-import m.v.a.a.b.streamer.PlaybackController;
+import app.playback.PlaybackController;
 import app.ui.helpers.AppHelpersKt;
 
 /**

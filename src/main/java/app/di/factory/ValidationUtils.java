@@ -6,9 +6,9 @@ import app.storage.userprefs.UserPrefs;
 
 public class ValidationUtils {
 
-    public static boolean isValidResponse(UserState response) throws Exception {
-        // Null gives false; a UserState that isn't a UserProfileState throws ClassCastException.
-        return response != null && ((UserProfileState) response).household != null;
+    public static boolean isValidResponse(UserProfileState response) throws Exception {
+        // Null gives false; a UserProfileState that isn't a UserState throws ClassCastException.
+        return response != null && ((UserState) response).household != null;
     }
 
     public static void handleError(UserPrefs userPrefs, Throwable error) throws Exception {

@@ -16,7 +16,7 @@ import app.state2.AutoValue_ViewState;
 import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channelmanagement.ChannelManagementActions;
-import app.channelmanagement.ChannelManagementStateBase;
+import app.channelmanagement.ChannelManagementState;
 import app.ui.helpers.AppHelpersKt;
 import app.login.session.WelcomeStep;
 
@@ -106,7 +106,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
      * A non-null date switches loadChannels to REPLAY_PERMISSIONS sort order.
      */
     public Date getReplayStepCompletedDate() { return ((UserState) ((AppStateValue) (AppState) store.d).userState).household.householdOnboardingInfo().replayStepCompleted(); }
-    public static ChannelManagementStateBase getChannelViewControl(final AppState state) throws Exception { return ((AutoValue_ViewState) ((AppStateValue) state).viewState).channelManagementState; }
+    public static ChannelManagementState getChannelViewControl(final AppState state) throws Exception { return ((AutoValue_ViewState) ((AppStateValue) state).viewState).channelManagementState; }
     public void onChannelSettingsUpdated(final Activity activity, final m.e.a.h.j result) throws Exception {
         // Null data or success false shows an acknowledge dialog instead of finishing onboarding.
         final SetHouseholdConfirmedReplayPermissionsMutation.Data data = (SetHouseholdConfirmedReplayPermissionsMutation.Data) result.b;

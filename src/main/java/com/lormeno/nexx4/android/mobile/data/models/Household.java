@@ -44,6 +44,22 @@ public abstract class Household {
 
   public abstract Builder toBuilder();
 
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder id(String id);
+    public abstract Builder profiles(Profiles profiles);
+    public abstract Builder devices(Devices devices);
+    public abstract Builder community(Community community);
+    public abstract Builder masterPincode(String masterPincode);
+    public abstract Builder householdOnboardingInfo(HouseholdOnboardingInfo householdOnboardingInfo);
+    public abstract Builder displayNonAdultContent(boolean displayNonAdultContent);
+    public abstract Builder agreedToTermsAndConditions(boolean agreedToTermsAndConditions);
+    public abstract Builder maxNumberOfConfirmedReplayChannels(Integer maxNumberOfConfirmedReplayChannels);
+    public abstract Builder previewModeAllowed(boolean previewModeAllowed);
+    public abstract Builder canMoveOperatorChannelLists(boolean canMoveOperatorChannelLists);
+    public abstract Household build();
+  }
+
   public static Builder builder() {
     return new AutoValue_Household.Builder();
   }

@@ -71,7 +71,7 @@ public abstract class HouseholdOnboardingInfo {
    */
   public static HouseholdOnboardingInfo create(@Nullable ChangeHouseholdOnboardingInfoMutation.Payload householdSet) {
     // Every holder on this path must be present. Only a missing final fragment gives null.
-    HouseholdOnboardingInfo3 householdOnboardingInfoFragment = householdSet.fragments.householdFragment.household.householdOnboardingInfoHolder.householdOnboardingInfo3;
+    HouseholdOnboardingInfo3 householdOnboardingInfoFragment = householdSet.fragments.householdOnboardingInfoFragment.onboardingInfo.fragments.householdOnboardingInfoFragment;
     return householdOnboardingInfoFragment == null ? null : create(
             householdOnboardingInfoFragment.id,
             householdOnboardingInfoFragment.communityStepCompleted,
@@ -85,10 +85,10 @@ public abstract class HouseholdOnboardingInfo {
    * @param scheduledEventHolder from Household query
    * @return Domain HouseholdOnboardingInfo object
    */
-  public static HouseholdOnboardingInfo create(Household3.ScheduleHolder scheduledEventHolder) {
+  public static HouseholdOnboardingInfo create(Household3.OnboardingInfo scheduledEventHolder) {
     // scheduledEventHolder and its fragments holder must be non-null. A missing onboarding
     // fragment gives null.
-    HouseholdOnboardingInfo3 householdOnboardingInfoFragment = scheduledEventHolder.fragments.householdOnboardingInfo3;
+    HouseholdOnboardingInfo3 householdOnboardingInfoFragment = scheduledEventHolder.fragments.householdOnboardingInfoFragment;
     if (householdOnboardingInfoFragment == null) {
       return null;
     }

@@ -8,7 +8,7 @@ import com.google.gson.TypeAdapter;
 
 import app.community.AvailableParentalRatingsQuery;
 import app.device.switchprofile.DefaultProfileKindParentalRatingsQuery;
-import app.channels.graphql.CheckoutQueries;
+import app.graphql.fragment.ProfileFragment;
 import app.graphql.fragment.ParentalRatingFull;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ParentalRatingInfoDetail;
@@ -35,6 +35,17 @@ public abstract class ParentalRating {
   public abstract String iconUrl();
 
     public abstract Builder toBuilder();
+
+  @AutoValue.Builder
+  public abstract static class Builder {
+    public abstract Builder id(String id);
+    public abstract Builder title(String title);
+    public abstract Builder description(String description);
+    public abstract Builder rank(long rank);
+    public abstract Builder adult(boolean adult);
+    public abstract Builder iconUrl(String iconUrl);
+    public abstract ParentalRating build();
+  }
 
     public static Builder builder() {
         return new AutoValue_ParentalRating.Builder();
@@ -67,7 +78,7 @@ public abstract class ParentalRating {
       }
 
       // Every holder down to ratingInfo must be present. Only a missing ratingInfo gives null.
-      ParentalRatingInfo info = ratingFragment.fragments.kindFragment.parentalRatings.ratingFragment.ratingFull.ratingInfoHolder.ratingInfo;
+      ParentalRatingInfo info = ratingFragment.fragments.profileKindRatingFragment.fragments.parentalRatingInfoDetail.parentalRating.fragments.parentalRatingInfo;
       return info == null ? null :
               create(info.id, info.title, info.rank, info.adult);
     }
@@ -87,15 +98,15 @@ public abstract class ParentalRating {
 
     // The full fragment and its detail must be present. Only a missing info gives null.
     ParentalRatingFull ratingFull = item.fragments.parentalRatingFull;
-      ParentalRatingInfo info = ratingFull.fragments.detail.fragments.info;
+      ParentalRatingInfo info = ratingFull.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
       if (info == null) {
           return null;
       }
       // The icon is optional. Without an icon holder, iconUrl stays null.
-      ParentalRatingInfoDetail.Icon iconInfo = ratingFull.fragments.detail.icon;
+      ParentalRatingInfoDetail.Icon iconInfo = ratingFull.fragments.parentalRatingInfoDetail.icon;
       String icon;
       if (iconInfo != null) {
-          icon = iconInfo.fragments.iconFragment.iconUrl;
+          icon = iconInfo.fragments.imageInfo.url;
       } else {
           icon = null;
       }
@@ -108,10 +119,10 @@ public abstract class ParentalRating {
    * @param  address query fragment
    * @return the ParentalRating
    */
-  public static ParentalRating create(CheckoutQueries.CheckoutAddress address) {
+  public static ParentalRating create(ProfileFragment.Permissions address) {
     // address and its parentalRating must be non-null. No description or icon is available on this
     // path.
-    ParentalRatingInfo info = address.parentalRating.fragments.ratingInfo;
+    ParentalRatingInfo info = address.parentalRating.fragments.parentalRatingInfo;
 
     return info == null ? null :
             create(info.id, info.title, null, info.rank, info.adult, null);

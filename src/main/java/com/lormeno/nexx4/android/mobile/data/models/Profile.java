@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
-import app.channels.graphql.CheckoutQueries;
+import app.graphql.fragment.ProfileFragment;
 
 import hr.a1.android.xploretv.R;
 
@@ -97,7 +97,7 @@ public abstract class Profile {
         return new AutoValue_Profile.GsonTypeAdapter(gson);
     }
 
-  public static Profile create(CheckoutQueries checkoutQueries, String localActiveProfileId,
+  public static Profile create(ProfileFragment checkoutQueries, String localActiveProfileId,
       boolean isFakeParent) {
     // With profiles enabled, the active profile is the one whose id matches the locally stored id.
     // With profiles disabled, only the FAMILY profile is active. checkoutQueries must be non-null
@@ -110,7 +110,7 @@ public abstract class Profile {
     return create(checkoutQueries, isActiveProfile, isFakeParent);
   }
 
-  public static Profile create(CheckoutQueries checkoutQueries, boolean isActiveProfile,
+  public static Profile create(ProfileFragment checkoutQueries, boolean isActiveProfile,
       boolean isFakeParent) {
     // A null source gives null.
     if (checkoutQueries == null) {
@@ -272,7 +272,7 @@ public abstract class Profile {
          * @param addressQuery query fragment
          * @return the Permissions
          */
-        public static Permissions create(@Nullable CheckoutQueries.CheckoutAddress addressQuery) {
+        public static Permissions create(@Nullable ProfileFragment.Permissions addressQuery) {
             if (addressQuery == null) {
                 return null;
             }

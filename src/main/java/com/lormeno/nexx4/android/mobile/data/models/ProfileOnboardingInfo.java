@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapter;
 import java.util.Date;
 
 import app.community.ChangeProfileOnboardingInfoMutation;
-import app.channels.graphql.CheckoutQueries;
+import app.graphql.fragment.ProfileFragment;
 import app.graphql.fragment.ProfileOnboardingInfo2;
 
 /**
@@ -56,14 +56,14 @@ public abstract class ProfileOnboardingInfo {
      * @return the created ProfileOnboardingInfo
      */
     @Nullable
-    public static ProfileOnboardingInfo create(@Nullable CheckoutQueries profileOnboardingInfoFragment) {
+    public static ProfileOnboardingInfo create(@Nullable ProfileFragment profileOnboardingInfoFragment) {
         // A null source gives null.
         if (profileOnboardingInfoFragment == null) {
             return null;
         }
 
         // onboardingInfo must be present, because its fields are read without a check.
-        CheckoutQueries.CheckoutDiscount onboardingInfo = profileOnboardingInfoFragment.onboardingInfo;
+        ProfileFragment.OnboardingInfo onboardingInfo = profileOnboardingInfoFragment.onboardingInfo;
 
         // The fragment's ageRatingStepCompleted maps to ageRatingCompleted.
         return create(onboardingInfo.id, onboardingInfo.ageRatingStepCompleted,

@@ -5,6 +5,8 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import app.graphql.fragment.ProfileFragment;
+
 @AutoValue
 public abstract class ProfilePreferences {
 
@@ -42,6 +44,20 @@ public abstract class ProfilePreferences {
 
   public static TypeAdapter<ProfilePreferences> typeAdapter(Gson gson) {
     return new AutoValue_ProfilePreferences.GsonTypeAdapter(gson);
+  }
+
+  public static ProfilePreferences create(ProfileFragment profileFragment) {
+    ProfileFragment.Preferences preferences = profileFragment.preferences;
+    return builder()
+        .firstAudioLanguage(preferences.firstAudioLanguage)
+        .secondAudioLanguage(preferences.secondAudioLanguage)
+        .firstSubtitleLanguage(preferences.firstSubtitleLanguage)
+        .secondSubtitleLanguage(preferences.secondSubtitleLanguage)
+        .hardOfHearing(preferences.hardOfHearing)
+        .visuallyImpaired(preferences.visuallyImpaired)
+        .trackViewingBehaviour(preferences.trackViewingBehaviour)
+        .consents(Consent.create(preferences.consents))
+        .build();
   }
 
   public static Builder builder() {

@@ -1,9 +1,13 @@
 package com.lormeno.nexx4.android.mobile.data.models;
 
+import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+
+import app.graphql.fragment.Household3;
 
 @AutoValue
 public abstract class Profiles {
@@ -27,6 +31,21 @@ public abstract class Profiles {
 
   public static TypeAdapter<Profiles> typeAdapter(Gson gson) {
     return new AutoValue_Profiles.GsonTypeAdapter(gson);
+  }
+
+  /**
+   * A null source gives null. With no locally stored profile id, only a FAMILY profile can be
+   * active.
+   */
+  public static Profiles create(@Nullable Household3.Profiles2 profiles) {
+    if (profiles == null) {
+      return null;
+    }
+    List<Profile> items = new ArrayList<>();
+    for (Household3.Item item : profiles.items) {
+      items.add(Profile.create(item.fragments.profileFragment, (String) null, false));
+    }
+    return builder().id(profiles.id).itemCount(profiles.fragments.catalogInfo.itemCount).items(items).build();
   }
 
   public static Builder builder() {
