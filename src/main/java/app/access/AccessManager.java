@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.confirmpin.ConfirmPinStateBase;
-import app.confirmpin.state.ConfirmPinStateBuilder;
+import app.confirmpin.ConfirmPinState;
 import app.config.AppConfiguration;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.type.LogoutType;
@@ -60,7 +60,7 @@ public class AccessManager {
      * throws. Builds a fresh, unblocked state with zero errors.
      */
     public ConfirmPinStateBase createPinInput( final String input ) {
-        final ConfirmPinStateBase.Builder builder = new ConfirmPinStateBuilder();
+        final ConfirmPinStateBase.Builder builder = new ConfirmPinState.Builder();
         builder.setPin( input );
         builder.setValid( input.length() == 4 );
         builder.setErrorCount( 0 );
@@ -142,7 +142,7 @@ public class AccessManager {
             remainingBlockedMinutes = 0;
         }
 
-        ConfirmPinStateBase.Builder builder = new ConfirmPinStateBuilder();
+        ConfirmPinStateBase.Builder builder = new ConfirmPinState.Builder();
         builder.setPin( "" );
         builder.setValid( false );
         builder.setErrorCount( counter );
@@ -185,7 +185,7 @@ public class AccessManager {
 
         saveWrongPinCount( counter );
 
-        ConfirmPinStateBase.Builder builder = new ConfirmPinStateBuilder();
+        ConfirmPinStateBase.Builder builder = new ConfirmPinState.Builder();
         builder.setPin( pin );
         builder.setValid( validationResult );
         builder.setErrorCount( counter );

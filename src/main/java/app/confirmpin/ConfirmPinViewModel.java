@@ -65,7 +65,7 @@ public class ConfirmPinViewModel extends ViewModelBase {
         if (logoutTypes == null || logoutTypes.contains(LogoutType.$UNKNOWN) || userId == null) {
             m.u.a.a update = this.confirmPinActions.update(this.pinService.createPinInput(pin));
             this.stateStore.b.a(update);
-        } else if (pin.length() != 4 || ConnectivityReceiver.isConnected) {
+        } else if (pin.length() != 4 || ConnectivityReceiver.connected) {
             resolvePin(expectedPin, pin, logoutTypes.get(0));
         } else {
             // Four-digit pins are checked against the server

@@ -1,15 +1,15 @@
 package player.fingerprinting;
 
-import m.l.d.j;
+import com.google.gson.Gson;
 import app.rx.schedulers.SchedulerProvider;
 
 import o.a.c;
 
 public final class FingerprintingModelFactory implements c {
-    public final d0.a.a<j> dependencyProvider;
+    public final d0.a.a<Gson> dependencyProvider;
     public final d0.a.a<SchedulerProvider> fingerprintingServiceProvider;
 
-    public FingerprintingModelFactory(d0.a.a<j> dependencyProvider, d0.a.a<SchedulerProvider> fingerprintingServiceProvider) {
+    public FingerprintingModelFactory(d0.a.a<Gson> dependencyProvider, d0.a.a<SchedulerProvider> fingerprintingServiceProvider) {
         this.dependencyProvider = dependencyProvider;
         this.fingerprintingServiceProvider = fingerprintingServiceProvider;
     }

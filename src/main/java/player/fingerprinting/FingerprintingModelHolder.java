@@ -5,7 +5,7 @@ import com.lormeno.nexx4.android.mobile.data.models.fingerprinting.FingerPrintin
 import java.util.ArrayList;
 import java.util.List;
 
-import m.l.d.j;
+import com.google.gson.Gson;
 import app.rx.schedulers.SchedulerProvider;
 
 public class FingerprintingModelHolder {
@@ -15,7 +15,7 @@ public class FingerprintingModelHolder {
      */
     public final a0.a.h0.a<List<FingerPrintingDisplayModel>> fingerprintingModels = a0.a.h0.a.d(new ArrayList<>());
 
-    public FingerprintingModelHolder(j dependency, SchedulerProvider fingerprintingService) {
+    public FingerprintingModelHolder(Gson dependency, SchedulerProvider fingerprintingService) {
     }
 
 }

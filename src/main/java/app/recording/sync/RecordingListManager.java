@@ -10,8 +10,8 @@ import app.config.AppConfiguration;
 import app.graphql.fragment.RecordingFieldsFragment;
 import app.recording.graphql.RecordingsQuery;
 import app.recording.graphql.RecordingsQuery.Edge;
-import app.recording.graphql.RecordingsQuery.Node2;
-import app.recording.graphql.RecordingsQuery.Node2.Fragments;
+import app.recording.graphql.RecordingsQuery.Node;
+import app.recording.graphql.RecordingsQuery.Node.Fragments;
 import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -125,7 +125,7 @@ public class RecordingListManager {
         if (list != null && AppHelpersKt.isNotNullOrEmpty(event.id)) {
             for (Edge edge : list) {
                 if (edge != null && edge.node.fragments.simpleRecordingFragment.id.equals(event.id)) {
-                    list.set(list.indexOf(edge), new Edge("", new Node2("", new Fragments(event))));
+                    list.set(list.indexOf(edge), new Edge("", new Node("", new Fragments(event))));
 
                     mStore.b.a(mRecordingStateActions.setRecordingsList(list));
                 }
@@ -139,7 +139,7 @@ public class RecordingListManager {
     public void addRecording(RecordingFieldsFragment event) {
         mLastUpdated = new Date();
 
-        Edge edge = new Edge("", new Node2("", new Fragments(event)));
+        Edge edge = new Edge("", new Node("", new Fragments(event)));
         List<Edge> list = new ArrayList<>(((RecordingState) ((AppStateValue) mStore.d).recordingState).recordingsList);
         list.add(edge);
 

@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 public class ConnectivityReceiver extends BroadcastReceiver {
   /**
    * Field initializers run before the constructor body, so this monitor is obtained before
-   * appInitializer().initialize() is called.
+   * getAppSession().initialize() is called.
    */
   public final ConnectivityMonitor connectivityState = Nexx4App.instance.appComponent.getConnectivityMonitor();
   public static boolean connected;
@@ -28,7 +28,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
   public static boolean notifyOnDisconnect = true;
 
   public ConnectivityReceiver() {
-    Nexx4App.instance.appComponent.appInitializer().initialize();
+    Nexx4App.instance.appComponent.getAppSession().initialize();
   }
 
   /**

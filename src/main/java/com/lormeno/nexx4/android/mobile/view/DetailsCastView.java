@@ -46,7 +46,7 @@ public class DetailsCastView extends RelativeLayout {
 
         Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
         searchAllowed = profile != null &&
-            !ConnectivityReceiver.isConnected &&
+            !ConnectivityReceiver.connected &&
             Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled() &&
             (profile.kind().equals(RelationshipType.KIDS)
                 ? profile.permissions().accessSearch()

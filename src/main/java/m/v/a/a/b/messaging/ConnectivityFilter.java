@@ -12,7 +12,7 @@ public final class ConnectivityFilter implements i_2 {
 
     @Override
     public final boolean test(Object p) {
-        // Passes items only while ConnectivityReceiver.isConnected is false, read on each test.
-        return !ConnectivityReceiver.isConnected;
+        // Passes items only while ConnectivityReceiver.connected is false, read on each test.
+        return !ConnectivityReceiver.connected;
     }
 }

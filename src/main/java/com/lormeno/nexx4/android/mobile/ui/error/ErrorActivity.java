@@ -73,7 +73,7 @@ public final class ErrorActivity extends BaseActivity {
     final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
     // The crash is reported before the config check, so it is sent even when the screen closes at
     // once for lack of a config.
-    Nexx4App.instance.appComponent.getErrorReporter().report(
+    Nexx4App.instance.appComponent.getLoggingManager().logIssue(
         ErrorCategory.FATAL, FeatureArea.DEVICE,
         IssueState.create(ErrorCode.DEVICE_CRASHED.getCode(), "UI Error", CustomActivityOnCrash.getStackTraceFromIntent(getIntent()),
             ErrorCode.DEVICE_CRASHED.getStandardizedMessage()));
@@ -87,7 +87,7 @@ public final class ErrorActivity extends BaseActivity {
         .setOnClickListener(__ -> CustomActivityOnCrash.restartApplication(this, config));
 
     Button moreInfoButton = (Button) findViewById(R.id.error_activity_more_info_button);
-    if (config.showErrorDetails) {
+    if (config.isShowErrorDetails()) {
       moreInfoButton.setOnClickListener(__ -> {
         String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
 
