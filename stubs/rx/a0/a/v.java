@@ -1,3 +1,4 @@
+// Stand-in for the shrunk RxJava 2 Single (see the class comment).
 package a0.a;
 
 import a0.a.b0.c;

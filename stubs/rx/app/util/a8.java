@@ -1,3 +1,4 @@
+// Stand-in for the shrinker's merged static helper holder app.util.a8 (see the class comment).
 package app.util;
 
 import a0.a.o_2;
