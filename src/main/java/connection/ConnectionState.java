@@ -7,4 +7,9 @@ public enum ConnectionState {
     NONE, /* When not connected to anything */
     WIFI, /* When connected to wifi */
     MOBILE; /* When connected to mobile data */
+
+    /** Off wifi, actions that need the home network (send to set-top box) are refused. */
+    public boolean isRestricted() {
+        return this != WIFI;
+    }
 }

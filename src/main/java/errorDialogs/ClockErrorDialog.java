@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.component.AppComponent;
-import app.helpers.ClockMessages;
+import app.data.remote.ClockCheckInterceptorBase;
 import javax.inject.Provider;
 import app.ui.helpers.AppHelpersKt;
 
@@ -50,7 +50,7 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
     @Override
     public Provider createComponent() {
         // Fails early with NullPointerException when the application has no component yet.
-        AppComponent component = ((Nexx4App) getActivity().getApplication()).component;
+        AppComponent component = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (component == null) {
             throw new NullPointerException();
         }
@@ -102,7 +102,7 @@ public class ClockErrorDialog extends BaseErrorDialogFragment {
             if (((ClockPresenter) viewModel).isServerTimeValid()) {
                 dismiss();
             } else {
-                message.setText(ClockMessages.buildClockErrorMessage(syncTime));
+                message.setText(ClockCheckInterceptorBase.buildClockErrorMessage(syncTime));
             }
         }
     }

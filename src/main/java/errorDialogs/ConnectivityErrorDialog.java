@@ -48,7 +48,7 @@ public class ConnectivityErrorDialog extends BaseErrorDialogFragment {
     @Override
     public Provider createComponent() {
         // Fails early with NullPointerException when the application has no component yet.
-        AppComponent component = ((Nexx4App) getActivity().getApplication()).component;
+        AppComponent component = ((Nexx4App) getActivity().getApplication()).appComponent;
         if (component == null) {
             throw new NullPointerException();
         }

@@ -150,7 +150,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
             if (((AppStateValue) this.store.d).userState.activeProfile() != null && !((AppStateValue) this.store.d).userState.activeProfile().equals(this.selectedProfile)) {
                 this.disposables.b(this.profileRepository.changeActiveProfile(this.selectedProfile.id()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer<j<ChangeActiveProfileMutation.Data>>() {
                     @Override
-                    public void accept(j<ChangeActiveProfileMutation.Data> mutationResult) {
+                    public void accept(j<ChangeActiveProfileMutation.Data> mutationResult) throws Exception {
                         // A result with errors becomes GraphQLMutationExceptions carrying those
                         // errors and the operation name.
                         if (mutationResult.a()) {
@@ -160,7 +160,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                         // data the active profile stays as it was.
                         if (mutationResult.b != null) {
                             ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.profileSwitcher.setActiveProfile(ProfileSelectorPresenter.this.selectedProfile));
-                            ProfileSelectorPresenter.this.profileRepository.onActiveProfileChanged();
+                            ProfileSelectorPresenter.this.profileRepository.clearCache();
                             // The device is read now and stored in state only after the navigation
                             // steps below.
                             MyDeviceFragment myDeviceFragment = ((ChangeActiveProfileMutation.Data) mutationResult.b).changeActiveProfile.device.fragments.myDeviceFragment;
@@ -170,7 +170,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 @Override
                                 public void accept(InitialChannelListQuery.Data data) {
                                     ChannelList channelList = ChannelList.from(data.initialChannelList.fragments.channelListFragment);
-                                    ProfileSelectorPresenter.this.profileRepository.setActiveChannelList(channelList);
+                                    ProfileSelectorPresenter.this.profileRepository.setChannelList(channelList);
                                     ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.analytics.setSelectedChannelList(channelList.id()));
                                 }
                             }, new Consumer<Throwable>() {
@@ -184,7 +184,7 @@ public class ProfileSelectorPresenter extends BaseViewModel {
                                 // to consents when consent mode has a non-empty consent list,
                                 // otherwise to viewing-behaviour tracking.
                                 if (ProfileSelectorPresenter.this.selectedProfile.profileOnboardingInfo().privacyStepCompleted() == null) {
-                                    if (ProfileSelectorPresenter.this.config.getSessionProfile().equals(ConsentMode.CONSENT) && ProfileSelectorPresenter.this.config.consents() != null && !ProfileSelectorPresenter.this.config.consents().isEmpty()) {
+                                    if (ProfileSelectorPresenter.this.config.getSessionProfile().equals(ConsentMode.CONSENT) && ProfileSelectorPresenter.this.config.getBlockedPackages() != null && !ProfileSelectorPresenter.this.config.getBlockedPackages().isEmpty()) {
                                         // Consent state is reset before the consents screen opens.
                                         ProfileSelectorPresenter.this.store.b.a(ProfileSelectorPresenter.this.onboardingManager.reset());
                                         ConsentsActivity.start(activity, true);

@@ -1,6 +1,6 @@
 package quickstart;
 
-import com.tvapp.client.android.mobile.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 import com.lormeno.nexx4.android.mobile.ui.quickstartguide.QuickStartGuideActivity;
 
 /**

@@ -17,7 +17,7 @@ public final class QuickStartGuideSubcomponentBuilder implements QuickStartGuide
     }
 
     @Override
-    public ViewModelBase build() {
+    public QuickStartGuideViewModel getViewModel() {
         k_2<AppState> store = this.appComponent.getStore();
         AppHelpersKt.requireNonNullComponent(store);
         DataManager dataManager = this.appComponent.getDataManager();

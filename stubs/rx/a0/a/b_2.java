@@ -44,8 +44,14 @@ public class b_2 extends Completable {
         return of(Completable.complete());
     }
 
+    /** delay(delay, unit) */
+    public final b_2 a(long delay, java.util.concurrent.TimeUnit unit) {
+        return of(delay(delay, unit));
+    }
+
     /** fromAction(action) */
     public static b_2 a(Action action) {
+
         return of(Completable.fromAction(action));
     }
 
@@ -80,6 +86,11 @@ public class b_2 extends Completable {
     /** subscribe() */
     public final a0.a.b0.c b() {
         return a0.a.b0.c.of(subscribe());
+    }
+
+    /** subscribe(onComplete) */
+    public final a0.a.b0.c b(Action onComplete) {
+        return a0.a.b0.c.of(subscribe(onComplete));
     }
 
     /** subscribe(observer) */

@@ -51,6 +51,11 @@ public class o_2<T> extends Observable<T> implements r<T> {
         return of(Observable.<T>error(throwable));
     }
 
+    /** timer(delay, unit, scheduler) */
+    public static o_2<Long> b(long delay, TimeUnit unit, io.reactivex.Scheduler scheduler) {
+        return of(Observable.timer(delay, unit, scheduler));
+    }
+
     /** timer(delay, unit) */
     public static o_2<Long> e(long delay, TimeUnit unit) {
         return of(Observable.timer(delay, unit, Schedulers.computation()));
@@ -85,6 +90,12 @@ public class o_2<T> extends Observable<T> implements r<T> {
     public static <T1, T2, R> o_2<R> a(Observable<? extends T1> source1, Observable<? extends T2> source2,
             BiFunction<? super T1, ? super T2, ? extends R> combiner) {
         return of(Observable.combineLatest(source1, source2, combiner));
+    }
+
+    /** combineLatest(source1, source2, source3, combiner) */
+    public static <T1, T2, T3, R> o_2<R> a(Observable<? extends T1> source1, Observable<? extends T2> source2,
+            Observable<? extends T3> source3, io.reactivex.functions.Function3<? super T1, ? super T2, ? super T3, ? extends R> combiner) {
+        return of(Observable.combineLatest(source1, source2, source3, combiner));
     }
 
     /** flatMap(mapper) */
@@ -165,6 +176,11 @@ public class o_2<T> extends Observable<T> implements r<T> {
     /** filter(predicate) */
     public final o_2<T> a(Predicate<? super T> predicate) {
         return of(filter(predicate));
+    }
+
+    /** doOnError(onError) */
+    public final o_2<T> a(Consumer<? super Throwable> onError) {
+        return of(doOnError(onError));
     }
 
     /** distinctUntilChanged() */

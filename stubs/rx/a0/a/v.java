@@ -97,4 +97,9 @@ public class v<T> extends Single<T> {
     public final c a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return c.of(subscribe(onSuccess, onError));
     }
+
+    /** toCompletable(): the success value is dropped */
+    public final b_2 c() {
+        return b_2.of(toCompletable());
+    }
 }

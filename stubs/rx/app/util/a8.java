@@ -108,6 +108,13 @@ public final class a8 {
     }
 
     /** The given day at the time of day of the given date. */
+    public static Date a(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day);
+        return calendar.getTime();
+    }
+
     public static Date a(int year, int month, int day, Date time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(time);
@@ -209,5 +216,104 @@ public final class a8 {
     public static Event a(ReminderEventDetails details) {
         return Event.create(details.event().fragments.channelEventFragment, null, null, 0f, 0f, null, null, false,
                 details.channelInfo(), null);
+    }
+
+    /** Whether the event can be watched from the catch-up archive now. */
+    public static boolean a(Event event) {
+        return event != null && event.entitlements() != null
+                && a(event.entitlements().catchupTV(), event.start(), event.end(), event.entitlements().catchupAvailableUntil());
+    }
+
+    /** Whether the event is a pay-per-view event. */
+    public static boolean b(Event event) {
+        return event != null && event.ppv();
+    }
+
+    /** A guard event before or after a recording, with only its times, rating and flags. */
+    public static Event a(String id, Date start, Date end, app.graphql.fragment.ParentalRatingInfo rating, boolean blackout, boolean ppv) {
+        return Event.create(id, "", null, 0.0F, 0.0F, null, start, end, null, null, blackout, ppv, null, rating,
+                null, null, null, false, null, null, null, null, null, null);
+    }
+
+    /** An attachment of a message as an Event: only its id, label and image; no airing time and no rating. */
+    public static Event a(String id, String title, String imageUrl) {
+        return Event.create(id, title, imageUrl, 0.0F, 0.0F, null, new Date(0L), new Date(0L), null, null, false, false, null,
+                new app.graphql.fragment.ParentalRatingInfo("", "", "", 0, false), null, null, null, false, null, null, null, null, null, null);
+    }
+
+    /** A channel event with its channel, series, episode and start-over positions. */
+    public static Event a(app.graphql.fragment.ChannelEventFragment event, String imageUrl,
+            app.graphql.fragment.ChannelInfoFragment channelInfo, app.graphql.fragment.SeriesInfoFragment seriesInfo,
+            app.graphql.fragment.EpisodeInfoFragment episodeInfo, Integer startOverStart, Integer startOverContinue,
+            Integer startOverStop) {
+        Event base = Event.create(event, imageUrl, null, 0.0F, 0.0F, seriesInfo, episodeInfo, false, channelInfo, null);
+        return Event.create(event.id, event.title, imageUrl, 0.0F, 0.0F, null, event.start, event.end,
+                event.startOverTVBeforeTime, event.startOverTVAfterTime, base.blackout(), base.ppv(), base.entitlements(),
+                base.parentalRatingInfo(), base.personalEventInfo(), seriesInfo, episodeInfo, false, channelInfo,
+                startOverStart, startOverContinue, startOverStop, null, base.thirdPartyAppLinks());
+    }
+
+    /** The stream's audio and subtitle badges, light or dark. */
+    public static java.util.List<app.playback.NotificationIcon> a(app.graphql.fragment.StreamInfoFragment streamInfo, boolean light) {
+        java.util.List<app.playback.NotificationIcon> icons = new java.util.ArrayList<>();
+        if (streamInfo == null) {
+            return icons;
+        }
+        if (streamInfo.dolby) {
+            icons.add(light ? app.playback.NotificationIcon.dolbyDigitalLight : app.playback.NotificationIcon.dolbyDigitalDark);
+        }
+        if (streamInfo.hardOfHearing) {
+            icons.add(light ? app.playback.NotificationIcon.hardOfHearingLight : app.playback.NotificationIcon.hardOfHearingDark);
+        }
+        if (streamInfo.visuallyImpaired) {
+            icons.add(light ? app.playback.NotificationIcon.visuallyImpairedLight : app.playback.NotificationIcon.visuallyImpairedDark);
+        }
+        if (streamInfo.multipleAudioLanguages) {
+            icons.add(light ? app.playback.NotificationIcon.multipleAudioTracksLight : app.playback.NotificationIcon.multipleAudioTracksDark);
+        }
+        if (streamInfo.subtitles) {
+            icons.add(light ? app.playback.NotificationIcon.multipleSubtitleTracksLight : app.playback.NotificationIcon.multipleSubtitleTracksDark);
+        }
+        return icons;
+    }
+
+    /** The configured third-party app with the given id, or null. */
+    public static com.lormeno.nexx4.android.mobile.data.models.actions.ThirdPartyApp b(String id) {
+        return com.lormeno.nexx4.android.mobile.Nexx4App.instance.appComponent.getAppConfiguration().getThirdPartyApp(id);
+    }
+
+    /** Whether a network recording can still be planned: entitled and before the plannable-until time (else the start). */
+    public static boolean a(boolean networkRecording, Date plannableUntil, Date start) {
+        Date until = plannableUntil != null ? plannableUntil : start;
+        return networkRecording && until != null && new Date().before(until);
+    }
+
+    /** Whether the recording has content: its start has passed. */
+    public static boolean a(app.graphql.fragment.EventRecordingFragment recording) {
+        return recording != null && recording.start != null && recording.start.before(new Date());
+    }
+
+    /** The recording's episode info, or null. */
+    public static app.graphql.fragment.EpisodeInfoFragment b(RecordingDetailsFragment recording) {
+        app.graphql.fragment.MetaDataFragment metaData = d_metaData(recording);
+        return metaData != null && metaData.episodeInfo != null ? metaData.episodeInfo.fragments.episodeInfoFragment : null;
+    }
+
+    /** The recording's series info, or null. */
+    public static app.graphql.fragment.SeriesInfoFragment d(RecordingDetailsFragment recording) {
+        app.graphql.fragment.MetaDataFragment metaData = d_metaData(recording);
+        return metaData != null && metaData.seriesInfo != null ? metaData.seriesInfo.fragments.seriesInfoFragment : null;
+    }
+
+    private static app.graphql.fragment.MetaDataFragment d_metaData(RecordingDetailsFragment recording) {
+        return recording.event == null || recording.event.metadata == null ? null
+                : recording.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment;
+    }
+
+    /** A recording's status icons that the screen's icon indications name. */
+    public static java.util.List<app.playback.NotificationIcon> a(java.util.List<String> iconIndications,
+            app.graphql.fragment.EventRecordingFragment recording, com.lormeno.nexx4.android.mobile.data.models.Entitlements entitlements,
+            boolean light, Date start, Date end) {
+        return AppUtils.getEventIcons(recording.id, iconIndications, entitlements, light, start, end, null);
     }
 }

@@ -113,7 +113,7 @@ public class AccessManager {
     }
 
     public boolean isProfileAllowed( String profileId ) {
-        return ( (AppStateValue) profileStore.d ).userState.getProfile().kind().equals(
+        return ( (AppStateValue) profileStore.d ).userState.activeProfile().kind().equals(
                 RelationshipType.PARENT )
                 || profileId == null
                 || profileId.equals( savedPin );
@@ -202,7 +202,7 @@ public class AccessManager {
      */
     public boolean canWatchRating( ParentalRatingInfo parentalRating,
             boolean userInitiatedUnlockPlayOnPremiumEvent ) {
-        Profile profile = ( (AppStateValue) profileStore.d ).userState.getProfile();
+        Profile profile = ( (AppStateValue) profileStore.d ).userState.activeProfile();
         if ( profile == null ) {
             return false;
         }
@@ -235,7 +235,7 @@ public class AccessManager {
      */
     public boolean applyParentOverride( boolean parentalAllowed ) {
         // for parent we don't want to override anything
-        return !isParentProfile( ( (AppStateValue) profileStore.d ).userState.getProfile() ) && parentalAllowed;
+        return !isParentProfile( ( (AppStateValue) profileStore.d ).userState.activeProfile() ) && parentalAllowed;
     }
 
     /**
@@ -243,7 +243,7 @@ public class AccessManager {
      * says. A parent never sees a masked channel.
      */
     public boolean isChannelMasked( String channelId, boolean isCurrentChannelMasked ) {
-        Profile currentProfile = ( (AppStateValue) profileStore.d ).userState.getProfile();
+        Profile currentProfile = ( (AppStateValue) profileStore.d ).userState.activeProfile();
         if ( !isParentProfile( currentProfile ) && pageAccess != null
                 && pageAccess.getChannelId() != null && pageAccess.getChannelId().equals( channelId ) ) {
             return false;
@@ -262,7 +262,7 @@ public class AccessManager {
      */
     public boolean isContentMasked( ParentalRatingInfo parentalRating, boolean isParentalRating,
             boolean isUnlockablePremiumContent ) {
-        Profile currentProfile = ( (AppStateValue) profileStore.d ).userState.getProfile();
+        Profile currentProfile = ( (AppStateValue) profileStore.d ).userState.activeProfile();
         boolean isAgeRestrictedContent = config.isShared() ? maskingEnabled &&
                 ( currentProfile != null && ( currentProfile.kind().equals( RelationshipType.KIDS )
                         || currentProfile.permissions().maskContent() )
@@ -298,6 +298,15 @@ public class AccessManager {
         } else {
             this.maskingEnabled = true;
         }
+    }
+
+    /**
+     * The blocked channel the user unlocked with the PIN while in the player, or null.
+     */
+    public String unblockedChannelId;
+
+    public boolean isChannelUnlocked( String channelId ) {
+        return channelId != null && channelId.equals( unblockedChannelId );
     }
 
 }

@@ -41,8 +41,8 @@ public class ChannelAccessHandler {
                 profileStore.b.a(
                         m.u.a.c.a( GeneralChannelListActions.class )
                                 .setActiveChannelListChannelIds(
-                                        queryResult.channelList.channels.channelIds ) );
-                PageInfo pageInfo = queryResult.channelList.channels.page.fragments.pageInfo;
+                                        queryResult.channelList.channels.edges ) );
+                PageInfo pageInfo = queryResult.channelList.channels.pageInfo.fragments.pageInfoFragment;
                 if ( pageInfo.hasNextPage ) {
                     requestUnlock( listId, pageInfo.endCursor );
                 }

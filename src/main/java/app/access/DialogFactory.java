@@ -27,7 +27,6 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
 import m.v.a.a.b.h.state.TriggerName;
 import m.v.a.a.b.h.state.UiActionState;
-import app.ui.common.session.SessionController;
 import app.ui.helpers.AppHelpersKt;
 import app.confirmpin.ConfirmPinNavigator;
 
@@ -209,7 +208,7 @@ public final class DialogFactory {
                 return new AlertDialog.Builder(activity).setMessage(R.string.foreign_device_deletion_confirmation)
                         .setCancelable(false)
                         .setPositiveButton(R.string.popup_yes_button, (d, w) -> {
-                            SessionController sessionController = Nexx4App.instance.appComponent.sessionController();
+                            app.login.session.LoginPresenter sessionController = Nexx4App.instance.appComponent.getLoginPresenter();
                             Dialog progressDialog = new AlertDialog.Builder(activity)
                                     .setMessage(R.string.foreign_device_deletion_processing)
                                     .setCancelable(false)
@@ -218,10 +217,10 @@ public final class DialogFactory {
                             // handlers receive it, so closing it is left to them.
                             progressDialog.show();
                             c disposable = a0.a.v.a((a0.a.y<Object>) emitter -> sessionController.deleteForeignDevice(emitter))
-                                    .b(sessionController.schedulerProvider.io())
-                                    .a(sessionController.schedulerProvider.mainThread())
-                                    .a(result -> sessionController.onForeignDeviceDeleted(progressDialog, activity, result),
-                                            error -> sessionController.onForeignDeviceDeletionFailed(progressDialog, activity, error));
+                                    .b(sessionController.schedulers.io())
+                                    .a(sessionController.schedulers.mainThread())
+                                    .a(result -> sessionController.onDialogLoginSuccess(progressDialog, activity, result),
+                                            error -> sessionController.onDialogLoginError(progressDialog, activity, error));
                             // The subscription belongs to the controller's disposables, not to
                             // this dialog, so it outlives the dismiss below.
                             sessionController.disposables.b(disposable);
@@ -248,7 +247,7 @@ public final class DialogFactory {
     }
 
     public static Dialog createCopyDeviceIdDialog(final Activity activity, String errorCode) {
-        final String deviceId = Nexx4App.instance.appComponent.getAppConfiguration().getDeviceId();
+        final String deviceId = Nexx4App.instance.appComponent.getDataManager().getDeviceId();
         final AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(GraphQLErrorHandler.getErrorMessage(Collections.singletonList(errorCode)))
                 .setCancelable(true)
@@ -280,13 +279,13 @@ public final class DialogFactory {
                 .setTitle(activity.getString(R.string.guestMode_unavailable_on_guest_mode_popup_title))
                 .setMessage(activity.getString(R.string.guestMode_unavailable_on_guest_mode_popup_description, applicationName))
                 .setPositiveButton(R.string.guestMode_unavailable_on_guest_mode_popup_login_action, (dialog, which) -> {
-                    Nexx4App.instance.appComponent.sessionController().logoutFromServer(activity, true).d();
+                    Nexx4App.instance.appComponent.getLoginPresenter().performLogout(activity, true).subscribe();
                     dialog.dismiss();
                 })
                 .setNegativeButton(R.string.guestMode_unavailable_on_guest_mode_popup_cancel_action, (dialog, which) -> {
                     // confirmPinNavigator may be null, in which case only the cancel happens.
                     if (confirmPinNavigator != null) {
-                        confirmPinNavigator.onCancelled();
+                        confirmPinNavigator.onClose();
                     }
                     // cancel() rather than dismiss(), so any cancel listener fires as well.
                     dialog.cancel();
@@ -299,8 +298,8 @@ public final class DialogFactory {
 
         Nexx4App.instance
                 .appComponent
-                .analytics()
-                .track(AnalyticsEvent.ACKNOWLEDGE_ERROR, eventData, false);
+                .getLoggingManager()
+                .logEvent(AnalyticsEvent.ACKNOWLEDGE_ERROR, eventData, false);
     }
 
     /**
@@ -311,7 +310,7 @@ public final class DialogFactory {
         sendErrorPopupEvent(UiActionState.FirstInstall, activity.getString(R.string.element_close));
         Nexx4App.instance
                 .appComponent
-                .sessionController().logout(activity, true);
+                .getLoginPresenter().logout(activity, true);
 
         activity.finish();
     }
@@ -320,7 +319,7 @@ public final class DialogFactory {
         // action runs while the dialog is still open, before the dismiss and the logout.
         action.onClick(dialog, which);
         dialog.dismiss();
-        Nexx4App.instance.appComponent.sessionController().logout(activity, true);
+        Nexx4App.instance.appComponent.getLoginPresenter().logout(activity, true);
     }
 
     public static void onDeviceManagementClose(Activity activity, DialogInterface dialog, int which) {

@@ -2,12 +2,12 @@ package app.access;
 
 import java.util.List;
 
-import app.data.model.MessageRecord;
-import m.l.d.c0.a;
+import com.google.gson.reflect.TypeToken;
+import tv.client.android.mobile.app.reminders.storage.MessageRecord;
 
 /**
  * Subclassing keeps List<MessageRecord> readable at runtime through the generic superclass
  * signature.
  */
-public class ItemListTypeToken extends a<List<MessageRecord>> {
+public class ItemListTypeToken extends TypeToken<List<MessageRecord>> {
 }

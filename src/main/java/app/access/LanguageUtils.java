@@ -244,11 +244,9 @@ public class LanguageUtils {
         } else {
             // If no resource found then try to find locale.
             Locale locale = toLocale(language);
-            // Each fallback call resolves the app locale again and stores it in appLocale as a
-            // side effect.
+            // Each fallback call resolves the app locale again.
             Nexx4App app = Nexx4App.instance;
-            // Resolve the app locale and keep it on the application
-            Locale appLocale = app.appLocale = app.appComponent.localeResolver().resolve(Locale.getDefault());
+            Locale appLocale = app.appComponent.getAppConfiguration().toSupportedLocale(Locale.getDefault());
             // The name is given in the app's language and includes any script added by toLocale,
             // as for Serbian.
             return locale.getDisplayName(appLocale);

@@ -204,4 +204,46 @@ public interface PlayerScreenActions {
     @m.u.a.l.a.a_2("PlayerScreenActions_SET_SHOW_SEND_TO_STB")
     m.u.a.a setShowSendToStb(boolean show);
 
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_BACK_VISIBLE")
+    m.u.a.a setBackVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_BACKGROUND_VISIBLE")
+    m.u.a.a setBackgroundVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_CATCHUP_ENABLED")
+    m.u.a.a setCatchupEnabled(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_CONTROLS_ENABLED")
+    m.u.a.a setControlsEnabled(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_END_OF_EPISODE_REACHED")
+    m.u.a.a setEndOfEpisodeReached(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_EPG_VISIBLE")
+    m.u.a.a setEpgVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_LOCAL_PLAYBACK")
+    m.u.a.a setLocalPlayback(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_NEXT_ENABLED")
+    m.u.a.a setNextEnabled(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_POSTER_VISIBLE")
+    m.u.a.a setPosterVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_SEEK_BAR_VISIBLE")
+    m.u.a.a setSeekBarVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_SKIP_ENABLED")
+    m.u.a.a setSkipEnabled(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_STOP_ENABLED")
+    m.u.a.a setStopEnabled(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_SUBTITLES_VISIBLE")
+    m.u.a.a setSubtitlesVisible(boolean show);
+
+    @m.u.a.l.a.a_2("PlayerScreenActions_SET_TIME_LABELS_VISIBLE")
+    m.u.a.a setTimeLabelsVisible(boolean show);
+
 }

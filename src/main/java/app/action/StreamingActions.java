@@ -105,4 +105,13 @@ public interface StreamingActions {
 
     @m.u.a.l.a.a_2("StreamingActions_SHOW_ATTACHMENT")
     a showAttachment(String url, String name, Activity currentActivity, RelativeLayout videoPlayer);
+
+    /**
+     * Keeps the playback position of a catch-up event, so playback can resume there.
+     */
+    @m.u.a.l.a.a_2("StreamingActions_SAVE_POSITION")
+    a savePosition(String channelId, String eventId, Date playoutStart, double position, boolean isLive, Activity activity, RelativeLayout player);
+
+    @m.u.a.l.a.a_2("StreamingActions_SAVE_LOCAL_POSITION")
+    a saveLocalPosition(String mediaAssetId, Activity currentActivity, RelativeLayout videoPlayer, double position);
 }

@@ -4,10 +4,13 @@ import com.lormeno.nexx4.android.mobile.casting.models.CastConfigSessionParams;
 
 import java.io.IOException;
 
-import m.l.d.d0.c;
-import m.l.d.y;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomData {
+public final class AutoValue_CastConfigCustomData extends CastConfigCustomData {
 
   public AutoValue_CastConfigCustomData(
       String householdId,
@@ -23,16 +26,16 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
    * Gson adapter for CastConfigCustomData. Writing always emits all six keys, using JSON null for
    * null values. Reading skips null values and unknown keys.
    */
-  public static final class CastConfigCustomDataTypeAdapter extends y<CastConfigCustomData> {
-    public final m.l.d.j gson;
+  public static final class CastConfigCustomDataTypeAdapter extends TypeAdapter<CastConfigCustomData> {
+    public final Gson gson;
     /**
      * Delegates are resolved on first use and cached. volatile makes a cached adapter visible
      * across threads, and the single String adapter is shared by all five string fields.
      */
-    public volatile y<String> stringAdapter;
-    public volatile y<CastConfigSessionParams> paramsAdapter;
+    public volatile TypeAdapter<String> stringAdapter;
+    public volatile TypeAdapter<CastConfigSessionParams> paramsAdapter;
 
-    public CastConfigCustomDataTypeAdapter(m.l.d.j gson) {
+    public CastConfigCustomDataTypeAdapter(Gson gson) {
       this.gson = gson;
     }
 
@@ -42,108 +45,108 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
     }
 
     @Override
-    public void write(c jsonWriter, CastConfigCustomData object) throws IOException {
+    public void write(JsonWriter jsonWriter, CastConfigCustomData object) throws IOException {
       // A null object is written as JSON null, not as an empty object.
       if (object == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.f();
+      jsonWriter.beginObject();
       // Keys are written in a fixed order: householdId, profileId, sessionParams, pathEvo, pathMW,
       // pathLic.
-      jsonWriter.e("householdId");
-      BaseCastConfigCustomData data = (BaseCastConfigCustomData) object;
+      jsonWriter.name("householdId");
+      CastConfigCustomData data = (CastConfigCustomData) object;
       if (data.householdId == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<String> stringAdapter = this.stringAdapter;
+        TypeAdapter<String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = gson.a(String.class);
+          stringAdapter = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter;
         }
         stringAdapter.write(jsonWriter, data.householdId);
       }
-      jsonWriter.e("profileId");
+      jsonWriter.name("profileId");
       if (data.profileId == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<String> stringAdapter1 = this.stringAdapter;
+        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
         if (stringAdapter1 == null) {
-          stringAdapter1 = gson.a(String.class);
+          stringAdapter1 = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter1;
         }
         stringAdapter1.write(jsonWriter, data.profileId);
       }
-      jsonWriter.e("sessionParams");
+      jsonWriter.name("sessionParams");
       if (data.sessionParams == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<CastConfigSessionParams> paramsAdapter = this.paramsAdapter;
+        TypeAdapter<CastConfigSessionParams> paramsAdapter = this.paramsAdapter;
         if (paramsAdapter == null) {
-          paramsAdapter = gson.a(CastConfigSessionParams.class);
+          paramsAdapter = gson.getAdapter(CastConfigSessionParams.class);
           this.paramsAdapter = paramsAdapter;
         }
         paramsAdapter.write(jsonWriter, data.sessionParams);
       }
-      jsonWriter.e("pathEvo");
+      jsonWriter.name("pathEvo");
       if (data.pathEvo == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<String> stringAdapter2 = this.stringAdapter;
+        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
         if (stringAdapter2 == null) {
-          stringAdapter2 = gson.a(String.class);
+          stringAdapter2 = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter2;
         }
         stringAdapter2.write(jsonWriter, data.pathEvo);
       }
-      jsonWriter.e("pathMW");
+      jsonWriter.name("pathMW");
       if (data.pathMW == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<String> stringAdapter3 = this.stringAdapter;
+        TypeAdapter<String> stringAdapter3 = this.stringAdapter;
         if (stringAdapter3 == null) {
-          stringAdapter3 = gson.a(String.class);
+          stringAdapter3 = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter3;
         }
         stringAdapter3.write(jsonWriter, data.pathMW);
       }
-      jsonWriter.e("pathLic");
+      jsonWriter.name("pathLic");
       if (data.pathLic == null) {
-        jsonWriter.s();
+        jsonWriter.nullValue();
       } else {
-        y<String> stringAdapter4 = this.stringAdapter;
+        TypeAdapter<String> stringAdapter4 = this.stringAdapter;
         if (stringAdapter4 == null) {
-          stringAdapter4 = gson.a(String.class);
+          stringAdapter4 = gson.getAdapter(String.class);
           this.stringAdapter = stringAdapter4;
         }
         stringAdapter4.write(jsonWriter, data.pathLic);
       }
-      jsonWriter.h();
+      jsonWriter.endObject();
     }
 
     @Override
-    public CastConfigCustomData read(m.l.d.d0.a jsonReader) throws IOException {
+    public CastConfigCustomData read(JsonReader jsonReader) throws IOException {
       // A top-level JSON null reads back as a null object.
-      if (jsonReader.peek() == m.l.d.d0.b_2.NULL) {
-        jsonReader.B();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.e();
-      BaseCastConfigCustomData.Builder builder = new BaseCastConfigCustomData.Builder();
-      while (jsonReader.u()) {
-        String _name = jsonReader.A();
+      jsonReader.beginObject();
+      CastConfigCustomData.Builder builder = new CastConfigCustomData.Builder();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // An explicit null value is consumed and skipped, leaving that builder field unset, so the
         // null checks below see only what the delegate returns for non-null tokens.
-        if (jsonReader.peek() == m.l.d.d0.b_2.NULL) {
-          jsonReader.B();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
           case "householdId":
             {
-              y<String> stringAdapter = this.stringAdapter;
+              TypeAdapter<String> stringAdapter = this.stringAdapter;
               if (stringAdapter == null) {
-                stringAdapter = gson.a(String.class);
+                stringAdapter = gson.getAdapter(String.class);
                 this.stringAdapter = stringAdapter;
               }
               String householdId = stringAdapter.read(jsonReader);
@@ -158,9 +161,9 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           case "profileId":
             {
-              y<String> stringAdapter1 = this.stringAdapter;
+              TypeAdapter<String> stringAdapter1 = this.stringAdapter;
               if (stringAdapter1 == null) {
-                stringAdapter1 = gson.a(String.class);
+                stringAdapter1 = gson.getAdapter(String.class);
                 this.stringAdapter = stringAdapter1;
               }
               String profileId = stringAdapter1.read(jsonReader);
@@ -173,9 +176,9 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           case "sessionParams":
             {
-              y<CastConfigSessionParams> paramsAdapter = this.paramsAdapter;
+              TypeAdapter<CastConfigSessionParams> paramsAdapter = this.paramsAdapter;
               if (paramsAdapter == null) {
-                paramsAdapter = gson.a(CastConfigSessionParams.class);
+                paramsAdapter = gson.getAdapter(CastConfigSessionParams.class);
                 this.paramsAdapter = paramsAdapter;
               }
               CastConfigSessionParams sessionParams = paramsAdapter.read(jsonReader);
@@ -188,9 +191,9 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           case "pathEvo":
             {
-              y<String> stringAdapter2 = this.stringAdapter;
+              TypeAdapter<String> stringAdapter2 = this.stringAdapter;
               if (stringAdapter2 == null) {
-                stringAdapter2 = gson.a(String.class);
+                stringAdapter2 = gson.getAdapter(String.class);
                 this.stringAdapter = stringAdapter2;
               }
               String pathEvo = stringAdapter2.read(jsonReader);
@@ -203,9 +206,9 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           case "pathMW":
             {
-              y<String> stringAdapter3 = this.stringAdapter;
+              TypeAdapter<String> stringAdapter3 = this.stringAdapter;
               if (stringAdapter3 == null) {
-                stringAdapter3 = gson.a(String.class);
+                stringAdapter3 = gson.getAdapter(String.class);
                 this.stringAdapter = stringAdapter3;
               }
               String pathMW = stringAdapter3.read(jsonReader);
@@ -218,9 +221,9 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           case "pathLic":
             {
-              y<String> stringAdapter4 = this.stringAdapter;
+              TypeAdapter<String> stringAdapter4 = this.stringAdapter;
               if (stringAdapter4 == null) {
-                stringAdapter4 = gson.a(String.class);
+                stringAdapter4 = gson.getAdapter(String.class);
                 this.stringAdapter = stringAdapter4;
               }
               String pathLic = stringAdapter4.read(jsonReader);
@@ -233,12 +236,12 @@ public final class AutoValue_CastConfigCustomData extends BaseCastConfigCustomDa
 
           default:
             // Unknown keys are skipped, so extra fields in the payload do not break parsing.
-            jsonReader.G();
+            jsonReader.skipValue();
         }
       }
-      jsonReader.q();
+      jsonReader.endObject();
       // Absent keys leave builder fields unset, and whatever checks build() makes then apply.
-      return builder.build();
+      return (CastConfigCustomData) builder.build();
     }
   }
 }

@@ -35,7 +35,7 @@ import java.util.UUID;
 import app.access.AccessManager;
 import app.access.LanguageUtils;
 import cast.popup.BlackoutPopup;
-import app.cast.popup.BlockedEventPopup;
+import cast.popup.PopupText;
 import cast.popup.CastErrorInfo;
 import cast.popup.CastingFailedPopup;
 import cast.popup.DifferentProfilePopup;
@@ -58,14 +58,15 @@ import app.channels.graphql.CastVodAssetQuery;
 import app.graphql.fragment.CastChannel;
 import app.graphql.fragment.CastEventInfo;
 import app.graphql.fragment.ParentalRatingInfo;
-import app.graphql.fragment.PersonalChannelInfo;
+import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.ui.player.rating.ParentalRatingHelper;
+import app.ui.helpers.AppHelpersKt;
 import core.util.DateFormatFactory;
+import nexx.tv.android.lib.common.util.time.TimeFormat;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.util.a8;
@@ -176,8 +177,8 @@ public class CastHandler implements CastController {
   }
 
   @Override
-  public Observable<CastState> observeCastState() {
-    return a8.a(eventBus).map(CastStateSelector.INSTANCE).distinctUntilChanged();
+  public Observable<CastState> getStateStream() {
+    return a8.a(eventBus).map(DeviceDataMapper.INSTANCE).distinctUntilChanged();
   }
 
   public final CastSession getCastSession() {
@@ -214,16 +215,16 @@ public class CastHandler implements CastController {
       }
 
       // Cast State Initialize
-      eventBus.dispatch(messageFactory.initialize(deviceId, castDevice.getFriendlyName()));
+      eventBus.dispatch(messageFactory.setReceiverDevice(deviceId, castDevice.getFriendlyName()));
 
       final CastSessionConfig config = this.sessionDependencies;
-      final TokenRequest tokenRequest = new TokenRequest(config.context, config.apiService, config.configuration,
-          config.store, config.schedulers, config.gson, config.deviceInfo, config.preferences, deviceId, deviceName);
+      final CastTokenFetcher tokenRequest = new CastTokenFetcher(config.httpClient, config.receiverId, config.receiverName, config.schedulerProvider,
+          config.dataManager, config.sessionEndpoints, config.loginPresenter, config.sessionPrefs, deviceId, ((AppStateValue) eventBus.getState()).userState.profileId());
 
       subscriptions.add(
-        tokenRequest.tokenObservable
-          .doOnDispose(new TokenRequestDisposeAction(tokenRequest))
-          .doOnSubscribe(tokenRequest::onSubscribe)
+        tokenRequest.tokenSubject
+          .doOnDispose(new CastTokenDisposer(tokenRequest))
+          .doOnSubscribe(disposable -> tokenRequest.fetchToken(a0.a.b0.c.of(disposable)))
           .subscribeOn(configProvider.io())
           .observeOn(configProvider.mainThread())
           .subscribe(this::onTokenReceived, this::onSetupFailed2)
@@ -264,7 +265,7 @@ public class CastHandler implements CastController {
     }
 
     // Cast State Reset popup
-    eventBus.dispatch(messageFactory.showPopup(new NullPopup()));
+    eventBus.dispatch(messageFactory.setError(new NullPopup()));
 
     // Cast State Reset
     eventBus.dispatch(messageFactory.reset());
@@ -313,11 +314,11 @@ public class CastHandler implements CastController {
     }
 
     // keep the receiver config in sync with the user state
-    subscriptions.add(a8.a(eventBus).map(UserStateSelector.INSTANCE).distinctUntilChanged().map(userState -> {
+    subscriptions.add(a8.a(eventBus).map(ResultDataMapper.INSTANCE).distinctUntilChanged().map(userState -> {
       // This runs only when the selected user state changes. The built CastConfig is compared
       // again afterwards, so setConfig is sent only when the config itself differs.
-      final UserState activeVariant = ((AppStateValue) eventBus.getState()).userState;
-      final ProfilePreferences preferences = activeVariant.profile().profilePreferences();
+      final UserState activeVariant = (UserState) ((AppStateValue) eventBus.getState()).userState;
+      final ProfilePreferences preferences = activeVariant.activeProfile().profilePreferences();
 
       final String languageCode1 = LanguageUtils.getLanguageCode(preferences.firstAudioLanguage());
       final String languageCode2 = LanguageUtils.getLanguageCode(preferences.secondAudioLanguage());
@@ -354,22 +355,22 @@ public class CastHandler implements CastController {
 
       final PlaybackDeps deps = mediaPaths;
       final CastConfigCustomData.Builder builder = new CastConfigCustomData.Builder();
-      final String householdId = ((AppStateValue) deps.store.getState()).userState.householdId();
+      final String householdId = ((AppStateValue) deps.sessionProvider.getState()).userState.householdId();
       // Each required value is checked before it reaches the builder. A null ends the config
       // stream with an error.
       if (householdId == null) {
         throw new NullPointerException("Null householdId");
       }
       builder.householdId = householdId;
-      final String profileId = ((AppStateValue) deps.store.getState()).userState.profileId();
+      final String profileId = ((AppStateValue) deps.sessionProvider.getState()).userState.profileId();
       if (profileId == null) {
         throw new NullPointerException("Null profileId");
       }
       builder.profileId = profileId;
       final CastConfigSessionParams sessionParams = CastConfigSessionParams.builder()
-        .deviceId(((CastStateValue) ((AppStateValue) deps.store.getState()).castState).deviceId)
-        .userId(((AppStateValue) deps.store.getState()).userState.householdId())
-        .token(((CastStateValue) ((AppStateValue) deps.store.getState()).castState).token)
+        .deviceId(((CastState2) ((AppStateValue) deps.sessionProvider.getState()).castState).receiverDeviceId)
+        .userId(((AppStateValue) deps.sessionProvider.getState()).userState.householdId())
+        .token(((CastState2) ((AppStateValue) deps.sessionProvider.getState()).castState).token)
         .build();
       if (sessionParams == null) {
         throw new NullPointerException("Null sessionParams");
@@ -378,26 +379,26 @@ public class CastHandler implements CastController {
       final String pathEvo;
       // An enabled environment override replaces pathEvo and pathMW. pathLic always comes from the
       // app configuration.
-      if (deps.environmentConfig.isOverrideEnabled()) {
-        pathEvo = deps.environmentConfig.getPathEvo();
+      if (deps.preferences.hasOperator()) {
+        pathEvo = deps.preferences.getBaseUrl();
       } else {
-        pathEvo = deps.appConfiguration.getPathEvo();
+        pathEvo = deps.featureFlags.getSessionId();
       }
       if (pathEvo == null) {
         throw new NullPointerException("Null pathEvo");
       }
       builder.pathEvo = pathEvo;
       final String pathMW;
-      if (deps.environmentConfig.isOverrideEnabled()) {
-        pathMW = deps.environmentConfig.getPathMW();
+      if (deps.preferences.hasOperator()) {
+        pathMW = deps.preferences.getGraphqlUrl();
       } else {
-        pathMW = deps.appConfiguration.getPathMW();
+        pathMW = deps.featureFlags.getTitle();
       }
       if (pathMW == null) {
         throw new NullPointerException("Null pathMW");
       }
       builder.pathMW = pathMW;
-      final String pathLic = deps.appConfiguration.getPathLic();
+      final String pathLic = deps.featureFlags.getStreamToken();
       if (pathLic == null) {
         throw new NullPointerException("Null pathLic");
       }
@@ -405,14 +406,14 @@ public class CastHandler implements CastController {
       final ValueModel customData = builder.build();
 
       // a fake parent profile casts with the adult age rating
-      final long age = appSettings.isParentalRatingFromBackend()
-        ? activeVariant.profile().permissions().parentalRating().rank()
+      final long age = appSettings.isShared()
+        ? activeVariant.activeProfile().permissions().parentalRating().rank()
         : ((AppStateValue) eventBus.getState()).userState.activeProfile().isFakeParentProfile() ? 21L
-        : activeVariant.profile().permissions().parentalRating().rank();
+        : activeVariant.activeProfile().permissions().parentalRating().rank();
       return CastConfig.builder()
-        .language(((UserState) activeVariant).settings.language().code().toLowerCase())
+        .language(((UserState) activeVariant).device.language().code().toLowerCase())
         .showStatistics(false)
-        .ampmDateFormat(!DateFormatFactory.is24HourFormat) // check to understand if device uses AM/PM or 24 hour
+        .ampmDateFormat(!TimeFormat.use24HourFormat) // check to understand if device uses AM/PM or 24 hour
         .bannerTimeout(5)
         .ageRating(age)
         .playback(playback)
@@ -442,7 +443,7 @@ public class CastHandler implements CastController {
   public final void onSetupFailed2(Throwable throwable) {
     Timber.e(throwable, "GOOGLECAST onSetupFailed(): ");
     tearDownCastSession2(true);
-    eventBus.dispatch(messageFactory.showPopup(new SetupFailedPopup()));
+    eventBus.dispatch(messageFactory.setError(new SetupFailedPopup()));
   }
   //endregion
 
@@ -469,7 +470,7 @@ public class CastHandler implements CastController {
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
       .subscribe(result -> {
-          CastLiveChannelEventsQuery.Channel2 channel = result.data().channel;
+          CastLiveChannelEventsQuery.Channel channel = result.data().channel;
           CastLiveChannelEventsQuery.Events e = channel.events;
           // An exception thrown here is routed to the error consumer below, which shows
           // CastingFailedPopup.
@@ -478,25 +479,25 @@ public class CastHandler implements CastController {
           }
           List<CastLiveChannelEventsQuery.EventItem> events = e.items;
           CastChannel ch = channel.fragments.castChannel;
-          PlaybackInfo playbackInfo = ((CastStateValue) getSessionState()).playbackInfo;
+          ProgressState playbackInfo = ((CastState2) getSessionState()).progressState;
           boolean currentEventBlackedOut = false;
           // Nothing is sent when this channel is already casting live. No popup is shown either.
           if (playbackInfo != null
-              && ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType != null
-              && ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType.equals(PlaybackType.LIVE)
-              && ((CastStateValue) getSessionState()).currentEvent != null
-              && ((CastCurrentEvent) ((CastStateValue) getSessionState()).currentEvent).channelId.equals(ch.id)) {
+              && ((CastState2) getSessionState()).progressState.streamVariant != null
+              && ((CastState2) getSessionState()).progressState.streamVariant.equals(PlaybackType.LIVE)
+              && ((CastState2) getSessionState()).currentEvent != null
+              && ((CastCurrentEvent) ((CastState2) getSessionState()).currentEvent).channelId.equals(ch.id)) {
             Timber.d("GOOGLECAST event already casting");
           } else if (!isRestricted(ch)) {
-            eventBus.dispatch(messageFactory.showPopup(new NotSubscribedPopup(ch.title)));
+            eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(ch.title)));
           } else {
             String channelId1 = ch.id;
             // With checkBlockedChannel false the channel lock is ignored. A locked channel that
-            // has not been unlocked ends in ScheduledPopup.
+            // has not been unlocked ends in PopupText.
             if (!checkBlockedChannel || isChannelAllowed(ch, channelId1)) {
               // Only the first event's timeshift flag decides whether the pauseLiveChannel command
               // is added.
-              boolean relativeTimeShiftEnabled = events.get(0).fragments.castEventInfo.timeshift.fragments.timeshiftInfo.enabled;
+              boolean relativeTimeShiftEnabled = events.get(0).fragments.castEventInfo.eventEntitlements.fragments.entitlementsFragment.pauseLiveTV;
               CastJsonBuilder builder = castMessageBuilder;
               List<JSONObject> commands = new ArrayList<>();
               JSONObject params = new JSONObject();
@@ -506,11 +507,11 @@ public class CastHandler implements CastController {
               } catch (JSONException jsonException) {
                 Timber.e(jsonException);
               }
-              commands.add(builder.createCommand("playChannel", params));
+              commands.add(builder.wrapOperation("playChannel", params));
               // live channels with time shift are also paused at the tune-in time
               if (relativeTimeShiftEnabled) {
                 JSONObject pauseParams = new JSONObject();
-                Date now = Nexx4App.instance.appComponent.timeProvider().getCurrentTime();
+                Date now = new Date();
                 String tunedAt = DateFormatFactory.create("yyyy-MM-dd'T'HH:mm:ss'Z'", true).format(now);
                 try {
                   pauseParams.put("channelId", channelId1);
@@ -521,15 +522,15 @@ public class CastHandler implements CastController {
                 } catch (JSONException jsonException) {
                   Timber.e(jsonException);
                 }
-                commands.add(builder.createCommand("pauseLiveChannel", pauseParams));
+                commands.add(builder.wrapOperation("pauseLiveChannel", pauseParams));
               }
-              String contentId = builder.createContentId(commands);
-              JSONObject mediaInfo = this.metadataMapper.buildLiveMetadata(ch, events);
+              String contentId = builder.toJsonArray(commands);
+              JSONObject mediaInfo = this.metadataMapper.buildLiveTvRequest(ch, events);
               // Only the first event that passes the a8.b check decides the blackout state. A null
               // blackout flag leaves it false, and the loop then stops.
               for (CastLiveChannelEventsQuery.EventItem eventItem : events) {
                 CastEventInfo eventInfo = eventItem.fragments.castEventInfo;
-                if (!a8.b(eventInfo.startTime, eventInfo.endTime)) {
+                if (!a8.b(eventInfo.start, eventInfo.end)) {
                   continue;
                 }
                 Boolean blackout = eventInfo.blackout;
@@ -540,26 +541,26 @@ public class CastHandler implements CastController {
               }
               // A blacked-out event shows BlackoutPopup and loads nothing on the receiver.
               if (currentEventBlackedOut) {
-                eventBus.dispatch(messageFactory.showPopup(new BlackoutPopup()));
+                eventBus.dispatch(messageFactory.setError(new BlackoutPopup()));
                 return;
               }
               castContent(contentId, mediaInfo, position, ch);
               return;
             }
-            eventBus.dispatch(messageFactory.showPopup(new ScheduledPopup(channelId1)));
+            eventBus.dispatch(messageFactory.setError(new PopupText(channelId1)));
           }
         },
         error -> {
           Timber.e(error);
-          eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+          eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
         })
     );
   }
 
   @Override
   public void disconnect() {
-    CurrentEvent metaData = ((CastStateValue) getSessionState()).currentEvent;
-    PlaybackType playbackType = getSessionState().getPlaybackType();
+    CurrentEvent metaData = ((CastState2) getSessionState()).currentEvent;
+    PlaybackType playbackType = getSessionState().getState();
     if (metaData != null && playbackType != null) {
       // Ordinals 0 and 1 re-enter through the start-over path and convert the stored position and
       // times. Ordinals 2 to 4 keep the stored position, and 5 and 6 reset it to 0.
@@ -569,20 +570,20 @@ public class CastHandler implements CastController {
           CastCurrentEvent currentEvent = (CastCurrentEvent) metaData;
           String channelId = currentEvent.channelId;
           String eventId = currentEvent.eventId;
-          if (channelId != null && eventId != null && currentEvent.startTime > 0.0 && currentEvent.endTime > 0.0) {
+          if (channelId != null && eventId != null && currentEvent.start > 0.0 && currentEvent.end > 0.0) {
             // The stored start and end times are seconds, but Date expects milliseconds.
-            Date date = new Date((long) currentEvent.startTime * 1000L);
-            Date date2 = new Date((long) currentEvent.endTime * 1000L);
+            Date date = new Date((long) currentEvent.start * 1000L);
+            Date date2 = new Date((long) currentEvent.end * 1000L);
             // setLiveWindowWithPause takes its position in milliseconds, so the stored position is
             // multiplied by 1000. Passing false skips the lock check.
-            setLiveWindowWithPause(channelId, eventId, currentEvent.position * 1000, date, date2, false);
+            setLiveWindowWithPause(channelId, eventId, ((CastState2) getSessionState()).progressState.currentPosition * 1000, date, date2, false);
           }
           break;
         }
         case 2:
         case 3:
         case 4:
-          setPlayerState(((CastCurrentEvent) metaData).position);
+          setPlayerState((int) ((CastState2) getSessionState()).progressState.currentPosition);
           break;
         case 5:
         case 6:
@@ -632,29 +633,29 @@ public class CastHandler implements CastController {
             throw new IllegalStateException("No valid EPG found to start casting of a CatchUp Event" + eventId);
           }
 
-          CastLiveChannelEventsQuery.Channel2 channel2 = result.data().channel;
+          CastLiveChannelEventsQuery.Channel channel2 = result.data().channel;
           Timber.d("GOOGLECAST castStartOverTV(): channelId= %s, eventId= %s, position= %s, startTime= %s, endTime= %s",
             channelId, eventId, condensedPos, startTime.toString(), endTime.toString());
 
-          if (((CastStateValue) getSessionState()).playbackInfo != null
-              && ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType != null
-              && (((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType.equals(PlaybackType.RESTART)
-                  || ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType.equals(PlaybackType.CATCHUP))
-              && ((CastStateValue) getSessionState()).currentEvent != null
-              && ((CastCurrentEvent) ((CastStateValue) getSessionState()).currentEvent).eventId.equals(eventId)) {
+          if (((CastState2) getSessionState()).progressState != null
+              && ((CastState2) getSessionState()).progressState.streamVariant != null
+              && (((CastState2) getSessionState()).progressState.streamVariant.equals(PlaybackType.RESTART)
+                  || ((CastState2) getSessionState()).progressState.streamVariant.equals(PlaybackType.CATCHUP))
+              && ((CastState2) getSessionState()).currentEvent != null
+              && ((CastCurrentEvent) ((CastState2) getSessionState()).currentEvent).eventId.equals(eventId)) {
             Timber.d("GOOGLECAST Event already casting");
             return;
           }
 
           CastChannel channel = channel2.fragments.castChannel;
           if (!isRestricted(channel)) {
-            eventBus.dispatch(messageFactory.showPopup(new NotSubscribedPopup(channel.title)));
+            eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
             return;
           }
 
           if (checkBlockedRange && !isChannelAllowed(channel, channelId)) {
             // The popup carries every argument of this call.
-            eventBus.dispatch(messageFactory.showPopup(new BlockedEventPopup(channelId, eventId, condensedPos, startTime, endTime)));
+            eventBus.dispatch(messageFactory.setError(new ScheduledPopup(channelId, eventId, condensedPos, startTime, endTime)));
             return;
           }
 
@@ -670,7 +671,7 @@ public class CastHandler implements CastController {
                 continue;
               }
 
-              offsetBeforeStart = eventInfo.offsetBefore;
+              offsetBeforeStart = eventInfo.startOverTVBeforeTime;
               break;
             }
             if (offsetBeforeStart != null) {
@@ -686,12 +687,12 @@ public class CastHandler implements CastController {
           // otherwise as catchupEvent/CUTV.
           if (a8.b(startTime, endTime)) {
             Timber.d("GOOGLECAST restartTV");
-            contentId = castMessageBuilder.createEventContentId(eventId, "restartEvent");
-            mediaInfo = metadataMapper.buildEventMetadata("STARTOVER", channelId, eventId, channel2);
+            contentId = castMessageBuilder.buildEventQuery(eventId, "restartEvent");
+            mediaInfo = metadataMapper.buildChannelRequest("STARTOVER", channelId, eventId, channel2);
           } else {
             Timber.d("GOOGLECAST catchupTV");
-            contentId = castMessageBuilder.createEventContentId(eventId, "catchupEvent");
-            mediaInfo = metadataMapper.buildEventMetadata("CUTV", channelId, eventId, channel2);
+            contentId = castMessageBuilder.buildEventQuery(eventId, "catchupEvent");
+            mediaInfo = metadataMapper.buildChannelRequest("CUTV", channelId, eventId, channel2);
           }
 
           // castContent expects seconds, while position arrives in milliseconds.
@@ -699,7 +700,7 @@ public class CastHandler implements CastController {
         },
         error -> {
           Timber.e(error);
-          eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+          eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
         }));
   }
 
@@ -711,10 +712,10 @@ public class CastHandler implements CastController {
    */
   public final Pair<Date, Integer> calculateCatchupRange(CastEventQuery.Data currentEventQueryData) {
     final CastEventQuery.Item eventItem = currentEventQueryData.channel.events.items.get(0);
-    long timeshiftStart = eventItem.startTime.getTime();
-    long epgEventEndTime = eventItem.endTime.getTime();
-    final Integer epgEventBeforeTimeNullable = eventItem.offsetBefore;
-    final Integer epgEventAfterTimeNullable = eventItem.offsetAfter;
+    long timeshiftStart = eventItem.start.getTime();
+    long epgEventEndTime = eventItem.end.getTime();
+    final Integer epgEventBeforeTimeNullable = eventItem.startOverTVBeforeTime;
+    final Integer epgEventAfterTimeNullable = eventItem.startOverTVAfterTime;
 
     if (epgEventBeforeTimeNullable != null) {
       timeshiftStart -= (epgEventBeforeTimeNullable.intValue() * 1000L);
@@ -744,11 +745,11 @@ public class CastHandler implements CastController {
         long condensedPos = position;
         CastRecordingQuery.Recording result1 = result.data().recording;
         //check if it is already playing
-        if (((CastStateValue) getSessionState()).playbackInfo != null
-            && ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType != null
-            && ((PlaybackInfoValue) ((CastStateValue) getSessionState()).playbackInfo).playbackType.equals(PlaybackType.NPVR)
-            && ((CastStateValue) getSessionState()).currentEvent != null
-            && ((CastCurrentEvent) ((CastStateValue) getSessionState()).currentEvent).eventId.equals(result1.fragments.recordingInfo.id)) {
+        if (((CastState2) getSessionState()).progressState != null
+            && ((CastState2) getSessionState()).progressState.streamVariant != null
+            && ((CastState2) getSessionState()).progressState.streamVariant.equals(PlaybackType.NPVR)
+            && ((CastState2) getSessionState()).currentEvent != null
+            && ((CastCurrentEvent) ((CastState2) getSessionState()).currentEvent).eventId.equals(result1.fragments.eventRecordingFragment.id)) {
           Timber.d("GOOGLECAST recording already casting");
           return;
         }
@@ -756,18 +757,18 @@ public class CastHandler implements CastController {
         CastChannel channel = result1.channel.fragments.castChannel;
 
         if (!isRestricted(channel)) {
-          eventBus.dispatch(messageFactory.showPopup(new NotSubscribedPopup(channel.title)));
+          eventBus.dispatch(messageFactory.setError(new NotSubscribedPopup(channel.title)));
           return;
         }
 
         // A blocked recording shows CastErrorInfo, which carries this call's channel, recording
         // and position.
         if (checkBlockedChannel && !isChannelAllowed(channel, channelId)) {
-          eventBus.dispatch(messageFactory.showPopup(new CastErrorInfo(channelId, recordingId, condensedPos)));
+          eventBus.dispatch(messageFactory.setError(new CastErrorInfo(channelId, recordingId, condensedPos)));
           return;
         }
 
-        String recordingItemId = result1.fragments.recordingInfo.id;
+        String recordingItemId = result1.fragments.eventRecordingFragment.id;
         JSONObject params = new JSONObject();
         try {
           params.put("recordingId", recordingItemId);
@@ -775,7 +776,7 @@ public class CastHandler implements CastController {
         } catch (JSONException jsonException) {
           Timber.e(jsonException);
         }
-        String contentId = castMessageBuilder.createContentId(castMessageBuilder.createCommand("playRecording", params));
+        String contentId = castMessageBuilder.serialize(castMessageBuilder.wrapOperation("playRecording", params));
         CastMediaInfoBuilder builder = this.metadataMapper;
         JSONObject mediaInfo = new JSONObject();
         try {
@@ -787,7 +788,7 @@ public class CastHandler implements CastController {
           mediaInfo.put("clear", true);
           mediaInfo.put("mediaSessionToken", builder.getMediaSessionToken());
           CastEventInfo eventInfo = result1.event.fragments.castEventInfo;
-          ParentalRatingInfo rating = ParentalRatingHelper.getEffectiveRating(
+          ParentalRatingInfo rating = AppHelpersKt.pickBetterRating(
               eventInfo.parentalRating.fragments.parentalRatingInfo,
               recordingChannel.parentalRating.fragments.parentalRatingInfo);
           int ageRating;
@@ -797,33 +798,33 @@ public class CastHandler implements CastController {
           } else {
             ageRating = rating.rank;
           }
-          Integer offsetBefore = eventInfo.offsetBefore;
-          Integer offsetAfter = eventInfo.offsetAfter;
+          Integer offsetBefore = eventInfo.startOverTVBeforeTime;
+          Integer offsetAfter = eventInfo.startOverTVAfterTime;
           Integer itemAgeRating;
           // With parental ratings hidden, the neighbouring items get null ageRating and blocked
           // values. The main item below always carries its own values.
-          if (builder.configuration.isParentalRatingHidden()) {
+          if (builder.featureFlags.isNotificationsEnabled()) {
             itemAgeRating = null;
           } else {
             itemAgeRating = ageRating;
           }
           Boolean itemBlocked;
-          if (builder.configuration.isParentalRatingHidden()) {
+          if (builder.featureFlags.isNotificationsEnabled()) {
             itemBlocked = null;
           } else {
             itemBlocked = eventInfo.blackout;
           }
-          List<CastRecordingQuery.BeforeItem> beforeItems = result1.beforeItems;
-          List<CastRecordingQuery.AfterItem> afterItems = result1.afterItems;
+          List<CastRecordingQuery.BeforeTimeEvent> beforeItems = result1.beforeTimeEvents;
+          List<CastRecordingQuery.AfterTimeEvent> afterItems = result1.afterTimeEvents;
           JSONArray items = new JSONArray();
           if (beforeItems != null) {
-            for (CastRecordingQuery.BeforeItem beforeItem : beforeItems) {
-              items.put(builder.buildEventItem(beforeItem.fragments.castEventInfo, itemAgeRating, itemBlocked));
+            for (CastRecordingQuery.BeforeTimeEvent beforeItem : beforeItems) {
+              items.put(builder.buildEventRequest(beforeItem.fragments.playerGuardEventInfoFragment, itemAgeRating, itemBlocked));
             }
           }
           JSONObject item = new JSONObject();
           item.put("title", eventInfo.title);
-          long start = eventInfo.startTime.getTime() / 1000L;
+          long start = eventInfo.start.getTime() / 1000L;
           int startOffset;
           // The main item is widened by offsetBefore only when there is no beforeItems list. For
           // example, a start of 1000 s with offsetBefore 120 gives 880 when beforeItems is null,
@@ -834,7 +835,7 @@ public class CastHandler implements CastController {
             startOffset = 0;
           }
           item.put("start", start - startOffset);
-          long end = eventInfo.endTime.getTime() / 1000L;
+          long end = eventInfo.end.getTime() / 1000L;
           int endOffset;
           // The same rule applies at the end: offsetAfter is added only when there is no
           // afterItems list.
@@ -848,26 +849,26 @@ public class CastHandler implements CastController {
           item.put("blocked", eventInfo.blackout);
           // When the rating is locked for this profile, the receiver gets the locked title and an
           // empty image to show in place of the event.
-          if (builder.parentalControl.isLocked(rating, false, false)) {
-            mediaInfo.put("titleWhenLocked", builder.lockedTitle);
+          if (builder.parentalControl.isContentMasked(rating, false, false)) {
+            mediaInfo.put("titleWhenLocked", builder.notAllowedTitle);
             mediaInfo.put("imageWhenLocked", "");
           }
-          CastEventInfo.Image image = eventInfo.image;
+          CastEventInfo.BackgroundImage image = eventInfo.backgroundImage;
           if (image != null) {
             item.put("image", image.url);
           }
           JSONObject customData = new JSONObject();
           customData.put("eventId", eventInfo.id);
-          customData.put("startOverTVBeforeTime", eventInfo.offsetBefore);
-          String subtitle = builder.getSubtitle(eventInfo);
+          customData.put("startOverTVBeforeTime", eventInfo.startOverTVBeforeTime);
+          String subtitle = builder.subtitleOf(eventInfo);
           if (subtitle != null) {
             customData.put("subtitle", subtitle);
           }
           item.put("customData", customData);
           items.put(item);
           if (afterItems != null) {
-            for (CastRecordingQuery.AfterItem afterItem : afterItems) {
-              items.put(builder.buildEventItem(afterItem.fragments.castEventInfo, itemAgeRating, itemBlocked));
+            for (CastRecordingQuery.AfterTimeEvent afterItem : afterItems) {
+              items.put(builder.buildEventRequest(afterItem.fragments.playerGuardEventInfoFragment, itemAgeRating, itemBlocked));
             }
           }
           mediaInfo.put("title", eventInfo.title);
@@ -877,9 +878,9 @@ public class CastHandler implements CastController {
           mediaInfo.put("customData", customData);
           // Unlike the main item, the media-level start, end and bufferStart always include the
           // offsets when they are present.
-          mediaInfo.put("start", eventInfo.startTime.getTime() / 1000L - (offsetBefore != null ? offsetBefore.intValue() : 0));
-          mediaInfo.put("end", eventInfo.endTime.getTime() / 1000L + (offsetAfter != null ? offsetAfter.intValue() : 0));
-          mediaInfo.put("bufferStart", eventInfo.startTime.getTime() / 1000L - (offsetBefore != null ? offsetBefore.intValue() : 0));
+          mediaInfo.put("start", eventInfo.start.getTime() / 1000L - (offsetBefore != null ? offsetBefore.intValue() : 0));
+          mediaInfo.put("end", eventInfo.end.getTime() / 1000L + (offsetAfter != null ? offsetAfter.intValue() : 0));
+          mediaInfo.put("bufferStart", eventInfo.start.getTime() / 1000L - (offsetBefore != null ? offsetBefore.intValue() : 0));
           mediaInfo.put("items", items);
         } catch (JSONException jsonException) {
           Timber.e(jsonException);
@@ -889,7 +890,7 @@ public class CastHandler implements CastController {
         if (condensedPos == 0L) {
           // This is the same start rule as for start-over. A missing offsetBefore leaves the
           // position at 0.
-          Integer offsetBeforeStart = result1.event.fragments.castEventInfo.offsetBefore;
+          Integer offsetBeforeStart = result1.event.fragments.castEventInfo.startOverTVBeforeTime;
           if (offsetBeforeStart != null) {
             condensedPos = offsetBeforeStart.intValue() * 1000;
           }
@@ -898,7 +899,7 @@ public class CastHandler implements CastController {
         castContent(contentId, mediaInfo, condensedPos / 1000L, channel);
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -920,19 +921,19 @@ public class CastHandler implements CastController {
         } catch (JSONException jsonException) {
           Timber.e(jsonException);
         }
-        final String cid = castMessageBuilder.createContentId(castMessageBuilder.createCommand("playVODAsset", params));
+        final String cid = castMessageBuilder.serialize(castMessageBuilder.wrapOperation("playVODAsset", params));
         // When the receiver is already showing this exact command id, nothing is reloaded.
         if (getCastSession() != null && getCastSession().getRemoteMediaClient() != null
             && getCastSession().getRemoteMediaClient().getMediaInfo() != null
             && cid.equals(getCastSession().getRemoteMediaClient().getMediaInfo().getContentId())) {
           Timber.d("GOOGLECAST VOD asset already casting");
         } else {
-          JSONObject mediaInfo = metadataMapper.buildVodMetadata(vodAsset, vodAsset.title);
+          JSONObject mediaInfo = metadataMapper.buildVodRequest(vodAsset, vodAsset.title);
           castContent(cid, mediaInfo, position / 1000L, null);
         }
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -953,7 +954,7 @@ public class CastHandler implements CastController {
         } catch (JSONException jsonException) {
           Timber.e(jsonException);
         }
-        final String cid = castMessageBuilder.createContentId(castMessageBuilder.createCommand("playTrailer", params));
+        final String cid = castMessageBuilder.serialize(castMessageBuilder.wrapOperation("playTrailer", params));
         // The trailer is loaded only when the receiver is not already showing this command id. It
         // always starts at position 0.
         if (getCastSession() == null || getCastSession().getRemoteMediaClient() == null
@@ -968,14 +969,14 @@ public class CastHandler implements CastController {
               break;
             }
           }
-          JSONObject mediaInfo = metadataMapper.buildVodMetadata(vodAsset, trailerTitle);
+          JSONObject mediaInfo = metadataMapper.buildVodRequest(vodAsset, trailerTitle);
           castContent(cid, mediaInfo, 0L, null);
           return;
         }
         Timber.d("GOOGLECAST VOD trailer already casting");
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -998,7 +999,7 @@ public class CastHandler implements CastController {
   @Override
   public boolean isConnected() {
     // Connection is read from the store, not from the cast session.
-    return ((CastStateValue) getSessionState()).connected;
+    return ((CastState2) getSessionState()).readyToCast;
   }
 
   @Override
@@ -1039,14 +1040,14 @@ public class CastHandler implements CastController {
    */
   public final boolean isRestricted(CastChannel channel) {
     final CastChannel.Entitlements2 entitlements = channel.entitlements;
-    return entitlements != null && entitlements.subscribed;
+    return entitlements != null && entitlements.liveTV;
   }
 
   public final boolean isChannelAllowed(CastChannel channel, String channelId) {
     // An unlocked channel passes. So does a locked one that entitlementChecker reports as unlocked
     // for the given channelId.
-    return !channel.personalInfo.fragments.personalChannelInfo.channelLock.lockInfo.locked
-        || entitlementChecker.isUnlocked(channelId);
+    return !channel.personalInfo.fragments.playerPersonalChannelInfoFragment.fragments.basicPersonalChannelInfoFragment.blocked
+        || entitlementChecker.isProfileAllowed(channelId);
   }
   //endregion
 
@@ -1150,17 +1151,17 @@ public class CastHandler implements CastController {
       .subscribeOn(configProvider.io())
       .observeOn(configProvider.mainThread())
       .subscribe(result -> {
-        CastLiveChannelEventsQuery.Channel2 channel = result.data().channel;
+        CastLiveChannelEventsQuery.Channel channel = result.data().channel;
         CastLiveChannelEventsQuery.Events e = channel.events;
         if (e.items.isEmpty()) {
           throw new IllegalStateException("No events found to update metadata for channel " + channelId);
         }
         CastChannel channel1 = channel.fragments.castChannel;
         // The events are sent as setMetaData in the same form as the metadata of a live cast.
-        sendMessage2("setMetaData", this.metadataMapper.buildLiveMetadata(channel1, e.items));
+        sendMessage2("setMetaData", this.metadataMapper.buildLiveTvRequest(channel1, e.items));
       }, error -> {
         Timber.e(error);
-        eventBus.dispatch(messageFactory.showPopup(new CastingFailedPopup()));
+        eventBus.dispatch(messageFactory.setError(new CastingFailedPopup()));
       }));
   }
 
@@ -1178,9 +1179,9 @@ public class CastHandler implements CastController {
       // A locked receiver shows EmptyPopup. An unlocked one shows NullPopup, which clears the
       // popup as teardown does.
       if (locked) {
-        eventBus.dispatch(messageFactory.showPopup(new EmptyPopup()));
+        eventBus.dispatch(messageFactory.setError(new EmptyPopup()));
       } else {
-        eventBus.dispatch(messageFactory.showPopup(new NullPopup()));
+        eventBus.dispatch(messageFactory.setError(new NullPopup()));
       }
     } catch (JSONException e) {
       Timber.e(e, jsonData.toString());
@@ -1188,7 +1189,7 @@ public class CastHandler implements CastController {
   }
 
   public final void handleConfigUpdate(JSONObject jsonData) {
-    final String prevMediaSessionToken = ((CastStateValue) getSessionState()).mediaSessionToken;
+    final String prevMediaSessionToken = ((CastState2) getSessionState()).mediaSessionToken;
     String mediaSessionToken = prevMediaSessionToken;
 
     ValueModel customData;
@@ -1210,7 +1211,7 @@ public class CastHandler implements CastController {
       customData = null;
     }
 
-    UserState currentUserProfile = ((AppStateValue) eventBus.getState()).userState;
+    UserState currentUserProfile = (UserState) ((AppStateValue) eventBus.getState()).userState;
 
     // With no token stored yet, the receiver's token may be reused. That needs the receiver's
     // customData to match the current household or profile, and the media status must carry a
@@ -1267,14 +1268,14 @@ public class CastHandler implements CastController {
           // is issued before the session is ended.
           session.getRemoteMediaClient().stop().setResultCallback(stopResult -> tearDownCastSession2(true));
         }
-        eventBus.dispatch(messageFactory.showPopup(new DifferentProfilePopup()));
+        eventBus.dispatch(messageFactory.setError(new DifferentProfilePopup()));
         return;
       }
     }
 
     // The token goes into the store before the three get requests. Each of them is sent without
     // params, so no mediaSessionToken is attached to them.
-    eventBus.dispatch(messageFactory.setMediaSessionToken(mediaSessionToken));
+    eventBus.dispatch(messageFactory.onSetupCompleted(mediaSessionToken));
     sendMessage2("getCurrentEvent", (JSONObject) null);
     sendMessage2("getLocked", (JSONObject) null);
     sendMessage2("getError", (JSONObject) null);
@@ -1297,7 +1298,7 @@ public class CastHandler implements CastController {
         if (customData != null) {
           // This writes the current mediaSessionToken into the caller's own JSONObject. A null
           // customData sends the action with no params and no token.
-          customData.put("mediaSessionToken", ((CastStateValue) getSessionState()).mediaSessionToken);
+          customData.put("mediaSessionToken", ((CastState2) getSessionState()).mediaSessionToken);
           messageData.put("params", customData);
         }
       } catch (JSONException e) {
@@ -1322,6 +1323,26 @@ public class CastHandler implements CastController {
         eventBus.dispatch(messageFactory.updateMediaStatus(mediaSessionState));
       }
     }
+
+    @Override
+    public void onMetadataUpdated() {
+    }
+
+    @Override
+    public void onQueueStatusUpdated() {
+    }
+
+    @Override
+    public void onPreloadStatusUpdated() {
+    }
+
+    @Override
+    public void onSendingRemoteMediaRequest() {
+    }
+
+    @Override
+    public void onAdBreakStatusUpdated() {
+    }
   };
   //endregion
 
@@ -1331,12 +1352,12 @@ public class CastHandler implements CastController {
     final CastSession session = this.castContext.getSessionManager().getCurrentCastSession();
     JSONObject cd = new JSONObject();
     try {
-      cd.put("mediaSessionToken", ((CastStateValue) getSessionState()).mediaSessionToken);
+      cd.put("mediaSessionToken", ((CastState2) getSessionState()).mediaSessionToken);
       if (position != null) {
         cd.put("currentPosition", position);
       }
       if (extraData != null) {
-        PersonalChannelInfo playerInfo = extraData.personalInfo.fragments.personalChannelInfo;
+        PlayerPersonalChannelInfoFragment playerInfo = extraData.personalInfo.fragments.playerPersonalChannelInfoFragment;
         JSONObject config = new JSONObject();
         JSONObject playback = new JSONObject();
 

@@ -59,9 +59,9 @@ public class CastMediaInfoBuilder {
         if (info != null) {
             EpisodeInfoFragment episodeInfo = info.fragments.episodeInfoFragment;
             Integer season = episodeInfo.season;
-            if (season != null && episodeInfo.episode != null) {
+            if (season != null && episodeInfo.episodeNumber != null) {
                 return Nexx4App.instance.getString(R.string.details_season_episode_metadata, String.valueOf(season),
-                        String.valueOf(info.fragments.episodeInfoFragment.episode));
+                        String.valueOf(info.fragments.episodeInfoFragment.episodeNumber));
             }
         }
         return null;
@@ -86,7 +86,7 @@ public class CastMediaInfoBuilder {
      * stays null, and the dereference after the loop throws a NullPointerException that the
      * JSONException handler does not catch.
      */
-    public final JSONObject buildChannelRequest(String contentType, String channelId, String eventId, CastLiveChannelEventsQuery.Channel2 channel) {
+    public final JSONObject buildChannelRequest(String contentType, String channelId, String eventId, CastLiveChannelEventsQuery.Channel channel) {
         JSONObject root = new JSONObject();
         try {
             CastChannel channelFragment = channel.fragments.castChannel;
@@ -219,7 +219,7 @@ public class CastMediaInfoBuilder {
      * The item title is set to eventId, not to an asset field. The lock check and ageRating use
      * only the asset's own rating, with no channel rating involved.
      */
-    public final JSONObject buildVodRequest(CastVodAssetQuery.VodAsset asset, String eventId) {
+    public final JSONObject buildVodRequest(CastVodAssetQuery.VodAsset2 asset, String eventId) {
         JSONObject root = new JSONObject();
         try {
             root.put("contentType", "VOD");
@@ -298,7 +298,7 @@ public class CastMediaInfoBuilder {
 
                 JSONObject customData = new JSONObject();
                 customData.put("eventId", event.id);
-                customData.put("restartTV", event.eventEntitlements.fragments.entitlementsFragment.restartTv);
+                customData.put("restartTV", event.eventEntitlements.fragments.entitlementsFragment.restartTV);
                 customData.put("startOverTVBeforeTime", event.startOverTVBeforeTime);
                 String subtitle = subtitleOf(event);
                 if (subtitle != null) {

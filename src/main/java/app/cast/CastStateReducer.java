@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public class CastStateReducer extends CastInitialStateProvider {
 
-  @Override public Object reduce(Object state, m.u.a.a action) {
+  @Override public CastState a(CastState state, m.u.a.a action) {
     // A null state means this is the first call, so reduction starts from initialState().
     CastState updatedState = (state == null ? initialState() : (CastState) state);
 

@@ -162,7 +162,7 @@ public class CastTokenFetcher {
                                             final CreateDeviceMutation.Data data = (CreateDeviceMutation.Data) response.b;
                                             // The token is requested again only when the mutation
                                             // reports success.
-                                            if (data != null && data.createDevice.fragments.payload.success) {
+                                            if (data != null && data.createDevice.fragments.devicePayloadFragment.success) {
                                                 fetchTokenForDevice(targetDeviceId);
                                             } else {
                                                 IOException exc = new IOException("Couldn't create Device");

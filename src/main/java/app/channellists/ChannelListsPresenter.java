@@ -19,7 +19,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.action.GeneralChannelListActions;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.ViewModelBase;
 import m.e.a.h.j;
@@ -68,20 +68,20 @@ public class ChannelListsPresenter extends ViewModelBase {
     }
 
     public void selectChannelList(ChannelList channelList, j result) throws Exception {
-        repository.selectChannelList(channelList);
+        repository.setChannelList(channelList);
 
     }
 
     public boolean canEditChannelLists(){
         // This reads the profile from the store state current at call time.
-        return ((AppStateValue) store.d).userState.getProfile().permissions().editChannelLists();
+        return ((AppStateValue) store.d).userState.activeProfile().permissions().editChannelLists();
     }
 
     public void saveChannelLists(List<ChannelList> channelLists) throws Exception {
 
         // The stored selection is always the repository's default channel id, not a value from the
         // caller.
-        String defaultChannelId = repository.getDefaultChannelId().id();
+        String defaultChannelId = repository.getChannelList().id();
 
         // Screen state is updated first, then the general channel-list state receives the same
         // lists.
@@ -95,10 +95,10 @@ public class ChannelListsPresenter extends ViewModelBase {
      */
     public static ChannelListsStateBase getChannelListsState(AppState state) throws Exception {
         AppStateValue value = (AppStateValue) state;
-        return ((ViewState) value.viewState).channelListsState;
+        return ((AutoValue_ViewState) value.viewState).channelListsState;
     }
 
     public static Profile getProfile(AppState state) throws Exception {
-        return ((AppStateValue) state).userState.getProfile();
+        return ((AppStateValue) state).userState.activeProfile();
     }
 }

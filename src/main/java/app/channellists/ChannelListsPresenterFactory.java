@@ -1,6 +1,6 @@
 package app.channellists;
 
-import app.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Factory that creates ChannelListsPresenter instances.

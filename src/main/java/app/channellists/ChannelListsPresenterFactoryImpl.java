@@ -22,7 +22,7 @@ public final class ChannelListsPresenterFactoryImpl implements ChannelListsPrese
   }
 
   @Override
-  public ViewModelBase createPresenter() {
+  public ChannelListsPresenter getViewModel() {
     // Each dependency goes through AppHelpersKt.checkNotNull before the presenter is constructed, so
     // a missing binding is reported here rather than later inside the presenter.
     k_2<AppState> store = parentComponent.getStore();

@@ -2,6 +2,7 @@ package app.channellists2;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
 

@@ -69,14 +69,14 @@ public class ChannelListsViewModel extends BaseViewModel {
     /**
      * Throws ClassCastException if the state or its view state is not the expected value type.
      */
-    public static ChannelListsStateBase getSelection(AppState state) throws Exception {
+    public static ChannelListsStateBase getSelection(AppState state) {
         return ((AutoValue_ViewState) ((AppStateValue) state).viewState).channelListsState;
     }
 
     /**
      * Keeps the current lists and changes only the selection to this list's id.
      */
-    public void selectChannelList(ChannelList channelList) throws Exception {
+    public void selectChannelList(ChannelList channelList) {
         var action = channelListService.setChannelLists(
                 ((ChannelListsState) getSelection(stateProvider.d)).channelLists,
                 channelList.id());
@@ -87,7 +87,7 @@ public class ChannelListsViewModel extends BaseViewModel {
 
         // Only after the repository accepts the new initial list are the list saved, the selection
         // dispatched and the initial list stored, in that order; on failure none of these runs.
-        var userId = ((AppStateValue) stateProvider.d).userState.getUserId();
+        var userId = ((AppStateValue) stateProvider.d).userState.profileId();
         var disposable = channelListRepository
                 .changeInitialChannelList(userId, channelList.id())
                 .a(schedulers.io())
@@ -97,7 +97,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                     var action = channelListService
                             .setSelectedChannelList(channelList.id());
                     stateProvider.b.a(action);
-                    channelListRepository.saveInitialChannelList(channelList);
+                    channelListRepository.setChannelList(channelList);
                 }, r0.a.a::b);
         // Kept in disposables so the subscription is tied to this view model.
         disposables.b(disposable);
@@ -105,7 +105,7 @@ public class ChannelListsViewModel extends BaseViewModel {
 
     public boolean canEditChannelLists() {
         // Throws NullPointerException when the user state has no profile.
-        return Objects.requireNonNull(((AppStateValue) stateProvider.d).userState.getProfile()).permissions()
+        return Objects.requireNonNull(((AppStateValue) stateProvider.d).userState.activeProfile()).permissions()
                 .editChannelLists();
     }
 
@@ -119,7 +119,7 @@ public class ChannelListsViewModel extends BaseViewModel {
         // Fetches lists for the current user and dispatches them twice: to the channel-lists state
         // and to the general channel-list state.
         var disposable = channelListRepository
-                .channelLists(((AppStateValue) stateProvider.d).userState.getUserId())
+                .channelLists(((AppStateValue) stateProvider.d).userState.profileId())
                 .b(schedulers.mainThread())
                 .a(schedulers.io())
                 .a(channelLists -> {
@@ -131,7 +131,7 @@ public class ChannelListsViewModel extends BaseViewModel {
                     stateProvider.b.a(action);
                     var generalAction = c.a(GeneralChannelListActions.class).setChannelLists(channelLists);
                     stateProvider.b.a(generalAction);
-                }, throwable -> onError((Exception) throwable));
+                }, throwable -> handleError((Exception) throwable));
 
         disposables.b(disposable);
     }
@@ -208,6 +208,6 @@ public class ChannelListsViewModel extends BaseViewModel {
      * Unlike canEditChannelLists, does no null check on the profile.
      */
     public static Profile getProfile(AppState appState) throws Exception {
-        return ((AppStateValue) appState).userState.getProfile();
+        return ((AppStateValue) appState).userState.activeProfile();
     }
 }

@@ -24,7 +24,7 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.state2.UserState;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import m.u.a.c;
 import m.u.a.k_2;
 
@@ -44,6 +44,10 @@ public class ChannelManagementViewModel extends ViewModelBase {
     public List<Channel> pendingChannels;
     public boolean firstLoad = true;
     public boolean confirmRequired = false;
+    /**
+     * Cleared by the settings screen when it sends the selection.
+     */
+    public boolean hasUnsavedChanges;
     public Channel pendingChannel;
     public int replayCount;
 
@@ -150,9 +154,9 @@ public class ChannelManagementViewModel extends ViewModelBase {
                 .a(data -> {
                     // Stores the cursor of this page so the next page can be requested.
                     this.replayInfo = new PageInfo(
-                            data.channels.pageInfoHolder.fragments.pageInfo.hasNextPage,
-                            data.channels.pageInfoHolder.fragments.pageInfo.startCursor,
-                            data.channels.pageInfoHolder.fragments.pageInfo.endCursor
+                            data.channels.pageInfo.fragments.pageInfoFragment.hasNextPage,
+                            data.channels.pageInfo.fragments.pageInfoFragment.startCursor,
+                            data.channels.pageInfo.fragments.pageInfoFragment.endCursor
                     );
 
                     // In the second pass, every page is dispatched separately, and each dispatch
@@ -198,7 +202,7 @@ public class ChannelManagementViewModel extends ViewModelBase {
     }
 
     public static ChannelManagementState extractState(AppState appState) throws Exception {
-        return ((ViewState) ((AppStateValue) appState).viewState).channelManagementState;
+        return ((AutoValue_ViewState) ((AppStateValue) appState).viewState).channelManagementState;
     }
 
     /**

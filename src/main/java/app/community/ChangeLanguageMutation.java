@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.graphql.fragment.MyDeviceFragment;
-import app.graphql.type.ChangeLanguageInput;
+import app.graphql.type.IdInput;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -35,7 +35,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
     public final Variables variables;
 
     public static final class Builder {
-        public ChangeLanguageInput input;
+        public IdInput input;
     }
 
     /**
@@ -348,13 +348,13 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
          * serialization skips it.
          */
         public final transient Map<String, Object> valuesMap = new LinkedHashMap();
-        public final ChangeLanguageInput input;
+        public final IdInput input;
 
         /**
          * The input is stored twice: as a field for the marshaller, and under "input" in valuesMap
          * for b().
          */
-        public Variables(ChangeLanguageInput input2) {
+        public Variables(IdInput input2) {
             this.input = input2;
             this.valuesMap.put("input", input2);
         }
@@ -363,7 +363,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
             return new m.e.a.h.c() {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key "input" must match $input in the operation text.
-                    writer.a("input", new ChangeLanguageInput.InputMarshaller(Variables.this.input));
+                    writer.a("input", Variables.this.input.a());
                 }
             };
         }
@@ -401,7 +401,7 @@ public final class ChangeLanguageMutation implements m.e.a.h.f_2 {
      * Each mutation owns one Variables built from input. There is no setter, so a different input
      * needs a new mutation.
      */
-    public ChangeLanguageMutation(ChangeLanguageInput input) {
+    public ChangeLanguageMutation(IdInput input) {
         ComponentActivity.c.a((Object) input, (Object) "input == null");
         this.variables = new Variables(input);
     }

@@ -1,7 +1,6 @@
 package app.community;
 
 import app.graphql.fragment.HouseholdOnboardingInfo2;
-import app.graphql.fragment.PersonalRecordingInfoMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
@@ -20,17 +19,16 @@ public class DataMarshaller implements ResponseFieldMarshaller {
   public void a(ResponseWriter writer) {
     ((m.e.a.l.p.b_2) writer).a(ChangeHouseholdOnboardingInfoMutation.Payload.FIELDS[0], data.__typename);
     final ChangeHouseholdOnboardingInfoMutation.Payload.Fragments fragments = data.fragments;
-    // This stays null when personalRecordingInfo is null, and FIELDS[1] is then written with null.
-    PersonalRecordingInfoMarshaller recordingInfoMarshaller = null;
+    // This stays null when onboardingInfo is null, and FIELDS[1] is then written with null.
+    OnboardingInfoMarshaller recordingInfoMarshaller = null;
     // The fragment's fields are written inline into the payload object
-    final HouseholdOnboardingInfo2 householdOnboardingInfo2 = fragments.householdOnboardingInfo2;
+    final HouseholdOnboardingInfo2 householdOnboardingInfo2 = fragments.householdOnboardingInfoFragment;
     // Without this fragment, only the payload typename is written.
     if (householdOnboardingInfo2 != null) {
       ((m.e.a.l.p.b_2) writer).a(HouseholdOnboardingInfo2.FIELDS[0], householdOnboardingInfo2.typename);
-      final HouseholdOnboardingInfo2.PersonalRecordingInfo personalRecordingInfo =
-          householdOnboardingInfo2.personalRecordingInfo;
-      if (personalRecordingInfo != null) {
-        recordingInfoMarshaller = new PersonalRecordingInfoMarshaller(personalRecordingInfo);
+      final HouseholdOnboardingInfo2.OnboardingInfo onboardingInfo = householdOnboardingInfo2.onboardingInfo;
+      if (onboardingInfo != null) {
+        recordingInfoMarshaller = new OnboardingInfoMarshaller(onboardingInfo);
       }
       ((m.e.a.l.p.b_2) writer).a(HouseholdOnboardingInfo2.FIELDS[1], recordingInfoMarshaller);
     }

@@ -18,7 +18,7 @@ public class DeviceMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(UserQuery.Entitlements.$responseFields[0], this.device.__typename);
-        UserQuery.Entitlements.EntitlementsFragments fragments = device.fragments;
+        UserQuery.Entitlements.Fragments fragments = device.fragments;
         // Null fragments raise NullPointerException after __typename is written. A null inner
         // fragment only skips the rest.
         if (fragments != null) {

@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.ResponseWriter;
  */
 public class DeviceMarshaller2 implements ResponseFieldMarshaller {
 
-    public final BasicHouseholdDevicesQuery.Household2 device;
+    public final UserQueries.Household2 device;
 
-    public DeviceMarshaller2(BasicHouseholdDevicesQuery.Household2 device){
+    public DeviceMarshaller2(UserQueries.Household2 device){
         this.device = device;
     }
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(BasicHouseholdDevicesQuery.Household2.RESPONSE_FIELDS[0], device.__typename);
+        writer.a(UserQueries.Household2.RESPONSE_FIELDS[0], device.typename);
         final BasicHouseholdFragment basicHouseholdFragment = device.fragments.basicHouseholdFragment;
         // Without the fragment, only __typename is written. When present, the fragment writes its
         // fields into the same writer, at the same level.

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.ResponseWriter;
  */
 public class DeviceSettingsMarshaller implements ResponseFieldMarshaller {
 
-    public final BasicHouseholdDevicesQuery.Me settings;
+    public final UserQueries.Me settings;
 
-    public DeviceSettingsMarshaller(BasicHouseholdDevicesQuery.Me y){
+    public DeviceSettingsMarshaller(UserQueries.Me y){
         this.settings = y;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-         writer.a(BasicHouseholdDevicesQuery.Me.RESPONSE_FIELDS[0], settings.__typename);
-         writer.a(BasicHouseholdDevicesQuery.Me.RESPONSE_FIELDS[1], settings.firstName);
-         writer.a(BasicHouseholdDevicesQuery.Me.RESPONSE_FIELDS[2], new DeviceMarshaller2(settings.household));
+         writer.a(UserQueries.Me.RESPONSE_FIELDS[0], settings.typename);
+         writer.a(UserQueries.Me.RESPONSE_FIELDS[1], settings.firstName);
+         writer.a(UserQueries.Me.RESPONSE_FIELDS[2], new DeviceMarshaller2(settings.household));
     }
 }

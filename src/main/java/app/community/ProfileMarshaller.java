@@ -23,7 +23,7 @@ public class ProfileMarshaller implements ResponseFieldMarshaller {
         writer.a(UserQuery.Household.$responseFields[0], this.profile.__typename);
         // Null fragments throw NullPointerException. A null householdFragment simply writes
         // nothing further.
-        UserQuery.Household.HouseholdFragments fragments = profile.fragments;
+        UserQuery.Household.Fragments fragments = profile.fragments;
         if (fragments == null)
             throw null;
         Household3 householdFragment = fragments.householdFragment;

@@ -199,4 +199,25 @@ public interface AppComponent {
     DeviceInfo getDeviceInfo();
 
     LoginService getLoginService();
+
+    app.state.StateManager getStateManager();
+
+    app.player.session.PlayerSession getPlayerSession();
+
+    android.view.accessibility.AccessibilityManager getAccessibility();
+
+    /** The type of the network the device is on now. */
+    connection.ConnectionState getConnectionState();
+
+    m.v.a.a.b.q.base.ActivityTracker getActivityTracker();
+
+    app.startup.AppInitializer appInitializer();
+
+    app.config.AppSettings appSettings();
+
+    com.lormeno.nexx4.android.mobile.utils.household.HouseholdUtils getHouseholdUtils();
+
+    app.data.remote.LoginErrorHandler loginErrorHandler();
+
+    app.data.remote.AuthCookieStore authCookieStore();
 }

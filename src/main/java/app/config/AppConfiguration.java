@@ -449,4 +449,29 @@ public interface AppConfiguration {
     int getLastIndex();
 
     int getAfterPauseTimeout();
+
+    /** The app config has no channel selection section, so the channel selection step is skipped. */
+    default Object getChannelSelectionConfig() {
+        return null;
+    }
+
+    /** Whether the seek bar shows a thumbnail preview of the seek position; off unless a configuration says so. */
+    default boolean isSeekPreviewEnabled() {
+        return false;
+    }
+
+    /** Whether profiles have privacy settings: on when GDPR consent entries are configured. */
+    default boolean isPrivacyEnabled() {
+        return getConsentEntries2() != null;
+    }
+
+    /** Whether a login refused for a device of another household offers to delete it: on when device management is configured. */
+    default boolean isDeviceDeletionAllowed() {
+        return getAppConfig().getStartup().getDeviceManagement() != null;
+    }
+
+    /** Whether the connection is checked before sending to a set-top box: on when region detection is configured. */
+    default boolean isConnectionCheckEnabled() {
+        return getAppConfig().getFeatures() != null && getAppConfig().getFeatures().getRegionDetectionConfig() != null;
+    }
 }

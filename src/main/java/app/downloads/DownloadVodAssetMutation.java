@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.PlaybackInfoFragment;
-import app.video.api.graphql.fragment.VodAssetDetailsFragment;
+import app.graphql.fragment.VodAssetDetails2;
 import app.graphql.type.CustomType;
 import app.graphql.type.VodAssetEntitlementInput;
 import m.e.a.h.c;
@@ -828,7 +828,7 @@ public final class DownloadVodAssetMutation implements f_2 {
       }
 
       public static final class Mapper {
-        public final PlaybackInfoFragment.Mapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.Mapper();
+        public final PlaybackInfoFragment.PlaybackInfoFragmentMapper playbackInfoFragmentFieldMapper = new PlaybackInfoFragment.PlaybackInfoFragmentMapper();
       }
     }
   }
@@ -916,8 +916,8 @@ public final class DownloadVodAssetMutation implements f_2 {
             if (ContentFolderItemVODAssetFragment.POSSIBLE_TYPES.contains(conditionalType)) {
               contentFolderItemVODAssetFragment = mapper.contentFolderItemVODAssetFragmentFieldMapper.a(reader);
             }
-            VodAssetDetailsFragment vodAssetDetailsFragment = null;
-            if (VodAssetDetailsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            VodAssetDetails2 vodAssetDetailsFragment = null;
+            if (VodAssetDetails2.POSSIBLE_TYPES.contains(conditionalType)) {
               vodAssetDetailsFragment = mapper.vodAssetDetailsFragmentFieldMapper.a(reader);
             }
             ComponentActivity.c.a(contentFolderItemVODAssetFragment, "contentFolderItemVODAssetFragment == null");
@@ -935,7 +935,7 @@ public final class DownloadVodAssetMutation implements f_2 {
     public static class Fragments {
       public final ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment;
 
-      public final VodAssetDetailsFragment vodAssetDetailsFragment;
+      public final VodAssetDetails2 vodAssetDetailsFragment;
 
       public transient volatile String $toString;
 
@@ -943,7 +943,7 @@ public final class DownloadVodAssetMutation implements f_2 {
 
       public transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment, VodAssetDetailsFragment vodAssetDetailsFragment) {
+      public Fragments(ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment, VodAssetDetails2 vodAssetDetailsFragment) {
         ComponentActivity.c.a(contentFolderItemVODAssetFragment, "contentFolderItemVODAssetFragment == null");
         this.contentFolderItemVODAssetFragment = contentFolderItemVODAssetFragment;
         ComponentActivity.c.a(vodAssetDetailsFragment, "vodAssetDetailsFragment == null");
@@ -989,9 +989,9 @@ public final class DownloadVodAssetMutation implements f_2 {
       }
 
       public static final class Mapper {
-        public final ContentFolderItemVODAssetFragment.Mapper contentFolderItemVODAssetFragmentFieldMapper = new ContentFolderItemVODAssetFragment.Mapper();
+        public final ContentFolderItemVODAssetFragment.VodAssetFragmentMapper contentFolderItemVODAssetFragmentFieldMapper = new ContentFolderItemVODAssetFragment.VodAssetFragmentMapper();
 
-        public final VodAssetDetailsFragment.Mapper vodAssetDetailsFragmentFieldMapper = new VodAssetDetailsFragment.Mapper();
+        public final VodAssetDetails2.VodAssetDetailsMapper vodAssetDetailsFragmentFieldMapper = new VodAssetDetails2.VodAssetDetailsMapper();
       }
     }
   }

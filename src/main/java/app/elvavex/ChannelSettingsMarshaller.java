@@ -19,7 +19,7 @@ public class ChannelSettingsMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.PersonalInfo.FIELDS[0], this.channelSettings.typename);
-        BasicPersonalChannelInfoFragment basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfo;
+        BasicPersonalChannelInfoFragment basicPersonalChannelInfo = this.channelSettings.fragments.basicPersonalChannelInfoFragment;
         if (basicPersonalChannelInfo != null) {
             new FlagFragmentMarshaller(basicPersonalChannelInfo).a(writer);
         }

@@ -25,7 +25,7 @@ public class ElvaVexMarshaller implements ResponseFieldMarshaller {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final ElvaVexQuery.Edge edge : ((List<ElvaVexQuery.Edge>)items)) {
-          listItemWriter.a(new EdgeMarshaller(edge));
+          listItemWriter.a(new RootWriter(edge));
         }
       }
     });

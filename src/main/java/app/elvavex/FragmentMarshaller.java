@@ -15,7 +15,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.Logo.FIELDS[0], source.typename);
         // source.fragments must not be null, because it is dereferenced without a check.
-        ChannelsBlockedQuery.Logo.LogoFragments fragments = source.fragments;
+        ChannelsBlockedQuery.Logo.Fragments fragments = source.fragments;
         ImageInfo imageInfo = fragments.imageInfo;
         // The image fields are written only when imageInfo is present. Otherwise only the typename
         // is written.

@@ -25,7 +25,7 @@ public class PageMarshaller implements ResponseFieldMarshaller {
                 for (Object item: items) {
                     // Each item is cast to ChannelsBlockedQuery.Edge, so any other element type
                     // throws ClassCastException while writing.
-                    listItemWriter.writeObject(new BlockedEdgeMarshaller((ChannelsBlockedQuery.Edge)item)); //Get edge data
+                    listItemWriter.writeObject(new UnblockChannelMarshaller((ChannelsBlockedQuery.Edge)item)); //Get edge data
                 }
             }
         });

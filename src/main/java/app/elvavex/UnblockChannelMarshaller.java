@@ -18,8 +18,8 @@ public class UnblockChannelMarshaller implements ResponseFieldMarshaller {
         // The cast selects the overload for this field type. The id is passed as Object.
         writer.a((ResponseField.CustomTypeField) ChannelsBlockedQuery.Edge.FIELDS[1], (Object) source.id);
         writer.a(ChannelsBlockedQuery.Edge.FIELDS[2], source.cursor);
-        // The node is written as a nested object through NodeMarshaller, after the three scalar
+        // The node is written as a nested object through ChannelInputMarshaller, after the three scalar
         // fields.
-        writer.a(ChannelsBlockedQuery.Edge.FIELDS[3], new NodeMarshaller(source.node));
+        writer.a(ChannelsBlockedQuery.Edge.FIELDS[3], new ChannelInputMarshaller(source.node));
     }
 }

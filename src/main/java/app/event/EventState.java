@@ -10,7 +10,7 @@ import app.graphql.fragment.ParentalRatingInfo;
  */
 public final class EventState extends EventStateBase {
 
-  public final EventDetailsQuery.Data data;
+  public final EventDetailsQuery.EventDetailsData data;
   public final EventDetailsRelatedContentQuery.RelatedContent relatedContent;
   public final boolean hasParentalRatingAccess;
   public final ParentalRatingInfo parentalRatingInfo;
@@ -18,7 +18,7 @@ public final class EventState extends EventStateBase {
   public final boolean isPinCodeConfirmed;
 
   EventState(
-      EventDetailsQuery.Data data,
+      EventDetailsQuery.EventDetailsData data,
       EventDetailsRelatedContentQuery.RelatedContent relatedContent,
       boolean hasParentalRatingAccess,
       ParentalRatingInfo parentalRatingInfo,
@@ -93,7 +93,7 @@ public final class EventState extends EventStateBase {
    * fields have no setters and are assigned directly.
    */
   public static final class Builder extends EventStateBase.Builder {
-    public EventDetailsQuery.Data data;
+    public EventDetailsQuery.EventDetailsData data;
     public EventDetailsRelatedContentQuery.RelatedContent relatedContent;
     public Boolean hasParentalRatingAccess;
     public ParentalRatingInfo parentalRatingInfo;

@@ -67,11 +67,11 @@ public final class EventUtils {
    */
   public static File getCachedFile(final String url) {
     if (url != null) {
-      final ImageCache imageCache = Nexx4App.instance.component.imageCache();
+      final ImageCache imageCache = Nexx4App.instance.appComponent.getImageCache();
 
       // Cache entries are keyed by the url's last path segment, so two urls that end in the same
       // segment map to the same entry.
-      if (imageCache.exists(lastPathSegment(url))) {
+      if (imageCache.exists2(lastPathSegment(url))) {
         return imageCache.getFile(lastPathSegment(url));
       }
     }

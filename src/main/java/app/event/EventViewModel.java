@@ -91,14 +91,14 @@ public class EventViewModel extends BaseViewModel {
    * Loads the event with the given id and, when enabled, its related content.
    */
   public void loadEvent(String id, ImageSize imageSize, boolean refresh) {
-    String locale = ((AppStateValue) store.d).userSettings.getLocale();
+    String locale = ((AppStateValue) store.d).userState.profileId();
 
     disposables.b(repository.eventDetails(id, locale, imageSize, refresh)
         .b(schedulers.io())
         .a(schedulers.mainThread())
-        .a((f_2<EventDetailsQuery.Data>) eventData -> {
+        .a((f_2<EventDetailsQuery.EventDetailsData>) eventData -> {
               EventStateBase current = state.g();
-              EventDetailsQuery.Event event = eventData.event;
+              EventDetailsQuery.EventData event = eventData.event;
 
               ParentalRatingInfo rating = null;
 
@@ -110,9 +110,9 @@ public class EventViewModel extends BaseViewModel {
               if (event != null) {
                 EventDetailsFragment details = event.fragments.eventDetailsFragment;
 
-                EventDetailsFragment.Channel channel = details.channel;
+                EventDetailsFragment.Channel2 channel = details.channel;
                 ParentalRatingInfo eventRating =
-                    details.parentalRating.fragments.parentalRatingFragment.fragments.parentalRatingInfo;
+                    details.parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
 
                 if (channel != null) {
                   rating = channel.parentalRating.fragments.parentalRatingInfo;
@@ -124,7 +124,7 @@ public class EventViewModel extends BaseViewModel {
                   if (ratingContainer != null) {
                     isBlocked = accessRepository.isChannelMasked(
                         channelInfo.id,
-                        ratingContainer.fragments.personalInfoFragment.blocked
+                        ratingContainer.fragments.basicPersonalChannelInfoFragment.blocked
                     );
                   } else {
                     isBlocked = false;
@@ -162,7 +162,7 @@ public class EventViewModel extends BaseViewModel {
     // state separately from the details, so the two can arrive in either order.
     if (config.isAnalyticsEnabled()) {
       disposables.b(
-          repository.vodAssetRelatedContent(id, locale, 2, 3)
+          repository.eventRelatedContent(id, locale, 2, 3)
           .b(schedulers.io())
           .a(schedulers.mainThread())
           .a((f_2<EventDetailsRelatedContentQuery.Data>) this::updateRelatedContent,
@@ -205,7 +205,7 @@ public class EventViewModel extends BaseViewModel {
         && ((EventState) getState()).data.event.fragments.eventDetailsFragment.channel != null
         && ((EventState) getState()).data.event.fragments.eventDetailsFragment.channel.fragments.channelInfoFragment.personalInfo != null
         ? ((EventState) getState()).data.event.fragments.eventDetailsFragment.channel.fragments.channelInfoFragment
-            .personalInfo.fragments.personalInfoFragment.blocked : false;
+            .personalInfo.fragments.basicPersonalChannelInfoFragment.blocked : false;
 
     return accessRepository.isChannelMasked(getChannelId(), rating);
   }
@@ -217,8 +217,8 @@ public class EventViewModel extends BaseViewModel {
     if (getState() != null && !((EventState) getState()).channelBlocked
         && ((EventState) getState()).hasParentalRatingAccess && ((EventState) getState()).parentalRatingInfo != null) {
       accessRepository.setPageAccess(new PageAccess(
-          ((EventState) getState()).parentalRatingInfo.id,
-          ((EventState) getState()).parentalRatingInfo.title,
+          ((EventState) getState()).parentalRatingInfo.rank,
+          ((EventState) getState()).parentalRatingInfo.adult,
           getChannelId(),
           ((EventState) getState()).channelBlocked
       ));

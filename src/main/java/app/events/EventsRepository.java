@@ -1,6 +1,10 @@
 package app.events;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.recording.actions.ReminderManager;
 import app.recording.sync.RecordingListManager;
@@ -14,6 +18,15 @@ public class EventsRepository {
     public final MessagingManager messagingManager;
     public final ReminderManager reminderManager;
     public final RecordingListManager recordingListManager;
+
+    /** Events seen lately, oldest first; a new home screen discards them. */
+    public final RecentEvents recentEvents = new RecentEvents();
+
+    /** Events kept for reuse, by id. */
+    public final Map<String, Object> eventCache = new HashMap<>();
+
+    /** How many events still wait to be handled. */
+    public final PendingEvents pendingEvents = new PendingEvents();
 
     public EventsRepository(MessagingManager messagingManager, ReminderManager reminderManager,
                             RecordingListManager recordingListManager) {
@@ -36,5 +49,20 @@ public class EventsRepository {
      */
     public boolean isPollingOverdue(Date lastPollDate, int intervalSeconds, Date now) {
         return lastPollDate == null || now.getTime() - lastPollDate.getTime() >= intervalSeconds * 1000L;
+    }
+
+    public static class RecentEvents extends ArrayList<Object> {
+        /** Drops the oldest events until at most size are left. */
+        public void trimTo(int size) {
+            if (size() > size) {
+                removeRange(0, size() - size);
+            }
+        }
+    }
+
+    public static class PendingEvents extends AtomicInteger {
+        public void resetTo(int count) {
+            set(count);
+        }
     }
 }

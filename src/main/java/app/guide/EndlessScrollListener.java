@@ -3,8 +3,7 @@ package app.guide;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
-import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder$EpisodesScrollListener;
+
 
 /**
  * Asks for the next page when scrolling left reaches the threshold position; loading blocks repeat
@@ -27,8 +26,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled( final RecyclerView view, final int dx, final int dy ) {
-        final int lastVisibleItemPosition = layoutManager.u();
-        final int totalItemCount = layoutManager.f();
+        final int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+        final int totalItemCount = layoutManager.getItemCount();
         if ( layoutManager instanceof LinearLayoutManager ) {
 
             // If the total item count is smaller than the previous one, assume the
@@ -57,13 +56,16 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 if ( !loading && ( lastVisibleItemPosition ) == visibleThreshold ) {
                     currentPage++;
                     // let the owning view holder load the next page
-                    final SeriesEpisodeViewHolder holder =
-                            ( (SeriesEpisodeViewHolder$EpisodesScrollListener) this ).this$0;
-                    holder.episodeListener.onLoadMore( holder, currentPage, totalItemCount );
+                    onLoadMore( currentPage, totalItemCount );
                     loading = true;
                 }
             }
         }
     }
 
+    /**
+     * Called with the next page number; the owner of the list loads that page.
+     */
+    public void onLoadMore( int page, int totalItemsCount ) {
+    }
 }

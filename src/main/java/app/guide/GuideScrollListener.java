@@ -40,7 +40,7 @@ public class GuideScrollListener extends RecyclerView.OnScrollListener {
                 if ( recyclerView == guideView ) {
                     final LinearLayoutManager manager =
                             (LinearLayoutManager) recyclerView.getLayoutManager();
-                    final int idlePosition = manager.t();
+                    final int idlePosition = manager.findFirstCompletelyVisibleItemPosition();
                     if ( idlePosition >= 0 ) {
                         callback.onIdleAt( idlePosition );
                     }

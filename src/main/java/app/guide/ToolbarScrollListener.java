@@ -57,14 +57,14 @@ public class ToolbarScrollListener extends RecyclerView.OnScrollListener {
         // The summed dY can drift. It is reset to the measured offset only while the first item is
         // still in view.
         if ( computedOffset != totalScrollY ) {
-            if ( layoutManager.u() <= 0 ) {
+            if ( layoutManager.findFirstVisibleItemPosition() <= 0 ) {
                 // resync the tracked scroll while the first item is still visible
                 totalScrollY = computedOffset;
             }
         }
 
         // full alpha once the offset passes the limit or the first item is gone
-        if ( computedOffset <= ALPHA_VALUE && layoutManager.u() <= 0 ) {
+        if ( computedOffset <= ALPHA_VALUE && layoutManager.findFirstVisibleItemPosition() <= 0 ) {
             offset = computedOffset;
         } else {
             offset = ALPHA_VALUE;
@@ -96,8 +96,8 @@ public class ToolbarScrollListener extends RecyclerView.OnScrollListener {
                 .argb( toolbarAlpha, Color.red( statusBarColor ), Color.green( statusBarColor ), Color.blue( statusBarColor ) ) );
 
         r0.a.a.a_4.a( "onScrolled computedOffset: " + computedOffset + ", offset: " + offset + ", elevation: " + elevation
-                + ", toolbarAlpha: " + toolbarAlpha + ", findFirstVisibleItemPosition: " + layoutManager.u()
-                + ", findFirstCompletelyVisibleItemPosition: " + layoutManager.t(), new Object[0] );
+                + ", toolbarAlpha: " + toolbarAlpha + ", findFirstVisibleItemPosition: " + layoutManager.findFirstVisibleItemPosition()
+                + ", findFirstCompletelyVisibleItemPosition: " + layoutManager.findFirstCompletelyVisibleItemPosition(), new Object[0] );
 
     }
 }

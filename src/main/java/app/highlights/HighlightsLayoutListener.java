@@ -18,9 +18,9 @@ public class HighlightsLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public void onGlobalLayout() {
         // Until the view exists and the page is visible, this keeps waiting on later layouts. It
         // then removes itself, so the page view is tracked once per registration.
-        if (fragment.getView() != null && fragment.pageVisible) {
+        if (fragment.getView() != null && fragment.contentLoaded) {
             fragment.getView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            fragment.trackPageView("home", UiActionState.Home, fragment);
+            fragment.showContextHelp("home", UiActionState.Home, fragment);
         }
     }
 }

@@ -13,7 +13,7 @@ import a0.a.c0.f_2;
 import a0.a.o_2;
 import app.channels.graphql.HomeRowsQuery;
 import app.graphql.fragment.ContentFolderList;
-import tv.client.android.mobile.app.access.page.PageInfo;
+import app.access.page.PageInfo;
 import app.guide.EndlessScrollListener2;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.state.AppStateValue;
@@ -34,37 +34,37 @@ public class HighlightsScrollListener
 
     @Override
     public void onLoadMore(final int page, int totalItemsCount, RecyclerView view) {
-        HighlightsViewModel viewModel = (HighlightsViewModel) HighlightsFragment.getViewModel(fragment);
+        HighlightsViewModel viewModel = (HighlightsViewModel) HighlightsFragment.viewModelFrom(fragment);
         PageInfo pagination = viewModel.pagination;
         // Only query the next page when there is one, otherwise complete without data.
         c disposable =
                 (pagination != null && pagination.hasNextPage
                         ? viewModel.repository
-                                .getHomeRows(((AppStateValue) viewModel.store.d).userState.currentProfile(), viewModel.pagination.endCursor)
+                                .homeRows(((AppStateValue) viewModel.store.d).userState.profileId(), viewModel.pagination.endCursor)
                                 .a((f_2<Throwable>) throwable -> viewModel.onStateError(throwable))
                         : o_2.<HomeRowsQuery.Data>f())
-                        .b(fragment.schedulers.background())
+                        .b(fragment.schedulers.io())
                         .a(fragment.schedulers.mainThread())
                         .a(
                                 (f_2<HomeRowsQuery.Data>) data -> {
                                     ContentFolderList.PageInfo pageInfo1 =
-                                            data.homeRows.fragments.contentFolderList.items.pageInfo;
+                                            data.homeRows.fragments.contentFolderListFragment.folders.pageInfo;
                                     // The view model is looked up again when data arrives. Its
                                     // pagination is replaced, so the next load continues from this
                                     // page's end cursor.
                                     HighlightsViewModel currentViewModel =
-                                            (HighlightsViewModel) HighlightsFragment.getHighlightsViewModel(fragment);
+                                            (HighlightsViewModel) HighlightsFragment.viewModelOf(fragment);
                                     currentViewModel.pagination =
                                             new PageInfo(
-                                                    pageInfo1.hasNextPage, pageInfo1.endCursor, pageInfo1.startCursor);
+                                                    pageInfo1.hasNextPage, pageInfo1.startCursor, pageInfo1.endCursor);
                                     ContentFolder folder =
-                                            ContentFolder.create(data.homeRows.fragments.contentFolderList.items.edges, null, null);
+                                            ContentFolder.create(data.homeRows.fragments.contentFolderListFragment.folders.edges, null, null);
                                     List<ContentFolderItem> rowListItems = new ArrayList<>();
                                     rowListItems.addAll(folder.folderItems());
                                     // The adapter gets the same hasNextPage value that was just
                                     // stored in pagination. The view model's items get the same
                                     // rows in arrival order, keeping both in step.
-                                    fragment.adapter.addItems(rowListItems, data.homeRows.fragments.contentFolderList.items.pageInfo.hasNextPage);
+                                    fragment.contentFolderListAdapter.appendRows(rowListItems, data.homeRows.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
                                     ((HighlightsViewModel) fragment.viewModel).items.addAll(rowListItems);
                                 },
                                 (f_2<Throwable>) r0.a.a::b);

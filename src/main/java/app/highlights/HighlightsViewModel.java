@@ -9,7 +9,7 @@ import java.util.List;
 import m.u.a.c;
 import m.u.a.k_2;
 import app.access.AccessManager;
-import tv.client.android.mobile.app.access.page.PageInfo;
+import app.access.page.PageInfo;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -83,7 +83,7 @@ public class HighlightsViewModel extends BaseViewModel {
   public void loadContent() {
     a0.a.b0.c disposable =
         repository
-            .homeRows(((AppStateValue) store.d).userState.currentProfile(), null)
+            .homeRows(((AppStateValue) store.d).userState.profileId(), null)
             .b(schedulers.io())
             .a(schedulers.mainThread())
             .a(
@@ -92,13 +92,13 @@ public class HighlightsViewModel extends BaseViewModel {
                   // contentEmpty is recorded only when homeRows is present, so a null homeRows
                   // leaves the flag unchanged. Neither empty flag is ever reset to false here.
                   if (result.homeRows != null
-                      && result.homeRows.fragments.contentFolderList.items.edges.size() <= 0) {
+                      && result.homeRows.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
                     contentEmpty = true;
                   }
                   // The "commonNoInfo" error needs both header and rows to be empty. Each load
                   // checks the flag the other one sets, so whichever finishes last raises it.
                   if (headerEmpty && result.homeRows != null) {
-                    if (result.homeRows.fragments.contentFolderList.items.edges.size() <= 0) {
+                    if (result.homeRows.fragments.contentFolderListFragment.folders.edges.size() <= 0) {
                       store.b.a(localization.setError("commonNoInfo"));
                     }
                   }
@@ -114,7 +114,7 @@ public class HighlightsViewModel extends BaseViewModel {
   public void loadHeader() {
     a0.a.b0.c disposable =
         repository
-            .homeHeader(((AppStateValue) store.d).userState.currentProfile(), contentQuery)
+            .homeHeader(((AppStateValue) store.d).userState.profileId(), contentQuery)
             .b(schedulers.io())
             .a(schedulers.mainThread())
             .a(
@@ -122,7 +122,7 @@ public class HighlightsViewModel extends BaseViewModel {
                   if (result != null) {
                     if ((result.homeHeader != null)
                         && (result.homeHeader.items != null)) {
-                      Header header = Header.create(result.homeHeader.items.fragments.contentFolderList.items);
+                      Header header = Header.create(result.homeHeader.items.fragments.contentFolderHeaderItemsFragment.edges);
                       Date refreshDate = result.homeHeader.refreshAt;
                       List<RowListItem> rowListItems = new ArrayList<>();
                       // The header items are copied into a new list before they are put into

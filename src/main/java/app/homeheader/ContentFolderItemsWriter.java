@@ -1,7 +1,7 @@
 package app.homeheader;
 
 import app.graphql.fragment.ContentFolderHeaderItemsFragment;
-import app.graphql.fragment.ContentFolderHeaderItemsFragmentMarshaller;
+import app.graphql.fragment.EpisodeListMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +22,7 @@ public class ContentFolderItemsWriter implements ResponseFieldMarshaller {
         ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment = items.fragments.contentFolderHeaderItemsFragment;
         // The fragment's fields go into this same object, not under a key of their own.
         if (contentFolderHeaderItemsFragment != null) {
-            new ContentFolderHeaderItemsFragmentMarshaller(contentFolderHeaderItemsFragment).marshal(responseWriter);
+            new EpisodeListMarshaller(contentFolderHeaderItemsFragment).marshal(responseWriter);
         }
     }
 }

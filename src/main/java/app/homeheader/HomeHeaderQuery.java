@@ -494,6 +494,8 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
     public int thumbnailHeight;
 
     public int backgroundWidth;
+
+    public int backgroundHeight;
   }
 
   /**
@@ -819,7 +821,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
           public Object a(String conditionalType, n reader) {
             ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment = null;
             // the fragment is only read when the reported type is one it covers
-            if (ContentFolderHeaderItemsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ContentFolderHeaderItemsFragment.possibleTypes.contains(conditionalType)) {
               contentFolderHeaderItemsFragment = fragmentsFieldMapper.contentFolderHeaderItemsFragmentFieldMapper.a(reader);
             }
             // If the reported type is not in POSSIBLE_TYPES, the fragment stays null and meets
@@ -888,7 +890,7 @@ this.variables = new Variables(profileId, channelLogoWidth, channelLogoHeight, c
        * that mapper reads.
        */
       public static final class Mapper {
-        public final ContentFolderHeaderItemsFragment.Mapper contentFolderHeaderItemsFragmentFieldMapper = new ContentFolderHeaderItemsFragment.Mapper();
+        public final ContentFolderHeaderItemsFragment.ContentFolderHeaderItemsFragmentMapper contentFolderHeaderItemsFragmentFieldMapper = new ContentFolderHeaderItemsFragment.ContentFolderHeaderItemsFragmentMapper();
       }
     }
   }

@@ -787,7 +787,7 @@ public final class MyLibraryHeaderQuery implements Query<MyLibraryHeaderQuery.Da
           public Fragments read(String conditionalType, n reader) {
             ContentFolderHeaderItemsFragment contentFolderHeaderItemsFragment = null;
             // The fragment is only read when the returned type is one it applies to
-            if (ContentFolderHeaderItemsFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+            if (ContentFolderHeaderItemsFragment.possibleTypes.contains(conditionalType)) {
               contentFolderHeaderItemsFragment = fragmentsFieldMapper.contentFolderHeaderItemsFragmentFieldMapper.map(reader);
             }
             // A type outside `POSSIBLE_TYPES` leaves the fragment null when it reaches this check.

@@ -13,7 +13,7 @@ import app.graphql.fragment.LanguageInfo;
  */
 public class LanguageReducer extends LanguageStateInitializer {
     @Override
-    public Object a(Object currentState, a action) {
+    public LanguageViewState a(LanguageViewState currentState, a action) {
         LanguageViewState state = (LanguageViewState) currentState;
 
         // A null state is replaced by the initial state before the action is applied.

@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.ui.lorberio.LorbeRioActivity;
 /**
  * Injector for the channel guide activity.
  */
-public final class LorbeRioActivityMembersInjector implements LorbeRioMembersInjector {
+public final class LorbeRioActivityMembersInjector implements LorbeRioBinder {
 
     public final AppComponent appComponent;
 

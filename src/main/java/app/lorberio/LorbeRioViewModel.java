@@ -92,7 +92,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                     List<ChannelInfo.EventBlock> events = channel.fragments.channelInfo.eventBlocks;
                     for (ChannelInfo.EventBlock eventBlock : events) {
                         boolean found = false;
-                        for (EventCatalogFragment2.Item eventItem : eventBlock.fragments.eventCatalogFragment2.items) {
+                        for (EventCatalogFragment2.Item eventItem : eventBlock.fragments.eventCatalogFragment.items) {
                             ChannelEventFragment ecf = eventItem.fragments.channelEventFragment;
                             if (a8.b(ecf.start, ecf.end, now)) {
                                 newEvents.add(eventItem);

@@ -21,7 +21,7 @@ public class MessageDetailActionListener implements MessageAdapterController.Lis
     @Override
     public void onDeleteClicked(SimpleMessageFragment message) {
         // The delete analytics event is sent first, before the fragment navigates away.
-        MessageDetailFragment.getViewModelAlt(fragment).sendAction(
+        MessageDetailFragment.viewModelOf(fragment).sendAction(
                 AnalyticsEvent.DELETE_MESSAGE,
                 UiActionState.Messages_Read,
                 UiActionState.Messages_Read,
@@ -35,7 +35,7 @@ public class MessageDetailActionListener implements MessageAdapterController.Lis
         if (!fragment.isTablet) {
             fragment.requireActivity().onBackPressed();
         } else {
-            fragment.callback.run();
+            fragment.callback.onDone();
         }
     }
 }

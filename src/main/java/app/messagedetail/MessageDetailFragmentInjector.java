@@ -26,6 +26,6 @@ public final class MessageDetailFragmentInjector implements MessageDetailInjecto
         // The factory is checked for null before it is handed to the fragment.
         AppHelpersKt.requireNonNullComponent(vmf);
         messageDetailFragment.viewModelFactory = vmf;
-        AppHelpersKt.requireNonNullComponent(component.getDispatcher());
+        AppHelpersKt.requireNonNullComponent(component.getStore());
     }
 }

@@ -75,17 +75,17 @@ public class MessageDetailViewModel extends BaseViewModel {
      * @param messageId The id of the deleted message
      * @param result    The delete message result
      */
-    public void addMessageId(String messageId, m.e.a.h.j<DeleteMessageMutation.Data> result) throws Exception {
+    public void addMessageId(String messageId, m.e.a.h.j<DeleteMessageMutation.DeleteMessageData> result) throws Exception {
         // Nothing changes unless the result passes this check and the server reports success.
         if (!result.a()) {
-            DeleteMessageMutation.Data data = result.b;
+            DeleteMessageMutation.DeleteMessageData data = result.b;
             if (data.deleteMessage.success) {
                 // The removed ids are read from the current store state, not kept locally.
                 MessageListStateValue messageListState = (MessageListStateValue) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).messageListState;
                 // This copy keeps the list inside the current state from being changed in place.
                 // For example, removed [a, b] plus deleted c gives [a, b, c]. There is no
                 // duplicate check, so an id already in the list is added again.
-                ArrayList<String> removedMessageIds = new ArrayList<>(messageListState.removedMessages);
+                ArrayList<String> removedMessageIds = new ArrayList<>(messageListState.removedMessagesList);
                 removedMessageIds.add(messageId);
                 m.u.a.k_2<AppState> store = this.store;
                 m.u.a.a setState = m.u.a.c.a(MessageListActions.class).updateRemovedMessages(new ArrayList<>(removedMessageIds));
@@ -102,7 +102,7 @@ public class MessageDetailViewModel extends BaseViewModel {
      * @throws Exception
      */
     public void onReadMessage(ReadMessageMutation.Data data) throws Exception {
-        r0.a.a.a_4.a("readMessage: %s", data.readMessage.message.fragments.messageFragment.messageId);
+        r0.a.a.a_4.a("readMessage: %s", data.readMessage.message.fragments.simpleMessageFragment.id);
         // The unread count drops once per call, so a message reported read twice lowers it twice.
         messagingManager.decrementUnread();
     }

@@ -15,9 +15,8 @@ import m.v.a.a.b.streamer.ClockKey;
 import m.v.a.a.b.streamer.LoggerKey;
 import m.v.a.a.b.streamer.MetricsKey;
 import m.v.a.a.b.streamer.PlaybackConfig;
-import m.v.a.a.b.streamer.PlaybackController;
-import app.streamer.StreamPlayer;
-import app.streamer.media.StreamPlayerImpl;
+import app.playback.PlaybackController;
+import app.player.ui.internal.PlayerAdapter;
 import app.player.catchup.CatchupPlayer;
 import app.player.catchup.CatchupPresenter;
 import app.player.catchup.LiveTvPresenter;
@@ -82,9 +81,9 @@ public class StreamingActionHandler implements f_2<AppState> {
                         this.playbackController.config.schedulers, this.playbackController.config.analytics, this.playbackController.config.bookmarkTracker,
                         this.playbackController.config.container, activity, relativeLayout, channelId,
                         playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
-                        // start runs after the assignment, so the controller's player field
+                        // bind runs after the assignment, so the controller's player field
                         // already points at the new player while it starts.
-                        this.playbackController.player.start();
+                        this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_NETWORK_PAUSE_LIVE_EVENT")) { // Play (timeshifting)
                 String channelId = (String) ((a) action).b[0];
                 String assetSt = (String) ((a) action).b[1];
@@ -99,7 +98,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                             activity, relativeLayout, channelId,assetSt,start,end,
                             allowLinearStreaming,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
-                    this.playbackController.player.start();
+                    this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_QUICK_GUIDE_VIDEO")) {
                 String channelId = (String) ((a) action).b[0];
                 String assetId = (String) ((a) action).b[1];
@@ -111,7 +110,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player = new NpltvTimeshiftPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                             activity, relativeLayout, channelId,assetId,null,null,null);
-                    this.playbackController.player.start();
+                    this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_CATCHUP_EVENT")) { // Play (catchup)
                 String channelId = (String) ((a) action).b[0];
                 String eventId = (String) ((a) action).b[1];
@@ -126,7 +125,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player = new CatchupPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                             this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                             activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
-                            this.playbackController.player.start();
+                            this.playbackController.player.bind();
 
 
             }
@@ -145,7 +144,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player = new CatchupPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                     activity, relativeLayout, channelId,eventId,startTime,progress,playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_RECORDING")) { // Play (nPVR)
                 String channelId = (String) ((a) action).b[0];
                 String eventId = (String) ((a) action).b[1];
@@ -159,7 +158,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                         activity, relativeLayout, channelId, eventId,startTime,progress,
                         playbackController.config.dependencies.map(LoggerKey.KEY), playbackController.config.dependencies.map(ClockKey.KEY));
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
 
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_VOD_ASSET")) {
                 String vodAssetId = (String) ((a) action).b[0];
@@ -175,7 +174,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player = new VodPlayerPresenter2(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                     activity, relativeLayout, vodAssetId, title, progress,null,null,null);
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
             }
             else if (action instanceof a && ((a) action).a_4.equals("StreamingAActions_PLAY_VOD_TRAILER")) {
                 String vodAssetId = (String) ((a) action).b[0];
@@ -186,7 +185,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                 this.playbackController.player = new VodTrailerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                     this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                     activity, relativeLayout, vodAssetId,progress,null,null,null);
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
             }
             else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_PLAY_DOWNLOADED_CONTENT")) { // Play (VOD)
                 String vodAssetId = (String) ((a) action).b[0];
@@ -200,7 +199,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     this.playbackController.player = new LocalPlaybackPlayer(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                         this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,playbackController.config.container,
                         playbackController.config.downloadManager,activity,relativeLayout,vodAssetId,progress);
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_SHOW_ATTACHMENT")) {
                 String showurl = (String) ((a) action).b[0];
                 String name = (String) ((a) action).b[1];
@@ -212,7 +211,7 @@ public class StreamingActionHandler implements f_2<AppState> {
                     this.playbackController.player = new VodPlayerPresenter(this.playbackController.config.store,this.playbackController.config.sessionRepository,this.playbackController.config.schedulers,
                         this.playbackController.config.analytics,this.playbackController.config.bookmarkTracker,this.playbackController.config.container,
                         activity, relativeLayout, showurl,name);
-                this.playbackController.player.start();
+                this.playbackController.player.bind();
             } else if (action instanceof a && ((a) action).a_4.equals("StreamingActions_START_PLAYBACK")) {
                         // This and the control actions below act on whichever player is current.
                         // They do nothing when no player has been created yet.
@@ -252,14 +251,13 @@ public class StreamingActionHandler implements f_2<AppState> {
                         // Remember the chosen audio language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String audioLanguage = audioTrack.language();
-                        streamer.trackPreferences.save(streamer.contentId, profileId, audioLanguage, null);
+                        streamer.sessionRepository.storeSetting(streamer.contentId, profileId, audioLanguage, null);
                     }
                     // The preference is saved even when there is no stream player yet. The track
-                    // itself is applied only when one exists, and that player must be a
-                    // StreamPlayerImpl.
-                    StreamPlayer streamPlayer = streamer.streamPlayer;
+                    // itself is applied only when one exists.
+                    PlayerAdapter streamPlayer = streamer.player;
                     if (streamPlayer != null) {
-                        ((StreamPlayerImpl) streamPlayer).setAudioTrack(audioTrack);
+                        streamPlayer.setAudioTrack(audioTrack);
                     }
                 }
 
@@ -271,11 +269,11 @@ public class StreamingActionHandler implements f_2<AppState> {
                         // Remember the chosen subtitle language
                         String profileId = ((AppStateValue) streamer.store.d).userState.profileId();
                         String subtitleLanguage = subtitleTrack.language();
-                        streamer.trackPreferences.save(streamer.contentId, profileId, null, subtitleLanguage);
+                        streamer.sessionRepository.storeSetting(streamer.contentId, profileId, null, subtitleLanguage);
                     }
-                    StreamPlayer streamPlayer = streamer.streamPlayer;
+                    PlayerAdapter streamPlayer = streamer.player;
                     if (streamPlayer != null) {
-                        ((StreamPlayerImpl) streamPlayer).setSubtitleTrack(subtitleTrack);
+                        streamPlayer.setSubtitleTrack(subtitleTrack);
                     }
                 }
 

@@ -31,6 +31,6 @@ public final class MyLibraryFragmentMembersInjector implements MembersInjector{
         instance.dependencies = dependencies;
         SchedulerProvider preferences = parentComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(preferences);
-        instance.preferences = preferences;
+        instance.schedulers = preferences;
     }
 }

@@ -19,7 +19,7 @@ public class MyLibraryLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         // the screen tracked once per registration.
         if (fragment.getView() != null && fragment.listLoaded) {
             fragment.getView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            fragment.trackScreen("myLibrary", UiActionState.MyLibrary,fragment);
+            fragment.showContextHelp("myLibrary", UiActionState.MyLibrary,fragment);
         }
     }
 

@@ -7,7 +7,7 @@ import a0.a.o_2;
 import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import com.lormeno.nexx4.android.mobile.ui.mylibrary.MyLibraryFragment;
 import java.util.ArrayList;
-import media.tv.app.android.mobile.access.page.PageInfo;
+import app.access.page.PageInfo;
 import app.guide.EndlessScrollListener2;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -24,7 +24,7 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
 
     public final MyLibraryFragment fragment;
 
-    public MyLibraryPagingListener(MyLibraryFragment fragment, RecyclerView.m_2 layoutManager, int visibleThreshold) {
+    public MyLibraryPagingListener(MyLibraryFragment fragment, RecyclerView.LayoutManager layoutManager, int visibleThreshold) {
         super(layoutManager, visibleThreshold);
         this.fragment = fragment;
     }
@@ -33,16 +33,16 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
     public void onLoadMore(int dx, int dy, RecyclerView view) {
         // The view model is looked up on every scroll, so the cursor is read from the current
         // instance.
-        MyLibraryViewModel viewModel = (MyLibraryViewModel) MyLibraryFragment.presenterOf(fragment);
+        MyLibraryViewModel viewModel = (MyLibraryViewModel) MyLibraryFragment.currentViewModelOf(fragment);
         PageInfo pageInfo = viewModel.pageInfo;
         // load the next page only while the last one reported more pages
         c loadMoreSubscription = (pageInfo != null && pageInfo.hasNextPage
-                ? viewModel.repository.getMyLibrary(((AppStateValue) viewModel.store.d).userState.userId(), viewModel.pageInfo.endCursor,
+                ? viewModel.repository.myLibrary(((AppStateValue) viewModel.store.d).userState.profileId(), viewModel.pageInfo.endCursor,
                         ((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) viewModel.store.d).viewState).myLibraryState).onlyShowAdultContent)
                         .a(viewModel::onRefreshError)
                 : o_2.<MyLibraryQuery.Data>f())
-                .b(fragment.preferences.io())
-                .a(fragment.preferences.mainThread())
+                .b(fragment.schedulers.io())
+                .a(fragment.schedulers.mainThread())
                 .a(response -> {
                     MyLibraryViewModel currentViewModel = (MyLibraryViewModel) MyLibraryFragment.viewModelOf(fragment);
                     ContentFolderList.PageInfo nextPageInfo = response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo;
@@ -58,7 +58,7 @@ public class MyLibraryPagingListener extends EndlessScrollListener2 {
                     ContentFolder folder = ContentFolder.create(response.myLibrary.fragments.contentFolderListFragment.folders.edges, quota, archiveQuota);
                     ArrayList list = new ArrayList<>(folder.folderItems());
                     // hasNextPage tells the adapter whether more items follow.
-                    fragment.adapter.addItems(list, response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
+                    fragment.contentFolderListAdapter.appendRows(list, response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo.hasNextPage);
                     ((MyLibraryViewModel) fragment.viewModel).items.addAll(list);
                 }, a::b);
         fragment.disposables.b(loadMoreSubscription);

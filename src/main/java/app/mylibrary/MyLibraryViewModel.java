@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import m.u.a.k_2;
 import app.access.AccessManager;
-import media.tv.app.android.mobile.access.page.PageInfo;
+import app.access.page.PageInfo;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -49,6 +49,7 @@ public class MyLibraryViewModel
     public boolean retryOnConnect;
     public boolean emptyResult;
     public boolean noContent = false;
+    public boolean guestSession;
     public List<ContentFolderItem> items = new ArrayList<>();
 
     public MyLibraryViewModel(k_2<AppState> dataSource,
@@ -93,7 +94,7 @@ public class MyLibraryViewModel
 
         // The user id is read from the store when this is called. The cursor argument is null
         // here, where the paging listener passes endCursor.
-        c myLibrarySubscription = loadDisposable = repository.myLibrary(((AppStateValue) store.d).userState.userId(), null, forceRefresh)
+        c myLibrarySubscription = loadDisposable = repository.myLibrary(((AppStateValue) store.d).userState.profileId(), null, forceRefresh)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
@@ -103,13 +104,13 @@ public class MyLibraryViewModel
                     // Folders whose item list is empty are dropped. For example, 5 edges with 2
                     // empty keep 3. Expects edges and each folder's items to be non-null.
                     for (ContentFolderList.Edge edge : response.myLibrary.fragments.contentFolderListFragment.folders.edges) {
-                        if(!edge.node.fragments.contentFolderItems.contentFolder.items.isEmpty())
+                        if(!edge.node.items.fragments.contentFolderItemsFragment.edges.isEmpty())
                             filterDeprecatedState.add(edge);
                     }
 
                     // Rebuilds the response with the same typenames, id, pageInfo and both quotas.
                     // Only the edge list differs.
-                    MyLibraryQuery.Data filteredResponse = new MyLibraryQuery.Data(new MyLibraryQuery.MyLibrary(response.myLibrary.typename,new MyLibraryQuery.MyLibrary.MyLibraryFragments(new ContentFolderList(response.myLibrary.fragments.contentFolderListFragment.typename,response.myLibrary.fragments.contentFolderListFragment.id,new ContentFolderList.Folders(response.myLibrary.fragments.contentFolderListFragment.folders.typename,response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo,filterDeprecatedState)))),response.recordingQuota,response.recordingArchiveQuota);
+                    MyLibraryQuery.Data filteredResponse = new MyLibraryQuery.Data(new MyLibraryQuery.MyLibrary(response.myLibrary.__typename,new MyLibraryQuery.MyLibrary.Fragments(new ContentFolderList(response.myLibrary.fragments.contentFolderListFragment.__typename,response.myLibrary.fragments.contentFolderListFragment.id,new ContentFolderList.Folders(response.myLibrary.fragments.contentFolderListFragment.folders.__typename,response.myLibrary.fragments.contentFolderListFragment.folders.pageInfo,filterDeprecatedState)))),response.recordingQuota,response.recordingArchiveQuota);
                     if (filteredResponse.myLibrary != null) {
                         // The cursor comes from the server's pageInfo, which filtering leaves
                         // unchanged, so paging continues after the dropped folders too.
@@ -144,14 +145,14 @@ public class MyLibraryViewModel
     }
 
     public void loadHeader(boolean forceRefresh) {
-        c loadHeaderSubscription = repository.homeRowItems(((AppStateValue) store.d).userState.userId(),forceRefresh,params)
+        c loadHeaderSubscription = repository.homeRowItems(((AppStateValue) store.d).userState.profileId(),forceRefresh,params)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
 
                     if (response != null && response.myLibraryHeader != null && response.myLibraryHeader.items != null) {
                         Date refreshAt = response.myLibraryHeader.refreshAt;
-                        Header items = Header.create(response.myLibraryHeader.items.fragments.fragment.items);
+                        Header items = Header.create(response.myLibraryHeader.items.fragments.contentFolderHeaderItemsFragment.edges);
 
                         List<RowListItem> markersWithExpiryDate = new ArrayList<>();
                         markersWithExpiryDate.addAll(items.headerItems());
@@ -216,6 +217,6 @@ public class MyLibraryViewModel
         super.onCleared();
         cache.reset();
         store.b.a(actions.reset());
-        analytics.playerChannelListState = true;
+        analytics.ratingGate = true;
     }
 }

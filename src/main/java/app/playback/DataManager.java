@@ -14,6 +14,9 @@ import com.lormeno.nexx4.android.mobile.data.models.responses.CurrentEventsRespo
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import app.recording.graphql.CreateNetworkRecordingMutation;
+import app.recording.graphql.SetRecordingBookmarkMutation;
+import app.elvavex.ElvaVexQuery;
 
 import m.e.a.h.j;
 
@@ -32,11 +35,11 @@ import app.channels.graphql.ChannelGridQuery;
 import app.channels.graphql.LorbeRioQuery;
 import app.channels.graphql.ChannelListWithCursorsQuery;
 import app.channels.graphql.CheckPinCodeQuery;
+import app.channels.graphql.CastRecordingQuery;
 import app.device.switchprofile.ClearRecommendationHistoryMutation;
 import app.device.switchprofile.ClearWatchHistoryMutation;
 import app.channels.graphql.CreatePersonalChannelListMutation;
 import app.channels.graphql.CurrentEventQuery2;
-import app.graphql.CurrentEventsQuery;
 import app.channels.graphql.DeleteChannelListMutation;
 import app.channels.graphql.DeleteMessageMutation;
 import app.channels.graphql.EventDetailsQuery;
@@ -76,7 +79,6 @@ import app.channels.graphql.TrendingSearchesQuery;
 import app.channels.graphql.SendMqttMessageMutation;
 import app.channels.graphql.CheckoutQueries;
 import app.channels.graphql.SeriesDetailsInfoQuery;
-import app.graphql.SeriesEpisodesQuery;
 import app.channels.graphql.SetChannelListChannelsMutation;
 import app.channels.graphql.SetReminderMutation;
 import app.channels.graphql.UnfavouriteItemMutation;
@@ -91,17 +93,13 @@ import app.community.ChangeProfileOnboardingInfoMutation;
 import app.community.ChangeProfilePermissionsMutation;
 import app.channels.graphql.CheckForeignDeviceDeletionStatusQuery;
 import app.community.CreateDeviceMutation;
-import app.graphql.account.CurrentDeviceQuery;
 import app.community.DeleteDeviceMutation;
 import app.channels.graphql.DeleteForeignDeviceMutation;
 import app.channels.graphql.DeviceEnablementPoliciesQuery;
-import app.graphql.account.DeviceQuery;
 import app.channels.graphql.DevicesQuery;
-import app.graphql.account.HouseholdDevicesQuery;
 import app.community.UserQuery;
 import app.elvavex.BlockChannelMutation;
 import app.elvavex.ChannelListChannelIdsQuery;
-import app.graphql.channels.ChannelListChannelsQuery;
 import app.elvavex.ChannelsBlockedQuery;
 import app.elvavex.ChannelsItemCountQuery;
 import app.elvavex.ChannelsQuery;
@@ -112,7 +110,7 @@ import app.downloads.DeleteAllDownloadsMutation;
 import app.downloads.DownloadVodAssetMutation;
 import app.downloads.UpdateDownloadMutation;
 import app.homeheader.HomeHeaderQuery;
-import app.graphql.home.HomeRowItemsQuery;
+import app.homeheader.MyLibraryHeaderQuery;
 import app.device.switchprofile.ChangeActiveProfileMutation;
 import app.community.ChangeHouseholdCommunityMutation;
 import app.community.ChangeMasterPincodeMutation;
@@ -125,21 +123,16 @@ import app.profile.pincode.ChangeDevicePreviewMutation;
 import app.profile.pincode.ChangeProfileLogoutPincodeMutation;
 import app.profile.pincode.ChangeProfilePincodeMutation;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
-import app.graphql.profile.ChangeProfileRecommendationsMutation;
 import app.profile.pincode.CreateProfileLogoutPincodeMutation;
 import app.profile.pincode.CreateProfilePincodeMutation;
 import app.profile.pincode.DeleteProfileLogoutPincodeMutation;
 import app.profile.pincode.DeleteProfilePincodeMutation;
 import app.profile.pincode.ResetProfilePreferencesMutation;
 import app.recording.graphql.CancelNetworkSeriesRecordingMutation;
-import app.graphql.recording.CancelRecordingMutation;
 import app.recording.graphql.CancelSeasonOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.CreateNetworkSeriesRecordingMutation;
-import app.graphql.recording.CreateRecordingMutation;
-import app.graphql.recording.CreateSeasonOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteEpisodesOfNetworkSeriesRecordingMutation;
 import app.recording.graphql.DeleteRecordingMutation;
-import app.graphql.recording.RecordingQuery;
 import app.recording.graphql.ArchiveNetworkRecordingMutation;
 import app.recording.graphql.RecordingsQuery;
 import app.recording.graphql.UnarchiveNetworkRecordingMutation;
@@ -180,8 +173,6 @@ public interface DataManager {
     o_2<j<CreateNetworkSeriesRecordingMutation.Data>> createNetworkSeriesRecording(String networkSeriesKey,
         String operatorKey);
 
-    boolean isPinRequired();
-
     o_2<j<HouseholdInfoQuery.Data>> householdInfo();
 
     o_2<j<ClearRecommendationHistoryMutation.ClearHistoryData>> clearRecommendationHistory(String profileId);
@@ -196,10 +187,6 @@ public interface DataManager {
 
     String getSessionId();
 
-    void setPinCode(String pinCode);
-
-    o_2<j<DeviceQuery.QueryData>> device(String deviceId);
-
     o_2<j<ReminderRequest.Data>> reminder(String reminderId, String languageCode);
 
     String getDeviceId();
@@ -210,17 +197,6 @@ public interface DataManager {
 
     o_2<SeriesDetailsInfoQuery.Data> seriesDetailsInfo(String seriesId, String languageCode);
 
-    /**
-     * permissionsEnabled is a String here, whereas changeProfilePermissions and
-     * updateProfilePermissions take a boolean. All of them return the same data type.
-     */
-    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> updateProfilePermission(
-        String permissionType, String permissionsEnabled);
-
-    void setActiveProfile(String activeProfile);
-
-    boolean isLoggedOut();
-
     o_2<j<AvailableCommunitiesQuery.Data>> availableCommunities();
 
     o_2<j<PlayTrailerMutation.Data>> playTrailer(String trailerId, String profileId);
@@ -228,13 +204,6 @@ public interface DataManager {
     o_2<RecommendedChannelsQuery.Data> recommendedChannels();
 
     o_2<j<CreateProfilePincodeMutation.CreateProfilePincodeData>> createProfilePincode(String profileId, String pinCode);
-
-    /**
-     * This and the other update methods returning ChangeProfilePreferencesData share one result
-     * type. Callers must track which field they changed.
-     */
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setProfileLanguage(String profileId,
-        String language);
 
     ChannelList getChannelList();
 
@@ -245,40 +214,17 @@ public interface DataManager {
 
     o_2<j<MessageQuery.Data>> message(String messageId, String languageCode);
 
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileSettings(String profileId,
-        String pinCode);
-
-    boolean isActive();
-
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreference(String profileId,
-        String preference);
-
-    void clearData();
-
     o_2<ChannelListChannelIdsQuery.Data> channelListChannelIds(String channelListId, String languageCode);
 
     boolean hasSession();
 
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileAvatar(String profileId,
-        String avatarId);
-
-    void resetAll();
-
     o_2<j<PlayerStopPlaybackMutation.Data>> stopAllPlayback();
-
-    void refreshSession();
-
-    Date getLastUpdate();
 
     o_2<Date> observeCurrentDate();
 
     o_2<Boolean> observeOnline();
 
-    String getDeviceName();
-
     void clearSession();
-
-    void clearPlayback();
 
     void clearCache();
 
@@ -308,12 +254,6 @@ public interface DataManager {
 
     o_2<j<CastLiveChannelEventsQuery.Data>> castLiveChannelEvents(String channelId, int amount,
         String languageCode, Date date);
-
-    /**
-     * flag is a boxed Boolean and may be null.
-     */
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileFlag(String profileId,
-        Boolean flag);
 
     o_2<ChannelsBlockedQuery.Data> channelsBlocked(
             String profileId,
@@ -454,13 +394,13 @@ public interface DataManager {
 
     o_2<j<CreateDeviceMutation.Data>> createDevice(String kind, DeviceType deviceType, String deviceName);
 
-    o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateDownload(String instanceId,
+    o_2<j<UpdateDownloadMutation.Data>> updateDownload(String instanceId,
         DownloadStatus downloadStatus);
 
     o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(
         String permissionType, boolean value);
 
-    o_2<HomeRowItemsQuery.Data> homeRowItems(String rowId, boolean includeHiddenItems, ImageSize imageSize);
+    o_2<MyLibraryHeaderQuery.Data> homeRowItems(String rowId, boolean includeHiddenItems, ImageSize imageSize);
 
     /**
      * Takes consent entries as an array plus a toggle flag, whereas updateConsentList takes a List
@@ -513,29 +453,15 @@ public interface DataManager {
      */
     void storeSetting(String key, String settingId, String displayName, String symbolName);
 
-    void setLastUpdate(Date date);
-
     void setTracking(boolean isTracking);
 
     o_2<j<ClearWatchHistoryMutation.ClearWatchHistoryData>> clearWatchHistory(String profileId);
 
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileOption(String profileId,
-        Boolean newValue);
-
     o_2<j<ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>> changeInitialChannelList(
         String profileId, String initialChannelList);
 
-    o_2<SeriesEpisodesQuery.Data> seriesEpisodes(String seriesId, String languageCode, int amount);
-
     o_2<RecordingDetailsRelatedContentQuery.Data> recordingRelatedContent(String recordingId,
         String languageCode, int amount, int beforeAmount);
-
-    /**
-     * Identifies the season by networkSeriesKey plus seasonNumber. cancelSeasonRecording takes a
-     * networkSeasonKey instead.
-     */
-    o_2<j<CreateSeasonOfNetworkSeriesRecordingMutation.Data>> createSeasonRecording(String networkSeriesKey,
-        String operatorKey, int seasonNumber, String channelId, String languageCode);
 
     o_2<ContentFolderListQuery.Data> contentFolderList(String contentFolderId, String languageCode,
         String vodContentFolderId);
@@ -563,21 +489,11 @@ public interface DataManager {
     o_2<j<PlayRecordingMutation.Data>> playRecording(String recordingId, ImageSize imageSize,
         String languageCode);
 
-    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> updateProfilePermissions(
-        String permissionType, boolean values);
-
     void setChannelList(ChannelList channelList);
 
     void setCurrentDate(Date date);
 
     void saveConsents(List<Consent> consents);
-
-    void setMuted(boolean muted);
-
-    boolean isOnline();
-
-    o_2<j<NotificationMessageQuery.Data>> notificationMessage(String languageCode,
-        String messageId);
 
     o_2<j<MessagesQuery.Data>> messages(String languageCode, String profileId, int amount);
 
@@ -595,14 +511,6 @@ public interface DataManager {
 
     o_2<j<PlayerRestartMutation.Data>> playerRestart(String languageCode, ImageSize imageSize, String channelId);
 
-    /**
-     * setProfilePermissions, setProfilePermission, toggleProfilePermission and
-     * updateProfilePermissions all return ChangeProfilePermissionsData. They differ only in
-     * argument names and types.
-     */
-    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setProfilePermissions(String kind,
-        boolean enable);
-
     v<OperatorConfig> getOperatorConfig(String operatorKey);
 
     Date getCurrentDate();
@@ -613,9 +521,6 @@ public interface DataManager {
 
     o_2<j<SetReminderMutation.Data>> setReminder(String eventId);
 
-    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setProfilePermission(
-        String permissionType, String value);
-
     o_2<ChannelGridQuery.Data> channelGridPage(String text, String languageCode, int amount);
 
     o_2<ContentFolderQuery.ChannelItem> contentFolder(String profileId, String contentFolderId, String languageCode);
@@ -623,23 +528,15 @@ public interface DataManager {
     o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> toggleProfilePermission(
         String permissionType, boolean enable);
 
-    void setEnabled(boolean enabled);
-
-    boolean isEnabled();
-
     o_2<j<ChangeActiveProfileMutation.Data>> changeActiveProfile(String profileId);
 
     o_2<j<CancelSeasonOfNetworkSeriesRecordingMutation.Data>> cancelSeasonRecording(String networkSeasonKey,
         String operatorKey);
 
-    o_2<ChannelListChannelsQuery.Data> channelListChannels(String channelListId, String languageCode, int amount);
-
     o_2<j<PlayVodAssetMutation.Data>> playVodAsset(String vodAssetId, String profileId, String languageCode);
 
     o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileToggle(String profileId,
         boolean enable);
-
-    void clearConsents();
 
     void setAutoLogin(boolean autoLogin);
 
@@ -649,15 +546,9 @@ public interface DataManager {
 
     List<Consent> getConsents();
 
-    void setPinRequired(boolean pinRequired);
-
     o_2<j<DevicesQuery.QueryData>> devices();
 
     o_2<j<DeleteRecordingMutation.Data>> deleteRecording(String recordingId, String languageCode);
-
-    void setUserId(String userId);
-
-    void setLoggedOut(boolean loggedOut);
 
     o_2<MqttTopicsQuery.Data> mqttTopics();
 
@@ -672,35 +563,23 @@ public interface DataManager {
     o_2<j<ChangeHouseholdOnboardingInfoMutation.Data>> changeHouseholdRecommendationOnboarding(
         boolean enableRecommendation);
 
-    o_2<CurrentDeviceQuery.Data> currentDevice();
-
     o_2<j<ChangeHouseholdCommunityMutation.Data>> changeHouseholdCommunity(String communityId);
 
     o_2<j<ChangeChannelListNameMutation.Data>> changeChannelListName(String channelListId, String name);
-
-    void setActive(boolean active);
 
     o_2<LanguagesQuery.Data> languages();
 
     o_2<j<CheckForeignDeviceDeletionStatusQuery.Data>> checkForeignDeviceDeletionStatus(String deviceId);
 
-    o_2<j<CreateRecordingMutation.Data>> createRecording(String eventId, String languageCode);
-
-    o_2<j<ChangeProfileRecommendationsMutation.Data>> changeProfileRecommendations(boolean enable);
-
     o_2<j<CancelReminderMutation.CancelReminderData>> cancelReminder(String reminderId);
 
     o_2<j<ChangeDeviceNameMutation.Data>> changeDeviceName(String deviceId, String deviceName);
-
-    String getProfileId();
 
     void setFirstLaunch(boolean firstLaunch);
 
     o_2<ReadMessageMutation.Data> readMessage(String messageId, String languageCode);
 
     void setSessionId(String sessionId);
-
-    boolean isMuted();
 
     o_2<j<DeviceEnablementPoliciesQuery.Data>> deviceEnablementPolicies();
 
@@ -714,27 +593,16 @@ public interface DataManager {
 
     o_2<j<UserQuery.Data>> user();
 
-    o_2<j<CancelRecordingMutation.Data>> cancelRecording(String recordingId, String languageCode);
-
     v<OperatorConfig[]> getOperatorConfigs(String operatorKey);
 
     o_2<j<LogoutMutation.Data>> logout();
-
-    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileSetting(String profileId,
-        String settingsType);
-
-    void setDeviceId(String deviceId);
 
     o_2<InitialChannelListQuery.Data> initialChannelList(String languageCode);
 
     o_2<VodSeriesDetailsQuery.Data> vodSeriesDetails(String vodAssetId, String profileId);
 
-    String getUserId();
-
     o_2<j<CancelNetworkSeriesRecordingMutation.Data>> cancelNetworkSeriesRecording(String seriesRecordingId,
         String operatorKey);
-
-    void setDeviceName(String deviceName);
 
     boolean isTracking();
 
@@ -774,18 +642,14 @@ public interface DataManager {
 
     o_2<j<DeleteAllDownloadsMutation.Data>> deleteAllDownloads();
 
-    o_2<CurrentEventsQuery.Data> currentEvents(String languageCode, String serviceKey);
-
     /**
      * Looks up by the sessionId passed to storeDevice.
      */
     MqttDevice getMqttDevice(String sessionId);
 
-    o_2<HouseholdDevicesQuery.Data> householdDevices();
-
     o_2<j<RemindersQuery.Data>> reminders(String languageCode);
 
-    o_2<j<RecordingQuery.Data>> recording(String recordingId, String languageCode);
+    o_2<j<CastRecordingQuery.Data>> recording(String recordingId, String languageCode);
 
     o_2<j<KeepSessionAliveMutation.Data>> keepSessionAlive();
 
@@ -811,7 +675,7 @@ public interface DataManager {
 
     o_2<j<UnarchiveNetworkRecordingMutation.Data>> unarchiveNetworkRecording(String profileId, String recordingId);
 
-    o_2<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active);
+    o_2<j<ChangeDevicePreviewMutation.Data>> changeDevicePreview(boolean active);
 
     boolean isStartUpWelcomeShown();
 
@@ -834,4 +698,95 @@ public interface DataManager {
     boolean isGuestModeTcAccepted();
 
     boolean isAccessibilityScreenShown();
+
+    /** The channel selection counts as done once a channel list is chosen. */
+    default boolean isSelectionCompleted() {
+        return getChannelList() != null;
+    }
+
+    String getActivePairedMqttDeviceId();
+
+    void refreshCurrentChannel(String originalId);
+
+    void markLanguageSelectionShown();
+
+    void markAccessibilityScreenShown();
+
+    void stopAllPlaybackSessions();
+
+    void markQuickStartGuideViewed();
+
+    void setGuestModeTcAccepted();
+
+    void resetChannel();
+
+    void applyConsent(boolean value);
+
+    String getGuestModeLanguageCode();
+
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToList(String selectedChannelListId, String originalId);
+
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> addChannelToListAt(String selectedChannelId, String listId);
+
+    boolean isPaused();
+
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setChannelListVisibility(String listId, String currentVisibleCountries);
+
+    void setGuestModeLanguageCode(String languageCode);
+
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String profileId, String communityId);
+
+    void setActivePairedMqttDeviceId(String deviceId);
+
+    o_2<j<CreateNetworkRecordingMutation.Data>> createNetworkRecording(String householdId, String recordingId);
+
+    void setPaused(boolean paused);
+
+    void setGuestModeLanguageId(String languageId);
+
+    boolean isLanguageSelectionShown();
+
+    String getGuestModeLanguageId();
+
+    o_2<ElvaVexQuery.Data> getElvaVex(String customOrderId, String channelId, int size);
+
+    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes);
+
+    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsFlag(String profileId, boolean adultPurchasePermissions);
+
+    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, String permissionsTypes);
+
+
+    o_2<j<SetRecordingBookmarkMutation.Data>> setRecordingBookmark(String householdId, String recordingId, int position, String bookmarkDate, String playheadPosition);
+
+    o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> setChannelPreferencesFlag(String deviceId, boolean disableChannelsSlider);
+
+    o_2<j<NotificationMessageQuery.Data>> messageDetails(String profileId, String messageId);
+
+    o_2<app.channels.graphql.InboxMessagesQuery.Data> inboxMessages(String profileId, String after, int count);
+
+    /** While true, cast state changes start or end no cast session. */
+    boolean isCastStateIgnored();
+
+    /** Emits the current date once a minute. */
+    o_2<Date> timeTicks();
+
+    /** Sends the profile's trackViewingBehaviour preference. */
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfileTrackViewingBehavior(String profileId, boolean trackViewingBehaviour);
+
+    /** Sends the profile's hardOfHearing preference. */
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setHardOfHearing(String profileId, boolean hardOfHearing);
+
+    /** The profile's current channel list, fetched as its initial list when none is kept yet. */
+    o_2<ChannelList> loadCurrentChannel(String profileId);
+    /** Emits whenever the age-restricted content permission is changed. */
+    o_2<Boolean> adultContentUpdates();
+    /** Asks every refresh listener to reload; completes once the request is published. */
+    a0.a.b_2 refresh(boolean force);
+    /** The consents kept on this device. */
+    o_2<List<Consent>> fetchConsents();
+    /** Keeps the time an event was last selected. */
+    void setLastSelectionTime(Date time);
+    /** Keeps the time the Now screen was last visited. */
+    void setLastNowVisit(Date time);
 }

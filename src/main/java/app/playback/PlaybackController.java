@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import app.channels.graphql.CheckPinCodeQuery;
+import app.channels.graphql.SetReminderMutation;
+import app.graphql.type.LogoutType;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,19 +51,15 @@ import app.session.endpoints.model.BrandConfig;
 import app.session.endpoints.model.OperatorConfig;
 import app.channel.logo.ImageSize;
 import app.guide.horizontal.ChannelFilter;
-import app.ui.rx.AssemblyHooks;
 
 import app.channels.graphql.CancelReminderMutation;
 import app.channels.graphql.CastRecordingQuery;
 import app.channels.graphql.CastVodAssetQuery;
 import app.channels.graphql.CatchupEventMutation;
 import app.channels.graphql.ChangeChannelListNameMutation;
-import app.graphql.ChangeChannelListSortMutation;
 import app.channels.graphql.ChangeInitialChannelListMutation;
 import app.channels.graphql.ChannelGridQuery;
 import app.channels.graphql.LorbeRioQuery;
-import app.graphql.ChannelListEventsQuery;
-import app.graphql.ChannelListItemMutation;
 import app.channels.graphql.ChannelListsQuery;
 import app.elvavex.ChannelsItemCountQuery;
 import app.elvavex.ChannelsQuery;
@@ -72,19 +71,19 @@ import app.channels.graphql.BingeWatchDataQuery;
 import app.channels.graphql.CastEventQuery;
 import app.channels.graphql.CastLiveChannelEventsQuery;
 import app.channels.graphql.ChannelListWithCursorsQuery;
+import app.channels.graphql.ChannelListQuery2;
+import app.channels.graphql.NowChannelsCurrentEventsQuery;
 import app.channels.graphql.ExtendedBingeWatchQuery;
 import app.channels.graphql.HorizontalTvGuideQuery;
 import app.channels.graphql.PlayerChannelAndEventsQuery;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.community.CreateDeviceMutation;
-import app.graphql.home.HomeRowItemsQuery;
 import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
 import app.channels.graphql.UnfavouriteItemMutation;
 import app.channels.graphql.RecordingDetailsRelatedContentQuery;
 import app.graphql.type.ChannelSortOrder;
 import app.profile.pincode.ChangeProfilePincodeMutation;
 import app.channels.graphql.CurrentEventQuery2;
-import app.graphql.CurrentEventsQuery;
 import app.channels.graphql.DeleteChannelListMutation;
 import app.channels.graphql.DeleteForeignDeviceMutation;
 import app.channels.graphql.DeleteMessageMutation;
@@ -92,10 +91,7 @@ import app.channels.graphql.DeviceEnablementPoliciesQuery;
 import app.channels.graphql.DevicesQuery;
 import app.channels.graphql.EventDetailsQuery;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
-import app.graphql.EventsAtDateQuery;
 import app.channels.graphql.ChannelFragmentHolder;
-import app.graphql.FilteredEventsQuery;
-import app.graphql.GuideEventsQuery;
 import app.channels.graphql.HomeRowsQuery;
 import app.channels.graphql.InitialChannelListQuery;
 import app.channels.graphql.KeepSessionAliveMutation;
@@ -188,7 +184,6 @@ import app.graphql.type.ContentKind;
 import app.graphql.type.ContentType;
 import app.graphql.type.DeviceType;
 import app.graphql.type.DownloadStatus;
-import app.graphql.type.EventFilter;
 import app.graphql.type.ItemKind;
 import app.graphql.type.RelationshipType;
 import app.graphql.type.FamilyRelation;
@@ -376,7 +371,7 @@ public class PlaybackController implements DataManager {
 
         return remoteService.deleteProfile(customOrderId)
                 .b((Function<InitialChannelListQuery.Data, ChannelList>) data ->
-                        ChannelList.from(data.profile.initialChannelList.channelListFragment))
+                        ChannelList.from(data.initialChannelList.fragments.channelListFragment))
                 .b((Consumer<ChannelList>) this::setChannelList);
     }
 
@@ -576,7 +571,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeDevicePreviewMutation.ChangeDevicePreviewData>> changeDevicePreview(boolean active) {
+    public o_2<j<ChangeDevicePreviewMutation.Data>> changeDevicePreview(boolean active) {
         return remoteService.setDeviceFlag(active);
     }
 
@@ -789,12 +784,12 @@ public class PlaybackController implements DataManager {
     public o_2<j<LogoutMutation.Data>> logout() {
         // The local config is told about the logout when this is called, before the remote request
         // runs and whether or not it succeeds.
-        Nexx4App.instance.appComponent.getAppConfiguration().onLogout();
+        Nexx4App.instance.appComponent.getAppConfiguration().clearCache();
         return remoteService.getAppSettings();
     }
 
     @Override
-    public o_2<j<CastRecordingQuery.Data>> castRecording(String householdId, String recordingId) {
+    public o_2<j<CastRecordingQuery.Data>> recording(String householdId, String recordingId) {
         return remoteService.fetchAssetInfo(householdId, recordingId);
     }
 
@@ -1205,13 +1200,13 @@ public class PlaybackController implements DataManager {
                     ContentFolderList.Folders folders = merged.myLibrary.fragments.contentFolderListFragment.folders;
                     return new MyLibraryQuery.Data(
                             new MyLibraryQuery.MyLibrary(
-                                    merged.myLibrary.typename,
-                                    new MyLibraryQuery.MyLibrary.MyLibraryFragments(
+                                    merged.myLibrary.__typename,
+                                    new MyLibraryQuery.MyLibrary.Fragments(
                                             new ContentFolderList(
-                                                    folderList.typename,
+                                                    folderList.__typename,
                                                     folderList.id,
                                                     new ContentFolderList.Folders(
-                                                            folders.typename,
+                                                            folders.__typename,
                                                             folders.pageInfo,
                                                             combineEdges
                                                     )
@@ -1234,6 +1229,16 @@ public class PlaybackController implements DataManager {
     @Override
     public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsForDevice(String profileId, String permissionsTypes) {
         return remoteService.fetchSettings(profileId, permissionsTypes);
+    }
+
+    @Override
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeProfileTrackViewingBehavior(String profileId, boolean trackViewingBehaviour) {
+        return remoteService.updateTrackViewingBehaviour(profileId, trackViewingBehaviour);
+    }
+
+    @Override
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setHardOfHearing(String profileId, boolean hardOfHearing) {
+        return remoteService.updateHardOfHearing(profileId, hardOfHearing);
     }
 
     @Override
@@ -1282,7 +1287,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setGuestModeTrackingEnabled(boolean trackingEnabled) {
+    public void setTracking(boolean trackingEnabled) {
         storage.setGuestModeTrackingEnabled(trackingEnabled);
     }
 
@@ -1292,8 +1297,8 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissionsById(String profileId, boolean ageRestrictedContentAvailable) {
-        return remoteService.fetchProfileBasic(profileId, ageRestrictedContentAvailable);
+    public o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> changeProfilePermissions(String profileId, boolean ageRestrictedContentAvailable) {
+        return remoteService.fetchProfileBasic(profileId, ageRestrictedContentAvailable).b((io.reactivex.functions.Consumer<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) response -> adultContentSubject.onNext(ageRestrictedContentAvailable));
     }
 
     @Override
@@ -1323,11 +1328,6 @@ public class PlaybackController implements DataManager {
         Timber.d(requestName + ": PLAYBACK_SESSION_ID requestId: " + requestId
                 + ", latestStreamingSessionIdRequestId: " + requestCounter.get()
                 + ", streamingSessionId: " + streamingSessionId + " " + state);
-    }
-
-    @Override
-    public o_2<ChannelsItemCountQuery.Data> channelsItemCount(String countryCode, String language, int channelGroupAgeRestrictionsItemCount, int maxRowLimit) {
-        return remoteService.getChannelsItemCount(countryCode, language, channelGroupAgeRestrictionsItemCount, maxRowLimit);
     }
 
     /**
@@ -1415,11 +1415,6 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public void setSendToStbAndDevice(boolean saveDevices) {
-        storage.setSendToStbAndDevice(saveDevices);
-    }
-
-    @Override
     public Date getPrivacyStepCompleted() {
         return storage.getPrivacyStepCompleted();
     }
@@ -1453,23 +1448,8 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChannelListItemMutation.Data>> changeChannelListItem(String channelListId, String itemId) {
-        return remoteService.changeChannelListItem(channelListId, itemId);
-    }
-
-    @Override
-    public o_2<FilteredEventsQuery.Data> getFilteredEvents(String channelId, String customOrderId, List<EventFilter> filters) {
-        return remoteService.getFilteredEvents(channelId, customOrderId, filters);
-    }
-
-    @Override
     public o_2<EventDetailsRelatedContentQuery.Data> eventRelatedContent(String eventId, String customOrderId, int count, int relatedCount) {
         return remoteService.fetchEventDetails(eventId, customOrderId, count, relatedCount);
-    }
-
-    @Override
-    public o_2<j<ChannelFragmentHolder.Data>> favouriteItem(String itemId) {
-        return remoteService.favouriteItem(itemId);
     }
 
     @Override
@@ -1504,12 +1484,6 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfileFlag(String profileId, Boolean privacyMessageSeen) {
-        // A null flag throws when it is unboxed.
-        return remoteService.setProfileFlag(profileId, privacyMessageSeen.booleanValue());
-    }
-
-    @Override
     public boolean isStartUpWelcomeShown() {
         return storage.isStartUpWelcomeShown();
     }
@@ -1527,7 +1501,7 @@ public class PlaybackController implements DataManager {
                                                                    String channelId, int count) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
-                .a((Function<String, ObservableSource<? extends ChannelListEventsQuery.Data>>) channelListId ->
+                .a((Function<String, ObservableSource<? extends ChannelListWithCursorsQuery.Data>>) channelListId ->
                         remoteService.getChannelListing(channelListId, imageSize, scroll, customOrderId, channelId, count));
     }
 
@@ -1535,7 +1509,7 @@ public class PlaybackController implements DataManager {
     public o_2<VerticalTVGuideQuery.Data> verticalTvGuide(Date date, String channelId, int count, String customOrderId) {
         return loadCurrentChannel(customOrderId)
                 .b((Function<ChannelList, String>) ChannelList::id)
-                .a((Function<String, ObservableSource<? extends GuideEventsQuery.Data>>) channelListId ->
+                .a((Function<String, ObservableSource<? extends VerticalTVGuideQuery.Data>>) channelListId ->
                         remoteService.getVerticalGuide(date, channelListId, channelId, count, customOrderId));
     }
 
@@ -1631,10 +1605,10 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(channelListPk)
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
-                .a((Function<String, ObservableSource<CurrentEventsQuery.Data>>) channelListId ->
+                .a((Function<String, ObservableSource<ChannelListQuery2.Data>>) channelListId ->
                         remoteService.getChannelEntries(channelListId, count, scroll, customOrderId, networkRecordingsCount))
                 .a(schedulers.mainThread())
-                .b((Function<CurrentEventsQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
+                .b((Function<ChannelListQuery2.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
     }
 
     @Override
@@ -1642,10 +1616,10 @@ public class PlaybackController implements DataManager {
         return loadCurrentChannel(eventId)
                 .b(schedulers.io())
                 .b((Function<ChannelList, String>) ChannelList::id)
-                .a((Function<String, ObservableSource<EventsAtDateQuery.Data>>) channelListId ->
+                .a((Function<String, ObservableSource<NowChannelsCurrentEventsQuery.QueryData>>) channelListId ->
                         remoteService.getScheduleSlots(currentDate, channelListId, count, scroll, imageSize, eventId, customOrderId, networkRecordingsCount))
                 .a(schedulers.mainThread())
-                .b((Function<EventsAtDateQuery.Data, CurrentEventsResponse>) CurrentEventsResponse::from);
+                .b((Function<NowChannelsCurrentEventsQuery.QueryData, CurrentEventsResponse>) CurrentEventsResponse::from);
     }
 
     @Override
@@ -1713,7 +1687,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<HomeRowItemsQuery.Data> homeRowItems(String countryCode,
+    public o_2<MyLibraryHeaderQuery.Data> homeRowItems(String countryCode,
                                                                    boolean actionsAvailable,
                                                                    ImageSize itemCount) {
         return remoteService.loadChannelInfo(countryCode, actionsAvailable, itemCount);
@@ -1864,7 +1838,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeChannelListSortMutation.Data>> changeChannelPreferencesSort(String customOrderId, String originalId, ContentType channelListName) {
+    public o_2<j<ChannelFragmentHolder.Data>> favouriteItem(String customOrderId, String originalId, ContentType channelListName) {
         return remoteService.fetchItem(customOrderId, originalId, channelListName);
     }
 
@@ -1924,7 +1898,7 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateDownload(String name, DownloadStatus id) {
+    public o_2<j<UpdateDownloadMutation.Data>> updateDownload(String name, DownloadStatus id) {
         return remoteService.updateVodStatus(name, id);
     }
 
@@ -1964,13 +1938,89 @@ public class PlaybackController implements DataManager {
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> setGuestModeFlag(String session, Boolean newer) {
-        // A null flag throws when it is unboxed.
-        return remoteService.setGuestModeFlag(session, newer.booleanValue());
+    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
+        return remoteService.updateLanguages(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
     }
 
     @Override
-    public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfilePreferences(String listId, String currentVisibleCountries, String daysToVisibility, String daysFromVisibility, String timeShiftingStatus) {
-        return remoteService.updateLanguages(listId, currentVisibleCountries, daysToVisibility, daysFromVisibility, timeShiftingStatus);
+    public o_2<CheckPinCodeQuery.Data> checkPinCode(String profileId, String pinCode, List<LogoutType> logoutTypes) {
+        return remoteService.verifyPincode(profileId, pinCode, logoutTypes);
+    }
+
+    @Override
+    public o_2<j<SetReminderMutation.Data>> setReminder(String eventId) {
+        return remoteService.getEventDetails(eventId);
+    }
+
+    /** What the streaming middleware builds its players with. */
+    public final m.v.a.a.b.streamer.PlaybackConfig config = new m.v.a.a.b.streamer.PlaybackConfig();
+
+    /** The player the streaming middleware started last, or null. */
+    public app.player.catchup.PlayerControls player;
+
+    /**
+     * Ends the current player before another one starts. local is true for content that does not
+     * stream from a channel; keepCast is true when a cast session takes the playback over.
+     */
+    public void stopStreaming(boolean local, boolean keepCast) {
+        if (player != null) {
+            player.destroy();
+            player = null;
+        }
+    }
+
+    @Override
+    public o_2<j<app.channels.graphql.NotificationMessageQuery.Data>> messageDetails(String profileId, String messageId) {
+        return remoteService.messageDetails(profileId, messageId);
+    }
+
+    @Override
+    public o_2<app.channels.graphql.InboxMessagesQuery.Data> inboxMessages(String profileId, String after, int count) {
+        return remoteService.inboxMessages(profileId, after, count);
+    }
+
+    public boolean castStateIgnored = false;
+
+    @Override
+    public boolean isCastStateIgnored() {
+        return castStateIgnored;
+    }
+
+    @Override
+    public o_2<Date> timeTicks() {
+        return o_2.of(minuteClock);
+    }
+
+    public final BehaviorSubject<Boolean> adultContentSubject = BehaviorSubject.create();
+    public Date lastSelectionTime;
+
+    @Override
+    public o_2<Boolean> adultContentUpdates() {
+        return o_2.of(adultContentSubject);
+    }
+
+    @Override
+    public a0.a.b_2 refresh(boolean force) {
+        return a0.a.b_2.a(() -> refreshData(force));
+    }
+
+    @Override
+    public o_2<List<Consent>> fetchConsents() {
+        return o_2.a((io.reactivex.ObservableOnSubscribe<List<Consent>>) emitter -> {
+            emitter.onNext(getConsents());
+            emitter.onComplete();
+        });
+    }
+
+    @Override
+    public void setLastSelectionTime(Date time) {
+        lastSelectionTime = time;
+    }
+
+    public Date lastNowVisit;
+
+    @Override
+    public void setLastNowVisit(Date time) {
+        lastNowVisit = time;
     }
 }

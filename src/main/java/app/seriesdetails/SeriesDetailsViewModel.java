@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.Constants;
-import app.channels.graphql.SeriesDetailsEpisodesQuery;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
+import app.channels.graphql.CheckoutQueries;
 import app.channels.graphql.SeriesDetailsInfoQuery;
 import app.config.AppConfiguration;
 import app.access.AccessManager;
@@ -103,7 +103,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         super(sessionProvider, appConfig, recordingRepository);
         // Initial state is not loaded, with an empty episode list and cursor map. Those two must
         // be set because AutoValue requires them to be non-null.
-        final SeriesDetailsState.Builder stateBuilder = new AutoValue_SeriesDetailsState.Builder();
+        final SeriesDetailsState.Builder stateBuilder = new SeriesDetailsValue.Builder();
         stateBuilder.setIsLoaded(false);
         stateBuilder.setGroupEpisodeCursorMap(new HashMap<>());
         stateBuilder.setEpisodes(new ArrayList<>());
@@ -118,7 +118,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         this.userProfile = userProfile;
 
         // Lifecycle management of the disposable
-        Disposable disposable = contentRepository.deletedRecordings()
+        Disposable disposable = contentRepository.getSavedIds()
             .a(schedulers.mainThread())
             .a(this::onEpisodesDeleted, r0.a.a::b);
 
@@ -127,7 +127,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
 
         // A recording change only stamps changedAtTimestamp with the current time. The episodes
         // are left as they are, but observers get a new state instance.
-        Disposable disposableRecUpdate = contentRepository.recordingsChanged()
+        Disposable disposableRecUpdate = contentRepository.refreshEvents()
             .b(300, TimeUnit.MILLISECONDS)
             .a(schedulers.mainThread())
             .a(o ->
@@ -179,7 +179,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         }
 
         // Lifecycle management of the disposable
-        episodeDisposables.b(contentRepository.seriesDetailsEpisodes(seriesId, ((AppStateValue)store.d).userState.profileId(),
+        episodeDisposables.add(contentRepository.seriesDetailsEpisodes(seriesId, ((AppStateValue)store.d).userState.profileId(),
             pageCursor, null, startCursor, Constants.EPISODES_OPTION, null, false, MAX_EPISODES)
             .b(schedulers.io())
             .a(schedulers.mainThread())
@@ -187,12 +187,12 @@ public class SeriesDetailsViewModel extends BaseViewModel
                 {
                     if (episodesFragment != null)
                     {
-                        SeriesDetailsEpisodesQuery.Series2 seriesFragment = episodesFragment.series;
+                        CheckoutQueries.Series2 seriesFragment = episodesFragment.series;
                         final SeriesDetailsState value = stateSubject.getValue();
 
                         if (seriesFragment != null)
                         {
-                            ContentFolderItemsFragment2 contentFolderItems = seriesFragment.content.fragments.contentFragment.folderItems;
+                            ContentFolderItemsFragment2 contentFolderItems = seriesFragment.content.items.fragments.episodeDetailContentFolderItemsFragment;
                             ArrayList<ContentFolderItemsFragment2.Edge> items = new ArrayList<>(contentFolderItems.edges);
 
                             // Only the first page to arrive before isLoaded is set builds the
@@ -340,7 +340,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
             {
                 // Only the final edgeFragment is checked for null. Every object before it in this
                 // chain must be present.
-                EdgeFragment fragment = seriesFragment.activeEpisode.fragments.activeEpisodeFragment.episode.fragments.episodeFragment.fragments.edgeFragment;
+                EdgeFragment fragment = seriesFragment.activeEpisode.fragments.activeEpisodeFragment.edge.fragments.edgeForActiveEpisodeFragment.fragments.edgeFragment;
                 if (fragment != null)
                 {
                     // Open the screen on the active episode, `loadEpisodes` sets state.selectedEpisode for it
@@ -370,7 +370,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
     {
         if (item.rowItem().typename.equals("Event") && item.rowItem().fragments.eventSeriesDetailsFragment != null)
         {
-            String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventFragment.event.details.fragments.eventIdFragment.id;
+            String eventId = item.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
 
             Disposable disposable = contentRepository.eventRelatedContent(eventId, ((AppStateValue)store.d).userState.profileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
@@ -383,7 +383,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
 
                         if (data.event != null && data.event.relatedContent != null)
                         {
-                            relatedContent = data.event.relatedContent.fragments.contentFolderList;
+                            relatedContent = data.event.relatedContent.fragments.contentFolderListFragment;
                         }
 
                         setRelatedContent(relatedContent);
@@ -395,7 +395,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
         }
         else if (item.rowItem().typename.equals("NetworkRecording") && item.rowItem().fragments.recordingSeriesDetailsFragment != null)
         {
-            String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingFragment.id;
+            String recordingId = item.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.id;
 
             Disposable disposable = contentRepository.recordingRelatedContent(recordingId, ((AppStateValue)store.d).userState.profileId(), 2, Constants.RELATED_CONTENT_COUNT)
                 .b(schedulers.io())
@@ -404,10 +404,10 @@ public class SeriesDetailsViewModel extends BaseViewModel
                     {
                         ContentFolderList relatedContent = null;
 
-                        if (data.recording != null && data.recording.fragments.recordingRelatedContent != null &&
-                            data.recording.fragments.recordingRelatedContent.relatedContent != null)
+                        if (data.recording != null && data.recording.fragments.recordingRelatedContentFragment != null &&
+                            data.recording.fragments.recordingRelatedContentFragment.relatedContent != null)
                         {
-                            relatedContent = data.recording.fragments.recordingRelatedContent.relatedContent.fragments.contentFolderList;
+                            relatedContent = data.recording.fragments.recordingRelatedContentFragment.relatedContent.fragments.contentFolderList;
                         }
 
                         setRelatedContent(relatedContent);
@@ -444,7 +444,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
             }
 
             // Remove the recording
-            if (recIds.contains(recordingFragment.recording.id))
+            if (recIds.contains(recordingFragment.fragments.recordingDetailsFragment.id))
             {
                 // Remove the cursor from every season and drop seasons that became empty
                 Iterator<Map.Entry<String, List<String>>> it = groupEpisodeCursorMap.entrySet().iterator();
@@ -546,7 +546,7 @@ public class SeriesDetailsViewModel extends BaseViewModel
                 }
             }
 
-            seriesInfo = new SeriesDetailsInfoQuery.Series2(seriesInfo.typename, seriesInfo.id, seriesInfo.title,
+            seriesInfo = new SeriesDetailsInfoQuery.Series2(seriesInfo.__typename, seriesInfo.id, seriesInfo.title,
                 seriesInfo.channel, newGroupingInfos, seriesInfo.activeEpisode);
         }
 

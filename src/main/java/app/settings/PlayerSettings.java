@@ -33,4 +33,9 @@ public class PlayerSettings {
         String id = preferences.getString("PLAYER_STREAMING_QUALITY", null);
         return id != null ? StreamingQuality.getStreamingQuality(id) : null;
     }
+
+    /** Whether the binge list may start the next episode by itself; on unless turned off. */
+    public boolean getBingeAutoPlay() {
+        return preferences.getBoolean("PLAYER_BINGE_AUTO_PLAY", true);
+    }
 }

@@ -29,6 +29,8 @@ public final class AppStateValue extends AppState {
     public final ChannelSelectionState recordingState;
     public final SubtitleCues generalChannelListState;
     public final ConsentState consentState;
+    /** The send-to-STB slice: playLocally stays false, as no action in the app sets it (SendToStb_SET_PLAY_LOCALLY only clears it). */
+    public final app.state.model.SendToStbStateImpl sendToStbState = new app.state.model.SendToStbStateImpl(false);
     /**
      * Arguments are checked in parameter order; the NullPointerException message names the first
      * null one.

@@ -291,4 +291,8 @@ public final class PlaybackUiStateImpl extends PlayerScreenState {
             return new PlaybackUiStateImpl(this);
         }
     }
+
+    // Read by the player screen and its settings; no action of the player screen sets them.
+    public boolean tvodFlag;
+    public m.v.a.a.b.h.state.PlaybackData playbackInfo;
 }

@@ -46,6 +46,11 @@ public abstract class UserProfileState {
         return household == null ? null : household.id();
     }
 
+    /** Requires this to be a UserState. */
+    public String getUserId() {
+        return ((UserState) this).id;
+    }
+
     public String profileId() {
         final Profile profile = activeProfile();
         return profile == null ? null : profile.id();
@@ -67,6 +72,12 @@ public abstract class UserProfileState {
             }
         }
         return false;
+    }
+
+    /** The active profile's own channel list, or null when it uses the default list. */
+    public String channelListId() {
+        final Profile profile = activeProfile();
+        return profile == null ? null : profile.permissions().singleChannelList();
     }
 
     public abstract Builder toBuilder();

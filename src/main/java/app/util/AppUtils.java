@@ -22,6 +22,14 @@ import m.u.a.k_2;
  */
 public final class AppUtils {
 
+    /**
+     * The view a help item points at on the screen, or null when the activity has none.
+     */
+    public static View findHelpView(android.app.Activity activity, String screenConstraint,
+            com.lormeno.nexx4.android.mobile.data.models.ContextSensitiveHelp help) {
+        return help.getViewId() == 0 ? null : activity.findViewById(help.getViewId());
+    }
+
     private AppUtils() {
     }
 
@@ -96,5 +104,89 @@ public final class AppUtils {
             }
         }
         return null;
+    }
+
+    /** Catch-up is allowed once the event has ended and until its catch-up window closes. */
+    public static boolean isCatchupEntitled(com.lormeno.nexx4.android.mobile.data.models.Entitlements entitlements, Date start, Date end) {
+        return entitlements != null && a8.a(entitlements.catchupTV(), start, end, entitlements.catchupAvailableUntil());
+    }
+
+    /** Start-over is allowed while the event is running. */
+    public static boolean isStartOverEntitled(com.lormeno.nexx4.android.mobile.data.models.Entitlements entitlements, Date start, Date end) {
+        return entitlements != null && a8.b(entitlements.restartTV(), start, end);
+    }
+
+    /** True when the personal info of an event holds at least one recording. */
+    public static boolean hasRecording(app.graphql.fragment.PersonalEventInfoFragment personalEventInfo) {
+        return personalEventInfo != null && personalEventInfo.recordings != null && !personalEventInfo.recordings.isEmpty();
+    }
+
+    /** True while the event runs at the given time. */
+    public static boolean isWithinValidity(app.graphql.fragment.ChannelEventFragment event, Date time) {
+        return a8.b(event.start, event.end, time);
+    }
+
+    /**
+     * The status icons of a guide event that the screen's icon indications name: start-over while
+     * it runs, catch-up once it has ended, and a third-party app when it links one.
+     */
+    public static List<app.playback.NotificationIcon> getStatusIconsForEvent(app.graphql.fragment.ChannelEventFragment event, List<String> iconIndications, boolean light) {
+        List<app.playback.NotificationIcon> icons = new java.util.ArrayList<>();
+        app.graphql.fragment.EntitlementsFragment entitlements = event.eventEntitlements != null ? event.eventEntitlements.fragments.entitlementsFragment : null;
+        if (iconIndications == null) {
+            return icons;
+        }
+        if (entitlements != null && iconIndications.contains("startOver") && a8.b(entitlements.restartTV, event.start, event.end)) {
+            icons.add(app.playback.NotificationIcon.startOver);
+        }
+        if (entitlements != null && iconIndications.contains("availableCatchUpTv")
+                && a8.a(entitlements.catchupTV, event.start, event.end, entitlements.catchupTVAvailableUntil)) {
+            icons.add(light ? app.playback.NotificationIcon.availableCatchUpTvLight : app.playback.NotificationIcon.availableCatchUpTv);
+        }
+        if (event.thirdPartyLinks != null && !event.thirdPartyLinks.items.isEmpty() && iconIndications.contains("thirdPartyAppAvailable")) {
+            icons.add(light ? app.playback.NotificationIcon.thirdPartyAppAvailableLight : app.playback.NotificationIcon.thirdPartyAppAvailable);
+        }
+        return icons;
+    }
+
+    /** An event of a channel the user does not subscribe to is entitled when it is bought (pay-per-view). */
+    public static boolean isEntitled(com.lormeno.nexx4.android.mobile.data.models.Entitlements entitlements) {
+        return entitlements != null && entitlements.payPerView();
+    }
+
+    /**
+     * The status icons of an event that the screen's icon indications name, like
+     * getStatusIconsForEvent for the event model.
+     */
+    public static List<app.playback.NotificationIcon> getEventIcons(String eventId, List<String> iconIndications,
+            com.lormeno.nexx4.android.mobile.data.models.Entitlements entitlements, boolean light, Date start, Date end,
+            List<String> thirdPartyLinks) {
+        List<app.playback.NotificationIcon> icons = new java.util.ArrayList<>();
+        if (iconIndications == null) {
+            return icons;
+        }
+        if (iconIndications.contains("startOver") && isStartOverEntitled(entitlements, start, end)) {
+            icons.add(app.playback.NotificationIcon.startOver);
+        }
+        if (iconIndications.contains("availableCatchUpTv") && isCatchupEntitled(entitlements, start, end)) {
+            icons.add(light ? app.playback.NotificationIcon.availableCatchUpTvLight : app.playback.NotificationIcon.availableCatchUpTv);
+        }
+        if (thirdPartyLinks != null && !thirdPartyLinks.isEmpty() && iconIndications.contains("thirdPartyAppAvailable")) {
+            icons.add(light ? app.playback.NotificationIcon.thirdPartyAppAvailableLight : app.playback.NotificationIcon.thirdPartyAppAvailable);
+        }
+        return icons;
+    }
+
+    /** The bookmarked position of a guide event in seconds, or null when it has none. */
+    public static Integer getBookmark(app.graphql.fragment.ChannelEventFragment event) {
+        app.graphql.fragment.PersonalEventInfoFragment info = event.personalEventInfo != null ? event.personalEventInfo.fragments.personalEventInfoFragment : null;
+        return info != null && info.bookmark != null ? info.bookmark.fragments.bookmarkInfo.position : null;
+    }
+
+    /** The bookmarked position of a recording in seconds, or null when it has none. */
+    public static Integer getBookmark(app.graphql.fragment.RecordingDetailsFragment recording) {
+        app.graphql.fragment.PersonalRecordingInfo.Bookmark bookmark = recording.fragments.eventRecordingFragment
+                .personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark;
+        return bookmark != null ? bookmark.fragments.bookmarkInfo.position : null;
     }
 }

@@ -25,6 +25,6 @@ public final class MessageListFragmentInjector implements MessageListFragmentMem
         AppHelpersKt.requireNonNullComponent(factory);
         fragment.viewModelFactory = factory;
         // Only checked for null; the result is not kept.
-        AppHelpersKt.requireNonNullComponent(component.fragmentDependency());
+        AppHelpersKt.requireNonNullComponent(component.getStore());
     }
 }

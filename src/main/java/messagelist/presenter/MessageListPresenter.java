@@ -11,7 +11,7 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.messaging.MessagingManager;
-import tv.media.client.app.core.paging.model.PageInfo;
+import app.access.page.PageInfo;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -19,7 +19,7 @@ import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channels.graphql.DeleteMessageMutation;
 import app.channels.graphql.InboxMessagesQuery;
-import tv.media.client.graphql.fragment.PageInfoFragment;
+import app.channels.graphql.InboxMessagesQuery;
 
 /**
  * Loads inbox pages into the store and records removed message ids.
@@ -62,11 +62,11 @@ public class MessageListPresenter extends BaseViewModel {
      */
     public void loadMessages() {
         Disposable disposable = messageService
-                .messages(((AppStateValue) store.d).session.getProfileId(), pagination == null ? null : pagination.endCursor, 250)
+                .inboxMessages(((AppStateValue) store.d).userState.profileId(), pagination == null ? null : pagination.endCursor, 250)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe((Consumer<? super InboxMessagesQuery.Data>) data -> {
-                    PageInfoFragment pg = data.messages.paging.page.pageInfo.fragments.pageInfoFragment;
+                    app.graphql.fragment.PageInfo pg = data.messages.fragments.messagesConnectionFragment.pageInfo.fragments.pageInfoFragment;
                     // Pagination must be set before loading again, or the next request repeats the
                     // same cursor.
                     pagination = new PageInfo(pg.hasNextPage, pg.startCursor, pg.endCursor);

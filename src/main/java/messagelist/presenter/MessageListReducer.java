@@ -14,7 +14,7 @@ public class MessageListReducer extends BaseReducer {
         if (t == null) {
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            newState = new MessageListStateValue(arrayList, arrayList2, null);
+            newState = new MessageListStateValue(arrayList, arrayList2);
         }
         String str = action.a_4;
         // 65535 means no match. An unknown action type returns the state unchanged, or the empty
@@ -38,7 +38,7 @@ public class MessageListReducer extends BaseReducer {
         if (c == 0) {
             ArrayList arrayList3 = new ArrayList();
             ArrayList arrayList4 = new ArrayList();
-            newState = new MessageListStateValue(arrayList3, arrayList4, null);
+            newState = new MessageListStateValue(arrayList3, arrayList4);
         } else if (c == 1) {
             List list = (List) action.b[0];
             ArrayList arrayList5 = new ArrayList(((MessageListStateValue) newState).messageList);
@@ -52,7 +52,7 @@ public class MessageListReducer extends BaseReducer {
                 if (!arrayList5.contains(edge)) {
                     boolean z = false;
                     for (int i2 = 0; i2 < arrayList5.size(); i2++) {
-                        if (((InboxMessagesQuery.Edge) arrayList5.get(i2)).node.fragments.message.id.equals(edge.node.fragments.message.id)) {
+                        if (((InboxMessagesQuery.Edge) arrayList5.get(i2)).node.fragments.simpleMessageFragment.id.equals(edge.node.fragments.simpleMessageFragment.id)) {
                             arrayList5.set(i2, edge);
                             z = true;
                         }
@@ -65,7 +65,7 @@ public class MessageListReducer extends BaseReducer {
             List<String> list2 = ((MessageListStateValue) newState).removedMessagesList;
             // A null removed list is rejected here rather than carried into the new state.
             if (list2 != null) {
-                newState = new MessageListStateValue(arrayList5, list2, null);
+                newState = new MessageListStateValue(arrayList5, list2);
             } else {
                 StringBuilder builder = new StringBuilder();
                 if (list2 == null) {
@@ -82,7 +82,7 @@ public class MessageListReducer extends BaseReducer {
             if (list3 == null) {
                 throw new NullPointerException("Null removedMessagesList");
             } else if (list4 != null) {
-                newState = new MessageListStateValue(list4, list3, null);
+                newState = new MessageListStateValue(list4, list3);
             } else {
                 StringBuilder builder = new StringBuilder();
                 if (list4 == null) {

@@ -12,7 +12,7 @@ public final class MessageListStateValue extends MessageListState {
     public final List<InboxMessagesQuery.Edge> messageList;
     public final List<String> removedMessagesList;
 
-    public MessageListStateValue(List<InboxMessagesQuery.Edge> messageList, List<String> removedMessagesList, Builder builder) {
+    public MessageListStateValue(List<InboxMessagesQuery.Edge> messageList, List<String> removedMessagesList) {
         this.messageList = messageList;
         this.removedMessagesList = removedMessagesList;
     }

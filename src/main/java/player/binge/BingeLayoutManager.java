@@ -13,12 +13,12 @@ public class BingeLayoutManager extends LinearLayoutManager {
 
     public BingeLayoutManager(PlayerBingeFragment fragment, Context context) {
         // Vertical with reverseLayout false, so the first episode sits at the top.
-        super(VERTICAL, false);
+        super(context, VERTICAL, false);
     }
 
     // Disables scrolling of the list.
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -28,4 +28,13 @@ public interface PlayerBingeActions {
 
     @a.a_2("PlayerBingeActions_SET_ENABLE_AUTOPLAY")
     m.u.a.a setEnableAutoPlay(boolean enableAutoPlay);
+
+    @a.a_2("PlayerBingeActions_RESET")
+    m.u.a.a reset();
+
+    /**
+     * Has no case in PlayerBingeReducer; the binge popup is shown through the player screen state.
+     */
+    @a.a_2("PlayerBingeActions_SET_BINGE_VISIBLE")
+    m.u.a.a setBingeVisible(boolean visible);
 }

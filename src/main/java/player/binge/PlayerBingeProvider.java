@@ -1,6 +1,6 @@
 package player.binge;
 
-import com.tvapp.client.android.mobile.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * The player binge component provider.

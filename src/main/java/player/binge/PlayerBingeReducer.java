@@ -20,7 +20,7 @@ public class PlayerBingeReducer extends PlayerBingeInitialStateFactory {
             state = createState();
         }
         // Keys must match the annotation strings on PlayerBingeActions. SET_DATA,
-        // SET_GROUPING_INFOS, SET_ACTIVE_EPISODE and RESET have no method there.
+        // SET_GROUPING_INFOS and SET_ACTIVE_EPISODE have no method there.
         switch (action.a_4) {
             case "PlayerBingeActions_SET_DATA": {
                 // The first payload element is cast unchecked, so a payload of the wrong type

@@ -1,13 +1,14 @@
 package player.binge;
 
 import app.config.AppConfiguration;
+import app.settings.PlayerSettings;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import m.v.a.a.b.q.base.ViewModelBase;
-import com.tvapp.client.android.mobile.ui.common.detail.list.util.Checks;
+import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSizeProvider;
 import m.u.a.k_2;
 
@@ -23,21 +24,23 @@ public final class PlayerBingeRouter implements PlayerBingeProvider {
     }
 
     @Override
-    public ViewModelBase createViewModel() {
+    public PlayerBingeViewModel getViewModel() {
         // A new view model is built on every call. Each dependency is taken fresh from the
         // component and passed through Checks.checkNotNull first.
         k_2<AppState> store = component.getStore();
-        Checks.checkNotNull(store);
+        AppHelpersKt.checkNotNull(store);
         DataManager dataManager = component.getDataManager();
-        Checks.checkNotNull(dataManager);
+        AppHelpersKt.checkNotNull(dataManager);
         SchedulerProvider schedulers = component.getSchedulerProvider();
-        Checks.checkNotNull(schedulers);
+        AppHelpersKt.checkNotNull(schedulers);
         ImageSizeProvider imageSizeProvider = component.getImageSizeProvider();
-        Checks.checkNotNull(imageSizeProvider);
+        AppHelpersKt.checkNotNull(imageSizeProvider);
         AppConfiguration appConfiguration = component.getAppConfiguration();
-        Checks.checkNotNull(appConfiguration);
+        AppHelpersKt.checkNotNull(appConfiguration);
         LoggingManager loggingManager = component.getLoggingManager();
-        Checks.checkNotNull(loggingManager);
+        AppHelpersKt.checkNotNull(loggingManager);
+        PlayerSettings userSettings = component.getSettingsStore();
+        AppHelpersKt.checkNotNull(userSettings);
         // Argument order must match the constructor. There the image size provider is stored as
         // router and the app configuration as eventLogger.
         return new PlayerBingeViewModel(
@@ -46,6 +49,7 @@ public final class PlayerBingeRouter implements PlayerBingeProvider {
                 schedulers,
                 imageSizeProvider,
                 appConfiguration,
-                loggingManager);
+                loggingManager,
+                userSettings);
     }
 }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.tvapp.client.android.mobile.PageCounts;
+import player.binge.PageCounts;
 import app.config.AppConfiguration;
+import app.settings.PlayerSettings;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
@@ -23,12 +24,12 @@ import app.vod.contentfolderlist.RowListItem;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.ViewModelBase;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
 import app.vod.contentfolder.list.JsonConvertible;
-import com.tvapp.client.android.mobile.util.paging.PageInfo;
+import app.access.page.PageInfo;
 import app.channels.graphql.BingeWatchDataQuery;
 import app.channels.graphql.ExtendedBingeWatchQuery;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
@@ -52,6 +53,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
     public final a<Integer>                                 pendingIndex;
     public final a<Boolean>                                 autoPlay;
     public final LoggingManager                             playerConfig;
+    public final PlayerSettings                             userSettings;
 
     public final k_2<AppState>                              dataSource;
     public final DataManager                                backend;
@@ -77,7 +79,8 @@ public class PlayerBingeViewModel extends ViewModelBase {
                                 SchedulerProvider schedulers,
                                 ImageSizeProvider imageSizeProvider,
                                 AppConfiguration appConfiguration,
-                                LoggingManager loggingManager) {
+                                LoggingManager loggingManager,
+                                PlayerSettings userSettings) {
         // enableAutoPlay must be set, or build() throws IllegalStateException.
         PlayerBingeData.Builder initialState = new PlayerBingeData.Builder();
         initialState.enableAutoPlay = false;
@@ -99,6 +102,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
         this.router = imageSizeProvider;
         this.eventLogger = appConfiguration;
         this.playerConfig = loggingManager;
+        this.userSettings = userSettings;
         // Filled by updatePlaybackInfo as pages arrive. It starts with PageInfo's own defaults.
         this.playbackInfo = new PageInfo();
     }
@@ -157,11 +161,11 @@ public class PlayerBingeViewModel extends ViewModelBase {
                     EpisodeInfoFragment episode =
                             vodAsset
                                     .metadata
-                                    .seriesInfo
-                                    .seriesFragments
-                                    .seasonInfo
-                                    .seasonFragments
-                                    .episodeInfo;
+                                    .fragments
+                                    .metaDataFragment
+                                    .episodeInfo
+                                    .fragments
+                                    .episodeInfoFragment;
                     // Picks the first edge of the season with episode number 1. The index excludes
                     // products before it.
                     if (episode.season.equals(seasonNumber) && episode.episodeNumber.intValue() == 1) {
@@ -196,9 +200,9 @@ public class PlayerBingeViewModel extends ViewModelBase {
         // comes from the store's userState.
         return a0.a.b_2.a((a0.a.e) ob -> this.disposables10
                 .b(this.backend
-                        .extendedBingeWatch(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
-                                ((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
-                                ((AppStateValue) this.dataSource.d).userState.getId(),
+                        .extendedBingeWatch(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
+                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
+                                ((AppStateValue) this.dataSource.d).userState.profileId(),
                                 first,
                                 last,
                                 episodeBefore,
@@ -293,9 +297,9 @@ public class PlayerBingeViewModel extends ViewModelBase {
     public void loadCurrentItemDetails(final CompletableEmitter observer) throws Exception {
         this.disposables10
                 .b(this.backend
-                        .bingeWatchData(((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
-                                ((PlayerBingeData) ((ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
-                                ((AppStateValue) this.dataSource.d).userState.getId())
+                        .bingeWatchData(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemId,
+                                ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) this.dataSource.d).viewState).playerBingeState).currentItemType,
+                                ((AppStateValue) this.dataSource.d).userState.profileId())
                         .b(this.schedulers.io())
                         .a(this.schedulers.mainThread())
                         .a(result -> {
@@ -312,7 +316,7 @@ public class PlayerBingeViewModel extends ViewModelBase {
                                 BingeWatchDataQuery.GroupingInfo info = findGroupingInfo(result.bingeWatchData.groupingInfos, result.bingeWatchData.activeEpisode);
                                 this.selectItem(info.fragments.groupingInfoFragment);
 
-                                this.currentSeriesId = result.bingeWatchData.activeEpisode.fragments.edgeFragments.edge.node.nodeFragment.series.seriesInfo.id;
+                                this.currentSeriesId = result.bingeWatchData.activeEpisode.fragments.activeEpisodeFragment.edge.fragments.edgeForActiveEpisodeFragment.fragments.edgeFragment.cursor;
                                 if (currentSeriesId != null) {
                                     // Loads two pages in sequence: PageCounts.FIRST edges before
                                     // currentSeriesId, then PageCounts.LAST edges after it, both

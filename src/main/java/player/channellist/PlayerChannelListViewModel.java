@@ -80,7 +80,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         store.b.a(channelService.setChannelList(repository.getChannelList()));
         // On a new channel list, pending channel requests are cancelled and paging restarts from
         // scratch. The preferred flag is set, so the reducer may tune to a changed selection.
-        final a0.a.b0.c channelListDisposable = this.repository.channelList(((AppStateValue) this.store.d).userState.userId()).b(channelList -> store.b.a(channelService.setChannelList(channelList))).c().c(channelList -> {
+        final a0.a.b0.c channelListDisposable = this.repository.channelList(((AppStateValue) this.store.d).userState.getUserId()).b((io.reactivex.functions.Consumer<com.lormeno.nexx4.android.mobile.data.models.ChannelList>) channelList -> store.b.a(channelService.setChannelList(channelList))).c().c(channelList -> {
             channelDisposables.a();
             pendingRequest = null;
             firstPage = true;
@@ -101,7 +101,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      */
     public static PlayerChannelListState getPlayerChannelListState(AppState state) throws Exception {
         // The casts assume the concrete state value classes.
-        return ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerChannelList;
+        return ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerChannelListState;
     }
 
     /**
@@ -122,7 +122,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
 
         // More than a third stale forces a full reload. Example: with 30 events, 11 stale triggers
         // it (11 > 10), but 10 do not. With no events loaded, one stale channel is enough.
-        if (staleChannels > ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelList).channelEvents.size() / 3) {
+        if (staleChannels > ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).channelEvents.size() / 3) {
             channelDisposables.a();
             // Copied into a new PageInfo before pendingRequest is cleared, so the reload can page
             // back to the same depth.
@@ -139,12 +139,12 @@ public class PlayerChannelListViewModel extends BaseViewModel {
                 // Once the derived end time has passed, the request starts now instead of at the
                 // stored time.
                 final Date startTime = end.before(currentTime) ? currentTime : expirationTime;
-                final a0.a.b0.c channelEventsDisposable = repository.currentEvent(channelId, startTime, stateProvider.getCurrentEventImageSize(), ((AppStateValue) store.d).userState.userId()).a(schedulers.mainThread()).a(channelEventResponse -> {
+                final a0.a.b0.c channelEventsDisposable = repository.currentEventResponse(channelId, startTime, stateProvider.playerChannelListEventImageSize(), ((AppStateValue) store.d).userState.getUserId()).a(schedulers.mainThread()).a(channelEventResponse -> {
                     // Expired channels update their row right away. Those not yet expired are only
                     // recorded as precached, once per id.
                     if (expirationTime.before(currentTime)) {
                         store.b.a(channelService.updateCurrentEvent(channelEventResponse));
-                    } else if (!((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelList).preCachedChannels.contains(channelId)) {
+                    } else if (!((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).preCachedChannels.contains(channelId)) {
                         store.b.a(channelService.addPrecachedChannel(channelId));
                     }
                 }, e -> handleError((Exception) e));
@@ -169,7 +169,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      */
     public final void resetToSelectedChannel() {
         // Read before the reset, which clears it.
-        final ChannelEvent selectedChannelEvent = ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelList).selectedChannelEvent;
+        final ChannelEvent selectedChannelEvent = ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).selectedChannelEvent;
 
         store.b.a(channelService.reset());
         // The events list is empty at this point, so the index stays null until the next events
@@ -185,10 +185,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      */
     public void fetchChannelEvents(String filterId, boolean isPreferredChannelSet) {
         final List<ChannelEvent> channelEvents = new ArrayList<>();
-        final ImageSize imageSize = stateProvider.getChannelImageSize();
+        final ImageSize imageSize = stateProvider.playerChannelListChannelLogoSize();
 
         // Fetched on the io scheduler, handled on the ui scheduler, since results go to the store.
-        channelDisposables.b(repository.getChannelListEvents(imageSize, stateProvider.playerChannelListChannelLogoSize(), ((AppStateValue) store.d).userState.userId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
+        channelDisposables.b(repository.currentEventsPage(imageSize, stateProvider.playerChannelListChannelLogoFlavour(), ((AppStateValue) store.d).userState.getUserId(), filterId, 1000).b(schedulers.io()).a(schedulers.mainThread()).a(currentEvents -> {
             // Guard for null
             if (currentEvents == null || currentEvents.channelEvents().isEmpty()) {
                 // An empty or null response sets the error and leaves the list untouched.
@@ -217,10 +217,10 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      * Returns an empty string rather than null when the permission is unset.
      */
     public static String getSingleChannelList(AppState state) throws Exception {
-        if (((AppStateValue) state).userState.user().permissions().singleChannelList() == null) {
+        if (((AppStateValue) state).userState.activeProfile().permissions().singleChannelList() == null) {
             return "";
         }
-        return ((AppStateValue) state).userState.user().permissions().singleChannelList();
+        return ((AppStateValue) state).userState.activeProfile().permissions().singleChannelList();
     }
 
     /**
@@ -229,9 +229,9 @@ public class PlayerChannelListViewModel extends BaseViewModel {
      */
     public void loadCurrentEvents(boolean isPreferredChannelSet) {
         final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
-        final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
+        final ImageSize defaultEventImageSize = stateProvider.playerChannelListChannelLogoSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 1000).a(schedulers.mainThread()).a(events -> {
             // A page whose first event is already held is dropped, so a repeated page is not
             // appended twice.
             if (currentEvents == null || !currentEvents.channelEvents().contains(events.channelEvents().get(0))) {
@@ -263,7 +263,7 @@ public class PlayerChannelListViewModel extends BaseViewModel {
     }
 
     public List<ChannelEvent> getChannelEvents(Date startTime) throws Exception {
-        return ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelList).channelEvents;
+        return ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).channelEvents;
     }
 
     /**
@@ -273,13 +273,13 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         loading = true;
 
         final ImageSize imageSize = stateProvider.playerChannelListEventImageSize();
-        final ImageSize defaultEventImageSize = stateProvider.getDefaultEventImageSize();
+        final ImageSize defaultEventImageSize = stateProvider.playerChannelListChannelLogoSize();
 
-        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.userId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
+        channelDisposables.b(repository.currentEventsPageAt(new Date(), imageSize, stateProvider.playerChannelListChannelLogoFlavour(), defaultEventImageSize, ((AppStateValue) store.d).userState.getUserId(), pendingRequest == null ? null : pendingRequest.endCursor, 9).a(schedulers.mainThread()).c(events -> {
             // && binds tighter than ||, so a non-null pendingRequest enters this branch even when
             // the response is empty.
             if (pendingRequest != null || events != null && !events.channelEvents().isEmpty()) {
-                final List<ChannelEvent> tempList = ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelList).channelEvents;
+                final List<ChannelEvent> tempList = ((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerChannelListState).channelEvents;
 
                 // With nothing stored yet, the page becomes the list and sets the cursor.
                 if (tempList.isEmpty()) {
@@ -350,6 +350,26 @@ public class PlayerChannelListViewModel extends BaseViewModel {
         } else {
             pendingRequest = pageInfo;
         }
+    }
+
+    /**
+     * Reloads the current events of the list while the dialog is open; set in onResume, cleared in
+     * onPause.
+     */
+    public a0.a.b0.c eventUpdaterDisposable;
+
+    /**
+     * The time now, every given number of seconds, starting at once.
+     */
+    public a0.a.o_2<Date> ticks(long seconds) {
+        return a0.a.o_2.a(0, seconds, java.util.concurrent.TimeUnit.SECONDS).b((io.reactivex.functions.Function<Long, Date>) tick -> new Date());
+    }
+
+    /**
+     * Called when the shown events changed; loads the current events again.
+     */
+    public void onChannelEventsUpdated(List<ChannelEvent> channelEvents) {
+        loadCurrentEvents(false);
     }
 
 }

@@ -7,14 +7,14 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.AnalyticsEventData;
-import app.playback.state.AnalyticsScreen;
+import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.TriggerName;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StreamingActions;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.state2.PlaybackUiStateImpl;
 import m.v.a.a.b.q.base.ViewModelBase;
 import m.u.a.c;
@@ -35,7 +35,7 @@ public class PlayerSettingsPresenter extends ViewModelBase {
      */
     public static PlayerSettingsStateBase extractState(AppState state)
             throws Exception {
-        return ((ViewState) ((AppStateValue) state).viewState).playerSettingsState;
+        return ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerSettingsState;
     }
 
     public final StreamingActions streamingActions =
@@ -72,7 +72,7 @@ public class PlayerSettingsPresenter extends ViewModelBase {
      */
     public void selectOption(AnalyticsEvent event, String selectedValue) {
         // The screen is fixed to the full screen view and is passed for both screen arguments.
-        AnalyticsScreen screen = AnalyticsScreen.FSV;
+        UiActionState screen = UiActionState.FSV;
         // The playback info is read from the store when the selection is logged, not cached. It
         // goes through casts to AppStateValue, ViewState and PlaybackUiStateImpl, so another
         // implementation throws ClassCastException.
@@ -86,7 +86,7 @@ public class PlayerSettingsPresenter extends ViewModelBase {
                         null,
                         null,
                         ((PlaybackUiStateImpl)
-                                ((ViewState) ((AppStateValue) playerState.d).viewState).playerScreenState)
+                                ((AutoValue_ViewState) ((AppStateValue) playerState.d).viewState).playerScreenState)
                                 .playbackInfo
                 );
         // selectedValue reaches the log only through the event data built above.

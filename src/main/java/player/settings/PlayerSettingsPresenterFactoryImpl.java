@@ -23,7 +23,7 @@ public final class PlayerSettingsPresenterFactoryImpl implements PlayerSettingsP
     }
 
     @Override
-    public PlayerSettingsPresenter createPresenter() {
+    public PlayerSettingsPresenter getViewModel() {
         // Each createPresenter call fetches every collaborator from the component again and passes
         // it through requireNonNullComponent before building.
         k_2<AppState> store = AppHelpersKt.requireNonNullComponent(appComponent.getStore());

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class SearchFilterReducer extends SearchFilterReducerBase {
     @Override
-    public Object a(Object state, m.u.a.a action) {
+    public SearchFilterState a(SearchFilterState state, m.u.a.a action) {
         SearchFilterState result = (SearchFilterState) state;
         if (result == null) {
             AutoValueSearchFilterState.AutoValueSearchFilterStateBuilder initial = new AutoValueSearchFilterState.AutoValueSearchFilterStateBuilder();

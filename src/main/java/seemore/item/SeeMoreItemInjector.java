@@ -7,7 +7,7 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
 import app.device.info.ScreenInfo;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import tv.client.core.app.mobile.ui.common.util.check.internal.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class SeeMoreItemInjector implements SeeMoreItemComponent {
 
@@ -25,13 +25,13 @@ public final class SeeMoreItemInjector implements SeeMoreItemComponent {
         // Each dependency passes requireNonNullComponent before it is written to the fragment. A
         // new field should follow the same read, check and assign steps.
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        ComponentChecks.requireNonNullComponent(viewModelFactory);
+        AppHelpersKt.requireNonNullComponent(viewModelFactory);
         target.viewModelFactory = viewModelFactory;
         SchedulerProvider schedulers = component.getSchedulerProvider();
-        ComponentChecks.requireNonNullComponent(schedulers);
+        AppHelpersKt.requireNonNullComponent(schedulers);
         target.schedulers = schedulers;
         ScreenInfo screenUtils = component.getScreenInfo();
-        ComponentChecks.requireNonNullComponent(screenUtils);
+        AppHelpersKt.requireNonNullComponent(screenUtils);
         target.screenUtils = screenUtils;
     }
 }

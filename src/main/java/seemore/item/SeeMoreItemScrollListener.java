@@ -11,20 +11,20 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.item.SeeMoreItemFragment;
 import java.util.ArrayList;
 
 import app.graphql.fragment.ContentFolderItemsFragment;
-import tv.client.core.api.query.FolderPageQuery;
-import tv.client.core.app.mobile.access.page.PageInfo;
+import app.contentfolder.query.ContentFolderQuery;
+import app.access.page.PageInfo;
 import app.state.AppStateValue;
-import tv.client.core.app.mobile.view.EndlessScrollListener;
+import app.guide.EndlessScrollListener2;
 import app.vod.contentfolderlist.RowListItem;
 
 /**
  * Class to listen to the scroll on the screen of the see more grid and start item pull.
  */
-public class SeeMoreItemScrollListener extends EndlessScrollListener {
+public class SeeMoreItemScrollListener extends EndlessScrollListener2 {
 
     public final SeeMoreItemFragment fragment;
 
-    public SeeMoreItemScrollListener(SeeMoreItemFragment fragment, RecyclerView.m_2 layoutManager, int loadThreshold) {
+    public SeeMoreItemScrollListener(SeeMoreItemFragment fragment, RecyclerView.LayoutManager layoutManager, int loadThreshold) {
         super(layoutManager, loadThreshold);
         this.fragment = fragment;
     }
@@ -32,21 +32,21 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener {
     @Override
     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
         // Load more rows only if there is a next page, otherwise this code will always run
-        if (((SeeMoreItemViewModel) SeeMoreItemFragment.getViewModel(fragment)).pagination.hasNextPage) {
+        if (((SeeMoreItemViewModel) fragment.viewModel).pagination.hasNextPage) {
             SeeMoreItemViewModel viewModel = (SeeMoreItemViewModel) fragment.viewModel;
             // The request resumes from the stored endCursor and rowType, and errors go to
             // viewModel.handleError. pagination is replaced on success; otherwise the same page
             // would be fetched again.
-            c subscription = viewModel.repository
-                    .getFolderPage(viewModel.rowType, ((AppStateValue) viewModel.store.d).userState.getUserId(), viewModel.pagination.endCursor)
-                    .a((f_2<Throwable>) error -> viewModel.handleError(error))
+            c subscription = a0.a.o_2.of(viewModel.repository
+                    .contentFolder(viewModel.rowType, ((AppStateValue) viewModel.store.d).userState.profileId(), viewModel.pagination.endCursor)
+                    .doOnError((f_2<Throwable>) error -> viewModel.handleError(error)))
                     .b(fragment.schedulers.io())
                     .a(fragment.schedulers.mainThread())
-                    .a((f_2<FolderPageQuery.Data>) data -> {
+                    .a((f_2<ContentFolderQuery.ChannelItem>) data -> {
                         // With a null folder nothing is added and pagination stays unchanged, so
                         // the next load retries the same cursor.
-                        if (data.folder != null) {
-                            ContentFolderItemsFragment folderItems = data.folder.content.fragments.contentFolderItems;
+                        if (data.contentFolder != null) {
+                            ContentFolderItemsFragment folderItems = data.contentFolder.items.fragments.contentFolderItemsFragment;
                             final ArrayList<RowListItem> rowListItems = new ArrayList<>();
                             // Each item is added both to this page's list and to the shared view
                             // model. Its addRowItem records the item type under the next index, in
@@ -54,11 +54,11 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener {
                             for (ContentFolderItemsFragment.Edge edge : folderItems.edges) {
                                 RowItem item = RowItem.create(edge.node);
                                 rowListItems.add(item);
-                                ((SeeMoreItemViewModel) SeeMoreItemFragment.getSharedViewModel(fragment)).addRowItem(item);
+                                ((SeeMoreItemViewModel) fragment.viewModel).addRowItem(item);
                             }
-                            fragment.adapter.setRows(rowListItems, data.folder.content.fragments.contentFolderItems.pageInfo.hasNextPage);
+                            fragment.adapter.setRows(rowListItems, data.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo.hasNextPage);
                             // Save page info for next load
-                            ContentFolderItemsFragment.PageInfo pageInfo = data.folder.content.fragments.contentFolderItems.pageInfo;
+                            ContentFolderItemsFragment.PageInfo pageInfo = data.contentFolder.items.fragments.contentFolderItemsFragment.pageInfo;
                             ((SeeMoreItemViewModel) fragment.viewModel).pagination = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
                         }
 
@@ -69,7 +69,7 @@ public class SeeMoreItemScrollListener extends EndlessScrollListener {
     }
 
     @Override
-    public void onScrollEvent(RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView) {
 
     }
 }

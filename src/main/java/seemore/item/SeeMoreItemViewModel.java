@@ -18,8 +18,8 @@ import app.graphql.fragment.ThumbnailInfo;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.VodProductFragment;
 import app.graphql.fragment.VodSeriesFragment;
-import tv.client.core.app.mobile.ItemStatus;
-import tv.client.core.app.mobile.access.page.PageInfo;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
+import app.access.page.PageInfo;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -51,6 +51,11 @@ public class SeeMoreItemViewModel extends BaseViewModel {
      */
     public String rowType;
 
+    /**
+     * The pager tab whose row this grid shows.
+     */
+    public int tabIndex;
+
     public SeeMoreItemViewModel(k_2<AppState> store, DataManager repository, AppConfiguration appConfig, LoggingManager loggingManager) {
         super(store, appConfig, loggingManager);
         this.repository = repository;
@@ -65,7 +70,7 @@ public class SeeMoreItemViewModel extends BaseViewModel {
 
     public void addRowItem(RowItem row) {
         // Stays -1 for an unknown type name, so no thumbnail is read and the item is stored as
-        // UNWATCHED. A null type name makes the switch throw a NullPointerException.
+        // a portrait item. A null type name makes the switch throw a NullPointerException.
         int type = -1;
 
         /*
@@ -101,31 +106,31 @@ public class SeeMoreItemViewModel extends BaseViewModel {
         ThumbnailInfo t = null;
         switch (type) {
             case 0:
-                ContentFolderItemVODAssetFragment.Thumbnail vodAssetThumbnail = VodAsset.create(row.rowItem().fragments.vodAsset).vodAsset().thumbnail;
-                t = (vodAssetThumbnail != null) ? vodAssetThumbnail.fragments.thumbnailInfo : null;
+                ContentFolderItemVODAssetFragment.Thumbnail vodAssetThumbnail = VodAsset.create(row.rowItem().fragments.contentFolderItemVODAssetFragment).vodAsset().thumbnail;
+                t = (vodAssetThumbnail != null) ? vodAssetThumbnail.fragments.thumbnailInfoFragment : null;
                 break;
             case 1:
-                VodSeriesFragment.Thumbnail vodSeriesThumbnail = VodSeries.create(row.rowItem().fragments.vodSeries).vodSeries().thumbnail;
+                VodSeriesFragment.Thumbnail vodSeriesThumbnail = VodSeries.create(row.rowItem().fragments.vodSeriesFragment).vodSeries().thumbnail;
                 t = (vodSeriesThumbnail != null) ? vodSeriesThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 2:
-                VodProductFragment.Thumbnail vodProductThumbnail = VodProduct.create(row.rowItem().fragments.vodProduct).vodProduct().thumbnail;
+                VodProductFragment.Thumbnail vodProductThumbnail = VodProduct.create(row.rowItem().fragments.vodProductFragment).vodProduct().thumbnail;
                 t = vodProductThumbnail != null ? vodProductThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 3:
-                VodFolderFragment.Thumbnail vodFolderThumbnail = VodFolder.create(row.rowItem().fragments.vodFolder).vodFolder().thumbnail;
+                VodFolderFragment.Thumbnail vodFolderThumbnail = VodFolder.create(row.rowItem().fragments.vodFolderFragment).vodFolder().thumbnail;
                 t = (vodFolderThumbnail != null) ? vodFolderThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 4:
-                RecordingFragment.Thumbnail recordingThumbnail = row.rowItem().fragments.networkRecording.recording.thumbnail;
+                RecordingFragment.Thumbnail recordingThumbnail = row.rowItem().fragments.recordingFragment.event.thumbnail;
                 t = (recordingThumbnail != null) ? recordingThumbnail.fragments.thumbnailInfo : null;
                 break;
             case 5:
-                ContentFolderItemEventFragment.Thumbnail eventThumbnail = row.rowItem().fragments.event.thumbnail;
-                t = (eventThumbnail != null) ? eventThumbnail.fragments.thumbnailInfo : null;
+                ContentFolderItemEventFragment.Thumbnail eventThumbnail = row.rowItem().fragments.contentFolderItemEventFragment.thumbnail;
+                t = (eventThumbnail != null) ? eventThumbnail.fragments.thumbnailInfoFragment : null;
                 break;
             case 6:
-                SeriesFragment.Thumbnail seriesThumbnail = row.rowItem().fragments.series.thumbnail;
+                SeriesFragment.Thumbnail seriesThumbnail = row.rowItem().fragments.seriesFragment.thumbnail;
                 t = (seriesThumbnail != null) ? seriesThumbnail.fragments.thumbnailInfo : null;
                 break;
         }
@@ -137,10 +142,10 @@ public class SeeMoreItemViewModel extends BaseViewModel {
         }
 
         // Evaluates row ratio and assigns the item type.
-        if ((width > 0 || height > 0) && (int)(width / height) == (int)ItemStatus.RATIO) {
-            itemTypes.put(index, ItemStatus.WATCHED);
+        if ((width > 0 || height > 0) && (int)(width / height) == (int)Constants.LANDSCAPE_IMAGE_RATIO) {
+            itemTypes.put(index, Constants.LANDSCAPE_IMAGE);
         } else {
-            itemTypes.put(index, ItemStatus.UNWATCHED);
+            itemTypes.put(index, Constants.PORTRAIT_IMAGE);
         }
 
         // Move on to the next row position

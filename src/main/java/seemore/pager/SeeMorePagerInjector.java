@@ -6,7 +6,7 @@ import com.lormeno.nexx4.android.mobile.ui.seemore.pager.SeeMorePagerFragment;
 
 import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
-import tv.client.core.app.mobile.ui.common.util.check.internal.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 public final class SeeMorePagerInjector implements SeeMorePagerComponent {
 
@@ -22,10 +22,10 @@ public final class SeeMorePagerInjector implements SeeMorePagerComponent {
         // field named appConfig. Each passes requireNonNullComponent first, and args is never
         // stored.
         ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-        ComponentChecks.requireNonNullComponent(viewModelFactory);
+        AppHelpersKt.requireNonNullComponent(viewModelFactory);
         target.viewModelFactory = viewModelFactory;
         SessionEndpoints appConfig = component.getSessionEndpoints();
-        ComponentChecks.requireNonNullComponent(appConfig);
+        AppHelpersKt.requireNonNullComponent(appConfig);
         target.appConfig = appConfig;
     }
 }

@@ -15,12 +15,11 @@ import m.u.a.c;
 import m.u.a.k_2;
 import app.contentfolder.query.ContentFolderListQuery;
 import app.channels.graphql.MyLibraryQuery;
-import tv.client.core.api.fragment.ContentFolderListFragment;
+import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.QuotaInfo;
-import tv.client.core.api.query.ContentDetailsQuery;
-import tv.client.core.api.type.DestinationType;
+import app.graphql.type.ItemKind;
 import app.access.AccessManager;
-import tv.client.core.app.mobile.access.page.PageInfo;
+import app.access.page.PageInfo;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
@@ -30,11 +29,11 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.vod.contentfolder.list.AutoVodContentFolderListState;
-import tv.client.core.app.mobile.ui.contentfolder.MetricsCallable;
+import app.vod.contentfolder.list.ContentFolderListActions;
 import app.vod.contentfolder.list.VodContentFolderListState;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
 import m.v.a.a.b.q.seemore.SeeMoreStateImpl;
-import tv.client.core.app.mobile.view.list.ListItem;
+import app.vod.contentfolderlist.ContentFolderItem;
 
 public class SeeMorePagerViewModel extends BaseViewModel {
 
@@ -64,10 +63,10 @@ public class SeeMorePagerViewModel extends BaseViewModel {
     public final AccessManager accessManager;
 
     // State subjects.
-    public final MetricsCallable metrics = c.a(MetricsCallable.class);
+    public final ContentFolderListActions metrics = c.a(ContentFolderListActions.class);
     public final SeeMoreActions actions = c.a(SeeMoreActions.class);
     public final a<Integer> rowPositions = new a<>();
-    public final a<List<ListItem>> itemsSubject = new a<>();
+    public final a<List<ContentFolderItem>> itemsSubject = new a<>();
     public final a<Boolean> loadingSubject = new a<>();
     public final a<VodContentFolderListState> stateSubject = new a<>();
 
@@ -75,8 +74,8 @@ public class SeeMorePagerViewModel extends BaseViewModel {
      * Null makes openContent start a new activity; otherwise folders open inside this screen.
      */
     public String currentFolderId = null;
-    public List<ListItem> initialItems = new ArrayList<>();
-    public List<ListItem> items = new ArrayList<>();
+    public List<ContentFolderItem> initialItems = new ArrayList<>();
+    public List<ContentFolderItem> items = new ArrayList<>();
     public List<String> visitedFolderIds;
     /**
      * Titles of folders opened in place, in order and with repeats; loadContentDetails reads the
@@ -98,7 +97,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
 
         // Initial items, selected tab and page all come from the store's see-more state as it is
         // when the view model is created.
-        initialItems.addAll(((SeeMoreStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).seeMoreState).content);
+        initialItems.addAll(((SeeMoreStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).seeMoreState).data);
         selectedTab = ((SeeMoreStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).seeMoreState).selectedRowPosition;
         initialPageInfo = ((SeeMoreStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).seeMoreState).page;
         if (initialPageInfo != null) {
@@ -111,7 +110,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
 
         // Flags a refresh whenever the session observable emits true.
         a0.a.b0.c sessionSubscription = dataManager
-                .observeSession()
+                .refreshEvents()
                 .a(schedulers.mainThread())
                 .c((f_2<Boolean>) this::markNeedsRefresh);
 
@@ -137,14 +136,14 @@ public class SeeMorePagerViewModel extends BaseViewModel {
             folderSubscription.dispose();
         }
 
-        a0.a.b0.c s = folderSubscription = dataManager.getFolderItems(((AppStateValue) store.d).userState.getUserId(), cursor)
+        a0.a.b0.c s = folderSubscription = dataManager.contentFolderList(categoryId, ((AppStateValue) store.d).userState.profileId(), cursor)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((f_2<ContentFolderListQuery.Data>) contentFolderPage -> {
                     if (contentFolderPage.contentFolderList != null) {
-                        ContentFolderListFragment.Folders folders = contentFolderPage.contentFolderList.fragments.contentFolderListFragment.folders;
+                        ContentFolderList.Folders folders = contentFolderPage.contentFolderList.fragments.contentFolderListFragment.folders;
                         ContentFolder content = ContentFolder.create(folders.edges, null, null);
-                        ArrayList<ListItem> itemArrayList = new ArrayList<>(content.folderItems());
+                        ArrayList<ContentFolderItem> itemArrayList = new ArrayList<>(content.folderItems());
                         loadingSubject.onNext(true);
 
                         // The next page is requested before this page's items are appended. The
@@ -176,19 +175,19 @@ public class SeeMorePagerViewModel extends BaseViewModel {
             itemSubscription.dispose();
         }
 
-        a0.a.b0.c s = itemSubscription = dataManager.getFolder(((AppStateValue) store.d).userState.getUserId(), cursor, large)
+        a0.a.b0.c s = itemSubscription = dataManager.myLibrary(((AppStateValue) store.d).userState.profileId(), cursor, large)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((f_2<MyLibraryQuery.Data>) myLibraryPage -> {
                     if (myLibraryPage.myLibrary != null) {
-                        ContentFolderListFragment.Folders folders =
+                        ContentFolderList.Folders folders =
                                 myLibraryPage.myLibrary.fragments.contentFolderListFragment.folders;
 
                         // Both quotas are optional and pass as null when absent, as
                         // loadFolderItems always does.
                         QuotaInfo quotaInfo =
-                                myLibraryPage.quota != null
-                                        ? myLibraryPage.quota.fragments.quotaInfo
+                                myLibraryPage.recordingQuota != null
+                                        ? myLibraryPage.recordingQuota.fragments.quotaInfo
                                         : null;
 
                         QuotaInfo recordingArchiveQuotaInfo =
@@ -199,7 +198,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
                         ContentFolder content = ContentFolder.create(folders.edges, quotaInfo,
                                 recordingArchiveQuotaInfo);
 
-                        ArrayList<ListItem> itemArrayList = new ArrayList<>(content.folderItems());
+                        ArrayList<ContentFolderItem> itemArrayList = new ArrayList<>(content.folderItems());
 
                         loadingSubject.onNext(true);
 
@@ -232,34 +231,34 @@ public class SeeMorePagerViewModel extends BaseViewModel {
 
     public void loadContentDetails(String cursor, String id) {
         a0.a.b0.c disposable = dataManager
-                .getContentDetails(id, ((AppStateValue) store.d).userState.getUserId(), cursor)
+                .contentFolderList(id, ((AppStateValue) store.d).userState.profileId(), cursor)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .a((f_2<ContentDetailsQuery.Data>) contentDetails -> {
+                .a((f_2<ContentFolderListQuery.Data>) contentDetails -> {
                     Boolean isLoading = true;
                     if (isLoading == null) {
                         throw new IllegalStateException("Missing required properties: loading");
                     }
-                    VodContentFolderListState state = new AutoVodContentFolderListState(null, null, isLoading, null);
+                    VodContentFolderListState state = new AutoVodContentFolderListState.Builder().setLoading(isLoading).build();
 
                     AutoVodContentFolderListState.Builder loadingState = (AutoVodContentFolderListState.Builder) state.toBuilder();
-                    // Each page emits a loading state with no data. Then, when contentFolder is
+                    // Each page emits a loading state with no data. Then, when contentFolderList is
                     // present, it emits a loaded state holding only that page's folder list.
                     loadingState.folderTitle = folderTitles.get(folderTitles.size() - 1);
                     loadingState.data = null;
                     stateSubject.onNext(loadingState.build());
 
-                    if (contentDetails.contentFolder != null) {
+                    if (contentDetails.contentFolderList != null) {
                         AutoVodContentFolderListState.Builder loadedState = (AutoVodContentFolderListState.Builder) state.toBuilder();
                         loadedState.folderTitle = folderTitles.get(
                                 folderTitles.size() - 1);
-                        loadedState.data = contentDetails.contentFolder.fragments.contentFolderListFragment;
-                        loadedState.isLoading(false);
+                        loadedState.data = contentDetails.contentFolderList.fragments.contentFolderListFragment;
+                        loadedState.setLoading(false);
                         stateSubject.onNext(loadedState.build());
                     }
 
-                    ContentFolderListFragment.PageInfo pi =
-                            contentDetails.contentFolder.fragments.contentFolderListFragment.folders.pageInfo;
+                    ContentFolderList.PageInfo pi =
+                            contentDetails.contentFolderList.fragments.contentFolderListFragment.folders.pageInfo;
                     // Overwritten per page, so after the last page it holds that page's cursors.
                     pageInfo = new PageInfo(pi.hasNextPage, pi.startCursor, pi.endCursor);
 
@@ -271,7 +270,7 @@ public class SeeMorePagerViewModel extends BaseViewModel {
         disposables.b(disposable);
     }
 
-    public void openContent(String id, Activity activity, String title, DestinationType destinationType) {
+    public void openContent(String id, Activity activity, String title, ItemKind destinationType) {
         // With no current folder, the stored page is cleared and a new SeeMoreActivity opens;
         // otherwise the folder loads in place.
         if (currentFolderId == null) {

@@ -36,8 +36,8 @@ public class SeeMoreTabListener implements TabLayout.OnTabSelectedListener {
         // Tabs without a custom view are skipped, so selecting them leaves selectedTab unchanged.
         // Any custom view must be a CustomTabItemView or the cast fails.
         if (contentView != null) {
-            ((SeeMorePagerViewModel) SeeMorePagerFragment.getViewModel(fragment)).selectedTab = tab.getPosition();
-            contentView.markSelected();
+            ((SeeMorePagerViewModel) fragment.viewModel).selectedTab = tab.getPosition();
+            contentView.updateTitleColor();
         }
     }
 

@@ -110,6 +110,8 @@ public class Player {
         for (PlaybackListener l : playbackListeners) l.onPlaybackStopped(this);
     }
 
+    public void seekTo(int position) { this.position = position; startedAt = System.currentTimeMillis(); }
+    public void pause() { position = getPosition(); state = State.PAUSED; }
     public State getState() { return state; }
     public SessionConfig getSession() { return session; }
     public int getPosition() { return (int) (state == State.PLAYING ? position + System.currentTimeMillis() - startedAt : position); }

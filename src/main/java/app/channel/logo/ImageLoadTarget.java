@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import m.v.a.a.b.h.image.ImageCache;
-import app.playback.preload.ImagePreloader;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
 
@@ -28,15 +27,14 @@ public class ImageLoadTarget implements Target {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        // The bitmap is saved before the queue advances. The listener must be an ImagePreloader or
-        // the cast fails.
+        // The bitmap is saved before the queue advances.
         cache.saveBitmap(key, bitmap);
-        ((ImagePreloader) listener).advanceUrlQueue(101, tag);
+        listener.advanceUrlQueue(101, tag);
     }
 
     @Override
     public void onBitmapFailed(Exception e, Drawable drawable) {
-        ((ImagePreloader) listener).advanceUrlQueue(-2, tag);
+        listener.advanceUrlQueue(-2, tag);
     }
 
     @Override
@@ -45,7 +43,7 @@ public class ImageLoadTarget implements Target {
     }
 
     public interface Callback {
-
+        void advanceUrlQueue(int imgStatus, String mediaId);
     }
 
 }

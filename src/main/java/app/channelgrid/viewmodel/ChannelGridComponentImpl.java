@@ -19,10 +19,10 @@ public final class ChannelGridComponentImpl implements ChannelGridComponent {
   @Override
   public void inject(final ChannelGridFragment fragment) {
     fragment.schedulerProvider = AppHelpersKt.requireNonNullComponent(parent.getSchedulerProvider());
-    fragment.configManager = AppHelpersKt.requireNonNullComponent(parent.configManager());
-    fragment.analytics = AppHelpersKt.requireNonNullComponent(parent.analytics());
+    fragment.configManager = AppHelpersKt.requireNonNullComponent(parent.getScreenInfo());
+    fragment.analytics = AppHelpersKt.requireNonNullComponent(parent.getTracker());
     // The result is not assigned to any fragment field.
-    AppHelpersKt.requireNonNullComponent(parent.authenticationManager());
+    AppHelpersKt.requireNonNullComponent(parent.getLoginService());
     fragment.viewModelFactory = AppHelpersKt.requireNonNullComponent(parent.getViewModelFactory());
   }
 }

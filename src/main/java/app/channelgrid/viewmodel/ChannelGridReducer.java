@@ -38,9 +38,9 @@ public class ChannelGridReducer extends ChannelGridReducerBase {
                 // Copies before appending so the previous state's list is never modified; pages
                 // accumulate in arrival order.
                 final List<Channel> channels = new ArrayList<>(state.channels());
-                channels.addAll(Channel.from(data));
+                channels.addAll(channellist.edit.state.ChannelListEditViewModel.gridChannels(data));
                 // The stored channel list is replaced by the one carried in each page.
-                final ChannelList list = ChannelList.from(data);
+                final ChannelList list = ChannelList.from(data.channelList.fragments.channelListFragment);
                 state = ChannelGridState.create(list, channels);
                 break;
         }

@@ -7,7 +7,6 @@ import app.access.page.PageInfo;
 import app.action.ErrorStateActions;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channels.graphql.ChannelGridQuery;
-import app.channels.graphql.fragment.PageInfoFragment;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
@@ -60,8 +59,8 @@ public class ChannelGridViewModel extends BaseViewModel {
 
         // Each emitted list is also dispatched as setChannelList; every change then clears paging
         // and the collected channels and reloads from the first page.
-        final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).sessionState.channelListId())
-                .b(channelList -> store.b.a(actions.setChannelList(channelList)))
+        final a0.a.b0.c subscription = channelService.channelList(((AppStateValue) store.d).userState.channelListId())
+                .b((f_2<ChannelList>) channelList -> store.b.a(actions.setChannelList(channelList)))
                 .c()
                 .a((f_2<ChannelList>) channelList -> {
                     // A null pageInfo makes the next request start without a cursor and counts it
@@ -81,7 +80,7 @@ public class ChannelGridViewModel extends BaseViewModel {
      * Returns an empty string instead of null when the profile has no single channel list.
      */
     public static String getSingleChannelList(AppState store) throws Exception {
-        return ((AppStateValue) store).sessionState.profile().permissions().singleChannelList() == null ? "" : ((AppStateValue) store).sessionState.profile().permissions().singleChannelList();
+        return ((AppStateValue) store).userState.activeProfile().permissions().singleChannelList() == null ? "" : ((AppStateValue) store).userState.activeProfile().permissions().singleChannelList();
     }
 
     @Override
@@ -92,7 +91,7 @@ public class ChannelGridViewModel extends BaseViewModel {
     public void loadChannels() {
         // Requests up to 1000 channels after the last end cursor; a null cursor asks for the first
         // page.
-        final a0.a.b0.c subscription = channelService.getChannels(((AppStateValue) store.d).sessionState.channelListId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
+        final a0.a.b0.c subscription = channelService.channelGridPage(((AppStateValue) store.d).userState.channelListId(), pageInfo == null ? null : pageInfo.endCursor, 1000)
                 .b(this.schedulers.io())
                 .a(this.schedulers.mainThread())
                 .a((f_2<ChannelGridQuery.Data>) data -> {
@@ -100,9 +99,9 @@ public class ChannelGridViewModel extends BaseViewModel {
 
                     // only an empty first page means that there are no channels at all
                     final boolean firstPage = this.pageInfo == null;
-                    final PageInfoFragment page = data.channelList.channels.pageInfo.fragments.pageInfo;
+                    final app.graphql.fragment.PageInfo page = data.channelList.channels.pageInfo.fragments.pageInfoFragment;
                     // firstPage must be read before this line replaces pageInfo.
-                    this.pageInfo = new PageInfo(page.hasNextPage, page.endCursor, page.totalCount);
+                    this.pageInfo = new PageInfo(page.hasNextPage, page.startCursor, page.endCursor);
                     // Keeps requesting until the server reports no next page; each page reaches
                     // the store as it arrives.
                     if (this.pageInfo.hasNextPage) {

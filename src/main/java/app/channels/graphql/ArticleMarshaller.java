@@ -24,7 +24,7 @@ public class ArticleMarshaller implements ResponseFieldMarshaller {
         ResponseField typenameField = RecordingDetailsQuery.Recording.$responseFields[0];
         String typename = this.data.__typename;
         ((b_2) writer).writeString(typenameField, typename);
-        RecordingDetailsQuery.Recording.RecordingFragments recordingFragments =
+        RecordingDetailsQuery.Recording.Fragments recordingFragments =
                 this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename is written.
         if (recordingFragments == null) {

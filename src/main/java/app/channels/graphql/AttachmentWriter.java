@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.VodAssetPlaybackFragment;
-import app.channels.graphql.fragment.VodAssetPlaybackFragmentMarshaller;
+import app.graphql.fragment.VodAssetPlaybackFragmentMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 

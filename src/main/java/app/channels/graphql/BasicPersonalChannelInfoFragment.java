@@ -1,7 +1,6 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ImageInfo;
-import app.util.StringBuilders;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
@@ -19,10 +18,10 @@ public class BasicPersonalChannelInfoFragment implements ResponseFieldMarshaller
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(ChannelListQuery2.Logo.FIELDS[0], this.logo.__typename());
-        ImageInfo imageInfo = this.logo.fragments().imageInfo();
+        ((b_2) writer).a(ChannelListQuery2.Logo.FIELDS[0], this.logo.typename);
+        ImageInfo imageInfo = this.logo.fragments.imageInfo;
         if (imageInfo != null) {
-            StringBuilders.marshalImageInfo(imageInfo, writer);
+            imageInfo.marshaller().marshal(writer);
         }
     }
 }

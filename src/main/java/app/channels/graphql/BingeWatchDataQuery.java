@@ -851,7 +851,7 @@ public final class BingeWatchDataQuery implements Query<BingeWatchDataQuery.Data
                     public void marshal(ResponseWriter responseWriter) {
                         ActiveEpisodeFragment activeEpisodeFragment = Fragments.this.activeEpisodeFragment;
                         if (activeEpisodeFragment != null) {
-                            activeEpisodeFragment.marshaller().marshal(responseWriter);
+                            new app.graphql.fragment.ChannelEventMarshaller(activeEpisodeFragment).marshal(responseWriter);
                         }
                     }
                 });

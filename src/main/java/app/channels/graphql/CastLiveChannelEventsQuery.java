@@ -138,7 +138,7 @@ public final class CastLiveChannelEventsQuery implements Query {
          return new ResponseFieldMarshaller() {
             @Override
             public void a(ResponseWriter writer) {
-               ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], Data.this.channel != null ? new ChannelMarshaller(Data.this.channel) : null);
+               ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], Data.this.channel != null ? new CastLiveChannelMarshaller(Data.this.channel) : null);
             }
          };
       }

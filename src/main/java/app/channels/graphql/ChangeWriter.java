@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListFragment;
-import app.channels.graphql.fragment.ChannelListFragmentMarshaller;
+import app.graphql.fragment.RatingMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -24,7 +24,7 @@ public class ChangeWriter implements ResponseFieldMarshaller {
             new OptionWriter(source.channels));
     ChannelListFragment channelListFragment = source.fragments.channelListFragment;
     if (channelListFragment != null) {
-      new ChannelListFragmentMarshaller(channelListFragment).a(writer);
+      new RatingMarshaller(channelListFragment).a(writer);
     }
   }
 }

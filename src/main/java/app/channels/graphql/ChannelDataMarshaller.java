@@ -40,15 +40,15 @@ public class ChannelDataMarshaller implements ResponseFieldMarshaller {
                         while(iterator.hasNext()) {
                             // Each list item gets its own ChannelLogoDataMarshaller, written as
                             // one object entry.
-                            MoveChannelListMutation.ChannelListItem item =
-                                    (MoveChannelListMutation.ChannelListItem)iterator.next();
+                            MoveChannelListMutation.Item item =
+                                    (MoveChannelListMutation.Item)iterator.next();
                             ChannelLogoDataMarshaller marshaller = new ChannelLogoDataMarshaller(item);
                             listItemWriter.writeObject(marshaller);
                         }
 
                     }
                 });
-        MoveChannelListMutation.MoveChannelList.MoveChannelListFragments fragments = this.data.fragments;
+        MoveChannelListMutation.MoveChannelList.Fragments fragments = this.data.fragments;
         // A null fragments holder throws NullPointerException after __typename, id and items are
         // already written.
         if (fragments == null) {

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.SetEventBookmarkOperation.SetEventBookmarkData.DataMapper;
+import app.channels.graphql.SetEventBookmarkMutation.Data.DataMapper;
 import m.e.a.h.n;
 
 /**

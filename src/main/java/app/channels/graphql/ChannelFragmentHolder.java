@@ -124,7 +124,7 @@ public final class ChannelFragmentHolder implements m.e.a.h.f_2 {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], new FavouriteItemMarshaller(favouriteItem));
+                    ((m.e.a.l.p.b_2) writer).a(Data.FIELDS[0], new NestedFragmentMarshaller(favouriteItem));
                 }
             };
         }

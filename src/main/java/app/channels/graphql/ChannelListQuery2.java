@@ -2,7 +2,6 @@ package app.channels.graphql;
 
 import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.ImageInfo;
-import app.channels.graphql.fragment.PageInfoFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.ScrollDirection;
 import m.e.a.h.c;
@@ -439,8 +438,8 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
           // from Edge.
           writer.writeList(FIELDS[3], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Edge) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) listItemWriter.writeObject(((Edge) item).marshaller());
             }
           });
         }
@@ -623,7 +622,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
     }
     
     public static class Fragments {
-      public final PageInfoFragment pageInfoFragment;
+      public final app.graphql.fragment.PageInfo pageInfoFragment;
       
       public transient volatile String $toString;
       
@@ -631,7 +630,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       
       public transient volatile boolean $hashCodeMemoized;
       
-      public Fragments(PageInfoFragment pageInfoFragment) {
+      public Fragments(app.graphql.fragment.PageInfo pageInfoFragment) {
         ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");
         this.pageInfoFragment = pageInfoFragment;
       }
@@ -640,7 +639,7 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            final PageInfoFragment $pageInfoFragment = pageInfoFragment;
+            final app.graphql.fragment.PageInfo $pageInfoFragment = pageInfoFragment;
             $pageInfoFragment.marshaller().marshal(writer);
           }
         };
@@ -681,15 +680,15 @@ public final class ChannelListQuery2 implements Query<ChannelListQuery2.Data, Ch
       }
       
       public static final class PageInfoFragmentsMapper {
-        public final PageInfoFragment.Mapper pageInfoFragmentFieldMapper = new PageInfoFragment.Mapper();
+        public final app.graphql.fragment.PageInfo.Mapper pageInfoFragmentFieldMapper = new app.graphql.fragment.PageInfo.Mapper();
         
         // Reads the fragment only when the response type is one it applies to.
         public PageInfo.Fragments map(n reader, String conditionalType) {
-          PageInfoFragment pageInfoFragment = null;
-          if (PageInfoFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+          app.graphql.fragment.PageInfo pageInfoFragment = null;
+          if (app.graphql.fragment.PageInfo.POSSIBLE_TYPES.contains(conditionalType)) {
             pageInfoFragment = pageInfoFragmentFieldMapper.map(reader);
           }
-          // For a conditionalType outside PageInfoFragment.POSSIBLE_TYPES, pageInfoFragment is
+          // For a conditionalType outside app.graphql.fragment.PageInfo.POSSIBLE_TYPES, pageInfoFragment is
           // still null here. That null goes on to ComponentActivity.c.a and the Fragments
           // constructor.
           ComponentActivity.c.a(pageInfoFragment, "pageInfoFragment == null");

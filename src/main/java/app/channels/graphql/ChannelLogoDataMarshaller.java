@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ChannelLogoDataMarshaller implements ResponseFieldMarshaller {
-    public final ChannelListQuery.ChannelListItem data;
+    public final MoveChannelListMutation.Item data;
 
-    public ChannelLogoDataMarshaller(ChannelListQuery.ChannelListItem data) {
+    public ChannelLogoDataMarshaller(MoveChannelListMutation.Item data) {
         this.data = data;
     }
 
@@ -17,7 +17,7 @@ public class ChannelLogoDataMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // __typename is always written first. Fragment fields follow only when the fragment is
         // present, and RatingMarshaller is handed the same writer.
-        writer.writeString(ChannelListQuery.ChannelListItem.FIELDS[0], this.data.typename);
+        writer.writeString(MoveChannelListMutation.Item.FIELDS[0], this.data.typename);
         if (this.data.fragments.channelListFragment != null) {
             ChannelListFragment channelListFragment = this.data.fragments.channelListFragment;
             new RatingMarshaller(channelListFragment).marshal(writer);

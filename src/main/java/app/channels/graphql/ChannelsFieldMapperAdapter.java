@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.ChannelsOperation.ChannelsData.Mapper;
+import app.channels.graphql.VerticalTVGuideQuery.Data.Mapper;
 import m.e.a.h.n;
 
 /**
@@ -15,6 +15,6 @@ public class ChannelsFieldMapperAdapter implements n.d_2 {
 
    @Override
    public Object a(n reader) {
-      return this.mapper.channelListMapper.a(reader);
+      return this.mapper.channelListFieldMapper.a(reader);
    }
 }

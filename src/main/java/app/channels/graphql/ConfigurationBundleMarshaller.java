@@ -22,6 +22,6 @@ public class ConfigurationBundleMarshaller implements ResponseFieldMarshaller {
         if (channelList == null) {
             throw new NullPointerException();
         }
-        ((b_2) responseWriter).a(SetChannelListChannelsMutation.SetChannelListResult.FIELDS[1], new ChannelListMarshaller(channelList));
+        ((b_2) responseWriter).a(SetChannelListChannelsMutation.SetChannelListResult.FIELDS[1], new DataMarshaller(channelList));
     }
 }

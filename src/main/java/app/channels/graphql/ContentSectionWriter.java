@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.PlaybackInfoFragment;
-import app.graphql.fragment.PlaybackInfoFragmentMarshaller;
+import app.graphql.fragment.ShowMarshaller3;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -25,7 +25,7 @@ public class ContentSectionWriter implements ResponseFieldMarshaller {
     // The fragment is optional; when it is absent, only the three FIELDS entries are written.
     PlaybackInfoFragment playbackInfoFragment = source.fragments.playbackInfoFragment;
     if (playbackInfoFragment != null) {
-      new PlaybackInfoFragmentMarshaller(playbackInfoFragment).a(writer);
+      new ShowMarshaller3(playbackInfoFragment).a(writer);
     }
   }
 }

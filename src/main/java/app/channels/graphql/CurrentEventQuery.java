@@ -333,7 +333,7 @@ public final class CurrentEventQuery implements Query<CurrentEventQuery.Data, Cu
         @Override
         public void marshal(ResponseWriter writer) {
           // A null channel is written as an explicit null object, not omitted.
-          writer.writeObject($responseFields[0], channel != null ? new ChannelDetailMarshaller(channel) : null);
+          writer.writeObject($responseFields[0], channel != null ? new CurrentEventChannelMarshaller(channel) : null);
         }
       };
     }

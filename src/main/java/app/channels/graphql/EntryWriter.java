@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.TimeshiftPlaybackInfo;
-import app.channels.graphql.fragment.TimeshiftPlaybackInfoMarshaller;
+import app.graphql.fragment.PlaybackInfoVariantMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +22,7 @@ public class EntryWriter implements ResponseFieldMarshaller {
     // fragment is null, the entry carries the typename alone.
     TimeshiftPlaybackInfo timeshiftPlaybackInfo = source.fragments.timeshiftPlaybackInfo;
     if (timeshiftPlaybackInfo != null) {
-      new TimeshiftPlaybackInfoMarshaller(timeshiftPlaybackInfo).a(writer);
+      new PlaybackInfoVariantMarshaller(timeshiftPlaybackInfo).a(writer);
     }
   }
 }

@@ -3,7 +3,7 @@ package app.channels.graphql;
 import m.d.a.a.ComponentActivity;
 import app.graphql.fragment.EventDetailsFragment;
 import app.graphql.type.CustomType;
-import app.channels.graphql.type.ImageFlavour;
+import app.graphql.type.ScrollDirection;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public final class EventDetailsQuery implements Query {
      * a null eventId or profileId.
      */
     public static final class EventDetailsBuilder {
-        public m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
+        public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public int channelLogoHeight;
         public int channelLogoWidth;
         public int backgroundImageHeight;
@@ -187,7 +187,7 @@ public final class EventDetailsQuery implements Query {
 
         public final int backgroundImageHeight;
         public final int backgroundImageWidth;
-        public final m.e.a.h.b_2<ImageFlavour> channelLogoFlavour;
+        public final m.e.a.h.b_2<ScrollDirection> channelLogoFlavour;
         public final int channelLogoHeight;
         public final int channelLogoWidth;
         public final String eventId;
@@ -196,7 +196,7 @@ public final class EventDetailsQuery implements Query {
         public final String profileId;
         public final int shortDescriptionMaxLength;
 
-        public EventDetailsVariables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
+        public EventDetailsVariables(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
             this.eventId = eventId;
             this.profileId = profileId;
             this.channelLogoWidth = channelLogoWidth;
@@ -236,13 +236,13 @@ public final class EventDetailsQuery implements Query {
                     writer.a("backgroundImageWidth", Integer.valueOf(EventDetailsVariables.this.backgroundImageWidth));
                     writer.a("backgroundImageHeight", Integer.valueOf(EventDetailsVariables.this.backgroundImageHeight));
                     writer.a("shortDescriptionMaxLength", Integer.valueOf(EventDetailsVariables.this.shortDescriptionMaxLength));
-                    m.e.a.h.b_2<ImageFlavour> flavourInput = EventDetailsVariables.this.channelLogoFlavour;
+                    m.e.a.h.b_2<ScrollDirection> flavourInput = EventDetailsVariables.this.channelLogoFlavour;
                     if (flavourInput.b) {
                         // A defined input may still hold null. It is then sent as an explicit
                         // null, while an undefined input is left out entirely.
                         Object flavour = flavourInput.a;
                         // The flavour goes over the wire as its rawValue, not as the enum itself.
-                        writer.a("channelLogoFlavour", flavour != null ? ((ImageFlavour) flavour).rawValue() : null);
+                        writer.a("channelLogoFlavour", flavour != null ? ((ScrollDirection) flavour).rawValue() : null);
                     }
                     writer.a("parentalRatingIconWidth", Integer.valueOf(EventDetailsVariables.this.parentalRatingIconWidth));
                     writer.a("parentalRatingIconHeight", Integer.valueOf(EventDetailsVariables.this.parentalRatingIconHeight));
@@ -404,7 +404,7 @@ public final class EventDetailsQuery implements Query {
      * Only eventId, profileId and channelLogoFlavour are checked. Sizes and the length cap are
      * passed through unchecked, so 0 or a negative value reaches the request unchanged.
      */
-    public EventDetailsQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ImageFlavour> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
+    public EventDetailsQuery(String eventId, String profileId, int channelLogoWidth, int channelLogoHeight, int backgroundImageWidth, int backgroundImageHeight, int shortDescriptionMaxLength, m.e.a.h.b_2<ScrollDirection> channelLogoFlavour, int parentalRatingIconWidth, int parentalRatingIconHeight) {
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
         ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
         ComponentActivity.c.a((Object) channelLogoFlavour, (Object) "channelLogoFlavour == null");

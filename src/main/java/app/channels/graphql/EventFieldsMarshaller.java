@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.EventBackgroundImageOperation.BackgroundImage;
+import app.channels.graphql.CastVodAssetQuery.BackgroundImage;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -16,7 +16,7 @@ public class EventFieldsMarshaller implements ResponseFieldMarshaller {
 
    @Override
    public void a(ResponseWriter writer) {
-      writer.a(BackgroundImage.FIELDS[0], this.data.typename);
+      writer.a(BackgroundImage.FIELDS[0], this.data.__typename);
       writer.a(BackgroundImage.FIELDS[1], this.data.url);
    }
 }

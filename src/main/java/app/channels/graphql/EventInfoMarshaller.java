@@ -11,17 +11,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class EventInfoMarshaller implements ResponseFieldMarshaller {
 
-    public final BingeWatchDataQuery.VodSeriesInfo eventInfo;
+    public final BingeWatchDataQuery.SeriesInfo eventInfo;
 
-    public EventInfoMarshaller(BingeWatchDataQuery.VodSeriesInfo vodSeriesInfo) {
+    public EventInfoMarshaller(BingeWatchDataQuery.SeriesInfo vodSeriesInfo) {
         this.eventInfo = vodSeriesInfo;
     }
 
     @Override
     public void a(ResponseWriter responseWriter) {
         m.e.a.l.p.b_2 responseWriter2 = (m.e.a.l.p.b_2) responseWriter;
-        responseWriter2.a(BingeWatchDataQuery.VodSeriesInfo.FIELDS[0], this.eventInfo.typename);
-        BingeWatchDataQuery.VodSeriesInfo.Fragments fragments = this.eventInfo.fragments;
+        responseWriter2.a(BingeWatchDataQuery.SeriesInfo.FIELDS[0], this.eventInfo.typename);
+        BingeWatchDataQuery.SeriesInfo.Fragments fragments = this.eventInfo.fragments;
         // A null fragments holder raises a NullPointerException after __typename has already been
         // written.
         if (fragments == null) {

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.MessagesConnectionFragment;
-import app.graphql.fragment.MessagesConnectionFragmentMarshaller;
+import app.graphql.fragment.ImageSetMarshaller;
 
 import java.util.List;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -38,7 +38,7 @@ public class FolderInputMarshaller implements ResponseFieldMarshaller {
         MessagesConnectionFragment messagesConnectionFragment = fragments.messagesConnectionFragment;
         // The fragment is optional. When it is null, only __typename and edges are written.
         if (messagesConnectionFragment != null) {
-            new MessagesConnectionFragmentMarshaller(messagesConnectionFragment).a(writer);
+            new ImageSetMarshaller(messagesConnectionFragment).a(writer);
         }
     }
 }

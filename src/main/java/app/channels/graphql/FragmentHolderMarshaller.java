@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.HomeRowOperation.HomeRow;
+import app.channels.graphql.HomeRowsQuery.HomeRow;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ThumbnailMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.graphql.fragment.ConfigFieldsWriter;
+import app.graphql.fragment.VodAssetPlaybackFragmentMarshaller;
 import app.graphql.fragment.VodAssetPlaybackFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -23,7 +23,7 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
         PlayTrailerMutation.LinkedItem.Fragments fragments = data.fragments;
         VodAssetPlaybackFragment fragment = fragments.vodAssetPlaybackFragment;
         if (fragment != null) {
-            new ConfigFieldsWriter(fragment).a(writer);
+            new VodAssetPlaybackFragmentMarshaller(fragment).a(writer);
         }
     }
 }

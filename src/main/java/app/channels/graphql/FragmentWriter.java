@@ -19,9 +19,9 @@ public class FragmentWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2)writer).a(InboxMessagesQuery.Node.FIELDS[0], this.fragment.__typename());
-        InboxMessagesQuery.Node.Fragments fragments = this.fragment.fragments();
-        SimpleMessageFragment $fragment = fragments.simpleMessageFragment();
+        ((b_2)writer).a(InboxMessagesQuery.Node.FIELDS[0], this.fragment.__typename);
+        InboxMessagesQuery.Node.Fragments fragments = this.fragment.fragments;
+        SimpleMessageFragment $fragment = fragments.simpleMessageFragment;
         if($fragment != null) {
             PlaybackInfoMarshaller fragmentSerializer = new PlaybackInfoMarshaller($fragment);
             fragmentSerializer.a(writer);

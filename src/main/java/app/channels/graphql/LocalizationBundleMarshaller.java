@@ -23,7 +23,7 @@ public class LocalizationBundleMarshaller implements ResponseFieldMarshaller {
         if (channels == null) {
             throw new NullPointerException();
         }
-        ((b_2) responseWriter).a(VerticalTVGuideQuery.ChannelList2.FIELDS[1], new ChannelsMarshaller(channels));
+        ((b_2) responseWriter).a(VerticalTVGuideQuery.ChannelList2.FIELDS[1], new EventMarshaller(channels));
 
         //Fragments
         VerticalTVGuideQuery.ChannelList2.Fragments fragments = bundle.fragments;

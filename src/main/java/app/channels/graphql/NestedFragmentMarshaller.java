@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
 
-  public final FavouriteItemMutation.FavouriteItem favouriteItem;
+  public final ChannelFragmentHolder.FavouriteItem favouriteItem;
 
-  public NestedFragmentMarshaller(FavouriteItemMutation.FavouriteItem favouriteItem) {
+  public NestedFragmentMarshaller(ChannelFragmentHolder.FavouriteItem favouriteItem) {
     this.favouriteItem = favouriteItem;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.FavouriteItem.FIELDS[0], favouriteItem.typename);
+    ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.FavouriteItem.FIELDS[0], favouriteItem.typename);
     ((m.e.a.l.p.b_2) writer).a(
-        FavouriteItemMutation.FavouriteItem.FIELDS[1],
+        ChannelFragmentHolder.FavouriteItem.FIELDS[1],
         favouriteItem.item != null ? favouriteItem.item.marshaller() : null);
   }
 }

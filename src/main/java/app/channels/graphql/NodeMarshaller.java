@@ -18,6 +18,6 @@ public class NodeMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[0], (String) node.__typename);
         ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) PlayTrailerMutation.Trailer.FIELDS[1], (String) node.id);
-        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[2], new LinkedItemMarshaller(node.linkedItem));
+        ((m.e.a.l.p.b_2) writer).a(PlayTrailerMutation.Trailer.FIELDS[2], new FragmentMarshaller(node.linkedItem));
     }
 }

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ChannelListChannelsConnection;
-import app.channels.graphql.fragment.ChannelListChannelsConnectionMarshaller;
+import app.graphql.fragment.PlaybackListMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +22,7 @@ public class OptionWriter implements ResponseFieldMarshaller {
     // writer. A null fragment leaves only the typename.
     ChannelListChannelsConnection channelListChannelsConnection = source.fragments.channelListChannelsConnection;
     if (channelListChannelsConnection != null) {
-      new ChannelListChannelsConnectionMarshaller(channelListChannelsConnection).a(writer);
+      new PlaybackListMarshaller(channelListChannelsConnection).a(writer);
     }
   }
 }

@@ -330,7 +330,7 @@ public final class PlayTrailerMutation implements f_2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayTrailerMarshaller(playTrailer));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlaybackInfoMarshaller(playTrailer));
         }
       };
     }

@@ -455,7 +455,7 @@ public final class PlayVodAssetMutation implements f_2<PlayVodAssetMutation.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new PlayVodAssetMarshaller(playVodAsset));
+          ((m.e.a.l.p.b_2) writer).a(FIELDS[0], new ReminderMarshaller(playVodAsset));
         }
       };
     }

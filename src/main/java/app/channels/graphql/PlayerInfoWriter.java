@@ -1,6 +1,5 @@
 package app.channels.graphql;
 
-import app.channels.graphql.fragment.PageInfoFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
@@ -23,15 +22,15 @@ public class PlayerInfoWriter implements ResponseFieldMarshaller {
         if (fragments == null) {
             throw null;
         }
-        final PageInfoFragment pageInfoFragment = fragments.pageInfoFragment;
+        final app.graphql.fragment.PageInfo pageInfoFragment = fragments.pageInfoFragment;
         if (pageInfoFragment != null) {
-            ((m.e.a.l.p.b_2) writer).a(PageInfoFragment.FIELDS[0], pageInfoFragment.typename);
+            ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.PageInfo.FIELDS[0], pageInfoFragment.typename);
             m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-            realWriter.a(PageInfoFragment.FIELDS[1], pageInfoFragment.hasNextPage);
+            realWriter.a(app.graphql.fragment.PageInfo.FIELDS[1], pageInfoFragment.hasNextPage);
             // hasPreviousPage is boxed explicitly, while hasNextPage is passed as is.
-            realWriter.a(PageInfoFragment.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
-            realWriter.a(PageInfoFragment.FIELDS[3], pageInfoFragment.startCursor);
-            realWriter.a(PageInfoFragment.FIELDS[4], pageInfoFragment.endCursor);
+            realWriter.a(app.graphql.fragment.PageInfo.FIELDS[2], Boolean.valueOf(pageInfoFragment.hasPreviousPage));
+            realWriter.a(app.graphql.fragment.PageInfo.FIELDS[3], pageInfoFragment.startCursor);
+            realWriter.a(app.graphql.fragment.PageInfo.FIELDS[4], pageInfoFragment.endCursor);
         }
     }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ReminderItemsMarshaller implements ResponseFieldMarshaller {
-  public final EventsQuery.Events reminder;
+  public final PlayerChannelAndEventsQuery.Events reminder;
 
-  public ReminderItemsMarshaller(EventsQuery.Events reminder) {
+  public ReminderItemsMarshaller(PlayerChannelAndEventsQuery.Events reminder) {
     this.reminder = reminder;
   }
 
@@ -20,18 +20,18 @@ public class ReminderItemsMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(EventsQuery.Events.FIELDS[0], reminder.typename);
+    ((m.e.a.l.p.b_2) writer).a(PlayerChannelAndEventsQuery.Events.$responseFields[0], reminder.typename);
     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-    realWriter.a((ResponseField.CustomTypeField) EventsQuery.Events.FIELDS[1], reminder.id);
+    realWriter.a((ResponseField.CustomTypeField) PlayerChannelAndEventsQuery.Events.$responseFields[1], reminder.id);
     // Each list element gets its own NotificationMessageFragmentMarshaller, so items are written
     // in list order.
-    realWriter.a(EventsQuery.Events.FIELDS[2], reminder.items, new ResponseWriter.ListWriter() {
+    realWriter.a(PlayerChannelAndEventsQuery.Events.$responseFields[2], reminder.items, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {
-          EventsQuery.Item item = (EventsQuery.Item) iterator.next();
+          PlayerChannelAndEventsQuery.Item item = (PlayerChannelAndEventsQuery.Item) iterator.next();
           NotificationMessageFragmentMarshaller marshaller = new NotificationMessageFragmentMarshaller(item);
           ((m.e.a.l.p.b_2.b_3) listItemWriter).a(marshaller);
         }

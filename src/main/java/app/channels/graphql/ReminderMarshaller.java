@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.PlayVodAssetOperation.PlayVodAsset;
+import app.channels.graphql.PlayVodAssetMutation.PlayVodAsset;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -17,6 +17,6 @@ public class ReminderMarshaller implements ResponseFieldMarshaller {
    @Override
    public void a(ResponseWriter writer) {
       writer.a(PlayVodAsset.FIELDS[0], this.data.typename);
-      writer.a(PlayVodAsset.FIELDS[1], new PlaybackInfoMarshaller(this.data.playbackInfo));
+      writer.a(PlayVodAsset.FIELDS[1], new ContentSectionWriter(this.data.playbackInfo));
    }
 }

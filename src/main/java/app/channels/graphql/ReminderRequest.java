@@ -198,7 +198,7 @@ public final class ReminderRequest implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null reminder is written as an explicit null, not as an empty object.
-                    writer.writeObject(FIELDS[0], Data.this.reminder != null ? new ReminderMarshaller(Data.this.reminder) : null);
+                    writer.writeObject(FIELDS[0], Data.this.reminder != null ? new ChannelEntryMarshaller(Data.this.reminder) : null);
                 }
             };
         }

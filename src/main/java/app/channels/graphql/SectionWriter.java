@@ -13,11 +13,11 @@ public class SectionWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2)writer).a(ChangeChannelListNameMutation.ChangeChannelListNameField.FIELDS[0], this.section.__typename());
+        ((b_2)writer).a(ChangeChannelListNameMutation.ChangeChannelListNameField.FIELDS[0], this.section.typename);
 
         // Built unconditionally, unlike ContainerWriter, so the channel list is wrapped and
         // written even when channelList() returns null.
-        final ChannelFragmentMarshaller2 fragmentSerializer = new ChannelFragmentMarshaller2(section.channelList());
+        final ChannelFragmentMarshaller2 fragmentSerializer = new ChannelFragmentMarshaller2(section.channelList);
 
         ((b_2)writer).a(ChangeChannelListNameMutation.ChangeChannelListNameField.FIELDS[1], fragmentSerializer);
     }

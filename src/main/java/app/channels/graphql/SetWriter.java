@@ -2,7 +2,7 @@ package app.channels.graphql;
 
 import java.util.List;
 import app.graphql.fragment.MessagesConnectionFragment;
-import app.channels.graphql.fragment.MessagesConnectionFragmentMarshaller;
+import app.graphql.fragment.ImageSetMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -32,7 +32,7 @@ public class SetWriter implements ResponseFieldMarshaller {
     });
     MessagesConnectionFragment messagesConnectionFragment = source.fragments.messagesConnectionFragment;
     if (messagesConnectionFragment != null) {
-      new MessagesConnectionFragmentMarshaller(messagesConnectionFragment).a(writer);
+      new ImageSetMarshaller(messagesConnectionFragment).a(writer);
     }
   }
 }

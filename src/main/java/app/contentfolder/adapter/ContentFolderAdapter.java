@@ -30,13 +30,13 @@ public class ContentFolderAdapter extends ItemListAdapter {
 
   @Override
   public int getItemViewType(final int position) {
-    return delegateManager.a(items.get(position), position);
+    return delegateManager.a((RowListItem) items.get(position), position);
   }
 
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-    delegateManager.a(items.get(position), position, itemViewHolder);
+    delegateManager.a((RowListItem) items.get(position), position, itemViewHolder);
   }
 
   @Override

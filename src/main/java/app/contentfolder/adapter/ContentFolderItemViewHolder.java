@@ -37,40 +37,40 @@ public class ContentFolderItemViewHolder extends ContentFolderListItemViewHolder
     ContentFolderIconsController cfIconController = new ContentFolderIconsController();
     ContentFolderAdapter.ContentFolderListener contentFolderListener = (ContentFolderAdapter.ContentFolderListener) listener;
     // Holders are recycled, so the item view is reset before the new entry is rendered on it.
-    contentItemView.reset();
+    contentItemView.resetViews();
     switch (headerItem.headerItem().typename) {
       case "Event":
-        ContentFolderHeaderEvent eventFragment = headerItem.headerItem().fragments.event;
-        ChannelEventFragment event = eventFragment.fragments.channelEvent;
+        ContentFolderHeaderEvent eventFragment = headerItem.headerItem().fragments.eventFragment;
+        ChannelEventFragment event = eventFragment.fragments.channelEventFragment;
         // A missing or empty background URL becomes null.
-        String backgroundUrl = eventFragment.eventBackgroundImage != null && eventFragment.eventBackgroundImage.fragments.image.url != null && !eventFragment.eventBackgroundImage.fragments.image.url.isEmpty() ?
-            eventFragment.eventBackgroundImage.fragments.image.url : null;
+        String backgroundUrl = eventFragment.eventBackgroundImage != null && eventFragment.eventBackgroundImage.fragments.imageInfo.url != null && !eventFragment.eventBackgroundImage.fragments.imageInfo.url.isEmpty() ?
+            eventFragment.eventBackgroundImage.fragments.imageInfo.url : null;
         // The logo URL is null when the channel or its logo is absent.
-        String channelLogoUrl = eventFragment.channel != null && eventFragment.channel.fragments.channelInfo.logo != null ? eventFragment.channel.fragments.channelInfo.logo.fragments.image.url : null;
+        String channelLogoUrl = eventFragment.channel != null && eventFragment.channel.fragments.channelInfoFragment.logo != null ? eventFragment.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
         EpisodeInfoFragment episodeInfoFragment = eventFragment.eventMetadata != null && eventFragment.eventMetadata.episodeInfo != null ? eventFragment.eventMetadata.episodeInfo.fragments.episodeInfoFragment : null;
 
         // The flag is false when the channel or its personal info is absent.
-        Event eventAsset = Event.create(event, backgroundUrl, channelLogoUrl, 0, 0, null, episodeInfoFragment, eventFragment.channel != null && eventFragment.channel.fragments.channelInfo.personalInfo != null && eventFragment.channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.flag, null, null);
+        Event eventAsset = Event.create(event, backgroundUrl, channelLogoUrl, 0, 0, null, episodeInfoFragment, eventFragment.channel != null && eventFragment.channel.fragments.channelInfoFragment.personalInfo != null && eventFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked, null, null);
 
-        eventAsset.render(cfIconController, this);
+        renderEvent(eventAsset, cfIconController, this);
         // An event without a channel gets no click listener in this bind.
         if (eventFragment.channel != null) {
           // The event click passes the channel id, not an event id.
-          contentItemView.setOnClickListener(v -> contentFolderListener.onEventClick(eventFragment.channel.fragments.channelInfo.id));
+          contentItemView.setOnClickListener(v -> contentFolderListener.onEventClick(eventFragment.channel.fragments.channelInfoFragment.id));
         }
 
         break;
 
       case "NetworkRecording":
-        NetworkRecording networkRecording = NetworkRecording.create(headerItem.headerItem().fragments.recording);
+        NetworkRecording networkRecording = NetworkRecording.create(headerItem.headerItem().fragments.networkRecordingFragment);
         networkRecording.render(cfIconController, this);
-        contentItemView.setOnClickListener(v -> contentFolderListener.onRecordingClick(networkRecording.recording().fragments.recordingInfo.id));
+        contentItemView.setOnClickListener(v -> contentFolderListener.onRecordingClick(networkRecording.recording().fragments.eventRecordingFragment.id));
 
 
         break;
 
       case "VODAsset":
-        VodAsset vodAsset = VodAsset.create(headerItem.headerItem().fragments.vodAsset);
+        VodAsset vodAsset = VodAsset.create(headerItem.headerItem().fragments.vodAssetFragment);
 
         vodAsset.render(cfIconController, this);
         // VOD clicks are reported through onChannelClick with the asset fragment.
@@ -78,12 +78,12 @@ public class ContentFolderItemViewHolder extends ContentFolderListItemViewHolder
         break;
 
       case "Banner":
-        ContentFolderHeaderBanner bannerFragment = headerItem.headerItem().fragments.banner;
+        ContentFolderHeaderBanner bannerFragment = headerItem.headerItem().fragments.bannerFragment;
         // A Banner must carry a background image and a parental rating, because both are read
         // without null checks.
         Banner banner = Banner.create(bannerFragment.id, bannerFragment.title,
-            bannerFragment.description, bannerFragment.link, bannerFragment.bannerBackgroundImage.fragments.image,
-            bannerFragment.parentalRating.fragments.rating);
+            bannerFragment.description, bannerFragment.link, bannerFragment.bannerBackgroundImage.fragments.imageInfo,
+            bannerFragment.parentalRating.fragments.parentalRatingInfo);
 
         banner.render(cfIconController, this);
 

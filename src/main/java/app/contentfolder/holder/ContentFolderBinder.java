@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
 
-import app.contentitem.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.guide.EndlessScrollListener2;
 import app.guide.ItemModel;
 
@@ -17,7 +17,7 @@ public class ContentFolderBinder extends EndlessScrollListener2 {
   public final ItemModel model;
 
   public ContentFolderBinder(final ContentFolderListViewHolder holder,
-                             final RecyclerView.m_2 mLayoutManager,
+                             final RecyclerView.LayoutManager mLayoutManager,
                              final int rowCount,
                              final ItemModel model,
                              final ContentFolderListViewHolder rowHolder) {
@@ -34,7 +34,7 @@ public class ContentFolderBinder extends EndlessScrollListener2 {
     ContentItemInteractionListener contentItemInteractionListener = (ContentItemInteractionListener) model;
     // The row id and callbacks come from holder, while rowHolder is the holder passed on as the
     // target.
-    contentItemInteractionListener.loadItems(rowHolder, null, holder.callbacks, holder.rowId);
+    contentItemInteractionListener.bindItem(rowHolder, null, holder.callbacks, holder.rowId);
   }
 
   @Override

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fields follow FIELDS index order 0 to 3.
  */
 public class BookmarkEntryWriter implements ResponseFieldMarshaller {
-    public final VodSeriesDetailsQuery.ProfileData entry;
+    public final VodSeriesDetailsQuery.SeasonInfo entry;
 
-    public BookmarkEntryWriter(VodSeriesDetailsQuery.ProfileData entry) {
+    public BookmarkEntryWriter(VodSeriesDetailsQuery.SeasonInfo entry) {
         this.entry = entry;
     }
 
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(VodSeriesDetailsQuery.ProfileData.FIELDS[0], entry.typename);
+        responseWriter.a(VodSeriesDetailsQuery.SeasonInfo.FIELDS[0], entry.typename);
         // The season info fragment's fields are written inline into the same object.
         SeasonInfoFragment seasonInfoFragment = entry.fragments.seasonInfoFragment;
         // When the fragment is null, only the typename is written and all four fragment fields are
@@ -26,8 +26,8 @@ public class BookmarkEntryWriter implements ResponseFieldMarshaller {
         if (seasonInfoFragment != null) {
             responseWriter.a(SeasonInfoFragment.FIELDS[0], seasonInfoFragment.typename);
             responseWriter.a(SeasonInfoFragment.FIELDS[1], seasonInfoFragment.number);
-            responseWriter.a(SeasonInfoFragment.FIELDS[2], seasonInfoFragment.title);
-            responseWriter.a(SeasonInfoFragment.FIELDS[3], seasonInfoFragment.id);
+            responseWriter.a(SeasonInfoFragment.FIELDS[2], seasonInfoFragment.cursor);
+            responseWriter.a(SeasonInfoFragment.FIELDS[3], seasonInfoFragment.episodeCount);
         }
     }
 }

@@ -4,14 +4,14 @@ package app.contentfolder.query;
  * Reads the season info fragment through the mapper reached from the outer fragments mapper.
  */
 public class NestedFieldReaderAdapter implements m.e.a.h.n.d_2 {
-    public final VodSeriesDetailsQuery.VodSeries.Fragments.Mapper outer;
+    public final VodSeriesDetailsQuery.VodSeries.VodSeriesMapper outer;
 
-    public NestedFieldReaderAdapter(VodSeriesDetailsQuery.VodSeries.Fragments.Mapper outer) {
+    public NestedFieldReaderAdapter(VodSeriesDetailsQuery.VodSeries.VodSeriesMapper outer) {
         this.outer = outer;
     }
 
     @Override
     public Object a(m.e.a.h.n responseReader) {
-        return outer.fragments.seasonInfoFragment.a(responseReader);
+        return outer.seasonInfoFieldMapper.a(responseReader);
     }
 }

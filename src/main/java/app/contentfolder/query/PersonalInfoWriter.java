@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * its fields land in this object.
  */
 public class PersonalInfoWriter implements ResponseFieldMarshaller {
-    public final ChunkInfo.EventList personalInfo;
+    public final ContentFolderQuery.Items personalInfo;
 
-    public PersonalInfoWriter(ChunkInfo.EventList personalInfo) {
+    public PersonalInfoWriter(ContentFolderQuery.Items personalInfo) {
         this.personalInfo = personalInfo;
     }
 
     @Override
     public void a(ResponseWriter $writer) {
-        ((m.e.a.l.p.b_2) $writer).a(ChunkInfo.EventList.FIELDS[0], personalInfo.typename);
+        ((m.e.a.l.p.b_2) $writer).a(ContentFolderQuery.Items.FIELDS[0], personalInfo.typename);
         ContentFolderItemsFragment contentFolderItemsFragment = personalInfo.fragments.contentFolderItemsFragment;
         // A null fragment leaves only the typename written.
         if (contentFolderItemsFragment != null) {

@@ -27,7 +27,7 @@ public class VodAssetDataWriter implements ResponseFieldMarshaller {
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Each season entry gets its own writer and the list keeps its order. An empty
                 // list produces no item writes.
-                for (final VodSeriesDetailsQuery.ProfileData seasonInfo : (List<VodSeriesDetailsQuery.ProfileData>) items) {
+                for (final VodSeriesDetailsQuery.SeasonInfo seasonInfo : (List<VodSeriesDetailsQuery.SeasonInfo>) items) {
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new BookmarkEntryWriter(seasonInfo));
                 }
             }

@@ -538,7 +538,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
   }
   
   @Override
-  public ResponseFieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
   
@@ -590,6 +590,8 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
     public m.e.a.h.b_2<ScrollDirection> channelLogoFlavour = m.e.a.h.b_2.absent();
     
     public int channelLogoWidth;
+
+    public int pageSize;
   }
   
   /**
@@ -1125,7 +1127,7 @@ public final class VodSeriesDetailsEpisodesQuery implements Query<VodSeriesDetai
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            episodeDetailContentFolderItemsFragment.marshaller().marshal(writer);
+            new app.graphql.fragment.ContentMarshaller(episodeDetailContentFolderItemsFragment).marshal(writer);
           }
         };
       }

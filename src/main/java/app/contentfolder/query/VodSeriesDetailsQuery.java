@@ -435,7 +435,7 @@ public final class VodSeriesDetailsQuery implements Query {
                 List seasonInfos = realResponseReader.a(fields[3], new m.e.a.h.n.c() {
                     @Override
                     public Object a(m.e.a.h.n.b_2 listItemReader) {
-                        NestedFieldReaderAdapter nestedFieldReaderAdapter = new NestedFieldReaderAdapter(this);
+                        NestedFieldReaderAdapter nestedFieldReaderAdapter = new NestedFieldReaderAdapter(VodSeriesMapper.this);
                         return (SeasonInfo) ((m.e.a.l.p.a.a_2) listItemReader).a(nestedFieldReaderAdapter);
                     }
                 });

@@ -103,14 +103,8 @@ import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import app.channels.graphql.CancelReminderMutation;
-import app.channels.graphql.ChannelListQuery;
-import api.ImageQuery;
-import api.InitialDataQuery;
-import api.MarkReminderMutation;
 import app.channels.graphql.PlayerLiveChannelUrlMutation;
 import app.channels.graphql.DeleteForeignDeviceMutation;
-import api.ProfileContentQuery;
-import api.ProfileMessageQuery;
 import app.channels.graphql.ChangeChannelListNameMutation;
 import app.channels.graphql.PlayerStopPlaybackMutation;
 import app.community.UserQueries;
@@ -118,15 +112,11 @@ import app.community.ChangeHouseholdPreferenceMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
 import app.community.LanguagesQuery;
 import app.community.UserQuery;
-import api.channel.ChannelQuery;
-import api.profile.UpdateProfileMutation;
-import api.reminder.CreateReminderMutation;
 import app.graphql.type.ChannelListNameInput;
 import app.graphql.type.ConsentInput;
 import app.graphql.type.ContentPreferencesInput;
 import app.graphql.type.ChannelSessionInput;
 import app.graphql.type.SessionStreamInput;
-import api.type.UpdateProfileInput;
 import app.session.endpoints.model.BrandConfig;
 import app.session.endpoints.model.OperatorConfig;
 import java.util.Iterator;
@@ -354,7 +344,7 @@ public class RemoteDataSource implements ServiceApi {
      */
     @Override public o_2<m.e.a.h.j<ReminderRequest.Data>> fetchReminder(String reminderId, String profileId) {
         ImageSize itemSize = accountStore.eventHeaderChannelLogoSize();
-        ReminderRequest.Builder builder = ReminderRequest.newBuilder();
+        ReminderRequest.Builder builder = ReminderRequest.builder();
         builder.profileId = profileId != null ? profileId : "";
         builder.reminderId = reminderId;
         builder.channelLogoHeight = itemSize.height;
@@ -540,7 +530,7 @@ public class RemoteDataSource implements ServiceApi {
         return ComponentActivity.c.a(client.a(listQuery)
                 .a(m.e.a.j.a.a))
                 .b(result -> {
-                    checkErrorCode(result.c_3);
+                    checkErrorCode(((m.e.a.h.j<?>) result).c_3);
                 })
                 .b(UnwrapElvaVexData.INSTANCE);
     }
@@ -845,7 +835,7 @@ public class RemoteDataSource implements ServiceApi {
         m.e.a.h.b_2<String> profileIdInput = m.e.a.h.b_2.a(profileId);
         ComponentActivity.c.a((Object) eventId, (Object) "eventId == null");
         EventInput2 input = new EventInput2(profileIdInput, eventId);
-        CreateNetworkSeriesRecordingMutation.Builder builder = CreateNetworkSeriesRecordingMutation.builder();
+        CreateNetworkSeriesRecordingMutation.Builder builder = CreateNetworkSeriesRecordingMutation.newBuilder();
         builder.input = input;
         builder.profileId = profileId;
         ComponentActivity.c.a((Object) input, (Object) "input == null");
@@ -995,7 +985,7 @@ public class RemoteDataSource implements ServiceApi {
 
         return ComponentActivity.c.a(client.a(query))
                 .b(response -> {
-                    checkErrorCode(response.c_3);
+                    checkErrorCode(((m.e.a.h.j<?>) response).c_3);
                 })
                 .b(ProfileListMapper.INSTANCE);
     }
@@ -1068,7 +1058,7 @@ public class RemoteDataSource implements ServiceApi {
                 builder.channelLogoFlavour, builder.channelLogoWidth, builder.channelLogoHeight);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
                 .b(response -> {
-                    checkErrorCode(response.c_3);
+                    checkErrorCode(((m.e.a.h.j<?>) response).c_3);
                 })
                 .b(UnwrapSeriesDetailsInfoData.INSTANCE);
     }
@@ -1160,7 +1150,7 @@ public class RemoteDataSource implements ServiceApi {
                 m.e.a.h.b_2.a(true),
                 m.e.a.h.b_2.a()
         );
-        ChangeHouseholdPreferenceMutation.Builder builder = ChangeHouseholdPreferenceMutation.builder();
+        ChangeHouseholdPreferenceMutation.Builder builder = ChangeHouseholdPreferenceMutation.newBuilder();
         builder.houseHoldPref = houseHoldPref;
         ComponentActivity.c.a((Object) houseHoldPref, (Object) "houseHoldPref == null");
         ChangeHouseholdPreferenceMutation mutation = new ChangeHouseholdPreferenceMutation(builder.houseHoldPref);
@@ -1207,37 +1197,21 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<m.e.a.h.j<ChannelListQuery.Data>> getChannelList(String channelListId) {
-        ChannelListQuery.Builder builder = ChannelListQuery.builder();
-        builder.channelListId = channelListId;
-        ComponentActivity.c.a((Object) channelListId, (Object) "channelListId == null");
-        ChannelListQuery query = new ChannelListQuery(builder.channelListId);
-        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
-    }
-
-    @Override
     public o_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>> stopPlayback(String sessionId) {
         ComponentActivity.c.a((Object) sessionId, (Object) "sessionId == null");
         SessionStreamInput stopPlaybackInput = new SessionStreamInput(sessionId, m.e.a.h.b_2.a());
-        PlayerStopPlaybackMutation.Builder builder = PlayerStopPlaybackMutation.builder();
-        builder.stopPlaybackInput = stopPlaybackInput;
+        PlayerStopPlaybackMutation.Builder builder = PlayerStopPlaybackMutation.newBuilder();
+        builder.input = stopPlaybackInput;
         ComponentActivity.c.a((Object) stopPlaybackInput, (Object) "stopPlaybackInput == null");
-        PlayerStopPlaybackMutation mutation = new PlayerStopPlaybackMutation(builder.stopPlaybackInput);
+        PlayerStopPlaybackMutation mutation = new PlayerStopPlaybackMutation(builder.input);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
     }
 
     @Override
     public o_2<LanguagesQuery.Data> getLanguages() {
-        LanguagesQuery.builder();
+        LanguagesQuery.newBuilder();
         LanguagesQuery query = new LanguagesQuery();
-        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<MarkReminderMutation.Data>> markReminder() {
-        MarkReminderMutation.builder();
-        MarkReminderMutation mutation = new MarkReminderMutation();
-        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
+        return ComponentActivity.c.a(client.a(query)).b(response -> ((m.e.a.h.j<?>) response).b);
     }
 
     /**
@@ -1254,52 +1228,6 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) input, (Object) "input == null");
         ChangeChannelListNameMutation mutation = new ChangeChannelListNameMutation(builder.input);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<ChannelQuery.Data>> getChannel(String channelId, String profileId) {
-        ChannelQuery.Builder builder = ChannelQuery.builder();
-        builder.channelId = channelId;
-        // A null profileId becomes "", so the profileId check below never sees null.
-        builder.profileId = profileId == null ? "" : profileId;
-        ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
-        ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
-        ChannelQuery query = new ChannelQuery(builder.channelId, builder.profileId);
-        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<ProfileMessageQuery.Data>> getProfileMessage(String profileId, String messageId) {
-        // The size is read from accountStore on every call, so it follows whatever that provider
-        // returns at the time.
-        ImageSize imageSize = accountStore.getMessageImageSize();
-        ProfileMessageQuery.Builder builder = ProfileMessageQuery.builder();
-        if (profileId == null) {
-            profileId = "";
-        }
-        builder.profileId = profileId;
-        builder.messageId = messageId;
-        builder.width = imageSize.width;
-        builder.height = imageSize.height;
-        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
-        ComponentActivity.c.a((Object) builder.messageId, (Object) "messageId == null");
-        ProfileMessageQuery query = new ProfileMessageQuery(builder.profileId, builder.messageId, builder.width, builder.height);
-        // This call and getImage pass m.e.a.j.a.b where most others pass m.e.a.j.a.a; keep each
-        // constant as it is when copying a method.
-        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.b));
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<ImageQuery.Data>> getImage(String id) {
-        ImageQuery.Builder builder = ImageQuery.builder();
-        builder.id = id;
-        // Fixed at 1920 x 1080, unlike the message and profile requests, which ask accountStore
-        // for their size.
-        builder.width = 1920;
-        builder.height = 1080;
-        ComponentActivity.c.a((Object) id, (Object) "id == null");
-        ImageQuery query = new ImageQuery(builder.id, builder.width, builder.height);
-        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.b));
     }
 
     @Override
@@ -1331,13 +1259,6 @@ public class RemoteDataSource implements ServiceApi {
         builder.input = input;
         ComponentActivity.c.a((Object) input, (Object) "input == null");
         ChangeProfileOnboardingInfoMutation mutation = new ChangeProfileOnboardingInfoMutation(builder.input);
-        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<CreateReminderMutation.Data>> createReminder() {
-        CreateReminderMutation.builder();
-        CreateReminderMutation mutation = new CreateReminderMutation();
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
     }
 
@@ -1388,15 +1309,6 @@ public class RemoteDataSource implements ServiceApi {
     }
 
     @Override
-    public o_2<InitialDataQuery.Data> getInitialData() {
-        InitialDataQuery.builder();
-        InitialDataQuery query = new InitialDataQuery();
-        return ComponentActivity.c.a(client.a(query)).b(response -> {
-            checkErrorCode(response.c_3);
-        }).b(response -> response.b);
-    }
-
-    @Override
     public o_2<m.e.a.h.j<PlayerLiveChannelUrlMutation.Data>> playChannel(String channelId, String title, String profileId) {
         ComponentActivity.c.a((Object) channelId, (Object) "channelId == null");
         // title and profileId are wrapped as they are; only channelId is checked, and before the
@@ -1410,32 +1322,6 @@ public class RemoteDataSource implements ServiceApi {
         ComponentActivity.c.a((Object) builder.playChannelInput, (Object) "playChannelInput == null");
         PlayerLiveChannelUrlMutation mutation = new PlayerLiveChannelUrlMutation(builder.playChannelInput, builder.withAdPlaybackRestrictions);
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
-    }
-
-    @Override
-    public o_2<ProfileContentQuery.Data> getProfileContent(String profileId, String cursor, int pageSize) {
-        // pageSize goes in the first slot and cursor in the second; the last two use the
-        // no-argument form.
-        PageInput pagination = new PageInput(
-                m.e.a.h.b_2.a(pageSize),
-                m.e.a.h.b_2.a(cursor),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a()
-        );
-        ProfileContentQuery.Builder builder = ProfileContentQuery.builder();
-        if (profileId == null) {
-            profileId = "";
-        }
-        builder.profileId = profileId;
-        builder.pagination = pagination;
-        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
-        ComponentActivity.c.a((Object) builder.pagination, (Object) "pagination == null");
-        ProfileContentQuery query = new ProfileContentQuery(builder.profileId, builder.pagination);
-        // Unlike the other queries, this one passes m.e.a.j.a.c and adds a d() call before the
-        // conversion; keep both when editing.
-        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.c).d()).b(response -> {
-            checkErrorCode(response.c_3);
-        }).b(response -> response.b);
     }
 
     /**
@@ -1456,59 +1342,6 @@ public class RemoteDataSource implements ServiceApi {
                 emitter.onError(new IllegalStateException("no valid localization found"));
             }
         });
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileRestriction(String profileId, boolean enabled) {
-        // Unlike updateProfileState, a null profileId is not replaced with "", so null reaches the
-        // check.
-        ComponentActivity.c.a((Object) profileId, (Object) "profileId == null");
-        // enabled fills the sixth of thirteen slots. updateProfileState sends the same mutation
-        // with enabled in the twelfth, so the two methods change different fields.
-        UpdateProfileInput input = new UpdateProfileInput(
-                profileId,
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(enabled),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a()
-        );
-        UpdateProfileMutation.Builder builder = UpdateProfileMutation.builder();
-        builder.input = input;
-        UpdateProfileMutation mutation = builder.build();
-        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
-    }
-
-    @Override
-    public o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileState(String profileId, boolean enabled) {
-        UpdateProfileMutation.Builder builder = UpdateProfileMutation.builder();
-        String safeProfileId = profileId != null ? profileId : "";
-        ComponentActivity.c.a((Object) safeProfileId, (Object) "profileId == null");
-        // enabled sits in the twelfth of thirteen slots; updateProfileRestriction uses the sixth.
-        builder.input = new UpdateProfileInput(
-                safeProfileId,
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(),
-                m.e.a.h.b_2.a(enabled),
-                m.e.a.h.b_2.a()
-        );
-        UpdateProfileMutation mutation = builder.build();
-        return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
     }
 
   @Override
@@ -1618,7 +1451,7 @@ public class RemoteDataSource implements ServiceApi {
   }
 
   @Override
-  public o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateVodStatus(String vodAssetId, DownloadStatus downloadStatus) {
+  public o_2<j<UpdateDownloadMutation.Data>> updateVodStatus(String vodAssetId, DownloadStatus downloadStatus) {
     ComponentActivity.c.a(vodAssetId, "vodAssetId == null");
     ComponentActivity.c.a(downloadStatus, "status == null");
     VodAssetStatusInput input = new VodAssetStatusInput(vodAssetId, downloadStatus);
@@ -1675,6 +1508,28 @@ public class RemoteDataSource implements ServiceApi {
     ChangeProfilePreferencesMutation mutation = builder.build();
     return ComponentActivity.c.a(
         client.a(mutation).a(a.a));
+  }
+
+  @Override
+  public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateTrackViewingBehaviour(String profileId, boolean trackViewingBehaviour) {
+    ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
+    String inputProfileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a(inputProfileId, "profileId == null");
+    // trackViewingBehaviour is the sixth ProfileInput4 argument.
+    builder.input = new ProfileInput4(inputProfileId, b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(trackViewingBehaviour),
+        b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a());
+    return ComponentActivity.c.a(client.a(builder.build()).a(a.a));
+  }
+
+  @Override
+  public o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateHardOfHearing(String profileId, boolean hardOfHearing) {
+    ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
+    String inputProfileId = profileId != null ? profileId : "";
+    ComponentActivity.c.a(inputProfileId, "profileId == null");
+    // hardOfHearing is the twelfth ProfileInput4 argument.
+    builder.input = new ProfileInput4(inputProfileId, b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(),
+        b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(hardOfHearing), b_2.a());
+    return ComponentActivity.c.a(client.a(builder.build()).a(a.a));
   }
 
   @Override
@@ -1773,7 +1628,7 @@ public class RemoteDataSource implements ServiceApi {
     // The error list must be non-null.
     return ComponentActivity.c.a(
           client.a(query))
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
          .b(DcAssetExtractor.INSTANCE);
   }
 
@@ -1985,8 +1840,8 @@ public class RemoteDataSource implements ServiceApi {
 
         CatchupEventMutation.Builder builder = CatchupEventMutation.builder();
         builder.catchupEventInput = input;
-        builder.imageHeight = imageSize.height;
-        builder.imageWidth = imageSize.width;
+        builder.eventBackgroundImageHeight = imageSize.height;
+        builder.eventBackgroundImageWidth = imageSize.width;
         builder.profileId = profileId == null ? "" : profileId;
         // The catchup configuration is read from sessionStore on every call, so a configuration
         // change applies to the next request.
@@ -1997,8 +1852,8 @@ public class RemoteDataSource implements ServiceApi {
 
         CatchupEventMutation mutation = new CatchupEventMutation(
             builder.catchupEventInput,
-            builder.imageWidth,
-            builder.imageHeight,
+            builder.eventBackgroundImageWidth,
+            builder.eventBackgroundImageHeight,
             builder.profileId,
             builder.withAdPlaybackRestrictions
         );
@@ -2051,7 +1906,7 @@ public class RemoteDataSource implements ServiceApi {
         // checkErrorCode sees each response before UnwrapEventDetailsRelatedContentData does, so the mapper runs after
         // the error check.
         return ComponentActivity.c.a(client.a(query)).b(response -> {
-            checkErrorCode(response.c_3);
+            checkErrorCode(((m.e.a.h.j<?>) response).c_3);
         }).b(UnwrapEventDetailsRelatedContentData.INSTANCE);
     }
 
@@ -2144,7 +1999,7 @@ public class RemoteDataSource implements ServiceApi {
         // forceRefresh picks m.e.a.j.a.a; otherwise m.e.a.j.a.b is used. Every other request in
         // this class always passes m.e.a.j.a.a.
         return ComponentActivity.c.a(client.a(query).a(forceRefresh ? m.e.a.j.a.a : m.e.a.j.a.b).d()).b(response -> {
-            checkErrorCode(response.c_3);
+            checkErrorCode(((m.e.a.h.j<?>) response).c_3);
         }).b(RecordingDetailsValueMapper.INSTANCE);
     }
 
@@ -2215,7 +2070,7 @@ public class RemoteDataSource implements ServiceApi {
         String profileId,
         String channelListId
     ) {
-        ImageSize tileSize = accountStore.getTileImageSize();
+        ImageSize tileSize = accountStore.headerCarouselChannelLogoSize();
         ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
 
         ContentFolderQuery.Builder builder = ContentFolderQuery.builder();
@@ -2225,7 +2080,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = backgroundSize.height;
         builder.channelLogoWidth = tileSize.width;
         builder.channelLogoHeight = tileSize.height;
-        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.headerChannelLogoFlavour());
         builder.after = m.e.a.h.b_2.a(channelListId);
 
         ComponentActivity.c.a(builder.id, "id == null");
@@ -2245,7 +2100,7 @@ public class RemoteDataSource implements ServiceApi {
         );
 
         return ComponentActivity.c.a(client.a(query)).b(response -> {
-            checkErrorCode(response.c_3);
+            checkErrorCode(((m.e.a.h.j<?>) response).c_3);
         }).b(ChannelValueMapper.INSTANCE);
     }
 
@@ -2314,28 +2169,28 @@ public class RemoteDataSource implements ServiceApi {
         String channelListId,
         boolean enabled
     ) {
-        ImageSize tileSize = accountStore.getTileImageSize();
-        ImageSize backgroundSize = accountStore.getBackgroundImageSize();
+        ImageSize tileSize = accountStore.headerCarouselChannelLogoSize();
+        ImageSize backgroundSize = accountStore.contentFolderItemImageSize();
 
         // Unlike the other queries here, this one uses builder.build() and has no explicit null
         // checks. profileId is still defaulted to "".
         MyLibraryQuery.Builder builder = MyLibraryQuery.builder();
         builder.profileId = profileId == null ? "" : profileId;
-        builder.enabled = enabled;
+        builder.onlyDisplayAdultContent = enabled;
         // The outer limit comes from `limit`, and the per-item limit from `retryLimit`.
-        builder.limit = m.e.a.h.b_2.a(Integer.valueOf(limit));
-        builder.itemLimit = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
-        builder.backgroundHeight = backgroundSize.height;
-        builder.tileWidth = tileSize.width;
-        builder.tileHeight = tileSize.height;
-        builder.channelImageOptions = m.e.a.h.b_2.a(accountStore.getChannelImageOptions());
-        builder.channelListId = m.e.a.h.b_2.a(channelListId);
+        builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limit));
+        builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
+        builder.thumbnailHeight = backgroundSize.height;
+        builder.channelLogoWidth = tileSize.width;
+        builder.channelLogoHeight = tileSize.height;
+        builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.headerChannelLogoFlavour());
+        builder.after = m.e.a.h.b_2.a(channelListId);
 
         MyLibraryQuery query = builder.build();
 
         // checkErrorCode runs before MyLibraryValueMapper, as in the other mapped queries.
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a)).b(response -> {
-            checkErrorCode(response.c_3);
+            checkErrorCode(((m.e.a.h.j<?>) response).c_3);
         }).b(UnwrapMyLibraryData.INSTANCE);
     }
 
@@ -2617,7 +2472,7 @@ public class RemoteDataSource implements ServiceApi {
         TrailerSessionInput trailerSessionInput = new TrailerSessionInput(trailerId, replaceSessionIdInput,
             streamingNetworkIpAddressInput);
 
-        PlayTrailerMutation.Builder queryBuilder = PlayTrailerMutation.builder();
+        PlayTrailerMutation.Builder queryBuilder = PlayTrailerMutation.e();
         queryBuilder.playTrailerInput = trailerSessionInput;
         queryBuilder.profileId = profileId == null ? "" : profileId;
         queryBuilder.backgroundImageWidth = backgroundImageSize.width;
@@ -2843,7 +2698,7 @@ public class RemoteDataSource implements ServiceApi {
         .b(result -> {
             // The c_3 of each result goes to checkErrorCode before UnwrapSeriesDetailsEpisodes
             // maps it, so the check sees the result before it is unwrapped. Keep this order.
-            checkErrorCode(result.c_3);
+            checkErrorCode(((m.e.a.h.j<?>) result).c_3);
         })
         .b(UnwrapSeriesDetailsEpisodes.INSTANCE);
 
@@ -2980,7 +2835,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.channels.graphql.ExtendedBingeWatchQuery.Data> getNextItems(
       String currentItemId, ContentKind source, String profileId, Integer skipCount, Integer pageLimit,
       String filter, String orderMode, boolean sortOrder, ImageSize imageSize) {
-    ImageSize logoSize = accountStore.defaultLogoSize();
+    ImageSize logoSize = accountStore.playerChannelLogoSize();
     app.channels.graphql.ExtendedBingeWatchQuery.Builder builder =
         app.channels.graphql.ExtendedBingeWatchQuery.builder();
     builder.currentItemId = currentItemId;
@@ -3063,7 +2918,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.profileId, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, builder.firstFolders,
         builder.after, builder.firstItems, builder.thumbnailHeight);
     return ComponentActivity.c.a(client.a(query))
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(UnwrapRecordingDetailsRelatedContentData.INSTANCE);
   }
 
@@ -3074,7 +2929,7 @@ public class RemoteDataSource implements ServiceApi {
   @Override
   public o_2<app.channels.graphql.ChannelGridQuery.Data> getRecordingList(String listKey, String genreFilter,
       boolean showFavourites, String sortKey, int pageSize) {
-    ImageSize logoSize = showFavourites ? accountStore.favouritesLogoSize() : accountStore.channelGridLogoSize();
+    ImageSize logoSize = showFavourites ? accountStore.channelGridLogoSize() : accountStore.channelGridLogoSize();
     app.channels.graphql.ChannelGridQuery.Builder builder = app.channels.graphql.ChannelGridQuery.builder();
     builder.channelListId = listKey;
     builder.logoWidth = logoSize.width;
@@ -3099,7 +2954,7 @@ public class RemoteDataSource implements ServiceApi {
       Date timestamp,
       String profileId) {
     ImageSize eventSize = accountStore.lorbeRioChannelLogoSize();
-    ImageSize eventDetailSize = accountStore.guideEventSize();
+    ImageSize eventDetailSize = accountStore.verticalTvGuideEventImageSize();
 
     // Calendar.getInstance uses the device's default time zone, so the hour and minute set below
     // are wall-clock values in that zone, and the date part is kept from timestamp. timestamp must
@@ -3135,7 +2990,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(RecordingValueMapper.INSTANCE);
   }
 
@@ -3188,7 +3043,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(DetailValueMapper.INSTANCE);
   }
 
@@ -3220,7 +3075,7 @@ public class RemoteDataSource implements ServiceApi {
   public o_2<app.contentfolder.query.VodRootCatalogueQuery.Data> getChannelRecords(String profileHint,
       String filterKey) {
     ImageSize detailImageSize = accountStore.contentFolderItemImageSize();
-    app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.builder();
+    app.contentfolder.query.VodRootCatalogueQuery.Builder builder = app.contentfolder.query.VodRootCatalogueQuery.newBuilder();
     builder.profileId = profileHint == null ? "" : profileHint;
     builder.firstFolders = m.e.a.h.b_2.a(Integer.valueOf(limit));
     builder.firstItems = m.e.a.h.b_2.a(Integer.valueOf(retryLimit));
@@ -3272,15 +3127,15 @@ public class RemoteDataSource implements ServiceApi {
     builder.channelLogoWidth = channelLogoSize.width;
     builder.channelLogoHeight = channelLogoSize.height;
     builder.channelLogoFlavour = m.e.a.h.b_2.a(accountStore.playerChannelLogoFlavour());
-    builder.imageHeight = imageSize.height;
-    builder.imageWidth = imageSize.width;
+    builder.channelBackgroundHeight = imageSize.height;
+    builder.channelBackgroundWidth = imageSize.width;
     builder.profileId = profileId != null ? profileId : "";
     ComponentActivity.c.a((Object) builder.channelId, (Object) "channelId == null");
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
     ComponentActivity.c.a((Object) builder.profileId, (Object) "profileId == null");
     PlayerChannelAndEventsQuery query = new PlayerChannelAndEventsQuery(builder.channelId, builder.startTime,
-        builder.duration, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, 0, 0, builder.imageWidth,
-        builder.imageHeight, builder.profileId);
+        builder.duration, builder.channelLogoWidth, builder.channelLogoHeight, builder.channelLogoFlavour, 0, 0, builder.channelBackgroundWidth,
+        builder.channelBackgroundHeight, builder.profileId);
     return ComponentActivity.c.a(client.a(query))
         .b(PlayerChannelAndEventsDataMapper.INSTANCE);
   }
@@ -3298,7 +3153,7 @@ public class RemoteDataSource implements ServiceApi {
     ComponentActivity.c.a((Object) builder.startTime, (Object) "startTime == null");
     CastEventQuery query = new CastEventQuery(builder.channelId, builder.startTime);
     return ComponentActivity.c.a(client.a(query))
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(VodValueMapper.INSTANCE);
   }
 
@@ -3311,7 +3166,7 @@ public class RemoteDataSource implements ServiceApi {
       ImageSize expandedSize, boolean includeRatings) {
     ImageSize itemImageSize = accountStore.eventHeaderChannelLogoSize();
 
-    ImageSize channelImageSize = accountStore.channelLogoSize();
+    ImageSize channelImageSize = accountStore.eventHeaderChannelLogoSize();
     app.channels.graphql.EventDetailsQuery.EventDetailsBuilder builder = app.channels.graphql.EventDetailsQuery.builder();
     builder.eventId = eventId;
     builder.profileId = tileType == null ? "" : tileType;
@@ -3330,7 +3185,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(includeRatings ? m.e.a.j.a.a : m.e.a.j.a.b)
         .d())
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(EventDetailsDataMapper.INSTANCE);
   }
 
@@ -3385,7 +3240,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(VerticalTvGuideDataMapper.INSTANCE);
   }
 
@@ -3443,7 +3298,7 @@ public class RemoteDataSource implements ServiceApi {
     return ComponentActivity.c.a(client.a(query)
         .a(m.e.a.j.a.b)
         .d())
-        .b(response -> { checkErrorCode(response.c_3); })
+        .b(response -> { checkErrorCode(((m.e.a.h.j<?>) response).c_3); })
         .b(HorizontalTvGuideDataMapper.INSTANCE);
   }
 
@@ -3455,7 +3310,7 @@ public class RemoteDataSource implements ServiceApi {
 
         // The landscape size supplies both width and height. Only the height of the portrait size
         // is used, and it is assigned to landscapeScaleName.
-        final ImageSize landscape = accountStore.getSearchResultImageSize();
+        final ImageSize landscape = accountStore.headerCarouselChannelLogoSize();
         final ImageSize portrait = accountStore.contentFolderItemImageSize();
         // A null profileId becomes an empty string. That same value is used in the order input and
         // as profileId, so the two always match.
@@ -3481,7 +3336,7 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = portrait.height;
         builder.channelLogoWidth = landscape.width;
         builder.channelLogoHeight = landscape.height;
-        builder.channelLogoFlavour = b_2.a(accountStore.getThrottle());
+        builder.channelLogoFlavour = b_2.a(accountStore.headerChannelLogoFlavour());
         // Of these four, only keyword can be null here, since the other three are assigned
         // non-null values above.
         ComponentActivity.c.a((Object) builder.keyword, (Object) "keyword == null");
@@ -3496,7 +3351,7 @@ public class RemoteDataSource implements ServiceApi {
             .b(mutationResult -> {
                 // checkErrorCode runs on every result before SearchDataMapper sees it. Keep this
                 // order so the mapper only gets results that passed the check.
-                checkErrorCode(mutationResult.c_3);
+                checkErrorCode(((m.e.a.h.j<?>) mutationResult).c_3);
             })
             .b(SearchDataMapper.INSTANCE);
     }
@@ -3516,18 +3371,18 @@ public class RemoteDataSource implements ServiceApi {
         builder.thumbnailHeight = portraitValue.height;
         // portraitImageSize must be non-null because its height is read directly. Its width is not
         // sent by this query.
-        builder.imageHeight = portraitImageSize.height;
+        builder.backgroundHeight = portraitImageSize.height;
         // profileIdValue cannot be null after the fallback above. Only channelLogoFlavour, which
         // comes from accountStore, can fail here.
         ComponentActivity.c.a((Object) profileIdValue, (Object) "profileId == null");
         ComponentActivity.c.a((Object) builder.channelLogoFlavour, (Object) "channelLogoFlavour == null");
         // The sixth argument is always 0.
         HomeHeaderQuery query = new HomeHeaderQuery(builder.profileId, builder.channelLogoWidth, builder.channelLogoHeight,
-            builder.channelLogoFlavour, builder.thumbnailHeight, 0, builder.imageHeight);
+            builder.channelLogoFlavour, builder.thumbnailHeight, 0, builder.backgroundHeight);
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
-                checkErrorCode(mutationResult.c_3);
+                checkErrorCode(((m.e.a.h.j<?>) mutationResult).c_3);
             })
             .b(AssetResponseMapper.INSTANCE);
     }
@@ -3632,7 +3487,7 @@ public class RemoteDataSource implements ServiceApi {
             b_2.a(), b_2.a(listOfConsent), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a(), b_2.a());
 
         ChangeProfilePreferencesMutation.ChangeProfilePreferencesBuilder builder = ChangeProfilePreferencesMutation.builder();
-        builder.profile = profile;
+        builder.input = profile;
         ChangeProfilePreferencesMutation mutation = builder.build();
 
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
@@ -3643,7 +3498,7 @@ public class RemoteDataSource implements ServiceApi {
      */
     @Override
     public o_2<j<LogoutMutation.Data>> getAppSettings() {
-        LogoutMutation.builder();
+        LogoutMutation.newBuilder();
         LogoutMutation mutation = new LogoutMutation();
 
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
@@ -3680,7 +3535,7 @@ public class RemoteDataSource implements ServiceApi {
         ProfileInput4 profile = new ProfileInput4(profileIdValue, b_2.a(), b_2.a(), b_2.a(), b_2.a(),
             b_2.a(), b_2.a(), audioLanguageInput, guideLanguageInput, subtitleLanguageInput, itvLanguageInput,
             b_2.a(), b_2.a());
-        builder.profile = profile;
+        builder.input = profile;
         ChangeProfilePreferencesMutation mutation = builder.build();
 
         return ComponentActivity.c.a(client.a(mutation).a(m.e.a.j.a.a));
@@ -3760,7 +3615,7 @@ public class RemoteDataSource implements ServiceApi {
 
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a))
             .b(mutationResult -> {
-                checkErrorCode(mutationResult.c_3);
+                checkErrorCode(((m.e.a.h.j<?>) mutationResult).c_3);
             })
             .b(UnwrapChannelsBlockedData.INSTANCE);
     }
@@ -3826,7 +3681,7 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public o_2<RecommendedChannelsQuery.Data> getRecommendedChannels() {
         RecommendedChannelsQuery query = new RecommendedChannelsQuery();
-        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+        return ComponentActivity.c.a(client.a(query)).b(response -> ((m.e.a.h.j<?>) response).b);
     }
 
     @Override
@@ -3857,7 +3712,7 @@ public class RemoteDataSource implements ServiceApi {
     @Override
     public o_2<TrendingSearchesQuery.Data> getTrendingSearches() {
         TrendingSearchesQuery query = new TrendingSearchesQuery();
-        return ComponentActivity.c.a(client.a(query)).b(response -> response.b);
+        return ComponentActivity.c.a(client.a(query)).b(response -> ((m.e.a.h.j<?>) response).b);
     }
 
     @Override
@@ -3874,7 +3729,7 @@ public class RemoteDataSource implements ServiceApi {
         String safeProfileId = profileId == null ? "" : profileId;
         ComponentActivity.c.a((Object) messageId, (Object) "messageId == null");
         PlayMessageAttachmentsQuery query = new PlayMessageAttachmentsQuery(safeProfileId, messageId,
-                attachmentSize.attachmentWidth, attachmentSize.attachmentHeight);
+                attachmentSize.width, attachmentSize.height);
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a));
     }
 
@@ -3894,5 +3749,14 @@ public class RemoteDataSource implements ServiceApi {
     public o_2<MqttTopicsQuery.Data> getMqttTopics() {
         MqttTopicsQuery query = new MqttTopicsQuery();
         return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a)).b(response -> response.b);
+    }
+
+    /** One page of the profile's inbox: count messages after the cursor (null for the first page). */
+    @Override
+    public o_2<app.channels.graphql.InboxMessagesQuery.Data> inboxMessages(String profileId, String after, int count) {
+        PageInput pageInput = new PageInput(m.e.a.h.b_2.a(Integer.valueOf(count)), m.e.a.h.b_2.fromNullable(after),
+                m.e.a.h.b_2.a(), m.e.a.h.b_2.a());
+        app.channels.graphql.InboxMessagesQuery query = new app.channels.graphql.InboxMessagesQuery(profileId == null ? "" : profileId, pageInput);
+        return ComponentActivity.c.a(client.a(query).a(m.e.a.j.a.a)).b(UnwrapInboxMessagesData.INSTANCE);
     }
 }

@@ -66,14 +66,8 @@ import app.device.switchprofile.HouseholdInfoQuery;
 import app.device.switchprofile.ProfilesQuery;
 import com.lormeno.nexx4.android.mobile.config.models.AppConfig;
 import app.channels.graphql.CancelReminderMutation;
-import app.channels.graphql.ChannelListQuery;
-import api.ImageQuery;
-import api.InitialDataQuery;
-import api.MarkReminderMutation;
 import app.channels.graphql.PlayerLiveChannelUrlMutation;
 import app.channels.graphql.DeleteForeignDeviceMutation;
-import api.ProfileContentQuery;
-import api.ProfileMessageQuery;
 import app.channels.graphql.ChangeChannelListNameMutation;
 import app.channels.graphql.PlayerStopPlaybackMutation;
 import app.community.UserQueries;
@@ -81,9 +75,6 @@ import app.community.ChangeHouseholdPreferenceMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
 import app.community.LanguagesQuery;
 import app.community.UserQuery;
-import api.channel.ChannelQuery;
-import api.profile.UpdateProfileMutation;
-import api.reminder.CreateReminderMutation;
 import app.session.endpoints.model.BrandConfig;
 import app.session.endpoints.model.OperatorConfig;
 import java.util.List;
@@ -270,27 +261,15 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<UserQuery.Data>> getUser();
 
-    o_2<m.e.a.h.j<ChannelListQuery.Data>> getChannelList(String channelListId);
-
     o_2<m.e.a.h.j<PlayerStopPlaybackMutation.Data>> stopPlayback(String sessionId);
 
     o_2<LanguagesQuery.Data> getLanguages();
 
-    o_2<m.e.a.h.j<MarkReminderMutation.Data>> markReminder();
-
     o_2<m.e.a.h.j<ChangeChannelListNameMutation.Data>> renameChannelList(String name, String channelListId);
-
-    o_2<m.e.a.h.j<ChannelQuery.Data>> getChannel(String channelId, String profileId);
-
-    o_2<m.e.a.h.j<ProfileMessageQuery.Data>> getProfileMessage(String profileId, String messageId);
-
-    o_2<m.e.a.h.j<ImageQuery.Data>> getImage(String id);
 
     a0.a.v<OperatorConfig[]> getOperatorConfigs(String url);
 
     o_2<m.e.a.h.j<ChangeProfileOnboardingInfoMutation.Data>> changeOnboardingInfo(boolean firstConsent, boolean secondConsent);
-
-    o_2<m.e.a.h.j<CreateReminderMutation.Data>> createReminder();
 
     o_2<m.e.a.h.j<DeleteForeignDeviceMutation.DeleteForeignDevicePayload>> removeDevice(String deviceId);
 
@@ -298,17 +277,9 @@ public interface ServiceApi {
 
     o_2<m.e.a.h.j<UserQueries.Data>> getBasicHouseholdDevices();
 
-    o_2<InitialDataQuery.Data> getInitialData();
-
     o_2<m.e.a.h.j<PlayerLiveChannelUrlMutation.Data>> playChannel(String channelId, String title, String profileId);
 
-    o_2<ProfileContentQuery.Data> getProfileContent(String profileId, String cursor, int pageSize);
-
     a0.a.v<String> getLocalization(String url);
-
-    o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileRestriction(String profileId, boolean enabled);
-
-    o_2<m.e.a.h.j<UpdateProfileMutation.Data>> updateProfileState(String profileId, boolean enabled);
 
     o_2<j<PlayerRestartMutation.Data>> submitRestartEvent(String eventId, ImageSize channelLogoSize, String profileId, String localIp, String footerIsanCode);
 
@@ -324,13 +295,19 @@ public interface ServiceApi {
 
     o_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>> fetchProfileSettings2(String profileId, boolean allowLockedChannels);
 
-    o_2<j<UpdateDownloadMutation.UpdateDownloadData>> updateVodStatus(String vodAssetId, DownloadStatus downloadStatus);
+    o_2<j<UpdateDownloadMutation.Data>> updateVodStatus(String vodAssetId, DownloadStatus downloadStatus);
 
     o_2<j<CastRecordingQuery.Data>> fetchAssetInfo(String eventId, String profileId);
 
     o_2<j<ChangeProfileLogoutPincodeMutation.Data>> changePincode2(String profileId, String currentPin, String newPin);
 
     o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateProfile(String profileId, boolean enableContentProtection);
+
+    /** Changes only the profile's trackViewingBehaviour preference. */
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateTrackViewingBehaviour(String profileId, boolean trackViewingBehaviour);
+
+    /** Changes only the profile's hardOfHearing preference. */
+    o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> updateHardOfHearing(String profileId, boolean hardOfHearing);
 
     o_2<j<CreateProfileMutation.CreateProfileData>> createCollection(String name, FamilyRelation avatar, RelationshipType relationshipType, String parentalRating);
 
@@ -485,4 +462,6 @@ public interface ServiceApi {
     o_2<m.e.a.h.j<AvailableCommunitiesQuery.Data>> getAvailableCommunities();
 
     o_2<MqttTopicsQuery.Data> getMqttTopics();
+
+    o_2<app.channels.graphql.InboxMessagesQuery.Data> inboxMessages(String profileId, String after, int count);
 }

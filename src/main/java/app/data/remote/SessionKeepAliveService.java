@@ -11,7 +11,7 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
+import a0.a.b0.b_2;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -49,14 +49,14 @@ public class SessionKeepAliveService implements PlaybackSessionFactory {
    * returned set cancels both a pending timer and the request.
    */
   @Override
-  public CompositeDisposable openStream(String sessionHeartbeatURL, long heartbeatInterval,
+  public b_2 openStream(String sessionHeartbeatURL, long heartbeatInterval,
       boolean shouldCheckSession) {
-    CompositeDisposable playbackSessionDisposables = new CompositeDisposable();
-    playbackSessionDisposables.add(
+    b_2 playbackSessionDisposables = new b_2();
+    playbackSessionDisposables.b(
         Observable.timer(heartbeatInterval, TimeUnit.SECONDS)
             .subscribe(heartbeatTime -> {
               // The request goes into the same set so one dispose covers both stages.
-              playbackSessionDisposables.add(
+              playbackSessionDisposables.b(
                   Completable.create(emitter -> {
                     Request.Builder request = new Request.Builder();
                     Request requestBuilder = request.url(sessionHeartbeatURL).get().build();

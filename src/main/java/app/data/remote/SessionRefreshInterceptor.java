@@ -5,7 +5,7 @@ import android.content.Context;
 import app.access.ConnectivityMonitor;
 import app.config.AppConfiguration;
 import app.playback.SessionPrefs;
-import app.state.AppState;
+import app.state.AppStateValue;
 import app.state2.UserState;
 import app.login.session.LoginPresenter;
 
@@ -110,7 +110,7 @@ public class SessionRefreshInterceptor implements Interceptor {
         String sessionId = getSessionId();
         String sessionPrefix = prefs.prefs.getString("SESSION_PREFIX", null);
         if (sessionId != null) {
-          String guestDeviceId = ((UserState) ((AppState) Nexx4App.instance.appComponent.getStore().d).userState).guestDeviceId;
+          String guestDeviceId = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestDeviceId;
           requestBuilder.header("SDSEVO_SESSION_ID", sessionPrefix != null ? sessionPrefix + sessionId : sessionId);
           requestBuilder.header("SDSEVO_DEVICE_ID", guestDeviceId == null ? config.getSupportEmail() : guestDeviceId);
         }

@@ -19,7 +19,7 @@ public class FragmentsMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         ((m.e.a.l.p.b_2) writer).a(ChangeActiveProfileMutation.Device2.RESPONSE_FIELDS[0], this.household.__typename);
-        ChangeActiveProfileMutation.Device2.Fragments fragments = this.household.fragments;
+        ChangeActiveProfileMutation.Device2.DeviceFragments fragments = this.household.fragments;
         MyDeviceFragment myDeviceFragment = fragments.myDeviceFragment;
         // If the fragment is absent, only __typename is written for the device.
         if (myDeviceFragment != null) {

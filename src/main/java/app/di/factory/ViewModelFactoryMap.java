@@ -2,7 +2,6 @@ package app.di.factory;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import d0.a.a;
 
@@ -53,10 +52,5 @@ public class ViewModelFactoryMap implements ViewModelProvider.Factory {
          // Reached when neither an exact key nor a subtype key exists.
          throw new IllegalArgumentException("unknown model class " + modelClass);
       }
-   }
-
-   @Override
-   public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-      return (T) f.s.i_2.$default$create(this, modelClass, extras);
    }
 }

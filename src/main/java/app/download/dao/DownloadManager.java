@@ -82,5 +82,7 @@ public interface DownloadManager {
 
     boolean isQueued(String watchId);
 
+    boolean isAssetNotFound(String assetId);
+
     boolean isEnabled();
 }

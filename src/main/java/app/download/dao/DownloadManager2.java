@@ -29,7 +29,7 @@ import vod.download.o_2;
 
 import hr.a1.android.xploretv.R;
 
-import app.drm.e;
+import app.drm.DrmManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +44,7 @@ import java.util.Map;
 
 import app.util.a8;
 import m.l.d.j;
-import m.l.d.k_2;
+import com.google.gson.GsonBuilder;
 import fi.iki.elonen.SimpleWebServer;
 import m.u.a.c;
 import app.playback.DataManager;
@@ -54,7 +54,6 @@ import m.v.a.a.b.h.image.ImageCache;
 import app.storage.userprefs.UserPrefs;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.action.UserActions;
 import app.state2.UserState;
 import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
@@ -64,9 +63,9 @@ import app.event.EventUtils;
 import app.player.session.PlaybackSessionFactory;
 import app.config.AppConfiguration;
 import app.graphql.errors.GraphQLErrorHandler;
-import app.ui.DialogListeners;
+import app.ui.dialog.DismissDialogListener;
 import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
-import api.query.VodSeriesDetailsSeasonsQuery;
+import app.contentfolder.query.VodSeriesDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.SetVodBookmarkMutation;
 import app.channels.graphql.DeviceEnablementPoliciesQuery;
@@ -76,8 +75,8 @@ import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.BookmarkInfo;
 import app.graphql.fragment.HeartbeatInfo;
 import app.graphql.fragment.PlaybackInfoFragment;
-import api.fragment.VodAssetFragment;
-import api.fragment.VodAssetImagesFragment;
+import app.graphql.fragment.ContentFolderItemVODAssetFragment;
+import app.graphql.fragment.VodAssetDetails2;
 import app.graphql.type.ShelfType;
 import app.graphql.type.DownloadStatus;
 import app.downloads.DeleteAllDownloadsMutation;
@@ -95,7 +94,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     public DtoRoomDatabase database;
     public b_2 disposables = new b_2();
-    public final UserActions userActions = c.a(UserActions.class);
+    public final app.action.UserState userActions = c.a(app.action.UserState.class);
     public DataManager pairingService;
     public Activity activity;
     public SimpleWebServer localServer;
@@ -130,14 +129,14 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         // server.
         filesDir = theContext.getFilesDir().getAbsolutePath();
         database = DtoRoomDatabase.getDatabase(theContext);
-        k_2 gsonBuilder = new k_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         AutoValueGson_AutoValueGsonAdapterFactory factory = new AutoValueGson_AutoValueGsonAdapterFactory();
-        gsonBuilder.e.add(factory);
-        gsonBuilder.a_4 = gsonBuilder.a_4.a(1.0);
-        gson = gsonBuilder.a();
+        gsonBuilder.registerTypeAdapterFactory(factory);
+        gsonBuilder.setVersion(1.0);
+        gson = new j(gsonBuilder.create());
         // Called once per manager construction, before any downloader can be created in
         // createVoDownloader.
-        o_2.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getVoDownloaderLicense());
+        o_2.NTM1ODhCQTRFN0Q5NDYzRDhBQjhBQjkwMzRDQ0IyMzMK(theUserSession.getLicenseServer());
     }
 
     @Override
@@ -151,7 +150,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         if(((UserState) ((AppStateValue)appState).userState).guestMode){
             return;
         }
-        boolean dtoEnabled = pairingService.hasPendingDeleteAll();
+        boolean dtoEnabled = pairingService.isPaused();
         // A pending delete-all is sent to the server only when the EST_DTO policy is enabled. The
         // flag is cleared only after a successful response with data. If the policy is disabled,
         // the flag is dropped without any server call.
@@ -166,12 +165,12 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                     }
                     if (result.b != null) {
                         r0.a.a.a_4.a("deleteAllDownloadsMutation success: %s",
-                            result.b.deleteAllDownloads.value);
-                        pairingService.setPendingDeleteAll(false);
+                            result.b.deleteAllDownloads.success);
+                        pairingService.setPaused(false);
                     }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
         }
         else if (dtoEnabled) {
-            pairingService.setPendingDeleteAll(false);
+            pairingService.setPaused(false);
         }
     }
 
@@ -194,7 +193,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public v<Integer> deleteDownloadedContent(String mediaId) {
         r0.a.a.a_4.a("deleteDownloadedContent: %s", mediaId);
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
+            if (downloadEntry.title.equals(mediaId)) {
                 // Failures from the downloader are logged and ignored so the map entry is still
                 // removed.
                 try { activeDownloaders.get(downloadEntry).b();}
@@ -211,10 +210,10 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         }
         a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
         if (subject != null) subject.onNext(-1);
-        if (ConnectivityReceiver.isOffline) {
-            HashSet<String> deletionsSet = new HashSet<>(downloadIdStore.getPendingDeletions());
+        if (!ConnectivityReceiver.connected) {
+            HashSet<String> deletionsSet = new HashSet<>(downloadIdStore.getDeletedDownloadMediaIds());
             deletionsSet.add(mediaId);
-            downloadIdStore.setPendingDeletions(deletionsSet);
+            downloadIdStore.setDeletedDownloadMediaIds(deletionsSet);
         }
         else updateDownloadStatus(mediaId, DownloadStatus.DELETED);
         return deleteFromDb(mediaId);
@@ -225,15 +224,15 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         VodEntry de = findDownloadByMediaId(mediaId);
         // True only for an entry held in voDownloaders whose state is 0. Entries only in
         // activeDownloaders are not seen here.
-        return (de != null && de.getState() == 0);
+        return (de != null && de.getProgress() == 0);
     }
 
     @Override
     public BookmarkInfo getBookmark(String mediaId) {
         BookmarkInfo bookmark = null;
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
-                bookmark = gson.a(downloadEntry.bookmark, BookmarkInfo.class);
+            if (downloadEntry.title.equals(mediaId)) {
+                bookmark = gson.a(downloadEntry.category, BookmarkInfo.class);
                 break;
             }
         }
@@ -242,13 +241,13 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     @Override
     public v<DownloadVodAssetMutation.PlaybackInfo> getDownloadDetails(String mediaId) {
-        return ((DownloadDaoImpl) database.downloadDao()).getDownload(mediaId)
+        return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
             .b(schedulers.io()).a(schedulers.mainThread())
-            .b(vodEntry -> VodQueryBuilder.withBookmark(
-                    gson.a(vodEntry.playbackInfo, DownloadVodAssetMutation.PlaybackInfo.class),
-                    gson.a(vodEntry.bookmark, BookmarkInfo.class)
+            .f().b((a0.a.c0.h_2<VodEntry, DownloadVodAssetMutation.PlaybackInfo>) vodEntry -> VodQueryBuilder.withBookmarkEntry(
+                    gson.a(vodEntry.seasonId, DownloadVodAssetMutation.PlaybackInfo.class),
+                    gson.a(vodEntry.category, BookmarkInfo.class)
                 )
-            );
+            ).e();
     }
 
     @Override
@@ -270,9 +269,9 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         Flowable<VodEntry> subscribedEntries = entries.subscribeOn(scheduler)
             .observeOn(schedulers.mainThread());
         a0.a.c0.h_2<VodEntry, VodAssetDetailsQuery.Data> mapper = vodEntry -> {
-            VodAssetDetails vodAssetDetails = gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class);
-            BookmarkInfo bookmark = gson.a(vodEntry.bookmark, BookmarkInfo.class);
-            return VodQueryBuilder.toVodAssetDetailsData(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
+            VodAssetDetails vodAssetDetails = gson.a(vodEntry.seriesId, VodAssetDetails.class);
+            BookmarkInfo bookmark = gson.a(vodEntry.category, BookmarkInfo.class);
+            return VodQueryBuilder.toVodAssetResult(vodAssetDetails.vodAssetDetailsFragment(), bookmark);
         };
         return a0.a.o_2.of(subscribedEntries.map(mapper).toObservable());
     }
@@ -286,14 +285,14 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             ? activeDownloaders : voDownloaders;
         String url = null;
         for (VodEntry downloadEntry : actives.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
+            if (downloadEntry.title.equals(mediaId)) {
                 try {
                     // Each call binds a new local server on port 8889 serving filesDir.
                     // releaseServer runs first so the port held by a previous server is closed.
                     // 8889 is also the value passed to every downloader in createVoDownloader.
                     localServer = new SimpleWebServer(null, 8889, new File(filesDir), true);
                     localServer.start();
-                    url = downloadEntry.localUrl;
+                    url = downloadEntry.imageUrl;
                     break;
                 } catch (IOException e) {
                     r0.a.a.b(e);
@@ -306,8 +305,8 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public boolean isDownloadedFully(String mediaId) {
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)
-                && downloadEntry.localUrl != null && downloadEntry.getState() == 100) {
+            if (downloadEntry.title.equals(mediaId)
+                && downloadEntry.imageUrl != null && downloadEntry.getProgress() == 100) {
                 return true;
             }
         }
@@ -333,10 +332,10 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public final o_2 createVoDownloader(String mediaId) {
         o_2 downloader = new o_2(context, mediaId);
         b.ac.g.a.v firstDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
-        e.za firstDrmType = e.za.DRM_TYPE_VERIMATRIX;
+        DrmManager.DrmType firstDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
         firstDrmAgent.b(userSession.getDrmCompanyName2());
         b.ac.g.a.v secondDrmAgent = downloader.e_3 = b.ac.g.a.v.a(o_2.o);
-        e.za secondDrmType = e.za.DRM_TYPE_VERIMATRIX;
+        DrmManager.DrmType secondDrmType = DrmManager.DrmType.DRM_TYPE_VERIMATRIX;
         secondDrmAgent.a(userSession.getSubtitleLanguage());
         downloader.a((o_2.d_2) this);
         downloader.a((o_2.e) this);
@@ -359,9 +358,9 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     public final void removeDownload(String mediaId) {
         disposeRequest(mediaId);
         if (drmUrls.containsKey(mediaId)) {
-            disposables.b(pairingService.releaseDownload(drmUrls.get(mediaId))
+            disposables.b(pairingService.stopPlayback(drmUrls.get(mediaId))
                 .b(schedulers.io()).a(schedulers.mainThread())
-                .a((a0.a.c0.h_2<m.e.a.h.j, r>) r -> {
+                .a((a0.a.c0.h_2<m.e.a.h.j, r<Integer>>) r -> {
                     drmUrls.remove(mediaId);
                     // The downloadId is dropped before deleting, so a later resumeDownload takes
                     // the startDownload path.
@@ -391,21 +390,21 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             .b(schedulers.io()).a(schedulers.io())
             .a(vodEntryPlayback -> {
                 String imageUrl = null;
-                VodAssetFragment.Thumbnail data =
-                    vodEntryPlayback.vodAsset.fragments.vodAssetFragment.thumbnail;
+                ContentFolderItemVODAssetFragment.Thumbnail data =
+                    vodEntryPlayback.vodAsset.fragments.contentFolderItemVODAssetFragment.thumbnail;
                 if (data != null) {
-                    imageUrl = EventUtils.toFileName(data.fragments.imageFragment.url);
+                    imageUrl = EventUtils.lastPathSegment(data.fragments.thumbnailInfoFragment.url);
                 }
                 String backgroungUrl = null;
-                VodAssetImagesFragment.BackgroundImage backgroundImage =
-                    vodEntryPlayback.vodAsset.fragments.vodAssetImagesFragment.backgroundImage;
+                VodAssetDetails2.BackgroundImage backgroundImage =
+                    vodEntryPlayback.vodAsset.fragments.vodAssetDetailsFragment.backgroundImage;
                 if (backgroundImage != null) {
-                    backgroungUrl = EventUtils.toFileName(backgroundImage.url);
+                    backgroungUrl = EventUtils.lastPathSegment(backgroundImage.url);
                 }
-                if (imageUrl != null) fileRemover.delete(imageUrl);
-                if (backgroungUrl != null) fileRemover.delete(backgroungUrl);
-                this.pairingService.setDownloadsChanged(true);
-                return ((DownloadDaoImpl) database.downloadDao()).getDownload(mediaId)
+                if (imageUrl != null) fileRemover.delete2(imageUrl);
+                if (backgroungUrl != null) fileRemover.delete2(backgroungUrl);
+                this.pairingService.refreshData(true);
+                return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
                     .b(schedulers.io()).a(schedulers.io())
                     .a(db -> {
                         DownloadDaoImpl dao = (DownloadDaoImpl) database.downloadDao();
@@ -416,7 +415,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     public final VodEntry findDownloadByMediaId(String mediaId) {
         for (VodEntry downloadEntry : voDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
+            if (downloadEntry.title.equals(mediaId)) {
                 return downloadEntry;
             }
         }
@@ -435,24 +434,24 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     @Override
     public a0.a.o_2<VodSeriesDetailsEpisodesQuery.Data> observeAssetDownloads(String mediaId) {
-        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+        return ((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
-            .b(downloadList -> {
+            .f().b(downloadList -> {
                 // Sort episodes
                 Collections.sort(downloadList, new VodEntry.EpisodeComparator());
                 ArrayList<VodAsset> assetFragments = new ArrayList<>();
                 ArrayList<VodAssetDetails> detailsFragment = new ArrayList<>();
                 ArrayList<BookmarkInfo> bookmarks = new ArrayList<>();
                 for (VodEntry vodEntry : downloadList) {
-                    VodAsset af = gson.a(vodEntry.vodAsset, VodAsset.class);
-                    if (mediaId.equals(VodQueryBuilder.getSeriesId(af))) {
+                    VodAsset af = gson.a(vodEntry.assetId, VodAsset.class);
+                    if (mediaId.equals(VodQueryBuilder.getSeriesTitle(af))) {
                         assetFragments.add(af);
-                        detailsFragment.add(gson.a(vodEntry.vodAssetDetails, VodAssetDetails.class));
-                        bookmarks.add(gson.a(vodEntry.bookmark, BookmarkInfo.class));
+                        detailsFragment.add(gson.a(vodEntry.seriesId, VodAssetDetails.class));
+                        bookmarks.add(gson.a(vodEntry.category, BookmarkInfo.class));
                     }
                 }
-                return VodQueryBuilder.toSeriesEpisodesData(assetFragments, detailsFragment, bookmarks);
-            }).f();
+                return VodQueryBuilder.buildEpisodeConnection(assetFragments, detailsFragment, bookmarks);
+            });
     }
 
     @Override
@@ -465,19 +464,19 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             // state code.
             setDownloadState(de, 0);
             a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
-            if (subject != null) subject.onNext(de.getProgress());
+            if (subject != null) subject.onNext(de.getEpisodeNumber());
         }
     }
 
     @Override
-    public a0.a.o_2<VodSeriesDetailsSeasonsQuery.Data> observeSeriesDownloads(String seriesId) {
-        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+    public a0.a.o_2<VodSeriesDetailsQuery.Data> observeDownloadRows(String seriesId) {
+        return ((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
-            .b(downloadList -> {
+            .f().b(downloadList -> {
                 // Sort episodes
                 Collections.sort(downloadList, new VodEntry.EpisodeComparator());
-                return VodQueryBuilder.toSeriesSeasonsData(contentRows, seriesId, downloadList, gson);
-            }).f();
+                return VodQueryBuilder.buildSeasonSeries(contentRows, seriesId, downloadList, gson.gson);
+            });
     }
 
     /**
@@ -499,35 +498,35 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         else if (isQueued(mediaId)) subject.onNext(-2);
         else {
             VodEntry de = findDownloadByMediaId(mediaId);
-            if (de != null) subject.onNext(de.getProgress());
+            if (de != null) subject.onNext(de.getEpisodeNumber());
             else subject.onNext(-1);
         }
         return subject;
     }
 
     public final void setLocalUrl(VodEntry de, String url) {
-        de.localUrl = url;
-        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+        de.imageUrl = url;
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("addLocalPlaybackUrlToDataDB %s to %s", url, de.mediaId),
+                id -> r0.a.a.a_4.a("addLocalPlaybackUrlToDataDB %s to %s", url, de.title),
                 r0.a.a::b)
         );
     }
 
     @Override
-    public void syncDownloads() {
+    public void deleteAllDownloads() {
         // Every stored download gets a new downloader only so b() can be called on it, and its row
         // is then deleted. Rows whose downloader cannot be created stay in the database, while
         // both maps are cleared regardless.
-        disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
                 for (VodEntry de : dataList) {
-                    o_2 downloader = createVoDownloader(de.mediaId);
+                    o_2 downloader = createVoDownloader(de.title);
                     if (downloader != null) {
                         try { downloader.b();}
                         catch (IllegalStateException e) {r0.a.a.b(e);}
-                        disposables.b(deleteFromDb(de.mediaId)
+                        disposables.b(deleteFromDb(de.title)
                             .b(schedulers.io()).a(schedulers.mainThread())
                             .a(id -> r0.a.a.a_4.a("deleted downloaded content with mediaId from DB: %s",
                                     downloader.c_3), r0.a.a::b)
@@ -545,7 +544,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         VodEntry de = findDownloadByMediaId(mediaId);
         // A download counts as running for states from 1 up to 99. 100 is excluded, and so are the
         // special codes 0 and -2.
-        return de != null && de.getState() >= 1 && de.getState() < 100;
+        return de != null && de.getProgress() >= 1 && de.getProgress() < 100;
     }
 
     /**
@@ -553,12 +552,12 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
      * see the change even if the database update fails.
      */
     public final void setDownloadState(VodEntry de, int state) {
-        de.state = state;
-        a0.a.h0.a<Integer> subject = progressSubjects.get(de.mediaId);
+        de.progress = state;
+        a0.a.h0.a<Integer> subject = progressSubjects.get(de.title);
         if (subject != null) subject.onNext(state);
-        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("setDownloadState %d to %s", state, de.mediaId),
+                id -> r0.a.a.a_4.a("setDownloadState %d to %s", state, de.title),
                 r0.a.a::b)
         );
     }
@@ -568,13 +567,19 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         pairingService = service;
         // Pending offline deletions are sent once a service is set while online. The stored set is
         // emptied right after the calls are issued, not after they succeed.
-        if (downloadIdStore.getPendingDeletions() != null && !ConnectivityReceiver.isOffline
-            && downloadIdStore.getPendingDeletions().size() > 0) {
-            for (String mediaId : downloadIdStore.getPendingDeletions()) {
+        if (downloadIdStore.getDeletedDownloadMediaIds() != null && ConnectivityReceiver.connected
+            && downloadIdStore.getDeletedDownloadMediaIds().size() > 0) {
+            for (String mediaId : downloadIdStore.getDeletedDownloadMediaIds()) {
                 updateDownloadStatus(mediaId, DownloadStatus.DELETED);
             }
-            downloadIdStore.setPendingDeletions(new HashSet<String>());
+            downloadIdStore.setDeletedDownloadMediaIds(new HashSet<String>());
         }
+    }
+
+    @Override
+    public v<Integer> getDownloadStatus(String mediaId) {
+        return ((DownloadDaoImpl) database.downloadDao()).findByMediaId(mediaId)
+            .f().b((a0.a.c0.h_2<VodEntry, Integer>) VodEntry::getProgress).e();
     }
 
     @Override
@@ -585,14 +590,14 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
     @Override
     public boolean isLicenseExpired(String mediaId) {
         VodEntry de = findDownloadByMediaId(mediaId);
-        Date expiration = de == null ? null : gson.a(de.offlineKeyExpiration, Date.class);
+        Date expiration = de == null ? null : gson.a(de.cursor, Date.class);
         return expiration != null && expiration.before(new Date());
     }
 
     @Override
     public boolean isQueued(String mediaId) {
         VodEntry de = findDownloadByMediaId(mediaId);
-        return de != null && de.getState() == -2;
+        return de != null && de.getProgress() == -2;
     }
 
     @Override
@@ -600,7 +605,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                 final VodAssetDetails details, final boolean updateMetadata) {
         activity = anActivity;
         disposables.b(pairingService.downloadVodAsset(mediaId, position,
-                deviceIdProvider.getDeviceId(context), 20, qualityType)
+                deviceIdProvider.eventDetailsBackgroundImageSize(context), 20, qualityType)
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<m.e.a.h.j<DownloadVodAssetMutation.Data>>)
                     result -> {
@@ -620,7 +625,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     .setMessage(anActivity.getString(R.string.popup_downloadPairingSuccessful_message))
                                     .setCancelable(true)
                                     .setPositiveButton(R.string.popup_ok_button,
-                                        DialogListeners.OK_BUTTON_LISTENER)
+                                        DismissDialogListener.INSTANCE)
                                     .create();
                                 alertDialog.show();
                                 disposables.b(pairingService.deviceEnablementPolicies()
@@ -628,7 +633,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     .a((a0.a.c0.f_2<m.e.a.h.j<DeviceEnablementPoliciesQuery.Data>>) deployKit -> {
                                         if (deployKit.b != null) {
                                             m.u.a.k_2 store = Nexx4App.instance.appComponent.getStore();
-                                            List<DeviceEnablementPoliciesQuery.EnablementPolicy> deviceEnablementPoliciesList =
+                                            List<DeviceEnablementPoliciesQuery.DeviceEnablementPolicy> deviceEnablementPoliciesList =
                                                 deployKit.b.me.device.deviceEnablementPolicies;
                                             String householdId =
                                                 ((UserState) ((AppStateValue) (AppState) store.d).userState).household.devices().id();
@@ -640,7 +645,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
                                             m.u.a.a deviceAction = userActions.updateDevice(updatedDevice);
                                             store.b.a(deviceAction);
-                                            m.u.a.a householdAction = userActions.updateHouseholdDevices(householdId, updatedDevice, deviceList);
+                                            m.u.a.a householdAction = userActions.updateCurrentDeviceInHouseholdDevices(householdId, updatedDevice, deviceList);
                                             store.b.a(householdAction);
                                         }
                                     }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
@@ -650,9 +655,9 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                             // The downloadId is stored before any later check. This ties the
                             // mediaId to a server download that removeDownload must release, even
                             // if no downloader ends up being started.
-                            drmUrls.put(mediaId, playbackInfo.fragments.playbackInfoFragment.downloadId);
-                            VodAssetFragment.PersonalInfo personalInfo =
-                                DownloadVodAsset.playbackInfo.vodAsset.fragments.vodAssetFragment.personalInfo;
+                            drmUrls.put(mediaId, playbackInfo.fragments.playbackInfoFragment.sessionId);
+                            ContentFolderItemVODAssetFragment.PersonalVodInfo personalInfo =
+                                DownloadVodAsset.playbackInfo.vodAsset.fragments.contentFolderItemVODAssetFragment.personalInfo;
                             BookmarkInfo bookmark = null;
                             if (personalInfo != null && personalInfo.fragments.personalVodInfoFragment.bookmark != null) {
                                 bookmark = personalInfo.fragments.personalVodInfoFragment.bookmark.fragments.bookmarkInfo;
@@ -669,7 +674,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                 // new row with state 1 are created.
                                 if (updateMetadata) {
                                     for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-                                        if (downloadEntry.mediaId.equals(mediaId)) {
+                                        if (downloadEntry.title.equals(mediaId)) {
                                             vodEntry = downloadEntry;
                                             voDownloader = activeDownloaders.get(downloadEntry);
                                             break;
@@ -678,7 +683,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                 } else {
                                     if (details == null) {
                                         for (VodEntry downloadEntry : voDownloaders.keySet()) {
-                                            if (downloadEntry.mediaId.equals(mediaId)) {
+                                            if (downloadEntry.title.equals(mediaId)) {
                                                 vodEntry = downloadEntry;
                                                 voDownloader = voDownloaders.get(downloadEntry);
                                                 break;
@@ -687,7 +692,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     } else {
                                         voDownloader = createVoDownloader(mediaId);
                                         if (voDownloader != null) {
-                                            VodAsset asset = VodAsset.create(playbackInfo.vodAsset.fragments.vodAssetFragment);
+                                            VodAsset asset = VodAsset.create(playbackInfo.vodAsset.fragments.contentFolderItemVODAssetFragment);
                                             vodEntry = new VodEntry(new Date().getTime(),
                                                 mediaId,
                                                 null,
@@ -702,7 +707,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                                 () -> r0.a.a.a_4.a("addDataToDtoDataDB successful for: %s", mediaId),
                                                 r0.a.a::b)
                                             );
-                                            pairingService.setDownloadsChanged(true);
+                                            pairingService.refreshData(true);
                                         }
                                     }
                                 }
@@ -716,12 +721,12 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                     PlaybackInfoFragment.Heartbeat hb = playbackInfo.fragments.playbackInfoFragment.heartbeat;
                                     HeartbeatInfo heartbeatInfo = null;
                                     if (hb != null) {
-                                        heartbeatInfo = hb.fragments.heartbeatInfo;
+                                        heartbeatInfo = hb.HttpHeartbeatBuilder.HttpHeartbeatBuilder;
                                     }
                                     if (heartbeatInfo != null) {
                                         // Stored under mediaId so disposeRequest can stop the
                                         // heartbeat when the download is removed.
-                                        drmDisposables.put(mediaId, storage.startHeartbeat(heartbeatInfo.url,
+                                        drmDisposables.put(mediaId, storage.openStream(heartbeatInfo.url,
                                             heartbeatInfo.interval, heartbeatInfo.includeAuthHeaders));
                                     }
                                     a0.a.h0.a<Integer> subject = progressSubjects.get(mediaId);
@@ -736,7 +741,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                     , (a0.a.c0.f_2<Throwable>) throwable -> {
                         if (anActivity != null && throwable instanceof GraphQLMutationExceptions) {
                             GraphQLMutationExceptions ge = (GraphQLMutationExceptions) throwable;
-                            GraphQLErrorHandler.handle(anActivity, ge, UiActionState.DetailedInfo, null);
+                            GraphQLErrorHandler.showMutationError(anActivity, ge, UiActionState.DetailedInfo, null);
                         }
                         r0.a.a.b(throwable);
                     })
@@ -756,14 +761,14 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         // being worked through by advanceUrlQueue.
         pendingUrls = new LinkedList<>();
         String imageUrl = null;
-        VodAssetFragment.Thumbnail thumbnail =
-            drmSession.vodAsset.fragments.vodAssetFragment.thumbnail;
+        ContentFolderItemVODAssetFragment.Thumbnail thumbnail =
+            drmSession.vodAsset.fragments.contentFolderItemVODAssetFragment.thumbnail;
         if (thumbnail != null) {
-            imageUrl = thumbnail.fragments.imageFragment.url;
+            imageUrl = thumbnail.fragments.thumbnailInfoFragment.url;
         }
         String backgroungUrl = null;
-        VodAssetImagesFragment.BackgroundImage backgroundImage =
-            drmSession.vodAsset.fragments.vodAssetImagesFragment.backgroundImage;
+        VodAssetDetails2.BackgroundImage backgroundImage =
+            drmSession.vodAsset.fragments.vodAssetDetailsFragment.backgroundImage;
         if (backgroundImage != null) {
             backgroungUrl = backgroundImage.url;
         }
@@ -776,38 +781,38 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
             // each successful load.
             String path = urls.get(urls.size() - 1);
             com.squareup.picasso.Picasso.get().load(path)
-                .into(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+                .into(new ImageLoadTarget(EventUtils.lastPathSegment(path), mediaId, this, cache));
         }
     }
 
     public final void setDownloadProgress(VodEntry de, int progress) {
-        de.progress = progress;
-        disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+        de.episodeNumber = progress;
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
             .b(schedulers.io()).a(schedulers.io()).a(
-                id -> r0.a.a.a_4.a("setDownloadProgress %d to %s", progress, de.mediaId),
+                id -> r0.a.a.a_4.a("setDownloadProgress %d to %s", progress, de.title),
                 r0.a.a::b)
         );
     }
 
     @Override
-    public v<MyLibraryQuery.Data> getMyLibraryDownloads(String mediaId, boolean wiFiOnly) {
-        return ((DownloadDaoImpl) database.downloadDao()).getDownloads()
+    public v<MyLibraryQuery.Data> observeCursor(String mediaId, boolean wiFiOnly) {
+        return ((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
-            .b(dataList -> {
-                MyLibraryQuery.Data copy = VodQueryBuilder.createMyLibraryData(mediaId, wiFiOnly);
+            .f().b(dataList -> {
+                MyLibraryQuery.Data copy = VodQueryBuilder.queryVodAsset(mediaId, wiFiOnly);
                 List<ContentFolderItemsFragment.Edge> mySeasonRow = new ArrayList<>();
                 contentRows = new ArrayList<>();
                 // Iterates over a copy because onSeasonEntriesSorted removes grouped episodes from
                 // dataList while this loop runs.
                 for (VodEntry vodEntry : new ArrayList<>(dataList)) {
-                    VodAsset assetFragment = gson.a(vodEntry.vodAsset, VodAsset.class);
-                    String seriesId = VodQueryBuilder.getSeriesId(assetFragment);
+                    VodAsset assetFragment = gson.a(vodEntry.assetId, VodAsset.class);
+                    String seriesId = VodQueryBuilder.getSeriesTitle(assetFragment);
                     a0.a.o_2 seasonDb = a0.a.o_2.of(io.reactivex.Observable.fromIterable(dataList))
                         .a((a0.a.c0.i_2<VodEntry>) downloadItem -> {
-                            VodAsset af = gson.a(downloadItem.vodAsset, VodAsset.class);
+                            VodAsset af = gson.a(downloadItem.assetId, VodAsset.class);
                             // An empty seriesId matches nothing, so standalone assets are never
                             // grouped into a season.
-                            return (!seriesId.isEmpty() && seriesId.equals(VodQueryBuilder.getSeriesId(af)));
+                            return (!seriesId.isEmpty() && seriesId.equals(VodQueryBuilder.getSeriesTitle(af)));
                         });
                     VodEntry.EpisodeComparator comparator = new VodEntry.EpisodeComparator();
                     // Collect the season's entries as a sorted list
@@ -821,15 +826,15 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 // stays null until this method has run once.
                 contentRows.addAll(mySeasonRow);
                 for (VodEntry item : dataList) {
-                    VodAsset af = gson.a(item.vodAsset, VodAsset.class);
-                    BookmarkInfo bookmark = gson.a(item.bookmark, BookmarkInfo.class);
+                    VodAsset af = gson.a(item.assetId, VodAsset.class);
+                    BookmarkInfo bookmark = gson.a(item.category, BookmarkInfo.class);
                     if (canPlayOffline(af, item, wiFiOnly)) {
-                        String itemId = item.mediaId;
-                        VodAssetFragment vodAssetFragment = af.vodAsset();
+                        String itemId = item.title;
+                        ContentFolderItemVODAssetFragment vodAssetFragment = af.vodAsset();
                         mySeasonRow.add(new ContentFolderItemsFragment.Edge("Edge", "downloadRowCursor", "",
-                            new ContentFolderItemsFragment.Node("VODAsset", itemId,
-                                new ContentFolderItemsFragment.Node.Fragments(null,
-                                    VodQueryBuilder.toItemFragment(vodAssetFragment, bookmark),
+                            new ContentFolderItemsFragment.Node2("VODAsset", itemId,
+                                new ContentFolderItemsFragment.Node2.Fragments(null,
+                                    VodQueryBuilder.withBookmark(vodAssetFragment, bookmark),
                                     null, null, null, null, null, null))));
                     }
                 }
@@ -838,24 +843,24 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 // folder list is empty.
                 if (!mySeasonRow.isEmpty()) {
                     downloadsRow.add(new ContentFolderList.Edge("Edge",
-                        new ContentFolderList.Node("Node", "Downloads",
+                        new ContentFolderList.ContentFolderNode("Node", "Downloads",
                             Nexx4App.instance.getResources().getString(R.string.contentFolder_downloads),
                             ShelfType.VOD,
-                            new ContentFolderList.Items("Items",
-                                new ContentFolderList.Items.Fragments(
+                            new ContentFolderList.ContentItems("Items",
+                                new ContentFolderList.ContentItems.ContentItemsFragments(
                                     new ContentFolderItemsFragment("ContentFolderItemsFragment", "unique-downloads-id",
                                         new ContentFolderItemsFragment.PageInfo("PageInfo", false, false,
                                             null, null),
                                         mySeasonRow))))));
                 }
-                ContentFolderList contentFolderList = copy.myLibrary.fragments.contentFolderList;
-                ContentFolderList.Folders folders = copy.myLibrary.fragments.contentFolderList.folders;
+                ContentFolderList contentFolderList = copy.myLibrary.fragments.contentFolderListFragment;
+                ContentFolderList.Folders folders = copy.myLibrary.fragments.contentFolderListFragment.folders;
                 MyLibraryQuery.MyLibrary myLibrary = new MyLibraryQuery.MyLibrary(copy.myLibrary.__typename,
                     new MyLibraryQuery.MyLibrary.Fragments(new ContentFolderList(contentFolderList.__typename,
                         contentFolderList.id,
                         new ContentFolderList.Folders(folders.__typename, folders.pageInfo, downloadsRow))));
                 return new MyLibraryQuery.Data(myLibrary, null, null);
-            });
+            }).e();
     }
 
     /**
@@ -869,7 +874,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         if (vodEntries != null && vodEntries.size() > 1 &&
             canPlayOffline(assetFragment, vodEntry, wiFiOnly)) {
             dataList.removeAll(vodEntries);
-            seasonRows.add(VodQueryBuilder.toSeasonEdge(seriesId, vodEntries, gson));
+            seasonRows.add(VodQueryBuilder.buildDownloadEdge(seriesId, vodEntries, gson.gson));
         }
     }
 
@@ -886,13 +891,13 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
 
     /**
      * The connectivity part passes whenever the device is online. Offline, only fully downloaded
-     * items pass. The asset's wifiOnly flag must equal the requested one, so each library request
+     * items pass. The asset's adult flag must equal the requested one, so each library request
      * only lists items of one kind.
      */
     public final boolean canPlayOffline(VodAsset vodAsset, VodEntry item, boolean wiFiOnly) {
-        return (!ConnectivityReceiver.isOffline
-            || isDownloadedFully(item.mediaId))
-            && vodAsset.vodAsset().downloadInfo.fragments.downloadInfoFragment.wifiOnly == wiFiOnly;
+        return (ConnectivityReceiver.connected
+            || isDownloadedFully(item.title))
+            && vodAsset.vodAsset().parentalRating.fragments.parentalRatingInfoFragment.adult == wiFiOnly;
     }
 
     @Override
@@ -910,7 +915,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 // than the state code.
                 setDownloadState(de, 1);
                 a0.a.h0.a<Integer> subject = this.progressSubjects.get(mediaId);
-                if (subject != null) subject.onNext(de.getProgress());
+                if (subject != null) subject.onNext(de.getEpisodeNumber());
             }
         }
         else {
@@ -931,24 +936,24 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 }
                 if (result.b != null) {
                     r0.a.a.a_4.a(" updated downloadStatus mediaId: %s success: %s",
-                        mediaId, result.b.updateDownload.value);
+                        mediaId, result.b.updateDownload.success);
                 }}, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
     }
 
     @Override
     public void loadOfflineContent(Activity anActivity) {
         this.activity = anActivity;
-        disposables.b(((DownloadDaoImpl) database.downloadDao()).getDownloads()
+        disposables.b(((DownloadDaoImpl) database.downloadDao()).getAllDownloads()
             .b(schedulers.io()).a(schedulers.mainThread())
             .a(dataList -> {
                 r0.a.a.a_4.a("loadOfflineContent %d", dataList.size());
                 int deployKit = 0;
                 for (VodEntry downloadEntry : dataList) {
-                    o_2 voDownloader = createVoDownloader(downloadEntry.mediaId);
+                    o_2 voDownloader = createVoDownloader(downloadEntry.title);
                     if (voDownloader != null) {
-                        if (downloadEntry.localUrl != null) {
+                        if (downloadEntry.imageUrl != null) {
                             activeDownloaders.put(downloadEntry, voDownloader);
-                            Date expiration = gson.a(downloadEntry.offlineKeyExpiration, Date.class);
+                            Date expiration = gson.a(downloadEntry.cursor, Date.class);
                             Date timeToUpdate = null;
                             if (expiration != null) {
                                 timeToUpdate = a8.a(expiration, -10);
@@ -956,32 +961,32 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                             r0.a.a.a_4.a("offlineKeyExpiration: %s timeToUpdate: %s",
                                 expiration, timeToUpdate);
                             // Refresh at most one download per load
-                            if (!ConnectivityReceiver.isOffline && (timeToUpdate == null
+                            if (ConnectivityReceiver.connected && (timeToUpdate == null
                                 || new Date().after(timeToUpdate)) && deployKit < 1) {
                                 VodAssetDetails vodAssetDetails =
-                                    gson.a(downloadEntry.vodAssetDetails, VodAssetDetails.class);
+                                    gson.a(downloadEntry.seriesId, VodAssetDetails.class);
                                 String position = VodAssetDetails.getDownloadableEntitlementId(
-                                    vodAssetDetails.vodAssetDetailsFragment().entitlements
-                                        .fragments.entitlementsFragment
+                                    vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements
+                                        .fragments.vodAssetDetailsEntitlementsFragment
                                 );
                                 String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
                                     .getStore().d).userState.profileId();
-                                this.startDownload(anActivity, downloadEntry.mediaId,
+                                this.startDownload(anActivity, downloadEntry.title,
                                     position, qualityType, vodAssetDetails, true);
                                 deployKit++;
                             }
                             //update bookmark data here
-                            if (!ConnectivityReceiver.isOffline) {
+                            if (ConnectivityReceiver.connected) {
                                 for (VodEntry de : activeDownloaders.keySet()) {
-                                    String bookmarkDate = de.bookmarkUpdateDate;
+                                    String bookmarkDate = de.bookmarkPosition;
                                     if (bookmarkDate != null) {
                                         Date handler = gson.a(bookmarkDate, Date.class);
                                         BookmarkInfo bookmark =
-                                            gson.a(de.bookmark, BookmarkInfo.class);
+                                            gson.a(de.category, BookmarkInfo.class);
                                         String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
                                             .getStore().d).userState.profileId();
-                                        pairingService.setVodBookmark(qualityType, bookmark.id,
-                                            bookmark.position, bookmark.audioLanguage, bookmark.subtitleLanguage, handler)
+                                        pairingService.setVodBookmark(qualityType, bookmark.bookmarkId,
+                                            bookmark.position, bookmark.audio, bookmark.subtitle, handler)
                                             .b(schedulers.io()).a((a0.a.c0.f_2<m.e.a.h.j<SetVodBookmarkMutation.Data>>) result -> {
                                                 // Errors of mutations are handled manually.
                                                 if (result.a()) {
@@ -989,16 +994,16 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                                         SetVodBookmarkMutation.OPERATION_NAME.name());
                                                 }
                                                 SetVodBookmarkMutation.Bookmark sVb =
-                                                    result.b.setVodBookmark.fragments.bookmarkFragment.bookmark;
+                                                    result.b.setVodBookmark.vodAsset.personalVodInfo.bookmark;
                                                 BookmarkInfo bookmarkInfo = new BookmarkInfo(
-                                                    sVb.__typename, sVb.id, sVb.position, sVb.audioLanguage, sVb.subtitleLanguage);
-                                                de.bookmark = gson.a(bookmarkInfo);
+                                                    sVb.typename, sVb.id, sVb.position, sVb.audio, sVb.subtitle);
+                                                de.category = gson.a(bookmarkInfo);
                                                 // Clearing the date marks the bookmark as uploaded,
                                                 // so later loads skip it.
-                                                de.bookmarkUpdateDate = null;
-                                                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(de)
+                                                de.bookmarkPosition = null;
+                                                disposables.b(((DownloadDaoImpl) database.downloadDao()).update(de)
                                                     .b(schedulers.io()).a(schedulers.mainThread())
-                                                    .d());
+                                                    .subscribe());
                                             }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
                                     }
                                 }
@@ -1008,17 +1013,17 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                                 voDownloader);
                             // Incomplete downloads are restarted when online, except those in
                             // state 0 or -2.
-                            if (!ConnectivityReceiver.isOffline
-                                && downloadEntry.getState() != 0
-                                && downloadEntry.getState() != -2) {
+                            if (ConnectivityReceiver.connected
+                                && downloadEntry.getProgress() != 0
+                                && downloadEntry.getProgress() != -2) {
                                 String position = VodAssetDetails.getDownloadableEntitlementId(
-                                    gson.a(downloadEntry.vodAssetDetails, VodAssetDetails.class)
-                                        .vodAssetDetailsFragment().entitlements
-                                        .fragments.entitlementsFragment
+                                    gson.a(downloadEntry.seriesId, VodAssetDetails.class)
+                                        .vodAssetDetailsFragment().vodAssetEntitlements
+                                        .fragments.vodAssetDetailsEntitlementsFragment
                                 );
                                 String qualityType = ((AppStateValue) (AppState) Nexx4App.instance.appComponent
                                     .getStore().d).userState.profileId();
-                                this.startDownload(anActivity, downloadEntry.mediaId,
+                                this.startDownload(anActivity, downloadEntry.title,
                                     position, qualityType, null, false);
                             }
                         }
@@ -1035,17 +1040,17 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         // Updates every entry with this mediaId. A non-null handler marks the bookmark as pending
         // upload, and loadOfflineContent sends it on the next online load.
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
+            if (downloadEntry.title.equals(mediaId)) {
                 BookmarkInfo bookmarkInfo = new BookmarkInfo("Bookmark",
                     mediaId, position, assetAudioLang, assetSubtitlesLang);
-                downloadEntry.bookmark = gson.a(bookmarkInfo);
-                if (handler != null) downloadEntry.bookmarkUpdateDate = gson.a(handler);
-                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
+                downloadEntry.category = gson.a(bookmarkInfo);
+                if (handler != null) downloadEntry.bookmarkPosition = gson.a(handler);
+                disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id ->
                             r0.a.a.a_4.a("addBookmarkInfo %d, %s, %s to %s",
-                                bookmarkInfo.position, bookmarkInfo.audioLanguage, bookmarkInfo.subtitleLanguage,
-                                downloadEntry.mediaId) ,
+                                bookmarkInfo.position, bookmarkInfo.audio, bookmarkInfo.subtitle,
+                                downloadEntry.title) ,
                         r0.a.a::b)
                 );
             }
@@ -1057,12 +1062,12 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
      */
     public final void setOfflineKeyExpiration(String mediaId, Date expiration) {
         for (VodEntry downloadEntry : activeDownloaders.keySet()) {
-            if (downloadEntry.mediaId.equals(mediaId)) {
-                downloadEntry.offlineKeyExpiration = gson.a(expiration);
-                disposables.b(((DownloadDaoImpl) database.downloadDao()).updateDownload(downloadEntry)
+            if (downloadEntry.title.equals(mediaId)) {
+                downloadEntry.cursor = gson.a(expiration);
+                disposables.b(((DownloadDaoImpl) database.downloadDao()).update(downloadEntry)
                     .b(schedulers.io()).a(schedulers.mainThread())
                     .a(id -> r0.a.a.a_4.a("added offlineKeyExpiration %s to download with mediaId %s",
-                            expiration, downloadEntry.mediaId),
+                            expiration, downloadEntry.title),
                         r0.a.a::b)
                 );
                 break;
@@ -1140,7 +1145,7 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
                 ImageCache cache = fileRemover;
                 List<String> urls = pendingUrls;
                 String path = urls.get(urls.size() - 1);
-                com.squareup.picasso.Picasso.get().load(path).into(new ImageLoadTarget(EventUtils.toFileName(path), mediaId, this, cache));
+                com.squareup.picasso.Picasso.get().load(path).into(new ImageLoadTarget(EventUtils.lastPathSegment(path), mediaId, this, cache));
             } else {
                 pendingUrls = null;
             }
@@ -1166,5 +1171,19 @@ public class DownloadManager2 implements DownloadManager, o_2.d_2, o_2.e, o_2.f_
         } else {
             return Integer.MAX_VALUE;
         }
+    }
+
+    /**
+     * True when a fully downloaded entry's local playback URL no longer points to a file in
+     * filesDir, the folder the local server serves.
+     */
+    @Override
+    public boolean isAssetNotFound(String mediaId) {
+        for (VodEntry downloadEntry : activeDownloaders.keySet()) {
+            if (downloadEntry.title.equals(mediaId) && downloadEntry.imageUrl != null) {
+                return !new File(filesDir, android.net.Uri.parse(downloadEntry.imageUrl).getPath()).exists();
+            }
+        }
+        return false;
     }
 }

@@ -89,7 +89,7 @@ public class VodEntry {
             if (secondEpisode == null) {
                 return -1;
             }
-            int compare = Integer.compare(firstEpisode.fragments.episodeInfoFragment.seasonNumber, secondEpisode.fragments.episodeInfoFragment.seasonNumber);
+            int compare = Integer.compare(firstEpisode.fragments.episodeInfoFragment.season, secondEpisode.fragments.episodeInfoFragment.season);
             if (compare == 0) {
                 return Integer.compare(firstEpisode.fragments.episodeInfoFragment.episodeNumber, secondEpisode.fragments.episodeInfoFragment.episodeNumber);
             }

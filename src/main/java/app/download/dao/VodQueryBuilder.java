@@ -112,7 +112,7 @@ public class VodQueryBuilder {
             // DATE scalars need DateConverter registered before the response can be mapped.
             Map customTypeMap = new LinkedHashMap<>();
             customTypeMap.put(CustomType.DATE, new DateConverter());
-            MyLibraryQuery.Data.Mapper responseFieldMapper = new MyLibraryQuery.Data.Mapper();
+            MyLibraryQuery.Data.DataMapper responseFieldMapper = new MyLibraryQuery.Data.DataMapper();
             l_2 scalarTypeAdapters = new l_2(customTypeMap);
             e operationCallFactory
                     = new e<>(query, responseFieldMapper, scalarTypeAdapters);
@@ -133,7 +133,7 @@ public class VodQueryBuilder {
      */
     public static String getSeriesTitle(VodAsset entry) {
         if (entry.vodAsset().metadata.fragments.metaDataFragment.seriesInfo != null) {
-            return entry.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment.id;
+            return entry.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment.id_;
         }
         else return "";
     }
@@ -149,24 +149,24 @@ public class VodQueryBuilder {
             VodAsset assetItemFragment = gson.fromJson(vodEntry.assetId, VodAsset.class);
             // Keeps the tallest thumbnail. The strict < keeps the earlier one on ties: heights
             // 180, 360, 360 pick the first 360.
-            if (thumbnail == null || thumbnail.fragments.thumbnailInfo.height < assetItemFragment.vodAsset().thumbnail.fragments.thumbnailInfo.height) {
+            if (thumbnail == null || thumbnail.fragments.thumbnailInfoFragment.height < assetItemFragment.vodAsset().thumbnail.fragments.thumbnailInfoFragment.height) {
                 thumbnail = assetItemFragment.vodAsset().thumbnail;
             }
         }
         VodAsset an = gson.fromJson(entries.get(0).assetId, VodAsset.class);
         String title = getSeriesTitle(an);
         String seriesTitle = an.vodAsset().metadata.fragments.metaDataFragment.seriesInfo.fragments.seriesInfoFragment.title;
-        ThumbnailInfo thumbnailInfo = thumbnail.fragments.thumbnailInfo;
+        ThumbnailInfo thumbnailInfo = thumbnail.fragments.thumbnailInfoFragment;
         // The thumbnail is copied into VodSeriesFragment's own Thumbnail type, because the two
         // fragment types differ.
         VodSeriesFragment.Thumbnail thu = new VodSeriesFragment.Thumbnail(thumbnail.typename,
-                new VodSeriesFragment.Thumbnail.Fragments(
-                        new ThumbnailInfo(thumbnailInfo.typename, thumbnailInfo.id, thumbnailInfo.url, thumbnailInfo.height, thumbnailInfo.flipped)));
-        VodSeriesFragment.ParentalRating parentalRating = new VodSeriesFragment.ParentalRating(an.vodAsset().parentalRating.typename,
-                new VodSeriesFragment.ParentalRating.Fragments(an.vodAsset().parentalRating.fragments.parentalRatingInfo));
-        VodSeriesFragment seriesFragment = new VodSeriesFragment("typename", title, seriesTitle, thu, parentalRating, entries.size());
-        ContentFolderItemsFragment.Node.Fragments floatingGlassImageFragments = new ContentFolderItemsFragment.Node.Fragments(null, null, seriesFragment, null, null, null, null, null);
-        ContentFolderItemsFragment.Node node =  new ContentFolderItemsFragment.Node("VODSeries", cursor, floatingGlassImageFragments);
+                new VodSeriesFragment.Thumbnail.ThumbnailFragments(
+                        new ThumbnailInfo(thumbnailInfo.typename, thumbnailInfo.id_, thumbnailInfo.url, thumbnailInfo.height, thumbnailInfo.width)));
+        VodSeriesFragment.ParentalRating2 parentalRating = new VodSeriesFragment.ParentalRating2(an.vodAsset().parentalRating.typename,
+                new VodSeriesFragment.ParentalRating2.ParentalRatingFragments(an.vodAsset().parentalRating.fragments.parentalRatingInfoFragment));
+        VodSeriesFragment seriesFragment = new VodSeriesFragment("typename", title, seriesTitle, parentalRating, thu, entries.size());
+        ContentFolderItemsFragment.Node2.Fragments floatingGlassImageFragments = new ContentFolderItemsFragment.Node2.Fragments(null, null, seriesFragment, null, null, null, null, null);
+        ContentFolderItemsFragment.Node2 node =  new ContentFolderItemsFragment.Node2("VODSeries", cursor, floatingGlassImageFragments);
 
         // The caller's cursor goes into the node, while every edge carries the fixed string
         // "downloadRowCursor".
@@ -179,12 +179,12 @@ public class VodQueryBuilder {
      * info.
      */
     public static VodAssetDetailsQuery.Data toVodAssetResult(VodAssetDetails2 fragment, BookmarkInfo bookmark) {
-        VodAssetDetailsQuery.VodAsset vodasset = new VodAssetDetailsQuery.VodAsset("VODAsset", new VodAssetDetailsQuery.VodAsset.Fragments(withBookmarkFragment(fragment, bookmark)));
+        VodAssetDetailsQuery.VodAsset2 vodasset = new VodAssetDetailsQuery.VodAsset2("VODAsset", new VodAssetDetailsQuery.VodAsset2.Fragments(withBookmarkFragment(fragment, bookmark)));
         return new VodAssetDetailsQuery.Data(vodasset);
     }
 
-    public static VodAssetDetailsQuery.VodAsset toVodAssetEntry(VodAssetDetails2 fragment, BookmarkInfo bookmark) {
-        return new VodAssetDetailsQuery.VodAsset("VODAsset", new VodAssetDetailsQuery.VodAsset.Fragments(withBookmarkFragment(fragment, bookmark)));
+    public static VodAssetDetailsQuery.VodAsset2 toVodAssetEntry(VodAssetDetails2 fragment, BookmarkInfo bookmark) {
+        return new VodAssetDetailsQuery.VodAsset2("VODAsset", new VodAssetDetailsQuery.VodAsset2.Fragments(withBookmarkFragment(fragment, bookmark)));
     }
 
     /**
@@ -208,7 +208,7 @@ public class VodQueryBuilder {
             // S2E1 give {1: 2, 2: 1}.
             if (assetId.equals(getSeriesTitle(assetItemFragment))) {
                 if (assetItemFragment.vodAsset().metadata.fragments.metaDataFragment.episodeInfo != null) {
-                    Integer seasonNumber = assetItemFragment.vodAsset().metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.seasonNumber;
+                    Integer seasonNumber = assetItemFragment.vodAsset().metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
                     Integer mapEntry = episodesBySeasonNumbers.get(seasonNumber);
                     int count = mapEntry != null ? mapEntry + 1 : 1;
                     episodesBySeasonNumbers.put(seasonNumber, count);
@@ -256,12 +256,12 @@ public class VodQueryBuilder {
             // The same bookmark is applied to both the list fragment and the details fragment, so
             // both report the same position.
             VodSeriesDetailsFragment fg = new VodSeriesDetailsFragment("VODAsset", new VodSeriesDetailsFragment.Fragments(withBookmark(fragment, bookmark), withBookmarkFragment(fg2, bookmark)));
-            ContentFolderItemsFragment2.Node.Fragments nf = new ContentFolderItemsFragment2.Node.Fragments(null, null, fg);
-            ContentFolderItemsFragment2.Node node = new ContentFolderItemsFragment2.Node("VODAsset", id, nf);
+            ContentFolderItemsFragment2.Node2.Fragments nf = new ContentFolderItemsFragment2.Node2.Fragments(null, null, fg);
+            ContentFolderItemsFragment2.Node2 node = new ContentFolderItemsFragment2.Node2("VODAsset", id, nf);
             ContentFolderItemsFragment2.Edge edge = new ContentFolderItemsFragment2.Edge("ContentFolderContentItemsEdge", "episodeEdge", "", node);
             edges.add(edge);
         }
-        VodSeriesDetailsEpisodesQuery.VodSeries vodSeries = new VodSeriesDetailsEpisodesQuery.VodSeries("VODSeries", getSeriesTitle(assets.get(0)), new VodSeriesDetailsEpisodesQuery.Content("ContentFolder", new VodSeriesDetailsEpisodesQuery.Items("ContentFolderContentItemsConnection", new VodSeriesDetailsEpisodesQuery.Items.Fragments(new ContentFolderItemsFragment2("ContentFolderContentItemsConnection", pageInfo, edges)))));
+        VodSeriesDetailsEpisodesQuery.VodSeries2 vodSeries = new VodSeriesDetailsEpisodesQuery.VodSeries2("VODSeries", getSeriesTitle(assets.get(0)), new VodSeriesDetailsEpisodesQuery.Content("ContentFolder", new VodSeriesDetailsEpisodesQuery.Items("ContentFolderContentItemsConnection", new VodSeriesDetailsEpisodesQuery.Items.Fragments(new ContentFolderItemsFragment2("ContentFolderContentItemsConnection", pageInfo, edges)))));
         return new VodSeriesDetailsEpisodesQuery.Data(vodSeries);
     }
 
@@ -275,15 +275,15 @@ public class VodQueryBuilder {
                     fragment.typename,
                     fragment.id,
                     fragment.duration,
-                    fragment.parentalRating,
+                    fragment.thumbnail,
                     fragment.metadata,
                     fragment.vodAssetEntitlements,
-                    fragment.thumbnail,
+                    fragment.parentalRating,
                     new ContentFolderItemVODAssetFragment.PersonalVodInfo("PersonalVODInfo",
                             new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(
                                     new PersonalVodInfoFragment("PersonalVODInfoFragment", bookmark.bookmarkId,
-                                            new PersonalVodInfoFragment.Bookmark("Bookmark",
-                                                    new PersonalVodInfoFragment.Bookmark.BookmarkFragments(bookmark))))));
+                                            new PersonalVodInfoFragment.ItemData("Bookmark",
+                                                    new PersonalVodInfoFragment.ItemData.BookmarkFragments(bookmark))))));
         }
         return fragment;
     }
@@ -299,10 +299,10 @@ public class VodQueryBuilder {
                     fragment.parentalRating,
                     fragment.backgroundImage,
                     new VodAssetDetails2.PersonalVodInfo("PersonalVODInfo", fragment.personalVODInfo != null && fragment.personalVODInfo.favourited,
-                            new VodAssetDetails2.PersonalVodInfo.Fragments(
+                            new VodAssetDetails2.PersonalVodInfo.PersonalVodInfoFragments(
                                     new PersonalVodInfoFragment("PersonalVODInfoFragment", bookmark.bookmarkId,
-                                            new PersonalVodInfoFragment.Bookmark("Bookmark",
-                                                    new PersonalVodInfoFragment.Bookmark.BookmarkFragments(bookmark))))),
+                                            new PersonalVodInfoFragment.ItemData("Bookmark",
+                                                    new PersonalVodInfoFragment.ItemData.BookmarkFragments(bookmark))))),
                     fragment.trailers,
                     fragment.thirdPartyLinks);
         }
@@ -316,22 +316,22 @@ public class VodQueryBuilder {
     public static DownloadVodAssetMutation.PlaybackInfo withBookmarkEntry(DownloadVodAssetMutation.PlaybackInfo source, BookmarkInfo bookmark) {
         if (bookmark == null) return source;
         return new DownloadVodAssetMutation.PlaybackInfo(
-                source.typename,
-                new DownloadVodAssetMutation.VodAsset(source.vodAsset.typename,
+                source.__typename,
+                new DownloadVodAssetMutation.VodAsset(source.vodAsset.__typename,
                         new DownloadVodAssetMutation.VodAsset.Fragments(
                                 new ContentFolderItemVODAssetFragment(
                                         source.vodAsset.fragments.contentFolderItemVODAssetFragment.typename,
                                         source.vodAsset.fragments.contentFolderItemVODAssetFragment.id,
                                         source.vodAsset.fragments.contentFolderItemVODAssetFragment.duration,
-                                        source.vodAsset.fragments.contentFolderItemVODAssetFragment.parentalRating,
+                                        source.vodAsset.fragments.contentFolderItemVODAssetFragment.thumbnail,
                                         source.vodAsset.fragments.contentFolderItemVODAssetFragment.metadata,
                                         source.vodAsset.fragments.contentFolderItemVODAssetFragment.vodAssetEntitlements,
-                                        source.vodAsset.fragments.contentFolderItemVODAssetFragment.thumbnail,
+                                        source.vodAsset.fragments.contentFolderItemVODAssetFragment.parentalRating,
                                         new ContentFolderItemVODAssetFragment.PersonalVodInfo("PersonalVODInfo",
                                                 new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(
                                                         new PersonalVodInfoFragment("PersonalVodInfoFragment", bookmark.bookmarkId,
-                                                                new PersonalVodInfoFragment.Bookmark("Bookmark",
-                                                                        new PersonalVodInfoFragment.Bookmark.BookmarkFragments(bookmark)))))),
+                                                                new PersonalVodInfoFragment.ItemData("Bookmark",
+                                                                        new PersonalVodInfoFragment.ItemData.BookmarkFragments(bookmark)))))),
                                 source.vodAsset.fragments.vodAssetDetailsFragment)),
                 source.endOfEpisodeOffset,
                 source.fragments);

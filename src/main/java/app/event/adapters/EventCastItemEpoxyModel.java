@@ -137,7 +137,7 @@ public class EventCastItemEpoxyModel extends EventCastItemModel
      * Sets the name through super.a and returns this concrete type for chaining.
      */
     public EventCastItemEpoxyModel name(CharSequence name) {
-        super.a(name);
+        super.id(name);
         return this;
     }
 

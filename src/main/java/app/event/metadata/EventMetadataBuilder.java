@@ -57,7 +57,7 @@ public class EventMetadataBuilder {
       final boolean showSeasonEpisode, final Context context) {
     if (metaData != null) {
       return o_2
-          .a(emitter -> {
+          .a((io.reactivex.ObservableOnSubscribe<CharSequence>) emitter -> {
             final ParentalRatingInfo ratingInfo = parentalRating.fragments.parentalRatingInfo;
 
             final ParentalRatingInfoDetail.Icon icon = parentalRating.icon;
@@ -101,7 +101,7 @@ public class EventMetadataBuilder {
               pendingTargets.add(target);
 
               Picasso.get()
-                  .load(icon.fragments.fastlyImage.url)
+                  .load(icon.fragments.imageInfo.url)
                   .into(target);
             }
           });
@@ -132,7 +132,7 @@ public class EventMetadataBuilder {
     if (context.getResources().getBoolean(R.bool.set_age_before_season_episode_metadata)) {
       appendTitle(spannableTextBuilder, context, isAllCapsOn, rating, icon);
 
-      if (Nexx4App.instance.appComponent.badgeSettings().isEnabled()) {
+      if (Nexx4App.instance.appComponent.getAccessManager().isQosEnabled()) {
         // Audio Badges
         appendIcons(spannableTextBuilder, context, a8
             .a(streamInfo, context.getResources().getBoolean(R.bool.light_icons)));
@@ -142,7 +142,7 @@ public class EventMetadataBuilder {
     } else {
       appendSeasonEpisode(spannableTextBuilder, context, isAllCapsOn, showSeasonEpisode, metaData);
 
-      if (Nexx4App.instance.appComponent.badgeSettings().isEnabled()) {
+      if (Nexx4App.instance.appComponent.getAccessManager().isQosEnabled()) {
         // Audio Badges
         appendIcons(spannableTextBuilder, context, a8
             .a(streamInfo, context.getResources().getBoolean(R.bool.light_icons)));
@@ -182,9 +182,9 @@ public class EventMetadataBuilder {
     // Genre
     final DetailMetaData.Genre genre = metaData.genre;
     // An empty genre name adds neither a separator nor text.
-    if ((genre != null) && !genre.fragments.genreFull.name.isEmpty()) {
+    if ((genre != null) && !genre.fragments.genreFragment.title.isEmpty()) {
       appendSeparator(spannableTextBuilder);
-      spannableTextBuilder.append(applyCaps(isAllCapsOn, genre.fragments.genreFull.name));
+      spannableTextBuilder.append(applyCaps(isAllCapsOn, genre.fragments.genreFragment.title));
     }
 
     // Country
@@ -195,7 +195,7 @@ public class EventMetadataBuilder {
       final Locale locale = new Locale("", countryCode);
       appendSeparator(spannableTextBuilder);
       spannableTextBuilder.append(applyCaps(isAllCapsOn, locale.getDisplayCountry(
-          Nexx4App.instance.defaultLocale = Nexx4App.instance.appComponent.preferences().getLocale(Locale.getDefault()))));
+          Nexx4App.instance.defaultLocale = Nexx4App.instance.appComponent.getAppConfiguration().toSupportedLocale(Locale.getDefault()))));
     }
 
     // Year
@@ -219,7 +219,7 @@ public class EventMetadataBuilder {
     if (rating != null) {
       spannableTextBuilder.append(applyCaps(isAllCapsOn, rating));
     } else {
-      if (Nexx4App.instance.appComponent.badgeSettings().isEnabled()) {
+      if (Nexx4App.instance.appComponent.getAccessManager().isQosEnabled()) {
         final Bitmap iconDolbyLight =
             ((BitmapDrawable) NotificationIcon.dolbyDigitalLight.getImageView(context).getDrawable()).getBitmap();
         final int iconHeight = iconDolbyLight.getHeight();
@@ -240,7 +240,7 @@ public class EventMetadataBuilder {
       final boolean isAllCapsOn, final boolean showSeasonEpisode,
       final DetailMetaData metaData) {
     if (showSeasonEpisode) {
-      final MetaDataFragment.Episode episode = metaData.fragments.metaDataFragment.episode;
+      final MetaDataFragment.EpisodeInfo episode = metaData.fragments.metaDataFragment.episodeInfo;
       if (episode != null) {
         final EpisodeInfoFragment episodeInfoFragment = episode.fragments.episodeInfoFragment;
         final Integer seasonNumber = episodeInfoFragment.season;
@@ -293,8 +293,8 @@ public class EventMetadataBuilder {
    */
   public static String getEventTitle(final EventDetailsFragment eventDetailsFragment) {
     try {
-      return eventDetailsFragment.eventMetadata.fragments.detailMetaData.fragments.metaDataFragment
-          .episode.fragments.episodeInfoFragment.title;
+      return eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
+          .episodeInfo.fragments.episodeInfoFragment.episodeTitle;
     } catch (final NullPointerException e) {
       return null;
     }
@@ -302,7 +302,7 @@ public class EventMetadataBuilder {
 
   public static String getEventName(final EventDetailsFragment eventDetailsFragment) {
     try {
-      return eventDetailsFragment.fragments.eventDetails.title.titleInfo.id;
+      return eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
     } catch (final NullPointerException e) {
       return null;
     }
@@ -311,8 +311,8 @@ public class EventMetadataBuilder {
   public static SeriesInfoFragment getDetailsFragment(
       final EventDetailsFragment eventDetailsFragment) {
     try {
-      return eventDetailsFragment.eventMetadata.fragments.detailMetaData.fragments.metaDataFragment
-          .series.fragments.seriesInfoFragment;
+      return eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
+          .seriesInfo.fragments.seriesInfoFragment;
     } catch (final NullPointerException e) {
       return null;
     }
@@ -335,7 +335,7 @@ public class EventMetadataBuilder {
 
   public static String getEventId(final EventDetails event) {
     try {
-      return event.eventDetailsFragment().channel.fragments.channelInfo.id;
+      return event.eventDetailsFragment().channel.fragments.channelInfoFragment.id;
     } catch (final NullPointerException e) {
       // Falls back to channelId() when any link in the channel chain is null.
       return event.channelId();
@@ -345,8 +345,8 @@ public class EventMetadataBuilder {
   public static EpisodeInfoFragment getSeriesDetails(
       final EventDetailsFragment eventDetailsFragment) {
     try {
-      return eventDetailsFragment.eventMetadata.fragments.detailMetaData.fragments.metaDataFragment
-          .episode.fragments.episodeInfoFragment;
+      return eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment.fragments.metaDataFragment
+          .episodeInfo.fragments.episodeInfoFragment;
     } catch (final NullPointerException e) {
       return null;
     }
@@ -359,9 +359,16 @@ public class EventMetadataBuilder {
       final EventDetailsFragment eventDetailsFragment) {
     try {
       return RecordingListManager.findByTitleId(store, getEventName(eventDetailsFragment))
-          .recording.fragments.recordingInfo.title;
+          .node.fragments.simpleRecordingFragment.event.metadata.title;
     } catch (final NullPointerException | IndexOutOfBoundsException e) {
       return null;
     }
+  }
+
+  /** The id of the stored recording of the event, or null when it has none. */
+  public static String getRecordingId(final k_2<AppState> store,
+      final EventDetailsFragment eventDetailsFragment) {
+    app.recording.graphql.RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, getEventName(eventDetailsFragment));
+    return edge != null ? edge.node.fragments.simpleRecordingFragment.id : null;
   }
 }

@@ -69,8 +69,8 @@ public class GraphQLErrorHandler {
         } else if (containsErrorCode(extractErrorCodes(errorList), "0x01020009")) {
           DialogFactory.createGuestModeDialog(activity, (ConfirmPinNavigator) null).show();
         } else if (containsErrorCode(extractErrorCodes(errorList), "0x02000300")) {
-          Nexx4App.instance.appComponent.navigator()
-              .navigate(false, 0);
+          Nexx4App.instance.appComponent.getHouseholdUtils()
+              .refresh(false, 0);
         } else if (containsErrorCode(extractErrorCodes(errorList), "0x0200021C")) { // Downloads
           new AlertDialog.Builder(activity)
               .setMessage(activity.getString(R.string.popup_downloadPairingFailed_message))
@@ -130,8 +130,8 @@ public class GraphQLErrorHandler {
         final String errorCode = error.c.get("errorCode").toString();
         final IssueState state =
             IssueState.create(errorCode, graphQLKey + mutationName, str, error.a_4);
-        Nexx4App.instance.appComponent.issueReporter()
-            .report(errorCategory, FeatureArea.SERVER_MIDDLEWARE, state);
+        Nexx4App.instance.appComponent.getLoggingManager()
+            .logIssue(errorCategory, FeatureArea.SERVER_MIDDLEWARE, state);
       }
     }
   }
@@ -161,14 +161,14 @@ public class GraphQLErrorHandler {
       return context.getString(context.getResources()
           .getIdentifier("errorCode_message_0x0200020F", "string",
               context.getPackageName()))
-          + "\n\n" + Nexx4App.instance.appComponent.preferences().getDeviceId();
+          + "\n\n" + Nexx4App.instance.appComponent.getDataManager().getDeviceId();
     }
 
     if (containsErrorCode(errorCodes, "0x05000010")) {
       return context.getString(context.getResources()
           .getIdentifier("login_error_0x05000010", "string",
               context.getPackageName()))
-          + "\n\n" + Nexx4App.instance.appComponent.preferences().getDeviceId();
+          + "\n\n" + Nexx4App.instance.appComponent.getDataManager().getDeviceId();
     }
 
     if (containsErrorCode(errorCodes, "0x04020001")) {

@@ -7,17 +7,17 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a PageInfo object back out: its __typename, then the PageInfoFragment fields.
  */
 public class AttachmentsMarshaller implements ResponseFieldMarshaller {
-  public final AttachmentConnection.PageInfo attachments;
+  public final MessagesConnectionFragment.PageInfo attachments;
 
-  public AttachmentsMarshaller(AttachmentConnection.PageInfo attachments) {
+  public AttachmentsMarshaller(MessagesConnectionFragment.PageInfo attachments) {
     this.attachments = attachments;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(AttachmentConnection.PageInfo.FIELDS[0], attachments.typename);
+    writer.writeString(MessagesConnectionFragment.PageInfo.FIELDS[0], attachments.__typename);
     final var pageInfoFragments = attachments.fragments;
-    final PageInfo pageInfo = pageInfoFragments.pageInfo;
+    final PageInfo pageInfo = pageInfoFragments.pageInfoFragment;
     // When pageInfo is null only the typename is written. Indices 0 to 4 must match the
     // PageInfoFragment.FIELDS order.
     if (pageInfo != null) {

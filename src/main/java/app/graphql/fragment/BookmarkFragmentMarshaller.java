@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes __typename, then lets ImageInfo write its own fields into the same writer, so they sit
+ * Writes __typename, then lets BasicPersonalChannelInfoFragment write its own fields into the same writer, so they sit
  * beside __typename instead of being nested.
  */
 public class BookmarkFragmentMarshaller implements ResponseFieldMarshaller {
@@ -21,10 +21,10 @@ public class BookmarkFragmentMarshaller implements ResponseFieldMarshaller {
         ((b_2) writer).a(ChannelInfoFragment.PersonalInfo.FIELDS[0], fragment.typename);
         // fragments is dereferenced without a check, so it must be non-null.
         final ChannelInfoFragment.PersonalInfo.PersonalInfoFragments logoFragments = fragment.fragments;
-        // The image fragment is optional; only write it when present.
-        final ImageInfo imageInfo = logoFragments.basicPersonalChannelInfoFragment;
+        // The fragment is optional; only write it when present.
+        final BasicPersonalChannelInfoFragment imageInfo = logoFragments.basicPersonalChannelInfoFragment;
         if (imageInfo != null) {
-            imageInfo.marshaller().a(writer);
+            new FlagFragmentMarshaller(imageInfo).a(writer);
         }
     }
 

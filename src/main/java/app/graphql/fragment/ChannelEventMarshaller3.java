@@ -22,11 +22,11 @@ public class ChannelEventMarshaller3 implements ResponseFieldMarshaller {
         // A null child is passed to writeObject with a null marshaller instead of being left out.
         responseWriter.writeObject(CurrentEventFragment.$responseFields[1], this.source.eventsAt != null ?
         new ChannelMarshaller3(this.source.eventsAt) : null);
-        responseWriter.writeObject(CurrentEventFragment.$responseFields[2], this.source.PersonalInfo != null ?
-        new PersonalInfoMarshaller(this.source.PersonalInfo) : null);
+        responseWriter.writeObject(CurrentEventFragment.$responseFields[2], this.source.personalInfo != null ?
+        new ParentMarshaller(this.source.personalInfo) : null);
 
 
-        responseWriter.writeObject(CurrentEventFragment.$responseFields[3], this.source.Entitlements1 != null ?
-        new EntitlementsMarshaller(this.source.Entitlements1) : null);
+        responseWriter.writeObject(CurrentEventFragment.$responseFields[3], this.source.entitlements != null ?
+        new CurrentEventEntitlementsMarshaller(this.source.entitlements) : null);
     }
 }

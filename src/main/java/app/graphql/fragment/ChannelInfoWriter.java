@@ -35,7 +35,7 @@ public class ChannelInfoWriter implements ResponseFieldMarshaller {
                         throw new NullPointerException();
                     }
                     // Each item gets its own marshaller.
-                    ItemHolderMarshaller itemMarshaller = new ContentDetailsMarshaller(item);
+                    ContentDetailsMarshaller itemMarshaller = new ContentDetailsMarshaller(item);
                     ((b_2.b_3) listItemWriter).a(itemMarshaller);
                 }
                 

@@ -7,7 +7,7 @@ import m.e.a.l.p.b_2;
 
 /**
  * Writes a ContentFolderItemsConnection.ContentFolderEdge as entries FIELDS[0] to FIELDS[2], with
- * the cursor going through the custom-type field at index 1. The node follows as a nested object
+ * the id going through the custom-type field at index 1. The node follows as a nested object
  * under FIELDS[3].
  */
 public class ChannelSummaryMarshaller3 implements ResponseFieldMarshaller {
@@ -19,9 +19,9 @@ public class ChannelSummaryMarshaller3 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[0], this.summaryHolder.nodeMapper);
-        ((b_2) writer).a((ResponseField.CustomTypeField)ContentFolderItemsConnection.ContentFolderEdge.FIELDS[1], this.summaryHolder.cursor);
-        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[2], this.summaryHolder.position);
+        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[0], this.summaryHolder.typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField)ContentFolderItemsConnection.ContentFolderEdge.FIELDS[1], this.summaryHolder.id);
+        ((b_2) writer).a(ContentFolderItemsConnection.ContentFolderEdge.FIELDS[2], this.summaryHolder.cursor);
         final ResponseField responseField = ContentFolderItemsConnection.ContentFolderEdge.FIELDS[3];
         final ContentFolderItemsConnection.ContentFolderNode node = this.summaryHolder.node;
         // A null node throws NullPointerException after the first three entries are already

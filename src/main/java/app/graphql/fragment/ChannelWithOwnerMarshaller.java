@@ -35,10 +35,10 @@ public class ChannelWithOwnerMarshaller implements ResponseFieldMarshaller {
     // A missing owner fragment is skipped, while a missing fragments holder above throws.
     if (ownerFragment != null) {
       // the owner fragment's fields are written directly into this object
-      responseWriter.a(OwnerFragment.FIELDS[0], ownerFragment.typename);
-      // Only the fragment's __typename and name are written, so any other fields it may hold do
+      responseWriter.a(EdgeFragment.FIELDS[0], ownerFragment.typename);
+      // Only the fragment's __typename and cursor are written, so any other fields it may hold do
       // not appear.
-      responseWriter.a(OwnerFragment.FIELDS[1], ownerFragment.name);
+      responseWriter.a(EdgeFragment.FIELDS[1], ownerFragment.cursor);
     }
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a ChildNode: its typename, then item as a nested object through ChildNodeItemMarshaller.
+ * Writes a ChildNode: its typename, then node as a nested object through ContentDataMarshaller.
  */
 public class ChildNodeMarshaller implements ResponseFieldMarshaller {
 
@@ -21,9 +21,9 @@ public class ChildNodeMarshaller implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         ((b_2) writer).a(ContentFolderList.Edge.FIELDS[0], this.child.__typename);
         ResponseField itemField = ContentFolderList.Edge.FIELDS[1];
-        var item = this.child.item;
-        // Unlike an inline fragment, item is written under its own field entry, FIELDS[1].
-        ChildNodeItemMarshaller itemMarshaller = new ChildNodeItemMarshaller(item);
+        var item = this.child.node;
+        // Unlike an inline fragment, node is written under its own field entry, FIELDS[1].
+        ContentDataMarshaller itemMarshaller = new ContentDataMarshaller(item);
         ((b_2) writer).a(itemField, itemMarshaller);
     }
 }

@@ -23,18 +23,17 @@ public class ConfigWriter implements ResponseFieldMarshaller {
         responseWriter.a(ChannelEventFragment.FIELDS[0], (String) config.__typename);
         responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[1], config.id);
         responseWriter.a(ChannelEventFragment.FIELDS[2], config.title);
-        responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[3], config.createdAt);
-        responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[4], config.updatedAt);
-        responseWriter.a(ChannelEventFragment.FIELDS[5], config.description);
-        responseWriter.a(ChannelEventFragment.FIELDS[6], Boolean.valueOf(config.enabled));
-        responseWriter.a(ChannelEventFragment.FIELDS[7], config.owner != null ? new ConfigOwnerWriter(config.owner) : null);
-        // content is the only required object field, so a null content throws NullPointerException
-        // after fields 0 to 7 were already written. owner, parent and settings are written as null
-        // instead.
-        responseWriter.a(ChannelEventFragment.FIELDS[8], new ConfigContentWriter(Objects.requireNonNull(config.content)));
-        responseWriter.a(ChannelEventFragment.FIELDS[9], config.parent != null ? new ConfigParentWriter(config.parent) : null);
-        responseWriter.a(ChannelEventFragment.FIELDS[10], config.label);
-        responseWriter.a(ChannelEventFragment.FIELDS[11], config.status);
-        responseWriter.a(ChannelEventFragment.FIELDS[12], config.settings != null ? new ConfigSettingsWriter(config.settings) : null);
+        responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[3], (Object) config.start);
+        responseWriter.a((ResponseField.CustomTypeField) ChannelEventFragment.FIELDS[4], (Object) config.end);
+        responseWriter.a(ChannelEventFragment.FIELDS[5], config.blackout);
+        responseWriter.a(ChannelEventFragment.FIELDS[6], Boolean.valueOf(config.ppv));
+        responseWriter.a(ChannelEventFragment.FIELDS[7], config.eventEntitlements != null ? new NestedFragmentMarshaller(config.eventEntitlements) : null);
+        // parentalRating is the only required object field, so a null one throws
+        // NullPointerException after fields 0 to 7 were already written.
+        responseWriter.a(ChannelEventFragment.FIELDS[8], new EventInfoMarshaller2(Objects.requireNonNull(config.parentalRating)));
+        responseWriter.a(ChannelEventFragment.FIELDS[9], config.personalEventInfo != null ? new SessionMarshaller(config.personalEventInfo) : null);
+        responseWriter.a(ChannelEventFragment.FIELDS[10], config.startOverTVBeforeTime);
+        responseWriter.a(ChannelEventFragment.FIELDS[11], config.startOverTVAfterTime);
+        responseWriter.a(ChannelEventFragment.FIELDS[12], config.thirdPartyLinks != null ? new TagListMarshaller(config.thirdPartyLinks) : null);
     }
 }

@@ -23,37 +23,37 @@ public class ContainerMarshaller implements ResponseFieldMarshaller {
     ((b_2)writer).a(ContentFolderItemsFragment.Node2.fields[0], source.typename);
     ((b_2)writer).a((ResponseField.CustomTypeField) ContentFolderItemsFragment.Node2.fields[1], source.id);
     // Each fragment that matched the node's type writes its own fields
-    var contentFolderItemSeriesFragment = source.fragments.contentFolderItemSeriesFragment;
-    if (contentFolderItemSeriesFragment != null) {
-      new ContentFolderItemSeriesMarshaller(contentFolderItemSeriesFragment).a(writer);
+    VodFolderFragment vodFolderFragment = source.fragments.vodFolderFragment;
+    if (vodFolderFragment != null) {
+      new SeasonMarshaller3(vodFolderFragment).a(writer);
     }
     ContentFolderItemVODAssetFragment contentFolderItemVODAssetFragment = source.fragments.contentFolderItemVODAssetFragment;
     if (contentFolderItemVODAssetFragment != null) {
       new MediaItemMarshaller(contentFolderItemVODAssetFragment).a(writer);
     }
+    VodSeriesFragment vodSeriesFragment = source.fragments.vodSeriesFragment;
+    if (vodSeriesFragment != null) {
+      new VodSeriesFragmentMarshaller(vodSeriesFragment).a(writer);
+    }
+    VodProductFragment vodProductFragment = source.fragments.vodProductFragment;
+    if (vodProductFragment != null) {
+      new VodProductFragmentMarshaller(vodProductFragment).a(writer);
+    }
+    RecordingFragment recordingFragment = source.fragments.recordingFragment;
+    if (recordingFragment != null) {
+      new ContentWriter(recordingFragment).a(writer);
+    }
     ContentFolderItemEventFragment contentFolderItemEventFragment = source.fragments.contentFolderItemEventFragment;
     if (contentFolderItemEventFragment != null) {
       new ContentFolderHeaderEventMarshaller(contentFolderItemEventFragment).a(writer);
     }
-    var contentFolderItemChannelFragment = source.fragments.contentFolderItemChannelFragment;
-    if (contentFolderItemChannelFragment != null) {
-      new ContentFolderItemChannelMarshaller(contentFolderItemChannelFragment).a(writer);
+    SeriesFragment seriesFragment = source.fragments.seriesFragment;
+    if (seriesFragment != null) {
+      new ProfileItemMarshaller(seriesFragment).a(writer);
     }
-    var contentFolderItemRecordingFragment = source.fragments.contentFolderItemRecordingFragment;
-    if (contentFolderItemRecordingFragment != null) {
-      new ContentFolderItemRecordingMarshaller(contentFolderItemRecordingFragment).a(writer);
-    }
-    var contentFolderItemFolderFragment = source.fragments.contentFolderItemFolderFragment;
-    if (contentFolderItemFolderFragment != null) {
-      new ContentFolderItemFolderMarshaller(contentFolderItemFolderFragment).a(writer);
-    }
-    var contentFolderItemPromotionFragment = source.fragments.contentFolderItemPromotionFragment;
-    if (contentFolderItemPromotionFragment != null) {
-      new ContentFolderItemPromotionMarshaller(contentFolderItemPromotionFragment).a(writer);
-    }
-    var contentFolderItemBannerFragment = source.fragments.contentFolderItemBannerFragment;
-    if (contentFolderItemBannerFragment != null) {
-      new ContentFolderItemBannerMarshaller(contentFolderItemBannerFragment).a(writer);
+    BannerFragment bannerFragment = source.fragments.bannerFragment;
+    if (bannerFragment != null) {
+      new ListingMarshaller(bannerFragment).a(writer);
     }
   }
 }

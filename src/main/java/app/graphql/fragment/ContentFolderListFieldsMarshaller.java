@@ -20,8 +20,8 @@ public class ContentFolderListFieldsMarshaller implements ResponseFieldMarshalle
 
         // A missing optional object is written as null instead of being wrapped in a marshaller.
         writer.writeObject(FullMessageFragment.FIELDS[1], fragment.backgroundImage != null ? new ProgramFragmentMarshaller(fragment.backgroundImage) : null);
-        writer.writeObject(FullMessageFragment.FIELDS[2], fragment.attachments != null ? new AttachmentsMarshaller(fragment.attachments) : null);
-        writer.writeObject(FullMessageFragment.FIELDS[3], fragment.actions != null ? new ActionsMarshaller(fragment.actions) : null);
+        writer.writeObject(FullMessageFragment.FIELDS[2], fragment.attachments != null ? new RecordingMarshaller(fragment.attachments) : null);
+        writer.writeObject(FullMessageFragment.FIELDS[3], fragment.actions != null ? new ListMarshaller2(fragment.actions) : null);
         // fragment.fragments is used without a null guard. Only the message fragment inside it is
         // optional, and it is written into the same writer only when present.
         final var messageFragment = fragment.fragments.simpleMessageFragment;

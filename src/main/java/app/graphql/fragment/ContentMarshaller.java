@@ -27,7 +27,7 @@ public class ContentMarshaller implements ResponseFieldMarshaller {
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (ContentFolderItemsFragment2.Edge item : (List<ContentFolderItemsFragment2.Edge>)list) {
                     // A new marshaller per edge, handed to the list item writer in list order.
-                    ContentFolderItemsEdgeMarshaller edgeMarshaller = new FragmentMarshaller2(item);
+                    FragmentMarshaller2 edgeMarshaller = new FragmentMarshaller2(item);
                     ((m.e.a.l.p.b_2.b_3) listItemWriter).a(edgeMarshaller);
                 }
             }

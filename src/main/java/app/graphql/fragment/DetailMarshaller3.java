@@ -28,6 +28,6 @@ public class DetailMarshaller3 implements ResponseFieldMarshaller {
         writer.writeBoolean(ContentFolderHeaderNetworkRecording.FIELDS[7], Boolean.valueOf(networkRecording.deleteProtected));
         writer.writeObject(ContentFolderHeaderNetworkRecording.FIELDS[8], new PersonalRecordingInfoMarshaller(networkRecording.personalRecordingInfo));
         writer.writeObject(ContentFolderHeaderNetworkRecording.FIELDS[9], networkRecording.channel != null ? new ChannelFragmentMarshaller2(networkRecording.channel) : null);
-        writer.writeObject(ContentFolderHeaderNetworkRecording.FIELDS[10], new EventMarshaller(networkRecording.event));
+        writer.writeObject(ContentFolderHeaderNetworkRecording.FIELDS[10], new ChannelMarshaller5(networkRecording.event));
     }
 }

@@ -1,7 +1,5 @@
 package app.graphql.fragment;
 
-import app.graphql.fragment.MetadataFields.MetadataField;
-
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class GenresMarshaller implements ResponseFieldMarshaller {
-  public final app.graphql.fragment.VodAssetDetails2.GenresHolder genres;
+  public final app.graphql.fragment.VodAssetDetails2.ThirdPartyLinks genres;
 
-  public GenresMarshaller(app.graphql.fragment.VodAssetDetails2.GenresHolder genres) {
+  public GenresMarshaller(app.graphql.fragment.VodAssetDetails2.ThirdPartyLinks genres) {
     this.genres = genres;
   }
 
@@ -18,9 +18,9 @@ public class GenresMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[0], genres.typename);
-    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[1], genres.id);
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.GenresHolder.FIELDS[2], genres.items, new ResponseWriter.ListWriter() {
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.ThirdPartyLinks.FIELDS[0], genres.typename);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) app.graphql.fragment.VodAssetDetails2.ThirdPartyLinks.FIELDS[1], genres.id);
+    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.VodAssetDetails2.ThirdPartyLinks.FIELDS[2], genres.items, new ResponseWriter.ListWriter() {
       @Override
       public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
         // The cast is unchecked, so a non-String item fails here with ClassCastException.

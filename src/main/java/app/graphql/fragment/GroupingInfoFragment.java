@@ -113,4 +113,18 @@ public class GroupingInfoFragment {
         }
         return this.hashCodeValue;
     }
+
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
+            @Override public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], __typename);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                writer.writeString(FIELDS[2], title);
+                writer.writeString(FIELDS[3], startCursor);
+                writer.writeString(FIELDS[4], endCursor);
+                writer.writeInt(FIELDS[5], episodeCount);
+                writer.writeString(FIELDS[6], selectBehaviour != null ? selectBehaviour.rawValue() : null);
+            }
+        };
+    }
 }

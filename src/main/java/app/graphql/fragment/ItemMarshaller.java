@@ -5,36 +5,20 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 /**
- * Writes DetailMetaData, or an ItemContainer.Item. Each FIELDS index used here must match the same
- * position in DetailMetaData.FIELDS.
+ * Writes DetailMetaData. Each FIELDS index used here must match the same position in
+ * DetailMetaData.FIELDS.
  */
 public class ItemMarshaller implements ResponseFieldMarshaller {
 
     public final DetailMetaData data;
 
-    public final ItemContainer.Item fragment;
-
     public ItemMarshaller(DetailMetaData data) {
         this.data = data;
-        this.fragment = null;
-    }
-
-    public ItemMarshaller(ItemContainer.Item fragment) {
-        this.data = null;
-        this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-        if (fragment != null) {
-            // An Item: its __typename, then the ItemInfo fields only when that fragment is present.
-            realWriter.writeString(ItemContainer.Item.FIELDS[0], fragment.typename);
-            if (fragment.fragments.itemInfo != null) {
-                new ItemInfoMarshaller(fragment.fragments.itemInfo).marshal(writer);
-            }
-            return;
-        }
         realWriter.a(DetailMetaData.FIELDS[0], data.typename);
         realWriter.a(DetailMetaData.FIELDS[1], data.originalTitle);
         realWriter.a(DetailMetaData.FIELDS[2], data.shortDescription);

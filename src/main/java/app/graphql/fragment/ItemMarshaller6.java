@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 public class ItemMarshaller6  implements ResponseFieldMarshaller {
-  public final PersonalVodInfoFragment.Bookmark data;
+  public final PersonalVodInfoFragment.ItemData data;
 
-  public ItemMarshaller6(PersonalVodInfoFragment.Bookmark data) {
+  public ItemMarshaller6(PersonalVodInfoFragment.ItemData data) {
     this.data = data;
   }
 
@@ -15,11 +15,11 @@ public class ItemMarshaller6  implements ResponseFieldMarshaller {
    */
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(PersonalVodInfoFragment.Bookmark.FIELDS[0], data.__typename);
-      final PersonalVodInfoFragment.Bookmark.BookmarkFragments bookmarkFragments = data.fragments;
+    writer.writeString(PersonalVodInfoFragment.ItemData.FIELDS[0], data.typename);
+      final PersonalVodInfoFragment.ItemData.BookmarkFragments bookmarkFragments = data.fragments;
       // Without a fragment, only __typename is written.
-      if (bookmarkFragments.bookmarkFragment != null) {
-        new BookmarkFragmentMarshaller(bookmarkFragments.bookmarkFragment).marshal(writer);
+      if (bookmarkFragments.bookmarkInfo != null) {
+        new ContentItemWriter(bookmarkFragments.bookmarkInfo).marshal(writer);
       }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * edge.node is wrapped without a null check, so it must be present. ChannelListEdgeFragment fields
+ * edge.node is wrapped without a null check, so it must be present. EdgeFragment fields
  * are written at this level and are omitted when that fragment is absent. edge.fragments must be
  * non-null.
  */
@@ -23,8 +23,8 @@ public class ItemMarshaller8 implements ResponseFieldMarshaller {
         writer.writeObject(ChannelListChannelsEdge.FIELDS[2], new ChannelStreamMarshaller(edge.node));
         var edgeFragment = edge.fragments.channelInfo;
         if (edgeFragment != null) {
-            writer.writeString(ChannelListEdgeFragment.FIELDS[0], edgeFragment.typename);
-            writer.writeString(ChannelListEdgeFragment.FIELDS[1], edgeFragment.value);
+            writer.writeString(EdgeFragment.FIELDS[0], edgeFragment.typename);
+            writer.writeString(EdgeFragment.FIELDS[1], edgeFragment.cursor);
         }
     }
 }

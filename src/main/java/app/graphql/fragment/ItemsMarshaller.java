@@ -29,7 +29,7 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
         // This is an unchecked cast. Each element must be a Recording, or iteration throws
         // ClassCastException mid-list.
         for (final PersonalEventInfoFragment.Recording item : (List<PersonalEventInfoFragment.Recording>) items) {
-          listItemWriter.a(new RecordingMarshaller(item));
+          listItemWriter.a(new ChannelRefMarshaller(item));
         }
       }
     });

@@ -26,13 +26,13 @@ public class OrderMarshaller  implements ResponseFieldMarshaller {
           }
         });
       // The int value fragment is written inline after the list, on this same writer, using
-      // IntValueFragment's own FIELDS.
+      // CatalogInfo's own FIELDS.
       final EventCatalogFragment2.Fragments fragments = data.fragments;
       final var intValueFragment = fragments.catalogInfo;
       // Without the fragment, the output ends after the list.
       if (intValueFragment != null) {
-        writer.writeString(IntValueFragment.FIELDS[0], intValueFragment.typename);
-        writer.writeInt(IntValueFragment.FIELDS[1], intValueFragment.value);
+        writer.writeString(CatalogInfo.FIELDS[0], intValueFragment.typename);
+        writer.writeInt(CatalogInfo.FIELDS[1], intValueFragment.itemCount);
       }
   }
 }

@@ -123,4 +123,16 @@ public class PageInfo {
     }
     return cachedHash;
   }
+
+  public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
+      @Override public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeBoolean(FIELDS[1], hasNextPage);
+        writer.writeBoolean(FIELDS[2], hasPreviousPage);
+        writer.writeString(FIELDS[3], startCursor);
+        writer.writeString(FIELDS[4], endCursor);
+      }
+    };
+  }
 }

@@ -14,9 +14,9 @@ public class PersonalRecordingInfoMarshaller implements ResponseFieldMarshaller 
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.FIELDS[0], personalInfo.typename);
-        HouseholdOnboardingInfo3 householdOnboardingInfoFragment = personalInfo.fragments.personalRecordingInfoFragment;
+        PersonalRecordingInfo householdOnboardingInfoFragment = personalInfo.fragments.personalRecordingInfoFragment;
         if (householdOnboardingInfoFragment != null) {
-            HouseholdOnboardingInfo3Marshaller marshaller = new SeriesMarshaller(householdOnboardingInfoFragment);
+            ReferenceWriter marshaller = new ReferenceWriter(householdOnboardingInfoFragment);
             marshaller.marshal(writer);
         }
     }

@@ -20,7 +20,7 @@ public class PlayerDataMarshaller implements ResponseFieldMarshaller {
     // check.
     realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[1],
         data.thumbnail != null ? new ChannelCategoryMarshaller(data.thumbnail) : null);
-    realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[2], new RecordingMetadataMarshaller(data.metadata));
+    realWriter.writeObject(RecordingFragment.Event.EVENT_FIELDS[2], new RecordingMetadataMarshaller(data.eventMetadata));
     // Event fragment fields are merged into this same writer. A null fragment adds nothing.
     var eventFragment = data.fragments.channelEventFragment;
     if (eventFragment != null) {

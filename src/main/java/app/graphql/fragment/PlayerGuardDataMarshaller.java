@@ -20,7 +20,7 @@ public class PlayerGuardDataMarshaller implements ResponseFieldMarshaller
     {
         ((m.e.a.l.p.b_2) writer).a(RecordingPlaybackInfo.FIELDS[0], this.event.typename);
         ((m.e.a.l.p.b_2) writer).a(RecordingPlaybackInfo.FIELDS[1],
-            new RecordingMarshaller(this.event.recording));
+            new ThumbnailMarshaller2(this.event.recording));
         // A null fragment writes nothing for its fields. typename and recording have already been
         // written above either way.
         final PlaybackInfoFragment playbackInfoFragment = this.event.fragments.playbackInfoFragment;

@@ -48,7 +48,7 @@ public class ProfileDataMarshaller implements ResponseFieldMarshaller {
         // Each fragment is optional and is written only when present. A null fragments holder
         // throws NullPointerException.
         if (channelFragments != null) {
-            PlayerChannelEventInfo playerChannelEventInfo = channelFragments.playerChannelEventInfoFragment;
+            PlayerChannelEventInfo playerChannelEventInfo = channelFragments.playerChannelEventInfo;
             if (playerChannelEventInfo != null) {
                 new MarshallerFor(playerChannelEventInfo).marshal(responseWriter);
             }

@@ -14,7 +14,7 @@ public class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     ((b_2) writer).a(EventSeriesDetailsFragment.FIELDS[0], profile.typename);
-    ((b_2) writer).a(EventSeriesDetailsFragment.FIELDS[1], profile.thumbnail != null ? new ThumbnailMarshaller(profile.thumbnail) : null);
+    ((b_2) writer).a(EventSeriesDetailsFragment.FIELDS[1], profile.thumbnail != null ? new EventSeriesThumbnailMarshaller(profile.thumbnail) : null);
     // The fragment's fields go into this same writer, not into a nested object. Nothing is written
     // for it when the fragment is absent.
     if (profile.fragments.eventDetailsFragment != null) {

@@ -10,15 +10,15 @@ import m.e.a.l.p.b_2;
  * the same writer with no field of its own.
  */
 public class ProfileFragmentMarshaller implements ResponseFieldMarshaller {
-    public final ProfileFragment data;
+    public final VodAssetDetails2.VodAssetEntitlements data;
 
-    public ProfileFragmentMarshaller(ProfileFragment vodAssetEntitlements) {
+    public ProfileFragmentMarshaller(VodAssetDetails2.VodAssetEntitlements vodAssetEntitlements) {
         this.data = vodAssetEntitlements;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = ProfileFragment.fields;
+        ResponseField[] responseFieldArr = VodAssetDetails2.VodAssetEntitlements.FIELDS;
         ResponseField responseField = responseFieldArr[0];
         String str = this.data.typename;
         b_2 realResponseWriter = (b_2) responseWriter;

@@ -33,7 +33,7 @@ public class ProfileItemMarshaller implements ResponseFieldMarshaller {
             }
             writer.a(SeriesFragment.FIELDS[4], channelMarshaller);
             SeriesFragment.Thumbnail thumbnail = this.data.thumbnail;
-            SeriesThumbnailMarshaller thumbnailMarshaller;
+            NetworkRecordingMarshaller thumbnailMarshaller;
             if (thumbnail != null) {
                 thumbnailMarshaller = new NetworkRecordingMarshaller(thumbnail);
             } else {

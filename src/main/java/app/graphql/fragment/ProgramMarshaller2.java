@@ -28,10 +28,10 @@ public class ProgramMarshaller2 implements ResponseFieldMarshaller {
         realWriter.a(VodAssetDetails2.FIELDS[5], new VodAssetParentalRatingMarshaller(model.parentalRating));
         // backgroundImage, personalVODInfo and thirdPartyLinks may be null and are passed as null.
         // Metadata, entitlements, parental rating and trailers are always wrapped in a marshaller.
-        realWriter.a(VodAssetDetails2.FIELDS[6], model.backgroundImage != null ? new VodAssetBackgroundImageMarshaller(model.backgroundImage) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[6], model.backgroundImage != null ? new NodeCountMarshaller(model.backgroundImage) : null);
         realWriter.a(VodAssetDetails2.FIELDS[7], model.personalVODInfo != null ? new ToggleMarshaller(model.personalVODInfo) : null);
         realWriter.a(VodAssetDetails2.FIELDS[8], new ProductListMarshaller(model.trailers));
-        realWriter.a(VodAssetDetails2.FIELDS[9], model.thirdPartyLinks != null ? new ThirdPartyLinksMarshaller(model.thirdPartyLinks) : null);
+        realWriter.a(VodAssetDetails2.FIELDS[9], model.thirdPartyLinks != null ? new GenresMarshaller(model.thirdPartyLinks) : null);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import app.graphql.fragment.AttachmentList.Attachments;
+import app.graphql.fragment.FullMessageFragment.Attachments;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;

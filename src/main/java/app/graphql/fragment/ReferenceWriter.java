@@ -16,8 +16,8 @@ public class ReferenceWriter implements ResponseFieldMarshaller {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(PersonalRecordingInfo.FIELDS[0], (String) config.typename);
         responseWriter.a((ResponseField.CustomTypeField) PersonalRecordingInfo.FIELDS[1], config.id);
-        // target is written as an explicit null when absent; a nested writer is only made for a
-        // non-null target.
-        responseWriter.a(PersonalRecordingInfo.FIELDS[2], config.target != null ? new ReferenceTargetWriter(config.target) : null);
+        // bookmark is written as an explicit null when absent; a nested writer is only made for a
+        // non-null bookmark.
+        responseWriter.a(PersonalRecordingInfo.FIELDS[2], config.bookmark != null ? new ReferenceTargetWriter(config.bookmark) : null);
     }
 }

@@ -1,7 +1,5 @@
 package app.graphql.fragment;
 
-import app.graphql.fragment.ParentalRatings.ParentalRating2;
-
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 

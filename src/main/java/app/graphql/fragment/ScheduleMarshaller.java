@@ -3,23 +3,23 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ScheduleMarshaller implements ResponseFieldMarshaller {
-  public final app.graphql.fragment.RecordHolder schedule;
+  public final ParentalRatingFull schedule;
 
-  public ScheduleMarshaller(app.graphql.fragment.RecordHolder schedule) {
+  public ScheduleMarshaller(ParentalRatingFull schedule) {
     this.schedule = schedule;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[0], schedule.typename);
-    ((m.e.a.l.p.b_2) writer).a(app.graphql.fragment.RecordHolder.FIELDS[1], schedule.id);
-    // The typename and id go first. schedule.info is then read unchecked, so it must not be null.
-    final var $fragment$ = schedule.info;
+    ((m.e.a.l.p.b_2) writer).a(ParentalRatingFull.FIELDS[0], schedule.typename);
+    ((m.e.a.l.p.b_2) writer).a(ParentalRatingFull.FIELDS[1], schedule.description);
+    // The typename and description go first. schedule.fragments is then read unchecked, so it must not be null.
+    final var $fragment$ = schedule.fragments;
     {
-      final var $fragment = $fragment$.fragment;
-      // When the fragment is null, nothing follows the id.
+      final var $fragment = $fragment$.parentalRatingInfoDetail;
+      // When the fragment is null, nothing follows the description.
       if ($fragment != null) {
-        new MediaFragmentMarshaller($fragment).a(writer);
+        new HouseholdInfoMarshaller($fragment).a(writer);
       }
     }
   }

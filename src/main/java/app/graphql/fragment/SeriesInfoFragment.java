@@ -106,4 +106,14 @@ public class SeriesInfoFragment  {
             return new SeriesInfoFragment(__typename, id_, title);
         }
     }
+
+    public com.apollographql.apollo.api.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.ResponseFieldMarshaller() {
+            @Override public void marshal(com.apollographql.apollo.api.ResponseWriter writer) {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id_);
+                writer.writeString(FIELDS[2], title);
+            }
+        };
+    }
 }

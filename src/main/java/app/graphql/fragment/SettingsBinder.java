@@ -27,6 +27,6 @@ public class SettingsBinder implements ResponseFieldMarshaller
         writer.a(ContentFolderHeaderBanner.FIELDS[4], this.settings.link);
         // Nested objects are written through their own marshallers, not as plain values.
         writer.a(ContentFolderHeaderBanner.FIELDS[5], new EpisodeFragmentsMarshaller(this.settings.bannerBackgroundImage));
-        writer.a(ContentFolderHeaderBanner.FIELDS[6], new ParentalRatingMarshaller(this.settings.parentalRating));
+        writer.a(ContentFolderHeaderBanner.FIELDS[6], new BannerParentalRatingMarshaller(this.settings.parentalRating));
     }
 }

@@ -15,9 +15,9 @@ public class ThreadNodeWriter implements ResponseFieldMarshaller {
     @Override  public void a(final ResponseWriter writer) {
         final m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
         responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[0], (String) config.typename);
-        // participant is required, so null throws NullPointerException after __typename is already
+        // parentalRating is required, so null throws NullPointerException after __typename is already
         // written. The fragment below is optional and is skipped when null.
-        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[1], new ThreadListParticipantWriter(Objects.requireNonNull(config.participant)));
+        responseWriter.a(RecordingDetailsFragment.ChannelField.FIELDS[1], new DeviceInfoMarshaller(Objects.requireNonNull(config.parentalRating)));
         final RecordingDetailsFragment.ChannelField.ChannelFragments f = config.fragments;
         final var nodeFragment = f.channelInfoFragment;
         if (nodeFragment != null) {

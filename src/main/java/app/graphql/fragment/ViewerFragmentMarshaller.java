@@ -20,7 +20,7 @@ public class ViewerFragmentMarshaller implements ResponseFieldMarshaller {
         final MyDeviceFragment.ActiveProfile.Fragments fragments = fragment.fragments;
         final ProfileFragment profileFragment = fragments.profileFragment;
         if (profileFragment != null) {
-            new ProfileFragmentMarshaller(profileFragment).a(writer);
+            new CheckoutMarshaller(profileFragment).a(writer);
         }
     }
 

@@ -5,13 +5,13 @@ import java.io.IOException;
 public final class OrderInput implements m.e.a.h.e {
   public final m.e.a.h.b_2<String> profileId;
 
-  public final m.e.a.h.b_2<ContentType> orderContentType;
+  public final m.e.a.h.b_2<ItemKind> orderContentType;
 
   public transient volatile int hashCodeCache;
 
   public transient volatile boolean hashCodeComputed;
 
-  public OrderInput(m.e.a.h.b_2<String> profileId, m.e.a.h.b_2<ContentType> orderContentType) {
+  public OrderInput(m.e.a.h.b_2<String> profileId, m.e.a.h.b_2<ItemKind> orderContentType) {
     this.profileId = profileId;
     this.orderContentType = orderContentType;
   }

@@ -69,8 +69,8 @@ public class HorizontalGuideViewModel extends BaseViewModel {
         a0.a.b0.c disposable = channelRepository.channelList(((AppStateValue) this.store.d).userState.profileId())
                 .c(channelList -> {
                     // Reload only when a channel list was shown before and it changed
-                    if (((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList != null
-                            && !((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).horizontalTvGuideState).channelList.equals(channelList)) {
+                    if (((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).hTVGuideState).channelList != null
+                            && !((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).hTVGuideState).channelList.equals(channelList)) {
                         // The very first list, while the guide state still holds none, is neither
                         // emitted nor loaded here.
                         channelListSubject.onNext(channelList);
@@ -82,7 +82,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
 
     public void handleResponse(HorizontalTvGuideQuery.Data result) throws Exception {
         r0.a.a.a_4.a("Response received for HorizontalTVGuideQuery", new Object[0]);
-        store.b.a(converter.guideDataLoaded(result));
+        store.b.a(converter.addEvents(result));
     }
 
     /**
@@ -94,7 +94,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
     }
 
     public Date getDate() {
-        return ((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).horizontalTvGuideState).date;
+        return ((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).hTVGuideState).date;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
      */
     public final void loadChannels(ChannelList channelList, String cursor) {
         if (cursor == null) {
-            store.b.a(converter.channelListSelected(channelList));
+            store.b.a(converter.clearEvents(channelList));
             channels.clear();
         }
 
@@ -152,7 +152,7 @@ public class HorizontalGuideViewModel extends BaseViewModel {
         // dispatched the selection and cleared the channels.
         if (((AppStateValue) store.d).userState.profileId() == null) return;
 
-        a0.a.b0.c disposable = channelRepository.channels(
+        a0.a.b0.c disposable = channelRepository.channelListWithCursors(
                 ((AppStateValue) store.d).userState.profileId(),
                 imageSizeProvider.horizontalTvGuideChannelLogoSize(),
                 imageSizeProvider.horizontalTvGuideChannelLogoFlavour(), cursor, 1000)
@@ -161,11 +161,11 @@ public class HorizontalGuideViewModel extends BaseViewModel {
                 .a(channelListResponse -> {
                     // Set paging
                     paging = new PageInfo(
-                            channelListResponse.channelList.data.channels.page.pageInfo.startCursor,
-                            channelListResponse.channelList.data.channels.page.pageInfo.hasNextPage,
-                            channelListResponse.channelList.data.channels.page.pageInfo.endCursor);
+                            channelListResponse.channelList.channels.pageInfo.fragments.pageInfoFragment.hasNextPage,
+                            channelListResponse.channelList.channels.pageInfo.fragments.pageInfoFragment.startCursor,
+                            channelListResponse.channelList.channels.pageInfo.fragments.pageInfoFragment.endCursor);
 
-                    channels.addAll(Channel.from(channelListResponse));
+                    channels.addAll(m.v.a.a.b.q.tvguide.LorbeRioViewModel.channelsFrom(channelListResponse));
                     // Continue loading channels IF AND ONLY IF there are more pages
                     if (paging != null && paging.hasNextPage) {
                         // Pages are fetched one after another, each request starting from the
@@ -174,13 +174,13 @@ public class HorizontalGuideViewModel extends BaseViewModel {
                     } else {
                         // An empty result still goes on to dispatch the channel lists below.
                         if (channels.size() <= 0) {
-                            store.b.a(localizer.showError("commonNoChannels"));
+                            store.b.a(localizer.setError("commonNoChannels"));
                         }
 
                         // An empty list is dispatched before the full one, so each finished load
                         // changes the state twice.
-                        store.b.a(converter.channelsLoaded(new ArrayList<>()));
-                        store.b.a(converter.channelsLoaded(channels));
+                        store.b.a(converter.setChannels(new ArrayList<>()));
+                        store.b.a(converter.setChannels(channels));
                         channels.clear();
                         paging = null;
                     }

@@ -57,12 +57,12 @@ public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
                 final HorizontalTvGuideQuery.ChannelList2 newChannelList = data.channelList;
 
                 if (newChannelList != null) {
-                    channelList = ChannelList.from(newChannelList.fragments.channelList);
-                    final List<ChannelListChannelsConnection.ChannelListEdge> edges = newChannelList.channels.fragments.connection.edges;
+                    channelList = ChannelList.from(newChannelList.fragments.channelListFragment);
+                    final List<ChannelListChannelsConnection.ChannelListEdge> edges = newChannelList.channels.fragments.channelListChannelsConnection.edges;
 
                     for (int i = 0; i < edges.size(); i++) {
-                        final ChannelInfo2 channelInfo = edges.get(i).node.channel.fragments.channelInfo.channelInfo2;
-                        final String channelId = channelInfo.fragments.channelGroup.fragments.channel.id;
+                        final ChannelInfo2 channelInfo = edges.get(i).fragments.channelListChannelsEdge.node.fragments.channelInfo;
+                        final String channelId = channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
 
                         // Merge known and new events of the channel, keyed by event id
                         final Map<String, ChannelEventFragment> eventsMap = new HashMap<>();
@@ -73,9 +73,9 @@ public class HorizontalTvGuideReducer extends DefaultGuideStateProvider {
                             }
                         }
 
-                        final List<EventCatalogFragment.Item> catalogEvents = channelInfo.events.fragments.eventCatalog.items;
+                        final List<EventCatalogFragment.Item> catalogEvents = channelInfo.events.fragments.eventCatalogFragment.items;
                         for (EventCatalogFragment.Item item : catalogEvents) {
-                            final ChannelEventFragment channelEvent = item.fragments.channelEvent;
+                            final ChannelEventFragment channelEvent = item.fragments.channelEventFragment;
                             // A new event replaces a stored one with the same id. For example,
                             // stored {a, b} plus new {b', c} gives {a, b', c}.
                             eventsMap.put(channelEvent.id, channelEvent);

@@ -46,6 +46,11 @@ public final class HorizontalTvGuideState extends ChannelsByKey {
     }
 
     @Override
+    Map<String, List<ChannelEventFragment>> channelsByKey() {
+        return events;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;

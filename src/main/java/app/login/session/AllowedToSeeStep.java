@@ -20,12 +20,11 @@ import app.community.ChangeProfileOnboardingInfoMutation;
 import app.graphql.type.RelationshipType;
 import app.startup.allowedtosee.AllowedToSeeActions;
 import app.playback.DataManager;
-import app.playback.state.ErrorOrigin;
+import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import app.state.user.UserData;
 
 import m.e.a.h.j;
 import m.u.a.c;
@@ -54,7 +53,7 @@ public class AllowedToSeeStep extends BaseStartupStep {
         // False when there is no household, no profiles or no active profile. A non-FAMILY active
         // profile counts as completed, with new Date() serving only as a non-null marker. A FAMILY
         // profile is completed once ageRatingCompleted is set.
-        Household household = ((UserData) ((AppStateValue) store.d).userState).household;
+        Household household = ((app.state2.UserState) ((AppStateValue) store.d).userState).household;
         Date completed = null;
         if (household != null
             && !household.profiles().items().isEmpty()
@@ -97,9 +96,9 @@ public class AllowedToSeeStep extends BaseStartupStep {
                         .changeProfileOnboardingInfo);
                 // Only the profile list is replaced, merged with the returned onboarding info; the
                 // rest of the household is kept.
-                Household household = ((UserData) ((AppStateValue) store.d).userState).household;
+                Household household = ((app.state2.UserState) ((AppStateValue) store.d).userState).household;
                 Profiles profiles = Profiles.getUpdatedProfiles(
-                    ((UserData) ((AppStateValue) store.d).userState).household.profiles(), info);
+                    ((app.state2.UserState) ((AppStateValue) store.d).userState).household.profiles(), info);
                 Household updatedHousehold = household.toBuilder()
                     .profiles(profiles)
                     .build();
@@ -119,7 +118,7 @@ public class AllowedToSeeStep extends BaseStartupStep {
         Disposable disposable = completion.subscribe(() -> {
             store.b.a(allowedToSeeActions.endSaving());
             activity.finish();
-        }, it -> GraphQLErrorHandler.handleException(activity, ErrorOrigin.FirstInstall, it));
+        }, it -> GraphQLErrorHandler.handleException(activity, UiActionState.FirstInstall, it));
 
         disposables.b(disposable);
     }

@@ -74,10 +74,10 @@ import app.state2.UserState;
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
                 .a(appConfig -> {
-                    // nextStep is dispatched last, only after the config is stored, the startup
-                    // handler is notified and the brand is reloaded.
+                    // nextStep is dispatched last, only after the config is stored, its localized
+                    // strings are applied to the activity and the brand is reloaded.
                     appConfiguration.setAppConfig(appConfig);
-                    Nexx4App.instance.appComponent.startupHandler().onAppConfigLoaded(activity);
+                    Nexx4App.instance.appComponent.getLanguageStore().applyLanguageStrings(activity);
 
                     sessionEndpoints.reloadBrand();
                     // Logging starts only when the reloaded brand has an operator.

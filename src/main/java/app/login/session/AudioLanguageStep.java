@@ -15,6 +15,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
 
 import m.u.a.c;
 import m.u.a.k_2;
@@ -55,7 +56,7 @@ public class AudioLanguageStep extends BaseStartupStep {
         final String currentAudioLanguage = userSettings.getOnboardingLanguageId();
 
         // Guest mode sends no backend updates; it only drops the pending language.
-        if (navigator.getState().userState.guestMode) {
+        if (((app.state2.UserState) ((AppStateValue) navigator.d).userState).guestMode) {
             userSettings.setOnboardingLanguageId(null);
             navigator.dispatch(userManager.nextStep(activity));
         } else {
@@ -67,9 +68,9 @@ public class AudioLanguageStep extends BaseStartupStep {
                         // GraphQLMutationExceptions. The chain then fails into the handler and the
                         // household state is left unchanged.
                         if (result.a()) {
-                            throw new GraphQLMutationExceptions(result.c, ChangeLanguageMutation.OPERATION_NAME.name());
+                            throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.NAME.name());
                         }
-                        navigator.dispatch(accountManager.setHousehold(result.b.changeLanguage.household.fragments.household));
+                        navigator.dispatch(accountManager.setDevice(result.b.changeLanguage.device.fragments.myDeviceFragment));
                     }).e().c();
 
             String audio1 = null;
@@ -79,7 +80,7 @@ public class AudioLanguageStep extends BaseStartupStep {
 
             // Only lower-cased, e.g. "AbC" becomes "abc".
             final String iso2DigitLanguageCode = currentAudioLanguage.toLowerCase();
-            Profile activeProfile = navigator.getState().userState.activeProfile();
+            Profile activeProfile = ((AppStateValue) navigator.d).userState.activeProfile();
             // Without an active profile, all four slots stay null and no profile update is sent.
             if (activeProfile != null) {
                 final ProfilePreferences pp = activeProfile.profilePreferences();
@@ -96,7 +97,7 @@ public class AudioLanguageStep extends BaseStartupStep {
 
                 changeProfileAudio =
                         userSettings.updateProfilePreferences(
-                                navigator.getState().userState.profileId(),
+                                ((AppStateValue) navigator.d).userState.profileId(),
                                 audio1, audio2, subtitle1, subtitle2
                                 )
                                 .b(profileRepository.io())
@@ -105,9 +106,9 @@ public class AudioLanguageStep extends BaseStartupStep {
                                     // Same error rule as the household update; on failure the
                                     // active profile is not replaced.
                                     if (result.a()) {
-                                        throw new GraphQLMutationExceptions(result.c, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
+                                        throw new GraphQLMutationExceptions(result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                     }
-                                    navigator.dispatch(accountManager.setActiveProfile(result.b.changeProfilePreferences.profile.fragments.profile));
+                                    navigator.dispatch(accountManager.setProfile(result.b.changeProfilePreferences.profile.fragments.profileFragment));
                                 })
                                 .e()
                                 .c();

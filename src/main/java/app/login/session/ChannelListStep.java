@@ -16,6 +16,7 @@ import app.graphql.fragment.PageInfo;
 import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
 
 import m.u.a.c;
 import m.u.a.k_2;
@@ -55,7 +56,7 @@ public class ChannelListStep extends BaseStartupStep {
         this.channelPreferences = channelPreferences;
         // Runs at construction: requests the current profile's channel lists and hands the result
         // to unlockChannel. Errors are only logged.
-        channelPreferences.repository.getChannelLists(channelPreferences.store.getState().userState.profileId())
+        channelPreferences.repository.loadCurrentChannel(((AppStateValue) channelPreferences.profileStore.d).userState.profileId())
                 .a(s -> channelPreferences.unlockChannel(s),
                         Timber::e);
     }
@@ -73,19 +74,19 @@ public class ChannelListStep extends BaseStartupStep {
     @SuppressLint("CheckResult")
     public final Completable loadChannelPage(String cursor) {
         // Pages of 500. execute starts with a null cursor.
-        return userSettings.getChannelPage(navigator.getState().userState.profileId(), cursor, 500)
-                .e().a(s -> {
+        return userSettings.getElvaVex(((AppStateValue) navigator.d).userState.profileId(), cursor, 500)
+                .e().a((ElvaVexQuery.Data s) -> {
                     // When channels is null, nothing is added and no blocked list is dispatched.
                     if (s.channels != null) {
                         allChannels.addAll(s.channels.edges);
-                        PageInfo p = s.channels.pageInfo.fragments.pageInfo;
+                        PageInfo p = s.channels.pageInfo.fragments.pageInfoFragment;
                         if (p.hasNextPage) {
-                            loadChannelPage(s.channels.pageInfo.fragments.pageInfo.endCursor);
+                            loadChannelPage(s.channels.pageInfo.fragments.pageInfoFragment.endCursor);
                         } else {
                             // Selected channels are gathered only on the last page, where
                             // hasNextPage is false.
                             for (ElvaVexQuery.Edge chElem : allChannels) {
-                                if (chElem.node.fragment.selected) {
+                                if (chElem.node.personalInfo.blocked) {
                                     selectedChannels.add(chElem);
                                 }
                             }
@@ -98,14 +99,14 @@ public class ChannelListStep extends BaseStartupStep {
     @Override
     public o_2<Boolean> execute(Activity activity) {
 
-        Disposable disposable = loadChannelPage(null).a(
+        Disposable disposable = loadChannelPage(null).andThen(
                 // Get all the channel lists and unlock the selected list
-                userSettings.channelLists(navigator.getState().userState.profileId())
-                        .e().a(channelLists -> {
+                userSettings.channelLists(((AppStateValue) navigator.d).userState.profileId())
+                        .e().a((io.reactivex.functions.Consumer<List<ChannelList>>) channelLists -> {
                             // Update selected channel list when a channel list is deleted
-                            ChannelList selectedChannelList = userSettings.getSelectedChannelList();
+                            ChannelList selectedChannelList = userSettings.getChannelList();
                             if (selectedChannelList != null && !channelLists.stream().anyMatch((channelList) -> channelList.id().equals(selectedChannelList.id()))) {
-                                userSettings.setSelectedChannelList(null);
+                                userSettings.setChannelList(null);
                             }
                             // Update selected channel list name when it's modified
                             if (selectedChannelList != null) {
@@ -113,7 +114,7 @@ public class ChannelListStep extends BaseStartupStep {
                                     // Matches by id; the stored list is replaced only when its
                                     // name has changed.
                                     if (channelList.id().equals(selectedChannelList.id()) && !channelList.name().equals(selectedChannelList.name())) {
-                                        userSettings.setSelectedChannelList(channelList);
+                                        userSettings.setChannelList(channelList);
                                     }
                                 }
                             }
@@ -122,10 +123,10 @@ public class ChannelListStep extends BaseStartupStep {
 
                             // Reads the selection after both updates above, so a deleted list
                             // triggers no unlock.
-                            if (userSettings.getSelectedChannelList() != null)
-                                channelPreferences.requestUnlock(userSettings.getSelectedChannelList().id(), null);
+                            if (userSettings.getChannelList() != null)
+                                channelPreferences.requestUnlock(userSettings.getChannelList().id(), null);
 
-                        }).c()).a(() -> {
+                        }).c()).subscribe(() -> {
             loaded = true;
             navigator.dispatch(userManager.nextStep(activity));
         }, error -> {

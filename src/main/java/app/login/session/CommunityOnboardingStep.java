@@ -24,7 +24,6 @@ import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
-import app.state.action.UserStateActions;
 import app.state2.UserState;
 import app.community.AvailableCommunitiesQuery;
 import app.community.ChangeHouseholdCommunityMutation;
@@ -42,7 +41,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
 
     public final StartupActions startupActions = c.a(StartupActions.class);
 
-    public final UserStateActions userState = c.a(UserStateActions.class);
+    public final app.action.UserState userState = c.a(app.action.UserState.class);
 
     public final CommunityActions communityActions = c.a(CommunityActions.class);
 
@@ -68,16 +67,16 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                     .a(availableCommunities -> {
                         // The whole result goes into the store before branching, so the list is in
                         // state whichever branch runs.
-                        store.b.a(communityActions.setAvailableCommunities(availableCommunities));
+                        store.b.a(communityActions.setAvailableCommunities(availableCommunities.b));
 
-                        AvailableCommunitiesQuery.AvailableCommunities availableCommunitiesModel = availableCommunities.availableCommunities;
+                        AvailableCommunitiesQuery.AvailableCommunities availableCommunitiesModel = availableCommunities.b.availableCommunities;
                         if (availableCommunitiesModel != null) {
                             switch (availableCommunitiesModel.items.size()) {
                                 case 0:
                                     break;
                                 case 1:
                                     // A single community is selected without asking the user.
-                                    String communityId = availableCommunitiesModel.items.get(0).fragments.communityFragment.id;
+                                    String communityId = availableCommunitiesModel.items.get(0).fragments.communityInfo.id;
                                     // The order matters. The household community is changed first,
                                     // then the onboarding info is written with the community step
                                     // set (autoComplete true). Only after both succeed does
@@ -142,7 +141,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
                     // The household is read from the store at response time and rebuilt with
                     // toBuilder, so only the community is replaced.
                     Household household = ((UserState) ((AppStateValue) store.d).userState).household;
-                    Community community = Community.create(changeHouseholdCommunityModel.household.fragments.communityFragment.community);
+                    Community community = Community.create(changeHouseholdCommunityModel.household.fragments.householdFragment.community);
                     store.b.a(userState.setHousehold(
                             household.toBuilder()
                                     .community(community)
@@ -159,7 +158,7 @@ public class CommunityOnboardingStep extends BaseStartupStep {
         return b_2.a(emitter -> {
             HouseholdOnboardingInfo householdOnboardingInfo = ((UserState) ((AppStateValue) store.d).userState).household.householdOnboardingInfo();
             j<ChangeHouseholdOnboardingInfoMutation.Data> result =
-                repository.changeHouseholdRecommendationOnboarding(
+                repository.changeHouseholdOnboardingInfo(
                     householdOnboardingInfo.masterPincodeStepCompleted() != null,
                     autoComplete,
                     householdOnboardingInfo.replayStepCompleted() != null,

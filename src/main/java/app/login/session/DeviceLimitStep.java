@@ -108,12 +108,12 @@ public class DeviceLimitStep extends BaseStartupStep {
         ).flatMap((j<CreateDeviceMutation.Data> result) -> {
             // The flags are read only when result.b is non-null. After removal the original
             // response is re-emitted, so later stages still see it.
-            if (result.b != null && result.b.createDevice.fragments.device.mustRemoveDevice) {
-                return userSettings.removeCurrentDevice().b(removed -> result);
+            if (result.b != null && !result.b.createDevice.fragments.devicePayloadFragment.success) {
+                return userSettings.deleteDevice(userSettings.getDeviceId()).b(removed -> result);
             }
             return Observable.just(result);
         }).doOnNext((j<CreateDeviceMutation.Data> r) -> {
-            if (r.b != null && r.b.createDevice.fragments.device.forceLogout) {
+            if (r.b != null && r.b.createDevice.fragments.devicePayloadFragment.reauthenticate) {
                     // Uses the same result.b null check. The login exception is reset to null,
                     // which is one of the conditions isCompleted checks.
                     navigator.dispatch(accountManager.setLoginException(null));

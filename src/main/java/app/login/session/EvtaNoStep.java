@@ -12,7 +12,6 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.StartupActions;
 import app.action.UserState;
-import app.state.user.UserData;
 
 import m.u.a.c;
 import m.u.a.k_2;
@@ -37,16 +36,16 @@ public class EvtaNoStep extends BaseStartupStep {
   @Override
   public boolean isCompleted() {
     // A null flag counts as not completed, so the unboxing in the second check never sees null.
-    return ((UserData) ((AppStateValue) store.d).userState).evtaNoCompleted != null
-      && ((UserData) ((AppStateValue) store.d).userState).evtaNoCompleted;
+    return ((app.state2.UserState) ((AppStateValue) store.d).userState).evtaNoCompleted != null
+      && ((app.state2.UserState) ((AppStateValue) store.d).userState).evtaNoCompleted;
   }
 
   @Override
   public o_2<Boolean> execute(Activity activity) {
 
       // With a single profile, select it and skip the forced login page
-      if (((UserData) ((AppStateValue) store.d).userState).household.profiles().items().size() == 1){
-        Profile profile = (Profile) ((UserData) ((AppStateValue) store.d).userState).household
+      if (((app.state2.UserState) ((AppStateValue) store.d).userState).household.profiles().items().size() == 1){
+        Profile profile = (Profile) ((app.state2.UserState) ((AppStateValue) store.d).userState).household
           .profiles().items().get(0);
         // The completion flag and active profile are sent before nextStep(activity). False is
         // emitted because no screen is shown.

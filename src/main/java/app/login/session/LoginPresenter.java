@@ -294,6 +294,14 @@ public class LoginPresenter extends BaseLoginPresenter {
         }
     }
 
+    /**
+     * Removes this device from the household it is registered to and hands on the answer; the
+     * login is then tried again as the next startup step.
+     */
+    public void deleteForeignDevice(SingleEmitter<Object> w) {
+        w.onSuccess(deviceManager.deleteForeignDevice(deviceManager.getDeviceId()).b());
+    }
+
     public void logout(final Context context, final boolean goHome) {
         // The token is read here, before the success handler clears it. No error handler is given,
         // so on failure the local logout steps do not run.

@@ -12,12 +12,11 @@ import app.community.ChangeHouseholdOnboardingInfoMutation;
 import app.community.ChangeMasterPincodeMutation;
 import app.startup.masterpincode.MasterPincodeActions;
 import app.playback.DataManager;
-import app.playback.state.ErrorOrigin;
+import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import app.state.user.UserData;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -64,7 +63,7 @@ public class MasterPincodeStep extends BaseStartupStep {
     public boolean isCompleted() {
         // Done once masterPincodeStepCompleted is set. A null household or onboarding info throws
         // instead of returning false.
-        return ((UserData) ((AppStateValue) store.d).userState).household.householdOnboardingInfo()
+        return ((app.state2.UserState) ((AppStateValue) store.d).userState).household.householdOnboardingInfo()
             .masterPincodeStepCompleted() != null;
     }
 
@@ -85,7 +84,7 @@ public class MasterPincodeStep extends BaseStartupStep {
                   if (throwable instanceof GraphQLMutationExceptions) {
                     GraphQLErrorHandler
                       .showMutationError(activity, (GraphQLMutationExceptions) throwable,
-                        ErrorOrigin.FirstInstall, null);
+                        UiActionState.FirstInstall, null);
                   }
                   r0.a.a.a(throwable);
                 });
@@ -99,10 +98,10 @@ public class MasterPincodeStep extends BaseStartupStep {
      */
     public void saveOnboardingInfo(boolean completed, CompletableEmitter emitter)
         throws Exception {
-        HouseholdOnboardingInfo info = ((UserData) ((AppStateValue) store.d).userState).household
+        HouseholdOnboardingInfo info = ((app.state2.UserState) ((AppStateValue) store.d).userState).household
             .householdOnboardingInfo();
         j result = (j) dataManager
-            .changeHouseholdRecommendationOnboarding(
+            .changeHouseholdOnboardingInfo(
                 completed,
                 info.communityStepCompleted() != null,
                 info.replayStepCompleted() != null,
@@ -118,7 +117,7 @@ public class MasterPincodeStep extends BaseStartupStep {
         if (payload != null) {
             // Household is read again after the request so the rebuild starts from the current
             // state. Only its onboarding info is replaced.
-            Household household = ((UserData) ((AppStateValue) store.d).userState).household;
+            Household household = ((app.state2.UserState) ((AppStateValue) store.d).userState).household;
             HouseholdOnboardingInfo onboardingInfo = HouseholdOnboardingInfo.create(payload);
             Household newHousehold = household.toBuilder()
                 .householdOnboardingInfo(onboardingInfo)
@@ -144,13 +143,13 @@ public class MasterPincodeStep extends BaseStartupStep {
                 }
               else {
                     ChangeMasterPincodeMutation.ChangeMasterPincodePayload payload =
-                        ((ChangeMasterPincodeMutation.Data) response.b).changeMasterPincode;
+                        ((ChangeMasterPincodeMutation.ChangeMasterPincodeData) response.b).changeMasterPincode;
                     if (payload != null) {
                         // Stores the pincode returned by the server, not the argument.
                         String masterPincode =
                             payload.household.fragments.householdFragment.masterPincode;
                         Household household =
-                            ((UserData) ((AppStateValue) store.d).userState).household;
+                            ((app.state2.UserState) ((AppStateValue) store.d).userState).household;
                         Household householdNewPin =
                             household.toBuilder().masterPincode(masterPincode).build();
                         store.b.a(userActions.setHousehold(householdNewPin));

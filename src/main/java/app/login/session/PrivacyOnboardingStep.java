@@ -30,7 +30,6 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.UserState;
 import app.community.ChangeHouseholdOnboardingInfoMutation;
-import graphql.operations.ChangeProfileConsentMutation;
 import app.community.ChangeProfileOnboardingInfoMutation;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 
@@ -84,11 +83,11 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     && !appConfiguration.getPackages().isEmpty()) {
 
                 if (repository.getPrivacyStepCompleted() != null) {
-                    // Guests are checked against getGuestRequiredConsents, not getPackages. For
+                    // Guests are checked against getFavoritePackages (the required consents), not getPackages. For
                     // example, guest [A, B] with required [A] passes. An empty guest list always
                     // fails, even when nothing is required.
-                    List<ConsentType> guestPrivacies = consentRepository.getGuestConsentTypes(repository.getConsents());
-                    List<ConsentType> requiredPrivacies = appConfiguration.getGuestRequiredConsents();
+                    List<ConsentType> guestPrivacies = consentRepository.toConsentTypes(repository.getConsents());
+                    List<ConsentType> requiredPrivacies = appConfiguration.getFavoritePackages();
                     profilePrivacyStepCompleted =  !guestPrivacies.isEmpty()
                             && guestPrivacies.containsAll(requiredPrivacies);
                 } else {
@@ -108,7 +107,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     List<Consent> consentEntries2 =
                             profile.profilePreferences().consents();
                     List<ConsentType> requiredPrivacies = appConfiguration.getPackages();
-                    List<ConsentType> selectedPrivacies = consentRepository.getConsentTypes(consentEntries2);
+                    List<ConsentType> selectedPrivacies = consentRepository.extractConsentTypes(consentEntries2);
                     // A signed-in profile with a null or empty consent list fails even when the
                     // required list is empty.
                     profilePrivacyStepCompleted = consentEntries2 != null
@@ -188,13 +187,13 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
                     && !appConfiguration.getPackages().isEmpty();
 
             if (useConsentTransparency){
-                repository.saveConsents(consents);
+                repository.applyConsent(consents);
             } else {
-                repository.saveGuestTrackViewingBehavior(consents);
+                repository.setTracking(consents);
             }
 
             Profile oldGuestProfile = ((AppStateValue) store.d).userState.activeProfile();
-            m.u.a.a nextUserState = userState.setProfile(
+            m.u.a.a nextUserState = userState.updateProfile(
                     Profile.createGuestProfile(
                             oldGuestProfile,
                             consents,
@@ -212,20 +211,20 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
             j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> profileOnboardingResult;
             if (useConsentTransparency) {
                 profileOnboardingResult =
-                        repository.updateConsentList(profileId, appConfiguration.getConsentEntries2(), consents).b();
+                        repository.updateConsents(profileId, appConfiguration.getConsentEntries2(), consents).b();
 
             } else {
                 profileOnboardingResult = repository.changeProfileTrackViewingBehavior(profileId, consents).b();
             }
 
             if (profileOnboardingResult.a()) {
-                emitter.onError(new GraphQLMutationExceptions(profileOnboardingResult.c_3, ChangeProfileConsentMutation.OPERATION_NAME.name()));
+                emitter.onError(new GraphQLMutationExceptions(profileOnboardingResult.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name()));
             } else {
                 ChangeProfilePreferencesMutation.ChangeProfilePreferencesData changeProfilePreferencesData = profileOnboardingResult.b;
                 // Null data leaves the stored profile unchanged.
                 if (changeProfilePreferencesData != null) {
                     ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferencesModel = changeProfilePreferencesData.changeProfilePreferences;
-                    m.u.a.a nextUserState = userState.setProfileNames(changeProfilePreferencesModel.profile.fragments.profileFragment);
+                    m.u.a.a nextUserState = userState.setProfile(changeProfilePreferencesModel.profile.fragments.profileFragment);
                     store.b.a(nextUserState);
                 }
             }
@@ -258,7 +257,7 @@ public class PrivacyOnboardingStep extends BaseStartupStep {
 
                         ProfileOnboardingInfo profileOnboardingInfoModel = ProfileOnboardingInfo.create(payload);
                         store.b.a(
-                                userState.setProfile(
+                                userState.updateProfile(
                                         profile.toBuilder()
                                                 .profileOnboardingInfo(profileOnboardingInfoModel)
                                                 .build())

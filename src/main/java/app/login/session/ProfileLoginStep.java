@@ -13,6 +13,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
+import app.state.AppStateValue;
 
 import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -40,21 +41,21 @@ public class ProfileLoginStep extends LanguageSelectionStep {
         // Superclass handling always runs first; the re-login below is added only for guest mode.
         super.applyLanguage(appLanguage, activity);
         // Re-login only in guest mode
-        if (stateBus.getState().userState.guestMode ) {
+        if (((app.state2.UserState) ((AppStateValue) stateBus.d).userState).guestMode ) {
             // Cache the selected language before logging in again
-            sessionRepository.setLanguageId(appLanguage.id);
+            sessionRepository.setGuestModeLanguageId(appLanguage.id);
             // Both id and code are stored even if the login that follows fails.
-            sessionRepository.setLanguageCode(appLanguage.code);
-            // Step 1: log in from the activity
-            Disposable disposable = Nexx4App.getInstance().appComponent.getLoginService().loginWithActivity(activity, false)
+            sessionRepository.setGuestModeLanguageCode(appLanguage.code);
+            // Step 1: sign out of the current guest session, staying on this screen
+            Disposable disposable = a0.a.v.of(Nexx4App.getInstance().appComponent.getLoginPresenter().performLogout(activity, false))
                     .a(loginResult -> {
                         // Step 2: complete the login flow with the stored credentials
                         String deviceName = Nexx4App.getInstance().appComponent.getDeviceInfo().getDeviceName(activity);
-                        // The credential login starts only after the activity login emits. Its
+                        // The guest login starts only after the sign-out emits. Its
                         // subscription is kept with the step's subscriptions.
-                        Disposable d2 = Nexx4App.getInstance().appComponent.getLoginService().loginWithCredentials(deviceName, sessionRepository.getCredentials())
-                                .b(schedulers.ioScheduler())
-                                .a(schedulers.mainScheduler())
+                        Disposable d2 = Nexx4App.getInstance().appComponent.getLoginService().loginWithCredentials(deviceName, sessionRepository.getGuestModeLanguageCode())
+                                .b(schedulers.io())
+                                .a(schedulers.mainThread())
                                 .a(ignored -> { },
                                         error -> {
                                             // Errors other than LoginException are only logged.
@@ -98,6 +99,6 @@ public class ProfileLoginStep extends LanguageSelectionStep {
     @Override
     public boolean isCompleted() {
         // Done once logged in, whatever language was chosen.
-        return sessionRepository.isLoggedIn();
+        return sessionRepository.hasSession();
     }
 }

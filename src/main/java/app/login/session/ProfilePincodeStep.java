@@ -15,7 +15,7 @@ import app.profileedit.settings.ProfileEditActions;
 import app.playback.DataManager;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.user.UserData;
+import app.state2.UserState;
 
 import io.reactivex.CompletableEmitter;
 import a0.a.o_2;
@@ -51,7 +51,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
   public boolean isCompleted() {
     // Completed exactly when the master pincode step is, using the same field as
     // MasterPincodeStep.
-    return ((UserData) ((AppStateValue) store.d).userState).household.householdOnboardingInfo()
+    return ((UserState) ((AppStateValue) store.d).userState).household.householdOnboardingInfo()
         .masterPincodeStepCompleted() != null;
   }
 
@@ -78,7 +78,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
 
     }else {
         CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodePayload payload =
-            ((CreateProfileLogoutPincodeMutation.Data) response.b).createProfileLogoutPincode;
+            ((CreateProfileLogoutPincodeMutation.CreateProfileLogoutPincodeData) response.b).createProfileLogoutPincode;
         // A null payload completes without changing the selected profile.
         if (payload != null) {
           // The profile is built with the profileId from the current user state, not the profileId
@@ -241,7 +241,7 @@ public class ProfilePincodeStep extends BaseStartupStep {
 
     }else {
       CreateProfilePincodeMutation.CreateProfilePincodeResult payload =
-          ((CreateProfilePincodeMutation.Data) response.b).createProfilePincode;
+          ((CreateProfilePincodeMutation.CreateProfilePincodeData) response.b).createProfilePincode;
       if (payload != null) {
         Profile updateProfile =
             Profile.create(payload.profile.fragments.profileFragment,

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.user.UserData;
+import app.state2.UserState;
 
 import m.u.a.k_2;
 
@@ -25,7 +25,7 @@ public class ProfilesStep extends BaseStartupStep {
   @Override
   public boolean isCompleted() {
     // A null household throws NullPointerException rather than returning false.
-    return Objects.requireNonNull(((UserData) ((AppStateValue) store.d).userState).household)
+    return Objects.requireNonNull(((UserState) ((AppStateValue) store.d).userState).household)
       .householdOnboardingInfo().profilesStepCompleted() != null;
   }
 

@@ -10,7 +10,7 @@ import a0.a.o_2;
 
 import app.playback.DataManager;
 import app.state.AppStateValue;
-import app.state.user.UserData;
+import app.state2.UserState;
 
 public class QuickStartGuideStep extends BaseStartupStep {
 
@@ -24,11 +24,11 @@ public class QuickStartGuideStep extends BaseStartupStep {
     @Override
     public boolean isCompleted() {
         // Reads the store through Nexx4App.instance, so that must be set before this runs.
-        Device userDevice = ((UserData) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
+        Device userDevice = ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d)
                 .userState).device;
         // Completed when the guide was viewed or there is nothing to show: no device, no video, or
-        // an empty url list. The content chain itself is not null-checked.
-        return onboardingApi.isQuickStartGuideViewed()||( (userDevice == null)||(userDevice.quickGuideVideo() == null) || (userDevice.quickGuideVideo().content.fragments.videoFragment.urls.isEmpty()) );
+        // no entitlement to play it. The entitlements chain itself is not null-checked.
+        return onboardingApi.isQuickStartGuideViewed()||( (userDevice == null)||(userDevice.quickGuideVideo() == null) || (userDevice.quickGuideVideo().entitlements.fragments.vodAssetDetailsEntitlementsFragment.items.isEmpty()) );
     }
 
     @Override

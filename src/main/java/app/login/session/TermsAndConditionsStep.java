@@ -4,10 +4,17 @@ import a0.a.o_2;
 
 import android.app.Activity;
 
+import com.lormeno.nexx4.android.mobile.data.models.Household;
+import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import com.lormeno.nexx4.android.mobile.ui.startup.termsandconditions.TermsAndConditionsActivity;
 
+import app.community.ChangeHouseholdPreferenceMutation;
 import app.playback.DataManager;
 import app.state.AppState;
+import app.state.AppStateValue;
+import app.state2.UserState;
+import m.e.a.h.j;
+import m.u.a.c;
 import m.u.a.k_2;
 
 /**
@@ -22,9 +29,21 @@ public class TermsAndConditionsStep extends BaseStartupStep {
         this.store = store;
     }
 
+    /** A guest accepts on this device only; a signed-in household accepts on the server. */
     @Override
     public boolean isCompleted() {
-        return dataManager.isGuestModeTcAccepted();
+        UserState userState = (UserState) ((AppStateValue) store.d).userState;
+        return userState.guestMode ? dataManager.isGuestModeTcAccepted()
+                : userState.household != null && userState.household.agreedToTermsAndConditions();
+    }
+
+    /** Keeps the server's acceptance in the household of the store. */
+    public void onTermsAccepted(j<ChangeHouseholdPreferenceMutation.Data> response) throws Exception {
+        if (response.a()) {
+            throw new GraphQLMutationExceptions(response.c_3, ChangeHouseholdPreferenceMutation.OPERATION_NAME.name());
+        }
+        Household household = ((UserState) ((AppStateValue) store.d).userState).household;
+        store.b.a(c.a(app.action.UserState.class).setHousehold(household.toBuilder().agreedToTermsAndConditions(true).build()));
     }
 
     @Override

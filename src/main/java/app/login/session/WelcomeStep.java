@@ -49,4 +49,30 @@ public class WelcomeStep extends BaseStartupStep {
     @Override
     public void onEnter(Activity activity) {
     }
+
+    /**
+     * Sends the replay step flag and repeats the other three steps as they stand, then puts the
+     * returned onboarding info on the household. A failed result is thrown.
+     */
+    public a0.a.b_2 onboardingStep(boolean replayStepCompleted) {
+        return a0.a.b_2.a(emitter -> {
+            com.lormeno.nexx4.android.mobile.data.models.Household household = ((UserState) ((AppStateValue) store.d).userState).household;
+            com.lormeno.nexx4.android.mobile.data.models.HouseholdOnboardingInfo info = household.householdOnboardingInfo();
+            m.e.a.h.j<app.community.ChangeHouseholdOnboardingInfoMutation.Data> result = dataManager
+                    .changeHouseholdOnboardingInfo(info.masterPincodeStepCompleted() != null,
+                            info.communityStepCompleted() != null, replayStepCompleted,
+                            info.profilesStepCompleted() != null)
+                    .b();
+            if (result.a()) {
+                throw new com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions(result.c_3,
+                        app.community.ChangeHouseholdOnboardingInfoMutation.OPERATION_NAME.name());
+            }
+            if (result.b.payload != null) {
+                store.b.a(c.a(app.action.UserState.class).setHousehold(household.toBuilder()
+                        .householdOnboardingInfo(com.lormeno.nexx4.android.mobile.data.models.HouseholdOnboardingInfo.create(result.b.payload))
+                        .build()));
+            }
+            emitter.onComplete();
+        });
+    }
 }

@@ -24,7 +24,7 @@ public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomp
     AppHelpersKt.requireNonNullComponent(schedulerProvider);
     activity.mainThreadScheduler = schedulerProvider;
     // loginActivityDependency is only checked and never assigned to the activity.
-    AppHelpersKt.requireNonNullComponent(loginComponent.loginActivityDependency());
+    AppHelpersKt.requireNonNullComponent(loginComponent.getLoginPresenter());
     SessionEndpoints sessionEndpoints = loginComponent.getSessionEndpoints();
     AppHelpersKt.requireNonNullComponent(sessionEndpoints);
     activity.tenantManager = sessionEndpoints;

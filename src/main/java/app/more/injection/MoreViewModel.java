@@ -36,11 +36,11 @@ public class MoreViewModel
      * ClassCastException for any AppState that is not an AppStateValue.
      */
     public static Profile fetchProfile(final AppState appState) throws Exception {
-        return ((AppStateValue) appState).userState.getProfile();
+        return ((AppStateValue) appState).userState.activeProfile();
     }
 
       public Profile currentProfile() {
-        return ((AppStateValue) store.d).userState.getProfile();
+        return ((AppStateValue) store.d).userState.activeProfile();
       }
 
     /**
@@ -48,7 +48,16 @@ public class MoreViewModel
      * contents.
      */
     public boolean hasSingleChannelList() {
-        return ((AppStateValue) store.d).userState.getProfile().permissions().singleChannelList() != null;
+        return ((AppStateValue) store.d).userState.activeProfile().permissions().singleChannelList() != null;
+    }
+
+    /**
+     * True when the profiles mode gives each viewer a real profile of its own (LITE or PLUS),
+     * rather than kinds on one shared profile (BASIC).
+     */
+    public boolean isRealProfileOverProfilesEnabled() {
+        return cache.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.LITE)
+                || cache.getPlayerSettings().equals(app.profileedit.settings.SubscriptionTier.PLUS);
     }
 
     @Override

@@ -11,6 +11,7 @@ import player.fingerprinting.FingerprintingModelHolder;
 import com.lormeno.nexx4.android.mobile.ui.now.NowTVFragment;
 
 import app.rx.schedulers.SchedulerProvider;
+import app.analytics.Tracker;
 
 /**
  * Copies the Now TV fragment's dependencies from the app component into its public fields.

@@ -30,8 +30,8 @@ public class NowTVScrollListener extends EndlessScrollListener2 {
             NowTvViewModel viewModel = (NowTvViewModel) fragment.viewModel;
             // Requests only while more data is available and no load is running, so repeated
             // scroll callbacks don't start overlapping loads.
-            if (viewModel.pendingState.hasMore && !viewModel.isLoading) {
-                viewModel.loadMoreEvents();
+            if (viewModel.pendingState.hasNextPage && !viewModel.fetching) {
+                viewModel.loadCurrentEvents();
             }
         }
 
@@ -52,7 +52,7 @@ public class NowTVScrollListener extends EndlessScrollListener2 {
             }
 
             // Load more once the last visible position comes within the threshold of the detailed events
-            if (fragment.layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) fragment.layoutManager).w() + visibleThreshold > size) {
+            if (fragment.layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) fragment.layoutManager).findLastVisibleItemPosition() + visibleThreshold > size) {
                 // The page argument is always 0 here, and onLoadMore ignores it.
                 onLoadMore(0, size, view);
             }
@@ -65,7 +65,7 @@ public class NowTVScrollListener extends EndlessScrollListener2 {
             }
 
             // Load more once the last visible position comes within the threshold of the detailed events
-            if (fragment.layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) fragment.layoutManager).w() + visibleThreshold > size) {
+            if (fragment.layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) fragment.layoutManager).findLastVisibleItemPosition() + visibleThreshold > size) {
                 onLoadMore(0, size, view);
             }
         } else {

@@ -25,7 +25,7 @@ import app.state.AppStateValue;
 import app.action.ErrorStateActions;
 import app.action.StreamingActions;
 import app.state2.AutoValue_ViewState;
-import m.v.a.a.b.streamer.PlaybackController;
+import app.playback.PlaybackController;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSize;
@@ -101,7 +101,7 @@ public class NowTvViewModel extends BaseViewModel
         {
             // Every channel list received drops the pending cursor and loads the first events
             // again, so paging does not continue a cursor of the previous list.
-            Disposable loadDefaultEvents = this.epgRepository.loadChannelList(((AppStateValue) this.store.d).userState.channelListId()).b(channelList ->
+            Disposable loadDefaultEvents = this.epgRepository.channelList(((AppStateValue) this.store.d).userState.channelListId()).b(channelList ->
                     {
                         this.store.b.a(actions.setChannelList(channelList));
                     }).c(channelList ->
@@ -147,7 +147,7 @@ public class NowTvViewModel extends BaseViewModel
         ImageSize eventImageSize = settings.nowTvEventImageSize();
         Context context = Nexx4App.instance.getApplicationContext();
 
-        disposables9.b(epgRepository.currentEventsPageAt(
+        disposables9.add(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
                     settings.nowTvChannelLogoFlavour(),
@@ -219,7 +219,7 @@ public class NowTvViewModel extends BaseViewModel
     public void loadDefaultEvents()
     {
         ImageSize logoSize = settings.nowTvChannelLogoSize();
-        disposables9.b(epgRepository.currentEventsPage(
+        disposables9.add(epgRepository.currentEventsPage(
                         logoSize,
                         settings.nowTvChannelLogoFlavour(),
                         ((AppStateValue) store.d).userState.channelListId(),
@@ -259,7 +259,7 @@ public class NowTvViewModel extends BaseViewModel
         Context context = Nexx4App.instance == null ? null : Nexx4App.instance.getApplicationContext();
         fetching = true;
 
-        disposables9.b(epgRepository.currentEventsPageAt(
+        disposables9.add(epgRepository.currentEventsPageAt(
                     new Date(),
                     logoSize,
                     settings.nowTvChannelLogoFlavour(),
@@ -465,7 +465,7 @@ public class NowTvViewModel extends BaseViewModel
                 // otherwise it starts from the event's stop time.
                 Date startTime = nowPlus20SecondsStop.before(maxTime) ? maxTime : epgEventStop;
 
-                disposables9.b(epgRepository.currentEvent(
+                disposables9.add(epgRepository.currentEventResponse(
                             channelId,
                             startTime,
                             settings.nowTvEventImageSize(),
@@ -525,6 +525,22 @@ public class NowTvViewModel extends BaseViewModel
 
                            return "";
                        }).c();
+    }
+
+    /* Refreshes the channels whose current event has ended; channelEvents is the list of current channel events */
+    public void onCurrentEventsUpdated(Object channelEvents) throws Exception
+    {
+        Map<String, Date> ended = new java.util.HashMap<>();
+        Date now = new Date();
+        for(ChannelEvent channelEvent : (List<ChannelEvent>) channelEvents)
+        {
+            Event event = channelEvent.event();
+            if(event != null && now.after(event.end()))
+            {
+                ended.put(channelEvent.channel().id(), event.end());
+            }
+        }
+        refreshExpiredEvents(ended);
     }
 
     public void onEventSelected(ChannelEvent event)

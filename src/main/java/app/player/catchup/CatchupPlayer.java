@@ -23,11 +23,11 @@ import java.util.concurrent.TimeUnit;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.di.DependencyResolver;
+import app.config.AppConfiguration;
 import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.player.components.PlayerComponents;
+import app.player.session.PlaybackSessionFactory;
 import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -35,20 +35,20 @@ import app.state.AppStateValue;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.state2.PlayerScreenState;
 import app.state2.PlaybackUiStateImpl;
 import core.util.DateFormatFactory;
 import app.channels.graphql.CatchupEventMutation;
 import app.channels.graphql.PlayerChannelAndEventsQuery;
-import graphql.fragment.GenreInfo;
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.PlayerChannelEventInfo;
+import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.PlaybackAction2;
 import hr.a1.android.xploretv.R;
 import app.util.a8;
 import m.u.a.k_2;
-import support.StringBuilders;
 
 /**
  * Catchup playback of one channel event from a fixed start time. Positions are kept in
@@ -63,7 +63,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public PlaybackAction2 streamState = PlaybackAction2.$UNKNOWN;
     public Disposable pendingSeek = null;
 
-    public CatchupPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver resolver, LoggingManager analytics, PlayerComponents components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, o_2<Long> streamStartUpdates, o_2<Long> streamEndUpdates) {
+    public CatchupPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, AppConfiguration resolver, LoggingManager analytics, PlaybackSessionFactory components, Activity activity, RelativeLayout container, String channelId, String contentId, Date startTime, double position, io.reactivex.Observable<Long> streamStartUpdates, io.reactivex.Observable<Long> streamEndUpdates) {
         super(store, sessionManager, schedulerProvider, resolver, analytics, components, activity, container, channelId, contentId, streamStartUpdates, streamEndUpdates, PlaybackType.CATCHUP);
         this.startTime = startTime;
         this.position = position;
@@ -72,35 +72,35 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     public final void loadCatchup() {
         // The event query window opens one second before startTime. The subscription is kept in
         // disposables so that it ends with the player.
-        Disposable d = this.sessionRepository.getChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
-            PlayerChannelAndEventsQuery.Channel channel = data.channel;
+        Disposable d = this.sessionRepository.playerChannelAndEvents(this.channelId, new Date(this.startTime.getTime() - 1000L), this.startOverDuration + 2, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
+            PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
             if (channel != null) {
-                this.store.b.a(this.playerActions.setChannelData(a8.a(channel.fragments.channelInfo.bookmark.value)));
-                PlayerChannelEventInfo channelInfo = data.channel.fragments.channelInfo;
-                super.setChannel(channelInfo, data.channel.events, getChannelStart(channelInfo), getChannelEnd(channelInfo), true);
+                this.store.b.a(this.playerActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
+                PlayerChannelEventInfo channelInfo = data.channel.fragments.playerChannelEventInfo;
+                super.updateEvents(channelInfo, data.channel.events, isEventLocked(channelInfo), isStartOverAvailable(channelInfo), true);
                 updateStreamBounds();
                 Event event = this.nextEvent;
                 // The event is published only if it has entitlements and passes either the restart
                 // check or the catchup check; otherwise the stored event is cleared to null.
                 if (event != null && event.entitlements() != null && (a8.b(this.nextEvent.entitlements().restartTV(), this.nextEvent.start(), this.nextEvent.end()) || a8.a(this.nextEvent.entitlements().catchupTV(), this.nextEvent.start(), this.nextEvent.end(), this.nextEvent.entitlements().catchupAvailableUntil()))) {
-                    this.store.b.a(this.playerActions.setEvent(this.nextEvent));
+                    this.store.b.a(this.playerActions.setCurrentEvent(this.nextEvent));
                 } else {
-                    this.store.b.a(this.playerActions.setEvent((Event) null));
+                    this.store.b.a(this.playerActions.setCurrentEvent((Event) null));
                 }
                 setupControls();
-                PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.channelInfo.personalInfo;
+                PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.playerChannelEventInfo.personalInfo;
                 if (personalInfo != null) {
-                    GenreInfo genreInfo = personalInfo.fragments.genreInfo;
+                    PlayerPersonalChannelInfoFragment genreInfo = personalInfo.fragments.playerPersonalChannelInfoFragment;
                     this.pendingAudioLanguage = genreInfo.audioLanguage;
                     this.pendingSubtitleLanguage = genreInfo.subtitleLanguage;
                 }
                 // When blocked, no catchup session is requested: the stream is stopped and only a
                 // WAIT event is tracked.
-                if (isFirstAdblockSkipBlocked()) {
-                    stopStream(true, false);
-                    this.analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.CATCHUP, null, this.player);
+                if (isPlaybackBlocked()) {
+                    stopStreaming(true, false);
+                    this.analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                 } else {
-                    this.sessionRepository.startCatchup(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
+                    this.sessionRepository.catchupEvent(this.contentId, getStreamPreferences(), ((AppStateValue) this.store.d).userState.profileId()).b(this.schedulers.io()).a(this.schedulers.mainThread()).a((Consumer<m.e.a.h.j<CatchupEventMutation.Data>>) result -> {
                         // A result that carries errors is turned into an exception instead of
                         // being played.
                         if (result.a()) {
@@ -108,16 +108,16 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                         }
                         CatchupEventMutation.Data mutationData = (CatchupEventMutation.Data) result.b;
                         if (mutationData != null) {
-                            TimeshiftPlaybackInfo data2 = mutationData.catchupEvent.playback.fragments.timeshiftPlaybackInfo;
+                            TimeshiftPlaybackInfo data2 = mutationData.catchupEvent.playbackInfo.fragments.timeshiftPlaybackInfo;
                             // The session is recorded before the destroyed check, so a player
                             // destroyed while the mutation was in flight still gets it, but never
                             // starts playback.
-                            setStreamSession(data2.playback.playbackInfo.session);
+                            setSessionId(data2.fragments.playbackInfoFragment.sessionId);
                             if (this.destroyed) {
                                 return;
                             }
-                            PlaybackInfoFragment playbackInfo = data2.playback.playbackInfo;
-                            this.playbackConfig = playbackInfo.heartbeat != null ? playbackInfo.heartbeat.fragments.heartbeat : null;
+                            PlaybackInfoFragment playbackInfo = data2.fragments.playbackInfoFragment;
+                            this.playbackConfig = playbackInfo.heartbeat != null ? playbackInfo.heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
                             this.restrictions = playbackInfo.playbackRestrictions;
                             this.blockedFeatures = playbackInfo.adPlaybackRestrictions;
                             // The pre-roll offset applies only to a fresh start at position 0;
@@ -136,16 +136,16 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                             // A fresh start with the timeshift buffer on begins at
                             // maximumBufferSize * 1000, so 7200 gives 7,200,000. The multiply is
                             // done as long.
-                            if (this.position == 0.0d && this.streamSettings.isTimeshiftBufferEnabled()) {
-                                Integer maximumBufferSize = data2.stream.fragments.streamInfo.maximumBufferSize;
+                            if (this.position == 0.0d && this.streamSettings.isPrefetchEnabled()) {
+                                Integer maximumBufferSize = data2.maximumBufferSize;
                                 if (maximumBufferSize != null) {
                                     this.position = maximumBufferSize.intValue() * 1000L;
                                 }
                             }
                             // A blank or whitespace-only URL leaves the previous streamUrl in
                             // place.
-                            if (data2.playback.playbackInfo.url.trim().length() > 0) {
-                                this.streamUrl = data2.playback.playbackInfo.url.trim();
+                            if (data2.fragments.playbackInfoFragment.url.trim().length() > 0) {
+                                this.streamUrl = data2.fragments.playbackInfoFragment.url.trim();
                             }
                             // Kept for onPlayerAction, both on completion and on a seek to the
                             // end.
@@ -164,10 +164,10 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
      */
     public final void updateStreamBounds() {
         if (this.streamStart != null) {
-            this.store.b.a(LoggingManager.setStreamStart(this.streamStart.getTime()));
+            this.store.b.a(playbackActions.setStreamStarttime(this.streamStart.getTime()));
         }
         if (this.streamEnd != null) {
-            this.store.b.a(LoggingManager.setStreamEnd(this.streamEnd.getTime()));
+            this.store.b.a(playbackActions.setStreamEndtime(this.streamEnd.getTime()));
         }
     }
 
@@ -177,8 +177,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         // Runs for each non-empty URL while a player exists. The URL is resolved before loading.
         Disposable b = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String url) -> {
             if (url != null && url.length() > 0 && this.player != null) {
-                ((PlayerAdapter) this.player).prepare();
-                Disposable d = resolveUrl(url).a((String uri) -> {
+                ((PlayerAdapter) this.player).stop();
+                Disposable d = getRedirectUrl(url).a((String uri) -> {
                     long duration = ((PlayerState) ((AppStateValue) this.store.d).playerState).eventEndTime - ((PlayerState) ((AppStateValue) this.store.d).playerState).streamStartTime;
                     // Position 0 means starting at eventEndTime - streamStartTime. A stream
                     // starting at 10:00 with the event ending at 11:00 starts at 3,600,000.
@@ -186,7 +186,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                         this.position = duration;
                     }
                     ((PlayerAdapter) this.player).load(uri, false);
-                    ((PlayerAdapter) this.player).setStartPosition(this.position);
+                    ((PlayerAdapter) this.player).seekTo(this.position);
                     onStreamReady();
                 }, r0.a.a::b);
                 this.disposables.b(d);
@@ -196,7 +196,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         // The catchup data is loaded only after waitForStart for startTime completes.
         Disposable d = waitForStart(this.startTime, false).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(this::loadCatchup);
         this.disposables.b(d);
-        Disposable updateProgressBar = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b((Function<AppState, PlayerScreenState>) state -> ((ViewState) ((AppStateValue) state).viewState).playerScreenState).b(PositionExtractor.INSTANCE).c().c((Integer progress) -> {
+        Disposable updateProgressBar = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b((Function<AppState, PlayerScreenState>) state -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState).b(PositionExtractor.INSTANCE).c().c((Integer progress) -> {
             updateProgress(progress.intValue(), true);
         });
         this.disposables.b(updateProgressBar);
@@ -209,23 +209,23 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // Negative positions are dropped. Progress is ceil(time * 1000 / span), with the span
             // floored at 1 ms so equal or inverted bounds never divide by zero. For example,
             // 900,000 in a 3,600,000 span gives 250.
-            o_2<Double> progressUpdates = o_2.a(((PlayerAdapter) this.player).positionUpdates().a((Predicate<Long>) time -> time >= 0L), this.streamStartUpdates, this.streamEndUpdates, (Long time, Long start, Long end) -> Math.ceil(time.longValue() * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L)));
-            this.positionSubscription = StringBuilders.schedule(this.schedulers, progressUpdates).c((Double progress) -> {
+            o_2<Double> progressUpdates = o_2.a(((PlayerAdapter) this.player).positionUpdates().a((Predicate<Long>) time -> time >= 0L), this.startSource, this.endSource, (Long time, Long start, Long end) -> Math.ceil(time.longValue() * 1000.0 / Math.max(end.longValue() - start.longValue(), 1L)));
+            this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressUpdates).c((Double progress) -> {
                 onProgress(progress);
                 updateSeekbar(progress.intValue(), false);
             });
-            this.disposables.b(this.positionSubscription);
+            this.disposables.b(this.progressSubscription);
             // Completion is handled after the configured delay. End-of-stream is applied only when
             // updateSeekbar returns false for the stored progress.
-            Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
-                if (!updateSeekbar(((PlaybackUiStateImpl) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
+            Disposable pauseSubscription = ((PlayerAdapter) this.player).completionEvents.b(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).c(event -> {
+                if (!updateSeekbar(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress, true)) {
                     onPlayerAction(this.streamState);
                 }
             });
             this.disposables.b(pauseSubscription);
-            if (this.streamSettings.showAdBreakMarkers()) {
+            if (this.streamSettings.isKidsProfile()) {
                 // Ad breaks as start and end positions on the 0..1000 seek bar scale.
-                o_2<List<Pair<Double, Double>>> adBreakMarkers = o_2.a(a8.a(this.store).b((Function<AppState, PlayerScreenState>) state -> ((ViewState) ((AppStateValue) state).viewState).playerScreenState).b(DurationMapper.INSTANCE).c(), this.streamStartUpdates, this.streamEndUpdates, (List<AdBreak> breaks, Long start, Long end) -> {
+                o_2<List<Pair<Double, Double>>> adBreakMarkers = o_2.a(a8.a(this.store).b((Function<AppState, PlayerScreenState>) state -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState).b(DurationMapper.INSTANCE).c(), this.startSource, this.endSource, (List<AdBreak> breaks, Long start, Long end) -> {
                     List<Pair<Double, Double>> ret = new ArrayList<>();
                     for (AdBreak adBreak : breaks) {
                         // Both ends are rounded up like the playback progress. With c = 60,000, b
@@ -236,8 +236,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
                     }
                     return ret;
                 });
-                this.adBreaksSubscription = StringBuilders.schedule(this.schedulers, adBreakMarkers).c(times -> {
-                    this.store.b.a(this.playerActions.setAdBreakMarkers(times));
+                this.adBreaksSubscription = m.d.a.a.a.a(this.schedulers, adBreakMarkers).c(times -> {
+                    this.store.b.a(this.playerActions.setAdProgressPairs(times));
                 });
                 this.disposables.b(this.adBreaksSubscription);
             }
@@ -258,7 +258,7 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
         if (((PlayerState) ((AppStateValue) this.store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
             String id = this.contentId;
             Date start = this.startTime;
-            double time = progressToTime(((PlaybackUiStateImpl) ((ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress);
+            double time = progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) this.store.d).viewState).playerScreenState).playerChangedProgress);
             Date offsetBase = this.streamStart;
             if (offsetBase == null) {
                 offsetBase = this.startTime;
@@ -271,12 +271,12 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
 
     @Override
     public void setupControls() {
-        this.store.b.a(this.playerActions.setPlayPauseVisible(true));
-        this.store.b.a(this.playerActions.setLoadingVisible(false));
-        this.store.b.a(this.playerActions.setStartOverVisible(true));
+        this.store.b.a(this.playerActions.setShowPlayPause(true));
+        this.store.b.a(this.playerActions.showLoadingIndicator(false));
+        this.store.b.a(this.playerActions.setShowRestart(true));
         this.store.b.a(this.playerActions.setSeekBarVisible(true));
         // Seek availability follows isSeekAllowed, while the other controls are always shown.
-        this.store.b.a(this.playerActions.setSeekEnabled(isSeekAllowed()));
+        this.store.b.a(this.playerActions.setSeekbarEnabled(isSeekAllowed()));
         this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
         this.store.b.a(this.playerActions.setEpgVisible(true));
     }
@@ -289,10 +289,10 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     }
 
     @Override
-    public boolean seek(int progress, boolean seek) {
+    public boolean seekToProgress(int progress, boolean seek) {
         // Any pending end-of-stream timer is cancelled first, so only the latest seek can trigger
         // it.
-        boolean result = super.seek(progress, seek);
+        boolean result = super.seekToProgress(progress, seek);
         Disposable disposable = this.pendingSeek;
         if (disposable != null) {
             disposable.dispose();
@@ -309,16 +309,16 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
             // The player moves only when the base seek succeeded, but progress and label are
             // always published.
             if (result) {
-                ((PlayerAdapter) this.player).seekToMillis((int) computeSeekPosition(getStartTime(this.currentEvent) - streamStartTime, pos));
+                ((PlayerAdapter) this.player).seekTo((int) computeSeekPosition(getStartTime(this.currentEvent) - streamStartTime, pos));
             }
             // The label shows wall-clock time, not elapsed time.
             String time = DateFormatFactory.formatDate(new Date((long) progressToTime(progress)), this.activity.getString(R.string.timeformat_hour_minutes));
-            this.store.b.a(this.playerActions.setProgress(progress));
-            this.store.b.a(this.playerActions.setProgressLabel(time));
+            this.store.b.a(this.playerActions.playerChangedProgress(progress));
+            this.store.b.a(this.playerActions.showProgressPreviewOnThumb(time));
         }
         // At the end of the seek bar the end-of-stream behaviour is applied after a delay.
-        if (progress == this.seekbarMax && !this.streamSettings.isTimeshiftBufferEnabled()) {
-            this.pendingSeek = v.a(this.streamSettings.getEndOfStreamDelaySeconds(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
+        if (progress == this.seekbarMax && !this.streamSettings.isPrefetchEnabled()) {
+            this.pendingSeek = v.a(this.streamSettings.getMinVersion(), TimeUnit.SECONDS).a(this.schedulers.mainThread()).b(tick -> {
                 onPlayerAction(this.streamState);
             });
             this.disposables.b(this.pendingSeek);
@@ -328,11 +328,11 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     }
 
     @Override
-    public void showError(boolean displayAsError) {
-        stopStream(displayAsError, true);
+    public void setScrubbing(boolean displayAsError) {
+        stopStreaming(displayAsError, true);
         // The player position is kept for a later restart, unless playback is blocked.
-        if (!isFirstAdblockSkipBlocked()) {
-            this.position = getPlayerPosition();
+        if (!isPlaybackBlocked()) {
+            this.position = getPosition();
         }
     }
 }

@@ -63,8 +63,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                      final LoggingManager analytics, final PlaybackSessionFactory sessionFactory,
                      final Activity activity, final RelativeLayout playLayout,
                      final String channelId, final String contentId, final Date eventStart, final double position,
-                     final o_2<Long> positionStream,
-                     final o_2<Long> durationStream) {
+                     final io.reactivex.Observable<Long> positionStream,
+                     final io.reactivex.Observable<Long> durationStream) {
         super(store, dataManager, schedulers, config, analytics, sessionFactory, activity, playLayout, channelId, contentId,
                 positionStream, durationStream, PlaybackType.RESTART);
 
@@ -103,18 +103,18 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
          The channel and its events are fetched using the start time of the event. The playback session,
          including the stream url, is fetched using the contentId of the event.
          */
-        final Disposable disposable = storeUtil.loadChannelAndEventsWithSession(channelId, new Date(eventStart.getTime() - 1000),
+        final Disposable disposable = sessionRepository.playerChannelAndEvents(channelId, new Date(eventStart.getTime() - 1000),
                 startOverDuration + 2, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(data -> {
                     if (data.channel != null) {
-                        store.b.a(playerActions.setChannel(a8.a(data.channel.fragments.playerChannelEventInfo.fragments.channelInfo)));
+                        store.b.a(playerActions.setCurrentChannelId(data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
 
                         PlayerChannelEventInfo.PersonalInfo personalInfo = data.channel.fragments.playerChannelEventInfo.personalInfo;
                         if (personalInfo != null) {
-                            pendingAudioLanguage = personalInfo.fragments.playerPersonalChannelInfo.audioLanguage;
-                            pendingSubtitleLanguage = personalInfo.fragments.playerPersonalChannelInfo.subtitleLanguage;
+                            pendingAudioLanguage = personalInfo.fragments.playerPersonalChannelInfoFragment.audioLanguage;
+                            pendingSubtitleLanguage = personalInfo.fragments.playerPersonalChannelInfoFragment.subtitleLanguage;
                         }
 
                         setEvent(data.channel.fragments.playerChannelEventInfo, data.channel.events);
@@ -123,13 +123,13 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                         // left unchanged.
                         if (isPlaybackBlocked()) {
                             stopStreaming(true, false);
-                            analytics.sendEvent(AnalyticsEvent.WAIT, null, PlaybackType.RESTART, null, player);
+                            analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                             return;
                         }
 
                         // This runs only after setEvent, so the event and any pending audio and
                         // subtitle languages are already set.
-                        storeUtil.loadPlaybackSession(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                        sessionRepository.playerRestart(contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                 .b(schedulers.io())
                                 .a(schedulers.mainThread())
                                 .a(result -> {
@@ -139,25 +139,25 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                         // it.
                                         throw new GraphQLMutationExceptions(result.c_3, PlayerRestartMutation.operationName.name());
                                     } else if (result.b != null) {
-                                        final TimeshiftPlaybackInfo playbackInfo = result.b.restartEvent.event.channel.timeshiftInfo;
-                                        checkDeviceRestrictions(playbackInfo.fragments.playbackInfo.sessionId);
+                                        final TimeshiftPlaybackInfo playbackInfo = result.b.restartEvent.playbackInfo.fragments.timeshiftPlaybackInfo;
+                                        setSessionId(playbackInfo.fragments.playbackInfoFragment.sessionId);
 
                                         // The device check can destroy this presenter. In that
                                         // case nothing from the session is applied, and
-                                        // setSessionId2 is not called.
+                                        // checkDeviceRestrictions is not called.
                                         if (destroyed) {
                                             return;
                                         }
 
-                                        heartbeat = playbackInfo.fragments.playbackInfo.heartbeat;
-                                        this.playbackConfig = heartbeat != null ? heartbeat.fragments.heartbeatConfig : null;
-                                        this.restrictions = playbackInfo.fragments.playbackInfo.playbackRestrictions;
-                                        this.blockedFeatures = playbackInfo.fragments.playbackInfo.adPlaybackRestrictions;
+                                        heartbeat = playbackInfo.fragments.playbackInfoFragment.heartbeat;
+                                        this.playbackConfig = heartbeat != null ? heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
+                                        this.restrictions = playbackInfo.fragments.playbackInfoFragment.playbackRestrictions;
+                                        this.blockedFeatures = playbackInfo.fragments.playbackInfoFragment.adPlaybackRestrictions;
                                         // The pre-roll offset applies only when playback starts
                                         // from the beginning. Otherwise it is cleared to null.
-                                        this.pendingSeekOffset = currentPosition == 0.0 ? playbackInfo.fragments.playbackInfo.adPlaybackPreRoll : null;
-                                        this.seekMode = playbackInfo.fragments.playbackInfo.adSignallingType;
-                                        this.disabledActions = playbackInfo.fragments.playbackInfo.trickplayRestrictions;
+                                        this.pendingSeekOffset = currentPosition == 0.0 ? playbackInfo.fragments.playbackInfoFragment.adPlaybackPreRoll : null;
+                                        this.seekMode = playbackInfo.fragments.playbackInfoFragment.trickplayRestrictions;
+                                        this.disabledActions = playbackInfo.fragments.playbackInfoFragment.adSignallingType;
 
                                         // Stream times, buffer size and live start are taken only
                                         // when both bounds are present. Otherwise getSeekLimit
@@ -172,28 +172,28 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                                             r0.a.a.a_4.a(message, new Object[0]);
                                             updateStreamTimes();
                                             this.maxBufferSize = playbackInfo.maximumBufferSize;
-                                            this.liveStartMillis = playbackInfo.event.channel.details.liveInfo.schedule.startTime.getTime();
+                                            this.liveStartMillis = playbackInfo.event.fragments.playerEventInfo.fragments.channelEventFragment.start.getTime();
                                         }
 
                                         // skipSeconds is converted to milliseconds. It only
                                         // replaces a zero start position, and only when prefetch
                                         // is enabled.
                                         if (currentPosition == 0.0 && streamSettings.isPrefetchEnabled()) {
-                                            if (playbackInfo.event.channel.details.skipSeconds != null) {
-                                                currentPosition = playbackInfo.event.channel.details.skipSeconds * 1000L;
+                                            if (playbackInfo.event.fragments.playerEventInfo.startOverPlaybackStartPosition != null) {
+                                                currentPosition = playbackInfo.event.fragments.playerEventInfo.startOverPlaybackStartPosition * 1000L;
                                             }
                                         }
 
                                         // A blank URL leaves the previous streamUrl in place.
-                                        if (playbackInfo.fragments.playbackInfo.url.trim().length() > 0) {
-                                            this.streamUrl = playbackInfo.fragments.playbackInfo.url.trim();
+                                        if (playbackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
+                                            this.streamUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
                                         }
 
                                         this.playbackStatus = playbackInfo.endOfStreamBehaviour;
                                     }
 
                                     // Runs even when the result has neither an error nor data.
-                                    setSessionId2(false);
+                                    checkDeviceRestrictions(false);
                                 }, this::handleError);
                     }
                 }, r0.a.a::b);
@@ -208,10 +208,10 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
      */
     public final void updateStreamTimes() {
         if (streamStart != null) {
-            store.b.a(LoggingManager.setStreamStart(streamStart.getTime()));
+            store.b.a(playbackActions.setStreamStarttime(streamStart.getTime()));
         }
         if (streamEnd != null) {
-            store.b.a(LoggingManager.setStreamEnd(streamEnd.getTime()));
+            store.b.a(playbackActions.setStreamEndtime(streamEnd.getTime()));
         }
     }
 
@@ -248,10 +248,10 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 .c(url -> {
                     // Reacts only to a non-empty URL while a player exists.
                     if (url != null && url.length() > 0 && player != null) {
-                        ((PlayerAdapter) player).prepare();
+                        ((PlayerAdapter) player).stop();
 
                         final Disposable urlSubscription = getRedirectUrl(url).a(redirectUrl -> {
-                            final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).liveTime
+                            final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).eventEndTime
                                     - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
                             // A zero position means playback starts at the live edge, measured
                             // from the stream start.
@@ -260,8 +260,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                             }
 
                             ((PlayerAdapter) player).load(redirectUrl, streamSettings.isDebugBuild());
-                            ((PlayerAdapter) player).setPosition(currentPosition);
-                            onStreamLoaded();
+                            ((PlayerAdapter) player).seekTo(currentPosition);
+                            onStreamReady();
                         }, r0.a.a::b);
 
                         disposables.b(urlSubscription);
@@ -270,8 +270,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
         disposables.b(streamUrlSubscription);
 
-        // The catchup stream is loaded only once awaitStart for eventStart emits.
-        final Disposable startSubscription = awaitStart(eventStart, false)
+        // The catchup stream is loaded only once waitForStart for eventStart emits.
+        final Disposable startSubscription = waitForStart(eventStart, false)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b(this::loadCatchupStream);
@@ -286,7 +286,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 .b((AppState state) -> ((AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
                 .b(PositionExtractor.INSTANCE)
                 .c()
-                .c((Integer position) -> checkStartOver(position, true));
+                .c((Integer position) -> updateProgress(position, true));
 
         disposables.b(seekSubscription);
 
@@ -306,7 +306,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
         // Negative player positions are dropped. Position is mapped to 0..1000 of the window, and
         // a minimum period of 1 avoids division by zero. Example: 900,000 ms in a 3,600,000 ms
         // window gives 250.
-        final o_2<Double> positionModel = o_2.a(((PlayerAdapter) player).positionObservable().a(position -> position >= 0),
+        final o_2<Double> positionModel = o_2.a(((PlayerAdapter) player).positionUpdates().a((io.reactivex.functions.Predicate<Long>) position -> position >= 0),
                 startSource, endSource, (Long position, Long startTime, Long endTime) -> {
                     double period = Math.max(endTime - startTime, 1);
                     return Math.ceil(1000.0 * position / period);
@@ -314,20 +314,20 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
 
         startOverSubscription = m.d.a.a.a.a(schedulers, positionModel)
                 .c(seekTo -> {
-                    onPositionChanged(seekTo);
-                    handleProgress(seekTo.intValue(), false);
+                    onProgress(seekTo);
+                    updateSeekbar(seekTo.intValue(), false);
                 });
 
         disposables.b(startOverSubscription);
 
-        // Sampled every getMinVersion() seconds. When handleProgress returns false, the
+        // Sampled every getMinVersion() seconds. When updateSeekbar returns false, the
         // end-of-stream action in playbackStatus is run.
-        final Disposable tickSubscription = ((PlayerAdapter) player).ticks.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
+        final Disposable tickSubscription = ((PlayerAdapter) player).completionEvents.b(streamSettings.getMinVersion(), TimeUnit.SECONDS)
                 .a(schedulers.mainThread())
                         .c(position -> {
                             final int progress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
 
-                            if (!handleProgress(progress, true)) {
+                            if (!updateSeekbar(progress, true)) {
                                 onPlayerAction(playbackStatus);
                             }
                         });
@@ -355,10 +355,10 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                         return positions;
                     });
 
-            this.eventTimerSubscription = m.d.a.a.a.a(schedulers, tickMarksModel)
-                    .c(adList -> store.b.a(playerActions.tickMarks(adList)));
+            this.adBreaksSubscription = m.d.a.a.a.a(schedulers, tickMarksModel)
+                    .c(adList -> store.b.a(playerActions.setAdProgressPairs(adList)));
 
-            disposables.b(eventTimerSubscription);
+            disposables.b(adBreaksSubscription);
         }
     }
 
@@ -367,19 +367,19 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
     public void pause() {
         super.pause();
         // Pausing starts the restart timer, and play cancels it first.
-        startRestartTimer();
+        afterPause();
     }
 
 
     @Override
     public void play() {
-        cancelRestartTimer();
+        beforePlay();
 
         // A stopped player is rebuilt from the progress bar. The offset is taken from streamStart,
         // or from eventStart when streamStart is unknown. Past streamEndTime a replay is started,
         // otherwise a catchup stream.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            final double position = getPositionFromPercent(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
+            final double position = progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
             final double offset = (streamStart != null ? streamStart : eventStart).getTime();
             final double seekValue = position - offset;
 
@@ -387,7 +387,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
             if (currentTime > ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime) {
                 this.startReplay(contentId, eventStart, seekValue, false);
             } else {
-                this.startCatchupStream(contentId, eventStart, seekValue, false);
+                this.playFrom(contentId, eventStart, seekValue, false);
             }
         } else if (player != null) {
             super.play();
@@ -400,14 +400,14 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
      * enabled.
      */
     @Override
-    public void initPlayer() {
-        store.b.a(playerActions.setSeekEnabled(true));
-        store.b.a(playerActions.setLive(false));
-        store.b.a(playerActions.setRewindEnabled(true));
-        store.b.a(playerActions.setPauseEnabled(true));
-        store.b.a(playerActions.setForwardEnabled(canSkipForward()));
-        store.b.a(playerActions.setRestartEnabled(true));
-        store.b.a(playerActions.setStartOverEnabled(true));
+    public void setupControls() {
+        store.b.a(playerActions.setSeekbarEnabled(true));
+        store.b.a(playerActions.setCurrentLivePosition(false));
+        store.b.a(playerActions.setShowSkipBack(true));
+        store.b.a(playerActions.setShowPlayPause(true));
+        store.b.a(playerActions.setShowSkipForward(canSkipForward()));
+        store.b.a(playerActions.setShowRestart(true));
+        store.b.a(playerActions.setShowRestart(true));
     }
 
 
@@ -446,7 +446,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
             disposables.b(disposable);
         }
 
-        initPlayer();
+        setupControls();
     }
 
 
@@ -457,8 +457,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
     public void seekTo(final long position) {
         currentPosition = position;
 
-        store.b.a(streamActions.requestStream(channelId, contentId, this.eventStart,
-                currentPosition, false, this.activity, this.config));
+        store.b.a(streamActions.playRestartEvent(channelId, contentId, this.eventStart,
+                currentPosition, false, this.activity, this.container));
     }
 
 
@@ -476,7 +476,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
          Check if startover can be activated.
          */
         if (result) {
-            checkStartOver(position, false);
+            updateProgress(position, false);
         }
 
         if (player != null) {
@@ -498,8 +498,8 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
             Date seekDate = new Date((long) epochDelta);
             String time = DateFormatFactory.format(seekDate, activity.getString(R.string.timeformat_hour_minutes));
 
-            store.b.a(playerActions.setProgress(position));
-            store.b.a(playerActions.setTime(time));
+            store.b.a(playerActions.playerChangedProgress(position));
+            store.b.a(playerActions.showProgressPreviewOnThumb(time));
 
             /*
              Restart the stream when seeking to less than a minute before now, otherwise seek within it.
@@ -509,7 +509,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 if (60000.0 + epochDelta > new Date().getTime()) {
                     restartStream();
                 } else {
-                    double adjustedSeekPos = adjustSeekPosition(getPositionFromPercent(seekProgress) - getSeekLimit(), epochDelta - streamStartEpoch);
+                    double adjustedSeekPos = computeSeekPosition(progressToTime(position) - getSeekLimit(), epochDelta - streamStartEpoch);
                     ((PlayerAdapter) player).seekTo((int) adjustedSeekPos);
                 }
 
@@ -524,7 +524,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                     timeDate.setTime((long) epochDelta);
 
                     final Disposable sessionDisposable =
-                            storeUtil.loadChannelAndEventsWithSession(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                            sessionRepository.playerChannelAndEvents(channelId, timeDate, startOverDuration, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                                     .b(schedulers.io())
                                     .a(schedulers.mainThread())
                                     .a(data -> {
@@ -537,7 +537,7 @@ public class CatchupPresenter extends BaseStreamer implements PlayerControls {
                 }
             }
 
-            if (streamSettings.isPlayerCheckEnabled() && player == null) {
+            if (streamSettings.isSeekPreviewEnabled() && player == null) {
                 throw null;
             }
         }

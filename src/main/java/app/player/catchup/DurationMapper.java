@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 
-public final class DurationMapper implements h_2 {
+public final class DurationMapper implements h_2<Object, java.util.List<m.v.a.a.b.streamer.AdBreak>> {
     public static final DurationMapper INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class DurationMapper implements h_2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final java.util.List<m.v.a.a.b.streamer.AdBreak> apply(Object object) {
         // Requires a PlaybackUiStateImpl, otherwise this throws ClassCastException before adSwitchPoints
         // is read.
         return ((PlaybackUiStateImpl)((PlayerScreenState)object)).adSwitchPoints;

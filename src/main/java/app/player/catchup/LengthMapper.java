@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 
-public final class LengthMapper implements h_2 {
+public final class LengthMapper implements h_2<Object, Boolean> {
     public static final LengthMapper INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class LengthMapper implements h_2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Boolean apply(Object object) {
         // Requires a PlaybackUiStateImpl, otherwise ClassCastException. The presenter reads this
         // value as its isDashLoaded flag.
         return ((PlaybackUiStateImpl)((PlayerScreenState)object)).showAttachmentImage;

@@ -33,6 +33,8 @@ import app.state.AppStateValue;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
+import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 import core.util.DateFormatFactory;
 import app.channels.graphql.PlayPpvEventMutation;
@@ -53,6 +55,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     public boolean inPauseWindow = false;
     public Date pauseStartTime = null;
     public Date pauseEndTime = null;
+    public boolean fromBookmark;
 
     public LiveTvPresenter(k_2<AppState> store,
                     DataManager sessionRepository,
@@ -85,7 +88,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         if(playbackInfo1 == null) {
                             return;
                         }
-                        PlaybackInfoFragment playbackInfo = playbackInfo1.playChannel.data.fragments.playbackInfo;
+                        PlaybackInfoFragment playbackInfo = playbackInfo1.playChannel.playbackInfo.fragments.playbackInfoFragment;
                         // A null fragment or a blank URL leaves the current stream unchanged and
                         // raises no error.
                         if (playbackInfo != null && playbackInfo.url.trim().length() > 0 ) {
@@ -96,11 +99,11 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                 return;
                             }
                             streamUrl = playbackInfo.url.trim();
-                            playbackConfig = (playbackInfo.heartbeat != null) ? playbackInfo.heartbeat.fragments.heartbeatFragment : null;
+                            playbackConfig = (playbackInfo.heartbeat != null) ? playbackInfo.heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
                             restrictions = playbackInfo.playbackRestrictions;
                             blockedFeatures = playbackInfo.adPlaybackRestrictions;
-                            adSignallingType = playbackInfo.adSignallingType;
-                            trickplayRestrictions = playbackInfo.trickplayRestrictions;
+                            disabledActions = playbackInfo.adSignallingType;
+                            seekMode = playbackInfo.trickplayRestrictions;
                             checkDeviceRestrictions(false);
                         }
                     }, (Consumer<Throwable>) this::handleError);
@@ -114,18 +117,18 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         if(playbackInfo1 == null) {
                             return;
                         }
-                        PlaybackInfoFragment playbackInfo = playbackInfo1.playPPVEvent.data.fragments.playbackInfo;
+                        PlaybackInfoFragment playbackInfo = playbackInfo1.playPPVEvent.playbackInfo.fragments.playbackInfoFragment;
                         if (playbackInfo != null && playbackInfo.url.trim().length() > 0) {
                             setSessionId(playbackInfo.sessionId);
                             if(destroyed) {
                                 return;
                             }
                             streamUrl = playbackInfo.url.trim();
-                            playbackConfig = (playbackInfo.heartbeat != null) ? playbackInfo.heartbeat.fragments.heartbeatFragment : null;
+                            playbackConfig = (playbackInfo.heartbeat != null) ? playbackInfo.heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
                             restrictions = playbackInfo.playbackRestrictions;
                             blockedFeatures = playbackInfo.adPlaybackRestrictions;
-                            adSignallingType = playbackInfo.adSignallingType;
-                            trickplayRestrictions = playbackInfo.trickplayRestrictions;
+                            disabledActions = playbackInfo.adSignallingType;
+                            seekMode = playbackInfo.trickplayRestrictions;
                             checkDeviceRestrictions(false);
                         }
                     }, (Consumer<Throwable>) this::handleError);
@@ -136,11 +139,11 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     public void seekTo(long seconds) {
         // The seconds argument is not used. This only dispatches a player UI action for the
         // channel.
-        store.b.a(playerUiActions.create(channelId, activity, container));
+        store.b.a(streamActions.playChannel(channelId, activity, container));
     }
 
     public final void refreshPlaybackState(boolean showBlocked) {
-        Disposable refresh = fetchStartOverPeriod(new Date(), true)
+        Disposable refresh = waitForStart(new Date(), true)
                 .b(schedulers.io()).a(schedulers.mainThread())
                 .b(() -> {
                     boolean wasBlocked = isPlaybackBlocked();
@@ -155,11 +158,11 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                         startOverDuration = (int)((nextEvent.end().getTime()/1000) - (nextEvent.start().getTime()/1000));
                     }
                     Disposable fetch = sessionRepository
-                            .fetchEvents(channelId,
+                            .playerChannelAndEvents(channelId,
                                     startTime,
                                     startOverDuration + 5,
                                     getStreamPreferences(),
-                                    ((AppStateValue) store.d).userState.getId())
+                                    ((AppStateValue) store.d).userState.profileId())
                             .b(schedulers.io()).a(schedulers.mainThread())
                             .a((Consumer<PlayerChannelAndEventsQuery.Data>) data -> {
                                 PlayerChannelAndEventsQuery.Channel2 channel = data.channel;
@@ -177,7 +180,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                                 isStartOverAvailable(channel.fragments.playerChannelEventInfo),
                                                 false);
 
-                                        handleCurrentEvent();
+                                        updateEventInfo();
 
                                         // The ternary covers the whole && chain. Missing feature
                                         // config, a missing event or missing entitlements leave
@@ -190,14 +193,14 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
 
                                         catchup = a8.a(currentEvent);
 
-                                        // initPlayer reads pauseLiveTvAllowed and catchup, so both
+                                        // setupControls reads pauseLiveTvAllowed and catchup, so both
                                         // must be set before it runs.
-                                        initPlayer();
+                                        setupControls();
 
-                                        store.b.a(playerActions.getChannelNumberAction(a8.a(channel.fragments.playerChannelEventInfo.channelNumber.value)));
+                                        store.b.a(playerActions.setCurrentChannelId(channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
 
                                         if(channel.fragments.playerChannelEventInfo.personalInfo != null) {
-                                            PlayerPersonalChannelInfoFragment channelInfo = channel.fragments.playerChannelEventInfo.personalInfo.fragments.playerPersonalChannelInfo;
+                                            PlayerPersonalChannelInfoFragment channelInfo = channel.fragments.playerChannelEventInfo.personalInfo.fragments.playerPersonalChannelInfoFragment;
                                             pendingAudioLanguage = channelInfo.audioLanguage;
                                             pendingSubtitleLanguage = channelInfo.subtitleLanguage;
 
@@ -222,9 +225,9 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                                     loadEventDetails();
                                 } else if(isPlaybackBlocked()) {
                                     setRetryState(true);
-                                    analytics.track(AnalyticsEvent.WAIT, null, PlaybackType.LIVE, null, player);
+                                    analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                                 } else if(!isPlaybackBlocked() && wasBlocked) {
-                                    ((PlayerAdapter)player).attachLayout(container);
+                                    ((PlayerAdapter) player).attachTo(container);
                                     loadEventDetails();
                                 }
                             }, r0.a.a::b);
@@ -252,7 +255,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                             Disposable url = getRedirectUrl(data)
                                     .a(url1 -> {
                                         ((PlayerAdapter)player).load(url1,false);
-                                        ((PlayerAdapter)player).setSeekOffset(-1.0);
+                                        ((PlayerAdapter)player).seekTo(-1.0);
                                         markStartTime();
                                     }, r0.a.a::b);
                             disposables.b(url);
@@ -265,7 +268,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         // fires only while nothing is paused and an end time is known.
         refreshPlaybackState(true);
         // refresh at a random moment within the last five minutes before the stream end time
-        positionTimer = sessionRepository.positionTicks(10)
+        positionTimer = sessionRepository.getDateAt(10)
                     .a((Predicate<Date>) time -> pauseStartTime == null)
                     .a((Predicate<Date>) time -> pauseEndTime == null)
                     .a((Predicate<Date>) time -> ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime > 0)
@@ -285,7 +288,6 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         disposables.b(positionTimer);
     }
 
-    @Override
     public boolean isFromBookmark() {
         return fromBookmark || (currentEvent != null && a8.b(currentEvent));
     }
@@ -300,8 +302,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
                     .interval(500, TimeUnit.MILLISECONDS)
                     .map((Function<Long, Integer>) s -> pauseStartTime == null ? getPositionPercent(new Date()) : getPositionPercent(pauseStartTime));
 
-            startOverSubscription = m.d.a.a.a.a.a(schedulers, eventStream)
-                    .c(position -> store.b.a(playerActions.setSeekPosition(position)));
+            startOverSubscription = m.d.a.a.a.a(schedulers, eventStream)
+                    .c(position -> store.b.a(playerActions.playerChangedProgress(position)));
 
             disposables.b(startOverSubscription);
         }
@@ -318,11 +320,11 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
 
     @Override
     public void play() {
-        final int position = ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreenState).seekProgress;
+        final int position = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
         // Resume into catchup only if pausing is allowed, a pause was recorded and the seek bar
         // points before now. Otherwise resume live and clear the pause window. With no player, the
         // pause window is kept.
-        if(pauseLiveTvAllowed && pauseEndTime != null && getPositionFromPercent(position) < new Date().getTime()) {
+        if(pauseLiveTvAllowed && pauseEndTime != null && progressToTime(position) < new Date().getTime()) {
             startCatchup(pauseStartTime, pauseEndTime, false);
         } else {
             if(player != null) {
@@ -334,15 +336,15 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     }
 
     @Override
-    public void initPlayer() {
-        store.b.a(playerActions.setPauseEnabled(pauseLiveTvAllowed));
-        store.b.a(playerActions.setRewindEnabled(false));
+    public void setupControls() {
+        store.b.a(playerActions.setShowPlayPause(pauseLiveTvAllowed));
+        store.b.a(playerActions.setShowSkipBack(false));
         store.b.a(playerActions.setCatchupEnabled(catchup));
         // Fast forward and fast rewind depend on pause permission plus the trial and restricted
         // settings. Rewind, stop and skip are always disabled here.
-        store.b.a(playerActions.setFastForwardEnabled(pauseLiveTvAllowed && streamSettings.isTrialUser()));
+        store.b.a(playerActions.setShowSkipForward(pauseLiveTvAllowed && streamSettings.isTrialUser()));
         store.b.a(playerActions.setStopEnabled(false));
-        store.b.a(playerActions.setFastRewindEnabled(pauseLiveTvAllowed && streamSettings.isRestricted()));
+        store.b.a(playerActions.setShowSkipBack(pauseLiveTvAllowed && streamSettings.isRestricted()));
         store.b.a(playerActions.setSkipEnabled(false));
     }
 
@@ -350,7 +352,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     public boolean seekToProgress(int progress, boolean userSeek) {
         super.seekToProgress(progress, userSeek);
         if(player != null && pauseLiveTvAllowed) {
-            double position = getPositionFromPercent(progress);
+            double position = progressToTime(progress);
             // Seeks within five seconds of now stay live. Anything further back starts catchup
             // ending at the chosen position, and the player stays paused if it was paused.
             if(userSeek && (position + 5000)  < new Date().getTime()) {
@@ -360,8 +362,8 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
             }
 
             String label = DateFormatFactory.format(new Date((long)position), activity.getString(R.string.timeformat_hour_minutes));
-            store.b.a(playerActions.setSeekProgress(progress));
-            store.b.a(playerActions.setTimeLabel(label));
+            store.b.a(playerActions.playerChangedProgress(progress));
+            store.b.a(playerActions.showProgressPreviewOnThumb(label));
             if(streamSettings.isKidsProfile()) {
                 long totalMillis = (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * progress / 1000;
             }
@@ -379,7 +381,6 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
         startCatchup(pauseStartTime, endTime, isPaused);
     }
 
-    @Override
     public void setRetryState(boolean retry) {
         // Retry and scrubbing both stop streaming and drop any recorded pause window.
         stopStreaming(retry, false);

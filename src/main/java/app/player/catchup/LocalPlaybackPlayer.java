@@ -12,10 +12,10 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.download.dao.DownloadManager;
-import app.di.DependencyResolver;
+import app.config.AppConfiguration;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.player.components.PlayerComponents;
+import app.player.session.PlaybackSessionFactory;
 import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -32,7 +32,6 @@ import app.graphql.type.PlaybackAction2;
 import hr.a1.android.xploretv.R;
 import app.util.a8;
 import m.u.a.k_2;
-import support.StringBuilders;
 
 /**
  * Plays a downloaded asset from the local URL that DownloadManager gives. Progress is on a 0..1000
@@ -42,10 +41,11 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public Disposable remainingSubscription;
     public Integer pausePosition;
     public double position;
+    public boolean streamDenied;
     public final PlayerBingeActions resolver = m.u.a.c.a(PlayerBingeActions.class);
     public final DownloadManager sourceHandler;
 
-    public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, DependencyResolver dependencyResolver, LoggingManager analytics, PlayerComponents components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
+    public LocalPlaybackPlayer(k_2<AppState> store, DataManager sessionManager, SchedulerProvider schedulerProvider, AppConfiguration dependencyResolver, LoggingManager analytics, PlaybackSessionFactory components, DownloadManager downloadHandler, Activity activity, RelativeLayout container, String contentId, double position) {
         super(store, sessionManager, schedulerProvider, dependencyResolver, analytics, components, activity, container, null, contentId, null, null, PlaybackType.LOCAL_PLAYBACK);
         this.sourceHandler = downloadHandler;
         this.position = position;
@@ -55,7 +55,7 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     public void destroy() {
         super.destroy();
         // The download handler is released after the base teardown.
-        this.sourceHandler.release();
+        this.sourceHandler.releaseServer();
     }
 
     @Override
@@ -64,9 +64,9 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
         o_2<AppState> state = a8.a(this.store);
         Disposable controlSubscription = state.b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String uri) -> {
             if (uri != null && uri.length() > 0 && this.player != null) {
-                ((PlayerAdapter) this.player).prepare();
+                ((PlayerAdapter) this.player).stop();
                 ((PlayerAdapter) this.player).load(uri, false);
-                ((PlayerAdapter) this.player).setStartPosition(this.position);
+                ((PlayerAdapter) this.player).seekTo(this.position);
                 // The start position is applied once. It then stays -1 until onPositionUpdate
                 // stores a new value.
                 this.position = -1.0d;
@@ -79,37 +79,37 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             // shown.
             if (playing) {
                 this.store.b.a(this.playerActions.setSeekBarVisible(false));
-                this.store.b.a(this.playerActions.setSeekEnabled(false));
-                this.store.b.a(this.playerActions.setPlayPauseVisible(false));
-                this.store.b.a(this.playerActions.setLoadingVisible(true));
+                this.store.b.a(this.playerActions.setSeekbarEnabled(false));
+                this.store.b.a(this.playerActions.setShowPlayPause(false));
+                this.store.b.a(this.playerActions.showLoadingIndicator(true));
             }
         });
         this.disposables.b(disposable);
         this.store.b.a(this.playerActions.setLocalPlayback(true));
-        Disposable display = this.sourceHandler.getVodDetails(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
+        Disposable display = this.sourceHandler.observeDownload(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).c(vod -> {
             if (vod != null) {
                 // Local playback clears the stream session. A destroyed player stops here.
-                setStreamSession(null);
+                setSessionId(null);
                 if (this.destroyed) {
                     return;
                 }
-                VodAssetDetails2.Background bg = vod.vodAsset.fragments.vodAssetDetails2.backgroundImage;
+                VodAssetDetails2.BackgroundImage bg = vod.vodAsset.fragments.vodAssetDetailsFragment.backgroundImage;
                 if (bg != null) {
-                    this.store.b.a(this.playerActions.setBackgroundImage(bg.url));
+                    this.store.b.a(this.playerActions.setEventBackgroundImageUrl(bg.url));
                 }
             }
         });
         this.disposables.b(display);
-        Disposable disposable2 = this.sourceHandler.getDownloadedAsset(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(vod -> {
+        Disposable disposable2 = this.sourceHandler.getDownloadDetails(this.contentId).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(vod -> {
             if (vod != null) {
-                setStreamSession(null);
+                setSessionId(null);
                 if (this.destroyed) {
                     return;
                 }
-                ContentFolderItemVODAssetFragment contentFolderItemVodAsset = vod.asset.fragments.vodAsset;
-                ParentalRatingInfo parentalRatingInfo = contentFolderItemVodAsset.parentalRating.fragments.parentalRatingInfo;
-                this.store.b.a(this.playerActions.setMetadata(contentFolderItemVodAsset.metadata.fragments.metadata.details));
-                PersonalVodInfoFragment.Bookmark bookmark = vod.asset.fragments.vodAsset.personalInfo.fragments.personalVodInfo.bookmark;
+                ContentFolderItemVODAssetFragment contentFolderItemVodAsset = vod.vodAsset.fragments.contentFolderItemVODAssetFragment;
+                ParentalRatingInfo parentalRatingInfo = contentFolderItemVodAsset.parentalRating.fragments.parentalRatingInfoFragment;
+                this.store.b.a(this.playerActions.setAssetTitle(contentFolderItemVodAsset.metadata.fragments.metaDataFragment.title));
+                PersonalVodInfoFragment.ItemData bookmark = contentFolderItemVodAsset.personalInfo.fragments.personalVodInfoFragment.bookmark;
                 if (bookmark != null) {
                     BookmarkInfo bookmarkInfo = bookmark.fragments.bookmarkInfo;
                     this.pendingAudioLanguage = bookmarkInfo.audio;
@@ -118,23 +118,23 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 // No heartbeat config for local files. Restrictions fall back to null when the
                 // download has no playback info.
                 this.playbackConfig = null;
-                PlaybackInfoFragment playbackInfo = vod.playerChannelEventInfo.playbackInfo;
+                PlaybackInfoFragment playbackInfo = vod.fragments.playbackInfoFragment;
                 this.restrictions = playbackInfo != null ? playbackInfo.playbackRestrictions : null;
                 this.blockedFeatures = playbackInfo != null ? playbackInfo.adPlaybackRestrictions : null;
                 this.seekMode = playbackInfo != null ? playbackInfo.trickplayRestrictions : null;
                 this.disabledActions = playbackInfo != null ? playbackInfo.adSignallingType : null;
                 // Stored in seconds. The binge check compares it against the remaining time.
-                this.pausePosition = vod.positionInSeconds;
-                this.streamUrl = this.sourceHandler.getLocalUrl(this.contentId);
+                this.pausePosition = vod.endOfEpisodeOffset;
+                this.streamUrl = this.sourceHandler.getLocalPlaybackUrl(this.contentId);
                 this.streamDenied = !isParentalRatingAllowed(parentalRatingInfo);
                 // A parental-rating denial shows the error and the background, and skips analytics
                 // and playback.
                 if (this.streamDenied) {
-                    showError(true);
+                    setScrubbing(true);
                     this.store.b.a(this.playerActions.setBackgroundVisible(true));
                     return;
                 }
-                this.analytics.trackPlayback(VodAsset.create(vod.asset.fragments.vodAsset, null));
+                this.analytics.trackPlayback(VodAsset.create(contentFolderItemVodAsset));
                 startPlayback(true);
             }
         });
@@ -142,15 +142,14 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public boolean isFirstAdblockSkipBlocked() {
+    public boolean isPlaybackBlocked() {
         // For local playback, the block is the parental-rating denial.
         return this.streamDenied;
     }
 
-    @Override
     public void restart(boolean audio) {
         // Only stops the stream. The audio flag is not used.
-        stopStream(false, true);
+        stopStreaming(false, true);
     }
 
     @Override
@@ -161,30 +160,30 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
             // The start is fixed at 0, so progress is time * 1000 / duration, with duration
             // floored at 1. Integer division truncates: 30,000 of 120,000 gives 250.
             startPositionSubject.onNext(0);
-            o_2<Long> progressState = o_2.a(((PlayerAdapter) this.player).positionUpdates(), startPositionSubject, ((PlayerAdapter) this.player).durationUpdates, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
+            o_2<Long> progressState = o_2.a(((PlayerAdapter) this.player).positionUpdates(), startPositionSubject, ((PlayerAdapter) this.player).duration, (Long time, Integer start, Integer end) -> time * 1000L / Math.max(end.intValue() - start.intValue(), 1));
             // onPositionUpdate receives this 0..1000 progress value, not a time.
-            this.positionSubscription = StringBuilders.schedule(this.schedulers, progressState).c((Consumer<Long>) this::onPositionUpdate);
-            this.disposables.b(this.positionSubscription);
+            this.progressSubscription = m.d.a.a.a.a(this.schedulers, progressState).c((Consumer<Long>) this::onPositionUpdate);
+            this.disposables.b(this.progressSubscription);
             // Remaining is duration minus position. With pausePosition 20, a remaining time from
             // 20,000 to 20,999 shows the binge controls.
-            this.remainingSubscription = o_2.a(((PlayerAdapter) this.player).durationUpdates, ((PlayerAdapter) this.player).positionUpdates(), (Integer duration, Long time) -> duration.intValue() - time).a(this.schedulers.mainThread()).b(this.schedulers.io()).c().c((Long remaining) -> {
+            this.remainingSubscription = o_2.a(((PlayerAdapter) this.player).duration, ((PlayerAdapter) this.player).positionUpdates(), (Integer duration, Long time) -> duration.intValue() - time).a(this.schedulers.mainThread()).b(this.schedulers.io()).c().c((Long remaining) -> {
                 int remainingMillis = remaining.intValue();
                 Integer pausePosition = this.pausePosition;
                 // The stored position is in seconds, the remaining time in milliseconds.
                 if (pausePosition != null && pausePosition.intValue() == remainingMillis / 1000) {
-                    this.store.b.a(this.resolver.setBingeVisible(true));
-                    this.store.b.a(this.playerActions.setNextEpisodeVisible(true));
+                    this.store.b.a(this.playerActions.setShowBingeRow(true));
+                    this.store.b.a(this.playerActions.setShowBingeRow(true));
                     this.store.b.a(this.playerActions.setBackgroundVisible(true));
                 }
-                updateRemaining(remaining.intValue());
+                onTimeChanged(remaining.intValue());
             });
             this.disposables.b(this.remainingSubscription);
-            Disposable seekSubscription = ((PlayerAdapter) this.player).durationUpdates.a(this.schedulers.mainThread()).c().c((Integer value) -> {
+            Disposable seekSubscription = ((PlayerAdapter) this.player).duration.a(this.schedulers.mainThread()).c().c((Integer value) -> {
                 // Bounds become 0..duration, so seek maps progress straight onto the file
                 // duration.
-                this.store.b.a(LoggingManager.setStreamStart(0L));
-                this.store.b.a(LoggingManager.setStreamEnd(value.intValue()));
-                updateRemaining(value.intValue());
+                this.store.b.a(playbackActions.setStreamStarttime(0L));
+                this.store.b.a(playbackActions.setStreamEndtime(value.intValue()));
+                onTimeChanged(value.intValue());
             });
             this.disposables.b(seekSubscription);
             Disposable d = ((PlayerAdapter) this.player).completionEvents.a(this.schedulers.mainThread()).c(event -> {
@@ -197,12 +196,12 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
 
     @Override
     public void setupControls() {
-        this.store.b.a(this.playerActions.setPlayPauseVisible(true));
-        this.store.b.a(this.playerActions.setLoadingVisible(false));
+        this.store.b.a(this.playerActions.setShowPlayPause(true));
+        this.store.b.a(this.playerActions.showLoadingIndicator(false));
         this.store.b.a(this.playerActions.setSeekBarVisible(true));
-        this.store.b.a(this.playerActions.setSeekEnabled(true));
+        this.store.b.a(this.playerActions.setSeekbarEnabled(true));
         // Start-over is disabled for downloads.
-        this.store.b.a(this.playerActions.setStartOverEnabled(false));
+        this.store.b.a(this.playerActions.setShowRestart(false));
         this.store.b.a(this.playerActions.setTimeLabelsVisible(true));
     }
 
@@ -213,8 +212,8 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public boolean seek(int progress, boolean seek) {
-        super.seek(progress, seek);
+    public boolean seekToProgress(int progress, boolean seek) {
+        super.seekToProgress(progress, seek);
         if (this.player != null) {
             Disposable disposable = o_2.b((AppState) this.store.d).a(this.schedulers.mainThread()).b(this.schedulers.io()).b(StateExtractor.INSTANCE).c(o -> {
                 // Target is span * progress / 1000 in long arithmetic. For example, 5,400,000 at
@@ -223,11 +222,11 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
                 // The player moves only when the seek flag is set. Progress and label are updated
                 // either way.
                 if (seek) {
-                    ((PlayerAdapter) this.player).seekToMillis((int) duration);
+                    ((PlayerAdapter) this.player).seekTo((int) duration);
                 }
-                this.store.b.a(this.playerActions.setProgress(progress));
+                this.store.b.a(this.playerActions.playerChangedProgress(progress));
                 // The hours format is used from one hour up: 3,600,000 gives 1 and so takes it.
-                this.store.b.a(this.playerActions.setProgressLabel(duration / 1000L / 3600L > 0L ? DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_hours_minutes_seconds)) : DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_minutes_seconds))));
+                this.store.b.a(this.playerActions.showProgressPreviewOnThumb(duration / 1000L / 3600L > 0L ? DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_hours_minutes_seconds)) : DateFormatFactory.formatDuration(duration, this.activity.getString(R.string.timeformat_minutes_seconds))));
             });
             this.disposables.b(disposable);
         }
@@ -235,8 +234,8 @@ public class LocalPlaybackPlayer extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void showError(boolean displayAsError) {
+    public void setScrubbing(boolean displayAsError) {
         // Always stops with displayAsError false, whatever the argument.
-        stopStream(false, true);
+        stopStreaming(false, true);
     }
 }

@@ -15,7 +15,8 @@ import app.graphql.fragment.PlayerChannelEventInfo;
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.fragment.TimeshiftPlaybackInfo;
 import app.graphql.type.PlaybackAction;
-import app.state2.PlaybackStatus;
+import app.graphql.type.PlaybackAction2;
+import app.state2.PlaybackUiStateImpl;
 import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
@@ -26,8 +27,9 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlayerState;
 import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.state2.PlayerScreenState;
-import app.state.player.status.PlayerStatus;
+import app.state2.PlaybackState;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
@@ -71,7 +73,14 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
 
     public boolean seekLocked;
 
-    public PlaybackStatus playbackState = PlaybackStatus.$UNKNOWN;
+    public PlaybackAction2 playbackState = PlaybackAction2.$UNKNOWN;
+
+    /**
+     * Whether the playback is held paused, waiting to be resumed.
+     */
+    public boolean isWaiting() {
+        return ((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.paused;
+    }
 
     public NpltvPlaybackController(m.u.a.k_2<AppState> store, DataManager streamSettings,
                                    SchedulerProvider schedulers, AppConfiguration config, LoggingManager analytics,
@@ -91,7 +100,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // With no paused position the mutation pauses at the current time.
         final Date liveTime = pausedPosition > 0 ? new Date(pausedPosition) : new Date();
         sessionRepository.pauseLiveChannel(channelId, contentId, liveTime,
-                this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
+                this.getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                 .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                 .subscribe(data -> {
                     if (data.a()) {
@@ -101,10 +110,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     }
                     PauseLiveChannelMutation.Data result = data.b;
                     if (result != null) {
-                        TimeshiftPlaybackInfo tsinfo = result.pauseLiveChannel.timeshiftInfo.timeshiftFragments.timeshiftPlaybackInfo;
+                        TimeshiftPlaybackInfo tsinfo = result.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo;
                         // The session id is stored before the destroyed check, so it is kept even
                         // when the rest of the response is dropped.
-                        this.setSessionId2(tsinfo.playbackFragments.playbackInfoFragment.sessionId);
+                        this.setSessionId(tsinfo.fragments.playbackInfoFragment.sessionId);
 
                         if (destroyed) {
                             return;
@@ -116,26 +125,26 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         // seek-aware.
                         maxBufferSeconds = tsinfo.maximumBufferSize != null ? Long.valueOf(tsinfo.maximumBufferSize) : null;
 
-                        defaultTimestamp = tsinfo.channel.channelFragments.channelInfo.schedule.currentProgram.startTime.getTime();
+                        defaultTimestamp = tsinfo.event.fragments.playerEventInfo.fragments.channelEventFragment.start.getTime();
 
-                        this.playbackConfig = tsinfo.playbackFragments.playbackInfoFragment.heartbeat != null ?
-                                tsinfo.playbackFragments.playbackInfoFragment.heartbeat.heartbeatFragments.heartbeat : null;
-                        this.restrictions = tsinfo.playbackFragments.playbackInfoFragment.playbackRestrictions;
-                        this.blockedFeatures = tsinfo.playbackFragments.playbackInfoFragment.adPlaybackRestrictions;
-                        this.seekMode = tsinfo.playbackFragments.playbackInfoFragment.trickplayRestrictions;
-                        this.disabledActions = tsinfo.playbackFragments.playbackInfoFragment.adSignallingType;
+                        this.playbackConfig = tsinfo.fragments.playbackInfoFragment.heartbeat != null ?
+                                tsinfo.fragments.playbackInfoFragment.heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
+                        this.restrictions = tsinfo.fragments.playbackInfoFragment.playbackRestrictions;
+                        this.blockedFeatures = tsinfo.fragments.playbackInfoFragment.adPlaybackRestrictions;
+                        this.seekMode = tsinfo.fragments.playbackInfoFragment.trickplayRestrictions;
+                        this.disabledActions = tsinfo.fragments.playbackInfoFragment.adSignallingType;
 
-                        this.playbackState = tsinfo.status;
+                        this.playbackState = tsinfo.endOfStreamBehaviour;
                     }
                     // A blank URL leaves the previous streamUrl in place.
-                    if (result != null && result.pauseLiveChannel.timeshiftInfo.timeshiftFragments.timeshiftPlaybackInfo
-                            .playbackFragments.playbackInfoFragment.url.trim().length() > 0) {
-                        this.streamUrl = result.pauseLiveChannel.timeshiftInfo.timeshiftFragments.timeshiftPlaybackInfo
-                                .playbackFragments.playbackInfoFragment.url.trim();
+                    if (result != null && result.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo
+                            .fragments.playbackInfoFragment.url.trim().length() > 0) {
+                        this.streamUrl = result.pauseLiveChannel.playbackInfo.fragments.timeshiftPlaybackInfo
+                                .fragments.playbackInfoFragment.url.trim();
                     }
                     // This runs even when result is null, so seeking is always unlocked after a
                     // successful response.
-                    setSeekLocked(false);
+                    seekLocked = false;
                 }, this::handleError);
     }
 
@@ -144,7 +153,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         // The paused position is clamped so it is never earlier than the buffer start. The clamped
         // value is written back, so the delayed seek below uses it too.
         long position = pausedPosition = Math.max(pausedPosition, (long) computePosition(true, false));
-        ((PlayerAdapter) player).seekToPosition(position - computePosition(false, true));
+        ((PlayerAdapter) player).seekTo(position - computePosition(false, true));
         Disposable disposable = ((PlayerAdapter) player).seekOffsets.observeOn(schedulers.mainThread()).firstElement()
                 .subscribe(value -> {
                     PlayerAdapter pAdapter = (PlayerAdapter) player;
@@ -154,58 +163,56 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     pAdapter.seekBy((int) (pausedPosition - computePosition(false, true)));
                     pausedPosition = -1;
                 });
-        disposables.add(disposable);
+        disposables.b(disposable);
     }
 
     @Override
-    public void attachContainer(RelativeLayout container) {
+    public void attachLayout(RelativeLayout container) {
         this.container = container;
         PlayerAdapter adapter = (PlayerAdapter) this.player;
         // The view must be removed from the old parent before parentLayout is replaced, or it
         // stays attached there.
-        adapter.parentLayout.removeView(adapter.playerView);
-        adapter.playerView = null;
-        adapter.parentLayout = container;
+        adapter.attachTo(container);
         // If the controller was released before the earliest buffered position, that position is
         // gone, so playback goes live. A lastSyncTime of 0 (never released) goes live whenever the
         // boundary is positive.
         if (lastSyncTime < computePosition(true, true)) {
             goLive();
         } else {
-            startPlayback();
+            startPlayback(true);
         }
     }
 
     @Override
-    public void startPlayback() {
-        super.startPlayback();
+    public void startPlayback(boolean autoPlay) {
+        super.startPlayback(autoPlay);
         // startPaused is copied for use inside the lambdas below.
         final boolean startPaused = this.startPaused;
         Disposable pSubscription = app.util.a8.a(store)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .map(StateExtractor.INSTANCE::playerStreamUrl)
+                .map(StateExtractor.INSTANCE)
                 .map(ItemMapper.INSTANCE)
                 .distinctUntilChanged()
                 .subscribe(surl -> {
                     // The player is reset and reopened each time a distinct non-empty stream URL
                     // appears in state.
                     if (surl != null && surl.length() > 0 && this.player != null) {
-                        ((PlayerAdapter) this.player).reset();
-                        Disposable openPlayer = resolveStreamUrl(surl)
+                        ((PlayerAdapter) this.player).stop();
+                        Disposable openPlayer = getRedirectUrl(surl)
                                 .subscribe(streamUrl -> {
                                     pendingSeekOffset2 = null;
-                                    ((PlayerAdapter) this.player).open(streamUrl, false);
+                                    ((PlayerAdapter) this.player).load(streamUrl, false);
                                     // This branch runs when not starting paused and a position is
                                     // pending. With no requested start, and backward skip allowed,
-                                    // it uses seekToPosition(-1.0). Otherwise it seeks to
+                                    // it uses seekTo(-1.0). Otherwise it seeks to
                                     // pausedPosition.
                                     if (!startPaused && (pausedPosition > -1 || requestedStartTime > -1)) {
                                         if (requestedStartTime == -1 && isActionAllowed(PlaybackAction.SKIP_BACKWARD)) {
-                                            ((PlayerAdapter) this.player).seekToPosition(-1.0);
+                                            ((PlayerAdapter) this.player).seekTo(-1.0);
                                         } else {
                                             seekToLiveEdge();
-                                            onPlaybackStarted();
+                                            onStreamReady();
                                         }
                                     } else if (startPaused) {
                                         if (pausedPosition != requestedStartTime && isActionAllowed(PlaybackAction.SKIP_BACKWARD)) {
@@ -214,20 +221,19 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                             // 3,600,000 ms. A requested start of 10:15 gives
                                             // 900,000 * 1000 / 3,600,000 = 250. Math.max(..., 1)
                                             // avoids division by zero on an empty window.
-                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000L)
-                                                    / (Math.max(((PlayerState) ((AppStateValue) store.d).playerState).endTime
-                                                    - ((PlayerState) ((AppStateValue) store.d).playerState).startTime, 1L))));
-                                            setSeekOffset(progress);
-                                            store.b.a(playerActions.setSeekProgress(progress));
+                                            int progress = (int) ((((pausedPosition - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * 1000L)
+                                                    / (Math.max(((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime
+                                                    - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime, 1L))));
+                                            updateProgress(progress, true);
+                                            store.b.a(playerActions.playerChangedProgress(progress));
                                         }
                                         // Pausing at an explicit start time does its own pause
                                         // bookkeeping. The return skips super.pause().
                                         if (requestedStartTime > -1 && isActionAllowed(PlaybackAction.PAUSE)) {
-                                            ((PlayerAdapter) this.player).pausePlayback();
-                                            store.b.a(playbackActions.setStatus(PlayerStatus.paused));
+                                            ((PlayerAdapter) this.player).pause();
+                                            store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
                                             onPaused();
-                                            analytics.logEvent(AnalyticsEvent.PAUSE, currentPosition(true),
-                                                    ((PlayerState) ((AppStateValue) store.d).playerState).programId);
+                                            analytics.logEvent(AnalyticsEvent.PAUSE, null, false);
                                             afterPause();
                                             return;
                                         }
@@ -235,10 +241,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                         afterPause();
                                     }
                                 }, r0.a.a::b);
-                        disposables.add(openPlayer);
+                        disposables.b(openPlayer);
                     }
                 });
-        disposables.add(pSubscription);
+        disposables.b(pSubscription);
 
         // The NPLTV buffer delay is configured in seconds and converted to ms here. It is 0 when
         // any config level is missing.
@@ -258,13 +264,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         loadEventsAt(pausedPosition, true);
 
         // Fires once the position nears the end of the current event; the random margin spreads the reloads.
-        liveCheckSubscription = sessionRepository.ticker(10)
-                .map(t -> ((PlayerState) ((AppStateValue) store.d).playerState).endTime)
+        liveCheckSubscription = sessionRepository.getDateAt(10)
+                .map(t -> ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime)
                 .filter(time -> {
                     // A null playerScreen suppresses the reload.
-                    return ((ViewState) ((AppStateValue) store.d).viewState).playerScreen != null &&
+                    return ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState != null &&
                             time - (Math.random() * 300000.0 + 0.0) <
-                            progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
+                            progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
                 })
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
@@ -275,20 +281,20 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     if (!seekLocked) {
                         loadEventsAt(time, false);
                     } else {
-                        if (((PlayerState) ((AppStateValue) store.d).playerState).endTime <=
-                                progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress)) {
+                        if (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime <=
+                                progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)) {
                             loadEventsAt(time, false);
                             Nexx4App.instance.appComponent.getPlayerSession().atLiveEdge = true;
                         }
                     }
                 });
-        disposables.add(liveCheckSubscription);
+        disposables.b(liveCheckSubscription);
     }
 
     @Override
-    public void subscribeToPlayer() {
+    public void subscribeToPlayerEvents() {
         if (player != null) {
-            super.subscribeToPlayer();
+            super.subscribeToPlayerEvents();
 
             Observable<Double> positionUpdate = Observable.combineLatest(
                     ((PlayerAdapter) player).positionUpdates().filter(p -> p > 0),
@@ -302,17 +308,17 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                         return (computePosition(false, true) + offset - start) / Math.max(end - start, 1L) * 1000.0;
                     });
 
-            progressSubscription = positionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
+            progressSubscription = a0.a.b0.c.of(positionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                     .subscribe(seekProgressMs -> {
                                 // Updates are ignored while the user drags the seek bar, so the
                                 // bar does not jump under the finger.
-                                if (!((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).isSeeking) {
-                                    setProgress(seekProgressMs);
+                                if (!((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).seekbarMotionStarted) {
+                                    onProgress(seekProgressMs);
 
                                     double position = computePosition(false, true);
-                                    double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+                                    double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
                                     double end = pstart + seekProgressMs.doubleValue()
-                                            * (((PlayerState) ((AppStateData) store.d).playerState).endTime - pstart) / 1000.0;
+                                            * (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - pstart) / 1000.0;
 
                                     if (!isWaiting()) {
                                         // This resumes playback once the reported progress reaches
@@ -324,9 +330,9 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                     }
                                 }
                             }
-                    );
+                    ));
 
-            disposables.add(progressSubscription);
+            disposables.b(progressSubscription);
 
             Observable<Double> seekPositionUpdate = ((PlayerAdapter) player).seekOffsets
                     .map(progress -> {
@@ -337,19 +343,19 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     });
 
             seekSubscription = seekPositionUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
-                    .subscribe(seekProgressMs -> store.b.a(playbackActions.setSeekPosition(seekProgressMs.longValue())));
+                    .subscribe(seekProgressMs -> store.b.a(playbackActions.setBufferStarttime(seekProgressMs.longValue())));
 
-            disposables.add(seekSubscription);
+            disposables.b(seekSubscription);
 
             // Every state change reports the stored playbackState, not the emitted value.
-            Disposable playerStateChanged = ((PlayerAdapter) player).stateChanges.subscribe(b -> onPlayerAction(playbackState));
+            Disposable playerStateChanged = ((PlayerAdapter) player).completionEvents.subscribe(b -> onPlayerAction(playbackState));
 
-            disposables.add(playerStateChanged);
+            disposables.b(playerStateChanged);
 
-            if (streamSettings.isAdMarkersEnabled()) {
+            if (streamSettings.isKidsProfile()) {
                 Observable<List<Pair<Double, Double>>> adBreaksUpdate = Observable.combineLatest(
                         app.util.a8.a(store)
-                                .map(appState -> ((ViewState) ((AppStateValue) appState).viewState).playerScreen)
+                                .map(appState -> ((AutoValue_ViewState) ((AppStateValue) appState).viewState).playerScreenState)
                                 .map(DurationMapper.INSTANCE).distinctUntilChanged(),
                         startSource, endSource,
                         (breaks, start, end) -> {
@@ -370,10 +376,10 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                             return result;
                         });
 
-                adBreaksSubscription = adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
-                        .subscribe(value -> store.b.a(playerActions.setAdBreaks(value)));
+                adBreaksSubscription = a0.a.b0.c.of(adBreaksUpdate.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
+                        .subscribe(value -> store.b.a(playerActions.setAdProgressPairs(value))));
 
-                disposables.add(adBreaksSubscription);
+                disposables.b(adBreaksSubscription);
             }
         }
     }
@@ -394,13 +400,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         if (player != null && pausedPosition > -1) {
             super.play();
             seekToLiveEdge();
-        } else if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlayerStatus.stopped) {
-            double estimatedPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
+        } else if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
+            double estimatedPosition = progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
             if (estimatedPosition < computePosition(true, true)) {
                 goLive();
             } else {
                 long newPosition = (long) estimatedPosition;
-                startAt(new Date(newPosition), new Date(newPosition), false);
+                startCatchup(new Date(newPosition), new Date(newPosition), false);
             }
         } else if (player != null) {
             super.play();
@@ -408,16 +414,16 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
     }
 
     @Override
-    public void updateControls() {
+    public void setupControls() {
         // Restart is never offered for this playback type. Skip forward is the only control that
         // depends on state.
-        store.b.a(playerActions.setPlayEnabled(true));
-        store.b.a(playerActions.setRestartEnabled(false));
-        store.b.a(playerActions.setGuardActive(guardActive));
-        store.b.a(playerActions.setSkipBackwardEnabled(true));
-        store.b.a(playerActions.setSkipForwardEnabled(canSkipForward()));
-        store.b.a(playerActions.setSeekBarEnabled(true));
-        store.b.a(playerActions.setLiveEnabled(true));
+        store.b.a(playerActions.setShowPlayPause(true));
+        store.b.a(playerActions.setShowRestart(false));
+        store.b.a(playerActions.setPositionInGuardTime(guardActive));
+        store.b.a(playerActions.setShowSkipBack(true));
+        store.b.a(playerActions.setShowSkipForward(canSkipForward()));
+        store.b.a(playerActions.setSeekbarEnabled(true));
+        store.b.a(playerActions.setShowBackToLive(true));
     }
 
     // Returns a buffer boundary in epoch millis, derived from the stream start and the maximum buffer size.
@@ -453,32 +459,30 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         return defaultTimestamp;
     }
 
-    @Override
     public long getPositionInBuffer() {
         // This returns the seek-bar time minus the buffer start, in ms.
-        return (long) ((((PlayerState) ((AppStateValue) store.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime - computePosition(true, true));
+        return (long) ((((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) *
+                ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime - computePosition(true, true));
     }
 
-    @Override
     public void skipForward() {
-        double position = (((PlayerState) ((AppStateValue) store.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+        double position = (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) *
+                ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         // The step forward is getRetentionDays() * 1000 ms of epoch time. It is then converted
         // back to per-mille of the event window.
         position += streamSettings.getRetentionDays() * 1000L;
 
-        double total = ((PlayerState) ((AppStateValue) store.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
-        onSeek((int) ((position - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
+        onSeek((int) ((position - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * 1000.0 / total), true);
     }
 
     public final void loadEventsAt(long seekPosition, boolean ignoreStartTime) {
-        Disposable disp = prepareAt(new Date(seekPosition), true)
+        Disposable disp = waitForStart(new Date(seekPosition), true)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe(() -> {
@@ -490,35 +494,35 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     // A startOverStartTime of 0 means unset, and now is used instead. Otherwise
                     // the query starts one second early.
                     Date startTime = startOverStartTime != 0 ? new Date(startOverStartTime - 1000) : start;
-                    Disposable playerEvents = sessionRepository.loadChannelEvents(channelId, startTime,
-                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) store.d).userState.getSessionId())
+                    Disposable playerEvents = sessionRepository.playerChannelAndEvents(channelId, startTime,
+                            startOverDuration + 5, this.getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
                             .subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
                             .subscribe(data -> {
                                 if (data.channel != null) {
-                                    double seekStartPosition = progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
+                                    double seekStartPosition = progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
                                     // Event info is replaced only on a forced load, with no player
                                     // screen, or when the seek position lies outside the current
                                     // event. Otherwise seekLocked defers the reload to the live
                                     // check.
-                                    if (ignoreStartTime || !(((ViewState) ((AppStateValue) store.d).viewState).playerScreen != null) ||
-                                            seekStartPosition < ((PlayerState) ((AppStateValue) store.d).playerState).startTime ||
-                                            seekStartPosition >= ((PlayerState) ((AppStateValue) store.d).playerState).endTime) {
+                                    if (ignoreStartTime || !(((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState != null) ||
+                                            seekStartPosition < ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime ||
+                                            seekStartPosition >= ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime) {
                                         seekLocked = false;
-                                        store.b.a(playerActions.setChannelMetadata(app.util.a8.a(
-                                                data.channel.fragments.playerChannelEventInfo.metadata.metadataFragment)));
+                                        store.b.a(playerActions.setCurrentChannelId(
+                                                data.channel.fragments.playerChannelEventInfo.fragments.channelInfoFragment.id));
                                         final PlayerChannelEventInfo eventInfo = data.channel.fragments.playerChannelEventInfo;
                                         final PlayerChannelAndEventsQuery.Events events = data.channel.events;
                                         boolean npltvGuardSeek = streamSettings.getAppConfig().getFeatures().getNpltv().getShowGuardTimes();
-                                        super.setEventInfo(eventInfo, events, eventStart(eventInfo), eventEnd(eventInfo), npltvGuardSeek);
+                                        super.updateEvents(eventInfo, events, isEventLocked(eventInfo), isStartOverAvailable(eventInfo), npltvGuardSeek);
                                         updateEventInfo();
                                         guardActive = app.util.a8.a(currentEvent);
 
-                                        updateControls();
+                                        setupControls();
 
                                         if (eventInfo.personalInfo != null) {
-                                            PlayerPersonalChannelInfoFragment info = eventInfo.personalInfo.personalFragments.playerPersonalChannelInfoFragment;
-                                            audioLanguage = info.audioLanguage;
-                                            subtitleLanguage = info.subtitleLanguage;
+                                            PlayerPersonalChannelInfoFragment info = eventInfo.personalInfo.fragments.playerPersonalChannelInfoFragment;
+                                            pendingAudioLanguage = info.audioLanguage;
+                                            pendingSubtitleLanguage = info.subtitleLanguage;
                                         }
                                     } else {
                                         seekLocked = true;
@@ -527,49 +531,47 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                                     if (ignoreStartTime && !isWaiting()) {
                                         loadStreamInfo();
                                     } else if (isWaiting()) {
-                                        stopPlayer(true, false);
-                                        analytics.logPlaybackEvent(AnalyticsEvent.WAIT, null, PlaybackType.NPLTV, null, player);
-                                        store.b.a(playerActions.setSkipBackwardEnabled(true));
-                                        store.b.a(playerActions.setSkipForwardEnabled(true));
-                                        store.b.a(playerActions.setPlayEnabled(false));
-                                        store.b.a(playerActions.setGuardActive(guardActive));
-                                        store.b.a(playerActions.setSeekBarEnabled(true));
+                                        stopStreaming(true, false);
+                                        analytics.logEvent(AnalyticsEvent.WAIT, null, false);
+                                        store.b.a(playerActions.setShowSkipBack(true));
+                                        store.b.a(playerActions.setShowSkipForward(true));
+                                        store.b.a(playerActions.setShowPlayPause(false));
+                                        store.b.a(playerActions.setPositionInGuardTime(guardActive));
+                                        store.b.a(playerActions.setSeekbarEnabled(true));
                                     } else if (!isWaiting() && isNPLTV) {
                                         ((PlayerAdapter) player).attachTo(container);
                                         loadStreamInfo();
                                     }
                                 }
                             }, r0.a.a::b);
-                    disposables.add(playerEvents);
+                    disposables.b(playerEvents);
                 });
-        disposables.add(disp);
+        disposables.b(disp);
     }
 
-    @Override
     public void reload(long id) {
-        int seekProgress = ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress;
+        int seekProgress = ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress;
         long startPosition = (long) progressToTime(seekProgress);
         // The new session and the stored paused position both start from the current seek-bar
         // time.
         pausedPosition = startPosition;
 
-        store.b.a(sessionFactory.create(channelId, ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).eventId,
+        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).currentEventId,
                 new Date((long) progressToTime(seekProgress)),
                 new Date((long) progressToTime(seekProgress)),
                 startPaused, activity, container));
     }
 
-    @Override
     public void skipBackward() {
-        double endPosition = (((PlayerState) ((AppStateValue) store.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime) *
-                ((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress / 1000.0 +
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+        double endPosition = (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) *
+                ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress / 1000.0 +
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
         // The step back is getEpgDays() * 1000 ms, and it never goes before the buffer start.
         double startPosition = Math.max((endPosition - streamSettings.getEpgDays() * 1000L), computePosition(true, true));
-        double total = ((PlayerState) ((AppStateValue) store.d).playerState).endTime -
-                ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
-        onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) store.d).playerState).startTime) * 1000.0 / total), true);
+        double total = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime -
+                ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
+        onSeek((int) ((startPosition - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime) * 1000.0 / total), true);
     }
 
     @Override
@@ -577,19 +579,19 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         boolean ret = super.onSeek(progress, fromUser);
         if (player != null) {
             double position = computePosition(false, true);
-            double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).startTime;
+            double pstart = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
             double dprogress = pstart + progress
-                    * (((PlayerState) ((AppStateData) store.d).playerState).endTime - pstart) / 1000.0;
+                    * (((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - pstart) / 1000.0;
 
             // This is the offset of sOffset's time from the buffer start, in ms.
-            double seekOffset = progressToTime(sOffset) - position;
+            double seekOffset = progressToTime(progress) - position;
 
             // The target is clamped so it never falls before the non-seek-aware buffer boundary.
             double seekProgressMs = Math.max(dprogress, computePosition(false, false));
-            String seekTimeText = AppUtils.getDateFormat(new Date((long)seekProgressMs), activity.getString(R.string.timeformat_hour_minutes));
+            String seekTimeText = core.util.DateFormatFactory.format(new Date((long)seekProgressMs), activity.getString(R.string.timeformat_hour_minutes));
 
-            store.b.a(playerActions.setSeekBarProgress(progress));
-            store.b.a(playerActions.setTimeText(seekTimeText));
+            store.b.a(playerActions.playerChangedProgress(progress));
+            store.b.a(playerActions.showProgressPreviewOnThumb(seekTimeText));
 
             if (ret) {
                 // Targets within 5 seconds of now are treated as live.
@@ -601,7 +603,7 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     if (pausedPosition > -1) {
                         pausedPosition = (long)seekProgressMs;
                     } else {
-                        double newProgress = computeSeekOffset(seekOffset, seekProgressMs - position);
+                        double newProgress = computeSeekPosition(seekOffset, seekProgressMs - position);
                         ((PlayerAdapter) player).seekBy((int) newProgress);
                     }
                 }
@@ -609,13 +611,13 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
                     play();
                 }
                 // A target outside the current event triggers an events reload for that time.
-                if (seekProgressMs < ((PlayerState) ((AppStateValue) store.d).playerState).startTime ||
-                        seekProgressMs > ((PlayerState) ((AppStateValue) store.d).playerState).endTime) {
+                if (seekProgressMs < ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime ||
+                        seekProgressMs > ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime) {
                     loadEventsAt((long) seekProgressMs, false);
                 }
             }
 
-            if (streamSettings.isPlayerDebugEnabled() && player == null) {
+            if (streamSettings.isSeekPreviewEnabled() && player == null) {
                 throw new NullPointerException();
             }
         }
@@ -623,12 +625,11 @@ public class NpltvPlaybackController extends BaseStreamer implements PlayerContr
         return true;
     }
 
-    @Override
     public void release(boolean guard) {
-        // The release time and the seek-bar position are kept so that attachContainer and play()
+        // The release time and the seek-bar position are kept so that attachLayout and play()
         // can resume or decide to go live.
-        stopPlayer(guard, true);
+        stopStreaming(guard, true);
         lastSyncTime = new Date().getTime();
-        pausedPosition = (long)progressToTime(((PlayerScreenState) ((ViewState) ((AppStateValue) store.d).viewState).playerScreen).seekProgress);
+        pausedPosition = (long)progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
     }
 }

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
-import app.state2.PlaybackStatus;
+import app.graphql.type.PlaybackAction2;
 import app.player.session.PlaybackSessionFactory;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.action.StartupActions;
 
-import io.reactivex.Observable;
+import a0.a.o_2;
 
 /**
  * This player does not auto-play. Any player action moves the startup flow to its next step.
@@ -26,24 +26,24 @@ public class NpltvTimeshiftPlayer extends VodPlayerPresenter2 {
                                 PlaybackSessionFactory sessionFactory,
                                 Activity activity, RelativeLayout container,
                                 String channelId, String eventId, String title,
-                                Observable<Long> startSource,
-                                Observable<Long> endSource) {
+                                o_2<Long> startSource,
+                                o_2<Long> endSource) {
         super(state, streamSettings, schedulers, config, analytics, sessionFactory, activity,
                 container, channelId, eventId, 0.0, title, startSource, endSource);
         this.autoPlay = false;
     }
 
     @Override
-    public void onPlayerAction(PlaybackStatus action) {
+    public void onPlayerAction(PlaybackAction2 action) {
         // The repository is cleared before the next startup step is dispatched.
-        sessionRepository.clear();
-        state.b.a(contentLoader.nextStep(activity2));
+        sessionRepository.clearCache();
+        store.b.a(contentLoader.nextStep(activity2));
     }
 
     @Override
     public void onPaused() {
-        updateControls();
-        // A pause here refreshes the controls and dispatches setPlaybackPaused(false).
-        state.b.a(actionFactory.setPlaybackPaused(false));
+        setupControls();
+        // A pause here refreshes the controls and dispatches the paused status.
+        store.b.a(playbackActions.setStatus(app.state2.PlaybackState.PlaybackStatus.paused));
     }
 }

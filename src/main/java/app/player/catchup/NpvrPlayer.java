@@ -24,17 +24,18 @@ import m.v.a.a.b.streamer.AdBreak;
 import m.v.a.a.b.streamer.BaseStreamer;
 import m.v.a.a.b.streamer.PlaybackType;
 import app.player.session.PlaybackSessionFactory;
-import app.player.view.StreamPlayer;
+import app.player.ui.internal.PlayerAdapter;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.PlayerState;
-import app.state.model.PlayerStatus;
+import app.state2.PlaybackState;
 import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.state2.PlaybackUiStateImpl;
-import app.state.model.screen.RecordingScreen;
+import app.graphql.type.PlaybackAction2;
 import app.ui.details.player.info.rating.ParentalRatings;
-import common.util.time.TimeFormatter;
+import core.util.DateFormatFactory;
 import app.channels.graphql.PlayRecordingMutation;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ChannelInfoFragment;
@@ -43,11 +44,11 @@ import app.graphql.fragment.NetworkRecording2;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.fragment.PlaybackInfoFragment;
-import graphql.fragment.PlayerChannelInfo;
+import app.graphql.fragment.PlayerChannelEventInfo;
 import app.graphql.fragment.PlayerGuardEventInfo;
 import app.graphql.fragment.PlayerPersonalChannelInfoFragment;
 import app.graphql.fragment.RecordingPlaybackInfo;
-import graphql.fragment.RecordingStreamInfo;
+import app.graphql.fragment.EventRecordingFragment;
 import app.graphql.type.PlaybackAction;
 import app.graphql.type.ServiceType;
 import hr.a1.android.xploretv.R;
@@ -58,19 +59,21 @@ import m.u.a.k_2;
  * Plays a network recording, tracking the recording's start and end, a resume position, and the
  * guard events around the recorded event.
  */
-public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
+public class NpvrPlayer extends BaseStreamer implements PlayerControls {
     public final Date startTime;
     public Date recordingStart = null;
     public Date recordingEnd = null;
     public List<Event> events;
+    public List<Event> eventList;
     public double resumePosition;
-    public a0.a.b0.c positionSubscription;
+    public String eventId;
+    public a0.a.b0.c progressSubscription;
 
     /**
      * startTime is the fallback origin for offsets when the recording's own start is unknown. A
      * resumePosition of 0.0 means no resume point was given.
      */
-    public NpvrPlayer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulers, AppConfiguration appConfiguration, LoggingManager loggingManager, PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout root, String channelId, String contentId, Date startTime, double resumePosition, o_2<Long> lastPauseModel, o_2<Long> totalPauseModel) {
+    public NpvrPlayer(k_2<AppState> store, DataManager dataManager, SchedulerProvider schedulers, AppConfiguration appConfiguration, LoggingManager loggingManager, PlaybackSessionFactory sessionFactory, Activity activity, RelativeLayout root, String channelId, String contentId, Date startTime, double resumePosition, io.reactivex.Observable<Long> lastPauseModel, io.reactivex.Observable<Long> totalPauseModel) {
         super(store, dataManager, schedulers, appConfiguration, loggingManager, sessionFactory, activity, root, channelId, contentId, lastPauseModel, totalPauseModel, PlaybackType.NPVR);
         this.startTime = startTime;
         this.resumePosition = resumePosition;
@@ -83,7 +86,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         // Load and play stream
         o_2<AppState> stateObservable = a8.a(store);
         a0.a.b0.c loadRecordingUrlSubscription = stateObservable
-                .b(schedulers.background())
+                .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b((h_2<AppState, PlayerState>) state -> (PlayerState) ((AppStateValue) state).playerState)
                 .b((h_2<PlayerState, String>) playerState -> playerState.url)
@@ -92,12 +95,12 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                     // Null or empty URLs and a missing player are ignored. The previous stream is
                     // released before the new one is loaded.
                     if (url != null && url.length() > 0 && player != null) {
-                        ((StreamPlayer) player).release();
+                        ((PlayerAdapter) player).stop();
 
                         a0.a.b0.c redirectUrlSubscription = getRedirectUrl(url)
                                 .a(redirectUrl -> {
-                                    final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).streamPosition
-                                            - ((PlayerState) ((AppStateValue) store.d).playerState).streamStart;
+                                    final long duration = ((PlayerState) ((AppStateValue) store.d).playerState).currentTime
+                                            - ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
                                     // A resume position of exactly 0.0 means none was given, so
                                     // the offset already held in the store (streamPosition -
                                     // streamStart) is used instead. This is read from the store at
@@ -105,8 +108,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                                     if (this.resumePosition == 0.0) {
                                         this.resumePosition = duration;
                                     }
-                                    ((StreamPlayer) player).load(redirectUrl, streamSettings.isDebugBuild());
-                                    ((StreamPlayer) player).setResumePosition(this.resumePosition);
+                                    ((PlayerAdapter) player).load(redirectUrl, streamSettings.isDebugBuild());
+                                    ((PlayerAdapter) player).seekTo(this.resumePosition);
 
                                     markStartTime();
                                 }, r0.a.a::b);
@@ -118,7 +121,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         disposables.b(loadRecordingUrlSubscription);
 
         a0.a.b0.c screenAdjustSubscription = stateObservable
-                .b(schedulers.background())
+                .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
                 .b((h_2<PlaybackUiStateImpl, Integer>) screen -> screen.playerChangedProgress)
@@ -127,11 +130,11 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
         disposables.b(screenAdjustSubscription);
 
-        a0.a.b0.c subscription = ((StreamPlayer) player).errors
+        a0.a.b0.c subscription = ((PlayerAdapter) player).completionEvents
                 .a(schedulers.mainThread())
                 .c(error -> {
                     // Any player error leaves playback paused rather than stopped.
-                    onPlaybackAction(PlaybackAction.PAUSE);
+                    onPlayerAction(PlaybackAction2.PAUSE);
                 });
 
         disposables.b(subscription);
@@ -139,87 +142,87 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         // Create a list for the events
         events = new ArrayList<>();
 
-        playRecordingMutation
-                .execute(this.contentId, getPlaybackSessionId(), ((AppStateValue) store.d).device.getId())
-                .b(schedulers.background())
+        sessionRepository
+                .playRecording(this.contentId, getStreamPreferences(), ((AppStateValue) store.d).userState.profileId())
+                .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<m.e.a.h.j<PlayRecordingMutation.Data>>) result -> {
                     // A response that carries errors is turned into an exception instead of being
                     // read as data.
                     if (result.a()) {
-                        throw new GraphQLMutationExceptions(result.c_3, PlayRecordingMutation.operationName.name());
+                        throw new GraphQLMutationExceptions(result.c_3, PlayRecordingMutation.OPERATION_NAME.name());
                     } else {
                         PlayRecordingMutation.Data data = (PlayRecordingMutation.Data) result.b;
                         RecordingPlaybackInfo recordingPlaybackInfo = null;
                         NetworkRecording2 networkRecording = null;
 
                         if (data != null) {
-                            recordingPlaybackInfo = data.playRecording.playback.fragments.recordingPlaybackInfo;
-                            networkRecording = recordingPlaybackInfo.recording.fragments.networkRecording;
-                            setStreamUrl(recordingPlaybackInfo.fragments.playbackInfo.url);
-                            eventId = networkRecording.event.id;
+                            recordingPlaybackInfo = data.playRecording.playbackInfo.fragments.recordingPlaybackInfo;
+                            networkRecording = recordingPlaybackInfo.recording.fragments.recordingPlaybackFragment;
+                            streamUrl = recordingPlaybackInfo.fragments.playbackInfoFragment.url;
+                            eventId = networkRecording.event.fragments.channelEventFragment.id;
 
                             // The stream URL and event id are already set at this point. A player
                             // stopped while the request was in flight skips everything after this,
                             // so events stays empty and eventList is not assigned.
-                            if (this.stopped) {
+                            if (this.destroyed) {
                                 return;
                             }
 
-                            PlaybackInfoFragment.Heartbeat heartbeat = recordingPlaybackInfo.fragments.playbackInfo.heartbeat;
+                            PlaybackInfoFragment.Heartbeat heartbeat = recordingPlaybackInfo.fragments.playbackInfoFragment.heartbeat;
 
-                            heartbeatInfo = heartbeat != null ? heartbeat.fragments.heartbeatInfo : null;
-                            PlaybackInfoFragment playbackInfo = recordingPlaybackInfo.fragments.playbackInfo;
-                            playbackRestrictions = playbackInfo.playbackRestrictions;
-                            adPlaybackRestrictions = playbackInfo.adPlaybackRestrictions;
+                            playbackConfig = heartbeat != null ? heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
+                            PlaybackInfoFragment playbackInfo = recordingPlaybackInfo.fragments.playbackInfoFragment;
+                            restrictions = playbackInfo.playbackRestrictions;
+                            blockedFeatures = playbackInfo.adPlaybackRestrictions;
                             // The pre-roll ad is kept only when playback starts from the
                             // beginning. A resumed session gets none.
-                            adPlaybackPreRoll = resumePosition == 0.0 ? playbackInfo.adPlaybackPreRoll : null;
-                            trickplayRestrictions = playbackInfo.trickplayRestrictions;
-                            adSignallingType = playbackInfo.adSignallingType;
+                            pendingSeekOffset = resumePosition == 0.0 ? playbackInfo.adPlaybackPreRoll : null;
+                            seekMode = playbackInfo.trickplayRestrictions;
+                            disabledActions = playbackInfo.adSignallingType;
                         }
 
                         if (networkRecording != null) {
-                            r0.a.a.a_4.a("loadRecordingUrlAndEvent(): streamStart = " + networkRecording.stream.streamInfo.start + ", streamEnd = " + networkRecording.stream.streamInfo.end, new Object[0]);
+                            r0.a.a.a_4.a("loadRecordingUrlAndEvent(): streamStart = " + networkRecording.fragments.eventRecordingFragment.start + ", streamEnd = " + networkRecording.fragments.eventRecordingFragment.end, new Object[0]);
 
-                            RecordingStreamInfo streamInfo = networkRecording.stream.streamInfo;
+                            EventRecordingFragment streamInfo = networkRecording.fragments.eventRecordingFragment;
                             recordingStart = streamInfo.start;
                             recordingEnd = streamInfo.end;
 
                             // The playback id is replaced only when the trimmed value is
                             // non-blank, so a blank id keeps the previous one.
-                            if (recordingPlaybackInfo.fragments.playbackInfo.playbackId.trim().length() > 0) {
-                                playbackId = recordingPlaybackInfo.fragments.playbackInfo.playbackId.trim();
+                            if (recordingPlaybackInfo.fragments.playbackInfoFragment.sessionId.trim().length() > 0) {
+                                sessionId = recordingPlaybackInfo.fragments.playbackInfoFragment.sessionId.trim();
                             }
 
                             if (networkRecording.channel != null) {
-                                store.b.a(playerActions.setChannel(a8.a(recordingPlaybackInfo.recording.fragments.networkRecording.channel.fragments.channelInfo)));
+                                store.b.a(playerActions.setCurrentChannelId(networkRecording.channel.fragments.channelInfoFragment.id));
 
-                                if (networkRecording.channel.fragments.channelInfo.personalInfo != null) {
-                                    PlayerPersonalChannelInfoFragment personalChannelInfo = networkRecording.channel.personalChannel.fragments.personalChannelInfo;
-                                    personalChannelNumber = personalChannelInfo.customNumber;
-                                    personalChannelName = personalChannelInfo.customName;
+                                if (networkRecording.channel.personalInfo != null) {
+                                    PlayerPersonalChannelInfoFragment personalChannelInfo = networkRecording.channel.personalInfo.fragments.playerPersonalChannelInfoFragment;
+                                    pendingAudioLanguage = personalChannelInfo.audioLanguage;
+                                    pendingSubtitleLanguage = personalChannelInfo.subtitleLanguage;
                                 }
 
-                                if (networkRecording.channel.fragments.playerChannelInfo.serviceType.equals(ServiceType.RADIO)) {
-                                    PlayerChannelInfo.BackgroundImage backgroundImage = networkRecording.channel.fragments.playerChannelInfo.backgroundImage;
+                                if (networkRecording.channel.fragments.playerChannelEventInfo.kind.equals(ServiceType.RADIO)) {
+                                    PlayerChannelEventInfo.BackgroundImage backgroundImage = networkRecording.channel.fragments.playerChannelEventInfo.backgroundImage;
 
                                     if (backgroundImage != null) {
-                                        store.b.a(playerActions.setBackgroundImage(backgroundImage.fragments.imageInfo.url));
+                                        store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                                     }
                                 }
                             }
 
-                            ChannelEventFragment channelEventInfo = networkRecording.event.fragments.channelEvent;
+                            ChannelEventFragment channelEventInfo = networkRecording.event.fragments.channelEventFragment;
 
                             // The channel may be absent. Its rating and info are then null, and
                             // only the event's own rating applies.
                             ParentalRatingInfo channelRatingInfo = networkRecording.channel != null ? networkRecording.channel.parentalRating.fragments.parentalRatingInfo : null;
-                            ChannelInfoFragment channelInfo = networkRecording.channel != null ? networkRecording.channel.fragments.channelInfo : null;
+                            ChannelInfoFragment channelInfo = networkRecording.channel != null ? networkRecording.channel.fragments.channelInfoFragment : null;
 
                             Entitlements eventEntitlements = null;
                             if (channelEventInfo.eventEntitlements != null) {
-                                EntitlementsFragment entitlementsFragment = channelEventInfo.eventEntitlements.fragments.entitlements;
+                                EntitlementsFragment entitlementsFragment = channelEventInfo.eventEntitlements.fragments.entitlementsFragment;
                                 eventEntitlements = Entitlements.create(entitlementsFragment.pauseLiveTV, entitlementsFragment.restartTV, entitlementsFragment.catchupTV, entitlementsFragment.catchupTVAvailableUntil, entitlementsFragment.networkRecording, entitlementsFragment.networkRecordingPlannableUntil, channelEventInfo.ppv, entitlementsFragment.ppvTV);
                             }
 
@@ -227,11 +230,11 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                             ParentalRatingInfo eventRatingInfo = channelEventInfo.parentalRating.fragments.parentalRatingInfo;
                             ParentalRatingInfo parentalRatingInfo = channelRatingInfo != null ? ParentalRatings.highest(eventRatingInfo, channelRatingInfo) : eventRatingInfo;
 
-                            PersonalEventInfoFragment personalEventInfo = channelEventInfo.personalEventInfo != null ? channelEventInfo.personalEventInfo.fragments.personalEventInfo : null;
+                            PersonalEventInfoFragment personalEventInfo = channelEventInfo.personalEventInfo != null ? channelEventInfo.personalEventInfo.fragments.personalEventInfoFragment : null;
 
                             // The blackout flag follows the channel's locked personal setting. It
                             // is false when the channel or its personal info is missing.
-                            boolean blackoutFlag = channelInfo != null && channelInfo.personalInfo != null && channelInfo.personalInfo.fragments.personalSettings.locked;
+                            boolean blackoutFlag = channelInfo != null && channelInfo.personalInfo != null && channelInfo.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
 
                             currentEvent = Event.create(
                                     channelEventInfo.id,
@@ -261,27 +264,27 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                             );
 
                             boolean isUnlimitedLocked = false;
-                            if (networkRecording.channel != null && networkRecording.channel.fragments.channelInfo.personalInfo != null && networkRecording.channel.fragments.channelInfo.personalInfo.fragments.personalSettings.locked) {
+                            if (networkRecording.channel != null && networkRecording.channel.fragments.channelInfoFragment.personalInfo != null && networkRecording.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked) {
                                 // A locked channel counts as locked unless the channel lock
                                 // manager reports this.channelId as unlocked.
-                                isUnlimitedLocked = !Nexx4App.instance.appComponent.channelLockManager().isUnlocked(this.channelId);
+                                isUnlimitedLocked = !Nexx4App.instance.appComponent.getAccessManager().isChannelUnlocked(this.channelId);
                             }
 
-                            super.updatePlaybackState(null, null, isUnlimitedLocked, true, false);
-                            store.b.a(playerActions.setAdPlayback(null, null));
-                            setBuffering(false);
+                            super.updateEvents(null, null, isUnlimitedLocked, true, false);
+                            store.b.a(playerActions.setCurrentPlayingAd(null));
+                            store.b.a(playerActions.showLoadingIndicator(false));
 
                             // Stream start and end are published only when the recording supplies
                             // them, so the store keeps earlier values otherwise.
                             if (this.recordingStart != null) {
-                                store.b.a(streamActions.setStreamStart(recordingStart.getTime()));
+                                store.b.a(playbackActions.setStreamStarttime(recordingStart.getTime()));
                             }
 
                             if (recordingEnd != null) {
-                                store.b.a(streamActions.setStreamEnd(recordingEnd.getTime()));
+                                store.b.a(playbackActions.setStreamEndtime(recordingEnd.getTime()));
                             }
 
-                            updateControls();
+                            setupControls();
 
                             // The list is built in order: guard events before the recording, then
                             // the recording's own event, then guard events after it.
@@ -289,15 +292,15 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
                             if (beforeTimeEventList != null) {
                                 for (NetworkRecording2.BeforeTimeEvent beforeTimeEvent : beforeTimeEventList) {
-                                    PlayerGuardEventInfo beforeGuard = beforeTimeEvent.fragments.guardEventInfo;
+                                    PlayerGuardEventInfo beforeGuard = beforeTimeEvent.fragments.playerGuardEventInfoFragment;
 
                                     Event event2 = a8.a(
-                                            beforeGuard.id,
+                                            beforeGuard.id_,
                                             beforeGuard.start,
                                             beforeGuard.end,
                                             beforeGuard.parentalRating.fragments.parentalRatingInfo,
                                             beforeGuard.blackout.booleanValue(),
-                                            beforeGuard.ppv.fragments.entitlements.ppv
+                                            beforeGuard.ppv
                                     );
 
                                     events.add(event2);
@@ -310,15 +313,15 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
                             if (afterTimeEventList != null) {
                                 for (NetworkRecording2.AfterTimeEvent afterTimeEvent : afterTimeEventList) {
-                                    PlayerGuardEventInfo afterGuard = afterTimeEvent.fragments.guardEventInfo;
+                                    PlayerGuardEventInfo afterGuard = afterTimeEvent.fragments.playerGuardEventInfoFragment;
 
                                     Event event2 = a8.a(
-                                            afterGuard.id,
+                                            afterGuard.id_,
                                             afterGuard.start,
                                             afterGuard.end,
                                             afterGuard.parentalRating.fragments.parentalRatingInfo,
                                             afterGuard.blackout.booleanValue(),
-                                            afterGuard.ppv.fragments.entitlements.ppv
+                                            afterGuard.ppv
                                     );
 
                                     events.add(event2);
@@ -329,7 +332,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
                             eventList = events;
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::onError);
+                }, (a0.a.c0.f_2<Throwable>) this::handleError);
     }
 
     @Override
@@ -338,7 +341,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         if (player != null) {
             super.subscribeToPlayerEvents();
 
-            o_2<Double> progressModel = o_2.a(((StreamPlayer) player).positionUpdates(), startSource, endSource,
+            o_2<Double> progressModel = o_2.a(((PlayerAdapter) player).positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.ceil(mediaPosition.longValue() * 1000.0 / Math.max(endTime.longValue() - startTime.longValue(), 1L))
             );
 
@@ -347,17 +350,17 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
             disposables.b(progressSubscription);
 
-            o_2<Long> secondsModel = o_2.a(((StreamPlayer) player).positionUpdates(), startSource, endSource,
+            o_2<Long> secondsModel = o_2.a(((PlayerAdapter) player).positionUpdates(), startSource, endSource,
                     (mediaPosition, startTime, endTime) -> Math.max(endTime.longValue() - startTime.longValue(), 1L) - mediaPosition
             );
 
-            positionSubscription = m.d.a.a.a.a(schedulers, secondsModel)
-                    .c(progress -> setRemainingTime(progress.intValue()));
+            progressSubscription = m.d.a.a.a.a(schedulers, secondsModel)
+                    .c(progress -> onTimeChanged(progress.intValue()));
 
-            disposables.b(positionSubscription);
+            disposables.b(progressSubscription);
 
             // Ad markers are computed only when the stream settings ask for them.
-            if (streamSettings.showAdMarkers()) {
+            if (streamSettings.isKidsProfile()) {
                 o_2<List<Pair<Double, Double>>> adBreaksModel = o_2.a(
                         a8.a(store)
                                 .b((h_2<AppState, PlaybackUiStateImpl>) state -> (PlaybackUiStateImpl) ((app.state2.AutoValue_ViewState) ((AppStateValue) state).viewState).playerScreenState)
@@ -383,7 +386,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
                 adBreaksSubscription = m.d.a.a.a.a(schedulers, adBreaksModel)
                         .c((adBreaks) -> {
-                            store.b.a(playerActions.setAdMarkers(adBreaks));
+                            store.b.a(playerActions.setAdProgressPairs(adBreaks));
                         });
 
                 disposables.b(adBreaksSubscription);
@@ -402,28 +405,28 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         // The resume is tracked before either branch, including when the recording is started
         // again.
         trackResume();
-        if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlayerStatus.State.stopped) {
-            double position = toMillis(((RecordingScreen) ((ViewState) ((AppStateValue) store.d).viewState).screen).playheadTime);
+        if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
+            double position = progressToTime(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress);
             // Once stopped, the player cannot simply resume, so the recording is started again.
             // The offset is the playhead minus the recording start, falling back to startTime when
             // that is unknown. For example, a playhead at 10:15 with a start of 10:00 gives 900000
             // ms.
-            store.b.a(playbackActions.startRecording(this.channelId, this.contentId, this.startTime, position - (this.recordingStart == null ? this.startTime : this.recordingStart).getTime(), this.activity, this.sessionFactory));
+            store.b.a(streamActions.playRecording(this.channelId, this.contentId, this.startTime, position - (this.recordingStart == null ? this.startTime : this.recordingStart).getTime(), this.activity, this.container));
         } else if (player != null) {
             super.play();
         }
     }
 
     @Override
-    public void updateControls() {
+    public void setupControls() {
         // Recordings are never live and cannot be started over. Fast-forward depends on
         // canFastForward, while seek, pause and rewind are always enabled.
-        store.b.a(playerActions.setSeekEnabled(true));
-        store.b.a(playerActions.setLive(false));
-        store.b.a(playerActions.setStartOverEnabled(false));
-        store.b.a(playerActions.setPauseEnabled(true));
-        store.b.a(playerActions.setFastForwardEnabled(this.canFastForward()));
-        store.b.a(playerActions.setRewindEnabled(true));
+        store.b.a(playerActions.setSeekbarEnabled(true));
+        store.b.a(playerActions.setCurrentLivePosition(false));
+        store.b.a(playerActions.setShowRestart(false));
+        store.b.a(playerActions.setShowPlayPause(true));
+        store.b.a(playerActions.setShowSkipForward(this.canSkipForward()));
+        store.b.a(playerActions.setShowSkipBack(true));
     }
 
     @Override
@@ -431,7 +434,7 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         // A seek starts the recording again at the new position rather than moving the current
         // stream. The position is also kept as the resume position.
         double newPosition = this.resumePosition = position;
-        store.b.a(playbackActions.startRecording(channelId, contentId, startTime, newPosition, this.activity, this.sessionFactory));
+        store.b.a(streamActions.playRecording(channelId, contentId, startTime, newPosition, this.activity, this.container));
     }
 
     @Override
@@ -441,8 +444,8 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
         updateProgress(progress, false);
 
         if (this.player != null) {
-            long recordingStartTime = ((PlayerState) ((AppStateValue) store.d).playerState).streamStart;
-            long pausedDuration = ((PlayerState) ((AppStateValue) store.d).playerState).streamEnd - recordingStartTime;
+            long recordingStartTime = ((PlayerState) ((AppStateValue) store.d).playerState).streamStartTime;
+            long pausedDuration = ((PlayerState) ((AppStateValue) store.d).playerState).streamEndTime - recordingStartTime;
             // Maps the 0..1000 scale back onto the stream as whole milliseconds from its start;
             // integer division truncates. For example, progress 250 over a span of 3600000 ms
             // gives 900000 ms, and seekPosition is then streamStart + 900000.
@@ -452,23 +455,23 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
             if (isSeeking) {
                 // Seeking to within five seconds of now jumps to the live position
                 if (seekPosition + 5000.0 > new Date().getTime()) {
-                    this.goToLive();
+                    this.goLive();
                 } else {
                     // Passes the current offset from the stream start together with the target
                     // offset.
-                    double newPosition = computeSeekPosition(toMillis(playheadTime) - recordingStartTime, pausedAt);
-                    ((StreamPlayer) this.player).seekTo((int) newPosition);
+                    double newPosition = computeSeekPosition(getStartTime(currentEvent) - recordingStartTime, pausedAt);
+                    ((PlayerAdapter) this.player).seekTo((int) newPosition);
                 }
             }
 
-            store.b.a(playerActions.setProgress(progress));
+            store.b.a(playerActions.playerChangedProgress(progress));
             // The hours format is used only from 3600000 ms upward. For example, 900000 shows as
             // minutes and seconds.
             String format = (pausedAt / 1000L / 3600L > 0L) ? activity.getString(R.string.timeformat_hours_minutes_seconds) : activity.getString(R.string.timeformat_minutes_seconds);
 
-            store.b.a(playerActions.setElapsedTime(TimeFormatter.format(pausedAt, format)));
+            store.b.a(playerActions.showProgressPreviewOnThumb(DateFormatFactory.formatDuration(pausedAt, format)));
 
-            if (streamSettings.isAdTrackingEnabled() && (StreamPlayer) this.player == null) {
+            if (streamSettings.isSeekPreviewEnabled() && this.player == null) {
                 throw null;
             }
         }
@@ -478,12 +481,12 @@ public class NpvrPlayer extends BaseStreamer implements RecordingPlayer {
 
     @Override
     public void setScrubbing(boolean scrubbing) {
-        updateScrubbing(scrubbing, true);
+        stopStreaming(scrubbing, true);
 
         // When scrubbing ends, the current position becomes the resume position for later
         // restarts.
-        if (!this.isScrubbing()) {
-            this.resumePosition = getCurrentPosition();
+        if (!this.isPlaybackBlocked()) {
+            this.resumePosition = getPosition();
         }
     }
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
  */
 public interface PlayerControls {
     // View lifecycle management.
+    /** Starts the playback: sets up the controls and the player and subscribes to them. */
+    void bind();
     void attachLayout(RelativeLayout playLayout);
     void destroy();
     void release();

@@ -7,14 +7,14 @@ import app.state2.PlaybackUiStateImpl;
 /**
  * Reads userChangedProgress from a PlaybackUiStateImpl. Any other input fails the cast.
  */
-public final class PositionExtractor implements h_2 {
+public final class PositionExtractor implements h_2<Object, Integer> {
     public static final PositionExtractor INSTANCE = new PositionExtractor();
 
     private PositionExtractor() {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Integer apply(Object obj) {
         return ((PlaybackUiStateImpl) obj).userChangedProgress;
     }
 }

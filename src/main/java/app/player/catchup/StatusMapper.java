@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state2.AutoValue_ViewState;
 import app.state2.ViewState;
 
-public final class StatusMapper implements h_2 {
+public final class StatusMapper implements h_2<Object, Object> {
     public static final StatusMapper INSTANCE;
 
     static {

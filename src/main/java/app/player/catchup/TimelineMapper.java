@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state.AppState;
 import app.state.AppStateValue;
 
-public final class TimelineMapper implements h_2 {
+public final class TimelineMapper implements h_2<Object, Object> {
     public static final TimelineMapper INSTANCE;
 
     static {

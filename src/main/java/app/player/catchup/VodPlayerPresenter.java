@@ -69,16 +69,16 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
     public void subscribe() {
         // Fetched on io and handled on main, so every store dispatch below runs on main.
         final a0.a.b0.c messages = sessionRepository
-                .getPlayMessageAttachments(((AppStateValue) store.d).userState.getId(), contentId)
+                .playMessageAttachments(contentId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .c(r -> {
                     // Without data or attachments nothing is dispatched, not even the title.
                     if (r.b != null && ((PlayMessageAttachmentsQuery.Data) r.b).message.attachments != null) {
-                        store.b.a(playerActions.setTitle(((PlayMessageAttachmentsQuery.Data) r.b).message.title));
+                        store.b.a(playerActions.setAssetTitle(((PlayMessageAttachmentsQuery.Data) r.b).message.title));
                         final List<AttachmentItem> items;
                         items = ((PlayMessageAttachmentsQuery.Data) r.b).message.attachments
-                                .attachmentFragments.attachmentFragment.items;
+                                .fragments.attachmentFragment.items;
 
                         // A null list returns before events is built, so previous and next stay
                         // untouched.
@@ -95,40 +95,39 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                 // The label is "position/total", e.g. the third of five gives
                                 // "3/5". indexOf finds the first equal item, so duplicates share a
                                 // label.
-                                events.add(a8.a(((ImageItem) item).imageId,
+                                events.add(a8.a(((ImageItem) item).id,
                                         ((items.indexOf(item) + 1) + "/") +
                                                 items.size(), null));
 
                                 // An image entry gets no stream. Navigation and seek controls are
                                 // hidden, and the asset and entitlement are cleared.
-                                if (((ImageItem) item).imageId.equals(providerAssetId)) {
-                                    currentAssetId = ((ImageItem) item).imageId;
-                                    store.b.a(playerActions.setHeaderVisible(false));
+                                if (((ImageItem) item).id.equals(providerAssetId)) {
+                                    currentAssetId = ((ImageItem) item).id;
+                                    store.b.a(playerActions.setShowOverlay(false));
                                     store.b.a(playerActions.setBackVisible(false));
-                                    store.b.a(playerActions.setSeekVisible(false));
-                                    store.b.a(playerActions.setRewindVisible(false));
+                                    store.b.a(playerActions.setSeekBarVisible(false));
+                                    store.b.a(playerActions.setShowSkipBack(false));
                                     store.b.a(playerActions.setNextEnabled(false));
-                                    store.b.a(playerActions.setForwardVisible(false));
+                                    store.b.a(playerActions.setShowSkipForward(false));
                                     store.b.a(playerActions.setSubtitlesVisible(false));
-                                    store.b.a(playerActions.setCurrentAsset((String) null));
-                                    store.b.a(playerActions.setEntitlementId(null));
-                                    store.b.a(playerActions.setLoading(
-                                            ((ImageItem) item).image.imageFragments.imageFragment.blurred));
+                                    store.b.a(playerActions.setAttachmentAssetId((String) null));
+                                    store.b.a(playerActions.setAttachmentEntitlementId(null));
+                                    store.b.a(playerActions.setShowAttachmentImage(true));
                                     store.b.a(playerActions.setControlsEnabled(true));
                                 }
                             }
 
                             if (item instanceof AsVodAsset) {
-                                events.add(a8.a(((AsVodAsset) item).vodAssetId,
+                                events.add(a8.a(((AsVodAsset) item).id,
                                         ((items.indexOf(item) + 1) + "/") +
                                                 items.size(), null));
 
                                 // Only a VOD match starts the base streamer and the stream,
                                 // fullscreen and playback subscriptions.
-                                if (((AsVodAsset) item).vodAssetId.equals(providerAssetId)) {
-                                    currentAssetId = ((AsVodAsset) item).vodAssetId;
+                                if (((AsVodAsset) item).id.equals(providerAssetId)) {
+                                    currentAssetId = ((AsVodAsset) item).id;
                                     super.subscribe();
-                                    final o_2 stateStream = a8.a(store);
+                                    final o_2<AppState> stateStream = a8.a(store);
                                     final a0.a.b0.c subscription = stateStream
                                             .b(schedulers.io())
                                             .a(schedulers.mainThread())
@@ -169,9 +168,9 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                 // Once set, seek, rewind and header are hidden and
                                                 // only back remains.
                                                 if (isDashLoaded) {
-                                                    store.b.a(playerActions.setSeekVisible(false));
-                                                    store.b.a(playerActions.setRewindVisible(false));
-                                                    store.b.a(playerActions.setHeaderVisible(false));
+                                                    store.b.a(playerActions.setSeekBarVisible(false));
+                                                    store.b.a(playerActions.setShowSkipBack(false));
+                                                    store.b.a(playerActions.setShowOverlay(false));
                                                     store.b.a(playerActions.setBackVisible(true));
                                                 }
                                             });
@@ -180,14 +179,14 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                     // The same entitlement goes to the store and to the
                                     // playVodAsset request.
                                     final String entitlementId = VodAssetDetails.getEntitlementId(
-                                            ((AsVodAsset) item).asset.assetFragments.vodAssetDetails);
-                                    store.b.a(playerActions.setCurrentAsset(((AsVodAsset) item).vodAssetId));
-                                    store.b.a(playerActions.setEntitlementId(entitlementId));
+                                            ((AsVodAsset) item).vodAssetEntitlements.fragments.vodAssetDetailsEntitlements);
+                                    store.b.a(playerActions.setAttachmentAssetId(((AsVodAsset) item).id));
+                                    store.b.a(playerActions.setAttachmentEntitlementId(entitlementId));
                                     store.b.a(playerActions.setControlsEnabled(false));
 
                                     final a0.a.b0.c disposable = sessionRepository
                                             .playVodAsset(providerAssetId, entitlementId,
-                                                    ((AppStateValue) store.d).userState.getId())
+                                                    ((AppStateValue) store.d).userState.profileId())
                                             .b(schedulers.io())
                                             .a(schedulers.mainThread())
                                             .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) result -> {
@@ -199,52 +198,51 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                                 }
                                                 if (result.b != null) {
                                                     VodAssetPlaybackFragment vodFragment =
-                                                            result.b.playVodAsset.playback.vodAsset.playbackFragments.playbackFragment;
+                                                            result.b.playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment;
                                                     // The session id is stored before the destroyed
                                                     // check, so it is kept even after teardown. The UI
                                                     // updates below are skipped in that case.
                                                     this.setSessionId(
-                                                            result.b.playVodAsset.playback.fragments.playbackInfo.sessionId);
+                                                            result.b.playVodAsset.playbackInfo.fragments.playbackInfoFragment.sessionId);
                                                     if (destroyed) {
                                                         return;
                                                     }
 
-                                                    if (vodFragment.thumbnail != null) {
-                                                        store.b.a(playerActions.setLoading(
-                                                                vodFragment.thumbnail.thumbnailFragments.thumbnailFragment.blurred));
+                                                    if (vodFragment.backgroundImage != null) {
+                                                        store.b.a(playerActions.setEventBackgroundImageUrl(
+                                                                vodFragment.backgroundImage.fragments.imageInfo.url));
                                                     }
 
                                                     // Null when the response has no heartbeat.
-                                                    this.playbackConfig = (result.b.playVodAsset.playback
-                                                            .fragments.playbackInfo.heartbeat != null)
-                                                            ? result.b.playVodAsset.playback
-                                                            .fragments.playbackInfo.heartbeat.heartbeatFragments.heartbeatFragment
+                                                    this.playbackConfig = (result.b.playVodAsset.playbackInfo
+                                                            .fragments.playbackInfoFragment.heartbeat != null)
+                                                            ? result.b.playVodAsset.playbackInfo
+                                                            .fragments.playbackInfoFragment.heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder
                                                             : null;
-                                                    this.restrictions = result.b.playVodAsset.playback
-                                                            .fragments.playbackInfo.restrictions;
-                                                    this.blockedFeatures = result.b.playVodAsset.playback
-                                                            .fragments.playbackInfo.blockedFeatures;
+                                                    this.restrictions = result.b.playVodAsset.playbackInfo
+                                                            .fragments.playbackInfoFragment.playbackRestrictions;
+                                                    this.blockedFeatures = result.b.playVodAsset.playbackInfo
+                                                            .fragments.playbackInfoFragment.adPlaybackRestrictions;
 
                                                     // A blank url, after trimming, leaves streamUrl as
                                                     // it was and skips the parental and device checks,
                                                     // so nothing starts playing.
-                                                    if ((result.b.playVodAsset.playback
-                                                            .fragments.playbackInfo.url.trim().length() > 0)) {
-                                                        streamUrl = result.b.playVodAsset.playback
-                                                                .fragments.playbackInfo.url.trim();
-                                                        // checkParentalRating's result is negated.
+                                                    if ((result.b.playVodAsset.playbackInfo
+                                                            .fragments.playbackInfoFragment.url.trim().length() > 0)) {
+                                                        streamUrl = result.b.playVodAsset.playbackInfo
+                                                                .fragments.playbackInfoFragment.url.trim();
+                                                        // isParentalRatingAllowed's result is negated.
                                                         // Restricted playback keeps the loading overlay and
                                                         // reports WAIT instead of checking device
                                                         // restrictions.
-                                                        parentalRestricted = !checkParentalRating(
-                                                                vodFragment.parentalRating.parentalRatingFragments.parentalRatingFragment);
+                                                        parentalRestricted = !isParentalRatingAllowed(
+                                                                vodFragment.parentalRating.fragments.parentalRatingInfo);
 
                                                         if (!parentalRestricted) {
                                                             checkDeviceRestrictions(false);
                                                         } else {
-                                                            store.b.a(playerActions.setLoading(true));
-                                                            analytics.track(AnalyticsEvent.WAIT, null,
-                                                                    PlaybackType.VOD, null, player);
+                                                            store.b.a(playerActions.showLoadingIndicator(true));
+                                                            analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                                                         }
                                                     }
                                                 }
@@ -267,11 +265,11 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                                 currentEvent = events.get(i);
                                 if (i > 0) {
                                     previousEvent = events.get(i - 1);
-                                    store.b.a(playerActions.setPreviousAsset(previousEvent));
+                                    store.b.a(playerActions.setPreviousEvent(previousEvent));
                                 }
                                 if (i < size - 1) {
                                     nextEvent = events.get(i + 1);
-                                    store.b.a(playerActions.setNextAsset(nextEvent));
+                                    store.b.a(playerActions.setNextEvent(nextEvent));
                                 }
                                 break;
                             }
@@ -301,39 +299,39 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         // progress = time * 1000 / max(position - loadedPosition, 1), e.g. time 30 and position 60
         // give 500. The max keeps the divisor at least 1 when position is zero or behind, and
         // intValue truncates the result.
-        final a0.a.b0.c startOverDisposable = progressDisposable = m.d.a.a.a.a(schedulers,
-                o_2.a(((PlayerAdapter) player).getDuration(),
-                        subject, ((PlayerAdapter) player).positionStream,
+        final a0.a.b0.c startOverDisposable = progressSubscription = m.d.a.a.a.a(schedulers,
+                o_2.a(((PlayerAdapter) player).duration,
+                        subject, ((PlayerAdapter) player).positionUpdates(),
                         (time, loadedPosition, position)
                                 -> ((time * 1000L) / Math.max((position - loadedPosition), 1))))
-                .c(progress -> store.b.a(playerActions.setProgress(progress.intValue())));
+                .c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));
         disposables.b(startOverDisposable);
 
         // timeLeft = position - duration, so it is negative before the end, e.g. position 20 and
         // duration 100 give -80.
         positionDisposable = o_2.a(
-                ((PlayerAdapter) player).positionStream,
-                ((PlayerAdapter) player).getDuration(),
+                ((PlayerAdapter) player).positionUpdates(),
+                ((PlayerAdapter) player).duration,
                 (position, duration) -> position - duration)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
-                .c(timeLeft -> showTimeLeft((long) timeLeft.intValue()));
+                .c(timeLeft -> onTimeChanged((long) timeLeft.intValue()));
         disposables.b(positionDisposable);
 
         // Every position resets playback start to 0, logs the position and also passes the raw
-        // position to showTimeLeft.
-        final a0.a.b0.c streamStartDisposable = ((PlayerAdapter) player).positionStream.a(schedulers.mainThread())
+        // position to onTimeChanged.
+        final a0.a.b0.c streamStartDisposable = ((PlayerAdapter) player).positionUpdates().a(schedulers.mainThread())
                 .c()
                 .c(p -> {
-                    store.b.a(LoggingManager.setPlaybackStart(0L));
-                    store.b.a(LoggingManager.setPlaybackPosition(p.intValue()));
-                    showTimeLeft((long) p.intValue());
+                    store.b.a(playbackActions.setStreamStarttime(0L));
+                    store.b.a(playbackActions.setCurrentTime(p.intValue()));
+                    onTimeChanged((long) p.intValue());
                 });
         disposables.b(streamStartDisposable);
 
         // Every player event is reported as PAUSE, whatever its type.
-        final a0.a.b0.c actionDisposable = ((PlayerAdapter) player).playerEvents.a(schedulers.mainThread())
+        final a0.a.b0.c actionDisposable = ((PlayerAdapter) player).completionEvents.a(schedulers.mainThread())
                 .c(event -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(actionDisposable);
     }
@@ -342,17 +340,17 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
     public void pause() {
         // Pausing arms the restart timer. play cancels it before doing anything else.
         super.pause();
-        startRestartTimer();
+        afterPause();
     }
 
     @Override
     public void play() {
-        cancelRestartTimer();
+        beforePlay();
 
         // A stopped player reopens the asset from providerAssetId instead of resuming. Other
         // states need an existing player.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(streamActions.openAsset(contentId, providerAssetId, activity, container));
+            store.b.a(streamActions.showAttachment(contentId, providerAssetId, activity, container));
         } else {
             if (this.player == null) {
                 return;
@@ -366,13 +364,13 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
      * isDashLoaded state.
      */
     @Override
-    public void initPlayer() {
-        store.b.a(playerActions.setHeaderVisible(true));
+    public void setupControls() {
+        store.b.a(playerActions.setShowOverlay(true));
         store.b.a(playerActions.setBackVisible(false));
-        store.b.a(playerActions.setSeekVisible(true));
-        store.b.a(playerActions.setRewindVisible(true));
+        store.b.a(playerActions.setSeekBarVisible(true));
+        store.b.a(playerActions.setShowSkipBack(true));
         store.b.a(playerActions.setNextEnabled(false));
-        store.b.a(playerActions.setForwardVisible(true));
+        store.b.a(playerActions.setShowSkipForward(true));
     }
 
     /**
@@ -383,14 +381,14 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
         previousEvent = index > 0
                 ? events.get(index - 1)
                 : null;
-        store.b.a(playerActions.setPreviousAsset(previousEvent));
+        store.b.a(playerActions.setPreviousEvent(previousEvent));
 
         nextEvent = index < events.size() - 1
                 ? events.get(index + 1)
                 : null;
-        store.b.a(playerActions.setNextAsset(nextEvent));
+        store.b.a(playerActions.setNextEvent(nextEvent));
 
-        store.b.a(streamActions.openAsset(contentId, events.get(index).id(), activity, container));
+        store.b.a(streamActions.showAttachment(contentId, events.get(index).id(), activity, container));
     }
 
     @Override
@@ -410,13 +408,13 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
                     // The player only moves when trigger is set. Scrub position and label update
                     // either way.
                     if (trigger) {
-                        ((PlayerAdapter) this.player).seekToPosition((int) duration);
+                        ((PlayerAdapter) this.player).seekTo((int) duration);
                     }
 
-                    store.b.a(playerActions.setScrubPosition(progress));
+                    store.b.a(playerActions.userChangedProgress(progress));
                     // duration / 1000 / 3600 is whole hours. 900,000 gives 0, so the
                     // minutes:seconds format is used. 3,600,000 or more uses the hours format.
-                    store.b.a(playerActions.setTimeLabel((duration / 1000L) / 3600L > 0L
+                    store.b.a(playerActions.showProgressPreviewOnThumb((duration / 1000L) / 3600L > 0L
                             ? DateFormatFactory.formatDuration(duration, activity.getString(R.string.timeformat_hours_minutes_seconds))
                             : DateFormatFactory.formatDuration(duration, activity.getString(R.string.timeformat_minutes_seconds))
                     ));
@@ -461,6 +459,6 @@ public class VodPlayerPresenter extends BaseStreamer implements PlayerControls {
     @Override
     public void seekTo(long progress) {
         seekPosition = progress;
-        store.b.a(streamActions.openAsset(contentId, providerAssetId, activity, container));
+        store.b.a(streamActions.showAttachment(contentId, providerAssetId, activity, container));
     }
 }

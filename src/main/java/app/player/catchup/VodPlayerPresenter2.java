@@ -9,7 +9,7 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.channels.graphql.PlayVodAssetMutation;
-import app.common.time.DurationFormatter;
+import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
 import app.graphql.fragment.PersonalVodInfoFragment;
 import app.graphql.fragment.PlaybackInfoFragment;
@@ -63,11 +63,11 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void playFrom(long progress) {
+    public void seekTo(long progress) {
         // This stored value is used as the start position for the next load in bind(), and is then
         // reset to -1.
         this.resumePosition = progress;
-        store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, container, resumePosition));
+        store.b.a(this.streamActions.playVodAsset(channelId, assetId, activity2, container, resumePosition));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                                 a0.a.b0.c redirectDisposable = getRedirectUrl(url)
                                         .a(redirectUrl -> {
                                             ((PlayerAdapter) player).load(redirectUrl, false);
-                                            ((PlayerAdapter) player).setStartPosition(resumePosition);
+                                            ((PlayerAdapter) player).seekTo(resumePosition);
                                             // This is consumed once, so later URL changes load
                                             // with -1 instead of replaying the old resume point.
                                             resumePosition = -1;
@@ -110,16 +110,16 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 });
         disposables.b(statusDisposable);
 
-        store.b.a(this.playerActions.setAutoPlay(autoPlay));
+        store.b.a(this.bingeActions.setEnableAutoPlay(autoPlay));
 
-        a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.channelId, this.assetId, ((AppStateValue) store.d).sessionState.getProfileId())
+        a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.channelId, this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) response -> {
                     // A response with errors becomes an exception naming the mutation, and none of
                     // the steps below run for it.
                     if (response.a()) {
-                        throw new GraphQLMutationExceptions(response.c_3, PlayVodAssetMutation.NAME.name());
+                        throw new GraphQLMutationExceptions(response.c_3, PlayVodAssetMutation.OPERATION_NAME.name());
                     }
                     PlayVodAssetMutation.Data data = (PlayVodAssetMutation.Data) response.b;
                     if (data != null) {
@@ -133,51 +133,51 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         if (destroyed) {
                             return;
                         }
-                        store.b.a(playerActions.setTitle(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.metadata.fragments.metadataFragment.title));
+                        store.b.a(playerActions.setAssetTitle(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.metadata.fragments.metaDataFragment.title));
 
                         final VodAssetPlaybackFragment.BackgroundImage backgroundImage = playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.backgroundImage;
 
                         if (backgroundImage != null) {
-                            store.b.a(playerActions.setBackgroundImage(backgroundImage.fragments.imageFragment.url));
+                            store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                         }
 
                         // Audio and subtitle languages from the bookmark are kept as pending
                         // choices. Without a bookmark, the previous values stay as they are.
-                        final PersonalVodInfoFragment.Bookmark bookmark = playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.personalInfo.fragments.personalVodInfoFragment.bookmark;
+                        final PersonalVodInfoFragment.ItemData bookmark = playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.personalVodInfo.fragments.personalVodInfoFragment.bookmark;
                         if (bookmark != null) {
-                            pendingAudioLanguage = bookmark.fragments.bookmarkInfo.audioLanguage;
-                            pendingSubtitleLanguage = bookmark.fragments.bookmarkInfo.subtitleLanguage;
+                            pendingAudioLanguage = bookmark.fragments.bookmarkInfo.audio;
+                            pendingSubtitleLanguage = bookmark.fragments.bookmarkInfo.subtitle;
                         }
 
                         final PlaybackInfoFragment.Heartbeat heartbeat =  playbackInfo.fragments.playbackInfoFragment.heartbeat;
                         // With no heartbeat in the response, playbackConfig is null.
-                        playbackConfig = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
+                        playbackConfig = heartbeat != null ? heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
 
-                        restrictions = playbackInfo.fragments.playbackInfoFragment.restrictions;
-                        blockedFeatures = playbackInfo.fragments.playbackInfoFragment.blockedFeatures;
-                        seekMode = playbackInfo.fragments.playbackInfoFragment.seekMode;
-                        disabledActions = playbackInfo.fragments.playbackInfoFragment.disabledActions;
+                        restrictions = playbackInfo.fragments.playbackInfoFragment.playbackRestrictions;
+                        blockedFeatures = playbackInfo.fragments.playbackInfoFragment.adPlaybackRestrictions;
+                        seekMode = playbackInfo.fragments.playbackInfoFragment.trickplayRestrictions;
+                        disabledActions = playbackInfo.fragments.playbackInfoFragment.adSignallingType;
 
                         // A blank URL skips both the parental check and playback, and
                         // parentalRestricted keeps its earlier value.
                         if (playbackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
                             this.streamUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
 
-                            // Playback and asset tracking go ahead only when isBlackedOut returns
+                            // Playback and asset tracking go ahead only when isParentalRatingAllowed returns
                             // true for the rating.
-                            parentalRestricted = !isBlackedOut(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.parentalRating.fragments.parentalRatingFragment);
+                            parentalRestricted = !isParentalRatingAllowed(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment.parentalRating.fragments.parentalRatingInfo);
                             if (!parentalRestricted) {
-                                analytics.trackVodAsset(VodAsset.create(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment));
-                                preparePlayback(false);
+                                analytics.trackPlayback(VodAsset.create(playVodAsset.playbackInfo.vodAsset.fragments.vodAssetPlaybackFragment));
+                                startPlayback(false);
 
                             } else {
-                                // While restricted, stop() does not save a resume position.
-                                stop(true);
-                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.VOD, null, player);
+                                // While restricted, setScrubbing() does not save a resume position.
+                                setScrubbing(true);
+                                analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                             }
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::onError);
+                }, (a0.a.c0.f_2<Throwable>) this::handleError);
         disposables.b(playDisposable);
     }
 
@@ -199,16 +199,16 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         a0.a.h0.a<Integer> fakeDuration = new a0.a.h0.a<>();
         fakeDuration.onNext(0);
         // Progress in per mille of the playable length
-        o_2<Long> progressState = o_2.a(((PlayerAdapter) player).position(),
+        o_2<Long> progressState = o_2.a(((PlayerAdapter) player).positionUpdates(),
                 fakeDuration,
                 ((PlayerAdapter) player).duration, (pos, offset, duration) ->
                         (pos * 1000) / Math.max(duration - offset, 1));
 
-        progressSubscription = m.d.a.a.a.a(schedulers, progressState).c((a0.a.c0.f_2<Long>) this::updateProgress);
+        progressSubscription = m.d.a.a.a.a(schedulers, progressState).c((a0.a.c0.f_2<Long>) progress -> updateProgress(progress.intValue(), false));
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.
-        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).position(), (duration, position) -> duration - position)
+        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).positionUpdates(), (duration, position) -> duration - position)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
@@ -216,7 +216,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                     // Integer division: a triggerSecond of 20 matches any remaining value from
                     // 20000 to 20999.
                     if (triggerSecond != null && triggerSecond == pos.intValue() / 1000) {
-                        store.b.a(bingeActions.setNextEpisodeVisible(true));
+                        store.b.a(playerActions.setShowBingeRow(true));
                         store.b.a(playerActions.setEndOfEpisodeReached(true));
                         store.b.a(playerActions.setPosterVisible(true));
                     }
@@ -229,15 +229,15 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
-                    store.b.a(LoggingManager.setPosition(0L));
-                    store.b.a(LoggingManager.setDuration(duration));
+                    store.b.a(playbackActions.setStreamStarttime(0L));
+                    store.b.a(playbackActions.setStreamEndtime(duration));
                     onTimeChanged(duration);
                 });
         disposables.b(durationDisposable);
 
         // Reaching the end pauses playback and leaves the screen open, so the next-episode prompt
         // stays visible.
-        a0.a.b0.c playState = ((PlayerAdapter) player).completed
+        a0.a.b0.c playState = ((PlayerAdapter) player).completionEvents
                 .a(schedulers.mainThread())
                 .c(completed -> onPlayerAction(PlaybackAction2.PAUSE));
         disposables.b(playState);
@@ -255,7 +255,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // From the stopped state, playback is restarted from the UI position. Otherwise the
         // existing player resumes, and nothing happens if there is no player.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startVodPlayback(channelId, assetId, activity2, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
+            store.b.a(this.streamActions.playVodAsset(channelId, assetId, activity2, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }
@@ -264,12 +264,12 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
     @Override
     public void setupControls() {
         store.b.a(playerActions.setSeekBarVisible(true));
-        store.b.a(playerActions.setInfoVisible(false));
-        store.b.a(playerActions.setRewindVisible(true));
-        store.b.a(playerActions.setForwardVisible(true));
-        store.b.a(playerActions.setChannelListVisible(false));
-        store.b.a(playerActions.setRecordVisible(false));
-        store.b.a(playerActions.setPlayPauseVisible(true));
+        store.b.a(playerActions.setShowInfo(false));
+        store.b.a(playerActions.setShowSkipBack(true));
+        store.b.a(playerActions.setShowSkipForward(true));
+        store.b.a(playerActions.setShowChannellist(false));
+        store.b.a(playerActions.setShowRecord(false));
+        store.b.a(playerActions.setShowPlayPause(true));
     }
 
     @Override
@@ -286,7 +286,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                     .c(playerState -> {
                         // The span is scaled by percent / 1000. For example, a span of 7200000
                         // with percent 250 gives 1800000.
-                        long position = (((PlayerState) playerState).endTime - ((PlayerState) playerState).startTime) * percent / 1000;
+                        long position = (((PlayerState) playerState).streamEndTime - ((PlayerState) playerState).streamStartTime) * percent / 1000;
                         if (refresh) {
                             ((PlayerAdapter) player).seekTo((int) position);
                         }
@@ -295,12 +295,12 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
                         // The hours format is used from 3600000 upward. 3599999 still shows
                         // minutes and seconds.
                         if (position / 1000 / 3600 > 0) {
-                            selectedProgramProgress = DurationFormatter.format(position, activity2.getString(R.string.timeformat_hours_minutes_seconds));
+                            selectedProgramProgress = DateFormatFactory.formatDuration(position, activity2.getString(R.string.timeformat_hours_minutes_seconds));
                         } else {
-                            selectedProgramProgress = DurationFormatter.format(position, activity2.getString(R.string.timeformat_minutes_seconds));
+                            selectedProgramProgress = DateFormatFactory.formatDuration(position, activity2.getString(R.string.timeformat_minutes_seconds));
                         }
-                        store.b.a(playerActions.setSeekProgress(percent));
-                        store.b.a(playerActions.setSeekTimeLabel(selectedProgramProgress));
+                        store.b.a(playerActions.playerChangedProgress(percent));
+                        store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
                             if (((PlayerAdapter) player) == null) {
@@ -316,8 +316,8 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void stop(boolean autoPlay) {
-        stopPlayer(autoPlay, true);
+    public void setScrubbing(boolean autoPlay) {
+        stopStreaming(autoPlay, true);
         // Under parental restriction the previous resume position is kept.
         if (!parentalRestricted) {
             this.resumePosition = getPosition();

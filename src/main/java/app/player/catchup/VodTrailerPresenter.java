@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.channels.graphql.PlayTrailerMutation;
-import app.common.time.DurationFormatter;
+import core.util.DateFormatFactory;
 import app.config.AppConfiguration;
 import app.graphql.fragment.PlaybackInfoFragment;
 import app.graphql.fragment.VodAssetPlaybackFragment;
@@ -36,6 +36,7 @@ import m.u.a.k_2;
  */
 public class VodTrailerPresenter extends BaseStreamer implements PlayerControls {
 
+    public final player.binge.PlayerBingeActions bingeActions = m.u.a.c.a(player.binge.PlayerBingeActions.class);
     public final Activity activity3;
     public final String assetId;
     public double resumePosition;
@@ -53,9 +54,9 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     }
 
     @Override
-    public void playFrom(long progress) {
+    public void seekTo(long progress) {
         this.resumePosition = progress;
-        store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, container, resumePosition));
+        store.b.a(this.streamActions.playVodTrailer(assetId, activity3, container, resumePosition));
     }
 
     /**
@@ -95,7 +96,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                                 a0.a.b0.c redirectDisposable = getRedirectUrl(url)
                                         .a(redirectUrl -> {
                                             ((PlayerAdapter) player).load(redirectUrl, false);
-                                            ((PlayerAdapter) player).setStartPosition(resumePosition);
+                                            ((PlayerAdapter) player).seekTo(resumePosition);
                                             // This is consumed once, so later URL changes load
                                             // with -1 instead of the old resume point.
                                             resumePosition = -1;
@@ -119,28 +120,28 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                     // When the mapped flag is true, the seek controls are hidden and the info view
                     // is shown. A false value changes nothing.
                     if (visible) {
-                        store.b.a(playerActions.setRewindVisible(false));
-                        store.b.a(playerActions.setForwardVisible(false));
+                        store.b.a(playerActions.setShowSkipBack(false));
+                        store.b.a(playerActions.setShowSkipForward(false));
                         store.b.a(playerActions.setSeekBarVisible(false));
 
-                        store.b.a(playerActions.setInfoVisible(true));
+                        store.b.a(playerActions.setShowInfo(true));
                     }
                 });
         disposables.b(progressState);
 
-        a0.a.b0.c playDisposable = this.sessionRepository.playTrailer(this.assetId, ((AppStateValue) store.d).sessionState.getProfileId())
+        a0.a.b0.c playDisposable = this.sessionRepository.playTrailer(this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<j<PlayTrailerMutation.Data>>) response -> {
                     if (response.a()) {
                         // A response with errors becomes an exception naming the mutation, and
                         // none of the steps below run for it.
-                        throw new GraphQLMutationExceptions(response.c_3, PlayTrailerMutation.NAME.name());
+                        throw new GraphQLMutationExceptions(response.c_3, PlayTrailerMutation.OPERATION_NAME.name());
                     }
                     PlayTrailerMutation.Data data = (PlayTrailerMutation.Data) response.b;
                     if (data != null) {
-                        final PlayTrailerMutation.PlaybackInfo playbackInfo = data.playTrailer.trailer;
-                        final VodAssetPlaybackFragment assetFragment = playbackInfo.vodAsset.asset.fragments.vodAssetPlaybackFragment;
+                        final PlayTrailerMutation.PlaybackInfo playbackInfo = data.playTrailer.playbackInfo;
+                        final VodAssetPlaybackFragment assetFragment = playbackInfo.trailer.linkedItem.fragments.vodAssetPlaybackFragment;
                         // The session id is kept even when the screen was destroyed before the
                         // response arrived.
                         setSessionId(playbackInfo.fragments.playbackInfoFragment.sessionId);
@@ -148,49 +149,49 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         if (destroyed) {
                             return;
                         }
-                        store.b.a(playerActions.setTitle(assetFragment.metadata.fragments.metadataFragment.title));
+                        store.b.a(playerActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
 
                         final VodAssetPlaybackFragment.BackgroundImage backgroundImage = assetFragment.backgroundImage;
 
                         if (backgroundImage != null) {
-                            store.b.a(playerActions.setBackgroundImage(backgroundImage.fragments.imageFragment.url));
+                            store.b.a(playerActions.setEventBackgroundImageUrl(backgroundImage.fragments.imageInfo.url));
                         }
 
-                        store.b.a(playerActions.setTitle(assetFragment.metadata.fragments.metadataFragment.title));
+                        store.b.a(playerActions.setAssetTitle(assetFragment.metadata.fragments.metaDataFragment.title));
 
                         final PlaybackInfoFragment.Heartbeat heartbeat =  playbackInfo.fragments.playbackInfoFragment.heartbeat;
                         // With no heartbeat in the response, playbackConfig is null.
-                        playbackConfig = heartbeat != null ? heartbeat.fragments.heartbeatFragment : null;
+                        playbackConfig = heartbeat != null ? heartbeat.HttpHeartbeatBuilder.HttpHeartbeatBuilder : null;
 
-                        restrictions = playbackInfo.fragments.playbackInfoFragment.restrictions;
-                        blockedFeatures = playbackInfo.fragments.playbackInfoFragment.blockedFeatures;
-                        seekMode = playbackInfo.fragments.playbackInfoFragment.seekMode;
+                        restrictions = playbackInfo.fragments.playbackInfoFragment.playbackRestrictions;
+                        blockedFeatures = playbackInfo.fragments.playbackInfoFragment.adPlaybackRestrictions;
+                        seekMode = playbackInfo.fragments.playbackInfoFragment.trickplayRestrictions;
 
-                        disabledActions = playbackInfo.fragments.playbackInfoFragment.disabledActions;
+                        disabledActions = playbackInfo.fragments.playbackInfoFragment.adSignallingType;
 
                         // A blank URL skips both the parental check and playback, and
                         // parentalRestricted keeps its earlier value.
                         if (playbackInfo.fragments.playbackInfoFragment.url.trim().length() > 0) {
                             this.streamUrl = playbackInfo.fragments.playbackInfoFragment.url.trim();
 
-                            // Playback is prepared only when isBlackedOut returns true for the
+                            // Playback is prepared only when isParentalRatingAllowed returns true for the
                             // rating.
-                            parentalRestricted = !isBlackedOut(assetFragment.parentalRating.fragments.parentalRatingFragment);
+                            parentalRestricted = !isParentalRatingAllowed(assetFragment.parentalRating.fragments.parentalRatingInfo);
                             if (!parentalRestricted) {
-                                preparePlayback(false);
+                                startPlayback(false);
 
                             } else {
                                 // Unlike the full asset, a restricted trailer is not stopped here.
                                 // The poster is shown instead.
                                 store.b.a(playerActions.setPosterVisible(true));
-                                analytics.trackEvent(AnalyticsEvent.WAIT, null, PlaybackType.VOD_TRAILER, null, player);
+                                analytics.logEvent(AnalyticsEvent.WAIT, null, false);
                             }
                         }
                     }
-                }, (a0.a.c0.f_2<Throwable>) this::onError);
+                }, (a0.a.c0.f_2<Throwable>) this::handleError);
         disposables.b(playDisposable);
         // Autoplay is set only after the playback request has been subscribed.
-        store.b.a(playerActions.setAutoPlay(true));
+        store.b.a(bingeActions.setEnableAutoPlay(true));
     }
 
     @Override
@@ -211,17 +212,17 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
         // zero.
         fakeDuration.onNext(0);
         // Progress in per mille of the playable length
-        o_2<Long> progressStarted = o_2.a(((PlayerAdapter) player).position(),
+        o_2<Long> progressStarted = o_2.a(((PlayerAdapter) player).positionUpdates(),
                 fakeDuration,
                 ((PlayerAdapter) player).duration, (pos, offset, duration) ->
                         (pos * 1000) / Math.max(duration - offset, 1));
 
         // The per mille value is written straight into the player state.
-        progressSubscription = m.d.a.a.a.a(schedulers, progressStarted).c(progress -> store.b.a(playerActions.setProgress(progress.intValue())));
+        progressSubscription = m.d.a.a.a.a(schedulers, progressStarted).c(progress -> store.b.a(playerActions.playerChangedProgress(progress.intValue())));
         disposables.b(progressSubscription);
 
         // This emits the remaining time as duration minus position.
-        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).position(), (duration, position) -> duration - position)
+        progressDisposable = o_2.a(((PlayerAdapter) player).duration, ((PlayerAdapter) player).positionUpdates(), (duration, position) -> duration - position)
                 .a(schedulers.mainThread())
                 .b(schedulers.io())
                 .c()
@@ -235,14 +236,14 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                 .c()
                 .c(duration -> {
                     // Each new duration resets the logged position to 0.
-                    store.b.a(LoggingManager.setPosition(0L));
-                    store.b.a(LoggingManager.setDuration(duration));
+                    store.b.a(playbackActions.setStreamStarttime(0L));
+                    store.b.a(playbackActions.setStreamEndtime(duration));
                     onTimeChanged(duration);
                 });
         disposables.b(durationDisposable);
 
         // When the trailer ends, the activity is closed.
-        a0.a.b0.c playState = ((PlayerAdapter) player).completed
+        a0.a.b0.c playState = ((PlayerAdapter) player).completionEvents
                 .a(schedulers.mainThread())
                 .c(state -> activity3.finish());
         disposables.b(playState);
@@ -258,7 +259,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     public void play() {
         startHeartbeat();
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.startTrailerPlayback(assetId, activity3, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
+            store.b.a(this.streamActions.playVodTrailer(assetId, activity3, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }
@@ -267,11 +268,11 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
     @Override
     public void setupControls() {
         store.b.a(playerActions.setSeekBarVisible(true));
-        store.b.a(playerActions.setInfoVisible(false));
-        store.b.a(playerActions.setRewindVisible(true));
-        store.b.a(playerActions.setForwardVisible(true));
-        store.b.a(playerActions.setRecordVisible(false));
-        store.b.a(playerActions.setPlayPauseVisible(true));
+        store.b.a(playerActions.setShowInfo(false));
+        store.b.a(playerActions.setShowSkipBack(true));
+        store.b.a(playerActions.setShowSkipForward(true));
+        store.b.a(playerActions.setShowRecord(false));
+        store.b.a(playerActions.setShowPlayPause(true));
     }
 
     @Override
@@ -287,7 +288,7 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                     .c(playerState -> {
                         // The span is scaled by percent / 1000. For example, a span of 7200000
                         // with percent 250 gives 1800000.
-                        long position = (((PlayerState) playerState).endTime - ((PlayerState) playerState).startTime) * percent / 1000;
+                        long position = (((PlayerState) playerState).streamEndTime - ((PlayerState) playerState).streamStartTime) * percent / 1000;
                         if (fromUser) {
                             ((PlayerAdapter) player).seekTo((int) position);
                         }
@@ -296,12 +297,12 @@ public class VodTrailerPresenter extends BaseStreamer implements PlayerControls 
                         // The hours format is used from 3600000 upward. 3599999 still shows
                         // minutes and seconds.
                         if (position / 1000 / 3600 > 0) {
-                            selectedProgramProgress = DurationFormatter.format(position, activity3.getString(R.string.timeformat_hours_minutes_seconds));
+                            selectedProgramProgress = DateFormatFactory.formatDuration(position, activity3.getString(R.string.timeformat_hours_minutes_seconds));
                         } else {
-                            selectedProgramProgress = DurationFormatter.format(position, activity3.getString(R.string.timeformat_minutes_seconds));
+                            selectedProgramProgress = DateFormatFactory.formatDuration(position, activity3.getString(R.string.timeformat_minutes_seconds));
                         }
-                        store.b.a(playerActions.setSeekProgress(percent));
-                        store.b.a(playerActions.setSeekTimeLabel(selectedProgramProgress));
+                        store.b.a(playerActions.playerChangedProgress(percent));
+                        store.b.a(playerActions.showProgressPreviewOnThumb(selectedProgramProgress));
 
                         if (streamSettings.isSeekPreviewEnabled()) {
                             if (((PlayerAdapter) player) == null) {

@@ -31,7 +31,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
   /**
    * A single shared instance; every mutation instance reports this same name object.
    */
-  static final h_2 OPERATION_NAME = new h_2() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override public String name() {
       return "ChangeProfileLogoutPincode";
     }
@@ -198,7 +198,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
       RESPONSE_FIELDS = fields;
     }
 
-    final ChangeProfileLogoutPincodePayload changeProfileLogoutPincode;
+    public final ChangeProfileLogoutPincodePayload changeProfileLogoutPincode;
 
     /**
      * Lazily filled caches: transient so they are never serialized, and volatile so other threads
@@ -290,7 +290,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
 
     final String __typename;
 
-    final Profile profile;
+    public final Profile profile;
 
     private transient volatile String $toString;
 
@@ -378,7 +378,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
 
     final String __typename;
 
-    final Fragments fragments;
+    public final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -429,7 +429,7 @@ public final class ChangeProfileLogoutPincodeMutation implements f_2<ChangeProfi
     }
 
     public static class Fragments {
-      final ProfileFragment profileFragment;
+      public final ProfileFragment profileFragment;
 
       private transient volatile String $toString;
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.graphql.fragment.ProfileFragment;
-import app.graphql.type.ChangeProfilePreferencesInput;
+import app.graphql.type.ProfileInput4;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMapper;
@@ -39,7 +39,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
      */
     public final ChangeProfilePreferencesVariables variables;
 
-    public ChangeProfilePreferencesMutation(ChangeProfilePreferencesInput input) {
+    public ChangeProfilePreferencesMutation(ProfileInput4 input) {
         ComponentActivity.c.a(input, (Object) "input == null");
         this.variables = new ChangeProfilePreferencesVariables(input);
     }
@@ -201,9 +201,9 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
      */
     public static final class ChangeProfilePreferencesVariables extends m.e.a.h.g.b_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
-        public final ChangeProfilePreferencesInput input;
+        public final ProfileInput4 input;
 
-        public ChangeProfilePreferencesVariables(ChangeProfilePreferencesInput input) {
+        public ChangeProfilePreferencesVariables(ProfileInput4 input) {
             this.input = input;
             this.valueMap.put("input", input);
         }
@@ -221,7 +221,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
                 public void a(m.e.a.h.d_2 writer) throws IOException {
                     // The key must stay "input" to match $input in the document and the
                     // variableName in ChangeProfilePreferencesData.FIELDS.
-                    writer.a("input", new ChangeProfilePreferencesInput.FieldMarshaller(ChangeProfilePreferencesVariables.this.input));
+                    writer.a("input", new ProfileInput4.ProfileInputMarshaller(ChangeProfilePreferencesVariables.this.input));
                 }
             };
         }
@@ -231,7 +231,7 @@ public final class ChangeProfilePreferencesMutation implements m.e.a.h.f_2 {
         /**
          * Public and mutable; it must be set before build().
          */
-        public ChangeProfilePreferencesInput input;
+        public ProfileInput4 input;
 
         public ChangeProfilePreferencesMutation build() {
             ComponentActivity.c.a(this.input, (Object) "input == null");

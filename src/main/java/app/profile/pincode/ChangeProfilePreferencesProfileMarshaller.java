@@ -1,7 +1,7 @@
 package app.profile.pincode;
 
 import app.graphql.fragment.ProfileFragment;
-import app.graphql.fragment.ProfileFragmentMarshaller;
+import app.graphql.fragment.CheckoutMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
@@ -22,7 +22,7 @@ public class ChangeProfilePreferencesProfileMarshaller implements ResponseFieldM
         ProfileFragment profileFragment = this.profile.fragments.profileFragment;
         // A null fragment leaves only __typename written for the profile.
         if (profileFragment != null) {
-            new ProfileFragmentMarshaller(profileFragment).a(responseWriter);
+            new CheckoutMarshaller(profileFragment).a(responseWriter);
         }
     }
 }

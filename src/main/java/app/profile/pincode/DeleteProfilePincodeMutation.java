@@ -31,7 +31,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
   /**
    * One shared instance; name() returns this same object for every mutation built.
    */
-  static final h_2 OPERATION_NAME = new h_2() {
+  public static final h_2 OPERATION_NAME = new h_2() {
     @Override public String name() {
       return "DeleteProfilePincode";
     }
@@ -199,7 +199,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
       RESPONSE_FIELDS = fields;
     }
 
-    final DeleteProfilePincodePayload deleteProfilePincode;
+    public final DeleteProfilePincodePayload deleteProfilePincode;
 
     /**
      * These caches are transient and volatile: filled lazily, never serialized, and visible to
@@ -291,7 +291,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
 
     final String __typename;
 
-    final Profile profile;
+    public final Profile profile;
 
     private transient volatile String $toString;
 
@@ -379,7 +379,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
 
     final String __typename;
 
-    final Fragments fragments;
+    public final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -430,7 +430,7 @@ public final class DeleteProfilePincodeMutation implements f_2<DeleteProfilePinc
     }
 
     public static class Fragments {
-      final ProfileFragment profileFragment;
+      public final ProfileFragment profileFragment;
 
       private transient volatile String $toString;
 

@@ -81,6 +81,9 @@ public final class ProfileEditState extends ProfileEditState2 {
 
     public final List<Consent> consents;
 
+    /** An active channel list is chosen while the use-one-channel-list setting is still off. */
+    public final boolean channelSelectionPending;
+
     ProfileEditState(List<AvailableParentalRatingsQuery.Item> availableRatings,
             List<DefaultProfileKindParentalRatingsQuery.Item> defaultRatings,
             List<ChannelList> availableChannelLists,
@@ -126,6 +129,7 @@ public final class ProfileEditState extends ProfileEditState2 {
         this.kidsSettingCreateDeleteChannelLists = kidsSettingCreateDeleteChannelLists;
         this.kidsSettingUseOneChannelList = kidsSettingUseOneChannelList;
         this.kidsSettingActiveChannelList = kidsSettingActiveChannelList;
+        this.channelSelectionPending = !kidsSettingUseOneChannelList && kidsSettingActiveChannelList != null;
         this.kidsSettingAccessSearch = kidsSettingAccessSearch;
         this.displayElvaVex = displayElvaVex;
         this.displayNotSubscribedChannels = displayNotSubscribedChannels;

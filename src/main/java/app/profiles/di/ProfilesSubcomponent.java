@@ -2,7 +2,7 @@ package app.profiles.di;
 
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.ProfilesActivity;
 
-import app.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 
 /**
  * Creates the ProfilesViewModel and fills the injected fields of ProfilesActivity.

@@ -20,7 +20,7 @@ public final class ProfilesSubcomponentImpl implements ProfilesSubcomponent{
     }
 
     @Override
-    public ProfilesViewModel createViewModel() {
+    public ProfilesViewModel getViewModel() {
         // Each dependency passes through requireNonNullComponent right after lookup, so a missing
         // one fails here, before the view model is constructed.
         k_2<AppState> householdRelay = component.getStore();

@@ -91,7 +91,7 @@ public class ProfileListViewModel extends BaseViewModel {
             for (DefaultProfileKindParentalRatingsQuery.Item item : defaultRatings2.items) {
                 // Each item needs the full fragment chain. A null link throws NullPointerException
                 // and stops the loop.
-                final DefaultProfileKindInfoDetail detail = item.fragments.channelFragmentHolder.channelFragment.detail;
+                final DefaultProfileKindInfoDetail detail = item.fragments.profileKindRatingFragment.fragments.parentalRatingInfoDetail;
                 final DefaultProfileKindInfoDetail.ParentalRating2 rating = detail.parentalRating;
 
                 // only the rating of the configured profile kind is preselected
@@ -117,8 +117,8 @@ public class ProfileListViewModel extends BaseViewModel {
         CreateProfileMutation.CreateProfileData data = response.b;
 
         ProfileFragment profileFragment = data.createProfile
+                .profile
                 .fragments
-                .profileHolder
                 .profileFragment;
 
         Profile profile = Profile.create(profileFragment,
@@ -143,7 +143,7 @@ public class ProfileListViewModel extends BaseViewModel {
             for (AvailableParentalRatingsQuery.Item item : availableRatings2.items) {
                 // The edit state must already hold a default parental rating. Its id is read again
                 // for every item.
-                if (item.fragments.parentalRatingHolder.ratingFragment.parentalRating.ratingDetails.ratingInfo.id == ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).defaultParentalRating.fragments.ratingFragment.id) {
+                if (item.fragments.parentalRatingFull.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id == ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id) {
                     store.b.a(profileEditActions.setParentalRating(ParentalRating.create(item)));
                 }
             }

@@ -27,7 +27,7 @@ public final class ActionHandlerFactory implements c {
     public final d0.a.a<Context> contextProvider;
     public final d0.a.a<ActionFactory> actionFactoryProvider;
     public final d0.a.a<DataManager> repositoryProvider;
-    public final d0.a.a<m.l.d.j> gsonProvider;
+    public final d0.a.a<com.google.gson.Gson> gsonProvider;
     public final d0.a.a<SchedulerProvider> schedulersProvider;
     public final d0.a.a<LoggingManager> settingsRepositoryProvider;
     public final d0.a.a<WorkManager> workManagerProvider;
@@ -37,7 +37,7 @@ public final class ActionHandlerFactory implements c {
      * The parameter order differs from the field order. Callers must pass providers in exactly
      * this order, because several share a generic type shape.
      */
-    public ActionHandlerFactory(d0.a.a<Context> contextProvider, d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<m.l.d.j> gsonProvider, d0.a.a<WorkManager> workManagerProvider, d0.a.a<ActionFactory> actionFactoryProvider, d0.a.a<LoggingManager> settingsRepositoryProvider, d0.a.a<AccessManager> storageProvider) {
+    public ActionHandlerFactory(d0.a.a<Context> contextProvider, d0.a.a<k_2<AppState>> recordsProvider, d0.a.a<DataManager> repositoryProvider, d0.a.a<SchedulerProvider> schedulersProvider, d0.a.a<AppConfiguration> configProvider, d0.a.a<com.google.gson.Gson> gsonProvider, d0.a.a<WorkManager> workManagerProvider, d0.a.a<ActionFactory> actionFactoryProvider, d0.a.a<LoggingManager> settingsRepositoryProvider, d0.a.a<AccessManager> storageProvider) {
         this.contextProvider = contextProvider;
         this.recordsProvider = recordsProvider;
         this.repositoryProvider = repositoryProvider;
@@ -55,6 +55,6 @@ public final class ActionHandlerFactory implements c {
         // Arguments follow the constructor's parameter order: context, store, data manager,
         // schedulers, configuration, then the gson, work manager, action factory, settings
         // repository and storage providers' values.
-        return new BasicPersonalChannelInfoFragment(this.contextProvider.get(), this.recordsProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.gsonProvider.get(), this.workManagerProvider.get(), this.actionFactoryProvider.get(), this.settingsRepositoryProvider.get(), this.storageProvider.get());
+        return new ReminderManager(this.contextProvider.get(), this.recordsProvider.get(), this.repositoryProvider.get(), this.schedulersProvider.get(), this.configProvider.get(), this.gsonProvider.get(), this.workManagerProvider.get(), this.actionFactoryProvider.get(), this.settingsRepositoryProvider.get(), this.storageProvider.get());
     }
 }

@@ -73,10 +73,10 @@ import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.ReminderStateActions;
 import app.state2.GeneralChannelListState;
-import tv.client.android.mobile.app.state.substates.PlaybackStateValue;
+import app.state2.AutoValue_ViewState;
 import app.state2.ReminderState;
 import app.state2.UserState;
-import tv.client.android.mobile.app.state.substates.player.PlayerStateValue;
+import app.state2.PlaybackUiStateImpl;
 import m.v.a.a.b.q.base.BaseActivity;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.ui.helpers.AppHelpersKt;
@@ -94,7 +94,7 @@ public class ReminderManager {
     public final DataManager eventRepository;
     public final SchedulerProvider schedulers;
     public final AppConfiguration settingsProvider;
-    public final m.l.d.j gson;
+    public final com.google.gson.Gson gson;
     public final WorkManager workManager;
     public final SharedPreferences preferences;
     public List<ReminderRequest.Reminder> shownReminders = new ArrayList<>();
@@ -108,7 +108,7 @@ public class ReminderManager {
 
 
     public ReminderManager(Context context, m.u.a.k_2<AppState> sessionStore, DataManager eventRepository, SchedulerProvider schedulers,
-                           AppConfiguration settingsProvider, m.l.d.j gson, WorkManager workManager,
+                           AppConfiguration settingsProvider, com.google.gson.Gson gson, WorkManager workManager,
                            ActionFactory actionFactory, LoggingManager analytics, AccessManager channelAccessChecker) {
         reminderService = m.u.a.c.a(ReminderStateActions.class);
         this.context = context;
@@ -122,7 +122,7 @@ public class ReminderManager {
         this.actionFactory = actionFactory;
         this.analytics = analytics;
         this.channelAccessChecker = channelAccessChecker;
-        detailScreenActions = settingsProvider.getAppConfig().getDetailScreenActions().config.actions;
+        detailScreenActions = settingsProvider.getAppConfig().getDetailScreenActions().actions;
 
         AppHelpersKt.createNotificationChannel(context);
     }
@@ -176,8 +176,8 @@ public class ReminderManager {
                 lastFiredAt = new Date();
                 // Replaced on every tick, so only the most recent fetch can be disposed by
                 // restartPolling. It is null when there is no household id.
-                pollingDisposable = ((AppStateValue) sessionStore.d).userState.getHouseholdId() != null ?
-                        eventRepository.reminders(((AppStateValue) sessionStore.d).userState.getHouseholdId())
+                pollingDisposable = ((AppStateValue) sessionStore.d).userState.householdId() != null ?
+                        eventRepository.reminders(((AppStateValue) sessionStore.d).userState.householdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<RemindersQuery.Data>>) reminders -> {
@@ -185,9 +185,9 @@ public class ReminderManager {
                             // Must be read before the new list is dispatched below. Read
                             // afterwards, the old and new lists would be the same and no change
                             // would be detected.
-                            List<RemindersQuery.Item> oldState = ((ReminderState) ((AppStateValue) sessionStore.d).reminderState).reminders;
+                            List<RemindersQuery.Item> oldState = ((ReminderState) ((AppStateValue) sessionStore.d).reminderState).remindersList;
 
-                            sessionStore.b.a(JsonConvertible.createAction(reminders.b.reminders.items));
+                            sessionStore.b.a(reminderService.setRemindersList(reminders.b.reminders.items));
                             // A separate copy is needed because removedReminders is changed before
                             // addedReminders is reduced. Relies on Item equality. For example, old
                             // {A, B} and new {B, C} give removed {A} and added {C}.
@@ -208,7 +208,7 @@ public class ReminderManager {
 
                     }, (a0.a.c0.f_2<Throwable>) r0.a.a::b) : null;
             }, (a0.a.c0.f_2<Throwable>) r0.a.a::b));
-            disposables.b(a8.a(sessionStore).b(AdRequestStatus.INSTANCE).b(PayloadExtractor.INSTANCE).c()
+            disposables.b(a8.a(sessionStore).b(ItemKeyExtractor.INSTANCE).b(PayloadExtractor.INSTANCE).c()
             .a(5L, TimeUnit.SECONDS)
             .c((a0.a.c0.f_2<List>) this::onEventsUpdated));
         }
@@ -220,12 +220,12 @@ public class ReminderManager {
      */
     public void scheduleNotifications(List<MessageRecord> reminderMessages, Set<RemindersQuery.Item> addedReminders) {
         for (RemindersQuery.Item reminder : addedReminders) {
-            boolean displayElvaVex = ((AppStateValue) sessionStore.d).userState.getHousehold().permissions().displayElvaVex();
+            boolean displayElvaVex = ((AppStateValue) sessionStore.d).userState.activeProfile().permissions().displayElvaVex();
             boolean channelIsBlocked = false;
             String channelId = reminder.fragments.reminderFragment.event.channel.id;
             // A channel counts as blocked when its id appears among the edges of the channel list
             // state.
-            for (ElvaVexQuery.Edge edge : ((GeneralChannelListState) ((AppStateValue) sessionStore.d).channelListState).edges) {
+            for (ElvaVexQuery.Edge edge : ((GeneralChannelListState) ((AppStateValue) sessionStore.d).generalChannelListState).blockedChannelList) {
                 if (channelId.equals(edge.node.id)) {
                     channelIsBlocked = true;
                     break;
@@ -245,7 +245,7 @@ public class ReminderManager {
                         // The household and reminder id together keep a reminder from getting a
                         // second work request. Every stored record must be a MessageEntry, or this
                         // cast throws.
-                        if (entry.householdId.equals(((AppStateValue) sessionStore.d).userState.getHouseholdId())
+                        if (entry.householdId.equals(((AppStateValue) sessionStore.d).userState.householdId())
                                 && entry.reminderId.equals(reminder.fragments.reminderFragment.id)) {
                             noEntry = false;
                         }
@@ -262,7 +262,7 @@ public class ReminderManager {
                 ReminderFragment.ChannelFragment channel = finalReminder.fragments.reminderFragment.event.channel;
                 final String reminderId = finalReminder.fragments.reminderFragment.id;
                 Date timestamp = finalReminder.fragments.reminderFragment.event.start;
-                int reminderOffset = finalReminder.fragments.reminderFragment.offset;
+                int reminderOffset = finalReminder.fragments.reminderFragment.beforeTime;
                 Long timeUntilN = null;
                 Date now = new Date();
                 long timestampS = timestamp.getTime() / 1000;
@@ -317,7 +317,7 @@ public class ReminderManager {
                 }
                 if (requestId != null) {
                     MessageRecord message = MessageRecord.create(finalReminder.fragments.reminderFragment.id,
-                            ((AppStateValue) sessionStore.d).userState.getHouseholdId(), requestId.toString(),
+                            ((AppStateValue) sessionStore.d).userState.householdId(), requestId.toString(),
                             finalReminder.fragments.reminderFragment.event.start, finalReminder.fragments.reminderFragment.event.start);
                     reminderMessages.add(message);
                 }
@@ -331,7 +331,7 @@ public class ReminderManager {
      */
     public static RemindersQuery.Item findReminderEvent(m.u.a.k_2<AppState> store, String scheduledEventJobId) {
         List<RemindersQuery.Item> newImpl = ((ReminderState) ((AppStateValue) store.d).reminderState)
-                .reminders;
+                .remindersList;
         if (newImpl != null && AppHelpersKt.isNotNullOrEmpty(scheduledEventJobId)) {
             for (RemindersQuery.Item rem : newImpl) {
                 if (rem.fragments.reminderFragment.event
@@ -351,7 +351,7 @@ public class ReminderManager {
     public void onEventsUpdated(List<ElvaVexQuery.Edge> updatedEvents) {
         Set<RemindersQuery.Item> updatedReminders = new HashSet<>();
         List<RemindersQuery.Item> reminders = ((ReminderState) ((AppStateValue) sessionStore.d).reminderState)
-                .reminders;
+                .remindersList;
         for (RemindersQuery.Item reminder: reminders) {
             for (ElvaVexQuery.Edge updatedEvent: updatedEvents) {
                 if (reminder.fragments.reminderFragment.event.channel.id.equals(updatedEvent.node.id)) {
@@ -360,7 +360,7 @@ public class ReminderManager {
             }
         }
         if (!updatedReminders.isEmpty()) {
-            boolean displayElvaVex = ((AppStateValue) sessionStore.d).userState.getHousehold().permissions().displayElvaVex();
+            boolean displayElvaVex = ((AppStateValue) sessionStore.d).userState.activeProfile().permissions().displayElvaVex();
             List<MessageRecord> reminderMessages = loadReminders();
             if (displayElvaVex) {
                 scheduleNotifications(reminderMessages, updatedReminders);
@@ -399,13 +399,13 @@ public class ReminderManager {
         boolean restricted = false;
         if (parentalRating != null) {
             boolean channelIsBlocked = false;
-            for (ElvaVexQuery.Edge edge : ((GeneralChannelListState) ((AppStateValue) sessionStore.d).channelListState).edges) {
+            for (ElvaVexQuery.Edge edge : ((GeneralChannelListState) ((AppStateValue) sessionStore.d).generalChannelListState).blockedChannelList) {
                 if (edge.node.id.equals(channelId)) {
                     channelIsBlocked = true;
                     break;
                 }
             }
-            restricted = channelAccessChecker.isContentRestricted(parentalRating, channelIsBlocked, false);
+            restricted = channelAccessChecker.isContentMasked(parentalRating, channelIsBlocked, false);
         }
         // Format arguments, in order: title, time left, channel title.
         return context.getString(R.string.reminder_body,
@@ -422,8 +422,8 @@ public class ReminderManager {
      */
     @SuppressLint("CheckResult")
     public void showReminderFor(final Activity activity, String scheduledEventId) {
-        if (((AppStateValue) sessionStore.d).userState.getHouseholdId() != null) {
-            eventRepository.reminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.getHouseholdId())
+        if (((AppStateValue) sessionStore.d).userState.householdId() != null) {
+            eventRepository.reminder(scheduledEventId, ((AppStateValue) sessionStore.d).userState.householdId())
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((a0.a.c0.f_2<m.e.a.h.j<ReminderRequest.Data>>) response -> {
@@ -473,7 +473,7 @@ public class ReminderManager {
             // the one playing now.
             boolean shouldShowViewEvent = (activity instanceof PlayerActivity) ?
                     !reminderDetails.event().channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id
-                            .equals(((PlayerStateValue) ((PlaybackStateValue) ((AppStateValue) sessionStore.d).playback).player).channelId) : true;
+                            .equals(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) sessionStore.d).viewState).playerScreenState).currentChannelId) : true;
             if (shouldShowViewEvent && getDialogActions2().contains("viewEvent")) {
                 BaseActionHandler play = actionFactory.getActionHandlerForDetailScreen(activity, Action.PLAY_LIVE);
                 if (play != null) {
@@ -493,7 +493,7 @@ public class ReminderManager {
                 actions.add(new SnoozeReminderAction(context));
             }
         }
-        List<BaseActionHandler> recordActions = AppHelpersKt.getActionHandlers(AppHelpersKt.getEventTiming(
+        List<BaseActionHandler> recordActions = ActionFactory.buildActionHandlers(AppHelpersKt.eventStatus(
                 reminderDetails.event().fragments.channelEventFragment.start,
                 reminderDetails.event().fragments.channelEventFragment.end), false, detailScreenActions, activity, actionFactory, reminderDetails);
         // Keeps only event or series recording, and only when "record" is a configured dialog
@@ -511,7 +511,7 @@ public class ReminderManager {
 
         // Action order is tune, snooze, record, then cancel. Cancel is always added, so the list
         // is never empty.
-        ReminderEventDetailsFragment.Channel reminderChannel = reminder.event.fragments.reminderEventDetailsFragment.channel;
+        ReminderEventDetailsFragment.Channel2 reminderChannel = reminder.event.fragments.reminderEventDetailsFragment.channel;
         ChannelInfoWithEntitlementsFragment channelInfo = reminderChannel != null
                 ? reminderChannel.fragments.channelInfoWithEntitlementsFragment : null;
 
@@ -561,7 +561,7 @@ public class ReminderManager {
                     // Rebuilds a list item from the popup's reminder so the normal scheduling path
                     // can be reused. The event is now closer than the offset, so the new delay
                     // falls to the snooze branch when it is more than the snooze time away.
-                    RemindersQuery.Item item = new RemindersQuery.Item(reminder.__typename, new RemindersQuery.Item.Fragments(new ReminderFragment("", reminder.id, reminder.offset
+                    RemindersQuery.Item item = new RemindersQuery.Item(reminder.__typename, new RemindersQuery.Item.Fragments(new ReminderFragment("", reminder.id, reminder.beforeTime
                             , new ReminderFragment.EventField(
                                     reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.__typename,
                                     reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.id,
@@ -572,7 +572,7 @@ public class ReminderManager {
                                     new ReminderFragment.ParentalRatingField.ParentalRatingFragments(
                                             reminder.event.fragments.reminderEventDetailsFragment.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo)
                             ),
-                            new ReminderFragment.ChannelFragment(reminder.event.fragments.reminderEventDetailsFragment.channel.__typename,
+                            new ReminderFragment.ChannelFragment(reminder.event.fragments.reminderEventDetailsFragment.channel.typename,
                                     reminder.event.fragments.reminderEventDetailsFragment.channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id,
                                     reminder.event.fragments.reminderEventDetailsFragment.channel.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.title)
                     )
@@ -619,9 +619,9 @@ public class ReminderManager {
                             return;
                         }
 
-                        if (Nexx4App.instance.appComponent.getUserSettings().isEnabled() && Nexx4App.instance.appComponent.getPlayerManager() != null
-                                && Nexx4App.instance.appComponent.getPlayerManager().getActiveCount() > 0) {
-                            sessionStore.b.a(JsonConvertible.createAction(true));
+                        if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified() && Nexx4App.instance.appComponent.getMqttManager() != null
+                                && Nexx4App.instance.appComponent.getMqttManager().deviceCount() > 0) {
+                            sessionStore.b.a(reminderService.setAutoTune(true));
                         }
                         ((TuneReminderAction) action).handler.executeAction();
                         analytics.logAction(ObjectType.Reminder, AnalyticsEvent.TUNE, event);
@@ -677,7 +677,7 @@ public class ReminderManager {
      */
     public final void saveReminders(List<MessageRecord> reminderMessages) {
         preferences.edit()
-                .putString("KEY_REMINDERS", gson.a(reminderMessages)).apply();
+                .putString("KEY_REMINDERS", gson.toJson(reminderMessages)).apply();
     }
 
     /**
@@ -697,11 +697,16 @@ public class ReminderManager {
 
     public final void trackReminderEvent(Activity activity, AnalyticsEvent analyticsEvent, String actionName, JsonConvertible event) {
         // Null when the activity is not a BaseActivity. The same state is passed in both places.
-        UiActionState uiActionState = activity instanceof BaseActivity ? ((BaseActivity) activity).uiActionState : null;
+        UiActionState uiActionState = activity instanceof BaseActivity ? ((BaseActivity) activity).currentScreen : null;
 
         AnalyticsEventData eventData = AnalyticsEventData.create(uiActionState, uiActionState,
                 TriggerName.SELECT.getTriggerName(), ActionSource.action, actionName,
                 ActionLocation.reminderpopup, activity.getString(R.string.reminder_title), event);
         analytics.logEvent(analyticsEvent, eventData, false);
     }
+
+    /**
+     * Reminders waiting to be shown; BaseActivity shows the newest one when the player resumes.
+     */
+    public List<ReminderRequest.Reminder> pendingReminders = new ArrayList<>();
 }

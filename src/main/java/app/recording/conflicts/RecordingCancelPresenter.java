@@ -69,32 +69,32 @@ public class RecordingCancelPresenter extends BaseViewModel {
     // Uses the global app component rather than an injected one, and looks the recording up by the
     // id the mutation returned.
     Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store,
-        ((DeleteRecordingMutation.Data) result.b).deleteRecording.recording.id));
+        ((DeleteRecordingMutation.Data) result.b).deleteRecording.event.id));
 
     // Drop the cancelled recording from the conflicted recordings shown in the popup
     RecordingListManager recordingListManager = Nexx4App.instance.appComponent.getRecordingListManager();
     // Copies the popup list so the store's list is not changed in place; the new list reaches the
     // store only through the action below.
     List<NetworkRecording> conflictedRecordings = new ArrayList<>(
-        ((RecordingState) ((AppStateValue) recordingListManager.store.d).recordingState).conflictedRecordingsPopup);
+        ((RecordingState) ((AppStateValue) recordingListManager.mStore.d).recordingState).conflictedRecordingsPopup);
     // Relies on NetworkRecording.equals and removes only the first match. If the recording is
     // absent, the list is left unchanged.
     conflictedRecordings.remove(recording);
-    k_2 listStore = recordingListManager.store;
-    m.u.a.a action = recordingListManager.recordingActions.updateConflictedRecordings(conflictedRecordings);
+    k_2 listStore = recordingListManager.mStore;
+    m.u.a.a action = recordingListManager.mRecordingStateActions.setConflictedRecordingsPopup(conflictedRecordings);
     listStore.b.a(action);
 
-    List<DeleteRecordingMutation.Recording> conflicts = ((DeleteRecordingMutation.Data) result.b).deleteRecording.conflicts;
+    List<DeleteRecordingMutation.Recording> conflicts = ((DeleteRecordingMutation.Data) result.b).deleteRecording.recordings;
     // A null or empty conflicts list skips the updates entirely.
     if (conflicts != null && !conflicts.isEmpty()) {
       for (DeleteRecordingMutation.Recording conflictingRecording : conflicts) {
-        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(conflictingRecording.fragments.recordingInfo);
+        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(conflictingRecording.fragments.simpleRecordingFragment);
       }
     }
-    recordingsRepository.updateEvents(Collections.singletonList(event.id()));
+    recordingsRepository.storeIds(Collections.singletonList(event.id()));
     recordingsRepository.refreshRecordings();
     // The refresh flag is set even though refreshRecordings was already called.
-    recordingsRepository.setNeedsRefresh(true);
+    recordingsRepository.refreshData(true);
 
     dispatcher.logAction(ObjectType.Recording, actionHandler.getAction().getLoggingEvent(), event);
     UiActionState state = UiActionState.DetailedInfo;

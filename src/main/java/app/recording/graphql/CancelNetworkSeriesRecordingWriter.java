@@ -36,7 +36,7 @@ public class CancelNetworkSeriesRecordingWriter implements ResponseFieldMarshall
             public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // recordings may be null, and it is handed to the list writer unchanged.
                 for (CancelNetworkSeriesRecordingMutation.Recording item : (List<CancelNetworkSeriesRecordingMutation.Recording>) items) {
-                    listItemWriter.a(new RecordingMarshaller(item));
+                    listItemWriter.a(new RecordingMarshaller2(item));
                 }
             }
         });

@@ -29,7 +29,7 @@ public class CancelSeasonPayloadMarshaller implements ResponseFieldMarshaller {
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 // This unchecked cast holds because the list handed in is payload.events.
                 for (Event2 events : (List<Event2>) list) {
-                    listItemWriter.writeObject(new CancelSeasonEventMarshaller(events));
+                    listItemWriter.writeObject(new EventFieldsMarshaller(events));
                 }
             }
             });
@@ -41,7 +41,7 @@ public class CancelSeasonPayloadMarshaller implements ResponseFieldMarshaller {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Recording recordings : (List<Recording>) list) {
-                    listItemWriter.writeObject(new CancelSeasonRecordingMarshaller(recordings));
+                    listItemWriter.writeObject(new SimpleRecordingMarshaller(recordings));
                 }
             }
             });

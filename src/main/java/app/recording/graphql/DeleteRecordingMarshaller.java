@@ -22,7 +22,7 @@ public class DeleteRecordingMarshaller implements ResponseFieldMarshaller {
         DeleteRecordingMutation.Quota quota = this.deleteRecording.quota;
         // A null quota or event passes null in place of a marshaller, so that field is still
         // handed to the writer.
-        QuotaFieldsMarshaller quotaMarshaller = quota != null ? new QuotaFieldsMarshaller(quota) : null;
+        RecordingMarshaller3 quotaMarshaller = quota != null ? new RecordingMarshaller3(quota) : null;
         responseWriter.a(DeleteRecordingMutation.DeleteRecording.FIELDS[1], quotaMarshaller);
         DeleteRecordingMutation.Event2 event = this.deleteRecording.event;
         EventMarshaller2 eventMarshaller = event != null ? new EventMarshaller2(event) : null;

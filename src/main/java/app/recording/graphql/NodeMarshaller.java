@@ -1,6 +1,6 @@
 package app.recording.graphql;
 
-import app.graphql.fragment.FragmentMarshaller;
+import app.graphql.fragment.RecordingFieldsMarshaller;
 import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -19,7 +19,7 @@ public class NodeMarshaller implements ResponseFieldMarshaller {
         // are written.
         RecordingFieldsFragment simpleRecordingFragment = node.fragments.simpleRecordingFragment;
         if (simpleRecordingFragment != null) {
-            new FragmentMarshaller(simpleRecordingFragment).a(writer);
+            new RecordingFieldsMarshaller(simpleRecordingFragment).a(writer);
         }
     }
 }

@@ -19,6 +19,6 @@ public class RecordingInputWriter implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         writer.a(SetRecordingBookmarkMutation.Recording.$responseFields[0], recording.__typename);
         writer.a((ResponseField.CustomTypeField)SetRecordingBookmarkMutation.Recording.$responseFields[1], recording.id);
-        writer.a(SetRecordingBookmarkMutation.Recording.$responseFields[2], new PersonalInfoWriter(recording.personalInfo));
+        writer.a(SetRecordingBookmarkMutation.Recording.$responseFields[2], new PersonalInfoMarshaller(recording.personalInfo));
     }
 }

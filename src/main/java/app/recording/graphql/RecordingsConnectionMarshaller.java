@@ -3,7 +3,6 @@ package app.recording.graphql;
 import java.util.List;
 
 import app.graphql.fragment.FragmentDataMarshaller2;
-import app.graphql.fragment.RecordingsConnectionFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
@@ -26,7 +25,7 @@ public class RecordingsConnectionMarshaller implements ResponseFieldMarshaller {
             }
         });
         // If the fragment is null, only the typename and edges are written.
-        RecordingsConnectionFragment recordingsConnectionFragment = recordingsConnection.fragments.recordingsConnectionFragment;
+        app.graphql.fragment.RecordingsConnection recordingsConnectionFragment = recordingsConnection.fragments.recordingsConnectionFragment;
         if (recordingsConnectionFragment != null) {
             new FragmentDataMarshaller2(recordingsConnectionFragment).a(writer);
         }

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.graphql.fragment.RecordingFieldsFragment;
-import app.graphql.fragment.RecordingsConnectionFragment;
 import app.graphql.type.CustomType;
 import app.graphql.type.PageInput;
 import app.graphql.type.ScheduleFilterInput;
@@ -77,7 +76,7 @@ public final class RecordingsQuery implements Query {
         // Variable names here must equal the keys in Variables and the variable names in
         // Data.FIELDS. profileId is used twice, once for the list and once for personalInfo. The
         // spread simpleRecordingFragment is read into RecordingFieldsFragment, and
-        // recordingsConnectionFragment into RecordingsConnectionFragment.
+        // recordingsConnectionFragment into app.graphql.fragment.RecordingsConnection.
         return "query recordings($profileId: ID!, $pagination: FullPaginationParams!, $filter: RecordingsFilterParams!) {\n" + "  recordings(profileId: $profileId, pagination: $pagination, filter: $filter) {\n" + "    __typename\n" + "    ...recordingsConnectionFragment\n" + "    edges {\n" + "      __typename\n" + "      node {\n" + "        __typename\n" + "        ...simpleRecordingFragment\n" + "      }\n" + "    }\n" + "  }\n" + "}\n" + "fragment recordingsConnectionFragment on RecordingsConnection {\n" + "  __typename\n" + "  id\n" + "  pageInfo {\n" + "    __typename\n" + "    ...pageInfoFragment\n" + "  }\n" + "}\n" + "fragment pageInfoFragment on PageInfo {\n" + "  __typename\n" + "  hasNextPage\n" + "  hasPreviousPage\n" + "  startCursor\n" + "  endCursor\n" + "}\n" + "fragment simpleRecordingFragment on NetworkRecording {\n" + "  __typename\n" + "  id\n" + "  start\n" + "  end\n" + "  status\n" + "  allowArchiving\n" + "  channel {\n" + "    __typename\n" + "    id\n" + "  }\n" + "  event {\n" + "    __typename\n" + "    id\n" + "    start\n" + "    end\n" + "    parentalRating {\n" + "      __typename\n" + "      ...parentalRatingInfo\n" + "    }\n" + "    metadata {\n" + "      __typename\n" + "      title\n" + "      episodeInfo {\n" + "        __typename\n" + "        season\n" + "      }\n" + "      seriesInfo {\n" + "        __typename\n" + "        id\n" + "      }\n" + "    }\n" + "  }\n" + "  personalRecordingInfo: personalInfo(profileId: $profileId) {\n" + "    __typename\n" + "    id\n" + "    archived\n" + "    partOfSeriesRecording\n" + "    seasonCancelled\n" + "    seriesCancelled\n" + "    unarchiveUntil\n" + "  }\n" + "  conflictAutoResolution\n" + "  conflictedRecordings {\n" + "    __typename\n" + "    ... on NetworkRecording {\n" + "      id\n" + "    }\n" + "  }\n" + "}\n" + "fragment parentalRatingInfo on ParentalRating {\n" + "  __typename\n" + "  id\n" + "  title\n" + "  rank\n" + "  adult\n" + "}";
     }
 
@@ -286,8 +285,8 @@ public final class RecordingsQuery implements Query {
                     @Override
                     public Object a(String conditionalType, m.e.a.h.n reader) {
                         // The fragment is read only when the response type is one of its possible types.
-                        RecordingsConnectionFragment recordingsConnectionFragment = null;
-                        if (RecordingsConnectionFragment.POSSIBLE_TYPES.contains(conditionalType)) {
+                        app.graphql.fragment.RecordingsConnection recordingsConnectionFragment = null;
+                        if (app.graphql.fragment.RecordingsConnection.POSSIBLE_TYPES.contains(conditionalType)) {
                             recordingsConnectionFragment = connectionFragmentsFieldMapper.recordingsConnectionFragmentFieldMapper.a(reader);
                         }
                         ComponentActivity.c.a(recordingsConnectionFragment, "recordingsConnectionFragment == null");
@@ -303,12 +302,12 @@ public final class RecordingsQuery implements Query {
          * so it must be non-null.
          */
         public static class ConnectionFragments {
-            public final RecordingsConnectionFragment recordingsConnectionFragment;
+            public final app.graphql.fragment.RecordingsConnection recordingsConnectionFragment;
             public transient volatile String cachedToString;
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeMemoized;
 
-            public ConnectionFragments(RecordingsConnectionFragment recordingsConnectionFragment) {
+            public ConnectionFragments(app.graphql.fragment.RecordingsConnection recordingsConnectionFragment) {
                 ComponentActivity.c.a(recordingsConnectionFragment, "recordingsConnectionFragment == null");
                 this.recordingsConnectionFragment = recordingsConnectionFragment;
             }
@@ -350,7 +349,7 @@ public final class RecordingsQuery implements Query {
              * reads.
              */
             public static final class ConnectionFragmentsMapper {
-                public final RecordingsConnectionFragment.RecordingsConnectionFragmentMapper recordingsConnectionFragmentFieldMapper = new RecordingsConnectionFragment.RecordingsConnectionFragmentMapper();
+                public final app.graphql.fragment.RecordingsConnection.RecordingsConnectionMapper recordingsConnectionFragmentFieldMapper = new app.graphql.fragment.RecordingsConnection.RecordingsConnectionMapper();
             }
         }
     }

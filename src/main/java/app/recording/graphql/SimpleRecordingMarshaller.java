@@ -23,7 +23,7 @@ public class SimpleRecordingMarshaller implements ResponseFieldMarshaller  {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(CancelSeasonOfNetworkSeriesRecordingMutation.Recording.fields[0], this.recording.typename);
-        CancelSeasonOfNetworkSeriesRecordingMutation.Recording.RecordingFragments recordingFragments = this.recording.fragments;
+        CancelSeasonOfNetworkSeriesRecordingMutation.Recording.Fragments recordingFragments = this.recording.fragments;
         // A missing fragments holder throws NullPointerException, and by then __typename has
         // already been written.
         if (recordingFragments == null) {

@@ -68,7 +68,7 @@ public class RecordingViewModel extends BaseViewModel {
         this.pageAccessTracker = pageAccessTracker;
         this.featureToggles = featureToggles;
         // Removal notices are handled on the UI scheduler, so state updates stay on one thread.
-        recordingChangeDisposable = recordingRepository.observeRemovedRecordings().a(schedulers.mainThread()).c(new Consumer() {
+        recordingChangeDisposable = recordingRepository.getSavedIds().a(schedulers.mainThread()).c(new Consumer() {
 
             @Override // a0.a.c0.Consumer
             public final void accept(Object obj) {
@@ -92,7 +92,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Returns null while data is absent or when any link in the chain is null, for example a
         // recording without a channel.
         try {
-            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetails.channel.fragments.channelInfo.id;
+            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.id;
         } catch (NullPointerException ex) {
             return null;
         }
@@ -100,7 +100,7 @@ public class RecordingViewModel extends BaseViewModel {
 
     public String getEventId() {
         try {
-            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetails.id;
+            return ((AutoValue_RecordingState) ((RecordingState) this.state.getValue())).data.recording.fragments.recordingDetailsFragment.id;
         } catch (NullPointerException ex) {
             return null;
         }
@@ -116,8 +116,8 @@ public class RecordingViewModel extends BaseViewModel {
      */
     public boolean hasParentalAccess() {
         boolean hasParentalRatingAccess = false;
-        if (!(((AutoValue_RecordingState) getState()).data == null || ((AutoValue_RecordingState) getState()).data.recording == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetails.channel == null)) {
-            hasParentalRatingAccess = ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetails.channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess;
+        if (!(((AutoValue_RecordingState) getState()).data == null || ((AutoValue_RecordingState) getState()).data.recording == null || ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel == null)) {
+            hasParentalRatingAccess = ((AutoValue_RecordingState) getState()).data.recording.fragments.recordingDetailsFragment.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
         }
         return this.pageAccessTracker.isChannelMasked(getChannelId(), hasParentalRatingAccess);
     }
@@ -166,7 +166,7 @@ public class RecordingViewModel extends BaseViewModel {
         // Related content is requested only when analytics is enabled, so relatedContent stays
         // null otherwise.
         if (this.featureToggles.isAnalyticsEnabled()) {
-            Disposable disposable2 = this.recordingRepository.vodAssetRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.profileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
+            Disposable disposable2 = this.recordingRepository.recordingRelatedContent(recordingId, ((AppStateValue) this.store.d).userState.profileId(), 2, 3).b(this.schedulers.io()).a(this.schedulers.mainThread()).a(new Consumer() {
 
                 @Override // a0.a.c0.Consumer
                 public final void accept(Object obj) {
@@ -196,10 +196,10 @@ public class RecordingViewModel extends BaseViewModel {
         AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) this.state.getValue().toBuilder();
         RecordingDetailsQuery.Recording recording = data.recording;
         if (recording != null) {
-            RecordingDetailsFragment recordingDetails = recording.fragments.recordingDetails;
+            RecordingDetailsFragment recordingDetails = recording.fragments.recordingDetailsFragment;
             RecordingDetailsFragment.ChannelField channel = recordingDetails.channel;
             boolean blocked = false;
-            ParentalRatingInfo eventRating = recordingDetails.event.eventData.eventFragments.channelEvent.parentalRating.parentalRatingInfo;
+            ParentalRatingInfo eventRating = recordingDetails.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
             if (channel != null) {
                 rating = channel.parentalRating.fragments.parentalRatingInfo;
             } else {
@@ -207,7 +207,7 @@ public class RecordingViewModel extends BaseViewModel {
             }
             if (channel != null) {
                 // When personalInfo is missing, the channel is treated as not masked.
-                if (channel.fragments.channelInfo.personalInfo != null && this.pageAccessTracker.isChannelMasked(channel.fragments.channelInfo.id, channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess)) {
+                if (channel.fragments.channelInfoFragment.personalInfo != null && this.pageAccessTracker.isChannelMasked(channel.fragments.channelInfoFragment.id, channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked)) {
                     blocked = true;
                 }
                 channelBlocked = blocked;
@@ -238,18 +238,18 @@ public class RecordingViewModel extends BaseViewModel {
         // sent.
         RecordingDetailsQuery.Recording recording = ((AutoValue_RecordingState) this.state.getValue()).data.recording;
         if (recording != null) {
-            RecordingDetailsFragment details = recording.fragments.recordingDetails;
+            RecordingDetailsFragment details = recording.fragments.recordingDetailsFragment;
             boolean hasAccess = false;
             // hasAccess is true only when the whole chain to personalInfoFragment exists and its
             // hasParentalAccess flag is set.
-            if (details == null || details.channel == null || details.channel.fragments.channelInfo.personalInfo == null || !details.channel.fragments.channelInfo.personalInfo.fragments.personalInfoFragment.hasParentalAccess) {
+            if (details == null || details.channel == null || details.channel.fragments.channelInfoFragment.personalInfo == null || !details.channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked) {
                 hasAccess = false;
             } else {
                 hasAccess = true;
             }
-            ChannelEventFragment channelEvent = details.event.eventFragments.channelEvent;
+            ChannelEventFragment channelEvent = details.event.fragments.channelEventFragment;
             RecordingDetailsFragment.ChannelField channelField = details.channel;
-            actionEvent = Event.create(channelEvent, null, null, 0L, 0L, null, null, hasAccess, channelField != null ? channelField.fragments.channelInfo : null, null);
+            actionEvent = Event.create(channelEvent, null, null, 0L, 0L, null, null, hasAccess, channelField != null ? channelField.fragments.channelInfoFragment : null, null);
             AnalyticsEventData eventData = AnalyticsEventData.create(source, target, TriggerName.SELECT.getTriggerName(), actionSource, actionText, actionLocation, null, actionEvent);
             this.dispatcher.logEvent(event, eventData, false);
         }
@@ -270,7 +270,7 @@ public class RecordingViewModel extends BaseViewModel {
         if (data.recording != null) {
             RecordingState.Builder stateBuilder = this.state.getValue().toBuilder();
             AutoValue_RecordingState.Builder builder = (AutoValue_RecordingState.Builder) stateBuilder;
-            builder.relatedContent = data.recording.fragments.recordingRelatedContent.relatedContent;
+            builder.relatedContent = data.recording.fragments.recordingRelatedContentFragment.relatedContent;
             this.state.onNext(builder.build());
         }
     }

@@ -189,7 +189,7 @@ public class RecordingListManager {
                     // A response without data or recordings is ignored and leaves the pending
                     // cursor unchanged.
                     if (dataMutationResult.b != null && dataMutationResult.b.recordings != null) {
-                        app.graphql.fragment.PageInfo pageInfoFragment = dataMutationResult.b.recordings.fragments.pageInfoHolder.pageInfoFragment.fragment.pageInfo;
+                        app.graphql.fragment.PageInfo pageInfoFragment = dataMutationResult.b.recordings.fragments.recordingsConnectionFragment.pageInfo.fragments.pageInfoFragment;
                         // Stored before the next request, so that request continues from this
                         // page's end cursor.
                         mPendingState = new PageInfo(pageInfoFragment.hasNextPage, pageInfoFragment.startCursor, pageInfoFragment.endCursor);

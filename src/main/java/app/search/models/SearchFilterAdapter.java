@@ -43,7 +43,7 @@ public class SearchFilterAdapter extends RecyclerView.Adapter<SearchFilterViewHo
         : viewHolder.itemView.getResources().getColor(R.color.search_filters_textcolor));
     // Rebound each time so the click reports the item the row now shows.
     viewHolder.itemView.setOnClickListener(
-        view -> SearchFilterViewHolder.onItemClick(listener, item, view));
+        view -> SearchFilterViewHolder.onItemClicked(listener, item, view));
     // The selection icon is only shown for the selected filter
     viewHolder.itemIcon.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
   }

@@ -130,4 +130,11 @@ public class SearchKeywordsEpoxyModel extends SearchKeywordsListModel
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
+
+  /**
+   * onMutation, for the controller that sets this model's fields directly.
+   */
+  public void d() {
+    onMutation();
+  }
 }

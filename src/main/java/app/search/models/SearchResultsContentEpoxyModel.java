@@ -138,4 +138,11 @@ public class SearchResultsContentEpoxyModel extends SearchResultsContentModel
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
+
+  /**
+   * onMutation, for the controller that sets this model's fields directly.
+   */
+  public void d() {
+    onMutation();
+  }
 }

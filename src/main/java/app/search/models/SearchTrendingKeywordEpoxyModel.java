@@ -136,4 +136,11 @@ public class SearchTrendingKeywordEpoxyModel extends SearchTrendingKeywordModel
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
+
+  /**
+   * onMutation, for the controller that sets this model's fields directly.
+   */
+  public void d() {
+    onMutation();
+  }
 }

@@ -5,7 +5,7 @@ import app.state.AppStateValue;
 
 import io.reactivex.functions.Function;
 
-public final class EpisodeIdFunction implements Function {
+public final class EpisodeIdFunction implements Function<Object, Object> {
 
     public static final EpisodeIdFunction INSTANCE = new EpisodeIdFunction();
 

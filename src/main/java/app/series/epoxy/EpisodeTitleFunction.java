@@ -5,7 +5,7 @@ import app.state.AppStateValue;
 
 import io.reactivex.functions.Function;
 
-public final class EpisodeTitleFunction implements Function {
+public final class EpisodeTitleFunction implements Function<Object, Object> {
 
     public static final EpisodeTitleFunction INSTANCE = new EpisodeTitleFunction();
 

@@ -130,4 +130,22 @@ public class SeasonSelectorEpoxyModel extends SeriesDetailsSeasonSelectorModel i
     super.a(id);
     return this;
   }
+
+    public SeasonSelectorEpoxyModel seasons(java.util.List<com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem> seasons) {
+        onMutation();
+        this.seasons = seasons;
+        return this;
+    }
+
+    public SeasonSelectorEpoxyModel startPadding(int startPadding) {
+        onMutation();
+        this.startPadding = startPadding;
+        return this;
+    }
+
+    public SeasonSelectorEpoxyModel presenter(app.listeners.ContentActionListener presenter) {
+        onMutation();
+        this.presenter = presenter;
+        return this;
+    }
 }

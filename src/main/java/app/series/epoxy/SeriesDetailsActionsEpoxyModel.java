@@ -149,4 +149,33 @@ public class SeriesDetailsActionsEpoxyModel extends SeriesDetailsActionsModel im
         return R.layout.event_model_actions;
     }
 
+    public SeriesDetailsActionsEpoxyModel initialItem(app.vod.contentfolderlist.RowListItem initialItem) {
+        onMutation();
+        this.initialItem = initialItem;
+        return this;
+    }
+
+    public SeriesDetailsActionsEpoxyModel dataSource(app.listeners.ContentActionListener dataSource) {
+        onMutation();
+        this.dataSource = dataSource;
+        return this;
+    }
+
+    public SeriesDetailsActionsEpoxyModel rowItems(java.util.List<app.graphql.fragment.ContentFolderItemsFragment2.Edge> rowItems) {
+        onMutation();
+        this.rowItems = rowItems;
+        return this;
+    }
+
+    public SeriesDetailsActionsEpoxyModel itemId(String itemId) {
+        onMutation();
+        this.itemId = itemId;
+        return this;
+    }
+
+    public SeriesDetailsActionsEpoxyModel positionObservable(a0.a.o_2<Integer> positionObservable) {
+        onMutation();
+        this.positionObservable = positionObservable;
+        return this;
+    }
 }

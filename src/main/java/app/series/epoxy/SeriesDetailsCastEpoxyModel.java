@@ -128,4 +128,15 @@ public class SeriesDetailsCastEpoxyModel extends SeriesDetailsCastModel implemen
         return R.layout.series_model_cast_layout;
     }
 
+    public SeriesDetailsCastEpoxyModel currentItem(app.vod.contentfolderlist.RowListItem currentItem) {
+        onMutation();
+        this.currentItem = currentItem;
+        return this;
+    }
+
+    public SeriesDetailsCastEpoxyModel dataSource(app.listeners.ContentActionListener dataSource) {
+        onMutation();
+        this.dataSource = dataSource;
+        return this;
+    }
 }

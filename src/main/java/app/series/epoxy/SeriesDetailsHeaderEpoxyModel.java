@@ -141,4 +141,28 @@ public class SeriesDetailsHeaderEpoxyModel extends SeriesDetailsHeaderModel impl
     super.a(id);
     return this;
   }
+
+    public SeriesDetailsHeaderEpoxyModel presenter(app.listeners.ContentActionListener presenter) {
+        onMutation();
+        this.presenter = presenter;
+        return this;
+    }
+
+    public SeriesDetailsHeaderEpoxyModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public SeriesDetailsHeaderEpoxyModel logoUrl(String logoUrl) {
+        onMutation();
+        this.logoUrl = logoUrl;
+        return this;
+    }
+
+    public SeriesDetailsHeaderEpoxyModel subscribed(boolean subscribed) {
+        onMutation();
+        this.subscribed = subscribed;
+        return this;
+    }
 }

@@ -125,4 +125,16 @@ public class SeriesDetailsMetadataEpoxyModel extends SeriesDetailsMetadataModel 
     super.a(id);
     return this;
   }
+
+    public SeriesDetailsMetadataEpoxyModel seriesItem(app.vod.contentfolderlist.RowListItem seriesItem) {
+        onMutation();
+        this.seriesItem = seriesItem;
+        return this;
+    }
+
+    public SeriesDetailsMetadataEpoxyModel descriptionListener(app.listeners.ContentActionListener descriptionListener) {
+        onMutation();
+        this.descriptionListener = descriptionListener;
+        return this;
+    }
 }

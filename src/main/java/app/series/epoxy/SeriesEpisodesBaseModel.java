@@ -2,7 +2,7 @@ package app.series.epoxy;
 
 import android.annotation.SuppressLint;
 
-import app.actions.ContentActionListener;
+import app.listeners.ContentActionListener;
 import app.graphql.fragment.ContentFolderItemsConnection;
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.guide.EndlessScrollListener;
@@ -26,9 +26,9 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
 
     public List<RowListItem> items = new ArrayList<>();
 
-    public List<ContentFolderItemsFragment2.ContentFolderEdge> bingeEdges;
+    public List<ContentFolderItemsConnection.ContentFolderEdge> bingeEdges;
 
-    public List<ContentFolderItemsConnection.Edge> seriesEdges;
+    public List<ContentFolderItemsFragment2.Edge> seriesEdges;
 
     public Integer scrollPosition;
 
@@ -78,13 +78,13 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
             if (presenter != null) {
                 presenter.refreshEvents().c((isLoaded) -> {
                     if (isLoaded) {
-                        holder.episodeAdapter.clear();
+                        holder.episodeAdapter.clearItems();
                         EndlessScrollListener scrollListener = holder.scrollListener;
                         if (scrollListener != null) {
                             // Restart paging from the starting page.
-                            scrollListener.currentPage = scrollListener.startingPage;
+                            scrollListener.currentPage = scrollListener.itemCountBeforeLoad;
                             scrollListener.loading = true;
-                            scrollListener.previousTotal = scrollListener.layoutManager.f();
+                            scrollListener.previousTotal = scrollListener.layoutManager.getItemCount();
                         }
                     }
                 });
@@ -92,7 +92,7 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
                     // Null and negative positions are dropped, so selectItem only ever receives 0
                     // or more.
                     if (position != null && position > -1) {
-                        holder.seriesEpisodesRecyclerView.c(position);
+                        holder.seriesEpisodesRecyclerView.scrollToPosition(position);
                         selectItem(holder, position );
                     }
                 });
@@ -101,7 +101,7 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
 
 
         if (seriesEdges != null) {
-            for (ContentFolderItemsConnection.Edge edge : seriesEdges) {
+            for (ContentFolderItemsFragment2.Edge edge : seriesEdges) {
                 SeriesRowItem rowItem = SeriesRowItem.create(edge.node, edge.cursor);
                 // Only Event, NetworkRecording and VODAsset entries are kept and other typenames
                 // are skipped. Series edges are added before binge edges.
@@ -114,7 +114,7 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
         }
 
         if (bingeEdges != null) {
-            for (ContentFolderItemsFragment2.ContentFolderEdge edge : bingeEdges) {
+            for (ContentFolderItemsConnection.ContentFolderEdge edge : bingeEdges) {
                 SeriesRowItem rowItem = SeriesRowItem.create(edge.node, edge.cursor);
                 if(rowItem.bingeRowItem().typename.equals("Event")
                         || rowItem.bingeRowItem().typename.equals("NetworkRecording")
@@ -173,22 +173,22 @@ public abstract class SeriesEpisodesBaseModel extends EpoxyModelWithHolder<Serie
                     if (currentItem.rowItem() != null && rowItem.rowItem() != null
                             ? currentItem.rowItem().typename.equals(rowItem.rowItem().typename)
                             && (rowItem.rowItem().typename.equals("Event") ?
-                            rowItem.rowItem().content.typename.content.typename.details.typename.content.typename.id.equals(currentItem.rowItem().content.typename.content.typename.details.typename.content.typename.id) :
+                            rowItem.rowItem().id.equals(currentItem.rowItem().id) :
                             rowItem.rowItem().typename.equals("NetworkRecording") ?
-                                    rowItem.rowItem().content.id.content.typename.id.equals(currentItem.rowItem().content.id.content.typename.id) :
+                                    rowItem.rowItem().id.equals(currentItem.rowItem().id) :
                                     rowItem.rowItem().typename.equals("VODAsset") &&
-                                    rowItem.rowItem().content.asset.id.id.id.equals(currentItem.rowItem().content.asset.id.id.id)
+                                    rowItem.rowItem().id.equals(currentItem.rowItem().id)
                             )
                             : currentItem.bingeRowItem() != null && rowItem.bingeRowItem() != null
                             && currentItem.bingeRowItem().typename.equals(rowItem.bingeRowItem().typename) && (
                             rowItem.bingeRowItem().typename.equals("Event") ?
-                                    rowItem.bingeRowItem().content.typename.episode.typename.id.equals(currentItem.bingeRowItem().content.typename.episode.typename.id)
+                                    rowItem.bingeRowItem().id.equals(currentItem.bingeRowItem().id)
                                     :
                                     rowItem.bingeRowItem().typename.equals("NetworkRecording") ?
-                                            rowItem.bingeRowItem().content.id.recording.typename.id.equals(currentItem.bingeRowItem().content.id.recording.typename.id)
+                                            rowItem.bingeRowItem().id.equals(currentItem.bingeRowItem().id)
                                             :
                                             rowItem.bingeRowItem().typename.equals("VODAsset") &&
-                                            rowItem.bingeRowItem().content.asset.id.equals(currentItem.bingeRowItem().content.asset.id)
+                                            rowItem.bingeRowItem().id.equals(currentItem.bingeRowItem().id)
                     )
                     ) {
                         itemChanged = currentItem;

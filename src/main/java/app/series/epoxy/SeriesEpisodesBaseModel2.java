@@ -8,7 +8,7 @@ import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.ContentActionListener;
+import app.listeners.ContentActionListener;
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.series.rows.SeriesRowAdapter;
 import app.vod.contentfolderlist.RowListItem;
@@ -57,7 +57,7 @@ public abstract class SeriesEpisodesBaseModel2 extends p_2<SeriesEpisodeViewHold
     holder.episodeAdapter.addRowItems(seriesRowItems, false, false);
     // scroll to the given position
     if (scrollPosition != null) {
-      holder.seriesEpisodesRecyclerView.c(scrollPosition.intValue());
+      holder.seriesEpisodesRecyclerView.scrollToPosition(scrollPosition.intValue());
     }
   }
 }

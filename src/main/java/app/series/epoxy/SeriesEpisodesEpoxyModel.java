@@ -167,4 +167,45 @@ public class SeriesEpisodesEpoxyModel extends SeriesEpisodesBaseModel implements
         return R.layout.series_episodes_layout;
     }
 
+    public SeriesEpisodesEpoxyModel seriesEdges(java.util.List<app.graphql.fragment.ContentFolderItemsFragment2.Edge> seriesEdges) {
+        onMutation();
+        this.seriesEdges = seriesEdges;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel screenWidth(int screenWidth) {
+        onMutation();
+        this.screenWidth = screenWidth;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel paddingStart(int paddingStart) {
+        onMutation();
+        this.paddingStart = paddingStart;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel filterVODProducts(boolean filterVODProducts) {
+        onMutation();
+        this.filterVODProducts = filterVODProducts;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel hasNextPage(boolean hasNextPage) {
+        onMutation();
+        this.hasNextPage = hasNextPage;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel hasPreviousPage(boolean hasPreviousPage) {
+        onMutation();
+        this.hasPreviousPage = hasPreviousPage;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel presenter(app.listeners.ContentActionListener presenter) {
+        onMutation();
+        this.presenter = presenter;
+        return this;
+    }
 }

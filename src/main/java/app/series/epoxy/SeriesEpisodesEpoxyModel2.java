@@ -148,4 +148,40 @@ public class SeriesEpisodesEpoxyModel2 extends SeriesEpisodesBaseModel2 implemen
     super.a(id);
     return this;
   }
+
+    public SeriesEpisodesEpoxyModel2 seriesEdges(java.util.List<app.graphql.fragment.ContentFolderItemsFragment2.Edge> seriesEdges) {
+        onMutation();
+        this.seriesEdges = seriesEdges;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel2 changedAtTimestamp(Long changedAtTimestamp) {
+        onMutation();
+        this.changedAtTimestamp = changedAtTimestamp;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel2 screenWidth(int screenWidth) {
+        onMutation();
+        this.screenWidth = screenWidth;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel2 paddingStart(int paddingStart) {
+        onMutation();
+        this.paddingStart = paddingStart;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel2 listener(app.listeners.ContentActionListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    public SeriesEpisodesEpoxyModel2 scrollPosition(Integer scrollPosition) {
+        onMutation();
+        this.scrollPosition = scrollPosition;
+        return this;
+    }
 }

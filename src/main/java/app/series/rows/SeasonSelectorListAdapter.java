@@ -34,7 +34,7 @@ public class SeasonSelectorListAdapter extends ItemListAdapter {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         // The delegate manager routes every item to seasonSelectorAdapter, which accepts all
         // items.
-        delegateAdapter.a(items.get(position), position, itemHolder);
+        delegateAdapter.a((SeasonSelectorItem) items.get(position), position, itemHolder);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SeriesRowAdapter extends RowItemAdapter {
         // first).
         return hasMore && position == getItemCount() - 1 || leadingPlaceholder && position == 0 ?
                 5000 :
-                delegates.a(items.get(position), position);
+                delegates.a((RowListItem) items.get(position), position);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class SeriesRowAdapter extends RowItemAdapter {
         // use the new placeholder state.
         this.hasMore = hasMore;
         this.leadingPlaceholder = leadingPlaceholder;
-        super.setItemsFrom(rowItems, startPosition);
+        super.insertItems(rowItems, startPosition);
     }
 
     public void setRowItems(List<RowListItem> rowItems, boolean hasMore, boolean leadingPlaceholder) {
         this.hasMore = hasMore;
         this.leadingPlaceholder = leadingPlaceholder;
-        super.setItems(rowItems);
+        super.addItems(rowItems);
     }
 
     public void addRowItems(List<RowListItem> rowItems, boolean hasMore, boolean leadingPlaceholder) {

@@ -17,7 +17,7 @@ import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.ui.input.InputPresenter;
 import app.state.AppState;
-import app.client.mobile.state.actions.UserActions;
+import app.action.UserState;
 
 /**
  * Presenter for a setting that is driven by the profile preferences reset mutation; it has no text
@@ -28,7 +28,7 @@ public class ErrorHandlerAction extends InputPresenter {
     public final DataManager navigator;
     public final SchedulerProvider repository;
 
-    public final UserActions converter = c.a(UserActions.class);
+    public final UserState converter = c.a(UserState.class);
 
     public ErrorHandlerAction(SettingItem setting,
                               k_2<AppState> navigationSubject, DataManager navigator, SchedulerProvider repository) {
@@ -50,8 +50,8 @@ public class ErrorHandlerAction extends InputPresenter {
      */
     public void handleResult(j result) throws Exception {
         // Dispatch the action built from the response.
-        navigationSubject.b.a(converter.toNavigationAction(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
-                .fragments.profileInfo));
+        navigationSubject.b.a(converter.setProfile(((ResetProfilePreferencesMutation.Data) result.b).resetProfilePreferences.profile
+                .fragments.profileFragment));
     }
 
     @Override

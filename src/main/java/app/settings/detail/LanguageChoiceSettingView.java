@@ -42,7 +42,7 @@ public class LanguageChoiceSettingView extends SettingViewText {
             return; //if nothing to show, show nothing
         }
         dialog = new AlertDialog.Builder(getContext())
-                .setTitle(presenter.item.getLabelResId())
+                .setTitle(presenter.type.getLabelResId())
                 .setSingleChoiceItems(choices.first, choices.second,
                                       (dialogInterface, which) -> {
                     // The dialog closes on any tap, including a tap on the current value.
@@ -58,21 +58,21 @@ public class LanguageChoiceSettingView extends SettingViewText {
                         LanguageSettingPresenter p = presenter;
                         Context context = context2;
                         String profileId = ((AppStateValue) p.profileStore.d).userState.profileId();
-                        Observable<j<ChangeProfilePreferencesMutation.Data>> request = null;
+                        a0.a.o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> request = null;
                         // Ordinals 13 to 16 are first audio, second audio, first subtitle and
                         // second subtitle, in SettingItem declaration order.
                         switch (p.setting.ordinal()) {
                             case 13: // first audio language
-                                request = p.analytics.setFirstAudioLanguage(profileId, p.audioChoices.get(which));
+                                request = p.analytics.updateProfilePreferences(profileId, p.audioChoices.get(which), null, null, null);
                                 break;
                             case 14: // second audio language
-                                request = p.analytics.setSecondAudioLanguage(profileId, p.audioChoices.get(which));
+                                request = p.analytics.updateProfilePreferences(profileId, null, p.audioChoices.get(which), null, null);
                                 break;
                             case 15: // first subtitle language
-                                request = p.analytics.setFirstSubtitleLanguage(profileId, p.subtitleChoices.get(which));
+                                request = p.analytics.updateProfilePreferences(profileId, null, null, p.subtitleChoices.get(which), null);
                                 break;
                             case 16: // second subtitle language
-                                request = p.analytics.setSecondSubtitleLanguage(profileId, p.subtitleChoices.get(which));
+                                request = p.analytics.updateProfilePreferences(profileId, null, null, null, p.subtitleChoices.get(which));
                                 break;
                             default:
                                 break;
@@ -93,7 +93,7 @@ public class LanguageChoiceSettingView extends SettingViewText {
         // Choices are rebuilt on each emission. The second subtitle gets an empty list when the
         // profile's first subtitle is "none" in any letter case.
         Disposable disposable = a8.a(this)
-                .a(v -> Observable.just(
+                .a((io.reactivex.functions.Function<Object, Observable<Pair<CharSequence[], Integer>>>) v -> Observable.just(
                     presenter.setting == SettingItem.LANGUAGE_FIRST_AUDIO_LANGUAGE || presenter.setting == SettingItem.LANGUAGE_SECOND_AUDIO_LANGUAGE ?
                         presenter.buildChoices(presenter.audioChoices) :
                         presenter.setting == SettingItem.LANGUAGE_SECOND_SUBTITLE_LANGUAGE &&

@@ -1,5 +1,7 @@
 package app.settings.detail;
 
+import a0.a.o_2;
+
 import io.reactivex.Observable;
 
 import android.content.Context;
@@ -20,7 +22,6 @@ import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
 import app.access.LanguageUtils;
 import app.community.AvailableParentalRatingsQuery;
 import app.community.ChangeLanguageMutation;
@@ -57,12 +58,12 @@ public class LanguageChoicesProvider extends InputPresenter {
     }
 
     @Override
-    public Observable<String> onResolveValue() {
+    public o_2<String> getInputText() {
         // Shows the device language title. States with no device are filtered out.
-        return a8.a(profileStore)
+        return o_2.of(a8.a(profileStore)
                        .map(ProfileSettingMapper.INSTANCE)
-                       .filter(profileState -> ((UserProfileStateValue) profileState).device != null)
-                       .map(profileState -> ((UserProfileStateValue) profileState).device.language().title());
+                       .filter(profileState -> ((app.state2.UserState) profileState).device != null)
+                       .map(profileState -> ((app.state2.UserState) profileState).device.language().title()));
     }
 
     /**
@@ -73,7 +74,7 @@ public class LanguageChoicesProvider extends InputPresenter {
         List<Language> languageList = new ArrayList<>();
         if (fromService != null) {
             for (LanguagesQuery.LanguageItem item : fromService.items) {
-                languageList.add(Language.create(item.fragments.language));
+                languageList.add(Language.create(item.fragments.languageInfo));
             }
         }
         return languageList;
@@ -83,24 +84,24 @@ public class LanguageChoicesProvider extends InputPresenter {
                                    j<ChangeLanguageMutation.Data> result) throws Exception {
         // no errors on the request means everything worked fine
         if (result.a()) {
-            throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.OPERATION_NAME.name());
+            throw new GraphQLMutationExceptions(result.c_3, ChangeLanguageMutation.NAME.name());
         }
         if (result.b != null) {
             // The cache is invalidated and the app locale is switched before the store is updated.
-            analytics.invalidateCache();
+            analytics.clearCache();
 
             Context ctx = Nexx4App.instance.getApplicationContext();
             m.c.a.a.a.b(ctx, LanguageUtils.toLocale(language.code()));
 
             //Update active profile
-            profileStore.b.a(service.setActiveProfile(result.b.changeLanguage.profile.fragments.profile));
+            profileStore.b.a(service.setProfile(result.b.changeLanguage.device.fragments.myDeviceFragment.activeProfile.fragments.profileFragment));
 
             //Update Profile names
             profileStore.b.a(service.updateProfileNames());
 
             //update the parental rating setting in the active profile
             AvailableParentalRatingsQuery.AvailableParentalRatings ratingResult =
-                    ((AvailableParentalRatingsQuery.Data) analytics.getParentalRatings().a()).availableParentalRatings;
+                    ((AvailableParentalRatingsQuery.Data) analytics.availableParentalRatings().a()).availableParentalRatings;
             if (ratingResult != null) {
                 Profile active = ((AppStateValue) profileStore.d).userState.activeProfile();
                 if (active != null && active.permissions() != null && active.permissions().parentalRating() != null) {

@@ -23,7 +23,7 @@ import java.util.List;
 import m.v.a.a.b.h.state.UiActionState;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.state.AppStateValue;
-import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
+import app.state2.UserState;
 import app.home.ui.HomeMenuTab;
 import app.access.DismissDialogListener;
 import app.access.DismissThenListener;
@@ -50,8 +50,8 @@ public class LanguageSelectionSettingView extends SettingViewText {
         // Languages are fetched on the io scheduler and delivered on the ui scheduler. On failure
         // the error goes to r0.a.a.b and no dialog opens.
         Disposable disposable = a8.a(this)
-                .a(v -> presenter.analytics
-                                 .getLanguages()
+                .a((io.reactivex.functions.Function<Object, a0.a.o_2<List<Language>>>) v -> presenter.analytics
+                                 .languages()
                                  .b(LanguageChoicesProvider::toLanguageList)
                                  .b(presenter.schedulers.io())
                                  .a(presenter.schedulers.mainThread()))
@@ -78,9 +78,9 @@ public class LanguageSelectionSettingView extends SettingViewText {
         for (int i = 0; i < languages.size(); i++) {
             Language language = languages.get(i);
             languageList[i] = language.title();
-            if (language.id().equals(((UserProfileStateValue) ((AppStateValue) presenter.profileStore.d).userState).guestMode ?
-                    presenter.analytics.getAppLanguageId() :
-                    ((UserProfileStateValue) ((AppStateValue) presenter.profileStore.d).userState).device.language().id())) {
+            if (language.id().equals(((UserState) ((AppStateValue) presenter.profileStore.d).userState).guestMode ?
+                    presenter.analytics.getGuestModeLanguageId() :
+                    ((UserState) ((AppStateValue) presenter.profileStore.d).userState).device.language().id())) {
                 activeIdx = i;
             }
         }
@@ -88,7 +88,7 @@ public class LanguageSelectionSettingView extends SettingViewText {
         // Final copy of the active index so the click lambda can compare against it.
         int selectedIndex = activeIdx;
         dialog = new AlertDialog.Builder(getContext())
-                .setTitle(presenter.item.getLabelResId())
+                .setTitle(presenter.type.getLabelResId())
                 .setSingleChoiceItems(languageList,
                                       activeIdx,
                                       (dialogInterface, which) -> {
@@ -106,20 +106,20 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                               DialogInterface.OnClickListener listener = (whichButton, whichId) -> {
                                                   // Guest mode is read when OK is pressed, not when
                                                   // the list was opened.
-                                                  if (((UserProfileStateValue) ((AppStateValue) presenter.profileStore.d).userState).guestMode) {
+                                                  if (((UserState) ((AppStateValue) presenter.profileStore.d).userState).guestMode) {
                                                       Context app = context;
                                                       // Guest mode sends no mutation. The id and code are
                                                       // stored locally and the locale is applied before
                                                       // the app initializer runs. After that,
-                                                      // ProcessPhoenix.b is called with the context.
-                                                      presenter.analytics.setAppLanguageId(language.id());
-                                                      presenter.analytics.setAppLanguageCode(language.code());
+                                                      // ProcessPhoenix.triggerRebirth is called with the context.
+                                                      presenter.analytics.setGuestModeLanguageId(language.id());
+                                                      presenter.analytics.setGuestModeLanguageCode(language.code());
                                                       m.c.a.a.a.b(Nexx4App.instance,
                                                                   LanguageUtils.toLocale(language.code()));
                                                       Disposable disposable = Nexx4App.instance.appComponent
                                                                                                .appInitializer().initialize(app, false)
                                                                                                .a(result -> ProcessPhoenix
-                                                                                                       .b(context),
+                                                                                                       .triggerRebirth(context),
                                                                                                   e -> {
                                                                                                       // Mutation errors are shown only when the context is
                                                                                                       // an Activity. Every error is also passed to
@@ -144,12 +144,12 @@ public class LanguageSelectionSettingView extends SettingViewText {
                                                               .analytics.changeLanguage(language.id())
                                                               .b(p.schedulers.io())
                                                               .a(p.schedulers.mainThread())
-                                                              .b(changeLanguageResult -> presenter
+                                                              .b((m.e.a.h.j<app.community.ChangeLanguageMutation.Data> changeLanguageResult) -> presenter
                                                                       .onLanguageChanged(language, changeLanguageResult))
                                                               .a(result -> {
                                                                       // On success, resources are reloaded for the context
                                                                       // and Home is started with no tab selected.
-                                                                      Nexx4App.instance.appComponent.resourcesLoader().load(context);
+                                                                      Nexx4App.instance.appComponent.getLanguageStore().applyLanguageStrings(context);
                                                                   HomeActivity.start(context, (HomeMenuTab) null);
                                                               },
                                                                  e -> {

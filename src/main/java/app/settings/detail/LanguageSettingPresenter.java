@@ -1,5 +1,7 @@
 package app.settings.detail;
 
+import a0.a.o_2;
+
 import io.reactivex.Observable;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import app.ui.input.InputPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import app.tv.client.android.mobile.state.profile.UserProfileStateValue;
 import app.access.LanguageUtils;
 import app.profile.pincode.ChangeProfilePreferencesMutation;
 
@@ -72,14 +73,14 @@ public class LanguageSettingPresenter extends InputPresenter {
     }
 
     @Override
-    public Observable<String> onResolveValue() {
+    public o_2<String> getInputText() {
         // Emits the display name of this setting's preference. States with no active profile are
         // filtered out.
-        return a8.a(profileStore)
+        return o_2.of(a8.a(profileStore)
                        .map(ProfileSettingMapper.INSTANCE)
                        .filter(profileState -> profileState.activeProfile() != null)
                        .map(profileState -> profileState.activeProfile().profilePreferences())
-                       .map(this::resolveValue);
+                       .map(this::resolveValue));
     }
 
     public final String resolveValue(ProfilePreferences preferences) {
@@ -128,8 +129,8 @@ public class LanguageSettingPresenter extends InputPresenter {
 
     public final String currentLanguageTitle() {
         AppState appState = profileStore.d;
-        // Assumes the user state is a UserProfileStateValue that has a device.
-        UserProfileStateValue userProfileState = (UserProfileStateValue) ((AppStateValue) appState).userState;
+        // Assumes the user state is a app.state2.UserState that has a device.
+        app.state2.UserState userProfileState = (app.state2.UserState) ((AppStateValue) appState).userState;
         return userProfileState.device.language().title();
     }
 
@@ -141,13 +142,13 @@ public class LanguageSettingPresenter extends InputPresenter {
      * Errors are thrown as GraphQLMutationExceptions so the subscriber's error path shows them. On
      * success, the returned profile replaces the active profile.
      */
-    public void onSetResult(j<ChangeProfilePreferencesMutation.Data> result) throws Exception {
+    public void onSetResult(j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> result) throws Exception {
         if (result.a()) {
             throw new GraphQLMutationExceptions(result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name());
         }
 
-        ChangeProfilePreferencesMutation.ChangeProfilePreferences payload = result.b.changeProfilePreferences;
-        profileStore.b.a(languageService.setActiveProfile(payload.profile.fragments.profile));
+        ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = result.b.changeProfilePreferences;
+        profileStore.b.a(languageService.setProfile(payload.profile.fragments.profileFragment));
     }
 
     /**
@@ -156,7 +157,7 @@ public class LanguageSettingPresenter extends InputPresenter {
      */
     public final boolean captureDefaultLanguage(String capture) {
         if ((capture != null) && capture.equals("")) {
-            selectedLanguageCode = ((UserProfileStateValue) ((AppStateValue) profileStore.d).userState).device.language().code();
+            selectedLanguageCode = ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).device.language().code();
             return true;
         }
         return false;

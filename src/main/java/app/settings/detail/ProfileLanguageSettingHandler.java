@@ -1,5 +1,6 @@
 package app.settings.detail;
 
+import a0.a.o_2;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -69,20 +70,20 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
     }
 
     @Override
-    public Observable<Boolean> checkParentPin() {
+    public o_2<Boolean> checkParentPin() {
         // The mapping returns false for every store state.
         return a8.a(profileStore).b(appState -> false).c();
     }
 
     @Override
-    public Observable<Boolean> isAdultContentEnabled() {
+    public o_2<Boolean> isAdultContentEnabled() {
         // Emits this setting's hard-of-hearing or visually-impaired flag. States without an active
         // profile are filtered out before the preferences are read.
-        return a8.a(profileStore)
+        return o_2.of(a8.a(profileStore)
                        .map(ProfileSettingMapper.INSTANCE)
                        .filter(profileState -> profileState.activeProfile() != null)
                        .map(profileState -> profileState.activeProfile().profilePreferences())
-                       .map(this::isSettingEnabled);
+                       .map(this::isSettingEnabled));
     }
 
     @Override
@@ -92,7 +93,7 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
         UserProfileState userProfileState = ((AppStateValue) appState).userState;
         String userId = userProfileState.profileId();
 
-        Observable<j<ChangeProfilePreferencesMutation.Data>> changeRequest = null;
+        a0.a.o_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>> changeRequest = null;
 
         // Ordinals 18 and 19 are the hard-of-hearing and visually-impaired items. They follow
         // SettingItem's declaration order, so reordering that enum changes which request is sent.
@@ -101,7 +102,7 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
                 changeRequest = analytics.setHardOfHearing(userId, adultContent);
                 break;
             case 19: // visually impaired
-                changeRequest = analytics.setVisuallyImpaired(userId, adultContent);
+                changeRequest = analytics.updateProfileToggle(userId, adultContent);
                 break;
             default:
         }
@@ -118,8 +119,8 @@ public class ProfileLanguageSettingHandler extends BasePinPresenter {
                                 GraphQLErrorHandler.showErrors((Activity) context, result.c_3,
                                         ChangeProfilePreferencesMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
                             } else {
-                                ChangeProfilePreferencesMutation.ChangeProfilePreferences payload = result.b.changeProfilePreferences;
-                                profileStore.b.a(service.setActiveProfile(payload.profile.fragments.profile));
+                                ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = result.b.changeProfilePreferences;
+                                profileStore.b.a(service.setProfile(payload.profile.fragments.profileFragment));
                             }
                         });
         // Kept with the handler's other subscriptions in disposables.

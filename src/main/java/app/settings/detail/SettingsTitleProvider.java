@@ -35,7 +35,7 @@ public class SettingsTitleProvider extends InputPresenter {
         return a8.a(settingsSource)
                 .b(ProfileSettingMapper.INSTANCE)
                 .b((h_2<UserProfileState, String>) it -> { return ((UserState) it).firstName != null ? ((UserState) it).firstName : ""; })
-                .b(name -> getLabel(name))
+                .b((h_2<String, String>) name -> getLabel(name))
 
                 .c();
     }

@@ -25,11 +25,8 @@ public final class ChannelBlockingInjector implements ChannelBlockingComponent {
         ViewModelProvider.Factory viewModelFactory = appComponent.getViewModelFactory();
         AppHelpersKt.requireNonNullComponent(viewModelFactory);
         channelBlockingFragment.viewModelFactory = viewModelFactory;
-        // The disposables are passed to requireNonNullComponent but are not assigned to the
-        // fragment.
-        AppHelpersKt.requireNonNullComponent(appComponent.disposables());
         SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         AppHelpersKt.requireNonNullComponent(schedulers);
-        channelBlockingFragment.schedulers = schedulers;
+        channelBlockingFragment.schedulerProvider = schedulers;
     }
 }

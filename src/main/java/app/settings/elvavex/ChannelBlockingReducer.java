@@ -14,7 +14,7 @@ import m.u.a.a;
 public class ChannelBlockingReducer extends ChannelSectioner {
 
     @Override
-    public Object a(Object previousState, a action) {
+    public BlockingState a(BlockingState previousState, a action) {
         BlockingState blockingState = (BlockingState) previousState;
 
         // With no previous state, start from an empty list, so the first page goes through the

@@ -64,7 +64,7 @@ public class ChannelBlockingViewModel extends BaseViewModel {
                 // Each page is dispatched before the next one is requested, so pages reach the
                 // reducer in order.
                 store2.b.a(actions.setChannels(channelListItems));
-                app.graphql.fragment.PageInfo pageInfoFragment = data.channels.pageInfo.fragments.pageInfo;
+                app.graphql.fragment.PageInfo pageInfoFragment = data.channels.pageInfo.fragments.pageInfoFragment;
                 PageInfo pageInfo = new PageInfo(pageInfoFragment.hasNextPage, pageInfoFragment.startCursor, pageInfoFragment.endCursor);
                 this.pageInfo = pageInfo;
                 if (this.pageInfo != null && this.pageInfo.hasNextPage) {
@@ -85,7 +85,7 @@ public class ChannelBlockingViewModel extends BaseViewModel {
         // The profile may not see blocked channels: let the repository handle the user state
         if (((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store2.d).viewState).profileEditState).profile != null
                 && !((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store2.d).viewState).profileEditState).profile.permissions().displayElvaVex()) {
-            repository.handleUserStatus(((AppStateValue) store2.d).userState.status());
+            repository.resetChannel();
         }
     }
 

@@ -44,7 +44,7 @@ public class ClearRecommendationHistoryInteractor extends InputPresenter {
     }
 
     @Override
-    public Boolean isValid() {
+    public Boolean isEnabled() {
         // Always true: nothing needs validating before confirmation.
         return true;
     }

@@ -39,9 +39,9 @@ public class ClearRecommendationHistoryView extends SettingViewText {
     @Override
     public void allowLoad() {
         // Added to disposables so this chain is released along with the view's other
-        // subscriptions. isValid always returns true, so it never stops showConfirmDialog.
+        // subscriptions. isEnabled always returns true, so it never stops showConfirmDialog.
         disposables.b(a8.a(this)
-            .a(any -> interactor.isValid())
+            .a((a0.a.c0.i_2<Object>) any -> interactor.isEnabled())
             .a(this::showConfirmDialog, a::b));
     }
 

@@ -43,7 +43,7 @@ public class ClearWatchHistoryInteractor extends InputPresenter {
     }
 
     @Override
-    public Boolean isValid() {
+    public Boolean isEnabled() {
         // Always true: nothing needs validating before confirmation.
         return true;
     }

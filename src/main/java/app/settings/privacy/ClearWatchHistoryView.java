@@ -38,10 +38,10 @@ public class ClearWatchHistoryView extends SettingViewText {
 
     @Override
     public void allowLoad() {
-        // Added to disposables so this chain is released with the view. isValid always returns
+        // Added to disposables so this chain is released with the view. isEnabled always returns
         // true, so it never stops showConfirmDialog.
         disposables.b(a8.a(this)
-            .a(any -> interactor.isValid())
+            .a((a0.a.c0.i_2<Object>) any -> interactor.isEnabled())
             .c(this::showConfirmDialog));
     }
 

@@ -71,7 +71,7 @@ public class ConsentPresenter extends BasePinPresenter {
 
     @Override
     public Dialog createDialog() {
-        return dialogFactory.createConsentDialog(context, settingEntry);
+        return dialogFactory.createConsentDialog(context, this.type);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ConsentPresenter extends BasePinPresenter {
             .b(state -> {
                 // When consent is not allowed for this entry, the value comes from the
                 // configuration's availability for the type, not from any consent list.
-                if (!dialogFactory.isConsentAllowed(settingEntry)) {
-                    return userSession.isAvailable(dialogFactory.toConsentType(settingEntry));
+                if (!dialogFactory.isConsentAllowed(this.type)) {
+                    return userSession.isAvailable(dialogFactory.toConsentType(this.type));
                 }
                 List<Consent> consents;
                 boolean guestMode = ((AutoValue_UserState) ((AppStateValue) store.d).userState).guestMode;
@@ -121,7 +121,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     return false;
                 }
                 for (Consent consent : consents) {
-                    if (consent.type().equals(dialogFactory.toConsentType(settingEntry))) {
+                    if (consent.type().equals(dialogFactory.toConsentType(this.type))) {
                         return consent.accepted();
                     }
                 }
@@ -132,7 +132,7 @@ public class ConsentPresenter extends BasePinPresenter {
     @Override
     public boolean isCancelable() {
         // Cancelable only when consent is allowed for this entry. isDismissible is always false.
-        return dialogFactory.isConsentAllowed(settingEntry);
+        return dialogFactory.isConsentAllowed(this.type);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ConsentPresenter extends BasePinPresenter {
             // date is kept and accepted is set to enabled.
             if (consents != null && !consents.isEmpty()) {
                 for (Consent consent : consents) {
-                    if (consent.type().equals(dialogFactory.toConsentType(settingEntry))) {
+                    if (consent.type().equals(dialogFactory.toConsentType(this.type))) {
                         updatedConsents.add(Consent.create(consent.type(), consent.date(), enabled));
                     } else {
                         updatedConsents.add(consent);
@@ -193,7 +193,7 @@ public class ConsentPresenter extends BasePinPresenter {
         // date and accepted true, C as stored].
         List<Consent> consentList = new ArrayList<>();
         for (ConsentType type : packages) {
-            if (type.equals(dialogFactory.toConsentType(settingEntry))) {
+            if (type.equals(dialogFactory.toConsentType(this.type))) {
                 consentList.add(Consent.create(type, null, enabled));
                 continue;
             }
@@ -209,7 +209,7 @@ public class ConsentPresenter extends BasePinPresenter {
             consentList.add(consent);
         }
 
-        disposables.b(consentRepository.updateConsents(currentProfileId, consentList)
+        disposables.b(consentRepository.updateConsentList(currentProfileId, consentList)
             .b(schedulers.io())
             .a(schedulers.mainThread())
             .c(result -> {
@@ -219,7 +219,7 @@ public class ConsentPresenter extends BasePinPresenter {
                     GraphQLErrorHandler.showErrors((Activity) context, result.c_3, ChangeProfilePreferencesMutation.OPERATION_NAME.name(), UiActionState.Settings, null);
                 } else if (result.b != null) {
                     ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload changeProfilePreferencesPayload =
-                        ((ChangeProfilePreferencesMutation.Data) result.b).changeProfilePreferences;
+                        ((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) result.b).changeProfilePreferences;
                     Profile updatedProfile;
                     // The profile is rebuilt from the response. It counts as active when its id
                     // equals the signed-in profileId. The edit state's consents and selection are

@@ -40,7 +40,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
 
     @Override
     public Dialog createDialog() {
-        return dialogFactory.createConsentDialog(context, settingEntry);
+        return dialogFactory.createConsentDialog(context, this.type);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
     @Override
     public a0.a.o_2<Boolean> isAdultContentEnabled() {
         // The type is resolved once when the stream is built, not for each state.
-        ConsentType type = dialogFactory.toConsentType(settingEntry);
+        ConsentType type = dialogFactory.toConsentType(this.type);
         return a8.a(store)
             .b(state -> {
                 boolean value = false;
@@ -83,7 +83,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
     @Override
     public boolean isCancelable() {
         // Cancelable only when consent is allowed for this entry. isDismissible is always false.
-        return dialogFactory.isConsentAllowed(settingEntry);
+        return dialogFactory.isConsentAllowed(this.type);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ConsentStatusPresenter extends BasePinPresenter {
 
     @Override
     public void setAdultContentEnabled(boolean enabled, Context context) {
-        ConsentType type = dialogFactory.toConsentType(settingEntry);
+        ConsentType type = dialogFactory.toConsentType(this.type);
         // An UNKNOWN type is ignored. Otherwise the change goes only through
         // consentService.updateConsent, dispatched on the store.
         if (type != ConsentType.UNKNOWN) {

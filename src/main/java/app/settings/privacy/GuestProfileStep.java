@@ -51,7 +51,7 @@ public class GuestProfileStep extends InputPresenter {
     public void clearInput() {
         // Passes true for both navigate flags, matching the navigate cases of
         // ConfirmPinActions.onClose. No text is ever shown, since getInputText emits nothing.
-        profileNavigator.navigate(setting, true, true);
+        profileNavigator.navigate(type, true, true);
     }
 
     // endregion

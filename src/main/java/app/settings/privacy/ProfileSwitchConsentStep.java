@@ -99,7 +99,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // tracking rule.
                         List<Consent> guestProfileConsents = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) stateHolder.d).viewState).profileEditState)
                                 .profile.profilePreferences().consents();
-                        List<Consent> appSessionConsents = consentManager.getSessionConsents();
+                        List<Consent> appSessionConsents = consentManager.getConsents();
 
                         // Guests are judged by the session consents held by consentManager, and
                         // profiles by their own consents. A null or empty list yields false before
@@ -126,7 +126,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         // Same rules as above, but the consents come from the active profile
                         // rather than the edited one.
                         List<Consent> guestProfileConsents = ((AppStateValue) stateHolder.d).userState.activeProfile().profilePreferences().consents();
-                        List<Consent> appSessionConsents = consentManager.getSessionConsents();
+                        List<Consent> appSessionConsents = consentManager.getConsents();
 
                         adultContentEnabled = ((app.state2.UserState) ((AppStateValue) stateHolder.d).userState).guestMode ?
                                 appSessionConsents != null && !appSessionConsents.isEmpty() &&
@@ -182,7 +182,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                 gquestProfile = Profile.create(response.profile.fragments.profileFragment, response.profile.fragments.profileFragment.id.equals(((AppStateValue) stateHolder.d).userState.profileId()), false);
 
                 // Update the edited profile
-                stateHolder.b.a(profileConverter.setProfileKind(result.b.changeProfilePreferences.profile.fragments.profileFragment.preferences.profileKind));
+                stateHolder.b.a(profileConverter.setProfileKind(result.b.changeProfilePreferences.profile.fragments.profileFragment.kind));
                 stateHolder.b.a(profileConverter.selectProfile(gquestProfile));
             } else {
                 boolean isActiveProfile;
@@ -215,7 +215,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
             boolean allInOneMode = appConfig.getSessionProfile().equals(ConsentMode.ALLINONE) && appConfig.getPackages() != null && !appConfig.getPackages().isEmpty();
 
             if (allInOneMode) {
-                consentManager.setConsentsEnabled(adultContentEnabled);
+                consentManager.applyConsent(adultContentEnabled);
             } else {
                 consentManager.setTracking(adultContentEnabled);
             }
@@ -246,7 +246,7 @@ public class ProfileSwitchConsentStep extends BasePinPresenter {
                         }));
             } else {
                 // Tracking-only update for the same profile, handled the same way.
-                disposables.b(consentManager.updateTracking(profileId, adultContentEnabled)
+                disposables.b(consentManager.changeProfileTrackViewingBehavior(profileId, adultContentEnabled)
                         .b(schedulers.io())
                         .a(schedulers.mainThread())
                         .c((result) -> {

@@ -18,7 +18,7 @@ public class ProfileChangePincodeAction extends ActionPresenter {
 
     @Override
     public void execute() {
-        SettingItem currentItem = this.settingItem;
+        SettingItem currentItem = this.type;
 
         // Only the change-logout-pincode item gets its flag turned on before navigating. The flag
         // is not reset here.

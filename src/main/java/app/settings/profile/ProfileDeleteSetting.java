@@ -15,7 +15,6 @@ import app.profileedit.settings.ProfileEditState;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import app.state.model.AutoValue_AccountState;
 import app.state2.AutoValue_ViewState;
 import m.e.a.h.j;
 import app.util.a8;
@@ -52,10 +51,10 @@ public class ProfileDeleteSetting extends InputPresenter {
         if (id.equals(prev)) {
             // Only the first FAMILY profile is picked. If there is none, or the list is empty, no
             // profile is selected. refresh() runs before the selection is applied.
-            for(int i = 0; i < ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().size(); i++) {
-                if(((Profile) ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().get(i)).kind().equals(RelationshipType.FAMILY)) {
-                    profileService.refresh();
-                    profileStore.b.a(profileUpdater.selectProfile((Profile) ((AutoValue_AccountState) ((AppStateValue) profileStore.d).accountState).customer.profiles().items().get(i)));
+            for(int i = 0; i < ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().size(); i++) {
+                if(((Profile) ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)).kind().equals(RelationshipType.FAMILY)) {
+                    profileService.refreshData(true);
+                    profileStore.b.a(profileUpdater.setActiveProfile((Profile) ((app.state2.UserState) ((AppStateValue) profileStore.d).userState).household.profiles().items().get(i)));
                     break;
                 }
             }

@@ -54,7 +54,7 @@ public class ProfileDeleteSettingView extends SettingViewText {
                     // prev lets deleteProfile tell whether the active profile is the one being
                     // removed.
                     String id = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) deleteSetting.profileStore.d).viewState).profileEditState).profile.id();
-                    String prev = ((AppStateValue) deleteSetting.profileStore.d).accountState.currentProfileId();
+                    String prev = ((AppStateValue) deleteSetting.profileStore.d).userState.profileId();
 
                     // On success the screen is left via onBackPressed, which assumes the view's
                     // context is an Activity.

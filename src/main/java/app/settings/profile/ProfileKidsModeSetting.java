@@ -19,7 +19,7 @@ import app.profileedit.settings.ProfileEditActions;
 import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.SubscriptionTier;
 import app.recording.actions.ReminderManager;
-import app.recording.data.MessageRecord;
+import tv.client.android.mobile.app.reminders.storage.MessageRecord;
 import app.rx.schedulers.SchedulerProvider;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
@@ -123,7 +123,7 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 		// The profile id is read once, when the toggle changes, so the request targets that
 		// profile even if the edit state moves on.
 		ProfileEditState currentProfileEditState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState;
-		a0.a.b0.c disposable = profileService.setKidsMode(currentProfileEditState.profile.id(), enabled)
+		a0.a.b0.c disposable = profileService.changeProfilePermissionsFlag(currentProfileEditState.profile.id(), enabled)
 				.b(schedulers.io())
 				.a(schedulers.mainThread())
 				.b(response -> {
@@ -137,19 +137,19 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 					// The edit screen and the user state are both updated from the same returned
 					// profile, so they agree on the new permission.
 					Profile changedProfile = Profile.create(
-							((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo,
+							((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment,
 							false,
 							false);
 					store.b.a(profileActionMapper.selectProfile(changedProfile));
-					store.b.a(profileRepositoryHolder.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo));
-					profileService.updateCurrentUser(((AppStateValue) store.d).userState.getUser());
+					store.b.a(profileRepositoryHolder.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment));
+					Nexx4App.instance.appComponent.getUserPrefs().setUserState(((AppStateValue) store.d).userState);
 				})
 				.e()
 				.e()
 				.a(() -> {
 					// Runs only after the mutation succeeded. The lock flag is read from the
 					// reminder manager's own store.
-					ReminderManager mySchedulesManager = Nexx4App.instance.component.reminderManager();
+					ReminderManager mySchedulesManager = Nexx4App.instance.appComponent.getReminderManager();
 					List<ElvaVexQuery.Edge> blockedList = ((GeneralChannelListState) ((AppStateValue) store.d)
 							.generalChannelListState).blockedChannelList;
 
@@ -160,7 +160,7 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 					// keeps a reminder only once, even when several edges match it.
 					for (RemindersQuery.Item reminder : ((ReminderState) ((AppStateValue) mySchedulesManager.sessionStore.d).reminderState).remindersList) {
 						for (ElvaVexQuery.Edge channel :  blockedList) {
-							if (reminder.fragments.reminderInfo.event.channel.id.equals(channel.node.id)) {
+							if (reminder.fragments.reminderFragment.event.channel.id.equals(channel.node.id)) {
 								remindersToUpdate.add(reminder);
 							}
 						}
@@ -169,20 +169,20 @@ public class ProfileKidsModeSetting extends BasePinPresenter {
 					// If no reminder is on a blocked channel, nothing is read or saved.
 					if (!remindersToUpdate.isEmpty()) {
 						boolean currentLock = ((AppStateValue) mySchedulesManager.sessionStore.d)
-							.userState.getProfile()
+							.userState.activeProfile()
 							.permissions()
 							.displayElvaVex();
 
-						List<MessageRecord> allReminders = mySchedulesManager.getReminders();
+						List<MessageRecord> allReminders = mySchedulesManager.loadReminders();
 
 						// Both branches get the full reminder list together with the matching
 						// subset, and the full list is then saved as a whole.
 						if (currentLock) {
 							// blocked channels are displayed
-							mySchedulesManager.enableReminders(allReminders, remindersToUpdate);
+							mySchedulesManager.scheduleNotifications(allReminders, remindersToUpdate);
 						} else {
 							// blocked channels are hidden
-							mySchedulesManager.disableReminders(allReminders, remindersToUpdate);
+							mySchedulesManager.cancelNotifications(allReminders, remindersToUpdate);
 						}
 
 						mySchedulesManager.saveReminders(allReminders);

@@ -28,7 +28,7 @@ import m.u.a.k_2;
 
 /**
  * Toggle for the access-search kids setting. It shows kidsSettingAccessSearch and sends
- * setProfileLock for the edited profile.
+ * the accessSearch permission for the edited profile.
  */
 public class ProfileLockSetting extends BasePinPresenter {
 	public final DataManager profileService;
@@ -72,7 +72,7 @@ public class ProfileLockSetting extends BasePinPresenter {
 		ProfileEditState currentProfileEditState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState;
 		// The local access-search flag is set only in the completion callback, after the server
 		// accepted the change. A failure leaves the old value.
-		a0.a.b0.c disposable = profileService.setProfileLock(currentProfileEditState.profile.id(), enabled)
+		a0.a.b0.c disposable = profileService.toggleProfilePermission(currentProfileEditState.profile.id(), enabled)
 				.b(response -> {
 					// Turning an error response into an exception skips the completion action, so
 					// the local flag is not changed.
@@ -81,7 +81,7 @@ public class ProfileLockSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo));
+					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment));
 				})
 				.e()
 				.e()

@@ -43,7 +43,7 @@ public class ProfileNameSettingView extends SettingViewText {
 	public void allowLoad() {
 		// The dialog opens only for events that pass the isEnabled() check.
 		final c clickSubscription = a8.a(this)
-				.a(ignored -> isEnabled())
+				.a((a0.a.c0.i_2<Object>) ignored -> isEnabled())
 				.c(this::showNameDialog);
 
 		disposables.b(clickSubscription);
@@ -84,12 +84,12 @@ public class ProfileNameSettingView extends SettingViewText {
 			String profileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profile.id();
 			// For an existing profile, switchProfile runs with the response, only after the rename
 			// mutation returns.
-			profileNameSetting = settingItem.profileService.changeProfileName(profileId, name)
-					.b(response -> settingItem.switchProfile(name, response))
+			profileNameSetting = settingItem.router.updateProfilePreferences(profileId, name)
+					.b(response -> { settingItem.switchProfile(name, response); })
 					.e()
 					.e()
-					.b(settingItem.schedulers.subscribeScheduler())
-					.a(settingItem.schedulers.observeScheduler());
+					.b(settingItem.analytics.io())
+					.a(settingItem.analytics.mainThread());
 		}
 		final c disposable = profileNameSetting
 				.a(() -> {

@@ -28,7 +28,7 @@ import m.u.a.k_2;
 
 /**
  * Toggle for the create/delete channel lists kids setting. It shows
- * kidsSettingCreateDeleteChannelLists and is changed on the server through setProfilePin.
+ * kidsSettingCreateDeleteChannelLists and is changed on the server as the editChannelLists permission.
  */
 public class ProfilePinSetting extends BasePinPresenter {
 	public final DataManager profileService;
@@ -72,7 +72,7 @@ public class ProfilePinSetting extends BasePinPresenter {
 		ProfileEditState currentProfileEditState = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).profileEditState;
 		// The local flag changes only once the mutation completes. An error response or any other
 		// failure leaves it as it was.
-		a0.a.b0.c disposable = profileService.setProfilePin(currentProfileEditState.profile.id(), enabled)
+		a0.a.b0.c disposable = profileService.setChannelPreferencesFlag(currentProfileEditState.profile.id(), enabled)
 				.b(response -> {
 					// Throwing here routes to the failure branch and skips the completion action.
 					if (response.a()) {
@@ -80,7 +80,7 @@ public class ProfilePinSetting extends BasePinPresenter {
 						throw new GraphQLMutationExceptions(response.c_3, ChangeProfilePermissionsMutation.OPERATION_NAME.name());
 					}
 
-					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileInfo));
+					store.b.a(contentMapper.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment));
 				})
 				.e()
 				.e()

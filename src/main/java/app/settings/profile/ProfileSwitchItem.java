@@ -64,7 +64,7 @@ public class ProfileSwitchItem extends InputPresenter {
         // The new name is applied first. Then the profile returned by the mutation is mapped and
         // applied.
         profileStore.b.a(profileSwitcher.setProfileName(profileName));
-        profileStore.b.a(profileChangeMapper.map(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) profile.b).changeProfilePreferences.profile.fragments.profile));
+        profileStore.b.a(profileChangeMapper.setProfile(((ChangeProfilePreferencesMutation.ChangeProfilePreferencesData) profile.b).changeProfilePreferences.profile.fragments.profileFragment));
     }
 
     @Override

@@ -12,7 +12,7 @@ import m.u.a.a;
 public class ProfilePinCodeReducer extends PinCodeStateProvider {
 
     @Override
-    public Object a(Object state, a action) {
+    public ProfilePinCodeState a(ProfilePinCodeState state, a action) {
         // A null state means nothing has been reduced yet, so the reducer starts from the default.
         ProfilePinCodeState newstate = state != null ? (ProfilePinCodeState) state : defaultState();
 

@@ -8,7 +8,6 @@ import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.state.AppState;
-import app.store.actions.ProfileActions;
 import app.action.StartupActions;
 import m.u.a.c;
 import m.u.a.k_2;
@@ -23,7 +22,6 @@ public class AccessibilityViewModel extends BaseViewModel {
 
   public AccessibilityViewModel(k_2<AppState> store,DataManager dataManager,SchedulerProvider schedulerProvider,AppConfiguration config,LoggingManager logger) {
     super(store, config, logger);
-    ProfileActions navigator = c.a(ProfileActions.class);
 
     // The config is read once here, so later changes to the configuration do not reach this
     // instance.

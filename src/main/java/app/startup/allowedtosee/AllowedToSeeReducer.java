@@ -48,7 +48,7 @@ public class AllowedToSeeReducer extends AllowedToSeeReducerBase {
                     // The default is looked up before sorting, so if ranks repeat, the first match
                     // in response order wins.
                     for (ParentalRatingFull parentalRating : parentalRatings) {
-                        if (parentalRating.fragments.parentalRatingInfoFragment.fragments.parentalRatingInfo.rank == defaultParentalRatingRank) {
+                        if (parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.rank == defaultParentalRatingRank) {
                             defaultParentalRating = parentalRating;
                             break;
                         }

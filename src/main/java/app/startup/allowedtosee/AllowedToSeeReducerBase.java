@@ -24,9 +24,9 @@ public abstract class AllowedToSeeReducerBase implements g<AllowedToSeeState> {
 
     // Sorts by descending rank; a missing rating info counts as rank 0.
     public static int compareByRating(ParentalRatingFull parentalRating1, ParentalRatingFull parentalRating2) {
-        ParentalRatingInfo parentalRatingInfo = parentalRating1.fragments.parentalRatingInfoFragment.fragments.parentalRatingInfo;
+        ParentalRatingInfo parentalRatingInfo = parentalRating1.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
         int rank1 = null != parentalRatingInfo ? parentalRatingInfo.rank : 0;
-        parentalRatingInfo = parentalRating2.fragments.parentalRatingInfoFragment.fragments.parentalRatingInfo;
+        parentalRatingInfo = parentalRating2.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo;
         int rank2 = null != parentalRatingInfo ? parentalRatingInfo.rank : 0;
 
         // rank2 comes first to make the order descending. For example, ranks 18, missing and 12

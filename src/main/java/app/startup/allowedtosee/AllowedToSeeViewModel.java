@@ -9,13 +9,13 @@ import m.u.a.a;
 import m.u.a.c;
 import m.u.a.k_2;
 import m.v.a.a.b.q.base.BaseViewModel;
-import app.error.ErrorHandler;
+import app.graphql.errors.GraphQLErrorHandler;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.h.state.LoggingManager;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.store.actions.ProfileActions;
+import app.action.UserState;
 import app.action.StartupActions;
 import app.login.session.AllowedToSeeStep;
 import app.community.ChangeProfilePermissionsMutation;
@@ -34,7 +34,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
     public final DataManager dataManager;
     public final SchedulerProvider schedulerProvider;
     public final AllowedToSeeStep store4;
-    public final ProfileActions navigator = c.a(ProfileActions.class);
+    public final UserState navigator = c.a(UserState.class);
     public final StartupActions logger3 = c.a(StartupActions.class);
 
     public AllowedToSeeViewModel(k_2<AppState> store, AllowedToSeeStep store4, DataManager dataManager,
@@ -65,7 +65,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
         // When res.a() is true, the error shown comes from res.c_3. Otherwise res.b is read as the
         // mutation data to set the active profile.
         if (res.a()) {
-            ErrorHandler.showMutationError(
+            GraphQLErrorHandler.showErrors(
                     (Activity) Nexx4App.instance.getApplicationContext(),
                     res.c_3,
                     ChangeProfilePermissionsMutation.OPERATION_NAME.name(),
@@ -73,7 +73,7 @@ public class AllowedToSeeViewModel extends BaseViewModel {
                     null
             );
         } else {
-            a action = navigator.setActiveProfile(((ChangeProfilePermissionsMutation.Data) res.b).changeProfilePermissions.profile.fragments.profileValue);
+            a action = navigator.setProfile(((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) res.b).changeProfilePermissions.profile.fragments.profileFragment);
             store.b.a(action);
         }
     }

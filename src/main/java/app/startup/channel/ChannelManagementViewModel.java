@@ -63,7 +63,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
             final a0.a.b0.c disposable = channelManager.recommendedChannels().b(schedulers.io()).a(schedulers.mainThread()).a((f_2<RecommendedChannelsQuery.Data>) data -> {
                       // The number of ids is capped by getMaxConfirmedReplayChannels(), which is
                       // read again when the response arrives.
-                      final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.collectTags(data, getMaxConfirmedReplayChannels()));
+                      final m.u.a.a action = tvChannelService.setRecommendedChannelsId(AppHelpersKt.appendToList(data, (int) getMaxConfirmedReplayChannels()));
                       this.store.b.a(action);
                   }, (f_2<Throwable>) r0.a.a::b);
             disposables.b(disposable);
@@ -76,7 +76,7 @@ public class ChannelManagementViewModel extends BaseViewModel {
         ChannelSortOrder sortOrder = getReplayStepCompletedDate() != null ? ChannelSortOrder.REPLAY_PERMISSIONS : ChannelSortOrder.DEFAULT;
         // The page size is 500; each page's endCursor becomes the next call's startCursor.
         final a0.a.b0.c disposable = channelManager.channels(startCursor, null, replayPermissionsRequired, sortOrder, 500).b(schedulers.io()).a(schedulers.mainThread()).a((f_2<ChannelsQuery.Data>) data -> {
-                  final api.fragment.PageInfo info = data.channels.connection.fragments.pageInfo;
+                  final app.graphql.fragment.PageInfo info = data.channels.pageInfo.fragments.pageInfoFragment;
                   // Overwritten on every page, so it always describes the latest page received.
                   this.replayInfo = new PageInfo(info.hasNextPage, info.startCursor, info.endCursor);
                   if (replayPermissionsRequired == null) {

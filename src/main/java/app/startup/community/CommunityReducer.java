@@ -31,7 +31,7 @@ public class CommunityReducer extends CommunityStateProvider {
             final AvailableCommunitiesQuery.Item item = (AvailableCommunitiesQuery.Item) action.b[0];
             final CommunityState.Builder selectBuilder = (CommunityState.Builder) newState.toBuilder();
             // Selecting stores the item's basic channel id and enables continue.
-            selectBuilder.selectedCommunityId = item.fragments.basicChannelInfo.id;
+            selectBuilder.selectedCommunityId = item.fragments.communityInfo.id;
             selectBuilder.setContinueEnabled(true);
             newState = selectBuilder.build();
             break;

@@ -8,7 +8,6 @@ import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
 import app.access.AccessManager;
-import app.action.SetupActions;
 import app.action.StartupActions;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.channels.graphql.CheckPinCodeQuery;
@@ -48,7 +47,6 @@ public class MasterPincodeViewModel extends BaseViewModel
         this.deviceSession = c.a(StartupActions.class);
         this.masterPincodeActions = c.a(MasterPincodeActions.class);
         this.pincodeRepository = c.a(ConfirmPinActions.class);
-        final SetupActions setupActions = c.a(SetupActions.class);
         this.updater = updater;
         this.settingsStore = settingsStore;
         this.eventBus = eventBus;
@@ -116,7 +114,7 @@ public class MasterPincodeViewModel extends BaseViewModel
         k_2<AppState> store = this.store;
         // The pin-check result reaches the confirm-pin state before pincodeEntered. checkPincode
         // is the validity flag the reducer uses in the current-pin step.
-        final a load = this.pincodeRepository.setPinCheckResult(this.settingsStore.createPinCheckResult(data.checkPincode, s, LogoutType.MASTER));
+        final a load = this.pincodeRepository.update(this.settingsStore.verifyPin(data.checkPincode, s, LogoutType.MASTER));
         store.b.a(load);
         store = this.store;
         final a pincodeEntered = this.masterPincodeActions.pincodeEntered(s, data.checkPincode);

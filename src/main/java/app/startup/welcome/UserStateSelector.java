@@ -13,7 +13,7 @@ public final class UserStateSelector implements Function<AppState, UserState> {
 
   @Override public final UserState apply(AppState operationData) {
   // Every AppState must be an AppStateValue; any other type throws ClassCastException.
-  return ((AppStateValue) operationData).userState;
+  return (UserState) ((AppStateValue) operationData).userState;
 }
 
   private UserStateSelector() {}

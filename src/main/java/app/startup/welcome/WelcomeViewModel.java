@@ -33,7 +33,7 @@ public class WelcomeViewModel extends BaseViewModel {
         .map(UserStateSelector.INSTANCE)
         .distinctUntilChanged()
         .subscribe(
-            value -> store.dispatch(actions.setFirstName(((UserProfileState) value).firstName)),
+            value -> store.dispatch(actions.setFirstName(((app.state2.UserState) value).firstName)),
             Timber::e
         ));
   }

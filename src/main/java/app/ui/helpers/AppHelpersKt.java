@@ -245,4 +245,314 @@ public final class AppHelpersKt {
             default: return R.string.gdpr_other_title;
         }
     }
+
+    /**
+     * The ids of the first max recommended channels, in the order the server sent them, each
+     * mapped to itself.
+     */
+    public static Map<String, String> appendToList(app.elvavex.RecommendedChannelsQuery.Data data, int max) {
+        Map<String, String> channelIds = new java.util.LinkedHashMap<>();
+        for (app.elvavex.RecommendedChannelsQuery.Edge edge : data.recommendedReplayChannels.edges) {
+            if (channelIds.size() >= max) {
+                break;
+            }
+            channelIds.put(edge.node.id, edge.node.id);
+        }
+        return channelIds;
+    }
+
+    /**
+     * The subscription icon of a channel, when the screen's icon indications name it.
+     */
+    public static java.util.List<app.playback.NotificationIcon> getChannelIcons(com.lormeno.nexx4.android.mobile.data.models.Channel channel, java.util.List<String> iconIndications, boolean light) {
+        java.util.List<app.playback.NotificationIcon> icons = new java.util.ArrayList<>();
+        String indication = channel.subscribed() ? "subscribed" : "notSubscribed";
+        if (iconIndications != null && iconIndications.contains(indication)) {
+            icons.add(app.playback.NotificationIcon.valueOf(light ? indication + "Light" : indication));
+        }
+        return icons;
+    }
+
+    /** The records saved as JSON under the key, or an empty list when none are saved. */
+    public static java.util.List<tv.client.android.mobile.app.reminders.storage.MessageRecord> loadSavedItems(
+            android.content.SharedPreferences preferences, String key, com.google.gson.Gson gson) {
+        java.util.List<tv.client.android.mobile.app.reminders.storage.MessageRecord> items =
+                gson.fromJson(preferences.getString(key, null), new app.access.ItemListTypeToken().getType());
+        return items != null ? items : new java.util.ArrayList<>();
+    }
+
+    /**
+     * Shows a date picker on the selected date, limited to min..max. Cancelling calls onCancel.
+     */
+    public static void showDatePicker(Date selected, Date min, Date max, androidx.fragment.app.FragmentManager fragmentManager,
+            android.app.DatePickerDialog.OnDateSetListener onDateSet, android.content.DialogInterface.OnCancelListener onCancel) {
+        androidx.fragment.app.DialogFragment picker = new androidx.fragment.app.DialogFragment() {
+            @Override
+            public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                calendar.setTime(selected);
+                android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(requireContext(), onDateSet,
+                        calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                dialog.getDatePicker().setMinDate(min.getTime());
+                dialog.getDatePicker().setMaxDate(max.getTime());
+                return dialog;
+            }
+
+            @Override
+            public void onCancel(android.content.DialogInterface dialog) {
+                super.onCancel(dialog);
+                onCancel.onCancel(dialog);
+            }
+        };
+        picker.show(fragmentManager, "DATE_PICKER");
+    }
+
+    /**
+     * Lists the prime time slots under the anchor; the picked slot goes to onSlotPicked.
+     */
+    public static void showPopupMenu(Activity activity, View anchor, java.util.List<app.playback.PrimeTimeSlot> slots,
+            io.reactivex.functions.Consumer<app.playback.PrimeTimeSlot> onSlotPicked) {
+        android.widget.PopupMenu menu = new android.widget.PopupMenu(activity, anchor);
+        for (int i = 0; i < slots.size(); i++) {
+            menu.getMenu().add(0, i, i, slots.get(i).getLabelResId());
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            try {
+                onSlotPicked.accept(slots.get(item.getItemId()));
+            } catch (Exception e) {
+                Timber.e(e);
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    /**
+     * Time block bounds in milliseconds after midnight, two per block (its start and its end), so
+     * that they line up with the guide's header and row positions. Blocks last the given minutes
+     * and the first starts at startHour:startMinute.
+     */
+    public static java.util.List<Integer> buildTimeblocks(java.util.List<Integer> blockMinutes, int startHour, int startMinute) {
+        java.util.List<Integer> bounds = new java.util.ArrayList<>();
+        int start = (startHour * 60 + startMinute) * 60000;
+        for (Integer minutes : blockMinutes) {
+            bounds.add(start);
+            start += minutes * 60000;
+            bounds.add(start);
+        }
+        return bounds;
+    }
+
+    /**
+     * A header and a row per time block; the row holds, per column, the events of that block, an
+     * empty list for a null column.
+     */
+    public static java.util.List<app.playback.BaseSection> buildTimeblockRows(java.util.List<app.graphql.fragment.ChannelInfo> columns, java.util.List<Integer> blockMinutes) {
+        java.util.List<app.playback.BaseSection> rows = new java.util.ArrayList<>();
+        for (int block = 0; block < blockMinutes.size(); block++) {
+            rows.add(new app.playback.EmptySection());
+            app.playback.ListSection row = new app.playback.ListSection();
+            for (app.graphql.fragment.ChannelInfo column : columns) {
+                boolean hasBlock = column != null && column.eventBlocks != null && column.eventBlocks.size() > block;
+                row.sections.add(hasBlock ? column.eventBlocks.get(block).fragments.eventCatalogFragment.items : new java.util.ArrayList<>());
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * Emits once, when none of the lists (nulls are skipped) is scrolling any more.
+     */
+    public static a0.a.o_2<Long> observeLayout(java.util.List<RecyclerView> lists) {
+        return a0.a.o_2.of(io.reactivex.Observable.create(emitter -> {
+            RecyclerView.OnScrollListener idleListener = new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    emitWhenIdle(lists, emitter);
+                }
+            };
+            for (RecyclerView list : lists) {
+                if (list != null) {
+                    list.addOnScrollListener(idleListener);
+                }
+            }
+            emitter.setCancellable(() -> {
+                for (RecyclerView list : lists) {
+                    if (list != null) {
+                        list.removeOnScrollListener(idleListener);
+                    }
+                }
+            });
+            emitWhenIdle(lists, emitter);
+        }));
+    }
+
+    private static void emitWhenIdle(java.util.List<RecyclerView> lists, io.reactivex.ObservableEmitter<Long> emitter) {
+        for (RecyclerView list : lists) {
+            if (list != null && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                return;
+            }
+        }
+        emitter.onNext(System.currentTimeMillis());
+        emitter.onComplete();
+    }
+
+    /**
+     * Moves the three synced lists (nulls are skipped) to the column, offset by the pixels already
+     * scrolled into it.
+     */
+    public static void scrollToPosition(RecyclerView first, RecyclerView second, RecyclerView third, int position, int offset,
+            RecyclerView.OnScrollListener listener) {
+        for (RecyclerView list : new RecyclerView[] {first, second, third}) {
+            if (list != null && list.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, -offset);
+            }
+        }
+    }
+
+    /**
+     * Logs the deep link as opened from the source element, then hands it to the system; the app's
+     * own links come back through the start screen, which records them.
+     */
+    public static void openDeepLink(Activity activity, String url, m.v.a.a.b.h.state.ActionSource source, String title) {
+        com.lormeno.nexx4.android.mobile.Nexx4App.instance.appComponent.getLoggingManager().logEvent(
+                m.v.a.a.b.h.state.AnalyticsEvent.OPEN_DEEPLINK, m.v.a.a.b.h.state.AnalyticsEventData.create(null, null,
+                        m.v.a.a.b.h.state.TriggerName.SELECT.getTriggerName(), source, title, null, null, null), false);
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e);
+        }
+    }
+
+    /**
+     * The help items of the screen still to show to the profile: its help configuration picked by
+     * screen name, filtered by the configuration's seen counters.
+     */
+    public static java.util.List<com.lormeno.nexx4.android.mobile.data.models.ContextSensitiveHelp> getContextHelpForScreen(
+            String profileId, String screenName, app.config.AppConfiguration config) {
+        com.lormeno.nexx4.android.mobile.config.models.ContextSensitiveHelpConfig help;
+        switch (screenName) {
+            case "channelListCreate": help = config.getHelpSection1(); break;
+            case "myLibrary": help = config.getHelpSection2(); break;
+            case "detailScreenVodasset": help = config.getHelpSection3(); break;
+            case "playerSettings": help = config.getHelpSection4(); break;
+            case "channelListEdit": help = config.getHelpSection5(); break;
+            case "detailScreenEventseries": help = config.getHelpSection6(); break;
+            case "now": help = config.getHelpSection7(); break;
+            case "gridTvGuide": help = config.getHelpSection8(); break;
+            case "verticalTVGuide": help = config.getHelpSection9(); break;
+            case "lorbeRio": help = config.getHelpSection10(); break;
+            case "home": help = config.getHelpSection12(); break;
+            case "channelGrid": help = config.getHelpSection13(); break;
+            case "detailScreenRecording": help = config.getHelpSection15(); break;
+            case "videoOnDemand": help = config.getHelpSection16(); break;
+            case "detailScreenVodseries": help = config.getHelpSection17(); break;
+            case "detailScreenEvent": help = config.getHelpSection18(); break;
+            case "player": help = config.getHelpSection19(); break;
+            case "settings": help = config.getHelpSection20(); break;
+            case "playerBingeWatching": help = config.getHelpSection21(); break;
+            case "playerChannelList": help = config.getHelpSection22(); break;
+            default: help = null;
+        }
+        java.util.List<com.lormeno.nexx4.android.mobile.data.models.ContextSensitiveHelp> items = new java.util.ArrayList<>();
+        for (String topic : config.getHelpTopics(profileId, screenName, help)) {
+            items.add(com.lormeno.nexx4.android.mobile.data.models.ContextSensitiveHelp.create(
+                    com.lormeno.nexx4.android.mobile.Nexx4App.instance, topic));
+        }
+        return items;
+    }
+
+    /**
+     * The screen that shows a setting, for the settings pane on tablets and the details screen on
+     * phones. Screens that serve the start-up as well get their settings mode.
+     */
+    public static androidx.fragment.app.Fragment createSettingsFragment(app.settings.factory.SettingItem item) {
+        androidx.fragment.app.Fragment fragment;
+        android.os.Bundle args = new android.os.Bundle();
+        switch (item) {
+            case MAIN_LANGUAGES: return new com.lormeno.nexx4.android.mobile.ui.settings.languages.LanguageSettingsFragment();
+            case MAIN_PRIVACY: return new com.lormeno.nexx4.android.mobile.ui.settings.privacy.PrivacyFragment();
+            case MAIN_TERMS_CONDITIONS: return new com.lormeno.nexx4.android.mobile.ui.settings.termsconditions.TermsAndConditionsFragment();
+            case MAIN_PROFILES: return new com.lormeno.nexx4.android.mobile.ui.settings.profiles.ProfilesSettingsFragment();
+            case MAIN_ABOUT: return new com.lormeno.nexx4.android.mobile.ui.settings.about.AboutFragment();
+            case MAIN_STREAMING: return new com.lormeno.nexx4.android.mobile.ui.settings.streaming.StreamingSettingsFragment();
+            case MAIN_ACCOUNTS: return new com.lormeno.nexx4.android.mobile.ui.settings.accounts.AccountsSettingsFragment();
+            case MAIN_MISCELLANEOUS: return new com.lormeno.nexx4.android.mobile.ui.settings.miscellaneous.MiscellaneousSettingsFragment();
+            case STREAMING_QUALITY: return new com.lormeno.nexx4.android.mobile.ui.settings.streaming.qualityedit.StreamingQualityEditFragment();
+            case PROFILE_EDIT_BLOCKED_CHANNELS: return new com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.ChannelBlockingFragment();
+            case PROFILE_EDIT_SENDTOSTB: return new com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb.SendToSTBSettingsFragment();
+            case PROFILEEDIT_CREATE_PROFILE_PINCODE:
+            case PROFILEEDIT_CHANGE_PROFILE_PINCODE:
+            case PROFILEEDIT_CREATE_LOGOUT_PINCODE:
+            case PROFILEEDIT_CHANGE_LOGOUT_PINCODE:
+                return com.lormeno.nexx4.android.mobile.ui.settings.profilepincode.subsections.ProfilePinCodeFragment.newInstance(item.getId());
+            case PROFILEEDIT_DELETE_PROFILE_PINCODE:
+            case PROFILEEDIT_DELETE_LOGOUT_PINCODE:
+                return com.lormeno.nexx4.android.mobile.ui.settings.profilepincode.confirmprofilepin.ConfirmPinFragment.newInstance(item.getId());
+            case MAIN_DEVICE_MANAGEMENT:
+            case DEVICE_MANAGEMENT:
+                fragment = new com.lormeno.nexx4.android.mobile.ui.startup.devicemanagement.DeviceManagementFragment();
+                args.putSerializable("EXTRA_MODE", app.devicemanagement.DeviceManagementMode.SETTINGS);
+                break;
+            case CHANNEL_REPLAY_MANAGEMENT:
+                fragment = new com.lormeno.nexx4.android.mobile.ui.settings.account.channelmanagment.ChannelReplayManagementFragment();
+                args.putSerializable("EXTRA_MODE", app.startup.channel.ChannelSetupStep.SETTINGS);
+                break;
+            case PRIVACY_PRIVACY_STATEMENT:
+                fragment = new com.lormeno.nexx4.android.mobile.ui.settings.privacy.subsections.PrivacyViewPrivacyStatementFragment();
+                args.putSerializable("EXTRA_MODE", m.v.a.a.b.q.e0.consents.StartupMode.SETTINGS);
+                break;
+            case PROFILE_EDIT:
+            case PROFILE_CREATE_NEW:
+                fragment = new com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.ProfileEditFragment();
+                args.putSerializable("EXTRA_MODE", app.profileedit.settings.ProfileEditMode.SETTINGS);
+                break;
+            default:
+                // The family profile and its sub-entries; the fragment titles itself from the id.
+                fragment = new com.lormeno.nexx4.android.mobile.ui.settings.editfamily.EditProfileFragment();
+                args.putString("settingId", item.getId());
+                break;
+        }
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * "Available until" with the latest end of the asset's entitlements, or null when none has
+     * an end.
+     */
+    public static CharSequence buildPurchaseStatusText(Context context,
+            app.graphql.fragment.VodAssetDetailsEntitlementsFragment entitlements) {
+        Date until = null;
+        if (entitlements != null && entitlements.items != null) {
+            for (app.graphql.fragment.VodAssetDetailsEntitlementsFragment.Item item : entitlements.items) {
+                Date date = item.fragments.vodAssetEntitlementFragment.playbackAvailableUntil;
+                if (date != null && (until == null || date.after(until))) {
+                    until = date;
+                }
+            }
+        }
+        return until == null ? null : context.getString(R.string.eventDetails_availableUntil,
+                java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(until));
+    }
+
+    /** The rating checked for an entry whose event is not known yet: the lowest, not adult. */
+    public static ParentalRatingInfo getDefaultPlaceholderItem() {
+        return new ParentalRatingInfo("", "", "", 0, false);
+    }
+
+    /**
+     * The time block row a moment falls in (width) and the scroll offset (height); blocks last the
+     * given minutes from startHour:startMinute. See ProgressPositionCalculator.
+     */
+    public static app.access.Dimensions computeProgressPosition(java.util.List<app.graphql.fragment.ChannelInfo.EventBlock> events,
+            java.util.List<app.graphql.fragment.ChannelInfo.EventBlock> channelEvents,
+            java.util.List<com.lormeno.nexx4.android.mobile.data.models.Cell> expandedCells, long time, int headerHeight,
+            int eventHeight, boolean isScrolling, java.util.List<Integer> blockMinutes, int startHour, int startMinute) {
+        return com.iptv.client.android.mobile.ui.epg.vertical.grid.layout.ProgressPositionCalculator.computeProgressPosition(
+                events, channelEvents, expandedCells, time, headerHeight, eventHeight, isScrolling, blockMinutes,
+                startHour, startMinute);
+    }
 }

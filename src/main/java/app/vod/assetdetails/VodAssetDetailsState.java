@@ -13,27 +13,27 @@ import app.graphql.fragment.ParentalRatingInfo;
  * null; both boolean flags must be set before build() or it throws.
  */
 @AutoValue
-abstract class VodAssetDetailsState extends AssetDetailsState {
+public abstract class VodAssetDetailsState extends AssetDetailsState {
 
     @Nullable
-    abstract VodAssetDetailsQuery.Data data();
+    public abstract VodAssetDetailsQuery.Data data();
 
     @Nullable
-    abstract VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent();
+    public abstract VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent();
 
-    abstract boolean hasParentalRatingAccess();
+    public abstract boolean hasParentalRatingAccess();
 
     @Nullable
-    abstract ParentalRatingInfo parentalRatingInfo();
+    public abstract ParentalRatingInfo parentalRatingInfo();
 
-    abstract boolean isPinCodeConfirmed();
+    public abstract boolean isPinCodeConfirmed();
 
     static Builder builder() {
         return new AutoValue_VodAssetDetailsState.Builder();
     }
 
     @AutoValue.Builder
-    static abstract class Builder extends AssetDetailsState.Builder {
+    public static abstract class Builder extends AssetDetailsState.Builder {
 
         public abstract Builder setData(@Nullable VodAssetDetailsQuery.Data data);
 

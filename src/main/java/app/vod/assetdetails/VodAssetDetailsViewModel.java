@@ -95,9 +95,9 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
         ParentalRatingInfo parentalRatingInfo = null;
         boolean canWatchRating = true;
         // Without a vodAsset, rating info stays null and access stays granted.
-        if (data.vodAsset() != null) {
-            parentalRatingInfo = data.vodAsset().fragments().vodAsset().parentControl().fragments()
-                    .parentalControl().parentalRating().parentalRatingInfo();
+        if (data.vodAsset != null) {
+            parentalRatingInfo = data.vodAsset.fragments.vodAssetDetailsFragment.parentalRating.fragments
+                    .parentalRatingInfoDetail.fragments.parentalRatingInfo;
 
             canWatchRating = accessManager.canWatchRating(parentalRatingInfo, false);
         }
@@ -121,8 +121,8 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
             VodAssetDetailsState vasState = (VodAssetDetailsState) state;
             // Page access is reported only when access is granted and a rating is known.
             if (vasState.hasParentalRatingAccess() && vasState.parentalRatingInfo() != null) {
-                accessManager.setPageAccess(new PageAccess(vasState.parentalRatingInfo().rank(),
-                        vasState.parentalRatingInfo().adult(), null, false));
+                accessManager.setPageAccess(new PageAccess(vasState.parentalRatingInfo().rank,
+                        vasState.parentalRatingInfo().adult, null, false));
             }
         }
     }
@@ -132,7 +132,7 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
 
         // Only related content changes; data and the parental fields are kept.
         state = ((VodAssetDetailsState.Builder) state.toBuilder())
-                .setRelatedContent(data.vodAsset().relatedContent())
+                .setRelatedContent(data.vodAsset.relatedContent)
                 .build();
         stateSubject.onNext(state);
     }
@@ -144,6 +144,6 @@ public class VodAssetDetailsViewModel extends BaseViewModel {
         // The asset attached to the event comes from the loaded data, so call this only after
         // onDataLoaded; before that data() is null.
         sendAction(actionType, pagePrevious, pageCurrent, source, targetId, location,
-                        VodAsset.create(((VodAssetDetailsState) stateSubject.getValue()).data().vodAsset().fragments().vodAsset(), null));
+                        VodAsset.create(((VodAssetDetailsState) stateSubject.getValue()).data().vodAsset.fragments.vodAssetDetailsFragment, null));
     }
 }

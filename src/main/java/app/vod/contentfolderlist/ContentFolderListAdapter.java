@@ -19,12 +19,12 @@ import java.util.List;
 
 import app.access.page.PageInfo;
 import app.contentfolder.holder.ContentFolderItemHolder;
-import app.contentfolder.query.ChannelQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.guide.EndlessScrollListener2;
 import app.guide.ItemListAdapter;
 import app.guide.ItemViewHolder;
-import app.listener.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.vod.contentfolderlist.delegate.ContentFolderNodeDelegate;
 import m.m.a.b_2;
 
@@ -94,7 +94,7 @@ public class ContentFolderListAdapter extends ItemListAdapter {
       return 5000;
     }
 
-    return this.delegates.a(items.get(position), position);
+    return this.delegates.a((ContentFolderItem) items.get(position), position);
   }
 
 
@@ -107,12 +107,12 @@ public class ContentFolderListAdapter extends ItemListAdapter {
       currentHolder.rowTitleTextView.setTextColor(titleColor);
       currentHolder.rowInfoTitleTextView.setTextColor(infoColor);
       currentHolder.seeAllContainer.setTextColor(seeAllColor);
-      this.delegates.a(items.get(position), position, currentHolder);
+      this.delegates.a((ContentFolderItem) items.get(position), position, currentHolder);
         
       // Rows that were never recycled have no entry and start at item 0.
       int pos = scrollPositions.get(position,0);
       if(pos>=0){
-        currentHolder.vodRowRecyclerView.c(pos);
+        currentHolder.vodRowRecyclerView.scrollToPosition(pos);
       }
 
     }
@@ -141,13 +141,13 @@ public class ContentFolderListAdapter extends ItemListAdapter {
       ContentFolderListViewHolder rowViewHolder = (ContentFolderListViewHolder) contentItemHolder;
 
       // reset the paging state of the row
-      EndlessScrollListener2 scrollListener = rowViewHolder.scrollListener;
+      EndlessScrollListener2 scrollListener = rowViewHolder.rowAdapter;
       // Restart paging so the row requests its pages from the beginning when it is reused.
       scrollListener.currentPage = scrollListener.startingPageIndex;
       scrollListener.previousTotalItemCount = 0;
       scrollListener.loading = true;
 
-      int firstVisibleItem = ((LinearLayoutManager) rowViewHolder.vodRowRecyclerView.getLayoutManager()).u();
+      int firstVisibleItem = ((LinearLayoutManager) rowViewHolder.vodRowRecyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
       scrollPositions.put(position,firstVisibleItem);
 
@@ -159,11 +159,11 @@ public class ContentFolderListAdapter extends ItemListAdapter {
    * Does nothing when item.data is null. Otherwise it fills the row's inner adapter and stores the
    * new cursors on the holder for the next page request.
    */
-  public void populateRows(ChannelQuery.ChannelItem item, ContentFolderListViewHolder holder){
+  public void populateRows(ContentFolderQuery.ChannelItem item, ContentFolderListViewHolder holder){
 
-    if(item.data != null) {
+    if(item.contentFolder != null) {
       RowItemAdapter adapter = (RowItemAdapter) holder.vodRowRecyclerView.getAdapter();
-      ContentFolderItemsFragment channel = item.data.item.fragments.fragment;
+      ContentFolderItemsFragment channel = item.contentFolder.items.fragments.contentFolderItemsFragment;
 
       List<RowListItem> rows = new ArrayList<>();
       for (ContentFolderItemsFragment.Edge edge : channel.edges) {

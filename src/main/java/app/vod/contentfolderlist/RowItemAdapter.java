@@ -83,7 +83,7 @@ public class RowItemAdapter extends ItemListAdapter {
       return 5000;
     }
 
-    return delegates.a(items.get(position), position);
+    return delegates.a((RowListItem) items.get(position), position);
   }
 
   @Override
@@ -92,7 +92,7 @@ public class RowItemAdapter extends ItemListAdapter {
 
     // The placeholder holder has no item to bind.
     if (!(holder instanceof ContentFolderHolder)) {
-      this.delegates.a(items.get(position), position, holder);
+      this.delegates.a((RowListItem) items.get(position), position, holder);
     }
   }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
 
+import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.ui.helpers.AppHelpersKt;
 

@@ -56,8 +56,9 @@ public class ChannelListEditViewModel extends BaseViewModel {
      * Page size for fetchChannels. searchChannels asks for 1000 per page instead.
      */
     private static final int CHANNEL_BATCH_SIZE = 500;
-    public String searchQuery;
-    public String selectedChannelId;
+    public String channelListId;
+    public String channelListName;
+    public boolean editMode;
 
     public ChannelListEditViewModel(k_2<AppState> store,
                                     DataManager selectedChannelRepository,
@@ -116,10 +117,10 @@ public class ChannelListEditViewModel extends BaseViewModel {
     }
 
     public void onDelete(j mutationResult) throws Exception {
-        // Deletes whichever channel list is in the edit state when this runs. mutationResult is
-        // not read.
+        // Makes whichever channel list is in the edit state when this runs the current one.
+        // mutationResult is not read.
         ChannelList channelListEditStateValue = ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).channelListEditState).channelList;
-        channelRepository.deleteChannelList(channelListEditStateValue);
+        channelRepository.setChannelList(channelListEditStateValue);
     }
 
     public void onSave(Context context, j mutationResult) throws Exception {
@@ -202,9 +203,9 @@ public class ChannelListEditViewModel extends BaseViewModel {
                 .a(data -> {
                     // receive the response and page info
                     pageInfo = new PageInfo(
-                            data.channels.pageInfo.fragments.pageInfo.hasNextPage,
-                            data.channels.pageInfo.fragments.pageInfo.startCursor,
-                            data.channels.pageInfo.fragments.pageInfo.endCursor
+                            data.channels.pageInfo.fragments.pageInfoFragment.hasNextPage,
+                            data.channels.pageInfo.fragments.pageInfoFragment.startCursor,
+                            data.channels.pageInfo.fragments.pageInfoFragment.endCursor
                     );
 
                     // first get all the channels from this batch
@@ -228,11 +229,11 @@ public class ChannelListEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the list's channels for searchQuery and the profile id, 1000 per page, into
+     * Loads the list's channels for channelListId and the profile id, 1000 per page, into
      * selectedChannels.
      */
     public final void searchChannels(String endCursor) {
-        a0.a.b0.c channelSearchDisposable = channelRepository.channelGrid(searchQuery,
+        a0.a.b0.c channelSearchDisposable = channelRepository.channelGrid(channelListId,
                         ((AppStateValue) store.d).userState.profileId(),
                         endCursor,
                         1000)
@@ -241,17 +242,17 @@ public class ChannelListEditViewModel extends BaseViewModel {
                 .a(data -> {
                     // receive the response and page info
                     pageInfo = new PageInfo(
-                            data.channelList.grid.pageInfo.fragments.pageInfo.hasNextPage,
-                            data.channelList.grid.pageInfo.fragments.pageInfo.startCursor,
-                            data.channelList.grid.pageInfo.fragments.pageInfo.endCursor);
+                            data.channelList.channels.pageInfo.fragments.pageInfoFragment.hasNextPage,
+                            data.channelList.channels.pageInfo.fragments.pageInfoFragment.startCursor,
+                            data.channelList.channels.pageInfo.fragments.pageInfoFragment.endCursor);
 
                     // Replaced on every page, so the stored channel list ends as the one from the
                     // last page.
-                    a action = actions.setChannelList(ChannelList.from(data));
+                    a action = actions.setChannelList(ChannelList.from(data.channelList.fragments.channelListFragment));
                     store.b.a(action);
 
                     // first get all the channels from this batch
-                    selectedChannels.addAll(Channel.from(data));
+                    selectedChannels.addAll(gridChannels(data));
 
                     // check cursors and load more
                     if (pageInfo != null && pageInfo.hasNextPage) {
@@ -289,4 +290,23 @@ public class ChannelListEditViewModel extends BaseViewModel {
         return list.name().compareTo(otherList.name());
     }
 
+    /**
+     * The channels of one channel grid page, in edge order. The replay confirmation starts as the
+     * household's.
+     */
+    public static List<Channel> gridChannels(app.channels.graphql.ChannelGridQuery.Data data) {
+        List<Channel> channels = new ArrayList<>();
+        for (app.channels.graphql.ChannelGridQuery.Edge edge : data.channelList.channels.edges) {
+            app.graphql.fragment.ChannelInfoWithEntitlementsFragment node =
+                    edge.node.fragments.channelInfoWithEntitlementsFragment;
+            app.graphql.fragment.ChannelInfoFragment info = node.fragments.channelInfoFragment;
+            Channel channel = new Channel(info.id, info.title,
+                    info.logo != null ? info.logo.fragments.imageInfo.url : null, null, true, false, null);
+            channel.cursor = edge.cursor;
+            channel.isChannelReplayConfirmed =
+                    node.entitlements != null ? node.entitlements.householdConfirmedReplayPermissions : null;
+            channels.add(channel);
+        }
+        return channels;
+    }
 }

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.playback.NotificationIcon;
-import app.util.a8;
 
 /**
  * Adapter for inflating the specific view holder for each player setting
@@ -49,7 +48,7 @@ public class PlayerSettingsAdapter extends RecyclerView.Adapter<PlayerSettingVie
                 : holder.itemView.getResources().getColor(R.color.player_settings_language_item_unselected));
         // The listener is bound again on every bind, so a recycled view reports the setting now at
         // its position.
-        holder.itemView.setOnClickListener(view -> PlayerSettingViewHolder.onSettingClick(listener, setting, view));
+        holder.itemView.setOnClickListener(view -> PlayerSettingViewHolder.onItemClicked(listener, setting, view));
         holder.icon.setVisibility(setting.isSelected() ? View.VISIBLE : View.GONE);
 
         // Accessibility icons are resolved only while accessibility is enabled.
@@ -60,9 +59,9 @@ public class PlayerSettingsAdapter extends RecyclerView.Adapter<PlayerSettingVie
             NotificationIcon icon = null;
 
             // Accessibility icon for hard-of-hearing or visually impaired tracks
-            if (a8.d(setting.accessibility(), setting.language())) {
+            if (isHardOfHearing(setting.accessibility(), setting.language())) {
                 icon = isLightScheme ? NotificationIcon.hardOfHearingLight : NotificationIcon.hardOfHearingDark;
-            } else if (a8.e(setting.accessibility(), setting.language())) {
+            } else if (isVisuallyImpaired(setting.accessibility(), setting.language())) {
                 icon = isLightScheme ? NotificationIcon.visuallyImpairedLight : NotificationIcon.visuallyImpairedDark;
             }
 
@@ -78,6 +77,24 @@ public class PlayerSettingsAdapter extends RecyclerView.Adapter<PlayerSettingVie
         return new PlayerSettingViewHolder(parent);
     }
 
+
+    /**
+     * The track carries one of the configured hard-of-hearing identifiers.
+     */
+    public static boolean isHardOfHearing(String accessibility, String language) {
+        return hasIdentifier(Nexx4App.instance.appComponent.getAppConfiguration().getCategoryNames(), accessibility, language);
+    }
+
+    /**
+     * The track carries one of the configured visually-impaired identifiers.
+     */
+    public static boolean isVisuallyImpaired(String accessibility, String language) {
+        return hasIdentifier(Nexx4App.instance.appComponent.getAppConfiguration().getLanguageCodes(), accessibility, language);
+    }
+
+    public static boolean hasIdentifier(List<String> identifiers, String accessibility, String language) {
+        return identifiers != null && (identifiers.contains(accessibility) || identifiers.contains(language));
+    }
 
     /**
      * Interface for setting option click

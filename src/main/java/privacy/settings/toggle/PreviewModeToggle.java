@@ -23,7 +23,6 @@ import app.ui.base.BasePinPresenter;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.action.UserState;
-import m.vendor.app.platform.mobile.state.model.UserStateDataRepository;
 
 /**
  * Preview-mode setting. The current value is read from the device state in the store, and a change
@@ -86,7 +85,7 @@ public class PreviewModeToggle extends BasePinPresenter {
                                 // The cached preview and channel list are cleared before the new
                                 // device reaches the store, so nothing reacting to the device
                                 // update reads data from the old mode.
-                                this.previewRepository.clearPreview();
+                                this.previewRepository.clearCache();
                                 this.previewRepository.setChannelList((ChannelList) null);
                                 store.b.a(previewActions.setDevice(deviceFragment));
                             }
@@ -113,7 +112,7 @@ public class PreviewModeToggle extends BasePinPresenter {
                     // The catch also covers a NullPointerException thrown inside
                     // previewModeEnabled() itself, not only a missing userState or deviceState.
                     try {
-                        return ((UserStateDataRepository) ((AppStateValue) s).userState).deviceState.previewModeEnabled();
+                        return ((app.state2.UserState) ((AppStateValue) s).userState).device.previewModeEnabled();
                     } catch (NullPointerException e) {
                         // no device state yet: treat preview mode as disabled
                         return false;

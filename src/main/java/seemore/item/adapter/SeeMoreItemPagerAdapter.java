@@ -36,4 +36,9 @@ public class SeeMoreItemPagerAdapter extends FragmentStatePagerAdapter {
         fragments.set(position, s);
         return s;
     }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 }

@@ -32,4 +32,14 @@ public final class a {
     public static void a(app.graphql.fragment.ParentalRatingInfo fragment, com.apollographql.apollo.api.ResponseWriter writer) {
         fragment.marshaller().marshal(writer);
     }
+
+    /** source.subscribeOn(io).observeOn(mainThread) */
+    public static <T> a0.a.o_2<T> a(app.rx.schedulers.SchedulerProvider schedulers, io.reactivex.Observable<T> source) {
+        return a0.a.o_2.of(source.subscribeOn(schedulers.io()).observeOn(schedulers.mainThread()));
+    }
+
+    /** preferences.edit().putBoolean(key, value).apply() */
+    public static void a(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

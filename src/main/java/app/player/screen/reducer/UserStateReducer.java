@@ -17,7 +17,7 @@ import java.util.List;
 import app.graphql.fragment.MyDeviceFragment;
 import app.graphql.fragment.ProfileFragment;
 import app.community.UserQuery;
-import m.tv.app.graphql.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 import app.state2.AutoValue_UserState;
 import app.state2.UserProfileState;
 import app.profileedit.settings.SubscriptionTier;
@@ -62,13 +62,13 @@ public class UserStateReducer extends UserStateReducerBase {
                 // checks, so both must be set.
                 if (user != null) {
                     UserQuery.Device userDevice = user.device;
-                    device = Device.create(userDevice.fragments.deviceFragment, userDevice.quickGuideVideo);
+                    device = Device.create(userDevice.fragments.myDeviceFragment, userDevice.quickGuideVideo);
                 } else {
                     device = null;
                 }
                 builder.device = device;
-                builder.fingerPrintId = user != null ? user.device.fragments.deviceFragment.fingerprintId : null;
-                builder.household = user != null ? Household.create(user.household.householdData.householdId) : null;
+                builder.fingerPrintId = user != null ? user.device.fragments.myDeviceFragment.fingerprintId : null;
+                builder.household = user != null ? Household.create(user.household.fragments.householdFragment) : null;
                 builder.firstName = user != null ? user.firstName : null;
                 builder.id = user != null ? user.id : null;
                 builder.setLoggedIn(user != null && user.guestMode);
@@ -123,7 +123,7 @@ public class UserStateReducer extends UserStateReducerBase {
                     // Profiles match by id when the config uses profile ids, and by name
                     // otherwise. Every match is replaced and the rest are kept in order, so a
                     // profile with no match leaves the list unchanged.
-                    if (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds()) {
+                    if (Nexx4App.instance.appComponent.getAppConfiguration().isShared()) {
                         if (currentProfile.id().equals(updatedProfile.id())) {
                             updatedProfiles.add(updatedProfile);
                         } else {
@@ -207,7 +207,7 @@ public class UserStateReducer extends UserStateReducerBase {
                 List<Profile> profiles = new ArrayList<>();
                 String tmpActiveProfileId = state.profileId();
 
-                if (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds()) {
+                if (Nexx4App.instance.appComponent.getAppConfiguration().isShared()) {
                     // Profile-id mode: the entry whose id matches the fragment is replaced. If
                     // that id is the active profile id, the entry is rebuilt with the first flag
                     // true, unless it is the fake parent profile; a fake parent entry is kept as
@@ -235,10 +235,10 @@ public class UserStateReducer extends UserStateReducerBase {
                     // there is no active profile or the active one is FAMILY. The parent copy's
                     // first flag is true when the active profile is the fake parent. Only the
                     // parent copy has the second flag true.
-                    Profile tmpProfileFamily = Profile.create(profileFragment, state.activeProfile() == null || state.activeProfile().kind().equals(ProfileKind.FAMILY), false);
+                    Profile tmpProfileFamily = Profile.create(profileFragment, state.activeProfile() == null || state.activeProfile().kind().equals(RelationshipType.FAMILY), false);
                     Profile tmpProfileParent = Profile.create(profileFragment, state.activeProfile() != null && state.activeProfile().isFakeParentProfile(), true);
                     for (Profile p : currentProfiles) {
-                        if (p.kind().equals(ProfileKind.FAMILY)) {
+                        if (p.kind().equals(RelationshipType.FAMILY)) {
                             profiles.add(tmpProfileFamily);
                         } else if (p.isFakeParentProfile()) {
                             profiles.add(tmpProfileParent);
@@ -380,9 +380,9 @@ public class UserStateReducer extends UserStateReducerBase {
                                 Profile.create(
                                         currentProfile.id(),
                                         currentProfile.isFakeParentProfile() ? Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
-                                                currentProfile.kind() == ProfileKind.FAMILY ?
+                                                currentProfile.kind() == RelationshipType.FAMILY ?
                                                         Nexx4App.instance.getApplicationContext().getString(R.string.profiles_family) :
-                                                        (Nexx4App.instance.appComponent.getAppConfiguration().useProfileIds() && Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(ProfileKind.PARENT)) ?
+                                                        (Nexx4App.instance.appComponent.getAppConfiguration().isShared() && Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings().equals(SubscriptionTier.BASIC) && currentProfile.kind().equals(RelationshipType.PARENT)) ?
                                                                 Nexx4App.instance.getApplicationContext().getString(R.string.profiles_parent) :
                                                                 currentProfile.name(),
                                         currentProfile.kind(),

@@ -7,13 +7,13 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 import app.access.AccessManager;
 import app.cast.CastController;
 import app.component.AppComponent;
-import app.player.ui.internal.monitor.PlayerMonitor;
+import player.fingerprinting.FingerprintingModelHolder;
 import app.rx.schedulers.SchedulerProvider;
-import app.ui.util.Checks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Copies five dependencies from AppComponent into PlayerActivity fields, each passed through
- * Checks.notNull before it is written.
+ * AppHelpersKt.checkNotNull before it is written.
  */
 public final class PlayerActivityInjector implements PlayerActivityMembersInjector {
   public final AppComponent component;
@@ -43,36 +43,36 @@ public final class PlayerActivityInjector implements PlayerActivityMembersInject
    */
   private PlayerActivity injectAccessManager(PlayerActivity instance) {
     AccessManager accessManager = component.getAccessManager();
-    Checks.notNull(accessManager);
-    instance.accessManager = accessManager;
+    AppHelpersKt.checkNotNull(accessManager);
+    instance.unlockState = accessManager;
     return instance;
   }
 
   private PlayerActivity injectViewModelFactory(PlayerActivity instance) {
     ViewModelProvider.Factory viewModelFactory = component.getViewModelFactory();
-    Checks.notNull(viewModelFactory);
+    AppHelpersKt.checkNotNull(viewModelFactory);
     instance.viewModelFactory = viewModelFactory;
     return instance;
   }
 
   private PlayerActivity injectMonitor(PlayerActivity instance) {
-    PlayerMonitor monitor = component.getMonitor();
-    Checks.notNull(monitor);
-    instance.monitor = monitor;
+    FingerprintingModelHolder monitor = component.getMonitor();
+    AppHelpersKt.checkNotNull(monitor);
+    instance.fingerPrintingRepository = monitor;
     return instance;
   }
 
   private PlayerActivity injectSchedulerProvider(PlayerActivity instance) {
     SchedulerProvider schedulerProvider = component.getSchedulerProvider();
-    Checks.notNull(schedulerProvider);
-    instance.schedulerProvider = schedulerProvider;
+    AppHelpersKt.checkNotNull(schedulerProvider);
+    instance.schedulers = schedulerProvider;
     return instance;
   }
 
   private PlayerActivity injectCastController(PlayerActivity instance) {
     CastController castController = component.getCastController();
-    Checks.notNull(castController);
-    instance.castController = castController;
+    AppHelpersKt.checkNotNull(castController);
+    instance.playerNavigator = castController;
     return instance;
   }
 }

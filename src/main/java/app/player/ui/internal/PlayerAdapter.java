@@ -55,4 +55,47 @@ public class PlayerAdapter {
     public o_2<Long> positionUpdates() {
         return o_2.d(1, TimeUnit.SECONDS).b(tick -> player == null ? -1L : (long) player.getPosition());
     }
+
+    // The stream's duration in milliseconds, when it changes.
+    public final o_2<Integer> duration = o_2.d(1, TimeUnit.SECONDS).b(tick -> player == null ? 0 : player.getDuration()).c();
+    // Emits once when the stream has played to its end.
+    public final o_2<Boolean> completionEvents = o_2.d(1, TimeUnit.SECONDS)
+            .b(tick -> player != null && player.getState() == Player.State.PLAYBACK_COMPLETE).c().a((io.reactivex.functions.Predicate<Boolean>) done -> done);
+    // The position of every seek, in milliseconds.
+    public final io.reactivex.subjects.PublishSubject<Integer> seekOffsets = io.reactivex.subjects.PublishSubject.create();
+
+    public void seekTo(double position) {
+        if (player != null && position >= 0) {
+            player.seekTo((int) position);
+            seekOffsets.onNext((int) position);
+        }
+    }
+
+    public void seekBy(int offset) {
+        if (player != null) {
+            seekTo(player.getPosition() + offset);
+        }
+    }
+
+    public void pause() {
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    public int getDuration() {
+        return player == null ? 0 : player.getDuration();
+    }
+
+    // The tracks last chosen in the player settings; the engine plays the stream's default ones.
+    public com.lormeno.nexx4.android.mobile.data.models.AudioTrack audioTrack;
+    public com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack subtitleTrack;
+
+    public void setAudioTrack(com.lormeno.nexx4.android.mobile.data.models.AudioTrack audioTrack) {
+        this.audioTrack = audioTrack;
+    }
+
+    public void setSubtitleTrack(com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack subtitleTrack) {
+        this.subtitleTrack = subtitleTrack;
+    }
 }

@@ -38,9 +38,9 @@ import app.state2.PlayerState;
 import app.state2.PlaybackUiStateImpl;
 import app.state2.PlayerScreenState;
 import app.state2.PlayerScreenState.PlayPauseState;
-import m.v.a.a.b.streamer.PlaybackController;
+import app.playback.PlaybackController;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.streamer.StreamPlayer;
+import m.v.a.a.b.streamer.BaseStreamer;
 import app.player.catchup.PlayerControls;
 import m.v.a.a.b.q.base.BaseViewModel;
 import app.util.a8;
@@ -118,20 +118,18 @@ public class PlayerViewModel extends BaseViewModel {
     this.playerConfig = playerConfig;
 
     // Read once at construction; config changes after that are not seen here.
-    detailScreenActions = channelRepository.getAppConfig().getDetailScreenActions().data.actions;
+    detailScreenActions = channelRepository.getAppConfig().getDetailScreenActions().actions;
   }
 
   /**
    * Position of the store's current item as reported by the player, or 0 when no controls are
-   * attached. The controls must be a StreamPlayer, or the cast throws.
+   * attached.
    */
   public long getContentPosition() {
-    PlayerControls playerControls = playbackSession.playerControls;
+    PlayerControls playerControls = playbackSession.player;
     long positionMs;
     if (playerControls != null) {
-      StreamPlayer player = (StreamPlayer) playerControls;
-      positionMs = (long) player.getPositionFor(
-          ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) player.store.d).viewState).playerScreenState).currentEvent);
+      positionMs = playerControls.getPosition();
     } else {
       positionMs = 0;
     }
@@ -144,8 +142,8 @@ public class PlayerViewModel extends BaseViewModel {
 
 
   public long getCurrentPosition() {
-    PlayerControls playerControls = playbackSession.playerControls;
-    return (playerControls == null ? 0 : playerControls.getCurrentPosition());
+    PlayerControls playerControls = playbackSession.player;
+    return (playerControls == null ? 0 : playerControls.getPosition());
   }
 
   public long getStreamEndTime() {
@@ -160,8 +158,8 @@ public class PlayerViewModel extends BaseViewModel {
    * Null when no player controls exist, so callers must check before comparing.
    */
   public PlaybackType getPlaybackType() {
-    PlayerControls playerControls = playbackSession.playerControls;
-    return (playerControls == null ? null : ((StreamPlayer) playerControls).streamType);
+    PlayerControls playerControls = playbackSession.player;
+    return (playerControls == null ? null : ((BaseStreamer) playerControls).playbackType);
   }
 
   public boolean isRecordingAllowed() {
@@ -223,7 +221,7 @@ public class PlayerViewModel extends BaseViewModel {
         location,
         null, null);
 
-    dispatcher.track(source, data, true);
+    dispatcher.logEvent(source, data, true);
   }
 
   // Wraps around the active channel list; an unknown channel counts as the first one
@@ -415,5 +413,29 @@ public class PlayerViewModel extends BaseViewModel {
 
   public boolean hasActivity(PlayerScreenState state) throws Exception {
     return activity != null;
+  }
+
+  /**
+   * The hider of the seek preview that the screen last scheduled.
+   */
+  public io.reactivex.disposables.Disposable seekPreviewSubscription;
+
+  public long getEventStartTime() {
+    return ((PlayerState) ((AppStateValue) store.d).playerState).eventStartTime;
+  }
+
+  public long getEventEndTime() {
+    return ((PlayerState) ((AppStateValue) store.d).playerState).eventEndTime;
+  }
+
+  public boolean isLiveType() {
+    return getPlaybackType() == PlaybackType.LIVE;
+  }
+
+  /**
+   * Emits whether a cast receiver is ready, on every change.
+   */
+  public o_2<Boolean> observeCastDevices() {
+    return a8.a(store).b(app.ui.player.CastStateMapper.INSTANCE).b(app.ui.player.CastConnectedMapper.INSTANCE).c();
   }
 }

@@ -13,7 +13,7 @@ import m.v.a.a.b.h.state.LoggingManager;
 import app.download.dao.DownloadManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import m.v.a.a.b.streamer.PlaybackController;
+import app.playback.PlaybackController;
 import m.u.a.k_2;
 
 /**

@@ -48,6 +48,6 @@ public class FamilyProfilesSettingItem extends InputPresenter {
             }
         }
 
-        navigator.navigate(settingItem, true, true);
+        navigator.navigate(type, true, true);
     }
 }

@@ -81,7 +81,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
         // NullPointerException here.
         String selectedProfileId = ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) profilesState.d).viewState).profileEditState).profile.id();
         disposables.b(
-                repository.changeProfilePreferences(selectedProfileId, kind)
+                repository.updateProtection(selectedProfileId, kind)
                         .b(schedulers.io())
                         .a(schedulers.mainThread())
                         .a(
@@ -92,7 +92,7 @@ public class ProfileKindSettingPresenter extends InputPresenter {
                                         throw new GraphQLMutationExceptions(result.c_3,
                                                 ChangeProfilePreferencesMutation.OPERATION_NAME.name());
                                     }
-                                    ProfileFragment profileFragment = result.b.changeProfilePreferences.fragments.profileHolder.profileFragment;
+                                    ProfileFragment profileFragment = result.b.changeProfilePreferences.profile.fragments.profileFragment;
 
                                     // The saved profile is selected again. Its second flag is true
                                     // only when its id equals the user state's profileId.

@@ -81,7 +81,7 @@ public class ProfileKindSettingView extends SettingViewText {
 
         // Each call replaces this field, so only the latest picker is dismissed on detach.
         dialog = new AlertDialog.Builder(getContext())
-                .setTitle(presenter.settingItem.getLabelResId())
+                .setTitle(presenter.type.getLabelResId())
                 .setSingleChoiceItems(kindData.first, kindData.second, (dialogInterface, which) -> {
                     // The picker closes before the choice is handled, whichever branch follows.
                     dialog.dismiss();

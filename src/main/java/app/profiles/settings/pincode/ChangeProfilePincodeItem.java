@@ -16,8 +16,8 @@ public class ChangeProfilePincodeItem extends ActionPresenter {
     @Override
     public void execute() {
         // Only the change-profile-pincode item sets its flag. Any other item navigates unchanged.
-        if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE)
-            settingItem.setFlagEnabled(true);
-        parentNavigator.navigate(settingItem, true, true);
+        if (type == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE)
+            type.setFlagEnabled(true);
+        parentNavigator.navigate(type, true, true);
     }
 }

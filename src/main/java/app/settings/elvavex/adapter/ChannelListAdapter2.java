@@ -21,11 +21,11 @@ import m.m.a.b_2;
  * Sends each item to the channel or label delegate by type, and gives the fast scroller a letter
  * for each position.
  */
-public class ChannelListAdapter2 extends ItemListAdapter implements FastScroller.SectionTitleProvider {
+public class ChannelListAdapter2 extends ItemListAdapter<ChannelListItem, ChannelBlockingListener, ItemViewHolder<ChannelListItem, ChannelBlockingListener>> implements FastScroller.SectionTitleProvider {
 
     public b_2<ChannelListItem> delegates;
 
-    public FastScroller.Attachment fastScroller = new FastScroller.Attachment();
+    public FastScroller.Delegate fastScrollerDelegate = new FastScroller.Delegate();
 
     public ChannelListAdapter2(Context context, ChannelBlockingListener listener) {
         super(context);
@@ -48,7 +48,7 @@ public class ChannelListAdapter2 extends ItemListAdapter implements FastScroller
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         delegates.a((ChannelListItem)items.get(position), position, (ItemViewHolder)holder);
     }
 
@@ -56,15 +56,15 @@ public class ChannelListAdapter2 extends ItemListAdapter implements FastScroller
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Pass RecyclerView to FastScroller instance
-        fastScroller.recyclerView = recyclerView;
+        fastScrollerDelegate.recyclerView = recyclerView;
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         // Both references are cleared on detach, so the scroller no longer holds the RecyclerView.
-        fastScroller.scroller = null;
-        fastScroller.recyclerView = null;
+        fastScrollerDelegate.fastScroller = null;
+        fastScrollerDelegate.recyclerView = null;
     }
 
     @Override

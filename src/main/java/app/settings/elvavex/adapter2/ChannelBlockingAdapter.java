@@ -71,7 +71,7 @@ public class ChannelBlockingAdapter extends m.m.a.a {
         // The listener is attached again only after setChecked, so only user toggles reach it. The
         // pos value is fixed when the row is bound.
         holder.switchItem.setOnCheckedChangeListener((buttonView, isChecked) ->
-                ChannelBlockingItemViewHolder.onBlockedSwitchChanged(listener, channel, pos, buttonView, isChecked));
-        holder.contentItem.setOnClickListener(view -> holder.onContentItemClicked(view));
+                ChannelBlockingItemViewHolder.setChannelBlocked(listener, channel, pos, buttonView, isChecked));
+        holder.contentItem.setOnClickListener(view -> holder.toggleSwitch(view));
     }
 }

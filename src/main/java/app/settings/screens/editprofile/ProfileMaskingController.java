@@ -10,7 +10,7 @@ import android.content.Context;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 
-import app.action.UserActions;
+import app.action.UserState;
 import app.community.ChangeProfilePermissionsMutation;
 import app.config.AppConfiguration;
 import m.v.a.a.b.h.state.UiActionState;
@@ -38,7 +38,7 @@ import m.u.a.k_2;
  */
 public class ProfileMaskingController extends BasePinPresenter {
 
-    public final UserActions familyService = c.a(UserActions.class);
+    public final UserState familyService = c.a(UserState.class);
     public final ProfileEditActions profileActions = c.a(ProfileEditActions.class);
     public final k_2<AppState> stateBus;
     public final DataManager profileRepo;
@@ -73,7 +73,7 @@ public class ProfileMaskingController extends BasePinPresenter {
                             }
                             // The updated profile fragment feeds two store updates: the selected
                             // profile and the user's profile.
-                            final ProfileFragment profileFragment = ((ChangeProfilePermissionsMutation.Data) response.b).changeProfilePermissions.profile.fragments.profileFragment;
+                            final ProfileFragment profileFragment = ((ChangeProfilePermissionsMutation.ChangeProfilePermissionsData) response.b).changeProfilePermissions.profile.fragments.profileFragment;
                             final Profile profile = Profile.create(profileFragment, false, false);
                             this.stateBus.b.a(profileActions.selectProfile(profile));
                             this.stateBus.b.a(this.familyService.setProfile(profileFragment));

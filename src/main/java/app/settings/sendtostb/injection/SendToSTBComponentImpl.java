@@ -21,7 +21,5 @@ public final class SendToSTBComponentImpl implements SendToSTBComponent {
         // Fails at once on a null factory, before the fragment receives it.
         AppHelpersKt.checkNotNull(factory);
         fragment.viewModelFactory = factory;
-        // The result is only checked for null. It is not stored.
-        AppHelpersKt.checkNotNull(component.dependencies());
     }
 }

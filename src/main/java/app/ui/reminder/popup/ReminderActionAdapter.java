@@ -11,7 +11,7 @@ import hr.a1.android.xploretv.R;
 import java.util.List;
 
 import app.ui.reminder.popup.action.ReminderAction;
-import app.util.StringBuilders;
+import android.view.LayoutInflater;
 
 /**
  * Shows each ReminderAction as one clickable title row and reports taps to the listener.
@@ -46,7 +46,7 @@ public class ReminderActionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = StringBuilders.inflate(parent, R.layout.popup_reminder_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popup_reminder_list_item, parent, false);
         return new ActionViewHolder(view);
     }
 

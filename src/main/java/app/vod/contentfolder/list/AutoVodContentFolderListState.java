@@ -85,6 +85,18 @@ public final class AutoVodContentFolderListState extends VodContentFolderListSta
         }
 
         @Override
+        public VodContentFolderListState.Builder setData(ContentFolderList data) {
+            this.data = data;
+            return this;
+        }
+
+        @Override
+        public VodContentFolderListState.Builder setFolderTitle(String folderTitle) {
+            this.folderTitle = folderTitle;
+            return this;
+        }
+
+        @Override
         public VodContentFolderListState build() {
             // Only loading is checked. A missing value gives "Missing required properties:
             // loading".

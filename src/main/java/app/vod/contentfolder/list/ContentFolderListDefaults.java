@@ -3,14 +3,14 @@ package app.vod.contentfolder.list;
 import m.u.a.g;
 
 /**
- * Provides default values for a {@link ContentFolderListState}.
+ * Provides default values for a {@link VodContentFolderListState}.
  */
-public abstract class ContentFolderListDefaults implements g<ContentFolderListState> {
+public abstract class ContentFolderListDefaults implements g<VodContentFolderListState> {
     /**
      * A fresh state starts with loading true; RESET also returns this.
      */
-    public ContentFolderListState createInitialState() {
-        return AutoContentFolderListState.builder()
+    public VodContentFolderListState createInitialState() {
+        return new AutoVodContentFolderListState.Builder()
                 .setLoading(true)
                 .build();
     }

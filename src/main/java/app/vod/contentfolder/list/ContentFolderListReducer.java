@@ -10,11 +10,11 @@ import m.u.a.a;
 public class ContentFolderListReducer extends ContentFolderListDefaults {
 
   @Override
-  public ContentFolderListState a(ContentFolderListState previousState,
+  public VodContentFolderListState a(VodContentFolderListState previousState,
                                   a action) {
 
     // Get the previously reduced state.
-    ContentFolderListState prevState = previousState;
+    VodContentFolderListState prevState = previousState;
     // With no previous state, the initial state from ContentFolderListDefaults is the base.
     if (prevState == null) {
       // Use the default initial state if there is none.
@@ -22,7 +22,7 @@ public class ContentFolderListReducer extends ContentFolderListDefaults {
     }
 
     // Based on the action to process, create the next state.
-    ContentFolderListState nextState;
+    VodContentFolderListState nextState;
     switch (action.a_4) {
       case "ContentFolderList_SET_DATA":
         // The first element of action.b is cast to the type each handler expects; any other type
@@ -48,28 +48,28 @@ public class ContentFolderListReducer extends ContentFolderListDefaults {
   }
 
   // SET DATA
-  public ContentFolderListState handle_SET_DATA(ContentFolderListState prevState, ContentFolderList data) {
-    ContentFolderListState.Builder builder = prevState.toBuilder();
+  public VodContentFolderListState handle_SET_DATA(VodContentFolderListState prevState, ContentFolderList data) {
+    VodContentFolderListState.Builder builder = prevState.toBuilder();
     builder.setData(data);
     return builder.build();
   }
 
   // SET FOLDER TITLE
-  public ContentFolderListState handle_SET_TITLE(ContentFolderListState prevState, String data) {
-    ContentFolderListState.Builder builder = prevState.toBuilder();
+  public VodContentFolderListState handle_SET_TITLE(VodContentFolderListState prevState, String data) {
+    VodContentFolderListState.Builder builder = prevState.toBuilder();
     builder.setFolderTitle(data);
     return builder.build();
   }
   // SET LOADING
-  public ContentFolderListState handle_SET_LOADING(ContentFolderListState prevState, Boolean data) {
-    ContentFolderListState.Builder builder = prevState.toBuilder();
+  public VodContentFolderListState handle_SET_LOADING(VodContentFolderListState prevState, Boolean data) {
+    VodContentFolderListState.Builder builder = prevState.toBuilder();
     builder.setLoading(data);
     return builder.build();
   }
 
 
   // RESET
-  public ContentFolderListState handle_RESET(ContentFolderListState prevState) {
+  public VodContentFolderListState handle_RESET(VodContentFolderListState prevState) {
     // RESET drops data and title and starts over with loading true.
     return createInitialState();  }
 

@@ -29,46 +29,44 @@ public class ContentFolderLoadMoreListener extends EndlessScrollListener2 {
     public void onLoadMore(int totalItemsCount, int position, RecyclerView view) {
 
         // The fragment's view model is cast here, so this listener works only with a
-        // ContentFolderListViewModel.
-        ContentFolderListViewModel viewModel = (ContentFolderListViewModel) fragment.viewModel;
-        String selectedFolderId = viewModel.selectedFolderId;
+        // VodContentFolderListViewModel.
+        VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) fragment.viewModel;
+        String selectedFolderId = viewModel.currentFolder;
         // Load the selected folder if there is one, else the default folder.
         Disposable disposable = (selectedFolderId == null
-                ? viewModel.loadContentFolder(viewModel.folderId)
-                : viewModel.loadContentFolder(selectedFolderId))
+                ? viewModel.loadContent(fragment.vodFolderId)
+                : viewModel.loadContent(selectedFolderId))
                 .b(fragment.schedulerProvider.io())
                 .a(fragment.schedulerProvider.mainThread())
                 .subscribe(
                         contentFolderClass -> {
                             // A response without a content folder list appends nothing and leaves
                             // the stored page info unchanged.
-                            if (contentFolderClass.contentFolderList() != null) {
+                            if (contentFolderClass.contentFolderList != null) {
                                 // Page info is replaced before the items are appended, so the view
                                 // model holds the latest total count, end cursor and next-page
                                 // flag.
-                                ContentFolderList.PageInfo pageInfo = contentFolderClass.contentFolderList().fragments()
-                                        .contentFolderList().items().pageInfo();
-                                ((ContentFolderListViewModel) fragment.viewModel).pageInfo =
-                                        new PageInfo(pageInfo.totalCount(), pageInfo.endCursor(), pageInfo.hasNextPage());
+                                ContentFolderList.PageInfo pageInfo = contentFolderClass.contentFolderList.fragments
+                                        .contentFolderListFragment.folders.pageInfo;
+                                ((VodContentFolderListViewModel) fragment.viewModel).accessRequest =
+                                        new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
 
                                 final ContentFolder contentFolder =
-                                        ContentFolder.create(contentFolderClass.contentFolderList().fragments()
-                                                .contentFolderList().items().edges(), null, null);
+                                        ContentFolder.create(contentFolderClass.contentFolderList.fragments
+                                                .contentFolderListFragment.folders.edges, null, null);
                                 final ArrayList<ContentFolderItem> tempArray = new ArrayList<>();
                                 tempArray.addAll(contentFolder.folderItems());
                                 // The same items go to the adapter and to the view model's
                                 // folderItems, so the two lists grow together.
-                                fragment.adapter.appendItems(tempArray,
-                                        contentFolderClass.contentFolderList().fragments().contentFolderList()
-                                                .items().pageInfo().totalCount());
-                                ((ContentFolderListViewModel) fragment.viewModel).folderItems.addAll(tempArray);
+                                fragment.adapter.setRows(tempArray, pageInfo.hasNextPage);
+                                ((VodContentFolderListViewModel) fragment.viewModel).folderItems.addAll(tempArray);
                             }
                         },
                         Timber::e
                 );
-        // The subscription is passed to the fragment's compositeDisposable rather than kept by
-        // this listener.
-        fragment.compositeDisposable.b(disposable);
+        // The subscription is passed to the fragment's disposables rather than kept by this
+        // listener.
+        fragment.disposables.b(disposable);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.vod.contentfolder.list;
 
 import com.google.auto.value.AutoValue;
 
+import app.graphql.fragment.ContentFolderList;
+
 /**
  * Only loading is required. Data and the folder title may stay null.
  */
@@ -14,5 +16,9 @@ public abstract class VodContentFolderListState {
         public abstract VodContentFolderListState build();
 
         public abstract Builder setLoading(boolean loading);
+
+        public abstract Builder setData(ContentFolderList data);
+
+        public abstract Builder setFolderTitle(String folderTitle);
     }
 }

@@ -65,11 +65,11 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolderInfo() {
         // Loads the root catalogue for the current user with no page cursor.
-        this.disposables.b(this.repository.vodRootCatalogue(((AppStateValue) this.store.d).userState.getUserId(), (String) null).b(this.schedulers.io()).a(this.schedulers.mainThread())
+        this.disposables.b(this.repository.vodRootCatalogue(((AppStateValue) this.store.d).userState.profileId(), (String) null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<VodRootCatalogueQuery.Data>) data -> {
                     VodRootCatalogueQuery.VodRootContentFolderList vodRootContentFolderList = data.vodRootContentFolderList;
                     if (vodRootContentFolderList != null) {
-                        ContentFolderList contentFolderList = vodRootContentFolderList.fragments.contentFolderList;
+                        ContentFolderList contentFolderList = vodRootContentFolderList.fragments.contentFolderListFragment;
                         String id = contentFolderList.id;
                         // The title is taken from the root list's id.
                         this.folderTitle = id;
@@ -85,7 +85,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
 
     public void loadFolder() {
         // Loads currentFolder from its first page, since the cursor is null.
-        this.disposables.b(this.repository.contentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.getUserId(), null).b(this.schedulers.io()).a(this.schedulers.mainThread())
+        this.disposables.b(this.repository.contentFolderList(this.currentFolder, ((AppStateValue) this.store.d).userState.profileId(), null).b(this.schedulers.io()).a(this.schedulers.mainThread())
                 .a((Consumer<ContentFolderListQuery.Data>) data -> {
                     // Needs a non-empty folderStack when the result arrives, or get(size - 1)
                     // throws. openFolder pushes the title before calling here.
@@ -93,7 +93,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
                     this.store.b.a(title);
                     ContentFolderListQuery.ContentFolder2 contentFolder2 = data.contentFolderList;
                     if (contentFolder2 != null) {
-                        m.u.a.a setData = this.actions.setData(contentFolder2.fragments.contentFolderList);
+                        m.u.a.a setData = this.actions.setData(contentFolder2.fragments.contentFolderListFragment);
                         this.store.b.a(setData);
                     }
                     m.u.a.a loading = this.actions.setLoading(false);
@@ -115,7 +115,7 @@ public class VodContentFolderListViewModel extends BaseViewModel {
         if (pageInfo == null || folderId == null || !pageInfo.hasNextPage) {
             return o_2.f();
         }
-        return this.repository.contentFolderList(folderId, ((AppStateValue) this.store.d).userState.getUserId(), this.accessRequest.endCursor)
+        return this.repository.contentFolderList(folderId, ((AppStateValue) this.store.d).userState.profileId(), this.accessRequest.endCursor)
                 .a((Consumer<Throwable>) throwable -> {
                     handleError((Exception) throwable);
                 });

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.contentfolder.holder.RowScrollListener;
+import app.contentfolder.holder.ContentFolderBinder;
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.fragment.QuotaInfo;
 import app.graphql.type.ShelfType;
@@ -65,31 +65,31 @@ public class ContentFolderNodeDelegate extends m.m.a.a {
     // A new layout manager, adapter and scroll listener are created on every bind, so nothing is
     // carried over from the holder's previous shelf.
     LinearLayoutManager layoutManager = new LinearLayoutManager(holder.context);
-    layoutManager.j(0);
+    layoutManager.setOrientation(0);
     RowItemAdapter rowAdapter = new RowItemAdapter(holder.context, callbacks);
     rowAdapter.initDelegates();
     holder.vodRowRecyclerView.setLayoutManager(layoutManager);
     holder.vodRowRecyclerView.setItemAnimator(null);
     holder.vodRowRecyclerView.setAdapter(rowAdapter);
-    RowScrollListener scrollListener = new RowScrollListener(holder, layoutManager, 2, callbacks, holder);
-    holder.scrollListener = scrollListener;
-    holder.vodRowRecyclerView.a(scrollListener);
-    holder.folderId = node.folderItem().id;
+    ContentFolderBinder scrollListener = new ContentFolderBinder(holder, layoutManager, 2, callbacks, holder);
+    holder.rowAdapter = scrollListener;
+    holder.vodRowRecyclerView.addOnScrollListener(scrollListener);
+    holder.rowId = node.folderItem().id;
 
-    ContentFolderItemsFragment fragment = node.folderItem().items.fragments.fragment;
+    ContentFolderItemsFragment fragment = node.folderItem().items.fragments.contentFolderItemsFragment;
     ContentFolderItemsFragment.PageInfo pageInfo = fragment.pageInfo;
     List<RowListItem> rows = new ArrayList<>();
     // Cursors are stored on the holder so the scroll listener can request the next page.
     holder.callbacks = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
     for (ContentFolderItemsFragment.Edge edge : fragment.edges) {
       RowItem rowItem;
-      if (node.folderItem().type == ShelfType.REMINDERS) {
-        ContentFolderItemsFragment.Node itemNode = edge.node;
+      if (node.folderItem().kind == ShelfType.REMINDERS) {
+        ContentFolderItemsFragment.Node2 itemNode = edge.node;
         NotificationIcon reminder = NotificationIcon.reminder;
         // Every item in a reminders shelf is tagged "reminder".
         rowItem = RowItem.create(itemNode, Collections.singletonList("reminder"));
-      } else if (node.folderItem().type == ShelfType.RECORDING_CONFLICTS) {
-        rowItem = RowItem.create(edge.node, node.folderItem().type);
+      } else if (node.folderItem().kind == ShelfType.RECORDING_CONFLICTS) {
+        rowItem = RowItem.create(edge.node, node.folderItem().kind);
       } else {
         rowItem = RowItem.create(edge.node);
       }
@@ -129,7 +129,7 @@ public class ContentFolderNodeDelegate extends m.m.a.a {
       holder.rowInfoTitleTextView.setVisibility(View.GONE);
     }
     // The position is captured at bind time.
-    holder.seeAllContainer.setOnClickListener(view -> ContentFolderListViewHolder.onSeeAllClicked(callbacks, position, view));
+    holder.seeAllContainer.setOnClickListener(view -> ContentFolderListViewHolder.onSeeAllClick(callbacks, position, view));
 
   }
 

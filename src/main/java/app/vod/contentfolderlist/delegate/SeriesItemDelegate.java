@@ -17,12 +17,12 @@ import hr.a1.android.xploretv.R;
 
 import java.util.List;
 
-import app.UiConfig;
+import app.tv.core.mobile.ui.ContentSizeRatios;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.ThumbnailInfo;
 import app.guide.ItemModel;
-import app.image.ImageLoader;
-import app.listener.ContentItemInteractionListener;
+import app.event.EventUtils;
+import app.listeners.ContentItemInteractionListener;
 import core.util.DateFormatFactory;
 import app.vod.contentfolderlist.RowListItem;
 
@@ -57,14 +57,14 @@ public class SeriesItemDelegate extends m.m.a.a {
     SeriesFragment seriesFragment = ((RowItem) container).rowItem().fragments.seriesFragment;
     // The callbacks must implement ContentItemInteractionListener, otherwise this cast throws.
     ContentItemInteractionListener listener = (ContentItemInteractionListener) callbacks;
-    holder.itemView.setOnClickListener(view -> SeriesViewHolder.onSeriesClicked(listener, seriesFragment, view));
+    holder.itemView.setOnClickListener(view -> SeriesViewHolder.onSeriesClick(listener, seriesFragment, view));
     Series series = Series.create(seriesFragment);
     holder.seriesFolderIcon.setNumberOfEpisodesForSeries(series.series().episodeCount);
     if (series.series().channel != null && series.series().channel.logo != null
-        && series.series().channel.logo.fragments.fragment.url != null
-        && !series.series().channel.logo.fragments.fragment.url.isEmpty()) {
+        && series.series().channel.logo.fragments.imageInfo.url != null
+        && !series.series().channel.logo.fragments.imageInfo.url.isEmpty()) {
       holder.channelLogo.getContext();
-      ImageLoader.loadLogo(holder.channelLogo, series.series().channel.logo.fragments.fragment.url);
+      EventUtils.loadImage(holder.channelLogo, series.series().channel.logo.fragments.imageInfo.url);
     }
 
     SeriesFragment.Thumbnail thumbnail = series.series().thumbnail;
@@ -73,26 +73,26 @@ public class SeriesItemDelegate extends m.m.a.a {
     String thumbnailUrl;
     String imageUrl;
     // An empty URL is treated like a missing one, and imageUrl becomes null.
-    if (thumbnail != null && (thumbnailUrl = thumbnail.fragments.fragment.url) != null && !thumbnailUrl.isEmpty()) {
-      imageUrl = thumbnail.fragments.fragment.url;
+    if (thumbnail != null && (thumbnailUrl = thumbnail.fragments.thumbnailInfo.url) != null && !thumbnailUrl.isEmpty()) {
+      imageUrl = thumbnail.fragments.thumbnailInfo.url;
     } else {
       imageUrl = null;
     }
 
     // restricted content is shown masked
-    if (holder.parentalControl.isRestricted(series.series().parentalRating.fragments.fragment,
-        series.series().channel != null && series.series().channel.parentalInfo != null
-            && series.series().channel.parentalInfo.fragments.fragment.isAdult, false)) {
+    if (holder.accessManager.isContentMasked(series.series().parentalRating.fragments.parentalRatingInfo,
+        series.series().channel != null && series.series().channel.personalInfo != null
+            && series.series().channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked, false)) {
       // For restricted content the real title and thumbnail are not shown. The masked background
       // is loaded with no URL.
       holder.titleTextView.setText(holder.itemView.getContext().getResources()
           .getString(R.string.not_allowed_content_title));
       holder.itemView.getContext();
-      ImageLoader.loadImage(holder.backgroundImage, null, holder.backgroundImageGradient,
+      EventUtils.loadImageWithPlaceholder(holder.backgroundImage, null, holder.backgroundImageGradient,
           R.drawable.general_image_background_for_masked_item, true, true);
     } else {
       holder.itemView.getContext();
-      ImageLoader.loadImage(holder.backgroundImage, imageUrl, holder.backgroundImageGradient,
+      EventUtils.loadImageWithPlaceholder(holder.backgroundImage, imageUrl, holder.backgroundImageGradient,
           R.drawable.general_image_fallback_drawable, true, true);
       holder.titleTextView.setText(series.series().title);
     }
@@ -114,7 +114,7 @@ public class SeriesItemDelegate extends m.m.a.a {
     float width;
     float height;
     if (thumbnail != null) {
-      ThumbnailInfo thumbnailInfo = thumbnail.fragments.fragment;
+      ThumbnailInfo thumbnailInfo = thumbnail.fragments.thumbnailInfo;
       width = thumbnailInfo.width;
       height = thumbnailInfo.height;
     } else {
@@ -128,7 +128,7 @@ public class SeriesItemDelegate extends m.m.a.a {
       holder.itemView.getLayoutParams().width = (int) (width / height * itemHeight);
     } else {
       // Used when there is no image or when either thumbnail dimension is 0.
-      holder.itemView.getLayoutParams().width = (int) (itemHeight * UiConfig.defaultAspectRatio);
+      holder.itemView.getLayoutParams().width = (int) (itemHeight * ContentSizeRatios.WIDE);
     }
   }
 

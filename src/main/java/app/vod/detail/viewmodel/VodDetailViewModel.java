@@ -8,10 +8,10 @@ import app.config.AppConfiguration;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
 import app.contentfolder.query.VodSeriesDetailsQuery;
-import app.data.DataSources;
+import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.download.dao.DownloadManager;
-import app.graphql.fragment.ContentFolderItemsFragment;
+import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.graphql.fragment.EdgeFragment;
 import app.graphql.fragment.SeasonInfoFragment;
 import app.rx.schedulers.SchedulerProvider;
@@ -62,14 +62,20 @@ public class VodDetailViewModel extends BaseViewModel {
     public final PlayerBingeActions contentSource;
     public boolean hasPendingUpdate;
     public CompositeDisposable disposables;
-    public final DataSources vodRepository;
+    public final DataManager vodRepository;
     public final AccessManager dataLoader;
     public final SchedulerProvider schedulers;
     public final AppConfiguration tracker;
     public final DownloadManager playbackHelper;
     public PageInfo pageInfo;
+    /** Id of the selected episode row, dispatched as the binge item id. */
+    public String episodeId;
+    /** Download progress of the selected episode row. */
+    public final BehaviorSubject<Integer> assetUpdatesSubject = BehaviorSubject.create();
+    /** Holds only the episode load of the season or restore in progress. */
+    public final CompositeDisposable episodeDisposables = new CompositeDisposable();
 
-    public VodDetailViewModel(k_2<AppState> store, DataSources vodRepository, AccessManager dataLoader,
+    public VodDetailViewModel(k_2<AppState> store, DataManager vodRepository, AccessManager dataLoader,
                               SchedulerProvider schedulers, AppConfiguration tracker, LoggingManager logger,
                               DownloadManager playbackHelper) {
         super(store, tracker, logger);
@@ -80,7 +86,7 @@ public class VodDetailViewModel extends BaseViewModel {
             throw new IllegalStateException("Missing required properties:" + " showNoContentDialog");
         }
         vodSeriesEpisodesStream = BehaviorSubject.createDefault(
-                new VodSeriesDetailsStateValue(null, null, null, showNoContentDialog.booleanValue(), null));
+                new VodSeriesDetailsStateValue(null, null, null, showNoContentDialog.booleanValue()));
         vodSelectWithSourceSubject = BehaviorSubject.create();
         vodPageSelectSubject = BehaviorSubject.create();
         vodItemPositionSubject = BehaviorSubject.create();
@@ -104,7 +110,7 @@ public class VodDetailViewModel extends BaseViewModel {
      * and reports through handleError.
      */
     public Completable loadProducts(String startCursor, String endCursor, boolean isForwardPaging, Integer first, Integer last) {
-        return Completable.create(emitter -> disposables.add(vodRepository.loadEpisodes(vodId,
+        return Completable.create(emitter -> disposables.add(vodRepository.vodSeriesEpisodes(vodId,
                 ((AppStateValue) store.d).userState.profileId(), navigator, startCursor, endCursor, first,
                 last, isForwardPaging, 20)
                 .subscribeOn(schedulers.io())
@@ -119,10 +125,10 @@ public class VodDetailViewModel extends BaseViewModel {
                         // first cursor. The first page and an empty page always count as forwards.
                         boolean isForwardsUpdate;
                         if (currentData != null) {
-                            ArrayList<ContentFolderItemsFragment.Edge> edges = new ArrayList<>(
-                                    currentData.vodSeries.content.items.fragments.contentFolderItemsFragment.edges);
-                            List<ContentFolderItemsFragment.Edge> newEdges =
-                                    episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.edges;
+                            ArrayList<ContentFolderItemsFragment2.Edge> edges = new ArrayList<>(
+                                    currentData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges);
+                            List<ContentFolderItemsFragment2.Edge> newEdges =
+                                    episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
                             // The page overlaps the start of the current list when its last cursor equals the first one
                             if (newEdges.size() != 0
                                     && newEdges.get(newEdges.size() - 1).cursor.equals(edges.get(0).cursor)) {
@@ -138,19 +144,19 @@ public class VodDetailViewModel extends BaseViewModel {
                         // The first page replaces the empty state whole; only this path raises
                         // hasPendingUpdate.
                         if (data == null) {
-                            VodSeriesDetailsStateValue.Builder builder =
-                                    (VodSeriesDetailsStateValue.Builder) oldState.toBuilder();
+                            VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder builder =
+                                    (VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder) oldState.toBuilder();
                             builder.data = episodesData;
                             VodSeriesDetailsState newState = builder.build();
                             vodSeriesEpisodesStream.onNext(newState);
                             hasPendingUpdate = true;
-                            updatePageInfo(episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.pageInfo,
+                            updatePageInfo(episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo,
                                     isForwardsUpdate);
                         } else {
-                            ArrayList<ContentFolderItemsFragment.Edge> edges = new ArrayList<>(
-                                    data.vodSeries.content.items.fragments.contentFolderItemsFragment.edges);
-                            List<ContentFolderItemsFragment.Edge> newEdges =
-                                    episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.edges;
+                            ArrayList<ContentFolderItemsFragment2.Edge> edges = new ArrayList<>(
+                                    data.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges);
+                            List<ContentFolderItemsFragment2.Edge> newEdges =
+                                    episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
                             // Drops the overlapping last edge, which is the same item as the
                             // current first one. It exists only when the page is backwards and so
                             // is non-empty.
@@ -161,9 +167,9 @@ public class VodDetailViewModel extends BaseViewModel {
                             // a refresh. Matches are replaced in place, nothing is inserted and
                             // the page info is left as it was.
                             boolean incomingUpdateWasSelected = false;
-                            for (ContentFolderItemsFragment.Edge incomingEdge : newEdges) {
+                            for (ContentFolderItemsFragment2.Edge incomingEdge : newEdges) {
                                 for (int index = 0; index < edges.size(); index++) {
-                                    ContentFolderItemsFragment.Edge edge = edges.get(index);
+                                    ContentFolderItemsFragment2.Edge edge = edges.get(index);
                                     if (incomingEdge.id.equals(edge.id)) {
                                         edges.set(index, incomingEdge);
                                         incomingUpdateWasSelected = true;
@@ -174,24 +180,24 @@ public class VodDetailViewModel extends BaseViewModel {
                                 // Forward pages are appended and backward pages are prepended,
                                 // keeping list order equal to cursor order.
                                 edges.addAll(isForwardsUpdate ? edges.size() : 0, newEdges);
-                                updatePageInfo(episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.pageInfo,
+                                updatePageInfo(episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo,
                                         isForwardsUpdate);
                             }
 
                             // The response is rebuilt around the merged edges. Its page info and
                             // type names come from the newest page.
                             VodSeriesDetailsEpisodesQuery.Data mergedData = new VodSeriesDetailsEpisodesQuery.Data(
-                                    new VodSeriesDetailsEpisodesQuery.VodSeries(
-                                            episodesData.vodSeries.__typename,
+                                    new VodSeriesDetailsEpisodesQuery.VodSeries2(
+                                            episodesData.vodSeries.typename,
                                             episodesData.vodSeries.id,
                                             new VodSeriesDetailsEpisodesQuery.Content(
-                                                    episodesData.vodSeries.content.__typename,
+                                                    episodesData.vodSeries.content.typename,
                                                     new VodSeriesDetailsEpisodesQuery.Items(
-                                                            episodesData.vodSeries.content.items.__typename,
+                                                            episodesData.vodSeries.content.items.typename,
                                                             new VodSeriesDetailsEpisodesQuery.Items.Fragments(
-                                                                    new ContentFolderItemsFragment(
-                                                                            episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.__typename,
-                                                                            episodesData.vodSeries.content.items.fragments.contentFolderItemsFragment.pageInfo,
+                                                                    new ContentFolderItemsFragment2(
+                                                                            episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.typename,
+                                                                            episodesData.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo,
                                                                             edges
                                                                     )
                                                             )
@@ -199,8 +205,8 @@ public class VodDetailViewModel extends BaseViewModel {
                                             )
                                     )
                             );
-                            VodSeriesDetailsStateValue.Builder builder =
-                                    (VodSeriesDetailsStateValue.Builder) oldState.toBuilder();
+                            VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder builder =
+                                    (VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder) oldState.toBuilder();
                             builder.data = mergedData;
                             VodSeriesDetailsState vodSeriesDetailsState = builder.build();
                             vodSeriesEpisodesStream.onNext(vodSeriesDetailsState);
@@ -229,7 +235,10 @@ public class VodDetailViewModel extends BaseViewModel {
         // Cancels in-flight detail and episode loads, so their callbacks no longer touch the
         // stream.
         disposables.dispose();
+        episodeDisposables.dispose();
+
     }
+
 
     public void handleSelectError(Throwable error) throws Exception {
         handleError((Exception) error);
@@ -240,21 +249,21 @@ public class VodDetailViewModel extends BaseViewModel {
      * is absent.
      */
     public final int indexOfProduct(String productId) {
-        List<ContentFolderItemsFragment.Edge> edges;
+        List<ContentFolderItemsFragment2.Edge> edges;
         if (((VodSeriesDetailsStateValue) vodSeriesEpisodesStream.getValue()).data == null) {
             edges = null;
         } else {
             edges = ((VodSeriesDetailsStateValue) vodSeriesEpisodesStream.getValue())
-                    .data.vodSeries.content.items.fragments.contentFolderItemsFragment.edges;
+                    .data.vodSeries.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
         }
         if (edges != null) {
-            for (ContentFolderItemsFragment.Edge edge : edges) {
+            for (ContentFolderItemsFragment2.Edge edge : edges) {
                 if (edge.cursor.equals(productId)) {
                     int index = edges.indexOf(edge);
                     // Position is counted without the VODProduct items before it
                     int vodProductCount = 0;
                     for (int i = 0; i < index; i++) {
-                        if (edges.get(i).node.__typename.equals("VODProduct")) {
+                        if (edges.get(i).node.typename.equals("VODProduct")) {
                             vodProductCount++;
                         }
                     }
@@ -274,7 +283,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public void loadDetail(String vodId, ImageSize navigator, CompletableEmitter emitter) throws Exception {
         this.vodId = vodId;
         this.navigator = navigator;
-        disposables.add(vodRepository.loadVodDetail(vodId, ((AppStateValue) store.d).userState.profileId())
+        disposables.add(vodRepository.vodSeriesDetails(vodId, ((AppStateValue) store.d).userState.profileId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .subscribe(detailsData -> {
@@ -286,9 +295,9 @@ public class VodDetailViewModel extends BaseViewModel {
                         VodSeriesDetailsState oldState = vodSeriesEpisodesStream.getValue();
                         VodSeriesDetailsState newState;
                         if (vodSeries != null) {
-                            VodSeriesDetailsStateValue.Builder builder =
-                                    (VodSeriesDetailsStateValue.Builder) oldState.toBuilder();
-                            builder.vodSeries = vodSeries;
+                            VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder builder =
+                                    (VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder) oldState.toBuilder();
+                            builder.seriesInfo = vodSeries;
                             newState = builder.build();
                         } else {
                             VodSeriesDetailsState.Builder builder = oldState.toBuilder();
@@ -301,7 +310,7 @@ public class VodDetailViewModel extends BaseViewModel {
                         if (cursor == null) {
                             if (model != null) {
                                 EdgeFragment edgeFragment =
-                                        model.edgeForActiveEpisode.fragments.episodeFragment.edges.edgeFragment;
+                                        model.edgeForActiveEpisode.fragments.edgeForActiveEpisodeFragment.fragments.edgeFragment;
                                 if (edgeFragment != null) {
                                     cursor = edgeFragment.cursor;
                                 } else {
@@ -351,7 +360,7 @@ public class VodDetailViewModel extends BaseViewModel {
      * changes too only when the page reports more items there. Example: a forward page with
      * hasPreviousPage false keeps the old start cursor.
      */
-    public final void updatePageInfo(ContentFolderItemsFragment.PageInfo newPageInfo, boolean isForwardsUpdate) {
+    public final void updatePageInfo(ContentFolderItemsFragment2.PageInfo newPageInfo, boolean isForwardsUpdate) {
         if (isForwardsUpdate || newPageInfo.hasNextPage) {
             PageInfo pageInfo = this.pageInfo;
             pageInfo.hasNextPage = newPageInfo.hasNextPage;
@@ -370,7 +379,7 @@ public class VodDetailViewModel extends BaseViewModel {
     public final void updateRelatedContent(VodAssetDetailsRelatedContentQuery.Data data) {
         VodSeriesDetailsState.Builder builder = vodSeriesEpisodesStream.getValue().toBuilder();
         VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = data.vodAsset.relatedContent;
-        VodSeriesDetailsStateValue.Builder valueBuilder = (VodSeriesDetailsStateValue.Builder) builder;
+        VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder valueBuilder = (VodSeriesDetailsStateValue.VodSeriesDetailsStateBuilder) builder;
         valueBuilder.relatedContent = relatedContent;
         VodSeriesDetailsState newState = valueBuilder.build();
         vodSeriesEpisodesStream.onNext(newState);

@@ -9,13 +9,13 @@ public final class VodSeriesDetailsStateValue extends VodSeriesDetailsState {
 
   public final VodSeriesDetailsEpisodesQuery.Data data;
   public final VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent;
-  public final VodSeriesDetailsQuery.VodSeries2 seriesInfo;
+  public final VodSeriesDetailsQuery.VodSeries seriesInfo;
   public final boolean showNoContentDialog;
 
   public VodSeriesDetailsStateValue(
       VodSeriesDetailsEpisodesQuery.Data data,
       VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent,
-      VodSeriesDetailsQuery.VodSeries2 seriesInfo,
+      VodSeriesDetailsQuery.VodSeries seriesInfo,
       boolean showNoContentDialog) {
     this.data = data;
     this.relatedContent = relatedContent;
@@ -73,7 +73,7 @@ public final class VodSeriesDetailsStateValue extends VodSeriesDetailsState {
   public static final class VodSeriesDetailsStateBuilder extends VodSeriesDetailsState.Builder {
     public VodSeriesDetailsEpisodesQuery.Data data;
     public VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent;
-    public VodSeriesDetailsQuery.VodSeries2 seriesInfo;
+    public VodSeriesDetailsQuery.VodSeries seriesInfo;
     /**
      * Boxed so that null means never set; build rejects that.
      */

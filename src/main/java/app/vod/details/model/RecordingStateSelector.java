@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state.AppStateValue;
 
 /** Selects the recording state from the app state. */
-public final class RecordingStateSelector implements h_2 {
+public final class RecordingStateSelector implements h_2<Object, Object> {
     /**
      * Stateless, so one shared instance serves every caller and the constructor stays private.
      */

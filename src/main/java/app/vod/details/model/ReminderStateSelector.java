@@ -5,7 +5,7 @@ import a0.a.c0.h_2;
 import app.state.AppStateValue;
 
 /** Selects the reminder state from the app state. */
-public final class ReminderStateSelector implements h_2 {
+public final class ReminderStateSelector implements h_2<Object, Object> {
     /**
      * Stateless, so one shared instance serves every caller and the constructor stays private.
      */

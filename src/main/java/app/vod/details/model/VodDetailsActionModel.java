@@ -63,7 +63,7 @@ public class VodDetailsActionModel extends DetailsActionModel
     }
 
     /**
-     * If the other model has any listener set, the two are never equal, even when every other
+     * If the other model has any actionClickListener set, the two are never equal, even when every other
      * field matches. The only exception is comparing an object with itself.
      */
     @Override
@@ -91,15 +91,15 @@ public class VodDetailsActionModel extends DetailsActionModel
         if (that.onModelVisibilityChangedListener != null) {
             return false;
         }
-        if (vodAssetDetailsFragment != null ? !vodAssetDetailsFragment.equals(that.vodAssetDetailsFragment) : that.vodAssetDetailsFragment != null) {
+        if (event != null ? !event.equals(that.event) : that.event != null) {
             return false;
         }
-        // The listener is compared only by presence, so two different non-null listeners count as
+        // The actionClickListener is compared only by presence, so two different non-null listeners count as
         // equal.
-        if ((listener == null) != (that.listener == null)) {
+        if ((actionClickListener == null) != (that.actionClickListener == null)) {
             return false;
         }
-        if (downloadedPercentage != null ? !downloadedPercentage.equals(that.downloadedPercentage) : that.downloadedPercentage != null) {
+        if (downloadProgress != null ? !downloadProgress.equals(that.downloadProgress) : that.downloadProgress != null) {
             return false;
         }
         return true;
@@ -108,25 +108,25 @@ public class VodDetailsActionModel extends DetailsActionModel
     @Override
     public int hashCode() {
         // The four bare multiplications keep later fields at fixed positions even though listeners
-        // add nothing. The listener adds 1 or 0, in line with equals, which checks only presence.
+        // add nothing. The actionClickListener adds 1 or 0, in line with equals, which checks only presence.
         int result = super.hashCode();
         // the listeners do not contribute to the hash
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (vodAssetDetailsFragment != null ? vodAssetDetailsFragment.hashCode() : 0);
-        result = 31 * result + (listener != null ? 1 : 0);
-        result = 31 * result + (downloadedPercentage != null ? downloadedPercentage.hashCode() : 0);
+        result = 31 * result + (event != null ? event.hashCode() : 0);
+        result = 31 * result + (actionClickListener != null ? 1 : 0);
+        result = 31 * result + (downloadProgress != null ? downloadProgress.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "DetailsActionModel_{"
-                + "vodAssetDetailsFragment=" + vodAssetDetailsFragment
-                + ", listener=" + listener
-                + ", downloadedPercentage=" + downloadedPercentage
+                + "vodAssetDetailsFragment=" + event
+                + ", listener=" + actionClickListener
+                + ", downloadedPercentage=" + downloadProgress
                 + "}" + super.toString();
     }
 

@@ -99,19 +99,19 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
         }
         // start and end are never compared by value. Any non-null start or end on the other model
         // makes the two unequal.
-        if (that.start != null) {
+        if (that.startDate != null) {
             return false;
         }
-        if (that.end != null) {
+        if (that.endDate != null) {
             return false;
         }
-        if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
+        if (durationSeconds != null ? !durationSeconds.equals(that.durationSeconds) : that.durationSeconds != null) {
             return false;
         }
-        if (vodAssetDetailsFragment != null ? !vodAssetDetailsFragment.equals(that.vodAssetDetailsFragment) : that.vodAssetDetailsFragment != null) {
+        if (event != null ? !event.equals(that.event) : that.event != null) {
             return false;
         }
-        if (downloadedPercentage != null ? !downloadedPercentage.equals(that.downloadedPercentage) : that.downloadedPercentage != null) {
+        if (downloadProgress != null ? !downloadProgress.equals(that.downloadProgress) : that.downloadProgress != null) {
             return false;
         }
         return true;
@@ -132,9 +132,9 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
         // start and end do not contribute to the hash
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (duration != null ? duration.hashCode() : 0);
-        result = 31 * result + (vodAssetDetailsFragment != null ? vodAssetDetailsFragment.hashCode() : 0);
-        result = 31 * result + (downloadedPercentage != null ? downloadedPercentage.hashCode() : 0);
+        result = 31 * result + (durationSeconds != null ? durationSeconds.hashCode() : 0);
+        result = 31 * result + (event != null ? event.hashCode() : 0);
+        result = 31 * result + (downloadProgress != null ? downloadProgress.hashCode() : 0);
         return result;
     }
 
@@ -146,9 +146,9 @@ public class VodDetailsHeaderModel extends DetailsHeaderModel
                 + ", originalTitle=" + originalTitle
                 + ", start=" + null
                 + ", end=" + null
-                + ", duration=" + duration
-                + ", vodAssetDetailsFragment=" + vodAssetDetailsFragment
-                + ", downloadedPercentage=" + downloadedPercentage
+                + ", duration=" + durationSeconds
+                + ", vodAssetDetailsFragment=" + event
+                + ", downloadedPercentage=" + downloadProgress
                 + "}" + super.toString();
     }
 

@@ -24,7 +24,7 @@ public class AccountsExitAction extends InputPresenter {
     @Override
     public void clearInput() {
         // Both flags are true, the same as in AccountsExitWithProfileAction.
-        navigator.navigate(item, true, true);
+        navigator.navigate(type, true, true);
     }
 
     @Override

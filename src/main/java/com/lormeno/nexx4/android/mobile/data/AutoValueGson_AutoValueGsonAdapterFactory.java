@@ -30,8 +30,8 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.VodAsset;
 
 import app.cast.AutoValue_CastConfigCustomData;
 import app.cast.ValueModel;
-import app.client.core.platform.common.data.messages.AutoValue_MessageRecord;
-import app.client.core.platform.common.data.messages.MessageRecord;
+import tv.client.android.mobile.app.reminders.storage.MessageEntry;
+import tv.client.android.mobile.app.reminders.storage.MessageRecord;
 import app.state2.AutoValue_UserState;
 import app.state2.UserProfileState;
 
@@ -104,7 +104,7 @@ public final class AutoValueGson_AutoValueGsonAdapterFactory extends AutoValueGs
     // MessageRecord has no static typeAdapter method here, so its generated nested adapter is
     // built directly.
     if (MessageRecord.class.isAssignableFrom(rawType)) {
-      return (TypeAdapter<T>) new AutoValue_MessageRecord.MessageRecordTypeAdapter(gson);
+      return (TypeAdapter<T>) new MessageEntry.MessageRecordTypeAdapter(gson);
     }
     if (ParentalRating.class.isAssignableFrom(rawType)) {
       return (TypeAdapter<T>) ParentalRating.typeAdapter(gson);

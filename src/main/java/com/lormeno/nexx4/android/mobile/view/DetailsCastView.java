@@ -44,7 +44,7 @@ public class DetailsCastView extends RelativeLayout {
     public DetailsCastView(Context context, Callback callback) {
         super(context);
 
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
         searchAllowed = profile != null &&
             !ConnectivityReceiver.connected &&
             Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled() &&

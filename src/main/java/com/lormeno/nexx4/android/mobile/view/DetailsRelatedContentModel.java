@@ -28,9 +28,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.UiActionState;
-import com.app.core.client.mobile.listener.ContentItemInteractionListener;
-import com.app.core.client.mobile.listener.ContentItemLoadListener;
-import com.app.core.client.mobile.listener.DetailsScreenListener;
+import app.listeners.ContentItemInteractionListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 import app.ui.helpers.AppHelpersKt;
 import app.access.AccessManager;
 import app.access.page.PageInfo;
@@ -79,7 +79,7 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
         // The parental rating chain is dereferenced directly, so the item must carry parental
         // rating info.
         ParentalRatingInfo parentalRatingInfo = item.parentalRating.fragments.parentalRatingInfo;
-        VodSeriesDetailsScreenActivity.start(activity, item.id, parentalRatingInfo.rank, parentalRatingInfo.adult);
+        VodSeriesDetailsScreenActivity.startWithRank(activity, item.id, parentalRatingInfo.rank, parentalRatingInfo.adult);
         // Tracking runs after the screen start, under the on-demand video source.
         tracker.onContentOpened(VodSeries.create(item), ActionSource.ondemandvideo);
     }
@@ -87,7 +87,7 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
     @Override
     public void openSeries(SeriesFragment item) {
         // showAdult stays false unless the channel and its personal info are both present and the
-        // access manager allows that rating.
+        // access manager masks the blocked channel.
         boolean showAdult = false;
 
         ParentalRatingInfo parentalRatingInfo = item.parentalRating.fragments.parentalRatingInfo;
@@ -101,7 +101,7 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
             // Checks the parental rating of the channel's personal info.
             SeriesFragment.PersonalInfo personalInfo = channel.personalInfo;
             if (personalInfo != null) {
-                showAdult = checker.isAllowed(personalInfo.fragments.personalInfo.parentalRating);
+                showAdult = checker.isChannelMasked(channelId, personalInfo.fragments.basicPersonalChannelInfoFragment.blocked);
             }
         }
         SeriesDetailsScreenActivity.startWithDetails(activity, item.id, parentalRatingInfo.rank,
@@ -165,12 +165,12 @@ public abstract class DetailsRelatedContentModel extends EpoxyModelWithHolder<De
         holder.contentFolderListRecyclerView.setAdapter(adapter);
 
         // Rows are handed over only after the layout manager and adapter are attached.
-        adapter.setItems(rows);
+        adapter.replaceItems(rows);
     }
 
     @Override
     public void bindItem(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter, PageInfo pageInfo, String triggerId) {
         // Loading goes through the adapter built in the last bind call.
-        presenter.loadContent(holder, this.adapter, pageInfo, triggerId);
+        presenter.onContentItemClicked(holder, this.adapter, pageInfo, triggerId);
     }
 }

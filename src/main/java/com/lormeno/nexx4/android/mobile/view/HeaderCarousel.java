@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 
-import app.tv.client.android.mobile.ui.CarouselItemDecoration;
+
 import app.guide.ItemModel;
 import app.contentfolder.adapter.ContentFolderAdapter;
 import app.vod.contentfolderlist.RowListItem;
@@ -24,7 +24,7 @@ import java.util.List;
 public class HeaderCarousel extends RecyclerView {
 
     public ContentFolderAdapter contentFolderAdapter;
-    public RecyclerView.l_2 itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
     public AttributeSet attributeSet;
 
     public HeaderCarousel(Context context) {
@@ -60,7 +60,7 @@ public class HeaderCarousel extends RecyclerView {
         setAdapter(contentFolderAdapter);
 
         getContext();
-        setLayoutManager(new LinearLayoutManager(0, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         new PagerSnapHelper().attachToRecyclerView(this);
     }
 
@@ -70,9 +70,9 @@ public class HeaderCarousel extends RecyclerView {
 
         // Only decorate the carousel when it holds more than one item
         if (carouselItems.size() > 1) {
-            a(itemDecoration);
+            addItemDecoration(itemDecoration);
         } else {
-            b(itemDecoration);
+            removeItemDecoration(itemDecoration);
         }
     }
 }

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.a8;
+import app.util.AppUtils;
 import com.squareup.picasso.Target;
 import app.graphql.fragment.ChannelEventFragment;
 import app.graphql.fragment.ParentalRatingInfo;
@@ -47,11 +48,11 @@ import app.access.AccessManager;
 import app.config.AppConfiguration;
 import app.session.endpoints.SessionEndpoints;
 import app.playback.NotificationIcon;
-import app.core.android.mobile.main.tvguide.ChannelLogoTarget;
+
 import app.guide.FragmentComponent;
 import app.guide.ValueExtractor;
 import app.guide.horizontal.ChannelFilter;
-import app.core.android.mobile.main.ui.guide.HorizontalTvGuideClickHandler;
+import app.guide.horizontal.HorizontalTvGuideModule;
 import app.guide.horizontal.HorizontalTvGuideRequestInfo;
 import app.ui.helpers.AppHelpersKt;
 import hr.a1.android.xploretv.R;
@@ -161,7 +162,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         nowButtonDrawable =
                 ContextCompat.getDrawable(context, R.drawable.button_now);
         nowButtonDrawable.setTint(
-                themeSettings.hasCustomColors() ? Color.parseColor(themeSettings.getNowButtonColor())
+                themeSettings.hasBrand() ? Color.parseColor(themeSettings.getNowLineColor())
                         : getResources().getColor(R.color.htvguide_now_line));
 
         ampmOffset = DateFormat.is24HourFormat(Nexx4App.instance.getApplicationContext()) ? 0
@@ -218,7 +219,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         timeBarHeight =
                 getResources().getDimensionPixelSize(R.dimen.htv_guide_timebar_height);
         timeBarLineWidth = getResources().getDimensionPixelSize(R.dimen.htv_guide_timebar_line_width);
-        nowLineColor = themeSettings.hasCustomColors() ? Color.parseColor(themeSettings.getNowLineColor())
+        nowLineColor = themeSettings.hasBrand() ? Color.parseColor(themeSettings.getNowLineColor())
                 : ContextCompat.getColor(getContext(), R.color.htvguide_now_line);
         timeTextView = new TextView(getContext());
 
@@ -245,7 +246,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                 .a(state -> {
                     invalidate();
                     requestLayout();
-                }, r0.a.a::b);
+                }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
     }
 
     @Override
@@ -308,19 +309,19 @@ public class HorizontalTVGuideView extends ViewGroup {
                         List<NotificationIcon> statusIcons;
 
                         ParentalRatingInfo eventContentRating = AppHelpersKt
-                                .resolveParentalRating(event.parentalRating.fragments.parentalRatingDetails,
+                                .pickBetterRating(event.parentalRating.fragments.parentalRatingInfo,
                                         channels.get(channelPosition).parentalRatingInfo);
 
                         // Check against parental controls
-                        if (accessManager.isContentRestricted(eventContentRating, channels.get(channelPosition).blocked, false)) {
+                        if (accessManager.isContentMasked(eventContentRating, channels.get(channelPosition).blocked, false)) {
                             eventTitle = getResources().getString(R.string.not_allowed_content_title);
                             statusIcons =
-                                    a8.a(event,
+                                    AppUtils.getStatusIconsForEvent(event,
                                             getEventIconIndications(),
                                             getResources().getBoolean(R.bool.light_icons_guides));
                         } else {
                             statusIcons =
-                                    a8.a(event,
+                                    AppUtils.getStatusIconsForEvent(event,
                                             getEventIconIndications(),
                                             getResources().getBoolean(R.bool.light_icons_guides));
                         }
@@ -528,7 +529,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                     drawRect.top = channelTop(channelPosition);
                     drawRect.right = drawRect.left + channelBarWidth;
                     drawRect.bottom = drawRect.top + channelHeight;
-                    List<NotificationIcon> statusIcons = AppHelpersKt.getChannelStatusIcons(channels.get(channelPosition), getChannelIconIndications(),
+                    List<NotificationIcon> statusIcons = AppHelpersKt.getChannelIcons(channels.get(channelPosition), getChannelIconIndications(),
                             getResources().getBoolean(R.bool.light_icons_guides));
 
                     int statusIconsTotalWidth = 0;
@@ -600,7 +601,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         nowButtonDrawable.draw(canvas);
         drawRect.top = getScrollY();
         drawRect.bottom = drawRect.top + timeBarHeight;
-        paint.setColor(themeSettings.hasCustomColors() ? Color.parseColor(themeSettings.getTimeBarNowTextColor())
+        paint.setColor(themeSettings.hasBrand() ? Color.parseColor(themeSettings.getNowLabelTextColor())
                 : ContextCompat.getColor(getContext(), R.color.htvguide_timebar_now_color));
         String dateLabel = DateFormatFactory.format(nowTime, "");
 
@@ -645,7 +646,7 @@ public class HorizontalTVGuideView extends ViewGroup {
         return gestureDetector.onTouchEvent(event);
     }
 
-    public o_2<Long> getEPGWindowCenterTime() {
+    public a0.a.h0.a<Long> getEPGWindowCenterTime() {
         return this.epgWindowCenterSubject;
     }
 
@@ -681,6 +682,22 @@ public class HorizontalTVGuideView extends ViewGroup {
 
     public void setEvents(final Map<String, List<ChannelEventFragment>> events) {
         this.events = events;
+    }
+
+    /** Drops the shown events; the map the store handed in is left as it is. */
+    public void clearEvents() {
+        this.events = new HashMap<>();
+    }
+
+    /** Drops the shown channels; the list the store handed in is left as it is. */
+    public void clearChannels() {
+        this.channels = new ArrayList<>();
+    }
+
+    /** Drops the scroll limits worked out for the previous channels; refreshGuide works them out again. */
+    public void resetLayoutState() {
+        maxScrollX = 0;
+        maxScrollY = 0;
     }
 
     public void setNowTimeLineFlag(final boolean showIt) {
@@ -777,7 +794,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                             - (2 * ampmOffset);
                 }
                 if (textBounds.contains(x, y)) {
-                    ((HorizontalTvGuideClickHandler) epgClickListener).fragment.htvGuideView
+                    ((HorizontalTvGuideModule) epgClickListener).fragment.htvGuideView
                             .scrollToTime(new Date().getTime());
                 } else {
                     textBounds.top = timeBarHeight;
@@ -790,7 +807,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                         if (channels.size() > channelPosition) {
                             String channelId = channels.get(channelPosition).id();
                             FragmentActivity activity =
-                                    ((HorizontalTvGuideClickHandler) epgClickListener).fragment.getActivity();
+                                    ((HorizontalTvGuideModule) epgClickListener).fragment.getActivity();
                             PlayerActivity.startLive(activity, channelId, true, "GridTvGuide", null);
                         }
                     } else if (getGridBounds(HorizontalTVGuideView.this).contains(x, y)) {
@@ -811,7 +828,7 @@ public class HorizontalTVGuideView extends ViewGroup {
                         if (eventPosition != -1) {
                             ChannelEventFragment event = getEventsForChannel(channelPosition).get(eventPosition);
                             FragmentActivity activity =
-                                    ((HorizontalTvGuideClickHandler) epgClickListener).fragment.getActivity();
+                                    ((HorizontalTvGuideModule) epgClickListener).fragment.getActivity();
                             String eventId = event.id;
                             EventActivity.launch(activity, eventId, "GridTvGuide", null);
                         }

@@ -199,4 +199,16 @@ public class PlayerLockedView extends RelativeLayout {
         setErrorMessage(null);
         setEnterPinButton(View.GONE, null);
     }
+
+    public void setMessage(String message) {
+        setErrorMessage(message);
+    }
+
+    /**
+     * Black layer with the reason the content is restricted.
+     */
+    public void showRestricted(String message) {
+        showOverlayOnly();
+        setErrorMessage(message);
+    }
 }

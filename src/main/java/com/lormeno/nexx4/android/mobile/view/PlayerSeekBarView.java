@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.session.endpoints.SessionEndpoints;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.state2.PlaybackUi;
+import app.state2.PlayerScreenState;
 import app.ui.helpers.AppHelpersKt;
 import app.guide.SeekBarProgressItem;
 import app.guide.AutoValue_SeekBarProgressItem;
@@ -175,7 +175,7 @@ public class PlayerSeekBarView extends RelativeLayout {
      * Colors the segments of the seekbar for the current playback type and play/pause state,
      * adds the ad markers and sets the thumb.
      */
-    public void updateSeekBar(PlaybackType playbackType, boolean buffering, PlaybackUi.PlayPauseState state, boolean hasSelectedThumbnail) {
+    public void updateSeekBar(PlaybackType playbackType, boolean buffering, PlayerScreenState.PlayPauseState state, boolean hasSelectedThumbnail) {
         Drawable thumb = seekBar.getThumbDefault();
         List<SeekBarProgressItem> progressItems = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public class PlayerSeekBarView extends RelativeLayout {
         SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         // Type and state are both non-null here. Either one being null filled the list and
         // returned above.
-        if(calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlaybackUi.PlayPauseState.PAUSE)) {
+        if(calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlayerScreenState.PlayPauseState.PAUSE)) {
             // Paused live playback: highlight everything up to the secondary progress.
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerLiveSeekProgress), seekBar.getSecondaryPercent());
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), 100 - seekBar.getSecondaryPercent());
@@ -227,7 +227,7 @@ public class PlayerSeekBarView extends RelativeLayout {
             // inaccessible.
             float restOfProgressPercent = 100 - bufferedPercent - seekBar.getCurrentProgressPercent();
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), restOfProgressPercent);
-        } else if (calculatedPlaybackType.equals(PlaybackType.NPLTV) || (calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlaybackUi.PlayPauseState.PLAY))) {
+        } else if (calculatedPlaybackType.equals(PlaybackType.NPLTV) || (calculatedPlaybackType.equals(PlaybackType.LIVE) && state.equals(PlayerScreenState.PlayPauseState.PLAY))) {
             // The part before the progress start cannot be reached.
             float buffer = seekBar.getProgressStartPercent();
             addSegment(progressItems, ContextCompat.getColor(getContext(), R.color.playerInaccessibleSeekBackground), buffer);
@@ -281,7 +281,7 @@ public class PlayerSeekBarView extends RelativeLayout {
                         // if there's space between the current percent position and the first percentage, add a segment
                         if (progressPair.first > percentPosition) {
                             // A negative ad start counts as 0.
-                            SeekBarProgressItem newProgressItem = AppHelpersKt.createProgressItem(segment.color, Math.max(0, progressPair.first) - percentPosition);
+                            SeekBarProgressItem newProgressItem = AppHelpersKt.createProgressItem(segment.progress, Math.max(0, progressPair.first) - percentPosition);
                             newProgressItems.add(newProgressItem);
                             percentPosition += Math.max(0, progressPair.first) - percentPosition;
                         }
@@ -304,7 +304,7 @@ public class PlayerSeekBarView extends RelativeLayout {
                 // fill the rest of this segment
                 if (segmentsEndPosition > percentPosition) {
                     float percentage = segmentsEndPosition - percentPosition;
-                    newProgressItems.add(AppHelpersKt.createProgressItem(segment.color, percentage));
+                    newProgressItems.add(AppHelpersKt.createProgressItem(segment.progress, percentage));
                     percentPosition += percentage;
                 }
 

@@ -21,10 +21,9 @@ import app.playback.DataManager;
 import app.settings.factory.SettingItem;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.android.mobile.core.state.session.SessionStateImpl;
 import m.v.a.a.b.q.e0.consents.ConsentMode;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
-import tv.client.android.mobile.core.util.DialogUtils;
+import app.access.DialogFactory;
 
 /**
  * Answers consent questions from two sources. The feature configuration says which vendors and
@@ -197,12 +196,12 @@ public class ConsentManager {
    */
   public boolean hasEventLoggingOption(k_2<AppState> session,
                                             ScopeType eventLoggingOption) {
-    // Assumes session.d is an AppStateImpl holding a SessionStateImpl; other implementations throw
-    // ClassCastException. Missing feature flags or a missing option list give false.
-    if (((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags != null &&
-        ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions() != null) {
+    // Assumes session.d is an AppStateValue whose user state is an app.state2.UserState; other
+    // implementations throw ClassCastException. A missing device or option list gives false.
+    if (((app.state2.UserState) ((AppStateValue) session.d).userState).device != null &&
+        ((app.state2.UserState) ((AppStateValue) session.d).userState).device.eventLoggingOptions() != null) {
       for (ScopeType eventScopes
-          : ((SessionStateImpl) ((AppStateValue) session.d).sessionState).featureFlags.eventLoggingOptions()) {
+          : ((app.state2.UserState) ((AppStateValue) session.d).userState).device.eventLoggingOptions()) {
         if (eventScopes == eventLoggingOption) {
           return true;
         }
@@ -322,8 +321,8 @@ public class ConsentManager {
     ConsentType consentType = toConsentType(consentSettingType);
     if (consentType != ConsentType.UNKNOWN) {
       return
-          DialogUtils
-              .createDialog((Activity) activity,
+          DialogFactory
+              .createMessageDialog((Activity) activity,
                   SettingsUtils.getConsentText(consentType, true),
                   SettingsUtils.getConsentText(consentType, false));
     }

@@ -42,13 +42,13 @@ import app.graphql.fragment.SimpleMessageFragment;
 import app.graphql.type.NotificationCategory;
 import app.graphql.type.ReadState;
 import app.config.AppConfiguration;
-import tv.client.android.mobile.core.data.DataRepository;
-import tv.client.android.mobile.core.feature.messages.MessageRecord;
-import tv.client.android.mobile.core.feature.messages.MessageRecordImpl;
+import app.playback.DataManager;
+import tv.client.android.mobile.app.reminders.storage.MessageRecord;
+import tv.client.android.mobile.app.reminders.storage.MessageEntry;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.client.android.mobile.core.state.session.SessionStateImpl;
+import app.ui.helpers.AppHelpersKt;
 import tv.client.android.mobile.core.ui.screen.settings.privacy.util.SettingsUtils;
 
 /**
@@ -61,7 +61,7 @@ public class MessagingManager {
     public c pollingDisposable;
     public final Context context;
     public final SharedPreferences preferences;
-    public final DataRepository messageRepository;
+    public final DataManager messageRepository;
     public final k_2<AppState> sessionProvider;
     public final AppConfiguration configuration;
     public Date lastPollTime;
@@ -70,7 +70,7 @@ public class MessagingManager {
     public final WorkManager workManager;
 
     @SuppressLint("CheckResult")
-    public MessagingManager(Context context, k_2<AppState> sessionProvider, AppConfiguration configuration, DataRepository messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
+    public MessagingManager(Context context, k_2<AppState> sessionProvider, AppConfiguration configuration, DataManager messageRepository, SchedulerProvider schedulers, Gson gson, WorkManager workManager) {
         this.context = context;
         this.sessionProvider = sessionProvider;
         this.configuration = configuration;
@@ -98,17 +98,17 @@ public class MessagingManager {
         // Two requests in sequence, both for the current profile id: the unread count first, then
         // the messages. The count is published before the messages are handled.
         return messageRepository
-                .getUnreadMessageCount(((AppStateValue) sessionProvider.d)
-                        .sessionState.getProfileId())
+                .unreadMessageCount(((AppStateValue) sessionProvider.d)
+                        .userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
-                .c(unreadMessageCountQueryResponse -> {
+                .a((io.reactivex.functions.Function<m.e.a.h.j<UnreadMessageCountQuery.Data>, o_2<m.e.a.h.j<MessagesQuery.Data>>>) unreadMessageCountQueryResponse -> {
                     // Replaces the local count with the server value, dropping any local
                     // increments or decrements.
                     unreadCountSubject.onNext(((UnreadMessageCountQuery.Data) unreadMessageCountQueryResponse.b)
                             .messages.totalUnreadCount);
-                    return messageRepository.getMessages(((AppStateValue) sessionProvider.d)
-                            .sessionState.getProfileId(), accountId, 250);
+                    return messageRepository.messages(((AppStateValue) sessionProvider.d)
+                            .userState.profileId(), accountId, 250);
                 })
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
@@ -118,7 +118,7 @@ public class MessagingManager {
                         // Stored records are loaded first so already scheduled messages are not
                         // scheduled twice. New records are appended to this list.
                         List<MessageRecord> saveMessages =
-                                SettingsUtils.readMessageRecords(preferences, "KEY_MESSAGING", gson);
+                                AppHelpersKt.loadSavedItems(preferences, "KEY_MESSAGING", gson);
                         List<NotificationMessageFragment> notifications = new ArrayList<>();
                         // iterates through the message list
                         for (MessagesQuery.Edge edge
@@ -132,8 +132,8 @@ public class MessagingManager {
                         }
                         // sorts the list by the expiration date (ascending)
                         Collections.sort(notifications, (n1, n2) -> Long.compare(
-                                n1.fragments.simpleMessageFragment.expirationDate.getTime(),
-                                n2.fragments.simpleMessageFragment.expirationDate.getTime()));
+                                n1.fragments.simpleMessageFragment.validUntil.getTime(),
+                                n2.fragments.simpleMessageFragment.validUntil.getTime()));
                         // Grouping state. messageCount is 0 between groups. When a run is grouped
                         // it keeps the run size, and the else branch below counts it down while
                         // the remaining members reuse the group's workId. Example with threshold 4
@@ -162,10 +162,10 @@ public class MessagingManager {
                                         SimpleMessageFragment anotherNotificationToShow =
                                                 notifications.get(k).fragments.simpleMessageFragment;
 
-                                        hasSameDateOtherMessage = a8.a(notificationToShow.displayDate,
-                                                anotherNotificationToShow.displayDate)
-                                                || (a8.c(notificationToShow.displayDate, new Date())
-                                                && a8.c(anotherNotificationToShow.displayDate, new Date()));
+                                        hasSameDateOtherMessage = a8.a(notificationToShow.validFrom,
+                                                anotherNotificationToShow.validFrom)
+                                                || (a8.c(notificationToShow.validFrom, new Date())
+                                                && a8.c(anotherNotificationToShow.validFrom, new Date()));
                                     }
                                     k++;
                                 } while (hasSameDateOtherMessage);
@@ -192,13 +192,13 @@ public class MessagingManager {
                                                     context.getString(R.string.message_simultaneous_content),
                                                     context.getString(R.string.message_simultaneous_label),
                                                     NotificationCategory.NOTIFICATION, ReadState.NEW,
-                                                    notificationToShow.updateDate, notificationToShow.displayDate,
-                                                    notificationToShow.expirationDate);
+                                                    notificationToShow.timestamp, notificationToShow.validFrom,
+                                                    notificationToShow.validUntil);
                                     // The grouped text above reuses the first member's id and
                                     // dates and puts the run size into the title.
                                     NotificationMessageFragment notificationNotImportant =
                                             new NotificationMessageFragment("", null,
-                                                    new NotificationMessageFragment.Fragments(groupmessage));
+                                                    new NotificationMessageFragment.NotificationFragments(groupmessage));
                                     workId = scheduleNotification(notificationNotImportant);
                                     // The first member is stored under its own id with the group's
                                     // workId, so later polls find it as already scheduled.
@@ -216,7 +216,7 @@ public class MessagingManager {
                         saveMessages(saveMessages);
                         // fetches the next page if there is one
                         PageInfo pageInfo = ((MessagesQuery.Data) messagesQueryResponse.b)
-                                .messages.fragments.messageConnection.pageInfo.fragments.pageInfo;
+                                .messages.fragments.messagesConnectionFragment.pageInfo.fragments.pageInfoFragment;
 
                         if (pageInfo.hasNextPage) {
                             // Each further page starts a full new poll, passing the end cursor in
@@ -259,11 +259,11 @@ public class MessagingManager {
         SimpleMessageFragment simpleMessage = n.fragments.simpleMessageFragment;
         // Only NOTIFICATION category messages in NEW read state that pass the a8 check on
         // expirationDate are considered. Category and read state are compared by raw value.
-        if (simpleMessage.category.rawValue().equals(
+        if (simpleMessage.displayKind.rawValue().equals(
                 NotificationCategory.NOTIFICATION.rawValue()) &&
-                simpleMessage.readState.rawValue().
+                simpleMessage.status.rawValue().
                         equals(ReadState.NEW.rawValue()) && a8
-                .c(new Date(), simpleMessage.expirationDate)) {
+                .c(new Date(), simpleMessage.validUntil)) {
 
             // checks if the notification is in the shared preferences
             // returns whether the message scheduler has to be launched
@@ -276,22 +276,22 @@ public class MessagingManager {
                 // IllegalArgumentException.
                 for (MessageRecord messageRecord : saveMessages) {
                     // checks only for the given profile
-                    MessageRecordImpl record = (MessageRecordImpl) messageRecord;
+                    MessageEntry record = (MessageEntry) messageRecord;
                     // Records of other profiles are skipped, so each profile schedules its own
                     // copy.
-                    if (record.profileId.equals(((AppStateValue) sessionProvider.d)
-                            .sessionState.getProfileId())) {
+                    if (record.householdId.equals(((AppStateValue) sessionProvider.d)
+                            .userState.profileId())) {
                         // if the message exists for the given profile
-                        if (record.messageId.equals(n.fragments.simpleMessageFragment.id)) {
+                        if (record.reminderId.equals(n.fragments.simpleMessageFragment.id)) {
                             // if the date of the message has not changed then only
                             // updates the view otherwise the schedule needs to be cancelled
                             // before setting a new one
-                            if (a8.a(record.updateDate,
-                                    n.fragments.simpleMessageFragment.updateDate)) {
+                            if (a8.a(record.notifyAt,
+                                    n.fragments.simpleMessageFragment.timestamp)) {
                                 isScheduled = false;
                             } else {
                                 // message has been changed so the scheduled work is cancelled
-                                workManager.cancelWorkById(UUID.fromString(record.workId));
+                                workManager.cancelWorkById(UUID.fromString(record.workRequestId));
                             }
                         }
                     }
@@ -312,9 +312,9 @@ public class MessagingManager {
         // workId must not be null, since toString() would throw NullPointerException. The profile
         // id comes from the current session, not from the message.
         return MessageRecord.create(simpleMessage.id,
-                ((AppStateValue) sessionProvider.d).sessionState.getProfileId(),
+                ((AppStateValue) sessionProvider.d).userState.profileId(),
                 workId.toString(),
-                simpleMessage.expirationDate, simpleMessage.updateDate);
+                simpleMessage.validUntil, simpleMessage.timestamp);
     }
 
     /**
@@ -326,7 +326,7 @@ public class MessagingManager {
     public final UUID scheduleNotification(NotificationMessageFragment n) {
         SimpleMessageFragment simpleMessage = n.fragments.simpleMessageFragment;
         // calculate delay
-        long dueDate = simpleMessage.displayDate.getTime() - new Date().getTime();
+        long dueDate = simpleMessage.validFrom.getTime() - new Date().getTime();
 
         if (dueDate < 0L) {
             // if the message was due then schedules it immediately
@@ -340,9 +340,9 @@ public class MessagingManager {
                         simpleMessage.title.substring(0, 100) : simpleMessage.title
                 : "");
 
-        String content = (simpleMessage.content != null ?
-                (simpleMessage.content.length() >= 750) ?
-                        simpleMessage.content.substring(0, 750) : simpleMessage.content : "");
+        String content = (simpleMessage.message != null ?
+                (simpleMessage.message.length() >= 750) ?
+                        simpleMessage.message.substring(0, 750) : simpleMessage.message : "");
 
         NotificationMessageFragment.Icon icon = n.icon;
         HashMap<String, Object> notificationValues = new HashMap<>();
@@ -351,7 +351,7 @@ public class MessagingManager {
         notificationValues.put("NOTIFICATION_MESSAGE", content);
         // The link is null when the message has no icon.
         notificationValues.put("NOTIFICATION_ICON_LINK",
-                icon != null ? icon.fragments.imageFragment.url : null);
+                icon != null ? icon.fragments.imageInfo.url : null);
         notificationValues.put("NOTIFICATION_DATA_URI_PATH", "/Message");
         Data notificationData = new Data.Builder().putAll(notificationValues).build();
         Data.toByteArray(notificationData);
@@ -389,8 +389,8 @@ public class MessagingManager {
                     .c()
                     .a((i_2<Date>) o -> Nexx4App.instance.isMainProcessForeground())
                     .a(ConnectivityFilter.INSTANCE)
-                    .a((i_2<Date>) o -> ((SessionStateImpl) ((AppStateValue) sessionProvider.d)
-                            .sessionState).profile != null)
+                    .a((i_2<Date>) o -> ((AppStateValue) sessionProvider.d)
+                            .userState.activeProfile() != null)
                     .a((f_2<Date>) o -> pollMessages(null), (f_2<Throwable>) Throwable::printStackTrace);
         }
     }
@@ -419,15 +419,15 @@ public class MessagingManager {
             // fetch the message after the given delay
             r0.a.a.a_4.a("dataRetrieval: %d", new Object[]{pollingTimeSeconds});
             // One message is fetched once, after pollingTimeSeconds, independent of the timer.
-            messageRepository.getMessage(((AppStateValue) sessionProvider.d)
-                    .sessionState.getProfileId(), accountId)
+            messageRepository.messageDetails(((AppStateValue) sessionProvider.d)
+                    .userState.profileId(), accountId)
                     .b(pollingTimeSeconds, TimeUnit.SECONDS)
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
                     .a((f_2<m.e.a.h.j<NotificationMessageQuery.Data>>) messageQueryResponse -> {
                                 // acquiring the existing messages from shared prefs
                                 List<MessageRecord> saveMessages =
-                                        SettingsUtils.readMessageRecords(preferences, "KEY_MESSAGING", gson);
+                                        AppHelpersKt.loadSavedItems(preferences, "KEY_MESSAGING", gson);
                                 // getting the message from the rsponse
                                 NotificationMessageFragment notificationToShow =
                                         findNotificationToShow(((NotificationMessageQuery.Data) messageQueryResponse.b)

@@ -139,7 +139,7 @@ public abstract class BaseStreamer {
     }
 
     public void pause() {
-        store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
+        onPaused();
     }
 
     public void resume() {
@@ -213,5 +213,314 @@ public abstract class BaseStreamer {
     public void destroy() {
         destroyed = true;
         resetPlayback();
+    }
+
+    // Playback session details of the current stream, from its playback info.
+    public app.graphql.fragment.HeartbeatInfo playbackConfig;
+    public java.util.List<app.graphql.fragment.PlaybackInfoFragment.PlaybackRestriction> restrictions;
+    public java.util.List<app.graphql.type.SkipFeature> blockedFeatures;
+    public Integer pendingSeekOffset;
+    public java.util.List<app.graphql.type.PlaybackAction> seekMode;
+    public SignallingType disabledActions;
+    public String sessionId;
+    public long startOverStartTime;
+    public long startedAt;
+    // The seek bar runs from 0 to seekbarMax.
+    public int seekbarMax = 1000;
+    public c heartbeatSubscription;
+    public c restartTimer;
+
+    /**
+     * The size the player's background images are requested in: the screen's.
+     */
+    public app.channel.logo.ImageSize getStreamPreferences() {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return new app.channel.logo.ImageSize(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /**
+     * Starts the playback, unless the session says the account already plays the event on too
+     * many devices: then that error is shown and the stream stops.
+     */
+    public void checkDeviceRestrictions(boolean autoPlay) {
+        if (restrictions != null) {
+            for (app.graphql.fragment.PlaybackInfoFragment.PlaybackRestriction restriction : restrictions) {
+                app.graphql.fragment.PlaybackRestriction info = restriction.fragments.PlaybackRestrictionInfoBuilder;
+                if (info instanceof app.graphql.fragment.PlaybackRestriction.AsEventConcurrencyPlaybackRestriction) {
+                    store.b.a(streamActions.setEventConcurrencyError(info));
+                    stopStreaming(true, false);
+                    return;
+                }
+            }
+        }
+        startPlayback(autoPlay);
+    }
+
+    public void handleError(Throwable throwable) {
+        r0.a.a.b(throwable);
+        stopStreaming(true, false);
+    }
+
+    /**
+     * Stops the player and marks the playback stopped; with keepPosition the position stays in the
+     * store for a later restart.
+     */
+    public void stopStreaming(boolean showError, boolean keepPosition) {
+        stopHeartbeat();
+        if (player != null) {
+            if (keepPosition) {
+                store.b.a(playbackActions.setCurrentTime(getPosition()));
+            }
+            player.stop();
+        }
+        store.b.a(playbackActions.setStatus(showError ? PlaybackState.PlaybackStatus.error : PlaybackState.PlaybackStatus.stopped));
+    }
+
+    /**
+     * Hands the stream url to the store; the url subscription of the subclass loads it.
+     */
+    public void startPlayback(boolean autoPlay) {
+        if (streamUrl != null && !destroyed) {
+            store.b.a(playbackActions.setUrl(streamUrl));
+            store.b.a(playbackActions.setStatus(autoPlay ? PlaybackState.PlaybackStatus.playing : PlaybackState.PlaybackStatus.loading));
+        }
+    }
+
+    public void restartStream() {
+        resetPlayback();
+        subscribe();
+        startPlayback(true);
+    }
+
+    public void markStartTime() {
+        startedAt = System.currentTimeMillis();
+    }
+
+    public void onStreamReady() {
+        markStartTime();
+        startHeartbeat();
+        play();
+    }
+
+    public void startHeartbeat() {
+        stopHeartbeat();
+        if (playbackConfig != null && playbackConfig.interval > 0) {
+            heartbeatSubscription = a0.a.o_2.a(playbackConfig.interval, playbackConfig.interval, java.util.concurrent.TimeUnit.SECONDS)
+                    .a((io.reactivex.functions.Function<Long, a0.a.o_2<String>>) tick -> getRedirectUrl(playbackConfig.url).f())
+                    .a(url -> { }, r0.a.a::b);
+            disposables.b(heartbeatSubscription);
+        }
+    }
+
+    public void stopHeartbeat() {
+        if (heartbeatSubscription != null) {
+            heartbeatSubscription.dispose();
+            heartbeatSubscription = null;
+        }
+    }
+
+    /**
+     * Completes once the given start time has come; at once for a time in the past.
+     */
+    public a0.a.b_2 waitForStart(java.util.Date start, boolean live) {
+        long delay = start == null ? 0L : start.getTime() - System.currentTimeMillis();
+        startOverStartTime = start == null ? System.currentTimeMillis() : start.getTime() - startOverDuration * 1000L;
+        return a0.a.b_2.of(io.reactivex.Completable.timer(Math.max(delay, 0L), java.util.concurrent.TimeUnit.MILLISECONDS));
+    }
+
+    /**
+     * Takes the lock state of the channel's events and, when publish is set, puts the current,
+     * next and previous events into the store.
+     */
+    public void updateEvents(app.graphql.fragment.PlayerChannelEventInfo channel, Object events, boolean locked, boolean startOver, boolean publish) {
+        parentalRestricted = locked;
+        if (publish) {
+            updateEventInfo();
+        }
+    }
+
+    public void updateEventInfo() {
+        store.b.a(playerActions.setCurrentEvent(currentEvent));
+        store.b.a(playerActions.setNextEvent(nextEvent));
+        store.b.a(playerActions.setPreviousEvent(previousEvent));
+        if (currentEvent != null) {
+            store.b.a(playbackActions.setEventTime(currentEvent.start().getTime(), currentEvent.end().getTime()));
+        }
+    }
+
+    public boolean isEventLocked(app.graphql.fragment.PlayerChannelEventInfo channel) {
+        app.graphql.fragment.ChannelInfoFragment info = channel == null ? null : channel.fragments.channelInfoFragment;
+        return info != null && info.personalInfo != null && info.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+    }
+
+    public boolean isStartOverAvailable(app.graphql.fragment.PlayerChannelEventInfo channel) {
+        return currentEvent != null && currentEvent.entitlements() != null && currentEvent.entitlements().restartTV();
+    }
+
+    public long getStartTime(Event event) {
+        return event == null ? 0L : event.start().getTime();
+    }
+
+    public boolean isActionAllowed(app.graphql.type.PlaybackAction action) {
+        return seekMode == null || !seekMode.contains(action);
+    }
+
+    public boolean isSeekAllowed() {
+        return isActionAllowed(app.graphql.type.PlaybackAction.SKIP_FORWARD) || isActionAllowed(app.graphql.type.PlaybackAction.SKIP_BACKWARD);
+    }
+
+    public boolean canSkipForward() {
+        return isActionAllowed(app.graphql.type.PlaybackAction.SKIP_FORWARD);
+    }
+
+    /**
+     * The seek bar progress (0..seekbarMax) as epoch milliseconds within the stream window.
+     */
+    public double progressToTime(int progress) {
+        app.state2.PlayerState state = (app.state2.PlayerState) ((app.state.AppStateValue) store.d).playerState;
+        return state.streamStartTime + (state.streamEndTime - state.streamStartTime) * (double) progress / seekbarMax;
+    }
+
+    /**
+     * The time as seek bar progress within the stream window.
+     */
+    public int getPositionPercent(java.util.Date time) {
+        app.state2.PlayerState state = (app.state2.PlayerState) ((app.state.AppStateValue) store.d).playerState;
+        return (int) ((time.getTime() - state.streamStartTime) * seekbarMax / Math.max(state.streamEndTime - state.streamStartTime, 1L));
+    }
+
+    /**
+     * Keeps a seek past the start of the event at the start of the event.
+     */
+    public double computeSeekPosition(double eventOffset, double position) {
+        return Math.max(eventOffset, position);
+    }
+
+    public double toResumePosition(Integer progress) {
+        return progress == null ? 0.0 : progressToTime(progress) - ((app.state2.PlayerState) ((app.state.AppStateValue) store.d).playerState).streamStartTime;
+    }
+
+    public long getPosition() {
+        return player == null || player.player == null ? 0L : player.player.getPosition();
+    }
+
+    public void seekTo(long position) {
+        if (player != null) {
+            player.seekTo(position);
+        }
+    }
+
+    /**
+     * Called with each player position, in milliseconds.
+     */
+    public void onPositionUpdate(long position) {
+    }
+
+    public void onProgress(Double progress) {
+        store.b.a(playerActions.playerChangedProgress(progress.intValue()));
+    }
+
+    /**
+     * Publishes the progress; returns false once the end of the seek bar is reached.
+     */
+    public boolean updateProgress(int progress, boolean fromUser) {
+        store.b.a(fromUser ? playerActions.userChangedProgress(progress) : playerActions.playerChangedProgress(progress));
+        return progress < seekbarMax;
+    }
+
+    public boolean updateSeekbar(int progress, boolean fromUser) {
+        return updateProgress(progress, fromUser);
+    }
+
+    /**
+     * Shows the time played and the given time left, both in milliseconds, on the time labels.
+     */
+    public void onTimeChanged(long remaining) {
+        store.b.a(playerActions.setStartEndTime(formatTime(getPosition()), formatTime(remaining)));
+    }
+
+    public String formatTime(long millis) {
+        int pattern = millis >= 3600000L ? hr.a1.android.xploretv.R.string.timeformat_hours_minutes_seconds : hr.a1.android.xploretv.R.string.timeformat_minutes_seconds;
+        return core.util.DateFormatFactory.formatDuration(Math.max(millis, 0L), activity.getString(pattern));
+    }
+
+    public void goLive() {
+        store.b.a(playerActions.setCurrentLivePosition(true));
+        restartStream();
+    }
+
+    public void playFrom(String contentId, java.util.Date start, double position, boolean live) {
+        store.b.a(streamActions.playCatchupEvent(channelId, contentId, start, position, live, activity, container));
+    }
+
+    public void startReplay(String contentId, java.util.Date start, double position, boolean live) {
+        store.b.a(streamActions.playRestartEvent(channelId, contentId, start, position, live, activity, container));
+    }
+
+    public void startCatchup(java.util.Date start, java.util.Date end, boolean paused) {
+        store.b.a(streamActions.playNetworkPauseLiveEvent(channelId, contentId, start, end, !paused, activity, container));
+    }
+
+    /**
+     * A pause longer than the restart delay stops the stream; play cancels the timer.
+     */
+    public void afterPause() {
+        beforePlay();
+        restartTimer = a0.a.o_2.e(streamSettings.getMinVersion(), java.util.concurrent.TimeUnit.SECONDS)
+                .a(schedulers.mainThread())
+                .c(tick -> stopStreaming(false, true));
+        disposables.b(restartTimer);
+    }
+
+    public void beforePlay() {
+        if (restartTimer != null) {
+            restartTimer.dispose();
+            restartTimer = null;
+        }
+    }
+
+    public boolean isParentalRatingAllowed(app.graphql.fragment.ParentalRatingInfo rating) {
+        return rating == null || !rating.adult;
+    }
+
+    public void attachLayout(RelativeLayout container) {
+        this.container = container;
+        if (player != null) {
+            player.attachTo(container);
+        }
+    }
+
+    public void release() {
+        destroy();
+    }
+
+    public void updateClock() {
+    }
+
+    public void trackPause() {
+        analytics.logEvent(m.v.a.a.b.h.state.AnalyticsEvent.PAUSE, null, false);
+    }
+
+    public void trackResume() {
+        analytics.logEvent(m.v.a.a.b.h.state.AnalyticsEvent.PLAY, null, false);
+    }
+
+    /**
+     * Called once the player has paused.
+     */
+    public void onPaused() {
+        store.b.a(playbackActions.setStatus(PlaybackState.PlaybackStatus.paused));
+    }
+
+    public void setScrubbing(boolean scrubbing) {
+        stopStreaming(scrubbing, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value with two required properties. equals and hashCode cover both.
@@ -25,13 +25,13 @@ public abstract class $AutoValue_CastAction extends CastAction {
     this.params = params;
   }
 
-  @b_2(value = "action")
+  @SerializedName(value = "action")
   @Override
   public String action() {
     return action;
   }
 
-  @b_2(value = "params")
+  @SerializedName(value = "params")
   @Override
   public Object params() {
     return params;

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.casting.models;
 
 import java.util.List;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.cast.ValueModel;
 
 /**
@@ -61,49 +61,49 @@ public abstract class $AutoValue_CastConfig extends CastConfig {
     this.customData = customData;
   }
 
-  @b_2(value = "language")
+  @SerializedName(value = "language")
   @Override
   public String language() {
     return language;
   }
 
-  @b_2(value = "showStatistics")
+  @SerializedName(value = "showStatistics")
   @Override
   public boolean showStatistics() {
     return showStatistics;
   }
 
-  @b_2(value = "ampmDateFormat")
+  @SerializedName(value = "ampmDateFormat")
   @Override
   public boolean ampmDateFormat() {
     return ampmDateFormat;
   }
 
-  @b_2(value = "bannerTimeout")
+  @SerializedName(value = "bannerTimeout")
   @Override
   public int bannerTimeout() {
     return bannerTimeout;
   }
 
-  @b_2(value = "ageRating")
+  @SerializedName(value = "ageRating")
   @Override
   public long ageRating() {
     return ageRating;
   }
 
-  @b_2(value = "playback")
+  @SerializedName(value = "playback")
   @Override
   public CastConfigPlayback playback() {
     return playback;
   }
 
-  @b_2(value = "blackout")
+  @SerializedName(value = "blackout")
   @Override
   public List<CastConfigBlackout> blackout() {
     return blackout;
   }
 
-  @b_2(value = "customData")
+  @SerializedName(value = "customData")
   @Override
   public ValueModel customData() {
     return customData;

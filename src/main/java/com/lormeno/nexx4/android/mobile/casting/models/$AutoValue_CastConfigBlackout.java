@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.casting.models;
 
-import m.l.d.a0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One blackout entry: a channel id with start and end values. Nothing here checks their range or
@@ -28,19 +28,19 @@ public abstract class $AutoValue_CastConfigBlackout extends CastConfigBlackout {
     this.end = end;
   }
 
-  @b_2(value = "channelId")
+  @SerializedName(value = "channelId")
   @Override
   public String channelId() {
     return channelId;
   }
 
-  @b_2(value = "start")
+  @SerializedName(value = "start")
   @Override
   public int start() {
     return start;
   }
 
-  @b_2(value = "end")
+  @SerializedName(value = "end")
   @Override
   public int end() {
     return end;

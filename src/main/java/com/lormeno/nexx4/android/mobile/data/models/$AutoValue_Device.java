@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import app.community.UserQuery;
 import java.util.Date;
 import java.util.List;
+import app.graphql.type.ScopeType;
 
 abstract class $AutoValue_Device extends Device {
 
@@ -21,6 +22,12 @@ abstract class $AutoValue_Device extends Device {
 
   private final UserQuery.QuickGuideVideo quickGuideVideo;
 
+  private final Language language;
+
+  private final boolean previewModeEnabled;
+
+  private final List<ScopeType> eventLoggingOptions;
+
   $AutoValue_Device(
       String id,
       @Nullable String name,
@@ -28,7 +35,10 @@ abstract class $AutoValue_Device extends Device {
       @Nullable Date removableFrom,
       boolean renameable,
       List<DeviceEnablementPolicy> deviceEnablementPolicies,
-      @Nullable UserQuery.QuickGuideVideo quickGuideVideo) {
+      @Nullable UserQuery.QuickGuideVideo quickGuideVideo,
+      @Nullable Language language,
+      boolean previewModeEnabled,
+      @Nullable List<ScopeType> eventLoggingOptions) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -42,6 +52,9 @@ abstract class $AutoValue_Device extends Device {
     }
     this.deviceEnablementPolicies = deviceEnablementPolicies;
     this.quickGuideVideo = quickGuideVideo;
+    this.language = language;
+    this.previewModeEnabled = previewModeEnabled;
+    this.eventLoggingOptions = eventLoggingOptions;
   }
 
   @Override
@@ -82,6 +95,23 @@ abstract class $AutoValue_Device extends Device {
     return quickGuideVideo;
   }
 
+  @Nullable
+  @Override
+  public Language language() {
+    return language;
+  }
+
+  @Override
+  public boolean previewModeEnabled() {
+    return previewModeEnabled;
+  }
+
+  @Nullable
+  @Override
+  public List<ScopeType> eventLoggingOptions() {
+    return eventLoggingOptions;
+  }
+
   @Override
   public String toString() {
     return "Device{"
@@ -91,7 +121,10 @@ abstract class $AutoValue_Device extends Device {
         + "removableFrom=" + removableFrom + ", "
         + "renameable=" + renameable + ", "
         + "deviceEnablementPolicies=" + deviceEnablementPolicies + ", "
-        + "quickGuideVideo=" + quickGuideVideo
+        + "quickGuideVideo=" + quickGuideVideo + ", "
+        + "language=" + language + ", "
+        + "previewModeEnabled=" + previewModeEnabled + ", "
+        + "eventLoggingOptions=" + eventLoggingOptions
         + "}";
   }
 
@@ -108,7 +141,10 @@ abstract class $AutoValue_Device extends Device {
           && (this.removableFrom == null ? that.removableFrom() == null : this.removableFrom.equals(that.removableFrom()))
           && this.renameable == that.renameable()
           && this.deviceEnablementPolicies.equals(that.deviceEnablementPolicies())
-          && (this.quickGuideVideo == null ? that.quickGuideVideo() == null : this.quickGuideVideo.equals(that.quickGuideVideo()));
+          && (this.quickGuideVideo == null ? that.quickGuideVideo() == null : this.quickGuideVideo.equals(that.quickGuideVideo()))
+          && (this.language == null ? that.language() == null : this.language.equals(that.language()))
+          && this.previewModeEnabled == that.previewModeEnabled()
+          && (this.eventLoggingOptions == null ? that.eventLoggingOptions() == null : this.eventLoggingOptions.equals(that.eventLoggingOptions()));
     }
     return false;
   }
@@ -130,6 +166,12 @@ abstract class $AutoValue_Device extends Device {
     h$ ^= deviceEnablementPolicies.hashCode();
     h$ *= 1000003;
     h$ ^= (quickGuideVideo == null) ? 0 : quickGuideVideo.hashCode();
+    h$ *= 1000003;
+    h$ ^= (language == null) ? 0 : language.hashCode();
+    h$ *= 1000003;
+    h$ ^= previewModeEnabled ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= (eventLoggingOptions == null) ? 0 : eventLoggingOptions.hashCode();
     return h$;
   }
 

@@ -11,13 +11,16 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import app.graphql.type.ScopeType;
 
 final class AutoValue_Device extends $AutoValue_Device {
   AutoValue_Device(String id, @Nullable String name, boolean removable,
       @Nullable Date removableFrom, boolean renameable,
       List<DeviceEnablementPolicy> deviceEnablementPolicies,
-      @Nullable UserQuery.QuickGuideVideo quickGuideVideo) {
-    super(id, name, removable, removableFrom, renameable, deviceEnablementPolicies, quickGuideVideo);
+      @Nullable UserQuery.QuickGuideVideo quickGuideVideo, @Nullable Language language,
+      boolean previewModeEnabled, @Nullable List<ScopeType> eventLoggingOptions) {
+    super(id, name, removable, removableFrom, renameable, deviceEnablementPolicies, quickGuideVideo, language,
+        previewModeEnabled, eventLoggingOptions);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<Device> {
@@ -26,6 +29,8 @@ final class AutoValue_Device extends $AutoValue_Device {
     private volatile TypeAdapter<Date> date_adapter;
     private volatile TypeAdapter<List<DeviceEnablementPolicy>> list__deviceEnablementPolicy_adapter;
     private volatile TypeAdapter<UserQuery.QuickGuideVideo> quickGuideVideo_adapter;
+    private volatile TypeAdapter<Language> language_adapter;
+    private volatile TypeAdapter<List<ScopeType>> list__scopeType_adapter;
     private final Gson gson;
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -104,6 +109,34 @@ final class AutoValue_Device extends $AutoValue_Device {
         }
         quickGuideVideo_adapter.write(jsonWriter, object.quickGuideVideo());
       }
+      jsonWriter.name("language");
+      if (object.language() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<Language> language_adapter = this.language_adapter;
+        if (language_adapter == null) {
+          this.language_adapter = language_adapter = gson.getAdapter(Language.class);
+        }
+        language_adapter.write(jsonWriter, object.language());
+      }
+      jsonWriter.name("previewModeEnabled");
+      {
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
+        }
+        boolean__adapter.write(jsonWriter, object.previewModeEnabled());
+      }
+      jsonWriter.name("eventLoggingOptions");
+      if (object.eventLoggingOptions() == null) {
+        jsonWriter.nullValue();
+      } else {
+        TypeAdapter<List<ScopeType>> list__scopeType_adapter = this.list__scopeType_adapter;
+        if (list__scopeType_adapter == null) {
+          this.list__scopeType_adapter = list__scopeType_adapter = (TypeAdapter<List<ScopeType>>) gson.getAdapter(TypeToken.getParameterized(List.class, ScopeType.class));
+        }
+        list__scopeType_adapter.write(jsonWriter, object.eventLoggingOptions());
+      }
       jsonWriter.endObject();
     }
     @Override
@@ -121,6 +154,9 @@ final class AutoValue_Device extends $AutoValue_Device {
       boolean renameable = false;
       List<DeviceEnablementPolicy> deviceEnablementPolicies = null;
       UserQuery.QuickGuideVideo quickGuideVideo = null;
+      Language language = null;
+      boolean previewModeEnabled = false;
+      List<ScopeType> eventLoggingOptions = null;
       while (jsonReader.hasNext()) {
         String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -184,13 +220,37 @@ final class AutoValue_Device extends $AutoValue_Device {
             quickGuideVideo = quickGuideVideo_adapter.read(jsonReader);
             break;
           }
+          case "language": {
+            TypeAdapter<Language> language_adapter = this.language_adapter;
+            if (language_adapter == null) {
+              this.language_adapter = language_adapter = gson.getAdapter(Language.class);
+            }
+            language = language_adapter.read(jsonReader);
+            break;
+          }
+          case "previewModeEnabled": {
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
+            }
+            previewModeEnabled = boolean__adapter.read(jsonReader);
+            break;
+          }
+          case "eventLoggingOptions": {
+            TypeAdapter<List<ScopeType>> list__scopeType_adapter = this.list__scopeType_adapter;
+            if (list__scopeType_adapter == null) {
+              this.list__scopeType_adapter = list__scopeType_adapter = (TypeAdapter<List<ScopeType>>) gson.getAdapter(TypeToken.getParameterized(List.class, ScopeType.class));
+            }
+            eventLoggingOptions = list__scopeType_adapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_Device(id, name, removable, removableFrom, renameable, deviceEnablementPolicies, quickGuideVideo);
+      return new AutoValue_Device(id, name, removable, removableFrom, renameable, deviceEnablementPolicies, quickGuideVideo, language, previewModeEnabled, eventLoggingOptions);
     }
   }
 }

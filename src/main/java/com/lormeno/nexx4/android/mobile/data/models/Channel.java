@@ -13,7 +13,7 @@ import app.settings.elvavex.ChannelListItem;
  * A channel as the channel screens show it. The screens change the flags in place (blocked, replay
  * confirmation, recommendation), so the fields are public and not final.
  */
-public class Channel implements ChannelListItem {
+public class Channel implements ChannelListItem, app.access.ItemDiffCallback.DiffItem<Channel> {
 
   public static final String TYPE = "Channel";
 
@@ -133,6 +133,23 @@ public class Channel implements ChannelListItem {
           channel.isChannelReplayConfirmed = confirmed.isChannelReplayConfirmed;
         }
       }
+    }
+    return channels;
+  }
+
+  /**
+   * The channels of one page of the blocked-channels query, each with its cursor and blocked flag.
+   */
+  public static List<Channel> from(app.elvavex.ChannelsBlockedQuery.Data data) {
+    List<Channel> channels = new ArrayList<>();
+    for (app.elvavex.ChannelsBlockedQuery.Edge edge : data.channels.edges) {
+      app.elvavex.ChannelsBlockedQuery.Node2 node = edge.node;
+      Channel channel = new Channel(node.id, node.title,
+          node.logo != null ? node.logo.fragments.imageInfo.url : null, null, true,
+          node.personalInfo != null
+              && node.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked, null);
+      channel.cursor = edge.cursor;
+      channels.add(channel);
     }
     return channels;
   }

@@ -13,7 +13,7 @@ import a0.a.s;
  * marks an event that carries only the basic fields.
  */
 @AutoValue
-public abstract class ChannelEvent {
+public abstract class ChannelEvent implements app.access.ItemDiffCallback.DiffItem<ChannelEvent> {
 
   public abstract Channel channel();
 
@@ -29,6 +29,7 @@ public abstract class ChannelEvent {
   /**
    * Same channel and same event id (or both without an event).
    */
+  @Override
   public boolean areItemsTheSame(ChannelEvent other) {
     Event event = event();
     Event otherEvent = other.event();

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.channels.graphql.ChannelListsQuery;
+import app.channels.graphql.MoveChannelListMutation;
+
 import app.channels.graphql.ChangeChannelListNameMutation;
 import app.channels.graphql.DeleteChannelListMutation;
 import app.graphql.fragment.ChannelListFragment;
@@ -59,6 +62,28 @@ public final class ChannelList {
   public static List<ChannelList> from(DeleteChannelListMutation.Data data) {
     List<ChannelList> channelLists = new ArrayList<>();
     for (DeleteChannelListMutation.Item item : data.deleteChannelList.items) {
+      channelLists.add(from(item.fragments.channelListFragment));
+    }
+    return channelLists;
+  }
+
+  /**
+   * The profile's channel lists, in the order the server sent them.
+   */
+  public static List<ChannelList> from(ChannelListsQuery.Data data) {
+    List<ChannelList> channelLists = new ArrayList<>();
+    for (ChannelListsQuery.Item item : data.channelLists.items) {
+      channelLists.add(from(item.fragments.channelListFragment));
+    }
+    return channelLists;
+  }
+
+  /**
+   * The lists in their order after the move.
+   */
+  public static List<ChannelList> from(MoveChannelListMutation.MutationData data) {
+    List<ChannelList> channelLists = new ArrayList<>();
+    for (MoveChannelListMutation.Item item : data.moveChannelList.items) {
       channelLists.add(from(item.fragments.channelListFragment));
     }
     return channelLists;

@@ -12,11 +12,16 @@ import app.graphql.fragment.PersonalEventInfoFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import com.google.auto.value.AutoValue;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.vod.contentfolder.list.JsonConvertible;
+
 /**
  * A broadcast event as the guides, the player and the detail screens use it.
  */
 @AutoValue
-public abstract class Event {
+public abstract class Event implements JsonConvertible {
 
   public abstract String id();
 
@@ -173,5 +178,58 @@ public abstract class Event {
 
   public static Builder builder() {
     return new AutoValue_Event.Builder();
+  }
+
+  /**
+   * The event as the logging and error reports describe it, in the shape NetworkRecording uses.
+   */
+  @Override
+  public JSONObject getJSONObject() {
+    JSONObject eventRef = new JSONObject();
+    try {
+      JSONObject internalJSON = new JSONObject();
+      internalJSON.put("channelId", channelInfo() != null ? channelInfo().id : "");
+      internalJSON.put("channelName", channelInfo() != null ? channelInfo().title : "");
+      internalJSON.put("contentId", id());
+      internalJSON.put("contentName", title());
+      internalJSON.put("contentType", "Event");
+      internalJSON.put("duration", (end().getTime() - start().getTime()) / 1000L);
+      eventRef.put("contentRef", internalJSON);
+    } catch (JSONException e) {
+      r0.a.a.b(e);
+    }
+    return eventRef;
+  }
+
+  /**
+   * Binds this event into a list row: a masked title and image for restricted content, else its
+   * image and its episode or event title, and the channel logo unless the row shows info. The
+   * width follows the image's aspect ratio at the fixed item height.
+   */
+  public void render(app.vod.contentfolder.list.ContentFolderListMarker iconsManager,
+      app.guide.ItemViewHolder itemViewHolder) {
+    app.vod.contentfolder.list.ContentFolderIconsController marker =
+        (app.vod.contentfolder.list.ContentFolderIconsController) iconsManager;
+    com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder holder =
+        (com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListItemViewHolder) itemViewHolder;
+    float height = holder.contentItemView.getContext().getResources()
+        .getDimension(hr.a1.android.xploretv.R.dimen.contentfolderlist_item_height);
+    if (marker.pageRepository.isContentMasked(parentalRatingInfo(), channelBlocked(), false)) {
+      holder.contentItemView.setTitle(holder.contentItemView.getContext().getResources()
+          .getString(hr.a1.android.xploretv.R.string.not_allowed_content_title));
+      holder.contentItemView.loadBackgroundImage(null,
+          hr.a1.android.xploretv.R.drawable.general_image_background_for_masked_item, true, true);
+    } else {
+      holder.contentItemView.loadBackgroundImage(imageUrl(),
+          hr.a1.android.xploretv.R.drawable.general_image_fallback_drawable, true, true);
+      holder.contentItemView.setTitle(episodeInfo() != null && episodeInfo().episodeTitle != null
+          && !episodeInfo().episodeTitle.isEmpty() ? episodeInfo().episodeTitle : title());
+    }
+    holder.contentItemView.getLayoutParams().width = imageUrl() != null && imageWidth() > 0 && imageHeight() > 0
+        ? (int) (imageWidth() / imageHeight() * height)
+        : (int) (height * app.tv.core.mobile.ui.ContentSizeRatios.WIDE);
+    if (channelLogoUrl() != null && !holder.showInfo) {
+      holder.contentItemView.setLogoImage(channelLogoUrl());
+    }
   }
 }

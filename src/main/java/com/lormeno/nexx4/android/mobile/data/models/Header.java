@@ -20,4 +20,15 @@ public abstract class Header {
   public static Builder builder() {
     return new AutoValue_Header.Builder();
   }
+
+  /**
+   * One header item per edge, in the order the server sent them.
+   */
+  public static Header create(List<app.graphql.fragment.ContentFolderHeaderItemsFragment.ContentFolderEdge> edges) {
+    List<HeaderItem> headerItems = new java.util.ArrayList<>();
+    for (app.graphql.fragment.ContentFolderHeaderItemsFragment.ContentFolderEdge edge : edges) {
+      headerItems.add(HeaderItem.builder().headerItem(edge.node).build());
+    }
+    return builder().headerItems(headerItems).build();
+  }
 }

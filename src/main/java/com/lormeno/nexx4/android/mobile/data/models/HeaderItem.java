@@ -4,7 +4,7 @@ import app.graphql.fragment.ContentFolderHeaderItemsFragment;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
-public abstract class HeaderItem {
+public abstract class HeaderItem implements app.vod.contentfolderlist.RowListItem {
 
   public abstract ContentFolderHeaderItemsFragment.ContentFolderNode headerItem();
 

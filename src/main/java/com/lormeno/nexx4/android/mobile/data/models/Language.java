@@ -54,7 +54,7 @@ public abstract class Language {
    * @param languageFragment inline fragment with nested LanguageInfo fragment
    * @return Domain Language object
    */
-  public static Language create(DeviceFragment.Language2 languageFragment) {
+  public static Language create(DeviceFragment.Language languageFragment) {
     // A null wrapper gives null.
     if (languageFragment == null ) {
       return null;

@@ -194,7 +194,7 @@ public abstract class Profile {
   public static Profile createGuestProfile(Profile profile, boolean trackViewingBehaviour, boolean useGuestConsents) {
         ProfilePreferences profilePreferences = profile.profilePreferences();
 
-        List<Consent> guestConsents = Nexx4App.instance.appComponent.getGuestConsentProvider().getGuestConsents();
+        List<Consent> guestConsents = Nexx4App.instance.appComponent.getUserPrefs().getGuestModeConsent();
         // The guest consents are used only when useGuestConsents is true and the stored list is
         // non-empty. Otherwise the profile's own consents stay.
         List<Consent> consentToUse = guestConsents == null || guestConsents.isEmpty() || !useGuestConsents ? profilePreferences.consents() : guestConsents;

@@ -51,4 +51,18 @@ public abstract class Profiles {
   public static Builder builder() {
     return new AutoValue_Profiles.Builder();
   }
+
+  /**
+   * A copy of profiles in which the profile holding onboarding info of the same id carries info
+   * instead.
+   */
+  public static Profiles getUpdatedProfiles(Profiles profiles, ProfileOnboardingInfo info) {
+    List<Profile> items = new ArrayList<>();
+    for (Profile profile : profiles.items()) {
+      boolean updated = info != null && profile.profileOnboardingInfo() != null
+          && profile.profileOnboardingInfo().id().equals(info.id());
+      items.add(updated ? profile.toBuilder().profileOnboardingInfo(info).build() : profile);
+    }
+    return profiles.toBuilder().items(items).build();
+  }
 }

@@ -72,7 +72,7 @@ public class NotificationSchedulerWorker extends Worker {
     if (AppHelpersKt.containsIgnoreCase(uriBuilder, "/Reminder")) {
       k_2 store = Nexx4App.instance.appComponent.getStore();
       store.b.a(
-          c.a(ReminderStateActions.class).reminderTriggered(id));
+          c.a(ReminderStateActions.class).showReminderById(id));
       if (Nexx4App.instance.isMainProcessForeground()) {
         // App in foreground: no notification is posted.
         return new Result.Success();
@@ -136,7 +136,7 @@ public class NotificationSchedulerWorker extends Worker {
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_ID")
         .setSmallIcon(IconCompat.createWithBitmap(smallIcon))
         .setLargeIcon(largeIcon)
-        .setColor(settings.hasBrand() ? Color.parseColor(settings.getBrandColor()) : ContextCompat.getColor(context, R.color.notification_icon_color))
+        .setColor(settings.hasBrand() ? Color.parseColor(settings.getPrimaryAccentColor()) : ContextCompat.getColor(context, R.color.notification_icon_color))
         .setContentTitle(title)
         .setContentText(message)
         .setContentIntent(pendingIntent)

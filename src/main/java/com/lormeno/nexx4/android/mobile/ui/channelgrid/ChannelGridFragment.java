@@ -51,7 +51,7 @@ import app.ui.helpers.AppHelpersKt;
 import app.channelgrid.viewmodel.ChannelGridComponent;
 import app.channelgrid.viewmodel.ChannelGridComponentImpl;
 import app.channelgrid.viewmodel.ChannelGridState;
-import app.channelgrid.viewmodel.ChannelGridStateBase;
+import app.channelgrid.viewmodel.AutoValue_ChannelGridState;
 import app.channelgrid.viewmodel.ChannelGridViewModel;
 import app.channelgrid.viewmodel.diff.ChannelDiffCallback;
 
@@ -171,11 +171,11 @@ public class ChannelGridFragment extends BaseFragment2 {
 
         ChannelGridViewModel channelGridViewModel = (ChannelGridViewModel) this.viewModel;
         // Each change of the selected channel list name refreshes the toolbar selector.
-        Observable<String> channelListNames = a8.a(channelGridViewModel.store).b(ChannelGridViewModel::channelListNameOf);
-        disposables.b(m.d.a.a.a.a(channelGridViewModel.schedulerProvider, channelListNames)
+        Observable<String> channelListNames = a8.a(channelGridViewModel.store).b(ChannelGridViewModel::getSingleChannelList);
+        disposables.b(m.d.a.a.a.a(channelGridViewModel.schedulers, channelListNames)
                 .a(this::onChannelListNameChanged, r0.a.a::b));
 
-        onViewsBound();
+        subscribeToProfile();
     }
 
 
@@ -214,12 +214,12 @@ public class ChannelGridFragment extends BaseFragment2 {
     public final void onChannelsLoaded(ChannelGridState state) {
         Callable<Pair<DiffUtil.DiffResult, List<Channel>>> callable = () -> {
             ChannelLogoAdapter adapter = logoAdapter;
-            List<Channel> channels = ((ChannelGridStateBase) state).channels;
+            List<Channel> channels = ((AutoValue_ChannelGridState) state).channels;
             return Pair.create(DiffUtil.calculateDiff(new ChannelDiffCallback(adapter.channels, channels)), channels);
         };
         ObjectHelper.requireNonNull(callable, "supplier is null");
         disposables.b(
-                AppHelpersKt.applyObservableHook(new ObservableFromCallable<>(callable))
+                a0.a.o_2.of(io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableFromCallable<>(callable)))
                         .b(schedulerProvider.io())
                         .a(schedulerProvider.mainThread())
                         // The diff is applied on the UI thread
@@ -230,7 +230,7 @@ public class ChannelGridFragment extends BaseFragment2 {
 
                             // The footer flag is set before updates are dispatched, so the item
                             // count includes or drops the footer.
-                            myAdapter.hasFooter = ((ChannelGridViewModel) viewModel).showFooter;
+                            myAdapter.hasFooter = ((ChannelGridViewModel) viewModel).loading;
                             diffRes.dispatchUpdatesTo(myAdapter);
                             // The list is swapped right after dispatch, before any rebind reads
                             // positions.
@@ -238,13 +238,13 @@ public class ChannelGridFragment extends BaseFragment2 {
 
                             // Content counts as loaded only when a channel list exists and it has
                             // channels.
-                            if(((ChannelGridStateBase) state).channelList != null && !((ChannelGridStateBase) state).channels.isEmpty()) {
+                            if(((AutoValue_ChannelGridState) state).channelList != null && !((AutoValue_ChannelGridState) state).channels.isEmpty()) {
                                 showContextHelp("channelGrid", UiActionState.ChannelGrid, this);
                             }
                         }));
         // The selector label updates at once, without waiting for the diff. With no channel list
         // it is cleared.
-        ChannelList cl = ((ChannelGridStateBase) state).channelList;
+        ChannelList cl = ((AutoValue_ChannelGridState) state).channelList;
         toolBarChannelListSelector.setText(cl != null ? cl.name() : null);
     }
 

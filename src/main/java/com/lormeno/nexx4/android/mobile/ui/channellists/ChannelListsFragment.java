@@ -46,7 +46,7 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import app.state2.UserState;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.analytics.Tracker;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
@@ -57,7 +57,7 @@ import channellist.edit.drag.DividerItemDecoration;
 import app.ui.helpers.AppHelpersKt;
 import app.channellists.ChannelListsState;
 import app.channellists.ChannelListsStateBase;
-import app.core.client.api.types.ProfileKind;
+import app.graphql.type.RelationshipType;
 
 /**
  * Shows the channel lists. In edit mode, rows can be reordered by drag through
@@ -117,11 +117,10 @@ public class ChannelListsFragment extends BaseFragment2
     // one fetched there. Later handlers use this one.
     viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelListsViewModel.class);
     ChannelListsViewModel channelListsViewModel = (ChannelListsViewModel) viewModel;
-    channelListsViewModel.initialize();
 
     // A missing key reads as false.
     boolean editMode = requireArguments().getBoolean(EDIT_MODE_EXTRA);
-    channelListsViewModel.store.b.a(channelListsViewModel.actions.setEditMode(editMode));
+    channelListsViewModel.store.b.a(channelListsViewModel.channelListService.setEditMode(editMode));
 
     // Each distinct selection state redraws the list through onStateChanged.
     disposables.b(a8.a(channelListsViewModel.store).b(ChannelListsViewModel::getSelection).c()
@@ -135,8 +134,8 @@ public class ChannelListsFragment extends BaseFragment2
     // The profile id is read once here, so this subscription keeps following that profile. It is
     // held by the view model's disposables, not the fragment's.
     channelListsViewModel.disposables.b(channelListsViewModel.channelListRepository
-        .observeChannelLists(((AppStateValue) channelListsViewModel.store.d).userState.profileId())
-        .c(channelLists -> channelListsViewModel.updateChannelLists(channelLists)));
+        .channelLists(((AppStateValue) channelListsViewModel.store.d).userState.profileId())
+        .c(channelLists -> channelListsViewModel.applyChannelLists(channelLists)));
 
     channelListsViewModel.loadChannelLists();
   }
@@ -154,9 +153,9 @@ public class ChannelListsFragment extends BaseFragment2
     ChannelDragCallback channelDragCallback = new ChannelDragCallback(this);
     itemTouchHelper = new ItemTouchHelper(channelDragCallback);
 
-    channelListsAdapter = new ChannelListsAdapter(getContext(), new ChannelListsAdapter.ChannelListsListener() {
+    channelListsAdapter = new ChannelListsAdapter(getContext(), new AdapterListener() {
       @Override
-      public void onDeleteClicked(final String id, DialogInterface dialog, int which) {
+      public void onDeleteConfirmed(final String id, DialogInterface dialog, int which) {
         ChannelListsViewModel viewModel = (ChannelListsViewModel) ChannelListsFragment.this.viewModel;
         Context context = ChannelListsFragment.this.getActivity();
         // The delete runs on the io scheduler and its result arrives on the UI scheduler. The
@@ -164,7 +163,7 @@ public class ChannelListsFragment extends BaseFragment2
         Disposable dispos = viewModel.channelListRepository
             .deleteChannelList(id, ((AppStateValue) viewModel.store.d).userState.profileId())
             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
-            .c(result -> viewModel.onChannelListDeleted(context, id, result));
+            .c(result -> viewModel.handleDeleteResult(context, id, result));
         viewModel.disposables.b(dispos);
       }
     }, itemTouchHelper);
@@ -208,7 +207,7 @@ public class ChannelListsFragment extends BaseFragment2
     ChannelListsViewModel channelListsViewModel = (ChannelListsViewModel) this.viewModel;
     // A kids profile without edit permission gets no actions at all. Every other profile gets the
     // manage and new-list buttons. bindActions repeats this check.
-    if (((AppStateValue) channelListsViewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
+    if (((AppStateValue) channelListsViewModel.store.d).userState.activeProfile().kind().equals(RelationshipType.KIDS)
         && !channelListsViewModel.canEditChannelLists()) {
       viewFlipperActions.setVisibility(View.GONE);
     } else {
@@ -230,9 +229,6 @@ public class ChannelListsFragment extends BaseFragment2
       disposables.b(a8.a((View) addNewList)
           .c(ignore-> ChannelListEditWrapperActivity.start(getActivity(), null, false)));
     }
-
-    // Called last, once toolbar, list and buttons are set up.
-    onViewsReady();
   }
 
   /**
@@ -242,7 +238,7 @@ public class ChannelListsFragment extends BaseFragment2
   public final void bindActions(Profile profile) {
     ChannelListsViewModel viewModel = (ChannelListsViewModel) this.viewModel;
     // Kids profiles only get the actions when editing is allowed for them
-    if (((AppStateValue) viewModel.store.d).userState.activeProfile().kind().equals(ProfileKind.KIDS)
+    if (((AppStateValue) viewModel.store.d).userState.activeProfile().kind().equals(RelationshipType.KIDS)
         && !viewModel.canEditChannelLists()) {
       viewFlipperActions.setVisibility(View.GONE);
     } else {
@@ -284,7 +280,7 @@ public class ChannelListsFragment extends BaseFragment2
 
     // The store order stays fixed during a drag, so fromPosition matches it only on the first
     // move. The null check below keeps that first id.
-    List<ChannelList> channelLists = new ArrayList<>(((ChannelListsState) ((ViewState)
+    List<ChannelList> channelLists = new ArrayList<>(((ChannelListsState) ((AutoValue_ViewState)
         ((AppStateValue) viewModel.store.d).viewState).channelListsState).channelLists);
     // Remember the list that is being dragged; it is moved once it is dropped
     if (viewModel.selectedChannelListId == null)
@@ -304,7 +300,7 @@ public class ChannelListsFragment extends BaseFragment2
       viewFlipperActions.setDisplayedChild(1);
     } else {
       toolbar.setTitle(R.string.screen_channelListsTitle);
-      if (viewModel.settings.canManageChannelLists()) {
+      if (viewModel.canEditChannelLists()) {
         viewFlipperActions.setDisplayedChild(0);
       } else {
         // Nothing in this method sets VISIBLE again. Only bindActions does.
@@ -316,8 +312,8 @@ public class ChannelListsFragment extends BaseFragment2
     String selectedChannelListId = channelListsState.selectedChannelListId;
     UserState userState = (UserState) ((AppStateValue) viewModel.store.d).userState;
     // Missing permissions count as not allowed to move.
-    boolean canMoveOperatorChannelLists = userState.permissions != null
-        && userState.permissions.canMoveOperatorChannelLists();
+    boolean canMoveOperatorChannelLists = userState.household != null
+        && userState.household.canMoveOperatorChannelLists();
     // The adapter fields are set directly, then a single full refresh redraws everything.
     adapter.lists = channelLists;
     adapter.selectedId = selectedChannelListId;
@@ -335,7 +331,7 @@ public class ChannelListsFragment extends BaseFragment2
           recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
           BaseFragment2 fragment = ChannelListsFragment.this;
           ChannelListsViewModel viewModel = (ChannelListsViewModel) fragment.viewModel;
-          ChannelListsState channelListsState = (ChannelListsState) ((ViewState)
+          ChannelListsState channelListsState = (ChannelListsState) ((AutoValue_ViewState)
               ((AppStateValue) viewModel.store.d).viewState).channelListsState;
           String pageName = (channelListsState.editMode != null && channelListsState.editMode) ? "channelListManage" : "channelList";
           fragment.trackPageView(pageName, UiActionState.ChannelLists, ChannelListsFragment.this);
@@ -351,10 +347,10 @@ public class ChannelListsFragment extends BaseFragment2
     // A drop with no recorded move never reaches the repository. toPosition is the final index of
     // the dragged list.
     if (channelListId != null) {
-      viewModel.disposables.b(viewModel.channelListRepository.moveChannelList(channelListId, toPosition)
+      viewModel.disposables.b(viewModel.channelListRepository.channelListsPage(channelListId, toPosition)
           .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
-          .a(channelLists -> viewModel.onChannelListMoved(channelLists),
-              error -> viewModel.onChannelListMoveFailed(error)));
+          .a(channelLists -> viewModel.applyChannelLists(channelLists),
+              error -> viewModel.handleError(error)));
     }
   }
 
@@ -376,5 +372,15 @@ public class ChannelListsFragment extends BaseFragment2
   @Override
   public boolean hasTitleBar() {
     return true;
+  }
+
+  /**
+   * The adapter's callbacks. The adapter reaches this fragment through it for the activity and
+   * the view model.
+   */
+  public abstract class AdapterListener implements ChannelListsAdapter.ChannelListsListener {
+    public final ChannelListsFragment fragment = ChannelListsFragment.this;
+
+    public abstract void onDeleteConfirmed(String id, DialogInterface dialog, int which);
   }
 }

@@ -19,7 +19,7 @@ import app.state.AppState;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.channelmanagement.ChannelManagementMarker;
 import app.channelmanagement.ChannelManagementState;
-import app.channelmanagement.ChannelManagementStateBase;
+import app.channelmanagement.AutoValue_ChannelManagementState;
 import app.channelmanagement.ChannelManagementViewModel;
 import app.settings.screens.channelreplay.ChannelReplayFragmentHolder;
 import app.startup.channel.ChannelSetupStep;
@@ -106,7 +106,7 @@ public class ChannelManagementView extends BaseSettingView {
             if (isChecked && isUpdate) {
                 viewModel.setAllChannelsSelected(true);
             } else {
-                viewModel.store.b.a(viewModel.channelActions.channelChanged(channel, isChecked));
+                viewModel.stateStore.b.a(viewModel.actions.setChannelEnable(channel, isChecked));
             }
         };
 
@@ -118,8 +118,8 @@ public class ChannelManagementView extends BaseSettingView {
 
         // Listen to state changes
         disposables.b(
-                a8.a(viewModel.store)
-                    .b((h_2<AppState, ChannelManagementStateBase>) ChannelManagementViewModel::mapState)
+                a8.a(viewModel.stateStore)
+                    .b((h_2<AppState, ChannelManagementState>) ChannelManagementViewModel::extractState)
                     .a(viewModel.schedulers.mainThread())
                     .c(this::onStateChanged));
 
@@ -138,19 +138,19 @@ public class ChannelManagementView extends BaseSettingView {
     public void setSelectAll(boolean selected) {
         userChanged = false;
         if (selected && viewModel.getMaxConfirmedReplayChannels() > 0) {
-            viewModel.store.b.a(viewModel.channelActions.validateSelectAll());
+            viewModel.stateStore.b.a(viewModel.actions.selectRecommended());
         } else {
             viewModel.setAllChannelsSelected(selected);
         }
     }
 
-    public final void onStateChanged(ChannelManagementStateBase baseState) {
-        ChannelManagementState state = (ChannelManagementState) baseState;
+    public final void onStateChanged(ChannelManagementState baseState) {
+        AutoValue_ChannelManagementState state = (AutoValue_ChannelManagementState) baseState;
         int totalSelectedChannelsReplay;
 
         if (state.data != null) {
-            if (state.data.channels.items.size() <= 0) {
-                viewModel.store.b.a(viewModel.messages.showSnackMessage("commonNoChannels"));
+            if (state.data.channels.edges.size() <= 0) {
+                viewModel.stateStore.b.a(viewModel.store.setError("commonNoChannels"));
             }
         }
 

@@ -45,7 +45,7 @@ import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseSettingView;
 import app.confirmpin.ConfirmPinNavigator;
 import app.confirmpin.ConfirmPinState;
-import app.core.client.android.mobile.ui.confirmpin.ConfirmPinStateValue;
+import app.confirmpin.ConfirmPinStateBase;
 import app.confirmpin.ConfirmPinViewModel;
 import app.confirmpin.PinClearConsumer;
 import app.ui.helpers.AppHelpersKt;
@@ -132,8 +132,8 @@ public class ConfirmPinView extends BaseSettingView {
 
         // Set the state
         presenter.stateStore.b.a(
-            presenter.confirmPinActions.updateState(
-                presenter.pinService.createInitialState(pinKind)));
+            presenter.confirmPinActions.update(
+                presenter.pinService.checkLockout(pinKind)));
 
         // Inflate the view
         inflate(context, R.layout.confirmpin_screen, this);
@@ -197,7 +197,7 @@ public class ConfirmPinView extends BaseSettingView {
         // Focus on the pin when the container is clicked
         disposables.b(a8.a(container)
                 .a((Predicate<Object>) o -> pincodeView.getVisibility() == VISIBLE)
-                .c(o -> pincodeView.requestPinFocus()));
+                .c(o -> pincodeView.focusInput()));
 
         disposables.b(pincodeView.pinChanges()
                 .c(pin -> {
@@ -231,34 +231,34 @@ public class ConfirmPinView extends BaseSettingView {
                         // Check the pin with the backend when a profile is set and a connection is available
                         if (pin.length() == 4
                                 && ((AppStateValue) presenter.stateStore.d).userState.profileId() != null
-                                && !ConnectivityReceiver.noConnection) {
+                                && ConnectivityReceiver.connected) {
                             // The backend check runs only on exactly 4 characters, with a profile
                             // and a connection. Any other entry, such as 3 digits or an offline
                             // 4-digit pin, is compared locally against pincode.
-                            presenter.disposables.b(presenter.dataManager
+                            presenter.disposables.b(presenter.pinSecurityManager
                                     .checkPinCode(((AppStateValue) presenter.stateStore.d).userState.profileId(), pin, pinTypeList)
-                                    .b(presenter.schedulerProvider.io())
-                                    .a(presenter.schedulerProvider.mainThread())
-                                    .a((Consumer<CheckPinCodeQuery.Data>) data -> presenter.onPinChecked(pin, pinKind, data),
-                                            (Consumer<Throwable>) error -> presenter.onPinCheckFailed(pincode, pin, pinKind, error)));
+                                    .b(presenter.schedulers.io())
+                                    .a(presenter.schedulers.mainThread())
+                                    .a((Consumer<CheckPinCodeQuery.Data>) data -> presenter.submitPin(pin, pinKind, data),
+                                            (Consumer<Throwable>) error -> presenter.onPinError(pincode, pin, pinKind, error)));
                         } else {
-                            presenter.verifyPinOffline(pincode, pin, pinKind);
+                            presenter.resolvePin(pincode, pin, pinKind);
                         }
 
                     } else {
                         // Pair mode only records the code in the state. A valid state then hands
                         // it back through finishWithPin.
                         presenter.stateStore.b.a(
-                            presenter.confirmPinActions.updateState(
-                                presenter.pinService.createPairCodeState(pin)));
+                            presenter.confirmPinActions.update(
+                                presenter.pinService.createPinInput(pin)));
                     }
                 }));
 
-        pincodeView.requestPinFocus();
+        pincodeView.focusInput();
 
         // React to every change of the confirm pin state
         disposables.b(a8.a(presenter.stateStore)
-            .b((Function<AppState, ConfirmPinState>) ConfirmPinViewModel::toConfirmPinState)
+            .b((Function<AppState, ConfirmPinStateBase>) ConfirmPinViewModel::getState)
             .c()
             .c(this::handlePinState));
     }
@@ -269,23 +269,23 @@ public class ConfirmPinView extends BaseSettingView {
         // Runs while attached. It emits only while a block is active and an update is due, maps
         // the time to remaining minutes off the UI thread, and delivers the result on the UI
         // thread.
-        presenter.timerDisposable = presenter.dataManager.timeUpdates()
-            .a((Predicate<Date>) date -> presenter.isBlockActive(date))
-            .a((Predicate<Date>) date -> presenter.isBlockUpdateDue(date))
-            .b((Function<Date, Integer>) date -> presenter.toRemainingBlockMinutes(date))
-            .b(presenter.schedulerProvider.computation())
-            .a(presenter.schedulerProvider.mainThread())
-            .c(minutes -> presenter.onBlockTimeUpdate(pinKind, minutes));
+        presenter.disposable = presenter.pinSecurityManager.observeCurrentDate()
+            .a((Predicate<Date>) date -> presenter.isBlocked(date))
+            .a((Predicate<Date>) date -> presenter.isBlockExpired(date))
+            .b((Function<Date, Integer>) date -> presenter.getRemainingBlockedMinutes(date))
+            .b(presenter.schedulers.computation())
+            .a(presenter.schedulers.mainThread())
+            .c(minutes -> presenter.handleErrorCount(pinKind, minutes));
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Disposable timerDisposable = presenter.timerDisposable;
+        Disposable timerDisposable = presenter.disposable;
         // The field is nulled so a later attach starts a fresh timer.
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
-            presenter.timerDisposable.dispose();
-            presenter.timerDisposable = null;
+            presenter.disposable.dispose();
+            presenter.disposable = null;
         }
     }
 
@@ -293,9 +293,9 @@ public class ConfirmPinView extends BaseSettingView {
      * valid closes or returns the code. A positive errorCount shows an error, blocked or not.
      * Anything else restores the empty entry screen.
      */
-    public final void handlePinState(ConfirmPinState pinState) {
+    public final void handlePinState(ConfirmPinStateBase pinState) {
         r0.a.a.a_4.a("ConfirmPinState = %s", pinState.toString());
-        ConfirmPinStateValue state = (ConfirmPinStateValue) pinState;
+        ConfirmPinState state = (ConfirmPinState) pinState;
         // Verify correctness
         if (state.valid) {
 
@@ -316,7 +316,7 @@ public class ConfirmPinView extends BaseSettingView {
             // For example, errorCount 2 with a limit of 3 fills the message with "2" and "3".
             final String attemptCount = state.errorCount + "";
 
-            final String errorAttemptCount = presenter.pinService.getMaxAttempts() + "";
+            final String errorAttemptCount = presenter.pinService.maxWrongPinCount() + "";
 
             ErrorCode errorCode;
             // Blocked: logs a WARN with the lock code, shows the remaining minutes, removes the
@@ -330,7 +330,7 @@ public class ConfirmPinView extends BaseSettingView {
                     textViewError.setText(getContext().getString(R.string.popup_masterpin_final_failed_attempt, attemptCount + "", errorAttemptCount));
                     errorCode = ErrorCode.MASTERPIN_LOCKED;
                 }
-                Nexx4App.instance.appComponent.issueLogger().log(
+                Nexx4App.instance.appComponent.getLoggingManager().logIssue(
                     ErrorCategory.WARN,
                     FeatureArea.UI,
                     createError(errorCode.getCode(), errorCode.getStandardizedMessage())
@@ -350,7 +350,7 @@ public class ConfirmPinView extends BaseSettingView {
                 // Wrong but not blocked: logged at INFO with an empty code and the running count.
                 if (pinKind == LogoutType.PROFILE) {
                     textViewError.setText(getContext().getString(R.string.popup_profilepin_failed_attempt, attemptCount + "", errorAttemptCount));
-                    Nexx4App.instance.appComponent.issueLogger().log(
+                    Nexx4App.instance.appComponent.getLoggingManager().logIssue(
                             ErrorCategory.INFO,
                             FeatureArea.UI,
                             createError("", "Wrong profile pin " + state.errorCount)
@@ -358,7 +358,7 @@ public class ConfirmPinView extends BaseSettingView {
                 }
                 else {
                     textViewError.setText(getContext().getString(R.string.popup_masterpin_failed_attempt, attemptCount + "", errorAttemptCount));
-                    Nexx4App.instance.appComponent.issueLogger().log(
+                    Nexx4App.instance.appComponent.getLoggingManager().logIssue(
                             ErrorCategory.INFO,
                             FeatureArea.UI,
                             createError("", "Wrong master pin " + state.errorCount)
@@ -367,15 +367,15 @@ public class ConfirmPinView extends BaseSettingView {
                 textViewBlocked.setVisibility(View.GONE);
 
                 pincodeView.setVisibility(View.VISIBLE);
-                pincodeView.requestPinFocus();
+                pincodeView.focusInput();
 
                 // Clear the pin after 150 milliseconds
                 if (state.pin.length() >= 4) {
                     // A full wrong entry stays visible for 150 ms before PinClearConsumer empties
                     // it. Shorter entries are left as typed.
                     presenter.disposables.b(o_2.e(150L, TimeUnit.MILLISECONDS)
-                            .b(presenter.schedulerProvider.io())
-                            .a(presenter.schedulerProvider.mainThread())
+                            .b(presenter.schedulers.io())
+                            .a(presenter.schedulers.mainThread())
                             .c(new PinClearConsumer(pincodeView)));
                 }
             }
@@ -389,7 +389,7 @@ public class ConfirmPinView extends BaseSettingView {
             textViewBlocked.setVisibility(View.GONE);
 
             pincodeView.setVisibility(View.VISIBLE);
-            pincodeView.requestPinFocus();
+            pincodeView.focusInput();
         }
     }
 

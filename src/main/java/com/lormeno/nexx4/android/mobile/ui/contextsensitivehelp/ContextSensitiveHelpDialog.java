@@ -154,7 +154,7 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
         this.paddingStart = view.getPaddingStart();
         // Assumes viewModel is a DetailTracker; any other type fails the cast here and in every
         // click listener.
-        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) viewModel).store.d).profile.getId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) viewModel).helpSettings);
+        List<ContextSensitiveHelp> helpScreens = AppHelpersKt.getContextHelpForScreen(((AppStateValue) ((DetailTracker) viewModel).client.d).userState.profileId(), getArguments().getString("SCREEN_CONSTRAINT", null), ((DetailTracker) viewModel).cache);
         String screenConstraint = getArguments().getString("SCREEN_CONSTRAINT", null);
         // Keeps the order of helpScreens but drops items whose target view is missing or not
         // VISIBLE. Indexes used later refer to this filtered list.
@@ -175,7 +175,8 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
             }
             // Every filtered item is marked seen, including ones the user never paged to.
             for (ContextSensitiveHelp item : helpItems) {
-                ((DetailTracker) viewModel).seenHelpStore.saveHelpSeen(((AppStateValue) ((DetailTracker) viewModel).store.d).profile.getId(), screenConstraint, item.getId());
+                String profileId = ((AppStateValue) ((DetailTracker) viewModel).client.d).userState.profileId();
+                ((DetailTracker) viewModel).settings.incrementHelpItemCounter(screenConstraint, profileId, profileId + item.getId());
             }
             ((DetailTracker) viewModel).trackSelectClick(AnalyticsEvent.HELP_CLOSE, this.getString(R.string.element_close));
             dismiss();
@@ -228,8 +229,16 @@ public class ContextSensitiveHelpDialog extends BaseDialogFragment {
         String tag = getArguments().getString("SCREEN_CONSTRAINT", null);
         // Only the player-related screens get the player configuration.
         if (tag.equals("player") || tag.equals("playerSettings") || tag.equals("playerChannelList")) {
-            applyPlayerConfig(view, ((DetailTracker) viewModel).playerConfig.getValue());
+            applyPlayerConfig(view, activity.getWindow().getDecorView().getSystemUiVisibility());
         }
+    }
+
+    /**
+     * Gives the dialog window the player's system UI visibility, so the player stays fullscreen
+     * while the help shows over it.
+     */
+    public final void applyPlayerConfig(View view, int systemUiVisibility) {
+        getDialog().getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
     }
 
     /**

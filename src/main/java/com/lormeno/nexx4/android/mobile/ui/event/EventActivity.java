@@ -17,7 +17,6 @@ import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
-import app.core.events.EventHelper;
 import app.component.AppComponent;
 import app.channels.graphql.EventDetailsQuery;
 import app.channels.graphql.EventDetailsRelatedContentQuery;
@@ -29,10 +28,9 @@ import app.listeners.ContentItemLoadListener;
 import app.listeners.DetailsScreenListener;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
-import app.store.channels.ChannelSelectors;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import app.ui.common.di.builder.checks.ComponentChecks;
+import dagger.internal.Preconditions;
 import app.event.EventActivityInjector;
 import app.event.EventState;
 import app.event.EventStateBase;
@@ -100,7 +98,7 @@ public class EventActivity extends BaseActivity2 implements
   public static void launch(Context context, String eventId, String sourceState,
       String layerType) {
     // The extra keys set here must match the ones read back in onCreate.
-    Intent intent = m.d.a.a.a.a(context, EventActivity.class, EXTRA_EVENT_ID, eventId);
+    Intent intent = new Intent(context, EventActivity.class).putExtra(EXTRA_EVENT_ID, eventId);
     intent.putExtra("SOURCE_STATE_EXTRA", sourceState);
     intent.putExtra("LAYER_TYPE_EXTRA", layerType);
     context.startActivity(intent);
@@ -136,8 +134,8 @@ public class EventActivity extends BaseActivity2 implements
     AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
     // Creation fails here if the application has no app component yet.
     Objects.requireNonNull(appComponent);
-    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
-    return new EventUtils.ComponentInjector(appComponent, null);
+    Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new EventUtils.ComponentInjector(appComponent);
   }
 
   @Override
@@ -176,7 +174,7 @@ public class EventActivity extends BaseActivity2 implements
     // Errors in the state stream are logged and then rethrown.
     a0.a.b0.c stateSubscription = ((EventViewModel) viewModel)
         .state.c().a(this::handleState, EventActivity::logAndRethrow);
-    compositeDisposable.b(stateSubscription);
+    disposables.add(stateSubscription);
 
     EventViewModel eventViewModel = (EventViewModel) viewModel;
     // A tick passes only if a channel id resolves and a8.a holds for the tick against the start
@@ -191,8 +189,7 @@ public class EventActivity extends BaseActivity2 implements
           try {
             EventDetailsFragment eventDetails = ((EventState) currentViewModel.state.g())
                 .data.event.fragments.eventDetailsFragment;
-            channelId = ChannelSelectors.selectChannel(currentViewModel.store,
-                EventHelper.getChannelKey(eventDetails)).data.channel.info.channelId;
+            channelId = eventDetails.channel.fragments.channelInfoFragment.id;
           } catch (NullPointerException | IndexOutOfBoundsException e) {
             // incomplete event data leaves the value unset
           }
@@ -201,8 +198,7 @@ public class EventActivity extends BaseActivity2 implements
             try {
               EventDetailsFragment eventDetails = ((EventState) currentViewModel.state.g())
                   .data.event.fragments.eventDetailsFragment;
-              start = ChannelSelectors.selectChannel(currentViewModel.store,
-                  EventHelper.getChannelKey(eventDetails)).data.channel.info.startTime;
+              start = eventDetails.fragments.standAloneEventFragment.fragments.channelEventFragment.start;
             } catch (NullPointerException | IndexOutOfBoundsException e) {
               // incomplete event data leaves the value unset
             }
@@ -211,8 +207,7 @@ public class EventActivity extends BaseActivity2 implements
               try {
                 EventDetailsFragment eventDetails = ((EventState) currentViewModel.state.g())
                     .data.event.fragments.eventDetailsFragment;
-                end = ChannelSelectors.selectChannel(currentViewModel.store,
-                    EventHelper.getChannelKey(eventDetails)).data.channel.info.endTime;
+                end = eventDetails.fragments.standAloneEventFragment.fragments.channelEventFragment.end;
               } catch (NullPointerException | IndexOutOfBoundsException e) {
                 // incomplete event data leaves the value unset
               }
@@ -232,19 +227,19 @@ public class EventActivity extends BaseActivity2 implements
           String eventId = null;
           try {
             eventId = ((EventState) currentViewModel.state.g()).data.event.fragments
-                .eventDetailsFragment.fragments.channelFragment.channel.channelInfo.eventId;
+                .eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id;
           } catch (NullPointerException e) {
             // incomplete event data leaves the value unset
           }
           currentViewModel.loadEvent(eventId, screenInfoProvider.eventDetailsBackgroundImageSize(this),
               true);
         });
-    compositeDisposable.b(checkOverlap);
+    disposables.add(checkOverlap);
 
     parallaxController = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground,
         findViewById(R.id.view_status_bar_background));
     recyclerViewEvent.addOnScrollListener(parallaxController);
-    initLayout();
+    subscribeToProfile();
   }
 
   /**
@@ -265,21 +260,21 @@ public class EventActivity extends BaseActivity2 implements
     boolean shouldHandlePinConfirmDialog = !(state.hasParentalRatingAccess && !state.channelBlocked);
     // loading5 keeps the PIN request from being sent again, and the request is sent only while the
     // screen is resumed.
-    if (shouldHandlePinConfirmDialog && !eventViewModel.loading5
+    if (shouldHandlePinConfirmDialog && !eventViewModel.loading
         && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
       eventViewModel.requestPinConfirmation(this, state.channelBlocked, false);
-      eventViewModel.loading5 = true;
+      eventViewModel.loading = true;
     } else if (state.isPinCodeConfirmed) {
       eventViewModel.sendPageAccess();
       EventDetailsRelatedContentQuery.RelatedContent relatedContent = state.relatedContent;
       if (state.data != null && state.data.event != null) {
         EventDetailsFragment eventDetails = state.data.event.fragments.eventDetailsFragment;
         String backgroundUrl = eventDetails.backgroundImage != null
-            ? eventDetails.backgroundImage.fragments.imageFragment.url : null;
+            ? eventDetails.backgroundImage.fragments.imageInfo.url : null;
         EventUtils.loadImage(imageBackground, backgroundUrl);
         adapterController.setData(eventDetails, relatedContent);
-        long startTime = eventDetails.fragments.channelFragment.channel.channelInfo.startDate.getTime();
-        long endTime = eventDetails.fragments.channelFragment.channel.channelInfo.endDate.getTime();
+        long startTime = eventDetails.fragments.standAloneEventFragment.fragments.channelEventFragment.start.getTime();
+        long endTime = eventDetails.fragments.standAloneEventFragment.fragments.channelEventFragment.end.getTime();
         long now = m.d.a.a.a.a();
         // The extra 1000 ms makes the refresh land just after the start. Example: start 10:00:00
         // and now 09:59:30 give 31000 ms. A start already in the past gives no timer.
@@ -292,7 +287,7 @@ public class EventActivity extends BaseActivity2 implements
           startTimer = a0.a.v.a(startDelay, TimeUnit.MILLISECONDS)
               .a(schedulers.mainThread())
               .b(t -> handleState(((EventViewModel) viewModel).getState()));
-          compositeDisposable.b(startTimer);
+          disposables.add(startTimer);
         }
         // Same rule for the end time: one pending refresh, placed 1000 ms after the end.
         long endDelay = endTime - now + 1000L;
@@ -303,25 +298,25 @@ public class EventActivity extends BaseActivity2 implements
           endTimer = a0.a.v.a(endDelay, TimeUnit.MILLISECONDS)
               .a(schedulers.mainThread())
               .b(t -> handleState(((EventViewModel) viewModel).getState()));
-          compositeDisposable.b(endTimer);
+          disposables.add(endTimer);
         }
         // The screen event is sent 500 ms later, only without a PIN requirement, and only when
         // tryAcquire grants the key.
         a0.a.b0.c screenEventSubscription = a0.a.b_2.c()
             .a(500L, TimeUnit.MILLISECONDS)
-            .a(() -> {
+            .b(() -> {
               if (!shouldHandlePinConfirmDialog &&
                   ((EventViewModel) viewModel).tryAcquire("detailScreenEvent")) {
                 showContextHelp("detailScreenEvent", UiActionState.DetailedInfo, this);
               }
-            })
-            .b();
-        compositeDisposable.b(screenEventSubscription);
+            });
+
+        disposables.add(screenEventSubscription);
       }
     }
     // pinConfirmed is set after tracking, so this selection is tracked at most once while the flag
     // stays true.
-    if (state.data != null && !eventViewModel.loading5 && !eventViewModel.pinConfirmed) {
+    if (state.data != null && !eventViewModel.loading && !eventViewModel.pinConfirmed) {
       eventViewModel.trackSelection(AnalyticsEvent.TO_DETAILED_INFO,
           sourceState != null ? UiActionState.valueOf(sourceState) : null,
           UiActionState.DetailedInfo, ActionSource.event, null,
@@ -336,23 +331,23 @@ public class EventActivity extends BaseActivity2 implements
   }
 
   @Override
-  public void onFolderItemClick(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
+  public void onContentItemClicked(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
       PageInfo pageInfo, String folderId) {
     // A page is fetched only when more exist, starting at the current end cursor.
     if (pageInfo.hasNextPage) {
       EventViewModel eventViewModel = (EventViewModel) viewModel;
       String endCursor = pageInfo.endCursor;
       // Errors go to handleError inside the chain and are logged again by the subscriber.
-      a0.a.b0.c subscription = eventViewModel.repository.loadFolderPage(folderId,
+      a0.a.b0.c subscription = eventViewModel.repository.contentFolder(folderId,
           ((AppStateValue) eventViewModel.store.d).userState.profileId(), endCursor)
           .a((a0.a.c0.f_2<Throwable>) t -> {
-            eventViewModel.handleError(t);
+            eventViewModel.handleError((Exception) t);
           })
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((a0.a.c0.f_2<ContentFolderQuery.Data>) folder -> adapter.populateRows(folder, holder),
+          .a((a0.a.c0.f_2<ContentFolderQuery.ChannelItem>) folder -> adapter.populateRows(folder, holder),
               (a0.a.c0.f_2<Throwable>) err -> r0.a.a.b(err));
-      compositeDisposable.b(subscription);
+      disposables.add(subscription);
     }
   }
 
@@ -379,11 +374,11 @@ public class EventActivity extends BaseActivity2 implements
         ((EventState) eventViewModel.getState()).data;
     ParentalRatingInfo parentalRatingInfo = eventDetailsData != null && eventDetailsData.event != null ?
         eventDetailsData.event.fragments.eventDetailsFragment.parentalRating
-            .fragments.parentalRatingFragment.parentalRatingData.parentalRatingInfo : null;
+            .fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo : null;
     // Page access is sent when the rating is absent or allowed and no parental access is held;
     // otherwise a PIN is requested.
     if ((parentalRatingInfo == null
-        || eventViewModel.parentalControl.isAllowed(parentalRatingInfo, false))
+        || eventViewModel.accessRepository.canWatchRating(parentalRatingInfo, false))
         && !eventViewModel.hasParentalAccess()) {
       eventViewModel.sendPageAccess();
     } else {
@@ -400,7 +395,7 @@ public class EventActivity extends BaseActivity2 implements
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only these three request codes are handled. A refused 1022 also calls handleCancel, while
+    // Only these three request codes are handled. A refused 1022 also calls trackBackPress, while
     // refused 1002 or 1003 just close the screen.
     switch (requestCode) {
       case 1022:
@@ -408,7 +403,7 @@ public class EventActivity extends BaseActivity2 implements
           ((EventViewModel) viewModel).unblock();
           ((EventViewModel) viewModel).sendPageAccess();
         } else {
-          handleCancel();
+          trackBackPress();
           finish();
         }
         break;
@@ -451,11 +446,11 @@ public class EventActivity extends BaseActivity2 implements
         .c(t -> {
           parallaxController.updateToolbar(recyclerViewEvent);
         });
-    compositeDisposable.b(subscription);
+    disposables.add(subscription);
   }
 
   @Override
-  public void onProfileUpdated(Profile profile) {
+  public void onProfileChanged(Profile profile) {
     invalidateOptionsMenu();
     // The rows are rebuilt only when data is loaded, and the adapter is set again so they redraw
     // for the new profile.
@@ -471,38 +466,38 @@ public class EventActivity extends BaseActivity2 implements
   }
 
   @Override
-  public void onItemClick(JsonConvertible item, ActionSource actionSource) {
+  public void onContentOpened(JsonConvertible item, ActionSource actionSource) {
     // With an action source the click is only tracked. Without one, the item is dispatched.
     if (actionSource != null) {
       ((EventViewModel) viewModel).trackSelection(AnalyticsEvent.TO_DETAILED_INFO,
           UiActionState.DetailedInfo, UiActionState.DetailedInfo, actionSource, null,
           ActionLocation.row);
     } else {
-      ((EventViewModel) viewModel).dispatcher.dispatch(item);
+      ((EventViewModel) viewModel).dispatcher.trackPlayback(item);
     }
   }
 
   @Override
-  public void onSeeMoreClick(int position) {
+  public void onPositionChanged(int position) {
     EventViewModel eventViewModel = (EventViewModel) viewModel;
     // The store receives the row, the items and a null page info before launch, which makes the
     // see-more list a single page.
-    eventViewModel.store.b.a(eventViewModel.seeMoreActions.selectRow(position));
+    eventViewModel.store.b.a(eventViewModel.session.setSelectedRowPosition(position));
     ArrayList<ContentFolderItem> items = new ArrayList<>();
     EventDetailsRelatedContentQuery.RelatedContent relatedContent =
         ((EventState) eventViewModel.state.g()).relatedContent;
     if (relatedContent != null) {
       items.addAll(ContentFolder.create(
-          relatedContent.fragments.relatedContentFragment.contentFolderList.folders, null, null)
+          relatedContent.fragments.contentFolderListFragment.folders.edges, null, null)
           .folderItems());
     }
-    eventViewModel.store.b.a(eventViewModel.seeMoreActions.setItems(items));
-    eventViewModel.store.b.a(eventViewModel.seeMoreActions.setPageInfo((PageInfo) null));
+    eventViewModel.store.b.a(eventViewModel.session.setData(items));
+    eventViewModel.store.b.a(eventViewModel.session.setPage((PageInfo) null));
     String title = getResources().getString(R.string.screen_eventDetailsTitle);
     ItemKind kind = this.itemKind;
     UiActionState uiActionState = UiActionState.DetailedInfo;
     SeeMoreActivity.start(this, false, null, null, title, kind, "DetailedInfo",
-        ((EventViewModel) viewModel).parentalControl.settings);
+        ((EventViewModel) viewModel).accessRepository.pageAccess);
   }
 
   /**

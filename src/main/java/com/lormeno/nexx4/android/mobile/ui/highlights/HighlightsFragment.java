@@ -44,45 +44,43 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.lib.rx.redux.internal.util.StoreObservables;
+import app.util.a8;
 import m.u.a.a;
 import m.u.a.k_2;
-import app.tv.client.android.mobile.analytics.events.ContentType;
-import app.tv.client.android.mobile.analytics.events.NavigationAction;
-import app.tv.client.android.mobile.analytics.events.ScreenName;
-import app.tv.client.android.mobile.analytics.events.SourceElement;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.ActionLocation;
 import app.component.AppComponent;
-import app.tv.client.android.mobile.listener.RecordingClickListener;
-import app.tv.client.android.mobile.model.paging.RowPagingInfo;
+import app.listeners.ContentItemInteractionListener;
+import app.access.page.PageInfo;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.tv.client.android.mobile.state.screens.ScreenStates;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.BaseViewModel;
-import app.tv.client.android.mobile.ui.base.FragmentComponent;
-import app.tv.client.android.mobile.ui.carousel.CarouselClickListener;
-import app.tv.client.android.mobile.ui.highlights.HighlightsComponent;
-import app.tv.client.android.mobile.ui.highlights.HighlightsComponentImpl;
+import m.v.a.a.b.q.base.Injector;
+import app.highlights.HighlightsComponent;
 import app.highlights.HighlightsLayoutListener;
-import app.tv.client.android.mobile.ui.highlights.HighlightsScrollListener;
+import app.highlights.HighlightsScrollListener;
 import app.highlights.HighlightsState;
 import app.highlights.HighlightsStateValue;
 import app.highlights.HighlightsViewModel;
-import app.tv.client.android.mobile.ui.layout.LayoutConfigProvider;
-import app.tv.client.android.mobile.ui.navigation.deeplink.handler.util.DeeplinkUtils;
+import app.channel.logo.ImageSizeProvider;
+import app.ui.helpers.AppHelpersKt;
 import app.contentfolder.adapter.ContentFolderAdapter;
-import app.tv.client.android.mobile.view.contentfolderlist.CarouselItem;
+import app.vod.contentfolderlist.RowListItem;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import app.tv.client.api.HighlightsQuery;
+import app.channels.graphql.HomeRowsQuery;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.VodSeriesFragment;
-import app.tv.client.api.query.ContentFolderItemsQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.type.ItemKind;
 
 import io.reactivex.disposables.Disposable;
@@ -95,7 +93,7 @@ import io.reactivex.functions.Predicate;
  * carousel and recording clicks and routes them to detail, player or PIN screens.
  */
 public class HighlightsFragment extends BaseFragment2 implements ContentFolderAdapter.ContentFolderListener,
-    RecordingClickListener, CarouselClickListener {
+    ContentItemInteractionListener {
   public ContentFolderListAdapter contentFolderListAdapter;
   public LinearLayoutManager layoutManager;
   public Disposable disposable;
@@ -113,7 +111,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   public HeaderCarousel headerCarousel;
 
   public ViewModelProvider.Factory viewModelFactory;
-  public LayoutConfigProvider layoutConfigProvider;
+  public ImageSizeProvider imageSizeProvider;
 
   @BindView(R.id.toolbar)
   public Toolbar toolbar;
@@ -121,7 +119,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   @BindView(R.id.toolbar_icon)
   public View toolbarIcon;
 
-  public SchedulerProvider schedulerProvider;
+  public SchedulerProvider schedulers;
   /**
    * Rows go into the adapter only once per load. Every reset, and every new view, clears this flag
    * so the next state with rows is applied again.
@@ -154,13 +152,13 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
           HighlightsFragment fragment = HighlightsFragment.this;
           if (fragment.toolbarExpanded) {
             fragment.toolbarExpanded = false;
-            fragment.setToolbarColor(fragment.toolbar, fragment.defaultTitleColor);
+            fragment.tintToolbar(fragment.toolbar, fragment.defaultTitleColor);
           }
         } else {
           HighlightsFragment fragment = HighlightsFragment.this;
           if (!fragment.toolbarExpanded) {
             fragment.toolbarExpanded = true;
-            fragment.setToolbarColor(fragment.toolbar, fragment.expandedTitleColor);
+            fragment.tintToolbar(fragment.toolbar, fragment.expandedTitleColor);
           }
         }
       }
@@ -179,66 +177,64 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
    * endCursor is fetched for the profile in the store at call time.
    */
   @Override
-  public void onLoadMoreItems(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
-      RowPagingInfo pagingInfo, String folderId) {
+  public void bindItem(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
+      PageInfo pagingInfo, String folderId) {
     if (pagingInfo.hasNextPage) {
       HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
       String endCursor = pagingInfo.endCursor;
-      Disposable loadDisposable = highlightsViewModel.repository.getContentFolderItems(folderId,
-          ((AppStateValue) highlightsViewModel.store.d).session.profileId(), endCursor)
+      Disposable loadDisposable = highlightsViewModel.repository.contentFolder(folderId,
+          ((AppStateValue) highlightsViewModel.store.d).userState.profileId(), endCursor)
           .doOnError((Consumer<Throwable>) throwable -> {
-            highlightsViewModel.onError(throwable);
-          }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread())
-          .subscribe((Consumer<ContentFolderItemsQuery.Data>) data -> contentFolderListAdapter.appendItems(data, holder),
+            highlightsViewModel.onStateError(throwable);
+          }).subscribeOn(schedulers.io()).observeOn(schedulers.mainThread())
+          .subscribe((Consumer<ContentFolderQuery.ChannelItem>) data -> contentFolderListAdapter.populateRows(data, holder),
               (Consumer<Throwable>) error -> r0.a.a.b(error));
-      // The disposable goes to HighlightsStateValue and is not stored here, so this fragment never
-      // disposes it.
-      HighlightsStateValue.keepSubscription(loadDisposable);
+      disposables.b(loadDisposable);
     }
   }
 
   @Override
-  public void onRowRecordingClicked(String recordingId) {
-    SourceElement element = SourceElement.row;
+  public void openRecording(String recordingId) {
+    ActionLocation element = ActionLocation.row;
     FragmentActivity activity = getActivity();
-    ScreenName screen = ScreenName.Home;
-    // Screen and source element go as plain strings equal to the ScreenName and SourceElement
+    UiActionState screen = UiActionState.Home;
+    // Screen and source element go as plain strings equal to the UiActionState and ActionLocation
     // names.
     RecordingActivity.start(activity, recordingId, "Home", "row");
   }
 
   @Override
-  public void onCarouselRecordingClicked(String recordingId) {
-    SourceElement element = SourceElement.carousel;
+  public void onRecordingClick(String recordingId) {
+    ActionLocation element = ActionLocation.carousel;
     FragmentActivity activity = getActivity();
-    ScreenName screen = ScreenName.Home;
+    UiActionState screen = UiActionState.Home;
     RecordingActivity.start(activity, recordingId, "Home", "carousel");
   }
 
   @Override
-  public void onCarouselPlayClicked(String id) {
+  public void onEventClick(String id) {
     FragmentActivity activity = getActivity();
-    ScreenName screen = ScreenName.Home;
-    SourceElement element = SourceElement.carousel;
+    UiActionState screen = UiActionState.Home;
+    ActionLocation element = ActionLocation.carousel;
     PlayerActivity.startLive(activity, id, true, "Home", "carousel");
   }
 
   @Override
-  public void onRecordingConflict(String id) {
+  public void showConflictDialog(String id) {
     RecordingConflictDialogFragment.show(getActivity(), id);
   }
 
   @Override
-  public void onRowDeeplinkClicked(String deeplink) {
+  public void openDeeplink(String deeplink) {
     FragmentActivity activity = getActivity();
     // Row and carousel deeplinks are handled the same way.
-    DeeplinkUtils.openDeeplink(activity, deeplink, ContentType.deeplink, deeplink);
+    AppHelpersKt.openDeepLink(activity, deeplink, ActionSource.deeplink, deeplink);
   }
 
   @Override
-  public void onCarouselDeeplinkClicked(String deeplink) {
+  public void onBannerClick(String deeplink) {
     FragmentActivity activity = getActivity();
-    DeeplinkUtils.openDeeplink(activity, deeplink, ContentType.deeplink, deeplink);
+    AppHelpersKt.openDeepLink(activity, deeplink, ActionSource.deeplink, deeplink);
   }
 
   @Override
@@ -250,23 +246,23 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     if (previousDisposable != null) {
       previousDisposable.dispose();
     }
-    ((HighlightsViewModel) this.viewModel).layoutConfig = layoutConfigProvider.getLayoutConfig(getContext());
+    ((HighlightsViewModel) this.viewModel).contentQuery = imageSizeProvider.headerCarouselChannelLogoSize();
     // Only a fresh start resets the highlights state and loads. On restore, the existing store
     // state is kept and only re-rendered through the subscription.
     if (bundle == null) {
       HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
       k_2 store = highlightsViewModel.store;
-      a resetAction = highlightsViewModel.highlightsActions.reset();
+      a resetAction = highlightsViewModel.actions.reset();
       store.b.a(resetAction);
       contentLoaded = false;
       ((HighlightsViewModel) this.viewModel).loadContent();
     }
     // Only the highlights part of the app state is observed, and distinctUntilChanged skips
     // unchanged values. updateView then runs only when that part changes.
-    Disposable stateDisposable = disposable = StoreObservables.from(((HighlightsViewModel) this.viewModel).store)
-        .map((Function<AppState, HighlightsState>) HighlightsViewModel::selectHighlightsState).distinctUntilChanged()
-        .subscribe((Consumer<HighlightsState>) this::updateView);
-    HighlightsStateValue.keepSubscription(stateDisposable);
+    Disposable stateDisposable = disposable = a8.a(((HighlightsViewModel) this.viewModel).store)
+        .map((Function<AppState, HighlightsStateValue>) HighlightsViewModel::selectState).distinctUntilChanged()
+        .subscribe((Consumer<HighlightsStateValue>) this::updateView);
+    disposables.b(stateDisposable);
   }
 
   @Override
@@ -293,12 +289,12 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   public void onPause() {
     super.onPause();
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
-    Disposable timeDisposable = highlightsViewModel.timeDisposable;
+    Disposable timeDisposable = highlightsViewModel.disposable;
     // The tick subscription from onResume is disposed and nulled, so the next onResume starts a
     // fresh one.
     if (timeDisposable != null && !timeDisposable.isDisposed()) {
-      highlightsViewModel.timeDisposable.dispose();
-      highlightsViewModel.timeDisposable = null;
+      highlightsViewModel.disposable.dispose();
+      highlightsViewModel.disposable = null;
     }
     // While paused, the title keeps the default colour and ignores scrolling.
     if (toolbar != null) {
@@ -331,31 +327,32 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   @Override
   public void onResume() {
     super.onResume();
-    trackScreen(ScreenName.Home);
+    setElement(UiActionState.Home);
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
-    // onTick runs only for ticks that pass both shouldReload and isStale. The disposable is stored
-    // in timeDisposable for onPause and also in the view model's disposables.
-    Disposable timeDisposable = highlightsViewModel.timeDisposable = highlightsViewModel.repository.timeTicks(1)
+    // onRefreshAtChanged runs only for ticks that pass both hasRefreshAt and isRefreshAtEqual. The
+    // disposable is stored in the view model's disposable for onPause and also in its disposables.
+    Disposable timeDisposable = highlightsViewModel.repository.getDateAt(1)
         .filter((Predicate<Date>) date -> {
-          return highlightsViewModel.shouldReload(date);
+          return highlightsViewModel.hasRefreshAt(date);
         }).filter((Predicate<Date>) date -> {
-          return highlightsViewModel.isStale(date);
-        }).subscribeOn(highlightsViewModel.schedulerProvider.computation())
-        .observeOn(highlightsViewModel.schedulerProvider.mainThread()).subscribe(date -> {
-          highlightsViewModel.onTick(date);
+          return highlightsViewModel.isRefreshAtEqual(date);
+        }).subscribeOn(highlightsViewModel.schedulers.computation())
+        .observeOn(highlightsViewModel.schedulers.mainThread()).subscribe(date -> {
+          highlightsViewModel.onRefreshAtChanged(date);
         });
+    highlightsViewModel.disposable = a0.a.b0.c.of(timeDisposable);
     highlightsViewModel.disposables.b(timeDisposable);
-    ((HighlightsViewModel) this.viewModel).refresh();
-    ((HighlightsViewModel) this.viewModel).parentalControl.setPageAccess((PageAccess) null);
+    ((HighlightsViewModel) this.viewModel).allowLoad();
+    ((HighlightsViewModel) this.viewModel).appConfig.setPageAccess((PageAccess) null);
     // Old scroll listeners are cleared first, so repeated resumes never stack them.
     contentFolderListRecyclerView.clearOnScrollListeners();
     contentFolderListRecyclerView.addOnScrollListener(new HighlightsScrollListener(this, layoutManager, 2));
     HighlightsViewModel reloadViewModel = (HighlightsViewModel) this.viewModel;
-    // updateView clears needsReload only when rows are applied. While it stays set, every resume
+    // updateView clears refreshRequested only when rows are applied. While it stays set, every resume
     // resets the state and loads again.
-    if (reloadViewModel.needsReload) {
+    if (reloadViewModel.refreshRequested) {
       k_2 store = reloadViewModel.store;
-      a resetAction = reloadViewModel.highlightsActions.reset();
+      a resetAction = reloadViewModel.actions.reset();
       store.b.a(resetAction);
       contentLoaded = false;
       ((HighlightsViewModel) this.viewModel).loadContent();
@@ -373,7 +370,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(HighlightsViewModel.class);
     HeaderCarousel headerCarousel = this.headerCarousel;
     if (headerCarousel != null) {
-      headerCarousel.setCarouselListener(this);
+      headerCarousel.setItemModel(this);
     }
     toolbar.setTitle(R.string.screen_homeTitle);
     setupToolbar(toolbar, toolbarIcon);
@@ -396,19 +393,19 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
     if (getView() != null) {
       getView().getViewTreeObserver().addOnGlobalLayoutListener(new HighlightsLayoutListener(this));
     }
-    finishViewSetup();
+    subscribeToProfile();
   }
 
   @Override
-  public FragmentComponent createComponent() {
+  public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
-    DeeplinkUtils.checkRequirement(appComponent, AppComponent.class);
-    return new HighlightsComponentImpl(appComponent, null);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new HighlightsComponent(appComponent, null);
   }
 
   @Override
-  public void onCarouselContentItemClicked(ContentFolderItemVODAssetFragment contentItem) {
-    startVodAssetDetailsActivity(contentItem.id, SourceElement.carousel);
+  public void onChannelClick(ContentFolderItemVODAssetFragment contentItem) {
+    startVodAssetDetailsActivity(contentItem.id, ActionLocation.carousel);
   }
 
   public static BaseViewModel viewModelOf(HighlightsFragment fragment) {
@@ -416,7 +413,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   }
 
   @Override
-  public void onContentItemClicked(ContentFolderItemVODAssetFragment contentItem) {
+  public void openVodAsset(ContentFolderItemVODAssetFragment contentItem) {
     startVodAssetDetailsActivity(contentItem.id, null);
   }
 
@@ -424,47 +421,47 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
    * A state with an empty edge list leaves contentLoaded false, so a later state with rows is
    * still applied.
    */
-  public final void updateView(HighlightsState state) {
-    HighlightsStateValue stateValue = (HighlightsStateValue) state;
-    HighlightsQuery.Data data = stateValue.data;
+  public final void updateView(HighlightsStateValue state) {
+    HighlightsState stateValue = (HighlightsState) state;
+    HomeRowsQuery.Data data = stateValue.data;
     if (data != null) {
-      HighlightsQuery.ContentFolders contentFolders = data.contentFolders;
+      HomeRowsQuery.HomeRow contentFolders = data.homeRows;
       if (contentFolders != null) {
-        ContentFolderList.Items items = contentFolders.fragments.contentFolderList.items;
+        ContentFolderList.Folders items = contentFolders.fragments.contentFolderListFragment.folders;
         ContentFolder folder = ContentFolder.create(items.edges, null, null);
         if (!contentLoaded && items.edges.size() > 0) {
           ArrayList<ContentFolderItem> list = new ArrayList<>();
           list.addAll(folder.folderItems());
-          contentFolderListAdapter.setItems(list, items.pageInfo.hasNextPage);
+          contentFolderListAdapter.setRows(list, items.pageInfo.hasNextPage);
           HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
           ContentFolderList.PageInfo pageInfo = items.pageInfo;
-          highlightsViewModel.pagingInfo = new RowPagingInfo(pageInfo.hasNextPage, pageInfo.endCursor, pageInfo.startCursor);
+          highlightsViewModel.pagination = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
           contentLoaded = true;
-          ((HighlightsViewModel) this.viewModel).contentItems.clear();
-          ((HighlightsViewModel) this.viewModel).contentItems.addAll(list);
-          ((HighlightsViewModel) this.viewModel).needsReload = false;
+          ((HighlightsViewModel) this.viewModel).items.clear();
+          ((HighlightsViewModel) this.viewModel).items.addAll(list);
+          ((HighlightsViewModel) this.viewModel).refreshRequested = false;
         }
       }
     }
     if (headerCarousel != null) {
-      List<CarouselItem> carouselItems = stateValue.carouselItems;
+      List<RowListItem> carouselItems = stateValue.headerData;
       // A null or empty carousel list leaves the carousel as it was.
       if (carouselItems != null && !carouselItems.isEmpty()) {
         hasCarouselItems = true;
-        headerCarousel.setCarouselItems(stateValue.carouselItems);
+        headerCarousel.setCarouselItems(stateValue.headerData);
       }
     }
   }
 
   @Override
-  public void onSeriesFolderClicked(VodFolderFragment folderFragment) {
+  public void openVodFolder(VodFolderFragment folderFragment) {
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
     Activity activity = getActivity();
     ParentalRatingInfo ratingInfo = folderFragment.parentalRating.fragments.parentalRatingInfo;
-    String folderId = folderFragment.folderInfo.id;
+    String folderId = folderFragment.id;
     String title = folderFragment.title;
     // Without rating info the folder opens directly; otherwise parental control decides.
-    if (ratingInfo != null ? highlightsViewModel.parentalControl.isAllowed(ratingInfo, false) : true) {
+    if (ratingInfo != null ? highlightsViewModel.appConfig.canWatchRating(ratingInfo, false) : true) {
       VodFolderActivity.launch(activity, folderId, title);
     } else {
       Integer rank = ratingInfo.rank;
@@ -474,7 +471,7 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
       intent.putExtra("SERIES_RANK", rank);
       intent.putExtra("SERIES_ADULT", adult);
       intent.putExtra("SERIES_CHANNEL_BLOCKED", false);
-      ScreenName screen = ScreenName.Home;
+      UiActionState screen = UiActionState.Home;
       intent.putExtra("SOURCE_STATE_EXTRA", "Home");
       if (title != null) {
         intent.putExtra("FOLDER_NAME_EXTRA", title);
@@ -487,77 +484,75 @@ public class HighlightsFragment extends BaseFragment2 implements ContentFolderAd
   }
 
   @Override
-  public void onEventClicked(String eventId) {
+  public void openEvent(String eventId) {
     FragmentActivity activity = getActivity();
-    ScreenName screen = ScreenName.Home;
-    SourceElement element = SourceElement.row;
+    UiActionState screen = UiActionState.Home;
+    ActionLocation element = ActionLocation.row;
     EventActivity.launch(activity, eventId, "Home", "row");
   }
 
   @Override
-  public void startVodSeriesDetailsActivity(VodSeriesFragment seriesFragment) {
+  public void openVodSeries(VodSeriesFragment seriesFragment) {
     BaseViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
     FragmentActivity activity = getActivity();
     ParentalRatingInfo ratingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
     VodSeriesDetailsScreenActivity.startWithRank(activity, seriesFragment.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
-    NavigationAction action = NavigationAction.TO_DETAILED_INFO;
-    ScreenName screen = ScreenName.DetailedInfo;
-    highlightsViewModel.reportNavigation(action, ScreenName.Home, screen, ContentType.ondemandvideo, null, SourceElement.row,
+    AnalyticsEvent action = AnalyticsEvent.TO_DETAILED_INFO;
+    UiActionState screen = UiActionState.DetailedInfo;
+    highlightsViewModel.sendAction(action, UiActionState.Home, screen, ActionSource.ondemandvideo, null, ActionLocation.row,
         VodSeries.create(seriesFragment));
   }
 
   @Override
-  public void startSeriesDetailsActivity(SeriesFragment seriesFragment) {
+  public void openSeries(SeriesFragment seriesFragment) {
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
     FragmentActivity activity = getActivity();
     ParentalRatingInfo ratingInfo = seriesFragment.parentalRating.fragments.parentalRatingInfo;
     String seriesId = seriesFragment.id;
-    SeriesFragment.Event event = seriesFragment.event;
-    String eventId = event != null ? event.id : null;
-    SeriesFragment.Event channelEvent = seriesFragment.event;
-    SeriesFragment.Channel channel;
+    SeriesFragment.Channel channel = seriesFragment.channel;
+    String channelId = channel != null ? channel.id : null;
     boolean channelBlocked;
-    // Blocked only when the series has an event with a channel and parental control blocks that
-    // channel's id. eventId is null when there is no event.
-    if (channelEvent != null && (channel = channelEvent.channel) != null
-        && highlightsViewModel.parentalControl.isChannelBlocked(channel.fragments.channelInfo.id)) {
+    // Blocked only when the series has a channel whose personal info marks it blocked. channelId is
+    // null when there is no channel.
+    if (channel != null && channel.personalInfo != null
+        && channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked) {
       channelBlocked = true;
     } else {
       channelBlocked = false;
     }
-    SeriesDetailsScreenActivity.startWithDetails(activity, seriesId, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, eventId, channelBlocked);
-    highlightsViewModel.reportNavigation(NavigationAction.TO_DETAILED_INFO, ScreenName.Home, ScreenName.DetailedInfo,
-        ContentType.event, null, SourceElement.row, Series.create(seriesFragment));
+    SeriesDetailsScreenActivity.startWithDetails(activity, seriesId, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, channelId, channelBlocked);
+    highlightsViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.Home, UiActionState.DetailedInfo,
+        ActionSource.event, null, ActionLocation.row, Series.create(seriesFragment));
   }
 
   @Override
-  public void onSeeAllClicked(int position) {
+  public void setPosition(int position) {
     HighlightsViewModel highlightsViewModel = (HighlightsViewModel) this.viewModel;
     k_2 positionStore = highlightsViewModel.store;
     // Position, items and paging are dispatched before SeeMoreActivity starts, so that screen can
     // read them from the store.
-    a positionAction = highlightsViewModel.seeMoreActions.setSelectedPosition(position);
+    a positionAction = highlightsViewModel.stateStore.setSelectedRowPosition(position);
     positionStore.b.a(positionAction);
     k_2 itemsStore = highlightsViewModel.store;
-    a itemsAction = highlightsViewModel.seeMoreActions.setItems(highlightsViewModel.contentItems);
+    a itemsAction = highlightsViewModel.stateStore.setData(highlightsViewModel.items);
     itemsStore.b.a(itemsAction);
     k_2 pagingStore = highlightsViewModel.store;
-    a pagingAction = highlightsViewModel.seeMoreActions.setPagingInfo(highlightsViewModel.pagingInfo);
+    a pagingAction = highlightsViewModel.stateStore.setPage(highlightsViewModel.pagination);
     pagingStore.b.a(pagingAction);
     FragmentActivity activity = getActivity();
     // This reads highlights data with no null checks. It relies on the data that produced the rows
     // still being in the state.
-    String folderListId = ((HighlightsStateValue) ((ScreenStates) ((AppStateValue) ((HighlightsViewModel) this.viewModel).store.d)
-        .screenStates).highlights).data.contentFolders.fragments.contentFolderList.id;
+    String folderListId = ((HighlightsState) ((AutoValue_ViewState) ((AppStateValue) ((HighlightsViewModel) this.viewModel).store.d)
+        .viewState).highlightsState).data.homeRows.fragments.contentFolderListFragment.id;
     String title = getResources().getString(R.string.screen_homeTitle);
-    ItemKind kind = itemKind;
-    ScreenName screen = ScreenName.Home;
+    ItemKind kind = listMode;
+    UiActionState screen = UiActionState.Home;
     SeeMoreActivity.start(activity, false, folderListId, null, title, kind, "Home", null);
   }
 
-  public final void startVodAssetDetailsActivity(String assetId, SourceElement element) {
+  public final void startVodAssetDetailsActivity(String assetId, ActionLocation element) {
     FragmentActivity activity = getActivity();
-    ScreenName screen = ScreenName.Home;
+    UiActionState screen = UiActionState.Home;
     // Content-row clicks pass null as the source element; carousel clicks pass its name.
     VodAssetDetailsScreenActivity.startWithSourceState(activity, assetId, "Home", element != null ? element.name() : null);
   }

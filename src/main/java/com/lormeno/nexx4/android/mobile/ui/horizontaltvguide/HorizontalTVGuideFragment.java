@@ -45,19 +45,19 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
-import com.tvclient.core.android.app.settings.keys.SettingItemId;
+import app.settings.factory.SettingItem;
 import app.state.AppStateValue;
-import com.tvclient.core.android.app.state.pages.PageStatesImpl;
+import app.state2.AutoValue_ViewState;
 import app.analytics.Tracker;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import com.tvclient.core.android.app.ui.guide.GuideViewportImpl;
+import app.guide.horizontal.HorizontalTvGuideRequestInfo;
 import app.guide.horizontal.HorizontalGuideViewModel;
 import app.guide.horizontal.HorizontalTvGuideComponent;
 import app.guide.horizontal.HorizontalTvGuideInjector;
 import app.guide.horizontal.HorizontalTvGuideModule;
-import com.tvclient.core.android.app.ui.guide.HorizontalTvGuideStateImpl;
-import com.tvclient.core.android.app.ui.shared.view.dialog.helpers.UiHelpers;
+import app.guide.horizontal.HorizontalTvGuideState;
+import app.ui.helpers.AppHelpersKt;
 import core.util.DateFormatFactory;
 import app.graphql.fragment.ChannelEventFragment;
 
@@ -145,7 +145,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
 
     @Override public void onDestroy() {
         super.onDestroy();
-        htvGuideView.eventCache.clear();
+        htvGuideView.events.clear();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         super.onResume();
         setElement(UiActionState.GridTvGuide);
         // Page access is reset to null on every resume, not only on the first show.
-        Nexx4App.instance.appComponent.pageAccessManager().setPageAccess((PageAccess) null);
+        Nexx4App.instance.appComponent.getAccessManager().setPageAccess((PageAccess) null);
     }
 
     @Override
@@ -170,13 +170,13 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 new ViewModelProvider(getActivity(), viewModelFactory).get(HorizontalGuideViewModel.class));
 
         Disposable channelListSelectorObserver = a8.a(guideViewModel.store)
-                .map(HorizontalGuideViewModel::channelListSelectorState)
+                .map(HorizontalGuideViewModel::getSingleChannelList)
                 .distinctUntilChanged()
-                .observeOn(guideViewModel.schedulers.mainThread())
+                .observeOn(guideViewModel.schedulerProvider.mainThread())
                 .subscribe(this::updateChannelListLayout, Timber::e);
         disposables.b(channelListSelectorObserver);
 
-        bindViewModel();
+        subscribeToProfile();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        UiHelpers.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new HorizontalTvGuideInjector(appComponent, null);
     }
 
@@ -198,13 +198,13 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         htvGuideView.setAccessManager(accessManager);
 
         // Kickstart ChannelList load
-        ((HorizontalGuideViewModel) viewModel).loadChannels(((HorizontalGuideViewModel) viewModel).repository.channelName(), null);
+        ((HorizontalGuideViewModel) viewModel).loadChannels(((HorizontalGuideViewModel) viewModel).channelRepository.getChannelList(), null);
 
         // Setup the toolbar
         toolbar.setTitle(R.string.screen_horizontalTVGuideTitle);
         setupToolbar(toolbar, toolbarIcon);
 
-        toolbarDate.setOnClickListener(view -> UiHelpers.showDatePicker(((HorizontalGuideViewModel) viewModel).getDate(),
+        toolbarDate.setOnClickListener(view -> AppHelpersKt.showDatePicker(((HorizontalGuideViewModel) viewModel).getDate(),
                 a8.a(new Date(), -((HorizontalGuideViewModel) viewModel).config.getVolumeStep()),
                 a8.a(new Date(), ((HorizontalGuideViewModel) viewModel).config.getMaxChannels()),
                 getFragmentManager(),
@@ -222,12 +222,12 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         toolbarDate_left.setOnClickListener(view -> {
             // Moves by a fixed 24 h span (24 × 60 × 60 × 1000 = 86400000 ms) from the current
             // window centre, not by a calendar day.
-            htvGuideView.scrollToTime(htvGuideView.getEPGWindowCenterTime().getValue() - 86400000L);
+            htvGuideView.scrollToTime(htvGuideView.getEPGWindowCenterTime().g() - 86400000L);
             updateDaySpinner();
         });
 
         toolbarDate_right.setOnClickListener(view -> {
-            htvGuideView.scrollToTime(htvGuideView.getEPGWindowCenterTime().getValue() + 86400000L);
+            htvGuideView.scrollToTime(htvGuideView.getEPGWindowCenterTime().g() + 86400000L);
             updateDaySpinner();
         });
 
@@ -250,12 +250,11 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                 // Reads the date shown in the guide straight from the store state rather than from
                 // the date observer.
-                Date currentEpgDate = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue) guideViewModel.store.d)
-                        .pages).horizontalTvGuide).date;
+                Date currentEpgDate = ((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) guideViewModel.store.d).viewState).hTVGuideState).date;
 
                 List primeTimeSlotList = guideViewModel.config.getScheduleFor(currentEpgDate);
 
-                UiHelpers.showPrimeTimeMenu(getActivity(), primeTimeButton, primeTimeSlotList, selectedPrimeTimeSlot -> {
+                AppHelpersKt.showPopupMenu(getActivity(), primeTimeButton, primeTimeSlotList, selectedPrimeTimeSlot -> {
                     String tappedElement;
 
                     // A missing slot, or a slot without a date, means "now". The analytics label
@@ -292,22 +291,22 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
 
         // The flag is true when bypass is enabled, or when the miscellaneous settings do not list
         // the now-line entry.
-        htvGuideView.setNowTimeLineFlag(((HorizontalGuideViewModel) viewModel).repository.bypassEnabled()
+        htvGuideView.setNowTimeLineFlag(((HorizontalGuideViewModel) viewModel).channelRepository.isMiscellaneousNowLine()
                 || !((HorizontalGuideViewModel) viewModel).config.getAppConfig().getSettings().getMiscellaneous()
-                        .getEntries().contains(SettingItemId.MISCELLANEOUS_NOW_LINE.getId()));
+                        .getEntries().contains(SettingItem.MISCELLANEOUS_NOW_LINE.getId()));
 
         htvGuideView.setEPGClickListener(new HorizontalTvGuideModule(this));
 
         // Observe channel list changes and synchronise.
-        Disposable channelListChangeObserver = ((HorizontalGuideViewModel) viewModel).channelListChanges
+        Disposable channelListChangeObserver = ((HorizontalGuideViewModel) viewModel).channelListSubject
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(channels -> {
                     // Order matters. Set the day and hash first, then drop rows, layout state,
                     // events and channels, and only then reset scrolling and relayout.
-                    htvGuideView.setLoadedDay(((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue)
-                            ((HorizontalGuideViewModel) viewModel).store.d).pages).horizontalTvGuide).date);
+                    htvGuideView.setLoadedDay(((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue)
+                            ((HorizontalGuideViewModel) viewModel).store.d).viewState).hTVGuideState).date);
                     htvGuideView.setChannelListHash(channels.hashCode());
-                    htvGuideView.channelRows = new ArrayList<>();
+                    htvGuideView.channels = new ArrayList<>();
                     htvGuideView.resetLayoutState();
                     htvGuideView.clearEvents();
                     htvGuideView.clearChannels();
@@ -322,9 +321,8 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
 
         // Observe state changes and synchronise.
         Disposable dateObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
-                .map(state -> state.pages())
-                .map(pages -> pages.horizontalTvGuide())
-                .map(guideState -> guideState.date())
+                .map(state -> (HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).hTVGuideState)
+                .map(guideState -> guideState.date)
                 .distinctUntilChanged()
                 .debounce(50, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.mainThread())
@@ -332,35 +330,32 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
         disposables.b(dateObserver);
 
         Disposable channelListNameObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
-                .map(state -> state.pages())
-                .map(pages -> pages.horizontalTvGuide())
-                .map(HorizontalGuideViewModel::channelListName)
+                .map(state -> (HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).hTVGuideState)
+                .map(HorizontalGuideViewModel::getChannelListName)
                 .distinctUntilChanged()
                 .subscribe(this::setChannelListText);
         disposables.b(channelListNameObserver);
 
         Disposable eventsObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
-                .map(state -> state.pages())
-                .map(pages -> pages.horizontalTvGuide())
-                .map(guideState -> guideState.events())
+                .map(state -> (HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).hTVGuideState)
+                .map(guideState -> guideState.events)
                 .distinctUntilChanged()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showEvents);
         disposables.b(eventsObserver);
 
         Disposable channelsObserver = a8.a(((HorizontalGuideViewModel) viewModel).store)
-                .map(state -> state.pages())
-                .map(pages -> pages.horizontalTvGuide())
-                .map(guideState -> guideState.channels())
+                .map(state -> (HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue) state).viewState).hTVGuideState)
+                .map(guideState -> guideState.channels)
                 .distinctUntilChanged()
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showChannels);
         disposables.b(channelsObserver);
 
         // Observe time changes and synchronise.
-        Disposable currentTimeObserver = ((HorizontalGuideViewModel) viewModel).repository.currentTime()
+        Disposable currentTimeObserver = ((HorizontalGuideViewModel) viewModel).channelRepository.observeCurrentDate()
                 .distinctUntilChanged()
-                .observeOn(((HorizontalGuideViewModel) viewModel).schedulers.mainThread())
+                .observeOn(((HorizontalGuideViewModel) viewModel).schedulerProvider.mainThread())
                 .subscribe(currentTime -> {
                     htvGuideView.setEPGCurrentTime(currentTime);
                 });
@@ -373,7 +368,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                     HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                     // The view reports the centre as epoch milliseconds. It is written back to the
                     // store as a Date, and that store date feeds the date observer above.
-                    guideViewModel.store.b.a(guideViewModel.actions.updateCenterTime(new Date(centerTime)));
+                    guideViewModel.store.b.a(guideViewModel.converter.setDate(new Date(centerTime)));
                     htvGuideView.invalidate();
                     htvGuideView.requestLayout();
                 });
@@ -387,32 +382,32 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                 .subscribe(range -> {
                     HorizontalGuideViewModel guideViewModel = (HorizontalGuideViewModel) viewModel;
                     Timber.d("fetchEvents(): " + range.toString());
-                    GuideViewportImpl viewport = (GuideViewportImpl) range;
+                    HorizontalTvGuideRequestInfo viewport = (HorizontalTvGuideRequestInfo) range;
                     // The time span is converted from ms to whole seconds. A span under 1000 ms
                     // truncates to 0 and no fetch is made.
-                    if (Math.max(viewport.lastChannel - viewport.firstChannel, 1) > 0
-                            && (int) ((viewport.endTime - viewport.startTime) / 1000L) > 0) {
-                        List<Channel> channels = ((HorizontalTvGuideStateImpl) ((PageStatesImpl) ((AppStateValue)
-                                guideViewModel.store.d).pages).horizontalTvGuide).channels;
+                    if (Math.max(viewport.lastVisibleChannel - viewport.firstVisibleChannel, 1) > 0
+                            && (int) ((viewport.endDate - viewport.startDate) / 1000L) > 0) {
+                        List<Channel> channels = ((HorizontalTvGuideState) ((AutoValue_ViewState) ((AppStateValue)
+                                guideViewModel.store.d).viewState).hTVGuideState).channels;
                         // With no channels loaded yet there is nothing to page from, so the fetch
                         // is skipped.
                         if (!channels.isEmpty()) {
-                            int firstChannel = viewport.firstChannel;
+                            int firstChannel = viewport.firstVisibleChannel;
                             // Paging starts after the cursor of the channel just before the first
                             // visible one. Row 0 passes null and starts from the top. firstChannel
                             // must not exceed channels.size(), or get() throws.
                             String cursor = firstChannel != 0 ? channels.get(firstChannel - 1).cursor() : null;
-                            // Earlier requests are dropped from eventDisposables before the new
+                            // Earlier requests are dropped from localDisposables before the new
                             // one is added, so at most one fetch is held there at a time.
-                            guideViewModel.eventDisposables.clear();
-                            Disposable eventsRequest = guideViewModel.repository
-                                    .fetchEvents(((AppStateValue) guideViewModel.store.d).channelListState.selectedChannelList(),
+                            guideViewModel.localDisposables.a();
+                            Disposable eventsRequest = guideViewModel.channelRepository
+                                    .horizontalTvGuide(((AppStateValue) guideViewModel.store.d).userState.profileId(),
                                             range, cursor)
-                                    .subscribeOn(guideViewModel.schedulers.io())
-                                    .observeOn(guideViewModel.schedulers.mainThread())
-                                    .subscribe(data -> guideViewModel.onEventsLoaded(data),
-                                            error -> guideViewModel.onEventsError(error));
-                            guideViewModel.eventDisposables.add(eventsRequest);
+                                    .subscribeOn(guideViewModel.schedulerProvider.io())
+                                    .observeOn(guideViewModel.schedulerProvider.mainThread())
+                                    .subscribe(data -> guideViewModel.handleResponse(data),
+                                            error -> guideViewModel.handleQueryError(error));
+                            guideViewModel.localDisposables.b(eventsRequest);
                         }
                     }
                 });
@@ -435,7 +430,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
                         // call tracks at most once. The view may already be gone when that pass
                         // runs, hence the second check.
                         getView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        trackDataDisplayed("gridTvGuide", UiActionState.GridTvGuide,
+                        showContextHelp("gridTvGuide", UiActionState.GridTvGuide,
                                 HorizontalTVGuideFragment.this);
                     }
                 }
@@ -449,13 +444,13 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
     }
 
     /**
-     * The layout follows isChannelListSelectorHidden(), not the emitted state. Each branch undoes
+     * The layout follows isKidsProfileWithSingleChannel(), not the emitted state. Each branch undoes
      * the width and margin the other branch sets, so toggling restores the original layout.
      */
     public final void updateChannelListLayout(String selectorState) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolbarDaySpinner.getLayoutParams();
 
-        if (isChannelListSelectorHidden()) {
+        if (isKidsProfileWithSingleChannel()) {
             channelListSelector.setVisibility(View.GONE);
 
             if (isTablet()) {
@@ -510,7 +505,7 @@ public class HorizontalTVGuideFragment extends BaseFragment2 {
      * observer in updateDateButtons.
      */
     public final void updateDaySpinner() {
-        long centerTime = htvGuideView.getEPGWindowCenterTime().getValue();
+        long centerTime = htvGuideView.getEPGWindowCenterTime().g();
         Context activity = getActivity();
         viewModel.sendAction(AnalyticsEvent.SELECT_DATE, UiActionState.GridTvGuide,
                 UiActionState.GridTvGuide, ActionSource.button,

@@ -49,44 +49,45 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.client.core.util.date.DateFormatter;
+import core.util.DateFormatFactory;
 import app.component.AppComponent;
-import app.client.mobile.model.IconIndication;
-import app.client.mobile.model.tracking.Screen;
-import app.client.mobile.model.tracking.TrackingAction;
-import app.client.mobile.model.tracking.TrackingElement;
+import app.playback.NotificationIcon;
+import m.v.a.a.b.h.state.UiActionState;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.ActionSource;
 import app.rx.schedulers.SchedulerProvider;
-import app.client.mobile.scroll.SyncedScrollCallback;
-import app.client.mobile.scroll.SyncedScrollListener;
+import app.guide.ScrollCallback;
+import app.guide.GuideScrollListener;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.client.mobile.ui.base.ActivityComponent;
+import m.v.a.a.b.q.base.Injector;
 import m.v.a.a.b.q.base.BaseActivity2;
-import app.client.mobile.ui.guide.ChannelGuideActionCreator;
-import app.client.mobile.ui.guide.ChannelGuideComponent;
+import m.v.a.a.b.q.base.BaseViewModel;
+import app.lorberio.LorbeRioActions;
+import app.lorberio.LorbeRioBinder;
 import app.lorberio.LorbeRioSelector;
 import app.lorberio.LorbeRioViewModel;
-import app.client.mobile.ui.guide.DaggerChannelGuideComponent;
+import app.lorberio.LorbeRioActivityMembersInjector;
 import app.lorberio.DataSelector;
 import app.lorberio.DateSelector;
 import app.lorberio.ExpandedCellsSelector;
 import app.lorberio.RowOffsetSelector;
 import app.lorberio.SelectedRowSelector;
-import app.client.mobile.ui.guide.TimeblockClickListener;
-import app.client.mobile.ui.guide.TimeblocksTouchListener;
-import app.client.mobile.ui.images.ImageLoader;
-import app.client.mobile.ui.tvguide.vertical.views.helpers.GuideHelpers;
+import app.lorberio.LorbeRioEventHandler;
+import app.lorberio.LorbeRioTouchListener;
+import app.event.EventUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.channels.graphql.LorbeRioQuery;
-import app.graphql.fragment.ChannelEventsFragment;
-import app.graphql.fragment.ChannelFragment;
+import app.graphql.fragment.ChannelInfo;
+import app.graphql.fragment.ChannelInfoWithEntitlementsFragment;
 import app.graphql.fragment.ChannelInfoFragment;
-import app.graphql.fragment.EventFragment;
-import app.graphql.fragment.EventListFragment;
+import app.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.EventCatalogFragment2;
 import app.util.a8;
 import m.u.a.a;
 import m.u.a.k_2;
 
-public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallback {
+public class LorbeRioActivity extends BaseActivity2 implements ScrollCallback {
     public ViewModelProvider.Factory viewModelFactory;
     public SchedulerProvider schedulerProvider;
     public String channelId;
@@ -97,7 +98,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
     public LorbeRioDateAdapter dateAdapter;
     public VerticalTVGuideCurrentEventAdapter currentEventAdapter;
     public VerticalTVGuideTimeblocksRowAdapter timeblocksAdapter;
-    public SyncedScrollListener scrollListener;
+    public GuideScrollListener scrollListener;
     @BindView(R.id.iconContainer)
     public IconContainerView iconContainer;
     @BindView(R.id.imgChannelLogo)
@@ -119,7 +120,8 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
     @BindView(R.id.txtSelectedDate)
     public TextView txtSelectedDate;
     public List<RecyclerView> recyclerViews = new ArrayList<>();
-    public RecyclerView activeRecyclerView = null;
+    public List<RecyclerView> eventRecyclerViews = new ArrayList<>();
+    public RecyclerView selectedRecyclerView = null;
     public RecyclerView.OnItemTouchListener touchListener = new RecyclerView.OnItemTouchListener() {
         @Override
         public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
@@ -127,15 +129,15 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             // list itself.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 LorbeRioActivity activity = LorbeRioActivity.this;
-                RecyclerView active = activity.activeRecyclerView;
+                RecyclerView active = activity.selectedRecyclerView;
                 if (active != null && view != active) {
                     // another list is touched: stop the lists that may still be scrolling
-                    LorbeRioActivity.setActiveRecyclerView(activity, view);
+                    LorbeRioActivity.setSelectedRecyclerView(activity, view);
                     LorbeRioActivity touchedActivity = LorbeRioActivity.this;
-                    GuideHelpers.stopScrolling(touchedActivity.recyclerViewDates, touchedActivity.recyclerViewCurrentEvents,
+                    AppHelpersKt.stopRecyclerScrolling(touchedActivity.recyclerViewDates, touchedActivity.recyclerViewCurrentEvents,
                             touchedActivity.recyclerViewTimeBlocks);
                 } else {
-                    LorbeRioActivity.setActiveRecyclerView(LorbeRioActivity.this, view);
+                    LorbeRioActivity.setSelectedRecyclerView(LorbeRioActivity.this, view);
                 }
             }
             return false;
@@ -153,50 +155,50 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         super.onCreate(bundle);
         setContentView(R.layout.channel_guide_screen);
         ButterKnife.bind(this);
-        ((ChannelGuideComponent) component).inject(this);
+        ((LorbeRioBinder) component).bindActivity(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(LorbeRioViewModel.class);
         firstLoad = true;
         // channelId reaches the view model before any subscription or load reads it; it is null
         // when the extra is missing. Subscribed defaults to true and blocked to false.
         String id = channelId = getIntent().getStringExtra("EXTRA_CHANNEL_ID");
-        ((LorbeRioViewModel) viewModel).channelId = id;
+        ((LorbeRioViewModel) viewModel).pendingQuery = id;
         subscribed = getIntent().getBooleanExtra("EXTRA_CHANNEL_SUBSCRIBED", true);
         blocked = getIntent().getBooleanExtra("EXTRA_CHANNEL_BLOCKED", false);
         setupToolbar(toolbar, true);
         getSupportActionBar().setTitle(null);
         primeTimeButton.setOnClickListener(view -> ((LorbeRioViewModel) viewModel)
-                .scrollToPrimeTime((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
+                .selectRow((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
         txtSelectedDate.setOnClickListener(view -> {
-            Date selectedDate = ((LorbeRioViewModel) viewModel).getSelectedDate();
+            Date selectedDate = ((LorbeRioViewModel) viewModel).getDate();
             LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
-            Date minDate = a8.a(new Date(), -minViewModel.settings.getPastDays());
+            Date minDate = a8.a(new Date(), -minViewModel.repository.getVolumeStep());
             LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
-            GuideHelpers.showDatePicker(selectedDate, minDate, a8.a(new Date(), maxViewModel.settings.getFutureDays()),
+            AppHelpersKt.showDatePicker(selectedDate, minDate, a8.a(new Date(), maxViewModel.repository.getMaxChannels()),
                     getSupportFragmentManager(), (picker, year, month, day) -> {
                 ((LorbeRioViewModel) viewModel).selectDate(a8.a(year, month, day));
-                ((LorbeRioViewModel) viewModel).reload(this);
+                ((LorbeRioViewModel) viewModel).updateDateTitle(this);
             }, dialog -> {
                 // The second picker callback selects the current date, scrolls to now and reloads.
                 LorbeRioViewModel todayViewModel = (LorbeRioViewModel) viewModel;
                 Date now = new Date();
                 k_2 store = todayViewModel.store;
-                a action = todayViewModel.actionCreator.setSelectedDate(now);
+                a action = todayViewModel.actions.setDate(now);
                 store.b.a(action);
                 scrollToNow();
-                ((LorbeRioViewModel) viewModel).reload(this);
+                ((LorbeRioViewModel) viewModel).updateDateTitle(this);
             });
         });
         toolbarDate_left.setOnClickListener(view -> {
             LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
-            guideViewModel.selectDate(a8.a(guideViewModel.getSelectedDate(), -1));
-            guideViewModel.reload(this);
+            guideViewModel.selectDate(a8.a(guideViewModel.getDate(), -1));
+            guideViewModel.updateDateTitle(this);
         });
         toolbarDate_right.setOnClickListener(view -> {
             LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
-            guideViewModel.selectDate(a8.a(guideViewModel.getSelectedDate(), 1));
-            guideViewModel.reload(this);
+            guideViewModel.selectDate(a8.a(guideViewModel.getDate(), 1));
+            guideViewModel.updateDateTitle(this);
         });
-        scrollListener = new SyncedScrollListener(this, this);
+        scrollListener = new GuideScrollListener(this, this);
         dateAdapter = new LorbeRioDateAdapter();
         this.recyclerViewDates.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.recyclerViewDates.setAdapter(dateAdapter);
@@ -205,7 +207,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         datesSnapHelper.setSnapLastItem(true);
         datesSnapHelper.attachToRecyclerView(this.recyclerViewDates);
         currentEventAdapter = new VerticalTVGuideCurrentEventAdapter((position, item) -> {
-            EventFragment event = item.fragments.eventFragment;
+            ChannelEventFragment event = item.fragments.channelEventFragment;
             // When a8.b accepts the event's start and end, the channel plays; otherwise the
             // event's detail screen opens.
             if (a8.b(event.start, event.end)) {
@@ -230,9 +232,9 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         LorbeRioViewModel settingsViewModel;
         VerticalTVGuideTimeblocksRowAdapter adapter = timeblocksAdapter = new VerticalTVGuideTimeblocksRowAdapter(this,
                 scrollListener,
-                GuideHelpers.createTimeblocks((settingsViewModel = (LorbeRioViewModel) viewModel).settings.getTimeblockMinutes(),
-                        settingsViewModel.settings.getGuideStartHour(), settingsViewModel.settings.getGuideEndHour()),
-                new TimeblockClickListener(this), subscribed, blocked);
+                AppHelpersKt.buildTimeblocks((settingsViewModel = (LorbeRioViewModel) viewModel).repository.getBlockedChannelIds(),
+                        settingsViewModel.repository.getGridColumns(), settingsViewModel.repository.getTimeoutMs()),
+                new LorbeRioEventHandler(this), subscribed, blocked);
         this.recyclerViewTimeBlocks.setAdapter(adapter);
         // The adapter is also handed to StickyLayoutManager, which asks it which rows are sticky
         // headers.
@@ -253,14 +255,14 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             currentEventsView.addOnItemTouchListener(touchListener);
         }
         RecyclerView recyclerViewTimeBlocks = this.recyclerViewTimeBlocks;
-        // The timeblocks list uses its own TimeblocksTouchListener, not touchListener, so touching
+        // The timeblocks list uses its own LorbeRioTouchListener, not touchListener, so touching
         // it does not pass through the active-list switch above.
-        TimeblocksTouchListener timeblocksTouchListener = new TimeblocksTouchListener(this);
+        LorbeRioTouchListener timeblocksTouchListener = new LorbeRioTouchListener(this);
         recyclerViewTimeBlocks.addOnItemTouchListener(timeblocksTouchListener);
         // switchMap drops the wait for a scroll-idle state whenever a newer events map arrives.
         // Rows are therefore never rebuilt while the lists move, and only the newest map is drawn.
         Disposable eventsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
-                .map(LorbeRioViewModel::selectEventsByDate)
+                .map(LorbeRioViewModel::getData)
                 .distinctUntilChanged()
                 .doOnNext(map -> {
                     // the first result is drawn at once, later results once the lists allow it
@@ -270,19 +272,19 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                         showChannelEvents(map);
                     }
                 })
-                .switchMap(map -> GuideHelpers.whenScrollIdle(recyclerViews).map(ignored -> map))
+                .switchMap(map -> AppHelpersKt.observeLayout(recyclerViews).map(ignored -> map))
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(this::showChannelEvents);
         disposables.add(eventsDisposable);
         Disposable currentEventsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
-                .map(LorbeRioViewModel::selectCurrentEvents)
+                .map(LorbeRioViewModel::getCurrentEvents)
                 .distinctUntilChanged()
                 .subscribe(this::showCurrentEvents);
         disposables.add(currentEventsDisposable);
         // With prime-time slots for today, the button opens a list of slots. Otherwise it shows
         // the single prime time as HH:mm and scrolls there directly. Either branch replaces the
         // listener set earlier in onCreate.
-        if (((LorbeRioViewModel) viewModel).settings.getPrimeTimeSlots(new Date()).size() > 0) {
+        if (((LorbeRioViewModel) viewModel).repository.getScheduleFor(new Date()).size() > 0) {
             int identifier = getResources().getIdentifier("icon_prime_time", "drawable", getPackageName());
             // identifier is 0 when no drawable named icon_prime_time exists; then, and always on
             // tablets, the button shows text. The same identifier is used as the start drawable
@@ -290,14 +292,14 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             if (identifier == 0 || isTablet()) {
                 primeTimeButton.setText(R.string.primeTimeSelector_toolbarText);
             }
-            primeTimeButton.setOnClickListener(view -> GuideHelpers.showPrimeTimePopup(this, primeTimeButton,
-                    ((LorbeRioViewModel) viewModel).settings.getPrimeTimeSlots(new Date()), slot -> {
+            primeTimeButton.setOnClickListener(view -> AppHelpersKt.showPopupMenu(this, primeTimeButton,
+                    ((LorbeRioViewModel) viewModel).repository.getScheduleFor(new Date()), slot -> {
                 String label;
                 // A slot without a date counts as "now". Today is selected, the guide scrolls to
                 // the current time, and the tracked label is the current time instead of the slot
                 // name.
                 if (slot != null && slot.getDate() != null) {
-                    ((LorbeRioViewModel) viewModel).scrollToTime(slot.getDate().getTime(),
+                    ((LorbeRioViewModel) viewModel).selectEvent(slot.getDate().getTime(),
                             (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
                             (int) getResources().getDimension(R.dimen.vtv_guide_event_height), false);
                     label = slot.name();
@@ -305,42 +307,42 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                     LorbeRioViewModel nowViewModel = (LorbeRioViewModel) viewModel;
                     Date now = new Date();
                     k_2 store = nowViewModel.store;
-                    a action = nowViewModel.actionCreator.setSelectedDate(now);
+                    a action = nowViewModel.actions.setDate(now);
                     store.b.a(action);
                     scrollToNow();
-                    label = DateFormatter.format(new Date().getTime(), getString(R.string.timeformat_hour_minutes));
+                    label = DateFormatFactory.format(new Date().getTime(), getString(R.string.timeformat_hour_minutes));
                 }
-                Screen screen = Screen.LorbeRio;
-                viewModel.trackAction(TrackingAction.SELECT_TIME_SLOT, screen, screen, TrackingElement.button, label,
+                UiActionState screen = UiActionState.LorbeRio;
+                viewModel.sendAction(AnalyticsEvent.SELECT_TIME_SLOT, screen, screen, ActionSource.button, label,
                         null, null);
             }));
             primeTimeButton.setCompoundDrawablesWithIntrinsicBounds(identifier, 0, R.drawable.icon_more_light, 0);
             primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         } else {
-            primeTimeButton.setText(DateFormatter.format(((LorbeRioViewModel) viewModel).settings.getPrimeTime(new Date()),
+            primeTimeButton.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).repository.getAdjustedDate(new Date()),
                     "HH:mm"));
             primeTimeButton.setOnClickListener(view -> ((LorbeRioViewModel) viewModel)
-                    .scrollToPrimeTime((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
+                    .selectRow((int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height)));
             primeTimeButton.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
         Disposable selectedDateDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
-                .map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(DateSelector.INSTANCE)
+                .map(DataSelector.INSTANCE).map(LorbeRioSelector.INSTANCE).map(DateSelector.INSTANCE)
                 .distinctUntilChanged().subscribe(date -> {
             if (a8.b(date)) {
                 txtSelectedDate.setText(getString(R.string.appkit_dateButtonTitle));
             } else {
-                txtSelectedDate.setText(DateFormatter.format(date, getString(R.string.dateformat_spinner)));
+                txtSelectedDate.setText(DateFormatFactory.format(date, getString(R.string.dateformat_spinner)));
             }
             // hide the arrow buttons at the first and the last available date
             LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
-            Date minDate = a8.a(new Date(), -minViewModel.settings.getPastDays());
+            Date minDate = a8.a(new Date(), -minViewModel.repository.getVolumeStep());
             Calendar minCalendar = Calendar.getInstance();
             minCalendar.setTime(a8.a(minDate));
             // The lower bound starts from the value a8.a derives from minDate. It moves later by
             // the configured day-start seconds only when minDate lies after that value. The left
             // arrow hides for dates before the bound.
             if (minDate.after(minCalendar.getTime())) {
-                minCalendar.add(Calendar.SECOND, minViewModel.settings.getDayStartSeconds());
+                minCalendar.add(Calendar.SECOND, minViewModel.repository.getMaxDownloads());
             }
             if (date.before(minCalendar.getTime())) {
                 toolbarDate_left.setVisibility(View.INVISIBLE);
@@ -348,13 +350,13 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 toolbarDate_left.setVisibility(View.VISIBLE);
             }
             LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
-            Date maxDate = a8.a(new Date(), maxViewModel.settings.getFutureDays());
+            Date maxDate = a8.a(new Date(), maxViewModel.repository.getMaxChannels());
             Calendar maxCalendar = Calendar.getInstance();
             maxCalendar.setTime(a8.a(maxDate));
             // The upper bound mirrors the lower one: it moves earlier by the day-start seconds
             // only when maxDate lies before the derived value.
             if (maxDate.before(maxCalendar.getTime())) {
-                maxCalendar.add(Calendar.SECOND, -maxViewModel.settings.getDayStartSeconds());
+                maxCalendar.add(Calendar.SECOND, -maxViewModel.repository.getMaxDownloads());
             }
             if (date.after(maxCalendar.getTime())) {
                 toolbarDate_right.setVisibility(View.INVISIBLE);
@@ -364,20 +366,20 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             LorbeRioViewModel scrollViewModel = (LorbeRioViewModel) viewModel;
             // A date chosen by scrolling the date list is already on screen, so only the flag is
             // cleared. A date set any other way scrolls the date list to it instead.
-            if (!scrollViewModel.dateSelectedByScroll) {
+            if (!scrollViewModel.initialized) {
                 List<Date> dates = scrollViewModel.getDates();
                 for (int i = 0; i < dates.size(); i++) {
                     if (a8.d(dates.get(i), date)) {
                         RecyclerView datesView = this.recyclerViewDates;
-                        activeRecyclerView = datesView;
-                        SyncedScrollListener listener = scrollListener;
-                        listener.activeRecyclerView = datesView;
-                        listener.position = i;
+                        selectedRecyclerView = datesView;
+                        GuideScrollListener listener = scrollListener;
+                        listener.guideView = datesView;
+                        listener.columnIndex = i;
                         // The listener's position and offset are set by hand, and onScrolled is
                         // called with zero deltas so the synced lists jump to that date. For index
                         // 3 and an item width of 360 px the offset becomes 1080. If no date
                         // matches, nothing scrolls.
-                        listener.scrollOffset = i * listener.itemWidth;
+                        listener.totalScrollX = i * listener.columnWidth;
                         listener.onScrolled(datesView, 0, 0);
                         return;
                     }
@@ -385,18 +387,18 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 return;
             }
             // The flag is cleared only here, so it covers exactly one date change.
-            scrollViewModel.dateSelectedByScroll = false;
+            scrollViewModel.initialized = false;
         });
         disposables.add(selectedDateDisposable);
         Disposable focusedRowDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
-                .map(LorbeRioViewModel::selectFocusedRow)
+                .map(LorbeRioViewModel::getSelectedColumn)
                 .distinctUntilChanged()
                 .subscribe(integer -> {
             // On phones, a change of the focused row clears the selection; tablets keep it.
             if (!isTablet()) {
                 LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
                 k_2 store = guideViewModel.store;
-                a action = guideViewModel.actionCreator.resetSelection();
+                a action = guideViewModel.actions.clearExpandedCells();
                 store.b.a(action);
             }
         });
@@ -406,11 +408,11 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         // fires on any change of either. A pair becomes a scroll only when neither part is
         // Integer.MIN_VALUE.
         Disposable scrollPositionDisposable = Observable.combineLatest(
-                states.map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(SelectedRowSelector.INSTANCE)
+                states.map(DataSelector.INSTANCE).map(LorbeRioSelector.INSTANCE).map(SelectedRowSelector.INSTANCE)
                         .distinctUntilChanged(),
-                states.map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(RowOffsetSelector.INSTANCE)
+                states.map(DataSelector.INSTANCE).map(LorbeRioSelector.INSTANCE).map(RowOffsetSelector.INSTANCE)
                         .distinctUntilChanged(),
-                LorbeRioViewModel::toScrollPosition).subscribe(integers -> {
+                LorbeRioViewModel::combine).subscribe(integers -> {
             // Integer.MIN_VALUE marks that no scroll is pending
             if (this.recyclerViewTimeBlocks != null && integers[0].intValue() > Integer.MIN_VALUE
                     && integers[1].intValue() > Integer.MIN_VALUE) {
@@ -421,13 +423,13 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 // the guard above, so it does not loop.
                 LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
                 k_2 store = guideViewModel.store;
-                a action = guideViewModel.actionCreator.setScrollPosition(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                a action = guideViewModel.actions.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 store.b.a(action);
             }
         });
         disposables.add(scrollPositionDisposable);
         Disposable cellsDisposable = a8.a(((LorbeRioViewModel) viewModel).store)
-                .map(LorbeRioSelector.INSTANCE).map(DataSelector.INSTANCE).map(ExpandedCellsSelector.INSTANCE)
+                .map(DataSelector.INSTANCE).map(LorbeRioSelector.INSTANCE).map(ExpandedCellsSelector.INSTANCE)
                 .distinctUntilChanged()
                 .subscribe(cells -> {
             VerticalTVGuideTimeblocksRowAdapter rowAdapter = timeblocksAdapter;
@@ -443,7 +445,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         // Positions are debounced by 50 ms, so a fling causes one load pass after it settles
         // rather than one per frame. distinctUntilChanged skips a pass for a position already
         // handled.
-        Disposable visibleDatesDisposable = scrollListener.positionSubject.debounce(50L, TimeUnit.MILLISECONDS)
+        Disposable visibleDatesDisposable = scrollListener.columnSubject.debounce(50L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged().observeOn(schedulerProvider.mainThread()).subscribe(integer -> {
             // load the events of the visible dates and of two dates on each side
             LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
@@ -462,21 +464,21 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             for (; position <= end; position++) {
                 Date date = guideViewModel.getDates().get(position);
                 // Only dates flagged as not loaded are requested. Each result goes to
-                // onEventsLoaded or onEventsLoadFailed, and the request is held by the view
+                // setDateData or onLoadError, and the request is held by the view
                 // model's disposables, not this activity's.
-                if (!guideViewModel.loadedDates.get(date).booleanValue()) {
-                    Disposable loadDisposable = guideViewModel.repository.getChannelEvents(guideViewModel.channelId, date,
+                if (!guideViewModel.datesLoaded.get(date).booleanValue()) {
+                    Disposable loadDisposable = guideViewModel.uiHelper.lorbeRio(guideViewModel.pendingQuery, date,
                             ((AppStateValue) guideViewModel.store.d).userState.profileId())
-                            .subscribeOn(guideViewModel.schedulers.io())
-                            .observeOn(guideViewModel.schedulers.mainThread())
-                            .subscribe(data -> guideViewModel.onEventsLoaded(date, data),
-                                    throwable -> guideViewModel.onEventsLoadFailed(throwable));
+                            .subscribeOn(guideViewModel.preferences.io())
+                            .observeOn(guideViewModel.preferences.mainThread())
+                            .subscribe(data -> guideViewModel.setDateData(date, data),
+                                    throwable -> guideViewModel.onLoadError(throwable));
                     guideViewModel.disposables.b(loadDisposable);
                 }
             }
         });
         disposables.add(visibleDatesDisposable);
-        Disposable timeDisposable = ((LorbeRioViewModel) viewModel).repository.timeUpdates()
+        Disposable timeDisposable = ((LorbeRioViewModel) viewModel).uiHelper.observeCurrentDate()
                 .observeOn(schedulerProvider.mainThread()).subscribe(now -> {
             // hand the new time to the event lists inside every row
             for (int i = 0; i < this.recyclerViewTimeBlocks.getChildCount(); i++) {
@@ -526,44 +528,44 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         // The refresh subscription lives only while the screen is resumed. onResume creates a new
         // one each time and this disposes of it and clears the field, so two never run at once.
         LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
-        Disposable refreshDisposable = guideViewModel.refreshDisposable;
+        Disposable refreshDisposable = guideViewModel.disposable;
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
-            guideViewModel.refreshDisposable.dispose();
-            guideViewModel.refreshDisposable = null;
+            guideViewModel.disposable.dispose();
+            guideViewModel.disposable = null;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        trackScreen(Screen.LorbeRio);
+        setCurrentScreen(UiActionState.LorbeRio);
         LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
         // On each time tick, the events at that moment are taken and ticks with none are dropped.
         // The rest are grouped on the computation scheduler and applied on the UI thread.
-        Disposable refreshDisposable = guideViewModel.refreshDisposable = guideViewModel.repository.timeUpdates()
-                .map(now -> guideViewModel.getEventsAt(now))
-                .filter(events -> guideViewModel.hasEvents(events))
-                .map(events -> guideViewModel.groupEvents(events))
-                .subscribeOn(guideViewModel.schedulers.computation())
-                .observeOn(guideViewModel.schedulers.mainThread())
+        Disposable refreshDisposable = guideViewModel.disposable = guideViewModel.uiHelper.observeCurrentDate()
+                .map(now -> guideViewModel.getEventsForDate(now))
+                .filter(events -> guideViewModel.hasExpiredEvent(events))
+                .map(events -> guideViewModel.getDataMap(events))
+                .subscribeOn(guideViewModel.preferences.computation())
+                .observeOn(guideViewModel.preferences.mainThread())
                 .subscribe(map -> guideViewModel.updateEvents(map));
         guideViewModel.disposables.b(refreshDisposable);
         // Page access is reset to null every time this screen resumes.
-        Nexx4App.instance.appComponent.pageAccessTracker().setPageAccess((PageAccess) null);
+        Nexx4App.instance.appComponent.getAccessManager().setPageAccess((PageAccess) null);
     }
 
     @Override
-    public ActivityComponent createComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent == null) {
             throw null;
         }
-        GuideHelpers.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerChannelGuideComponent(appComponent, null);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new LorbeRioActivityMembersInjector(appComponent, null);
     }
 
     public final void scrollToNow() {
-        ((LorbeRioViewModel) viewModel).scrollToTime(new Date().getTime(),
+        ((LorbeRioViewModel) viewModel).selectEvent(new Date().getTime(),
                 (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
                 (int) getResources().getDimension(R.dimen.vtv_guide_event_height), true);
     }
@@ -579,7 +581,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
     }
 
     public final void showChannelEvents(Map<Date, LorbeRioQuery.Data> map) {
-        ArrayList<ChannelEventsFragment> channelEvents = new ArrayList<>();
+        ArrayList<ChannelInfo> channelEvents = new ArrayList<>();
         // The logo comes from the first value in map order, which need not be the first date in
         // getDates.
         ArrayList<LorbeRioQuery.Data> values = new ArrayList<>(map.values());
@@ -591,7 +593,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         }
         LorbeRioViewModel todayViewModel = (LorbeRioViewModel) viewModel;
         Date now = new Date();
-        // Today is searched in the map's own iteration order. When no key matches, todayIndex
+        // Today is searched in the map's own iteration order. When no key matches, selectedIndex
         // keeps its previous value and only hasToday becomes false.
         Iterator<Map.Entry<Date, LorbeRioQuery.Data>> iterator = map.entrySet().iterator();
         int index = 0;
@@ -602,7 +604,7 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 break;
             }
             if (a8.d(iterator.next().getKey(), now)) {
-                todayViewModel.todayIndex = index;
+                todayViewModel.selectedIndex = index;
                 foundToday = true;
                 break;
             }
@@ -619,32 +621,33 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             } else {
                 data = null;
             }
-            LorbeRioQuery.GuideChannel guideChannel;
+            LorbeRioQuery.Channel2 guideChannel;
             boolean added;
             if (data != null && (guideChannel = data.channel) != null) {
-                channelEvents.add(guideChannel.fragments.channelEventsFragment);
+                channelEvents.add(guideChannel.fragments.channelInfo);
                 // The channel is built from the first date, in date order, that has channel data.
                 if (channel == null) {
-                    ChannelEventsFragment eventsFragment = guideChannel.fragments.channelEventsFragment;
-                    ChannelInfoFragment channelInfo = eventsFragment.channel.channelInfoFragment;
-                    channel = Channel.from(channelInfo.fragments.channelFragment, null, channelInfo.entitlements,
-                            eventsFragment.personalInfo.fragments.personalInfoFragment);
+                    ChannelInfoWithEntitlementsFragment eventsFragment = guideChannel.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment;
+                    ChannelInfoFragment channelInfo = eventsFragment.fragments.channelInfoFragment;
+                    channel = new Channel(channelInfo.id, channelInfo.title, channelInfo.logo != null ? channelInfo.logo.fragments.imageInfo.url : null,
+                            null, eventsFragment.entitlements.liveTV, channelInfo.personalInfo != null
+                            && channelInfo.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked, null);
                 }
                 IconContainerView iconContainer = this.iconContainer;
-                ChannelInfoFragment.Entitlements entitlements =
-                        data.channel.fragments.channelEventsFragment.channel.channelInfoFragment.entitlements;
+                ChannelInfoWithEntitlementsFragment.Entitlements2 entitlements =
+                        data.channel.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.entitlements;
                 LorbeRioViewModel configViewModel = (LorbeRioViewModel) viewModel;
                 List<String> channels;
-                if (configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications() != null
-                        && configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications()
+                if (configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications() != null
+                        && configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications()
                         .getGeneralIconIndicationConfig() != null) {
-                    channels = configViewModel.settings.getAppConfig().getLorbeRio().getIconIndications()
+                    channels = configViewModel.repository.getAppConfig().getLorbeRio().getIconIndications()
                             .getGeneralIconIndicationConfig().getChannels();
                 } else {
                     channels = null;
                 }
                 boolean lightIcons = getResources().getBoolean(R.bool.light_icons_guides);
-                ArrayList<IconIndication> icons;
+                ArrayList<NotificationIcon> icons;
                 // A missing icon configuration passes null to setIcons instead of an empty list.
                 // The container is set once for every date with data, so the last such date
                 // decides what is shown.
@@ -653,31 +656,31 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 } else {
                     icons = new ArrayList<>();
                     for (String name : channels) {
-                        // IconIndication.valueOf throws IllegalArgumentException for a configured
+                        // NotificationIcon.valueOf throws IllegalArgumentException for a configured
                         // name that is not an enum constant. The ordinals checked below follow the
                         // enum's declaration order, so reordering its constants changes which
                         // icons appear.
-                        int ordinal = IconIndication.valueOf(name).ordinal();
+                        int ordinal = NotificationIcon.valueOf(name).ordinal();
                         // Ordinal 2 adds the not-subscribed icon when the channel is not
                         // subscribed. Ordinal 4 adds the catch-up icon when catch-up or start-over
                         // is entitled. Ordinal 5 adds the nPVR icon when nPVR is entitled. Any
                         // other name adds nothing.
                         if (ordinal != 2) {
                             if (ordinal != 4) {
-                                if (ordinal != 5 || !entitlements.npvr) {
+                                if (ordinal != 5 || !entitlements.networkRecording) {
                                     continue;
                                 }
-                                icons.add(IconIndication.npvr);
+                                icons.add(NotificationIcon.npvr);
                                 continue;
                             }
-                            if (!entitlements.catchUp && !entitlements.startOver) {
+                            if (!entitlements.catchupTV && !entitlements.restartTV) {
                                 continue;
                             }
-                            icons.add(lightIcons ? IconIndication.availableCatchUpTvLight : IconIndication.availableCatchUpTv);
+                            icons.add(lightIcons ? NotificationIcon.availableCatchUpTvLight : NotificationIcon.availableCatchUpTv);
                             continue;
                         }
-                        if (!entitlements.subscribed) {
-                            icons.add(lightIcons ? IconIndication.notSubscribedLight : IconIndication.notSubscribed);
+                        if (!entitlements.liveTV) {
+                            icons.add(lightIcons ? NotificationIcon.notSubscribedLight : NotificationIcon.notSubscribed);
                         }
                     }
                 }
@@ -687,13 +690,8 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 added = false;
             }
             if (!added) {
-                // placeholder for a date without data
-                channelEvents.add(new ChannelEventsFragment("", new ArrayList<>(),
-                        new ChannelEventsFragment.PersonalInfo("",
-                                new ChannelEventsFragment.PersonalInfo.Fragments(GuideHelpers.emptyPersonalInfo())),
-                        new ChannelEventsFragment.ChannelNode(new ChannelInfoFragment("", null,
-                        new ChannelInfoFragment.Fragments(
-                                new ChannelFragment("", "emptyChannelId", "emptyTitle", null, null, null))))));
+                // null stands for a date without data
+                channelEvents.add(null);
             }
         }
         LorbeRioDateAdapter adapter = dateAdapter;
@@ -702,11 +700,11 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         // The channel goes to setData as a one-element list, or as null when no date had channel
         // data.
         timeblocksAdapter.setData(channel != null ? Collections.singletonList(channel) : null,
-                GuideHelpers.createRows(null, channelEvents, ((LorbeRioViewModel) viewModel).settings.getTimeblockMinutes()));
+                AppHelpersKt.buildTimeblockRows(channelEvents, ((LorbeRioViewModel) viewModel).repository.getBlockedChannelIds()));
         LorbeRioViewModel storeViewModel = (LorbeRioViewModel) viewModel;
         k_2 store = storeViewModel.store;
-        ChannelGuideActionCreator actionCreator = storeViewModel.actionCreator;
-        ArrayList<EventListFragment.Item> currentEvents = new ArrayList<>();
+        LorbeRioActions actionCreator = storeViewModel.actions;
+        ArrayList<EventCatalogFragment2.Item> currentEvents = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         LorbeRioQuery.Data dayData = null;
         for (Date date : storeViewModel.getDates()) {
@@ -719,25 +717,25 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
             boolean found;
             search: {
                 if (dayData != null) {
-                    LorbeRioQuery.GuideChannel guideChannel = dayData.channel;
+                    LorbeRioQuery.Channel2 guideChannel = dayData.channel;
                     if (guideChannel != null) {
                         // The comparison time joins this date's year, month and day with the
                         // current Date through a8.a. The first item, in block order, that a8.b
                         // accepts for it becomes the date's current event.
                         Date timeOnDate = a8.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                                 calendar.get(Calendar.DAY_OF_MONTH), new Date());
-                        List<ChannelEventsFragment.EventBlock> blocks = guideChannel.fragments.channelEventsFragment.eventBlocks;
+                        List<ChannelInfo.EventBlock> blocks = guideChannel.fragments.channelInfo.eventBlocks;
                         if (blocks != null) {
-                            nextBlock: for (ChannelEventsFragment.EventBlock block : blocks) {
-                                Iterator<EventListFragment.Item> items = block.fragments.eventListFragment.items.iterator();
-                                EventListFragment.Item item;
-                                EventFragment event;
+                            nextBlock: for (ChannelInfo.EventBlock block : blocks) {
+                                Iterator<EventCatalogFragment2.Item> items = block.fragments.eventCatalogFragment.items.iterator();
+                                EventCatalogFragment2.Item item;
+                                ChannelEventFragment event;
                                 do {
                                     if (!items.hasNext()) {
                                         continue nextBlock;
                                     }
                                     item = items.next();
-                                    event = item.fragments.eventFragment;
+                                    event = item.fragments.channelEventFragment;
                                 } while (!a8.b(event.start, event.end, timeOnDate));
                                 currentEvents.add(item);
                                 found = true;
@@ -757,12 +755,12 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         a action = actionCreator.setCurrentEvents(currentEvents);
         store.b.a(action);
         if (firstData != null) {
-            LorbeRioQuery.GuideChannel guideChannel = firstData.channel;
+            LorbeRioQuery.Channel2 guideChannel = firstData.channel;
             if (guideChannel != null) {
-                ChannelFragment.Logo logo = guideChannel.fragments.channelEventsFragment.channel.channelInfoFragment
-                        .fragments.channelFragment.logo;
+                ChannelInfoFragment.Logo logo = guideChannel.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment
+                        .fragments.channelInfoFragment.logo;
                 if (logo != null) {
-                    ImageLoader.load(imgChannelLogo, logo.fragments.imageFragment.url);
+                    EventUtils.loadImageIfPresent(logo.fragments.imageInfo.url, imgChannelLogo);
                 }
             }
             // The jump to the current time happens once, on the first result that contains today.
@@ -771,8 +769,8 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
                 firstLoad = false;
                 scrollToNow();
                 Disposable onboardingDisposable = Completable.complete().delay(500L, TimeUnit.MILLISECONDS).doOnComplete(() -> {
-                    if (((LorbeRioViewModel) viewModel).shouldShowOnboarding("lorbeRio")) {
-                        showOnboarding("lorbeRio", Screen.LorbeRio, this);
+                    if (((LorbeRioViewModel) viewModel).tryAcquire("lorbeRio")) {
+                        showContextHelp("lorbeRio", UiActionState.LorbeRio, this);
                     }
                 }).subscribe();
                 disposables.add(onboardingDisposable);
@@ -780,38 +778,44 @@ public class LorbeRioActivity extends BaseActivity2 implements SyncedScrollCallb
         }
     }
 
-    public final void showCurrentEvents(List<EventListFragment.Item> events) {
+    public final void showCurrentEvents(List<EventCatalogFragment2.Item> events) {
         VerticalTVGuideCurrentEventAdapter adapter = currentEventAdapter;
         adapter.events = events;
-        // Each new list of current events clears the selected event.
-        adapter.selectedEvent = null;
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onIdleAt(int position) {
         LorbeRioViewModel indexViewModel = (LorbeRioViewModel) viewModel;
         k_2 store = indexViewModel.store;
-        a action = indexViewModel.actionCreator.setSelectedDateIndex(position);
+        a action = indexViewModel.actions.setSelectedColumnIndex(position);
         store.b.a(action);
         LorbeRioViewModel dateViewModel = (LorbeRioViewModel) viewModel;
         // This is set before the date changes, so the selected-date subscriber does not move the
         // date list the user is scrolling.
-        dateViewModel.dateSelectedByScroll = true;
+        dateViewModel.initialized = true;
         dateViewModel.selectDate(dateViewModel.getDates().get(position));
     }
 
     @Override
-    public void onScrolled(int dx, int dy) {
+    public void onColumnScrolled(int columnIndex, int columnOffset) {
         // A scroll of any one list is passed to all three, so they stay aligned.
-        GuideHelpers.syncScroll(recyclerViewDates, recyclerViewCurrentEvents, recyclerViewTimeBlocks, dx, dy, scrollListener);
+        AppHelpersKt.scrollToPosition(recyclerViewDates, recyclerViewCurrentEvents, recyclerViewTimeBlocks, columnIndex, columnOffset, scrollListener);
     }
 
-    public static void setActiveRecyclerView(LorbeRioActivity activity, RecyclerView view) {
+    public static void setSelectedRecyclerView(LorbeRioActivity activity, RecyclerView view) {
         // The activity and the scroll listener must name the same active list, so both are updated
         // together.
-        activity.activeRecyclerView = view;
-        activity.scrollListener.activeRecyclerView = view;
+        activity.selectedRecyclerView = view;
+        activity.scrollListener.guideView = view;
+    }
+
+    public static BaseViewModel getViewModel(LorbeRioActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static BaseViewModel obtainViewModel(LorbeRioActivity activity) {
+        return activity.viewModel;
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.home.ui.HomePresenter;
 import app.more.injection.MoreFragmentInjector;
 import app.more.injection.MoreFragmentInjectorImpl;
 import app.more.injection.MoreViewModel;
-import shared.tv.client.android.mobile.ui.settings.profiles.config.ProfilesMode;
+import app.profileedit.settings.SubscriptionTier;
 import app.ui.helpers.AppHelpersKt;
 import app.graphql.type.RelationshipType;
 
@@ -107,9 +107,9 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         // renderProfile runs on the main thread for each profile this store pipeline emits.
         c disposable =
                 a8.a(moreViewModel.store)
-                  .b(MoreViewModel::extractProfile)
+                  .b(MoreViewModel::fetchProfile)
                   .c()
-                  .a(moreViewModel.schedulers.mainThread())
+                  .a(moreViewModel.profileStore.mainThread())
                   .a(this::renderProfile, r0.a.a::b);
 
         disposables.b(disposable);
@@ -126,15 +126,8 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         setupToolbar(toolbar, toolbarIcon);
 
         MoreViewModel moreViewModel = (MoreViewModel) viewModel;
-        boolean profilesEnabled;
-        // An explicit profiles mode takes precedence, and only DISABLED turns profiles off.
-        // Without a mode, getProfilesEnabled decides, and null counts as off.
-        if (moreViewModel.configProvider.hasProfilesMode()) {
-            profilesEnabled = !moreViewModel.configProvider.getProfilesMode().equals(ProfilesMode.DISABLED);
-        } else {
-            profilesEnabled = moreViewModel.configProvider.getProfilesEnabled() != null
-                    && moreViewModel.configProvider.getProfilesEnabled().booleanValue();
-        }
+        // Only the DISABLED profiles mode (also given when multiple profiles are not configured) turns profiles off.
+        boolean profilesEnabled = !moreViewModel.cache.getPlayerSettings().equals(SubscriptionTier.DISABLED);
 
         if (profilesEnabled) {
             final ImageView avatarIcon = (ImageView) moreUser.findViewById(R.id.imageview_more_icon);
@@ -142,8 +135,8 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
 
             // The colour is applied only when configured. The string must be one Color.parseColor
             // accepts, or this throws.
-            if (themeConfig.hasPrimaryColor()) {
-                final int initialTextColor = Color.parseColor(themeConfig.getPrimaryColor());
+            if (themeConfig.getPrimaryAccentColor() != null) {
+                final int initialTextColor = Color.parseColor(themeConfig.getPrimaryAccentColor());
                 avatarTitle.setCompoundDrawableTintList(ColorStateList.valueOf(initialTextColor));
             }
 
@@ -185,10 +178,10 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
         }
 
         // Screens after the first getPageSize() entries are listed here.
-        List<String> screens = moreViewModel.configProvider.getAppConfig().getGeneral().getScreens();
+        List<String> screens = moreViewModel.cache.getAppConfig().getGeneral().getScreens();
         // Example: with seven screens and four bottom tabs, indices 4 to 6 (three screens) are
         // listed here. With four or fewer screens, the list is hidden.
-        int bottomTabCount = moreViewModel.configProvider.getPageSize();
+        int bottomTabCount = moreViewModel.cache.getPageSize();
         List<String> moreScreenIds;
         if (screens != null && screens.size() > bottomTabCount) {
             moreScreenIds = screens.subList(bottomTabCount, screens.size());
@@ -210,7 +203,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     // isRealProfileOverProfilesEnabled holds. Settings is hidden for any kids
                     // current profile. All other tabs are shown.
                     if (!homeMenuTab.getId().equals(HomeMenuTab.Settings.getId())) {
-                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).profileState
+                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).userState
                                                                                                                   .activeProfile()
                                                                                                                   .kind()
                                                                                                                   .equals(RelationshipType.KIDS) && moreViewModel.isRealProfileOverProfilesEnabled())) {
@@ -225,14 +218,14 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     // Only the Messages row shows an unread count. The count is fetched on io and
                     // applied on the main thread.
                     if (homeMenuTab.getId().equals(HomeMenuTab.Messages.getId())) {
-                        c disposable = moreViewModel.messageStore.unreadMessageCount
+                        c disposable = moreViewModel.settings.unreadCountSubject
                                                                    .b(schedulerProvider.io())
                                                                    .a(schedulerProvider.mainThread())
                                                                    .c(more::setUnreadMessageCount);
                         disposables.b(disposable);
                     }
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.getThirdPartyApp(moreScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.cache.getThirdPartyApp(moreScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{true, false});
                         moreLinearLayout.addView(more);
@@ -260,12 +253,12 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                 // Unlike the list above, tabs are looked up through the config provider. The row
                 // is added below even when nothing was bound to it, for example a hidden Settings
                 // or ChannelLists entry or an unknown id.
-                HomeMenuTab homeMenuTab = moreViewModel.configProvider.findHomeMenuTab(moreBaseConfigurationScreenIds.get(i));
+                HomeMenuTab homeMenuTab = moreViewModel.cache.getStreamInfo(moreBaseConfigurationScreenIds.get(i));
                 if (homeMenuTab != null) {
                     more.setTag(homeMenuTab.getTag());
 
                     if (!homeMenuTab.getId().equals(HomeMenuTab.Settings.getId())) {
-                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).profileState
+                        if (!(homeMenuTab.getId().equals(HomeMenuTab.ChannelLists.getId()) && ((AppStateValue) moreViewModel.store.d).userState
                                                                                                                   .activeProfile()
                                                                                                                   .kind()
                                                                                                                   .equals(RelationshipType.KIDS) && moreViewModel.isRealProfileOverProfilesEnabled())) {
@@ -278,7 +271,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
                     }
 
                 } else {
-                    ThirdPartyApp thirdPartyApp = moreViewModel.configProvider.getThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
+                    ThirdPartyApp thirdPartyApp = moreViewModel.cache.getThirdPartyApp(moreBaseConfigurationScreenIds.get(i));
                     if (thirdPartyApp != null) {
                         more.bindThirdPartyApp(this, thirdPartyApp, new boolean[]{false, true});
                     }
@@ -345,7 +338,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             // host throws ClassCastException.
             HomeActivity homeActivity = (HomeActivity) getActivity();
             HomePresenter homePresenter = (HomePresenter) homeActivity.viewModel;
-            homePresenter.logUiAction(itemHomeMenuTab.getLoggingEvent(), homePresenter.lastState, itemHomeMenuTab.getUiActionState(),
+            homePresenter.sendAction(itemHomeMenuTab.getLoggingEvent(), homePresenter.uiState, itemHomeMenuTab.getUiActionState(),
                             ActionSource.app, homeActivity.getString(itemHomeMenuTab.getElementTitleResId()), ActionLocation.morescreen, null);
 
         } else if (itemThirdPartyApp != null) {
@@ -361,7 +354,7 @@ public class MoreFragment extends BaseFragment2 implements View.OnClickListener 
             }
 
         } else {
-            DialogFactory.create(getActivity(), getString(R.string.not_yet_implemented_popup_title),
+            DialogFactory.createMessageDialog(getActivity(), getString(R.string.not_yet_implemented_popup_title),
                             getString(R.string.not_yet_implemented_popup_description)).show();
         }
     }

@@ -22,27 +22,27 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.client.core.android.mobile.listener.ContentItemInteractionListener;
-import app.client.core.android.mobile.model.paging.PageInfo;
+import app.listeners.ContentItemInteractionListener;
+import app.access.page.PageInfo;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.BaseViewModel;
-import app.client.core.android.mobile.ui.base.FragmentComponent;
+import app.mylibrary.MembersInjector;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
 import app.mylibrary.AutoValueLibraryState;
 import app.mylibrary.LibraryState;
-import app.client.core.android.mobile.ui.mylibrary.MyLibraryComponent;
-import app.client.core.android.mobile.ui.mylibrary.MyLibraryComponentImpl;
+import app.mylibrary.MyLibraryFragmentMembersInjector;
+
 import app.mylibrary.MyLibraryLayoutListener;
 import app.mylibrary.MyLibraryPagingListener;
 import app.mylibrary.MyLibraryViewModel;
 import app.ui.helpers.AppHelpersKt;
-import app.client.core.android.mobile.view.carousel.HeaderCarouselAdapter;
-import app.client.core.android.mobile.view.contentfolder.CarouselItem;
+import app.contentfolder.adapter.ContentFolderAdapter;
+import app.vod.contentfolderlist.RowListItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.channels.graphql.MyLibraryQuery;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
@@ -53,7 +53,7 @@ import app.graphql.fragment.QuotaInfo;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.VodSeriesFragment;
-import app.client.core.graphql.query.ContentFolderItemsQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.type.ItemKind;
 import app.graphql.type.RelationshipType;
 
@@ -94,7 +94,7 @@ import java.util.List;
 
 import app.util.a8;
 
-public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAdapter.InteractionListener, ContentItemInteractionListener, MyLibrarySettingsDialogFragment.Listener {
+public class MyLibraryFragment extends BaseFragment2 implements ContentFolderAdapter.ContentFolderListener, ContentItemInteractionListener, MyLibrarySettingsDialogFragment.Listener {
 
 	private static final String SETTINGS_DIALOG_TAG = "MyLibrarySettingsDialogFragment";
 
@@ -131,9 +131,9 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	public int toolbarTitleColor;
 	public int expandedToolbarColor;
 
-	public AppBarLayout.g offsetListener = new AppBarLayout.g() {
+	public AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
 		@Override
-		public void a(AppBarLayout appBarLayout, int verticalOffset) {
+		public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 			if (hasHeaderCarousel) {
 				// Crossing 70% of the collapsing layout's height picks the title color, e.g.
 				// offset -300 on a 400px layout gives 0.75. A height of 0 gives Infinity (title
@@ -142,13 +142,13 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 					// Collapsed
 					if (toolbarCollapsed) {
 						toolbarCollapsed = false;
-						updateToolbarColor(toolbar, toolbarTitleColor);
+						tintToolbar(toolbar, toolbarTitleColor);
 					}
 				} else {
 					// Expanded
 					if (!toolbarCollapsed) {
 						toolbarCollapsed = true;
-						updateToolbarColor(toolbar, expandedToolbarColor);
+						tintToolbar(toolbar, expandedToolbarColor);
 					}
 				}
 			}
@@ -167,14 +167,14 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public FragmentComponent createComponent() {
+	public MembersInjector createComponent() {
 		AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
 		// Fails fast if the app component is not ready before the fragment component is built.
 		if (appComponent == null) {
 			throw new NullPointerException();
 		}
 		AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-		return new MyLibraryComponentImpl(appComponent, null);
+		return new MyLibraryFragmentMembersInjector(appComponent, null);
 	}
 
 	@Override
@@ -196,7 +196,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		listLoaded = false;
 
 		if (headerCarousel != null) {
-			headerCarousel.setInteractionListener(this);
+			headerCarousel.setItemModel(this);
 		}
 
 		toolbar.setTitle(R.string.screen_libraryTitle);
@@ -213,7 +213,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 
 		// Construct recycler view
 		layoutManager = new LinearLayoutManager(getActivity());
-		layoutManager.j(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		this.contentFolderListRecyclerView.setLayoutManager(layoutManager);
 
 		// A null animator disables item animations for row changes.
@@ -226,16 +226,16 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		}
 		getActivity().onWindowFocusChanged(true);
 
-		loadLibrary();
+		subscribeToProfile();
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((MyLibraryComponent) component).inject(this);
+		((MembersInjector) component).inject(this);
 
 		// itemKind is passed on to SeeMoreActivity in openSeeMore.
-		this.itemKind = ItemKind.ON_DEMAND;
+		this.listMode = ItemKind.ON_DEMAND;
 		// Created in onCreate so the adapter outlives view recreation; onViewCreated attaches it
 		// to each new RecyclerView.
 		contentFolderListAdapter = new ContentFolderListAdapter(
@@ -280,16 +280,16 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 
 		// Library settings
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
-		Profile profile = ((AppStateValue) libraryViewModel.store.d).session.profile();
+		Profile profile = ((AppStateValue) libraryViewModel.store.d).userState.activeProfile();
 		// Short-circuit order keeps profile() from being dereferenced when it is null. The
 		// settings item shows only for non-KIDS profiles with settings enabled.
-		settingsMenuItem.setVisible(profile != null && !((AppStateValue) libraryViewModel.store.d).session.profile().kind().equals(
+		settingsMenuItem.setVisible(profile != null && !((AppStateValue) libraryViewModel.store.d).userState.activeProfile().kind().equals(
 			RelationshipType.KIDS) && libraryViewModel.logger4.isDeviceAllowed());
 
 		// Remote Control
 		MenuItem remoteControlMenuItem = menu.findItem(R.id.action_menu_remote_control);
 		if (((MyLibraryViewModel) this.viewModel).logger4.isPlayerReady() && !isGuestSession()) {
-			Nexx4App.instance.appComponent.getRemoteControl().attachTo(getActivity(), menu, R.id.action_menu_remote_control);
+			Nexx4App.instance.appComponent.getDeviceView().setupMenu(getActivity(), menu, R.id.action_menu_remote_control);
 		} else {
 			remoteControlMenuItem.setVisible(false);
 		}
@@ -314,14 +314,14 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 
 		if (toolbar != null && appBarLayout != null && collapsingToolbarLayout != null) {
 			// Register for toolbar layout changes for dynamic layout color changes.
-			appBarLayout.a(this.offsetListener);
+			appBarLayout.addOnOffsetChangedListener(this.offsetListener);
 
 			// Initial color trigger
 			tintToolbar(toolbar, (toolbarCollapsed ? expandedToolbarColor : toolbarTitleColor));
 		}
 
 		MenuItem guestModeMenuItem = menu.findItem(R.id.action_menu_guest_mode);
-		((MyLibraryViewModel) this.viewModel).logger4.refreshGuestMode();
+		((MyLibraryViewModel) this.viewModel).logger4.isGuestMode();
 		// The guest mode item is always hidden here, after the guest mode refresh.
 		guestModeMenuItem.setVisible(false);
 
@@ -341,9 +341,9 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		}
 
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
-		ImageSize imageSize = dependencies.logoSizeForContext(getContext());
+		ImageSize imageSize = dependencies.fullWidthImageSize(getContext());
 		boolean isGuestSession = isGuestSession();
-		libraryViewModel.imageSize = imageSize;
+		libraryViewModel.params = imageSize;
 		libraryViewModel.guestSession = isGuestSession;
 
 		// Initial page load
@@ -357,13 +357,13 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		// Subscribe for state updates
 		Disposable stateSubscription = subscription = a8
 			.a(((MyLibraryViewModel) this.viewModel).store)
-			.b((Function<AppState, LibraryState>) MyLibraryViewModel::selectLibraryState)
+			.b((Function<AppState, LibraryState>) MyLibraryViewModel::extractState)
 			.c()
 			.c((Consumer<LibraryState>) this::renderState);
 		disposables.b(stateSubscription);
 
 		MyLibraryViewModel refreshViewModel = (MyLibraryViewModel) this.viewModel;
-		disposables.b(refreshViewModel.repository.observeRefresh()
+		disposables.b(refreshViewModel.repository.refreshEvents()
 			.a(refreshViewModel.schedulers.mainThread())
 			.c((Consumer<Boolean>) this::onPageRefreshRequested));
 	}
@@ -373,8 +373,8 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	public void onResume() {
 		super.onResume();
 
-		this.contentFolderListRecyclerView.d();
-		this.contentFolderListRecyclerView.a(
+		this.contentFolderListRecyclerView.clearOnScrollListeners();
+		this.contentFolderListRecyclerView.addOnScrollListener(
 			new MyLibraryPagingListener(this, layoutManager, 2));
 
 		setElement(UiActionState.MyLibrary);
@@ -382,16 +382,16 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
 		// Dates pass only when both the refresh time is reached and refresh is allowed. The
 		// subscription is kept on the view model so onPause can dispose it.
-		Disposable refreshSubscription = libraryViewModel.refreshSubscription = libraryViewModel.repository
-			.observeTime(1)
-			.a((Predicate<Date>) date -> libraryViewModel.isRefreshTimeReached(date))
-			.a((Predicate<Date>) date -> libraryViewModel.isRefreshAllowed(date))
+		Disposable refreshSubscription = libraryViewModel.refreshDisposable = libraryViewModel.repository
+			.observeCurrentDate()
+			.a((Predicate<Date>) date -> libraryViewModel.hasRefreshAt(date))
+			.a((Predicate<Date>) date -> libraryViewModel.isRefreshAtCurrent(date))
 			.b(libraryViewModel.schedulers.io())
 			.a(libraryViewModel.schedulers.mainThread())
-			.c(date -> libraryViewModel.onRefreshTime(date));
+			.c(date -> libraryViewModel.onRefreshTimeChanged(date));
 		libraryViewModel.disposables.b(refreshSubscription);
 
-		((MyLibraryViewModel) this.viewModel).load();
+		((MyLibraryViewModel) this.viewModel).refresh(false);
 
 		// Reset page access
 		((MyLibraryViewModel) this.viewModel).analytics.setPageAccess((PageAccess) null);
@@ -401,16 +401,16 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	public void onPause() {
 		super.onPause();
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
-		Disposable refreshSubscription = libraryViewModel.refreshSubscription;
+		Disposable refreshSubscription = libraryViewModel.refreshDisposable;
 		// Disposed and nulled on pause so each onResume starts a single new refresh timer.
 		if (refreshSubscription != null && !refreshSubscription.isDisposed()) {
-			libraryViewModel.refreshSubscription.dispose();
-			libraryViewModel.refreshSubscription = null;
+			libraryViewModel.refreshDisposable.dispose();
+			libraryViewModel.refreshDisposable = null;
 		}
 		// The offset listener is removed and the title color restored, so the toolbar is not left
 		// in the expanded color while paused.
 		if (toolbar != null && appBarLayout != null && collapsingToolbarLayout != null) {
-			appBarLayout.b(this.offsetListener);
+			appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
 			tintToolbar(toolbar, toolbarTitleColor);
 		}
 	}
@@ -437,20 +437,20 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	 * Contentfolder listener functions
  	 */
 	@Override
-	public void onFolderItemClicked(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter, PageInfo pageInfo, String contentFolderId) {
+	public void bindItem(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter, PageInfo pageInfo, String contentFolderId) {
 		// Load more items if there are more pages available.
 		if (pageInfo.hasNextPage) {
 			MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
-			String endCursor = pageInfo.cursor;
+			String endCursor = pageInfo.endCursor;
 			// Results are filled into the clicked holder's row. The subscription is kept in
 			// disposables.
 			Disposable rowSubscription = libraryViewModel.repository
-				.loadFolderItems(contentFolderId, ((AppStateValue) libraryViewModel.store.d).session.profileId(), endCursor)
+				.contentFolder(contentFolderId, ((AppStateValue) libraryViewModel.store.d).userState.profileId(), endCursor)
 				.a((Consumer<Throwable>) throwable -> libraryViewModel.onLoadError(throwable))
 				.b(schedulers.computation())
 				.a(schedulers.mainThread())
 				.a(
-					(Consumer<ContentFolderItemsQuery.Data>) channelItem -> contentFolderListAdapter.populateChannelRow(channelItem, holder),
+					(Consumer<ContentFolderQuery.ChannelItem>) channelItem -> contentFolderListAdapter.populateRows(channelItem, holder),
 					(Consumer<Throwable>) e -> r0.a.a.b(e));
 			disposables.b(rowSubscription);
 		}
@@ -461,7 +461,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public void onRowItemClicked(String id) {
+	public void openRecording(String id) {
 		RecordingActivity.start(getActivity(), id, UiActionState.MyLibrary.name(), ActionLocation.row.name());
 	}
 
@@ -471,7 +471,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public void onUpdateIgnored(VodFolderFragment data) {
+	public void openVodFolder(VodFolderFragment data) {
 	}
 
 	/*
@@ -485,7 +485,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public void onDeeplinkSelected(String uri) {
+	public void openDeeplink(String uri) {
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
 		FragmentActivity activity = getActivity();
 		if (libraryViewModel == null) {
@@ -495,7 +495,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	}
 
 	@Override
-	public void showRecordingConflict(String recordingId) {
+	public void showConflictDialog(String recordingId) {
 		RecordingConflictDialogFragment.show(
 			getActivity(),
 			recordingId);
@@ -506,12 +506,12 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 	*/
 	@Override
 	public void openVodAsset(ContentFolderItemVODAssetFragment channelItem) {
-		ContentFolderItemVODAssetFragment.PersonalInfo personalInfo = channelItem.personalInfo;
-		PersonalVodInfoFragment.Bookmark bookmark;
+		ContentFolderItemVODAssetFragment.PersonalVodInfo personalInfo = channelItem.personalInfo;
+		PersonalVodInfoFragment.ItemData bookmark;
 		Integer bookmarkOffset;
 		// Use the bookmark position if available
 		if (personalInfo != null && (bookmark = personalInfo.fragments.personalVodInfoFragment.bookmark) != null) {
-			bookmarkOffset = bookmark.fragments.bookmarkFragment.position;
+			bookmarkOffset = bookmark.fragments.bookmarkInfo.position;
 		} else {
 			bookmarkOffset = null;
 		}
@@ -541,7 +541,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		// here.
 		ParentalRatingInfo parentalRating = vodSeries.parentalRating.fragments.parentalRatingInfo;
 		VodSeriesDetailsScreenActivity.startWithRank(activity, vodSeries.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
-		libraryViewModel.trackEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
+		libraryViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
 			ActionSource.ondemandpackage, null, ActionLocation.row, VodSeries.create(vodSeries));
 	}
 
@@ -557,37 +557,37 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		SeriesFragment.Channel channel = series.channel;
 		String channelId = channel != null ? channel.id : null;
 		SeriesFragment.Channel seriesChannel = series.channel;
-		SeriesFragment.ChannelDetails channelDetails;
+		SeriesFragment.PersonalInfo channelDetails;
 		boolean entitled;
-		// Entitled only when the series has a channel with details and those entitlements pass;
-		// channelId is null when there is no channel.
-		if (seriesChannel != null && (channelDetails = seriesChannel.channelDetails) != null
-				&& libraryViewModel.analytics.isEntitled(channelDetails.fragments.channelFragment.entitlements)) {
+		// Set only when the series has a channel with personal info that the access manager masks;
+		// it goes out as the channel-blocked flag. channelId is null when there is no channel.
+		if (seriesChannel != null && (channelDetails = seriesChannel.personalInfo) != null
+				&& libraryViewModel.analytics.isChannelMasked(seriesChannel.id, channelDetails.fragments.basicPersonalChannelInfoFragment.blocked)) {
 			entitled = true;
 		} else {
 			entitled = false;
 		}
 		SeriesDetailsScreenActivity.startWithDetails(activity, seriesId, Integer.valueOf(parentalRating.rank), parentalRating.adult, channelId, entitled);
-		libraryViewModel.trackEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
+		libraryViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.MyLibrary, UiActionState.DetailedInfo,
 			ActionSource.event, null, ActionLocation.row, Series.create(series));
 	}
 
 	@Override
-	public void openSeeMore(int offset) {
+	public void setPosition(int offset) {
 		MyLibraryViewModel libraryViewModel = (MyLibraryViewModel) this.viewModel;
 		// Offset, items and page info go into the store before starting the activity.
-		libraryViewModel.store.b.a(libraryViewModel.pagingActions.setOffset(offset));
-		libraryViewModel.store.b.a(libraryViewModel.pagingActions.setItems(libraryViewModel.items));
-		libraryViewModel.store.b.a(libraryViewModel.pagingActions.setPageInfo(libraryViewModel.pageInfo));
+		libraryViewModel.store.b.a(libraryViewModel.cache.setSelectedRowPosition(offset));
+		libraryViewModel.store.b.a(libraryViewModel.cache.setData(libraryViewModel.items));
+		libraryViewModel.store.b.a(libraryViewModel.cache.setPage(libraryViewModel.pageInfo));
 		// Requires library data to have been rendered; with null data or myLibrary this chain
 		// throws before the activity starts.
 		SeeMoreActivity.start(
 			getActivity(), false,
-			((AutoValueLibraryState) ((ViewState) ((AppStateValue) ((MyLibraryViewModel) this.viewModel).store.d).ui).myLibrary)
-				.data.myLibrary.fragments.contentFolderList.id,
+			((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) ((MyLibraryViewModel) this.viewModel).store.d).viewState).myLibraryState)
+				.data.myLibrary.fragments.contentFolderListFragment.id,
 			null,
 			getResources().getString(R.string.screen_libraryTitle),
-			this.itemKind, UiActionState.MyLibrary.name(), null);
+			this.listMode, UiActionState.MyLibrary.name(), null);
 	}
 
 	@Override
@@ -626,7 +626,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		MyLibraryQuery.MyLibrary myLibrary;
 		if (data != null && (myLibrary = data.myLibrary) != null) {
 			// Update list
-			ContentFolderList.Folders folders = myLibrary.fragments.contentFolderList.folders;
+			ContentFolderList.Folders folders = myLibrary.fragments.contentFolderListFragment.folders;
 			MyLibraryQuery.RecordingQuota recordingQuota = data.recordingQuota;
 			QuotaInfo recordingQuotaInfo = recordingQuota != null ? recordingQuota.fragments.quotaInfo : null;
 			MyLibraryQuery.RecordingArchiveQuota recordingArchiveQuota = libraryState.data.recordingArchiveQuota;
@@ -640,7 +640,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 				// isLoading holds the state's onlyShowAdultContent flag. onSettingChanged compares
 				// against it, and adultFiltered is always its inverse.
 				boolean onlyShowAdultContent = libraryViewModel.isLoading = libraryState.onlyShowAdultContent;
-				libraryViewModel.analytics.adultFiltered = !onlyShowAdultContent;
+				libraryViewModel.analytics.ratingGate = !onlyShowAdultContent;
 
 				List rowItems = new ArrayList<>(contentFolder.folderItems());
 				this.contentFolderListAdapter.appendRows(rowItems, folders.pageInfo.hasNextPage);
@@ -655,7 +655,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 				((MyLibraryViewModel) this.viewModel).items.addAll(rowItems);
 
 				// scroll to top of the list
-				contentFolderListRecyclerView.c(0);
+				contentFolderListRecyclerView.scrollToPosition(0);
 				((MyLibraryViewModel) this.viewModel).showAdultContent = false;
 				// Ensure empty view is hidden.
 				emptyView.setVisibility(View.GONE);
@@ -663,14 +663,14 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 		} else {
 			// Null data (e.g. after onSettingChanged) clears the rows; the empty view is shown
 			// only when noContent is set, otherwise it is left as it was.
-			this.contentFolderListAdapter.clearRows();
+			this.contentFolderListAdapter.clearItems();
 			if (((MyLibraryViewModel) this.viewModel).noContent) {
 				emptyView.setVisibility(View.VISIBLE);
 			}
 		}
 		// Update header
 		if (headerCarousel != null) {
-			List<CarouselItem> headerData = libraryState.headerData;
+			List<RowListItem> headerData = libraryState.headerData;
 			if (headerData != null && !headerData.isEmpty()) {
 				// Only a non-empty carousel sets this flag, and nothing here clears it, so the
 				// toolbar color logic stays active after the first header load.
@@ -692,7 +692,7 @@ public class MyLibraryFragment extends BaseFragment2 implements HeaderCarouselAd
 			libraryViewModel.store.b.a(libraryViewModel.actions.setData((MyLibraryQuery.Data) null));
 			MyLibraryViewModel settingsViewModel = (MyLibraryViewModel) this.viewModel;
 			settingsViewModel.isLoading = enabled;
-			settingsViewModel.analytics.adultFiltered = !enabled;
+			settingsViewModel.analytics.ratingGate = !enabled;
 			settingsViewModel.refresh(enabled);
 		}
 	}

@@ -90,13 +90,13 @@ import app.nowtv.state.NowTvViewModel;
 import app.nowtv.state.PlaybackStateSelector;
 import player.fingerprinting.FingerprintingModelHolder;
 import app.rx.schedulers.SchedulerProvider;
+import app.analytics.Tracker;
 import app.settings.sendtostb.model.SendToSTBOption;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.value.ScreensStateValue;
+import app.state2.AutoValue_ViewState;
 import app.state2.UserState;
 import m.v.a.a.b.streamer.PlaybackType;
-import app.streamer.StopReason;
 import app.playback.ChannelEventSelection;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
@@ -163,7 +163,7 @@ public class NowTVFragment extends BaseFragment2 {
         // state therefore redraws the whole screen.
         disposables.b(
                 a8.a(((NowTvViewModel) viewModel).store)
-                        .b((Function<AppState, NowTvState>) NowTvViewModel::selectState)
+                        .b((Function<AppState, NowTvState>) NowTvViewModel::getNowTvState)
                         .c()
                         .a(schedulers.mainThread())
                         .c(s -> renderState(s, ((NowTvViewModel) viewModel).getPlaybackState())));
@@ -194,7 +194,7 @@ public class NowTVFragment extends BaseFragment2 {
                                 NowTVPlayerView nowTVPlayerView = this.nowTVPlayerView;
                                 if (nowTVPlayerView != null) {
                                     String fingerprintId = ((UserState) ((AppStateValue) (AppState)
-                                            ((NowTvViewModel) viewModel).store.d).userState).fingerprintId;
+                                            ((NowTvViewModel) viewModel).store.d).userState).fingerPrintId;
                                     // All overlays are removed before rebuilding, so repeated
                                     // emissions do not stack views. Only models whose instruction
                                     // targets the playable channel get a view, sized to the
@@ -263,7 +263,7 @@ public class NowTVFragment extends BaseFragment2 {
                 } else {
                     if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified()
                             && Nexx4App.instance.appComponent.getMqttManager() != null
-                            && Nexx4App.instance.appComponent.getMqttManager().getDeviceCount() > 0
+                            && Nexx4App.instance.appComponent.getMqttManager().deviceCount() > 0
                             && !BaseFragment2.resolveSendToStbOption().equals(SendToSTBOption.Disabled)) {
                         // Send To STB
                         final Context context = getContext();
@@ -273,8 +273,8 @@ public class NowTVFragment extends BaseFragment2 {
                         // used.
                         MqttSendToSTB mqttSendToSTB =
                                 new MqttSendToSTB(PlaybackType.LIVE,
-                                        ((NowTVStateValue) ((ScreensStateValue) ((AppStateValue) (AppState)
-                                                ((NowTvViewModel) viewModel).store.d).screens).nowTv)
+                                        ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue) (AppState)
+                                                ((NowTvViewModel) viewModel).store.d).viewState).nowTVState)
                                                 .selectedChannelEvent.channel().id,
                                         null, null, null, null, null,
                                         null, null, null, 0L, true,
@@ -292,9 +292,9 @@ public class NowTVFragment extends BaseFragment2 {
 
                             case 2:
                                 // selected device id from the app state
-                                String selectedDeviceId = ((AppStateValue) (AppState)
-                                        Nexx4App.instance.appComponent.getStore().d).userState.getSelectedDeviceId();
-                                MqttDevice devicePayload = Nexx4App.instance.appComponent.getLocalStore().getDevice(selectedDeviceId);
+                                String selectedDeviceId = Nexx4App.instance.appComponent.getDataManager()
+                                        .getActivePairedMqttDeviceId();
+                                MqttDevice devicePayload = Nexx4App.instance.appComponent.getDataManager().getMqttDevice(selectedDeviceId);
 
                                 // check if the selected device is one of the available devices
                                 if (devicePayload != null
@@ -303,13 +303,13 @@ public class NowTVFragment extends BaseFragment2 {
                                     String payload = null;
                                     try {
                                         String deviceId = devicePayload.getId();
-                                        payload = Nexx4App.instance.appComponent.getMqttManager().createPayload(mqttSendToSTB, deviceId);
+                                        payload = Nexx4App.instance.appComponent.getMqttManager().buildPayload(mqttSendToSTB, deviceId);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
 
                                     String deviceId = devicePayload.getId();
-                                    Nexx4App.instance.appComponent.getMqttManager().send(deviceId, payload).a(
+                                    Nexx4App.instance.appComponent.getMqttManager().subscribeTopic(deviceId, payload).subscribe(
                                             BaseFragment2::doNothing,
                                             throwable -> BaseFragment2.handleError(context, throwable)
                                     );
@@ -363,12 +363,12 @@ public class NowTVFragment extends BaseFragment2 {
         // ticker subscription started in onResume, clearing it so it is not disposed twice.
         Timber.d("stopCurrentEventUpdater(): ");
         m.u.a.k_2 store = nowTvViewModel.store;
-        m.u.a.a stopAction = nowTvViewModel.currentEventActions.stop();
+        m.u.a.a stopAction = m.u.a.c.a(app.action.DateTimeActions.class).stopMinuteTimer();
         store.b.a(stopAction);
-        Disposable currentEventsSubscription = nowTvViewModel.currentEventsSubscription;
+        Disposable currentEventsSubscription = nowTvViewModel.eventSubscription;
         if (currentEventsSubscription != null && !currentEventsSubscription.isDisposed()) {
-            nowTvViewModel.currentEventsSubscription.dispose();
-            nowTvViewModel.currentEventsSubscription = null;
+            nowTvViewModel.eventSubscription.dispose();
+            nowTvViewModel.eventSubscription = null;
         }
 
         mainSubscription.dispose();
@@ -391,7 +391,7 @@ public class NowTVFragment extends BaseFragment2 {
         // The grid guide item is hidden while offline.
         MenuItem gridTvItem = menu.findItem(R.id.action_menu_gridtv_navigation);
         gridTvItem.setVisible(((NowTvViewModel) viewModel).analyticsManager.isTimeshiftEnabled()
-                && !ConnectivityReceiver.isOffline);
+                && !ConnectivityReceiver.connected);
 
         MenuItem item = menu.findItem(R.id.action_menu_send_to_stb_navigation);
 
@@ -406,8 +406,8 @@ public class NowTVFragment extends BaseFragment2 {
                 && !isTablet()) {
             // Visibility is first set from the known device count, then updated when the device
             // fetch returns. A failed fetch is only logged and leaves the first value in place.
-            item.setVisible(Nexx4App.instance.appComponent.getMqttManager().getDeviceCount() > 0);
-            Nexx4App.instance.appComponent.getMqttManager().fetchDevices()
+            item.setVisible(Nexx4App.instance.appComponent.getMqttManager().deviceCount() > 0);
+            Nexx4App.instance.appComponent.getMqttManager().observeDevices()
                     .a(
                             (Consumer<ArrayList<MqttDevice>>) list -> item.setVisible(list.size() > 0),
                             (Consumer<Throwable>) Timber::e
@@ -428,16 +428,16 @@ public class NowTVFragment extends BaseFragment2 {
         NowTvViewModel nowTvViewModel = (NowTvViewModel) this.viewModel;
         // Current events are recomputed on each clock tick. Ended events are filtered using the
         // full channel event list as it is in the state at resume time.
-        Observable currentEvents = nowTvViewModel.clock.ticker(10)
-                .b((Function<Date, List>) date -> nowTvViewModel.currentEventsAt(date));
+        Observable currentEvents = nowTvViewModel.epgRepository.observeCurrentDate()
+                .b((Function<Date, List>) date -> nowTvViewModel.getEvents(date));
         ObservableTransformer filterEnded = ChannelEvent.filterEnded(
-                ((NowTVStateValue) ((ScreensStateValue) ((AppStateValue) (AppState) nowTvViewModel.store.d).screens).nowTv)
-                        .allChannelEvents);
+                ((NowTVStateValue) ((AutoValue_ViewState) ((AppStateValue) (AppState) nowTvViewModel.store.d).viewState).nowTVState)
+                        .channelEvents);
         ObjectHelper.requireNonNull(filterEnded, "composer is null");
         // The work runs on the computation scheduler and results arrive on the main thread. The
         // subscription is stored on the view model so that onPause can stop it, and the next
         // onResume then creates a fresh one.
-        Disposable currentEventsSubscription = nowTvViewModel.currentEventsSubscription =
+        Disposable currentEventsSubscription = nowTvViewModel.eventSubscription =
                 Observable.wrap(filterEnded.apply(currentEvents))
                         .subscribeOn(nowTvViewModel.schedulers.computation())
                         .observeOn(nowTvViewModel.schedulers.mainThread())
@@ -448,7 +448,7 @@ public class NowTVFragment extends BaseFragment2 {
         // onResume, it is non-null there.
         mainSubscription = ((NowTvViewModel) viewModel).getPlayableChannelIdOnce().c((Consumer<String>) this::startPlayback);
 
-        ((NowTvViewModel) viewModel).reload();
+        ((NowTvViewModel) viewModel).reloadEvents();
     }
 
     @Override
@@ -486,7 +486,7 @@ public class NowTVFragment extends BaseFragment2 {
             );
 
             int spacing = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
-            recyclerViewCurrentEvents.a(new GridSpacingItemDecoration(spacing, spacing, spacing, spacing));
+            recyclerViewCurrentEvents.addItemDecoration(new GridSpacingItemDecoration(spacing, spacing, spacing, spacing));
 
             // Both sides of the division are in dp: the poster width plus spacing on both sides is
             // converted from pixels using the screen density, so that it compares with the dp
@@ -514,10 +514,10 @@ public class NowTVFragment extends BaseFragment2 {
 
         } else {    // Phone UI
             // The last Now visit is recorded only for the phone layout.
-            getAppComponent().getLocalStore().setLastNowVisit(new Date());
+            getAppComponent().getDataManager().setLastNowVisit(new Date());
 
             this.nowTVPlayerView.nowLabel.setVisibility(
-                    this.nowTVPlayerView.config.isNowLabelEnabled() ? View.VISIBLE : View.GONE
+                    this.nowTVPlayerView.component.isPushEnabled() ? View.VISIBLE : View.GONE
             );
 
             phoneEventsAdapter = new NowTVPhoneEventsAdapter(
@@ -552,15 +552,15 @@ public class NowTVFragment extends BaseFragment2 {
             disposables.b(
                     a0.a.o_2.of(com.jakewharton.rxbinding2.view.RxView.touches(playerContainer))
                             .a((Predicate<MotionEvent>) NowTVPlayerView::isActionDown)
-                            .b((Function<MotionEvent, Boolean>) NowTVPlayerView::allowTouch)
+                            .b((Function<MotionEvent, Boolean>) NowTVPlayerView::consumeTouch)
                             .c(o -> ((NowTvViewModel) viewModel).showControlMode())
             );
         }
 
-        recyclerViewCurrentEvents.d();
+        recyclerViewCurrentEvents.clearOnScrollListeners();
 
         NowTVScrollListener scrollListener = new NowTVScrollListener(this, layoutManager, 2);
-        recyclerViewCurrentEvents.a(scrollListener);
+        recyclerViewCurrentEvents.addOnScrollListener(scrollListener);
 
         NowTvViewModel nowTvViewModel = (NowTvViewModel) this.viewModel;
         Observable channelListName = a8.a(nowTvViewModel.store)
@@ -638,10 +638,10 @@ public class NowTVFragment extends BaseFragment2 {
             } else {
                 // stop the current playback before starting the new channel
                 m.u.a.k_2 stopStore = nowTvViewModel.store;
-                m.u.a.a stopAction = nowTvViewModel.playerActions.stop((StopReason) null);
+                m.u.a.a stopAction = nowTvViewModel.streamingActions.stopPlayback();
                 stopStore.b.a(stopAction);
                 m.u.a.k_2 playStore = nowTvViewModel.store;
-                m.u.a.a playAction = nowTvViewModel.playerActions.play(channelId, activity, playerContainer);
+                m.u.a.a playAction = nowTvViewModel.streamingActions.playChannel(channelId, activity, playerContainer);
                 playStore.b.a(playAction);
             }
         }
@@ -654,8 +654,8 @@ public class NowTVFragment extends BaseFragment2 {
             List channelEvents = ((NowTVStateValue) state).channelEvents;
             // The diff must be computed against the adapter's old items before they are replaced.
             // Assigning the new list first would diff it against itself and dispatch no updates.
-            DiffUtil.a(new ItemDiffCallback<>(adapter.items, channelEvents))
-                    .a(adapter);
+            DiffUtil.calculateDiff(new ItemDiffCallback<>(adapter.items, channelEvents))
+                    .dispatchUpdatesTo(adapter);
 
             adapter.items = channelEvents;
         } else {
@@ -706,7 +706,7 @@ public class NowTVFragment extends BaseFragment2 {
                 }
                 NowTVPhoneEventsAdapter adapter = phoneEventsAdapter;
                 List markedEvents = ChannelEventSelection.markSelected(channelEvents, castEvent);
-                DiffUtil.a(new ItemDiffCallback<>(adapter.items, markedEvents)).a(adapter);
+                DiffUtil.calculateDiff(new ItemDiffCallback<>(adapter.items, markedEvents)).dispatchUpdatesTo(adapter);
                 adapter.items = markedEvents;
             } else {
                 // right after playback started the cast state may still be stale;
@@ -739,8 +739,8 @@ public class NowTVFragment extends BaseFragment2 {
                 List channelEvents = ChannelEventSelection.markSelected(
                         nowTVState.channelEvents,
                         nowTVState.selectedChannelEvent);
-                DiffUtil.a(new ItemDiffCallback<>(phoneEventsAdapter.items, channelEvents))
-                        .a(phoneEventsAdapter);
+                DiffUtil.calculateDiff(new ItemDiffCallback<>(phoneEventsAdapter.items, channelEvents))
+                        .dispatchUpdatesTo(phoneEventsAdapter);
 
                 phoneEventsAdapter.items = channelEvents;
 
@@ -799,7 +799,7 @@ public class NowTVFragment extends BaseFragment2 {
 
                 if (nowTVState.scrollToSelected && nowTVState.selectedChannelEventIndex != null) {
                     ((LinearLayoutManager) this.recyclerViewCurrentEvents.getLayoutManager())
-                            .d(nowTVState.selectedChannelEventIndex.intValue(),
+                            .scrollToPositionWithOffset(nowTVState.selectedChannelEventIndex.intValue(),
                                     getResources().getDimensionPixelSize(R.dimen.nowtvphone_listitemeventimage_height));
                 }
 
@@ -809,24 +809,24 @@ public class NowTVFragment extends BaseFragment2 {
                     // Any running hide timer is disposed before a new one starts, so only one is
                     // pending. Each render in control mode restarts the timeout, which is in
                     // seconds.
-                    Disposable hideControlsSubscription = nowTvViewModel.hideControlsSubscription;
+                    Disposable hideControlsSubscription = nowTvViewModel.pageSubscription;
                     if (hideControlsSubscription != null && !hideControlsSubscription.isDisposed()) {
-                        nowTvViewModel.hideControlsSubscription.dispose();
-                        nowTvViewModel.hideControlsSubscription = null;
+                        nowTvViewModel.pageSubscription.dispose();
+                        nowTvViewModel.pageSubscription = null;
                     }
                     // hide the controls again after the configured timeout
-                    Disposable hideControlsTimer = nowTvViewModel.hideControlsSubscription =
-                            a0.a.o_2.e(nowTvViewModel.analyticsManager.getControlsHideTimeout(), TimeUnit.SECONDS)
+                    Disposable hideControlsTimer = nowTvViewModel.pageSubscription =
+                            a0.a.o_2.e(nowTvViewModel.analyticsManager.getStartupDelay(), TimeUnit.SECONDS)
                                     .a(nowTvViewModel.schedulers.mainThread())
-                                    .c(tick -> nowTvViewModel.hideControls(tick));
+                                    .c(tick -> nowTvViewModel.onTimeChanged(tick));
                     nowTvViewModel.disposables.b(hideControlsTimer);
                 } else {
                     nowTVPlayerView.controls.setVisibility(View.GONE);
                     NowTvViewModel nowTvViewModel = (NowTvViewModel) this.viewModel;
-                    Disposable hideControlsSubscription = nowTvViewModel.hideControlsSubscription;
+                    Disposable hideControlsSubscription = nowTvViewModel.pageSubscription;
                     if (hideControlsSubscription != null && !hideControlsSubscription.isDisposed()) {
-                        nowTvViewModel.hideControlsSubscription.dispose();
-                        nowTvViewModel.hideControlsSubscription = null;
+                        nowTvViewModel.pageSubscription.dispose();
+                        nowTvViewModel.pageSubscription = null;
                     }
                 }
 
@@ -843,13 +843,13 @@ public class NowTVFragment extends BaseFragment2 {
                 // unavailable, blocked, blackout, parental restriction, no-playback error,
                 // concurrency error, and otherwise normal playback.
                 if (!((NowTvViewModel) viewModel).isAccessible(selectedEvent)) {
-                    nowTVPlayerView.playerLockedView.showUnavailable();
-                    nowTVPlayerView.playerLockedView.show();
+                    nowTVPlayerView.playerLockedView.showNotSubscribed();
+                    nowTVPlayerView.playerLockedView.setVisibility(View.VISIBLE);
 
                     nowTVPlayerView.hideLoading();
                 } else if (((NowTvViewModel) viewModel).isBlocked(selectedEvent)) {
-                    nowTVPlayerView.playerLockedView.showBlocked((View.OnClickListener) null);
-                    nowTVPlayerView.playerLockedView.show();
+                    nowTVPlayerView.playerLockedView.showChannelBlocked((View.OnClickListener) null);
+                    nowTVPlayerView.playerLockedView.setVisibility(View.VISIBLE);
 
                     nowTVPlayerView.hideLoading();
                 } else if (((NowTvViewModel) viewModel).isBlackedOut(selectedEvent)) {
@@ -858,28 +858,28 @@ public class NowTVFragment extends BaseFragment2 {
                     String imageUrl = event != null ? event.imageUrl() : null;
                     nowTVPlayerView.playerLockedView.showBlackout();
                     if (!programmeParentallyHidden && imageUrl != null) {
-                        nowTVPlayerView.playerLockedView.setImage(imageUrl);
+                        nowTVPlayerView.playerLockedView.setEventImage(imageUrl);
                     }
 
                     nowTVPlayerView.hideLoading();
                 } else if (((NowTvViewModel) viewModel).isParentallyRestricted(selectedEvent)) {
                     String imageUrl = event != null ? event.imageUrl() : null;
-                    nowTVPlayerView.playerLockedView.showParentalRestriction((View.OnClickListener) null);
+                    nowTVPlayerView.playerLockedView.showParentalRatingLock((View.OnClickListener) null);
                     if (!programmeParentallyHidden) {
-                        nowTVPlayerView.playerLockedView.setImage(imageUrl);
+                        nowTVPlayerView.playerLockedView.setEventImage(imageUrl);
                     }
-                    nowTVPlayerView.playerLockedView.show();
+                    nowTVPlayerView.playerLockedView.setVisibility(View.VISIBLE);
 
                     nowTVPlayerView.hideLoading();
                 } else if (nowTVState.noPlaybackError != null) {
                     m.e.a.h.a noPlaybackError = nowTVState.noPlaybackError;
-                    nowTVPlayerView.playerLockedView.showError(noPlaybackError);
+                    nowTVPlayerView.playerLockedView.showPlaybackError(noPlaybackError);
 
                     nowTVPlayerView.hideLoading();
                 } else if (nowTVState.eventConcurrencyError != null) {
                     PlaybackRestriction concurrencyError = nowTVState.eventConcurrencyError;
-                    String message = concurrencyError.b();
-                    View.OnClickListener listener = v -> ((NowTvViewModel) viewModel).streamingService.retry();
+                    String message = concurrencyError.getMessage();
+                    View.OnClickListener listener = v -> ((NowTvViewModel) viewModel).onEventSelected(selectedEvent);
                     nowTVPlayerView.needsConcurrencyTokenErrorView.setVisibility(View.VISIBLE);
                     NeedsConcurrencyTokenErrorView needsConcurrencyTokenErrorView = nowTVPlayerView.needsConcurrencyTokenErrorView;
                     needsConcurrencyTokenErrorView.message.setText(message);
@@ -928,7 +928,7 @@ public class NowTVFragment extends BaseFragment2 {
                             if (NowTVFragment.this.getView() != null) {
                                 NowTVFragment.this.getView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 NowTVFragment fragment = NowTVFragment.this;
-                                fragment.trackNowEvent("now", UiActionState.Now, fragment);
+                                fragment.showContextHelp("now", UiActionState.Now, fragment);
                             }
                         }
                     }

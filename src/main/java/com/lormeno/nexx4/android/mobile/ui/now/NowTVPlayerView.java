@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.config.AppConfiguration;
-import com.app.tv.android.mobile.streamer.DefaultPlayerError;
+import app.player.PlayerErrorWithAction;
 import m.v.a.a.b.streamer.PlayerError;
 import app.event.EventUtils;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -119,7 +119,7 @@ public class NowTVPlayerView extends RelativeLayout {
 
         // Read once per view from the application instance, so the app component must already
         // exist.
-        component = Nexx4App.instance.component.appConfiguration();
+        component = Nexx4App.instance.appComponent.getAppConfiguration();
 
     }
 
@@ -150,12 +150,12 @@ public class NowTVPlayerView extends RelativeLayout {
     }
 
     /**
-     * A null error hides both texts. A non-null error must be a DefaultPlayerError, or the cast
+     * A null error hides both texts. A non-null error must be a PlayerErrorWithAction, or the cast
      * throws. A missing title falls back to the generic playback problem title.
      */
     public void setPlayerError(PlayerError playerError) {
         if (playerError != null) {
-            String title = ((DefaultPlayerError) playerError).title;
+            String title = ((PlayerErrorWithAction) playerError).title;
             txtPlayerErrorTitle.setText(title != null ? title : getContext().getString(R.string.popup_playback_problem_title));
             txtPlayerErrorMessage.setText(playerError.getMessage(getContext()));
 
@@ -164,6 +164,16 @@ public class NowTVPlayerView extends RelativeLayout {
         } else {
             txtPlayerErrorTitle.setVisibility(View.GONE);
             txtPlayerErrorMessage.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Hides the player's loading indicator, when the player put into the container has one.
+     */
+    public void hideLoading() {
+        View loadingIndicator = playerContainer.findViewById(R.id.player_loading_indicator);
+        if (loadingIndicator != null) {
+            loadingIndicator.setVisibility(View.GONE);
         }
     }
 

@@ -78,13 +78,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import api.fragments.ParentalRatingInfo;
-import api.fragments.QuickGuideVideoFragment;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.elvavex.ChannelListChannelIdsQuery;
 import app.graphql.type.ProductType;
 import app.graphql.type.ServiceType;
 import app.access.AccessManager;
-import app.access.ChannelListSelector;
+import app.access.ChannelAccessHandler;
 import app.access.DialogFactory;
 import app.access.EventState;
 import m.v.a.a.b.h.state.ActionLocation;
@@ -103,7 +102,7 @@ import app.player.catchup.PlayerControls;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
 import app.state.actions.SendToStbActions;
-import app.state.model.ChannelListStateImpl;
+import app.state2.GeneralChannelListState;
 import app.state2.PlaybackState;
 import app.state2.PlayerState;
 import app.state2.AutoValue_ViewState;
@@ -119,18 +118,19 @@ import app.event.EventUtils;
 import app.ui.player.AdSkipBlockedMapper;
 import app.ui.player.CastConnectedMapper;
 import app.ui.player.CastStateMapper;
-import app.ui.player.DaggerPlayerActivityComponent;
+import app.player.ui.internal.PlayerActivityInjector;
 import app.ui.player.ForwardJumpBlockedMapper;
 import app.ui.player.OverlayAnimationListener;
 import app.ui.player.PlaybackStateMapper;
-import app.ui.player.PlayerActivityComponent;
+import app.player.ui.internal.PlayerActivityMembersInjector;
+import app.player.ui.internal.PlayerComponentDependencies;
 import app.player.ui.internal.PlayerMenuOption;
 import app.player.ui.internal.PlayerViewModel;
 import app.ui.player.SeekBlockedMapper;
 import app.player.ui.internal.SeekPreviewHider;
 import app.ui.player.TrickplayBlockedMapper;
-import app.ui.player.binge.BingeState;
-import app.ui.player.fingerprinting.FingerPrintingRepository;
+import player.binge.PlayerBingeData;
+import player.fingerprinting.FingerprintingModelHolder;
 import app.settings.sendtostb.model.SendToSTBOption;
 import hr.a1.android.xploretv.R;
 import io.reactivex.Observable;
@@ -245,7 +245,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public FingerPrintingRepository fingerPrintingRepository;
+    public FingerprintingModelHolder fingerPrintingRepository;
     @Inject
     public CastController playerNavigator;
 
@@ -324,7 +324,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         setContentView(R.layout.player_screen);
         ButterKnife.bind(this);
 
-        ((PlayerActivityComponent) component).inject(this);
+        ((PlayerActivityMembersInjector) component).injectMembers(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PlayerViewModel.class);
 
@@ -381,11 +381,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // the enum silently swaps these actions.
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    model.store.dispatch(model.analytics.resume());
+                    model.store.dispatch(model.analytics.startPlayback());
                     model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PLAY));
                 }
             } else {
-                model.store.dispatch(model.analytics.pause());
+                model.store.dispatch(model.analytics.pausePlayback());
                 model.store.dispatch(model.playbackService.setPlayPauseState(PlayerScreenState.PlayPauseState.PAUSE));
             }
         });
@@ -403,14 +403,14 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 finish();
             }
 
-            model.trackAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.FSV, UiActionState.DetailedInfo,
+            model.trackSelect(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.FSV, UiActionState.DetailedInfo,
                     ActionSource.button, getString(R.string.element_info), null);
         });
 
         btnRestart.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
-            model.reload(true);
-            model.trackAction(AnalyticsEvent.VIEW_FROM_START, UiActionState.FSV, UiActionState.FSV,
+            model.restartPlayback(true);
+            model.trackSelect(AnalyticsEvent.VIEW_FROM_START, UiActionState.FSV, UiActionState.FSV,
                     ActionSource.button, getString(R.string.element_restart), null);
         });
 
@@ -426,11 +426,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // The previous and next event labels trigger the same actions as swipes 3 and 2 in
         // handleSwipe.
         Disposable txtPreviousEventDisposable = a8.a((View) txtPreviousEvent)
-                .subscribe(o -> ((PlayerViewModel) viewModel).playContent(), Timber::e);
+                .subscribe(o -> ((PlayerViewModel) viewModel).playPrevious(), Timber::e);
         disposables.add(txtPreviousEventDisposable);
 
         Disposable txtNextEventDisposable = a8.a((View) txtNextEvent)
-                .subscribe(o -> ((PlayerViewModel) viewModel).resume(), Timber::e);
+                .subscribe(o -> ((PlayerViewModel) viewModel).playNext(), Timber::e);
         disposables.add(txtNextEventDisposable);
 
         CustomSeekBarView seekBar = playerSeekBarView.getSeekBar();
@@ -439,7 +439,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         Disposable seekBarSubscription = RxSeekBar.changeEvents(seekBar).skip(1L).subscribe(action -> {
             if (action instanceof SeekBarStartChangeEvent) {
                 // On scrubbing start, update visual information
-                ((PlayerViewModel) viewModel).setScrubbing(true);
+                ((PlayerViewModel) viewModel).onSeekbarMotion(true);
                 Disposable seekPreviewSubscription = ((PlayerViewModel) viewModel).seekPreviewSubscription;
                 if (seekPreviewSubscription != null) {
                     seekPreviewSubscription.dispose();
@@ -452,13 +452,13 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 // Stopping a scrub therefore commits whatever progress was last seen.
                 int progress = seekPosition = seekEvent.progress();
                 if (fromUser) {
-                    ((PlayerViewModel) viewModel).seekToProgress(progress, false);
+                    ((PlayerViewModel) viewModel).seekTo(progress, false);
                 }
             } else if (action instanceof SeekBarStopChangeEvent) {
                 // On scrubbing stop, do the actual seek on the player
-                ((PlayerViewModel) viewModel).seekToProgress(seekPosition, true);
+                ((PlayerViewModel) viewModel).seekTo(seekPosition, true);
 
-                ((PlayerViewModel) viewModel).setScrubbing(false);
+                ((PlayerViewModel) viewModel).onSeekbarMotion(false);
             }
         }, Timber::e);
         disposables.add(seekBarSubscription);
@@ -484,13 +484,13 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         seekBarView.seekBar.setSecondaryPosition(0);
         seekBarView.seekBar.setProgressPosition(0);
         PlayerViewModel initialModel = (PlayerViewModel) viewModel;
-        this.playerSeekBarView.setSeekBarState(initialModel.getPlaybackType(),
+        this.playerSeekBarView.updateSeekBar(initialModel.getPlaybackType(),
                 initialModel.getPlaybackType() != null && initialModel.getPlaybackType().equals(PlaybackType.LIVE), null,
-                ((PlaybackUiStateImpl) initialModel.getAsset()).seekbarEnabled);
+                ((PlaybackUiStateImpl) initialModel.getPlayerScreenState()).seekbarEnabled);
 
         // Render every player screen state
         Disposable observePlayer = ((PlayerViewModel) viewModel)
-                .observeAsset()
+                .observePlayerScreenState()
                 .observeOn(schedulers.mainThread())
                 .subscribe(this::showState, Timber::e);
         disposables.add(observePlayer);
@@ -504,11 +504,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // the screen is active and playing with a current event.
         PlayerViewModel recordingModel = (PlayerViewModel) viewModel;
         Disposable disposable1 = a8.a(recordingModel.store)
-                .map(PlayerViewModel::getScreenState)
-                .filter(screenState -> recordingModel.isActive(screenState))
-                .filter(PlayerViewModel::isPlaying)
-                .filter(PlayerViewModel::hasCurrentEvent)
-                .map(PlayerViewModel::getCurrentEventId)
+                .map(PlayerViewModel::toPlayerScreenState)
+                .filter(screenState -> recordingModel.hasActivity(screenState))
+                .filter(PlayerViewModel::hasEvent)
+                .filter(PlayerViewModel::hasEventId)
+                .map(PlayerViewModel::getEventId)
                 .distinctUntilChanged()
                 .subscribe(currentEvent -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
@@ -519,9 +519,9 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 ((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).currentEvent);
                         Date start = item.event().start();
                         Date end = item.event().end();
-                        boolean smartRecord = item.event().personalEventInfo() != null && item.event().personalEventInfo().recording != null;
+                        boolean smartRecord = item.event().personalEventInfo() != null && item.event().personalEventInfo().recordings != null;
 
-                        List<BaseActionHandler> actions = AppHelpersKt.buildActionHandlers(AppHelpersKt.eventStatus(start, end),
+                        List<BaseActionHandler> actions = com.lormeno.nexx4.android.mobile.data.models.actions.ActionFactory.buildActionHandlers(AppHelpersKt.eventStatus(start, end),
                                 smartRecord, model.detailScreenActions, model.activity, model.actionFactory, item);
 
                         // The first RECORD_EVENT handler decides the result and returns. If there
@@ -536,16 +536,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                     model.actionHandler.setSourceFSV(true);
 
                                     // Display record button on FSV
-                                    model.store.dispatch(model.playbackService.setRecordingEnabled(true));
+                                    model.store.dispatch(model.playbackService.setShowRecord(true));
                                 } else {
-                                    model.store.dispatch(model.playbackService.setRecordingEnabled(false));
+                                    model.store.dispatch(model.playbackService.setShowRecord(false));
                                 }
                                 return;
                             }
                         }
-                        model.store.dispatch(model.playbackService.setRecordingEnabled(false));
+                        model.store.dispatch(model.playbackService.setShowRecord(false));
                     } else {
-                        model.store.dispatch(model.playbackService.setRecordingEnabled(false));
+                        model.store.dispatch(model.playbackService.setShowRecord(false));
                     }
                 }, Timber::e);
         disposables.add(disposable1);
@@ -557,19 +557,19 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             if (handler != null) {
                 handler.executeAction();
             }
-            ((PlayerViewModel) viewModel).trackAction(AnalyticsEvent.RECORD, UiActionState.FSV, UiActionState.FSV,
+            ((PlayerViewModel) viewModel).trackSelect(AnalyticsEvent.RECORD, UiActionState.FSV, UiActionState.FSV,
                     ActionSource.button, getString(R.string.element_record), null);
         });
 
         btnBackToLive.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
             model.channelId = model.channelId;
-            model.pause();
+            model.playChannel();
         });
 
         overlay.setOnClickListener(view -> {
             PlayerViewModel model = (PlayerViewModel) viewModel;
-            model.store.dispatch(model.playbackService.setOverlayVisible(false));
+            model.store.dispatch(model.playbackService.setShowOverlay(false));
         });
 
         // Setup swipe gesture listener
@@ -582,7 +582,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // A null channel id becomes "", because RxJava 2 streams may not carry null. An empty id
         // matches no fingerprinting instruction.
-        Observable<String> channelIds = ((PlayerViewModel) viewModel).observeAsset()
+        Observable<String> channelIds = ((PlayerViewModel) viewModel).observePlayerScreenState()
                 .map(asset -> {
                     String channelIdChangeEvent = ((PlaybackUiStateImpl) asset).currentChannelId;
                     return channelIdChangeEvent == null ? "" : channelIdChangeEvent;
@@ -592,7 +592,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // the playing channel are shown, sized to the holder's width and height at that moment.
         Disposable fingerprintingDisposable = Observable
                 .combineLatest(
-                        fingerPrintingRepository.fingerPrintingModels.distinctUntilChanged(),
+                        fingerPrintingRepository.fingerprintingModels.distinctUntilChanged(),
                         channelIds.distinctUntilChanged(),
                         Pair::new)
                 .distinctUntilChanged()
@@ -621,7 +621,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // distinctUntilChanged means each blocked dialog opens once per change to true.
         // scheduleDialogDismiss resets all four blocked flags to false, which lets the next block
         // open a dialog again.
-        Disposable uhdDisposable = ((PlayerViewModel) viewModel).observeAsset()
+        Disposable uhdDisposable = ((PlayerViewModel) viewModel).observePlayerScreenState()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .map(ForwardJumpBlockedMapper.INSTANCE)
@@ -630,7 +630,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         disposables.add(uhdDisposable);
 
-        Disposable gfbDisposable = ((PlayerViewModel) viewModel).observeAsset()
+        Disposable gfbDisposable = ((PlayerViewModel) viewModel).observePlayerScreenState()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .map(AdSkipBlockedMapper.INSTANCE)
@@ -639,7 +639,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         disposables.add(gfbDisposable);
 
-        Disposable sibDisposable = ((PlayerViewModel) viewModel).observeAsset()
+        Disposable sibDisposable = ((PlayerViewModel) viewModel).observePlayerScreenState()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .map(SeekBlockedMapper.INSTANCE)
@@ -648,7 +648,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         disposables.add(sibDisposable);
 
-        Disposable tfbDisposable = ((PlayerViewModel) viewModel).observeAsset()
+        Disposable tfbDisposable = ((PlayerViewModel) viewModel).observePlayerScreenState()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .map(TrickplayBlockedMapper.INSTANCE)
@@ -732,10 +732,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 .observeOn(schedulers.mainThread())
                 .subscribe(aLong -> {
                     PlayerViewModel model = (PlayerViewModel) viewModel;
-                    model.store.dispatch(model.playbackService.setForwardJumpBlocked(false));
-                    model.store.dispatch(model.playbackService.setAdSkipBlocked(false));
-                    model.store.dispatch(model.playbackService.setSeekBlocked(false));
-                    model.store.dispatch(model.playbackService.setTrickplayBlocked(false));
+                    model.store.dispatch(model.playbackService.setShowTrickplayRestrictionNotAllowedDialog(false));
+                    model.store.dispatch(model.playbackService.setShowAdSkippingFirstAdblockDialog(false));
+                    model.store.dispatch(model.playbackService.setShowAdSkippingDialog(false));
+                    model.store.dispatch(model.playbackService.setShowTrickplayNotAllowedDialog(false));
                     dialog.dismiss();
                     if (dialogTimeoutSubscription != null) {
                         dialogTimeoutSubscription.dispose();
@@ -763,7 +763,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             // Options are removed from the list in place. Binge is dropped when there is no binge
             // data. Channel list is kept only for LIVE, CATCHUP, RESTART and NPLTV. Every option
             // is dropped while content is restricted.
-            boolean noBingeData = ((BingeState) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerBingeState).bingeData == null;
+            boolean noBingeData = ((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerBingeState).data == null;
 
             if (!(noBingeData && option.getId().equals(PlayerMenuOption.Binge.getId()))) {
                 boolean channelListUnavailable = false;
@@ -793,7 +793,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // isCasting holds the quick start guide extra, as set in onResume. The cast button hides
         // itself whenever observeCastDevices emits true.
-        if (model.isTimeShifted() && !model.isCasting) {
+        if (model.isTimeShiftable() && !model.isCasting) {
             castMenu.setVisible(true);
             a8.a(this, (MediaRouteButton) castMenu.getActionView(), getResources().getColor(R.color.white));
             CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.action_menu_media_route_google_cast);
@@ -816,10 +816,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // When send to STB is enabled, this later result overrides the visibility set above: the
         // item shows only if at least one device is found.
-        if (Nexx4App.instance.appComponent.getFeatureFlags().isSendToStbEnabled()
+        if (Nexx4App.instance.appComponent.getAppConfiguration().isPinVerified()
                 && Nexx4App.instance.appComponent.getMqttClient() != null
                 && !BaseActivity.getSendToStbOption().equals(SendToSTBOption.Disabled)) {
-            Nexx4App.instance.appComponent.getMqttClient().getDevices()
+            Nexx4App.instance.appComponent.getMqttManager().observeDevices()
                     .subscribe(devices -> sendToStbMenu.setVisible(devices.size() > 0), Timber::e);
         }
 
@@ -835,16 +835,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         PlayerViewModel model = (PlayerViewModel) viewModel;
         switch (item.getItemId()) {
             case R.id.action_menu_player_now_list:
-                model.store.dispatch(model.playbackService.setChannelListVisible(true));
+                model.store.dispatch(model.playbackService.setShowChannellist(true));
                 return true;
 
             case R.id.action_menu_player_settings:
-                model.store.dispatch(model.playbackService.setSettingsVisible(true));
+                model.store.dispatch(model.playbackService.setShowSettings(true));
                 return true;
 
             case R.id.action_menu_player_binge:
                 model.store.dispatch(model.settings.setBingeVisible(false));
-                model.store.dispatch(model.playbackService.setPopupVisible(true));
+                model.store.dispatch(model.playbackService.setShowBingeRow(true));
                 return true;
 
             case R.id.action_menu_player_send_to_stb:
@@ -853,7 +853,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 if (BaseActivity.isCastReachable() && session.isConnected()) {
                     DialogFactory.createSendToStbUnavailableDialog(this).show();
                 } else {
-                    model.store.dispatch(model.playbackService.setSendToStbVisible(true));
+                    model.store.dispatch(model.playbackService.setShowSendToStb(true));
                 }
                 return true;
 
@@ -888,9 +888,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     @Override
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
-        return DaggerPlayerActivityComponent.builder()
-                .appComponent(appComponent)
-                .build();
+        return new PlayerActivityInjector(appComponent, new PlayerComponentDependencies());
     }
 
     @Override
@@ -951,23 +949,23 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 }
 
                 // Switch to the full channel list when the channel is not part of the current one
-                ChannelListSelector selector = model.playerConfig;
+                ChannelAccessHandler selector = model.playerConfig;
                 // If the requested channel is not in the current list, the first FULL list is
                 // selected. If there is no such list, the selection is left unchanged.
                 if (channelId != null) {
                     boolean inCurrentList = false;
-                    for (ChannelListChannelIdsQuery.Node node
-                            : ((ChannelListStateImpl) ((AppStateValue) selector.store.getState()).channelListState).channels) {
-                        if (node.channel.id.equals(channelId)) {
+                    for (ChannelListChannelIdsQuery.Edge node
+                            : ((GeneralChannelListState) ((AppStateValue) selector.profileStore.getState()).generalChannelListState).activeChannelListChannelIds) {
+                        if (node.node.id.equals(channelId)) {
                             inCurrentList = true;
                             break;
                         }
                     }
                     if (!inCurrentList) {
                         for (ChannelList list
-                                : ((ChannelListStateImpl) ((AppStateValue) selector.store.getState()).channelListState).channelLists) {
+                                : ((GeneralChannelListState) ((AppStateValue) selector.profileStore.getState()).generalChannelListState).channelLists) {
                             if (list.kind().equals(ProductType.FULL)) {
-                                selector.channelListManager.setChannelList(list);
+                                selector.repository.setChannelList(list);
                                 break;
                             }
                         }
@@ -982,42 +980,42 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
             // Only the first matching source starts. The order is recording, asset with
             // entitlement, trailer, quick guide, media, event with both times, attachment, and
-            // otherwise the channel via pause.
+            // otherwise the channel via playChannel.
             if (playModel.streamUrl != null) {
-                playModel.store.dispatch(playModel.analytics.start(playModel.channelId, playModel.streamUrl,
+                playModel.store.dispatch(playModel.analytics.playRecording(playModel.channelId, playModel.streamUrl,
                         playModel.startDate, playModel.position, this, nexxVideoView));
             } else if (playModel.seriesId != null && playModel.stbId != null) {
-                playModel.startOver();
+                playModel.playVodAsset();
             } else if (playModel.seasonId != null) {
-                playModel.store.dispatch(playModel.analytics.startStreamByTag(playModel.seasonId, playModel.activity,
+                playModel.store.dispatch(playModel.analytics.playVodTrailer(playModel.seasonId, playModel.activity,
                         playModel.controlsLayout, playModel.position));
             } else if (playModel.isCasting) {
                 String quickGuideId = ((UserState) ((AppStateValue) playModel.store.getState()).userState)
-                        .configuration.quickGuideVideo().id;
+                        .device.quickGuideVideo().id;
                 // The quick guide configuration must have at least one media item; the first
                 // item's stream URL is played.
-                String quickGuideUrl = ((QuickGuideVideoFragment.Item) ((UserState) ((AppStateValue) playModel.store.getState()).userState)
-                        .configuration.quickGuideVideo().media.fragments.asset.items.get(0)).fragments.stream.url;
-                playModel.store.dispatch(playModel.analytics.startStreamByIds(quickGuideId, quickGuideUrl,
+                String quickGuideUrl = ((UserState) ((AppStateValue) playModel.store.getState()).userState)
+                        .device.quickGuideVideo().entitlements.fragments.vodAssetDetailsEntitlementsFragment.items.get(0).fragments.vodAssetEntitlementFragment.id;
+                playModel.store.dispatch(playModel.analytics.playQuickGuideVideo(quickGuideId, quickGuideUrl,
                         playModel.activity, playModel.controlsLayout));
             } else if (playModel.castDeviceId != null) {
-                playModel.seekTo();
+                playModel.playDownloadedContent();
             } else if (playModel.contentId != null && playModel.startDate != null && playModel.endDate != null) {
-                playModel.reload(false);
+                playModel.restartPlayback(false);
             } else if (playModel.playbackToken != null) {
                 if (playModel.sourceTag != null) {
-                    playModel.store.dispatch(playModel.analytics.startAttachment(playModel.playbackToken,
+                    playModel.store.dispatch(playModel.analytics.showAttachment(playModel.playbackToken,
                             playModel.sourceTag, playModel.activity, playModel.controlsLayout));
                 } else {
-                    playModel.pause();
+                    playModel.playChannel();
                 }
             } else {
-                playModel.pause();
+                playModel.playChannel();
             }
 
         } else {
             // just attach layout if we are re-using ...
-            model.store.dispatch(model.analytics.reattach(nexxVideoView));
+            model.store.dispatch(model.analytics.restartPlayback(nexxVideoView));
         }
 
         hideSystemUi();
@@ -1030,20 +1028,20 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         // The cast subscriptions exist only when playback is time-shifted. onPause disposes them
-        // under the same condition, so isTimeShifted must answer the same way between resume and
+        // under the same condition, so isTimeShiftable must answer the same way between resume and
         // pause; otherwise onPause touches a null or stale subscription.
-        if (((PlayerViewModel) viewModel).isTimeShifted()) {
+        if (((PlayerViewModel) viewModel).isTimeShiftable()) {
             // If cast devices go away while the controller is still connected, the asset is cast
             // from position 0. It uses the state's cast ids, falling back to sourceTag and stbId.
             castDevicesSubscription = ((PlayerViewModel) viewModel).observeCastDevices().subscribe(connected -> {
                 PlayerViewModel castModel = (PlayerViewModel) viewModel;
                 if (!connected && playerNavigator.isConnected()
-                        && (((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId != null || castModel.sourceTag != null)) {
+                        && (((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId != null || castModel.sourceTag != null)) {
                     finish();
-                    playerNavigator.castAsset(((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId != null
-                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).attachmentAssetId : castModel.sourceTag,
-                            ((PlaybackUiStateImpl) castModel.getAsset()).attachmentEntitlementId != null
-                                    ? ((PlaybackUiStateImpl) castModel.getAsset()).attachmentEntitlementId : castModel.stbId,
+                    playerNavigator.updateProgress(((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId != null
+                                    ? ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentAssetId : castModel.sourceTag,
+                            ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentEntitlementId != null
+                                    ? ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).attachmentEntitlementId : castModel.stbId,
                             0L);
                 }
             });
@@ -1064,40 +1062,40 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 switch (castModel.getPlaybackType().ordinal()) {
                                     case 0:
                                         finish();
-                                        playerNavigator.castChannel(castModel.channelId);
+                                        playerNavigator.setReceiverId(castModel.channelId);
                                         break;
                                     case 1:
                                         finish();
-                                        playerNavigator.castLive(castModel.channelId, true,
-                                                Long.valueOf(castModel.getTimeshiftPosition() / 1000L));
+                                        playerNavigator.setCurrentEvent(castModel.channelId, true,
+                                                Long.valueOf(castModel.getCurrentPosition() / 1000L));
                                         break;
                                     case 2:
                                     case 3:
                                         finish();
                                         // Cases 2 and 3 need the current event. When it is null
                                         // the activity has already finished but nothing is cast.
-                                        Event event = ((PlaybackUiStateImpl) castModel.getAsset()).currentEvent;
+                                        Event event = ((PlaybackUiStateImpl) castModel.getPlayerScreenState()).currentEvent;
                                         if (event != null) {
-                                            playerNavigator.castEvent(castModel.channelId, event.id(),
-                                                    castModel.getPosition(), event.start(), event.end());
+                                            playerNavigator.setLiveWindow(castModel.channelId, event.id(),
+                                                    castModel.getContentPosition(), event.start(), event.end());
                                         }
                                         break;
                                     case 4:
                                         finish();
-                                        playerNavigator.castRecording(castModel.channelId, castModel.streamUrl,
-                                                castModel.getPosition());
+                                        playerNavigator.saveProgress(castModel.channelId, castModel.streamUrl,
+                                                castModel.getContentPosition());
                                         break;
                                     case 5:
                                         finish();
-                                        playerNavigator.castAsset(castModel.seriesId, castModel.stbId, castModel.getPosition());
+                                        playerNavigator.updateProgress(castModel.seriesId, castModel.stbId, castModel.getContentPosition());
                                         break;
                                     case 6:
                                         finish();
-                                        playerNavigator.castTrailer(castModel.seriesId, castModel.seasonId);
+                                        playerNavigator.setReceiver(castModel.seriesId, castModel.seasonId);
                                         break;
                                     case 7:
                                         finish();
-                                        playerNavigator.castAsset(castModel.castDeviceId, castModel.stbId, castModel.getPosition());
+                                        playerNavigator.updateProgress(castModel.castDeviceId, castModel.stbId, castModel.getContentPosition());
                                         break;
                                     default:
                                         break;
@@ -1127,11 +1125,11 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             model.playerHolder.resetState();
         }
 
-        model.store.dispatch(model.analytics.reset());
+        model.store.dispatch(model.analytics.stopPlayback());
 
         // This pairs with the subscription in onResume. Both fields are assigned only when
-        // isTimeShifted was true there.
-        if (((PlayerViewModel) viewModel).isTimeShifted()) {
+        // isTimeShiftable was true there.
+        if (((PlayerViewModel) viewModel).isTimeShiftable()) {
             castStateSubscription.dispose();
             castDevicesSubscription.dispose();
         }
@@ -1157,7 +1155,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
-        ParentalRatingInfo rating = ((PlaybackUiStateImpl) model.getAsset()).parentalRatingInfo;
+        ParentalRatingInfo rating = ((PlaybackUiStateImpl) model.getPlayerScreenState()).parentalRatingInfo;
         // Page access is revoked when the current rating is not watchable.
         if (rating != null ? !model.playerHolder.canWatchRating(rating, true) : false) {
             unlockState.setPageAccess((PageAccess) null);
@@ -1165,7 +1163,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         PlayerMenuOption.reset();
         PlayerViewModel clearModel = (PlayerViewModel) viewModel;
-        clearModel.store.dispatch(clearModel.settings.clear(null));
+        clearModel.store.dispatch(clearModel.settings.reset());
 
         super.finish();
     }
@@ -1176,7 +1174,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // Swipes are only fed to the detector when the flag is on and playback is live or can
         // start over. The flag check also guards against the detector never having been created in
         // onCreate.
-        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.canStartOver())) {
+        if (model.featureFlags.isDeviceSupported() && (model.isLiveType() || model.isSeekable())) {
             gestureDetector.onTouchEvent(event);
         }
 
@@ -1184,13 +1182,13 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // neither.
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) {
             if (!((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) model.store.getState()).viewState).playerScreenState).showOverlay) {
-                model.store.dispatch(model.playbackService.setOverlayVisible(true));
+                model.store.dispatch(model.playbackService.setShowOverlay(true));
 
                 String sourceState = model.channelTitle;
                 // TO_NOW is tracked only when the player was opened from the Now screen, as
                 // recorded in the source state extra.
                 if (sourceState != null && sourceState.equals(UiActionState.Now.name())) {
-                    model.trackAction(AnalyticsEvent.TO_NOW, UiActionState.Now, UiActionState.Now, ActionSource.video, null, null);
+                    model.trackSelect(AnalyticsEvent.TO_NOW, UiActionState.Now, UiActionState.Now, ActionSource.video, null, null);
                 }
             }
 
@@ -1216,7 +1214,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                                 hideOverlaySubscription.dispose();
                             }
                             PlayerViewModel model = (PlayerViewModel) viewModel;
-                            model.store.dispatch(model.playbackService.setOverlayVisible(false));
+                            model.store.dispatch(model.playbackService.setShowOverlay(false));
                         },
                         Timber::e
                 );
@@ -1237,15 +1235,15 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public void onChannelSelected(String selectedChannel) {
         // Unlocks are cleared only when the channel actually changes.
         if (!selectedChannel.equals(((PlayerViewModel) viewModel).channelId)) {
-            unlockState.clear();
+            unlockState.resetState();
         }
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
         model.channelId = selectedChannel;
-        model.pause();
+        model.playChannel();
 
         // Choosing a channel refreshes the server time with the device clock.
-        Nexx4App.instance.appComponent.getDeviceStore().setServerTime(new Date());
+        Nexx4App.instance.appComponent.getDataManager().setCurrentDate(new Date());
     }
 
     @Override
@@ -1271,8 +1269,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
                 playerLockedView.hide();
 
-                unlockState.allowedRatings.add(Long.valueOf(rating));
-                unlockState.pinRequired = false;
+                unlockState.ratings.add(Long.valueOf(rating));
+                unlockState.ratingGate = false;
             }
         }
 
@@ -1283,8 +1281,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 playerLockedView.hide();
                 AccessManager access = unlockState;
                 access.unblockedChannelId = channelId;
-                access.allowedRatings.add(Long.valueOf(rating));
-                unlockState.pinRequired = false;
+                access.ratings.add(Long.valueOf(rating));
+                unlockState.ratingGate = false;
             }
         }
     }
@@ -1339,30 +1337,30 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
         // This switch also uses ordinals, of SwipeDirection. Ordinals 0 and 1 zap to the adjacent
-        // channel (+1 and -1) during live playback only. Ordinal 2 calls resume when a next event
-        // exists, and ordinal 3 calls playContent when a previous event exists. These are the same
+        // channel (+1 and -1) during live playback only. Ordinal 2 calls playNext when a next event
+        // exists, and ordinal 3 calls playPrevious when a previous event exists. These are the same
         // actions as tapping the next and previous event texts.
         switch (swipeDirection.ordinal()) {
             case 0:
                 if (model.isLiveType()) {
                     model.channelId = model.getAdjacentChannelId(1);
-                    model.pause();
+                    model.playChannel();
                 }
                 break;
             case 1:
                 if (model.isLiveType()) {
                     model.channelId = model.getAdjacentChannelId(-1);
-                    model.pause();
+                    model.playChannel();
                 }
                 break;
             case 2:
-                if (model.canStartOver() && ((PlaybackUiStateImpl) model.getAsset()).nextEvent != null) {
-                    model.resume();
+                if (model.isSeekable() && ((PlaybackUiStateImpl) model.getPlayerScreenState()).nextEvent != null) {
+                    model.playNext();
                 }
                 break;
             case 3:
-                if (model.canStartOver() && ((PlaybackUiStateImpl) model.getAsset()).previousEvent != null) {
-                    model.playContent();
+                if (model.isSeekable() && ((PlaybackUiStateImpl) model.getPlayerScreenState()).previousEvent != null) {
+                    model.playPrevious();
                 }
                 break;
             default:
@@ -1396,18 +1394,18 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         PlayerViewModel model = (PlayerViewModel) viewModel;
         // Analytics for the start of playback are tracked at most once per view model: isMuted is
-        // set right after. PLAY_LIVE or ZAP is chosen by canAct. channelTitle holds the source
+        // set right after. PLAY_LIVE or ZAP is chosen by isPauseAllowed. channelTitle holds the source
         // state extra and assetTitle holds the layer type extra. Both go through valueOf, so they
         // must be exact UiActionState and ActionLocation names, or valueOf throws
         // IllegalArgumentException.
         if (model.channelTitle != null && state.currentEvent != null && !model.isMuted) {
             String layerType = model.assetTitle;
             ActionLocation location = layerType != null ? ActionLocation.valueOf(layerType) : null;
-            if (model.canAct(state.playPauseState)) {
-                model.trackAction(AnalyticsEvent.PLAY_LIVE, UiActionState.valueOf(model.channelTitle), UiActionState.FSV,
+            if (model.isPauseAllowed(state.playPauseState)) {
+                model.trackSelect(AnalyticsEvent.PLAY_LIVE, UiActionState.valueOf(model.channelTitle), UiActionState.FSV,
                         ActionSource.event, null, location);
             } else {
-                model.trackAction(AnalyticsEvent.ZAP, UiActionState.valueOf(model.channelTitle), UiActionState.FSV,
+                model.trackSelect(AnalyticsEvent.ZAP, UiActionState.valueOf(model.channelTitle), UiActionState.FSV,
                         ActionSource.event, null, location);
             }
 
@@ -1461,7 +1459,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         int progressPercent = state.playerChangedProgress;
 
-        toolbarNowLabel.setVisibility(model.canAct(state.playPauseState) ? View.VISIBLE : View.GONE);
+        toolbarNowLabel.setVisibility(model.isPauseAllowed(state.playPauseState) ? View.VISIBLE : View.GONE);
 
         boolean isLiveEvent;
         long startTime = model.getEventStartTime();
@@ -1478,7 +1476,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                     : false;
         }
 
-        playerSeekBarView.setSeekBarState(model.getPlaybackType(), isLiveEvent, state.playPauseState, state.seekbarEnabled);
+        playerSeekBarView.updateSeekBar(model.getPlaybackType(), isLiveEvent, state.playPauseState, state.seekbarEnabled);
         playerSeekBarView.setAdProgressPairs(state.adProgressPairs);
 
         boolean showToolbar;
@@ -1564,7 +1562,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
                 long bufferEventStart = model.getEventStartTime();
                 long bufferEventEnd = model.getEventEndTime();
-                long bufferStartTime = ((PlayerState) ((AppStateValue) model.store.getState()).playbackState).bufferStartTime;
+                long bufferStartTime = ((PlayerState) ((AppStateValue) model.store.getState()).playerState).bufferStartTime;
                 float bufferStartPosition;
                 if (bufferEventStart != 0L && bufferEventEnd != 0L && bufferStartTime != 0L) {
                     // The buffer start uses the same 0..1000 scale, computed in long arithmetic
@@ -1579,12 +1577,12 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                 }
 
                 // The last argument, 1000, is the scale of the positions computed above.
-                seekBarView.updateSeekBar(isLive, currentLivePosition, progressPercent, bufferStartPosition, 1000);
+                seekBarView.setSeekBarState(isLive, currentLivePosition, progressPercent, bufferStartPosition, 1000);
 
                 // A new 800 ms timer is set on every non-scrubbing state to hide the seek preview.
                 // Starting a scrub disposes the current timer so the preview stays up.
-                model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.schedulers.computation())
-                        .observeOn(model.schedulers.mainThread())
+                model.seekPreviewSubscription = Observable.timer(800L, TimeUnit.MILLISECONDS, model.sessionManager.computation())
+                        .observeOn(model.sessionManager.mainThread())
                         .subscribe(new SeekPreviewHider(this.playerSeekBarView), Timber::e);
             }
             showToolbar = showSeekbar;
@@ -1620,7 +1618,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // the current event), blackout, channel PIN, parental rating, playback error, concurrency
         // error, restricted content, and finally unlocked.
         if (!state.channelSubscribed && !a8.b(currentEvent)) {
-            playerLockedView.showNoAccess();
+            playerLockedView.showNotSubscribed();
             reasonForPlaybackUnavailable = state.unavailableMessage;
             showRestart = false;
             showRecord = false;
@@ -1638,7 +1636,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showRecord = false;
             showPlayPause = false;
         } else if (channelLocked) {
-            playerLockedView.showChannelLocked(v -> {
+            playerLockedView.showChannelBlocked(v -> {
                 String channelId = ((PlaybackUiStateImpl) playback).currentChannelId;
                 ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRatingInfo;
                 Intent intent = ConfirmPinActivity.createIntent(this);
@@ -1657,7 +1655,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showSkipForward = false;
             showPlayPause = false;
         } else if (ratingLocked) {
-            playerLockedView.showParentalLocked(v -> {
+            playerLockedView.showParentalRatingLock(v -> {
                 ParentalRatingInfo rating = ((PlaybackUiStateImpl) playback).parentalRatingInfo;
                 Intent intent = ConfirmPinActivity.createIntent(this);
                 intent.putExtra("EXTRA_PARENTAL_RATING_RANK", rating.rank);
@@ -1672,7 +1670,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             showSkipForward = false;
             showPlayPause = false;
         } else if (state.noPlaybackError != null) {
-            playerLockedView.showError(state.noPlaybackError);
+            playerLockedView.showPlaybackError(state.noPlaybackError);
             reasonForPlaybackUnavailable = null;
             showRestart = false;
             showRecord = false;
@@ -1688,13 +1686,13 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             needsConcurrencyTokenErrorView.setVisibility(View.VISIBLE);
 
             NeedsConcurrencyTokenErrorView errorView = this.needsConcurrencyTokenErrorView;
-            String concurrencyMessage = state.eventConcurrencyError.message();
+            String concurrencyMessage = state.eventConcurrencyError.getMessage();
             // Retrying stops the current stream first and then reattaches the video layout to
             // start again.
             View.OnClickListener retryListener = v -> {
-                ((PlayerViewModel) viewModel).playbackSession.stopStream();
+                ((PlayerViewModel) viewModel).playbackSession.stopStreaming(false, false);
                 PlayerViewModel retryModel = (PlayerViewModel) viewModel;
-                retryModel.store.dispatch(retryModel.analytics.reattach(this.nexxVideoView));
+                retryModel.store.dispatch(retryModel.analytics.restartPlayback(this.nexxVideoView));
             };
             errorView.message.setText(concurrencyMessage);
             errorView.button.setOnClickListener(retryListener);
@@ -1724,7 +1722,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         // locked view is hidden so the popup sits on the plain layer.
         blackoutView.hide();
         if (showPlaybackUnavailable) {
-            blackoutView.show();
+            blackoutView.showOverlayOnly();
             if (showPopup) {
                 playerLockedView.hide();
             }
@@ -1784,8 +1782,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
             btnRecover.setVisibility(View.VISIBLE);
             btnRecover.setOnClickListener(v -> {
                 PlayerViewModel retryModel = (PlayerViewModel) viewModel;
-                retryModel.retry();
-                PlayerControls controls = retryModel.playbackSession.controls;
+                retryModel.clearPlayerError();
+                PlayerControls controls = retryModel.playbackSession.player;
                 if (controls != null) {
                     BaseStreamer baseStreamer = (BaseStreamer) controls;
                     baseStreamer.resetPlayback();
@@ -1835,7 +1833,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
 
         // Show context sensitive help when the controls are visible and the player is not locked
         if (playerLockedView.getVisibility() != View.VISIBLE && showOverlay
-                && showPlayPause && model.shouldShowContextHelp("player")
+                && showPlayPause && model.tryAcquire("player")
                 && !ContextSensitiveHelpDialog.isHelpShowing(this)) {
             showContextHelp("player", UiActionState.FSV, this);
         }
@@ -1876,7 +1874,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
                         null,
                         null,
                         model.seasonId,
-                        (model.getPlaybackType().equals(PlaybackType.NPLTV) ? model.getTimeshiftPosition() : model.getPosition()) / 1000L,
+                        (model.getPlaybackType().equals(PlaybackType.NPLTV) ? model.getCurrentPosition() : model.getContentPosition()) / 1000L,
                         false,
                         null,
                         null,
@@ -1970,10 +1968,10 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         PlayerViewModel model = (PlayerViewModel) viewModel;
         // Clearing all popup flags turns showPopup false on the next state, which resets
         // dialogShown.
-        model.store.dispatch(model.playbackService.setPopupVisible(false));
-        model.store.dispatch(model.playbackService.setChannelListVisible(false));
-        model.store.dispatch(model.playbackService.setSettingsVisible(false));
-        model.store.dispatch(model.playbackService.setSendToStbVisible(false));
+        model.store.dispatch(model.playbackService.setShowBingeRow(false));
+        model.store.dispatch(model.playbackService.setShowChannellist(false));
+        model.store.dispatch(model.playbackService.setShowSettings(false));
+        model.store.dispatch(model.playbackService.setShowSendToStb(false));
         restartHideOverlayTimer();
     }
 
@@ -1984,16 +1982,16 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         model.isLiveFlag = clearParentalRatings;
         model.position = position;
 
-        model.store.dispatch(model.playbackService.setPopupVisible(false));
+        model.store.dispatch(model.playbackService.setShowBingeRow(false));
 
-        // Assets found in an active watch history go to castDeviceId and seekTo. All others go to
-        // seriesId and startOver, matching the media and asset branches in onResume.
-        if (model.watchHistory.isActive() && model.watchHistory.contains(assetId)) {
+        // Fully downloaded assets go to castDeviceId and playDownloadedContent. All others go to
+        // seriesId and playVodAsset, matching the media and asset branches in onResume.
+        if (model.watchHistory.isAvailable() && model.watchHistory.isDownloadedFully(assetId)) {
             model.castDeviceId = assetId;
-            model.seekTo();
+            model.playDownloadedContent();
         } else {
             model.seriesId = assetId;
-            model.startOver();
+            model.playVodAsset();
         }
     }
 
@@ -2004,14 +2002,14 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
     public static void startLive(Context context, String channelId, boolean clearParentalRatings, String sourceState,
                                  String layerType) {
         // The server time is refreshed before any check, even when guest mode then stops playback.
-        Nexx4App.instance.appComponent.getDeviceStore().setServerTime(new Date());
+        Nexx4App.instance.appComponent.getDataManager().setCurrentDate(new Date());
         if (checkParentalLock(context)) {
             return;
         }
         if (BaseActivity.isCastReachable()) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castChannel(channelId);
+                session.setReceiverId(channelId);
                 return;
             }
         }
@@ -2042,8 +2040,8 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         bundle.putString("SOURCE_STATE_EXTRA", UiActionState.SendToSTB.name());
         bundle.putBoolean("STARTED_FROM_NOW", false);
         fragment.setArguments(bundle);
-        fragment.intent = intent;
-        fragment.sendToSTB = sendToSTB;
+        fragment.sendToSTBIntent = intent;
+        fragment.mqttSendToSTB = sendToSTB;
         fragment.fromPlayer = fromPlayer;
         fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "SendToSTBSelector");
     }
@@ -2056,7 +2054,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastReachable()) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castAsset(assetId, entitlementId, position);
+                session.updateProgress(assetId, entitlementId, position);
                 return;
             }
         }
@@ -2102,18 +2100,18 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         int ordinal = BaseActivity.getSendToStbOption().ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
-                String stbId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState.selectedStbId();
-                MqttDevice device = Nexx4App.instance.appComponent.getDeviceStore().getMqttDevice(stbId);
-                if (device != null && Nexx4App.instance.appComponent.getMqttClient().getConnectedDevices().contains(device)) {
+                String stbId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().getState()).userState.profileId();
+                MqttDevice device = Nexx4App.instance.appComponent.getDataManager().getMqttDevice(stbId);
+                if (device != null && Nexx4App.instance.appComponent.getMqttManager().getDevices().contains(device)) {
                     String message = null;
                     try {
                         String id = device.getId();
-                        message = Nexx4App.instance.appComponent.getMqttClient().createMessage(sendToSTB, id);
+                        message = Nexx4App.instance.appComponent.getMqttManager().buildPayload(sendToSTB, id);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     String id = device.getId();
-                    Nexx4App.instance.appComponent.getMqttClient().publish(id, message)
+                    Nexx4App.instance.appComponent.getMqttManager().subscribeTopic(id, message)
                             .subscribe(() -> BaseActivity.finishActivityIf(fromPlayer, context),
                                     error -> BaseActivity.handleMutationError(context, error));
                 } else {
@@ -2133,7 +2131,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastReachable()) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castEvent(channelId, eventId, position, startTime, endTime);
+                session.setLiveWindow(channelId, eventId, position, startTime, endTime);
                 return;
             }
         }
@@ -2163,7 +2161,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastReachable()) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castRecording(channelId, recordingId, position);
+                session.saveProgress(channelId, recordingId, position);
                 return;
             }
         }
@@ -2190,7 +2188,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastReachable()) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castAsset(mediaId, entitlementId, position);
+                session.updateProgress(mediaId, entitlementId, position);
                 return;
             }
         }
@@ -2208,7 +2206,7 @@ public class PlayerActivity extends BaseActivity2 implements PlayerChannelListDi
         if (BaseActivity.isCastReachable() && entitlementId != null) {
             CastController session = BaseActivity.getSession();
             if (session.isConnected()) {
-                session.castAsset(attachmentId, entitlementId, 0L);
+                session.updateProgress(attachmentId, entitlementId, 0L);
                 return;
             }
         }

@@ -36,9 +36,9 @@ import profileselector.ProfileSelectorComponent;
 import profileselector.ProfileSelectorInjector;
 import profileselector.ProfileSelectorPresenter;
 import app.profileedit.settings.SubscriptionTier;
-import tv.client.android.app.mobile.ui.startup.profiles.edit.util.UiUtils;
+import app.ui.helpers.AppHelpersKt;
 import app.graphql.type.LogoutType;
-import tv.client.api.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 
 public class ProfileSelectorFragment extends BaseFragment2 implements ProfileItemClickListener {
 
@@ -91,7 +91,7 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ProfileSelectorInjector(appComponent, null);
     }
 
@@ -171,10 +171,10 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
         ButterKnife.bind(this, view);
 
         // The view model is scoped to the activity, so it outlives this fragment's view.
-        // viewModelFactory is injected in onCreate, and this must run before subscribeToViewModel.
+        // viewModelFactory is injected in onCreate, and this must run before subscribeToProfile.
         viewModel = (new ViewModelProvider((requireActivity()),viewModelFactory)).get(ProfileSelectorPresenter.class);
 
-        subscribeToViewModel();
+        subscribeToProfile();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ProfileSelectorFragment extends BaseFragment2 implements ProfileIte
         // current profile is not KIDS. INVISIBLE keeps its layout space.
         if (presenter.profilesEnabled &&
             presenter.config.getPlayerSettings().equals(SubscriptionTier.PLUS) &&
-            !((AppStateValue) ((ProfileSelectorPresenter) viewModel).store.d).user.currentProfile().kind().equals(ProfileKind.KIDS)) {
+            !((AppStateValue) ((ProfileSelectorPresenter) viewModel).store.d).userState.activeProfile().kind().equals(RelationshipType.KIDS)) {
             textViewCreateProfile.setVisibility(View.VISIBLE);
             textViewCreateProfile.setOnClickListener(v -> ProfileEditActivity.start(getActivity()));
         }

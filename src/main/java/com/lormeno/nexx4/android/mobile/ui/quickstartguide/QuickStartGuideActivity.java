@@ -17,9 +17,9 @@ import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
 
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseViewModelActivity;
-import app.main.client.android.mobile.ui.base.ComponentFactory;
-import app.main.client.android.mobile.ui.common.inject.internal.checks.BuilderChecks;
-import app.main.client.android.mobile.ui.quickstart.QuickStartGuideComponentImpl;
+import m.v.a.a.b.q.base.ComponentFactory;
+import app.ui.helpers.AppHelpersKt;
+import quickstart.QuickStartGuideSubcomponentBuilder;
 import quickstart.QuickStartGuideSubcomponent;
 import quickstart.QuickStartGuideViewModel;
 import app.util.a8;
@@ -50,7 +50,7 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     // Back is routed through the navigator and the store dispatcher rather than finishing the
     // activity directly.
     QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
-    quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.navigateBack(this));
+    quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.previousStep(this));
   }
 
   @Override
@@ -66,8 +66,8 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    BuilderChecks.requireSet(appComponent, AppComponent.class);
-    return new QuickStartGuideComponentImpl(appComponent, null);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
+    return new QuickStartGuideSubcomponentBuilder(appComponent, null);
   }
 
   @Override
@@ -96,8 +96,8 @@ public class QuickStartGuideActivity extends BaseViewModelActivity {
     disposables.add(a8.a((View) buttonContinue)
         .c(o -> {
           QuickStartGuideViewModel quickStartGuideViewModel = (QuickStartGuideViewModel) viewModel;
-          quickStartGuideViewModel.profileRepository.completeQuickStartGuide();
-          quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.navigateNext(this));
+          quickStartGuideViewModel.profileRepository.markQuickStartGuideViewed();
+          quickStartGuideViewModel.store.b.a(quickStartGuideViewModel.navigator.nextStep(this));
         }));
 
     disposables.add(a8.a((View) buttonView)

@@ -22,14 +22,14 @@ import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import app.core.client.platform.mobile.listeners.ContentItemLoadListener;
-import app.core.client.platform.mobile.listeners.DetailsScreenListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import app.core.client.platform.mobile.ui.common.di.internal.checks.Preconditions;
+import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ImageSizeProvider;
 import app.event.EventUtils;
 import app.recording.state.AutoValue_RecordingState;
@@ -111,7 +111,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
      * onCreate stores null when they are missing.
      */
     public static void start(Context context, String id, String sourceState, String layerLocation) {
-        Intent intent = m.d.a.a.a.a(context, RecordingActivity.class, "EXTRA_RECORDING_ID", id);
+        Intent intent = new Intent(context, RecordingActivity.class).putExtra("EXTRA_RECORDING_ID", id);
         intent.putExtra("SOURCE_STATE_EXTRA", sourceState);
         intent.putExtra("LAYER_TYPE_EXTRA", layerLocation);
         context.startActivity(intent);
@@ -134,7 +134,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        Preconditions.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new RecordingActivityInjector(appComponent, null);
     }
 
@@ -174,7 +174,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         getSupportActionBar().setTitle(R.string.screen_eventDetailsTitle);
 
         adapterController = new RecordingAdapterController(this, this, this);
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerViewEvent.setLayoutManager(layoutManager);
         recyclerViewEvent.setAdapter(adapterController.getAdapter());
         recyclerViewEvent.setFocusable(false);
@@ -184,18 +184,18 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         disposables.add(disposable);
 
         // Reload the recording when the current time reaches the start or end of the event
-        disposable = ((RecordingViewModel) viewModel).recordingRepository.clock().c()
+        disposable = ((RecordingViewModel) viewModel).recordingRepository.observeCurrentDate().c()
                 .a(((RecordingViewModel) viewModel).schedulers.mainThread())
                 .a((Predicate<Date>) date -> {
                     // With no recording id there is nothing to reload, so clock ticks are ignored.
-                    if (((RecordingViewModel) viewModel).getRecordingId() == null) {
+                    if (((RecordingViewModel) viewModel).getEventId() == null) {
                         return false;
                     }
                     Date start = null;
                     try {
                         // The state may not hold event data yet. The NPE leaves start null, and
                         // the end time is still checked.
-                        start = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetails.event.eventInfo.start;
+                        start = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.start;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -204,7 +204,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                     }
                     Date end = null;
                     try {
-                        end = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetails.event.eventInfo.end;
+                        end = ((AutoValue_RecordingState) (RecordingState) ((RecordingViewModel) viewModel).state.getValue()).data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.end;
                     } catch (NullPointerException e) {
                         // no event data yet
                     }
@@ -213,10 +213,10 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 })
                 .b(schedulers.computation())
                 .a(schedulers.mainThread())
-                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getRecordingId(), dataFactory.eventDetailsBackgroundImageSize(this), true));
+                .c(date -> ((RecordingViewModel) viewModel).loadRecording(((RecordingViewModel) viewModel).getEventId(), dataFactory.eventDetailsBackgroundImageSize(this), true));
         disposables.add(disposable);
         scrollListener = new ToolbarScrollListener(this, layoutManager, appBarLayout, imageBackground, findViewById(R.id.view_status_bar_background));
-        recyclerViewEvent.a(scrollListener);
+        recyclerViewEvent.addOnScrollListener(scrollListener);
     }
 
     public final void onStateChanged(RecordingState recordingState) {
@@ -232,26 +232,26 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             finish();
             return;
         } else if (data != null && data.recording == null) {
-            DialogFactory.create(this, getString(R.string.errorCode_message_noContentAvailable), di -> finish()).show();
+            DialogFactory.createDismissableDialog(this, getString(R.string.errorCode_message_noContentAvailable), di -> finish()).show();
             return;
         } else if (parentalLocked && !((RecordingViewModel) viewModel).loaded && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            ((RecordingViewModel) viewModel).requestPinCode(this, state.channelBlocked, false);
+            ((RecordingViewModel) viewModel).startConfirmPin(this, state.channelBlocked, false);
             ((RecordingViewModel) viewModel).loaded = true;
         } else if (state.isPinCodeConfirmed) {
-            ((RecordingViewModel) viewModel).showContent();
+            ((RecordingViewModel) viewModel).trackPageAccess();
 
             String logo = null;
             RecordingRelatedContent.RelatedContent relatedContent = state.relatedContent;
 
             if (data != null && data.recording != null) {
-                RecordingDetailsFragment recordingDetails = data.recording.fragments.recordingDetails;
-                RecordingDetailsFragment.Channel channel = recordingDetails.content.channel;
+                RecordingDetailsFragment recordingDetails = data.recording.fragments.recordingDetailsFragment;
+                RecordingDetailsFragment.ChannelField channel = recordingDetails.channel;
 
-                logo = channel != null ? channel.fragments.channelLogo.url : null;
+                logo = channel != null ? channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
                 EventUtils.loadImage(imageBackground, logo);
                 adapterController.setData(recordingDetails, relatedContent);
-                final long startMillis = recordingDetails.event.eventInfo.start.getTime();
-                final long endMillis = recordingDetails.event.eventInfo.end.getTime();
+                final long startMillis = recordingDetails.event.fragments.channelEventFragment.start.getTime();
+                final long endMillis = recordingDetails.event.fragments.channelEventFragment.end.getTime();
                 final long currentTimeMillis = m.d.a.a.a.a();
                 // The extra 1000 ms lands the re-render just past the boundary. For example, if
                 // start lies 30,000 ms after currentTimeMillis, startDelay is 31,000. A boundary
@@ -282,7 +282,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
                 Disposable disposable = Completable.complete()
                         .delay(500, TimeUnit.MILLISECONDS)
                         .doOnComplete(() -> {
-                            if (!parentalLocked && ((RecordingViewModel) viewModel).shouldShowTutorial("detailScreenRecording")) {
+                            if (!parentalLocked && ((RecordingViewModel) viewModel).tryAcquire("detailScreenRecording")) {
                                 showContextHelp("detailScreenRecording", UiActionState.DetailedInfo, RecordingActivity.this);
                             }
                         })
@@ -302,7 +302,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             ActionSource source = ActionSource.recording;
             String layerType = layerTypeExtra;
             ActionLocation actionLocation = layerType != null ? ActionLocation.valueOf(layerType) : null;
-            ((RecordingViewModel) viewModel).trackAction(action, sourceState, targetState, source, null, actionLocation);
+            ((RecordingViewModel) viewModel).sendSelectEvent(action, sourceState, targetState, source, null, actionLocation);
             ((RecordingViewModel) viewModel).pending = true;
         }
     }
@@ -318,16 +318,16 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         boolean hasAccess = true;
         RecordingDetailsQuery.Data data = ((AutoValue_RecordingState) ((RecordingViewModel) viewModel).getState()).data;
         ParentalRatingInfo parentalRating = null;
-        if (data != null && data.recording != null && data.recording.fragments.recordingDetails != null) {
-            parentalRating = data.recording.fragments.recordingDetails.content.parentalRating.fragments.parentalRatingDetails.rating.parentalRatingInfo;
+        if (data != null && data.recording != null && data.recording.fragments.recordingDetailsFragment != null) {
+            parentalRating = data.recording.fragments.recordingDetailsFragment.event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
         }
-        if (parentalRating != null && !((RecordingViewModel) viewModel).featureToggles.isAllowed(parentalRating, false)) {
+        if (parentalRating != null && !((RecordingViewModel) viewModel).pageAccessTracker.canWatchRating(parentalRating, false)) {
             hasAccess = false;
         }
-        if (hasAccess && !((RecordingViewModel) viewModel).isChannelBlocked()) {
-            ((RecordingViewModel) viewModel).showContent();
+        if (hasAccess && !((RecordingViewModel) viewModel).hasParentalAccess()) {
+            ((RecordingViewModel) viewModel).trackPageAccess();
         } else {
-            ((RecordingViewModel) viewModel).requestPinCode(this, ((RecordingViewModel) viewModel).isChannelBlocked(), true);
+            ((RecordingViewModel) viewModel).startConfirmPin(this, ((RecordingViewModel) viewModel).hasParentalAccess(), true);
         }
     }
 
@@ -342,21 +342,21 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             }
             // Any result other than OK for 1022 counts as denial and closes the screen.
             if (resultCode != -1) {
-                exitOnDenied();
+                trackBackPress();
                 finish();
                 return;
             }
-            ((RecordingViewModel) viewModel).confirmPinCode();
-            ((RecordingViewModel) viewModel).showContent();
+            ((RecordingViewModel) viewModel).markPinConfirmed();
+            ((RecordingViewModel) viewModel).trackPageAccess();
         } else if (resultCode == -1) {
-            ((RecordingViewModel) viewModel).confirmPinCode();
+            ((RecordingViewModel) viewModel).markPinConfirmed();
             AnalyticsEvent action = AnalyticsEvent.TO_DETAILED_INFO;
             UiActionState sourceState = UiActionState.valueOf(sourceStateExtra);
             UiActionState state = UiActionState.DetailedInfo;
             ActionSource source = ActionSource.recording;
             String layerType = layerTypeExtra;
             ActionLocation actionLocation = layerType != null ? ActionLocation.valueOf(layerType) : null;
-            ((RecordingViewModel) viewModel).trackAction(action, sourceState, state, source, null, actionLocation);
+            ((RecordingViewModel) viewModel).sendSelectEvent(action, sourceState, state, source, null, actionLocation);
         } else {
             // Without an OK result for 1005 the screen closes without confirming the PIN.
             finish();
@@ -391,9 +391,9 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     @Override
     public void onDescriptionCollapsing(boolean expanded) {
         if (expanded) {
-            ((RecordingViewModel) viewModel).trackAction(AnalyticsEvent.OPEN_FULL_SYNOPSIS, UiActionState.DetailedInfo, UiActionState.DetailedInfo, ActionSource.button, getString(R.string.element_more), null);
+            ((RecordingViewModel) viewModel).sendSelectEvent(AnalyticsEvent.OPEN_FULL_SYNOPSIS, UiActionState.DetailedInfo, UiActionState.DetailedInfo, ActionSource.button, getString(R.string.element_more), null);
         } else {
-            ((RecordingViewModel) viewModel).trackAction(AnalyticsEvent.CLOSE_FULL_SYNOPSIS, UiActionState.DetailedInfo, UiActionState.DetailedInfo, ActionSource.button, getString(R.string.element_less), null);
+            ((RecordingViewModel) viewModel).sendSelectEvent(AnalyticsEvent.CLOSE_FULL_SYNOPSIS, UiActionState.DetailedInfo, UiActionState.DetailedInfo, ActionSource.button, getString(R.string.element_less), null);
         }
         // The toolbar state is refreshed every 16 ms while 16 × tick < 200, so it tracks the
         // synopsis resize. With ticks counted from 0, that is ticks 0 to 12, roughly 200 ms; later
@@ -401,7 +401,7 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
         Disposable disposable = a0.a.o_2.d(16L, TimeUnit.MILLISECONDS)
                 .b((Predicate<Long>) aLong -> (long) 16 * aLong < (long) 200)
                 .a(schedulers.mainThread())
-                .c(aVoid -> scrollListener.update(recyclerViewEvent));
+                .c(aVoid -> scrollListener.updateToolbar(recyclerViewEvent));
         disposables.add(disposable);
     }
 
@@ -410,13 +410,13 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     }
 
     @Override
-    public void onRowClicked(JsonConvertible row, ActionSource source) {
+    public void onContentOpened(JsonConvertible row, ActionSource source) {
         // A click carrying a source is only tracked. Without a source, the row itself is
         // dispatched.
         if (source != null) {
-            ((RecordingViewModel) viewModel).trackAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.DetailedInfo, UiActionState.DetailedInfo, source, null, ActionLocation.row);
+            ((RecordingViewModel) viewModel).sendSelectEvent(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.DetailedInfo, UiActionState.DetailedInfo, source, null, ActionLocation.row);
         } else {
-            ((RecordingViewModel) viewModel).actionDispatcher.dispatch(row);
+            ((RecordingViewModel) viewModel).dispatcher.trackPlayback(row);
         }
     }
 
@@ -434,11 +434,11 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
             String endCursor = source.endCursor;
             // The load runs on the io scheduler and rows are populated on the ui scheduler. Errors
             // reach the view model and the log.
-            Disposable disposable = recordingViewModel.recordingRepository.loadContentFolderPage(folderId, ((AppStateValue) (AppState) recordingViewModel.store.d).userState.userId(), endCursor)
+            Disposable disposable = recordingViewModel.recordingRepository.contentFolder(folderId, ((AppStateValue) (AppState) recordingViewModel.store.d).userState.profileId(), endCursor)
                     .a((Consumer<Throwable>) error -> recordingViewModel.onError(error))
                     .b(schedulers.io())
                     .a(schedulers.mainThread())
-                    .a((Consumer<ContentFolderQuery.ChannelItemHolder>) channelItem -> adapter.populateRows(channelItem, holder),
+                    .a((Consumer<ContentFolderQuery.ChannelItem>) channelItem -> adapter.populateRows(channelItem, holder),
                             (Consumer<Throwable>) error -> Timber.e(error));
 
             disposables.add(disposable);
@@ -448,24 +448,24 @@ public class RecordingActivity extends BaseActivity2 implements DetailsScreenLis
     @Override
     public void onCastClicked(String castItem) {
         if (canSearch()) {
-            SearchActivity.start(this, AnalyticsEvent.CAST, castItem, itemKind);
-            ((RecordingViewModel) viewModel).trackAction(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo, UiActionState.Search, ActionSource.cast, castItem, null);
+            SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, castItem, itemKind);
+            ((RecordingViewModel) viewModel).sendSelectEvent(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo, UiActionState.Search, ActionSource.cast, castItem, null);
         }
     }
 
     @Override
-    public void onSeeMoreClicked(int index) {
+    public void onPositionChanged(int index) {
         RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
         // The store must hold the selected index, the items and a cleared page info before
         // SeeMoreActivity starts. With no related content, the item list is empty.
-        recordingViewModel.store.b.a(recordingViewModel.accessController.createSelectAction(index));
+        recordingViewModel.store.b.a(recordingViewModel.accessController.setSelectedRowPosition(index));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
         RecordingRelatedContent.RelatedContent relatedContent = ((AutoValue_RecordingState) (RecordingState) recordingViewModel.state.getValue()).relatedContent;
         if (relatedContent != null) {
-            items.addAll(ContentFolder.create(relatedContent.fragments.relatedContentInfo.contentFolder.items, null, null).folderItems());
+            items.addAll(ContentFolder.create(relatedContent.fragments.contentFolderList.folders.edges, null, null).folderItems());
         }
-        recordingViewModel.store.b.a(recordingViewModel.accessController.createItemsAction(items));
-        recordingViewModel.store.b.a(recordingViewModel.accessController.createPageInfoAction((PageInfo) null));
-        SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), itemKind, UiActionState.DetailedInfo.name(), ((RecordingViewModel) viewModel).featureToggles.profile);
+        recordingViewModel.store.b.a(recordingViewModel.accessController.setData(items));
+        recordingViewModel.store.b.a(recordingViewModel.accessController.setPage((PageInfo) null));
+        SeeMoreActivity.start(this, false, null, null, getResources().getString(R.string.screen_eventDetailsTitle), itemKind, UiActionState.DetailedInfo.name(), ((RecordingViewModel) viewModel).pageAccessTracker.pageAccess);
     }
 }

@@ -57,7 +57,7 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
-import app.content.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.access.page.PageInfo;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -83,6 +83,7 @@ import app.channels.graphql.SearchQuery;
 import app.channels.graphql.TrendingSearchesQuery;
 import app.contentfolder.query.ContentFolderQuery;
 import app.vod.contentfolderlist.ContentFolderItem;
+import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ParentalRatingInfo;
@@ -140,7 +141,7 @@ public class SearchActivity
 
     viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchViewModel.class);
 
-    disposables.b(viewModel.stateSubject.c()
+    disposables.add(viewModel.stateSubject.c()
         .a(schedulers.mainThread())
         .c((f_2<SearchStateBase>) this::renderState));
 
@@ -148,7 +149,7 @@ public class SearchActivity
     // current search through updateFilterButtons.
     if(viewModel.isBusy())
     {
-      disposables.b(a8.a(viewModel.store)
+      disposables.add(a8.a(viewModel.store)
           .b((h_2<AppState, SearchFilterState>) SearchViewModel::filterStateOf)
           .c()
           .a(schedulers.mainThread())
@@ -198,7 +199,7 @@ public class SearchActivity
       // Input is debounced by the configured delay. Only texts at least minSearchLength long, or
       // exactly empty, get through. Example with a minimum of 3: "ab" triggers nothing and the
       // previous results stay, while clearing to "" passes.
-      disposables.b(a8.b(searchInput)
+      disposables.add(a8.b(searchInput)
           .a(schedulers.mainThread())
           .a(viewModel.config.getTimestamp(), TimeUnit.MILLISECONDS)
           .a((i_2<TextViewAfterTextChangeEvent>) event -> {
@@ -242,7 +243,7 @@ public class SearchActivity
 
 
       // Only IME_ACTION_DONE hides the keyboard; other editor actions are ignored.
-      disposables.b(a8.a(searchInput).c(actionEvent -> {
+      disposables.add(a8.a(searchInput).c(actionEvent -> {
         if (((TextViewEditorActionEvent) actionEvent).actionId() == EditorInfo.IME_ACTION_DONE)
         {
           AppHelpersKt.hideKeyboard(searchInput);
@@ -251,7 +252,7 @@ public class SearchActivity
 
       // Clearing empties the input, reopens the keyboard and hides the empty view. It is logged as
       // CLEAR_SEARCH_HISTORY, with Search as both source and target screen.
-      disposables.b(a8.a(clearSearch).c(ignore -> {
+      disposables.add(a8.a(clearSearch).c(ignore -> {
         searchInput.setText(null);
         AppHelpersKt.showKeyboard(searchInput, this);
         searchEmptyView.setVisibility(View.GONE);
@@ -269,22 +270,22 @@ public class SearchActivity
 
     // Large and small filter buttons open the same dialogs. The filter type is passed as its
     // ordinal.
-    disposables.b(a8.a((View) textViewSearchFilterGenre).c(ignore -> {
+    disposables.add(a8.a((View) textViewSearchFilterGenre).c(ignore -> {
       SearchFilterDialogFragment.show(this, SearchFilterOption.GENRE.ordinal());
     }));
-    disposables.b(a8.a(imageViewSearchFilterGenreSmall).c(ignore -> {
+    disposables.add(a8.a(imageViewSearchFilterGenreSmall).c(ignore -> {
       SearchFilterDialogFragment.show(this, SearchFilterOption.GENRE.ordinal());
     }));
-    disposables.b(a8.a((View) textViewSearchFilterAccessibility).c(ignore -> {
+    disposables.add(a8.a((View) textViewSearchFilterAccessibility).c(ignore -> {
       SearchFilterDialogFragment.show(this, SearchFilterOption.ACCESSIBILITY.ordinal());
     }));
-    disposables.b(a8.a(imageViewSearchFilterAccessibilitySmall).c(ignore -> {
+    disposables.add(a8.a(imageViewSearchFilterAccessibilitySmall).c(ignore -> {
       SearchFilterDialogFragment.show(this, SearchFilterOption.ACCESSIBILITY.ordinal());
     }));
-    disposables.b(a8.a((View) textViewSearchFilterReset).c(ignore -> {
+    disposables.add(a8.a((View) textViewSearchFilterReset).c(ignore -> {
       viewModel.resetFilters();
     }));
-    disposables.b(a8.a(imageViewSearchFilterResetSmall).c(ignore -> {
+    disposables.add(a8.a(imageViewSearchFilterResetSmall).c(ignore -> {
       viewModel.resetFilters();
     }));
 
@@ -459,26 +460,26 @@ public class SearchActivity
 
   @Override
   public void openDeeplink(String deeplink) {
-    AppHelpersKt.openDeeplink(this, deeplink, ActionSource.deeplink, deeplink);
+    AppHelpersKt.openDeepLink(this, deeplink, ActionSource.deeplink, deeplink);
   }
 
   @Override
-  public void onItemClick(ContentFolderItem item) {
+  public void openVodFolder(VodFolderFragment item) {
     //noop
   }
 
   @Override
-  public void onEventClick(String id) {
+  public void openEvent(String id) {
     EventActivity.launch(this, id, "Search", "row");
   }
 
   @Override
-  public void onRecordingClick(String id) {
+  public void openRecording(String id) {
     RecordingActivity.start(this, id, "Search", "row");
   }
 
   @Override
-  public void onRecordingConflictClick(String id) {
+  public void showConflictDialog(String id) {
     RecordingConflictDialogFragment.show(this, id);
   }
 
@@ -494,12 +495,12 @@ public class SearchActivity
   }
 
   @Override
-  public void onAssetClick(ContentFolderItemVODAssetFragment asset) {
+  public void openVodAsset(ContentFolderItemVODAssetFragment asset) {
     VodAssetDetailsScreenActivity.startWithSourceState(this, asset.id, "Search", null);
   }
 
   @Override
-  public void onSeriesClick(VodSeriesFragment series) {
+  public void openVodSeries(VodSeriesFragment series) {
     // Requires a non-null parental rating and its fragment; both are dereferenced without checks.
     ParentalRatingInfo ratingInfo = series.parentalRating.fragments.parentalRatingInfo;
     VodSeriesDetailsScreenActivity.startWithRank(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult);
@@ -508,16 +509,15 @@ public class SearchActivity
   }
 
   /**
-   * The channel may be null. The series counts as stored only when channel details exist and
-   * storage contains that channel id.
+   * The channel may be null. The series counts as blocked only when it has a channel that is
+   * masked and not unlocked.
    */
   @Override
-  public void onEventSeriesClick(SeriesFragment series) {
+  public void openSeries(SeriesFragment series) {
     ParentalRatingInfo ratingInfo = series.parentalRating.fragments.parentalRatingInfo;
     SeriesFragment.Channel channel = series.channel;
     String channelId = channel != null ? channel.id : null;
-    SeriesFragment.ChannelDetails details = channel != null ? channel.details : null;
-    boolean stored = details != null && viewModel.storage.contains(details.fragments.channelFragment.id);
+    boolean stored = channel != null && viewModel.storage.isChannelMasked(channel.id, !viewModel.storage.isChannelUnlocked(channel.id));
     SeriesDetailsScreenActivity.startWithDetails(this, series.id, Integer.valueOf(ratingInfo.rank), ratingInfo.adult, channelId, stored);
     viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.Search, UiActionState.DetailedInfo,
         ActionSource.event, null, ActionLocation.row, Series.create(series));
@@ -528,7 +528,7 @@ public class SearchActivity
    * from the last renderState pass.
    */
   @Override
-  public void onSeeMoreClick(int sessionKey) {
+  public void setPosition(int sessionKey) {
     viewModel.store.b.a(viewModel.seeMoreActions.setSelectedRowPosition(sessionKey));
     viewModel.store.b.a(viewModel.seeMoreActions.setData(viewModel.searchItems));
     String folderId = ((SearchState) viewModel.stateSubject.g()).data.search.fragments.contentFolderListFragment.id;
@@ -537,20 +537,20 @@ public class SearchActivity
   }
 
   @Override
-  public void onFolderItemClick(ContentFolderListViewHolder contentFolderListViewHolder, ContentFolderListAdapter listAdapter, PageInfo pagination,
+  public void bindItem(ContentFolderListViewHolder contentFolderListViewHolder, ContentFolderListAdapter listAdapter, PageInfo pagination,
       String id) {
     // Loads more only when another page exists, continuing from endCursor. Errors reach
     // onLoadMoreError before the subscriber's own error handler.
     if (pagination.hasNextPage) {
       SearchViewModel searchViewModel = viewModel;
       String profileId = ((AppStateValue) searchViewModel.store.d).userState.profileId();
-      disposables.b(searchViewModel.searchRepository.loadFolderPage(id, profileId, pagination.endCursor)
-          .a((f_2<Throwable>) error -> {
+      disposables.add(a0.a.o_2.of(searchViewModel.searchRepository.contentFolder(id, profileId, pagination.endCursor)
+          .doOnError((f_2<Throwable>) error -> {
             searchViewModel.onLoadMoreError(error);
-          })
+          }))
           .b(schedulers.io())
           .a(schedulers.mainThread())
-          .a((f_2<ContentFolderQuery.Data>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
+          .a((f_2<ContentFolderQuery.ChannelItem>) result -> listAdapter.populateRows(result, contentFolderListViewHolder),
               (f_2<Throwable>) error -> r0.a.a.b(error)));
     }
   }
@@ -585,7 +585,7 @@ public class SearchActivity
         missingSearchShelf = true;
         for (ContentFolderListNode item : validContentFolder.folderItems()) {
           // Shelf types are compared by raw value.
-          if (item.folderItem().type.rawValue().equals(ShelfType.SEARCH.rawValue())) {
+          if (item.folderItem().kind.rawValue().equals(ShelfType.SEARCH.rawValue())) {
             missingSearchShelf = false;
             break;
           }
@@ -669,9 +669,9 @@ public class SearchActivity
     {
       // With custom colors, primaryColor must be a string Color.parseColor accepts, or it throws
       // IllegalArgumentException.
-      tintFilterIcon(textViewSearchFilterGenre, themeProvider.hasCustomColors() ? Color.parseColor(themeProvider.primaryColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
+      tintFilterIcon(textViewSearchFilterGenre, themeProvider.hasBrand() ? Color.parseColor(themeProvider.getPrimaryAccentColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
 
-      imageViewSearchFilterGenreSmall.setColorFilter(themeProvider.hasCustomColors() ? Color.parseColor(themeProvider.primaryColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
+      imageViewSearchFilterGenreSmall.setColorFilter(themeProvider.hasBrand() ? Color.parseColor(themeProvider.getPrimaryAccentColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
     }
     else
     {
@@ -683,9 +683,9 @@ public class SearchActivity
     if( (filters.hardOfHearing != null && filters.hardOfHearing) ||
         (filters.visuallyImpaired != null && filters.visuallyImpaired) )
     {
-      tintFilterIcon(textViewSearchFilterAccessibility, themeProvider.hasCustomColors() ? Color.parseColor(themeProvider.primaryColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
+      tintFilterIcon(textViewSearchFilterAccessibility, themeProvider.hasBrand() ? Color.parseColor(themeProvider.getPrimaryAccentColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
 
-      imageViewSearchFilterAccessibilitySmall.setColorFilter(themeProvider.hasCustomColors() ? Color.parseColor(themeProvider.primaryColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
+      imageViewSearchFilterAccessibilitySmall.setColorFilter(themeProvider.hasBrand() ? Color.parseColor(themeProvider.getPrimaryAccentColor()) : getResources().getColor(R.color.search_filters_icon_filter_active));
     }
     else
     {

@@ -21,7 +21,6 @@ import hr.a1.android.xploretv.R;
 
 import javax.inject.Inject;
 
-import base.desugar.generated.helpers.StringBuilders;
 import app.graphql.type.ItemKind;
 import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseActivity2;
@@ -32,7 +31,7 @@ import m.v.a.a.b.q.seemore.SeeMoreFactory;
 import m.v.a.a.b.q.seemore.SeeMoreInjector;
 import m.v.a.a.b.q.seemore.SeeMoreViewModel;
 import seemore.pager.SeeMorePagerViewModel;
-import base.tv.app.client.mobile.ui.shared.utils.injection.checks.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Hosts a single SeeMorePagerFragment, tagged TAG_SEE_MORE and built from the extras that start()
@@ -60,6 +59,8 @@ public class SeeMoreActivity extends BaseActivity2 {
 
   public SeeMorePagerFragment seeMorePagerFragment;
 
+  public ItemKind contentType;
+
   @Inject
   public ViewModelProvider.Factory viewModelFactory;
 
@@ -84,7 +85,7 @@ public class SeeMoreActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    BuilderChecks.checkRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new SeeMoreActivityInjector(appComponent, new SeeMoreFactory());
   }
 
@@ -163,7 +164,7 @@ public class SeeMoreActivity extends BaseActivity2 {
   @Override
   public void onBackPressed() {
     // super.onBackPressed is never called, so leaving the activity is up to popFolder.
-    seeMorePagerFragment.popFolder();
+    seeMorePagerFragment.goBack();
   }
 
   /**
@@ -177,8 +178,8 @@ public class SeeMoreActivity extends BaseActivity2 {
                            @Nullable PageAccess pageAccess) {
     // context must be an Activity, because the intent is started for a result with request code
     // 2001.
-    final Intent intent = StringBuilders.createIntent(context, SeeMoreActivity.class,
-        SeeMoreActivity.EXTRA_FOLDER_ROOT_ID, folderRootId);
+    final Intent intent = new Intent(context, SeeMoreActivity.class)
+        .putExtra(SeeMoreActivity.EXTRA_FOLDER_ROOT_ID, folderRootId);
     intent.putExtra(SeeMoreActivity.EXTRA_IS_OPEN_VOD_FOLDER, isFolderClicked);
     intent.putExtra(SeeMoreActivity.EXTRA_FOLDER_ID, folderId);
     intent.putExtra(SeeMoreActivity.EXTRA_FOLDER_NAME, folderName);

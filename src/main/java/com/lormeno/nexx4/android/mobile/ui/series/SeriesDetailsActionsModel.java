@@ -34,8 +34,8 @@ import java.util.List;
 
 import app.util.a8;
 import timber.log.Timber;
-import tv.client.app.android.mobile.actions.ContentActionListener;
-import tv.client.app.android.mobile.config.ContentConfig;
+import app.listeners.ContentActionListener;
+import app.config.AppConfiguration;
 import app.guide.ButterKnifeBinder;
 import app.vod.contentfolderlist.RowListItem;
 import app.ui.helpers.AppHelpersKt;
@@ -80,7 +80,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
     public final Object vodAssetActions;
 
     public SeriesDetailsActionsModel() {
-        ContentConfig contentConfig = Nexx4App.instance.appComponent.getAppConfiguration();
+        AppConfiguration contentConfig = Nexx4App.instance.appComponent.getAppConfiguration();
         eventActions = contentConfig.getAppConfig().getDetailScreenActions().actions.event;
         recordingActions = contentConfig.getAppConfig().getDetailScreenActions().actions.recording;
         vodAssetActions = contentConfig.getAppConfig().getDetailScreenActions().actions.vodAsset;
@@ -94,7 +94,7 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
      */
     @SuppressLint("CheckResult")
     @Override
-    public void a(Holder holder) {
+    public void bind(Holder holder) {
         for (ContentFolderItemsFragment2.Edge item : rowItems) {
             SeriesRowItem rowItem = SeriesRowItem.create(item.node, item.cursor);
             // Rows of any other typename are left out, so bindActions never swaps them in.
@@ -121,14 +121,14 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
         }
 
         // rebind the actions when the stored state changes
-        a8.a(Nexx4App.instance.appComponent.getSettingsStore())
+        a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(EpisodeIdFunction.INSTANCE)
                 .c()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(episodeId -> bindActions(holder, currentItem), Timber::e);
 
-        a8.a(Nexx4App.instance.appComponent.getSettingsStore())
+        a8.a(Nexx4App.instance.appComponent.getStore())
                 .b(EpisodeTitleFunction.INSTANCE)
                 .c()
                 .b(Schedulers.io())
@@ -168,18 +168,18 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                     if (((SeriesRowItem) rowItem).rowItem().typename.equals("Event")) {
                         // Events match on channel event id, recordings on recording id, VOD assets
                         // on asset id.
-                        if (((SeriesRowItem) rowItem).rowItem().types.asEvent.fragments.eventDetailsFragment.eventInfo.data.fragments.channelEventFragment.id.equals(selectedRowItem.rowItem().types.asEvent.fragments.eventDetailsFragment.eventInfo.data.fragments.channelEventFragment.id)) {
+                        if (((SeriesRowItem) rowItem).rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id.equals(selectedRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment.id)) {
                             itemFromSelected = selectedRowItem;
                             break;
                         }
                     } else if (((SeriesRowItem) rowItem).rowItem().typename.equals("NetworkRecording")) {
-                        if (((SeriesRowItem) rowItem).rowItem().types.asRecording.fragments.recordingDetailsFragment.id.equals(selectedRowItem.rowItem().types.asRecording.fragments.recordingDetailsFragment.id)) {
+                        if (((SeriesRowItem) rowItem).rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.id.equals(selectedRowItem.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.id)) {
                             itemFromSelected = selectedRowItem;
                             break;
                         }
                     } else {
                         if (((SeriesRowItem) rowItem).rowItem().typename.equals("VODAsset")) {
-                            if (((SeriesRowItem) rowItem).rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment.id.equals(selectedRowItem.rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment.id)) {
+                            if (((SeriesRowItem) rowItem).rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.id.equals(selectedRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.id)) {
                                 itemFromSelected = selectedRowItem;
                                 break;
                             }
@@ -191,14 +191,14 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 seriesRowItem = itemFromSelected;
             }
             if (seriesRowItem.rowItem().typename.equals("Event")) {
-                final EventDetailsFragment currentEvent = seriesRowItem.rowItem().types.asEvent.fragments.eventDetailsFragment;
+                final EventDetailsFragment currentEvent = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
 
-                final ChannelEventFragment.PersonalInfo personalInfo = currentEvent.eventInfo.data.fragments.channelEventFragment.personalInfo;
+                final ChannelEventFragment.PersonalEventInfo personalInfo = currentEvent.fragments.standAloneEventFragment.fragments.channelEventFragment.personalEventInfo;
                 // Any non-null recordings object counts as recorded, whatever it holds.
-                boolean isRecorded = personalInfo != null && personalInfo.fragments.personalEventInfo.recordings != null;
+                boolean isRecorded = personalInfo != null && personalInfo.fragments.personalEventInfoFragment.recordings != null;
 
                 EventDetails eventDetails1 = EventDetails.create(currentEvent, itemId);
-                List<BaseActionHandler> eventActionHandlers = AppHelpersKt.createActionHandlers(
+                List<BaseActionHandler> eventActionHandlers = ActionFactory.buildActionHandlers(
                     AppHelpersKt.eventStatus(eventDetails1.channelEventFragment().start, eventDetails1.channelEventFragment().end),
                     isRecorded,
                     eventActions,
@@ -210,12 +210,12 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 holder.recyclerViewActions.setAdapter(mAdapter);
 
             } else if (seriesRowItem.rowItem().typename.equals("NetworkRecording")) {
-                final RecordingDetailsFragment recording = seriesRowItem.rowItem().types.asRecording.fragments.recordingDetailsFragment;
+                final RecordingDetailsFragment recording = seriesRowItem.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
                 // Any non-null status counts as completed.
-                boolean isCompleted = recording.recordingInfo.details.personalInfo.fragments.personalRecordingInfo.status != null;
+                boolean isCompleted = recording.fragments.eventRecordingFragment.status != null;
                 RecordingDetails recordings = RecordingDetails.create(recording, itemId);
-                List<BaseActionHandler> recordingsActionHandlers = AppHelpersKt.createActionHandlers(
-                        AppHelpersKt.recordingStatus(recordings.recordingDetailsFragment().recordingInfo.details.start, recordings.recordingDetailsFragment().recordingInfo.details.end),
+                List<BaseActionHandler> recordingsActionHandlers = ActionFactory.buildActionHandlers(
+                        AppHelpersKt.recordingStatus(recordings.recordingDetailsFragment().fragments.eventRecordingFragment.start, recordings.recordingDetailsFragment().fragments.eventRecordingFragment.end),
                         isCompleted,
                         recordingActions,
                         holder.rootView.getContext(),
@@ -227,13 +227,13 @@ public abstract class SeriesDetailsActionsModel extends EpoxyModelWithHolder<Ser
                 holder.recyclerViewActions.setAdapter(mAdapter);
 
             } else if (seriesRowItem.rowItem().typename.equals("VODAsset")) {
-                final VodAssetDetails2 currentEvent = seriesRowItem.rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment;
+                final VodAssetDetails2 currentEvent = seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment;
 
-                // Any non-null entitlement counts as purchased.
-                boolean isPurchased = currentEvent.personalInfo.fragments.personalVodInfo.entitlement != null;
+                // Any entitlement counts as purchased.
+                boolean isPurchased = !currentEvent.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.isEmpty();
                 VodAssetDetails vodAssets = VodAssetDetails.create(currentEvent);
                 // VOD assets have no start or end time, so no schedule state is passed.
-                List<BaseActionHandler> vodActionHandlers = AppHelpersKt.createActionHandlers(
+                List<BaseActionHandler> vodActionHandlers = ActionFactory.buildActionHandlers(
                         EventState.TYPE_NONE,
                         isPurchased,
                         vodAssetActions,

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import tv.client.app.android.mobile.actions.ContentActionListener;
+import app.listeners.ContentActionListener;
 import app.guide.ButterKnifeBinder;
 import app.vod.contentfolderlist.RowListItem;
 import app.graphql.fragment.DetailMetaData;
@@ -41,7 +41,7 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
      * Binds currentItem right away, then rebinds on each selection update.
      */
     @Override
-    public void a(Holder holder) {
+    public void bind(Holder holder) {
 
         bindRowItem(holder, currentItem);
 
@@ -59,13 +59,13 @@ public abstract class SeriesDetailsCastModel extends EpoxyModelWithHolder<Series
     public final void bindRowItem(Holder holder, RowListItem rowItem) {
         if (rowItem != null) {
             if (((SeriesRowItem) rowItem).rowItem().typename.equals("Event")) {
-                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().types.asEvent.fragments.eventDetailsFragment.metadata.fragments.detailMetaData;
+                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment;
                 bindCastMembers(details, holder);
             } else if (((SeriesRowItem) rowItem).rowItem().typename.equals("NetworkRecording")) {
-                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().types.asRecording.fragments.recordingDetailsFragment.event.content.fragments.detailMetaData;
+                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment;
                 bindCastMembers(details, holder);
             } else if (((SeriesRowItem) rowItem).rowItem().typename.equals("VODAsset")) {
-                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().types.asVodAsset.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaData;
+                DetailMetaData details = ((SeriesRowItem) rowItem).rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment;
                 bindCastMembers(details, holder);
             }
         }

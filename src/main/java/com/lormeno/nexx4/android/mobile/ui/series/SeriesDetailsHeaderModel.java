@@ -15,8 +15,8 @@ import hr.a1.android.xploretv.R;
 
 import m.a.a.p_2;
 import app.guide.ButterKnifeBinder;
-import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
-import shared.core.tv.client.mobile.ui.image.ImageLoader;
+import app.listeners.ContentActionListener;
+import app.event.EventUtils;
 
 /**
  * Epoxy-style model for the series header: the channel logo, a ticket icon for unsubscribed
@@ -27,7 +27,7 @@ public abstract class SeriesDetailsHeaderModel extends p_2<SeriesDetailsHeaderMo
     public String logoUrl;
     public String title;
     public boolean subscribed; // if the event is subscribed it won't display the ticket icon
-    public SeriesDetailsPresenter presenter;
+    public ContentActionListener presenter;
 
     @Override
     public void a(SeriesDetailsHeaderModel.Holder holder) {
@@ -73,7 +73,7 @@ public abstract class SeriesDetailsHeaderModel extends p_2<SeriesDetailsHeaderMo
             holder.channelLogo.setImageResource(0);
             if (logoUrl != null) {
                 holder.channelLogo.getContext();
-                ImageLoader.loadImage(holder.channelLogo, logoUrl);
+                EventUtils.loadImage(holder.channelLogo, logoUrl);
             }
 
         } else {

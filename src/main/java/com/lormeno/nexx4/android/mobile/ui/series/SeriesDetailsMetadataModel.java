@@ -15,20 +15,20 @@ import hr.a1.android.xploretv.R;
 import java.util.Date;
 
 import m.a.a.p_2;
-import shared.core.tv.api.graphql.EventInfo;
-import shared.core.tv.api.graphql.EventMetadataInfo;
-import shared.core.tv.api.graphql.NetworkRecordingInfo;
-import app.graphql.fragment.ParentalRatingInfo;
-import shared.core.tv.api.graphql.ProductEntitlementsInfo;
-import shared.core.tv.api.graphql.RecordingInfo;
-import shared.core.tv.api.graphql.StreamInfoDetails;
-import shared.core.tv.api.graphql.VodAssetInfo;
-import shared.core.tv.client.base.util.time.DateFormatter;
+import app.graphql.fragment.EventDetailsFragment;
+import app.graphql.fragment.DetailMetaData;
+import app.graphql.fragment.RecordingDetailsFragment;
+import app.graphql.fragment.ParentalRatingInfoDetail;
+import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
+import app.graphql.fragment.EventRecordingFragment;
+import app.graphql.fragment.StreamInfoFragment;
+import app.graphql.fragment.VodAssetDetails2;
+import core.util.DateFormatFactory;
 import app.guide.ButterKnifeBinder;
-import shared.core.tv.client.mobile.common.row.ListRowItem;
-import shared.core.tv.client.mobile.data.metadata.MetadataBuilder;
-import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
-import shared.core.tv.client.mobile.ui.eventdetails.purchase.entitlement.text.PurchaseStatusFormatter;
+import app.vod.contentfolderlist.RowListItem;
+import app.event.metadata.EventMetadataBuilder;
+import app.listeners.ContentActionListener;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Binds episode metadata, purchase status, recording dates and description for the selected series
@@ -39,8 +39,8 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
     /**
      * Also the source of selection updates and the description collapse callback.
      */
-    public SeriesDetailsPresenter descriptionListener;
-    public ListRowItem seriesItem;
+    public ContentActionListener descriptionListener;
+    public RowListItem seriesItem;
 
     @Override
     public void a(SeriesDetailsMetadataModel.Holder holder) {
@@ -51,7 +51,7 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
         // Every item emitted by observeSelectedItem rebinds the holder. The lambda parameter
         // shadows the field, so seriesItem keeps its first value.
         if (descriptionListener != null) {
-            descriptionListener.observeSelectedItem()
+            descriptionListener.selectedItemUpdates()
                     .b(a0.a.g0.a.c)
                     .a(a0.a.a0.b.a.a())
                     .c(seriesItem -> SeriesDetailsMetadataModel.this.bindMetadata(holder, seriesItem));
@@ -62,54 +62,54 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
      * A null item leaves the views untouched. The item must be a SeriesRowItem or the cast throws.
      * Typenames other than the three below bind nothing.
      */
-    public final void bindMetadata(Holder holder, ListRowItem seriesItem) {
+    public final void bindMetadata(Holder holder, RowListItem seriesItem) {
         if (seriesItem != null) {
-            EventMetadataInfo detailMetaData;
-            StreamInfoDetails streamInfo;
-            ParentalRatingInfo parentalRating;
-            ProductEntitlementsInfo productEntitlements;
+            DetailMetaData detailMetaData;
+            StreamInfoFragment streamInfo;
+            ParentalRatingInfoDetail parentalRating;
+            VodAssetDetailsEntitlementsFragment productEntitlements;
             Date startDate;
             Date endDate;
             Integer duration;
 
             // Events pass schedule start and end but no entitlements, duration or recording texts.
             if (((SeriesRowItem) seriesItem).rowItem().typename.equals("Event")) {
-                EventInfo event = ((SeriesRowItem) seriesItem).rowItem().content.event.fragments.eventInfo;
-                detailMetaData = event.eventMetadata.fragments.eventMetadataInfo;
-                streamInfo = event.streamInfo.fragments.streamInfoDetails;
-                parentalRating = event.parentalRating.fragments.parentalRatingInfo;
-                startDate = event.slot.schedule.fragments.scheduleInfo.start;
-                endDate = event.slot.schedule.fragments.scheduleInfo.end;
+                EventDetailsFragment event = ((SeriesRowItem) seriesItem).rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
+                detailMetaData = event.eventMetadata.fragments.detailMetaDataFragment;
+                streamInfo = event.streamInfo.fragments.streamInfoFragment;
+                parentalRating = event.parentalRating.fragments.parentalRatingInfoDetail;
+                startDate = event.fragments.standAloneEventFragment.fragments.channelEventFragment.start;
+                endDate = event.fragments.standAloneEventFragment.fragments.channelEventFragment.end;
 
                 // Bind data to metadata
                 bindDetails(detailMetaData, streamInfo, parentalRating, null, startDate, endDate, null, holder, null, null);
             } else if (((SeriesRowItem) seriesItem).rowItem().typename.equals("NetworkRecording")) {
                 // Recordings add an expiry line and a "recorded on" line built from the
                 // recording's own start and end.
-                NetworkRecordingInfo recording = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo;
-                Date expiryDate = recording.schedule.recordingInfo.availableUntil;
+                RecordingDetailsFragment recording = ((SeriesRowItem) seriesItem).rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
+                Date expiryDate = recording.fragments.eventRecordingFragment.availableUntil;
 
                 String expirationString = holder.context
-                        .getString(R.string.eventDetails_availableUntil, DateFormatter.format(expiryDate, holder.context
+                        .getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(expiryDate, holder.context
                                 .getString(R.string.dateformat_recordings_expiry)));
 
-                startDate = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo.schedule.recordingInfo.start;
-                endDate = ((SeriesRowItem) seriesItem).rowItem().content.networkRecording.fragments.networkRecordingInfo.schedule.recordingInfo.end;
+                startDate = recording.fragments.eventRecordingFragment.start;
+                endDate = recording.fragments.eventRecordingFragment.end;
 
                 // The date plus start and end times fill the three arguments of
                 // eventDetails_recordedOn.
-                String date = DateFormatter.format(startDate, holder.context.getString(R.string.dateformat_short));
-                String startTime = DateFormatter.format(startDate, holder.context.getString(R.string.timeformat_hour_minutes));
-                String endTime = DateFormatter.format(endDate, holder.context.getString(R.string.timeformat_hour_minutes));
+                String date = DateFormatFactory.format(startDate, holder.context.getString(R.string.dateformat_short));
+                String startTime = DateFormatFactory.format(startDate, holder.context.getString(R.string.timeformat_hour_minutes));
+                String endTime = DateFormatFactory.format(endDate, holder.context.getString(R.string.timeformat_hour_minutes));
 
                 String recordingTime = holder.context.getString(R.string.eventDetails_recordedOn, date, startTime, endTime);
 
-                NetworkRecordingInfo.RecordedEvent event = recording.event;
-                detailMetaData = event.eventMetadata.fragments.eventMetadataInfo;
-                streamInfo = event.streamInfo.fragments.streamInfoDetails;
-                parentalRating = event.parentalRating.fragments.parentalRatingInfo;
+                RecordingDetailsFragment.EventField event = recording.event;
+                detailMetaData = event.metadata.fragments.detailMetaDataFragment;
+                streamInfo = event.streamInfo.fragments.streamInfoFragment;
+                parentalRating = event.parentalRating.fragments.parentalRatingDetail;
 
-                RecordingInfo recordedEvent = recording.schedule.recordingInfo;
+                EventRecordingFragment recordedEvent = recording.fragments.eventRecordingFragment;
                 startDate = recordedEvent.start;
                 endDate = recordedEvent.end;
 
@@ -118,10 +118,10 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
             } else if (((SeriesRowItem) seriesItem).rowItem().typename.equals("VODAsset")) {
                 // VOD assets have no stream info or schedule. Duration stands in for the start and
                 // end times, and only this branch passes entitlements.
-                VodAssetInfo event = ((SeriesRowItem) seriesItem).rowItem().content.vodAsset.fragments.vodAssetInfo;
-                EventMetadataInfo details = event.eventMetadata.fragments.eventMetadataInfo;
-                ParentalRatingInfo parental = event.parentalRating.fragments.parentalRatingInfo;
-                productEntitlements = ((SeriesRowItem) seriesItem).rowItem().content.vodAsset.fragments.vodAssetInfo.productEntitlements.fragments.productEntitlementsInfo;
+                VodAssetDetails2 event = ((SeriesRowItem) seriesItem).rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment;
+                DetailMetaData details = event.metadata.fragments.detailMetaDataFragment;
+                ParentalRatingInfoDetail parental = event.parentalRating.fragments.parentalRatingInfoDetail;
+                productEntitlements = event.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
                 duration = event.duration;
 
                 bindDetails(details, null, parental, productEntitlements, null, null, duration, holder, null, null);
@@ -133,10 +133,10 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
      * Null purchaseStatus, null strings or a future or null endTime leave the related views as
      * they were from the last bind.
      */
-    public final void bindDetails(EventMetadataInfo detailMetaData,
-                                  StreamInfoDetails streamInfo,
-                                  ParentalRatingInfo parentalRating,
-                                  ProductEntitlementsInfo purchaseStatus,
+    public final void bindDetails(DetailMetaData detailMetaData,
+                                  StreamInfoFragment streamInfo,
+                                  ParentalRatingInfoDetail parentalRating,
+                                  VodAssetDetailsEntitlementsFragment purchaseStatus,
                                   Date starTime,
                                   Date endTime,
                                   Integer duration,
@@ -146,13 +146,13 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
 
         // A null formatted status hides the entitlement line.
         if (purchaseStatus != null) {              // If purchase status is not null check if it should be visible
-            CharSequence prodPurchaseStatus = PurchaseStatusFormatter.buildPurchaseStatusText(holder.context, purchaseStatus);
+            CharSequence prodPurchaseStatus = AppHelpersKt.buildPurchaseStatusText(holder.context, purchaseStatus);
             holder.productEntitlementsTextView.setText(prodPurchaseStatus);
             holder.productEntitlementsTextView.setVisibility(prodPurchaseStatus == null ? View.GONE : View.VISIBLE);
         }
 
         // Metadata
-        MetadataBuilder.createMetadataSingle(parentalRating, streamInfo, detailMetaData, starTime, endTime, duration, false, holder.context)
+        EventMetadataBuilder.createMetadataSingle(parentalRating, streamInfo, detailMetaData, starTime, endTime, duration, false, holder.context)
                 .c(s -> {
                     holder.metaData.setText(s);
                     holder.metaData.setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
@@ -167,9 +167,9 @@ public abstract class SeriesDetailsMetadataModel extends p_2<SeriesDetailsMetada
         }
 
         // Description
-        holder.description.reset();
+        holder.description.refreshExpandState();
         // detailMetaData must be non-null in every branch, since it is read without a check.
-        holder.description.setText(detailMetaData.description);
+        holder.description.setText(detailMetaData.fullDescription);
         // The callback needs descriptionListener set by the time the description is collapsed.
         holder.description.setListener(collapsed -> descriptionListener.onDescriptionCollapsing(collapsed));
 

@@ -21,8 +21,8 @@ import java.util.List;
 import m.a.a.p_2;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import app.guide.ButterKnifeBinder;
-import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
-import shared.core.tv.client.mobile.ui.seriesdetails.adapter.SeasonSelectorAdapter;
+import app.listeners.ContentActionListener;
+import app.series.rows.SeasonSelectorListAdapter;
 
 /**
  * Horizontal season selector. Only the season matching the presenter's selected season is shown as
@@ -32,14 +32,14 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
 
     public List<SeasonSelectorItem> seasons;
 
-    public SeriesDetailsPresenter presenter;
+    public ContentActionListener presenter;
 
     public int startPadding;
 
     @Override
     public void a(SeriesDetailsSeasonSelectorModel.Holder holder) {
-        holder.adapter.setItems(seasons);
-        holder.adapter.clickListener.presenter = presenter;
+        holder.adapter.replaceItems(seasons);
+        holder.adapter.seasonSelectorAdapter.presenter = presenter;
         // Only the start padding is replaced, so the layout's top, end and bottom padding are
         // kept.
         holder.seasonSelectorRecyclerView.setPadding(startPadding, holder.seasonSelectorRecyclerView
@@ -58,7 +58,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
                     .c(selectedSeason -> {
                         List<SeasonSelectorItem> list = new ArrayList<>();
                         int scrollIndex = -1;
-                        for (SeasonSelectorItem item : holder.adapter.items) {
+                        for (SeasonSelectorItem item : (List<SeasonSelectorItem>) holder.adapter.items) {
                             // item.number() must be non-null. equals is used so boxed numbers
                             // compare by value.
                             boolean enabled = item.number().equals(selectedSeason);
@@ -68,9 +68,9 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
                                 scrollIndex = list.size() - 1;
                             }
                         }
-                        holder.adapter.setItems(list);
+                        holder.adapter.replaceItems(list);
                         if (scrollIndex > -1) {
-                            holder.seasonSelectorRecyclerView.c(scrollIndex);
+                            holder.seasonSelectorRecyclerView.scrollToPosition(scrollIndex);
                         }
                     });
         }
@@ -79,7 +79,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
 
     public static class Holder extends ButterKnifeBinder {
 
-        public SeasonSelectorAdapter adapter;
+        public SeasonSelectorListAdapter adapter;
 
         @BindView(R.id.recyclerview_season_selector)
         public RecyclerView seasonSelectorRecyclerView;
@@ -104,7 +104,7 @@ public abstract class SeriesDetailsSeasonSelectorModel extends p_2<SeriesDetails
 
             seasonSelectorRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
-            adapter = new SeasonSelectorAdapter(context);
+            adapter = new SeasonSelectorListAdapter(context);
             seasonSelectorRecyclerView.setAdapter(adapter);
         }
     }

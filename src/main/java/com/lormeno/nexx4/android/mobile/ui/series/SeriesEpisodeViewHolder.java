@@ -17,9 +17,9 @@ import hr.a1.android.xploretv.R;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import app.guide.ButterKnifeBinder;
 import app.guide.EndlessScrollListener;
-import shared.core.tv.client.mobile.common.VisibleItemsScrollListener;
-import shared.core.tv.client.mobile.presenter.SeriesDetailsPresenter;
-import shared.core.tv.client.mobile.ui.seriesdetails.adapter.SeriesEpisodeAdapter;
+import app.guide.VisibleItemsScrollListener;
+import app.listeners.ContentActionListener;
+import app.series.rows.SeriesRowAdapter;
 
 /**
  * Holder for the horizontal episode row. It reports visible and active episodes to presenter,
@@ -29,9 +29,9 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
 
     @BindView(R.id.recycler_view_series_episodes)
     public RecyclerView seriesEpisodesRecyclerView;
-    public SeriesEpisodeAdapter episodeAdapter;
+    public SeriesRowAdapter episodeAdapter;
     public Context context;
-    public SeriesDetailsPresenter presenter;
+    public ContentActionListener presenter;
     public boolean loading = false;
     public LinearLayoutManager layoutManager;
     public EndlessScrollListener scrollListener;
@@ -47,13 +47,13 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
         snapHelperHorizontal.attachToRecyclerView(seriesEpisodesRecyclerView);
 
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.j(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         seriesEpisodesRecyclerView.setLayoutManager(layoutManager);
         // With no item animator, item updates redraw without change animations.
         seriesEpisodesRecyclerView.setItemAnimator(null);
 
         // scroll listeners for the selected events
-        seriesEpisodesRecyclerView.a(new VisibleItemsScrollListener(layoutManager, 2) {
+        seriesEpisodesRecyclerView.addOnScrollListener(new VisibleItemsScrollListener(layoutManager, 2) {
             @Override
             public void onVisibleItemsChanged(int firstVisibleItemPosition, int lastVisibleItemPosition, RecyclerView recyclerView) {
                 presenter.onVisibleEpisodesChanged(SeriesEpisodeViewHolder.this, firstVisibleItemPosition, lastVisibleItemPosition);
@@ -63,11 +63,11 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
             public void onScrollIdle(RecyclerView recyclerView) {
                 int totalItems = recyclerView.getAdapter().getItemCount();
                 int activePosition;
-                if (layoutManager.v() == totalItems - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == totalItems - 1) {
                     // when at the end of the list, it will get the correct position for last item
-                    activePosition = layoutManager.w();
+                    activePosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 } else {
-                    activePosition = layoutManager.u();
+                    activePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 }
                 // This guards against an empty adapter and positions outside 0..totalItems-1.
                 if (activePosition >= 0 && totalItems != 0 && activePosition < totalItems) {
@@ -76,10 +76,10 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
                         // This steps back one item, never below 0. A type-5000 item at 7 gives 6.
                         // At 0 it stays 0 and that item is still reported.
                         activePosition = Math.max(0, activePosition - 1);
-                        recyclerView.c(activePosition);
+                        recyclerView.scrollToPosition(activePosition);
                     }
                     // Adapter positions must line up one to one with episodeAdapter.items.
-                    SeriesRowItem event = episodeAdapter.items.get(activePosition);
+                    SeriesRowItem event = (SeriesRowItem) episodeAdapter.items.get(activePosition);
                     SeriesEpisodeViewHolder.this.presenter.onActiveEpisodeChanged(event);
                 }
 
@@ -90,6 +90,6 @@ public class SeriesEpisodeViewHolder extends ButterKnifeBinder {
         scrollListener = new EndlessScrollListener(layoutManager, 2) {
         };
         // Added after the visible-items listener, so both receive every scroll.
-        seriesEpisodesRecyclerView.a(scrollListener);
+        seriesEpisodesRecyclerView.addOnScrollListener(scrollListener);
     }
 }

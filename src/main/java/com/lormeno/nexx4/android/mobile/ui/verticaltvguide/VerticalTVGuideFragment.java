@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.util.a8;
-import app.tv.client.android.common.util.format.DateFormatter;
+import core.util.DateFormatFactory;
 import app.analytics.Tracker;
 import app.component.AppComponent;
 import app.guide.GuideScrollListener;
@@ -65,26 +65,27 @@ import m.v.a.a.b.q.tvguide.ChannelListNameFunction;
 import m.v.a.a.b.q.tvguide.ChannelQueryDataFunction;
 import m.v.a.a.b.q.tvguide.ChannelsFunction;
 import m.v.a.a.b.q.tvguide.ContentExtractor;
-import app.tv.client.android.mobile.ui.tvguide.CurrentItemsExtractor;
+import m.v.a.a.b.q.tvguide.ProgramsExtractor;
 import m.v.a.a.b.q.tvguide.DateExtractor;
 import m.v.a.a.b.q.tvguide.ExpandedCellsFunction;
-import app.tv.client.android.mobile.ui.tvguide.GridXPositionExtractor;
-import app.tv.client.android.mobile.ui.tvguide.GridYPositionExtractor;
+import m.v.a.a.b.q.tvguide.ErrorExtractor;
+import m.v.a.a.b.q.tvguide.GroupExtractor;
 import m.v.a.a.b.q.tvguide.IndexExtractor;
 import m.v.a.a.b.q.tvguide.ProgramFunction;
 import m.v.a.a.b.q.tvguide.ScrollPosition;
-import app.tv.client.android.mobile.ui.tvguide.TickResponseFunction;
+import m.v.a.a.b.q.tvguide.ResponseExtractor;
 import m.v.a.a.b.q.tvguide.ValueExtractor;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideActions;
-import app.tv.client.android.mobile.ui.tvguide.VerticalTVGuideEventListener;
+import m.v.a.a.b.q.tvguide.VerticalTVGuideEventListener;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideFragmentInjector;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideSubcomponent;
 import m.v.a.a.b.q.tvguide.VerticalTVGuideTouchListener;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.graphql.fragment.ChannelEventFragment;
-import app.graphql.fragment.ChannelInfo3;
+import app.graphql.fragment.ChannelInfo;
+import app.graphql.fragment.EventCatalogFragment2;
 import app.graphql.fragment.ChannelListChannelsEdge2;
-import app.tv.client.api.fragment.EventInfo;
+import app.graphql.fragment.ChannelEventFragment;
 
 public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCallback {
     public ViewModelProvider.Factory viewModelFactory;
@@ -150,21 +151,21 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     // The initial time selection is only applied once
     public boolean pendingTimeSelection = false;
 
-    public RecyclerView.q scrollListener = new RecyclerView.q() {
+    public RecyclerView.OnItemTouchListener scrollListener = new RecyclerView.OnItemTouchListener() {
         @Override
-        public void a(RecyclerView view, MotionEvent ev) {
+        public void onTouchEvent(RecyclerView view, MotionEvent ev) {
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
 
         @Override
-        public boolean b(RecyclerView recyclerView, MotionEvent motionEvent) {
+        public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 if (activeRecycler != null && recyclerView != activeRecycler) {
                     activeRecycler = recyclerView;
-                    scrollSynchronizer.currentGuideView = recyclerView;
+                    scrollSynchronizer.guideView = recyclerView;
                     AppHelpersKt.stopRecyclerScrolling(channelListLogos, channelListEvents, channelGrid);
                 } else {
                     setActiveRecycler(recyclerView);
@@ -226,15 +227,15 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     @Override
     public void onPause() {
         super.onPause();
-        BaseViewModel viewModel = (LorbeRioViewModel) presenter;
+        BaseViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         DateTimeActions dateTimeActions = m.u.a.c.a(DateTimeActions.class);
-        viewModel.store.b.a(dateTimeActions.stopTimer());
+        viewModel.store.b.a(dateTimeActions.stopMinuteTimer());
 
-        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) presenter;
-        a0.a.b0.c minuteTimer = guideViewModel.minuteTimerDisposable;
+        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) viewModel;
+        a0.a.b0.c minuteTimer = guideViewModel.disposable;
         if (minuteTimer != null && !minuteTimer.isDisposed()) {
-            guideViewModel.minuteTimerDisposable.dispose();
-            guideViewModel.minuteTimerDisposable = null;
+            guideViewModel.disposable.dispose();
+            guideViewModel.disposable = null;
         }
     }
 
@@ -244,25 +245,25 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         setElement(UiActionState.VerticalTvGuide);
 
         // Refresh the current items every minute
-        LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
-        a0.a.b0.c minuteTimer = viewModel.minuteTimerDisposable = viewModel.repository.minuteTicks()
-                .b(date -> viewModel.createTick(date))
-                .a(tick -> viewModel.isTickRelevant(tick))
-                .b(TickResponseFunction.instance)
+        LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
+        a0.a.b0.c minuteTimer = viewModel.disposable = viewModel.repository.observeCurrentDate()
+                .b((a0.a.c0.h_2<Date, m.v.a.a.b.q.tvguide.VerticalTVGuideState>) date -> viewModel.getState(date))
+                .a((a0.a.c0.i_2<m.v.a.a.b.q.tvguide.VerticalTVGuideState>) tick -> viewModel.hasExpiredPrograms(tick))
+                .b(ResponseExtractor.instance)
                 .b(viewModel.schedulers.io())
                 .a(viewModel.schedulers.mainThread())
-                .a(data -> viewModel.patchCurrentItems(data), r0.a.a::b);
+                .a(data -> viewModel.updateProgramStates(data), r0.a.a::b);
         viewModel.disposables.b(minuteTimer);
 
-        Nexx4App.instance.appComponent.pageAccessTracker().setPageAccess((PageAccess) null);
+        Nexx4App.instance.appComponent.getAccessManager().setPageAccess((PageAccess) null);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BaseViewModel viewModel = (LorbeRioViewModel) presenter;
+        BaseViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         DateTimeActions dateTimeActions = m.u.a.c.a(DateTimeActions.class);
-        viewModel.store.b.a(dateTimeActions.startTimer());
+        viewModel.store.b.a(dateTimeActions.startMinuteTimer());
     }
 
     @Override
@@ -271,11 +272,11 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         ButterKnife.bind(this, view);
 
-        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) (presenter =
+        LorbeRioViewModel guideViewModel = (LorbeRioViewModel) (viewModel =
                 new ViewModelProvider(getActivity(), viewModelFactory).get(LorbeRioViewModel.class));
 
         // Relayout the day spinner whenever the selected channel list changes
-        o_2<String> channelListName = a8.a(guideViewModel.store).b(LorbeRioViewModel::channelListNameOf);
+        o_2<String> channelListName = a8.a(guideViewModel.store).b(LorbeRioViewModel::getSingleChannelList);
         a0.a.b0.c dayListSelectDisposable = m.d.a.a.a.a(guideViewModel.schedulers, channelListName)
                 .a(
                         this::updateDaySpinner,
@@ -283,67 +284,67 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 );
         disposables.b(dayListSelectDisposable);
 
-        setupViews();
+        subscribeToProfile();
 
         pendingScrollOffsets = new SparseIntArray();
         if (savedInstanceState == null) {
-            LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
-            ChannelList channelList = viewModel.repository.getSelectedChannelList();
+            LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
+            ChannelList channelList = viewModel.repository.getChannelList();
             viewModel.store.b.a(viewModel.eventFactory.setChannelList(channelList));
-            viewModel.clearGuideData();
+            viewModel.resetChannels();
             ScrollPosition initialPosition = ScrollPosition.create(0, 0);
             viewModel.store.b.a(viewModel.eventFactory.setScrollPosition(initialPosition));
-            viewModel.loadPage(0, 0, null);
+            viewModel.reloadChannels(0, 0, null);
         }
 
         toolbar.setTitle(R.string.screen_verticalTVGuideTitle);
         setupToolbar(toolbar, toolbarIcon);
 
         toolbarDate.setOnClickListener((v -> AppHelpersKt.showDatePicker(
-                ((LorbeRioViewModel) presenter).getDate(),
-                a8.a(new Date(), -((LorbeRioViewModel) presenter).configProvider.getVolumeStep()),
-                a8.a(new Date(), ((LorbeRioViewModel) presenter).configProvider.getMaxChannels()),
+                ((LorbeRioViewModel) viewModel).getDate(),
+                a8.a(new Date(), -((LorbeRioViewModel) viewModel).configProvider.getVolumeStep()),
+                a8.a(new Date(), ((LorbeRioViewModel) viewModel).configProvider.getMaxChannels()),
                 getFragmentManager(), (dialog, year, month, dayOfMonth) -> {
-                    ((LorbeRioViewModel) presenter).loadData(a8.a(year, month, dayOfMonth), getFirstVisiblePosition(), getLastVisiblePosition());
-                    ((LorbeRioViewModel) presenter).trackDateSelection(getActivity());
+                    ((LorbeRioViewModel) viewModel).reloadForDate(a8.a(year, month, dayOfMonth), getFirstVisiblePosition(), getLastVisiblePosition());
+                    ((LorbeRioViewModel) viewModel).trackDateSelection(getActivity());
                 }, cancelled -> {
                     pendingTimeSelection = false;
-                    ((LorbeRioViewModel) presenter).loadData(new Date(), getFirstVisiblePosition(), getLastVisiblePosition());
-                    ((LorbeRioViewModel) presenter).trackDateSelection(getActivity());
+                    ((LorbeRioViewModel) viewModel).reloadForDate(new Date(), getFirstVisiblePosition(), getLastVisiblePosition());
+                    ((LorbeRioViewModel) viewModel).trackDateSelection(getActivity());
                 })
         ));
         toolbarDate_left.setOnClickListener(v -> {
-            LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+            LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
             int first = getFirstVisiblePosition();
             int last = getLastVisiblePosition();
             FragmentActivity activity = getActivity();
-            viewModel.clearGuideData();
-            viewModel.loadData(a8.a(viewModel.getDate(), -1), first, last);
+            viewModel.resetChannels();
+            viewModel.reloadForDate(a8.a(viewModel.getDate(), -1), first, last);
             viewModel.trackDateSelection(activity);
         });
         toolbarDate_right.setOnClickListener(v -> {
-            LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+            LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
             int first = getFirstVisiblePosition();
             int last = getLastVisiblePosition();
             FragmentActivity activity = getActivity();
-            viewModel.clearGuideData();
-            viewModel.loadData(a8.a(viewModel.getDate(), 1), first, last);
+            viewModel.resetChannels();
+            viewModel.reloadForDate(a8.a(viewModel.getDate(), 1), first, last);
             viewModel.trackDateSelection(activity);
         });
 
         // Time Selector Setup
-        if (((LorbeRioViewModel) presenter).configProvider.getScheduleFor(new Date() /* NOW */).size() > 0) {
+        if (((LorbeRioViewModel) viewModel).configProvider.getScheduleFor(new Date() /* NOW */).size() > 0) {
             // Look up the prime time icon in the resources
             int drawable = getResources().getIdentifier("icon_prime_time", "drawable", getContext().getPackageName());
             if (drawable == 0 || isTablet())
                 toolbarTime.setText(R.string.primeTimeSelector_toolbarText);
 
             toolbarTime.setOnClickListener((v ->
-                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) presenter).configProvider.getScheduleFor(new Date() /* NOW */),
+                    AppHelpersKt.showPopupMenu(getActivity(), toolbarTime, ((LorbeRioViewModel) viewModel).configProvider.getScheduleFor(new Date() /* NOW */),
                             primeTime -> {
                                 String analyticsText;
                                 if (primeTime != null && primeTime.getDate() != null) { //primeTime pressed
-                                    ((LorbeRioViewModel) presenter).updateSelection(
+                                    ((LorbeRioViewModel) viewModel).updateSelection(
                                             primeTime.getDate().getTime(), // selectedDate
                                             (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
                                             (int) getResources().getDimension(R.dimen.vtv_guide_event_height),
@@ -352,10 +353,10 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                                     analyticsText = primeTime.name();
                                 } else { // time/text pressed -> Go back to today
                                     pendingTimeSelection = false;
-                                    ((LorbeRioViewModel) presenter).loadData(new Date(), getFirstVisiblePosition(), getLastVisiblePosition());
-                                    analyticsText = DateFormatter.format( new Date().getTime(), getString(R.string.timeformat_hour_minutes) );
+                                    ((LorbeRioViewModel) viewModel).reloadForDate(new Date(), getFirstVisiblePosition(), getLastVisiblePosition());
+                                    analyticsText = DateFormatFactory.format( new Date().getTime(), getString(R.string.timeformat_hour_minutes) );
                                 }
-                                BaseViewModel viewModel = (LorbeRioViewModel) presenter;
+                                BaseViewModel viewModel = (LorbeRioViewModel) this.viewModel;
                                 viewModel.sendAction(
                                         AnalyticsEvent.SELECT_TIME_SLOT,
                                         UiActionState.VerticalTvGuide,
@@ -372,10 +373,10 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         }
         else {
             // No prime time slots configured -> jump to the default time
-            toolbarTime.setText(DateFormatter.format(((LorbeRioViewModel) presenter).configProvider.getAdjustedDate(new Date() /* NOW */), ""));
+            toolbarTime.setText(DateFormatFactory.format(((LorbeRioViewModel) viewModel).configProvider.getAdjustedDate(new Date() /* NOW */), ""));
             toolbarTime.setOnClickListener(
                 v -> {
-                    LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+                    LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
                     int headerHeight = (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height);
                     viewModel.updateSelection(
                         viewModel.configProvider.getAdjustedDate(new Date()).getTime(),
@@ -399,13 +400,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         /* Current Event Row */
         VerticalTVGuideCurrentEventAdapter.EventClickListener eventClickListener = (index, item) -> {
-            EventInfo eventInfo = item.fragments.eventInfo;
+            ChannelEventFragment eventInfo = item.fragments.channelEventFragment;
             if (a8.b(eventInfo.start, eventInfo.end)) {
-                String channelId = ((LorbeRioViewModel) presenter).getChannels().get(index).id();
+                String channelId = ((LorbeRioViewModel) viewModel).getChannels().get(index).id();
                 PlayerActivity.startLive(getActivity(), channelId, true, "VerticalTvGuide", "banner");
             }
             else
-                EventActivity.launch(getActivity(), item.fragments.eventInfo.id, "VerticalTvGuide",
+                EventActivity.launch(getActivity(), item.fragments.channelEventFragment.id, "VerticalTvGuide",
                 null);
         };
 
@@ -417,12 +418,12 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         /* Scroll Sync */
         scrollSynchronizer = new GuideScrollListener(getActivity(), this);
-        channelListLogos.a(scrollSynchronizer);
-        channelListLogos.c(0);
+        channelListLogos.addOnScrollListener(scrollSynchronizer);
+        channelListLogos.scrollToPosition(0);
 
         if (channelListEvents != null) {
-            channelListEvents.a(scrollSynchronizer);
-            channelListEvents.c(0);
+            channelListEvents.addOnScrollListener(scrollSynchronizer);
+            channelListEvents.scrollToPosition(0);
         }
 
         /* Channel Grid */
@@ -430,9 +431,9 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 getActivity(),
                 scrollSynchronizer,
                 AppHelpersKt.buildTimeblocks(
-                        ((LorbeRioViewModel) presenter).configProvider.getGuideBlockSize(),
-                        ((LorbeRioViewModel) presenter).configProvider.getGuideStart(),
-                        ((LorbeRioViewModel) presenter).configProvider.getGuideEnd()
+                        ((LorbeRioViewModel) viewModel).configProvider.getRecentChannelIds(),
+                        ((LorbeRioViewModel) viewModel).configProvider.getRetryDelay(),
+                        ((LorbeRioViewModel) viewModel).configProvider.getRetryLimit()
                 ),
                 new VerticalTVGuideEventListener(this),
                 false, false
@@ -456,37 +457,37 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             snapHelperEvents.attachToRecyclerView(channelListEvents);
         }
 
-        channelListLogos.C.add(scrollListener);
+        channelListLogos.addOnItemTouchListener(scrollListener);
 
         if (channelListEvents != null)
-            channelListEvents.C.add(scrollListener);
+            channelListEvents.addOnItemTouchListener(scrollListener);
 
-        channelGrid.C.add(new VerticalTVGuideTouchListener(this));
+        channelGrid.addOnItemTouchListener(new VerticalTVGuideTouchListener(this));
 
         /* Scroll Synchronizer */
         a0.a.b0.c synchronizerDisposable = scrollSynchronizer.columnSubject.c()
         .a(
                 // Load new Data
                 integer -> {
-                    ((LorbeRioViewModel) presenter).loadData(getFirstVisiblePosition(), getLastVisiblePosition());
+                    ((LorbeRioViewModel) viewModel).loadData(getFirstVisiblePosition(), getLastVisiblePosition());
                 },
                 r0.a.a::b
         );
         disposables.b(synchronizerDisposable);
 
         // Guide data: online state changes and guide responses, delivered once the rows are laid out
-        a0.a.b0.c pagerDisposable = o_2.a(
-                guideViewModel.connectivity.b(online -> guideViewModel.guideResponseFor(online)),
-                a8.a(guideViewModel.store).b(LorbeRioViewModel::guideResponseOf).c())
-        .c(data -> AppHelpersKt.observeLayout(syncedRecyclers).b(new ChannelQueryDataFunction(data)))
-        .a(mainScheduler.mainThread())
-        .a(
+        io.reactivex.disposables.Disposable pagerDisposable = o_2.a(
+                guideViewModel.loadingSubject.b((a0.a.c0.h_2<Boolean, VerticalTVGuideQuery.Data>) online -> guideViewModel.getQueryResult(online)),
+                a8.a(guideViewModel.store).b(LorbeRioViewModel::getGuideResponse).c())
+        .switchMap(data -> AppHelpersKt.observeLayout(syncedRecyclers).b(new ChannelQueryDataFunction(data)))
+        .observeOn(mainScheduler.mainThread())
+        .subscribe(
                 this::updateGuide,
                 r0.a.a::b
         );
         disposables.b(pagerDisposable);
 
-        a0.a.b0.c currentItemsDisposable = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(CurrentItemsExtractor.instance).c()
+        a0.a.b0.c currentItemsDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ProgramsExtractor.instance).c()
         .a(mainScheduler.mainThread())
         .a(
                 this::updateCurrentEvents,
@@ -496,22 +497,22 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
         /* Tablets show the channel list name in the toolbar selector */
         if (isTablet()) {
-            a0.a.b0.c channelListSelectDisposable = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(ChannelListNameFunction.instance).c()
+            a0.a.b0.c channelListSelectDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ChannelListNameFunction.INSTANCE).c()
             .a(
                     title -> toolBarChannelListSelector.setText(title),
-                    r0.a.a::b
+                    (a0.a.c0.f_2<Throwable>) r0.a.a::b
             );
             disposables.b(channelListSelectDisposable);
         }
 
         /* Apply the pending scroll offsets whenever the index changes (phones only) */
-        a0.a.b0.c indexScrollDisposable = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(IndexExtractor.instance).c()
+        a0.a.b0.c indexScrollDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(IndexExtractor.instance).c()
             .a(
                 index -> {
                     if (!isTablet()) {
                         if (pendingScrollOffsets.size() > 0) {
                             // only offsets of rows before the last visible one count
-                            int lastVisible = ((LinearLayoutManager) channelGrid.getLayoutManager()).w();
+                            int lastVisible = ((LinearLayoutManager) channelGrid.getLayoutManager()).findLastVisibleItemPosition();
                             int pendingScrollX = 0, size = pendingScrollOffsets.size();
                             for (int j = 0; j < size; j++) {
                                 int key = pendingScrollOffsets.keyAt(j);
@@ -524,27 +525,27 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                             }
                         }
                         pendingScrollOffsets.clear(); // reset sparsearray
-                        LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+                        LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
                         viewModel.store.b.a(viewModel.eventFactory.resetIndex());
                     }
                 },
-                r0.a.a::b
+                (a0.a.c0.f_2<Throwable>) r0.a.a::b
         );
         disposables.b(indexScrollDisposable);
 
-        o_2<AppState> storeObservable = a8.a(((LorbeRioViewModel) presenter).store);
+        o_2<AppState> storeObservable = a8.a(((LorbeRioViewModel) viewModel).store);
         a0.a.b0.c scrollGridDisposable = o_2.a(
-            storeObservable.b(ContentExtractor.instance).b(ProgramFunction.instance).b(GridXPositionExtractor.instance).c(),
-            storeObservable.b(ContentExtractor.instance).b(ProgramFunction.instance).b(GridYPositionExtractor.instance).c(),
+            storeObservable.b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ErrorExtractor.instance).c(),
+            storeObservable.b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(GroupExtractor.instance).c(),
             LorbeRioViewModel::pair) // Combine streams
             .a(
                     arg -> {
                         if (channelGrid != null
                                 && arg[0] > Integer.MIN_VALUE
                                 && arg[1] > Integer.MIN_VALUE) {
-                            ((LinearLayoutManager) channelGrid.getLayoutManager()).d(arg[0], arg[1]);
-                            LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
-                            viewModel.store.b.a(viewModel.eventFactory.setGridPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                            ((LinearLayoutManager) channelGrid.getLayoutManager()).scrollToPositionWithOffset(arg[0], arg[1]);
+                            LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
+                            viewModel.store.b.a(viewModel.eventFactory.setSelectedRowPosition(Integer.MIN_VALUE, Integer.MIN_VALUE));
                         }
                     },
                     r0.a.a::b
@@ -552,7 +553,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         disposables.b(scrollGridDisposable);
 
         // Re-render the timeblock rows whenever the expanded cells change
-        a0.a.b0.c rowDisposable = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(ExpandedCellsFunction.instance).c()
+        a0.a.b0.c rowDisposable = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(ExpandedCellsFunction.INSTANCE).c()
             .a(
                 cells -> {
                     if (timeblocksAdapter.cells == null ||
@@ -562,11 +563,11 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         timeblocksAdapter.notifyDataSetChanged();
                     }
                 },
-                r0.a.a::b
+                (a0.a.c0.f_2<Throwable>) r0.a.a::b
         );
         disposables.b(rowDisposable);
 
-        a0.a.b0.c templateSubscription = a8.a(((LorbeRioViewModel) presenter).store).b(ContentExtractor.instance).b(ProgramFunction.instance).b(DateExtractor.instance).c()
+        a0.a.b0.c templateSubscription = a8.a(((LorbeRioViewModel) viewModel).store).b(ContentExtractor.instance).b(ProgramFunction.INSTANCE).b(DateExtractor.instance).c()
             .a(
                 date -> {
                     boolean nowbar = nowbarHeaderviewContainer != null &&
@@ -578,13 +579,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                             nowbarHeaderview.setText(R.string.appkit_nowSectionTitle);
                     }
                     else {
-                        String strDate = DateFormatter.format(date, getString(R.string.dateformat_spinner) );
+                        String strDate = DateFormatFactory.format(date, getString(R.string.dateformat_spinner) );
                         toolbarDate.setText( strDate );
                         if ( nowbar )
                             nowbarHeaderview.setText( strDate );
                     }
 
-                    LorbeRioViewModel minViewModel = (LorbeRioViewModel) presenter;
+                    LorbeRioViewModel minViewModel = (LorbeRioViewModel) viewModel;
                     Date minDate = a8.a(new Date(), -(minViewModel.configProvider.getVolumeStep()));
                     Date clippedMinDate = a8.a(minDate);
 
@@ -600,7 +601,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         toolbarDate_left.setVisibility(View.VISIBLE);
                     }
 
-                    LorbeRioViewModel maxViewModel = (LorbeRioViewModel) presenter;
+                    LorbeRioViewModel maxViewModel = (LorbeRioViewModel) viewModel;
                     Date maxDate = a8.a(new Date(), maxViewModel.configProvider.getMaxChannels());
                     Date clippedMaxDate = a8.a(maxDate);
 
@@ -616,11 +617,11 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                         toolbarDate_right.setVisibility(View.VISIBLE);
                     }
                 },
-                r0.a.a::b
+                (a0.a.c0.f_2<Throwable>) r0.a.a::b
         );
         disposables.b(templateSubscription);
 
-        a0.a.b0.c currentTimeSubscription = a8.a(((LorbeRioViewModel) presenter).store).b(ChannelsFunction.instance).b(ValueExtractor.instance).c()
+        a0.a.b0.c currentTimeSubscription = a8.a(((LorbeRioViewModel) viewModel).store).b(ChannelsFunction.INSTANCE).b(ValueExtractor.instance).c()
             .a(
                 currDate -> {
                     currentEventAdapter.notifyDataSetChanged();
@@ -641,7 +642,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                                             if (cellRecyclerToUpdate.getAdapter() != null &&
                                                     cellRecyclerToUpdate.getAdapter() instanceof VerticalTVGuideEventAdapter) {
                                                 VerticalTVGuideEventAdapter eventAdapter = (VerticalTVGuideEventAdapter) cellRecyclerToUpdate.getAdapter();
-                                                eventAdapter.nowTime = currDate;
+                                                eventAdapter.currentTime = (Date) currDate;
                                                 eventAdapter.notifyDataSetChanged();
                                             }
                                         }
@@ -655,7 +656,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         );
         disposables.b(currentTimeSubscription);
 
-        a0.a.b0.c stateSubscription = ((LorbeRioViewModel) presenter).observeState().a(mainScheduler.mainThread())
+        a0.a.b0.c stateSubscription = ((LorbeRioViewModel) viewModel).observeState().a(mainScheduler.mainThread())
             .a(
                 position -> {
                     applyGridPosition(position);
@@ -672,27 +673,27 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
 
     @Override
     public void onColumnScrolled(int position, int offset) {
-        LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+        LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         ScrollPosition scrollPosition = ScrollPosition.create(position, offset);
         viewModel.store.b.a(viewModel.eventFactory.setScrollPosition(scrollPosition));
     }
 
     @Override
     public void onIdleAt(int currentColumn) {
-        LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
-        viewModel.store.b.a(viewModel.eventFactory.setCurrentColumn(currentColumn));
+        LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
+        viewModel.store.b.a(viewModel.eventFactory.setSelectedColumnIndex(currentColumn));
     }
 
-    private void setActiveRecycler(RecyclerView recyclerView) {
+    public void setActiveRecycler(RecyclerView recyclerView) {
         activeRecycler = recyclerView;
-        scrollSynchronizer.currentGuideView = recyclerView;
+        scrollSynchronizer.guideView = recyclerView;
     }
 
     /* Apply grid position from model */
     public final void applyGridPosition(ScrollPosition scrollPosition) {
         GuideScrollListener synchronizer = scrollSynchronizer;
         AutoValue_ScrollPosition position = (AutoValue_ScrollPosition) scrollPosition;
-        synchronizer.scrollOffset = position.position * synchronizer.columnWidth + position.offset;
+        synchronizer.totalScrollX = position.position * synchronizer.columnWidth + position.offset;
 
         AppHelpersKt.scrollToPosition(channelListLogos, channelListEvents, channelGrid,
                 position.position, position.offset, synchronizer);
@@ -700,18 +701,18 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     }
 
     public final int getFirstVisiblePosition() {
-        return ((LinearLayoutManager) channelListLogos.getLayoutManager()).u();
+        return ((LinearLayoutManager) channelListLogos.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     public final int getLastVisiblePosition() {
-        return ((LinearLayoutManager) channelListLogos.getLayoutManager()).w();
+        return ((LinearLayoutManager) channelListLogos.getLayoutManager()).findLastVisibleItemPosition();
     }
 
     /* Lay out the day spinner and the channel list selector */
     public final void updateDaySpinner(final String channelListName) {
         final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) toolbarDaySpinner.getLayoutParams();
 
-        if (isLandscape()) {
+        if (AppHelpersKt.isLandscape(getContext())) {
             if (isTablet()) {
                 params.width = (int) getResources().getDimension(R.dimen.channellist_dayspinner_width);
                 params.setMarginStart((int) getResources().getDimension(R.dimen.channellist_dayspinner_margin));
@@ -737,7 +738,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 toolBarChannelListSelector.setOnClickListener((v -> {
                     ChannelListSelectionDialogFragment.showDialog(getActivity(),
                             "VerticalTvGuide", R.style.AppTheme);
-                    ((LorbeRioViewModel) presenter).sendAction(
+                    ((LorbeRioViewModel) viewModel).sendAction(
                             AnalyticsEvent.TO_CHANNEL_LISTS,
                             UiActionState.VerticalTvGuide,
                             UiActionState.ChannelLists,
@@ -754,7 +755,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             toolBarChannelListSelector.setOnClickListener((v -> {
                 ChannelListSelectionDialogFragment.showDialog(getActivity(),
                         "VerticalTvGuide", R.style.AppTheme);
-                ((LorbeRioViewModel) presenter).sendAction(
+                ((LorbeRioViewModel) viewModel).sendAction(
                         AnalyticsEvent.TO_CHANNEL_LISTS,
                         UiActionState.VerticalTvGuide,
                         UiActionState.ChannelLists,
@@ -769,15 +770,15 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     }
 
     public final void updateGuide(final VerticalTVGuideQuery.Data data) {
-        List<ChannelListChannelsEdge2.Node2> nodes = ((LorbeRioViewModel) presenter).extractChannelItems(data);
-        List<Channel> channels = ((LorbeRioViewModel) presenter).getChannels();
+        List<ChannelListChannelsEdge2.Node2> nodes = ((LorbeRioViewModel) viewModel).extractChannelItems(data);
+        List<Channel> channels = ((LorbeRioViewModel) viewModel).getChannels();
 
         // Align the channel infos to the channel indexes, with a placeholder for channels without data
-        ArrayList<ChannelInfo3> channelInfos = new ArrayList<>();
+        ArrayList<ChannelInfo> channelInfos = new ArrayList<>();
         for (Channel channel : channels) {
-            ChannelInfo3 channelInfo = null;
+            ChannelInfo channelInfo = null;
             for (ChannelListChannelsEdge2.Node2 node : nodes)
-                if (channel.id().equals(node.fragments.channelInfo.id)) {
+                if (channel.id().equals(node.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id)) {
                     channelInfo = node.fragments.channelInfo;
                     break;
                 }
@@ -786,15 +787,13 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
                 channelInfos.add(channelInfo);
             else {
 
-                channelInfos.add(new ChannelInfo3("Channel", "dummyChannelId",
-                        null, null));
+                channelInfos.add(null);
             }
         }
 
-        List<BaseSection> channelGroups = AppHelpersKt.buildPlaybackGroups(
+        List<BaseSection> channelGroups = AppHelpersKt.buildTimeblockRows(
                 channelInfos,
-                null,
-                ((LorbeRioViewModel) presenter).configProvider.getGuideBlockSize()
+                ((LorbeRioViewModel) viewModel).configProvider.getRecentChannelIds()
         );
         channelsAdapter.channels = channels;
         channelsAdapter.notifyDataSetChanged();
@@ -802,22 +801,22 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
         timeblocksAdapter.setData(channels, channelGroups);
 
         // Propagate the currently running item of every channel to the model
-        LorbeRioViewModel viewModel = (LorbeRioViewModel) presenter;
+        LorbeRioViewModel viewModel = (LorbeRioViewModel) this.viewModel;
         VerticalTVGuideActions actions = viewModel.eventFactory;
         List<Channel> modelChannels = viewModel.getChannels();
         List<ChannelListChannelsEdge2.Node2> modelNodes = viewModel.extractChannelItems(data);
-        ArrayList<ChannelEventFragment.Item> currentItems = new ArrayList<>();
+        ArrayList<EventCatalogFragment2.Item> currentItems = new ArrayList<>();
         Date now = viewModel.getCurrentTime();
-        ChannelEventFragment.Item currentItem = null;
+        EventCatalogFragment2.Item currentItem = null;
         for (Channel channel : modelChannels) {
             for (ChannelListChannelsEdge2.Node2 node : modelNodes) {
-                ChannelInfo3 channelInfo = node.fragments.channelInfo;
-                if (channel.id().equals(channelInfo.id)) {
-                    List<ChannelInfo3.EventsEdge> eventEdges = channelInfo.eventEdges;
+                ChannelInfo channelInfo = node.fragments.channelInfo;
+                if (channel.id().equals(channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id)) {
+                    List<ChannelInfo.EventBlock> eventEdges = channelInfo.eventBlocks;
                     if (eventEdges != null) {
-                        for (ChannelInfo3.EventsEdge eventEdge : eventEdges) {
-                            for (ChannelEventFragment.Item item : eventEdge.node.eventCatalog.items) {
-                                EventInfo eventInfo = item.fragments.eventInfo;
+                        for (ChannelInfo.EventBlock eventEdge : eventEdges) {
+                            for (EventCatalogFragment2.Item item : eventEdge.fragments.eventCatalogFragment.items) {
+                                ChannelEventFragment eventInfo = item.fragments.channelEventFragment;
                                 if (a8.b(eventInfo.start, eventInfo.end, now)) {
                                     currentItem = item;
                                     break;
@@ -830,11 +829,11 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             currentItems.add(currentItem);
             currentItem = null;
         }
-        viewModel.store.b.a(actions.setCurrentItems(currentItems));
+        viewModel.store.b.a(actions.setCurrentEvents(currentItems));
 
         // Select the current time once while today is shown
-        if (!nodes.isEmpty() && !pendingTimeSelection && a8.b(((LorbeRioViewModel) presenter).getDate())) {
-            pendingTimeSelection = ((LorbeRioViewModel) presenter).updateSelection(
+        if (!nodes.isEmpty() && !pendingTimeSelection && a8.b(((LorbeRioViewModel) viewModel).getDate())) {
+            pendingTimeSelection = ((LorbeRioViewModel) viewModel).updateSelection(
                     m.d.a.a.a.a(), // selectedDate
                     (int) getResources().getDimension(R.dimen.vtv_guide_timeblock_header_height),
                     (int) getResources().getDimension(R.dimen.vtv_guide_event_height),
@@ -842,7 +841,7 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
             );
         }
 
-        applyGridPosition((ScrollPosition) ((LorbeRioViewModel) presenter).observeState().a());
+        applyGridPosition((ScrollPosition) ((LorbeRioViewModel) viewModel).observeState().a());
 
         if (data != null && data.channelList != null
                 && !channels.isEmpty() )
@@ -855,8 +854,8 @@ public class VerticalTVGuideFragment extends BaseFragment2 implements ScrollCall
     }
 
     /* Updates the current events row */
-    public final void updateCurrentEvents(List<ChannelEventFragment.Item> items) {
-        List<Channel> channels = ((LorbeRioViewModel) presenter).getChannels();
+    public final void updateCurrentEvents(List<EventCatalogFragment2.Item> items) {
+        List<Channel> channels = ((LorbeRioViewModel) viewModel).getChannels();
 
         currentEventAdapter.events = items;
         currentEventAdapter.channels = channels;

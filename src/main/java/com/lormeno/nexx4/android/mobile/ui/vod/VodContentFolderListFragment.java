@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.session.endpoints.SessionEndpoints;
-import com.vendor.product.android.mobile.data.paging.PageInfo;
+import app.access.page.PageInfo;
 import app.component.AppComponent;
-import com.vendor.product.android.mobile.listener.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
@@ -39,19 +39,19 @@ import app.event.EventUtils;
 import app.ui.helpers.AppHelpersKt;
 import app.vod.contentfolder.list.AutoVodContentFolderListState;
 import app.vod.contentfolder.list.ContentFolderLoadMoreListener;
-import com.vendor.product.android.mobile.ui.vodfolder.VodContentFolderListActions;
+import app.vod.contentfolder.list.ContentFolderListActions;
 import app.vod.contentfolder.list.VodContentFolderListFragmentInjector;
 import app.vod.contentfolder.list.VodContentFolderListMembersInjector;
 import app.vod.contentfolder.list.VodContentFolderListState;
 import app.vod.contentfolder.list.VodContentFolderListViewModel;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
-import com.vendor.product.graphql.fragment.FolderListData;
+import app.graphql.fragment.ContentFolderList;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
 import app.graphql.fragment.VodSeriesFragment;
-import com.vendor.product.graphql.query.ContentFolderItemsQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.type.ItemKind;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
@@ -172,17 +172,17 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	public void reloadCurrentFolder() {
 		// Does nothing until onActivityCreated has set the view model.
 		if (this.viewModel != null) {
-			adapter.clearRows();
+			adapter.clearItems();
 			VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 			viewModel.currentFolder = null;
 			viewModel.loadFolderInfo();
 
 			VodContentFolderListViewModel reloadViewModel = (VodContentFolderListViewModel) this.viewModel;
 			m.u.a.k_2 store = reloadViewModel.store;
-			VodContentFolderListActions actions = reloadViewModel.actions;
+			ContentFolderListActions actions = reloadViewModel.actions;
 			List<String> folderStack = reloadViewModel.folderStack;
 			// folderStack must be non-empty here, or get throws.
-			m.u.a.a action = actions.createAction(folderStack.get(folderStack.size() - 1));
+			m.u.a.a action = actions.setTitle(folderStack.get(folderStack.size() - 1));
 			store.b.a(action);
 		}
 	}
@@ -210,7 +210,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	}
 
 	@Override
-	public void onItemAction(ContentFolderListViewHolder viewHolder, ContentFolderListAdapter adapter, PageInfo pageInfo,
+	public void bindItem(ContentFolderListViewHolder viewHolder, ContentFolderListAdapter adapter, PageInfo pageInfo,
 	                         String id) {
 		// Loads another page of the row only when one exists, starting from its end cursor.
 		if (pageInfo.hasNextPage) {
@@ -218,15 +218,30 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			String cursor = pageInfo.endCursor;
 			Disposable d = viewModel
 					.repository
-					.loadChannelItems(id, ((AppStateValue) viewModel.store.d).userState.getUserId(), cursor)
+					.contentFolder(id, ((AppStateValue) viewModel.store.d).userState.profileId(), cursor)
 					.a((Consumer<Throwable>) throwable -> viewModel.onLoadError(throwable))
 					.b(schedulerProvider.io())
 					.a(schedulerProvider.mainThread())
-					.a((Consumer<ContentFolderItemsQuery.Data>) channelItem -> this.adapter.populateRows(channelItem, viewHolder),
+					.a((Consumer<ContentFolderQuery.ChannelItem>) channelItem -> this.adapter.populateRows(channelItem, viewHolder),
 							(Consumer<Throwable>) throwable -> r0.a.a.b(throwable));
 			// Kept with the fragment's other subscriptions.
 			disposables.b(d);
 		}
+	}
+
+	@Override
+	public void openEvent(String eventId) {
+		// The catalogue holds no events.
+	}
+
+	@Override
+	public void openRecording(String recordingId) {
+		// The catalogue holds no recordings.
+	}
+
+	@Override
+	public void showConflictDialog(String recordingId) {
+		// The catalogue holds no recordings.
 	}
 
 	@Override
@@ -316,20 +331,20 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 
 		// Nothing changes while loading, so the previous rows stay until a result arrives.
 		if (!folderState.loading) {
-			FolderListData data = folderState.data;
+			ContentFolderList data = folderState.data;
 			// New rows replace the old ones and are copied into folderItems, which See more sends
 			// to the store. Null data or no edges clears both and shows the empty view.
 			if (data != null && !data.folders.edges.isEmpty()) {
 
-				FolderListData.Folders folders = folderState.data.folders;
+				ContentFolderList.Folders folders = folderState.data.folders;
 				ContentFolder contentFolder = ContentFolder.create(folders.edges, null, null);
 
 				ArrayList folderItems = new ArrayList<>(contentFolder.folderItems());
-				adapter.setRows(folderItems);
+				adapter.replaceItems(folderItems);
 				((VodContentFolderListViewModel) viewModel).folderItems.clear();
 				((VodContentFolderListViewModel) viewModel).folderItems.addAll(folderItems);
 				VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) viewModel;
-				FolderListData.PageInfo folderInfo = folders.pageInfo;
+				ContentFolderList.PageInfo folderInfo = folders.pageInfo;
 				// accessRequest keeps this list's paging cursor for See more.
 				folderViewModel.accessRequest = new PageInfo(folderInfo.hasNextPage, folderInfo.startCursor,
 						folderInfo.endCursor);
@@ -337,7 +352,7 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 				showContextHelp("videoOnDemand", UiActionState.OnDemandCatalogue, this);
 				vodFolderEmptyView.setVisibility(View.GONE);
 			} else {
-				adapter.clearRows();
+				adapter.clearItems();
 				((VodContentFolderListViewModel) viewModel).folderItems.clear();
 				vodFolderEmptyView.setVisibility(View.VISIBLE);
 			}
@@ -345,12 +360,10 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		}
 	}
 
-	@Override
 	public void onWarning(String message) {
 		// NOOP
 	}
 
-	@Override
 	public void onMessage(String message) {
 		// NOOP
 	}
@@ -365,10 +378,10 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			folderName = getArguments().getString(FOLDER_NAME_EXTRA);
 		}
 
-		((VodContentFolderListMembersInjector) component).inject(this);
+		((VodContentFolderListMembersInjector) component).injectFragment(this);
 
 		// Passed later to SeeMoreActivity.
-		itemKind = ItemKind.ON_DEMAND;
+		listMode = ItemKind.ON_DEMAND;
 		// Created once in onCreate, so the adapter outlives view recreation and is reattached in
 		// onViewCreated.
 		adapter = new ContentFolderListAdapter(
@@ -419,26 +432,26 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 		setupToolbar(toolbar, toolbarIcon);
 
 		layoutManager = new LinearLayoutManager(getActivity());
-		layoutManager.j(1);
+		layoutManager.setOrientation(1);
 		contentFolderListRecyclerView.setLayoutManager(layoutManager);
 		contentFolderListRecyclerView.setItemAnimator(null);
 		contentFolderListRecyclerView.setAdapter(adapter);
-		contentFolderListRecyclerView.d();
-		contentFolderListRecyclerView.a(new ContentFolderLoadMoreListener(this, layoutManager, 2));
+		contentFolderListRecyclerView.clearOnScrollListeners();
+		contentFolderListRecyclerView.addOnScrollListener(new ContentFolderLoadMoreListener(this, layoutManager, 2));
 
 	}
 
 	@Override
-	public void onVodFolderClicked(VodFolderFragment vodFolder) {
+	public void openVodFolder(VodFolderFragment vodFolder) {
 		VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 		Activity activity = getActivity();
 		ParentalRatingInfo parentalRating = vodFolder.parentalRating.fragments.parentalRatingInfo;
-		String folderId = vodFolder.folder.id;
+		String folderId = vodFolder.id;
 		String title = vodFolder.title;
 		// A folder without a rating counts as allowed.
-		if (parentalRating != null ? viewModel.pageRepository.isAllowed(parentalRating, false) : true) {
+		if (parentalRating != null ? viewModel.pageRepository.canWatchRating(parentalRating, false) : true) {
 			viewModel.openFolder(folderId, activity, title, Integer.valueOf(parentalRating.rank), parentalRating.adult);
-			viewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue,
+			viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue,
 					UiActionState.DetailedInfo, ActionSource.ondemandvideo, null, ActionLocation.row,
 					VodFolder.create(vodFolder));
 		} else {
@@ -455,12 +468,12 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 			}
 			intent.putExtra("EXTRA_SUBTITLE", activity.getString(R.string.playerParentalRatingLock_ErrorMessage));
 			activity.startActivityForResult(intent, 1009);
-			viewModel.pendingItem.setItem(VodFolder.create(vodFolder));
+			viewModel.dispatcher.trackPlayback(VodFolder.create(vodFolder));
 		}
 	}
 
 	@Override
-	public void onAssetClicked(ContentFolderItemVODAssetFragment asset) {
+	public void openVodAsset(ContentFolderItemVODAssetFragment asset) {
 		VodAssetDetailsScreenActivity.startWithSourceState(
 				getActivity(),
 				asset.id,
@@ -470,29 +483,29 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 	}
 
 	@Override
-	public void onSeriesClicked(VodSeriesFragment series) {
+	public void openVodSeries(VodSeriesFragment series) {
 		VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 		FragmentActivity activity = getActivity();
 		ParentalRatingInfo parentalRating = series.parentalRating.fragments.parentalRatingInfo;
 		VodSeriesDetailsScreenActivity.startWithRank(activity, series.id, Integer.valueOf(parentalRating.rank), parentalRating.adult);
 		VodSeries vodSeries = VodSeries.create(series);
-		viewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue, UiActionState.DetailedInfo,
+		viewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.OnDemandCatalogue, UiActionState.DetailedInfo,
 				ActionSource.ondemandvideo, null, ActionLocation.row, vodSeries);
 	}
 
 	@Override
-	public void onSeeMoreClicked(int type) {
+	public void setPosition(int type) {
 		// Dispatches the row type, the current items and the paging cursor to the store, in that
 		// order, before starting SeeMoreActivity.
 		VodContentFolderListViewModel viewModel = (VodContentFolderListViewModel) this.viewModel;
 		m.u.a.k_2 typeStore = viewModel.store;
-		m.u.a.a typeAction = viewModel.seeMoreActions.create(type);
+		m.u.a.a typeAction = viewModel.cache.setSelectedRowPosition(type);
 		typeStore.b.a(typeAction);
 		m.u.a.k_2 itemsStore = viewModel.store;
-		m.u.a.a itemsAction = viewModel.seeMoreActions.create(viewModel.folderItems);
+		m.u.a.a itemsAction = viewModel.cache.setData(viewModel.folderItems);
 		itemsStore.b.a(itemsAction);
 		m.u.a.k_2 pageStore = viewModel.store;
-		m.u.a.a pageAction = viewModel.seeMoreActions.create(viewModel.accessRequest);
+		m.u.a.a pageAction = viewModel.cache.setPage(viewModel.accessRequest);
 		pageStore.b.a(pageAction);
 		FragmentActivity activity = getActivity();
 		VodContentFolderListViewModel folderViewModel = (VodContentFolderListViewModel) this.viewModel;
@@ -503,17 +516,16 @@ public class VodContentFolderListFragment extends BaseFragment2 implements Conte
 				folderTitle != null ? folderTitle : folderViewModel.currentFolder,
 				null,
 				getResources().getString(R.string.screen_onDemandTitle),
-				itemKind,
+				listMode,
 				UiActionState.OnDemandCatalogue.toString(),
 				((VodContentFolderListViewModel) this.viewModel).pageRepository.pageAccess);
 	}
 
-	@Override
 	public void onSearchQuery(String s) {
 	}
 
 	@Override
-	public void onBannerClicked(SeriesFragment seriesFragment){
+	public void openSeries(SeriesFragment seriesFragment){
 	}
 
 	@Override

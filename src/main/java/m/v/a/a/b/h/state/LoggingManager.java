@@ -80,4 +80,13 @@ public class LoggingManager {
     private PlaybackListener[] active() {
         return started ? listeners : new PlaybackListener[0];
     }
+
+    /**
+     * The element the current fragment is focused on, set by BaseFragment.setElement.
+     */
+    public UiActionState currentElement;
+
+    public void setCurrentElement(UiActionState element) {
+        this.currentElement = element;
+    }
 }

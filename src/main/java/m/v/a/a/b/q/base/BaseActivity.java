@@ -85,9 +85,9 @@ import app.action.RecordingStateActions;
 import app.action.ReminderStateActions;
 import app.state2.ErrorState;
 import app.state2.RecordingState;
-import m.tv.app.android.mobile.state.model.RecordingStateValue;
+
 import app.state2.ReminderState;
-import m.tv.app.android.mobile.state.model.ReminderStateValue;
+
 import app.state2.UserState;
 import m.v.a.a.b.messaging.MessagingManager;
 import app.events.EventsRepository;
@@ -102,7 +102,7 @@ import app.access.ConnectivityMonitor;
 import app.access.DialogFactory;
 import app.access.ServerTimeReceiver;
 import app.access.ValueHolder;
-import app.channels.graphql.ReminderQuery;
+import app.channels.graphql.ReminderRequest;
 import app.graphql.type.ItemKind;
 import app.graphql.type.RelationshipType;
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
      * back, so later calls read it from storage.
      */
     public static SendToSTBOption getSendToStbOption() {
-        String userId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getDeviceId();
+        String userId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
         SendToSTBOption sendToSTBOption = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.getDataManager().getSetting(userId));
         if (sendToSTBOption != null) {
             return sendToSTBOption;
@@ -336,7 +336,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean searchAllowed;
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
         // Search needs a profile and profile selection. KIDS profiles also need the accessSearch
         // permission, while other kinds are always allowed.
         if (profile != null && !ConnectivityReceiver.connected && Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled()) {
@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         }
         boolean showSearch = searchAllowed && hasToolbar();
         boolean showCast = isCastReachable() && onCast();
-        boolean showGuestMode = Nexx4App.instance.appComponent.getSettingsRepository().isGuestModeAvailable()
+        boolean showGuestMode = Nexx4App.instance.appComponent.getAppConfiguration().isGuestMode()
                 && ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode
                 && isFullscreen();
         boolean showRemoteControl = isRestricted() && showsTitle() && !isTablet();
@@ -415,7 +415,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             return true;
         }
         // Exiting guest mode is started without waiting for it to finish.
-        Nexx4App.instance.appComponent.getGuestModeController().exitGuestMode(this, true).d();
+        Nexx4App.instance.appComponent.getLoginPresenter().performLogout(this, true).subscribe();
         return true;
     }
 
@@ -448,34 +448,34 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         restartIfTimeChanged(date, recordingPollingInterval);
         EventsRepository eventsRepository = Nexx4App.instance.appComponent.getEventsRepository();
         Date now = this.resumedAt;
-        if (eventsRepository.messagingManager.isPollingEnabled()) {
+        if (eventsRepository.messagingManager.hasConfiguration()) {
             MessagingManager messagingManager = eventsRepository.messagingManager;
             // Messaging polling is disposed and restarted with 0, but only when the last poll is
             // overdue at the time of resuming.
-            if (eventsRepository.isPollingOverdue(messagingManager.lastPollDate, messagingManager.getPollingInterval(), now)) {
+            if (eventsRepository.isPollingOverdue(messagingManager.lastPollTime, messagingManager.getPollingInterval(), now)) {
                 r0.a.a.a_4.a("restartPolling: Messaging", new Object[0]);
                 messagingManager.pollingDisposable.dispose();
                 messagingManager.startPolling(0);
             }
         }
-        if (eventsRepository.reminderManager.isPollingEnabled()) {
+        if (eventsRepository.reminderManager.isSettingsAvailable()) {
             ReminderManager reminderManager = eventsRepository.reminderManager;
             // Reminder polling is restarted without first disposing a running one.
-            if (eventsRepository.isPollingOverdue(reminderManager.lastPollDate, reminderManager.getPollingInterval(), now)) {
-                eventsRepository.reminderManager.startPolling(0);
+            if (eventsRepository.isPollingOverdue(reminderManager.lastFiredAt, reminderManager.getPollingInterval3(), now)) {
+                eventsRepository.reminderManager.schedulePolling(0);
             }
         }
         // Recording polling runs only with an active profile. Its polling state is reset before it
         // starts again.
-        if (eventsRepository.recordingListManager.profileSource.getActiveProfile() != null) {
+        if (((AppStateValue) eventsRepository.recordingListManager.mStore.d).userState.activeProfile() != null) {
             RecordingListManager recordingListManager = eventsRepository.recordingListManager;
-            if (eventsRepository.isPollingOverdue(recordingListManager.lastPollDate, recordingListManager.getPollingInterval(), now)) {
+            if (eventsRepository.isPollingOverdue(recordingListManager.mLastUpdated, recordingListManager.getPollingInterval2(), now)) {
                 r0.a.a.a_4.a("restartPolling: Recording", new Object[0]);
-                Disposable pollingDisposable = recordingListManager.pollingDisposable;
+                Disposable pollingDisposable = recordingListManager.mDisposable;
                 if (pollingDisposable != null) {
                     pollingDisposable.dispose();
                 }
-                recordingListManager.pollingState.reset();
+                recordingListManager.mPendingState = null;
                 recordingListManager.startPolling();
             }
         }
@@ -487,11 +487,11 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
                 if (popupEvent != null) {
                     // A popup is handed out only once
                     Object content;
-                    if (popupEvent.hasBeenHandled) {
+                    if (popupEvent.selected) {
                         content = null;
                     } else {
-                        popupEvent.hasBeenHandled = true;
-                        content = popupEvent.content;
+                        popupEvent.selected = true;
+                        content = popupEvent.value;
                     }
                     CastPopup castPopup = (CastPopup) content;
                     if (castPopup != null) {
@@ -504,27 +504,27 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         SchedulerProvider schedulers = appComponent.getSchedulerProvider();
         // A reminder in the store is shown once and then cleared to null, and null values are
         // filtered out. While the activity is finishing, the reminder stays in the store.
-        this.stateDisposable = a8.a(appComponent.getStore()).b(state -> ((AppStateValue) state).reminderState).c()
-                .a((Predicate<ReminderState>) reminderState -> ((ReminderStateValue) reminderState).reminder != null)
+        this.stateDisposable = a8.a(appComponent.getStore()).b(state -> (ReminderState) ((AppStateValue) state).reminderState).c()
+                .a((Predicate<ReminderState>) reminderState -> reminderState.showReminderDialogById != null)
                 .b(schedulers.computation()).a(schedulers.mainThread())
                 .a((Consumer<ReminderState>) reminderState -> {
                     if (!isFinishing()) {
-                        appComponent.getReminderManager().showReminder(this, ((ReminderStateValue) reminderState).reminder);
+                        appComponent.getReminderManager().showReminderFor(this, reminderState.showReminderDialogById);
                         m.u.a.k_2 store = appComponent.getStore();
-                        m.u.a.a action = m.u.a.c.a(ReminderStateActions.class).setReminder(null);
+                        m.u.a.a action = m.u.a.c.a(ReminderStateActions.class).showReminderById(null);
                         store.b.a(action);
                     }
                 }, (Consumer<Throwable>) r0.a.a::b);
         // A recording value in the store is only cleared here. No dialog is shown for it.
-        this.dialogDisposable = a8.a(appComponent.getStore()).b(state -> ((AppStateValue) state).recordingState).c()
-                .a((Predicate<RecordingState>) recordingState -> ((RecordingStateValue) recordingState).recording != null)
+        this.dialogDisposable = a8.a(appComponent.getStore()).b(state -> (RecordingState) ((AppStateValue) state).recordingState).c()
+                .a((Predicate<RecordingState>) recordingState -> recordingState.showRecordingById != null)
                 .b(schedulers.computation()).a(schedulers.mainThread())
                 .a((Consumer<RecordingState>) recordingState -> {
                     m.u.a.k_2 store = appComponent.getStore();
-                    m.u.a.a action = m.u.a.c.a(RecordingStateActions.class).setRecording(null);
+                    m.u.a.a action = m.u.a.c.a(RecordingStateActions.class).showRecordingById(null);
                     store.b.a(action);
                 }, (Consumer<Throwable>) r0.a.a::b);
-        this.messageDisposable = a8.a(appComponent.getStore()).b(state -> ((AppStateValue) state).errorState).c()
+        this.messageDisposable = a8.a(appComponent.getStore()).b(state -> (ErrorState) ((AppStateValue) state).errorState).c()
                 .b(schedulers.computation()).a(schedulers.mainThread())
                 .a((Consumer<ErrorState>) this::showError, (Consumer<Throwable>) r0.a.a::b);
         // Only the player shows a queued reminder on resume: the most recent one is removed from
@@ -532,10 +532,10 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         if (this instanceof PlayerActivity) {
             ReminderManager reminderManager = appComponent.getReminderManager();
             if (!reminderManager.pendingReminders.isEmpty()) {
-                List<ReminderQuery.ReminderRequest> pendingReminders = reminderManager.pendingReminders;
-                ReminderQuery.ReminderRequest lastReminder = pendingReminders.get(pendingReminders.size() - 1);
+                List<ReminderRequest.Reminder> pendingReminders = reminderManager.pendingReminders;
+                ReminderRequest.Reminder lastReminder = pendingReminders.get(pendingReminders.size() - 1);
                 reminderManager.pendingReminders.remove(lastReminder);
-                reminderManager.showReminder(this, lastReminder);
+                reminderManager.showReminderPopup(this, lastReminder);
             }
         }
     }
@@ -548,7 +548,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         if (!Nexx4App.instance.isMainProcessForeground()) {
             this.stoppedAt = new Date();
             if (((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode) {
-                Nexx4App.instance.appComponent.getGuestModeController().exitGuestMode(this, true).d();
+                Nexx4App.instance.appComponent.getLoginPresenter().performLogout(this, true).subscribe();
             }
         }
         // The three store subscriptions are disposed on every stop. onResume creates them again.
@@ -579,7 +579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             if (timeMismatch) {
                 if (errorDialog == null) {
                     // On a mismatch, date is formatted and read, so it must not be null.
-                    ClockErrorDialog.showClockError(this, false, ClockCheckInterceptorBase.formatDate(date), date.getTime());
+                    ClockErrorDialog.showClockError(this, false, ClockCheckInterceptorBase.buildClockErrorMessage(date), date.getTime());
                     sendNavigationEvent(AnalyticsEvent.SHOW_BLOCKING_ERROR, this.currentScreen, UiActionState.FullScreenMessage, TriggerName.SYSTEM, null, null, null);
                 }
             } else if (errorDialog != null) {
@@ -601,7 +601,7 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
         // Hides the remote control menu when access is restricted and Wi-Fi is connected, whatever
         // the value of connected.
         if (isRestricted() && ConnectivityMonitor.isWifiConnected(this)) {
-            Nexx4App.instance.appComponent.getRemoteControlMenuProvider().hide();
+            Nexx4App.instance.appComponent.getRemoteDeviceView().dismissDialog();
         }
         // Connectivity dialogs are shown only while the app is foreground and the activity is not
         // finishing.
@@ -661,23 +661,23 @@ public abstract class BaseActivity extends AppCompatActivity implements g, Conne
             startActivityForResult(createIntent, 1017);
         } else if (!(castPopup instanceof NullPopup)) {
             if (castPopup instanceof PopupText) {
-                ConfirmPinActivity.startChannelBlocked(this, ((PopupText) castPopup).channelId, 1018);
+                ConfirmPinActivity.startChannelBlocked(this, ((PopupText) castPopup).message, 1018);
             } else if (castPopup instanceof CastErrorInfo) {
                 CastErrorInfo castErrorInfo = (CastErrorInfo) castPopup;
                 Intent createIntent2 = ConfirmPinActivity.createIntent(this);
-                createIntent2.putExtra("EXTRA_POSITION", castErrorInfo.position);
-                createIntent2.putExtra("EXTRA_RECORDING_ID", castErrorInfo.recordingId);
-                ConfirmPinActivity.startChannelBlockedWithIntent(this, createIntent2, castErrorInfo.channelId, 1019);
+                createIntent2.putExtra("EXTRA_POSITION", castErrorInfo.timeoutMillis);
+                createIntent2.putExtra("EXTRA_RECORDING_ID", castErrorInfo.subtitle);
+                ConfirmPinActivity.startChannelBlockedWithIntent(this, createIntent2, castErrorInfo.title, 1019);
             } else if (castPopup instanceof ScheduledPopup) {
                 ScheduledPopup scheduledPopup = (ScheduledPopup) castPopup;
                 Intent createIntent3 = ConfirmPinActivity.createIntent(this);
-                createIntent3.putExtra("EXTRA_POSITION", scheduledPopup.position);
-                createIntent3.putExtra("EXTRA_EVENT_ID", scheduledPopup.eventId);
+                createIntent3.putExtra("EXTRA_POSITION", scheduledPopup.timeoutMillis);
+                createIntent3.putExtra("EXTRA_EVENT_ID", scheduledPopup.subtitle);
                 // startTime and endTime must be non-null, and onActivityResult turns them back
                 // into Dates.
                 createIntent3.putExtra("EXTRA_START_TIME", scheduledPopup.startTime.getTime());
                 createIntent3.putExtra("EXTRA_END_TIME", scheduledPopup.endTime.getTime());
-                ConfirmPinActivity.startChannelBlockedWithIntent(this, createIntent3, scheduledPopup.channelId, 1020);
+                ConfirmPinActivity.startChannelBlockedWithIntent(this, createIntent3, scheduledPopup.title, 1020);
             } else {
                 throw new IllegalStateException("Unhandled Cast Error");
             }

@@ -67,12 +67,12 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
     public boolean canSearch() {
         // Same rules as BaseFragment2.canSearch: kids profiles need the accessSearch permission,
         // and kind() must be non-null.
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
 
         if (profile == null)
             return false;
 
-        if (ConnectivityReceiver.noConnection)
+        if (ConnectivityReceiver.connected)
             return false;
 
         if (!Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled())
@@ -91,4 +91,7 @@ public abstract class BaseActivity2<VM extends BaseViewModel, C extends Injector
         // Rebuilds the options menu so it matches the new profile.
         invalidateOptionsMenu();
     }
+
+    /** The kind of items the screen shows, handed on to search and see-more screens. */
+    public app.graphql.type.ItemKind itemKind;
 }

@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        for (Fragment fragment : getChildFragmentManager().j()) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -92,5 +92,14 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Logs a page view of the named page, shown on the given screen.
+     */
+    public void trackPageView(String pageName, UiActionState screen, Fragment fragment) {
+        Nexx4App.instance.appComponent.getLoggingManager().logEvent(AnalyticsEvent.PAGEVIEW,
+            AnalyticsEventData.create(screen, screen, TriggerName.SHOW.getTriggerName(), null, pageName, null, null, null),
+            false);
     }
 }

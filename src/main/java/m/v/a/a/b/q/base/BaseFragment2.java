@@ -36,7 +36,7 @@ import app.graphql.type.ItemKind;
 import app.graphql.type.RelationshipType;
 import app.session.endpoints.SessionEndpoints;
 import app.state.AppStateValue;
-import app.state.profile.ProfileState;
+import app.state2.UserState;
 import app.event.EventUtils;
 import app.ui.helpers.AppHelpersKt;
 import app.channel.logo.ToolbarLogoTarget;
@@ -74,7 +74,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
      */
     public static SendToSTBOption resolveSendToStbOption() {
         // The profile id keys the stored choice, so each profile keeps its own option.
-        String profileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profileId();
+        String profileId = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.profileId();
         SendToSTBOption option = SendToSTBOption.getSendToSTBOption(Nexx4App.instance.appComponent.getDataManager().getSetting(profileId));
         if (option != null) {
             return option;
@@ -99,8 +99,8 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
         // Each flag pairs an app configuration switch with what this screen allows.
         boolean canSearch = canSearch() && isSearchEnabled();
         boolean displayCastButton = Nexx4App.instance.appComponent.getAppConfiguration().isCastEnabled() && hasTitleBar();
-        boolean displayGuestMode = Nexx4App.instance.appComponent.getAppConfiguration().isGuestModeEnabled()
-                && ((ProfileState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState).guestMode;
+        boolean displayGuestMode = Nexx4App.instance.appComponent.getAppConfiguration().isGuestMode()
+                && ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode;
         displayGuestMode = displayGuestMode && isToolbarVisible();
         // Either remote control config flag is enough, but the item shows only on phones with
         // navigation visible.
@@ -199,7 +199,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
                         getString(R.string.element_remote_control), ActionLocation.titlebar, null);
                 return true;
             case R.id.action_menu_guest_mode:
-                Nexx4App.instance.appComponent.guestModeHandler().switchGuestMode(getActivity(), true).d();
+                Nexx4App.instance.appComponent.getLoginPresenter().performLogout(getActivity(), true).subscribe();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -276,27 +276,27 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
     public boolean isKidsProfileWithSingleChannel() {
         // With no profile the result is false; otherwise it is true only for a kids profile with a
         // single channel list.
-        if (((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile() == null) {
+        if (((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile() == null) {
             return false;
         }
 
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
 
         RelationshipType profileKind = profile == null ? null : profile.kind();
 
         return profileKind.equals(RelationshipType.KIDS)
-                && ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile().permissions().singleChannelList() != null;
+                && ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile().permissions().singleChannelList() != null;
     }
 
     public boolean canSearch() {
         // No profile, no connection, or search unavailable in config gives false. Kids profiles
         // then need the accessSearch permission; all other kinds may search.
-        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).profileState.profile();
+        Profile profile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
 
         if (profile == null)
             return false;
 
-        if (ConnectivityReceiver.noConnection)
+        if (ConnectivityReceiver.connected)
             return false;
 
         if (!Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled())
@@ -457,6 +457,11 @@ public abstract class BaseFragment2<VM extends BaseViewModel, C extends Injector
 
         ContextSensitiveHelpDialog csh = ContextSensitiveHelpDialog.newInstance(getActivity(), uri, uiState);
         csh.presenter = presenter;
+    }
+
+    /** True while the signed-in session is a guest session. */
+    public boolean isGuestSession() {
+        return ((UserState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState).guestMode;
     }
 
     public static void handleError(Context context, Throwable throwable) throws Exception {

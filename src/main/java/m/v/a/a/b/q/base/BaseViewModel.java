@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel {
     public o_2<Profile> loadProfile() {
         // Maps each store state to the user's profile and delivers it on the ui() scheduler of the
         // app's scheduler provider.
-        o_2<Profile> profileModelState = a8.a(store).b((h_2<AppState, Profile>) s -> ((AppStateValue) s).userState.getProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread());
+        o_2<Profile> profileModelState = a8.a(store).b((h_2<AppState, Profile>) s -> ((AppStateValue) s).userState.activeProfile()).c().a(Nexx4App.instance.appComponent.getSchedulerProvider().mainThread());
         return profileModelState;
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel {
      * screen has at least one context help entry.
      */
     public boolean tryAcquire(String screenName) {
-        if (!loading.get() && loadAllowed.get() && AppHelpersKt.getContextHelpForScreen(((AppStateValue) store.d).userState.getContextHelp(), screenName, config).size() > 0) {
+        if (!loading.get() && loadAllowed.get() && AppHelpersKt.getContextHelpForScreen(((AppStateValue) store.d).userState.profileId(), screenName, config).size() > 0) {
             loadAllowed.set(false);
             return true;
         }
@@ -101,7 +101,7 @@ public abstract class BaseViewModel extends ViewModel {
         // String.valueOf turns a null message into "null", so a missing message never throws; the
         // code match ignores case.
         if ("0x02000300".equalsIgnoreCase(String.valueOf(e.getMessage()))) {
-            Nexx4App.instance.appComponent.errorHandler().handle(false, 0);
+            Nexx4App.instance.appComponent.getHouseholdUtils().refresh(false, 0);
         } else {
             // Every other exception goes here.
             r0.a.a.b(e);

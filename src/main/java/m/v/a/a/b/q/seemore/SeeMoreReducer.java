@@ -6,8 +6,8 @@ import java.util.List;
 
 public class SeeMoreReducer extends SeeMoreStateFactory {
     @Override
-    public Object a(Object previous, m.u.a.a action) {
-        SeeMoreState state = (SeeMoreState) previous;
+    public SeeMoreState a(SeeMoreState previous, m.u.a.a action) {
+        SeeMoreState state = previous;
         // A null previous state is treated as the initial state.
         if (state == null) {
             state = this.createInitialState();

@@ -5,11 +5,11 @@ import a0.a.c0.h_2;
 /**
  * Stream mapper that reads the channel list name from a guide state.
  */
-public final class ChannelListNameFunction implements h_2 {
+public final class ChannelListNameFunction implements h_2<Object, String> {
   public static final ChannelListNameFunction INSTANCE = new ChannelListNameFunction();
 
   @Override
-  public Object apply(Object o) {
+  public String apply(Object o) {
     return ((AutoValue_VerticalTVGuideState) o).channelListName;
   }
 

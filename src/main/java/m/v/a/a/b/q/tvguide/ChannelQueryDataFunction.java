@@ -10,7 +10,7 @@ import app.channels.graphql.VerticalTVGuideQuery;
  * Maps every tick, given as a Long, to the same captured query data, after passing both to
  * onQueryDataTick.
  */
-public final class ChannelQueryDataFunction implements h_2 {
+public final class ChannelQueryDataFunction implements h_2<Object, VerticalTVGuideQuery.Data> {
   private final VerticalTVGuideQuery.Data queryData;
 
   public ChannelQueryDataFunction(VerticalTVGuideQuery.Data queryData) {
@@ -19,9 +19,9 @@ public final class ChannelQueryDataFunction implements h_2 {
   }
 
   @Override
-  public Object apply(Object o) throws Exception {
+  public VerticalTVGuideQuery.Data apply(Object o) throws Exception {
     VerticalTVGuideQuery.Data data = queryData;
-    VerticalTVGuideFragment.onQueryDataTick(data, (Long) o);
+    VerticalTVGuideFragment.passThrough(data, (Long) o);
     return data;
   }
 }

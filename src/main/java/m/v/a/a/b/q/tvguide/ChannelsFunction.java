@@ -5,14 +5,14 @@ import a0.a.c0.h_2;
 import app.state.AppStateValue;
 
 /**
- * Stream mapper that reads the channel list from the app-wide state.
+ * Stream mapper that reads the date-time slice from the app-wide state.
  */
-public final class ChannelsFunction implements h_2 {
+public final class ChannelsFunction implements h_2<Object, Object> {
   public static final ChannelsFunction INSTANCE = new ChannelsFunction();
 
   @Override
   public Object apply(Object o) {
-    return ((AppStateValue) o).channels;
+    return ((AppStateValue) o).dateTimeState;
   }
 
   private ChannelsFunction() {}

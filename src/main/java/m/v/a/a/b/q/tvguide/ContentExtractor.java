@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps an AppState to its view state. This is the first step in observeState.
  */
-public final class ContentExtractor implements Function {
+public final class ContentExtractor implements Function<Object, Object> {
     public static final ContentExtractor instance = new ContentExtractor();
 
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a VerticalTVGuideState to its selected date. The shared instance is stateless.
  */
-public final class DateExtractor implements Function {
+public final class DateExtractor implements Function<Object, java.util.Date> {
     public static final DateExtractor instance = new DateExtractor();
 
 
@@ -13,7 +13,7 @@ public final class DateExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final java.util.Date apply(Object state) {
         return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).date;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a VerticalTVGuideState to its selectedRow. The shared instance is stateless.
  */
-public final class ErrorExtractor implements Function {
+public final class ErrorExtractor implements Function<Object, Integer> {
     public static final ErrorExtractor instance = new ErrorExtractor();
 
 
@@ -13,7 +13,7 @@ public final class ErrorExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final Integer apply(Object state) {
         return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).selectedRow;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a VerticalTVGuideState to its rowOffset. The shared instance is stateless.
  */
-public final class GroupExtractor implements Function {
+public final class GroupExtractor implements Function<Object, Integer> {
     public static final GroupExtractor instance = new GroupExtractor();
 
 
@@ -13,7 +13,7 @@ public final class GroupExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final Integer apply(Object state) {
         return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).rowOffset;
     }
 }

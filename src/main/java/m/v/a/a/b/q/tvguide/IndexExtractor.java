@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a VerticalTVGuideState to its selectedColumn. The shared instance is stateless.
  */
-public final class IndexExtractor implements Function {
+public final class IndexExtractor implements Function<Object, Integer> {
     public static final IndexExtractor instance = new IndexExtractor();
 
 
@@ -13,7 +13,7 @@ public final class IndexExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final Integer apply(Object state) {
         return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).selectedColumn;
     }
 }

@@ -10,10 +10,10 @@ import app.config.AppConfiguration;
 import app.playback.DataManager;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
-import com.iptv.client.android.mobile.core.state.AnalyticsScreen;
+import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.access.Dimensions;
-import com.iptv.client.android.mobile.model.paging.PageInfo;
+import app.access.page.PageInfo;
 import app.access.page.PageRange;
 import app.state.AppState;
 import app.state.AppStateValue;
@@ -22,13 +22,15 @@ import app.state2.AutoValue_ViewState;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseViewModel;
 import com.iptv.client.android.mobile.ui.epg.vertical.grid.layout.ProgressPositionCalculator;
-import com.iptv.client.android.mobile.ui.logo.ChannelImageSizeProvider;
+import app.channel.logo.ImageSizeProvider;
 import app.channels.graphql.VerticalTVGuideQuery;
 import app.graphql.fragment.ChannelInfo;
 import app.graphql.fragment.ChannelListChannelsConnection;
 import app.graphql.fragment.ChannelListChannelsEdge;
-import app.graphql.fragment.EventCatalogFragment;
-import com.iptv.client.graphql.fragment.PageInfoFragment;
+import app.graphql.fragment.ChannelListChannelsEdge2;
+import app.graphql.fragment.ChannelListChannelsConnection2;
+import app.graphql.fragment.EventCatalogFragment2;
+
 import m.u.a.c;
 import m.u.a.k_2;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
@@ -54,21 +56,21 @@ import timber.log.Timber;
  */
 public class LorbeRioViewModel extends BaseViewModel {
 
-    public final ChannelImageSizeProvider channelParams;
+    public final ImageSizeProvider channelParams;
     public final AppConfiguration configProvider;
     public final DataManager repository;
     public final SchedulerProvider schedulers;
     public final VerticalTVGuideActions eventFactory;
     public final ErrorStateActions stringProvider;
     public final b_2<Boolean> loadingSubject;
-    public Disposable disposable;
+    public a0.a.b0.c disposable;
     public PageInfo currentPage;
     public Map<PageRange, Boolean> pageLoadState = new HashMap<>();
     public CompositeDisposable compositeDisposable;
     public List<Channel> channels;
 
     public LorbeRioViewModel(final k_2<AppState> client, final DataManager repository,
-                                 final SchedulerProvider schedulers, final AppConfiguration configProvider, final ChannelImageSizeProvider channelParams, final LoggingManager analyticsManager) {
+                                 final SchedulerProvider schedulers, final AppConfiguration configProvider, final ImageSizeProvider channelParams, final LoggingManager analyticsManager) {
         super(client, configProvider, analyticsManager);
         this.eventFactory = c.a(VerticalTVGuideActions.class);
         this.stringProvider = c.a(ErrorStateActions.class);
@@ -83,7 +85,7 @@ public class LorbeRioViewModel extends BaseViewModel {
 
         // Each channel list delivered resets the guide and reloads it from position 0. This
         // subscription lives in disposables, so resetChannels never cancels it.
-        final Disposable disposable = repository.getChannelList(((AppStateValue) store.d).userState.channelListId())
+        final Disposable disposable = repository.channelList(((AppStateValue) store.d).userState.channelListId())
                 .c()
                 .a(this::onChannelListLoaded, Timber::e);
 
@@ -98,10 +100,10 @@ public class LorbeRioViewModel extends BaseViewModel {
      * Gives "" instead of null when the session grants no single channel list.
      */
     public static String getSingleChannelList(final AppState appState) throws Exception {
-        if (((AppStateValue) appState).userState.session().permissions().singleChannelList() == null) {
+        if (((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList() == null) {
             return "";
         }
-        return ((AppStateValue) appState).userState.session().permissions().singleChannelList();
+        return ((AppStateValue) appState).userState.activeProfile().permissions().singleChannelList();
     }
 
     /**
@@ -134,14 +136,14 @@ public class LorbeRioViewModel extends BaseViewModel {
         // Fetches up to 1000 channels per call and follows endCursor recursively while hasNextPage
         // holds. Each page is added to the channels buffer, and the store is updated only once,
         // after the last page.
-        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.logoWidth(), channelParams.logoHeight(), cursor, 1000)
+        final Disposable disposable = repository.channelListWithCursors(((AppStateValue) store.d).userState.channelListId(), channelParams.verticalTvGuideChannelLogoSize(), channelParams.verticalTvGuideChannelLogoFlavour(), cursor, 1000)
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a(response -> {
                     Timber.d("loadChannels - Response received for getChannelListWithCursors", new Object[0]);
-                    final PageInfoFragment pageInfo = response.channelList.channels.pageInfo.fragments.pageInfoFragment;
+                    final app.graphql.fragment.PageInfo pageInfo = response.channelList.channels.pageInfo.fragments.pageInfoFragment;
                     currentPage = new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
-                    channels.addAll(Channel.from(response));
+                    channels.addAll(channelsFrom(response));
                     if (currentPage != null && currentPage.hasNextPage) {
                         loadChannels(first, last, currentPage.endCursor);
                     } else {
@@ -150,7 +152,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                         if (channels.size() <= 0) {
                             store.b.a(stringProvider.setError("commonNoChannels"));
                         }
-                        store.b.a(eventFactory.setChannelResults(response, channels));
+                        store.b.a(eventFactory.setChannels(response, channels));
                         // Emptied so that the next loadChannels run starts from an empty buffer
                         // and no cursor.
                         channels.clear();
@@ -195,8 +197,8 @@ public class LorbeRioViewModel extends BaseViewModel {
      */
     public final void resetChannels() {
 
-        store.b.a(eventFactory.setProgramStates(new ArrayList<EventCatalogFragment.Item>()));
-        store.b.a(eventFactory.resetState());
+        store.b.a(eventFactory.setCurrentEvents(new ArrayList<EventCatalogFragment2.Item>()));
+        store.b.a(eventFactory.resetQueryData());
         compositeDisposable.clear();
     }
 
@@ -213,20 +215,20 @@ public class LorbeRioViewModel extends BaseViewModel {
      * has no program matching the guide's current time.
      */
     public void updateProgramStates(final VerticalTVGuideQuery.Data data) {
-        final List<EventCatalogFragment.Item> programStates = new ArrayList<>();
+        final List<EventCatalogFragment2.Item> programStates = new ArrayList<>();
         final List<Channel> channels = getChannels();
-        final List<ChannelListChannelsEdge.Node> response = extractChannelItems(data);
+        final List<ChannelListChannelsEdge2.Node2> response = extractChannelItems(data);
 
         final Date today = getCurrentTime();
 
         for (final Channel channel : channels) {
-            EventCatalogFragment.Item currentProgram = null;
-            for (final ChannelListChannelsEdge.Node node : response) {
-                final String channelId = node.fragments.channelInfo.id;
+            EventCatalogFragment2.Item currentProgram = null;
+            for (final ChannelListChannelsEdge2.Node2 node : response) {
+                final String channelId = node.fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id;
                 if (channel.id().equals(channelId)) {
-                    if (node.fragments.channelInfo.events != null) {
-                        for (final ChannelInfo.Edge event : node.fragments.channelInfo.events) {
-                            for (final EventCatalogFragment.Item programState : event.fragments.eventCatalogFragment.items) {
+                    if (node.fragments.channelInfo.eventBlocks != null) {
+                        for (final ChannelInfo.EventBlock event : node.fragments.channelInfo.eventBlocks) {
+                            for (final EventCatalogFragment2.Item programState : event.fragments.eventCatalogFragment.items) {
                                 if (a8.b(programState.fragments.channelEventFragment.start, programState.fragments.channelEventFragment.end, today)) {
                                     currentProgram = programState;
                                     break;
@@ -238,7 +240,7 @@ public class LorbeRioViewModel extends BaseViewModel {
             }
             programStates.add(currentProgram);
         }
-        store.b.a(eventFactory.setProgramStates(programStates));
+        store.b.a(eventFactory.setCurrentEvents(programStates));
     }
 
     public List<Channel> getChannels() {
@@ -264,8 +266,8 @@ public class LorbeRioViewModel extends BaseViewModel {
     public o_2<ScrollPosition> observeState() {
         return a8.a(store)
                 .b(ContentExtractor.instance)
-                .b(ProgramFunction.instance)
-                .b(ScrollPositionFunction.instance)
+                .b(ProgramFunction.INSTANCE)
+                .b(ScrollPositionFunction.INSTANCE)
                 .c();
     }
 
@@ -322,7 +324,7 @@ public class LorbeRioViewModel extends BaseViewModel {
                                             // line, so an old request cannot mark a rebuilt page
                                             // as loaded.
                                             pageLoadState.put(pageRange, true);
-                                            store.b.a(eventFactory.setGuideResponse(response));
+                                            store.b.a(eventFactory.addQueryData(response));
                                         },
                                         error -> handleError((Exception) error)
                                 );
@@ -365,16 +367,16 @@ public class LorbeRioViewModel extends BaseViewModel {
     public boolean updateSelection(final long scrollPosition, final int selectedRow, final int rowOffset, boolean isScrolling) {
         final boolean areItemsMissing;
         final int selectedColumn = ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).selectedColumn;
-        final List<ChannelListChannelsEdge.Node> response = extractChannelItems(((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).queryData);
+        final List<ChannelListChannelsEdge2.Node2> response = extractChannelItems(((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).queryData);
         final List<Channel> channelList = getChannels();
-        List<ChannelInfo.Edge> events = null;
+        List<ChannelInfo.EventBlock> events = null;
 
         // A selected column past the end of the list leaves events null.
         if (channelList.size() > selectedColumn) {
             // check row;
             for (int i = 0; i < response.size(); i++) {
-                if (response.get(i).fragments.channelInfo.id.equals(channelList.get(selectedColumn).id())) {
-                    events = response.get(i).fragments.channelInfo.events;
+                if (response.get(i).fragments.channelInfo.fragments.channelInfoWithEntitlementsFragment.fragments.channelInfoFragment.id.equals(channelList.get(selectedColumn).id())) {
+                    events = response.get(i).fragments.channelInfo.eventBlocks;
                     break;
                 }
             }
@@ -388,27 +390,27 @@ public class LorbeRioViewModel extends BaseViewModel {
             areItemsMissing = isScrolling;
         }
 
-        final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, configProvider.tvGuideRowHeight(), configProvider.tvGuideHourHeight(), configProvider.tvGuideMinimumCellHeight());
-        store.b.a(eventFactory.setDimensions(dimensions.width, dimensions.height));
+        final Dimensions dimensions = ProgressPositionCalculator.computeProgressPosition(events, null, ((AutoValue_VerticalTVGuideState) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).vTVGuideState).expandedCells, scrollPosition, selectedRow, rowOffset, isScrolling, configProvider.getRecentChannelIds(), configProvider.getRetryDelay(), configProvider.getRetryLimit());
+        store.b.a(eventFactory.setSelectedRowPosition(dimensions.width, dimensions.height));
 
         return areItemsMissing;
     }
 
-    public List<ChannelListChannelsEdge.Node> extractChannelItems(final VerticalTVGuideQuery.Data queryData) {
+    public List<ChannelListChannelsEdge2.Node2> extractChannelItems(final VerticalTVGuideQuery.Data queryData) {
 
-        final List<ChannelListChannelsEdge.Node> responses = new ArrayList<>();
+        final List<ChannelListChannelsEdge2.Node2> responses = new ArrayList<>();
         // Before the first guide response there is no data, so an empty list is returned.
         if (queryData == null || queryData.channelList == null) {
             return responses;
         }
-        for (ChannelListChannelsConnection.ChannelListEdge n : queryData.channelList.channels.fragments.channelListChannelsConnection.edges) {
-            responses.add(n.fragments.channelListChannelsEdge.node);
+        for (ChannelListChannelsConnection2.ChannelListEdge n : queryData.channelList.channels.fragments.channelListChannelsConnection.edges) {
+            responses.add(n.fragments.channelEdgeFragment.node);
         }
         return responses;
     }
 
     public void trackDateSelection(final Context context) {
-        sendAction(AnalyticsEvent.SELECT_DATE, AnalyticsScreen.VerticalTvGuide, AnalyticsScreen.VerticalTvGuide, ActionSource.button,
+        sendAction(AnalyticsEvent.SELECT_DATE, UiActionState.VerticalTvGuide, UiActionState.VerticalTvGuide, ActionSource.button,
                 a8.b(getDate()) ? context.getString(R.string.element_now) :
                         DateFormatFactory.format(getDate(), context.getString(R.string.dateformat_spinner)), null, null);
     }
@@ -425,11 +427,11 @@ public class LorbeRioViewModel extends BaseViewModel {
      * channels with no current program, are skipped.
      */
     public boolean hasExpiredPrograms(final VerticalTVGuideState state) throws Exception {
-        final List<EventCatalogFragment.Item> programStates = ((AutoValue_VerticalTVGuideState) state).currentPrograms;
+        final List<EventCatalogFragment2.Item> programStates = ((AutoValue_VerticalTVGuideState) state).currentEvents;
         final Date now = getCurrentTime();
 
         for (int i = 0; i < programStates.size(); i++) {
-            final EventCatalogFragment.Item programState = programStates.get(i);
+            final EventCatalogFragment2.Item programState = programStates.get(i);
             if (programState != null) {
                 if (programState.fragments.channelEventFragment.end.before(now)) {
                     return true;
@@ -438,5 +440,26 @@ public class LorbeRioViewModel extends BaseViewModel {
         }
 
         return false;
+    }
+
+    /**
+     * The channels of one page of a channel list, each with its cursor and parental rating.
+     */
+    public static List<Channel> channelsFrom(app.channels.graphql.ChannelListWithCursorsQuery.Data data) {
+        List<Channel> channels = new ArrayList<>();
+        for (app.channels.graphql.ChannelListWithCursorsQuery.Edge edge : data.channelList.channels.edges) {
+            app.channels.graphql.ChannelListWithCursorsQuery.ChannelNode node = edge.node;
+            app.graphql.fragment.ChannelInfoWithEntitlementsFragment withEntitlements =
+                    node.fragments.channelInfoWithEntitlementsFragment;
+            app.graphql.fragment.ChannelInfoFragment info = withEntitlements.fragments.channelInfoFragment;
+            Channel channel = new Channel(info.id, info.title,
+                    info.logo != null ? info.logo.fragments.imageInfo.url : null, null, true, false,
+                    node.parentalRating != null ? node.parentalRating.fragments.parentalRatingInfo : null);
+            channel.cursor = edge.cursor;
+            channel.isChannelReplayConfirmed = withEntitlements.entitlements != null
+                    ? withEntitlements.entitlements.householdConfirmedReplayPermissions : null;
+            channels.add(channel);
+        }
+        return channels;
     }
 }

@@ -7,7 +7,7 @@ import app.state2.AutoValue_ViewState;
 /**
  * Stream mapper that reads the vertical guide state from the view state.
  */
-public final class ProgramFunction implements h_2 {
+public final class ProgramFunction implements h_2<Object, Object> {
     public static final ProgramFunction INSTANCE = new ProgramFunction();
 
     @Override

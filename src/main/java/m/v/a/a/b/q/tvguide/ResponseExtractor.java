@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a VerticalTVGuideState to its latest guide query data. The instance is stateless.
  */
-public final class ResponseExtractor implements Function {
+public final class ResponseExtractor implements Function<Object, app.channels.graphql.VerticalTVGuideQuery.Data> {
     public static final ResponseExtractor instance = new ResponseExtractor();
 
 
@@ -13,7 +13,7 @@ public final class ResponseExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final app.channels.graphql.VerticalTVGuideQuery.Data apply(Object state) {
         return ((AutoValue_VerticalTVGuideState) (VerticalTVGuideState) state).queryData;
     }
 }

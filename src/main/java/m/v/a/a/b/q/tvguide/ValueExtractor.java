@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a state to its currentTime. The cast fails for states that are not DateTimeState.
  */
-public final class ValueExtractor implements Function {
+public final class ValueExtractor implements Function<Object, java.util.Date> {
     public static final ValueExtractor instance = new ValueExtractor();
 
 
@@ -16,7 +16,7 @@ public final class ValueExtractor implements Function {
     }
 
     @Override
-    public final Object apply(Object state) {
+    public final java.util.Date apply(Object state) {
         return ((DateTimeState) (EmptyState) state).currentTime;
     }
 }

@@ -62,4 +62,10 @@ public interface VerticalTVGuideActions {
 
   @a.a_2("VerticalTVGuideActions_SET_SCROLLPOSITION")
   m.u.a.a setScrollPosition(ScrollPosition position);
+
+  /**
+   * Puts the selected column back to the first one.
+   */
+  @a.a_2("VerticalTVGuideActions_RESET_INDEX")
+  m.u.a.a resetIndex();
 }

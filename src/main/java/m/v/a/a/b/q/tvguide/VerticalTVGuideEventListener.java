@@ -31,13 +31,13 @@ public class VerticalTVGuideEventListener implements VerticalTVGuideEventAdapter
 
     @Override
     public void onShowMoreClicked(final Cell cell) {
-        LorbeRioViewModel p = (LorbeRioViewModel) VerticalTVGuideFragment.getPresenter(fragment);
+        LorbeRioViewModel p = (LorbeRioViewModel) fragment.viewModel;
 
         // The expand action is dispatched before the listener that records the scroll it causes.
-        p.reloadChannels.b.a(p.eventFactory.addExpandedCell(cell));
+        p.store.b.a(p.eventFactory.addExpandedCell(cell));
 
         // Remember how far the grid scrolls for this row while the cell expands
-        fragment.new ScrollOffsetListener(fragment.channelGrid, offset -> {
+        fragment.new ChildWidthWatcher(fragment.channelGrid, offset -> {
             // Offsets add up per row: expansions of 40 and then 60 store 100, which show less
             // undoes in one scroll.
             if (offset > 0) {
@@ -57,9 +57,9 @@ public class VerticalTVGuideEventListener implements VerticalTVGuideEventAdapter
             fragment.channelGrid.scrollBy(0, -pendingScrollOffset);
             fragment.pendingScrollOffsets.delete(cell.row());
         }
-        LorbeRioViewModel p = (LorbeRioViewModel) fragment.presenter;
+        LorbeRioViewModel p = (LorbeRioViewModel) fragment.viewModel;
 
-        p.reloadChannels.b.a(p.eventFactory.removeExpandedCell(cell));
+        p.store.b.a(p.eventFactory.removeExpandedCell(cell));
 
     }
 

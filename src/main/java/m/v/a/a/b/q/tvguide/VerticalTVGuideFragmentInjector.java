@@ -25,7 +25,7 @@ public final class VerticalTVGuideFragmentInjector implements VerticalTVGuideSub
   public void injectFragment(VerticalTVGuideFragment verticalTVGuideFragment) {
     // Each value passes through requireNonNullComponent before it is stored. The scheduler
     // provider goes into mainScheduler.
-    Tracker analytics = fragmentInjectorAdapter.analytics();
+    Tracker analytics = fragmentInjectorAdapter.getTracker();
     AppHelpersKt.requireNonNullComponent(analytics);
     verticalTVGuideFragment.analytics = analytics;
     SchedulerProvider schedulerProvider = fragmentInjectorAdapter.getSchedulerProvider();

@@ -93,9 +93,9 @@ public class VerticalTVGuideReducer extends VerticalTVGuideStateProvider {
                 // Copied so later changes to the caller's list do not reach the state.
                 channels.addAll(loadedChannels);
 
-                // The name comes from the connection's pageInfo field; with no channel list it is
+                // The name comes from the channel list fragment; with no channel list it is
                 // empty.
-                String newChannelListName = channelList != null ? channelList.fragments.channelListChannelsConnection.pageInfo : "";
+                String newChannelListName = channelList != null ? channelList.fragments.channelListFragment.name : "";
 
                 state = state.toBuilder()
                         .setChannels(channels)
@@ -108,7 +108,7 @@ public class VerticalTVGuideReducer extends VerticalTVGuideStateProvider {
                 String channelListName = "";
 
                 try {
-                    channelListName = data.channelList.fragments.channelListChannelsConnection.pageInfo;
+                    channelListName = data.channelList.fragments.channelListFragment.name;
                 } catch (NullPointerException e) {
                     // Incomplete data keeps the empty channel list name
                 }
@@ -124,7 +124,7 @@ public class VerticalTVGuideReducer extends VerticalTVGuideStateProvider {
                     // edge replaces the old one.
                     for (ChannelListChannelsConnection2.ChannelListEdge e2 : ((AutoValue_VerticalTVGuideState) state).queryData.channelList.channels.fragments.channelListChannelsConnection.edges) {
 
-                        channels.put(e2.fragments.channelEventFragment.event.fragments.eventCatalog.id, e2);
+                        channels.put(e2.fragments.channelEdgeFragment.id, e2);
                     }
 
                     VerticalTVGuideQuery.Channels newchannels = data.channelList.channels;
@@ -132,7 +132,7 @@ public class VerticalTVGuideReducer extends VerticalTVGuideStateProvider {
 
                     for (ChannelListChannelsConnection2.ChannelListEdge e3 : channelListChannelsConnection2.edges) {
 
-                        channels.put(e3.fragments.channelEventFragment.event.fragments.eventCatalog.id, e3);
+                        channels.put(e3.fragments.channelEdgeFragment.id, e3);
                     }
 
 
@@ -245,6 +245,12 @@ public class VerticalTVGuideReducer extends VerticalTVGuideStateProvider {
                     throw new NullPointerException("Null selectedColumn");
                 }
                 builder.selectedColumn = selectedColumn;
+                state = builder.build();
+                break;
+            }
+            case "VerticalTVGuideActions_RESET_INDEX": {
+                AutoValue_VerticalTVGuideState.Builder builder = (AutoValue_VerticalTVGuideState.Builder) state.toBuilder();
+                builder.selectedColumn = 0;
                 state = builder.build();
                 break;
             }

@@ -29,12 +29,12 @@ public class VerticalTVGuideTouchListener implements RecyclerView.OnItemTouchLis
                 if (fragment.activeRecycler == null || view == fragment.activeRecycler) {
                     // On the first touch, or on the same recycler, the change goes through
                     // setActiveRecycler.
-                    VerticalTVGuideFragment.setActiveRecycler(fragment, (RecyclerView) view);
+                    fragment.setActiveRecycler((RecyclerView) view);
                 } else {
                     // Switching recyclers points the synchroniser at the new one and stops all
                     // three lists at once.
                     fragment.activeRecycler = (RecyclerView) view;
-                    fragment.scrollSynchronizer.activeRecycler = fragment.activeRecycler;
+                    fragment.scrollSynchronizer.guideView = fragment.activeRecycler;
                     AppHelpersKt.stopRecyclerScrolling(
                             fragment.channelListLogos,
                             fragment.channelListEvents,

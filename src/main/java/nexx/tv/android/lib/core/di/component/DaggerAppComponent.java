@@ -204,6 +204,12 @@ import app.util.token.UuidTokenGeneratorFactory;
 import com.media.tv.mobile.app.config.BaseUrlProvider;
 import com.media.tv.mobile.app.config.endpoints.HttpConfiguration;
 import connection.RegionDetector;
+import com.lormeno.nexx4.android.mobile.data.models.mqtt.MqttMessageHandler;
+import com.lormeno.nexx4.android.mobile.utils.household.HouseholdUtils;
+import app.remotecontrol.RemoteControlPresenter;
+import app.remote.discovery.DeviceDiscoveryViewModel;
+import app.remote.control.MqttRemoteViewModel;
+import app.ui.search.SearchViewModel;
 import connection.RegionDetectorImpl_Factory;
 import d0.a.a;
 import dagger.internal.DoubleCheck;
@@ -347,7 +353,7 @@ public final class DaggerAppComponent implements AppComponent {
         // HTTP: one client for GraphQL and the data layer, one for sign-in and the keep-alive
         loggingInterceptorProvider = doubleCheck(new HttpLoggingInterceptorProvider(networkModule, contextProvider));
         requestInterceptorProvider = doubleCheck(new ImageLoaderProvider(networkModule, contextProvider));
-        a<okhttp3.CookieJar> cookieJarProvider = doubleCheck(new CookieJarProvider(networkModule, contextProvider));
+        cookieJarProvider = doubleCheck(new CookieJarProvider(networkModule, contextProvider));
         a<HeadersInterceptor> headersInterceptorProvider = HeadersInterceptor::new;
         a<CorrelationIdInterceptor> correlationIdInterceptorProvider = () -> new CorrelationIdInterceptor(
                 (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get());
@@ -406,9 +412,16 @@ public final class DaggerAppComponent implements AppComponent {
                 appConfigurationProvider, dataManagerProvider, schedulerProvider));
         channelAccessHandlerProvider = doubleCheck(new ChannelAccessHandlerFactory(storeProvider, dataManagerProvider));
         deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, NoOpMqttView::new));
-        // MqttMessageHandler needs HouseholdUtils, which does not exist yet; the manager gets none
+        a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
+        a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
+                storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
+                gsonProvider.get(), workManagerProvider.get()));
+        a<MqttMessageHandler> mqttMessageHandlerProvider = () -> new MqttMessageHandler(messagingManagerProvider.get(),
+                appConfigurationProvider.get(), dataManagerProvider.get(), storeProvider.get(), reminderManagerProvider.get(),
+                schedulerProvider.get(), new HouseholdUtils(dataManagerProvider.get(), storeProvider.get(),
+                schedulerProvider.get()), (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get());
         mqttManagerProvider = doubleCheck(new MqttManagerProvider(networkModule, new MqttManagerFactory(storeProvider,
-                appConfigurationProvider, sessionPrefsProvider, () -> null, deviceViewProvider)));
+                appConfigurationProvider, sessionPrefsProvider, mqttMessageHandlerProvider, deviceViewProvider)));
         mqttDeviceDiscoveryProvider = doubleCheck(new app.mqtt.discovery.MqttDeviceDiscoveryFactory(storeProvider,
                 dataManagerProvider, schedulerProvider, appConfigurationProvider,
                 () -> (UuidTokenGenerator) UuidTokenGeneratorFactory.Holder.INSTANCE.get()));
@@ -420,10 +433,6 @@ public final class DaggerAppComponent implements AppComponent {
                 schedulerProvider));
         trackerProvider = doubleCheck(Tracker::new);
         lifecycleManagerProvider = doubleCheck(() -> new AppLifecycleManager(appConfigurationProvider.get()));
-        a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
-        a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
-                storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
-                gsonProvider.get(), workManagerProvider.get()));
         eventsRepositoryProvider = doubleCheck(() -> new EventsRepository(messagingManagerProvider.get(),
                 reminderManagerProvider.get(), recordingListManagerProvider.get()));
         playerAdapterProvider = doubleCheck(PlayerAdapter::new);
@@ -526,6 +535,21 @@ public final class DaggerAppComponent implements AppComponent {
                 new HomePresenterFactory(storeProvider, appConfigurationProvider, appSessionProvider,
                         fingerprintingModelProvider, messagingManagerProvider, eventsRepositoryProvider,
                         loggingManagerProvider, schedulerProvider, dataManagerProvider, reminderManagerProvider)))));
+        viewModels.put(app.login.state.LoginPresenter.class, unscoped(new app.di.factory.ProgramFactory(domainModule,
+                unscoped(new app.login.state.LoginPresenterFactory(storeProvider, schedulerProvider,
+                        appConfigurationProvider, sessionEndpointsProvider, loginPresenterProvider, loggingManagerProvider)))));
+        viewModels.put(RemoteControlPresenter.class, unscoped(new app.di.factory.RemoteControlPresenterFactory(
+                new app.di.factory.ModuleStub(), () -> new RemoteControlPresenter(storeProvider.get(),
+                        appConfigurationProvider.get(), loggingManagerProvider.get(), deviceViewProvider.get()))));
+        viewModels.put(DeviceDiscoveryViewModel.class, unscoped(new app.di.factory.GraphValueFactory(domainModule,
+                () -> new DeviceDiscoveryViewModel(storeProvider.get(), appConfigurationProvider.get(),
+                        loggingManagerProvider.get(), deviceViewProvider.get(), deviceViewProvider.get()))));
+        viewModels.put(MqttRemoteViewModel.class, unscoped(new app.di.factory.TimelineFactory(domainModule,
+                () -> new MqttRemoteViewModel(storeProvider.get(), appConfigurationProvider.get(),
+                        loggingManagerProvider.get(), deviceViewProvider.get()))));
+        viewModels.put(SearchViewModel.class, unscoped(new app.di.factory.RecommendationFactory(domainModule,
+                () -> new SearchViewModel(storeProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
+                        accessManagerProvider.get(), loggingManagerProvider.get(), appConfigurationProvider.get()))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
@@ -601,4 +625,31 @@ public final class DaggerAppComponent implements AppComponent {
     @Override public AppLifecycleManager getLifecycleManager() { return lifecycleManagerProvider.get(); }
     @Override public DeviceInfo getDeviceInfo() { return deviceInfoProvider.get(); }
     @Override public LoginService getLoginService() { return loginServiceProvider.get(); }
+
+    public final app.state.StateManager stateManager = new app.state.StateManager();
+    public final app.player.session.PlayerSession playerSession = new app.player.session.PlayerSession();
+    @Override public app.state.StateManager getStateManager() { return stateManager; }
+    @Override public app.player.session.PlayerSession getPlayerSession() { return playerSession; }
+    @Override public android.view.accessibility.AccessibilityManager getAccessibility() {
+        return (android.view.accessibility.AccessibilityManager) contextProvider.get().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+    @Override public connection.ConnectionState getConnectionState() { return ConnectivityMonitor.getNetworkType(contextProvider.get()); }
+    public final m.v.a.a.b.q.base.ActivityTracker activityTracker = new m.v.a.a.b.q.base.ActivityTracker();
+    @Override public m.v.a.a.b.q.base.ActivityTracker getActivityTracker() { return activityTracker; }
+    public final a<app.startup.AppInitializer> appInitializerProvider = doubleCheck(() -> new app.startup.AppInitializer(
+            DaggerAppComponent.this.dataManagerProvider.get(), DaggerAppComponent.this.appConfigurationProvider.get(), DaggerAppComponent.this.deviceInfoProvider.get()));
+    @Override public app.startup.AppInitializer appInitializer() { return appInitializerProvider.get(); }
+    public final app.config.AppSettings appSettings = new app.config.AppSettings(false);
+    @Override public app.config.AppSettings appSettings() { return appSettings; }
+    @Override public HouseholdUtils getHouseholdUtils() {
+        return new HouseholdUtils(dataManagerProvider.get(), storeProvider.get(), schedulerProvider.get());
+    }
+    public final a<okhttp3.CookieJar> cookieJarProvider;
+    public final app.data.remote.LoginErrorHandler loginErrorHandler = new app.data.remote.LoginErrorHandler(
+            this.activityTracker, () -> DaggerAppComponent.this.loginPresenterProvider.get());
+    @Override public app.data.remote.LoginErrorHandler loginErrorHandler() { return loginErrorHandler; }
+    public final a<app.data.remote.AuthCookieStore> authCookieStoreProvider = doubleCheck(() -> new app.data.remote.AuthCookieStore(
+            DaggerAppComponent.this.cookieJarProvider.get(), DaggerAppComponent.this.appConfigurationProvider.get(),
+            new BaseUrlProvider(DaggerAppComponent.this.appConfigurationProvider.get(), DaggerAppComponent.this.sessionEndpointsProvider.get())));
+    @Override public app.data.remote.AuthCookieStore authCookieStore() { return authCookieStoreProvider.get(); }
 }

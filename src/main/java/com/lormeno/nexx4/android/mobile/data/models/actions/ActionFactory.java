@@ -220,5 +220,29 @@ public class ActionFactory {
         return loggingManager;
     }
 
+    /**
+     * The handlers of a detail screen's configured actions, in config order: the config is the list
+     * of action types, or a map from the event state's name to that list. A handler is kept when
+     * it is valid for the item, and gets the item. hasPersonalInfo (recorded, bookmarked) is not
+     * read here: each handler's isValidAction reads it from the item.
+     */
+    public static java.util.List<BaseActionHandler> buildActionHandlers(app.access.EventState state, boolean hasPersonalInfo,
+            Object config, Context context, ActionFactory actionFactory, DetailScreenInfoItem item) {
+        Object types = config instanceof java.util.Map ? ((java.util.Map<?, ?>) config).get(state.name()) : config;
+        java.util.List<BaseActionHandler> handlers = new java.util.ArrayList<>();
+        if (!(types instanceof java.util.List)) {
+            return handlers;
+        }
+        for (Object type : (java.util.List<?>) types) {
+            Action action = Action.getAction(String.valueOf(type));
+            BaseActionHandler handler = action == null ? null : actionFactory.getActionHandlerForDetailScreen(context, action);
+            if (handler != null && handler.isValidAction(item)) {
+                handler.setDetailScreenInfo(item);
+                handlers.add(handler);
+            }
+        }
+        return handlers;
+    }
+
 
 }

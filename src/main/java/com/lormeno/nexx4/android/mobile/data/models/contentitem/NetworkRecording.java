@@ -12,10 +12,10 @@ import hr.a1.android.xploretv.R;
 import java.util.Date;
 import java.util.List;
 
-import common.tv.client.app.core.UiConstants;
+import app.tv.core.mobile.ui.ContentSizeRatios;
 import app.recording.sync.RecordingListManager;
 import app.state.AppState;
-import common.tv.client.app.core.ui.contentfolder.ContentFolderListItemMarker;
+import app.vod.contentfolder.list.ContentFolderIconsController;
 import app.vod.contentfolder.list.ContentFolderListMarker;
 import app.vod.contentfolder.list.JsonConvertible;
 import app.ui.helpers.AppHelpersKt;
@@ -78,20 +78,20 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
      * personalInfo must be non-null, because they are dereferenced without checks.
      */
     public static NetworkRecording create(RecordingFieldsFragment simpleRecording) {
-        RecordingFragment.EventMetadata eventMetadata = new RecordingFragment.EventMetadata(simpleRecording.event.metadata.__typename, null);
+        RecordingFragment.EventMetadata eventMetadata = new RecordingFragment.EventMetadata(simpleRecording.event.metadata.typename, null);
 
-        RecordingFragment.Channel2 channel = null;
+        RecordingFragment.Channel channel = null;
         if (simpleRecording.channel != null) {
-            channel = new RecordingFragment.Channel2(simpleRecording.channel.__typename,
-                    new RecordingFragment.Channel2.ChannelFragments(new ChannelInfoFragment(simpleRecording.channel.__typename, simpleRecording.channel.id, "", null, null, null)));
+            channel = new RecordingFragment.Channel(simpleRecording.channel.typename,
+                    new RecordingFragment.Channel.Fragments(new ChannelInfoFragment(simpleRecording.channel.typename, simpleRecording.channel.id, "", null, null, null)));
         }
 
-        RecordingFragment recording = new RecordingFragment(simpleRecording.__typename,
+        RecordingFragment recording = new RecordingFragment(simpleRecording.typename,
                 channel,
-                new RecordingFragment.Event2(simpleRecording.event.__typename,
+                new RecordingFragment.Event(simpleRecording.event.typename,
                         null,
                         eventMetadata,
-                        new RecordingFragment.Event2.EventFragments(new ChannelEventFragment(simpleRecording.event.__typename,
+                        new RecordingFragment.Event.Fragments(new ChannelEventFragment(simpleRecording.event.typename,
                                 simpleRecording.event.id,
                                 simpleRecording.event.metadata.title,
                                 simpleRecording.event.start,
@@ -99,13 +99,13 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
                                 null,
                                 false,
                                 null,
-                                new ChannelEventFragment.ParentalRating2(simpleRecording.event.parentalRating.__typename,
-                                        new ChannelEventFragment.ParentalRating2.ParentalRatingFragments(simpleRecording.event.parentalRating.fragments.parentalRatingInfo)),
+                                new ChannelEventFragment.ParentalRating2(simpleRecording.event.parentalRating.typename,
+                                        new ChannelEventFragment.ParentalRating2.Fragments(simpleRecording.event.parentalRating.fragments.parentalRatingInfo)),
                                 null,
                                 null,
                                 null,
                                 null))),
-                new RecordingFragment.RecordingFragments(new EventRecordingFragment(simpleRecording.__typename,
+                new RecordingFragment.Fragments(new EventRecordingFragment(simpleRecording.typename,
                         simpleRecording.id,
                         simpleRecording.start,
                         simpleRecording.end,
@@ -113,11 +113,11 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
                         simpleRecording.status,
                         null,
                         false,
-                        new EventRecordingFragment.PersonalRecordingInfo(simpleRecording.personalInfo.__typename,
-                                new EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments(new PersonalRecordingInfo(simpleRecording.personalInfo.__typename,
-                                        simpleRecording.personalInfo.id,
+                        new EventRecordingFragment.PersonalRecordingInfo(simpleRecording.personalRecordingInfo.typename,
+                                new EventRecordingFragment.PersonalRecordingInfo.Fragments(new PersonalRecordingInfo(simpleRecording.personalRecordingInfo.typename,
+                                        simpleRecording.personalRecordingInfo.id,
                                         null))),
-                        simpleRecording.recordPolicy)));
+                        simpleRecording.conflictAutoResolution)));
 
         return NetworkRecording.builder()
                 .recording(recording)
@@ -133,27 +133,27 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
      * and into episodeInfo(). Series info and folder kind stay null.
      */
     public static NetworkRecording create(ContentFolderHeaderNetworkRecording headerItemNetworkRecording) {
-        RecordingFragment.Channel2 channel = null;
+        RecordingFragment.Channel channel = null;
         if (headerItemNetworkRecording.channel != null) {
-            channel = new RecordingFragment.Channel2(headerItemNetworkRecording.channel.__typename,
-                    new RecordingFragment.Channel2.ChannelFragments(headerItemNetworkRecording.channel.fragments.channelInfoFragment));
+            channel = new RecordingFragment.Channel(headerItemNetworkRecording.channel.typename,
+                    new RecordingFragment.Channel.Fragments(headerItemNetworkRecording.channel.fragments.channelInfoFragment));
         }
 
-        RecordingFragment.Event2 event2 = new RecordingFragment.Event2(headerItemNetworkRecording.event.__typename,
-                headerItemNetworkRecording.event.thumbnail != null ? new RecordingFragment.Thumbnail(headerItemNetworkRecording.event.thumbnail.__typename,
-                        new RecordingFragment.Thumbnail.ThumbnailFragments(headerItemNetworkRecording.event.thumbnail.fragments.thumbnailInfo)) : null,
+        RecordingFragment.Event event2 = new RecordingFragment.Event(headerItemNetworkRecording.event.typename,
+                headerItemNetworkRecording.event.thumbnail != null ? new RecordingFragment.Thumbnail(headerItemNetworkRecording.event.thumbnail.typename,
+                        new RecordingFragment.Thumbnail.Fragments(headerItemNetworkRecording.event.thumbnail.fragments.thumbnailInfo)) : null,
                 // without metadata the default type name is used
-                new RecordingFragment.EventMetadata(headerItemNetworkRecording.event.metadata != null ? headerItemNetworkRecording.event.metadata.__typename : "eventMetaData",
-                        headerItemNetworkRecording.event.metadata != null && headerItemNetworkRecording.event.metadata.episodeInfo != null ?
-                                new RecordingFragment.EpisodeInfo(headerItemNetworkRecording.event.metadata.episodeInfo.__typename,
-                                        new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(headerItemNetworkRecording.event.metadata.episodeInfo.fragments.episodeInfoFragment)) : null),
-                new RecordingFragment.Event2.EventFragments(headerItemNetworkRecording.event.fragments.channelEvent));
+                new RecordingFragment.EventMetadata(headerItemNetworkRecording.event.eventMetadata != null ? headerItemNetworkRecording.event.eventMetadata.typename : "eventMetaData",
+                        headerItemNetworkRecording.event.eventMetadata != null && headerItemNetworkRecording.event.eventMetadata.episodeInfo != null ?
+                                new RecordingFragment.EpisodeInfo(headerItemNetworkRecording.event.eventMetadata.episodeInfo.typename,
+                                        new RecordingFragment.EpisodeInfo.Fragments(headerItemNetworkRecording.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment)) : null),
+                new RecordingFragment.Event.Fragments(headerItemNetworkRecording.event.fragments.channelEventFragment));
 
         RecordingFragment recording = new RecordingFragment(
                 "RecordingFragment",
                 channel,
                 event2,
-                new RecordingFragment.RecordingFragments(
+                new RecordingFragment.Fragments(
                         new EventRecordingFragment(
                                 "EventRecordingFragment",
                                 headerItemNetworkRecording.id,
@@ -162,15 +162,15 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
                                 headerItemNetworkRecording.size,
                                 headerItemNetworkRecording.status,
                                 headerItemNetworkRecording.availableUntil,
-                                headerItemNetworkRecording.protectedRecording,
+                                headerItemNetworkRecording.deleteProtected,
                                 new EventRecordingFragment.PersonalRecordingInfo("PersonalRecordingInfo",
-                                        new EventRecordingFragment.PersonalRecordingInfo.PersonalRecordingInfoFragments(headerItemNetworkRecording.personalRecordingInfo.fragments.personalRecordingInfoFragment)),
+                                        new EventRecordingFragment.PersonalRecordingInfo.Fragments(headerItemNetworkRecording.personalRecordingInfo.fragments.personalRecordingInfoFragment)),
                                 null)));
 
         return NetworkRecording.builder()
                 .recording(recording)
                 .headerItemImage(headerItemNetworkRecording.event.npvrBackgroundImage)
-                .episodeInfo(headerItemNetworkRecording.event.metadata != null && headerItemNetworkRecording.event.metadata.episodeInfo != null ? headerItemNetworkRecording.event.metadata.episodeInfo.fragments.episodeInfoFragment : null)
+                .episodeInfo(headerItemNetworkRecording.event.eventMetadata != null && headerItemNetworkRecording.event.eventMetadata.episodeInfo != null ? headerItemNetworkRecording.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment : null)
                 .build();
     }
 
@@ -182,24 +182,24 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
     public static NetworkRecording create(RecordingSeriesDetailsFragment recordingSeriesDetailsFragment) {
         // Map RecordingSeriesDetailsFragment to RecordingFragment
         RecordingDetailsFragment recordingDetailsFragment = recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
-        RecordingFragment.Channel2 channel = recordingDetailsFragment.channel != null ?
-                new RecordingFragment.Channel2(recordingDetailsFragment.channel.__typename,
-                        new RecordingFragment.Channel2.ChannelFragments(recordingDetailsFragment.channel.fragments.channelInfoFragment))
+        RecordingFragment.Channel channel = recordingDetailsFragment.channel != null ?
+                new RecordingFragment.Channel(recordingDetailsFragment.channel.typename,
+                        new RecordingFragment.Channel.Fragments(recordingDetailsFragment.channel.fragments.channelInfoFragment))
                 : null;
 
-        RecordingFragment.Event2 event2 = new RecordingFragment.Event2(recordingDetailsFragment.event.__typename,
+        RecordingFragment.Event event2 = new RecordingFragment.Event(recordingDetailsFragment.event.typename,
                 recordingSeriesDetailsFragment.event.thumbnail != null ?
-                        new RecordingFragment.Thumbnail(recordingSeriesDetailsFragment.event.thumbnail.__typename, new RecordingFragment.Thumbnail.ThumbnailFragments(recordingSeriesDetailsFragment.event.thumbnail.fragments.thumbnailInfo)) :
+                        new RecordingFragment.Thumbnail(recordingSeriesDetailsFragment.event.thumbnail.__typename, new RecordingFragment.Thumbnail.Fragments(recordingSeriesDetailsFragment.event.thumbnail.fragments.thumbnailInfo)) :
                         null,
-                new RecordingFragment.EventMetadata(recordingDetailsFragment.event.metadata.__typename,
-                        new RecordingFragment.EpisodeInfo(recordingDetailsFragment.event.metadata.fragments.eventMetadataFragment.metaData.metaDataFragment.episodeInfo.__typename,
-                                new RecordingFragment.EpisodeInfo.EpisodeInfoFragments(recordingDetailsFragment.event.metadata.fragments.eventMetadataFragment.metaData.metaDataFragment.episodeInfo.fragments.episodeInfoFragment))),
-                new RecordingFragment.Event2.EventFragments(recordingDetailsFragment.event.fragments.channelEvent));
+                new RecordingFragment.EventMetadata(recordingDetailsFragment.event.metadata.typename,
+                        new RecordingFragment.EpisodeInfo(recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.typename,
+                                new RecordingFragment.EpisodeInfo.Fragments(recordingDetailsFragment.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment))),
+                new RecordingFragment.Event.Fragments(recordingDetailsFragment.event.fragments.channelEventFragment));
 
-        RecordingFragment recording = new RecordingFragment(recordingDetailsFragment.__typename,
+        RecordingFragment recording = new RecordingFragment(recordingDetailsFragment.typename,
                 channel,
                 event2,
-                new RecordingFragment.RecordingFragments(recordingDetailsFragment.fragments.eventRecordingFragment));
+                new RecordingFragment.Fragments(recordingDetailsFragment.fragments.eventRecordingFragment));
 
         return NetworkRecording.builder()
                 .recording(recording)
@@ -236,7 +236,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
     public int compareTo(NetworkRecording other) {
         // Sorts ascending by the broadcast event start, not by the recording start. Both starts
         // must be non-null.
-        return recording().event.fragments.channelEvent.start.compareTo(other.recording().event.fragments.channelEvent.start);
+        return recording().event.fragments.channelEventFragment.start.compareTo(other.recording().event.fragments.channelEventFragment.start);
     }
 
     @Override
@@ -249,7 +249,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
             internalJSON.put("channelId", recording().channel != null ? recording().channel.fragments.channelInfoFragment.id : "");
             internalJSON.put("channelName", recording().channel != null ? recording().channel.fragments.channelInfoFragment.title : "");
             internalJSON.put("contentId", recording().fragments.eventRecordingFragment.id);
-            internalJSON.put("contentName", recording().event.fragments.channelEvent.title);
+            internalJSON.put("contentName", recording().event.fragments.channelEventFragment.title);
             internalJSON.put("contentType", "Recording");
             if (this.episodeInfo() != null) {
                 internalJSON.put("episodeId", this.episodeInfo().itemId);
@@ -279,7 +279,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
      * content-folder subtypes cast below.
      */
     public void render(ContentFolderListMarker contentFolderListMarker, ItemViewHolder itemViewHolder) {
-        ContentFolderListItemMarker marker = (ContentFolderListItemMarker) contentFolderListMarker;
+        ContentFolderIconsController marker = (ContentFolderIconsController) contentFolderListMarker;
         if (marker == null) {
             throw null;
         }
@@ -299,8 +299,8 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
 
         // Masking depends on the event's parental rating and the channel lock. A masked item only
         // swaps its title and image; icons, bookmark and duration are still bound.
-        boolean isMasked = marker.parentalControlManager.isBlocked(recording().event.fragments.channelEvent.parentalRating.fragments.parentalRatingInfo,
-                recording().channel != null && recording().channel.fragments.channelInfoFragment.personalInfo != null && recording().channel.fragments.channelInfoFragment.personalInfo.fragments.personalChannelInfoFragment.locked,
+        boolean isMasked = marker.pageRepository.isContentMasked(recording().event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo,
+                recording().channel != null && recording().channel.fragments.channelInfoFragment.personalInfo != null && recording().channel.fragments.channelInfoFragment.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked,
                 false);
         if (isMasked) {
             //set generic title of the masked content, e.g "Not allowed content"
@@ -317,7 +317,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
             } else if (contentFolderListItemViewHolder.showInfo && seriesInfo() != null && seriesInfo().title != null && !seriesInfo().title.isEmpty()) {
                 contentFolderListItemViewHolder.contentItemView.setTitle(seriesInfo().title);
             } else {
-                contentFolderListItemViewHolder.contentItemView.setTitle(recording().event.fragments.channelEvent.title);
+                contentFolderListItemViewHolder.contentItemView.setTitle(recording().event.fragments.channelEventFragment.title);
             }
         }
 
@@ -333,7 +333,7 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
             if (thumbnailLink != null && width > 0 && height > 0) {
                 contentFolderListItemViewHolder.contentItemView.getLayoutParams().width = (int) (width / height * contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height));
             } else {
-                contentFolderListItemViewHolder.contentItemView.getLayoutParams().width = (int) (contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height) * UiConstants.DEFAULT_ASPECT_RATIO);
+                contentFolderListItemViewHolder.contentItemView.getLayoutParams().width = (int) (contentFolderListItemViewHolder.contentItemView.getContext().getResources().getDimension(R.dimen.contentfolderlist_item_height) * ContentSizeRatios.WIDE);
             }
         }
 
@@ -344,32 +344,32 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
                 contentFolderListItemViewHolder.contentItemView.setSeasonInfoTextView(contentFolderListItemViewHolder.contentItemView.getResources().getString(R.string.headerCarousel_recentlyRecorded));
             }
         } else if (!contentFolderListItemViewHolder.showInfo) {
-            contentFolderListItemViewHolder.contentItemView.setLogoImage(recording().channel.fragments.channelInfoFragment.logo.fragments.logoFragment.url);
+            contentFolderListItemViewHolder.contentItemView.setLogoImage(recording().channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url);
         }
         k_2<AppState> store = Nexx4App.instance.appComponent.getStore();
         // On the conflicts shelf, the cell shows a count instead of icons: the conflicting
         // recordings plus this one, so 2 conflicts show 3. findById must return the recording with
         // its conflict data set.
-        if (marker.configRepository.isConflictsEnabled() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS) {
+        if (marker.configRepository.isCastSupported() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS) {
             // the conflicting recordings plus this one
-            int numberOfConflictsInSeries = RecordingListManager.findById(store, this.recording().fragments.eventRecordingFragment.id).conflict.fragments.recordingConflictFragment.conflictingRecordings.size() + 1;
+            int numberOfConflictsInSeries = RecordingListManager.findById(store, this.recording().fragments.eventRecordingFragment.id).node.fragments.simpleRecordingFragment.conflictedRecordings.size() + 1;
             contentFolderListItemViewHolder.contentItemView.setNumberOfEpisodesForSeries(numberOfConflictsInSeries);
         } else {
             List<String> iconEvents = marker.getIconEvents();
-            ChannelEventFragment channelEvent = recording().event.fragments.channelEvent;
+            ChannelEventFragment channelEvent = recording().event.fragments.channelEventFragment;
             Entitlements entitlements;
             // Without entitlements on the event, every right is false and the until dates are the
             // current time. Blackout is still taken from the event.
-            if (channelEvent.entitlements != null) {
-                EntitlementsFragment entitlementsFragment = channelEvent.entitlements.fragments.entitlementsFragment;
-                entitlements = Entitlements.create(entitlementsFragment.playbackEnabled,
-                        entitlementsFragment.restartEnabled,
-                        entitlementsFragment.catchUpEnabled,
-                        entitlementsFragment.catchUpAvailableUntil,
-                        entitlementsFragment.recordingEnabled,
-                        entitlementsFragment.recordingAvailableUntil,
+            if (channelEvent.eventEntitlements != null) {
+                EntitlementsFragment entitlementsFragment = channelEvent.eventEntitlements.fragments.entitlementsFragment;
+                entitlements = Entitlements.create(entitlementsFragment.pauseLiveTV,
+                        entitlementsFragment.restartTV,
+                        entitlementsFragment.catchupTV,
+                        entitlementsFragment.catchupTVAvailableUntil,
+                        entitlementsFragment.networkRecording,
+                        entitlementsFragment.networkRecordingPlannableUntil,
                         channelEvent.blackout,
-                        entitlementsFragment.pauseEnabled);
+                        entitlementsFragment.ppvTV);
             } else {
                 // no entitlements on the event, so nothing is granted
                 entitlements = Entitlements.create(false, false, false, new Date(), false, new Date(), channelEvent.blackout, false);
@@ -383,15 +383,15 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
         }
         // Set on every bind, with null when there is no bookmark, so this field is always written.
         if (this.recording().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark != null) {
-            contentFolderListItemViewHolder.contentItemView.setBookmark(this.recording().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark.fragments.bookmarkFragment.position);
+            contentFolderListItemViewHolder.contentItemView.setBookmark(this.recording().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark.fragments.bookmarkInfo.position);
         } else {
             contentFolderListItemViewHolder.contentItemView.setBookmark(null);
         }
         Date currentDate = new Date();
         Date recordingStartDate = this.recording().fragments.eventRecordingFragment.start;
         Date recordingEndDate = this.recording().fragments.eventRecordingFragment.end;
-        Date eventStartDate = this.recording().event.fragments.channelEvent.start;
-        Date eventEndDate = this.recording().event.fragments.channelEvent.end;
+        Date eventStartDate = this.recording().event.fragments.channelEventFragment.start;
+        Date eventEndDate = this.recording().event.fragments.channelEventFragment.end;
         Long duration = 0L;
         boolean isRecordingsFailed = this.recording().fragments.eventRecordingFragment != null &&
                 this.recording().fragments.eventRecordingFragment.status == PlanStatus.FAILED;
@@ -403,14 +403,14 @@ public abstract class NetworkRecording implements JsonConvertible, ItemDiffCallb
 
         // The conflicts shelf shows event times rather than recording times. The upcoming flag and
         // the now label always use the recording times.
-        boolean isRecordingInConflictProgress = marker.configRepository.isConflictsEnabled() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS;
+        boolean isRecordingInConflictProgress = marker.configRepository.isCastSupported() && this.contentFolderKind() == ShelfType.RECORDING_CONFLICTS;
         contentFolderListItemViewHolder.contentItemView.updateDuration(isRecordingInConflictProgress ? eventStartDate : recordingStartDate, isRecordingInConflictProgress ? eventEndDate : recordingEndDate, duration, currentDate.before(recordingStartDate), true, isRecordingInConflictProgress);
         contentFolderListItemViewHolder.contentItemView.updateNowLabel(recordingStartDate, recordingEndDate);
 
         // Header cells keep the label set above. Other cells get the episode line, which is hidden
         // in detail when showInfo is on.
         if (!contentFolderListItemViewHolder.showTitle) {
-            contentFolderListItemViewHolder.contentItemView.setSeasonInfoTextView(((SpannableStringBuilder) AppHelpersKt.buildEpisodeTitle(episodeInfo(), contentFolderListItemViewHolder.context, !contentFolderListItemViewHolder.showInfo, isMasked)).toString());
+            contentFolderListItemViewHolder.contentItemView.setSeasonInfoTextView(((SpannableStringBuilder) app.tv.core.mobile.ui.content.vod.detail.list.binding.ContentItemBinder.buildEpisodeTitle(episodeInfo(), contentFolderListItemViewHolder.context, !contentFolderListItemViewHolder.showInfo, isMasked)).toString());
         }
     }
 

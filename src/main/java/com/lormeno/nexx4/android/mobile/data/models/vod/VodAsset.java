@@ -20,9 +20,9 @@ import app.graphql.fragment.EpisodeInfoFragment;
 import app.graphql.fragment.MetaDataFragment;
 import app.graphql.fragment.SeriesInfoFragment;
 import app.graphql.fragment.VodAssetDetailsEntitlementsFragment;
-import app.tv.core.api.fragment.VodAssetDetailsFragment;
+import app.graphql.fragment.VodAssetDetails2;
 import app.graphql.fragment.VodAssetEntitlementsFragment;
-import app.tv.core.api.fragment.VodAssetInfoFragment;
+import app.graphql.fragment.VodAssetPlaybackFragment;
 import app.tv.core.mobile.ui.ContentSizeRatios;
 import app.guide.ItemViewHolder;
 import app.vod.contentfolder.list.ContentFolderIconsController;
@@ -77,16 +77,16 @@ public abstract class VodAsset implements JsonConvertible {
         ContentFolderHeaderVodAssetFragment.Metadata metadata = headerAsset.metadata;
         ContentFolderHeaderVodAssetFragment.VodAssetEntitlements entitlements = headerAsset.vodAssetEntitlements;
         ContentFolderHeaderVodAssetFragment.ParentalRating parentalRating = headerAsset.parentalRating;
-        ContentFolderHeaderVodAssetFragment.PersonalVodInfo personalInfo = headerAsset.personalInfo;
+        ContentFolderHeaderVodAssetFragment.PersonalVodInfo personalInfo = headerAsset.personalVODInfo;
         ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
-            headerAsset.typename, headerAsset.id, headerAsset.duration, null,
-            new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
+            headerAsset.__typename, headerAsset.id, headerAsset.duration, null,
+            new ContentFolderItemVODAssetFragment.Metadata(metadata.__typename,
                 new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.metaDataFragment)),
-            new ContentFolderItemVODAssetFragment.VodAssetEntitlements(entitlements.typename,
+            new ContentFolderItemVODAssetFragment.VodAssetEntitlements(entitlements.__typename,
                 new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(entitlements.fragments.vodAssetEntitlementsFragment)),
-            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
-            personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
+            new ContentFolderItemVODAssetFragment.ParentalRating2(parentalRating.__typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating2.Fragments(parentalRating.fragments.parentalRatingInfo)),
+            personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.__typename,
                 new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
             .vodAsset(vodAsset)
@@ -99,20 +99,20 @@ public abstract class VodAsset implements JsonConvertible {
      * null) and setting no header image. Entitlement items are copied through
      * convertVodAssetDetails.
      */
-    public static VodAsset create(VodAssetDetailsFragment vodAssetDetails, ContentFolderItemVODAssetFragment.Thumbnail thumbnail) {
-        VodAssetDetailsFragment.Metadata metadata = vodAssetDetails.metadata;
+    public static VodAsset create(VodAssetDetails2 vodAssetDetails, ContentFolderItemVODAssetFragment.Thumbnail thumbnail) {
+        VodAssetDetails2.Metadata metadata = vodAssetDetails.metadata;
         VodAssetDetailsEntitlementsFragment entitlements = vodAssetDetails.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
-        VodAssetDetailsFragment.ParentalRating parentalRating = vodAssetDetails.parentalRating;
-        VodAssetDetailsFragment.PersonalVodInfo personalInfo = vodAssetDetails.personalInfo;
+        VodAssetDetails2.ParentalRating2 parentalRating = vodAssetDetails.parentalRating;
+        VodAssetDetails2.PersonalVodInfo personalInfo = vodAssetDetails.personalVODInfo;
         ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
             vodAssetDetails.typename, vodAssetDetails.id, vodAssetDetails.duration, thumbnail,
             new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
-                new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.metaDataDetailsFragment.fragments.metaDataFragment)),
+                new ContentFolderItemVODAssetFragment.Metadata.Fragments(metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment)),
             new ContentFolderItemVODAssetFragment.VodAssetEntitlements(vodAssetDetails.vodAssetEntitlements.typename,
                 new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment(
-                    entitlements.typename, entitlements.id, convertVodAssetDetails(entitlements.items)))),
-            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingDetailsFragment.fragments.parentalRatingInfoFragment)),
+                    entitlements.__typename, entitlements.id, convertVodAssetDetails(entitlements.items)))),
+            new ContentFolderItemVODAssetFragment.ParentalRating2(parentalRating.typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating2.Fragments(parentalRating.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo)),
             personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
                 new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
@@ -124,10 +124,10 @@ public abstract class VodAsset implements JsonConvertible {
      * The entitlements list built here is always empty, so render takes the no-entitlement-items
      * branch for every asset created this way.
      */
-    public static VodAsset create(VodAssetInfoFragment vodAssetInfo) {
-        VodAssetInfoFragment.Metadata metadata = vodAssetInfo.metadata;
-        VodAssetInfoFragment.ParentalRating parentalRating = vodAssetInfo.parentalRating;
-        VodAssetInfoFragment.PersonalVodInfo personalInfo = vodAssetInfo.personalInfo;
+    public static VodAsset create(VodAssetPlaybackFragment vodAssetInfo) {
+        VodAssetPlaybackFragment.Metadata metadata = vodAssetInfo.metadata;
+        VodAssetPlaybackFragment.ParentalRating2 parentalRating = vodAssetInfo.parentalRating;
+        VodAssetPlaybackFragment.PersonalVodInfo personalInfo = vodAssetInfo.personalVodInfo;
         ContentFolderItemVODAssetFragment vodAsset = new ContentFolderItemVODAssetFragment(
             vodAssetInfo.typename, vodAssetInfo.id, vodAssetInfo.duration, null,
             new ContentFolderItemVODAssetFragment.Metadata(metadata.typename,
@@ -135,8 +135,8 @@ public abstract class VodAsset implements JsonConvertible {
             // this fragment carries no entitlements, so placeholder values fill the required fields
             new ContentFolderItemVODAssetFragment.VodAssetEntitlements("",
                 new ContentFolderItemVODAssetFragment.VodAssetEntitlements.Fragments(new VodAssetEntitlementsFragment("", "nonNullDummy", new ArrayList<>()))),
-            new ContentFolderItemVODAssetFragment.ParentalRating(parentalRating.typename,
-                new ContentFolderItemVODAssetFragment.ParentalRating.Fragments(parentalRating.fragments.parentalRatingInfoFragment)),
+            new ContentFolderItemVODAssetFragment.ParentalRating2(parentalRating.typename,
+                new ContentFolderItemVODAssetFragment.ParentalRating2.Fragments(parentalRating.fragments.parentalRatingInfo)),
             personalInfo != null ? new ContentFolderItemVODAssetFragment.PersonalVodInfo(personalInfo.typename,
                 new ContentFolderItemVODAssetFragment.PersonalVodInfo.Fragments(personalInfo.fragments.personalVodInfoFragment)) : null);
         return builder()
@@ -158,7 +158,6 @@ public abstract class VodAsset implements JsonConvertible {
     /**
      * Returns the type of the item
      */
-    @Override
     public String getType() {
         return TYPE;
     }
@@ -177,11 +176,11 @@ public abstract class VodAsset implements JsonConvertible {
      * keeping their order. An empty list gives an empty list, and a null list throws
      * NullPointerException in the loop.
      */
-    public static List<VodAssetEntitlementsFragment.Item> convertVodAssetDetails(List<VodAssetDetailsEntitlementsFragment.EntitlementItem> list) {
+    public static List<VodAssetEntitlementsFragment.Item> convertVodAssetDetails(List<VodAssetDetailsEntitlementsFragment.Item> list) {
         List<VodAssetEntitlementsFragment.Item> convertedList = new ArrayList<>();
-        for (VodAssetDetailsEntitlementsFragment.EntitlementItem entitlement : list) {
+        for (VodAssetDetailsEntitlementsFragment.Item entitlement : list) {
             convertedList.add(new VodAssetEntitlementsFragment.Item(
-                entitlement.typename, new VodAssetEntitlementsFragment.Item.Fragments(
+                entitlement.__typename, new VodAssetEntitlementsFragment.Item.Fragments(
                 entitlement.fragments.vodAssetEntitlementFragment
             )));
         }
@@ -231,7 +230,6 @@ public abstract class VodAsset implements JsonConvertible {
      * Binds this asset into a list row. The casts require a ContentFolderIconsController and a
      * ContentFolderListItemViewHolder; any other type throws ClassCastException.
      */
-    @Override
     public void render(ContentFolderListMarker iconsManager, ItemViewHolder itemViewHolder) {
         ContentFolderIconsController iconsController = (ContentFolderIconsController) iconsManager;
         ContentFolderListItemViewHolder viewHolder = (ContentFolderListItemViewHolder) itemViewHolder;
@@ -246,19 +244,19 @@ public abstract class VodAsset implements JsonConvertible {
         float imageHeight = 0;
 
         // Computed once and used below for both the image and the title.
-        boolean isItemMasked = iconsController.pageRepository.isRestricted(content.parentalRating.fragments.parentalRatingInfoFragment, false, false);
+        boolean isItemMasked = iconsController.pageRepository.isContentMasked(content.parentalRating.fragments.parentalRatingInfoFragment, false, false);
 
         // showTitle marks a header row here. Header rows use the header background image; other
         // rows use the thumbnail and its size.
         boolean isHeader = viewHolder.showTitle;
         if (isHeader) {
-            if (headerItemImage() != null && headerItemImage().fragments.backgroundImageInfo.url != null && !headerItemImage().fragments.backgroundImageInfo.url.isEmpty()) {
-                url = headerItemImage().fragments.backgroundImageInfo.url;
+            if (headerItemImage() != null && headerItemImage().fragments.imageInfo.url != null && !headerItemImage().fragments.imageInfo.url.isEmpty()) {
+                url = headerItemImage().fragments.imageInfo.url;
             }
-        } else if (thumbnail != null && thumbnail.fragments.thumbnailInfo.url != null && !thumbnail.fragments.thumbnailInfo.url.isEmpty()) {
-            url = thumbnail.fragments.thumbnailInfo.url;
-            imageWidth = thumbnail.fragments.thumbnailInfo.width;
-            imageHeight = thumbnail.fragments.thumbnailInfo.height;
+        } else if (thumbnail != null && thumbnail.fragments.thumbnailInfoFragment.url != null && !thumbnail.fragments.thumbnailInfoFragment.url.isEmpty()) {
+            url = thumbnail.fragments.thumbnailInfoFragment.url;
+            imageWidth = thumbnail.fragments.thumbnailInfoFragment.width;
+            imageHeight = thumbnail.fragments.thumbnailInfoFragment.height;
         }
 
         // A masked item never shows its own artwork, whatever url was found above.
@@ -290,17 +288,17 @@ public abstract class VodAsset implements JsonConvertible {
         // recording are true.
         int iconStatus = -1;
 
-        if (iconsController.iconPolicy.isUnavailable(content.id)) {
+        if (iconsController.iconPolicy.isLicenseExpired(content.id)) {
             iconStatus = -2;
-        } else if (iconsController.iconPolicy.isWatched(content.id)) {
+        } else if (iconsController.iconPolicy.isDownloadedFully(content.id)) {
             iconStatus = 100;
-        } else if (iconsController.iconPolicy.isScheduled(content.id) || iconsController.iconPolicy.isRecording(content.id)) {
-            iconStatus = iconsController.iconPolicy.isScheduled(content.id) ? 1 : 0;
+        } else if (iconsController.iconPolicy.isQueued(content.id) || iconsController.iconPolicy.isDownloading(content.id)) {
+            iconStatus = iconsController.iconPolicy.isQueued(content.id) ? 1 : 0;
 
             // Only scheduled or recording assets subscribe to icon changes. The controller field
             // holds just the most recent subscription.
             iconsController.disposable =
-                iconsController.iconPolicy.observeIcons(content.id)
+                iconsController.iconPolicy.observeDownloadProgress(content.id)
                     .subscribe(icon -> iconsController.updateIcons(viewHolder, content, icon));
         }
 
@@ -327,7 +325,7 @@ public abstract class VodAsset implements JsonConvertible {
             // With entitlement items, the bookmark is bound only when personal info exists and
             // favourited is non-null; otherwise dates are bound instead.
             if (assetEntitlements.items.size() > 0) {
-                if (personalInfo == null || personalInfo.fragments.personalVodInfoFragment.favourited == null) {
+                if (personalInfo == null || personalInfo.fragments.personalVodInfoFragment.bookmark == null) {
                     ContentItemBinder.bindIconState(viewHolder, true, false, viewHolder.showInfo, iconStatus);
                     ContentItemBinder.bindDates(viewHolder, timeLeftToBookmark, null, null, true, true);
                 } else {
@@ -348,7 +346,7 @@ public abstract class VodAsset implements JsonConvertible {
             boolean isTitleVisible = viewHolder.showTitle;
 
             if (assetEntitlements.items.size() > 0) {
-                if (personalInfo == null || personalInfo.fragments.personalVodInfoFragment.favourited == null) {
+                if (personalInfo == null || personalInfo.fragments.personalVodInfoFragment.bookmark == null) {
                     ContentItemBinder.bindIconState(viewHolder, isTitleVisible, false, false, iconStatus);
                 } else {
                     ContentItemBinder.bindIconState(viewHolder, true, false, true, iconStatus);

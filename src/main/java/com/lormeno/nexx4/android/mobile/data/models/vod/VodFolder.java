@@ -43,7 +43,6 @@ public abstract class VodFolder implements JsonConvertible {
     /**
      * Returns the type of the item
      */
-    @Override
     public String getType() {
         return TYPE;
     }
@@ -75,7 +74,6 @@ public abstract class VodFolder implements JsonConvertible {
         return eventJSON;
     }
 
-    @Override
     public void render(ContentFolderListMarker iconsManager, ItemViewHolder itemViewHolder) {
         ContentFolderIconsController iconsController = (ContentFolderIconsController) iconsManager;
         ContentFolderListItemViewHolder viewHolder = (ContentFolderListItemViewHolder) itemViewHolder;
@@ -86,7 +84,7 @@ public abstract class VodFolder implements JsonConvertible {
         // parentalRating is dereferenced without a check and must be non-null. A masked folder
         // shows the not-allowed title and the masked background instead of its own title and
         // image.
-        boolean isItemMasked = iconsController.pageRepository.isRestricted(vodFolder().parentalRating.fragments.parentalRatingInfoFragment, false, false);
+        boolean isItemMasked = iconsController.pageRepository.isContentMasked(vodFolder().parentalRating.fragments.parentalRatingInfo, false, false);
 
         if (isItemMasked) {
             viewHolder.contentItemView.setTitle(viewHolder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));

@@ -40,7 +40,6 @@ public abstract class VodProduct implements JsonConvertible {
     /**
      * Returns the type of the item
      */
-    @Override
     public String getType() {
         return TYPE;
     }
@@ -60,7 +59,6 @@ public abstract class VodProduct implements JsonConvertible {
         return null;
     }
 
-    @Override
     public void render(ContentFolderListMarker iconsManager, ItemViewHolder itemViewHolder) {
         ContentFolderIconsController iconsController = (ContentFolderIconsController) iconsManager;
         ContentFolderListItemViewHolder viewHolder = (ContentFolderListItemViewHolder) itemViewHolder;

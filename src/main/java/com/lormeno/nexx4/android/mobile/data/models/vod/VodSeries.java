@@ -43,7 +43,6 @@ public abstract class VodSeries implements JsonConvertible {
     /**
      * Returns the type of the item
      */
-    @Override
     public String getType() {
         return TYPE;
     }
@@ -75,7 +74,6 @@ public abstract class VodSeries implements JsonConvertible {
         return eventJSON;
     }
 
-    @Override
     public void render(ContentFolderListMarker iconsManager, ItemViewHolder itemViewHolder) {
         ContentFolderIconsController iconsController = (ContentFolderIconsController) iconsManager;
         ContentFolderListItemViewHolder viewHolder = (ContentFolderListItemViewHolder) itemViewHolder;
@@ -90,7 +88,7 @@ public abstract class VodSeries implements JsonConvertible {
 
         // parentalRating is dereferenced without a check and must be non-null. A masked series
         // shows the not-allowed title and the masked background.
-        boolean isItemMasked = iconsController.pageRepository.isRestricted(vodSeries().parentalRating.fragments.parentalRatingInfoFragment, false, false);
+        boolean isItemMasked = iconsController.pageRepository.isContentMasked(vodSeries().parentalRating.fragments.parentalRatingInfo, false, false);
 
         if (isItemMasked) {
             viewHolder.contentItemView.setTitle(viewHolder.contentItemView.getContext().getResources().getString(R.string.not_allowed_content_title));

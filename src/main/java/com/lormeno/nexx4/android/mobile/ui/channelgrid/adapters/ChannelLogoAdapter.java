@@ -106,10 +106,10 @@ public class ChannelLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 5000) {
 
-            View v = m.d.a.a.a.a(parent, R.layout.placeholder_channel_grid_item, parent, false);
+            View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.placeholder_channel_grid_item, parent, false);
             return new PlaceholderViewHolder(v);
         } else {
-            View v = m.d.a.a.a.a(parent, R.layout.channel_grid_item, parent, false);
+            View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_grid_item, parent, false);
             return new Holder(v);
         }
 
@@ -152,7 +152,7 @@ public class ChannelLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 channelHolder.item_layout.setBackgroundColor(context.getResources().getColor(R.color.channel_grid_item_background_color));
             }
 
-                channelHolder.iconContainer.setIcons(AppHelpersKt.getChannelAvailabilityFlags(item, iconIndicationChannels,
+                channelHolder.iconContainer.setIcons(AppHelpersKt.getChannelIcons(item, iconIndicationChannels,
                         context.getResources().getBoolean(R.bool.light_icons_guides)));
         }
     }

@@ -43,7 +43,7 @@ import app.channellists.ChannelListsPresenter;
 import app.channellists.ChannelListsPresenterFactoryImpl;
 import app.channellists.ChannelListsState;
 import app.channellists.ChannelListsStateBase;
-import app.tv.client.android.mobile.ui.common.di.util.checks.BuilderRequirements;
+import app.ui.helpers.AppHelpersKt;
 import app.graphql.type.RelationshipType;
 
 import m.v.a.a.b.h.state.AnalyticsEvent;
@@ -102,7 +102,7 @@ public class ChannelListSelectionDialogFragment extends
         if (appComponent == null) {
             throw null;
         }
-        BuilderRequirements.check(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ChannelListsPresenterFactoryImpl(appComponent, null);
     }
 
@@ -130,20 +130,21 @@ public class ChannelListSelectionDialogFragment extends
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        ChannelListsPresenter presenter = viewModel;
 
         adapter = new ChannelListAdapter((selectedList) -> {
             // Tapping the list that is already selected does nothing and leaves the dialog open.
-            if (!presenter.channelListRepository.getSelectedChannelList().id().equals(selectedList.id())) {
+            if (!presenter.repository.getChannelList().id().equals(selectedList.id())) {
                 String profileId = ((AppStateValue) presenter.store.d).userState.profileId();
                 // The select action is dispatched to the store before the update request finishes.
-                presenter.store.b.a(presenter.channelListActions.select(selectedList.id()));
+                presenter.store.b.a(presenter.actions.setSelectedChannelList(selectedList.id()));
                 // The update runs on the io scheduler and delivers on the main thread. It is held
                 // in disposables so it ends with the fragment's subscriptions. On error, r0.a.a::b
                 // receives the throwable and the dialog stays open.
-                disposables.b(presenter.channelListRepository.updateChannelList(profileId, selectedList.id())
+                disposables.b(presenter.repository.changeInitialChannelList(profileId, selectedList.id())
                         .b(presenter.profileStore.io())
                         .a(presenter.profileStore.mainThread())
-                        .b(result -> presenter.selectChannelList(selectedList, result))
+                        .b((Consumer<m.e.a.h.j<app.channels.graphql.ChangeInitialChannelListMutation.ChangeInitialChannelListMutationData>>) result -> presenter.selectChannelList(selectedList, result))
                         .e()
                         .e()
                         .a(() -> {
@@ -164,7 +165,7 @@ public class ChannelListSelectionDialogFragment extends
 
         // The "add" entry is hidden when channel list management is off. For KIDS profiles it
         // works only if canEditChannelLists. Keep this in step with updateAddButton.
-        if (presenter.configuration.isChannelListManagementEnabled()) {
+        if (presenter.configuration.isSearchEnabled()) {
             if (((AppStateValue) presenter.store.d).userState.activeProfile().kind()
                     .equals(RelationshipType.KIDS)) {
                 if (presenter.canEditChannelLists()) {
@@ -207,10 +208,10 @@ public class ChannelListSelectionDialogFragment extends
                 .c()
                 .a(presenter.profileStore.mainThread())
                 .c((Consumer<Profile>) this::updateAddButton));
-        bindParentLayout(channelListSelectorParent, presenter.profileStore.mainThread());
+        maintainImmersedMode(channelListSelectorParent, presenter.profileStore.mainThread());
         // This fetch is held by the presenter's disposables, not the fragment's, so its lifetime
         // follows the presenter.
-        presenter.disposables.b(presenter.channelListRepository.getChannelLists(
+        presenter.disposables.b(presenter.repository.channelLists(
                 ((AppStateValue) presenter.store.d).userState.profileId())
                 .a(presenter.profileStore.mainThread())
                 .a((Consumer<List<ChannelList>>) (result) -> presenter.saveChannelLists(result),
@@ -223,7 +224,8 @@ public class ChannelListSelectionDialogFragment extends
      * profile, not the argument.
      */
     public final void updateAddButton(Profile profile) {
-        if (presenter.configuration.isChannelListManagementEnabled()) {
+        ChannelListsPresenter presenter = viewModel;
+        if (presenter.configuration.isSearchEnabled()) {
             if (((AppStateValue) presenter.store.d).userState.activeProfile().kind()
                     .equals(RelationshipType.KIDS)) {
                 if (presenter.canEditChannelLists()) {
@@ -274,7 +276,7 @@ public class ChannelListSelectionDialogFragment extends
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal, including one after a successful selection, resets the dialog state in
         // the store.
-        presenter.store.b.a(presenter.dialogActions.reset());
+        viewModel.store.b.a(viewModel.actions.reset());
     }
 
     @Override

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
-import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment$AdapterListener;
 
 import hr.a1.android.xploretv.R;
 
@@ -43,6 +42,7 @@ public class ChannelListEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public String listName = "";
 
     public interface ChannelListEditListener {
+        void onListNameEntered(String name);
     }
 
     public ChannelListEditAdapter(ChannelListEditListener listener,
@@ -118,33 +118,33 @@ public class ChannelListEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Removes the first equal entry from the view model's selection. When the channel is
             // not selected, nothing is removed, but the adapter is still refreshed.
             channelHolder.deleteIcon.setOnClickListener(view -> {
-                ChannelListEditFragment$AdapterListener callbacks = (ChannelListEditFragment$AdapterListener) listener;
-                ChannelListEditFragment fragment = callbacks.this$0;
-                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.presenter;
+                ChannelListEditFragment.AdapterListener callbacks = (ChannelListEditFragment.AdapterListener) listener;
+                ChannelListEditFragment fragment = callbacks.fragment;
+                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.viewModel;
                 int index = viewModel.selectedChannels.indexOf(c);
                 if (index != -1) {
                     viewModel.selectedChannels.remove(index);
                 }
-                fragment.adapter.update(((ChannelListEditViewModel) fragment.presenter).getChannels(),
-                        ((ChannelListEditViewModel) fragment.presenter).selectedChannels, null, true);
+                fragment.channelListAdapter.update(((ChannelListEditViewModel) fragment.viewModel).getEditedChannels(),
+                        ((ChannelListEditViewModel) fragment.viewModel).selectedChannels, null, true);
                 if (index != -1) {
-                    fragment.adapter.notifyItemRemoved(index);
-                    fragment.adapter.notifyDataSetChanged();
+                    fragment.channelListAdapter.notifyItemRemoved(index);
+                    fragment.channelListAdapter.notifyDataSetChanged();
                 }
             });
 
             // Appends the channel at the end of the selection without checking whether it is
             // already there, so insertedIndex is the last index.
             channelHolder.addIcon.setOnClickListener(view -> {
-                ChannelListEditFragment$AdapterListener callbacks = (ChannelListEditFragment$AdapterListener) listener;
-                ChannelListEditFragment fragment = callbacks.this$0;
-                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.presenter;
+                ChannelListEditFragment.AdapterListener callbacks = (ChannelListEditFragment.AdapterListener) listener;
+                ChannelListEditFragment fragment = callbacks.fragment;
+                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.viewModel;
                 viewModel.selectedChannels.add(c);
                 int insertedIndex = viewModel.selectedChannels.size() - 1;
-                fragment.adapter.update(((ChannelListEditViewModel) fragment.presenter).getChannels(),
-                        ((ChannelListEditViewModel) fragment.presenter).selectedChannels, null, true);
-                fragment.adapter.notifyItemInserted(insertedIndex);
-                fragment.adapter.notifyDataSetChanged();
+                fragment.channelListAdapter.update(((ChannelListEditViewModel) fragment.viewModel).getEditedChannels(),
+                        ((ChannelListEditViewModel) fragment.viewModel).selectedChannels, null, true);
+                fragment.channelListAdapter.notifyItemInserted(insertedIndex);
+                fragment.channelListAdapter.notifyDataSetChanged();
             });
 
             String logo = c.logoUrl();
@@ -180,19 +180,19 @@ public class ChannelListEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             HeaderHolder headHolder = (HeaderHolder) holder;
             headHolder.channelListNameView.setOnClickListener(view -> {
-                ChannelListEditFragment$AdapterListener callbacks = (ChannelListEditFragment$AdapterListener) listener;
-                ChannelListEditFragment fragment = callbacks.this$0;
-                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.presenter;
+                ChannelListEditFragment.AdapterListener callbacks = (ChannelListEditFragment.AdapterListener) listener;
+                ChannelListEditFragment fragment = callbacks.fragment;
+                ChannelListEditViewModel viewModel = (ChannelListEditViewModel) fragment.viewModel;
                 // The hint text receives the minimum and maximum name lengths as strings.
                 String hint = fragment.getResources()
                         .getString(R.string.channelList_edit_popup_changeName_hint,
-                                "" + viewModel.settings.getMinListNameLength(),
-                                "" + viewModel.settings.getMaxListNameLength());
+                                "" + viewModel.tracker.getLiveOffset(),
+                                "" + viewModel.tracker.getBufferSize());
                 // The dialog is prefilled with the view model's current name and gets the same
                 // length bounds. The entered name goes to onListNameEntered.
-                DialogFactory.createInputDialog(fragment.getActivity(), R.string.channelList_edit_nameHeader, hint,
-                        viewModel.getListName(), newName -> callbacks.onListNameEntered(newName),
-                        viewModel.settings.getMinListNameLength(), viewModel.settings.getMaxListNameLength()).show();
+                DialogFactory.createEditTextDialog(fragment.getActivity(), R.string.channelList_edit_nameHeader, hint,
+                        viewModel.getChannelListName(), newName -> callbacks.onListNameEntered(newName),
+                        viewModel.tracker.getLiveOffset(), viewModel.tracker.getBufferSize()).show();
             });
             headHolder.channelName.setText(listName);
         }

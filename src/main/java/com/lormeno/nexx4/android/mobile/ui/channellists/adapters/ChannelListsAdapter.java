@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
-import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment$AdapterListener;
+import com.lormeno.nexx4.android.mobile.ui.channellists.ChannelListsFragment;
 import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
 
 import hr.a1.android.xploretv.R;
@@ -85,8 +85,8 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
             // is bound.
             channelHolder.deleteIcon.setOnClickListener(view -> {
                 String id = channelList.id();
-                ChannelListsFragment$AdapterListener callbacks = (ChannelListsFragment$AdapterListener) listener;
-                DialogFactory.createConfirmationDialog(callbacks.this$0.getActivity(),
+                ChannelListsFragment.AdapterListener callbacks = (ChannelListsFragment.AdapterListener) listener;
+                DialogFactory.createConfirmDialog(callbacks.fragment.getActivity(),
                         R.string.popup_channelList_delete_confirmation_title,
                         R.string.popup_deleteChannelListConfirmation_message,
                         (dialog, which) -> callbacks.onDeleteConfirmed(id, dialog, which)).show();
@@ -96,7 +96,7 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
                 String id = channelList.id();
                 channelList.name();
                 ChannelListEditWrapperActivity.start(
-                        ((ChannelListsFragment$AdapterListener) listener).this$0.getActivity(), id, true);
+                        ((ChannelListsFragment.AdapterListener) listener).fragment.getActivity(), id, true);
             });
 
             // When the move icon is hidden, INVISIBLE keeps its space, so the titles stay aligned.
@@ -124,7 +124,7 @@ public class ChannelListsAdapter extends RecyclerView.Adapter {
 
         } else {
             channelHolder.itemRoot.setOnClickListener(view ->
-                    ((ChannelListsViewModel) ((ChannelListsFragment$AdapterListener) listener).this$0.presenter)
+                    ((ChannelListsViewModel) ((ChannelListsFragment.AdapterListener) listener).fragment.viewModel)
                             .selectChannelList(channelList)
             );
 

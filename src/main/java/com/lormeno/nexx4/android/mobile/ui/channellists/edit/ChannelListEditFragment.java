@@ -41,19 +41,19 @@ import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.client.core.android.mobile.store.ui.UiState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import channellist.edit.drag.ChannelDragCallback;
-import app.client.core.android.mobile.ui.channellist.drag.InsetDividerDecoration;
+import channellist.edit.drag.DividerItemDecoration;
 import channellist.edit.state.ChannelListEditFragmentInjector;
 import channellist.edit.state.ChannelListEditFragmentInjectorContract;
 import channellist.edit.state.ChannelListEditState;
 import channellist.edit.state.ChannelListEditStateValue;
 import channellist.edit.state.ChannelListEditViewModel;
 import app.channellists.ChannelListsState;
-import app.client.core.android.mobile.ui.common.inject.support.checks.ComponentChecks;
-import app.client.core.android.mobile.util.DialogUtils;
+import app.ui.helpers.AppHelpersKt;
+import app.access.DialogFactory;
 import app.graphql.type.ProductType;
 import app.util.a8;
 
@@ -118,8 +118,8 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             ChannelListEditViewModel editViewModel = (ChannelListEditViewModel) viewModel;
             String defaultName = getResources().getString(R.string.channelList_edit_default_channelList_name);
             // Number the default name until it no longer matches an existing list
-            List<ChannelList> channelLists = ((ChannelListsState) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListsState).channelLists;
-            Collections.sort(channelLists, ChannelListEditViewModel::compareChannelLists);
+            List<ChannelList> channelLists = ((ChannelListsState) ((AutoValue_ViewState) ((AppStateValue) editViewModel.store.d).viewState).channelListsState).channelLists;
+            Collections.sort(channelLists, ChannelListEditViewModel::compareByName);
             int suffix = 0;
             Iterator<ChannelList> iterator = channelLists.iterator();
             String uniqueName = defaultName;
@@ -133,23 +133,22 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         }
 
         ChannelListEditViewModel editViewModel = (ChannelListEditViewModel) viewModel;
-        // The reset has to run before setChannelList and setCreateMode, or it would clear them. It
+        // The reset has to run before setChannelList, or it would clear the list. It
         // also drops edit state left in the store by an earlier session.
         editViewModel.store.b.a(editViewModel.actions.reset());
 
         if (editViewModel.editMode) {
             // Edit mode loads the existing list through the id stored just above.
-            editViewModel.loadChannelList((String) null);
+            editViewModel.searchChannels(null);
         } else {
             // A new list has no id and kind $UNKNOWN until it is created on back press.
             ChannelList channelList = new ChannelList(null, editViewModel.channelListName, ProductType.$UNKNOWN);
             editViewModel.store.b.a(editViewModel.actions.setChannelList(channelList));
-            editViewModel.store.b.a(editViewModel.actions.setCreateMode(true));
-            editViewModel.loadChannels(null);
+            editViewModel.fetchChannels(null);
         }
 
         // Render the edit screen state from the store
-        Disposable stateDisposable = a8.a(editViewModel.store).b((Function<AppState, ChannelListEditState>) ChannelListEditViewModel::selectEditState).c().c((Consumer<ChannelListEditState>) this::renderState);
+        Disposable stateDisposable = a8.a(editViewModel.store).b((Function<AppState, ChannelListEditState>) ChannelListEditViewModel::getChannelListState).c().c((Consumer<ChannelListEditState>) this::renderState);
         // Added to the fragment's disposables, so the render subscription ends with them.
         disposables.b(stateDisposable);
     }
@@ -167,14 +166,14 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         itemTouchHelper = new ItemTouchHelper(dragCallback);
 
         // Called with the name typed in the adapter's name field.
-        channelListAdapter = new ChannelListEditAdapter(channelListEditName -> {
+        channelListAdapter = new ChannelListEditAdapter(new AdapterListener() { @Override public void onListNameEntered(String channelListEditName) {
             ChannelListEditViewModel editViewModel = (ChannelListEditViewModel) viewModel;
             FragmentActivity activity = getActivity();
             Context context = activity;
             // Refuse a name that another channel list already uses
-            for (ChannelList channelList : ((ChannelListsState) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListsState).channelLists) {
+            for (ChannelList channelList : ((ChannelListsState) ((AutoValue_ViewState) ((AppStateValue) editViewModel.store.d).viewState).channelListsState).channelLists) {
                 if (channelList.name().equals(channelListEditName)) {
-                    DialogUtils.createMessageDialog(activity, null,
+                    DialogFactory.createMessageDialog(activity, null,
                             activity.getString(R.string.errorCode_message_channellist_namechange_alreadyexists))
                             .show();
                     return;
@@ -183,19 +182,19 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
             // In edit mode the rename goes to the server at once, and the result is handled on the
             // main thread.
             if (editViewModel.editMode) {
-                Disposable renameDisposable = editViewModel.repository.renameChannelList(channelListEditName,
-                        ((ChannelListEditStateValue) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListEditState).channelList.id())
+                Disposable renameDisposable = editViewModel.channelRepository.changeChannelListName(
+                        ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) editViewModel.store.d).viewState).channelListEditState).channelList.id(), channelListEditName)
                         .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
-                        .c(result -> editViewModel.onRenameResult(context, result));
+                        .c(result -> editViewModel.onSave(context, result));
                 editViewModel.disposables.b(renameDisposable);
             } else {
                 // In create mode only the store changes. The name is sent later by
                 // createChannelList on back press. The id and kind are kept.
-                ChannelList current = ((ChannelListEditStateValue) ((UiState) ((AppStateValue) editViewModel.store.d).uiState).channelListEditState).channelList;
+                ChannelList current = ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) editViewModel.store.d).viewState).channelListEditState).channelList;
                 ChannelList renamed = new ChannelList(current.id(), channelListEditName, current.kind());
                 editViewModel.store.b.a(editViewModel.actions.setChannelList(renamed));
             }
-        }, itemTouchHelper);
+        }}, itemTouchHelper);
     }
 
     @Override
@@ -224,10 +223,10 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         Drawable divider = ContextCompat.getDrawable((requireContext()), R.drawable.channel_list_divider);
         // Inset at the start only; the end inset is 0.
         int padding = (int) getResources().getDimension(R.dimen.channellist_divider_padding_start);
-        InsetDividerDecoration dividerItemDecoration = new InsetDividerDecoration(padding, 0, divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(padding, 0, divider);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(channelListAdapter);
-        recyclerView.a(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         // Attached after the adapter is set, so drags act on the channel rows.
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
@@ -239,7 +238,7 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ChannelListEditFragmentInjector(appComponent, null);
     }
 
@@ -288,15 +287,23 @@ public class ChannelListEditFragment extends BaseFragment2 implements ChannelDra
         ChannelListEditViewModel editViewModel = (ChannelListEditViewModel) viewModel;
         if (editViewModel.editMode) {
             Context activity = getActivity();
-            Disposable deleteDisposable = editViewModel.repository.deleteChannelList(editViewModel.channelListId,
+            Disposable deleteDisposable = editViewModel.channelRepository.deleteChannelList(editViewModel.channelListId,
                     ((AppStateValue) editViewModel.store.d).userState.profileId())
                     .b(editViewModel.schedulers.io()).a(editViewModel.schedulers.mainThread())
-                    .c(result -> editViewModel.onDeleteResult(activity, result));
+                    .c(result -> editViewModel.onChannelListDeleted(activity, result));
             editViewModel.disposables.b(deleteDisposable);
         } else {
             // A new list was never created, so closing the screen is all that is left.
             dialog.dismiss();
             requireActivity().finish();
         }
+    }
+
+    /**
+     * The adapter's callbacks. The adapter reaches this fragment through it for the view model and
+     * the adapter.
+     */
+    public abstract class AdapterListener implements ChannelListEditAdapter.ChannelListEditListener {
+        public final ChannelListEditFragment fragment = ChannelListEditFragment.this;
     }
 }

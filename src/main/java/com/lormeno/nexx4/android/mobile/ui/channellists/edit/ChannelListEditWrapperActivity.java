@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.component.AppComponent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.state.AppStateValue;
-import app.client.core.android.mobile.store.ui.UiState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import channellist.edit.state.ChannelListEditStateValue;
@@ -31,7 +31,7 @@ import channellist.edit.state.ChannelListEditViewModel;
 import channellist.edit.state.ChannelListEditWrapperActivityInjector;
 import channellist.edit.state.ChannelListEditWrapperActivityInjectorContract;
 import channellist.edit.state.ChannelListEditWrapperViewModel;
-import app.client.core.android.mobile.ui.common.inject.support.checks.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Hosts the channel list edit screen, used to create a channel list or to edit an existing one.
@@ -99,28 +99,28 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
             Context activity = channelListFragment.getActivity();
             // The saving flag makes repeated back presses start only one request. Nothing in this
             // method clears it.
-            if (!viewModel.saving) {
-                viewModel.saving = true;
+            if (!viewModel.loading) {
+                viewModel.loading = true;
                 // Ids keep the selection order, which drag moves have already set.
-                ArrayList channelIds = new ArrayList<>();
+                ArrayList<String> channelIds = new ArrayList<>();
                 for (Channel channel : viewModel.selectedChannels) {
                     channelIds.add(channel.id);
                 }
                 if (viewModel.editMode) {
                     ((AppStateValue) viewModel.store.d).userState.profileId();
-                    Disposable disposable = viewModel.repository.updateChannelList(
-                            ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.id(), channelIds)
+                    Disposable disposable = viewModel.channelRepository.setChannelListChannels(
+                            ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) viewModel.store.d).viewState).channelListEditState).channelList.id(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
-                            .b(result -> viewModel.onChannelsSaved(result))
-                            .c(result -> viewModel.onUpdateResult(activity, result));
+                            .b((io.reactivex.functions.Consumer<m.e.a.h.j>) result -> viewModel.onDelete(result))
+                            .c(result -> viewModel.onChannelListChanged(activity, result));
                     viewModel.disposables.b(disposable);
                 } else {
                     // The name comes from the store, where the rename callback puts it in create
                     // mode.
-                    Disposable disposable = viewModel.repository.createChannelList(((AppStateValue) viewModel.store.d).userState.profileId(),
-                            ((ChannelListEditStateValue) ((UiState) ((AppStateValue) viewModel.store.d).uiState).channelListEditState).channelList.name(), channelIds)
+                    Disposable disposable = viewModel.channelRepository.createPersonalChannelList(((AppStateValue) viewModel.store.d).userState.profileId(),
+                            ((ChannelListEditStateValue) ((AutoValue_ViewState) ((AppStateValue) viewModel.store.d).viewState).channelListEditState).channelList.name(), channelIds)
                             .b(viewModel.schedulers.io()).a(viewModel.schedulers.mainThread())
-                            .c(result -> viewModel.onCreateResult(activity, result));
+                            .c(result -> viewModel.onChannelListCreated(activity, result));
                     viewModel.disposables.b(disposable);
                 }
             }
@@ -192,7 +192,7 @@ public class ChannelListEditWrapperActivity extends BaseActivity2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new ChannelListEditWrapperActivityInjector(appComponent, null);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ChannelAlphas;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
 import app.event.EventUtils;
 import app.startup.channel.ChannelSetupStep;
 
@@ -124,14 +124,14 @@ public class ChannelReplayManagementAdapter extends RecyclerView.Adapter {
             holder.switchItem.setVisibility(View.VISIBLE);
             holder.title.setTextColor(context.getResources().getColor(R.color.channel_grid_item_title_text_color));
 
-            holder.channelLogo.setAlpha(ChannelAlphas.enabledAlpha);
+            holder.channelLogo.setAlpha(Constants.ALPHA_VISIBLE);
         } else {
             holder.item_layout.setVisibility(View.VISIBLE);
             holder.switchItem.setVisibility(View.INVISIBLE);
             holder.newChannelIndicatorView.setVisibility(View.INVISIBLE);
             holder.title.setTextColor(context.getResources().getColor(R.color.channel_grid_item_title_text_color_20_transparent));
 
-            holder.channelLogo.setAlpha(ChannelAlphas.disabledAlpha);
+            holder.channelLogo.setAlpha(Constants.ALPHA_DIMMED);
         }
 
         // A channel without entitlements cannot be toggled.

@@ -155,7 +155,7 @@ public abstract class EventHeaderModel extends p_2<EventHeaderModel.Holder> {
                 .a(a0.a.a0.b.a.a())
                 .a((f_2<List<NotificationIcon>>) list -> {
                     holder.iconContainer.removeAllViews(); //clear previous icons
-                    holder.iconContainer.addIcons(list); // add current icons
+                    holder.iconContainer.setIcons(list); // add current icons
                     // The container is made visible only once a list arrives. An error leaves it
                     // as it was.
                     holder.iconContainer.setVisibility(View.VISIBLE);

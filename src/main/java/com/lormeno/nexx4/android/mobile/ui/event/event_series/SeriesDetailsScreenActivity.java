@@ -18,13 +18,13 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
-import com.lormeno.nexx4.android.mobile.analytics.events.ActionType;
-import com.lormeno.nexx4.android.mobile.analytics.events.ContainerType;
-import com.lormeno.nexx4.android.mobile.analytics.events.ElementType;
-import com.lormeno.nexx4.android.mobile.analytics.events.Screen;
-import com.lormeno.nexx4.android.mobile.callbacks.ContentFolderCallbacks;
-import com.lormeno.nexx4.android.mobile.callbacks.DetailsScreenCallbacks;
-import com.lormeno.nexx4.android.mobile.callbacks.FilterCallbacks;
+import m.v.a.a.b.h.state.AnalyticsEvent;
+import m.v.a.a.b.h.state.ActionLocation;
+import m.v.a.a.b.h.state.ActionSource;
+import m.v.a.a.b.h.state.UiActionState;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
+import app.listeners.ContentActionListener;
 import com.lormeno.nexx4.android.mobile.data.models.PageAccess;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.SeasonSelectorItem;
@@ -34,39 +34,38 @@ import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolder;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.ui.actions.ItemAction;
+import app.vod.contentfolder.list.JsonConvertible;
 import m.v.a.a.b.q.base.BaseActivity2;
-import com.lormeno.nexx4.android.mobile.ui.base.BaseComponent;
+import m.v.a.a.b.q.base.Injector;
 import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
-import com.lormeno.nexx4.android.mobile.ui.details.ImageLoader;
-import com.lormeno.nexx4.android.mobile.ui.details.series.SeriesDetailsComponent;
-import com.lormeno.nexx4.android.mobile.ui.details.series.SeriesDetailsComponentImpl;
+import app.event.EventUtils;
+import app.seriesdetails.SeriesDetailsActivityInjector;
+import app.seriesdetails.SeriesDetailsActivityInjectorImpl;
 import app.seriesdetails.SeriesDetailsState;
-import com.lormeno.nexx4.android.mobile.ui.details.series.SeriesDetailsStateData;
+import app.seriesdetails.SeriesDetailsValue;
 import app.seriesdetails.SeriesDetailsViewModel;
 import com.lormeno.nexx4.android.mobile.ui.event.event_series.adapters.SeriesScreenController;
-import com.lormeno.nexx4.android.mobile.ui.screen.ScreenContext;
-import com.lormeno.nexx4.android.mobile.ui.screen.ScreenContextFactory;
+import app.channel.logo.ImageSize;
+import app.channel.logo.ImageSizeProvider;
 import com.lormeno.nexx4.android.mobile.ui.search.SearchActivity;
 import com.lormeno.nexx4.android.mobile.ui.seemore.SeeMoreActivity;
-import com.lormeno.nexx4.android.mobile.ui.shared.inject.internal.checks.DependencyChecks;
-import com.lormeno.nexx4.android.mobile.util.Dialogs;
-import com.lormeno.nexx4.android.mobile.util.paging.PagedLayout;
-import com.lormeno.nexx4.android.mobile.view.FilterChip;
-import com.lormeno.nexx4.android.mobile.view.HeaderScrollHelper;
+import dagger.internal.Preconditions;
+import app.access.DialogFactory;
+import app.access.page.PageInfo;
+import app.guide.ToolbarScrollListener;
 import com.lormeno.nexx4.android.mobile.view.contentfolderlist_adapters.view_holders.ContentFolderListViewHolder;
-import com.lormeno.nexx4.android.mobile.view.items.FolderItem;
-import com.lormeno.nexx4.android.mobile.view.items.FolderItemsProvider;
-import com.lormeno.nexx4.android.mobile.view.items.GroupItem;
-import com.lormeno.nexx4.android.mobile.view.items.GroupedSeasonItem;
-import com.lormeno.nexx4.api.fragments.EventFragment;
-import com.lormeno.nexx4.api.fragments.EventTime;
-import com.lormeno.nexx4.api.fragments.GroupingInfo;
-import com.lormeno.nexx4.api.fragments.NetworkRecordingFragment;
-import com.lormeno.nexx4.api.fragments.RatingInfo;
-import com.lormeno.nexx4.api.fragments.RecordingTime;
-import com.lormeno.nexx4.api.fragments.RelatedContent;
-import com.lormeno.nexx4.api.fragments.SeriesEpisodes;
+import app.vod.contentfolderlist.ContentFolderItem;
+import app.vod.contentfolderlist.ContentFolderListAdapter;
+import app.vod.contentfolderlist.RowListItem;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
+import app.graphql.fragment.EventSeriesDetailsFragment;
+import app.graphql.fragment.ChannelEventFragment;
+import app.graphql.fragment.GroupingInfoFragment;
+import app.graphql.fragment.RecordingSeriesDetailsFragment;
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.EventRecordingFragment;
+import app.graphql.fragment.ContentFolderList;
+import app.graphql.fragment.ContentFolderItemsFragment2;
 
 import hr.a1.android.xploretv.R;
 
@@ -78,7 +77,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
 
-public class SeriesDetailsScreenActivity extends BaseActivity2 implements DetailsScreenCallbacks, ContentFolderCallbacks, FilterCallbacks {
+public class SeriesDetailsScreenActivity extends BaseActivity2 implements ContentActionListener, ContentItemLoadListener, DetailsScreenListener {
 
     private static final String EXTRA_SERIES_ID = "SERIES_ID_EXTRA";
     private static final String EXTRA_SERIES_RANK = "SERIES_RANK";
@@ -92,7 +91,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
 
     public SchedulerProvider schedulers;
 
-    public ScreenContextFactory screenContextFactory;
+    public ImageSizeProvider seriesFactory;
 
     public SeriesScreenController screenController;
 
@@ -108,20 +107,20 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
     @BindView(R.id.image_background)
     public ImageView imageBackground;
 
-    public HeaderScrollHelper scrollHelper;
+    public ToolbarScrollListener scrollHelper;
 
     /**
      * Throws when the application has no component yet, so injection never goes ahead with a
      * missing graph.
      */
     @Override
-    public BaseComponent createComponent() {
+    public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        DependencyChecks.checkRequirement(appComponent, AppComponent.class);
-        return new SeriesDetailsComponentImpl(appComponent, null);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+        return new SeriesDetailsActivityInjectorImpl(appComponent, null);
     }
 
     /**
@@ -163,7 +162,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
         // Views must be bound and the component injected before the factory and views are used
         // below.
         ButterKnife.bind(this);
-        ((SeriesDetailsComponent) component).inject(this);
+        ((SeriesDetailsActivityInjector) component).injectMembers(this);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         viewModel = viewModelProvider.get(SeriesDetailsViewModel.class);
@@ -182,46 +181,46 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
         recyclerViewDetails.setAdapter(screenController.getAdapter());
         recyclerViewDetails.setFocusable(false);
 
-        scrollHelper = new HeaderScrollHelper(this, linearLayoutManager, appBarLayout, imageBackground,
+        scrollHelper = new ToolbarScrollListener(this, linearLayoutManager, appBarLayout, imageBackground,
                 findViewById(R.id.view_status_bar_background));
-        recyclerViewDetails.a(scrollHelper);
+        recyclerViewDetails.addOnScrollListener(scrollHelper);
 
         // The series is loaded only on first creation. After recreation the ViewModel from
         // ViewModelProvider keeps its state and request, so loading again would duplicate it.
         if (savedInstanceState == null) {
             SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
             String seriesId = getIntent().getExtras() == null ? null : getIntent().getExtras().getString(EXTRA_SERIES_ID);
-            ScreenContext screenContext = screenContextFactory.create(this);
+            ImageSize screenContext = seriesFactory.eventDetailsBackgroundImageSize(this);
             seriesViewModel.seriesId = seriesId;
-            seriesViewModel.screenContext = screenContext;
-            seriesViewModel.disposables.b(seriesViewModel.repository
-                    .loadSeries(seriesId, ((AppStateValue) seriesViewModel.store.d).session.profileId())
+            seriesViewModel.pageCursor = screenContext;
+            seriesViewModel.disposables.b(seriesViewModel.contentRepository
+                    .seriesDetailsInfo(seriesId, ((AppStateValue) seriesViewModel.store.d).userState.profileId())
                     .b(seriesViewModel.schedulers.io())
                     .a(seriesViewModel.schedulers.mainThread())
-                    .a(seriesViewModel::onSeriesLoaded, seriesViewModel::onSeriesError));
+                    .a(seriesViewModel::onSeriesInfoReceived, seriesViewModel::onSeriesError));
         }
 
         // The state subscription lives in the activity's disposables, while the load lives in the
         // ViewModel's, so only the load outlives recreation.
-        Disposable things = ((SeriesDetailsViewModel) viewModel).state.c().c(this::updateState);
+        Disposable things = ((SeriesDetailsViewModel) viewModel).stateSubject.distinctUntilChanged().subscribe(this::updateState);
         disposables.add(things);
 
-        completeSetup();
+        subscribeToProfile();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        trackScreen(Screen.DetailedInfo);
+        setCurrentScreen(UiActionState.DetailedInfo);
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
         Integer rank = getSeriesRank();
         boolean ratingAllowed = rank == null
-                || seriesViewModel.pageAccessManager.isRatingAllowed(new RatingInfo("", "", "", rank, isAdult()), false);
+                || seriesViewModel.userProfile.canWatchRating(new ParentalRatingInfo("", "", "", rank, isAdult()), false);
         // Without a rating or channel restriction the page opens right away, otherwise the PIN is asked first
-        if (ratingAllowed && !seriesViewModel.pageAccessManager.isChannelLocked(getChannelId(), isChannelBlocked())) {
-            // Records the access for this page. openSeeMore later hands currentAccess on to the
+        if (ratingAllowed && !seriesViewModel.userProfile.isChannelMasked(getChannelId(), isChannelBlocked())) {
+            // Records the access for this page. onPositionChanged later hands pageAccess on to the
             // see-more screen.
-            seriesViewModel.pageAccessManager.grantAccess(new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
+            seriesViewModel.userProfile.setPageAccess(new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
             return;
         }
         if (isChannelBlocked()) {
@@ -229,7 +228,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
             // the PIN screen still opens.
             String channelName = null;
             try {
-                channelName = ((SeriesDetailsStateData) seriesViewModel.state.g()).seriesData.series.channel.info.name;
+                channelName = ((SeriesDetailsValue) seriesViewModel.stateSubject.getValue()).seriesInfo.channel.fragments.channelInfoFragment.title;
             } catch (NullPointerException ignored) {
             }
             ConfirmPinActivity.startChannelBlocked(this, channelName, REQUEST_CODE_CONFIRM_PIN);
@@ -245,13 +244,13 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
         // Only the PIN request is handled here.
         if (requestCode == REQUEST_CODE_CONFIRM_PIN) {
             if (resultCode == Activity.RESULT_OK) {
-                ((SeriesDetailsViewModel) viewModel).pageAccessManager.grantAccess(
+                ((SeriesDetailsViewModel) viewModel).userProfile.setPageAccess(
                         new PageAccess(getSeriesRank(), isAdult(), getChannelId(), isChannelBlocked()));
             }
             else {
                 // Any result other than OK, including backing out of the PIN screen, closes the
                 // details page.
-                onAccessDenied();
+                trackBackPress();
                 finish();
             }
         }
@@ -261,9 +260,9 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
      * Called for every emitted state. Nothing is shown until the state reports loaded.
      */
     public final void updateState(SeriesDetailsState seriesScreenState) {
-        SeriesDetailsStateData state = (SeriesDetailsStateData) seriesScreenState;
+        SeriesDetailsValue state = (SeriesDetailsValue) seriesScreenState;
 
-        if (state.loaded) {
+        if (state.isLoaded) {
             // An empty series is closed without setting controller data. With a channel id it
             // closes silently; otherwise it closes once the message dialog is dismissed.
             if (state.episodes.isEmpty()) {
@@ -271,7 +270,7 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
                     finish();
                 }
                 else {
-                    Dialogs.createMessageDialog(this, getString(R.string.errorCode_message_noContentAvailable), dialog -> {
+                    DialogFactory.createDismissableDialog(this, getString(R.string.errorCode_message_noContentAvailable), dialog -> {
                         finish();
                     }).show();
                 }
@@ -280,10 +279,10 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
 
             screenController.setData(seriesScreenState);
 
-            SeriesDetailsStateData seriesState = (SeriesDetailsStateData) seriesScreenState;
+            SeriesDetailsValue seriesState = (SeriesDetailsValue) seriesScreenState;
 
-            if (seriesState.selectedRow != null) {
-                String type = seriesState.selectedRow.rowItem().typename;
+            if (seriesState.selectedEpisode != null) {
+                String type = seriesState.selectedEpisode.rowItem().typename;
 
                 // 65535 matches no case below, so unknown row types leave the background image
                 // unchanged.
@@ -306,21 +305,21 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
 
                 switch (c) {
                     case 0: {
-                        EventFragment event = seriesState.selectedRow.rowItem().fragments.event;
+                        EventSeriesDetailsFragment event = seriesState.selectedEpisode.rowItem().fragments.eventSeriesDetailsFragment;
                         if (event != null) {
-                            String image = event.fragments.eventInfo.poster != null ? event.fragments.eventInfo.poster.fragments.imageInfo.url : null;
-                            ImageLoader.load(imageBackground, image);
+                            String image = event.fragments.eventDetailsFragment.backgroundImage != null ? event.fragments.eventDetailsFragment.backgroundImage.fragments.imageInfo.url : null;
+                            EventUtils.loadImage(imageBackground, image);
                         }
 
                         break;
                     }
 
                     case 1: {
-                        NetworkRecordingFragment event = seriesState.selectedRow.rowItem().fragments.recording;
+                        RecordingSeriesDetailsFragment event = seriesState.selectedEpisode.rowItem().fragments.recordingSeriesDetailsFragment;
                         if (event != null) {
-                            String image = event.fragments.recordingInfo.media.poster != null
-                                    ? event.fragments.recordingInfo.media.poster.fragments.imageInfo.url : null;
-                            ImageLoader.load(imageBackground, image);
+                            String image = event.fragments.recordingDetailsFragment.event.backgroundImage != null
+                                    ? event.fragments.recordingDetailsFragment.event.backgroundImage.fragments.imageInfo.url : null;
+                            EventUtils.loadImage(imageBackground, image);
                         }
 
                         break;
@@ -330,21 +329,21 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
 
             // Added on every loaded state. The onboarding itself shows only while the ViewModel
             // reports it should for this key.
-            screenController.getAdapter().j.add(stateHolder -> {
-                if (((SeriesDetailsViewModel) viewModel).shouldShowOnboarding("detailScreenEventseries")) {
-                    showOnboarding("detailScreenEventseries", Screen.DetailedInfo, this);
+            screenController.getAdapter().addModelBuildListener(stateHolder -> {
+                if (((SeriesDetailsViewModel) viewModel).tryAcquire("detailScreenEventseries")) {
+                    showContextHelp("detailScreenEventseries", UiActionState.DetailedInfo, this);
                 }
             });
         }
     }
 
     @Override
-    public o_2<Integer> positionChanges() {
+    public o_2<Integer> scrollPositionEvents() {
         return o_2.f();
     }
 
     @Override
-    public o_2<Integer> selectionChanges() {
+    public o_2<Integer> observeSelectedSeason() {
         return o_2.f();
     }
 
@@ -354,12 +353,12 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
     }
 
     @Override
-    public o_2<GroupItem> groupItemClicks() {
+    public o_2<RowListItem> selectedItemUpdates() {
         return o_2.f();
     }
 
     @Override
-    public o_2<Boolean> checkedChanges() {
+    public o_2<Boolean> refreshEvents() {
         return o_2.f();
     }
 
@@ -368,29 +367,47 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
      * previous row, so it is cleared before the new state is emitted.
      */
     @Override
-    public void onSeriesRowClicked(GroupItem seriesRow) {
+    public void onItemSelected(SeriesRowItem seriesRow) {
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
         SeriesRowItem seriesRowItem = (SeriesRowItem) seriesRow;
-        SeriesDetailsStateData.Builder builder = (SeriesDetailsStateData.Builder) seriesViewModel.state.g().toBuilder();
-        builder.selectedRow = seriesRowItem;
-        builder.relatedContent = null;
-        seriesViewModel.state.onNext(builder.build());
+        SeriesDetailsValue.Builder builder = (SeriesDetailsValue.Builder) seriesViewModel.stateSubject.getValue().toBuilder();
+        builder.setSelectedEpisode(seriesRowItem);
+        builder.setSelectedEpisodeRelatedContent(null);
+        seriesViewModel.stateSubject.onNext(builder.build());
         // When row details are not loaded, related content stays null after a row change.
-        if (seriesViewModel.config.shouldLoadRowDetails()) {
-            seriesViewModel.loadRowDetails(seriesRowItem);
+        if (seriesViewModel.config.isAnalyticsEnabled()) {
+            seriesViewModel.loadRelatedContent(seriesRowItem);
         }
     }
 
     @Override
-    public void onCastClicked(String text) {
+    public void search(String text) {
         if (canSearch()) {
-            SearchActivity.startWithKeyword(this, ActionType.CAST, text, origin);
-            ((SeriesDetailsViewModel) viewModel).trackEvent(ActionType.TO_SEARCH, Screen.DetailedInfo, Screen.Search, ElementType.cast, text, null, null);
+            SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, text, castSource);
+            ((SeriesDetailsViewModel) viewModel).sendAction(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo, UiActionState.Search, ActionSource.cast, text, null, null);
         }
     }
 
     @Override
-    public void onGroupItemClicked(GroupItem defaultGroupItem) {
+    public void onCastClicked(String castName) {
+        search(castName);
+    }
+
+    @Override
+    public void onItemClick(SeriesRowItem defaultGroupItem) {
+    }
+
+    /** The view model loads every episode page by itself, so the episode list asks for none. */
+    @Override
+    public void loadPage(SeriesEpisodeViewHolder holder, int page, int direction) {
+    }
+
+    @Override
+    public void onVisibleEpisodesChanged(SeriesEpisodeViewHolder holder, int firstVisibleItemPosition, int lastVisibleItemPosition) {
+    }
+
+    @Override
+    public void onActiveEpisodeChanged(SeriesRowItem item) {
     }
 
     /**
@@ -398,25 +415,25 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
      * as a row click would.
      */
     @Override
-    public void onSeasonSelected(GroupedSeasonItem defaultGroupedSeasonItem) {
+    public void onItemClick(SeasonSelectorItem defaultGroupedSeasonItem) {
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
-        GroupingInfo groupingInfo = ((SeasonSelectorItem) defaultGroupedSeasonItem).groupingInfo();
-        SeriesDetailsState currentState = seriesViewModel.state.g();
-        SeriesDetailsStateData stateData = (SeriesDetailsStateData) currentState;
-        List<SeriesEpisodes.Episode> episodes = stateData.episodes;
+        GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) defaultGroupedSeasonItem).groupingInfo();
+        SeriesDetailsState currentState = seriesViewModel.stateSubject.getValue();
+        SeriesDetailsValue stateData = (SeriesDetailsValue) currentState;
+        List<ContentFolderItemsFragment2.Edge> episodes = stateData.episodes;
         // Holds the ids of this season's episodes. Modes 0 and 1 read its first or last entry, so
         // they expect at least one id.
-        List<String> episodeIds = stateData.episodeIdsByGroup.get(groupingInfo.groupKey);
+        List<String> episodeIds = stateData.groupEpisodeCursorMap.get(groupingInfo.id);
         // 0 picks the first episode of the season, 1 the last one, 2 the one airing now or else the one closest in time
-        int ordinal = groupingInfo.selectionMode.ordinal();
+        int ordinal = groupingInfo.selectBehaviour.ordinal();
         int index = -1;
         SeriesRowItem seriesRowItem = null;
         if (ordinal == 0 || ordinal == 1) {
             // Only the first episode with the matching id is used. Its position in the full list
             // becomes the index.
             String episodeId = ordinal == 0 ? episodeIds.get(0) : episodeIds.get(episodeIds.size() - 1);
-            for (SeriesEpisodes.Episode episode : episodes) {
-                if (episode.id.equals(episodeId)) {
+            for (ContentFolderItemsFragment2.Edge episode : episodes) {
+                if (episode.cursor.equals(episodeId)) {
                     index = episodes.indexOf(episode);
                     break;
                 }
@@ -427,37 +444,37 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
             // against the same instant.
             long now = System.currentTimeMillis();
             long closestDiff = -1L;
-            for (SeriesEpisodes.Episode episode : episodes) {
+            for (ContentFolderItemsFragment2.Edge episode : episodes) {
                 // Episodes of other seasons are skipped, but index still refers to the full
                 // episode list.
-                if (!episodeIds.contains(episode.id)) {
+                if (!episodeIds.contains(episode.cursor)) {
                     continue;
                 }
                 long diff;
-                if (episode.row.typename.equals("Event")) {
-                    EventFragment event = episode.row.fragments.event;
+                if (episode.node.typename.equals("Event")) {
+                    EventSeriesDetailsFragment event = episode.node.fragments.eventSeriesDetailsFragment;
                     if (event == null) {
                         continue;
                     }
-                    EventTime eventTime = event.fragments.eventInfo.schedule.slot.fragments.timeInfo;
+                    ChannelEventFragment eventTime = event.fragments.eventDetailsFragment.fragments.standAloneEventFragment.fragments.channelEventFragment;
                     // A true result from a8.b on start and end picks this episode at once and ends
                     // the search.
                     if (a8.b(eventTime.start, eventTime.end)) {
-                        seriesRowItem = SeriesRowItem.create(episode.row, episode.id);
+                        seriesRowItem = SeriesRowItem.create(episode.node, episode.cursor);
                         break;
                     }
                     // Positive for episodes that started in the past, negative for future ones.
                     // For example, a start 5 minutes ago gives 300000.
                     diff = now - eventTime.start.getTime();
                 }
-                else if (episode.row.typename.equals("NetworkRecording")) {
-                    NetworkRecordingFragment recording = episode.row.fragments.recording;
+                else if (episode.node.typename.equals("NetworkRecording")) {
+                    RecordingSeriesDetailsFragment recording = episode.node.fragments.recordingSeriesDetailsFragment;
                     if (recording == null) {
                         continue;
                     }
-                    RecordingTime recordingTime = recording.fragments.recordingInfo.schedule.timeInfo;
+                    EventRecordingFragment recordingTime = recording.fragments.recordingDetailsFragment.fragments.eventRecordingFragment;
                     if (a8.b(recordingTime.start, recordingTime.end)) {
-                        seriesRowItem = SeriesRowItem.create(episode.row, episode.id);
+                        seriesRowItem = SeriesRowItem.create(episode.node, episode.cursor);
                         break;
                     }
                     diff = now - recordingTime.start.getTime();
@@ -477,36 +494,36 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
         // Null unless the mode-2 loop stopped early. Otherwise the episode at the computed index
         // is used.
         if (seriesRowItem == null) {
-            SeriesEpisodes.Episode episode = episodes.get(index);
-            seriesRowItem = SeriesRowItem.create(episode.row, episode.id);
+            ContentFolderItemsFragment2.Edge episode = episodes.get(index);
+            seriesRowItem = SeriesRowItem.create(episode.node, episode.cursor);
         }
-        SeriesDetailsStateData.Builder builder = (SeriesDetailsStateData.Builder) currentState.toBuilder();
-        builder.selectedRow = seriesRowItem;
-        builder.relatedContent = null;
-        seriesViewModel.state.onNext(builder.build());
-        if (seriesViewModel.config.shouldLoadRowDetails()) {
-            seriesViewModel.loadRowDetails(seriesRowItem);
+        SeriesDetailsValue.Builder builder = (SeriesDetailsValue.Builder) currentState.toBuilder();
+        builder.setSelectedEpisode(seriesRowItem);
+        builder.setSelectedEpisodeRelatedContent(null);
+        seriesViewModel.stateSubject.onNext(builder.build());
+        if (seriesViewModel.config.isAnalyticsEnabled()) {
+            seriesViewModel.loadRelatedContent(seriesRowItem);
         }
     }
 
     @Override
-    public void openSeeMore(int layoutId) {
+    public void onPositionChanged(int layoutId) {
         SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
         // The see-more screen reads its layout id, items and paged layout from the store, so all
         // three are dispatched before it starts.
-        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setLayoutId(layoutId));
-        ArrayList<FolderItem> folderItems = new ArrayList<>();
-        RelatedContent relatedContent = ((SeriesDetailsStateData) seriesViewModel.state.g()).relatedContent;
+        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setSelectedRowPosition(layoutId));
+        ArrayList<ContentFolderItem> folderItems = new ArrayList<>();
+        ContentFolderList relatedContent = ((SeriesDetailsValue) seriesViewModel.stateSubject.getValue()).selectedEpisodeRelatedContent;
         // Without related content the see-more screen gets an empty list.
         if (relatedContent != null) {
-            folderItems.addAll(ContentFolder.create(relatedContent.fragments.contentFolder, null, null).folderItems());
+            folderItems.addAll(ContentFolder.create(relatedContent.folders.edges, null, null).folderItems());
         }
-        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setItems(folderItems));
-        seriesViewModel.store.b.a(seriesViewModel.seeMoreActions.setPagedLayout(null));
+        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setData(folderItems));
+        seriesViewModel.store.b.a(seriesViewModel.seriesRepository.setPage(null));
 
         String title = getResources().getString(R.string.screen_eventDetailsTitle);
 
-        SeeMoreActivity.start(this, false, null, null, title, origin, "DetailedInfo", seriesViewModel.pageAccessManager.currentAccess);
+        SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo", seriesViewModel.userProfile.pageAccess);
     }
 
     @Override
@@ -530,13 +547,13 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
     }
 
     @Override
-    public void onItemAction(ItemAction action, ElementType upNextOrigin) {
+    public void onContentOpened(JsonConvertible action, ActionSource upNextOrigin) {
         if (upNextOrigin != null) {
-            ((SeriesDetailsViewModel) viewModel).trackEvent(ActionType.TO_DETAILED_INFO, Screen.DetailedInfo, Screen.DetailedInfo, upNextOrigin, null,
-                    ContainerType.row, null);
+            ((SeriesDetailsViewModel) viewModel).sendAction(AnalyticsEvent.TO_DETAILED_INFO, UiActionState.DetailedInfo, UiActionState.DetailedInfo, upNextOrigin, null,
+                    ActionLocation.row, null);
         }
         else {
-            ((SeriesDetailsViewModel) viewModel).itemActions.dispatch(action);
+            ((SeriesDetailsViewModel) viewModel).dispatcher.trackPlayback(action);
         }
     }
 
@@ -550,14 +567,14 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
 
     @Override
     public void onDescriptionCollapsing(boolean shouldShow) {
-        ((SeriesDetailsViewModel) viewModel).trackEvent(ActionType.OPEN_FULL_SYNOPSIS, Screen.DetailedInfo, Screen.DetailedInfo, ElementType.button,
+        ((SeriesDetailsViewModel) viewModel).sendAction(AnalyticsEvent.OPEN_FULL_SYNOPSIS, UiActionState.DetailedInfo, UiActionState.DetailedInfo, ActionSource.button,
                 shouldShow ? getString(R.string.element_more) : getString(R.string.element_less), null, null);
         // Refreshes the header while the description animates. Ticks pass while tick × 16 < 200,
         // so ticks 0 to 12 give 13 refreshes over about 200 ms.
         Disposable disposable = o_2.d(16, TimeUnit.MILLISECONDS)
-            .b(aLong -> (aLong * 16) < 200)
-            .a(schedulers.mainThread())
-            .c(aLong -> scrollHelper.refresh(recyclerViewDetails));
+            .takeWhile(aLong -> (aLong * 16) < 200)
+            .observeOn(schedulers.mainThread())
+            .subscribe(aLong -> scrollHelper.updateToolbar(recyclerViewDetails));
         disposables.add(disposable);
     }
 
@@ -566,8 +583,8 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
         // The menu and the list are rebuilt because their content can depend on the active
         // profile.
         invalidateOptionsMenu();
-        if (((SeriesDetailsViewModel) viewModel).state.g() != null) {
-            SeriesDetailsState screenState = ((SeriesDetailsViewModel) viewModel).state.g();
+        if (((SeriesDetailsViewModel) viewModel).stateSubject.getValue() != null) {
+            SeriesDetailsState screenState = ((SeriesDetailsViewModel) viewModel).stateSubject.getValue();
             screenController.setData(screenState);
             // Setting the adapter again makes the list recreate its views from the new data.
             recyclerViewDetails.setAdapter(screenController.getAdapter());
@@ -575,30 +592,20 @@ public class SeriesDetailsScreenActivity extends BaseActivity2 implements Detail
     }
 
     @Override
-    public void onFolderItemClick(ContentFolderListViewHolder holder, FolderItemsProvider provider, PagedLayout layout, String type) {
+    public void onContentItemClicked(ContentFolderListViewHolder holder, ContentFolderListAdapter provider, PageInfo layout, String type) {
         // Only loads when the layout reports another page. The request is resumed from that page's
         // cursor.
         if (layout.hasNextPage) {
             SeriesDetailsViewModel seriesViewModel = (SeriesDetailsViewModel) viewModel;
-            String cursor = layout.nextPageCursor;
-            Disposable disposable = seriesViewModel.repository
-                    .loadMoreItems(type, ((AppStateValue) seriesViewModel.store.d).session.profileId(), cursor)
-                    .a(throwable -> seriesViewModel.onMoreItemsError(throwable))
-                    .b(schedulers.io())
-                    .a(schedulers.mainThread())
-                    .a(data -> provider.onItemsLoaded(data, holder), r0.a.a::b);
+            String cursor = layout.endCursor;
+            Disposable disposable = seriesViewModel.contentRepository
+                    .contentFolder(type, ((AppStateValue) seriesViewModel.store.d).userState.profileId(), cursor)
+                    .doOnError(seriesViewModel::onEpisodesError)
+                    .subscribeOn(schedulers.io())
+                    .observeOn(schedulers.mainThread())
+                    .subscribe(data -> provider.populateRows(data, holder), r0.a.a::b);
             disposables.add(disposable);
         }
-    }
-
-    @Override
-    public void onFilterChipSelected(FilterChip filterChip, int position, int subFilterPos) {
-
-    }
-
-    @Override
-    public void onFilterChipDeselected(FilterChip filterChip, int position, int subFilterPos) {
-
     }
 
     /**

@@ -31,17 +31,17 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
 import app.ui.helpers.AppHelpersKt;
-import com.tvapp.client.android.app.ui.images.ImageUtils;
-import com.tvapp.client.android.app.ui.messages.detail.DaggerMessageDetailComponent;
-import com.tvapp.client.android.app.ui.messages.detail.MessageDetailComponent;
-import com.tvapp.client.android.app.ui.messages.detail.MessageDetailListener;
+import app.event.EventUtils;
+import app.messagedetail.MessageDetailFragmentInjector;
+import app.messagedetail.MessageDetailInjector;
+import app.messagedetail.MessageDetailActionListener;
 import app.messagedetail.MessageDetailState;
-import com.tvapp.client.android.app.ui.messages.detail.MessageDetailStateImpl;
+import app.messagedetail.MessageDetailStateBase;
+import app.graphql.type.ReadState;
 import app.messagedetail.MessageDetailViewModel;
-import com.tvapp.client.android.app.util.HeaderScrollListener;
+import app.guide.ToolbarScrollListener;
 import app.channels.graphql.MessageQuery;
 import app.graphql.fragment.FullMessageFragment;
-import com.tvapp.client.api.type.MessageStatus;
 
 /**
  * Shows one message as a list of header, optional actions and body. It adds an optional background
@@ -134,7 +134,7 @@ public class MessageDetailFragment extends BaseFragment2 {
             throw new NullPointerException();
         }
         AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerMessageDetailComponent(appComponent, null);
+        return new MessageDetailFragmentInjector(appComponent, null);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class MessageDetailFragment extends BaseFragment2 {
             ((BaseActivity) requireActivity()).applyStatusBarInset(R.id.view_status_bar_background);
         }
 
-        adapterController = new MessageAdapterController(new MessageDetailListener(this));
+        adapterController = new MessageAdapterController(new MessageDetailActionListener(this));
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rvMessage.setLayoutManager(linearLayoutManager);
         rvMessage.setAdapter(adapterController.getAdapter());
         rvMessage.setFocusable(false);
-        HeaderScrollListener scrollListener = new HeaderScrollListener(getActivity(), linearLayoutManager, appBarLayout, ivImageBackground, statusBarBackground);
-        rvMessage.a(scrollListener);
+        ToolbarScrollListener scrollListener = new ToolbarScrollListener(getActivity(), linearLayoutManager, appBarLayout, ivImageBackground, statusBarBackground);
+        rvMessage.addOnScrollListener(scrollListener);
 
         MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
         // An id already held by the view model takes priority over the argument. A missing or
@@ -178,9 +178,9 @@ public class MessageDetailFragment extends BaseFragment2 {
 
         // Every state from the view model is passed to showMessage, including a state without a
         // message.
-        disposables.b(((MessageDetailViewModel) viewModel).viewState.observe().a(this::showMessage, r0.a.a::b));
+        disposables.b(((MessageDetailViewModel) viewModel).stateSubject.a(this::showMessage, r0.a.a::b));
 
-        observeState();
+        subscribeToProfile();
     }
 
     /**
@@ -189,7 +189,7 @@ public class MessageDetailFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MessageDetailComponent) component).inject(this);
+        ((MessageDetailInjector) component).inject(this);
     }
 
     @Override
@@ -217,10 +217,10 @@ public class MessageDetailFragment extends BaseFragment2 {
      * A null message shows the empty text and hides the detail layout and the background
      * container.
      */
-    public final void showMessage(MessageDetailState state) {
-        setEmptyStateVisible(((MessageDetailStateImpl) state).message == null);
+    public final void showMessage(MessageDetailStateBase state) {
+        setEmptyStateVisible(((MessageDetailState) state).data == null);
 
-        MessageQuery.Data message = ((MessageDetailStateImpl) state).message;
+        MessageQuery.Data message = ((MessageDetailState) state).data;
 
         if (message != null) {
             FullMessageFragment.BackgroundImage background = message.message.fragments.fullMessageFragment.backgroundImage;
@@ -229,30 +229,33 @@ public class MessageDetailFragment extends BaseFragment2 {
             FullMessageFragment fullMessage = message.message.fragments.fullMessageFragment;
 
             // unread messages are marked as read once they are shown
-            if (fullMessage.fragments.simpleMessageFragment.status.equals(MessageStatus.NEW)) {
+            if (fullMessage.fragments.simpleMessageFragment.status.equals(ReadState.NEW)) {
                 MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
                 String messageId = fullMessage.fragments.simpleMessageFragment.id;
                 // Status is checked on every emitted state, so this request is sent for each state
                 // in which the message is still NEW.
-                detailViewModel.disposables.b(detailViewModel.repository
+                detailViewModel.disposables.b(detailViewModel.dataManager
                         .readMessage(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
                         .b(detailViewModel.schedulers.io())
                         .a(detailViewModel.schedulers.mainThread())
-                        .a(data -> detailViewModel.onMessageRead(data), r0.a.a::b));
+                        .a(data -> detailViewModel.onReadMessage(data), r0.a.a::b));
             }
 
             // The background shows only for a non-null, non-empty url. Otherwise urlBackground
             // stays null.
-            if (background != null && background.fragments.imageFragment.url != null && !background.fragments.imageFragment.url.isEmpty()) {
+            if (background != null && background.fragments.imageInfo.url
+ != null && !background.fragments.imageInfo.url
+.isEmpty()) {
                 rlBackgroundImage.setVisibility(View.VISIBLE);
-                urlBackground = background.fragments.imageFragment.url;
+                urlBackground = background.fragments.imageInfo.url
+;
             } else {
                 rlBackgroundImage.setVisibility(View.GONE);
             }
 
             // Called in both branches, so the image view is updated even when its container is
             // hidden.
-            ImageUtils.loadImage(ivImageBackground, urlBackground);
+            EventUtils.loadImage(ivImageBackground, urlBackground);
             adapterController.setData(fullMessage);
             androidx.transition.TransitionManager.beginDelayedTransition(rvMessage, null);
 
@@ -269,12 +272,12 @@ public class MessageDetailFragment extends BaseFragment2 {
         if (!messageId.isEmpty()) {
             MessageDetailViewModel detailViewModel = (MessageDetailViewModel) viewModel;
             detailViewModel.messageId = messageId;
-            detailViewModel.disposables.b(detailViewModel.repository
-                    .getMessage(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
+            detailViewModel.disposables.b(detailViewModel.dataManager
+                    .message(((AppStateValue) detailViewModel.store.d).userState.profileId(), messageId)
                     .b(detailViewModel.schedulers.io())
                     .a(detailViewModel.schedulers.mainThread())
-                    .a(response -> detailViewModel.onMessageLoaded(response),
-                            throwable -> detailViewModel.onMessageLoadError(throwable)));
+                    .a(response -> detailViewModel.onDataLoaded(response),
+                            throwable -> detailViewModel.onError(throwable)));
         } else {
             setEmptyStateVisible(true);
         }

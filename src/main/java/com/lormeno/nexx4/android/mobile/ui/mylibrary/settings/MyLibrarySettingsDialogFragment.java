@@ -30,12 +30,12 @@ import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.Injector;
-import com.app.tv.android.mobile.ui.mylibrary.MyLibraryState;
+import app.mylibrary.AutoValueLibraryState;
 import app.mylibrary.settings.state.MyLibrarySettingsInjector;
 import app.mylibrary.settings.state.MyLibrarySettingsState;
 import app.mylibrary.settings.state.MyLibrarySettingsStateValue;
 import app.mylibrary.settings.state.MyLibrarySettingsViewModel;
-import com.app.tv.android.mobile.ui.shared.di.internal.checks.DependencyChecks;
+import app.ui.helpers.AppHelpersKt;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 
 import hr.a1.android.xploretv.R;
@@ -78,12 +78,12 @@ public class MyLibrarySettingsDialogFragment extends BaseActivity3 implements Di
 
     @Override
     public Injector createComponent() {
-        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).component;
+        AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         // Fails fast with a bare NullPointerException before the dependency check runs.
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        DependencyChecks.requireDependency(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
 
         return new app.mylibrary.settings.state.MyLibrarySettingsFragmentInjector(appComponent, new app.mylibrary.settings.state.MyLibrarySettingsModule());
     }
@@ -99,7 +99,7 @@ public class MyLibrarySettingsDialogFragment extends BaseActivity3 implements Di
 
         // distinctUntilChanged keeps an equal state from re-running showItems on every store
         // emission.
-        disposables.add(a8
+        disposables.b(a8
                 .a(vm.store5)
                 .map(MyLibrarySettingsViewModel::stateOf)
                 .distinctUntilChanged()
@@ -118,7 +118,7 @@ public class MyLibrarySettingsDialogFragment extends BaseActivity3 implements Di
             // analytics event.
             MyLibrarySettingsViewModel vm = (MyLibrarySettingsViewModel) this.viewModel;
             // Dispatch the action to the store
-            vm.store5.b.a(vm.actions.build(true));
+            vm.store5.b.a(vm.actions.setOnlyShowAdultContent(true));
 
             // The analytics event is sent only after the action has gone to the store.
             vm.sendAction(AnalyticsEvent.DISPLAY_ADULT_CONTENT, UiActionState.MyLibrary, UiActionState.MyLibrary, ActionSource.option, null, null, null);
@@ -179,7 +179,7 @@ public class MyLibrarySettingsDialogFragment extends BaseActivity3 implements Di
     public final void closeAndNotify() {
         // Reads the value from the store at close time and passes it as isSettingChanged. The
         // listener is notified before the dialog is dismissed.
-        listener.onSettingChanged(((MyLibraryState) ((AutoValue_ViewState) ((AppStateValue) ((MyLibrarySettingsViewModel) viewModel).store5.d).viewState).myLibraryState).onlyShowAdultContent);
+        listener.onSettingChanged(((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) ((MyLibrarySettingsViewModel) viewModel).store5.d).viewState).myLibraryState).onlyShowAdultContent);
         dismiss();
     }
 

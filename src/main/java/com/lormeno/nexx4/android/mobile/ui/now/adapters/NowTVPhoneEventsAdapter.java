@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import shared.mobile.app.client.core.Constants;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
 import app.config.AppConfiguration;
 import app.playback.ChannelEventSelected;
 import app.playback.ChannelEventSelection;
@@ -143,7 +143,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.pickBetterRating(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
                 // The rating is resolved from the event and channel ratings. Masked content shows
                 // a fixed title and a masked background instead of the event title and artwork.
-                final boolean isContentMasked = restrictionChecker.isContentRestricted(eventParentalRatingInfo, channel.blocked(), false);
+                final boolean isContentMasked = restrictionChecker.isContentMasked(eventParentalRatingInfo, channel.blocked(), false);
 
                 String title = isContentMasked
                         ? holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title)
@@ -153,20 +153,20 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     holder.imageViewEventImage.getContext();
 
                     // A null URL is passed so no event artwork is loaded for restricted content.
-                    EventUtils.loadImageWithFallback(
+                    EventUtils.loadImageWithPlaceholder(
                             holder.imageViewEventImage, null, holder.imageBackgroundGradient,
                             R.drawable.general_image_background_for_masked_item, true, false);
                 } else {
                     holder.imageViewEventImage.getContext();
 
-                    EventUtils.loadImageWithFallback(
+                    EventUtils.loadImageWithPlaceholder(
                             holder.imageViewEventImage, currentEvent.imageUrl(), holder.imageBackgroundGradient,
                             R.drawable.general_image_fallback_drawable, true, false);
                 }
                 holder.textViewEventTitle.setText(title);
 
                 holder.eventDuration.setBookmark(hasBookmark ? currentEvent.bookmark() : null);
-                holder.eventDuration.setDuration(currentEvent.start(), currentEvent.end(), false);
+                holder.eventDuration.bindTimes(currentEvent.start(), currentEvent.end(), false);
 
                 holder.nowLabel.setVisibility(View.GONE);
 
@@ -184,7 +184,7 @@ public class NowTVPhoneEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // set.
                 holder.textViewEventTitle.setText(null);
                 holder.imageViewEventImage.setImageResource(0);
-                holder.eventDuration.clear();
+                holder.eventDuration.reset();
                 holder.nowLabel.setVisibility(View.GONE);
                 holder.iconContainer.removeAllViews();
                 holder.imageBackgroundGradient.setVisibility(View.GONE);

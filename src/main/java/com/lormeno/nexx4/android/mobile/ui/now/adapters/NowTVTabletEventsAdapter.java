@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import shared.mobile.app.client.core.Constants;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
 import app.config.AppConfiguration;
 import app.ui.helpers.AppHelpersKt;
 import app.event.EventUtils;
@@ -131,7 +131,7 @@ public class NowTVTabletEventsAdapter extends RecyclerView.Adapter<RecyclerView.
                 final ParentalRatingInfo eventParentalRatingInfo = AppHelpersKt.pickBetterRating(currentEvent.parentalRatingInfo(), channel.parentalRatingInfo);
                 // The rating is resolved from the event and channel ratings. Restricted content
                 // gets a fixed title and no event artwork.
-                final boolean isContentMasked = restrictionChecker.isContentRestricted(eventParentalRatingInfo, channel.blocked(), false);
+                final boolean isContentMasked = restrictionChecker.isContentMasked(eventParentalRatingInfo, channel.blocked(), false);
 
                 String title = isContentMasked
                         ? holder.itemView.getContext().getResources().getString(R.string.not_allowed_content_title)

@@ -39,37 +39,36 @@ import hr.a1.android.xploretv.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import tv.client.app.graphql.BingeWatchQuery;
-import tv.client.app.graphql.fragment.BingeWatchItemsFragment;
+import app.channels.graphql.BingeWatchDataQuery;
+import app.channels.graphql.ExtendedBingeWatchQuery;
+import app.contentfolder.query.ContentFolderQuery;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
-import app.graphql.fragment.ContentFolderItemsFragment;
-import tv.client.app.graphql.fragment.ContentFolderVodItemFragment;
+import app.graphql.fragment.ContentFolderItemsConnection;
+import app.graphql.fragment.ContentFolderItemsFragment2;
+import app.graphql.fragment.VodSeriesDetailsFragment;
 import app.graphql.fragment.GroupingInfoFragment;
 import app.graphql.fragment.PersonalVodInfoFragment;
-import tv.client.app.graphql.fragment.VodAssetDetailsFragment;
-import tv.client.app.graphql.model.GroupingInfoNode;
-import tv.client.app.graphql.query.ContentFolderItemsQuery;
-import tv.client.app.mobile.shared.PagingConfig;
+import app.graphql.fragment.VodAssetDetails2;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.access.page.PageInfo;
 import app.component.AppComponent;
-import tv.client.app.mobile.shared.listeners.ContentActionListener;
-import tv.client.app.mobile.shared.listeners.ContentItemLoadListener;
+import app.listeners.ContentActionListener;
+import app.listeners.ContentItemLoadListener;
 import app.state.AppStateValue;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseDialogFragment;
 import m.v.a.a.b.q.base.ComponentFactory;
 import app.ui.helpers.AppHelpersKt;
 import player.binge.BingeLayoutManager;
+import player.binge.PageCounts;
 import player.binge.PlayerBingeData;
 import player.binge.PlayerBingeRouter;
 import player.binge.PlayerBingeState;
 import player.binge.PlayerBingeViewModel;
-import app.guide.ButterKnifeBinder;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import app.vod.contentfolderlist.ContentFolderMarker;
 import app.vod.contentfolderlist.RowListItem;
 
 /**
@@ -113,23 +112,23 @@ public class PlayerBingeFragment extends BaseDialogFragment
      * viewModel is a PlayerBingeViewModel, as everywhere else in this class.
      */
     @Override
-    public o_2<RowListItem> getSelectedItemStream() {
-        return ((PlayerBingeViewModel) viewModel).selectedItem;
+    public o_2<RowListItem> selectedItemUpdates() {
+        return ((PlayerBingeViewModel) viewModel).loadedSeries;
     }
 
     @Override
-    public o_2<Boolean> getPlayingStream() {
-        return ((PlayerBingeViewModel) viewModel).playing;
+    public o_2<Boolean> refreshEvents() {
+        return ((PlayerBingeViewModel) viewModel).autoPlay;
     }
 
     @Override
-    public o_2<Integer> getEpisodeNumberStream() {
-        return ((PlayerBingeViewModel) viewModel).episodeNumber;
+    public o_2<Integer> scrollPositionEvents() {
+        return ((PlayerBingeViewModel) viewModel).pendingIndex;
     }
 
     @Override
-    public o_2<Integer> getSeasonNumberStream() {
-        return ((PlayerBingeViewModel) viewModel).seasonNumber;
+    public o_2<Integer> observeSelectedSeason() {
+        return ((PlayerBingeViewModel) viewModel).selectedIndex;
     }
 
     @Override
@@ -138,7 +137,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
     }
 
     @Override
-    public void onSeriesChanged(String seriesId) {
+    public void search(String seriesId) {
 
     }
 
@@ -192,7 +191,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        ((PlayerBingeViewModel) viewModel).autoPlayTimer = null;
+        ((PlayerBingeViewModel) viewModel).ticker = null;
 
         FragmentActivity activity = getActivity();
 
@@ -217,31 +216,31 @@ public class PlayerBingeFragment extends BaseDialogFragment
         // Binding must happen before any @BindView field below is touched.
         ButterKnife.bind(this, view);
 
-        // Runs only while hasLogged is false. It turns on the loading indicator, copies the user's
-        // binge auto-play setting into the view model and runs logVodAssetToEvent.
-        if (!((PlayerBingeViewModel) viewModel).hasLogged) {
-            ((PlayerBingeViewModel) viewModel).showLoadingIndicator = true;
-            ((PlayerBingeViewModel) viewModel).userBingeAutoPlayNextEpisode =
-                    ((PlayerBingeViewModel) viewModel).userSettings.getBingeAutoPlay(getActivity());
+        // Runs only while loadStarted is false. It marks the details load as pending, copies the
+        // user's binge auto-play setting into the view model and runs loadCurrentItemDetails.
+        if (!((PlayerBingeViewModel) viewModel).loadStarted) {
+            ((PlayerBingeViewModel) viewModel).pending = true;
+            ((PlayerBingeViewModel) viewModel).setAutoPlayEnabled(
+                    ((PlayerBingeViewModel) viewModel).userSettings.getBingeAutoPlay());
             PlayerBingeViewModel loggingViewModel = (PlayerBingeViewModel) viewModel;
-            b_2.a((e) loggingViewModel::logVodAssetToEvent).b();
+            b_2.a((e) loggingViewModel::loadCurrentItemDetails).b();
         }
         // reload the episodes around the selected item when the fragment is recreated
         if (savedInstanceState != null) {
             // first set the loading indicator on
-            ((PlayerBingeViewModel) viewModel).setLoading(true);
+            ((PlayerBingeViewModel) viewModel).pending = true;
             // On recreation the list is rebuilt around the selected item: one page before its
             // cursor, one page after, then the item is selected again by that cursor. This expects
             // selectedItem to still hold a SeriesRowItem.
             PlayerBingeViewModel restoredViewModel = (PlayerBingeViewModel) viewModel;
-            String cursor = ((SeriesRowItem) restoredViewModel.selectedItem.g()).cursor();
-            restoredViewModel.loadDisposables.a();
-            restoredViewModel.loadDisposables.b(restoredViewModel
-                    .loadItems(null, cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
-                    .a(restoredViewModel.loadItems(cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
+            String cursor = ((SeriesRowItem) restoredViewModel.loadedSeries.g()).cursor();
+            restoredViewModel.disposables10.a();
+            restoredViewModel.disposables10.b(restoredViewModel
+                    .loadEpisodes(null, cursor, true, PageCounts.FIRST, null)
+                    .a(restoredViewModel.loadEpisodes(cursor, null, true, null, PageCounts.LAST))
                     .a(restoredViewModel.schedulers.mainThread())
                     .b(() -> {
-                        restoredViewModel.selectItemByCursor(cursor);
+                        restoredViewModel.selectEpisode(cursor);
                     }));
         }
 
@@ -262,61 +261,60 @@ public class PlayerBingeFragment extends BaseDialogFragment
         buttonClose.setOnClickListener((View v) -> dismiss());
 
         // Every state change from the view model is rendered by onStateChanged.
-        disposables.b(((PlayerBingeViewModel) viewModel).stateSubject.c()
+        disposables.b(((PlayerBingeViewModel) viewModel).state.c()
                 .c(this::onStateChanged));
 
         // automatically start the next episode once the configured delay has passed
-        if (((PlayerBingeData) ((ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).store.d)
-                .viewState).bingeState).autoPlayEnabled) {
-            // Auto-play: getBingeAutoPlayDelay() seconds after the view is created, the episode
-            // following playingCursor starts. For example, a delay of 10 starts it 10 s later. The
+        if (((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) ((PlayerBingeViewModel) viewModel).dataSource.d)
+                .viewState).playerBingeState).enableAutoPlay) {
+            // Auto-play: getMaxWidth() (the binge auto-play timeout) seconds after the view is created, the episode
+            // following currentSeriesId starts. For example, a delay of 10 starts it 10 s later. The
             // timer is stored on the view model so onDismiss can clear it.
             PlayerBingeViewModel timerViewModel = (PlayerBingeViewModel) viewModel;
-            disposables.b((timerViewModel.autoPlayTimer = o_2
-                    .e(timerViewModel.config.getBingeAutoPlayDelay(), TimeUnit.SECONDS)
+            disposables.b((timerViewModel.ticker = o_2
+                    .e(timerViewModel.eventLogger.getMaxWidth(), TimeUnit.SECONDS)
                     .b(timerViewModel.schedulers.io())
                     .a(timerViewModel.schedulers.mainThread()))
                     .c(tick -> {
                         PlayerBingeViewModel currentViewModel = (PlayerBingeViewModel) viewModel;
                         Listener currentListener = listener;
-                        List<BingeWatchItemsFragment.Edge> edges = ((PlayerBingeData) currentViewModel.stateSubject.g())
-                                .result.data.bingeWatch.items.fragments.itemsFragment.edges;
-                        // nextIndex stays -1 if no edge matches playingCursor. It equals
+                        List<ContentFolderItemsConnection.ContentFolderEdge> edges = currentViewModel.getEpisodes();
+                        // nextIndex stays -1 if no edge matches currentSeriesId. It equals
                         // edges.size() if the playing edge is the last one. In both cases nothing
                         // plays and the dialog stays open.
                         int nextIndex = -1;
-                        for (BingeWatchItemsFragment.Edge edge : edges) {
-                            if (edge.cursor.equals(currentViewModel.playingCursor)) {
+                        for (ContentFolderItemsConnection.ContentFolderEdge edge : edges) {
+                            if (edge.cursor.equals(currentViewModel.currentSeriesId)) {
                                 nextIndex = edges.indexOf(edge) + 1;
                             }
                         }
                         boolean started = false;
                         if (nextIndex >= 0 && nextIndex < edges.size()) {
-                            BingeWatchItemsFragment.Edge nextEdge = edges.get(nextIndex);
-                            ContentFolderItemVODAssetFragment nextAsset = nextEdge.node.fragments.contentFolderItemVodAsset;
+                            ContentFolderItemsConnection.ContentFolderEdge nextEdge = edges.get(nextIndex);
+                            ContentFolderItemVODAssetFragment nextAsset = nextEdge.node.fragments.vodAssetFragment;
                             // An episode without products is not started; otherwise its first
                             // product is used.
-                            if (!nextAsset.products.fragments.productsConnection.nodes.isEmpty()) {
+                            if (!nextAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.items.isEmpty()) {
                                 String assetId = nextAsset.id;
-                                String productId = nextAsset.products.fragments.productsConnection.nodes.get(0)
-                                        .fragments.product.id;
+                                String productId = nextAsset.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.items.get(0)
+                                        .fragments.vodAssetEntitlementFragment.id;
                                 // Playback starts from the bookmark if there is one, else from 0.
                                 // The bookmark is scaled by 1000 for startPlayback, so 95 becomes
                                 // 95000.
                                 int position = 0;
-                                ContentFolderItemVODAssetFragment.PersonalInfo personalInfo = nextAsset.personalInfo;
+                                ContentFolderItemVODAssetFragment.PersonalVodInfo personalInfo = nextAsset.personalInfo;
                                 if (personalInfo != null) {
-                                    PersonalVodInfoFragment.Bookmark bookmark =
-                                            personalInfo.fragments.personalVodInfo.bookmark;
+                                    PersonalVodInfoFragment.ItemData bookmark =
+                                            personalInfo.fragments.personalVodInfoFragment.bookmark;
                                     if (bookmark != null) {
                                         position = bookmark.fragments.bookmarkInfo.position;
                                     }
                                 }
-                                // playingCursor moves to the new episode before playback starts,
+                                // currentSeriesId moves to the new episode before playback starts,
                                 // so later lookups treat it as the playing one.
-                                currentViewModel.playingCursor = nextEdge.cursor;
+                                currentViewModel.currentSeriesId = nextEdge.cursor;
                                 currentListener.startPlayback(assetId, productId, false, position * 1000);
-                                currentViewModel.trackSelect(AnalyticsEvent.BINGE_WATCH,
+                                currentViewModel.trackBannerSelect(AnalyticsEvent.BINGE_WATCH,
                                         UiActionState.FSV,
                                         ActionSource.ondemandvideo,
                                         VodAsset.create(nextAsset, null));
@@ -331,7 +329,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
             );
         }
 
-        bindParentLayout(playerBingeParent, ((PlayerBingeViewModel) viewModel).schedulers.mainThread());
+        maintainImmersedMode(playerBingeParent, ((PlayerBingeViewModel) viewModel).schedulers.mainThread());
     }
 
 
@@ -340,11 +338,11 @@ public class PlayerBingeFragment extends BaseDialogFragment
      * page. The load is started here and its result is not handled in this method.
      */
     @Override
-    public void onLoadPreviousEpisodes(ButterKnifeBinder viewHolder, int sectionPosition, int filmPosition) {
+    public void onVisibleEpisodesChanged(SeriesEpisodeViewHolder viewHolder, int sectionPosition, int filmPosition) {
         PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
-        PageInfo pageInfo = bingeViewModel.pageInfo;
+        PageInfo pageInfo = bingeViewModel.playbackInfo;
         if (pageInfo.hasPreviousPage) {
-            bingeViewModel.loadItems(null, pageInfo.startCursor, true, PagingConfig.BEFORE_PAGE_SIZE, null).b();
+            bingeViewModel.loadEpisodes(null, pageInfo.startCursor, true, PageCounts.FIRST, null).b();
         }
     }
 
@@ -352,54 +350,58 @@ public class PlayerBingeFragment extends BaseDialogFragment
      * Same as above for the next page, from endCursor by AFTER_PAGE_SIZE.
      */
     @Override
-    public void onLoadNextEpisodes(ButterKnifeBinder viewHolder, int sectionPosition, int filmPosition) {
+    public void loadPage(SeriesEpisodeViewHolder viewHolder, int sectionPosition, int filmPosition) {
         PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
-        PageInfo pageInfo = bingeViewModel.pageInfo;
+        PageInfo pageInfo = bingeViewModel.playbackInfo;
         if (pageInfo.hasNextPage) {
-            bingeViewModel.loadItems(pageInfo.endCursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE).b();
+            bingeViewModel.loadEpisodes(pageInfo.endCursor, null, true, null, PageCounts.LAST).b();
         }
     }
 
     /**
-     * Publishes the item, then publishes on episodeNumber the grouping number of its series, read
-     * from rowItem or, failing that, bingeRowItem. When a number exists, selectedGroupingInfo
-     * becomes the grouping whose id ends in that number, or null if none does. With no number it
-     * keeps its old value.
+     * Publishes the item, then publishes on selectedIndex the season number of its episode, read
+     * from rowItem or, failing that, bingeRowItem. When a number exists, selectedItem becomes the
+     * grouping whose id ends in that number, or null if none does. With no number it keeps its
+     * old value.
      */
     @Override
-    public void setSelectedItem(RowListItem selectedItem) {
-        SeriesRowItem item = (SeriesRowItem) selectedItem;
+    public void onItemSelected(SeriesRowItem item) {
         PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
-        bingeViewModel.selectedItem.onNext(item);
-        ContentFolderItemsFragment.Node rowItem = item.rowItem();
+        bingeViewModel.loadedSeries.onNext(item);
+        ContentFolderItemsFragment2.Node2 rowItem = item.rowItem();
         GroupingInfoFragment groupingInfo = null;
         Integer number;
         if (rowItem != null) {
-            number = item.rowItem().fragments.contentFolderVodItem.fragments.vodAssetDetails.series.fragments
-                    .episodeSeriesInfo.parentGroup.groupInfo.grouping.fragments.groupingInfo.number;
+            number = item.rowItem().fragments.vodSeriesDetailsFragment.fragments.contentFolderItemVODAssetFragment.metadata.fragments
+                    .metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
         } else if (item.bingeRowItem() != null) {
-            number = item.bingeRowItem().fragments.contentFolderItemVodAsset.series.fragments
-                    .seriesInfo.grouping.fragments.groupingInfo.number;
+            number = item.bingeRowItem().fragments.vodAssetFragment.metadata.fragments
+                    .metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
         } else {
             number = null;
         }
         if (number != null) {
-            bingeViewModel.episodeNumber.onNext(number);
-            List<GroupingInfoNode> groupingInfos = ((PlayerBingeData) bingeViewModel.stateSubject.g()).groupingInfos;
+            bingeViewModel.selectedIndex.onNext(number);
+            List<BingeWatchDataQuery.GroupingInfo> groupingInfos = ((PlayerBingeData) bingeViewModel.state.g()).groupingInfos;
             if (groupingInfos != null) {
-                for (GroupingInfoNode groupingInfoNode : groupingInfos) {
-                    String id = groupingInfoNode.fragments.groupingInfo.id;
+                for (BingeWatchDataQuery.GroupingInfo groupingInfoNode : groupingInfos) {
+                    String id = groupingInfoNode.fragments.groupingInfoFragment.id;
                     // The number is the text after the last "-" of the id, so "abc-3" gives 3. An
                     // id without "-" is parsed whole, and a non-numeric tail throws
                     // NumberFormatException.
                     if (number.equals(Integer.parseInt(id.substring(id.lastIndexOf("-") + 1)))) {
-                        groupingInfo = groupingInfoNode.fragments.groupingInfo;
+                        groupingInfo = groupingInfoNode.fragments.groupingInfoFragment;
                         break;
                     }
                 }
             }
-            bingeViewModel.selectedGroupingInfo = groupingInfo;
+            bingeViewModel.selectedItem = groupingInfo;
         }
+    }
+
+    @Override
+    public void onActiveEpisodeChanged(SeriesRowItem item) {
+        onItemSelected(item);
     }
 
     /**
@@ -408,23 +410,22 @@ public class PlayerBingeFragment extends BaseDialogFragment
      * is finished and the asset's detail screen opens instead.
      */
     @Override
-    public void playItem(RowListItem itemToPlay) {
-        SeriesRowItem item = (SeriesRowItem) itemToPlay;
+    public void onItemClick(SeriesRowItem item) {
         String contentCursor = item.cursor();
-        ContentFolderItemsFragment.Node rowItem = item.rowItem();
+        ContentFolderItemsFragment2.Node2 rowItem = item.rowItem();
         long position = 0L;
 
         if (rowItem != null) {
             if (item.rowItem().typename.equals("VODAsset")) {
-                ContentFolderVodItemFragment vassetDetail = item.rowItem().fragments.contentFolderVodItem;
+                VodSeriesDetailsFragment vassetDetail = item.rowItem().fragments.vodSeriesDetailsFragment;
                 if (vassetDetail != null
-                        && vassetDetail.fragments.vodAssetDetails.products.fragments.productsConnection.nodes.size() > 0) {
-                    VodAssetDetailsFragment details = vassetDetail.fragments.vodAssetDetails;
+                        && vassetDetail.fragments.vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.size() > 0) {
+                    VodAssetDetails2 details = vassetDetail.fragments.vodAssetDetailsFragment;
                     String assetId = details.id;
-                    String productId = details.products.fragments.productsConnection.nodes.get(0).fragments.product.id;
-                    VodAssetDetailsFragment.PersonalInfo personalInfo = vassetDetail.fragments.vodAssetDetails.personalInfo;
+                    String productId = details.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment.items.get(0).fragments.vodAssetEntitlementFragment.id;
+                    VodAssetDetails2.PersonalVodInfo personalInfo = vassetDetail.fragments.vodAssetDetailsFragment.personalVODInfo;
                     if (personalInfo != null) {
-                        PersonalVodInfoFragment.Bookmark bookmark = personalInfo.fragments.personalVodInfo.bookmark;
+                        PersonalVodInfoFragment.ItemData bookmark = personalInfo.fragments.personalVodInfoFragment.bookmark;
                         if (bookmark != null) {
                             position = bookmark.fragments.bookmarkInfo.position;
                         }
@@ -433,43 +434,43 @@ public class PlayerBingeFragment extends BaseDialogFragment
                     onDismiss(getDialog());
 
                     // Save the contentCursor that is playing at the moment
-                    ((PlayerBingeViewModel) viewModel).playingCursor = contentCursor;
+                    ((PlayerBingeViewModel) viewModel).currentSeriesId = contentCursor;
 
-                    // playingCursor was saved just above, so auto-play later picks the episode
+                    // currentSeriesId was saved just above, so auto-play later picks the episode
                     // after this one. The bookmark is scaled by 1000 as a long, so 95 becomes
                     // 95000.
                     listener.startPlayback(assetId, productId, false, position * 1000L);
 
-                    ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.BINGE_WATCH,
+                    ((PlayerBingeViewModel) viewModel).trackBannerSelect(AnalyticsEvent.BINGE_WATCH,
                             UiActionState.FSV,
                             ActionSource.ondemandvideo,
-                            VodAsset.create(vassetDetail.fragments.vodAssetDetails, null));
+                            VodAsset.create(vassetDetail.fragments.vodAssetDetailsFragment, null));
 
                 } else {
                     onDismiss(getDialog());
                     // finish() only marks the activity as finishing, so getActivity() inside
                     // openAssetDetails still returns it.
                     getActivity().finish();
-                    openAssetDetails(vassetDetail.fragments.vodAssetDetails.id);
+                    openAssetDetails(vassetDetail.fragments.vodAssetDetailsFragment.id);
 
-                    ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.TO_DETAILED_INFO,
+                    ((PlayerBingeViewModel) viewModel).trackBannerSelect(AnalyticsEvent.TO_DETAILED_INFO,
                             UiActionState.DetailedInfo,
                             ActionSource.ondemandvideo,
-                            VodAsset.create(vassetDetail.fragments.vodAssetDetails, null));
+                            VodAsset.create(vassetDetail.fragments.vodAssetDetailsFragment, null));
                 }
 
             }
         } else if (item.bingeRowItem() != null && item.bingeRowItem().typename.equals("VODAsset")) {
             // This is the same flow for items from the binge query, whose fields sit directly on
             // ContentFolderItemVODAssetFragment.
-            ContentFolderItemVODAssetFragment vassetDetail = item.bingeRowItem().fragments.contentFolderItemVodAsset;
+            ContentFolderItemVODAssetFragment vassetDetail = item.bingeRowItem().fragments.vodAssetFragment;
 
-            if (vassetDetail.products.fragments.productsConnection.nodes.size() > 0) {
+            if (vassetDetail.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.items.size() > 0) {
                 String assetId = vassetDetail.id;
-                String productId = vassetDetail.products.fragments.productsConnection.nodes.get(0).fragments.product.id;
-                ContentFolderItemVODAssetFragment.PersonalInfo personalInfo = vassetDetail.personalInfo;
+                String productId = vassetDetail.vodAssetEntitlements.fragments.vodAssetEntitlementsFragment.items.get(0).fragments.vodAssetEntitlementFragment.id;
+                ContentFolderItemVODAssetFragment.PersonalVodInfo personalInfo = vassetDetail.personalInfo;
                 if (personalInfo != null) {
-                    PersonalVodInfoFragment.Bookmark bookmark = personalInfo.fragments.personalVodInfo.bookmark;
+                    PersonalVodInfoFragment.ItemData bookmark = personalInfo.fragments.personalVodInfoFragment.bookmark;
                     if (bookmark != null) {
                         position = bookmark.fragments.bookmarkInfo.position;
                     }
@@ -478,11 +479,11 @@ public class PlayerBingeFragment extends BaseDialogFragment
                 onDismiss(getDialog());
 
                 // Save the contentCursor that is playing at the moment
-                ((PlayerBingeViewModel) viewModel).playingCursor = contentCursor;
+                ((PlayerBingeViewModel) viewModel).currentSeriesId = contentCursor;
 
                 listener.startPlayback(assetId, productId, false, position * 1000L);
 
-                ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.BINGE_WATCH,
+                ((PlayerBingeViewModel) viewModel).trackBannerSelect(AnalyticsEvent.BINGE_WATCH,
                         UiActionState.FSV,
                         ActionSource.ondemandvideo,
                         VodAsset.create(vassetDetail));
@@ -491,7 +492,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
                 getActivity().finish();
                 openAssetDetails(vassetDetail.id);
 
-                ((PlayerBingeViewModel) viewModel).trackSelect(AnalyticsEvent.TO_DETAILED_INFO,
+                ((PlayerBingeViewModel) viewModel).trackBannerSelect(AnalyticsEvent.TO_DETAILED_INFO,
                         UiActionState.DetailedInfo,
                         ActionSource.ondemandvideo,
                         VodAsset.create(vassetDetail));
@@ -500,7 +501,7 @@ public class PlayerBingeFragment extends BaseDialogFragment
     }
 
     @Override
-    public void onPlayEpisode(
+    public void onContentItemClicked(
             ContentFolderListViewHolder holder,
             ContentFolderListAdapter adapter,
             PageInfo pageInfo,
@@ -511,40 +512,40 @@ public class PlayerBingeFragment extends BaseDialogFragment
         if (pageInfo.hasPreviousPage) {
             PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
             String startCursor = pageInfo.startCursor;
-            disposables.b(bingeViewModel.dataSource
-                    .fetchItems(cursorForLoadMore,
-                            ((AppStateValue) bingeViewModel.store.d).session.getProfileId(),
+            disposables.b(bingeViewModel.backend
+                    .contentFolder(cursorForLoadMore,
+                            ((AppStateValue) bingeViewModel.dataSource.d).userState.profileId(),
                             startCursor)
                     .b(((PlayerBingeViewModel) viewModel).schedulers.io())
                     .a(((PlayerBingeViewModel) viewModel).schedulers.mainThread())
-                    .a((ContentFolderItemsQuery.Data data) -> adapter.appendChunk(data, holder),
+                    .a((ContentFolderQuery.ChannelItem data) -> adapter.populateRows(data, holder),
                             (Throwable throwable) -> r0.a.a.b(throwable)));
         }
     }
 
     @Override
-    public void onSeasonSelected(ContentFolderMarker contentFolderMarker) {
-        // Assumes the marker is a SeasonSelectorItem. Nothing happens unless a season is already
-        // selected and the new marker carries grouping info.
-        GroupingInfoFragment groupingInfo = ((SeasonSelectorItem) contentFolderMarker).groupingInfo();
-        if (((PlayerBingeViewModel) viewModel).selectedGroupingInfo != null && groupingInfo != null) {
+    public void onItemClick(SeasonSelectorItem contentFolderMarker) {
+        // Nothing happens unless a season is already selected and the new item carries grouping
+        // info.
+        GroupingInfoFragment groupingInfo = contentFolderMarker.groupingInfo();
+        if (((PlayerBingeViewModel) viewModel).selectedItem != null && groupingInfo != null) {
 
-            ((PlayerBingeViewModel) viewModel).setLoading(true);
+            ((PlayerBingeViewModel) viewModel).pending = true;
             PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
             // Loads a page before and a page after the season's cursor.
-            // loadRemainingItemsFromSelectedLastCursor runs in the final callback.
-            // setSelectedGroupingInfo switches straight away, before those loads finish.
-            bingeViewModel.loadDisposables.a();
+            // selectEpisodeForItem runs in the final callback.
+            // selectItem switches straight away, before those loads finish.
+            bingeViewModel.disposables10.a();
 
-            bingeViewModel.loadDisposables.b(bingeViewModel
-                    .loadItems(null, groupingInfo.cursor, true, PagingConfig.BEFORE_PAGE_SIZE, null)
-                    .a(bingeViewModel.loadItems(groupingInfo.cursor, null, true, null, PagingConfig.AFTER_PAGE_SIZE))
+            bingeViewModel.disposables10.b(bingeViewModel
+                    .loadEpisodes(null, groupingInfo.startCursor, true, PageCounts.FIRST, null)
+                    .a(bingeViewModel.loadEpisodes(groupingInfo.startCursor, null, true, null, PageCounts.LAST))
                     .b(bingeViewModel.schedulers.io())
                     .a(bingeViewModel.schedulers.mainThread())
                     .b(() -> {
-                        bingeViewModel.loadRemainingItemsFromSelectedLastCursor(groupingInfo);
+                        bingeViewModel.selectEpisodeForItem(groupingInfo);
                     }));
-            ((PlayerBingeViewModel) viewModel).setSelectedGroupingInfo(groupingInfo);
+            ((PlayerBingeViewModel) viewModel).selectItem(groupingInfo);
         }
     }
 
@@ -569,36 +570,34 @@ public class PlayerBingeFragment extends BaseDialogFragment
     public final void onStateChanged(PlayerBingeState viewState) {
         PlayerBingeData state = (PlayerBingeData) viewState;
 
-        if (state.result != null) {
-            List<GroupingInfoNode> groupingInfos = state.groupingInfos;
+        if (state.data != null) {
+            List<BingeWatchDataQuery.GroupingInfo> groupingInfos = state.groupingInfos;
 
             if (groupingInfos != null) {
-                BingeWatchQuery.Data bingeWatchData = state.result.data;
+                ExtendedBingeWatchQuery.BingeWatchData bingeWatchData = state.data.bingeWatchData;
 
-                if (((PlayerBingeViewModel) viewModel).findGroupingInfo(groupingInfos, state.groupingId) != null) {
+                if (((PlayerBingeViewModel) viewModel).findGroupingInfo(groupingInfos, state.activeEpisode) != null) {
                     seriesTitle.setText(((PlayerBingeViewModel) viewModel)
-                            .findGroupingInfo(state.groupingInfos, state.groupingId).fragments.groupingInfo.title);
+                            .findGroupingInfo(state.groupingInfos, state.activeEpisode).fragments.groupingInfoFragment.title);
                 }
 
 
                 if (bingeWatchData != null) {
                     bingeController.setData(bingeWatchData, groupingInfos);
-                    // Shelf tracking fires at most once per view model. The first callback that
-                    // finds shelves configured for "playerBingeWatching" sets shouldTrackShelf to
-                    // false.
-                    bingeController.getAdapter().j
-                            .add(result -> {
+                    // Context help opens at most once per view model. The first callback that
+                    // finds help configured for "playerBingeWatching" sets initialized to false.
+                    bingeController.addModelBuildListener(result -> {
                                 PlayerBingeViewModel bingeViewModel = (PlayerBingeViewModel) viewModel;
                                 boolean trackShelf = false;
-                                if (bingeViewModel.shouldTrackShelf.get() && AppHelpersKt.getShelvesToTrack(
-                                        ((AppStateValue) bingeViewModel.store.d).session.getProfileId(),
-                                        "playerBingeWatching", bingeViewModel.config).size() > 0) {
-                                    bingeViewModel.shouldTrackShelf.set(false);
+                                if (bingeViewModel.initialized.get() && AppHelpersKt.getContextHelpForScreen(
+                                        ((AppStateValue) bingeViewModel.dataSource.d).userState.profileId(),
+                                        "playerBingeWatching", bingeViewModel.eventLogger).size() > 0) {
+                                    bingeViewModel.initialized.set(false);
                                     trackShelf = true;
                                 }
 
                                 if (trackShelf) {
-                                    trackShelfEvent("playerBingeWatching", UiActionState.FSV);
+                                    showContextHelp("playerBingeWatching", UiActionState.FSV);
                                 }
 
                             });

@@ -60,11 +60,11 @@ import app.graphql.type.RelationshipType;
 import app.playback.ChannelEventSelection;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.state.player.PlayerStateValue;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
-import app.ui.util.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 import player.channellist.ChannelEventsScrollListener;
 import player.channellist.ChannelListLayoutManager;
 import player.channellist.PlayerChannelListFragmentInjector;
@@ -117,7 +117,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        BuilderChecks.checkRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new PlayerChannelListFragmentInjectorImpl(appComponent, null);
     }
 
@@ -179,11 +179,11 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // action.
         String channelId = getArguments().getString("ARG_CHANNEL_ID", null);
 
-        channelListViewModel.store.b.a(channelListViewModel.channelListActions.start(
+        channelListViewModel.store.b.a(channelListViewModel.channelService.selectChannelEvent(
             ChannelEvent.create(new Channel(channelId, "", null, null, false, false, null), null, false)));
 
         c disposable = a8.a(((PlayerChannelListViewModel) viewModel).store)
-            .b((h_2<AppState, PlayerChannelListState>) PlayerChannelListViewModel::stateFrom)
+            .b((h_2<AppState, PlayerChannelListState>) PlayerChannelListViewModel::getPlayerChannelListState)
             .c()
             .c((f_2<PlayerChannelListState>) this::updateContent);
 
@@ -199,11 +199,11 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         super.onResume();
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
         // Each tick is mapped to the channel events at that time.
-        o_2 channelEventTicks = channelListViewModel.clock.ticks(10)
-            .b((h_2<Date, List>) date -> channelListViewModel.channelEventsAt(date));
+        o_2 channelEventTicks = channelListViewModel.ticks(10)
+            .b((h_2<Date, List>) date -> channelListViewModel.getChannelEvents(date));
         // The filter is built from the events shown at resume time. Later changes reach it only on
         // the next onResume.
-        s endedEventsFilter = ChannelEvent.filterEnded(((PlayerChannelListStateValue) ((PlayerStateValue) ((AppStateValue) channelListViewModel.store.d).playerState).channelListState).displayedChannelEvents);
+        s endedEventsFilter = ChannelEvent.filterEnded(((PlayerChannelListStateValue) ((AutoValue_ViewState) ((AppStateValue) channelListViewModel.store.d).viewState).playerChannelListState).channelEvents);
         b_2.a(endedEventsFilter, "composer is null");
         // Kept in eventUpdaterDisposable so onPause can stop it. Work runs on the background
         // scheduler and results arrive on main.
@@ -224,7 +224,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         super.onPause();
         PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
         r0.a.a.a_4.a("stopCurrentEventPerMinuteUpdater(): ", new Object[0]);
-        channelListViewModel.store.b.a(channelListViewModel.channelListActions.stop());
+        channelListViewModel.store.b.a(channelListViewModel.channelService.clearPrecachedChannels());
         // Disposed only while still active, then cleared so the next onResume installs a fresh
         // updater.
         c eventUpdater = channelListViewModel.eventUpdaterDisposable;
@@ -233,7 +233,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
             channelListViewModel.eventUpdaterDisposable = null;
         }
         // Paging and the loading flag are reset here. firstPage is not.
-        channelListViewModel.pagination.reset();
+        channelListViewModel.pendingRequest = null;
         channelListViewModel.loading = false;
     }
 
@@ -253,9 +253,9 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
             AnalyticsEventData analyticsEventData = AnalyticsEventData.create(uiActionState, uiActionState,
                 TriggerName.SELECT.getTriggerName(), ActionSource.event, null, ActionLocation.virtualbanner, null,
                 selectedEvent);
-            viewModel.analytics.track(AnalyticsEvent.ZAP, analyticsEventData, false);
+            ((PlayerChannelListViewModel) viewModel).dispatcher.logEvent(AnalyticsEvent.ZAP, analyticsEventData, false);
             PlayerChannelListViewModel channelListViewModel = (PlayerChannelListViewModel) viewModel;
-            channelListViewModel.store.b.a(channelListViewModel.channelActions.select(event));
+            channelListViewModel.store.b.a(channelListViewModel.channelService.selectChannelEvent(event));
             dismiss();
         });
 
@@ -266,9 +266,9 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         recyclerViewChannelEvents.setAdapter(channelEventAdapter);
 
         buttonClose.setOnClickListener(v -> dismiss());
-        recyclerViewChannelEvents.d();
+        recyclerViewChannelEvents.clearOnScrollListeners();
 
-        recyclerViewChannelEvents.a(new ChannelEventsScrollListener(this, layoutManager, 2));
+        recyclerViewChannelEvents.addOnScrollListener(new ChannelEventsScrollListener(this, layoutManager, 2));
 
         final Dialog playerChannelListDialog = getDialog();
         // The window starts not focusable and the show listener clears the flag once. This keeps
@@ -327,8 +327,8 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // The selector is hidden only for a KIDS profile that has a single channel list. Otherwise
         // it is shown and opens the selection dialog. getContext() must be an Activity.
         final boolean hideChannelListSelector =
-            ((AppStateValue) channelListViewModel.store.d).session.profile().kind().equals(RelationshipType.KIDS)
-                && ((AppStateValue) channelListViewModel.store.d).session.profile().permissions().singleChannelList() != null;
+            ((AppStateValue) channelListViewModel.store.d).userState.activeProfile().kind().equals(RelationshipType.KIDS)
+                && ((AppStateValue) channelListViewModel.store.d).userState.activeProfile().permissions().singleChannelList() != null;
         if (hideChannelListSelector) {
             channelListSelector.setVisibility(View.GONE);
         } else {
@@ -375,7 +375,7 @@ public class PlayerChannelListDialogFragment extends BaseActivity3 {
         // loading, or while the item at that index has view type 5000.
         if(channelListViewModel.firstPage) {
             if (value.selectedChannelEventIndex != null) {
-                layoutManager.d(value.selectedChannelEventIndex, 0);
+                layoutManager.scrollToPositionWithOffset(value.selectedChannelEventIndex, 0);
 
                 channelListViewModel.firstPage = channelListViewModel.loading || channelEventAdapter.getItemViewType(value.selectedChannelEventIndex) == 5000;
             }

@@ -35,13 +35,13 @@ import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseDialogFragment;
-import tv.client.android.app.mobile.ui.base.ComponentFactory;
+import m.v.a.a.b.q.base.ComponentFactory;
 import player.settings.PlayerSettingsPresenter;
 import player.settings.PlayerSettingsPresenterFactoryImpl;
 import player.settings.PlayerSettingsState;
 import player.settings.PlayerSettingsStateBase;
 import player.settings.adapter.PlayerSettingsAdapter;
-import tv.client.android.app.mobile.ui.startup.profiles.edit.util.UiUtils;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * A DialogFragment with the audio and subtitle track settings of the player.
@@ -72,7 +72,7 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new PlayerSettingsPresenterFactoryImpl(appComponent, null);
 
     }
@@ -117,10 +117,10 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
         // The cast is valid only because this adapter is filled from audioTracks in showState. The
         // selection is dispatched first, then analytics gets the track language.
         audioAdapter = new PlayerSettingsAdapter(setting -> {
-            PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) presenter;
+            PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) viewModel;
             AudioTrack track = (AudioTrack) setting;
-            settingsPresenter.playerState.b.a(settingsPresenter.trackActions.selectAudioTrack(track));
-            ((PlayerSettingsPresenter) presenter).sendAnalyticsEvent(AnalyticsEvent.AUDIO_CHANGED, track.language());
+            settingsPresenter.playerState.b.a(settingsPresenter.streamingActions.setAudioTrack(track));
+            ((PlayerSettingsPresenter) viewModel).selectOption(AnalyticsEvent.AUDIO_CHANGED, track.language());
         });
         recyclerViewAudioTracks.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewAudioTracks.setAdapter(audioAdapter);
@@ -128,22 +128,22 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
         // Like the audio adapter, this one only ever holds subtitleTracks, so the cast to
         // SubtitleTrack holds.
         subtitleAdapter = new PlayerSettingsAdapter(setting -> {
-            PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) presenter;
+            PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) viewModel;
             SubtitleTrack track = (SubtitleTrack) setting;
-            settingsPresenter.playerState.b.a(settingsPresenter.trackActions.selectSubtitleTrack(track));
-            ((PlayerSettingsPresenter) presenter).sendAnalyticsEvent(AnalyticsEvent.SUBTITLES_CHANGED, track.language());
+            settingsPresenter.playerState.b.a(settingsPresenter.streamingActions.setSubtitleTrack(track));
+            ((PlayerSettingsPresenter) viewModel).selectOption(AnalyticsEvent.SUBTITLES_CHANGED, track.language());
         });
         recyclerViewSubtitleTracks.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewSubtitleTracks.setAdapter(subtitleAdapter);
 
         // showState runs for every state extracted from the player state. The subscription is kept
         // in disposables with the fragment's others.
-        disposables.b(a8.a(((PlayerSettingsPresenter) presenter).playerState)
+        disposables.b(a8.a(((PlayerSettingsPresenter) viewModel).playerState)
             .b(PlayerSettingsPresenter::extractState)
             .c()
             .c(this::showState));
 
-        applyState(playerSettingsParent, ((PlayerSettingsPresenter) presenter).analytics.getCurrentState());
+        maintainImmersedMode(playerSettingsParent, ((PlayerSettingsPresenter) viewModel).analytics.mainThread());
     }
 
     @Override
@@ -160,15 +160,15 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) presenter;
+        final PlayerSettingsPresenter settingsPresenter = (PlayerSettingsPresenter) viewModel;
         // Only on the first opening, and only when there are hints for this widget
         boolean showHint = false;
-        // firstOpen is cleared only when hints exist for this widget. A first opening without
+        // initialLoad is cleared only when hints exist for this widget. A first opening without
         // hints keeps the flag for a later opening.
-        if (settingsPresenter.firstOpen.get()
-                && UiUtils.findHints(((AppStateValue) settingsPresenter.playerState.d).user.hints(), "playerSettings",
-                        settingsPresenter.hintSettings).size() > 0) {
-            settingsPresenter.firstOpen.set(false);
+        if (settingsPresenter.initialLoad.get()
+                && AppHelpersKt.getContextHelpForScreen(((AppStateValue) settingsPresenter.playerState.d).userState.profileId(), "playerSettings",
+                        settingsPresenter.resourceProvider).size() > 0) {
+            settingsPresenter.initialLoad.set(false);
             showHint = true;
         }
 
@@ -211,5 +211,5 @@ public class PlayerSettingsDialogFragment extends BaseDialogFragment {
      * A static entry point lets the anonymous focus listener send the UI action through the
      * fragment.
      */
-    public static void forwardSettingsEvent(PlayerSettingsDialogFragment fragment, String widget, @Nullable UiActionState action) {fragment.sendUiAction(widget, action);}
+    public static void forwardSettingsEvent(PlayerSettingsDialogFragment fragment, String widget, @Nullable UiActionState action) {fragment.showContextHelp(widget, action);}
 }

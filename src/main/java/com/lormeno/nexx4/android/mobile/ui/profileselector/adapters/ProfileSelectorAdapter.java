@@ -16,9 +16,9 @@ import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 import com.lormeno.nexx4.android.mobile.data.models.ProfileAvatarType;
 
-import app.state.AppState;
+import app.state.AppStateValue;
 import profileselector.ProfileItemClickListener;
-import app.main.client.data.types.ProfileKind;
+import app.graphql.type.RelationshipType;
 
 import hr.a1.android.xploretv.R;
 
@@ -45,7 +45,7 @@ public class ProfileSelectorAdapter extends RecyclerView.Adapter {
 
   public final Profile getActiveProfile() {
     // Read fresh from the app store on each call; binding one row can call this up to three times.
-    return ((AppState) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
+    return ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
   }
 
   @Override
@@ -71,7 +71,7 @@ public class ProfileSelectorAdapter extends RecyclerView.Adapter {
     }
     // With avatars enabled the check mark follows isActiveProfile(); without them it compares
     // names only and ignores hideSelection.
-    if (Nexx4App.instance.appComponent.settings().areProfileAvatarsEnabled()) {
+    if (Nexx4App.instance.appComponent.getAppConfiguration().isShared()) {
       if (hideSelection) {
         holder.imageViewSelected.setVisibility(View.GONE);
       } else {
@@ -107,7 +107,7 @@ public class ProfileSelectorAdapter extends RecyclerView.Adapter {
     } else {
       holder.imageViewSelected.setVisibility(profile.name().equals(getActiveProfile().name()) ? View.VISIBLE : View.GONE);
       // Only the FAMILY kind gets the family icon; every other kind gets the parents icon.
-      if (profile.kind().equals(ProfileKind.FAMILY)) {
+      if (profile.kind().equals(RelationshipType.FAMILY)) {
         holder.imageViewIcon.setImageResource(ProfileAvatarType.FAMILY.getDrawableResId());
       } else {
         holder.imageViewIcon.setImageResource(ProfileAvatarType.PARENTS.getDrawableResId());

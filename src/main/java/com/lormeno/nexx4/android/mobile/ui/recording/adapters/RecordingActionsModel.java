@@ -45,7 +45,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
    * Read from the app config when the model is built, so each instance keeps the config it started
    * with.
    */
-  public Object detailScreenConfig = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().actions.config;
+  public Object detailScreenConfig = Nexx4App.instance.appComponent.getAppConfiguration().getAppConfig().getDetailScreenActions().actions.recording;
 
   public final ActionFactory actionFactory = Nexx4App.instance.appComponent.getActionFactory();
 
@@ -62,7 +62,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(parentalControlState -> bindActions(holder), Timber::e);
+          .subscribe(parentalControlState -> bindActions(holder), e -> Timber.e((Throwable) e));
 
     // Same rebuild for store state passed through SecondFieldMapper.
     AppUtils.toObservable(Nexx4App.instance.appComponent.getStore())
@@ -70,7 +70,7 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
           .c()
           .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
-          .subscribe(channelSelectionState -> bindActions(holder), Timber::e);
+          .subscribe(channelSelectionState -> bindActions(holder), e -> Timber.e((Throwable) e));
   }
 
   /**
@@ -80,10 +80,10 @@ public abstract class RecordingActionsModel extends p_2<RecordingActionsModel.Ho
   public final void bindActions(Holder holder) {
     // Only recordingInfo may be null. Every object before it in this chain must exist, or this
     // throws NullPointerException.
-    boolean recordingDetails1 = recording.fragments.eventRecording.personalRecordingInfo.fragments.data.recordingInfo != null;
+    boolean recordingDetails1 = recording.fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark != null;
     RecordingDetails recordingDetails = RecordingDetails.create(recording);
 
-    List<BaseActionHandler> baseActionHandlers = AppHelpersKt.buildActionHandlers(
+    List<BaseActionHandler> baseActionHandlers = ActionFactory.buildActionHandlers(
             timeWindow,
             recordingDetails1,
             detailScreenConfig,

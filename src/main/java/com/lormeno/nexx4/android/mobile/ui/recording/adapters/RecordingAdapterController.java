@@ -42,6 +42,7 @@ import app.recording.mappers.FirstFieldMapper;
 import app.recording.mappers.RecordingActionsEpoxyModel;
 import app.ui.helpers.AppHelpersKt;
 import app.util.AppUtils;
+import app.util.a8;
 
 import timber.log.Timber;
 
@@ -49,8 +50,8 @@ import timber.log.Timber;
  * Builds the recording details screen from the recording and optional reference data. Rows are
  * shown in the order they are added: header, actions, metadata, related content, then cast.
  */
-public class RecordingAdapterController extends Typed2EpoxyController<RecordingDetailsFragment, RecordingRelatedContent.ReferenceData>
-        implements ActionsAdapter.OnActionClickListener, EventMetaDataModel.Listener {
+public class RecordingAdapterController extends Typed2EpoxyController<RecordingDetailsFragment, RecordingRelatedContent.RelatedContent>
+        implements ActionsAdapter.OnActionClickListener, EventMetaDataModel.EventMetaDataListener {
 
   public final Context context;
 
@@ -65,7 +66,7 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
   public EventSectionTitleEpoxyModel castSectionTitle;
 
   //subject to provide list of showing icons for playback
-  public BehaviorSubject<List<NotificationIcon>> iconListSubject = BehaviorSubject.createDefault(new ArrayList<>());
+  public a0.a.h0.a<List<NotificationIcon>> iconListSubject = a0.a.h0.a.d(new ArrayList<>());
 
   public RecordingAdapterController(Context context, DetailsScreenListener listener, ContentItemLoadListener contentItemLoadListener) {
     this.context = context;
@@ -103,23 +104,23 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
   @Override
   @SuppressLint("CheckResult")
-  public void buildModels(RecordingDetailsFragment recording, RecordingRelatedContent.ReferenceData referenceData) {
+  public void buildModels(RecordingDetailsFragment recording, RecordingRelatedContent.RelatedContent referenceData) {
 
-    Date start = recording.fragments.eventRecording.start;
-    Date end = recording.fragments.eventRecording.end;
+    Date start = recording.fragments.eventRecordingFragment.start;
+    Date end = recording.fragments.eventRecordingFragment.end;
 
     EventState eventState = AppHelpersKt.recordingStatus(start, end);
 
     //show expiration date
-    Date availableUntil = recording.fragments.eventRecording.availableUntil;
+    Date availableUntil = recording.fragments.eventRecordingFragment.availableUntil;
 
     // duration has three states. It stays 0 for a failed recording, becomes null if the recording
     // has not started, and otherwise holds whole minutes from start to end.
     Long duration = 0L;
-    boolean isFailed = recording.fragments.eventRecording != null
-        && recording.fragments.eventRecording.status == PlanStatus.FAILED;
+    boolean isFailed = recording.fragments.eventRecordingFragment != null
+        && recording.fragments.eventRecordingFragment.status == PlanStatus.FAILED;
     if (!isFailed) {
-      if (AppUtils.hasStarted(recording.fragments.eventRecording)) {
+      if (a8.e(recording) || a8.f(recording)) {
         // toMinutes truncates. 5,459,000 ms gives 90 minutes, not 91.
         long diffInMillis = end.getTime() - start.getTime();
         duration = TimeUnit.MILLISECONDS.toMinutes(diffInMillis);
@@ -130,100 +131,100 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
     // Every field write is preceded by onMutation, and all fields must be set before addInternal.
     // After a model is added, Epoxy treats it as immutable.
-    header.onMutation();
-    header.title = recording.event.fragments.channelEvent.title;
-    header.onMutation();
+    header.d();
+    header.title = recording.event.fragments.channelEventFragment.title;
+    header.d();
     header.channelName = recording.channelName;
-    header.onMutation();
-    header.showChannelName = recording.channel != null;
-    header.onMutation();
+    header.d();
+    header.hideChannelName = recording.channel == null;
+    header.d();
     header.channelLogoUrl = recording.channel != null &&
-        recording.channel.fragments.data.logo != null ? recording.channel.fragments.data.logo.fragments.data.url : null;
-    header.onMutation();
+        recording.channel.fragments.channelInfoFragment.logo != null ? recording.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
+    header.d();
     header.startDate = start;
-    header.onMutation();
+    header.d();
     header.endDate = end;
-    header.onMutation();
-    header.nowLabelVisibility = AppUtils.isWithinRange(recording.event.fragments.channelEvent.start, recording.event.fragments.channelEvent.end)
+    header.d();
+    header.nowLabelVisibility = a8.b(recording.event.fragments.channelEventFragment.start, recording.event.fragments.channelEventFragment.end)
         ? View.VISIBLE : View.GONE;
-    header.onMutation();
-    header.channelNumber = AppUtils.getChannelNumberFromTask(recording);
-    header.onMutation();
+    header.d();
+    header.bookmark = AppUtils.getBookmark(recording);
+    header.d();
     header.duration = duration;
-    header.onMutation();
-    header.date = DateFormatFactory.format(start, context.getString(R.string.dateformat_details_screen));
-    header.onMutation();
-    header.playbackStatusIconSource = iconListSubject;
-    header.onMutation();
-    header.expirationDate = context.getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
-    header.onMutation();
-    header.isLiveTV = recording.channel != null && recording.channel.fragments.data.entitlements != null && recording.channel.fragments.data.entitlements.liveTV;
-    addInternal(header);
-    header.addWithDebugValidation(this);
+    header.d();
+    header.dateText = DateFormatFactory.format(start, context.getString(R.string.dateformat_details_screen));
+    header.d();
+    header.iconsSource = iconListSubject;
+    header.d();
+    header.expirationText = context.getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(availableUntil, context.getString(R.string.dateformat_recordings_expiry)));
+    header.d();
+    header.subscribed = recording.channel != null && recording.channel.fragments.channelInfoFragment.entitlements != null && recording.channel.fragments.channelInfoFragment.entitlements.liveTV;
+    add(header);
+    header.b(this);
 
     // This first push passes false as the last argument. Later store updates pass the light_icons
     // resource value instead, so the two can differ.
-    iconListSubject.onNext(AppUtils.getPlaybackStatusIcons(recording, eventIconIndications, false));
+    iconListSubject.onNext(AppUtils.getStatusIconsForEvent(recording.event.fragments.channelEventFragment, eventIconIndications, false));
 
-    actions.onMutation();
+    actions.d();
     actions.recording = recording;
-    actions.onMutation();
+    actions.d();
     // Action clicks come back to this controller and are forwarded to listener.
     actions.actionListener = this;
-    actions.onMutation();
+    actions.d();
     actions.timeWindow = eventState;
-    addInternal(actions);
-    actions.addWithDebugValidation(this);
+    add(actions);
+    actions.b(this);
 
     // Stays null if any link in the series chain is missing.
     String episodeTitle = null;
     try {
-      episodeTitle = recording.event.metadata.fragments.data.seriesInfo.data.episode.fragments.data.title;
+      episodeTitle = recording.event.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.episodeTitle;
     } catch (NullPointerException e) {
       // a missing part of the chain leaves the episode title empty
     }
-    metaData.onMutation();
+    metaData.d();
     metaData.episodeTitle = episodeTitle;
-    metaData.onMutation();
+    metaData.d();
     // Requires parentalRating, streamInfo and metadata, with their fragments, to be present. These
     // are not guarded like the episode title.
-    metaData.metadataText = EventMetadataBuilder.createMetadataSingle(
-        recording.event.parentalRating.fragments.data,
-        recording.event.streamInfo.fragments.data,
-        recording.event.metadata.fragments.data,
+    metaData.metaDataSource = EventMetadataBuilder.createMetadataSingle(
+        recording.event.parentalRating.fragments.parentalRatingDetail,
+        recording.event.streamInfo.fragments.streamInfoFragment,
+        recording.event.metadata.fragments.detailMetaDataFragment,
         start,
         end,
         null,
         true,
         context
     );
-    metaData.onMutation();
-    metaData.additionalInfo = null;
-    metaData.onMutation();
-    metaData.descriptionText = recording.event.metadata.fragments.data.fullDescription;
-    metaData.onMutation();
-    metaData.onDescriptionCollapseListener = this;
-    addInternal(metaData);
-    metaData.addWithDebugValidation(this);
+    metaData.d();
+    metaData.rating = null;
+    metaData.d();
+    metaData.description = recording.event.metadata.fragments.detailMetaDataFragment.fullDescription;
+    metaData.d();
+    metaData.listener = this;
+    add(metaData);
+    metaData.b(this);
 
     // Related content is added only when referenceData is given and a folder comes back.
-    ContentFolder contentFolder = referenceData != null ? ContentFolder.create(referenceData.fragments.data.content.content, null, null) : null;
+    ContentFolder contentFolder = referenceData != null ? ContentFolder.create(referenceData.fragments.contentFolderList.folders.edges, null, null) : null;
     if (contentFolder != null) {
-      relatedContentRows.onMutation();
+      relatedContentRows.d();
       // context must be an Activity here, or this cast throws ClassCastException.
       relatedContentRows.activity = (Activity) context;
-      relatedContentRows.onMutation();
-      relatedContentRows.contentItemLoadListener = contentItemLoadListener;
-      relatedContentRows.onMutation();
-      relatedContentRows.folders = new ArrayList<>(contentFolder.folderItems());
-      relatedContentRows.onMutation();
-      relatedContentRows.detailsScreenListener = listener;
-      addInternal(relatedContentRows);
-      relatedContentRows.addWithDebugValidation(this);
+      relatedContentRows.d();
+      relatedContentRows.presenter = contentItemLoadListener;
+      relatedContentRows.d();
+      relatedContentRows.rows = new ArrayList<>(contentFolder.folderItems());
+      relatedContentRows.d();
+      relatedContentRows.tracker = listener;
+      add(relatedContentRows);
+      relatedContentRows.b(this);
     }
 
     // This local metaData hides the metaData field from here to the end of the method.
-    DetailMetaData metaData = recording.event.metadata.fragments.data;
+    DetailMetaData metaData = recording.event.metadata.fragments.detailMetaDataFragment;
     List<String> directors = metaData.directors;
     boolean hasDirectors = directors != null && !directors.isEmpty();
     boolean showCastTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);
@@ -234,10 +235,10 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
 
     // The title shows only when there is at least one cast member and the resource flag allows it.
     if ((hasDirectors || hasActors) && showCastTitle) {
-      castSectionTitle.onMutation();
-      castSectionTitle.title = context.getString(R.string.eventDetails_castTitle);
-      addInternal(castSectionTitle);
-      castSectionTitle.addWithDebugValidation(this);
+      castSectionTitle.d();
+      castSectionTitle.sectionTitle = context.getString(R.string.eventDetails_castTitle);
+      add(castSectionTitle);
+      castSectionTitle.b(this);
     }
 
     if (hasDirectors) {
@@ -252,21 +253,21 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
                 !(!hasActors && i == directors.size() - 1);
 
         EventCastItemEpoxyModel directorModel = new EventCastItemEpoxyModel();
-        directorModel.onMutation();
-        directorModel.name = director;
-        directorModel.onMutation();
+        directorModel.d();
+        directorModel.castMemberName = director;
+        directorModel.d();
         // Only the first entry carries the section label.
-        directorModel.title = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
-        directorModel.onMutation();
-        directorModel.onNameClickListener = listener::onCastMemberClicked;
-        directorModel.onMutation();
-        directorModel.showDivider = showDivider;
+        directorModel.castTitle = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
+        directorModel.d();
+        directorModel.nameClickListener = listener::onCastClicked;
+        directorModel.d();
+        directorModel.showBottomDivider = showDivider;
 
         // Ids come from the name. The prefix keeps the same person apart across the two lists, but
         // two directors with the same name get the same id.
         directorModel.id("director_" + director);
-        addInternal(directorModel);
-        directorModel.addWithDebugValidation(this);
+        add(directorModel);
+        directorModel.b(this);
       }
     }
 
@@ -281,19 +282,19 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
                 !(i == actors.size() - 1);
 
         EventCastItemEpoxyModel actorModel = new EventCastItemEpoxyModel();
-        actorModel.onMutation();
-        actorModel.name = actor;
-        actorModel.onMutation();
-        actorModel.title = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
-        actorModel.onMutation();
-        actorModel.onNameClickListener = listener::onCastMemberClicked;
-        actorModel.onMutation();
-        actorModel.showDivider = showDivider;
+        actorModel.d();
+        actorModel.castMemberName = actor;
+        actorModel.d();
+        actorModel.castTitle = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
+        actorModel.d();
+        actorModel.nameClickListener = listener::onCastClicked;
+        actorModel.d();
+        actorModel.showBottomDivider = showDivider;
 
         // Two actors with the same name get the same id.
         actorModel.id("actor_" + actor);
-        addInternal(actorModel);
-        actorModel.addWithDebugValidation(this);
+        add(actorModel);
+        actorModel.b(this);
       }
     }
 
@@ -301,8 +302,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
       // Empty item after the cast list
       EventCastItemEpoxyModel emptyView = new EventCastItemEpoxyModel();
       emptyView.id("emptyView");
-      addInternal(emptyView);
-      emptyView.addWithDebugValidation(this);
+      add(emptyView);
+      emptyView.b(this);
     }
 
     // Each buildModels call adds another subscription. Each store emission re-pushes the icons
@@ -313,8 +314,8 @@ public class RecordingAdapterController extends Typed2EpoxyController<RecordingD
             .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .subscribe(parentalControlState -> iconListSubject.onNext(
-                    AppUtils.getPlaybackStatusIcons(recording, eventIconIndications, context.getResources().getBoolean(R.bool.light_icons))),
-                    Timber::e
+                    AppUtils.getStatusIconsForEvent(recording.event.fragments.channelEventFragment, eventIconIndications, context.getResources().getBoolean(R.bool.light_icons))),
+                    e -> Timber.e((Throwable) e)
             );
   }
 }

@@ -44,7 +44,7 @@ import app.state.AppStateValue;
 import app.state2.RecordingState;
 import m.v.a.a.b.q.base.Injector;
 import m.v.a.a.b.q.base.BaseActivity3;
-import tv.platform.client.android.mobile.ui.common.di.internal.checks.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.recording.conflicts.ConflictDialogMembersInjector;
 import app.recording.conflicts.RecordingConflictInjectorImpl;
 import app.recording.conflicts.RecordingCancelPresenter;
@@ -60,7 +60,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
     implements DialogInterface.OnDismissListener {
   public static final String ARG_RECORDING_ID = "ARG_RECORDING_ID";
 
-  @Inject ViewModelProvider.Factory viewModelFactory;
+  @Inject public ViewModelProvider.Factory viewModelFactory;
 
   @BindView(R.id.recycler_recording_conflict_items) RecyclerView recyclerView;
 
@@ -72,7 +72,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
   @Override
   public Injector createComponent() {
     AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
-    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new RecordingConflictInjectorImpl(appComponent, null);
   }
 
@@ -84,15 +84,15 @@ public class RecordingConflictDialogFragment extends BaseActivity3
     adapter = new RecordingConflictListsAdapter(
         recording -> {
           RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
-          String recordingId = recording.recording().fragments.recordingInfo.id;
-          Event event = Event.create(recording.recording().event.fragments.eventInfo, null, null, 0L, 0L, null,
+          String recordingId = recording.recording().fragments.eventRecordingFragment.id;
+          Event event = Event.create(recording.recording().event.fragments.channelEventFragment, null, null, 0L, 0L, null,
               null, false, null, null);
           BaseActionHandler actionHandlerForDetailScreen =
               conflictViewModel.actionFactory.getActionHandlerForDetailScreen(conflictViewModel.activity,
                   Action.DELETE_RECORDING);
-          conflictViewModel.disposables.add(
+          conflictViewModel.disposables.b(
               conflictViewModel.recordingsRepository
-                  .deleteRecording(((AppStateValue) conflictViewModel.store.d).session.getProfileId(),
+                  .deleteRecording(((AppStateValue) conflictViewModel.store.d).userState.profileId(),
                       recordingId)
                   .subscribeOn(conflictViewModel.settingsStore.io())
                   .observeOn(conflictViewModel.settingsStore.mainThread())
@@ -129,28 +129,28 @@ public class RecordingConflictDialogFragment extends BaseActivity3
 
     // Collect the recording together with all recordings it conflicts with
     List<NetworkRecording> recordings = new ArrayList<>();
-    RecordingsQuery.Item recordingItem = RecordingListManager.findRecording(conflictViewModel.store, recordingId);
+    RecordingsQuery.Edge recordingItem = RecordingListManager.findById(conflictViewModel.store, recordingId);
     if (recordingItem != null) {
-      List<RecordingFieldsFragment.Conflict> conflicts = recordingItem.node.fragments.recordingFields.conflicts;
+      List<RecordingFieldsFragment.ConflictedRecording> conflicts = recordingItem.node.fragments.simpleRecordingFragment.conflictedRecordings;
       if (conflicts != null && !conflicts.isEmpty()) {
-        for (RecordingFieldsFragment.Conflict conflict : conflicts) {
-          RecordingsQuery.Item conflictItem = RecordingListManager.findRecording(conflictViewModel.store, conflict.id);
+        for (RecordingFieldsFragment.ConflictedRecording conflict : conflicts) {
+          RecordingsQuery.Edge conflictItem = RecordingListManager.findById(conflictViewModel.store, conflict.id);
           if (conflictItem != null) {
-            recordings.add(NetworkRecording.create(conflictItem.node.fragments.recordingFields));
+            recordings.add(NetworkRecording.create(conflictItem.node.fragments.simpleRecordingFragment));
           }
         }
-        recordings.add(NetworkRecording.create(recordingItem.node.fragments.recordingFields));
+        recordings.add(NetworkRecording.create(recordingItem.node.fragments.simpleRecordingFragment));
         Collections.sort(recordings);
         conflictViewModel.store.b.a(
-            conflictViewModel.service.setConflictRecordings(recordings));
+            conflictViewModel.service.setConflictedRecordingsPopup(recordings));
       }
     }
 
     conflictViewModel.activity = getActivity();
     adapter.updateRecordings(conflictViewModel.getRecordings());
 
-    disposables.add(
-        conflictViewModel.recordingsRepository.observeConflictedRecordingIds()
+    disposables.b(
+        conflictViewModel.recordingsRepository.getSavedIds()
             .observeOn(conflictViewModel.settingsStore.mainThread())
             .subscribe(this::onConflictsUpdated));
 
@@ -190,17 +190,17 @@ public class RecordingConflictDialogFragment extends BaseActivity3
 
     RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
     List<String> conflictedRecordingIds =
-        ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictedRecordingIds;
+        ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).nextConflictedEpisodeIds;
     ArrayList<String> remainingRecordingIds = new ArrayList<>();
     String recordingId = null;
     if (conflictedRecordingIds != null && !conflictedRecordingIds.isEmpty()) {
       int index = 0;
       for (String conflictedRecordingId : conflictedRecordingIds) {
-        RecordingsQuery.Item recordingItem =
-            RecordingListManager.findRecording(conflictViewModel.store, conflictedRecordingId);
+        RecordingsQuery.Edge recordingItem =
+            RecordingListManager.findById(conflictViewModel.store, conflictedRecordingId);
         if (recordingItem != null) {
-          RecordingFieldsFragment recordingFields = recordingItem.node.fragments.recordingFields;
-          if (recordingFields.status == PlanStatus.CONFLICT && !recordingFields.conflicts.isEmpty()) {
+          RecordingFieldsFragment recordingFields = recordingItem.node.fragments.simpleRecordingFragment;
+          if (recordingFields.status == PlanStatus.CONFLICT && !recordingFields.conflictedRecordings.isEmpty()) {
             // The first id is shown next, the others stay queued
             if (index < 1) {
               recordingId = conflictedRecordingId;
@@ -212,7 +212,7 @@ public class RecordingConflictDialogFragment extends BaseActivity3
         index++;
       }
       conflictViewModel.store.b.a(
-          conflictViewModel.service.setConflictedRecordingIds(remainingRecordingIds));
+          conflictViewModel.service.setNextConflictedEpisodeIds(remainingRecordingIds));
     }
     if (recordingId != null) {
       show(getActivity(), recordingId);
@@ -252,22 +252,22 @@ public class RecordingConflictDialogFragment extends BaseActivity3
     if (conflictedRecordings != null && !conflictedRecordings.isEmpty()) {
       RecordingCancelPresenter conflictViewModel = (RecordingCancelPresenter) viewModel;
       boolean dismiss = false;
-      RecordingsQuery.Item recordingItem = RecordingListManager.findRecording(conflictViewModel.store,
-          conflictedRecordings.get(0).recording().fragments.recordingInfo.id);
+      RecordingsQuery.Edge recordingItem = RecordingListManager.findById(conflictViewModel.store,
+          conflictedRecordings.get(0).recording().fragments.eventRecordingFragment.id);
       if (recordingItem != null) {
-        RecordingFieldsFragment recordingFields = recordingItem.node.fragments.recordingFields;
-        List<RecordingFieldsFragment.Conflict> conflicts = recordingFields.conflicts;
+        RecordingFieldsFragment recordingFields = recordingItem.node.fragments.simpleRecordingFragment;
+        List<RecordingFieldsFragment.ConflictedRecording> conflicts = recordingFields.conflictedRecordings;
         if (conflicts != null && (recordingFields.status == PlanStatus.CONFLICT || !conflicts.isEmpty())) {
           List<NetworkRecording> shownRecordings =
-              ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictRecordings;
+              ((RecordingState) ((AppStateValue) conflictViewModel.store.d).recordingState).conflictedRecordingsPopup;
           // The dialog stays open only while every other shown recording still conflicts with the first one
           boolean stillConflicting = false;
           if (shownRecordings != null && !shownRecordings.isEmpty() && !conflicts.isEmpty()) {
             stillConflicting = true;
             for (int index = 1; index < shownRecordings.size(); index++) {
-              String shownRecordingId = shownRecordings.get(index).recording().fragments.recordingInfo.id;
+              String shownRecordingId = shownRecordings.get(index).recording().fragments.eventRecordingFragment.id;
               boolean found = false;
-              for (RecordingFieldsFragment.Conflict conflict : conflicts) {
+              for (RecordingFieldsFragment.ConflictedRecording conflict : conflicts) {
                 if (conflict.id.equals(shownRecordingId)) {
                   found = true;
                   break;

@@ -2,7 +2,7 @@ package com.lormeno.nexx4.android.mobile.ui.search.adapters;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.content.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.guide.EndlessScrollListener2;
 import app.search.models.KeywordClickListener;
 import app.search.models.SearchKeywordsEpoxyModel;
@@ -58,17 +58,15 @@ public class SearchAdapterController extends Typed4EpoxyController<List<ContentF
     // empty list still adds the header.
     if (trendingKeywords != null) {
       // We are building the "trending" view
-      addInternal(searchTrendingHeaderModel);
-      searchTrendingHeaderModel.b(this);
+      searchTrendingHeaderModel.addTo(this);
       for (String trendingKeyword : trendingKeywords) {
         SearchTrendingKeywordEpoxyModel trendingKeywordModel = new SearchTrendingKeywordEpoxyModel();
         trendingKeywordModel.d();
         trendingKeywordModel.keyword = trendingKeyword;
         trendingKeywordModel.d();
         trendingKeywordModel.clickListener = trendingKeywordsClickListener;
-        trendingKeywordModel.a_5(trendingKeyword);
-        addInternal(trendingKeywordModel);
-        trendingKeywordModel.b(this);
+        trendingKeywordModel.id(trendingKeyword);
+        trendingKeywordModel.addTo(this);
       }
     } else {
       // We are building the "search" view
@@ -81,8 +79,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<ContentF
       searchResultsContentModel.layoutManager = searchResultsLinearLayoutManager;
       searchResultsContentModel.d();
       searchResultsContentModel.scrollListener = recyclerViewScrollListener;
-      addInternal(searchResultsContentModel);
-      searchResultsContentModel.b(this);
+      searchResultsContentModel.addTo(this);
 
       searchKeywordsListModel.d();
       searchKeywordsListModel.keywords = keywords;
@@ -91,8 +88,7 @@ public class SearchAdapterController extends Typed4EpoxyController<List<ContentF
       searchKeywordsListModel.showAll = shortList;
       searchKeywordsListModel.d();
       searchKeywordsListModel.clickListener = searchKeywordsClickListener;
-      addInternal(searchKeywordsListModel);
-      searchKeywordsListModel.b(this);
+      searchKeywordsListModel.addTo(this);
     }
   }
 }

@@ -37,7 +37,7 @@ public abstract class SearchKeywordsListModel extends EpoxyModelWithHolder<Searc
     // between binds.
     SearchKeywordsAdapter searchKeywordsAdapter = new SearchKeywordsAdapter(clickListener, showAll);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-    linearLayoutManager.j(RecyclerView.VERTICAL);
+    linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
     holder.searchKeywordsListRecyclerView.setLayoutManager(linearLayoutManager);
     holder.searchKeywordsListRecyclerView.setAdapter(searchKeywordsAdapter);
 

@@ -15,7 +15,7 @@ import hr.a1.android.xploretv.R;
 import java.util.List;
 
 import app.access.page.PageInfo;
-import app.content.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.graphql.fragment.ContentFolderItemVODAssetFragment;
 import app.graphql.fragment.SeriesFragment;
 import app.graphql.fragment.VodFolderFragment;
@@ -50,18 +50,18 @@ public abstract class SearchResultsContentModel extends EpoxyModelWithHolder<Sea
   public EndlessScrollListener2 scrollListener;
 
   @Override
-  public void openSeries(String seriesId) {
-    interactionListener.openSeries(seriesId);
+  public void openEvent(String seriesId) {
+    interactionListener.openEvent(seriesId);
   }
 
   @Override
-  public void openSeriesDetail(String seriesId) {
-    interactionListener.openSeriesDetail(seriesId);
+  public void openRecording(String seriesId) {
+    interactionListener.openRecording(seriesId);
   }
 
   @Override
-  public void openFolder(String folderId) {
-    interactionListener.openFolder(folderId);
+  public void showConflictDialog(String folderId) {
+    interactionListener.showConflictDialog(folderId);
   }
 
   @Override
@@ -78,54 +78,54 @@ public abstract class SearchResultsContentModel extends EpoxyModelWithHolder<Sea
 
     // The controller supplies the same layout manager instance on every bind. RecyclerView rejects
     // a layout manager that is still attached to another RecyclerView.
-    layoutManager.j(RecyclerView.VERTICAL);
+    layoutManager.setOrientation(RecyclerView.VERTICAL);
     holder.contentFolderListRecyclerView.setLayoutManager(layoutManager);
-    holder.contentFolderListRecyclerView.d();
-    holder.contentFolderListRecyclerView.a(scrollListener);
+    holder.contentFolderListRecyclerView.clearOnScrollListeners();
+    holder.contentFolderListRecyclerView.addOnScrollListener(scrollListener);
     holder.contentFolderListRecyclerView.setAdapter(adapter);
 
     // Items are set only after the adapter is attached. They are whatever list the controller
     // received.
-    adapter.setItems(items);
+    adapter.replaceItems(items);
   }
 
   @Override
-  public void onLoadMore(
+  public void bindItem(
       final ContentFolderListViewHolder viewHolder,
       final ContentFolderListAdapter adapter,
       PageInfo pageInfo,
       String folderId) {
     // Passes the adapter made in the last bind, not the adapter argument.
-    interactionListener.onLoadMore(viewHolder, this.adapter, pageInfo, folderId);
+    interactionListener.bindItem(viewHolder, this.adapter, pageInfo, folderId);
   }
 
   @Override
-  public void onVodFolderSelected(VodFolderFragment vodFolderFragment) {
-    interactionListener.onVodFolderSelected(vodFolderFragment);
+  public void openVodFolder(VodFolderFragment vodFolderFragment) {
+    interactionListener.openVodFolder(vodFolderFragment);
   }
 
   @Override
-  public void onSeriesIdSelected(String seriesId) {
-    interactionListener.onSeriesIdSelected(seriesId);
+  public void openDeeplink(String seriesId) {
+    interactionListener.openDeeplink(seriesId);
   }
 
   @Override
-  public void onVodAssetSelected(ContentFolderItemVODAssetFragment vodAsset) {
-    interactionListener.onVodAssetSelected(vodAsset);
+  public void openVodAsset(ContentFolderItemVODAssetFragment vodAsset) {
+    interactionListener.openVodAsset(vodAsset);
   }
 
   @Override
-  public void onVodSeriesSelected(VodSeriesFragment vodSeriesFragment) {
-    interactionListener.onVodSeriesSelected(vodSeriesFragment);
+  public void openVodSeries(VodSeriesFragment vodSeriesFragment) {
+    interactionListener.openVodSeries(vodSeriesFragment);
   }
 
   @Override
-  public void onSeriesSelected(SeriesFragment seriesFragment) {
-    interactionListener.onSeriesSelected(seriesFragment);
+  public void openSeries(SeriesFragment seriesFragment) {
+    interactionListener.openSeries(seriesFragment);
   }
 
   @Override
-  public void onItemPositionChanged(int itemPosition) {
-    interactionListener.onItemPositionChanged(itemPosition);
+  public void setPosition(int itemPosition) {
+    interactionListener.setPosition(itemPosition);
   }
 }

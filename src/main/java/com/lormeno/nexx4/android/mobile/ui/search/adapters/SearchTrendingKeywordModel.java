@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 /**
  * Shows one trending keyword. Tapping it passes that keyword to clickListener.
  */
-public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder {
+public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder<SearchTrendingKeywordModel.Holder> {
 
   public static class Holder extends ButterKnifeBinder {
     @BindView(R.id.title) public TextView title;
@@ -25,7 +25,7 @@ public abstract class SearchTrendingKeywordModel extends EpoxyModelWithHolder {
   public KeywordClickListener clickListener;
 
   @Override
-  public void bind(EpoxyHolder holder) {
+  public void bind(Holder holder) {
     // The holder must be this class's Holder, or the cast throws ClassCastException.
     Holder h = (Holder) holder;
 

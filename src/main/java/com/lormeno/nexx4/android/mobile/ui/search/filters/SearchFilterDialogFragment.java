@@ -50,7 +50,7 @@ import search.filters.SearchFilterInjector;
 import search.filters.SearchFilterOption;
 import search.filters.SearchFilterState;
 import search.filters.SearchFilterViewModel;
-import base.tv.app.client.mobile.ui.shared.utils.injection.checks.BuilderChecks;
+import app.ui.helpers.AppHelpersKt;
 
 /**
  * Dialog listing the items of one search filter, picked by the index given to show(). Each click
@@ -94,7 +94,7 @@ public class SearchFilterDialogFragment
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    BuilderChecks.checkRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new SearchFilterDialogInjector(appComponent, null);
   }
 
@@ -112,13 +112,13 @@ public class SearchFilterDialogFragment
     // The ordinal of values()[i] is i, so this tests the filter index itself: 0 builds genre
     // items, 1 accessibility items, any other index builds nothing.
     if (ordinal != 0) {
-      if (ordinal == 1 && ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).accessibilityItems.isEmpty()) {
+      if (ordinal == 1 && ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).accessibilityFilters.isEmpty()) {
         SearchFilterState filterState = ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState;
         ArrayList<SearchFilterItem> items = new ArrayList<>();
         // Each accessibility item is added only when its feature flag is on. With both flags off
         // an empty list is stored, so the isEmpty test passes again and the list is rebuilt on
         // every open.
-        if (filterViewModel.featureConfig.isHardOfHearingFilterEnabled()) {
+        if (filterViewModel.config.isHardOfHearingFilterEnabled()) {
           String id = SearchFilterOption.HARD_OF_HEARING.getId();
           String name = SearchFilterOption.HARD_OF_HEARING.getName();
           Boolean hardOfHearing = ((AutoValueSearchFilterState) filterState).hardOfHearing;
@@ -126,25 +126,25 @@ public class SearchFilterDialogFragment
           // ordinal that calls setHardOfHearing, so the two must stay in step.
           items.add(SearchFilterItem.create(3, id, name, hardOfHearing != null && hardOfHearing.booleanValue()));
         }
-        if (filterViewModel.featureConfig.isVisuallyImpairedFilterEnabled()) {
+        if (filterViewModel.config.isReplayEnabled()) {
           String id = SearchFilterOption.VISUALLY_IMPAIRED.getId();
           String name = SearchFilterOption.VISUALLY_IMPAIRED.getName();
           Boolean visuallyImpaired = ((AutoValueSearchFilterState) filterState).visuallyImpaired;
           // The click handler maps index 2 to setVisuallyImpaired.
           items.add(SearchFilterItem.create(2, id, name, visuallyImpaired != null && visuallyImpaired.booleanValue()));
         }
-        filterViewModel.store.b.a(filterViewModel.actions.setAccessibilityItems(items));
+        filterViewModel.store.b.a(filterViewModel.actions.setAccessibilityFilters(items));
       }
-    } else if (((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genreItems.isEmpty()) {
-      List<SearchGenresQuery.Genre> genres = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genres;
+    } else if (((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genreFilters.isEmpty()) {
+      List<SearchGenresQuery.Item> genres = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).availableSearchGenres;
       ArrayList<SearchFilterItem> items = new ArrayList<>();
       // With no genres loaded nothing is dispatched and genreItems stays empty, so a later open
       // tries again. Genre items always start unselected here.
       if (genres != null) {
-        for (SearchGenresQuery.Genre genre : genres) {
-          items.add(SearchFilterItem.create(0, genre.id, genre.name, false));
+        for (SearchGenresQuery.Item genre : genres) {
+          items.add(SearchFilterItem.create(0, genre.id, genre.title, false));
         }
-        filterViewModel.store.b.a(filterViewModel.actions.setGenreItems(items));
+        filterViewModel.store.b.a(filterViewModel.actions.setGenreFilters(items));
       }
     }
 
@@ -175,7 +175,7 @@ public class SearchFilterDialogFragment
     filterAdapter = new SearchFilterAdapter(item -> {
       SearchFilterViewModel filterViewModel = (SearchFilterViewModel) viewModel;
       int filterIndex = getArguments().getInt("ARG_FILTER_INDEX");
-      List<String> selectedGenreIds = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).selectedGenreIds;
+      List<String> selectedGenreIds = ((AutoValueSearchFilterState) ((AutoValue_ViewState) ((AppStateValue) filterViewModel.store.d).viewState).searchFilterState).genreIds;
 
       // Store the new selection of the clicked item
       int ordinal = SearchFilterOption.values()[filterIndex].ordinal();
@@ -206,7 +206,7 @@ public class SearchFilterDialogFragment
         } else {
           selectedGenreIds.add(item.id());
         }
-        filterViewModel.store.b.a(filterViewModel.actions.setSelectedGenreIds(selectedGenreIds));
+        filterViewModel.store.b.a(filterViewModel.actions.setGenreIds(selectedGenreIds));
       }
 
       // Update the shown items of the filter
@@ -216,12 +216,12 @@ public class SearchFilterDialogFragment
       int updatedOrdinal = SearchFilterOption.values()[updatedFilterIndex].ordinal();
       if (updatedOrdinal != 0) {
         if (updatedOrdinal == 1) {
-          List<SearchFilterItem> items = updatedViewModel.updateSelection(item, ((AutoValueSearchFilterState) filterState).accessibilityItems);
-          updatedViewModel.store.b.a(updatedViewModel.actions.setAccessibilityItems(items));
+          List<SearchFilterItem> items = updatedViewModel.toggleItem(item, ((AutoValueSearchFilterState) filterState).accessibilityFilters);
+          updatedViewModel.store.b.a(updatedViewModel.actions.setAccessibilityFilters(items));
         }
       } else {
-        List<SearchFilterItem> items = updatedViewModel.updateSelection(item, ((AutoValueSearchFilterState) filterState).genreItems);
-        updatedViewModel.store.b.a(updatedViewModel.actions.setGenreItems(items));
+        List<SearchFilterItem> items = updatedViewModel.toggleItem(item, ((AutoValueSearchFilterState) filterState).genreFilters);
+        updatedViewModel.store.b.a(updatedViewModel.actions.setGenreFilters(items));
       }
 
       filterAdapter.items = ((SearchFilterViewModel) viewModel).getFilterItems(getArguments().getInt("ARG_FILTER_INDEX"));

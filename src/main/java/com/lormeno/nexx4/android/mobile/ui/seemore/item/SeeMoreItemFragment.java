@@ -25,11 +25,11 @@ import java.util.List;
 
 import app.graphql.fragment.ContentFolderItemsFragment;
 import app.graphql.type.ShelfType;
-import app.core.android.client.mobile.Constants;
-import app.core.android.client.mobile.data.paging.PageInfo;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
+import app.access.page.PageInfo;
 import app.device.info.ScreenInfo;
 import app.component.AppComponent;
-import app.core.android.client.mobile.interaction.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.playback.NotificationIcon;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -42,9 +42,9 @@ import seemore.item.SeeMoreItemScrollListener;
 import seemore.item.SeeMoreItemViewModel;
 import seemore.item.SeeMoreSpanSizeLookup;
 import seemore.pager.SeeMorePagerViewModel;
-import app.core.android.client.mobile.widget.SpacingItemDecoration;
+import app.guide.GridSpacingItemDecoration;
 import app.vod.contentfolderlist.RowListItem;
-import app.core.android.client.mobile.widget.rows.RowListNode;
+import app.vod.contentfolderlist.ContentFolderItem;
 
 /**
  * Fragment for displaying a vertical list of all vod items in each category row
@@ -61,7 +61,7 @@ public class SeeMoreItemFragment extends BaseFragment2 {
     public RecyclerView seeMoreRecyclerView;
     public int tabIndex;
     public ScreenInfo screenUtils;
-    public SchedulerProvider schedulerProvider;
+    public SchedulerProvider schedulers;
 
     public GridLayoutManager gridLayoutManager;
     public ContentItemInteractionListener listener;
@@ -116,12 +116,12 @@ public class SeeMoreItemFragment extends BaseFragment2 {
         // Look up the row node of the selected tab in the parent pager
         int selectedTabIndex = ((SeeMoreItemViewModel) viewModel).tabIndex;
         SeeMorePagerViewModel pagerViewModel = (SeeMorePagerViewModel) pagerFragment.viewModel;
-        List<RowListNode> rowNodes = pagerViewModel.rowNodes;
+        List<ContentFolderItem> rowNodes = pagerViewModel.items;
         ContentFolderListNode contentFolderListNode;
         // An empty or missing row list, or a tab index past its end, leaves the grid empty rather
         // than throwing.
-        if (rowNodes != null && rowNodes.size() > 0 && selectedTabIndex <= pagerViewModel.rowNodes.size() - 1) {
-            contentFolderListNode = (ContentFolderListNode) pagerViewModel.rowNodes.get(selectedTabIndex);
+        if (rowNodes != null && rowNodes.size() > 0 && selectedTabIndex <= pagerViewModel.items.size() - 1) {
+            contentFolderListNode = (ContentFolderListNode) pagerViewModel.items.get(selectedTabIndex);
         } else {
             contentFolderListNode = null;
         }
@@ -130,7 +130,7 @@ public class SeeMoreItemFragment extends BaseFragment2 {
             ContentFolderItemsFragment fragment = contentFolderListNode.folderItem().items.fragments.contentFolderItemsFragment;
             ContentFolderItemsFragment.PageInfo pageInfo = fragment.pageInfo;
 
-            ((SeeMoreItemViewModel) viewModel).rowType = contentFolderListNode.folderItem().rowType;
+            ((SeeMoreItemViewModel) viewModel).rowType = contentFolderListNode.folderItem().id;
             ((SeeMoreItemViewModel) viewModel).pagination =
                 new PageInfo(pageInfo.hasNextPage, pageInfo.startCursor, pageInfo.endCursor);
             ((SeeMoreItemViewModel) viewModel).index = 0;
@@ -142,12 +142,12 @@ public class SeeMoreItemFragment extends BaseFragment2 {
                 RowItem rowListItem;
                 // Reminder shelves tag every item "reminder", conflict shelves pass the shelf
                 // type, and all others build plain items.
-                if (contentFolderListNode.folderItem().shelfType == ShelfType.REMINDERS) {
+                if (contentFolderListNode.folderItem().kind == ShelfType.REMINDERS) {
                     NotificationIcon reminder = NotificationIcon.reminder;
                     rowListItem =
                         RowItem.create(edge.node, Collections.singletonList("reminder"));
-                } else if (contentFolderListNode.folderItem().shelfType == ShelfType.RECORDING_CONFLICTS) {
-                    rowListItem = RowItem.create(edge.node, contentFolderListNode.folderItem().shelfType);
+                } else if (contentFolderListNode.folderItem().kind == ShelfType.RECORDING_CONFLICTS) {
+                    rowListItem = RowItem.create(edge.node, contentFolderListNode.folderItem().kind);
                 } else {
                     rowListItem = RowItem.create(edge.node);
                 }
@@ -215,7 +215,7 @@ public class SeeMoreItemFragment extends BaseFragment2 {
 
 
         int distance = getResources().getDimensionPixelSize(R.dimen.nowtvtablet_grid_spacing);
-        seeMoreRecyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, distance));
+        seeMoreRecyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 0, 0, distance));
 
         seeMoreRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -225,7 +225,7 @@ public class SeeMoreItemFragment extends BaseFragment2 {
         seeMoreRecyclerView.setItemAnimator(null);
 
         gridLayoutManager.setSpanSizeLookup(new SeeMoreSpanSizeLookup(this));
-        seeMoreRecyclerView.d();
+        seeMoreRecyclerView.clearOnScrollListeners();
         seeMoreRecyclerView.addOnScrollListener(new SeeMoreItemScrollListener(this, gridLayoutManager, 2));
     }
 

@@ -50,7 +50,7 @@ import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
-import com.tvapp.client.android.mobile.listeners.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
 import app.mylibrary.AutoValueLibraryState;
@@ -147,11 +147,11 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         // has already been added when this check runs again.
         SeeMorePagerViewModel seeMoreViewModel = (SeeMorePagerViewModel) viewModel;
         // Grant access to the page directly when rating and channel allow it, otherwise ask for the PIN.
-        if (seeMoreViewModel.parentalControl.isParentalRatingAllowed(new ParentalRatingInfo("", "", "", parentalRank, adult), false)
-                && !seeMoreViewModel.parentalControl.isChannelLocked(channelId, channelBlocked)) {
+        if (seeMoreViewModel.accessManager.canWatchRating(new ParentalRatingInfo("", "", "", parentalRank, adult), false)
+                && !seeMoreViewModel.accessManager.isChannelMasked(channelId, channelBlocked)) {
 
-            seeMoreViewModel.parentalControl.addPageAccess(new PageAccess(parentalRank, adult, channelId, channelBlocked));
-        } else if (seeMoreViewModel.parentalControl.isChannelLocked(channelId, channelBlocked)) {
+            seeMoreViewModel.accessManager.setPageAccess(new PageAccess(parentalRank, adult, channelId, channelBlocked));
+        } else if (seeMoreViewModel.accessManager.isChannelMasked(channelId, channelBlocked)) {
             ConfirmPinActivity.startChannelBlocked(getActivity(), channelId, PIN_REQUEST_CODE);
         } else {
             ConfirmPinActivity.startParentalLockError(getActivity(), PIN_REQUEST_CODE);
@@ -159,15 +159,15 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
 
         // Only Home and MyLibrary sources reload here. Any other folderId leaves the content as it
         // is.
-        if (seeMoreViewModel.needsReload) {
-            boolean libraryEnabled = ((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) seeMoreViewModel.store.d).viewState).libraryState).enabled;
+        if (seeMoreViewModel.needsRefresh) {
+            boolean libraryEnabled = ((AutoValueLibraryState) ((AutoValue_ViewState) ((AppStateValue) seeMoreViewModel.store.d).viewState).myLibraryState).onlyShowAdultContent;
             String source = seeMoreViewModel.folderId;
             if (source != null && source.equals(UiActionState.Home.name())) {
-                seeMoreViewModel.loadHomeContent(null);
+                seeMoreViewModel.loadFolderItems(null);
                 return;
             }
             if (source != null && source.equals(UiActionState.MyLibrary.name())) {
-                seeMoreViewModel.loadMyLibraryContent(null, libraryEnabled);
+                seeMoreViewModel.loadFolderItemsById(null, libraryEnabled);
             }
         }
 
@@ -220,20 +220,20 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         // folderIds is a stack of the visited folders, with the current folder on top. With more
         // than one entry, this empties the tabs and items, pops one title and one id, then reloads
         // the new top.
-        if (seeMoreViewModel.folderIds.size() > 1) {
-            seeMoreViewModel.clearSubject.onNext(true);
+        if (seeMoreViewModel.visitedFolderIds.size() > 1) {
+            seeMoreViewModel.loadingSubject.onNext(true);
             seeMoreViewModel.items.clear();
-            seeMoreViewModel.titles.remove(seeMoreViewModel.titles.size() - 1);
-            seeMoreViewModel.folderIds.remove(seeMoreViewModel.folderIds.size() - 1);
+            seeMoreViewModel.folderTitles.remove(seeMoreViewModel.folderTitles.size() - 1);
+            seeMoreViewModel.visitedFolderIds.remove(seeMoreViewModel.visitedFolderIds.size() - 1);
             // currentFolderId must be set before depthSubject emits: the emission runs
             // onLoadMoreRequested, which reloads whatever currentFolderId holds. Example:
             // folderIds [A, B] becomes [A], depth 1, and folder A is reloaded.
-            seeMoreViewModel.currentFolderId = seeMoreViewModel.folderIds.get(seeMoreViewModel.folderIds.size() - 1);
-            seeMoreViewModel.depthSubject.onNext(seeMoreViewModel.folderIds.size());
-            seeMoreViewModel.store.b.a(seeMoreViewModel.navigationActions.reset());
+            seeMoreViewModel.currentFolderId = seeMoreViewModel.visitedFolderIds.get(seeMoreViewModel.visitedFolderIds.size() - 1);
+            seeMoreViewModel.rowPositions.onNext(seeMoreViewModel.visitedFolderIds.size());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.metrics.reset());
         } else {
             seeMoreViewModel.currentFolderId = null;
-            seeMoreViewModel.store.b.a(seeMoreViewModel.navigationActions.reset());
+            seeMoreViewModel.store.b.a(seeMoreViewModel.metrics.reset());
             activity.setResult(Activity.RESULT_OK, activity.getIntent());
             activity.finish();
         }
@@ -277,7 +277,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             if (loading == null) {
                 throw new IllegalStateException("Missing required properties: loading");
             }
-            seeMoreViewModel.stateSubject.onNext(new AutoVodContentFolderListState(null, null, loading, null));
+            seeMoreViewModel.stateSubject.onNext(new AutoVodContentFolderListState.Builder().setLoading(loading).build());
         }
 
         // vodFolderId is applied only on first creation. On restore, currentFolderId in the
@@ -295,23 +295,23 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         }
 
         if (null == folderName) {
-            seeMoreViewModel.titles.add(getString(R.string.screen_onDemandTitle));
+            seeMoreViewModel.folderTitles.add(getString(R.string.screen_onDemandTitle));
         } else {
-            seeMoreViewModel.titles.add(folderName);
+            seeMoreViewModel.folderTitles.add(folderName);
         }
         if (null != sourceState) {
             seeMoreViewModel.folderId = sourceState;
         }
 
-        Disposable clearSubscription = seeMoreViewModel.clearSubject.subscribe(clear -> clearAdapter(clear));
-        SeeMorePagerViewModel.track(clearSubscription);
+        Disposable clearSubscription = seeMoreViewModel.loadingSubject.subscribe(clear -> clearAdapter(clear));
+        seeMoreViewModel.disposables.b(clearSubscription);
 
         if (seeMoreViewModel.hasMore) {
             String currentFolderId = seeMoreViewModel.currentFolderId;
             // The same folder is never pushed twice; a duplicate entry would make goBack pop back
             // to the same folder.
-            if (!seeMoreViewModel.folderIds.contains(currentFolderId)) {
-                seeMoreViewModel.folderIds.add(currentFolderId);
+            if (!seeMoreViewModel.visitedFolderIds.contains(currentFolderId)) {
+                seeMoreViewModel.visitedFolderIds.add(currentFolderId);
             }
             PageInfo pageInfo = seeMoreViewModel.pageInfo;
             // No page info means the first page is loaded. hasNextPage means loading continues
@@ -322,21 +322,21 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             } else if (pageInfo.hasNextPage) {
                 seeMoreViewModel.loadContentDetails(pageInfo.endCursor, seeMoreViewModel.currentFolderId);
             } else {
-                seeMoreViewModel.rowsSubject.onNext(seeMoreViewModel.items);
+                seeMoreViewModel.itemsSubject.onNext(seeMoreViewModel.items);
             }
-            Disposable depthSubscription = seeMoreViewModel.depthSubject.subscribe(depth -> onLoadMoreRequested(depth));
-            SeeMorePagerViewModel.track(depthSubscription);
+            Disposable depthSubscription = seeMoreViewModel.rowPositions.subscribe(depth -> onLoadMoreRequested(depth));
+            seeMoreViewModel.disposables.b(depthSubscription);
         } else {
             seeMoreViewModel.updateItems();
         }
 
-        Disposable rowsSubscription = seeMoreViewModel.rowsSubject.subscribe(folders -> {
+        Disposable rowsSubscription = seeMoreViewModel.itemsSubject.subscribe(folders -> {
             onItemsLoaded(folders);
         });
-        SeeMorePagerViewModel.track(rowsSubscription);
+        seeMoreViewModel.disposables.b(rowsSubscription);
 
         pendingSubscription = seeMoreViewModel.stateSubject.c().subscribe(state -> applyState(state));
-        SeeMorePagerViewModel.track(pendingSubscription);
+        seeMoreViewModel.disposables.b(pendingSubscription);
     }
 
     @Override
@@ -348,9 +348,9 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
             // and closes the activity.
             if (resultCode == Activity.RESULT_OK) {
                 //right pin is given
-                ((SeeMorePagerViewModel) viewModel).parentalControl.addPageAccess(new PageAccess(parentalRank, adult, channelId, channelBlocked));
+                ((SeeMorePagerViewModel) viewModel).accessManager.setPageAccess(new PageAccess(parentalRank, adult, channelId, channelBlocked));
             } else {
-                popStack();
+                goBack();
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -368,7 +368,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
         ContentFolderList data = folderListState.data;
         // A state without data, such as the loading state, adds no tabs.
         if (data != null) {
-            ContentFolder folder = ContentFolder.create(data.folders.folders, null, null);
+            ContentFolder folder = ContentFolder.create(data.folders.edges, null, null);
             final ArrayList<ContentFolderItem> items = new ArrayList<>();
             items.addAll(folder.folderItems());
             ((SeeMorePagerViewModel) viewModel).items.addAll(items);
@@ -434,7 +434,7 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     }
 
     @Override
-    public void onRowItemClick(int rowIndex) {
+    public void setPosition(int rowIndex) {
         Timber.d("onRowItemClick");
     }
 
@@ -471,59 +471,59 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     }
 
     @Override
-    public void onViewHolderBound(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter, PageInfo pageInfo, String currentFolderId) {
+    public void bindItem(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter, PageInfo pageInfo, String currentFolderId) {
         //Do nothing
     }
 
     @Override
-    public void onVodAssetClicked(ContentFolderItemVODAssetFragment folderItemVodAssetFragment) {
+    public void openVodAsset(ContentFolderItemVODAssetFragment folderItemVodAssetFragment) {
        
         VodAssetDetailsScreenActivity.startWithSourceState(getActivity(), folderItemVodAssetFragment.id, sourceState, ActionLocation.grid.name());
     }
 
     @Override
-    public void onEventClicked(String eventId) {
+    public void openEvent(String eventId) {
         Timber.d("onEventClicked");
         EventActivity.launch(getActivity(), eventId, sourceState, ActionLocation.grid.name());
     }
 
     @Override
-    public void onSeriesClicked(SeriesFragment seriesLoad) {
+    public void openSeries(SeriesFragment seriesLoad) {
 
         SeeMorePagerViewModel seeMoreViewModel = (SeeMorePagerViewModel) viewModel;
         ParentalRatingInfo rating = seriesLoad.parentalRating.fragments.parentalRatingInfo;
         String seriesChannelId = seriesLoad.channel != null ? seriesLoad.channel.id : null;
-        // A series counts as channel-blocked only when it has a channel with info and parental
-        // control reports that channel blocked.
-        boolean seriesChannelBlocked = seriesLoad.channel != null && seriesLoad.channel.info != null
-                && seeMoreViewModel.parentalControl.isChannelBlocked(seriesLoad.channel.info.fragments.channelInfo.id);
+        // A series counts as channel-blocked only when it has a channel that is masked and not
+        // unlocked.
+        boolean seriesChannelBlocked = seriesLoad.channel != null
+                && seeMoreViewModel.accessManager.isChannelMasked(seriesLoad.channel.id, !seeMoreViewModel.accessManager.isChannelUnlocked(seriesLoad.channel.id));
         SeriesDetailsScreenActivity.startWithDetails(getActivity(), seriesLoad.id, Integer.valueOf(rating.rank), rating.adult, seriesChannelId, seriesChannelBlocked);
         String source = seeMoreViewModel.folderId;
         // folderId must be null or the name of a UiActionState constant, because valueOf throws
         // for any other value.
-        seeMoreViewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, source != null ? UiActionState.valueOf(source) : null,
+        seeMoreViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, source != null ? UiActionState.valueOf(source) : null,
                 UiActionState.DetailedInfo, ActionSource.event, null, ActionLocation.grid, Series.create(seriesLoad));
     }
 
     @Override
-    public void onVodSeriesClicked(VodSeriesFragment vodSeries) {
+    public void openVodSeries(VodSeriesFragment vodSeries) {
         SeeMorePagerViewModel seeMoreViewModel = (SeeMorePagerViewModel) viewModel;
         ParentalRatingInfo rating = vodSeries.parentalRating.fragments.parentalRatingInfo;
         VodSeriesDetailsScreenActivity.startWithRank(getActivity(), vodSeries.id, Integer.valueOf(rating.rank), rating.adult);
         String source = seeMoreViewModel.folderId;
-        seeMoreViewModel.trackAction(AnalyticsEvent.TO_DETAILED_INFO, source != null ? UiActionState.valueOf(source) : null,
+        seeMoreViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO, source != null ? UiActionState.valueOf(source) : null,
                 UiActionState.DetailedInfo, ActionSource.ondemandpackage, null, ActionLocation.grid, VodSeries.create(vodSeries));
     }
 
     @Override
-    public void onRecordingClicked(String recordingId) {
+    public void openRecording(String recordingId) {
 
         Timber.d("onRecordingClicked");
         RecordingActivity.start(getActivity(),recordingId, sourceState, ActionLocation.grid.name());
     }
 
     @Override
-    public void onRecordingConflictsClicked(String recordingId) {
+    public void showConflictDialog(String recordingId) {
         Timber.d("onRecordingConflictsClicked");
         RecordingConflictDialogFragment.show(getActivity(),recordingId);
     }
@@ -537,17 +537,17 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
     }
 
     @Override
-    public void openItem(VodFolderFragment category) {
+    public void openVodFolder(VodFolderFragment category) {
         SeeMorePagerViewModel seeMoreViewModel = (SeeMorePagerViewModel) viewModel;
         Activity activity = getActivity();
         ItemKind itemKind = ItemKind.ON_DEMAND;
         ParentalRatingInfo rating = category.parentalRating.fragments.parentalRatingInfo;
-        String categoryFolderId = category.folder.id;
+        String categoryFolderId = category.content.id;
         String categoryName = category.title;
         // A missing rating counts as allowed. Otherwise a rating that is not allowed opens the PIN
         // screen instead of the folder.
-        if (rating != null ? seeMoreViewModel.parentalControl.isParentalRatingAllowed(rating, false) : true) {
-            seeMoreViewModel.openFolder(categoryFolderId, activity, categoryName, itemKind);
+        if (rating != null ? seeMoreViewModel.accessManager.canWatchRating(rating, false) : true) {
+            seeMoreViewModel.openContent(categoryFolderId, activity, categoryName, itemKind);
         } else {
             // The folder's rating is locked: ask for the PIN before opening it.
             Integer rank = rating.rank;
@@ -571,6 +571,6 @@ public class SeeMorePagerFragment extends BaseFragment2 implements ContentItemIn
 
     @Override
     public void openDeeplink(String url) {
-        AppHelpersKt.openDeeplink(getActivity(), url, ActionSource.deeplink, url);
+        AppHelpersKt.openDeepLink(getActivity(), url, ActionSource.deeplink, url);
     }
 }

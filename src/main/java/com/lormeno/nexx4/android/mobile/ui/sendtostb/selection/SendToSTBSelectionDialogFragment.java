@@ -188,7 +188,7 @@ public class SendToSTBSelectionDialogFragment extends BaseDialogFragment impleme
         if (!device.getId().equals("mobileDevice")) {
             if (Nexx4App.instance.appComponent.getAppConfiguration().isConnectionCheckEnabled()
                     && Nexx4App.instance.appComponent.getConnectionState().isRestricted()) {
-                DialogFactory.createConnectionDialog(getActivity()).show();
+                DialogFactory.createSendToStbUnavailableDialog(getActivity()).show();
             } else {
                 try {
                     String message = ((ChannelGridController) viewModel).channelConfig.buildPayload(mqttSendToSTB, device.getId());

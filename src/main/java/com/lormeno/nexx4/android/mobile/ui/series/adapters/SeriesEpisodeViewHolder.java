@@ -19,7 +19,7 @@ import hr.a1.android.xploretv.R;
 import java.util.Date;
 
 import app.event.metadata.EventMetadataBuilder;
-import media.video.client.mobile.app.listener.ContentActionListener;
+import app.listeners.ContentActionListener;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -120,42 +120,42 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
             // The switch matches the GraphQL typename exactly and is case-sensitive.
             switch (seriesRowItem.rowItem().typename) {
                 case "Event":
-                    EventDetailsFragment eventDetailsFragment = seriesRowItem.rowItem().content.value.fragment.value;
+                    EventDetailsFragment eventDetailsFragment = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.fragments.eventDetailsFragment;
 
-                    StandAloneEventFragment standAloneEventFragment = eventDetailsFragment.channel.value;
+                    StandAloneEventFragment standAloneEventFragment = eventDetailsFragment.fragments.standAloneEventFragment;
 
-                    EventSeriesDetailsFragment.Thumbnail seriesEpisodeDetailsFragment = seriesRowItem.rowItem().content.value.inner;
+                    EventSeriesDetailsFragment.Thumbnail seriesEpisodeDetailsFragment = seriesRowItem.rowItem().fragments.eventSeriesDetailsFragment.thumbnail;
 
                     // Without a thumbnail the series title is null, and start and end fall back to
                     // 0.
-                    String seriesTitle = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.title : null;
-                    String channelLogo = eventDetailsFragment.inner != null && eventDetailsFragment.inner.content.value.logo != null ? eventDetailsFragment.inner.content.value.logo.inner.value.name : null;
+                    String seriesTitle = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.fragments.thumbnailInfo.url : null;
+                    String channelLogo = eventDetailsFragment.channel != null && eventDetailsFragment.channel.fragments.channelInfoFragment.logo != null ? eventDetailsFragment.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null;
 
-                    long end = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.end : 0;
-                    long start = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.inner.value.start : 0;
+                    long end = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.fragments.thumbnailInfo.width : 0;
+                    long start = seriesEpisodeDetailsFragment != null ? seriesEpisodeDetailsFragment.fragments.thumbnailInfo.height : 0;
 
                     SeriesInfoFragment seriesInfo = EventMetadataBuilder.getDetailsFragment(eventDetailsFragment);
                     EpisodeInfoFragment seasonInfo = EventMetadataBuilder.getSeriesDetails(eventDetailsFragment);
 
                     // The channel counts as locked only when both the channel and its personalInfo
                     // are present; otherwise this is false.
-                    Boolean isParentalLocked = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.inner.value.locked;
-                    ChannelInfoFragment channelInfo = eventDetailsFragment.inner != null ? eventDetailsFragment.inner.content.value : null;
+                    Boolean isParentalLocked = standAloneEventFragment.channel != null && standAloneEventFragment.channel.personalInfo != null && standAloneEventFragment.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+                    ChannelInfoFragment channelInfo = eventDetailsFragment.channel != null ? eventDetailsFragment.channel.fragments.channelInfoFragment : null;
 
                     Event.create(
-                            standAloneEventFragment.content.value, seriesTitle, channelLogo,
+                            standAloneEventFragment.fragments.channelEventFragment, seriesTitle, channelLogo,
                             end, start,
                             seriesInfo, seasonInfo, isParentalLocked, channelInfo, null
                     ).render(seriesWriter, this);
 
                     // The metadata column is only filled on tablets.
                     if (AppHelpersKt.isTablet(this.context)) {
-                        populateMetaData(eventDetailsFragment.details.value.inner,
-                                eventDetailsFragment.streamInfo.value.inner,
-                                eventDetailsFragment.parentalRating.value.inner,
+                        populateMetaData(eventDetailsFragment.eventMetadata.fragments.detailMetaDataFragment,
+                                eventDetailsFragment.streamInfo.fragments.streamInfoFragment,
+                                eventDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
                                 null,
-                                standAloneEventFragment.content.value.start,
-                                standAloneEventFragment.content.value.end,
+                                standAloneEventFragment.fragments.channelEventFragment.start,
+                                standAloneEventFragment.fragments.channelEventFragment.end,
                                 null,
                                 listener, null, null
                         );
@@ -165,19 +165,19 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     break;
                 case "VODAsset":
                     VodAsset.create(
-                            seriesRowItem.rowItem().content.fragment.asset.value,
-                            seriesRowItem.rowItem().content.fragment.asset.info.value
+                            seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment,
+                            seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.contentFolderItemVODAssetFragment.thumbnail
                     ).render(seriesWriter, this);
 
                     // VOD metadata shows only on tablets outside binge mode; in every other case
                     // the container is hidden.
                     if (AppHelpersKt.isTablet(this.context) && !isBinge) {
                         // Only VOD assets pass a season number into the metadata line.
-                        Integer season = seriesRowItem.rowItem().content.fragment.asset.value.seasonNumber;
-                        populateMetaData(seriesRowItem.rowItem().content.fragment.asset.value.details.value.inner,
+                        Integer season = seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
+                        populateMetaData(seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.metadata.fragments.detailMetaDataFragment,
                                 null,
-                                seriesRowItem.rowItem().content.fragment.asset.value.extra.value.inner,
-                                seriesRowItem.rowItem().content.fragment.asset.value.other.value.inner, null, null, season,
+                                seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.parentalRating.fragments.parentalRatingInfoDetail,
+                                seriesRowItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment, null, null, season,
                                 listener, null, null
                         );
                         metaDataContainer.getLayoutParams().width = (int) (containerWidth / aspectRatio);
@@ -192,17 +192,17 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                     }
                     break;
                 case "NetworkRecording":
-                    RecordingDetailsFragment recordingDetails = seriesRowItem.rowItem().content.inner.content.value;
-                    NetworkRecording.create(seriesRowItem.rowItem().content.inner).render(seriesWriter, this);
+                    RecordingDetailsFragment recordingDetails = seriesRowItem.rowItem().fragments.recordingSeriesDetailsFragment.fragments.recordingDetailsFragment;
+                    NetworkRecording.create(seriesRowItem.rowItem().fragments.recordingSeriesDetailsFragment).render(seriesWriter, this);
 
                     if (AppHelpersKt.isTablet(this.context)) {
 
                         // The expiry date is formatted into the "available until" text.
-                        Date expirationDate = recordingDetails.fragments.value.expiry;
+                        Date expirationDate = recordingDetails.fragments.eventRecordingFragment.availableUntil;
                         String formattedExprirationDate = itemView.getContext().getString(R.string.eventDetails_availableUntil, DateFormatFactory.format(expirationDate, itemView.getContext().getString(R.string.dateformat_recordings_expiry)));
 
-                        Date startDateExp = seriesRowItem.rowItem().content.inner.content.value.fragments.value.startDate;
-                        Date endDateExp = seriesRowItem.rowItem().content.inner.content.value.fragments.value.endDate;
+                        Date startDateExp = recordingDetails.fragments.eventRecordingFragment.start;
+                        Date endDateExp = recordingDetails.fragments.eventRecordingFragment.end;
 
                         // The recorded-on text is built from the start date's short date plus the
                         // start and end times in hour-minute format.
@@ -213,8 +213,8 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
 
                         // populateMetaData only shows these two strings once the recording's end
                         // date is in the past.
-                        populateMetaData(recordingDetails.event.details.inner.value, recordingDetails.event.streamInfo.inner.value,
-                                seriesRowItem.rowItem().content.inner.content.value.event.parentalRating.inner.value, null, seriesRowItem.rowItem().content.inner.content.value.fragments.value.startDate, seriesRowItem.rowItem().content.inner.content.value.fragments.value.endDate, null,
+                        populateMetaData(recordingDetails.event.metadata.fragments.detailMetaDataFragment, recordingDetails.event.streamInfo.fragments.streamInfoFragment,
+                                recordingDetails.event.parentalRating.fragments.parentalRatingDetail, null, recordingDetails.fragments.eventRecordingFragment.start, recordingDetails.fragments.eventRecordingFragment.end, null,
                                 listener, formattedExprirationDate, formmatedDate
                         );
 
@@ -235,25 +235,26 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 case "Event":
 
                     ContentFolderItemsConnection.ContentFolderNode bingeRow = seriesRowItem.bingeRowItem();
-                    ContentFolderItemEventFragment eventContentFolderFragment = bingeRow.content.fragment;
+                    ContentFolderItemEventFragment eventContentFolderFragment = bingeRow.fragments.eventFragment;
 
-                    ChannelEventFragment channelEventFragment = eventContentFolderFragment.other.value;
+                    ChannelEventFragment channelEventFragment = eventContentFolderFragment.fragments.channelEventFragment;
 
-                    String eventSeriesTitle = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.title : null;
+                    String eventSeriesTitle = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.fragments.thumbnailInfoFragment.url : null;
                     // epsisodeTitle holds the channel logo name and fills the channel-logo
                     // argument of Event.create.
-                    String epsisodeTitle = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.logo != null ? eventContentFolderFragment.channel.logo.inner.value.name : null;
+                    String epsisodeTitle = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.logo != null ? eventContentFolderFragment.channel.logo.fragments.imageInfoFragment.url : null;
 
-                    long eventEnd = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.end : 0;
-                    long eventStart = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.inner.value.start : 0;
+                    long eventEnd = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.fragments.thumbnailInfoFragment.width : 0;
+                    long eventStart = eventContentFolderFragment.thumbnail != null ? eventContentFolderFragment.thumbnail.fragments.thumbnailInfoFragment.height : 0;
 
-                    SeriesInfoFragment seriesInfo = seriesRowItem.rowItem().content.value.fragment.value.details.value.inner.series.value.info.inner.value;
-                    EpisodeInfoFragment episodeInfo = eventContentFolderFragment.details.inner.episode.value;
+                    // Binge rows carry no series info.
+                    SeriesInfoFragment seriesInfo = null;
+                    EpisodeInfoFragment episodeInfo = eventContentFolderFragment.eventMetadata.episodeInfo.fragments.episodeInfoFragment;
 
-                    Boolean isParentalContrained = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.personalInfo != null && eventContentFolderFragment.channel.personalInfo.inner.value.locked;
-                    // Channel info is passed only when the event has a channel; otherwise it is
-                    // null.
-                    ChannelInfoFragment channelInfoFragment = eventContentFolderFragment.channel != null ? bingeRow.content.inner.channel.inner.value : null;
+                    Boolean isParentalContrained = eventContentFolderFragment.channel != null && eventContentFolderFragment.channel.personalInfo != null && eventContentFolderFragment.channel.personalInfo.fragments.basicPersonalChannelInfoFragment.blocked;
+                    // Binge event rows carry only the channel's id, logo and lock, not its channel
+                    // info, so none is passed.
+                    ChannelInfoFragment channelInfoFragment = null;
 
                     Event.create(channelEventFragment, eventSeriesTitle, epsisodeTitle,
                             eventEnd, eventStart, seriesInfo,
@@ -265,18 +266,18 @@ public class SeriesEpisodeViewHolder extends ContentFolderListItemViewHolder {
                 case "VODAsset":
                     // Binge VOD rows use the single-argument VodAsset.create.
                     VodAsset.create(
-                            seriesRowItem.bingeRowItem().content.vodAsset
+                            seriesRowItem.bingeRowItem().fragments.vodAssetFragment
                     ).render(seriesWriter, this);
                     break;
                 case "NetworkRecording":
 
-                    RecordingFragment recordingFragment = seriesRowItem.bingeRowItem().content.inner;
+                    RecordingFragment recordingFragment = seriesRowItem.bingeRowItem().fragments.recordingFragment;
                     // Binge recordings are created with ShelfType.RECORDINGS.
                     NetworkRecording.create(
                             recordingFragment,
                             null,
-                            recordingFragment.content.event.inner.data.value,
-                            seriesRowItem.rowItem().content.value.fragment.value.details.value.inner.series.value.info.inner.value,
+                            recordingFragment.event.eventMetadata.episodeInfo.fragments.episodeInfoFragment,
+                            null,
                             ShelfType.RECORDINGS
                     ).render(seriesWriter, this);
 

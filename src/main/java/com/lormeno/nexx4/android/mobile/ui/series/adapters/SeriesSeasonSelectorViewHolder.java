@@ -9,7 +9,7 @@ import com.lormeno.nexx4.android.mobile.view.SeasonSelectorView;
 
 import hr.a1.android.xploretv.R;
 
-import media.video.client.mobile.app.listener.ContentActionListener;
+import app.listeners.ContentActionListener;
 import app.guide.ItemViewHolder;
 
 /**

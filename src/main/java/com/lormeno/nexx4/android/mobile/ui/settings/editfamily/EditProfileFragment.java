@@ -21,7 +21,9 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditState;
 import app.profileedit.settings.ProfileEditState2;
-import com.lormeno.nexx4.android.mobile.ui.profile.edit.state.util.UiUtils;
+import app.ui.helpers.AppHelpersKt;
+import app.settings.screens.editprofile.EditProfileComponent;
+import app.settings.screens.editprofile.ProfileListViewModel;
 import app.settings.screens.Navigator;
 
 import hr.a1.android.xploretv.R;
@@ -69,7 +71,7 @@ public class EditProfileFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        UiUtils.hideKeyboardForActivity(getActivity());
+        AppHelpersKt.hideKeyboardForActivity(getActivity());
 
         // The toolbar binding has no required check, so this view may be null.
         if (toolbar != null) {
@@ -128,7 +130,7 @@ public class EditProfileFragment extends BaseFragment2 {
                         linearLayoutContent.addView(viewFactory.createView(getActivity(), className, listener, false));
                     }
                     // Send-to-STB depends on config, not on the profile.
-                    if (((ProfileListViewModel) viewModel).config.isSendToStbEnabled() && SettingItem.PROFILE_EDIT_SENDTOSTB == className) {
+                    if (((ProfileListViewModel) viewModel).config.isPinVerified() && SettingItem.PROFILE_EDIT_SENDTOSTB == className) {
                         linearLayoutContent.addView(viewFactory.createView(getActivity(), className, listener, false));
                     }
                 } else {
@@ -146,7 +148,7 @@ public class EditProfileFragment extends BaseFragment2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        UiUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new app.settings.screens.editprofile.EditProfileInjector(appComponent, new app.settings.screens.editprofile.EditProfileModule());
     }
 

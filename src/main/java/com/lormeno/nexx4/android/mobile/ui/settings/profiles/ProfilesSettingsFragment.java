@@ -26,8 +26,8 @@ import app.graphql.errors.GraphQLErrorHandler;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
 import app.state.AppState;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.user.DefaultUserProfileState;
-import com.lormeno.nexx4.android.mobile.state.user.SessionState;
+import app.state2.UserState;
+import app.profileedit.settings.ProfileEditState;
 import app.state2.UserProfileState;
 import m.v.a.a.b.h.state.UiActionState;
 import m.v.a.a.b.q.base.BaseFragment2;
@@ -37,7 +37,7 @@ import app.profiles.settings.ProfileListViewModel;
 import app.profiles.settings.ProfileSelector;
 import app.profiles.settings.ProfilesSettingsComponent;
 import app.profiles.settings.ProfilesSettingsInjector;
-import com.lormeno.nexx4.android.mobile.ui.common.session.model.UserSession;
+import app.state2.AutoValue_ViewState;
 import app.ui.helpers.AppHelpersKt;
 import app.settings.screens.Navigator;
 import com.lormeno.nexx4.android.mobile.ui.startup.profiles.adapters.ProfileAdapter;
@@ -84,7 +84,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
      * profile is shown.
      */
     public final void renderProfiles(UserProfileState state) {
-        List<Profile> allProfiles = ((DefaultUserProfileState) state).household.profiles().items();
+        List<Profile> allProfiles = ((UserState) state).household.profiles().items();
         List<Profile> profiles = new ArrayList<>();
 
         // filter fake parent profile
@@ -165,7 +165,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 ProfileListViewModel createViewModel = (ProfileListViewModel) this.viewModel;
                                 // Existing names are read from the store at this point, after the
                                 // reload above.
-                                List<Profile> existingProfiles = ((DefaultUserProfileState) ((AppStateValue) (AppState) createViewModel.store.d).userProfileState).household.profiles().items();
+                                List<Profile> existingProfiles = ((UserState) ((AppStateValue) (AppState) createViewModel.store.d).userState).household.profiles().items();
                                 List<String> profileNames = new ArrayList<>();
                                 int number = 0;
                                 for (int index = 0; index < existingProfiles.size(); index++) {
@@ -182,7 +182,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                         profileName = "";
                                         break;
                                     }
-                                    String title = Nexx4App.appContext.getString(R.string.initial_profileEditTitle);
+                                    String title = Nexx4App.instance.getString(R.string.initial_profileEditTitle);
                                     number++;
                                     profileName = title + " " + number;
                                 } while (profileNames.contains(profileName));
@@ -190,12 +190,12 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 // request is sent.
                                 createViewModel.store.b.a(createViewModel.profileEditActions.startNewProfile(profileName));
                                 return createViewModel.dataManager.createProfile(
-                                        ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdId,
+                                        ((AppStateValue) (AppState) createViewModel.store.d).userState.householdId(),
                                         null,
                                         createViewModel.sessionManager.getCastState(),
-                                        ((UserSession) ((SessionState) ((AppStateValue) (AppState) createViewModel.store.d).sessionState).session).householdSettings.defaults.parentalRating.id)
+                                        ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) createViewModel.store.d).viewState).profileEditState).defaultParentalRating.fragments.parentalRatingInfo.id)
                                         .doOnNext(response -> {
-                                            createViewModel.handleResponse(response);
+                                            createViewModel.onProfileMutated(response);
                                         })
                                         .firstOrError()
                                         .ignoreElement()
@@ -216,7 +216,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                                 }
                             });
 
-                    adManager.addDisposable(disposable);
+                    disposables.b(disposable);
                 });
             } else {
                 createProfileTextView.setVisibility(View.INVISIBLE);
@@ -245,7 +245,7 @@ public class ProfilesSettingsFragment extends BaseFragment2 implements ProfileAd
                 .subscribeOn(listViewModel.schedulers.io())
                 .observeOn(listViewModel.schedulers.mainThread())
                 .subscribe((Consumer<UserProfileState>) this::renderProfiles);
-        adManager.addDisposable(disposable3);
+        disposables.b(disposable3);
     }
 
     @Override

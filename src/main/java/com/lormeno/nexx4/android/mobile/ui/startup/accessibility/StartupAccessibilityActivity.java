@@ -23,7 +23,7 @@ import app.settings.factory.SettingViewFactory;
 import app.startup.accessibility.AccessibilityActivityInjector;
 import app.startup.accessibility.AccessibilityViewModel;
 import app.startup.accessibility.AccessibilityModule;
-import app.startup.common.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 import hr.a1.android.xploretv.R;
 
@@ -62,7 +62,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new AccessibilityActivityInjector(appComponent, new AccessibilityModule());
   }
 
@@ -98,7 +98,7 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
   @Override
   public void onBackPressed() {
     AccessibilityViewModel accessibilityViewModel = (AccessibilityViewModel) viewModel;
-    accessibilityViewModel.store.b.a(accessibilityViewModel.navigator.showPreviousStep(this));
+    accessibilityViewModel.store.b.a(accessibilityViewModel.startupActions.previousStep(this));
   }
 
   @Override
@@ -117,13 +117,13 @@ public class StartupAccessibilityActivity extends BaseActivity2 {
     disposables.add(
         a8.a((View) buttonContinue).c(x -> {
           AccessibilityViewModel accessibilityViewModel = (AccessibilityViewModel) viewModel;
-          accessibilityViewModel.store.b.a(accessibilityViewModel.navigator.showNextStep(this));
+          accessibilityViewModel.store.b.a(accessibilityViewModel.startupActions.nextStep(this));
         })
     );
 
     // Rows are appended in the order getSettings returns them. If there are no entries, the list
     // stays empty and Continue still works.
-    for (SettingItem settings : SettingItem.getSettings(((AccessibilityViewModel) viewModel).settingsProvider.getEntries())) {
+    for (SettingItem settings : SettingItem.getSettings(((AccessibilityViewModel) viewModel).accessibilityConfig.getEntries())) {
       contentLinearLayout.addView(itemViewFactory.createView(this, settings, null, true));
     }
 

@@ -35,7 +35,7 @@ import app.startup.allowedtosee.AllowedToSeeState;
 import app.startup.allowedtosee.AllowedToSeeViewModel;
 import app.startup.allowedtosee.AutoValue_AllowedToSeeState;
 import app.startup.allowedtosee.AllowedToSeeModule;
-import app.startup.common.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.state.AppState;
 import app.state.AppStateValue;
 import app.state2.AutoValue_ViewState;
@@ -85,7 +85,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new AllowedToSeeActivityInjector(appComponent, new AllowedToSeeModule());
   }
 
@@ -118,7 +118,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
   public void onBackPressed() {
     // Back asks the navigator for the previous step and does not call super.
     AllowedToSeeViewModel allowedToSeeViewModel = (AllowedToSeeViewModel) viewModel;
-    allowedToSeeViewModel.store.b.a(allowedToSeeViewModel.navigator.showPreviousStep(this));
+    allowedToSeeViewModel.store.b.a(allowedToSeeViewModel.logger3.previousStep(this));
   }
 
   @Override
@@ -141,7 +141,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
         a8.a((View) buttonContinue).c(x -> {
           AllowedToSeeViewModel allowedToSeeViewModel = (AllowedToSeeViewModel) viewModel;
           AppStateValue appState = (AppStateValue) allowedToSeeViewModel.store.d;
-          String profileId = appState.user.profileId();
+          String profileId = appState.userState.profileId();
           // selectedParentalRating is read without a null check. This relies on renderState
           // enabling Continue only when a rating is selected.
           String ratingId = ((AutoValue_AllowedToSeeState) ((AutoValue_ViewState) appState.viewState).allowedToSeeState)
@@ -149,21 +149,21 @@ public class AllowedToSeeActivity extends BaseActivity2 {
           // Saving is marked before the request so that renderState disables Continue. A second
           // tap therefore cannot start another save while one is running.
           allowedToSeeViewModel.store.b.a(allowedToSeeViewModel.actions.startSaving());
-          b_2 saveRating = allowedToSeeViewModel.parentalRatingService.setParentalRating(profileId, ratingId)
-              .b(error -> allowedToSeeViewModel.handleError(error))
+          b_2 saveRating = allowedToSeeViewModel.dataManager.changeProfilePermissions(profileId, ratingId)
+              .a((io.reactivex.functions.Consumer<Throwable>) error -> allowedToSeeViewModel.handleError((Exception) error))
               .e().e()
-              .a(allowedToSeeViewModel.schedulers.mainThread())
-              .b(allowedToSeeViewModel.schedulers.io());
+              .a(allowedToSeeViewModel.schedulerProvider.mainThread())
+              .b(allowedToSeeViewModel.schedulerProvider.io());
           // once saved, refresh the settings and go on to the next step
           a0.a.c0.a onSaved = () -> {
             AllowedToSeeViewModel currentViewModel = (AllowedToSeeViewModel) viewModel;
-            b_2 refresh = currentViewModel.userSettings.refresh(true)
-                .b(currentViewModel.schedulers.io())
-                .a(currentViewModel.schedulers.mainThread());
-            currentViewModel.disposables.b(refresh.a(() -> currentViewModel.showNextStep(this),
-                error -> GraphQLErrorHandler.handle(this, UiActionState.Settings, error)));
+            b_2 refresh = currentViewModel.dataManager.refresh(true)
+                .b(currentViewModel.schedulerProvider.io())
+                .a(currentViewModel.schedulerProvider.mainThread());
+            currentViewModel.disposables.b(refresh.a(() -> currentViewModel.onActivityCreated(this),
+                error -> GraphQLErrorHandler.handleException(this, UiActionState.Settings, error)));
           };
-          disposables.add(saveRating.a(onSaved, error -> GraphQLErrorHandler.handle(this, UiActionState.Settings, error)));
+          disposables.add(saveRating.a(onSaved, error -> GraphQLErrorHandler.handleException(this, UiActionState.Settings, error)));
         })
     );
 
@@ -181,7 +181,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     // follows the store.
     disposables.add(
         a8.a(((AllowedToSeeViewModel) viewModel).store)
-            .b((h_2<AppState, AllowedToSeeState>) AllowedToSeeViewModel::mapState)
+            .b((h_2<AppState, AllowedToSeeState>) AllowedToSeeViewModel::stateOf)
             .c()
             .c((f_2<AllowedToSeeState>) this::renderState)
     );
@@ -206,7 +206,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
       ParentalRatingInfoDetail.Icon icon = defaultParentalRating.fragments.parentalRatingInfoDetail.icon;
       textViewDefaultParentalRatingDescription.setText(R.string.initial_allowedToSeeDescriptionDefault);
       imageViewDefaultParentalRatingIcon.setVisibility(View.VISIBLE);
-      Picasso.get().load(icon.fragments.imageFull.url).into(imageViewDefaultParentalRatingIcon, null);
+      Picasso.get().load(icon.fragments.imageInfo.url).into(imageViewDefaultParentalRatingIcon, null);
     } else if (defaultParentalRating != null) {
       imageViewDefaultParentalRatingIcon.setVisibility(View.GONE);
       // For example, description text D and title 12 give D '12'.
@@ -220,7 +220,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
     // selection is copied along so the highlight matches the store.
     parentalRatingAdapter.items.clear();
     parentalRatingAdapter.items.addAll(currentState.parentalRatings);
-    parentalRatingAdapter.selectedParentalRating = currentState.selectedParentalRating;
+    parentalRatingAdapter.selectedItem = currentState.selectedParentalRating;
     parentalRatingAdapter.notifyDataSetChanged();
   }
 

@@ -28,15 +28,13 @@ import java.util.List;
 import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
-import app.tv.core.client.mobile.store.channels.ChannelsState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.channelmanagement.ChannelManagementState;
-import app.channelmanagement.ChannelManagementStateBase;
 import app.startup.channel.ChannelManagementViewModel;
 import app.startup.channel.ChannelViewControlComponent;
 import app.startup.channel.ChannelViewControlInjector;
-import app.tv.core.client.mobile.ui.setup.common.util.checks.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.graphql.type.ChannelToggleInput;
 import app.util.a8;
 import m.u.a.a;
@@ -98,7 +96,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             k_2 store = model.store;
             // The reset is dispatched before the management screen starts, so that screen opens on
             // the reset state.
-            a action = model.channelManagementActions.reset();
+            a action = model.tvChannelService.reset();
             store.b.a(action);
             ChannelManagementActivity.start(this);
         }));
@@ -106,15 +104,15 @@ public class ChannelViewControlActivity extends BaseActivity2 {
             ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
             if (model.getMaxConfirmedReplayChannels() > 0L) {
                 k_2 store = model.store;
-                a action = model.channelManagementActions.selectRecommended();
+                a action = model.tvChannelService.selectRecommended();
                 store.b.a(action);
             } else {
                 k_2 store = model.store;
-                a action = model.channelManagementActions.selectAll();
+                a action = model.tvChannelService.selectAll();
                 store.b.a(action);
             }
             // With a replay limit only recommended channels are enabled, otherwise every complete-row channel
-            List<Channel> channels = ((ChannelManagementState) ((ChannelsState) ((AppStateValue) (AppState) model.store.d).channelsState).channelManagementState).channels;
+            List<Channel> channels = ChannelManagementViewModel.getChannelViewControl(model.store.d).channels();
             // Only channels with entitlements and a complete-row flag are sent. Without a limit
             // every sent channel is enabled, since the filter already requires the flag. Example:
             // A recommended and B not, both eligible. With a limit the inputs are A true and B
@@ -130,16 +128,16 @@ public class ChannelViewControlActivity extends BaseActivity2 {
                 }
             }
             // The request is subscribed on the io scheduler and the result is handled on main, so
-            // onChannelsToggled may touch views. An error goes to the separate handler, and
-            // onChannelsToggled is not called. The request belongs to the view model's
+            // onChannelSettingsUpdated may touch views. An error goes to the separate handler, and
+            // onChannelSettingsUpdated is not called. The request belongs to the view model's
             // disposables, not this activity's.
-            model.disposables.b(model.channelRepository.toggleChannels(inputs).b(model.schedulers.io()).a(model.schedulers.mainThread())
-                    .a((f_2<m.e.a.h.j>) response -> model.onChannelsToggled(this, response), (f_2<Throwable>) r0.a.a::b));
+            model.disposables.b(model.channelManager.setHouseholdConfirmedReplayPermissions(inputs).b(model.schedulers.io()).a(model.schedulers.mainThread())
+                    .a((f_2<m.e.a.h.j>) response -> model.onChannelSettingsUpdated(this, response), (f_2<Throwable>) r0.a.a::b));
         }));
         // Keeps the buttons in step with the channel-management state in the store.
-        this.disposables.b(a8.a(((ChannelManagementViewModel) this.viewModel).store)
-                .b((h_2<AppState, ChannelManagementStateBase>) ChannelManagementViewModel::selectState).c()
-                .c((f_2<ChannelManagementStateBase>) this::updateViews));
+        this.disposables.add(a8.a(((ChannelManagementViewModel) this.viewModel).store)
+                .b((h_2<AppState, ChannelManagementState>) ChannelManagementViewModel::getChannelViewControl).c()
+                .c((f_2<ChannelManagementState>) this::updateViews));
         setupToolbarWithTitle(this.toolbar, true, R.string.screen_initial_channelReplayManagementTitle);
     }
 
@@ -148,13 +146,13 @@ public class ChannelViewControlActivity extends BaseActivity2 {
         // Back goes through the store's navigation action instead of the default activity finish.
         ChannelManagementViewModel model = (ChannelManagementViewModel) this.viewModel;
         k_2 store = model.store;
-        a action = model.navigationActions.back(this);
+        a action = model.accountService.previousStep(this);
         store.b.a(action);
     }
 
-    public final void updateViews(ChannelManagementStateBase channelManagementStateBase) {
+    public final void updateViews(ChannelManagementState channelManagementStateBase) {
         // An empty channel list disables both actions.
-        if (((ChannelManagementState) channelManagementStateBase).channels.size() > 0) {
+        if (channelManagementStateBase.channels().size() > 0) {
             this.textViewSelectAll.setEnabled(true);
             this.textViewManageSelection.setEnabled(true);
         } else {
@@ -180,7 +178,7 @@ public class ChannelViewControlActivity extends BaseActivity2 {
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App) getApplication()).appComponent;
         if (appComponent != null) {
-            ComponentChecks.checkRequirement(appComponent, AppComponent.class);
+            AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ChannelViewControlInjector(appComponent, null);
         }
         // Throws NullPointerException when the application has no component yet.

@@ -25,7 +25,7 @@ import hr.a1.android.xploretv.R;
 
 import app.component.AppComponent;
 import app.state.AppStateValue;
-import app.tv.platform.android.mobile.state.values.SetupState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.startup.community.CommunityActivityInjector;
@@ -33,8 +33,8 @@ import app.startup.community.CommunityState;
 import app.startup.community.CommunityViewModel;
 import app.startup.community.CommunityViewState;
 import app.startup.community.CommunityModule;
-import app.tv.platform.android.mobile.ui.startup.flow.StartupFlowHelper;
-import app.tv.platform.android.mobile.ui.startup.setup.shared.checks.BuilderRequirements;
+import app.login.session.CommunityOnboardingStep;
+import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
 
 /**
@@ -63,7 +63,7 @@ public class CommunityActivity extends BaseActivity2 {
     // Back goes through navigationActions.back instead of super.onBackPressed, so the default
     // finish never runs from here.
     CommunityViewModel model = (CommunityViewModel) viewModel;
-    model.store.b.a(model.navigationActions.back(this));
+    model.store.b.a(model.communityService.previousStep(this));
   }
 
   @Override
@@ -84,24 +84,24 @@ public class CommunityActivity extends BaseActivity2 {
 
     disposables.add(a8.a((View) buttonContinue).c(o -> {
       CommunityViewModel model = (CommunityViewModel) viewModel;
-      model.store.b.a(model.communityActions.continueClicked());
+      model.store.b.a(model.communityActions.startConfirmingCommunity());
 
       // save the selected community, then continue the startup flow
-      StartupFlowHelper flowHelper = model.flowHelper;
-      // Read at click time, after continueClicked has been dispatched, so it reflects the latest
-      // selectCommunity. The chain cast to AppStateImpl, SetupState and CommunityState must match
+      CommunityOnboardingStep flowHelper = model.selectionService;
+      // Read at click time, after startConfirmingCommunity has been dispatched, so it reflects the latest
+      // selectCommunity. The chain cast to AppStateValue, AutoValue_ViewState and CommunityState must match
       // the store's types or the click throws ClassCastException.
-      String selectedId = ((CommunityState) ((SetupState) ((AppStateValue) model.store.d).setupState)
+      String selectedId = ((CommunityState) ((AutoValue_ViewState) ((AppStateValue) model.store.d).viewState)
           .communityState).selectedCommunityId;
       // Success and failure both go back to the view model with this activity. The subscription is
       // handed to the view model's disposables, not the activity's.
       Disposable saveSubscription =
-          Completable.create(emitter -> flowHelper.saveCommunity(selectedId, emitter))
-              .a(model.flowHelper.transformer(true))
-              .b(model.schedulers.io())
-              .a(model.schedulers.mainThread())
-              .subscribe(() -> model.onCommunitySaved(this),
-                  error -> model.onCommunitySaveFailed(this, error));
+          Completable.create(emitter -> flowHelper.selectCommunity(selectedId, emitter))
+              .andThen(flowHelper.communityStepCompletable(true))
+              .subscribeOn(model.schedulers.io())
+              .observeOn(model.schedulers.mainThread())
+              .subscribe(() -> model.confirmCommunity(this),
+                  error -> model.onSelectionError(this, error));
       model.disposables.b(saveSubscription);
     }));
 
@@ -144,7 +144,7 @@ public class CommunityActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    BuilderRequirements.check(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new CommunityActivityInjector(appComponent, new CommunityModule());
   }
 

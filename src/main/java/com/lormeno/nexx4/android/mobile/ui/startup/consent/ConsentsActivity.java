@@ -33,8 +33,8 @@ import app.component.AppComponent;
 import app.settings.factory.SettingItem;
 import app.settings.factory.SettingViewFactory;
 import app.state.AppStateValue;
-import app.tv.platform.android.mobile.state.values.SetupState;
-import app.tv.platform.android.mobile.state.values.UserSessionState;
+import app.state2.AutoValue_ViewState;
+import app.state2.UserState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import privacy.settings.state.ConsentState;
@@ -43,7 +43,7 @@ import m.v.a.a.b.q.e0.consents.ConsentsActivityInjector;
 import m.v.a.a.b.q.e0.consents.ConsentsPresenter;
 import m.v.a.a.b.q.e0.consents.ConsentsActivityInjectorImpl;
 import m.v.a.a.b.q.e0.consents.ConsentsModule;
-import app.tv.platform.android.mobile.ui.startup.setup.shared.checks.BuilderRequirements;
+import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
 
 /**
@@ -112,20 +112,20 @@ public class ConsentsActivity extends BaseActivity2 {
       ConsentsPresenter presenter = (ConsentsPresenter) viewModel;
       // Copied into a local so the callbacks get the value current at the click.
       boolean fromProfileSelector = startFromProfileSelector;
-      String profileId = ((AppStateValue) presenter.store.d).session.currentProfile().id();
-      List consentsToSubmit = ((ConsentState) ((SetupState) ((AppStateValue) presenter.store.d).setupState)
+      String profileId = ((AppStateValue) presenter.store.d).userState.activeProfile().id();
+      List consentsToSubmit = ((ConsentState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState)
           .consentState).consents;
       // With a null consent list nothing is submitted, and the click has no further effect.
       if (consentsToSubmit != null) {
-        // Failures go to the static ConsentsPresenter.onSubmitFailed. The subscription is handed
+        // Failures go to the static ConsentsPresenter.showError. The subscription is handed
         // to the presenter's disposables.
         Disposable submitSubscription =
             Completable.create(emitter -> presenter.submitConsents(consentsToSubmit, profileId, emitter))
-                .a(presenter.flowHelper.transformer(true))
-                .b(presenter.schedulers.io())
-                .a(presenter.schedulers.mainThread())
-                .subscribe(() -> presenter.onConsentsSubmitted(fromProfileSelector, this),
-                    error -> ConsentsPresenter.onSubmitFailed(this, error));
+                .andThen(presenter.userSession.privacyStepCompletable(true))
+                .subscribeOn(presenter.schedulers.io())
+                .observeOn(presenter.schedulers.mainThread())
+                .subscribe(() -> presenter.finishOrNavigate(fromProfileSelector, this),
+                    error -> ConsentsPresenter.showError(this, error));
         presenter.disposables.b(submitSubscription);
       }
     }));
@@ -133,18 +133,18 @@ public class ConsentsActivity extends BaseActivity2 {
     disposables.add(
         a8.a((View) buttonReadPrivacyStatement).c(o -> PrivacyStatementActivity.start(this)));
 
-    final List<SettingItem> consents = ((ConsentsPresenter) viewModel).consentHelper.getConsentSettings();
+    final List<SettingItem> consents = ((ConsentsPresenter) viewModel).consentFilter.toConsentSettings();
 
     // fill the consent state from the stored consents, or from the configured defaults when none are stored
     ConsentsPresenter presenter = (ConsentsPresenter) viewModel;
     boolean noConsentsStored;
-    // Local consents are checked in consentStorage; otherwise the current profile's preferences
+    // A guest's consents are checked in the stored consents; otherwise the current profile's preferences
     // are checked.
-    if (((UserSessionState) ((AppStateValue) presenter.store.d).session).usesLocalConsents) {
-      List<Consent> storedConsents = presenter.consentStorage.loadConsents();
+    if (((UserState) ((AppStateValue) presenter.store.d).userState).guestMode) {
+      List<Consent> storedConsents = presenter.profileService.getConsents();
       noConsentsStored = storedConsents == null || storedConsents.isEmpty();
     } else {
-      Profile profile = ((AppStateValue) presenter.store.d).session.currentProfile();
+      Profile profile = ((AppStateValue) presenter.store.d).userState.activeProfile();
       // A null profile counts as having stored consents. It takes the else branch, where nothing
       // is added and an empty list is set.
       noConsentsStored = profile != null && (profile.profilePreferences().consents() == null
@@ -158,14 +158,14 @@ public class ConsentsActivity extends BaseActivity2 {
         for (Pair<ConsentType, Boolean> pair : defaultConsents) {
           initialConsents.add(Consent.create(pair.first, null, pair.second));
         }
-        presenter.store.b.a(presenter.consentActions.setConsents(initialConsents));
+        presenter.store.b.a(presenter.profileStore.setConsents(initialConsents));
       }
     } else {
       ArrayList<Consent> currentConsents = new ArrayList<>();
-      if (((UserSessionState) ((AppStateValue) presenter.store.d).session).usesLocalConsents) {
-        List<Consent> storedConsents = presenter.consentStorage.loadConsents();
+      if (((UserState) ((AppStateValue) presenter.store.d).userState).guestMode) {
+        List<Consent> storedConsents = presenter.profileService.getConsents();
         if (storedConsents != null && !storedConsents.isEmpty()) {
-          List<ConsentType> storedTypes = presenter.consentHelper.consentTypes(storedConsents);
+          List<ConsentType> storedTypes = presenter.consentFilter.toConsentTypes(storedConsents);
           // A stored value is used only when its type was stored and the entry is adjustable (null
           // counts as adjustable). Otherwise the configured default is used, with null meaning
           // false. Example: an entry with adjustable false and default true yields true even if
@@ -177,7 +177,7 @@ public class ConsentsActivity extends BaseActivity2 {
               if (storedTypes.contains(consentType)
                   && (entries.getAdjustable() == null || entries.getAdjustable())) {
                 currentConsents.add(Consent.create(consentType, null,
-                    presenter.consentHelper.consentValue(consentType, storedConsents)));
+                    presenter.consentFilter.isAccepted(consentType, storedConsents)));
               } else {
                 currentConsents.add(Consent.create(consentType, null,
                     entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
@@ -186,18 +186,18 @@ public class ConsentsActivity extends BaseActivity2 {
           }
         }
       } else {
-        Profile profile = ((AppStateValue) presenter.store.d).session.currentProfile();
+        Profile profile = ((AppStateValue) presenter.store.d).userState.activeProfile();
         if (profile != null) {
           List<Consent> profileConsents = profile.profilePreferences().consents();
-          List<ConsentType> profileTypes = presenter.consentHelper.profileConsentTypes(profileConsents);
-          // Same rule as the local branch, but the value comes from session.isConsentGiven.
+          List<ConsentType> profileTypes = presenter.consentFilter.extractConsentTypes(profileConsents);
+          // Same rule as the local branch, but the value comes from userState.hasConsent.
           for (ConsentEntries entries : presenter.config.getConsentEntries2()) {
             ConsentType consentType = ConsentType.getConsentType(entries.getType());
             if (consentType != ConsentType.UNKNOWN) {
               if (profileTypes.contains(consentType)
                   && (entries.getAdjustable() == null || entries.getAdjustable())) {
                 currentConsents.add(Consent.create(consentType, null,
-                    ((AppStateValue) presenter.store.d).session.isConsentGiven(consentType)));
+                    ((AppStateValue) presenter.store.d).userState.hasConsent(consentType)));
               } else {
                 currentConsents.add(Consent.create(consentType, null,
                     entries.getDefaultValue() != null && entries.getDefaultValue().booleanValue()));
@@ -207,18 +207,18 @@ public class ConsentsActivity extends BaseActivity2 {
         }
       }
       // Dispatched even when empty, replacing whatever consents were in state.
-      presenter.store.b.a(presenter.consentActions.setConsents(currentConsents));
+      presenter.store.b.a(presenter.profileStore.setConsents(currentConsents));
     }
 
     // Dispatched after the consents, so settings and values are both in state before the
     // subscription below.
-    presenter.store.b.a(presenter.consentActions.setConsentSettings(consents));
+    presenter.store.b.a(presenter.profileStore.setConsentSettings(consents));
 
 
     // show the consents state when it comes in
     final Disposable stateSubscription =
         a8.a(((ConsentsPresenter) viewModel).store)
-            .b(ConsentsPresenter::getConsentState)
+            .b(ConsentsPresenter::getProfileState)
             .c()
             .c(this::showConsents);
 
@@ -233,16 +233,16 @@ public class ConsentsActivity extends BaseActivity2 {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    BuilderRequirements.check(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new ConsentsActivityInjectorImpl(appComponent, new ConsentsModule());
   }
 
   public final void showConsents(ConsentStateBase consentState) {
     // Populate the consents only when the view is empty
-    if (llConsents.getChildCount() == 0 && ((ConsentState) consentState).consentSettings != null) {
+    if (llConsents.getChildCount() == 0 && ((ConsentState) consentState).settings != null) {
       ConsentState state = (ConsentState) consentState;
-      if (!state.consentSettings.isEmpty()) {
-        for (SettingItem setting : state.consentSettings) {
+      if (!state.settings.isEmpty()) {
+        for (SettingItem setting : state.settings) {
           // A setting for which the factory returns null gets no row.
           final View v = consentViewFactory.createView(this, setting, null, true);
           if (v != null) {

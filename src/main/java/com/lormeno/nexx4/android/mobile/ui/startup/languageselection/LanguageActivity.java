@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import app.common.injection.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.component.AppComponent;
 import app.graphql.fragment.LanguageInfo;
 import app.languageselection.LanguageActivityInjectorImpl;
@@ -22,7 +22,7 @@ import app.languageselection.LanguageState;
 import app.languageselection.LanguageViewModel;
 import app.languageselection.LanguageViewState;
 import app.state.AppStateValue;
-import app.state.startup.StartupState;
+import app.state2.AutoValue_ViewState;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,11 +80,11 @@ public class LanguageActivity extends BaseActivity2 {
                 // The id is read from the store at click time rather than from the adapter, so the
                 // language applied is whatever the current state holds.
                 LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
-                languageViewModel.languageManager.applyLanguage(
-                    ((LanguageState) ((StartupState) ((AppStateValue) languageViewModel.store.d)
-                        .startupState).languageState).selectedLanguageId,
+                languageViewModel.profileLoginStep.applyLanguage(
+                    ((LanguageState) LanguageViewModel.stateOf(languageViewModel.store.d))
+                        .selectedLanguage,
                     this);
-                languageViewModel.store.b.a(languageViewModel.navigationActions.next(this));
+                languageViewModel.store.b.a(languageViewModel.startupActions.nextStep(this));
             }));
 
         // A row click does not touch the adapter. The select action goes through the store, and
@@ -92,7 +92,7 @@ public class LanguageActivity extends BaseActivity2 {
         languagesAdapter = new LanguagesAdapter(View.TEXT_ALIGNMENT_CENTER,
             language -> {
                 LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
-                languageViewModel.store.b.a(languageViewModel.languageActions.select(language));
+                languageViewModel.store.b.a(languageViewModel.actions.selectLanguage(language));
             });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -103,13 +103,13 @@ public class LanguageActivity extends BaseActivity2 {
         if (savedInstanceState == null) {
             // Preselect the first available language.
             LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
-            List<LanguageInfo> languages = ((LanguageState) ((StartupState) ((AppStateValue) languageViewModel.store.d)
-                .startupState).languageState).languages;
+            List<LanguageInfo> languages = ((LanguageState) ((AutoValue_ViewState) ((AppStateValue) languageViewModel.store.d)
+                .viewState).languageState).availableLanguages;
             // With a null or empty list nothing is preselected, and continueEnabled comes only
             // from the state.
             if (languages != null && !languages.isEmpty()) {
                 LanguageInfo language = languages.get(0);
-                languageViewModel.store.b.a(languageViewModel.languageActions.select(language));
+                languageViewModel.store.b.a(languageViewModel.actions.selectLanguage(language));
             }
         }
 
@@ -148,7 +148,7 @@ public class LanguageActivity extends BaseActivity2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        ComponentChecks.requireComponent(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new LanguageActivityInjectorImpl(appComponent, null);
     }
 
@@ -167,8 +167,8 @@ public class LanguageActivity extends BaseActivity2 {
         LanguagesAdapter adapter = languagesAdapter;
         // Assumes every LanguageViewState received here is a LanguageState.
         LanguageState languageState = (LanguageState) state;
-        List<LanguageInfo> languages = languageState.languages;
-        Language language = Language.create(languageState.selectedLanguageId);
+        List<LanguageInfo> languages = languageState.availableLanguages;
+        Language language = Language.create(languageState.selectedLanguage);
         adapter.languages = languages;
         adapter.selectedLanguage = language;
         adapter.notifyDataSetChanged();

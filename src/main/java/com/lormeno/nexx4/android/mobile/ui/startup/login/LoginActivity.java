@@ -33,10 +33,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.a8;
 import app.access.DialogFactory;
-import app.account.LoginUseCase;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
-import app.common.injection.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 import app.component.AppComponent;
 import app.login.state.AutoValueLoginState;
 import app.login.state.LoginActivitySubcomponent;
@@ -142,8 +141,8 @@ public class LoginActivity extends BaseActivity2 {
             .c(s -> {
                 // The tenant name is taken from tenantManager, not from the login state, each time
                 // the state emits.
-                if(tenantManager.hasSelectedTenant()){
-                    tenantSelection.setText(tenantManager.getSelectedTenant().name);
+                if(tenantManager.hasOperator()){
+                    tenantSelection.setText(tenantManager.getOperator().name);
                 }
                 AutoValueLoginState loginState = (AutoValueLoginState) s;
                 // Every emission overwrites the username field with the value held in the state.
@@ -165,13 +164,13 @@ public class LoginActivity extends BaseActivity2 {
 
                     // Cleared after handling so a later emission carrying the same state does not
                     // show the dialog again.
-                    presenter.store.b.a(presenter.loginActions.clearLoginException());
+                    presenter.store.b.a(presenter.actions.resetGqlErrorList());
                 }
             });
 
         disposables.add(stateDisposable);
 
-        if (presenter.config.isGuestModeEnabled()) {
+        if (presenter.config.isGuestMode()) {
             loginDisposable = a8.a((View) txtGuestMode)
                 .c(1500, TimeUnit.MILLISECONDS)
                 .c(v -> {
@@ -179,13 +178,13 @@ public class LoginActivity extends BaseActivity2 {
                     txtGuestMode.setEnabled(false);
                     loginButton.setEnabled(false);
                     loginButtonBorder.setEnabled(false);
-                    String guestUsername = presenter.config.getGuestUsername(this);
-                    String guestPassword = Nexx4App.instance.appComponent.preferences().getGuestPassword();
-                    Disposable guestLoginDisposable = presenter.loginUseCase.guestLogin(guestUsername, guestPassword)
-                        .b(presenter.schedulers.io())
-                        .a(presenter.schedulers.mainThread())
-                        .a(result -> presenter.onGuestLoginSuccess(this, result),
-                            error -> presenter.onGuestLoginError(this, error));
+                    String guestUsername = Nexx4App.instance.appComponent.getDeviceInfo().getDeviceName(this);
+                    String guestPassword = Nexx4App.instance.appComponent.getUserPrefs().getGuestModeLanguageCode();
+                    Disposable guestLoginDisposable = presenter.router.loginRepository.loginWithCredentials(guestUsername, guestPassword)
+                        .b(presenter.userManager.io())
+                        .a(presenter.userManager.mainThread())
+                        .a(result -> presenter.handleLoginResult(this, result),
+                            error -> presenter.handleLoginFailure(this, error));
                     // Kept with the presenter's disposables rather than the activity's.
                     presenter.disposables.b(guestLoginDisposable);
                 });
@@ -196,7 +195,7 @@ public class LoginActivity extends BaseActivity2 {
 
         // The tenant picker needs both an alliance config and a tenant list. Otherwise it and its
         // divider are removed.
-        if (presenter.config.getAllianceConfig() != null && presenter.tenantSource.getTenants() != null) {
+        if (presenter.config.getTenantConfigUrl() != null && presenter.sessionStore.getOperators() != null) {
             tenantSelection.setVisibility(View.VISIBLE);
             dividerTenantSelection.setVisibility(View.VISIBLE);
 
@@ -222,7 +221,7 @@ public class LoginActivity extends BaseActivity2 {
                 // While the picker is visible, login also needs a selected tenant. This check runs
                 // only when either text field changes.
                 if (tenantSelection.getVisibility() == View.VISIBLE) {
-                    if(!tenantManager.hasSelectedTenant()){
+                    if(!tenantManager.hasOperator()){
                         enableLoginUI = false;
                     }
                 }
@@ -347,17 +346,17 @@ public class LoginActivity extends BaseActivity2 {
         String usernameValue = username.getText().toString().trim();
         String passwordValue = password.getText().toString().trim();
 
-        LoginUseCase loginUseCase = presenter.loginUseCase;
+        app.login.session.LoginPresenter loginUseCase = presenter.router;
         if (loginUseCase == null) {
             throw new NullPointerException();
         }
 
         // Execute the use case, giving it 2 callbacks:
-        Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.login(usernameValue, passwordValue, emitter))
-            .b(presenter.schedulers.io())
-            .a(presenter.schedulers.mainThread())
-            .a(result -> presenter.onLoginSuccess(this, (LoginResult) result),
-                error -> presenter.onLoginError(this, error));
+        Disposable loginDisposable = a0.a.v.a((a0.a.y<LoginResult>) emitter -> loginUseCase.loginWithCredentials(usernameValue, passwordValue, emitter))
+            .b(presenter.userManager.io())
+            .a(presenter.userManager.mainThread())
+            .a(result -> presenter.handleLoginSuccess(this, (LoginResult) result),
+                error -> presenter.handleLoginError(this, error));
         // Held by the presenter rather than the activity.
         presenter.disposables.b(loginDisposable);
     }
@@ -417,7 +416,7 @@ public class LoginActivity extends BaseActivity2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        ComponentChecks.requireComponent(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new LoginActivitySubcomponentImpl(appComponent, null);
     }
 }

@@ -16,17 +16,22 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import m.v.a.a.b.h.state.ErrorCode;
 import m.v.a.a.b.h.state.FeatureArea;
-import com.lormeno.nexx4.android.mobile.analytics.state.Issue;
-import com.lormeno.nexx4.android.mobile.analytics.state.Severity;
+import m.v.a.a.b.h.state.IssueState;
+import m.v.a.a.b.h.state.ErrorCategory;
 import app.component.AppComponent;
 import app.state.AppStateValue;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.Injector;
 import app.confirmpin.ConfirmPinState;
 import app.confirmpin.ConfirmPinStateBase;
-import com.lormeno.nexx4.android.mobile.ui.startup.common.views.util.ViewUtils;
+import app.ui.helpers.AppHelpersKt;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
-import com.lormeno.nexx4.graphql.type.PinType;
+import app.graphql.type.LogoutType;
+import app.startup.masterpincode.MasterPincodeInjector;
+import app.startup.masterpincode.MasterPincodeState;
+import app.startup.masterpincode.MasterPincodeViewModel;
+import app.startup.masterpincode.PincodeResetConsumer;
+import app.startup.masterpincode.PincodeState;
 
 import hr.a1.android.xploretv.R;
 
@@ -112,7 +117,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
     @Override
     public void onBackPressed() {
         MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
-        masterPincodeViewModel.store.b.a(masterPincodeViewModel.navigationActions.back(this));
+        masterPincodeViewModel.store.b.a(masterPincodeViewModel.deviceSession.previousStep(this));
     }
 
     @Override
@@ -131,7 +136,7 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
         // Tapping anywhere in the container returns focus to the PIN input.
         Disposable clicksDisposable = a8.a(container)
-            .subscribe(v -> pincodeView.requestInputFocus());
+            .subscribe(v -> pincodeView.focusInput());
         disposables.add(clicksDisposable);
 
         // In change mode, a complete 4-digit PIN with a known user is checked against the stored
@@ -140,24 +145,24 @@ public class MasterPincodeActivity extends BaseActivity2 {
         Disposable pincodeViewDisposable = pincodeView.pinChanges().subscribe(pin -> {
             MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
             if (masterPincodeViewModel.pendingFinish) {
-                if (pin.length() == 4 && ((AppStateValue) masterPincodeViewModel.store.d).sessionState.getUserId() != null) {
-                    ArrayList<PinType> pinTypes = new ArrayList<>();
-                    pinTypes.add(PinType.MASTER);
+                if (pin.length() == 4 && ((AppStateValue) masterPincodeViewModel.store.d).userState.getUserId() != null) {
+                    ArrayList<LogoutType> pinTypes = new ArrayList<>();
+                    pinTypes.add(LogoutType.MASTER);
                     // Check the entered pin against the master pin
-                    Disposable checkPinSubscription = masterPincodeViewModel.pinCodeService
-                        .checkPinCode(((AppStateValue) masterPincodeViewModel.store.d).sessionState.getUserId(), pin, pinTypes)
-                        .subscribeOn(masterPincodeViewModel.schedulers.io())
-                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
-                        .subscribe(data -> masterPincodeViewModel.onPinChecked(pin, data),
-                            throwable -> masterPincodeViewModel.onPinCheckFailed(this, throwable));
-                    masterPincodeViewModel.disposables.add(checkPinSubscription);
+                    Disposable checkPinSubscription = masterPincodeViewModel.updater
+                        .checkPinCode(((AppStateValue) masterPincodeViewModel.store.d).userState.getUserId(), pin, pinTypes)
+                        .subscribeOn(masterPincodeViewModel.eventBus.io())
+                        .observeOn(masterPincodeViewModel.eventBus.mainThread())
+                        .subscribe(data -> masterPincodeViewModel.onPincodeEntered(pin, data),
+                            throwable -> masterPincodeViewModel.showMutationError(this, throwable));
+                    masterPincodeViewModel.disposables.b(checkPinSubscription);
                 } else {
-                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.pinActions.pinEntered(
-                        masterPincodeViewModel.pinHelper.createEntry(false, pin, PinType.MASTER)));
-                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.enterPin(pin, false));
+                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.pincodeRepository.update(
+                        masterPincodeViewModel.settingsStore.createPinInput(pin)));
+                    masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.pincodeEntered(pin, false));
                 }
             } else {
-                masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.enterPin(pin, false));
+                masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.pincodeEntered(pin, false));
             }
         });
         disposables.add(pincodeViewDisposable);
@@ -169,13 +174,13 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
         disposables.add(masterPincodeSubscription);
 
-        Disposable masterPincodeConfirmSubscription = a8.a(((MasterPincodeViewModel) viewModel).store).map(MasterPincodeViewModel::getConfirmPinState).distinctUntilChanged()
+        Disposable masterPincodeConfirmSubscription = a8.a(((MasterPincodeViewModel) viewModel).store).map(MasterPincodeViewModel::getSettingsState).distinctUntilChanged()
             .subscribe(this::showConfirmPinState);
 
         disposables.add(masterPincodeConfirmSubscription);
         
         setupToolbarWithTitle(toolbar, true, R.string.screen_changeMasterPin);
-        pincodeView.requestInputFocus();
+        pincodeView.focusInput();
         // The PIN info stays hidden until a state carries confirmPin.
         textViewPinInfo.setVisibility(View.INVISIBLE);
     }
@@ -187,15 +192,15 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
         // The mode and the setup action are re-applied on every resume, which also resets
         // pendingFinish even if renderState had cleared it.
-        masterPincodeViewModel.startFromSetting = getIntent().getBooleanExtra("EXTRA_START_FROM_SETTING", false);
-        if (masterPincodeViewModel.startFromSetting) {
+        masterPincodeViewModel.settings = getIntent().getBooleanExtra("EXTRA_START_FROM_SETTING", false);
+        if (masterPincodeViewModel.settings) {
             masterPincodeViewModel.pendingFinish = true;
-            masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.setupChange(
+            masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.setInfoSetting(
                 R.string.popup_masterpin_enter_pincode_title,
                 R.string.settings_changeMasterpinFirstEntryTitle, R.string.settings_changeMasterpinSecondEntryTitle));
         } else {
             masterPincodeViewModel.pendingFinish = false;
-            masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.setupCreate(
+            masterPincodeViewModel.store.b.a(masterPincodeViewModel.masterPincodeActions.setInfoFirstInstall(
                 R.string.initial_masterpinTitle, R.string.initial_masterpinReEnter));
         }
     }
@@ -231,13 +236,13 @@ public class MasterPincodeActivity extends BaseActivity2 {
         if (secondPin != null) {
             MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
             // Store the new master pin, then mark it as set
-            Disposable savePinSubscription = Completable.create(emitter -> masterPincodeViewModel.pinStore.savePin(secondPin, emitter))
-                .andThen(Completable.create(emitter -> masterPincodeViewModel.pinStore.setPinCreated(true, emitter)))
-                .subscribeOn(masterPincodeViewModel.schedulers.io())
-                .observeOn(masterPincodeViewModel.schedulers.mainThread())
-                .subscribe(() -> masterPincodeViewModel.onPinSaved(this),
-                    throwable -> masterPincodeViewModel.onPinSaveFailed(this, throwable));
-            masterPincodeViewModel.disposables.add(savePinSubscription);
+            Disposable savePinSubscription = Completable.create(emitter -> masterPincodeViewModel.pincodeCheck.submitMasterPincode(secondPin, emitter))
+                .andThen(Completable.create(emitter -> masterPincodeViewModel.pincodeCheck.saveOnboardingInfo(true, emitter)))
+                .subscribeOn(masterPincodeViewModel.eventBus.io())
+                .observeOn(masterPincodeViewModel.eventBus.mainThread())
+                .subscribe(() -> masterPincodeViewModel.onActivity(this),
+                    throwable -> masterPincodeViewModel.onResetError(this, throwable));
+            masterPincodeViewModel.disposables.b(savePinSubscription);
         }
     }
 
@@ -252,15 +257,15 @@ public class MasterPincodeActivity extends BaseActivity2 {
 
             // Passed as a format argument, e.g. errorCount 2 and max 3 fill the message with "2"
             // and "3".
-            String pincodeMaxCount = ((MasterPincodeViewModel)viewModel).pinHelper.getMaxCount() + "";
+            String pincodeMaxCount = ((MasterPincodeViewModel)viewModel).settingsStore.maxWrongPinCount() + "";
 
             if (((ConfirmPinState)state).blocked) {
                 textViewError.setText(getApplicationContext().getString(R.string.popup_masterpin_final_failed_attempt,
                     ((ConfirmPinState)state).errorCount + "", pincodeMaxCount));
 
                 ErrorCode errorCode = ErrorCode.MASTERPIN_LOCKED;
-                Nexx4App.instance.appComponent.issueReporter().report(Severity.WARN, FeatureArea.UI,
-                    Issue.create(errorCode.getCode(), "UI INVALID PIN ERROR", null, errorCode.getStandardizedMessage()));
+                Nexx4App.instance.appComponent.getLoggingManager().logIssue(ErrorCategory.WARN, FeatureArea.UI,
+                    IssueState.create(errorCode.getCode(), "UI INVALID PIN ERROR", null, errorCode.getStandardizedMessage()));
 
                 textViewBlocked.setVisibility(View.VISIBLE);
                 textViewBlocked.setText(getApplicationContext().getString(R.string.popup_masterpin_entry_blocked,
@@ -271,13 +276,13 @@ public class MasterPincodeActivity extends BaseActivity2 {
                 textViewError.setText(getApplicationContext().getString(R.string.popup_masterpin_failed_attempt,
                     ((ConfirmPinState)state).errorCount + "", pincodeMaxCount));
 
-                Nexx4App.instance.appComponent.issueReporter().report(Severity.INFO, FeatureArea.UI,
-                    Issue.create("", "UI INVALID PIN ERROR", null, "Wrong master pin " + ((ConfirmPinState)state).errorCount));
+                Nexx4App.instance.appComponent.getLoggingManager().logIssue(ErrorCategory.INFO, FeatureArea.UI,
+                    IssueState.create("", "UI INVALID PIN ERROR", null, "Wrong master pin " + ((ConfirmPinState)state).errorCount));
 
                 textViewBlocked.setVisibility(View.GONE);
 
                 pincodeView.setVisibility(View.VISIBLE);
-                pincodeView.requestInputFocus();
+                pincodeView.focusInput();
 
                 // The reset is scheduled only once at least 4 digits were entered. The 150 ms
                 // timer runs on io and is observed on ui, and the view model's disposables own it.
@@ -285,10 +290,10 @@ public class MasterPincodeActivity extends BaseActivity2 {
                     MasterPincodeViewModel masterPincodeViewModel = (MasterPincodeViewModel)viewModel;
                     // Clear the entered pin after a short delay
                     Disposable pincodeResetSubscription = Observable.timer(150L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(masterPincodeViewModel.schedulers.io())
-                        .observeOn(masterPincodeViewModel.schedulers.mainThread())
+                        .subscribeOn(masterPincodeViewModel.eventBus.io())
+                        .observeOn(masterPincodeViewModel.eventBus.mainThread())
                         .subscribe(new PincodeResetConsumer(pincodeView));
-                    masterPincodeViewModel.disposables.add(pincodeResetSubscription);
+                    masterPincodeViewModel.disposables.b(pincodeResetSubscription);
                 }
             }
         } else {
@@ -297,14 +302,14 @@ public class MasterPincodeActivity extends BaseActivity2 {
             textViewBlocked.setVisibility(View.GONE);
 
             pincodeView.setVisibility(View.VISIBLE);
-            pincodeView.requestInputFocus();
+            pincodeView.focusInput();
         }
     }
 
     @Override
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getApplication()).appComponent;
-        ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new app.startup.masterpincode.MasterPincodeActivityInjector(appComponent, new app.startup.masterpincode.MasterPincodeModule());
     }
     

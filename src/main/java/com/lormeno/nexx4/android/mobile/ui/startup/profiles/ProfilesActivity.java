@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.screens.Screen;
+import app.graphql.errors.GraphQLErrorHandler;
 import app.component.AppComponent;
-import app.errors.ErrorHandler;
+import m.v.a.a.b.h.state.UiActionState;
 import app.rx.schedulers.SchedulerProvider;
 import app.state2.UserProfileState;
 import app.state2.UserState;
@@ -23,7 +23,7 @@ import app.profiles.di.ProfileStateFunction;
 import app.profiles.di.ProfilesSubcomponent;
 import app.profiles.di.ProfilesSubcomponentImpl;
 import app.profiles.di.ProfilesViewModel;
-import app.ui.startup.profiles.edit.di.ComponentChecks;
+import app.ui.helpers.AppHelpersKt;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,14 +118,14 @@ public class ProfilesActivity extends BaseViewModelActivity {
     // Continue: the view model handles the response, errors are reported for the settings screen
     disposables.add(a8.a(buttonContinue).c(o -> {
       ProfilesViewModel model = (ProfilesViewModel) viewModel;
-      // Every tap on Continue starts a new refresh(true). The refresh runs on the io scheduler and
+      // Every tap on Continue starts a new onboarding update. It runs on the io scheduler and
       // its result arrives on the ui scheduler. It is tracked by the view model's disposables, not
-      // the activity's. Failures are reported with Screen.Settings.
-      model.disposables.b(model.repository.refresh(true)
-                                          .b(model.schedulers.io())
-                                          .a(model.schedulers.mainThread())
-                                          .a(response -> model.onContinueResult(this, response),
-                                             throwable -> ErrorHandler.handle(this, Screen.Settings, throwable)));
+      // the activity's. Failures are reported with UiActionState.Settings.
+      model.disposables.b(model.userSession.changeHouseholdRecommendationOnboarding(true)
+                                          .b(model.profileStore.io())
+                                          .a(model.profileStore.mainThread())
+                                          .a(response -> model.updateOnboardingInfo(this, response),
+                                             throwable -> GraphQLErrorHandler.handleException(this, UiActionState.Settings, throwable)));
     }));
     buttonCreateProfile.setText(R.string.initial_profilesCreateProfile);
     buttonCreateProfile.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
       // The choice is dispatched to the store before the edit screen opens.
       // ProfileEditActivity.start passes no extras, so only the store carries which profile was
       // picked.
-      model.store.b.a(model.profileActions.selectProfile(profile));
+      model.householdRelay.b.a(model.actions.selectProfile(profile));
       ProfileEditActivity.start(this);
     });
     recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -156,11 +156,11 @@ public class ProfilesActivity extends BaseViewModelActivity {
     ProfilesViewModel profilesViewModel = (ProfilesViewModel) viewModel;
     // The store is mapped through USER_STATE on the io scheduler. The result is delivered on the
     // ui scheduler because updateProfiles touches the adapter and the list.
-    disposables.b(a8.a(profilesViewModel.store)
-                    .b(ProfileStateFunction.USER_STATE)
-                    .b(profilesViewModel.schedulers.io())
-                    .a(profilesViewModel.schedulers.mainThread())
-                    .c(this::updateProfiles));
+    disposables.add(a8.a(profilesViewModel.householdRelay)
+                    .b(ProfileStateFunction.INSTANCE)
+                    .b(profilesViewModel.profileStore.io())
+                    .a(profilesViewModel.profileStore.mainThread())
+                    .c(state -> updateProfiles((UserState) state)));
   }
 
   @Override
@@ -170,7 +170,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     if (appComponent == null) {
       throw new NullPointerException();
     }
-    ComponentChecks.requireSet(appComponent, AppComponent.class);
+    AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
     return new ProfilesSubcomponentImpl(appComponent, null);
   }
 
@@ -181,12 +181,12 @@ public class ProfilesActivity extends BaseViewModelActivity {
    */
   public final void updateProfiles(UserState householdState) {
     // householdState must be a UserProfileState, or this cast throws ClassCastException.
-    List<Profile> profileList = ((UserProfileState) householdState).household.profiles().items();
+    List<Profile> profileList = householdState.household.profiles().items();
 
     List<Profile> filteredProfiles = new ArrayList<>();
     // Fake parent profiles are dropped only when showAllAccounts() is false. Otherwise
     // filteredProfiles stays empty and the full list is used.
-    if (!((ProfilesViewModel) viewModel).appConfig.showAllAccounts()) {
+    if (!Boolean.TRUE.equals(((ProfilesViewModel) viewModel).tracker.getPinRequired())) {
       for (Profile profile : profileList) {
         if (!profile.isFakeParentProfile()) {
           filteredProfiles.add(profile);
@@ -195,7 +195,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     }
 
     // Update profile adapter
-    profileAdapter.profiles = ((ProfilesViewModel) viewModel).appConfig.showAllAccounts() ? profileList : filteredProfiles;
+    profileAdapter.profiles = Boolean.TRUE.equals(((ProfilesViewModel) viewModel).tracker.getPinRequired()) ? profileList : filteredProfiles;
     profileAdapter.notifyDataSetChanged();
   }
 

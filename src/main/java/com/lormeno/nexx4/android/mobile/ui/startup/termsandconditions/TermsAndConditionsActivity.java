@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.AppComponent;
 import app.graphql.errors.GraphQLErrorHandler;
 import app.access.DismissDialogListener;
-import com.tvapp.core.android.mobile.ui.startup.common.StartupManager;
+import app.login.session.TermsAndConditionsStep;
 import app.startup.termsandconditions.TermsAndConditionsActivityInjector;
 import app.startup.termsandconditions.TermsAndConditionsSubcomponent;
 import app.startup.termsandconditions.TermsAndConditionsViewModel;
@@ -66,7 +66,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
         setContentView(R.layout.termsandconditions_trackviewingbehaviour_screen);
         ButterKnife.bind(this);
 
-        ((TermsAndConditionsSubcomponent) component).inject(this);
+        ((TermsAndConditionsSubcomponent) component).injectActivity(this);
         // viewModelFactory is only set by the inject call above, so this must come after it.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TermsAndConditionsViewModel.class);
 
@@ -79,33 +79,33 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
 
         buttonAccept.setOnClickListener(v -> {
             TermsAndConditionsViewModel termsViewModel = (TermsAndConditionsViewModel) viewModel;
-            StartupManager startupManager = termsViewModel.startupManager;
+            TermsAndConditionsStep startupManager = termsViewModel.termsUseCase;
             Completable acceptance;
             // A local session only records the acceptance on this device
-            if (((UserState) ((AppStateValue) startupManager.store.d).userState).localSession) {
+            if (((UserState) ((AppStateValue) startupManager.store.d).userState).guestMode) {
                 // A local session skips the server and wraps the local call in a Completable, so
                 // both branches share the same threading and button handling below.
-                Runnable runnable = () -> startupManager.acceptTermsLocally();
+                Runnable runnable = () -> startupManager.dataManager.setGuestModeTcAccepted();
                 ObjectHelper.requireNonNull(runnable, "run is null");
                 acceptance = Completable.fromRunnable(runnable);
             } else {
                 // Server acceptance; the response is passed to onTermsAccepted before completion.
-                acceptance = startupManager.api.acceptTermsAndConditions().e().b(response -> startupManager.onTermsAccepted(response)).c();
+                acceptance = startupManager.dataManager.changeHouseholdPreference().firstOrError().doOnSuccess(startupManager::onTermsAccepted).ignoreElement();
             }
             // The button stays disabled while the acceptance is in progress
-            disposables.b(acceptance
-                .subscribeOn(termsViewModel.schedulers.io())
-                .observeOn(termsViewModel.schedulers.mainThread())
+            disposables.add(acceptance
+                .subscribeOn(termsViewModel.schedulerProvider.io())
+                .observeOn(termsViewModel.schedulerProvider.mainThread())
                 .doOnSubscribe(disposable -> buttonAccept.setEnabled(false))
                 .doOnTerminate(() -> buttonAccept.setEnabled(true))
                 .subscribe(() -> ((TermsAndConditionsViewModel) viewModel)
                         .store
                         .b
-                        .a(((TermsAndConditionsViewModel) viewModel).eventTracker.createNavigationAction(this)),
+                        .a(((TermsAndConditionsViewModel) viewModel).startupActions.nextStep(this)),
                     throwable -> {
                         // On failure the user stays on this screen. doOnTerminate has already
                         // re-enabled the button, so they can retry.
-                        GraphQLErrorHandler.handleError(this, UiActionState.FirstInstall, throwable);
+                        GraphQLErrorHandler.handleException(this, UiActionState.FirstInstall, throwable);
                     }
                 ));
 
@@ -117,7 +117,7 @@ public class TermsAndConditionsActivity extends BaseActivity2 {
                 ((TermsAndConditionsViewModel) viewModel)
                         .store
                         .b
-                        .a(((TermsAndConditionsViewModel) viewModel).eventTracker.createNavigationAction(this));
+                        .a(((TermsAndConditionsViewModel) viewModel).startupActions.nextStep(this));
             } else {
                 new AlertDialog.Builder(this)
                     .setTitle(R.string.initial_termsAndConditionsDisagreeAlertTitle)

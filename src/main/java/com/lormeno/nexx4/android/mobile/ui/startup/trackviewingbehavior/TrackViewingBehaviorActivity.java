@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.access.DismissDialogListener;
 import app.component.AppComponent;
-import com.tvapp.core.android.mobile.ui.startup.common.StartupFeature;
+import app.login.session.StartupStep;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorActivityInjector;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorSubcomponent;
 import app.startup.trackviewingbehavior.TrackViewingBehaviorViewModel;
@@ -79,14 +79,14 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
             TrackViewingBehaviorViewModel trackViewModel = (TrackViewingBehaviorViewModel) viewModel;
             // With forced profile login and a profile already chosen, the screen just closes.
             // Otherwise a back navigation action is dispatched.
-            if (trackViewModel.config.getStartupFeatures().contains(StartupFeature.PROFILE_FORCED_LOGIN)
-                    && ((UserState) ((AppStateValue) trackViewModel.store.d).userState).profile != null) {
+            if (trackViewModel.config.getOffers().contains(StartupStep.PROFILE_FORCED_LOGIN)
+                    && ((UserState) ((AppStateValue) trackViewModel.store.d).userState).activeProfile() != null) {
                 finish();
             } else {
                 ((TrackViewingBehaviorViewModel) viewModel)
                         .store
                         .b
-                        .a(((TrackViewingBehaviorViewModel) viewModel).eventTracker.createBackNavigationAction(this));
+                        .a(((TrackViewingBehaviorViewModel) viewModel).startupActions.previousStep(this));
             }
         }
     }
@@ -98,7 +98,7 @@ public class TrackViewingBehaviorActivity extends BaseActivity2 {
         setContentView(R.layout.termsandconditions_trackviewingbehaviour_screen);
         ButterKnife.bind(this);
 
-        ((TrackViewingBehaviorSubcomponent) component).inject(this);
+        ((TrackViewingBehaviorSubcomponent) component).injectActivity(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TrackViewingBehaviorViewModel.class);
 
         // A missing extra counts as not started from the profile selector.

@@ -70,7 +70,7 @@ public class WelcomeActivity extends BaseActivity2 {
         setContentView(R.layout.welcome_screen);
         ButterKnife.bind(this);
 
-        ((WelcomeSubcomponent) component).inject(this);
+        ((WelcomeSubcomponent) component).injectActivity(this);
 
         // Injection must come first, because viewModelFactory is null until then.
         viewModel = new ViewModelProvider(this, viewModelFactory)
@@ -81,7 +81,7 @@ public class WelcomeActivity extends BaseActivity2 {
         // renderState touches views, so the chain switches to schedulerProvider.mainThread()
         // before calling it.
         disposables.add(a8.a(((WelcomeViewModel) viewModel).store)
-                                .b((h_2<AppState, WelcomeState>) WelcomeViewModel::fromAppState)
+                                .b((h_2<AppState, WelcomeState>) WelcomeViewModel::extractWelcomeState)
                                 .c()
                                 .a(schedulerProvider.mainThread())
                                 .c((f_2<WelcomeState>) this::renderState));
@@ -93,11 +93,11 @@ public class WelcomeActivity extends BaseActivity2 {
                                     // and dispatched.
                                     WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.viewModel;
                                     m.u.a.k_2 store = welcomeViewModel.store;
-                                    m.u.a.a welcomeAction = welcomeViewModel.welcomeActionCreator.create(false);
+                                    m.u.a.a welcomeAction = welcomeViewModel.actions.setCloseButtonEnabled(false);
                                     store.b.a(welcomeAction);
-                                    welcomeViewModel.settingsManager.startupPreferences.setWelcomeCompleted(true);
+                                    welcomeViewModel.welcomeStep.userSettings.setStartUpWelcomeShown(true);
                                     m.u.a.k_2 navigationStore = welcomeViewModel.store;
-                                    m.u.a.a nextScreenAction = welcomeViewModel.startupNavigator.createNextScreenAction(this);
+                                    m.u.a.a nextScreenAction = welcomeViewModel.startupActions.nextStep(this);
                                     navigationStore.b.a(nextScreenAction);
                                 }));
     }

@@ -20,7 +20,7 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.app.core.client.mobile.Constants;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
 import app.ui.helpers.AppHelpersKt;
 import app.event.EventUtils;
 
@@ -66,7 +66,7 @@ public class VerticalTVGuideChannelsAdapter extends RecyclerView.Adapter {
         // The icon variant is read from the view's own context resources, so theme and resource
         // qualifiers apply.
         boolean isLightTheme = c.getResources().getBoolean(R.bool.light_icons_guides);
-        channelListChannelHolder.iconContainer.bindIcons(AppHelpersKt.getChannelAvailabilityFlags(channel, channelIconIndications, isLightTheme));
+        channelListChannelHolder.iconContainer.setIcons(AppHelpersKt.getChannelIcons(channel, channelIconIndications, isLightTheme));
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.fragment.ChannelEventFragment;
-import m.app.core.api.fragment.ChannelListEvents.Item;
+import app.graphql.fragment.EventCatalogFragment2.Item;
 import app.graphql.fragment.EntitlementsFragment;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ThumbnailInfo;
@@ -32,6 +32,7 @@ import app.state2.ParentalControlState;
 import app.model.map.ModelExtractor;
 import app.ui.helpers.AppHelpersKt;
 import app.util.a8;
+import app.util.AppUtils;
 
 /**
  * Shows the event for each row of the vertical guide. events and channels are read at the same
@@ -86,13 +87,13 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             ChannelEventFragment event = item.fragments.channelEventFragment;
             final ThumbnailInfo thumbnail = item.thumbnail != null ? item.thumbnail.fragments.thumbnailInfo : null;
 
-            EntitlementsFragment eventEntitlements = event.entitlements != null ? event.entitlements.fragments.entitlementsFragment : null;
+            EntitlementsFragment eventEntitlements = event.eventEntitlements != null ? event.eventEntitlements.fragments.entitlementsFragment : null;
 
             // The catchup and restart checks need entitlements. The third check always runs, with
             // null personal info when none is present.
             final boolean showChannelNumber = (eventEntitlements != null && a8.a(eventEntitlements.catchupTV, event.start, event.end, eventEntitlements.catchupTVAvailableUntil))
                 || (eventEntitlements != null && a8.b(eventEntitlements.restartTV, event.start, event.end))
-                || a8.c(event.personalInfo != null ? event.personalInfo.fragments.personalEventFragment : null);
+                || AppUtils.hasRecording(event.personalEventInfo != null ? event.personalEventInfo.fragments.personalEventInfoFragment : null);
             boolean isCurrentProgram = a8.b(event.start, event.end);
             channelListEventHolder.currentEventView.setNowLabelVisible(isCurrentProgram);
 
@@ -118,11 +119,11 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
             }
 
             channelListEventHolder.currentEventView.setTitle(title);
-            channelListEventHolder.currentEventView.setDuration(event.start, event.end, showChannelNumber ? a8.a(event) : null);
+            channelListEventHolder.currentEventView.setDuration(event.start, event.end, showChannelNumber ? AppUtils.getBookmark(event) : null);
             // The overlay is hidden when the channel is subscribed, or when the event is PPV and
             // its entitlements grant ppvTV.
             channelListEventHolder.eventUnsubscribedOverlay.setVisibility(subscribed
-                || (event.ppv && event.entitlements != null && event.entitlements.fragments.entitlementsFragment.ppvTV) ? View.GONE : View.VISIBLE);
+                || (event.ppv && event.eventEntitlements != null && event.eventEntitlements.fragments.entitlementsFragment.ppvTV) ? View.GONE : View.VISIBLE);
 
             // position and item are captured at bind time.
             channelListEventHolder.currentEventView.setOnClickListener(v -> eventListener.onEventClick(position, item));
@@ -133,7 +134,7 @@ public class VerticalTVGuideCurrentEventAdapter extends RecyclerView.Adapter {
                 .b(a0.a.g0.a.c)
                 .a(a0.a.a0.b.a.a())
                 .a((f_2<ParentalControlState>) state -> {
-                    channelListEventHolder.currentEventView.setIcons(a8.a(event, eventIcons, true));
+                    channelListEventHolder.currentEventView.setIcons(AppUtils.getStatusIconsForEvent(event, eventIcons, true));
                 }, (f_2<Throwable>) r0.a.a::b);
         } else {
             // A null item clears the recycled view and hides the overlay, so nothing from an

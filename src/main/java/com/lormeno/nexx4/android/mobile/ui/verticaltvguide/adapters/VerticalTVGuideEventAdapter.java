@@ -133,10 +133,10 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         if (eventList.size() == 1) {
             Date startDate = null;
             if (eventList.get(0) != null) {
-                startDate = AppUtils.startOfDay(eventList.get(0).fragments.channelEvent.start);
+                startDate = AppUtils.startOfDay(eventList.get(0).fragments.channelEventFragment.start);
             }
-            if (eventList.get(0) != null && startDate != null && (eventList.get(0).fragments.channelEvent.start.getTime() - startDate.getTime() < timeWindowStart)
-                    && (eventList.get(0).fragments.channelEvent.end.getTime() - startDate.getTime() >= timeWindowStart + timeWindowLength)) {
+            if (eventList.get(0) != null && startDate != null && (eventList.get(0).fragments.channelEventFragment.start.getTime() - startDate.getTime() < timeWindowStart)
+                    && (eventList.get(0).fragments.channelEventFragment.end.getTime() - startDate.getTime() >= timeWindowStart + timeWindowLength)) {
                 return EventHolder.VIEW_TYPE_SPANNED;
             } else {
                 return EventHolder.VIEW_TYPE_DEFAULT;
@@ -189,7 +189,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Event rows always precede the show-more row, so for event types the position
                 // indexes eventList directly.
                 final EventCatalogFragment2.Item event = eventList.get(position);
-                ChannelEventFragment channelEvent = event.fragments.channelEvent;
+                ChannelEventFragment channelEvent = event.fragments.channelEventFragment;
                 boolean pushEnabled = appConfig.isPushEnabled();
 
                 boolean isNowPlaying = AppUtils.isWithinValidity(channelEvent, currentTime);
@@ -232,7 +232,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Holders are recycled, so the click handler is reassigned on every bind and
                 // captures this position's event.
                 holder.itemView.setOnClickListener(v -> {
-                    String itemId = event.fragments.channelEvent.id;
+                    String itemId = event.fragments.channelEventFragment.id;
                     listener.onEventClicked(itemId);
                 });
 
@@ -244,7 +244,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                         // itself is not read.
                         eventHolder.iconContainer.setIcons(AppUtils.getStatusIconsForEvent(channelEvent, iconIndicationEvents,
                             context.getResources().getBoolean(R.bool.light_icons_guides)));
-                    }, r0.a.a::b);
+                    }, (a0.a.c0.f_2<Throwable>) r0.a.a::b);
                 break;
             case ShowMoreHolder.VIEW_TYPE:
                 ShowMoreHolder showHolder = (ShowMoreHolder)holder;
@@ -335,16 +335,16 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         if (pushEnabled) {
             if (!subscribed && !isAdult) {
                 if (isNowPlaying) {
-                    startTimeColor = themeProvider.hasThemeColors()
-                        ? ColorUtils.setAlphaComponent(Color.parseColor(themeProvider.getThemeTextColor()), 51) // 20% opacity
+                    startTimeColor = themeProvider.hasBrand()
+                        ? ColorUtils.setAlphaComponent(Color.parseColor(themeProvider.getNowLabelTextColor()), 51) // 20% opacity
                         : ContextCompat.getColor(this.context, R.color.verticaltvguide_event_start_time_not_subscribe_color_now);
                 } else {
                     startTimeColor = ContextCompat.getColor(this.context, R.color.verticaltvguide_event_title_color_20_transparent);
                 }
             } else {
                 if (isNowPlaying && !startedAtTextView) {
-                    startTimeColor = (themeProvider.hasThemeColors())
-                        ? Color.parseColor(themeProvider.getThemeTextColor())
+                    startTimeColor = (themeProvider.hasBrand())
+                        ? Color.parseColor(themeProvider.getNowLabelTextColor())
                         : ContextCompat.getColor(this.context, R.color.verticaltvguide_event_start_time_color_now);
                 } else {
                     startTimeColor = ContextCompat.getColor(this.context, R.color.verticaltvguide_event_start_time_color);
@@ -383,7 +383,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
         if (pushEnabled) {
             if (subscribed) {
                 if (AppUtils.isWithinValidity(channelEvent, currentTime)) {
-                    backgroundColor = themeProvider.hasThemeColors() ? Color.parseColor(themeProvider.getThemeBackgroundColor())
+                    backgroundColor = themeProvider.hasBrand() ? Color.parseColor(themeProvider.getNowLabelBackgroundColor())
                         : ContextCompat.getColor(context,
                             R.color.verticaltvguide_now_label_background_color);
                 } else {
@@ -391,8 +391,8 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             } else {
                 if (AppUtils.isWithinValidity(channelEvent, currentTime)) {
-                    backgroundColor = themeProvider.hasThemeColors()
-                        ? ColorUtils.setAlphaComponent(Color.parseColor(themeProvider.getThemeBackgroundColor()), 51) // 20% opacity
+                    backgroundColor = themeProvider.hasBrand()
+                        ? ColorUtils.setAlphaComponent(Color.parseColor(themeProvider.getNowLabelBackgroundColor()), 51) // 20% opacity
                         : ContextCompat.getColor(context, R.color.verticaltvguide_now_label_not_subscribed_background_color);
                 } else {
                     backgroundColor = ContextCompat.getColor(context, R.color.verticaltvguide_unsubscribed_events_column_background_color);
@@ -417,8 +417,8 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
     public final boolean isCurrentEventHidden() {
         return (eventList.size() > collapsedEventCount
             && !expanded
-            && eventList.get(3).fragments.channelEvent.end.before(this.currentTime)
-            && currentTime.before(eventList.get(eventList.size() - 1).fragments.channelEvent.end));
+            && eventList.get(3).fragments.channelEventFragment.end.before(this.currentTime)
+            && currentTime.before(eventList.get(eventList.size() - 1).fragments.channelEventFragment.end));
     }
 
     /**
@@ -462,7 +462,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             final TextView startTime = (TextView)itemView.findViewById(R.id.text_event_start_time_placeholder);
             if (startTime != null) {
                 int ems;
-                if (DateFormatFactory.is24Hour) {
+                if (android.text.format.DateFormat.is24HourFormat(itemView.getContext())) {
                     ems = itemView.getContext().getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h);
                 } else {
                     ems = itemView.getContext().getResources().getInteger(R.integer.vtv_guide_starttime_ems_12h);
@@ -493,7 +493,7 @@ public class VerticalTVGuideEventAdapter extends RecyclerView.Adapter<RecyclerVi
             final TextView startTime = itemView.findViewById(R.id.text_event_start_time_placeholder);
             if (startTime != null) {
                 int ems;
-                if (DateFormatFactory.is24Hour) {
+                if (android.text.format.DateFormat.is24HourFormat(itemView.getContext())) {
                     ems = itemView.getContext().getResources().getInteger(R.integer.vtv_guide_starttime_ems_24h);
                 } else {
                     ems = itemView.getContext().getResources().getInteger(R.integer.vtv_guide_starttime_ems_12h);

@@ -130,11 +130,11 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 			long endTime = timeStamps.get(position).intValue();
 			// A recycled holder may have shown another interval, so every field is reassigned
 			// before the full rebind.
-			timeblockAdapter.position = position;
-			timeblockAdapter.items = items;
-			timeblockAdapter.cells = cells;
-			timeblockAdapter.startTime = startTime;
-			timeblockAdapter.endTime = endTime;
+			timeblockAdapter.column = position;
+			timeblockAdapter.sections = items;
+			timeblockAdapter.selectedCells = cells;
+			timeblockAdapter.timeWindowStart = startTime;
+			timeblockAdapter.timeWindowLength = endTime - startTime;
 			timeblockAdapter.channels = channels;
 			timeblockAdapter.notifyDataSetChanged();
 
@@ -192,7 +192,7 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 			eventBlockList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 			eventBlockList.setAdapter(timeblockAdapter);
 			eventBlockList.setFocusable(false);
-			eventBlockList.a(timeWindow);
+			eventBlockList.addOnScrollListener(timeWindow);
 			// The listener is told about every event list a holder creates.
 			eventListener.onEventListAttached(eventBlockList);
 		}
@@ -212,7 +212,7 @@ public class VerticalTVGuideTimeblocksRowAdapter extends RecyclerView.Adapter<Re
 
 			if (textView != null) {
 				int ems = itemView.getContext().getResources().getInteger(
-						DateFormatFactory.is24Hour
+						android.text.format.DateFormat.is24HourFormat(itemView.getContext())
 								? R.integer.vtv_guide_starttime_ems_24h
 								: R.integer.vtv_guide_starttime_ems_12h);
 				textView.setEms(ems);

@@ -30,13 +30,13 @@ import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.download.dao.VodQueryBuilder;
 import app.component.AppComponent;
-import com.tvplatform.client.android.mobile.listeners.ContentItemLoadListener;
-import com.tvplatform.client.android.mobile.listeners.DetailsScreenListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 import app.rx.schedulers.SchedulerProvider;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
-import com.tvplatform.client.android.mobile.ui.components.support.builder.checks.ComponentRequirements;
+import dagger.internal.Preconditions;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
@@ -50,10 +50,11 @@ import app.vod.assetdetails.VodAssetDetailsViewModel;
 import app.guide.ToolbarScrollListener;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
-import com.tvplatform.client.api.fragments.FolderFragment;
-import com.tvplatform.client.api.fragments.ParentalRatingInfo;
-import com.tvplatform.client.api.fragments.PersonalVodInfoFragment;
-import com.tvplatform.client.api.fragments.VodAssetDetails;
+import app.graphql.fragment.MetaDataFragment;
+
+import app.graphql.fragment.ParentalRatingInfo;
+import app.graphql.fragment.PersonalVodInfoFragment;
+import app.graphql.fragment.VodAssetDetails2;
 import app.contentfolder.query.ContentFolderQuery;
 import app.contentfolder.query.VodAssetDetailsQuery;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
@@ -194,23 +195,23 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             // on the io scheduler and deliver results on the main thread.
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             ImageSize backgroundImageSize = imageSizeProvider.eventDetailsBackgroundImageSize(this);
-            c assetDisposable = detailsViewModel.vodRepository
-                    .getVodAssetDetails(assetId, backgroundImageSize, 20,
-                            ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId())
+            c assetDisposable = detailsViewModel.dataManager
+                    .vodAssetDetails(assetId, backgroundImageSize, 20,
+                            ((AppStateValue) detailsViewModel.store.d).userState.profileId())
                     .b(detailsViewModel.schedulerProvider.io())
                     .a(detailsViewModel.schedulerProvider.mainThread())
-                    .a((f_2<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onVodAssetLoaded(data),
-                            (f_2<Throwable>) error -> detailsViewModel.onVodAssetError(error));
+                    .a((f_2<VodAssetDetailsQuery.Data>) data -> detailsViewModel.onDataLoaded(data),
+                            (f_2<Throwable>) error -> detailsViewModel.onDataError(error));
             detailsViewModel.disposables.b(assetDisposable);
             // Related content is only requested when enabled and the connectivity flag is not set.
-            if (detailsViewModel.configuration.isRelatedContentEnabled() && !ConnectivityReceiver.isConnected) {
-                c relatedDisposable = detailsViewModel.vodRepository
-                        .getRelatedContent(assetId,
-                                ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId())
+            if (detailsViewModel.config.isAnalyticsEnabled() && !ConnectivityReceiver.connected) {
+                c relatedDisposable = detailsViewModel.dataManager
+                        .vodAssetRelatedContent(assetId,
+                                ((AppStateValue) detailsViewModel.store.d).userState.profileId())
                         .b(detailsViewModel.schedulerProvider.io())
                         .a(detailsViewModel.schedulerProvider.mainThread())
-                        .a((f_2<VodAssetDetailsRelatedContentQuery.Data>) data -> detailsViewModel.onRelatedContentLoaded(data),
-                                (f_2<Throwable>) error -> detailsViewModel.onRelatedContentError(error));
+                        .a((f_2<VodAssetDetailsRelatedContentQuery.Data>) data -> detailsViewModel.onRelatedLoaded(data),
+                                (f_2<Throwable>) error -> detailsViewModel.onRelatedError(error));
                 detailsViewModel.disposables.b(relatedDisposable);
             }
         }
@@ -229,23 +230,23 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         // A missing asset or a null rating counts as unrestricted. Related data is then loaded
         // without asking for a PIN.
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-        VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data;
-        VodAssetDetailsQuery.VodAsset asset;
+        VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data();
+        VodAssetDetailsQuery.VodAsset2 asset;
         ParentalRatingInfo parentalRatingInfo;
         if (data != null && (asset = data.vodAsset) != null) {
             // Once an asset is present, this chain expects its metadata and parental rating
             // fragments to be non-null.
-            parentalRatingInfo = asset.fragments.vodAssetDetails.metadata.fragments.metaDataFragment
-                    .parentalRating.parentalRatingInfo;
+            parentalRatingInfo = asset.fragments.vodAssetDetailsFragment.parentalRating.fragments
+                    .parentalRatingInfoDetail.fragments.parentalRatingInfo;
         } else {
             parentalRatingInfo = null;
         }
 
         if (parentalRatingInfo == null
-                || detailsViewModel.parentalControlManager.isPinCodeConfirmed(parentalRatingInfo, false)) {
-            ((VodAssetDetailsViewModel) viewModel).loadRelatedData();
+                || detailsViewModel.accessManager.canWatchRating(parentalRatingInfo, false)) {
+            ((VodAssetDetailsViewModel) viewModel).reportParentalAccess();
         } else {
-            // The resume request code sends the result to the branch that calls handlePinCancelled
+            // The resume request code sends the result to the branch that calls trackBackPress
             // on cancel.
             ConfirmPinActivity.startParentalLockError(this, CONFIRM_PIN_RESUME_REQUEST_CODE);
         }
@@ -261,8 +262,8 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             // name a UiActionState constant, since valueOf throws on null or unknown names.
             // layerType may be null.
             if (resultCode == RESULT_OK) {
-                ((VodAssetDetailsViewModel) viewModel).loadData();
-                ((VodAssetDetailsViewModel) viewModel).logDetails(
+                ((VodAssetDetailsViewModel) viewModel).grantParentalAccess();
+                ((VodAssetDetailsViewModel) viewModel).sendAction(
                         AnalyticsEvent.TO_DETAILED_INFO,
                         UiActionState.valueOf(sourceState),
                         UiActionState.DetailedInfo,
@@ -276,10 +277,10 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             }
         } else if (requestCode == CONFIRM_PIN_RESUME_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                ((VodAssetDetailsViewModel) viewModel).loadData();
-                ((VodAssetDetailsViewModel) viewModel).loadRelatedData();
+                ((VodAssetDetailsViewModel) viewModel).grantParentalAccess();
+                ((VodAssetDetailsViewModel) viewModel).reportParentalAccess();
             } else {
-                handlePinCancelled();
+                trackBackPress();
                 finish();
             }
         }
@@ -288,7 +289,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     public final void renderState(AssetDetailsState state) {
 
         VodAssetDetailsState vodState = (VodAssetDetailsState) state;
-        VodAssetDetailsQuery.Data data = vodState.data;
+        VodAssetDetailsQuery.Data data = vodState.data();
 
         // Null data means nothing has loaded yet, and rendering continues. Loaded data without an
         // asset shows the dialog, and dismissing it finishes the activity.
@@ -305,24 +306,24 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
 
         // The PIN prompt is raised at most once per view model, because dataLoaded is set right
         // after. It is raised only while the activity is resumed.
-        if (!vodState.hasParentalRatingAccess && !detailsViewModel.dataLoaded
+        if (!vodState.hasParentalRatingAccess() && !detailsViewModel.dataLoaded
                 && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             ConfirmPinActivity.startParentalLockError(this, CONFIRM_PIN_REQUEST_CODE);
             detailsViewModel.dataLoaded = true;
-        } else if (vodState.isPinCodeConfirmed) {
+        } else if (vodState.isPinCodeConfirmed()) {
 
             // This runs on every render with a confirmed PIN, not just the first.
-            detailsViewModel.loadRelatedData();
+            detailsViewModel.reportParentalAccess();
 
             if (data != null) {
-                VodAssetDetailsQuery.VodAsset asset = data.vodAsset;
-                VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = vodState.relatedContent;
+                VodAssetDetailsQuery.VodAsset2 asset = data.vodAsset;
+                VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = vodState.relatedContent();
                 if (asset != null) {
-                    if (bookmark != null && detailsViewModel.bookmarkRepository.hasBookmark(assetId)) {
-                        VodAssetDetails.PersonalVodInfo personalVodInfo = asset.fragments.vodAssetDetails.personalVODInfo;
+                    if (bookmark != null && detailsViewModel.downloadManager.getBookmark(assetId) != null) {
+                        VodAssetDetails2.PersonalVodInfo personalVodInfo = asset.fragments.vodAssetDetailsFragment.personalVODInfo;
                         // This local shadows the field. this.bookmark below is the value from the
                         // launch extra.
-                        PersonalVodInfoFragment.Bookmark bookmark = null;
+                        PersonalVodInfoFragment.ItemData bookmark = null;
                         if (personalVodInfo != null) {
                             bookmark = personalVodInfo.fragments.personalVodInfoFragment.bookmark;
                         }
@@ -330,14 +331,14 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                         // The asset is rebuilt with the locally stored bookmark when the server
                         // sent none or its position differs from the launch value.
                         if (personalVodInfo == null || bookmark == null
-                                || bookmark.fragments.bookmarkFragment.position != this.bookmark) {
-                            asset = VodQueryBuilder.withBookmark(asset.fragments.vodAssetDetails,
-                                    detailsViewModel.bookmarkRepository.getBookmark(assetId));
+                                || bookmark.fragments.bookmarkInfo.position != this.bookmark) {
+                            asset = VodQueryBuilder.toVodAssetEntry(asset.fragments.vodAssetDetailsFragment,
+                                    detailsViewModel.downloadManager.getBookmark(assetId));
                         }
                     }
 
-                    o_2<Integer> recordingState = detailsViewModel.bookmarkRepository.observeBookmark(assetId);
-                    VodAssetDetails.BackgroundImage background = asset.fragments.vodAssetDetails.backgroundImage;
+                    o_2<Integer> recordingState = detailsViewModel.downloadManager.observeDownloadProgress(assetId);
+                    VodAssetDetails2.BackgroundImage background = asset.fragments.vodAssetDetailsFragment.backgroundImage;
                     // A null URL is passed when the asset has no background image.
                     EventUtils.loadImage(imageBackground, background != null ? background.url : null);
                     adapterController.setData(asset, relatedContent, recordingState);
@@ -346,15 +347,15 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     // Defer tracking of the loaded asset.
                     c d = b_2.c()
                             .a(500L, TimeUnit.MILLISECONDS)
-                            .a(() -> {
-                                // vodState is the state captured at this render. isDetailsLoaded
+                            .b(() -> {
+                                // vodState is the state captured at this render. tryAcquire
                                 // is evaluated only when the deferred block runs.
-                                if (vodState.hasParentalRatingAccess
-                                        && detailsViewModel.isDetailsLoaded(CONTENT_DETAIL_SCREEN)) {
+                                if (vodState.hasParentalRatingAccess()
+                                        && detailsViewModel.tryAcquire(CONTENT_DETAIL_SCREEN)) {
                                     showContextHelp(CONTENT_DETAIL_SCREEN, UiActionState.DetailedInfo, this);
                                 }
-                            })
-                            .b();
+                            });
+
                     // Adding the subscription to the activity's disposables ties the deferred
                     // tracking to the activity's lifetime.
                     disposables.add(d);
@@ -362,14 +363,14 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     // relatedLoaded is set after logging, so later renders of the same view model
                     // log nothing. A prior PIN prompt also skips this call.
                     if (!detailsViewModel.dataLoaded && !detailsViewModel.relatedLoaded) {
-                        detailsViewModel.logDetails(
+                        detailsViewModel.sendAction(
                                 AnalyticsEvent.TO_DETAILED_INFO,
                                 UiActionState.valueOf(sourceState),
                                 UiActionState.DetailedInfo,
                                 null,
                                 null,
                                 layerType != null ? ActionLocation.valueOf(layerType) : null,
-                                VodAsset.create(asset.fragments.vodAssetDetails, null)
+                                VodAsset.create(asset.fragments.vodAssetDetailsFragment, null)
                         );
 
                         detailsViewModel.relatedLoaded = true;
@@ -381,7 +382,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
 
     @Override
     public void onDescriptionCollapsing(boolean isExpanding) {
-        ((VodAssetDetailsViewModel) viewModel).logDetails(
+        ((VodAssetDetailsViewModel) viewModel).sendAction(
                 isExpanding ? AnalyticsEvent.OPEN_FULL_SYNOPSIS : AnalyticsEvent.CLOSE_FULL_SYNOPSIS,
                 UiActionState.DetailedInfo,
                 UiActionState.DetailedInfo,
@@ -445,13 +446,13 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
         if (pageInfo.hasNextPage) {
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
             String endCursor = pageInfo.endCursor;
-            c d = detailsViewModel.vodRepository
-                    .getContentFolderRow(seeMoreTitle,
-                            ((AppStateValue) detailsViewModel.store.d).sessionState.getProfileId(), endCursor)
-                    .a((f_2<Throwable>) error -> detailsViewModel.onRowLoadError(error))
+            c d = detailsViewModel.dataManager
+                    .contentFolder(seeMoreTitle,
+                            ((AppStateValue) detailsViewModel.store.d).userState.profileId(), endCursor)
+                    .a((f_2<Throwable>) error -> detailsViewModel.handleError((Exception) error))
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
-                    .a((f_2<ContentFolderQuery.Data>) item -> adapter.populateRows(item, holder),
+                    .a((f_2<ContentFolderQuery.ChannelItem>) item -> adapter.populateRows(item, holder),
                             (f_2<Throwable>) error -> r0.a.a.b(error));
 
             disposables.add(d);
@@ -464,14 +465,14 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     }
 
     @Override
-    public void onCastRequested(String deviceName) {
-        if (ConnectivityReceiver.isConnected) {
+    public void onCastClicked(String deviceName) {
+        if (ConnectivityReceiver.connected) {
             DialogFactory.createOfflineModeDialog(this).show();
         } else if (canSearch()) {
             // The device name becomes the search keyword. The analytics event is logged after the
             // search screen is started.
             SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, deviceName, itemKind);
-            ((VodAssetDetailsViewModel) viewModel).logDetails(
+            ((VodAssetDetailsViewModel) viewModel).sendAction(
                     AnalyticsEvent.TO_SEARCH,
                     UiActionState.DetailedInfo,
                     UiActionState.Search,
@@ -502,22 +503,22 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                 || action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
 
             VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-            VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data;
+            VodAssetDetailsQuery.Data data = ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).data();
             if (data != null) {
-                VodAssetDetailsQuery.VodAsset asset = data.vodAsset;
+                VodAssetDetailsQuery.VodAsset2 asset = data.vodAsset;
                 if (asset != null) {
-                    // Nothing is dispatched when the asset has no first folder. The chain up to it
+                    // Nothing is dispatched when the asset belongs to no series. The chain up to it
                     // must be non-null.
-                    FolderFragment.Folder folder = asset.fragments.vodAssetDetails.parent.fragments.parentFragment
-                            .folders.folderFragment.firstFolder;
+                    MetaDataFragment.SeriesInfo folder = asset.fragments.vodAssetDetailsFragment.metadata.fragments
+                            .detailMetaDataFragment.fragments.metaDataFragment.seriesInfo;
                     if (folder != null) {
-                        // Dispatch the recently watched folder, asset and content kind.
+                        // Dispatch the series, asset and content kind for binge watching.
                         detailsViewModel.store.b.a(
-                                detailsViewModel.recentlyWatchedActions.folderAction(folder.fragments.folderInfo.id));
+                                detailsViewModel.relatedManager.setSeriesId(folder.fragments.seriesInfoFragment.id_));
                         detailsViewModel.store.b.a(
-                                detailsViewModel.recentlyWatchedActions.assetAction(asset.fragments.vodAssetDetails.id));
+                                detailsViewModel.relatedManager.setCurrentItemId(asset.fragments.vodAssetDetailsFragment.id));
                         detailsViewModel.store.b.a(
-                                detailsViewModel.recentlyWatchedActions.contentKindAction(ContentKind.VODASSET));
+                                detailsViewModel.relatedManager.setCurrentItemType(ContentKind.VODASSET));
                     }
                 }
             }
@@ -527,12 +528,12 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     }
 
     @Override
-    public void onRowAction(JsonConvertible item, ActionSource source) {
+    public void onContentOpened(JsonConvertible item, ActionSource source) {
         // With a source, the row action is only logged and nothing is navigated. A null source
         // navigates to the item.
         if (source != null) {
             BaseViewModel baseViewModel = (VodAssetDetailsViewModel) viewModel;
-            baseViewModel.logDetails(
+            baseViewModel.sendAction(
                     AnalyticsEvent.TO_DETAILED_INFO,
                     UiActionState.DetailedInfo,
                     UiActionState.DetailedInfo,
@@ -542,7 +543,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                     item
             );
         } else {
-            ((VodAssetDetailsViewModel) viewModel).navigator.navigateTo(item);
+            ((VodAssetDetailsViewModel) viewModel).dispatcher.trackPlayback(item);
         }
     }
 
@@ -554,20 +555,20 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
     @Override
     public void onPositionChanged(int position) {
         VodAssetDetailsViewModel detailsViewModel = (VodAssetDetailsViewModel) viewModel;
-        SeeMoreActions seeMoreActions = detailsViewModel.seeMoreActions;
+        SeeMoreActions seeMoreActions = detailsViewModel.parentalManager;
         // Position, items and a null page info are set in the store before SeeMoreActivity is
         // started. The items list is empty when there is no related content.
-        detailsViewModel.store.b.a(seeMoreActions.setPosition(position));
+        detailsViewModel.store.b.a(seeMoreActions.setSelectedRowPosition(position));
         ArrayList<ContentFolderItem> items = new ArrayList<>();
         VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent =
-                ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).relatedContent;
+                ((VodAssetDetailsState) detailsViewModel.stateSubject.getValue()).relatedContent();
         if (relatedContent != null) {
             items.addAll(ContentFolder.create(
-                    relatedContent.fragments.relatedContentFragment.relatedContent.contentFolder,
+                    relatedContent.fragments.contentFolderListFragment.folders.edges,
                     null, null).folderItems());
         }
-        detailsViewModel.store.b.a(seeMoreActions.setItems(items));
-        detailsViewModel.store.b.a(detailsViewModel.seeMoreActions.setPageInfo(null));
+        detailsViewModel.store.b.a(seeMoreActions.setData(items));
+        detailsViewModel.store.b.a(detailsViewModel.parentalManager.setPage(null));
 
         SeeMoreActivity.start(
                 VodAssetDetailsScreenActivity.this,
@@ -577,7 +578,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
                 getResources().getString(R.string.screen_eventDetailsTitle),
                 itemKind,
                 "DetailedInfo",
-                ((VodAssetDetailsViewModel) viewModel).parentalControlManager.pinConfirmed
+                ((VodAssetDetailsViewModel) viewModel).accessManager.pageAccess
         );
     }
 
@@ -594,7 +595,7 @@ public class VodAssetDetailsScreenActivity extends BaseActivity2
             // subcomponent is built.
             throw new NullPointerException();
         }
-        ComponentRequirements.checkSet(appComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new VodAssetDetailsSubcomponentImpl(appComponent, null);
     }
 

@@ -22,7 +22,7 @@ import app.component.AppComponent;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
-import tv.platform.client.android.mobile.ui.shared.internal.di.checks.BuilderChecks;
+import dagger.internal.Preconditions;
 import app.vod.contentfolder.list.VodContentFolderListViewModel;
 import app.vod.folder.di.VodFolderInjector;
 import app.vod.folder.di.VodFolderViewModel;
@@ -53,7 +53,7 @@ public class VodFolderActivity extends BaseActivity2 {
         if (appComponent == null) {
             throw new NullPointerException();
         }
-        BuilderChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new app.vod.folder.di.VodFolderInjectorImpl(appComponent, new app.vod.folder.di.FolderModuleMarker());
     }
 
@@ -128,7 +128,7 @@ public class VodFolderActivity extends BaseActivity2 {
         if (requestCode == 2001 && resultCode == RESULT_OK) {
             BaseViewModel fragmentViewModel = contentFragment.viewModel;
             if (fragmentViewModel != null) {
-                ((VodContentFolderListViewModel) fragmentViewModel).reload();
+                ((VodContentFolderListViewModel) fragmentViewModel).loadFolder();
             }
         }
     }

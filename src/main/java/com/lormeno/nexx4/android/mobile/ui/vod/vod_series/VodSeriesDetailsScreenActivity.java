@@ -44,19 +44,20 @@ import javax.inject.Inject;
 
 import m.u.a.k_2;
 import m.u.a.a;
-import tv.platform.client.android.mobile.SeriesDefaults;
+import app.PageSizes;
 import m.v.a.a.b.h.state.ActionLocation;
 import m.v.a.a.b.h.state.ActionSource;
 import m.v.a.a.b.h.state.AnalyticsEvent;
 import m.v.a.a.b.h.state.UiActionState;
 import app.component.AppComponent;
-import tv.platform.client.android.mobile.listeners.ContentClickListener;
-import tv.platform.client.android.mobile.listeners.DetailsScreenListener;
-import tv.platform.client.android.mobile.listeners.PagingListener;
+import a0.a.o_2;
+import app.listeners.ContentActionListener;
+import app.listeners.DetailsScreenListener;
+import app.listeners.ContentItemLoadListener;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
 import app.state.AppStateValue;
-import tv.platform.client.android.mobile.state.ui.UiStateValue;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseActivity2;
 import m.v.a.a.b.q.base.BaseViewModel;
 import m.v.a.a.b.q.base.Injector;
@@ -64,10 +65,11 @@ import app.event.EventUtils;
 import app.channel.logo.ImageSize;
 import app.channel.logo.ImageSizeProvider;
 import m.v.a.a.b.q.seemore.SeeMoreActions;
-import tv.platform.client.android.mobile.ui.shared.internal.di.checks.BuilderChecks;
-import tv.platform.client.android.mobile.ui.user.selection.SelectionState;
+import dagger.internal.Preconditions;
+import player.binge.PlayerBingeData;
+
 import app.vod.contentfolder.list.JsonConvertible;
-import tv.platform.client.android.mobile.ui.vod.series.AutoValue_VodSeriesDetailsState;
+import app.vod.detail.viewmodel.VodSeriesDetailsStateValue;
 import app.vod.detail.viewmodel.VodDetailViewModel;
 import app.vod.detail.viewmodel.VodSeriesDetailsScreenInjector;
 import app.vod.detail.viewmodel.VodSeriesDetailsState;
@@ -78,11 +80,11 @@ import app.guide.ToolbarScrollListener;
 import app.vod.contentfolderlist.ContentFolderItem;
 import app.vod.contentfolderlist.ContentFolderListAdapter;
 import app.vod.contentfolderlist.RowListItem;
-import tv.platform.client.android.mobile.widget.rows.SelectorItem;
+import com.lormeno.nexx4.android.mobile.ui.series.SeriesEpisodeViewHolder;
 import app.graphql.fragment.ContentFolderItemsFragment2;
 import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.SeasonInfoFragment;
-import tv.platform.client.api.fragment.VodAssetFragment;
+import app.graphql.fragment.VodAssetDetails2;
 import app.contentfolder.query.VodAssetDetailsRelatedContentQuery;
 import app.contentfolder.query.VodSeriesDetailsEpisodesQuery;
 import app.contentfolder.query.VodSeriesDetailsQuery;
@@ -95,7 +97,7 @@ import app.graphql.type.ItemKind;
  * from the view model's subjects.
  */
 public class VodSeriesDetailsScreenActivity extends BaseActivity2
-    implements DetailsScreenListener, ContentClickListener, PagingListener {
+    implements ContentActionListener, ContentItemLoadListener, DetailsScreenListener {
 
 	private static final String SERIES_ID_EXTRA = "SERIES_ID_EXTRA";
 	private static final String SERIES_RANK = "SERIES_RANK";
@@ -145,7 +147,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		if (appComponent == null) {
 			throw new NullPointerException();
 		}
-		BuilderChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+		Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 		return new app.vod.detail.viewmodel.VodSeriesDetailsScreenInjectorImpl(appComponent, new app.vod.detail.viewmodel.SeriesModuleMarker());
 	}
 
@@ -192,15 +194,15 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	}
 
 	@Override
-	public void onRowSelected(RowListItem item) {
+	public void onItemSelected(SeriesRowItem item) {
 		SeriesRowItem selectedItem = (SeriesRowItem) item;
 
 		switch (selectedItem.rowItem().typename) {
 			case "VODAsset":
 				// Only VODAsset rows change the background image; a null backgroundImage passes a
 				// null url to loadImage.
-				VodAssetFragment.BackgroundImage backgroundImage =
-					selectedItem.rowItem().content.item.fragments.vodAsset.backgroundImage;
+				VodAssetDetails2.BackgroundImage backgroundImage =
+					selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.backgroundImage;
 				EventUtils.loadImage(imageBackground, backgroundImage != null
 					? backgroundImage.url
 					: null);
@@ -214,63 +216,63 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// already selected, ConnectivityReceiver.connected is false and the row has a VOD asset.
 		// The comparison reads the previous selection, so it must run before selectSubject.onNext
 		// below.
-		if (detailViewModel.featureFlags.isRelatedContentEnabled()
-			&& (detailViewModel.selectSubject.getValue() == null
-				|| !((SeriesRowItem) detailViewModel.selectSubject.getValue()).rowItem().equals(selectedItem.rowItem()))
-			&& detailViewModel.featureFlags.isRelatedContentEnabled()
+		if (detailViewModel.tracker.isAnalyticsEnabled()
+			&& (detailViewModel.vodSelectWithSourceSubject.getValue() == null
+				|| !((SeriesRowItem) detailViewModel.vodSelectWithSourceSubject.getValue()).rowItem().equals(selectedItem.rowItem()))
+			&& detailViewModel.tracker.isAnalyticsEnabled()
 			&& !ConnectivityReceiver.connected
-			&& selectedItem.rowItem().content.item != null
-			&& selectedItem.rowItem().content.item.fragments.vodAsset != null) {
-			String assetId = selectedItem.rowItem().content.item.fragments.vodAsset.id;
+			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment != null
+			&& selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment != null) {
+			String assetId = selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment.id;
 			// seriesTitle and episodeId are what onActionClicked later dispatches as the binge
 			// cursor and item id.
 			detailViewModel.seriesTitle = selectedItem.cursor();
 			detailViewModel.episodeId = selectedItem.rowItem().id;
 			Disposable relatedDisposable = detailViewModel.vodRepository
-				.loadRelatedContent(assetId,
-					((AppStateValue) (AppState) detailViewModel.store.d).session.profileId())
+				.vodAssetRelatedContent(assetId,
+					((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId())
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
-				.subscribe(data -> detailViewModel.onRelatedContentLoaded(data),
-					error -> detailViewModel.onRelatedContentError(error));
+				.subscribe(data -> detailViewModel.updateRelatedContent(data),
+					error -> detailViewModel.handleLoadError(error));
 			detailViewModel.disposables.add(relatedDisposable);
 		}
-		detailViewModel.selectSubject.onNext(selectedItem);
+		detailViewModel.vodSelectWithSourceSubject.onNext(selectedItem);
 		// The old asset-state subscription is disposed before the new one starts, so
 		// assetUpdatesSubject only carries updates for the selected row.
-		Disposable assetDisposable = detailViewModel.assetUpdatesDisposable;
+		Disposable assetDisposable = detailViewModel.subscription;
 		if (assetDisposable != null) {
 			assetDisposable.dispose();
 		}
-		detailViewModel.assetUpdatesDisposable = detailViewModel.assetStateSource
-			.observe(selectedItem.rowItem().id)
+		detailViewModel.subscription = detailViewModel.playbackHelper
+			.observeDownloadProgress(selectedItem.rowItem().id)
 			.observeOn(detailViewModel.schedulers.mainThread())
 			.subscribeOn(detailViewModel.schedulers.io())
 			.subscribe(detailViewModel.assetUpdatesSubject::onNext);
 
-		Integer seasonNumber = selectedItem.rowItem().content.item.fragments.vodAsset
-			.metadata.fragments.details.season.seasonData.parent.fragments.seasonInfo.seasonNumber;
+		Integer seasonNumber = selectedItem.rowItem().fragments.vodSeriesDetailsFragment.fragments.vodAssetDetailsFragment
+			.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.season;
 		// selectedSeason is left unchanged when the row has no season number, and becomes null
 		// when no loaded season has that number.
 		if (seasonNumber != null) {
-			detailViewModel.pageSubject.onNext(seasonNumber);
+			detailViewModel.vodPageSelectSubject.onNext(seasonNumber);
 			SeasonInfoFragment selectedSeason = null;
-			List<VodSeriesDetailsQuery.Season> seasons = ((AutoValue_VodSeriesDetailsState) (VodSeriesDetailsState)
-				detailViewModel.stateSubject.getValue()).seriesInfo.seasons;
+			List<VodSeriesDetailsQuery.SeasonInfo> seasons = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+				detailViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo.seasonInfos;
 			if (seasons != null) {
-				for (VodSeriesDetailsQuery.Season season : seasons) {
-					if (seasonNumber.equals(season.fragments.seasonInfo.number)) {
-						selectedSeason = season.fragments.seasonInfo;
+				for (VodSeriesDetailsQuery.SeasonInfo season : seasons) {
+					if (seasonNumber.equals(season.fragments.seasonInfoFragment.number)) {
+						selectedSeason = season.fragments.seasonInfoFragment;
 						break;
 					}
 				}
 			}
-			detailViewModel.selectedSeason = selectedSeason;
+			detailViewModel.detailState = selectedSeason;
 		}
 
 		EpoxyControllerAdapter adapter = detailController.getAdapter();
 		OnModelBuildFinishedListener listener = result -> {
-			if (((VodDetailViewModel) viewModel).shouldShowHint("detailScreenVodseries")) {
+			if (((VodDetailViewModel) viewModel).tryAcquire("detailScreenVodseries")) {
 				showContextHelp("detailScreenVodseries", UiActionState.DetailedInfo, this);
 			}
 		};
@@ -280,7 +282,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	}
 
 	@Override
-	public void onRowAttached(RowListItem item) {
+	public void onItemClick(SeriesRowItem item) {
 		// NOP
 	}
 
@@ -294,27 +296,27 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// isExpanding true sends OPEN_FULL_SYNOPSIS, false sends CLOSE_FULL_SYNOPSIS.
 		BaseViewModel trackingViewModel = (VodDetailViewModel) viewModel;
 		AnalyticsEvent event = isExpanding ? AnalyticsEvent.OPEN_FULL_SYNOPSIS : AnalyticsEvent.CLOSE_FULL_SYNOPSIS;
-		trackingViewModel.trackEvent(event, UiActionState.DetailedInfo, UiActionState.DetailedInfo,
+		trackingViewModel.sendAction(event, UiActionState.DetailedInfo, UiActionState.DetailedInfo,
 			ActionSource.button, getString(R.string.element_more), null, null);
 		// Re-apply the app bar offset every 16 ms for 200 ms
 		Disposable disposable = Observable.interval(16L, TimeUnit.MILLISECONDS)
 			.takeWhile(tick -> tick * 16L < 200L)
 			.observeOn(schedulerProvider.mainThread())
 			.subscribe(tick ->
-				appBarOffsetHandler.updateOffset(recyclerViewDetails));
+				appBarOffsetHandler.updateToolbar(recyclerViewDetails));
 		disposables.add(disposable);
 	}
 
 	@Override
-	public void onSeasonSelected(SelectorItem item) {
+	public void onItemClick(SeasonSelectorItem item) {
 		SeasonInfoFragment seasonInfo = ((SeasonSelectorItem) item).seasonInfo();
-		SeasonInfoFragment currentSeason = ((VodDetailViewModel) viewModel).selectedSeason;
+		SeasonInfoFragment currentSeason = ((VodDetailViewModel) viewModel).detailState;
 		// Selecting the season already shown does nothing; comparison is by season number.
 		if (currentSeason == null || currentSeason.number.intValue() != seasonInfo.number.intValue()) {
-			((VodDetailViewModel) viewModel).loadingSubject.onNext(true);
+			((VodDetailViewModel) viewModel).seriesIsLoading.onNext(true);
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
-			VodSeriesDetailsQuery.VodSeries seriesInfo = ((AutoValue_VodSeriesDetailsState) (VodSeriesDetailsState)
-				detailViewModel.stateSubject.getValue()).seriesInfo;
+			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+				detailViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo;
 			Boolean showNoContentDialog = false;
 			if (showNoContentDialog == null) {
 				throw new IllegalStateException("Missing required properties:" + " showNoContentDialog");
@@ -322,36 +324,37 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			// Replacing the state with null episode data clears the episode list while seriesInfo
 			// is kept; with showNoContentDialog false, renderState shows no dialog for this empty
 			// state.
-			detailViewModel.stateSubject.onNext(
-				new AutoValue_VodSeriesDetailsState(null, null, seriesInfo, showNoContentDialog, null));
+			detailViewModel.vodSeriesEpisodesStream.onNext(
+				new VodSeriesDetailsStateValue(null, null, seriesInfo, showNoContentDialog));
 			// Clearing before adding means only this season's episode load is held here.
 			detailViewModel.episodeDisposables.clear();
 			// Loads one forward page after the season cursor, then one backward page before it, so
 			// the list opens at the season start with earlier episodes above it.
 			detailViewModel.episodeDisposables.add(detailViewModel
-				.loadEpisodes(null, seasonInfo.cursor, true, SeriesDefaults.FORWARD_PAGE_SIZE, null)
-				.andThen(detailViewModel.loadEpisodes(seasonInfo.cursor, null, true, null,
-					SeriesDefaults.BACKWARD_PAGE_SIZE))
+				.loadProducts(null, seasonInfo.cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
+				.andThen(detailViewModel.loadProducts(seasonInfo.cursor, null, true, null,
+					PageSizes.LAST_PAGE_SIZE))
 				.subscribeOn(detailViewModel.schedulers.io())
 				.observeOn(detailViewModel.schedulers.mainThread())
 				.subscribe());
 			VodDetailViewModel seasonViewModel = (VodDetailViewModel) viewModel;
-			seasonViewModel.pageSubject.onNext(seasonInfo.number);
-			seasonViewModel.selectedSeason = seasonInfo;
+			seasonViewModel.vodPageSelectSubject.onNext(seasonInfo.number);
+			seasonViewModel.detailState = seasonInfo;
 		}
 	}
 
 	@Override
-	public void onItemAction(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
+	public void onContentItemClicked(ContentFolderListViewHolder holder, ContentFolderListAdapter adapter,
 		PageInfo pageInfo, String cursor) {
 		// Rows without a next page load nothing more.
 		if (pageInfo.hasNextPage) {
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 			String endCursor = pageInfo.endCursor;
 			Disposable disposable = detailViewModel.vodRepository
-				.loadFolderPage(cursor,
-					((AppStateValue) (AppState) detailViewModel.store.d).session.profileId(), endCursor)
-				.doOnError(throwable -> detailViewModel.onPageLoadError(throwable))
+				.contentFolder(cursor,
+					((AppStateValue) (AppState) detailViewModel.store.d).userState.profileId(), endCursor)
+				.doOnError(throwable -> detailViewModel.handleLoadError(throwable))
+
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.mainThread())
 				.subscribe(data -> adapter.populateRows(data, holder),
@@ -362,36 +365,36 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	}
 
 	@Override
-	public void onLoadNextPage(ButterKnifeBinder viewHolder, int position, int itemCount) {
+	public void loadPage(SeriesEpisodeViewHolder viewHolder, int position, int itemCount) {
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		PageInfo pageInfo = detailViewModel.pageInfo;
 		if (pageInfo.hasNextPage) {
 			// The next page is read after endCursor; the previous page, below, is read before
 			// startCursor.
-			detailViewModel.loadEpisodes(null, pageInfo.endCursor, true, SeriesDefaults.FORWARD_PAGE_SIZE, null)
+			detailViewModel.loadProducts(null, pageInfo.endCursor, true, PageSizes.FIRST_PAGE_SIZE, null)
 				.subscribe();
 		}
 	}
 
 	@Override
-	public void onLoadPreviousPage(ButterKnifeBinder viewHolder, int position, int itemCount) {
+	public void onVisibleEpisodesChanged(SeriesEpisodeViewHolder viewHolder, int position, int itemCount) {
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		PageInfo pageInfo = detailViewModel.pageInfo;
 		if (pageInfo.hasPreviousPage) {
-			detailViewModel.loadEpisodes(pageInfo.startCursor, null, true, null, SeriesDefaults.BACKWARD_PAGE_SIZE)
+			detailViewModel.loadProducts(pageInfo.startCursor, null, true, null, PageSizes.LAST_PAGE_SIZE)
 				.subscribe();
 		}
 	}
 
 	@Override
-	public void onSearch(String keyword) {
+	public void search(String keyword) {
 		// With ConnectivityReceiver.connected set the offline dialog is shown; otherwise search
 		// opens only when casting is enabled, and nothing happens if it is not.
 		if (ConnectivityReceiver.connected) {
 			DialogFactory.createOfflineModeDialog(this).show();
 		} else if (isCastingEnabled()) {
 			SearchActivity.startWithKeyword(this, AnalyticsEvent.CAST, keyword, castSource);
-			((VodDetailViewModel) viewModel).trackEvent(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo,
+			((VodDetailViewModel) viewModel).sendAction(AnalyticsEvent.TO_SEARCH, UiActionState.DetailedInfo,
 				UiActionState.Search, ActionSource.cast, keyword, null, null);
 		}
 	}
@@ -406,17 +409,17 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// Runs on every resume, so access is checked again after returning from any other screen.
 		// When allowed, access is granted for this rank and the previously selected item is
 		// scrolled to if it is found.
-		if (rank == null || detailViewModel.parentalControl.isAllowed(
+		if (rank == null || detailViewModel.dataLoader.canWatchRating(
 			new ParentalRatingInfo("", "", "", rank.intValue(), adult), false)) {
 			VodDetailViewModel accessViewModel = (VodDetailViewModel) viewModel;
 			int seriesRank = getSeriesRank();
 			boolean seriesAdult = isAdult();
-			accessViewModel.parentalControl.grantAccess(new PageAccess(seriesRank, seriesAdult, null, false));
+			accessViewModel.dataLoader.setPageAccess(new PageAccess(seriesRank, seriesAdult, null, false));
 			VodDetailViewModel positionViewModel = (VodDetailViewModel) viewModel;
-			int position = positionViewModel.findPosition(((SelectionState) ((UiStateValue) ((AppStateValue) (AppState)
-				positionViewModel.store.d).uiState).selection).selectedItemId);
+			int position = positionViewModel.indexOfProduct(((PlayerBingeData) ((AutoValue_ViewState) ((AppStateValue) (AppState)
+				positionViewModel.store.d).viewState).playerBingeState).seriesEpisodeCursor);
 			if (position != -1) {
-				positionViewModel.positionSubject.onNext(position);
+				positionViewModel.vodItemPositionSubject.onNext(position);
 			}
 		} else {
 			// Request code 1012 is handled in onActivityResult. Android delivers that result
@@ -434,10 +437,10 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 				VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 				int seriesRank = getSeriesRank();
 				boolean adult = isAdult();
-				detailViewModel.parentalControl.grantAccess(new PageAccess(seriesRank, adult, null, false));
+				detailViewModel.dataLoader.setPageAccess(new PageAccess(seriesRank, adult, null, false));
 			} else {
 				// A cancelled or failed PIN entry closes the screen.
-				showFinish();
+				trackBackPress();
 				finish();
 			}
 		}
@@ -481,8 +484,8 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 			// The view model outlives recreation of the activity, and detailRequested keeps the
 			// series details from loading a second time after rotation.
-			if (!detailViewModel.detailRequested) {
-				detailViewModel.detailLoading = true;
+			if (detailViewModel.vodId == null) {
+				detailViewModel.loading = true;
 				ImageSize imageSize = pinDialogFactory
 					.eventDetailsBackgroundImageSize(this);
 				Completable.create(emitter -> detailViewModel.loadDetail(id, imageSize, emitter))
@@ -494,32 +497,32 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 		// selected, or from the start if none was, and that selection is restored only after both
 		// pages have loaded.
 		if (savedInstanceState != null) {
-			((VodDetailViewModel) viewModel).loadingSubject.onNext(true);
+			((VodDetailViewModel) viewModel).seriesIsLoading.onNext(true);
 			VodDetailViewModel restoredViewModel = (VodDetailViewModel) viewModel;
 			String cursor = null;
-			SeriesRowItem selectedItem = (SeriesRowItem) restoredViewModel.selectSubject.getValue();
+			SeriesRowItem selectedItem = (SeriesRowItem) restoredViewModel.vodSelectWithSourceSubject.getValue();
 			if (selectedItem != null) {
 				cursor = selectedItem.cursor();
 			}
 			restoredViewModel.episodeDisposables.clear();
-			VodSeriesDetailsQuery.VodSeries seriesInfo = ((AutoValue_VodSeriesDetailsState) (VodSeriesDetailsState)
-				restoredViewModel.stateSubject.getValue()).seriesInfo;
+			VodSeriesDetailsQuery.VodSeries seriesInfo = ((VodSeriesDetailsStateValue) (VodSeriesDetailsState)
+				restoredViewModel.vodSeriesEpisodesStream.getValue()).seriesInfo;
 			Boolean showNoContentDialog = false;
 			if (showNoContentDialog == null) {
 				throw new IllegalStateException("Missing required properties:" + " showNoContentDialog");
 			}
-			restoredViewModel.stateSubject.onNext(
-				new AutoValue_VodSeriesDetailsState(null, null, seriesInfo, showNoContentDialog, null));
+			restoredViewModel.vodSeriesEpisodesStream.onNext(
+				new VodSeriesDetailsStateValue(null, null, seriesInfo, showNoContentDialog));
 			String restoredCursor = cursor;
 			restoredViewModel.episodeDisposables.add(restoredViewModel
-				.loadEpisodes(null, cursor, true, SeriesDefaults.FORWARD_PAGE_SIZE, null)
-				.andThen(restoredViewModel.loadEpisodes(cursor, null, true, null, SeriesDefaults.BACKWARD_PAGE_SIZE))
+				.loadProducts(null, cursor, true, PageSizes.FIRST_PAGE_SIZE, null)
+				.andThen(restoredViewModel.loadProducts(cursor, null, true, null, PageSizes.LAST_PAGE_SIZE))
 				.observeOn(restoredViewModel.schedulers.mainThread())
-				.subscribe(() -> restoredViewModel.restoreSelection(restoredCursor)));
+				.subscribe(() -> restoredViewModel.onProductSelected(restoredCursor)));
 		}
 
-		Disposable disposable = ((VodDetailViewModel) viewModel).stateSubject
-			.c()
+		Disposable disposable = ((VodDetailViewModel) viewModel).vodSeriesEpisodesStream
+			.distinctUntilChanged()
 			.observeOn(schedulerProvider.mainThread())
 			.subscribe(this::renderState, r0.a.a::b);
 		disposables.add(disposable);
@@ -537,34 +540,45 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 	}
 
 	@Override
-	public Observable<Integer> pageChanges() {
-		return ((VodDetailViewModel) viewModel).pageSubject;
+	public o_2<Integer> observeSelectedSeason() {
+		return o_2.of(((VodDetailViewModel) viewModel).vodPageSelectSubject);
 	}
 
 	@Override
-	public Observable<Integer> positionChanges() {
-		return ((VodDetailViewModel) viewModel).positionSubject;
+	public o_2<Integer> scrollPositionEvents() {
+		return o_2.of(((VodDetailViewModel) viewModel).vodItemPositionSubject);
 	}
 
 	@Override
-	public Observable<Boolean> loadingState() {
-		return ((VodDetailViewModel) viewModel).loadingSubject;
+	public o_2<Boolean> refreshEvents() {
+		return o_2.of(((VodDetailViewModel) viewModel).seriesIsLoading);
 	}
 
 	@Override
-	public Observable<RowListItem> selectedRowChanges() {
-		return ((VodDetailViewModel) viewModel).selectSubject;
+	public o_2<RowListItem> selectedItemUpdates() {
+		return o_2.of(((VodDetailViewModel) viewModel).vodSelectWithSourceSubject);
 	}
 
 	@Override
-	public void onContentClick(JsonConvertible jsonConvertible, ActionSource actionSource) {
+	public void onActiveEpisodeChanged(SeriesRowItem item) {
+		// NOP
+	}
+
+	@Override
+	public void onCastClicked(String castName) {
+		// Cast names open the search, as from the cast row.
+		search(castName);
+	}
+
+	@Override
+	public void onContentOpened(JsonConvertible jsonConvertible, ActionSource actionSource) {
 		if (actionSource != null) {
 			BaseViewModel trackingViewModel = (VodDetailViewModel) viewModel;
-			trackingViewModel.trackEvent(AnalyticsEvent.TO_DETAILED_INFO,
+			trackingViewModel.sendAction(AnalyticsEvent.TO_DETAILED_INFO,
 				UiActionState.DetailedInfo, UiActionState.DetailedInfo,
 				actionSource, null, ActionLocation.row, null);
 		} else {
-			((VodDetailViewModel) viewModel).contentNavigator.navigate(jsonConvertible);
+			((VodDetailViewModel) viewModel).dispatcher.trackPlayback(jsonConvertible);
 		}
 	}
 
@@ -581,67 +595,67 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 			|| action.equals(Action.RESUME_DOWNLOADED_VOD_ASSET)) {
 			VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 			k_2 sourceStore = detailViewModel.store;
-			a sourceAction = detailViewModel.bingeActions.setSource(detailViewModel.bingeSource);
+			a sourceAction = detailViewModel.contentSource.setSeriesId(detailViewModel.vodId);
 			sourceStore.b.a(sourceAction);
 			k_2 cursorStore = detailViewModel.store;
-			a cursorAction = detailViewModel.bingeActions.setCursor(detailViewModel.seriesTitle);
+			a cursorAction = detailViewModel.contentSource.setSeriesEpisodeCursor(detailViewModel.seriesTitle);
 			cursorStore.b.a(cursorAction);
 			k_2 itemStore = detailViewModel.store;
-			a itemAction = detailViewModel.bingeActions.setItemId(detailViewModel.episodeId);
+			a itemAction = detailViewModel.contentSource.setCurrentItemId(detailViewModel.episodeId);
 			itemStore.b.a(itemAction);
 			k_2 kindStore = detailViewModel.store;
-			a kindAction = detailViewModel.bingeActions.setContentKind(ContentKind.VODASSET);
+			a kindAction = detailViewModel.contentSource.setCurrentItemType(ContentKind.VODASSET);
 			kindStore.b.a(kindAction);
 		}
 		actionHandler.executeAction();
 	}
 
 	@Override
-	public void onSeeMoreClick(int index) {
+	public void onPositionChanged(int index) {
 		VodDetailViewModel detailViewModel = (VodDetailViewModel) viewModel;
 		k_2 indexStore = detailViewModel.store;
-		a indexAction = detailViewModel.seeMoreActions.setSelectedIndex(index);
+		a indexAction = detailViewModel.dataSource.setSelectedRowPosition(index);
 		indexStore.b.a(indexAction);
 		k_2 itemsStore = detailViewModel.store;
-		SeeMoreActions seeMoreActions = detailViewModel.seeMoreActions;
+		SeeMoreActions seeMoreActions = detailViewModel.dataSource;
 		ArrayList<ContentFolderItem> items = new ArrayList<>();
-		VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = ((AutoValue_VodSeriesDetailsState)
-			(VodSeriesDetailsState) detailViewModel.stateSubject.getValue()).relatedContent;
+		VodAssetDetailsRelatedContentQuery.RelatedContent relatedContent = ((VodSeriesDetailsStateValue)
+			(VodSeriesDetailsState) detailViewModel.vodSeriesEpisodesStream.getValue()).relatedContent;
 		// Without related content an empty item list is dispatched.
 		if (relatedContent != null) {
-			items.addAll(ContentFolder.create(relatedContent.fragments.contentFolder.items.edges, null, null)
+			items.addAll(ContentFolder.create(relatedContent.fragments.contentFolderListFragment.folders.edges, null, null)
 				.folderItems());
 		}
-		a itemsAction = seeMoreActions.setItems(items);
+		a itemsAction = seeMoreActions.setData(items);
 		itemsStore.b.a(itemsAction);
 		k_2 pageStore = detailViewModel.store;
 		// Page info is reset to null before the see-more screen opens.
-		a pageAction = detailViewModel.seeMoreActions.setPageInfo(null);
+		a pageAction = detailViewModel.dataSource.setPage(null);
 		pageStore.b.a(pageAction);
 		String title = getResources().getString(R.string.screen_eventDetailsTitle);
 		SeeMoreActivity.start(this, false, null, null, title, castSource, "DetailedInfo",
-			((VodDetailViewModel) viewModel).parentalControl.accessLevel);
+			((VodDetailViewModel) viewModel).dataLoader.pageAccess);
 	}
 
 	public final void renderState(VodSeriesDetailsState state) {
-		AutoValue_VodSeriesDetailsState value = (AutoValue_VodSeriesDetailsState) state;
+		VodSeriesDetailsStateValue value = (VodSeriesDetailsStateValue) state;
 		// A state missing either episode data or series info goes to the no-content branch, which
 		// only shows the dialog when showNoContentDialog is set.
 		if (value.data != null && value.seriesInfo != null) {
-			VodSeriesDetailsEpisodesQuery.VodSeries data = value.data.data;
+			VodSeriesDetailsEpisodesQuery.VodSeries2 data = value.data.vodSeries;
 			VodSeriesDetailsQuery.VodSeries seriesInfo = value.seriesInfo;
 			VodAssetDetailsRelatedContentQuery.RelatedContent relatedData = value.relatedContent;
 			if (data != null) {
-				VodSeriesDetailsEpisodesQuery.EpisodeList content = data.content.episodeList;
+				VodSeriesDetailsEpisodesQuery.Items content = data.content.items;
 				detailController.setData(data, seriesInfo, relatedData,
-					((VodDetailViewModel) viewModel).assetUpdatesSubject);
+					o_2.of(((VodDetailViewModel) viewModel).assetUpdatesSubject));
 
 				// The first VODAsset row is selected only once per activity instance. The flag is
 				// set even when no such row exists, so later pages never trigger an automatic
 				// selection.
 				if (!initialRowSelected) {
 					SeriesRowItem selectedItem = null;
-					for (ContentFolderItemsFragment2.Edge edge : content.fragments.itemsFragment.edges) {
+					for (ContentFolderItemsFragment2.Edge edge : content.fragments.episodeDetailContentFolderItemsFragment.edges) {
 						SeriesRowItem candidate = SeriesRowItem.create(edge.node, edge.cursor);
 						if (candidate.rowItem().typename.equals("VODAsset")) {
 							selectedItem = candidate;
@@ -650,7 +664,7 @@ public class VodSeriesDetailsScreenActivity extends BaseActivity2
 					}
 
 					if (selectedItem != null) {
-						onRowSelected(selectedItem);
+						onItemSelected(selectedItem);
 					}
 
 					initialRowSelected = true;

@@ -12,13 +12,14 @@ import app.guide.EndlessScrollListener2;
 import app.guide.ItemModel;
 import app.guide.ItemViewHolder;
 import app.guide.PositionCallback;
-import platform.tv.client.ui.mobile.list.item.FolderRow;
+import com.lormeno.nexx4.android.mobile.data.models.vod.ContentFolderListNode;
+import hr.a1.android.xploretv.R;
 
 /**
  * Viewholder for a ContentFolder Row/shelf with title and horizontal recyclerview
  */
 
-public class ContentFolderListViewHolder extends ItemViewHolder<FolderRow, ItemModel> {
+public class ContentFolderListViewHolder extends ItemViewHolder<ContentFolderListNode, ItemModel> {
     // Bound views
     @BindView(R.id.row_recycler_view)
     public RecyclerView vodRowRecyclerView;

@@ -8,10 +8,11 @@ import butterknife.BindView;
 
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.view.VodSeriesFolderIconView;
+import hr.a1.android.xploretv.R;
 
 import app.graphql.fragment.SeriesFragment;
 import app.access.AccessManager;
-import platform.tv.client.ui.mobile.interaction.ContentItemInteractionListener;
+import app.listeners.ContentItemInteractionListener;
 import app.guide.ItemModel;
 import app.guide.ItemViewHolder;
 import app.vod.contentfolderlist.RowListItem;
@@ -49,6 +50,6 @@ public class SeriesViewHolder extends ItemViewHolder<RowListItem, ItemModel> {
      * Forwards only the series fragment to the listener. The view argument is not read.
      */
     public static void onSeriesClick(ContentItemInteractionListener listener, SeriesFragment seriesFragment, View view) {
-        listener.onVodSeriesClick(seriesFragment);
+        listener.openSeries(seriesFragment);
     }
 }

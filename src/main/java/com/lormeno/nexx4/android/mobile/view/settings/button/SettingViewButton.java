@@ -49,12 +49,12 @@ public class SettingViewButton extends BaseSettingView {
         // rebuilding the view.
         final c clickDisposable = a8.a(this)
                                               // only react while the setting is enabled
-                                              .a((i_2<Object>) o -> settingModel.setting.isEnabled())
+                                              .a((i_2<Object>) o -> settingModel.type.isEnabled())
                                               .c(v -> settingModel.execute());
 
         disposables.b(clickDisposable);
 
-        setSetting(settingModel.setting);
+        setSetting(settingModel.type);
     }
 
     private void setSetting(@NonNull final SettingItem item) {
@@ -73,7 +73,7 @@ public class SettingViewButton extends BaseSettingView {
     }
 
     public SettingItem getSetting() {
-        return settingModel.setting;
+        return settingModel.type;
     }
 
 }

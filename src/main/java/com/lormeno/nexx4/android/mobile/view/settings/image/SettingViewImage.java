@@ -58,10 +58,10 @@ public class SettingViewImage extends BaseSettingView {
 
         final c clickDisposable = a8.a(this)
                                               // only react while the setting is editable
-                                              .a((i_2<Object>) o -> settingModel.isEditable())
-                                              .c(v -> ((ProfileIconSetting) settingModel).navigator.openSetting(settingModel.setting, true, true));
+                                              .a((i_2<Object>) o -> settingModel.isEnabled())
+                                              .c(v -> ((ProfileIconSetting) settingModel).navigator.navigate(settingModel.type, true, true));
         disposables.b(clickDisposable);
-        setSetting(settingModel.setting);
+        setSetting(settingModel.type);
 
 
         //Loads the profile icon and shows it
@@ -93,7 +93,7 @@ public class SettingViewImage extends BaseSettingView {
         // The avatar row hides the arrow only when the model is not editable, matching the click
         // predicate above.
         if (_setting == SettingItem.PROFILEEDIT_AVATAR) {
-            if (!settingModel.isEditable()) {
+            if (!settingModel.isEnabled()) {
                 imageviewSettingSeeMore.setVisibility(INVISIBLE);
             }
         }

@@ -82,7 +82,7 @@ public class SettingViewSwitch extends BaseSettingView {
         // Called after binding, because bindClicks reads infoImageView.
         bindClicks();
 
-        setSetting(settingModel.setting);
+        setSetting(settingModel.type);
 
         //Fetch current value
         final c valueDisposable = settingModel.isAdultContentEnabled()
@@ -105,7 +105,7 @@ public class SettingViewSwitch extends BaseSettingView {
     }
 
     private SubscriptionTier getMultipleProfilesMode() {
-        return Nexx4App.instance.appComponent.profileConfig().multipleProfilesMode();
+        return Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings();
     }
 
     public void inflateLayout() {
@@ -125,12 +125,12 @@ public class SettingViewSwitch extends BaseSettingView {
 
         // This branch tests settingModel.setting, not the argument. For the privacy item only
         // isDismissible() decides; isEnabled, isEditable and isCancelable are ignored.
-        if (settingModel.setting == SettingItem.PRIVACY_TRACKING_BEHAVIOUR) {
+        if (settingModel.type == SettingItem.PRIVACY_TRACKING_BEHAVIOUR) {
             switchValue.setEnabled(settingModel.isDismissible());
             switchValue.setClickable(settingModel.isDismissible());
         } else {
-            switchValue.setEnabled(_setting.isEnabled() && settingModel.isEditable() && settingModel.isCancelable());
-            switchValue.setClickable(settingModel.isEditable() && settingModel.isCancelable());
+            switchValue.setEnabled(_setting.isEnabled() && settingModel.isEnabled() && settingModel.isCancelable());
+            switchValue.setClickable(settingModel.isEnabled() && settingModel.isCancelable());
         }
 
         // The grey label colour is only ever applied here, never reset.
@@ -159,7 +159,7 @@ public class SettingViewSwitch extends BaseSettingView {
 
         final c clickDisposable = a8.a(this)
                 // only react while the setting may be changed
-                .a((i_2<Object>) o -> settingModel.setting.isEnabled() && settingModel.isEditable())
+                .a((i_2<Object>) o -> settingModel.type.isEnabled() && settingModel.isEnabled())
                 .a((i_2<Object>) o -> isToggleAllowed())
                 .a((i_2<Object>) o -> settingModel.isCancelable())
 
@@ -184,7 +184,7 @@ public class SettingViewSwitch extends BaseSettingView {
      * isDismissible(). Privacy with isDismissible false gives false.
      */
     public final boolean isToggleAllowed() {
-        final SettingItem _setting = settingModel.setting;
+        final SettingItem _setting = settingModel.type;
         //The privacy setting can only be toggled when the model allows it
         return _setting != SettingItem.PRIVACY_TRACKING_BEHAVIOUR || (_setting == SettingItem.PRIVACY_TRACKING_BEHAVIOUR && settingModel.isDismissible());
     }

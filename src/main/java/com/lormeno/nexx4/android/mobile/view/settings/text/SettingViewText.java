@@ -61,7 +61,7 @@ public class SettingViewText extends BaseSettingView {
     ButterKnife.bind(this, this);
     // The click handler checks isEnabled() at each click, so later override changes take effect.
     this.allowLoad();
-    setSetting(setting.item);
+    setSetting(setting.type);
 
     // Moves delivery to the main scheduler because setText must run on the UI thread.
     disposables.b(setting.getInputText()
@@ -94,10 +94,10 @@ public class SettingViewText extends BaseSettingView {
         .getStore().d).viewState).profileEditState).profileKind
         .equals(
             RelationshipType.PARENT)
-        && Nexx4App.instance.appComponent.getUserComponent().getSubscriptionTier()
+        && Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings()
         .equals(SubscriptionTier.BASIC)
         && item == SettingItem.PROFILEEDIT_PROFILE_NAME)
-        || (Nexx4App.instance.appComponent.getUserComponent().getSubscriptionTier()
+        || (Nexx4App.instance.appComponent.getAppConfiguration().getPlayerSettings()
         .equals(SubscriptionTier.LITE)
         && item == SettingItem.PROFILEEDIT_PROFILE_NAME)
         || item == SettingItem.PRIVACY_CLEAR_RECOMMENDATION_HISTORY
@@ -147,10 +147,10 @@ public class SettingViewText extends BaseSettingView {
    */
   @Override
   public boolean isEnabled() {
-    if (setting.getEnabledOverride() == null) {
-      return setting.item.isEnabled();
+    if (setting.isEnabled() == null) {
+      return setting.type.isEnabled();
     }
-    return setting.getEnabledOverride();
+    return setting.isEnabled();
   }
 
   /**

@@ -29,7 +29,7 @@ public final class ConsentsActivityInjectorImpl implements ConsentsActivityInjec
         SettingViewFactory consentViewFactory = activityComponent.getSettingViewFactory();
         AppHelpersKt.checkNotNull( consentViewFactory );
         activity.consentViewFactory = consentViewFactory;
-        AppHelpersKt.checkNotNull( activityComponent.consentsActivityDependency() );
+        AppHelpersKt.checkNotNull( activityComponent.getConsentManager() );
         ViewModelProvider.Factory viewModelFactory = activityComponent.getViewModelFactory();
         AppHelpersKt.checkNotNull( viewModelFactory );
         activity.viewModelFactory = viewModelFactory;

@@ -75,7 +75,7 @@ public class ConsentsPresenter extends BaseViewModel  {
 		if( ((app.state2.UserState) ((AppStateValue) store.d).userState).guestMode ) {
 			// Guest choices and their date are stored through the DataManager before the guest
 			// profile is built from the same list.
-			profileService.saveConsentDate( new Date() );
+			profileService.setPrivacyStepCompleted( new Date() );
 			profileService.saveConsents( consents );
 
 			Profile profile = Profile.createGuestProfile(
@@ -95,13 +95,13 @@ public class ConsentsPresenter extends BaseViewModel  {
 			// A null or empty input sends an empty list, not null.
 			if( consents != null && !consents.isEmpty() ) {
 				for( Consent consent : consents ) {
-					if( consentFilter.consentTypeFilter.isAllowed( consent.type() ) ) {
+					if( consentFilter.featureConfig.isPurchasable( consent.type() ) ) {
 						acceptedConsents.add( consent );
 					}
 				}
 			}
 
-			j<ChangeProfilePreferencesMutation.Data> mutationResult = profileService.updateConsentList( tag, acceptedConsents ).b();
+			j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData> mutationResult = profileService.updateConsentList( tag, acceptedConsents ).b();
 			// When a() is true, the emitter gets a GraphQLMutationExceptions carrying c_3 and the
 			// mutation name, and the store is left as it was.
 			if( mutationResult.a() ) {
@@ -111,7 +111,7 @@ public class ConsentsPresenter extends BaseViewModel  {
 				) );
 			} else if( mutationResult.b != null ) {
 				ChangeProfilePreferencesMutation.ChangeProfilePreferencesPayload payload = mutationResult.b.changeProfilePreferences;
-				store.b.a( profileApi.setProfile( payload.profile.result.profile ) );
+				store.b.a( profileApi.setProfile( payload.profile.fragments.profileFragment ) );
 
 				consentFilter.applyConsent( store, appSession );
 			}

@@ -72,7 +72,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                 case EventDetails.TYPE:
                     EventDetailsFragment eventToAdd = ((EventDetails) getDetailScreenInfo()).eventDetailsFragment();
                     Event event = EventMetadataBuilder.toEvent((EventDetails) getDetailScreenInfo());
-                    String eventId = EventMetadataBuilder.getEventId(eventToAdd);
+                    String eventId = EventMetadataBuilder.getEventName(eventToAdd);
                     // Without an event id there is nothing to favourite, so the action quietly
                     // does nothing.
                     if (eventId != null) {
@@ -129,7 +129,7 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
                     if (error instanceof GraphQLMutationExceptions) {
                         // Only mutation errors show a user-facing dialog, with the serialised item
                         // passed along. Other errors are only logged.
-                        GraphQLErrorHandler.handleMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, jsonObject.getJSONObject().toString());
+                        GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, jsonObject.getJSONObject().toString());
                     }
                     r0.a.a.b(error);
                 }));

@@ -96,7 +96,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                 // Effectively final copy so the lambdas can capture it, since event is reassigned
                 // in the switch above.
                 Event recordedEvent = event;
-                addDisposable(dataManager.archiveNetworkRecording(((AppStateValue) store.d).userState.getChannelGroupId(), recordingId)
+                addDisposable(dataManager.archiveNetworkRecording(((AppStateValue) store.d).userState.profileId(), recordingId)
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a(result -> {
@@ -108,10 +108,10 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                             // The returned recording replaces the stored copy, so recording lists
                             // reflect the new archived state.
                             Nexx4App.instance.appComponent.getRecordingListManager()
-                                    .updateRecording(result.b.archiveNetworkRecording.recording.fragments.recordingFragment);
+                                    .updateRecording(result.b.archiveNetworkRecording.recording.fragments.simpleRecordingFragment);
                             // Events are refreshed only when the server reports the recording as
                             // archived, keyed by the recorded event's id.
-                            if (result.b.archiveNetworkRecording.recording.fragments.recordingFragment.personalInfo.isArchived) {
+                            if (result.b.archiveNetworkRecording.recording.fragments.simpleRecordingFragment.personalRecordingInfo.archived) {
                                 dataManager.clearCache();
                             }
                             dataManager.refreshData(true);
@@ -124,7 +124,7 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
                         if (error instanceof GraphQLMutationExceptions) {
                             // Mutation errors show a dialog, with no serialised item passed. Other
                             // errors are only logged.
-                            GraphQLErrorHandler.handleMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, null);
+                            GraphQLErrorHandler.showMutationError((Activity) context, (GraphQLMutationExceptions)error, UiActionState.DetailedInfo, null);
                         }
                         r0.a.a.b(error);
                     }));
@@ -144,19 +144,19 @@ public class ArchiveRecordingActionHandler extends BaseActionHandler {
             case RecordingDetails.TYPE:
                 // A recording qualifies when it is not yet archived, its status value passes a8.a,
                 // and the server marks it archivable.
-                return !((RecordingDetails) item).recordingDetailsFragment().personalInfo.isArchived
-                    && a8.a(((RecordingDetails) item).recordingDetailsFragment().status.value)
-                    && ((RecordingDetails) item).recordingDetailsFragment().isArchivable;
+                return !((RecordingDetails) item).recordingDetailsFragment().personalRecordingInfo.archived
+                    && a8.e(((RecordingDetails) item).recordingDetailsFragment())
+                    && ((RecordingDetails) item).recordingDetailsFragment().allowArchiving;
             case EventDetails.TYPE:
                 // An event qualifies only if the store holds a recording for it that is unlocked,
                 // recorded and archivable. The event is rebuilt with toEvent on every check.
                 RecordingsQuery.Edge rec = RecordingListManager
-                    .findByEventId(store,
+                    .findByTitleId(store,
                         EventMetadataBuilder.toEvent((EventDetails) item).id());
                 return rec != null &&
-                    !rec.node.fragments.recordingFragment.personalInfo.isLocked &&
-                        RecordingListManager.isRecorded(rec) &&
-                        rec.node.fragments.recordingFragment.isArchivable;
+                    !rec.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived &&
+                        rec.node.fragments.simpleRecordingFragment.status == app.graphql.type.PlanStatus.COMPLETED &&
+                        rec.node.fragments.simpleRecordingFragment.allowArchiving;
             default:
                 break;
         }

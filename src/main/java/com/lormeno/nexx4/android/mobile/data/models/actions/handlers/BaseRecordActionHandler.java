@@ -87,14 +87,6 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                     Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(existingRecording);
                 }
                 Nexx4App.instance.appComponent.getRecordingListManager().addRecording(recording.fragments.simpleRecordingFragment);
-                List<CreateNetworkSeriesRecordingMutation.Episode> episodes = recording.episodes;
-                // Episodes are optional; a null or empty list adds nothing to the cache.
-                if (episodes != null && !episodes.isEmpty()) {
-                    for (CreateNetworkSeriesRecordingMutation.Episode episode : episodes) {
-                        Nexx4App.instance.appComponent.getRecordingCache()
-                                .addEpisode(episode.fragments.recordingFragment);
-                    }
-                }
                 // The player is set inactive only when this recording belongs to the acted-on
                 // event, the store already has a recording for it, and the screen type is
                 // EVENT_RECORDING_ITEM.
@@ -106,9 +98,9 @@ public abstract class BaseRecordActionHandler extends BaseActionHandler {
                     store.b.a(storeAction);
                 }
                 if (isConflictRecordingEnabled) {
-                    List<RecordingFragment.Conflict> conflicts = recording.fragments.recordingFragment.conflicts;
+                    List<CreateNetworkSeriesRecordingMutation.ConflictedRecording> conflicts = recording.conflictedRecordings;
                     if (conflicts != null && !conflicts.isEmpty()) {
-                        list.add(recording.fragments.recordingFragment.id);
+                        list.add(recording.fragments.simpleRecordingFragment.id);
                     }
                 }
             }

@@ -89,7 +89,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
             // Recording details qualify only while availableUntil passes isValid and a8.a is false
             // for the recording fragment.
             return !isValid(details.recordingDetailsFragment().fragments.eventRecordingFragment.availableUntil)
-                    || a8.a(details.recordingDetailsFragment().fragments.recordingFragment)
+                    || a8.a(details.recordingDetailsFragment().fragments.eventRecordingFragment)
                     ? false : result;
         }
         EventDetails details = (EventDetails) item;
@@ -100,7 +100,7 @@ public class CancelRecordingActionHandler extends RecordingActionHandler {
                     EventMetadataBuilder.toEvent(details).id());
             if (recording != null) {
                 // Expired or FAILED recordings are not offered for cancel.
-                return !isValid(recording.node.fragments.recordingFragment.availability.availableUntil)
+                return !isValid((java.util.Date) null) // the list edge carries no availableUntil
                         || recording.node.fragments.simpleRecordingFragment.status == PlanStatus.FAILED
                         ? false : result;
             }

@@ -68,7 +68,7 @@ public class CancelReminderActionHandler extends BaseActionHandler {
                 .a((a0.a.c0.f_2<j<CancelReminderMutation.CancelReminderData>>) response -> {
             Object[] args = new Object[0];
             r0.a.a.a_4.a("Cancel Reminder called", args);
-            Nexx4App.instance.appComponent.getReminderManager().refresh(0);
+            Nexx4App.instance.appComponent.getReminderManager().restartPolling(0);
             loggingManager.logAction(ObjectType.Reminder, AnalyticsEvent.CANCEL, item);
             UiActionState screenName = UiActionState.DetailedInfo;
             AnalyticsEventData entry = AnalyticsEventData.create(screenName, screenName, TriggerName.SELECT.getTriggerName(),

@@ -19,7 +19,7 @@ import hr.a1.android.xploretv.R;
 
 import java.util.ArrayList;
 
-import tv.client.shared.api.fragment.VodAssetFragment;
+import app.graphql.fragment.MetaDataFragment;
 import app.playback.DataManager;
 import app.download.dao.DownloadManager;
 import m.v.a.a.b.h.state.ActionSource;
@@ -108,10 +108,10 @@ public class DeleteDownloadActionHandler extends BaseActionHandler {
         VodAssetDetails detailScreenInfo = (VodAssetDetails) getDetailScreenInfo();
         String assetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
         VodAsset asset = VodAsset.create(detailScreenInfo.vodAssetDetailsFragment(), null);
-        VodAssetFragment.Parent parent = asset.vodAsset().content.fragments.vodAssetFragment.parent;
+        MetaDataFragment.SeriesInfo parent = asset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo;
         // An asset with a parent is titled by the parent's title, otherwise by its own.
-        String title = parent != null ? parent.fragments.parentFragment.title
-                : asset.vodAsset().content.fragments.vodAssetFragment.title;
+        String title = parent != null ? parent.fragments.seriesInfoFragment.title
+                : asset.vodAsset().metadata.fragments.metaDataFragment.title;
         ArrayList list = new ArrayList<>();
         list.add(new DeleteDownloadLabel(context));
         DownloadPopupView view = new DownloadPopupView(context);

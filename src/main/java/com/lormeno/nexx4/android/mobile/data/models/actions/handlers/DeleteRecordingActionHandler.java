@@ -89,7 +89,7 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
             // Recording details qualify only while available and when a8.a is true, the reverse of
             // the cancel handler's test.
             return !isValid(details.recordingDetailsFragment().fragments.eventRecordingFragment.availableUntil)
-                    || !a8.a(details.recordingDetailsFragment().fragments.recordingFragment)
+                    || !a8.a(details.recordingDetailsFragment().fragments.eventRecordingFragment)
                     ? false : result;
         }
         EventDetails details = (EventDetails) item;
@@ -97,13 +97,13 @@ public class DeleteRecordingActionHandler extends RecordingActionHandler {
             RecordingsQuery.Edge existingRecording = RecordingListManager.findByTitleId(store,
                     EventMetadataBuilder.toEvent(details).id());
             if (existingRecording != null) {
-                RecordingFragment recording = existingRecording.node.fragments.recordingFragment;
+                app.graphql.fragment.RecordingFieldsFragment recording = existingRecording.node.fragments.simpleRecordingFragment;
                 PlanStatus status = recording.status;
                 // Event details need an available recording that either has content or is FAILED.
                 // For example, a FAILED recording with no content can still be deleted, but a
                 // non-failed one with no content cannot.
-                return !isValid(recording.availability.availableUntil)
-                        || !RecordingSelectors.hasContent(existingRecording) && status != PlanStatus.FAILED
+                return !isValid((java.util.Date) null) // the list edge carries no availableUntil
+                        || !RecordingListManager.isExpired(existingRecording) && status != PlanStatus.FAILED
                         ? false : result;
             }
         }

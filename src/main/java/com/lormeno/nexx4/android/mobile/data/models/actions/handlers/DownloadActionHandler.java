@@ -80,7 +80,7 @@ public class DownloadActionHandler extends BaseActionHandler {
             return !(entitlementId == null || downloadManager.isDownloadedFully(vodAssetDetailsId))
                     && !downloadManager.isLicenseExpired(vodAssetDetailsId)
                     && !downloadManager.isAssetNotFound(vodAssetDetailsId)
-                    && !downloadManager.isDownloadFailed(vodAssetDetailsId);
+                    && !downloadManager.isQueued(vodAssetDetailsId);
 
 
         } else {

@@ -134,7 +134,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
             // Assigned before show() because the option callbacks and the cancel button dismiss it
             // through this field.
             alertDialog = new AlertDialog.Builder(context)
-                    .setTitle(vodAsset.vodAsset().assetRef.fragments.assetDetails.title)
+                    .setTitle(vodAsset.vodAsset().metadata.fragments.metaDataFragment.title)
                     .setView(downloadPopupView)
                     .setNegativeButton(R.string.popup_cancel_button, (dialog, which) -> {
                         alertDialog.dismiss();
@@ -151,7 +151,7 @@ public class FailedDownloadActionHandler extends BaseActionHandler {
             String vodAssetDetailsId = vodAssetDetails.vodAssetDetailsFragment().id;
             // Valid only for a failed download, the opposite of DownloadActionHandler. canDownload
             // is not required here; it is checked when Retry is chosen.
-            return downloadManager.isDownloadFailed(vodAssetDetailsId);
+            return downloadManager.isQueued(vodAssetDetailsId);
         } else {
             return false;
         }

@@ -80,7 +80,7 @@ public class HowToViewActionHandler extends BaseActionHandler {
                     return (
                             entitlements == null
                                     ||
-                                    !entitlements.fragments.entitlement.blackout
+                                    !Boolean.TRUE.equals(eventDetails.channelEventFragment().blackout)
                     );
                 }
                 return false;

@@ -129,7 +129,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
 
     private void showPopup(Event event, boolean isSeasonCancelled, boolean isSeriesCancelled) {
         // The season option needs season info on the event's episode info.
-        boolean seasonNumberNotNull = (event.episodeInfo() != null) && (event.episodeInfo().seasonInfo != null);
+        boolean seasonNumberNotNull = (event.episodeInfo() != null) && (event.episodeInfo().season != null);
         List<String> options = new ArrayList<String>();
 
         // Delete is always index 0. The season option, when added, is index 1. The series option
@@ -197,7 +197,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                         .observeOn(schedulerProvider.mainThread())
                         .subscribe(response -> {
                             if (response.a()) {
-                                throw new GraphQLMutationExceptions(response.c_3, CancelSeasonOfNetworkSeriesRecordingMutation.OPERATION_NAME.name());
+                                throw new GraphQLMutationExceptions(response.c_3, CancelSeasonOfNetworkSeriesRecordingMutation.operationName.name());
                             } else {
                                 List<String> eventIds = new ArrayList<>();
                                 for (CancelSeasonOfNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeasonPayload.events) {
@@ -213,7 +213,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 // skipped.
                                 if (recordingList != null && !recordingList.isEmpty()) {
                                     for (CancelSeasonOfNetworkSeriesRecordingMutation.Recording recording : recordingList) {
-                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecording);
+                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecordingFragment);
                                     }
                                 }
                             }
@@ -234,17 +234,17 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
                                 throw new GraphQLMutationExceptions(response.c_3, CancelNetworkSeriesRecordingMutation.OPERATION_NAME.name());
                             } else {
                                 List<String> eventIds = new ArrayList<>();
-                                for (CancelNetworkSeriesRecordingMutation.Event2 event : response.b.cancelSeriesPayload.events) {
+                                for (CancelNetworkSeriesRecordingMutation.Event2 event : response.b.cancelNetworkSeriesRecording.events) {
                                     eventIds.add(event.id);
                                     Nexx4App.instance.appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store, event.id));
                                 }
                                 onRecordingsRemoved(eventIds);
 
                                 //on mutation response, update the recordings returned with the data
-                                List<CancelNetworkSeriesRecordingMutation.Recording> recordingList = response.b.cancelSeriesPayload.recordings;
+                                List<CancelNetworkSeriesRecordingMutation.Recording> recordingList = response.b.cancelNetworkSeriesRecording.recordings;
                                 if (recordingList != null && !recordingList.isEmpty()) {
                                     for (CancelNetworkSeriesRecordingMutation.Recording recording : recordingList) {
-                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecording);
+                                        Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(recording.fragments.simpleRecordingFragment);
                                     }
                                 }
                             }
@@ -297,7 +297,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             // Requires an existing recording that carries series info and is part of a series
             // recording.
             return recording != null
-                    && recording.node.fragments.simpleRecordingFragment.event.fragments.seriesInfo != null
+                    && recording.node.fragments.simpleRecordingFragment.event.metadata.seriesInfo != null
                     && recording.node.fragments.simpleRecordingFragment.personalRecordingInfo.partOfSeriesRecording;
         } else if (detailScreenInfoItem.getType().equals("RECORDING_DETAILS")) {
             final RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
@@ -307,7 +307,7 @@ public class ManageSeriesActionHandler extends BaseActionHandler {
             // event and a series-recordable recording.
             return (a8.a(recordingDetails.personalEventInfo()) != null)
                     && (event.seriesInfo() != null)
-                    && recordingDetails.recordingDetailsFragment().personalRecordingInfo.seriesRecordable;
+                    && recordingDetails.recordingDetailsFragment().personalRecordingInfo.partOfSeriesRecording;
         }
         return false;
     }

@@ -62,13 +62,13 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
             case "VOD_ASSET_TYPE":
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) detailScreenInfoItem;
                 return vodAssetDetails.vodAssetDetailsFragment() != null
-                        && vodAssetDetails.vodAssetDetailsFragment().externalApp != null
-                        && a8.b(vodAssetDetails.vodAssetDetailsFragment().externalApp.appId) != null;
+                        && vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks != null
+                        && a8.b(vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks.id) != null;
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) detailScreenInfoItem;
                 return eventDetails.channelEventFragment() != null
-                        && eventDetails.channelEventFragment().externalApp != null
-                        && a8.b(eventDetails.channelEventFragment().externalApp.appId) != null;
+                        && eventDetails.channelEventFragment().thirdPartyLinks != null
+                        && a8.b(eventDetails.channelEventFragment().thirdPartyLinks.id) != null;
             default:
                 return false;
         }
@@ -88,15 +88,15 @@ public class OpenInThirdPartyAppActionHandler extends BaseActionHandler {
         switch (type) {
             case "EVENT_DETAILS":
                 EventDetails eventDetails =  (EventDetails) getDetailScreenInfo();
-                if (eventDetails.channelEventFragment() != null && eventDetails.channelEventFragment().externalApp != null) {
-                    thirdPartyApp = a8.b(eventDetails.channelEventFragment().externalApp.appId);
+                if (eventDetails.channelEventFragment() != null && eventDetails.channelEventFragment().thirdPartyLinks != null) {
+                    thirdPartyApp = a8.b(eventDetails.channelEventFragment().thirdPartyLinks.id);
                     titleItem = EventMetadataBuilder.toEvent(eventDetails);
                 }
                 break;
             case "VOD_ASSET_TYPE":
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
-                if (vodAssetDetails.vodAssetDetailsFragment() != null && vodAssetDetails.vodAssetDetailsFragment().externalApp != null) {
-                    thirdPartyApp = a8.b(vodAssetDetails.vodAssetDetailsFragment().externalApp.appId);
+                if (vodAssetDetails.vodAssetDetailsFragment() != null && vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks != null) {
+                    thirdPartyApp = a8.b(vodAssetDetails.vodAssetDetailsFragment().thirdPartyLinks.id);
                     titleItem = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
                 }
                 break;

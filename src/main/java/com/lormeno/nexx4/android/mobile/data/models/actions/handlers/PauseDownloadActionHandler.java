@@ -85,8 +85,8 @@ public class PauseDownloadActionHandler extends BaseActionHandler {
         final VodAsset vodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
 
         // The parent's title is preferred when the asset has a parent
-        MetaDataFragment.Parent parent = vodAsset.vodAsset().metadata.fragments.metaDataFragment.parent;
-        String title = parent != null ? parent.fragments.parentFragment.title
+        MetaDataFragment.SeriesInfo parent = vodAsset.vodAsset().metadata.fragments.metaDataFragment.seriesInfo;
+        String title = parent != null ? parent.fragments.seriesInfoFragment.title
                 : vodAsset.vodAsset().metadata.fragments.metaDataFragment.title;
         // The popup lists Pause before Cancel.
         ArrayList<DownloadActionLabel> aldeVia = new ArrayList<>();

@@ -80,7 +80,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
         // eventEntitlements is non-null only for EVENT_DETAILS. Because && short-circuits, the
         // EventDetails cast in the PPV branch is reached only for that type.
         return (getAction().equals(Action.PLAY_LIVE) && recordingEntitlements != null && recordingEntitlements.liveTV)
-               || (getAction().equals(Action.PLAY_LIVE_PPV) && eventEntitlements != null && eventEntitlements.ppvTV && a8.a(((EventDetails) detailScreenInfoItem).channelEventFragment(), new Date()));
+               || (getAction().equals(Action.PLAY_LIVE_PPV) && eventEntitlements != null && eventEntitlements.ppvTV && app.util.AppUtils.isWithinValidity(((EventDetails) detailScreenInfoItem).channelEventFragment(), new Date()));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PlayLiveActionHandler extends BaseActionHandler {
         // Playback and both log entries require a channel id. The event may still be null and is
         // logged as it is.
         if(channelId != null) {
-            PlayerActivity.startPlayback(context, channelId,true, null,null);
+            PlayerActivity.startLive(context, channelId,true, null,null);
             loggingManager.trackPlayback(event);
             // Unlike the other action events, this one records FSV as the second state and leaves
             // the action-source and element-name slots null.

@@ -77,7 +77,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
 
         EntitlementsFragment entitlementsFragment = null;
         ChannelEventFragment.EventEntitlements entitlements = null;
-        String startDateTime = null;
+        java.util.Date startDateTime = null;
 
         switch (detailScreenInfoItem.getType()) {
             case "EVENT_DETAILS":
@@ -183,7 +183,7 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
     }
 
     private void createSingleRecording(final Event event) {
-        addDisposable(dataManager.createRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
+        addDisposable(dataManager.createNetworkRecording(((AppStateValue) (AppState) store.d).userState.getUserId(), event.id())
                               .b(schedulerProvider.io())
                               .a(schedulerProvider.mainThread())
                               .a(data -> {
@@ -195,11 +195,11 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                       // The new recording and each conflicted recording are added
                                       // to the repository before listeners and refreshes run.
                                       if (data.b != null) {
-                                          Nexx4App.instance.appComponent.recordingsRepository().addRecording(data.b.createRecording.recording.fragments.recordingFragment);
-                                          List<CreateNetworkRecordingMutation.ConflictedRecording> conflictedRecordings = data.b.createRecording.recording.conflictedRecordings;
+                                          Nexx4App.instance.appComponent.getRecordingListManager().addRecording(data.b.createNetworkRecording.recording.fragments.simpleRecordingFragment);
+                                          List<CreateNetworkRecordingMutation.ConflictedRecording> conflictedRecordings = data.b.createNetworkRecording.recording.conflictedRecordings;
                                           if (conflictedRecordings != null && !conflictedRecordings.isEmpty()) {
                                               for (CreateNetworkRecordingMutation.ConflictedRecording conflictedRecording : conflictedRecordings) {
-                                                  Nexx4App.instance.appComponent.recordingsRepository().addConflictedRecording(conflictedRecording.fragments.recordingFragment);
+                                                  Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(conflictedRecording.fragments.simpleRecordingFragment);
                                               }
                                           }
                                       }
@@ -240,9 +240,9 @@ public class RecordEventActionHandler extends BaseRecordActionHandler {
                                   // opens the conflict dialog for its id. The context must be an
                                   // Activity.
                                   if (isConflictRecordingEnabled) {
-                                      CreateNetworkRecordingMutation.Recording rec = data.b.createRecording.recording;
-                                      if (!rec.fragments.recordingFragment.conflicts.isEmpty()) {
-                                          RecordingConflictDialogFragment.show((Activity) context, rec.fragments.recordingFragment.id);
+                                      CreateNetworkRecordingMutation.Recording rec = data.b.createNetworkRecording.recording;
+                                      if (!rec.fragments.simpleRecordingFragment.conflictedRecordings.isEmpty()) {
+                                          RecordingConflictDialogFragment.show((Activity) context, rec.fragments.simpleRecordingFragment.id);
                                       }
                                   }
                               }, throwable -> {

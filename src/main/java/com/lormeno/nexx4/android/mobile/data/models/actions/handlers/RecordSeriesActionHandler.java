@@ -59,8 +59,8 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 final boolean canNPVR = eventDetails.entitlements() != null
                     && eventDetails.entitlements().fragments.entitlementsFragment.networkRecording;
                 return eventRecording != null && eventRecording.node.fragments.simpleRecordingFragment != null
-                    && eventRecording.node.fragments.simpleRecordingFragment.event().blackout().channel() != null
-                    && !eventRecording.node.fragments.simpleRecordingFragment.personalRecordingInfo().isPresent()
+                    && eventRecording.node.fragments.simpleRecordingFragment.channel != null
+                    && eventRecording.node.fragments.simpleRecordingFragment.personalRecordingInfo == null
                     && canNPVR;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) item;
@@ -71,19 +71,19 @@ public class RecordSeriesActionHandler extends BaseRecordActionHandler {
                 // info, its personal recording info is not conflicted and the network-recording
                 // entitlement is present.
                 return personalEvent != null && event.seriesInfo() != null
-                    && !recordingDetails.recordingDetailsFragment().personalRecordingInfo().conflicted()
+                    && !(recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status == app.graphql.type.PlanStatus.CONFLICT)
                     && entitlement != null && entitlement.fragments.entitlementsFragment.networkRecording;
             case "REMINDER_EVENT_DETAILS":
                 ReminderEventDetails reminderEventDetails = (ReminderEventDetails) item;
                 Event event_ = a8.a(reminderEventDetails);
                 RecordingsQuery.Edge recording = RecordingListManager.findByTitleId(store, event_.id());
                 EntitlementsFragment reminderEntitlement = reminderEventDetails.entitlements();
-                boolean canNPVRReminder = reminderEntitlement != null && reminderEntitlement.networkRecording();
+                boolean canNPVRReminder = reminderEntitlement != null && reminderEntitlement.networkRecording;
                 // This is the same rule as EVENT_DETAILS, but the entitlement flag is read
                 // directly from EntitlementsFragment.
                 return recording != null && recording.node.fragments.simpleRecordingFragment != null
-                    && recording.node.fragments.simpleRecordingFragment.event().blackout().channel() != null
-                    && !recording.node.fragments.simpleRecordingFragment.personalRecordingInfo().isPresent()
+                    && recording.node.fragments.simpleRecordingFragment.channel != null
+                    && recording.node.fragments.simpleRecordingFragment.personalRecordingInfo == null
                     && canNPVRReminder;
             default:
                 return false;

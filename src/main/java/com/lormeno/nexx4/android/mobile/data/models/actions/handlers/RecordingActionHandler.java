@@ -63,6 +63,11 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
      * series off gives true only for non-episode handlers, whatever canRecord is. For example,
      * series off, isEpisode false and canRecord false gives true.
      */
+    /** Whether the recording is still available: no end of availability, or one still ahead. */
+    public boolean isValid(java.util.Date availableUntil) {
+        return availableUntil == null || new java.util.Date().before(availableUntil);
+    }
+
     public boolean isValid(boolean canRecord) {
         if (isSeriesRecordingEnabled) {
             if (isEpisode) {
@@ -112,12 +117,12 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
                     if (response.a()) {
                         throw new GraphQLMutationExceptions(response.c_3, DeleteRecordingMutation.OPERATION_NAME.name());
                     }
-                    Nexx4App.getInstance().appComponent.getRecordingListManager().addRecording(RecordingListManager.findByTitleId(store, response.b.deleteRecording().recording().titleId()));
+                    Nexx4App.getInstance().appComponent.getRecordingListManager().removeRecording(RecordingListManager.findByTitleId(store, event.id()));
                     // The mutation may return further affected recordings, and each one is updated
                     // in the list manager. A null or empty list skips this step.
-                    if(response.b.deleteRecording().recordings()!=null && !response.b.deleteRecording().recordings().isEmpty()) {
-                        for(DeleteRecordingMutation.Recording rec : response.b.deleteRecording().recordings()){
-                            Nexx4App.getInstance().appComponent.getRecordingListManager().updateRecording(rec.fragments().recordingFieldsFragment());
+                    if(response.b.deleteRecording.recordings!=null && !response.b.deleteRecording.recordings.isEmpty()) {
+                        for(DeleteRecordingMutation.Recording rec : response.b.deleteRecording.recordings){
+                            Nexx4App.getInstance().appComponent.getRecordingListManager().updateRecording(rec.fragments.simpleRecordingFragment);
                         }
                     }
                     // The event id is invalidated before refresh and the changed flag, so the next

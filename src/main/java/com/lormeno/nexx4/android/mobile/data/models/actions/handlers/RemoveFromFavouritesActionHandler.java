@@ -68,10 +68,10 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                     return recordingDetails.recordingDetailsFragment().personalRecordingInfo.favourited;
                 case "VOD_ASSET_TYPE":
                     VodAssetDetails vodAssetDetails = (VodAssetDetails) item;
-                    // A VOD asset counts as a favourite when favourite() is non-null and present;
-                    // the wrapped value itself is not read.
-                    return vodAssetDetails.vodAssetDetailsFragment().favourite() != null
-                        && vodAssetDetails.vodAssetDetailsFragment().favourite().isPresent();
+                    // A VOD asset counts as a favourite when its personal info is present and
+                    // marked favourited.
+                    return vodAssetDetails.vodAssetDetailsFragment().personalVODInfo != null
+                        && vodAssetDetails.vodAssetDetailsFragment().personalVODInfo.favourited;
                 default:
                     return false;
 
@@ -112,7 +112,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
                 VodAssetDetails vodAssetDetails = (VodAssetDetails) getDetailScreenInfo();
                 jsonObject = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
                 // VOD assets are removed by their id without a null check
-                removeItemFromFavourites(vodAssetDetails.vodAssetDetailsFragment().id(), jsonObject, ContentType.VOD_ASSET);
+                removeItemFromFavourites(vodAssetDetails.vodAssetDetailsFragment().id, jsonObject, ContentType.VOD_ASSET);
                 return;
         }
 

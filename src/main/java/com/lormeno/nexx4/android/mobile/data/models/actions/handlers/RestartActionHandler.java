@@ -85,7 +85,7 @@ public class RestartActionHandler extends BaseActionHandler {
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();
                 RecordingDetailsFragment eventFragment = recordingDetails.recordingDetailsFragment();
                 try {
-                    channelTitle = eventFragment.event().blackout().channel().id();
+                    channelTitle = eventFragment.channel.fragments.channelInfoFragment.id;
                 } catch (NullPointerException nullPointerException) {
                     // missing data leaves the id unset
                 }

@@ -73,9 +73,9 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
         String assetId = ((VodAssetDetails) getDetailScreenInfo()).vodAssetDetailsFragment().id;
         VodAsset playedVodAsset = VodAsset.create(vodAssetDetails.vodAssetDetailsFragment(), null);
         //Check if the title is an episode, so we will show the episode title instead of the series title.
-        String title = playedVodAsset.vodAsset().data.fragments.metaDataFragment.episodeInfo != null ?
-                playedVodAsset.vodAsset().data.fragments.metaDataFragment.episodeInfo.fragments.episodeFragment.episodeTitle :
-                playedVodAsset.vodAsset().data.fragments.metaDataFragment.title;
+        String title = playedVodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo != null ?
+                playedVodAsset.vodAsset().metadata.fragments.metaDataFragment.episodeInfo.fragments.episodeInfoFragment.episodeTitle :
+                playedVodAsset.vodAsset().metadata.fragments.metaDataFragment.title;
 
         // create actions list
         List<DownloadActionLabel> availableActions = new ArrayList<>();
@@ -131,7 +131,7 @@ public class ResumeDownloadContentActionHandler extends BaseActionHandler {
             String id = vodAssetDetails.vodAssetDetailsFragment().id;
             // Resuming uses the downloadable entitlement from the metadata, not the playback
             // entitlement from entitlementsFragment.
-            String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().data.fragments.metaDataFragment);
+            String entitlementId = VodAssetDetails.getDownloadableEntitlementId(vodAssetDetails.vodAssetDetailsFragment().vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment);
 
             //resume download
             downloadManager.resumeDownload((Activity) context, id, entitlementId, playedVodAsset);

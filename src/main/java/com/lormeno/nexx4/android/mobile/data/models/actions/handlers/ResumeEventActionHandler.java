@@ -45,12 +45,12 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
 
                 // For events, the event id is passed to startEvent as the recording id.
-                recordingId = EventMetadataBuilder.getEventId(eventDetails.eventDetailsFragment());
+                recordingId = EventMetadataBuilder.getEventName(eventDetails.eventDetailsFragment());
                 channelId = EventMetadataBuilder.getEventId(eventDetails);
                 // A missing link in the channel chain is swallowed. The bookmark stays null and
                 // playback starts at 0.
                 try {
-                    bookmark = AppUtils.getBookmark(eventDetails.eventDetailsFragment().fragments.eventFragment.channel.channelFragment);
+                    bookmark = AppUtils.getBookmark(eventDetails.channelEventFragment());
                 } catch (NullPointerException ignored) {}
                 event = EventMetadataBuilder.toEvent(eventDetails);
 
@@ -63,11 +63,11 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 // A recording without an event leaves recordingId null, which blocks playback
                 // below.
                 try {
-                    recordingId = recordingDetailsFragment.event.fragments.eventFragment.id;
+                    recordingId = recordingDetailsFragment.event.fragments.channelEventFragment.id;
                 } catch (NullPointerException ignored) {}
 
                 channelId = a8.a(recordingDetails);
-                bookmark = AppUtils.getRecordingBookmark(recordingDetails.recordingDetailsFragment());
+                bookmark = AppUtils.getBookmark(recordingDetails.recordingDetailsFragment());
                 event = a8.b(recordingDetails);
 
                 break;
@@ -104,18 +104,18 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                 isValidAction = (
                                 eventDetails.entitlements() != null
                                 && (
-                                    AppUtils.isCatchupAvailable(
-                                            eventDetails.entitlements().fragments.entitlementsFragment.catchupAllowed,
+                                    a8.a(
+                                            eventDetails.entitlements().fragments.entitlementsFragment.catchupTV,
                                             eventDetails.channelEventFragment().start,
                                             eventDetails.channelEventFragment().end,
-                                            eventDetails.entitlements().fragments.entitlementsFragment.endTime
-                                    ) || AppUtils.hasValidEntitlement(
-                                                eventDetails.entitlements().fragments.entitlementsFragment.entitlements,
+                                            eventDetails.entitlements().fragments.entitlementsFragment.catchupTVAvailableUntil
+                                    ) || a8.b(
+                                                eventDetails.entitlements().fragments.entitlementsFragment.restartTV,
                                                 eventDetails.channelEventFragment().start,
                                                 eventDetails.channelEventFragment().end
                                             )
                                     )
-                                ) && AppUtils.getChannelNumber(eventDetails.channelEventFragment()) != null;
+                                ) && AppUtils.getBookmark(eventDetails.channelEventFragment()) != null;
                 break;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) detailInfo;
@@ -127,7 +127,7 @@ public class ResumeEventActionHandler extends BaseActionHandler {
                     // valid if there is progress
                     isValidAction = (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment != null) &&
                             (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark != null) &&
-                            (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark.fragments.bookmarkFragment.position != null);
+                            (AppUtils.getBookmark(recordingDetails.recordingDetailsFragment()) != null);
                 }
                 break;
         }

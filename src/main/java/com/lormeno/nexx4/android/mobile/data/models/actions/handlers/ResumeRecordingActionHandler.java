@@ -60,7 +60,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 // An index error is caught here as well as a null link. Either one leaves the
                 // value null.
                 try {
-                    startOverDuration = AppUtils.getChannelNumber(eventDetails.eventDetailsFragment().fragments.eventFragment.channel.channelFragment.recording.fragments.recordingFragment);
+                    startOverDuration = a8.a(eventDetails.personalEventInfo()).fragments.eventRecordingFragment.personalRecordingInfo.fragments.personalRecordingInfoFragment.bookmark.fragments.bookmarkInfo.position;
                 } catch (NullPointerException | IndexOutOfBoundsException ignored) {}
 
                 // get bookmark
@@ -74,7 +74,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                 channelId = a8.a(recordingDetails);
                 assetId = a8.c(recordingDetails.recordingDetailsFragment());
                 // get bookmark
-                bookmark = AppUtils.getRecordingBookmark(recordingDetails.recordingDetailsFragment());
+                bookmark = AppUtils.getBookmark(recordingDetails.recordingDetailsFragment());
                 event = a8.b(recordingDetails);
                 break;
             }
@@ -115,9 +115,9 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
                     RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, EventMetadataBuilder.toEvent(eventDetails).id());
                     // The final != null applies to isPersonalEventValid's result. Any non-null
                     // return counts as valid.
-                    isValidAction = (edge != null && RecordingListManager.isRecordingAvailable(edge)) &&
+                    isValidAction = (edge != null && RecordingListManager.isExpired(edge)) &&
                             (eventDetails.personalEventInfo() != null) && (
-                                    AppUtils.isPersonalEventValid(
+                                    a8.a(
                                             eventDetails.personalEventInfo()
                                     )
                             ) != null;
@@ -126,7 +126,7 @@ public class ResumeRecordingActionHandler extends BaseActionHandler {
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) detailInfo;
                 // valid if the recording did not fail and has a bookmark
-                isValidAction = (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status != PlanStatus.FAILED) && (AppUtils.getRecordingBookmark(recordingDetails.recordingDetailsFragment()) != null);
+                isValidAction = (recordingDetails.recordingDetailsFragment().fragments.eventRecordingFragment.status != PlanStatus.FAILED) && (AppUtils.getBookmark(recordingDetails.recordingDetailsFragment()) != null);
                 break;
         }
         return isValidAction;

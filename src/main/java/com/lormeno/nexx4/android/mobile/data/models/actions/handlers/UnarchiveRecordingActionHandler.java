@@ -71,7 +71,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
     private void unarchiveNetworkRecording(String recordingId, Event event) {
         // A null id sends no request and shows nothing to the user.
         if (recordingId != null) {
-            final String accountId = ((AppStateValue) store.d).userState.getAccountId();
+            final String accountId = ((AppStateValue) store.d).userState.profileId();
             addDisposable(dataManager.unarchiveNetworkRecording(accountId, recordingId)
                 .b(schedulerProvider.io())
                 .a(schedulerProvider.mainThread())
@@ -82,9 +82,9 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
 
                     // The returned recording is pushed to the recording list manager before the
                     // recordings and data are refreshed.
-                    Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(res.b.unarchiveNetworkRecording.node.fragments.recording);
+                    Nexx4App.instance.appComponent.getRecordingListManager().updateRecording(res.b.unarchiveNetworkRecording.recording.fragments.simpleRecordingFragment);
 
-                    if (res.b.unarchiveNetworkRecording.node.fragments.recording.flags.isArchived) {
+                    if (res.b.unarchiveNetworkRecording.recording.fragments.simpleRecordingFragment.personalRecordingInfo.archived) {
                             dataManager.removeRecordings(Collections.singletonList(event.id()));
                     }
                     dataManager.refreshRecordings();
@@ -131,7 +131,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 Date currentTime = new Date();
                 // Date.after is strict, so a recording whose expiryDate equals the current time is
                 // not yet expired and is still unarchived.
-                boolean expired = currentTime.after(recordingDetails.recordingDetailsFragment().recordingInfo.expiryDate);
+                boolean expired = currentTime.after(recordingDetails.recordingDetailsFragment().personalRecordingInfo.unarchiveUntil);
                 if (expired) {
                     // Confirming runs super.executeAction(), the inherited RecordingActionHandler
                     // behaviour, not the unarchive request.
@@ -162,12 +162,12 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 Event mappedEvent = EventMetadataBuilder.toEvent(eventDetails);
                 // No recording found for the mapped event id means the action is not valid.
                 RecordingsQuery.Edge edge = RecordingListManager.findByTitleId(store, mappedEvent.id());
-                return (edge != null) ? edge.node.fragments.recording.flags.canUnarchive : false; // recording must be unarchivable
+                return (edge != null) ? edge.node.fragments.simpleRecordingFragment.personalRecordingInfo.archived : false; // recording must be unarchivable
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) detailScreenInfoItem;
                 // Expiry is not checked here, so an expired archived recording still gets the
                 // action and goes through the confirmation path in executeAction.
-                return recordingDetails.recordingDetailsFragment().recordingInfo.isArchived; // recording must be archived
+                return recordingDetails.recordingDetailsFragment().personalRecordingInfo.archived; // recording must be archived
 
             default: return false;
         }

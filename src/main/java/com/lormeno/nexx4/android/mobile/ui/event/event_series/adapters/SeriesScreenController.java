@@ -16,9 +16,9 @@ import java.util.Map;
 
 import app.guide.RelatedContentRows;
 import app.vod.contentfolderlist.ContentFolderItem;
-import tv.client.app.android.mobile.listeners.ContentActionListener;
-import tv.client.app.android.mobile.listeners.ContentItemLoadListener;
-import tv.client.app.android.mobile.listeners.DetailsScreenListener;
+import app.listeners.ContentActionListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 import app.ui.helpers.AppHelpersKt;
 import app.seriesdetails.SeriesDetailsState;
 import app.seriesdetails.SeriesDetailsValue;
@@ -29,9 +29,9 @@ import app.series.epoxy.SeriesDetailsHeaderEpoxyModel;
 import app.series.epoxy.SeriesDetailsMetadataEpoxyModel;
 import app.series.epoxy.SeriesEpisodesEpoxyModel2;
 import app.channels.graphql.SeriesDetailsInfoQuery.GroupingInfo;
-import app.channels.graphql.SeriesDetailsInfoQuery.Series;
+import app.channels.graphql.SeriesDetailsInfoQuery.Series2;
 import app.graphql.fragment.ContentFolderList;
-import tv.client.app.api.fragment.SeriesEpisodesFragment.Edge;
+import app.graphql.fragment.ContentFolderItemsFragment2.Edge;
 
 public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsState> {
 
@@ -69,22 +69,22 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
 
         ContentFolderList relatedContentFolderList = episodeDetailsState.selectedEpisodeRelatedContent;
 
-        Series seriesInfo = episodeDetailsState.seriesInfo;
+        Series2 seriesInfo = episodeDetailsState.seriesInfo;
 
         // The auto-model fields are recreated by the helper before each build, so they are set
         // here. The order of the addTo calls is the row order on screen: header, seasons,
         // episodes, actions, metadata, related content, cast.
         header
             .presenter(listener)
-            .title(seriesInfo != null ? seriesInfo.title() : "")
+            .title(seriesInfo != null ? seriesInfo.title : "")
             .logoUrl(seriesInfo != null
-                && seriesInfo.channel() != null
-                && seriesInfo.channel().fragments().channelInfoFragment().logo() != null
-                ? seriesInfo.channel().fragments().channelInfoFragment().logo().fragments().logoFragment().url() : null)
+                && seriesInfo.channel != null
+                && seriesInfo.channel.fragments.channelInfoFragment.logo != null
+                ? seriesInfo.channel.fragments.channelInfoFragment.logo.fragments.imageInfo.url : null)
             .subscribed(seriesInfo != null
-                && seriesInfo.channel() != null
-                && seriesInfo.channel().fragments().channelInfoFragment().entitlements() != null
-                && seriesInfo.channel().fragments().channelInfoFragment().entitlements().liveTV())
+                && seriesInfo.channel != null
+                && seriesInfo.channel.fragments.channelInfoFragment.entitlements != null
+                && seriesInfo.channel.fragments.channelInfoFragment.entitlements.liveTV)
             .addTo(this);
 
         seasonSelectorRow
@@ -106,7 +106,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
             .initialItem(episodeDetailsState.selectedEpisode)
             .dataSource(listener)
             .rowItems(episodeDetailsState.episodes)
-            .itemId(seriesInfo != null && seriesInfo.channel() != null ? seriesInfo.channel().fragments().channelInfoFragment().id() : null)
+            .itemId(seriesInfo != null && seriesInfo.channel != null ? seriesInfo.channel.fragments.channelInfoFragment.id : null)
             .addTo(this);
 
         // On tablets the metadata row is left out of the list entirely.
@@ -118,20 +118,20 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
         }
 
         // The related row is added only when related content exists and a folder could be built
-        // from its title.
+        // from its folders.
         if (relatedContentFolderList != null) {
             ContentFolder folder = ContentFolder.create(
-                relatedContentFolderList.folders().title(),
+                relatedContentFolderList.folders.edges,
                 null,
                 null);
 
             if (folder != null) {
                 ArrayList<ContentFolderItem> entities = new ArrayList<>(folder.folderItems());
                 relatedContentRows
-                    .context((Activity) context)
-                    .contentItemLoadListener(contentItemLoadListener)
-                    .contentFolderItems(entities)
-                    .detailsScreenListener(detailsScreenListener)
+                    .activity((Activity) context)
+                    .presenter(contentItemLoadListener)
+                    .rows(entities)
+                    .tracker(detailsScreenListener)
                     .addTo(this);
             }
         }
@@ -154,7 +154,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
         if (selectedEpisode != null) {
             List<Edge> edges = model.episodes;
             for (int i = 0; i < edges.size(); i++) {
-                if (edges.get(i).node().id().equals(selectedEpisode.rowItem().id())) {
+                if (edges.get(i).node.id.equals(selectedEpisode.rowItem().id)) {
                     selectedPosition = i;
                     break;
                 }
@@ -172,8 +172,8 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
     private List<SeasonSelectorItem> createSeasonSelectorItems(SeriesDetailsValue value) {
         List<SeasonSelectorItem> seasons = new ArrayList<>();
         // Without groupingInfos the list is empty, and the selector gets no seasons.
-        List<GroupingInfo> seriesSeasons = value.seriesInfo != null && value.seriesInfo.groupingInfos() != null
-            ? value.seriesInfo.groupingInfos() : new ArrayList<>();
+        List<GroupingInfo> seriesSeasons = value.seriesInfo != null && value.seriesInfo.groupingInfos != null
+            ? value.seriesInfo.groupingInfos : new ArrayList<>();
         SeriesRowItem seriesRowItem = value.selectedEpisode;
 
         // get the season number of the current selected episode
@@ -188,7 +188,7 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
                 List<String> cursors = entry.getValue();
                 if (cursors.contains(seriesRowItem.cursor())) {
                     for (int i = 0; i < seriesSeasons.size(); i++) {
-                        if (seriesSeasons.get(i).fragments().groupingInfoFragment().id().equals(groupingId)) {
+                        if (seriesSeasons.get(i).fragments.groupingInfoFragment.id.equals(groupingId)) {
                             currentSelectedEpisodeSeas = i;
                             break seasonSearch;
                         }
@@ -200,11 +200,11 @@ public class SeriesScreenController extends TypedEpoxyController<SeriesDetailsSt
         for (int i = 0; i < seriesSeasons.size(); i++) {
             GroupingInfo groupingInfo = seriesSeasons.get(i);
             // Only add seasons to the list if they contain episodes
-            if (value.groupEpisodeCursorMap.get(groupingInfo.fragments().groupingInfoFragment().id()) != null && !value.groupEpisodeCursorMap.get(groupingInfo.fragments().groupingInfoFragment().id()).isEmpty()) {
+            if (value.groupEpisodeCursorMap.get(groupingInfo.fragments.groupingInfoFragment.id) != null && !value.groupEpisodeCursorMap.get(groupingInfo.fragments.groupingInfoFragment.id).isEmpty()) {
                 SeasonSelectorItem item =
                     SeasonSelectorItem.create(i,
-                        groupingInfo.fragments().groupingInfoFragment().title(),
-                        groupingInfo.fragments().groupingInfoFragment(),
+                        groupingInfo.fragments.groupingInfoFragment.title,
+                        groupingInfo.fragments.groupingInfoFragment,
                         i == currentSelectedEpisodeSeas);
 
                 seasons.add(item);

@@ -46,7 +46,7 @@ public abstract class MessageActionsModel extends p_2<MessageActionsModel.Holder
         if (AppHelpersKt.isTablet(holder.itemView.getContext())) {
             manager = new GridLayoutManager(holder.itemView.getContext(), 2, GridLayoutManager.VERTICAL, false);
         } else {
-            manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            manager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false);
         }
         holder.recyclerViewActions.setLayoutManager(manager);
         holder.recyclerViewActions.setAdapter(adapter);

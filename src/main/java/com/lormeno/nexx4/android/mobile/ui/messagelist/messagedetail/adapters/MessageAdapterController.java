@@ -12,16 +12,16 @@ import m.e.a.h.j;
 import m.v.a.a.b.h.state.ActionSource;
 import app.state.AppStateValue;
 import app.ui.helpers.AppHelpersKt;
-import com.tvapp.client.android.app.ui.messages.detail.MessageDetailListener;
+import app.messagedetail.MessageDetailActionListener;
 import app.messagedetail.MessageDetailViewModel;
 import app.messagedetail.adapters.MessageActionsAdapter;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageActionsModel_;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageBodyModel_;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageHeaderModel_;
+import app.messagedetail.adapters.MessageActionsModelBuilder;
+import app.messagedetail.adapters.MessageBodyModelBuilder;
+import app.messagedetail.adapters.MessageHeaderModelBuilder;
 import app.channels.graphql.DeleteMessageMutation;
 import app.graphql.fragment.FullMessageFragment;
 import app.graphql.fragment.SimpleMessageFragment;
-import com.tvapp.client.api.type.ProfileKind;
+import app.graphql.type.RelationshipType;
 
 /**
  * Builds the list for one message in a fixed order: header, then actions when there are any, then
@@ -30,9 +30,9 @@ import com.tvapp.client.api.type.ProfileKind;
 public class MessageAdapterController extends TypedEpoxyController<FullMessageFragment>
     implements MessageActionsAdapter.OnActionClickListener, MessageBodyModel.OnDeleteMessageListener {
 
-    public MessageActionsModel_ actions;
-    public MessageHeaderModel_ header;
-    public MessageBodyModel_ messageBodyModel;
+    public MessageActionsModelBuilder actions;
+    public MessageHeaderModelBuilder header;
+    public MessageBodyModelBuilder messageBodyModel;
 
     public Listener listener;
 
@@ -45,14 +45,14 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
      * permission.
      */
     public boolean isSearchEnabled() {
-        final Profile currentProfile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.getProfile();
+        final Profile currentProfile = ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).userState.activeProfile();
 
         if (currentProfile != null) {
-            if (ConnectivityReceiver.connected || !Nexx4App.instance.appComponent.getFeatures().isSearchSupported()) {
+            if (ConnectivityReceiver.connected || !Nexx4App.instance.appComponent.getAppConfiguration().isVodEnabled()) {
                 return false;
             }
 
-            if (currentProfile.kind().equals(ProfileKind.KIDS)) {
+            if (currentProfile.kind().equals(RelationshipType.KIDS)) {
                 return currentProfile.permissions().accessSearch();
             }
 
@@ -66,7 +66,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
     public void onActionClicked(String actionDeeplink, String actionTitle) {
         // listener is cast to MessageDetailListener here and in onDeleteMessageClicked. Any other
         // Listener implementation throws ClassCastException.
-        AppHelpersKt.openDeepLink(((MessageDetailListener) listener).fragment.requireActivity(), actionDeeplink, ActionSource.button, actionTitle);
+        AppHelpersKt.openDeepLink(((MessageDetailActionListener) listener).fragment.requireActivity(), actionDeeplink, ActionSource.button, actionTitle);
     }
 
     @Override
@@ -74,17 +74,17 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         // The request runs on io and its results arrive on ui. onMessageDeleted sees each
         // response, but the listener's onDeleteClicked runs only on completion, not after an
         // error.
-        MessageDetailListener detailListener = (MessageDetailListener) this.listener;
+        MessageDetailActionListener detailListener = (MessageDetailActionListener) this.listener;
         MessageDetailViewModel viewModel = (MessageDetailViewModel) MessageDetailFragment.getViewModel(detailListener.fragment);
         String messageId = item.id;
-        MessageDetailViewModel.OnMessageDeletedCallback callback = () -> detailListener.onDeleteClicked(item);
-        a0.a.o_2<j<DeleteMessageMutation.Data>> deleteRequest = viewModel.repository
+        MessageDetailViewModel.Callback callback = () -> detailListener.onDeleteClicked(item);
+        a0.a.o_2<j<DeleteMessageMutation.DeleteMessageData>> deleteRequest = viewModel.dataManager
             .deleteMessage(((AppStateValue) viewModel.store.d).userState.profileId(), messageId)
             .b(viewModel.schedulers.io())
             .a(viewModel.schedulers.mainThread());
-        a0.a.c0.f_2<j<DeleteMessageMutation.Data>> onNext = response -> viewModel.onMessageDeleted(messageId, response);
+        a0.a.c0.f_2<j<DeleteMessageMutation.DeleteMessageData>> onNext = response -> viewModel.addMessageId(messageId, response);
         a0.a.c0.f_2<Throwable> onError = r0.a.a::b;
-        a0.a.c0.a onComplete = callback::onDeleted;
+        a0.a.c0.a onComplete = callback::run;
         c disposable = deleteRequest.a(onNext, onError, onComplete, a0.a.d0.b.a.d);
         viewModel.disposables.b(disposable);
     }
@@ -103,9 +103,9 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         // Same rule as the background in showMessage: true only for a non-null, non-empty image
         // url.
         header.useTopPadding = message.backgroundImage != null
-            && message.backgroundImage.fragments.imageFragment.url != null
-            && !message.backgroundImage.fragments.imageFragment.url.isEmpty();
-        addInternal(header);
+            && message.backgroundImage.fragments.imageInfo.url != null
+            && !message.backgroundImage.fragments.imageInfo.url.isEmpty();
+        add(header);
         header.b(this);
         // The actions row is added only when actions is present and has at least one item. items
         // is assumed non-null whenever actions is present.
@@ -114,7 +114,7 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
             actions.actionListener = this;
             actions.d();
             actions.actions = message.actions.items;
-            addInternal(actions);
+            add(actions);
             actions.b(this);
         }
         messageBodyModel.d();
@@ -124,11 +124,12 @@ public class MessageAdapterController extends TypedEpoxyController<FullMessageFr
         messageBodyModel.attachments = message.attachments != null ? message.attachments.fragments.attachmentFragment.items : null;
         messageBodyModel.d();
         messageBodyModel.deleteListener = this;
-        addInternal(messageBodyModel);
+        add(messageBodyModel);
         messageBodyModel.b(this);
     }
 
     public interface Listener {
 
+        void onDeleteClicked(SimpleMessageFragment message);
     }
 }

@@ -42,7 +42,7 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
      * Starts empty. getItemCount treats null as zero, while onBindViewHolder reads the list
      * directly.
      */
-    public List<AttachmentFragment.Item> attachments = new ArrayList<>();
+    public List<AttachmentFragment.AttachmentItem> attachments = new ArrayList<>();
 
     public static class Holder extends RecyclerView.ViewHolder {
         @BindView(R.id.message_attachment_image)
@@ -75,8 +75,8 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
 
         // Any item that is not an ImageAttachment is cast to VodAttachment; another subtype throws
         // ClassCastException.
-        if (attachments.get(i) instanceof AttachmentFragment.ImageAttachment) {
-            AttachmentFragment.ImageAttachment imageAttachment = (AttachmentFragment.ImageAttachment) attachments.get(i);
+        if (attachments.get(i) instanceof AttachmentFragment.ImageItem) {
+            AttachmentFragment.ImageItem imageAttachment = (AttachmentFragment.ImageItem) attachments.get(i);
 
             if (imageAttachment == null || imageAttachment.image == null) {
                 holder.attachmentView.setVisibility(View.GONE);
@@ -87,12 +87,12 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
                 final Context context = holder.attachmentView.getContext();
 
                 ImageView view = holder.attachmentView;
-                final String imageUrl = imageAttachment.image.fragments.imageFragment.url;
+                final String imageUrl = imageAttachment.image.fragments.imageInfo.url;
                 Picasso.get().load(imageUrl)
                     .into(holder.attachmentView, new FallbackImageCallback(true, view, context));
             }
         } else {
-            AttachmentFragment.VodAttachment vodAttachment = (AttachmentFragment.VodAttachment) attachments.get(i);
+            AttachmentFragment.AsVodAsset vodAttachment = (AttachmentFragment.AsVodAsset) attachments.get(i);
 
             if (vodAttachment == null) {
                 holder.attachmentView.setVisibility(View.GONE);
@@ -100,18 +100,18 @@ public class MessageAttachmentsAdapter extends RecyclerView.Adapter {
                 // The entitlement id is read at click time, so vodAssetEntitlements must be
                 // non-null when the item is tapped.
                 holder.attachmentView.setOnClickListener(view ->
-                        listener.onAttachmentClicked(vodAttachment.id, VodAssetDetails.getEntitlementId(vodAttachment.vodAssetEntitlements.fragments.entitlementFragment)));
+                        listener.onAttachmentClicked(vodAttachment.id, VodAssetDetails.getEntitlementId(vodAttachment.vodAssetEntitlements.fragments.vodAssetDetailsEntitlements)));
 
                 // The overlays are only ever made visible here, for VOD attachments.
                 holder.attachmentIconOverlay.setVisibility(View.VISIBLE);
                 holder.attachmentVideoOverlay.setVisibility(View.VISIBLE);
 
                 // Only a null url skips loading; an empty url is still passed to the loader.
-                if (vodAttachment.backgroundImage != null && vodAttachment.backgroundImage.fragments.imageFragment.url != null) {
+                if (vodAttachment.backgroundImage != null && vodAttachment.backgroundImage.fragments.imageInfo.url != null) {
                     final Context context = holder.attachmentView.getContext();
 
                     ImageView view = holder.attachmentView;
-                    final String imageUrl = vodAttachment.backgroundImage.fragments.imageFragment.url;
+                    final String imageUrl = vodAttachment.backgroundImage.fragments.imageInfo.url;
                     Picasso.get().load(imageUrl)
                         .into(holder.attachmentView, new FallbackImageCallback(false, view, context));
                 }

@@ -48,7 +48,7 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
         if(seasonInfo != null) {
             for (BingeWatchDataQuery.GroupingInfo groupingInfo : seasonInfo) {
                 if(groupingInfo != null) {
-                    GroupingInfoFragment edge = groupingInfo.fragments.groupingInfo;
+                    GroupingInfoFragment edge = groupingInfo.fragments.groupingInfoFragment;
                     // indexOf returns the first equal element, so only the entry at position 0, or
                     // one equal to it, is marked as the initial season.
                     int index = seasonInfo.indexOf(groupingInfo);
@@ -67,25 +67,18 @@ public class PlayerBingeController extends Typed2EpoxyController<ExtendedBingeWa
             seasonSelectorRow.startPadding = paddingStart;
             seasonSelectorRow.d();
             seasonSelectorRow.presenter = listener;
-            addInternal(seasonSelectorRow);
-            seasonSelectorRow.b(this);
+            seasonSelectorRow.addTo(this);
         }
 
         // data and each link of this chain must be non-null, because the episodes row is always
         // built.
-        List<ContentFolderItemsConnection.ContentFolderEdge> edges = (data).content.items.node.fragments.edges;
+        List<ContentFolderItemsConnection.ContentFolderEdge> edges = (data).content.items.fragments.episodeBingeWatchContentFolderItemsFragment.edges;
 
-        episodesRow.d();
         episodesRow.bingeEdges = edges;
-        episodesRow.d();
         episodesRow.screenWidth = screenWidth;
-        episodesRow.d();
         episodesRow.paddingStart = paddingStart;
-        episodesRow.d();
         episodesRow.filterVODProducts = true;
-        episodesRow.d();
         episodesRow.presenter = listener;
-        addInternal(episodesRow);
-        episodesRow.b(this);
+        episodesRow.addTo(this);
     }
 }

@@ -3,7 +3,7 @@ package com.lormeno.nexx4.android.mobile.ui.player.binge.adapters;
 import app.series.epoxy.SeasonSelectorEpoxyModel;
 import app.series.epoxy.SeriesEpisodesEpoxyModel;
 import com.airbnb.epoxy.ControllerHelper;
-import m.a.a.o_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Keeps the auto model references from the last reset, so the next reset can detect that the
@@ -12,9 +12,9 @@ import m.a.a.o_2;
 public class PlayerBingeController_EpoxyHelper extends ControllerHelper<PlayerBingeController> {
   public final PlayerBingeController controller;
 
-  public o_2 seasonSelectorRow;
+  public EpoxyModel<?> seasonSelectorRow;
 
-  public o_2 episodesRow;
+  public EpoxyModel<?> episodesRow;
 
   public PlayerBingeController_EpoxyHelper(PlayerBingeController controller) {
     this.controller = controller;
@@ -41,11 +41,11 @@ public class PlayerBingeController_EpoxyHelper extends ControllerHelper<PlayerBi
     controller.seasonSelectorRow = new SeasonSelectorEpoxyModel();
     controller.seasonSelectorRow.a_5(-1L);
     controller.episodesRow = new SeriesEpisodesEpoxyModel();
-    controller.episodesRow.a_5(-2L);
+    controller.episodesRow.id(-2L);
     saveModelsForNextValidation();
   }
 
-  private void validateSameModel(o_2 oldModel, o_2 newModel, String fieldName,
+  private void validateSameModel(EpoxyModel<?> oldModel, EpoxyModel<?> newModel, String fieldName,
       int fieldNumber) {
     // Compared by reference: the controller must still hold the very object this helper saved.
     if (oldModel != newModel) {
@@ -54,7 +54,7 @@ public class PlayerBingeController_EpoxyHelper extends ControllerHelper<PlayerBi
          + "#" + fieldName + ")");
     }
     // A null model skips the id check.
-    if (newModel != null && newModel.m_3 != fieldNumber) {
+    if (newModel != null && newModel.id() != fieldNumber) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id "
           + "changed manually. The controller manages the ids of these models for you. ("
           + controller.getClass().getSimpleName() + "#" + fieldName + ")");

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.graphql.fragment.ParentalRatingInfo;
-import app.Constants;
+import com.lormeno.nexx4.android.mobile.utils.Constants;
 import app.config.AppConfiguration;
 import app.playback.ChannelEventSelected;
 import app.playback.ChannelEventSelection;
@@ -53,7 +53,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
     public PlayerChannelEventAdapter(OnEventClickListener listener) {
         this.listener = listener;
 
-        settings = Nexx4App.appInstance.appComponent.appConfiguration();
+        settings = Nexx4App.instance.appComponent.getAppConfiguration();
 
         // Any level of the icon configuration may be missing. The result is then null and is
         // passed on to the icon helpers as it is.
@@ -67,7 +67,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
             : settings.getAppConfig().getPlayerChannelList().getIconIndications().getGeneralIconIndicationConfig() == null ? null
             : settings.getAppConfig().getPlayerChannelList().getIconIndications().getGeneralIconIndicationConfig().getEvents();
 
-        parentalChecker = Nexx4App.appInstance.appComponent.accessManager();
+        parentalChecker = Nexx4App.instance.appComponent.getAccessManager();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
             final Channel channel = channelEvent.channel();
             final Event event = channelEvent.event();
 
-            final boolean isPayperviewPurchased = event != null ? AppUtils.isPayPerViewPurchased(event.entitlements()) : false;
+            final boolean isPayperviewPurchased = event != null ? AppUtils.isEntitled(event.entitlements()) : false;
             final boolean isSubscribed = channel.subscribed();
             // Either a channel subscription or a purchased pay-per-view entitlement on the current
             // event counts. Without an event, only the subscription counts.
@@ -101,7 +101,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
             // Channel
             h.imgChannelLogo.getContext();
             EventUtils.loadImage(h.imgChannelLogo, channel.logoUrl());
-            h.imgChannelLogo.setAlpha(isAuthorized ? Constants.ALPHA_ENABLED.floatValue() : Constants.ALPHA_DISABLED.floatValue());
+            h.imgChannelLogo.setAlpha(isAuthorized ? Constants.ALPHA_VISIBLE : Constants.ALPHA_DIMMED);
 
             // Event
             if (event != null) {
@@ -132,7 +132,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
                 h.txtEventTitle.setText(title);
                 h.eventDuration.bindTimes(event.start(), event.end(), false);
                 h.iconContainer.setIcons(
-                    AppUtils.getStatusIcons(event.id(), iconEvents, event.entitlements(), true,
+                    AppUtils.getEventIcons(event.id(), iconEvents, event.entitlements(), true,
                         event.start(), event.end(), event.thirdPartyAppLinks()));
 
             } else {
@@ -145,13 +145,13 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             // Dim event block
-            h.txtEventTitle.setAlpha(isAuthorized ? Constants.ALPHA_ENABLED.floatValue() : Constants.ALPHA_DISABLED.floatValue());
-            h.eventDuration.setAlpha(isAuthorized ? Constants.ALPHA_ENABLED.floatValue() : Constants.ALPHA_DISABLED.floatValue());
-            h.imgEvent.setAlpha(isAuthorized ? Constants.ALPHA_ENABLED.floatValue() : Constants.ALPHA_DISABLED.floatValue());
+            h.txtEventTitle.setAlpha(isAuthorized ? Constants.ALPHA_VISIBLE : Constants.ALPHA_DIMMED);
+            h.eventDuration.setAlpha(isAuthorized ? Constants.ALPHA_VISIBLE : Constants.ALPHA_DIMMED);
+            h.imgEvent.setAlpha(isAuthorized ? Constants.ALPHA_VISIBLE : Constants.ALPHA_DIMMED);
 
             // Show icons
             h.channelIconContainer
-                .setIcons(AppHelpersKt.getChannelAvailabilityFlags(channel, iconChannels, true));
+                .setIcons(AppHelpersKt.getChannelIcons(channel, iconChannels, true));
 
             // Show/hide dividers
             h.dividerBottom.setVisibility(position != getItemCount() - 1 ? View.VISIBLE : View.GONE);
@@ -170,7 +170,7 @@ public class PlayerChannelEventAdapter extends RecyclerView.Adapter<RecyclerView
                 if (channel != null) {
                     loadingHolder.imgChannelLogo.getContext();
                     EventUtils.loadImage(loadingHolder.imgChannelLogo, channel.logoUrl());
-                    loadingHolder.imgChannelLogo.setAlpha(Constants.ALPHA_ENABLED.floatValue());
+                    loadingHolder.imgChannelLogo.setAlpha(Constants.ALPHA_VISIBLE);
                 } else {
                     loadingHolder.imgChannelLogo.setVisibility(View.GONE);
                 }

@@ -43,7 +43,7 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
   public RecordingConflictListsAdapter(
       RecordingDeleteListener clickListener) {
     this.clickListener = clickListener;
-    contentPolicy = Nexx4App.instance.appComponent.getContentPolicy();
+    contentPolicy = Nexx4App.instance.appComponent.getAccessManager();
     recordingFinder = Nexx4App.instance.appComponent.getRecordingListManager();
   }
 
@@ -77,13 +77,13 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
     Holder holder = (Holder) viewHolder;
     NetworkRecording recording = recordings.get(position);
     ParentalRatingInfo parentalRatingInfo =
-        recording.recording().event.fragments.eventInfo.parentalRating.fragments.parentalRatingInfo;
+        recording.recording().event.fragments.channelEventFragment.parentalRating.fragments.parentalRatingInfo;
 
     // If the restriction was set on channel level the restricted version of the title is shown
-    String channelId = recording.recording().channel.fragments.channelInfo.id;
+    String channelId = recording.recording().channel.fragments.channelInfoFragment.id;
     boolean channelLocked = false;
-    for (ElvaVexQuery.Item blockedChannel : ((GeneralChannelListState) ((AppStateValue) recordingFinder.store.d).channelListState).elvaVex) {
-      if (channelId.equals(blockedChannel.channel.id)) {
+    for (ElvaVexQuery.Edge blockedChannel : ((GeneralChannelListState) ((AppStateValue) recordingFinder.mStore.d).generalChannelListState).blockedChannelList) {
+      if (channelId.equals(blockedChannel.node.id)) {
         channelLocked = true;
         break;
       }
@@ -95,12 +95,12 @@ public class RecordingConflictListsAdapter extends RecyclerView.Adapter {
             .getContext()
             .getResources()
             .getString(R.string.not_allowed_content_title)
-            : recording.recording().event.fragments.eventInfo.title;
+            : recording.recording().event.fragments.channelEventFragment.title;
 
-    String metadata = DateFormatFactory.format(recording.recording().event.fragments.eventInfo.startTime, "")
+    String metadata = DateFormatFactory.format(recording.recording().event.fragments.channelEventFragment.start, "")
         + ""
-        + DateFormatFactory.formatRange(recording.recording().event.fragments.eventInfo.startTime,
-            recording.recording().event.fragments.eventInfo.endTime);
+        + DateFormatFactory.formatRange(recording.recording().event.fragments.channelEventFragment.start,
+            recording.recording().event.fragments.channelEventFragment.end);
 
     holder.title.setText(title);
     holder.metadata.setText(metadata);

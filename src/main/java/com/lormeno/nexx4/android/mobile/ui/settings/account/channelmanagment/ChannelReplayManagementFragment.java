@@ -34,7 +34,7 @@ import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.settings.screens.channelreplay.ChannelReplayComponent;
 import app.settings.screens.channelreplay.ChannelReplayViewModel;
-import app.video.client.android.mobile.ui.settings.account.replay.SelectionChangeListener;
+import app.settings.screens.channelreplay.ChannelReplayFragmentHolder;
 import app.channelmanagement.ChannelManagementState;
 import app.channelmanagement.ChannelManagementViewModel;
 import app.settings.factory.SettingItem;
@@ -124,7 +124,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
 
         // Cleared first so a repeated onViewCreated never stacks a second channel view.
         linearLayout.removeAllViews();
-        channelManagementView = new ChannelManagementView(this.context, mode, new SelectionChangeListener(this));
+        channelManagementView = new ChannelManagementView(this.context, mode, new ChannelReplayFragmentHolder(this));
         linearLayout.addView(channelManagementView);
         c disposableSelectAll = a8.a((View) textViewSelectAll).c(click -> {
             // Tag 0 means the button reads "deselect all", so the click deselects; any other tag
@@ -142,7 +142,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
             managementViewModel.hasUnsavedChanges = false;
             // The hosting context must be an AppCompatActivity, or this cast throws.
             Activity activity = (AppCompatActivity) managementView.getContext();
-            List<Channel> channels = ((ChannelManagementState) ((ViewState) ((AppStateValue) (AppState) managementViewModel.store.d).viewState).channelManagementState).channels;
+            List<Channel> channels = ((app.state2.AutoValue_ViewState) ((AppStateValue) managementViewModel.stateStore.d).viewState).channelManagementState.channels();
             ArrayList list = new ArrayList<>();
             for (Channel channel : channels) {
                 // Only channels with entitlements and a fully enabled row are sent; the rest are
@@ -151,7 +151,7 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
                     // Set when any sent channel lacks household permissions. This is never reset
                     // here.
                     if (channel.entitlements.householdConfirmedReplayPermissions == null) {
-                        managementViewModel.householdPermissionsMissing = true;
+                        managementViewModel.confirmRequired = true;
                     }
                     String id = channel.id;
                     Boolean isChannelReplayConfirmed = channel.isChannelReplayConfirmed;
@@ -163,10 +163,10 @@ public class ChannelReplayManagementFragment extends BaseFragment2 {
             }
             // The request runs on the io scheduler and its result is handled on the main thread.
             // The subscription is held by the view model, not by this fragment.
-            c disposableUpdate = managementViewModel.channelRepository.updateReplayChannels(list)
+            c disposableUpdate = managementViewModel.channelRepository.setHouseholdConfirmedReplayPermissions(list)
                     .b(managementViewModel.schedulers.io())
                     .a(managementViewModel.schedulers.mainThread())
-                    .a((f_2<j>) result -> managementViewModel.onSaveResult(activity, result), (f_2<Throwable>) r0.a.a::b);
+                    .a((f_2<j>) result -> managementViewModel.handleReplayUpdate(activity, result), (f_2<Throwable>) r0.a.a::b);
             managementViewModel.disposables.b(disposableUpdate);
         });
         // Both click subscriptions live in the fragment's disposables.

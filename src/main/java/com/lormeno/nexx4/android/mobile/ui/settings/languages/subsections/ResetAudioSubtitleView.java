@@ -44,7 +44,7 @@ public class ResetAudioSubtitleView extends BaseSettingView {
         // Must follow the inflate; the required label lookup throws if the view is absent.
         ButterKnife.bind(this, this);
 
-        Disposable disposable = a8.a(this).a(aVoid -> presenter.setting.isEnabled())
+        Disposable disposable = a8.a(this).a((a0.a.c0.i_2<Object>) aVoid -> presenter.type.isEnabled())
             .c(aVoid -> {
                 DialogFactory.createConfirmDialog((Activity) hostContext, R.string.languages_reset_audio_subtitle_languages_to_default,
                     R.string.languages_popup_message_reset_audio_subtitle_languages_to_default, (dialog, which) -> {
@@ -52,12 +52,12 @@ public class ResetAudioSubtitleView extends BaseSettingView {
                         Activity activity = (Activity) hostContext;
                         // The profile id is read from store state when the user confirms. The
                         // request is tracked by the presenter, not by this view's disposables.
-                        Disposable resetDisposable = presenter.api
-                            .resetProfilePreferences(((AppStateValue) presenter.store.d).session.profileId())
-                            .b(presenter.schedulers.io())
-                            .a(presenter.schedulers.mainThread())
-                            .a(response -> presenter.onResetSuccess(response),
-                                throwable -> ErrorHandlerAction.onResetError(activity, throwable));
+                        Disposable resetDisposable = presenter.navigator
+                            .resetProfilePreferences(((AppStateValue) presenter.navigationSubject.d).userState.profileId())
+                            .b(presenter.repository.io())
+                            .a(presenter.repository.mainThread())
+                            .a(response -> presenter.handleResult(response),
+                                throwable -> ErrorHandlerAction.showError(activity, throwable));
                         presenter.disposables.b(resetDisposable);
                         // Dismisses at once, without waiting for the reset result.
                         dialog.dismiss();
@@ -67,7 +67,7 @@ public class ResetAudioSubtitleView extends BaseSettingView {
         disposables.b(disposable);
 
         // Runs after binding, because textViewLabel is null until then.
-        setSetting(presenter.setting);
+        setSetting(presenter.type);
     }
 
     private void setSetting(SettingItem setting) {

@@ -212,15 +212,15 @@ public class ConfirmPinFragment extends BaseFragment2 implements DialogInterface
       return;
     }
 
-    // On tablets the loop calls n() h() minus 1 times. For example, h() of 3 gives two calls. On
+    // On tablets the back stack is popped down to its first entry. For example, 3 entries give two pops. On
     // phones the activity is finished instead.
     if (AppHelpersKt.isTablet(activity)) {
-      List<Fragment> fragmentList = activity.getSupportFragmentManager().j();
+      List<Fragment> fragmentList = activity.getSupportFragmentManager().getFragments();
       // A null or empty fragment list leaves everything as it is.
       if (fragmentList != null && fragmentList.size() > 0) {
         FragmentManager fm = fragmentList.get(0).getChildFragmentManager();
-        for (int i = fm.h(); i > 1; i--) {
-          fm.n();
+        for (int i = fm.getBackStackEntryCount(); i > 1; i--) {
+          fm.popBackStackImmediate();
         }
       }
     } else {

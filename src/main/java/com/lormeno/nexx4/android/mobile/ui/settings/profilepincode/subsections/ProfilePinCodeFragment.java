@@ -25,11 +25,14 @@ import app.settings.factory.SettingItem;
 import app.component.AppComponent;
 import app.state.AppState;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.user.SessionState;
+import app.settings.profilepincode.AutoValue_ProfilePinCodeState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
-import com.lormeno.nexx4.android.mobile.ui.common.profile.ProfileManager;
-import com.lormeno.nexx4.android.mobile.ui.common.session.model.UserSession;
+import app.login.session.ProfilePincodeStep;
+import app.settings.profilepincode.ProfilePinCodeFragmentInjection;
+import app.settings.profilepincode.ProfilePinCodeFragmentInjector;
+import app.settings.profilepincode.ProfilePinCodeState;
+import app.settings.profilepincode.ProfilePinCodeViewModel;
 import app.ui.helpers.AppHelpersKt;
 import com.lormeno.nexx4.android.mobile.ui.settings.main.SettingsDetailsActivity;
 import com.lormeno.nexx4.android.mobile.view.PincodeView;
@@ -87,8 +90,8 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
      * server request that matches the setting item stored on the view model. The request's
      * callbacks receive this fragment and the activity captured here.
      */
-    public final void render(PinCodeState state) {
-        ProfilePinCodeState profilePinCodeState = (ProfilePinCodeState) state;
+    public final void render(ProfilePinCodeState state) {
+        AutoValue_ProfilePinCodeState profilePinCodeState = (AutoValue_ProfilePinCodeState) state;
 
         pincodeView.setPin(profilePinCodeState.enteredPincode);
         textViewInfo.setText(profilePinCodeState.info);
@@ -117,52 +120,52 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             // disposables2 holds the SettingItem assigned in onViewCreated. It alone decides which
             // of the four requests below runs.
             ProfilePinCodeViewModel profilePinCodeViewModel = (ProfilePinCodeViewModel) viewModel;
-            SettingItem settingItem = profilePinCodeViewModel.disposables2;
+            SettingItem settingItem = profilePinCodeViewModel.settingItem;
             if (settingItem == SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
-                ProfileManager profileManager = profilePinCodeViewModel.profileManager;
+                ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
                 // The profile id is taken from the session's current profile at the moment this
                 // state is rendered.
-                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
                 // The profile manager completes or fails the emitter. The call runs on the io
                 // scheduler and its outcome is handled on the main thread.
-                Completable.create(emitter -> profileManager.createProfilePincode(secondPin, profileId, emitter))
-                        .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
-                        .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
-                        .subscribe(() -> profilePinCodeViewModel.onProfilePincodeCreated(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.onProfilePincodeCreateError(currentActivity, error));
+                Completable.create(emitter -> profileManager.verifyProfilePincode(secondPin, profileId, emitter))
+                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
+                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialog(currentActivity, this),
+                                error -> ProfilePinCodeViewModel.handleError(currentActivity, error));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
                 Activity currentActivity = activity;
-                ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
+                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
                 // A change request sends the current profile's stored pincode as the old value.
-                String oldPincode = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.pincode();
-                Completable.create(emitter -> profileManager.changeProfilePincode(secondPin, profileId, oldPincode, emitter))
-                        .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
-                        .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
-                        .subscribe(() -> profilePinCodeViewModel.onProfilePincodeChanged(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.onProfilePincodeChangeError(currentActivity, error));
+                String oldPincode = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().pincode();
+                Completable.create(emitter -> profileManager.updateProfile(secondPin, profileId, oldPincode, emitter))
+                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
+                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialog(currentActivity, this),
+                                error -> ProfilePinCodeViewModel.handleErrorAlt(currentActivity, error));
             } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
-                ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
-                Completable.create(emitter -> profileManager.createLogoutPincode(secondPin, profileId, emitter))
-                        .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
-                        .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
-                        .subscribe(() -> profilePinCodeViewModel.onLogoutPincodeCreated(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.onLogoutPincodeCreateError(currentActivity, error));
+                ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
+                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
+                Completable.create(emitter -> profileManager.createProfile(secondPin, profileId, emitter))
+                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
+                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribe(() -> profilePinCodeViewModel.showPinCreatedDialogAlt(currentActivity, this),
+                                error -> ProfilePinCodeViewModel.handleErrorSecond(currentActivity, error));
             } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
                 Activity currentActivity = activity;
-                ProfileManager profileManager = profilePinCodeViewModel.profileManager;
-                String profileId = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.id();
+                ProfilePincodeStep profileManager = profilePinCodeViewModel.profileManager;
+                String profileId = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().id();
                 // For the logout pincode, the old value is the profile's logoutPincode, not its
                 // profile pincode.
-                String oldPincode = ((UserSession) ((SessionState) ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).sessionState).session).currentProfile.logoutPincode();
-                Completable.create(emitter -> profileManager.changeLogoutPincode(secondPin, profileId, oldPincode, emitter))
-                        .subscribeOn(profilePinCodeViewModel.schedulerProvider.io())
-                        .observeOn(profilePinCodeViewModel.schedulerProvider.mainThread())
-                        .subscribe(() -> profilePinCodeViewModel.onLogoutPincodeChanged(currentActivity, this),
-                                error -> ProfilePinCodeViewModel.onLogoutPincodeChangeError(currentActivity, error));
+                String oldPincode = ((AppStateValue) (AppState) profilePinCodeViewModel.store.d).userState.activeProfile().logoutPincode();
+                Completable.create(emitter -> profileManager.editProfile(secondPin, profileId, oldPincode, emitter))
+                        .subscribeOn(profilePinCodeViewModel.profileRepository.io())
+                        .observeOn(profilePinCodeViewModel.profileRepository.mainThread())
+                        .subscribe(() -> profilePinCodeViewModel.showPinChangeSuccessDialogAlt(currentActivity, this),
+                                error -> ProfilePinCodeViewModel.handleErrorThird(currentActivity, error));
             }
 
         }
@@ -212,17 +215,17 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
             ((SettingsDetailsActivity) activity).setToolbarVisible(false);
         }
 
-        pincodeView.requestPincodeFocus();
+        pincodeView.focusInput();
 
-        ((ProfilePinCodeViewModel) viewModel).disposables2 = settingItem;
+        ((ProfilePinCodeViewModel) viewModel).settingItem = settingItem;
 
         // render runs only when the mapped state changes by equals. The subscription is released
-        // through adManager.
+        // through disposables.
         Disposable disposable = a8.a(((ProfilePinCodeViewModel) viewModel).store)
-                .map((Function<AppState, PinCodeState>) ProfilePinCodeViewModel::getState)
+                .map((Function<AppState, ProfilePinCodeState>) ProfilePinCodeViewModel::getState)
                 .distinctUntilChanged()
-                .subscribe((Consumer<PinCodeState>) this::render);
-        adManager.addDisposable(disposable);
+                .subscribe((Consumer<ProfilePinCodeState>) this::render);
+        disposables.b(disposable);
 
         // Both create items dispatch createPincode and both change items dispatch changePincode.
         // render decides which pincode is written, using the stored setting item. Each item sets
@@ -230,51 +233,51 @@ public class ProfilePinCodeFragment extends BaseFragment2 implements DialogInter
         if (settingItem == SettingItem.PROFILEEDIT_CREATE_PROFILE_PINCODE) {
 
             // pin code view triggered
-            Disposable disposable2 = pincodeView.pincodeEntered().subscribe(pin -> {
+            Disposable disposable2 = pincodeView.pinChanges().subscribe(pin -> {
 
                 // create pin triggered
                 ProfilePinCodeViewModel pinCodeViewModel = (ProfilePinCodeViewModel) viewModel;
-                pinCodeViewModel.store.b.a(pinCodeViewModel.pincodeActions.createPincode(pin));
+                pinCodeViewModel.store.b.a(pinCodeViewModel.actions.pincodeEntered(pin));
             });
 
-            adManager.addDisposable(disposable2);
+            disposables.b(disposable2);
             textViewInfo.setText(getString(R.string.profiles_createProfilePincode));
 
         } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_PROFILE_PINCODE) {
 
             // pin code view triggered
-            Disposable disposable2 = pincodeView.pincodeEntered().subscribe(pin -> {
+            Disposable disposable2 = pincodeView.pinChanges().subscribe(pin -> {
 
                 // change pin triggered
                 ProfilePinCodeViewModel pinCodeViewModel = (ProfilePinCodeViewModel) viewModel;
-                pinCodeViewModel.store.b.a(pinCodeViewModel.pincodeActions.changePincode(pin));
+                pinCodeViewModel.store.b.a(pinCodeViewModel.actions.changePincodeEntered(pin));
             });
 
-            adManager.addDisposable(disposable2);
+            disposables.b(disposable2);
             textViewInfo.setText(getString(R.string.setting_profile_changeProfilepincodeEnterFirstTitle));
 
         } else if (settingItem == SettingItem.PROFILEEDIT_CREATE_LOGOUT_PINCODE) {
 
             // pin code view triggered
-            Disposable disposable2 = pincodeView.pincodeEntered().subscribe(pin -> {
+            Disposable disposable2 = pincodeView.pinChanges().subscribe(pin -> {
 
                 // create pin triggered
                 ProfilePinCodeViewModel pinCodeViewModel = (ProfilePinCodeViewModel) viewModel;
-                pinCodeViewModel.store.b.a(pinCodeViewModel.pincodeActions.createPincode(pin));
+                pinCodeViewModel.store.b.a(pinCodeViewModel.actions.pincodeEntered(pin));
             });
 
-            adManager.addDisposable(disposable2);
+            disposables.b(disposable2);
             textViewInfo.setText(getString(R.string.profiles_protectLogout));
 
         } else if (settingItem == SettingItem.PROFILEEDIT_CHANGE_LOGOUT_PINCODE) {
             // change pin triggered
-            Disposable disposable2 = pincodeView.pincodeEntered().subscribe(pin -> {
+            Disposable disposable2 = pincodeView.pinChanges().subscribe(pin -> {
 
                 ProfilePinCodeViewModel pinCodeViewModel = (ProfilePinCodeViewModel) viewModel;
-                pinCodeViewModel.store.b.a(pinCodeViewModel.pincodeActions.changePincode(pin));
+                pinCodeViewModel.store.b.a(pinCodeViewModel.actions.changePincodeEntered(pin));
             });
 
-            adManager.addDisposable(disposable2);
+            disposables.b(disposable2);
             textViewInfo.setText(R.string.setting_profile_changeProfilepincodeEnterFirstTitle);
         }
     }

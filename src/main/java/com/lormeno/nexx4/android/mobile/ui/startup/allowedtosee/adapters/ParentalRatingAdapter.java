@@ -56,21 +56,21 @@ public class ParentalRatingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Holder holder = (Holder) viewHolder;
         final ParentalRatingFull parentalRatingFull = this.items.get(i);
-        ParentalRatingInfoDetail parentalRatingInfoDetail = parentalRatingFull.fragments.infoDetail;
-        ParentalRatingInfo parentalRatingInfo = parentalRatingInfoDetail.fragments.info;
+        ParentalRatingInfoDetail parentalRatingInfoDetail = parentalRatingFull.fragments.parentalRatingInfoDetail;
+        ParentalRatingInfo parentalRatingInfo = parentalRatingInfoDetail.fragments.parentalRatingInfo;
         ParentalRatingInfoDetail.Icon icon = parentalRatingInfoDetail.icon;
         if (icon != null) {
             // Clearing the image first means a recycled row does not keep the previous row's icon.
             holder.imageViewIcon.setImageResource(0);
             holder.imageViewIcon.setVisibility(0);
-            Picasso.get().load(icon.fragments.image.url).into(holder.imageViewIcon, null);
+            Picasso.get().load(icon.fragments.imageInfo.url).into(holder.imageViewIcon, null);
         } else {
             // 8 is GONE, so rows without an icon give up its space.
             holder.imageViewIcon.setVisibility(8);
         }
         // The check mark is shown on the row whose rating id matches the selected item
         ParentalRatingFull parentalRatingFull2 = this.selectedItem;
-        String str = parentalRatingFull2 != null ? parentalRatingFull2.fragments.infoDetail.fragments.info.id : null;
+        String str = parentalRatingFull2 != null ? parentalRatingFull2.fragments.parentalRatingInfoDetail.fragments.parentalRatingInfo.id : null;
         String str2 = parentalRatingInfo.id;
         // Matching is by id, not by instance. A null selection marks no row.
         if (str == null || !str.equals(str2)) {

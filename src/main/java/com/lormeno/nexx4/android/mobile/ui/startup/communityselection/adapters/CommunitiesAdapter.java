@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.fragment.CommunityInfo;
-import app.community.Item;
+import app.community.AvailableCommunitiesQuery.Item;
 
 /**
  * Renders communities with a check mark on the row whose id equals selectedId. Both fields are set

@@ -453,10 +453,10 @@ public class ProfileEditFragment extends BaseFragment2 {
       // Each rating of the same kind with a lower rank value than the selected one is dispatched
       // in list order. The comparison uses the rating captured before the loop, so the last lower
       // rating in the list is dispatched last.
-      for (AvailableParentalRatingsQuery.Item item : state.availableRatings) {
-        ParentalRatingInfo ratingInfo = item.fragments.parentalRating.fragments.parentalRatingInfo;
-        ParentalRatingInfo.Rank rank = ratingInfo.rank;
-        if (profileKind.equals(ratingInfo.profileKind) && parentalRating.rank() > rank.fragments.rankInfo.value) {
+      for (app.device.switchprofile.DefaultProfileKindParentalRatingsQuery.Item item : state.defaultRatings) {
+        app.graphql.fragment.DefaultProfileKindInfoDetail ratingInfo = item.fragments.profileKindRatingFragment.fragments.parentalRatingInfoDetail;
+        int rank = ratingInfo.parentalRating.fragments.parentalRatingInfo.rank;
+        if (profileKind.equals(ratingInfo.profileKind) && parentalRating.rank() > rank) {
           ParentalRating rating = ParentalRating.create(item);
           editViewModel.store.b.a(editViewModel.actions.setParentalRating(rating));
         }

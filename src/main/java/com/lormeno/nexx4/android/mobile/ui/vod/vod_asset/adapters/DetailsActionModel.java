@@ -24,8 +24,8 @@ import java.util.List;
 import m.a.a.p_2;
 import app.util.a8;
 import app.ui.helpers.AppHelpersKt;
-import app.vod.details.model.FieldISelector;
-import app.vod.details.model.FieldJSelector;
+import app.vod.details.model.RecordingStateSelector;
+import app.vod.details.model.ReminderStateSelector;
 import app.event.adapters.ActionsAdapter;
 import app.access.EventState;
 import app.guide.ButterKnifeBinder;
@@ -44,7 +44,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
      * must already exist by then.
      */
     public final Object detailScreenActions = Nexx4App.instance.appComponent
-        .getMainComponent().screenComponent().getDetailScreenActions().config.actions;
+        .getAppConfiguration().getAppConfig().getDetailScreenActions().actions;
     public final ActionFactory actionFactory = Nexx4App.instance.appComponent.getActionFactory();
 
     public o_2<Integer> downloadProgress;
@@ -73,11 +73,11 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
     public final void updateActions(Holder holder) {
         // A bookmark counts only when personalVODInfo and its bookmark are both non-null. If
         // either is missing, the actions are built as if no bookmark exists.
-        final boolean hasBookmark = event.personalVODInfo != null && event.personalVODInfo.fragments.fragment.bookmark != null;
+        final boolean hasBookmark = event.personalVODInfo != null && event.personalVODInfo.fragments.personalVodInfoFragment.bookmark != null;
 
         VodAssetDetails vodAssetDetails = VodAssetDetails.create(event);
 
-        List<BaseActionHandler> actionItems = AppHelpersKt.buildActionHandlers(
+        List<BaseActionHandler> actionItems = ActionFactory.buildActionHandlers(
             EventState.TYPE_NONE, hasBookmark,
             detailScreenActions, holder.view.getContext(), actionFactory, vodAssetDetails);
 
@@ -95,20 +95,20 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
         updateActions(holder);
 
         // refreshes the actions when the selected store state changes
-        a8.a(Nexx4App.instance.appComponent.getDataSource())
-            .b(FieldISelector.INSTANCE)
+        a8.a(Nexx4App.instance.appComponent.getStore())
+            .b(RecordingStateSelector.INSTANCE)
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), a::b);
+            .a(pinState -> updateActions(holder), (a0.a.c0.f_2<Throwable>) a::b);
 
         // refreshes the actions when the selected store state changes
-        a8.a(Nexx4App.instance.appComponent.getDataSource())
-            .b(FieldJSelector.INSTANCE)
+        a8.a(Nexx4App.instance.appComponent.getStore())
+            .b(ReminderStateSelector.INSTANCE)
             .c()
             .b(a0.a.g0.a.c)
             .a(a0.a.a0.b.a.a())
-            .a(pinState -> updateActions(holder), a::b);
+            .a(pinState -> updateActions(holder), (a0.a.c0.f_2<Throwable>) a::b);
 
         // refreshes the actions when the event detail download status is changed
         if (downloadProgress != null) {

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event.metadata.EventMetadataBuilder;
-import app.client.core.android.mobile.listeners.ContentItemLoadListener;
-import app.client.core.android.mobile.listeners.DetailsScreenListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 import app.vod.details.model.VodDetailsActionModel;
 import app.vod.details.model.VodDetailsHeaderModel;
 import app.event.adapters.ActionsAdapter;
@@ -74,14 +74,14 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
 
         // The metadata chain is read without null checks, so every link down to metaData.fragment
         // must be present.
-        VodAssetDetails2 details = vodAsset.fragments.vodAssetDetails;
-        MetaDataFragment metaDataFrag = details.metaData.fragments.fragment.metaData.fragment;
+        VodAssetDetails2 details = vodAsset.fragments.vodAssetDetailsFragment;
+        MetaDataFragment metaDataFrag = details.metadata.fragments.detailMetaDataFragment.fragments.metaDataFragment;
 
         // header title
         String title = metaDataFrag.title;
         header.d();
         header.title = title;
-        String originalTitle = details.metaData.fragments.fragment.originalTitle;
+        String originalTitle = details.metadata.fragments.detailMetaDataFragment.originalTitle;
         header.d();
         header.originalTitle = originalTitle;
         header.d();
@@ -92,7 +92,7 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
         header.downloadProgress = downloadProgress;
         // Models appear in the order they are added: header, actions, metadata, related content,
         // cast title, directors, actors, then a trailing empty view.
-        addInternal(header);
+        add(header);
         header.b(this);
 
         actions.d();
@@ -101,19 +101,19 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
         actions.downloadProgress = downloadProgress;
         actions.d();
         actions.actionClickListener = this;
-        addInternal(actions);
+        add(actions);
         actions.b(this);
 
         // episodeName stays null when there is no episode info.
-        String episodeName = metaDataFrag.episodeInfo != null ? metaDataFrag.episodeInfo.fragments.fragment.title : null;
+        String episodeName = metaDataFrag.episodeInfo != null ? metaDataFrag.episodeInfo.fragments.episodeInfoFragment.episodeTitle : null;
         metadata.d();
-        metadata.episodeName = episodeName;
+        metadata.episodeTitle = episodeName;
 
         o_2<CharSequence> metaData = EventMetadataBuilder
             .createMetadataSingle(
-                details.parentalRating.fragments.fragment,
+                details.parentalRating.fragments.parentalRatingInfoDetail,
                 null,
-                details.metaData.fragments.fragment,
+                details.metadata.fragments.detailMetaDataFragment,
                 null,
                 null,
                 Integer.valueOf(details.duration),
@@ -121,13 +121,13 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
                 context);
 
         metadata.d();
-        metadata.episodeMetaData = metaData;
-        String description = details.metaData.fragments.fragment.description;
+        metadata.metaDataSource = metaData;
+        String description = details.metadata.fragments.detailMetaDataFragment.fullDescription;
         metadata.d();
         metadata.description = description;
         metadata.d();
         metadata.listener = this;
-        addInternal(metadata);
+        add(metadata);
         metadata.b(this);
 
 
@@ -136,7 +136,7 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
         // When relatedContent is null, the related content row is left out completely.
         if (relatedContent != null) {
 
-            relatedContentFolder = ContentFolder.create(relatedContent.fragments.fragment.folder.items, null, null);
+            relatedContentFolder = ContentFolder.create(relatedContent.fragments.contentFolderListFragment.folders.edges, null, null);
 
         } else
         {
@@ -150,31 +150,31 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
             // throw.
             Activity activity = (Activity) context;
             relatedContentRows.d();
-            relatedContentRows.context = activity;
+            relatedContentRows.activity = activity;
             relatedContentRows.d();
-            relatedContentRows.contentItemLoadListener = contentItemLoadListener;
+            relatedContentRows.presenter = contentItemLoadListener;
             relatedContentRows.d();
-            relatedContentRows.items = items;
+            relatedContentRows.rows = items;
             relatedContentRows.d();
-            relatedContentRows.listener = listener;
-            addInternal(relatedContentRows);
+            relatedContentRows.tracker = listener;
+            add(relatedContentRows);
             relatedContentRows.b(this);
         }
 
         // A null list and an empty list are both treated as having no directors. The same applies
         // to actors below.
-        boolean hasDirectors = details.metaData.fragments.fragment.directors != null && !details.metaData.fragments.fragment.directors.isEmpty();
+        boolean hasDirectors = details.metadata.fragments.detailMetaDataFragment.directors != null && !details.metadata.fragments.detailMetaDataFragment.directors.isEmpty();
         final List<String> directors = details
-            .metaData
+            .metadata
             .fragments
-            .fragment
+            .detailMetaDataFragment
             .directors;
 
-        boolean hasActors = details.metaData.fragments.fragment.actors != null && !details.metaData.fragments.fragment.actors.isEmpty();
+        boolean hasActors = details.metadata.fragments.detailMetaDataFragment.actors != null && !details.metadata.fragments.detailMetaDataFragment.actors.isEmpty();
         final List<String> actors = details
-            .metaData
+            .metadata
             .fragments
-            .fragment
+            .detailMetaDataFragment
             .actors;
 
         boolean showCastTitle = context.getResources().getBoolean(R.bool.cast_model_show_cast_title);
@@ -186,7 +186,7 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
             String sectionTitle = context.getString(R.string.eventDetails_castTitle);
             castSectionTitle.d();
             castSectionTitle.sectionTitle = sectionTitle;
-            addInternal(castSectionTitle);
+            add(castSectionTitle);
             castSectionTitle.b(this);
         }
 
@@ -196,14 +196,14 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
 
                 EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
                 castItem.d();
-                castItem.castPerson = director;
+                castItem.castMemberName = director;
                 // Only the first director carries the role label, so the label appears once above
                 // the group.
                 String role = i == 0 ? context.getString(R.string.eventDetails_directorTitle) : null;
                 castItem.d();
-                castItem.role = role;
+                castItem.castTitle = role;
                 castItem.d();
-                castItem.listener = listener::onCastNameClicked;
+                castItem.nameClickListener = listener::onCastClicked;
                 // With a bottom divider only the last item shows a divider,
                 // otherwise every item except the last one of the whole cast list does.
                 boolean showDivider = (showBottomDivider && i == directors.size() - 1)
@@ -212,11 +212,11 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
                 // get a divider because actors follow. With a bottom divider, only the second
                 // director and the actor get one.
                 castItem.d();
-                castItem.showDivider = showDivider;
+                castItem.showBottomDivider = showDivider;
                 // Ids must stay unique among the controller's models. The prefix keeps someone
                 // listed as both director and actor from getting the same id twice.
-                castItem.a_5("director_" + director);
-                addInternal(castItem);
+                castItem.id("director_" + director);
+                add(castItem);
                 castItem.b(this);
             }
         }
@@ -227,20 +227,20 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
 
                 EventCastItemEpoxyModel castItem = new EventCastItemEpoxyModel();
                 castItem.d();
-                castItem.castPerson = actor;
+                castItem.castMemberName = actor;
                 String role = i == 0 ? context.getString(R.string.eventDetails_starringTitle) : null;
                 castItem.d();
-                castItem.role = role;
+                castItem.castTitle = role;
                 castItem.d();
-                castItem.listener = listener::onCastNameClicked;
+                castItem.nameClickListener = listener::onCastClicked;
                 // With a bottom divider only the last item shows a divider,
                 // otherwise every item except the last one does.
                 boolean showDivider = (showBottomDivider && i == actors.size() - 1)
                     || (!showBottomDivider && i != actors.size() - 1);
                 castItem.d();
-                castItem.showDivider = showDivider;
-                castItem.a_5("actor_" + actor);
-                addInternal(castItem);
+                castItem.showBottomDivider = showDivider;
+                castItem.id("actor_" + actor);
+                add(castItem);
                 castItem.b(this);
             }
         }
@@ -250,8 +250,8 @@ public class DetailsAdapterController extends Typed3EpoxyController<VodAssetDeta
             EventCastItemEpoxyModel emptyView = new EventCastItemEpoxyModel();
             // Added only when at least one cast item exists, so there is never a trailing empty
             // view without a cast list.
-            emptyView.a_5("emptyView");
-            addInternal(emptyView);
+            emptyView.id("emptyView");
+            add(emptyView);
             emptyView.b(this);
         }
 

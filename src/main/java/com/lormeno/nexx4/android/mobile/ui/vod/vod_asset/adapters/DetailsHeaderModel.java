@@ -63,7 +63,7 @@ public abstract class DetailsHeaderModel extends p_2<DetailsHeaderModel.Holder> 
         // shown, otherwise the title.
         titleLayoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.event_header_padding_top);
 
-        VodAssetDetailsEntitlementsFragment entitlements = event.vodAssetEntitlements.fragments.fragment;
+        VodAssetDetailsEntitlementsFragment entitlements = event.vodAssetEntitlements.fragments.vodAssetDetailsEntitlementsFragment;
         // Without any entitlement items, personalVOD is treated as absent, so the bookmarked
         // duration stays hidden even if a bookmark exists.
         VodAssetDetails2.PersonalVodInfo personalVOD = entitlements.items.size() > 0 ?  event.personalVODInfo : null;
@@ -109,9 +109,9 @@ public abstract class DetailsHeaderModel extends p_2<DetailsHeaderModel.Holder> 
         // durationSeconds throws on unboxing.
         final long eventDurationMinutes = (long)(durationSeconds / 60);
         // The duration view is shown only together with a bookmark position.
-        if (personalVOD != null && personalVOD.fragments.fragment.bookmark != null) {
+        if (personalVOD != null && personalVOD.fragments.personalVodInfoFragment.bookmark != null) {
             holder.duration.setVisibility(View.VISIBLE);
-            holder.duration.setBookmark(personalVOD.fragments.fragment.bookmark.fragments.fragment.position);
+            holder.duration.setBookmark(personalVOD.fragments.personalVodInfoFragment.bookmark.fragments.bookmarkInfo.position);
             holder.duration.bindDuration(null, null, eventDurationMinutes, true, false, true, false);
         } else {
             holder.duration.setVisibility(View.GONE);

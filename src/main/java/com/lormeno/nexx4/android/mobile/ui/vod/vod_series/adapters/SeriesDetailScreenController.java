@@ -1,6 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_series.adapters;
 
-import base.state.ModelState;
+import a0.a.o_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,18 +29,18 @@ import hr.a1.android.xploretv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tv.client.mobile.core.listeners.ContentActionListener;
-import app.tv.client.mobile.core.listeners.ContentItemLoadListener;
-import app.tv.client.mobile.core.listeners.DetailsScreenListener;
+import app.listeners.ContentActionListener;
+import app.listeners.ContentItemLoadListener;
+import app.listeners.DetailsScreenListener;
 
 /**
  * Controller to create custom layout for series screen
  */
 public class SeriesDetailScreenController extends
     Typed4EpoxyController<VodSeriesDetailsEpisodesQuery.VodSeries2,
-        VodSeriesDetailsQuery.VodSeries2,
+        VodSeriesDetailsQuery.VodSeries,
         VodAssetDetailsRelatedContentQuery.RelatedContent,
-        ModelState<Integer>> {
+        o_2<Integer>> {
 
   public final Context context;
   public final int screenWidth;
@@ -89,9 +89,9 @@ public class SeriesDetailScreenController extends
    */
   @Override
   public void buildModels(VodSeriesDetailsEpisodesQuery.VodSeries2 episodesData,
-                          VodSeriesDetailsQuery.VodSeries2 seasonsData,
+                          VodSeriesDetailsQuery.VodSeries seasonsData,
                           VodAssetDetailsRelatedContentQuery.RelatedContent relatedContentData,
-                          ModelState<Integer> positionObservable) {
+                          o_2<Integer> positionObservable) {
 
     // Rows appear in the order they are added: header, season selector, episodes, actions,
     // metadata, related content, cast. seasonsData must be non-null, since its title is read here.
@@ -128,21 +128,21 @@ public class SeriesDetailScreenController extends
     // This chain and the pageInfo reads below have no null checks. episodesData and every nested
     // object must be present.
     List<ContentFolderItemsFragment2.Edge> seriesEdges =
-        episodesData.content.fragments.episodesFragment.contentFolderItemsFragment2.edges;
+        episodesData.content.items.fragments.episodeDetailContentFolderItemsFragment.edges;
 
     episodesRow
         .seriesEdges(seriesEdges)
         .screenWidth(screenWidth)
         .paddingStart(paddingStart)
         .filterVODProducts(true)
-        .hasNextPage(episodesData.content.fragments.episodesFragment.contentFolderItemsFragment2.pageInfo.hasNextPage)
-        .hasPreviousPage(episodesData.content.fragments.episodesFragment.contentFolderItemsFragment2.pageInfo.hasPreviousPage)
+        .hasNextPage(episodesData.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo.hasNextPage)
+        .hasPreviousPage(episodesData.content.items.fragments.episodeDetailContentFolderItemsFragment.pageInfo.hasPreviousPage)
         .presenter(listener)
         .addTo(this);
 
     // Series actions
     actions
-        .listener(listener)
+        .dataSource(listener)
         .positionObservable(positionObservable)
         .rowItems(seriesEdges)
         .addTo(this);
@@ -157,7 +157,7 @@ public class SeriesDetailScreenController extends
     if (relatedContentData != null) {
       // When create returns null, the related content row is left out of this build.
       ContentFolder rows = ContentFolder.create(
-          relatedContentData.fragments.relatedFragment.content.content, null, null);
+          relatedContentData.fragments.contentFolderListFragment.folders.edges, null, null);
       if (rows != null) {
         ArrayList<ContentFolderItem> folderItems = new ArrayList<>();
         folderItems.addAll(rows.folderItems());
@@ -165,16 +165,16 @@ public class SeriesDetailScreenController extends
         // The cast holds because the constructor only accepts an Activity for context.
         this.relatedContentRows
             .activity((Activity) context)
-            .contentItemLoadListener(contentItemLoadListener)
-            .folderItems(folderItems)
-            .detailsScreenListener(detailsScreenListener)
+            .presenter(contentItemLoadListener)
+            .rows(folderItems)
+            .tracker(detailsScreenListener)
             .addTo(this);
       }
     }
 
     // Cast row
     cast
-        .listener(listener)
+        .dataSource(listener)
         .addTo(this);
   }
 }

@@ -19,27 +19,30 @@ import butterknife.ButterKnife;
 import com.lormeno.nexx4.android.mobile.Nexx4App;
 import com.lormeno.nexx4.android.mobile.common.animation.BubbleAnimator;
 import com.lormeno.nexx4.android.mobile.common.animation.ScrollbarAnimator;
-import com.lormeno.nexx4.android.mobile.common.settings.SettingsItem;
+import app.settings.factory.SettingItem;
 import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import app.component.AppComponent;
-import com.lormeno.nexx4.android.mobile.dialogs.ErrorDialogs;
-import com.lormeno.nexx4.android.mobile.errors.types.ErrorScreen;
+import m.v.a.a.b.h.state.UiActionState;
 import com.lormeno.nexx4.android.mobile.exceptions.GraphQLMutationExceptions;
-import com.lormeno.nexx4.android.mobile.listeners.ChannelBlockingListener;
+import app.listeners.ChannelBlockingListener;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppStateValue;
-import com.lormeno.nexx4.android.mobile.state.actions.ElvaVexActions;
-import com.lormeno.nexx4.android.mobile.state.slices.ElvaVexState;
-import com.lormeno.nexx4.android.mobile.state.slices.ProfilesState;
 import m.v.a.a.b.q.base.BaseFragment2;
-import com.lormeno.nexx4.android.mobile.ui.base.FragmentComponent;
-import com.lormeno.nexx4.android.mobile.ui.profile.select.items.ProfileItem;
-import com.lormeno.nexx4.android.mobile.ui.settings.SettingsCallback;
-import com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.adapter.ChannelBlockingAdapter;
+import app.settings.elvavex.ChannelBlockingComponent;
+import app.settings.elvavex.ChannelBlockingViewModel;
+import app.settings.screens.Navigator;
+import app.settings.elvavex.adapter.ChannelListAdapter2;
 import com.lormeno.nexx4.android.mobile.view.fast_scroll.FastScroller;
 import app.elvavex.BlockChannelMutation;
-import com.lormeno.nexx4.api.graphql.ElvaVex;
+import app.elvavex.ElvaVexQuery;
+import app.graphql.errors.GraphQLErrorHandler;
+import app.action.GeneralChannelListActions;
+import app.state2.GeneralChannelListState;
 import app.elvavex.UnblockChannelMutation;
+import app.settings.elvavex.BlockingState;
+import app.settings.elvavex.ChannelBlockingState;
+import app.settings.elvavex.ChannelListItem;
+import app.settings.elvavex.SectionLabelItem;
 
 import hr.a1.android.xploretv.R;
 
@@ -63,16 +66,16 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
 
     @Inject public ViewModelProvider.Factory viewModelFactory;
     @Inject public SchedulerProvider schedulerProvider;
-    public ChannelBlockingAdapter adapter;
+    public ChannelListAdapter2 adapter;
     public LinearLayoutManager layoutManager;
 
     public final void onChannelsLoaded(boolean loaded) {
         if (loaded) {
             // The fast scroller stays enabled only when the adapter has items and
-            // layoutManager.v() is below the last index. Null manager or adapter, or an empty
+            // the last visible position is below the last index. Null manager or adapter, or an empty
             // list, counts as not scrollable.
             boolean canScroll = layoutManager != null && adapter != null && adapter.getItemCount() != 0
-                    && layoutManager.v() < (adapter.getItemCount() - 1);
+                    && layoutManager.findLastVisibleItemPosition() < (adapter.getItemCount() - 1);
             // All items fit on screen, so the fast scroller is not needed
             if (!canScroll) {
                 ScrollbarAnimator scrollbarAnimator = fastScroller.scrollbarAnimator;
@@ -87,13 +90,13 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
      * Only appends, and only when the new state holds more items than the adapter. Existing rows
      * are never removed or reordered, and the new ones go after the current last position.
      */
-    public final void onUiStateChanged(ElvaVexUiState eitherUiState) {
-        List<ListItem> newItems = new ArrayList<>();
-        if (((ElvaVexUiStateImpl) eitherUiState).items.size() > adapter.getItemCount()) {
-            for (ListItem listItemUiState : ((ElvaVexUiStateImpl) eitherUiState).items) {
+    public final void onUiStateChanged(BlockingState eitherUiState) {
+        List<ChannelListItem> newItems = new ArrayList<>();
+        if (((ChannelBlockingState) eitherUiState).channelItems.size() > adapter.getItemCount()) {
+            for (ChannelListItem listItemUiState : ((ChannelBlockingState) eitherUiState).channelItems) {
                 // Only items that are not shown yet are appended
                 boolean alreadyShown = false;
-                for (ListItem shownItem : adapter.items) {
+                for (ChannelListItem shownItem : adapter.items) {
                     // Channels match by id and section labels by label. An item never matches a
                     // shown item of the other type.
                     if (shownItem.getType().equals("Channel") && listItemUiState.getType().equals("Channel")) {
@@ -113,7 +116,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                     newItems.add(listItemUiState);
                 }
             }
-            adapter.addItems(newItems, adapter.getItemCount());
+            adapter.insertItems(newItems, adapter.getItemCount());
         }
     }
 
@@ -123,20 +126,20 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
         ButterKnife.bind(this, view);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChannelBlockingViewModel.class);
-        // Loading starts only while channelsLoaded.g() is false, so a recreated view reuses the
+        // Loading starts only while finished.g() is false, so a recreated view reuses the
         // data already loaded.
-        if (!((ChannelBlockingViewModel) viewModel).channelsLoaded.g()) {
-            ((ChannelBlockingViewModel) viewModel).loadElvaVex((String) null);
+        if (!((ChannelBlockingViewModel) viewModel).finished.g()) {
+            ((ChannelBlockingViewModel) viewModel).loadChannels((String) null);
         }
 
         if (toolbar != null) {
-            toolbar.setTitle(SettingsItem.PROFILE_EDIT_BLOCKED_CHANNELS.getLabelResId());
+            toolbar.setTitle(SettingItem.PROFILE_EDIT_BLOCKED_CHANNELS.getLabelResId());
             toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
         }
 
         layoutManager = new LinearLayoutManager(getContext());
 
-        adapter = new ChannelBlockingAdapter(getContext(), this);
+        adapter = new ChannelListAdapter2(getContext(), this);
 
         channelsRecyclerview.setLayoutManager(layoutManager);
         channelsRecyclerview.setAdapter(adapter);
@@ -185,17 +188,17 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
         // Store updates are mapped to UI state and merged into the list. The subscription is held
         // in disposables so it ends with the fragment's lifecycle.
         a0.a.b0.c uiStateDisposable = a8.a(((ChannelBlockingViewModel) viewModel).store)
-                .b(ChannelBlockingViewModel::toUiState)
+                .b(ChannelBlockingViewModel::stateOf)
                 .c(eitherUiState -> onUiStateChanged(eitherUiState));
         disposables.b(uiStateDisposable);
 
-        a0.a.b0.c loadedDisposable = ((ChannelBlockingViewModel) viewModel).channelsLoaded
+        a0.a.b0.c loadedDisposable = ((ChannelBlockingViewModel) viewModel).finished
                 .c(loaded -> onChannelsLoaded(loaded));
         disposables.b(loadedDisposable);
     }
 
     @Override
-    public FragmentComponent createComponent() {
+    public ChannelBlockingComponent createComponent() {
         AppComponent appComponent = ((Nexx4App) getActivity().getApplication()).appComponent;
         app.ui.helpers.k_2.a(appComponent, AppComponent.class);
         return new app.settings.elvavex.ChannelBlockingInjector(appComponent, new app.settings.elvavex.ChannelBlockingModule());
@@ -230,7 +233,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        SettingsCallback settingsCallback = (SettingsCallback) findListener();
+        Navigator settingsCallback = (Navigator) findListener();
     }
 
     @Override
@@ -242,10 +245,10 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
     @Override
     public void onChannelBlockingChanged(Channel channel, boolean toBeBlocked, final int position) {
         if (toBeBlocked) {
-            a0.a.b0.c blockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
+            a0.a.b0.c blockDisposable = ((ChannelBlockingViewModel) viewModel).repository
                     .blockChannel(channel.id(),
-                            ((ProfileItem) ((ProfilesState) ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
-                                    .store.d).profilesState).activeProfile).profile.id())
+                            ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
+                                    .store.d).userState.profileId())
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a(holder -> {
@@ -261,20 +264,20 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                             // The store's list is copied and the copy, with one new edge marked
                             // blocked, is dispatched through setChannels. The current state list
                             // itself is left as is.
-                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateValue)
-                                    ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
-                            newChannels.add(new ElvaVex.Edge("ChannelsEdge",
-                                    new ElvaVex.Node("Channel", channelId,
-                                            new ElvaVex.PersonalInfo("PersonalChannelInfo", true))));
+                            ArrayList newChannels = new ArrayList<>(((GeneralChannelListState) ((AppStateValue)
+                                    ((ChannelBlockingViewModel) viewModel).store.d).generalChannelListState).blockedChannelList);
+                            newChannels.add(new ElvaVexQuery.Edge("ChannelsEdge",
+                                    new ElvaVexQuery.Node("Channel", channelId,
+                                            new ElvaVexQuery.PersonalInfo("PersonalChannelInfo", true))));
                             ((ChannelBlockingViewModel) viewModel).store.b.a(
-                                    m.u.a.c.a(ElvaVexActions.class).setChannels(newChannels));
+                                    m.u.a.c.a(GeneralChannelListActions.class).setElvaVexList(newChannels));
 
                             BlockChannelMutation.PersonalInfo personalInfo =
                                     ((BlockChannelMutation.Data) holder.b).blockChannel.personalInfo;
                             // The row shows the blocked flag the server returned. A missing
                             // personalInfo counts as not blocked.
                             boolean isBlocked = (personalInfo != null && personalInfo.blocked);
-                            ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+                            ((ChannelBlockingViewModel) viewModel).setBlocked(
                                     adapter.items,
                                     position,
                                     isBlocked
@@ -282,39 +285,39 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
 
                             adapter.notifyItemChanged(position);
 
-                            ((ChannelBlockingViewModel) viewModel).onElvaVexChanged();
+                            ((ChannelBlockingViewModel) viewModel).checkPermissions();
                         } else {
                             onBlockingFailed(false, position);
                         }
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
-                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), UiActionState.Settings, null);
                             onBlockingFailed(false, position);
                         }
                     });
             disposables.b(blockDisposable);
         } else {
-            a0.a.b0.c unblockDisposable = ((ChannelBlockingViewModel) viewModel).channelService
+            a0.a.b0.c unblockDisposable = ((ChannelBlockingViewModel) viewModel).repository
                     .unblockChannel(channel.id(),
-                            ((ProfileItem) ((ProfilesState) ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
-                                    .store.d).profilesState).activeProfile).profile.id())
+                            ((AppStateValue) ((ChannelBlockingViewModel) viewModel)
+                                    .store.d).userState.profileId())
                     .b(schedulerProvider.io())
                     .a(schedulerProvider.mainThread())
                     .a(holder -> {
                         if (holder.a()) {
-                            throw new GraphQLMutationExceptions(holder.c_3, UnblockChannelMutation.OPERATION_NAME.name());
+                            throw new GraphQLMutationExceptions(holder.c_3, UnblockChannelMutation.operationName.name());
                         }
                         if (holder.b != null) {
 
                             String channelId = channel.id();
-                            ArrayList newChannels = new ArrayList<>(((ElvaVexState) ((AppStateValue)
-                                    ((ChannelBlockingViewModel) viewModel).store.d).elvaVexState).channels);
+                            ArrayList newChannels = new ArrayList<>(((GeneralChannelListState) ((AppStateValue)
+                                    ((ChannelBlockingViewModel) viewModel).store.d).generalChannelListState).blockedChannelList);
 
                             // Every edge with this id is removed, including duplicates. An id not
                             // in the list leaves it unchanged.
                             Iterator iterator = newChannels.iterator();
                             while (iterator.hasNext()) {
-                                ElvaVex.Edge e = (ElvaVex.Edge) iterator.next();
+                                ElvaVexQuery.Edge e = (ElvaVexQuery.Edge) iterator.next();
 
                                 if (e.node.id.equals(channelId)) {
                                     iterator.remove();
@@ -322,7 +325,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                             }
 
                             ((ChannelBlockingViewModel) viewModel).store.b.a(
-                                    m.u.a.c.a(ElvaVexActions.class).setChannels(newChannels));
+                                    m.u.a.c.a(GeneralChannelListActions.class).setElvaVexList(newChannels));
 
                             UnblockChannelMutation.PersonalInfo personalInfo =
                                     ((UnblockChannelMutation.Data) holder.b).unblockChannel.personalInfo;
@@ -330,7 +333,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
                             // passed blocked = true.
                             boolean isUnblocked = personalInfo != null && !personalInfo.blocked;
 
-                            ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+                            ((ChannelBlockingViewModel) viewModel).setBlocked(
                                     adapter.items,
                                     position,
                                     !isUnblocked
@@ -338,13 +341,13 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
 
                             adapter.notifyItemChanged(position);
 
-                            ((ChannelBlockingViewModel) viewModel).onElvaVexChanged();
+                            ((ChannelBlockingViewModel) viewModel).checkPermissions();
                         } else {
                             onBlockingFailed(true, position);
                         }
                     }, error -> {
                         if (error instanceof GraphQLMutationExceptions) {
-                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), ErrorScreen.Settings, null);
+                            GraphQLErrorHandler.showMutationError(getActivity(), ((GraphQLMutationExceptions) error), UiActionState.Settings, null);
                             onBlockingFailed(true, position);
                         }
                     });
@@ -357,7 +360,7 @@ public class ChannelBlockingFragment extends BaseFragment2 implements ChannelBlo
      * isBlocked, and only that row is redrawn.
      */
     public final void onBlockingFailed(boolean isBlocked, final int position) {
-        ((ChannelBlockingViewModel) viewModel).updateBlockedState(
+        ((ChannelBlockingViewModel) viewModel).setBlocked(
                 adapter.items,
                 position,
                 !isBlocked

@@ -26,7 +26,7 @@ import app.util.a8;
 import app.settings.factory.SettingItem;
 import app.component.AppComponent;
 import app.state.AppStateValue;
-import app.state2.UserState;
+import app.state2.AutoValue_ViewState;
 import m.v.a.a.b.q.base.BaseFragment2;
 import m.v.a.a.b.q.base.Injector;
 import app.profileedit.settings.ProfileEditState;
@@ -37,7 +37,7 @@ import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb
 import app.settings.sendtostb.injection.SendToSTBComponent;
 import app.settings.sendtostb.injection.SendToSTBComponentImpl;
 import app.settings.sendtostb.injection.SendToSTBViewModel;
-import client.app.android.mobile.core.ui.settings.profiles.subsections.sendtostb.UserStateSelector;
+import app.lorberio.DataSelector;
 
 public class SendToSTBSettingsFragment extends BaseFragment2 {
 
@@ -101,7 +101,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
                 (opt, d) -> {
                     SendToSTBViewModel sendToSTBViewModel = (SendToSTBViewModel) viewModel;
                     sendToSTBViewModel.deviceRepository.storeDevice(
-                            ((ProfileEditState) ((UserState) ((AppStateValue) sendToSTBViewModel.store.d).userState).profileEditState).profile.id(),
+                            ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) sendToSTBViewModel.store.d).viewState).profileEditState).profile.id(),
                             opt.getId(), d);
                     m.u.a.k_2 store = sendToSTBViewModel.store;
                     m.u.a.a action = sendToSTBViewModel.sendToStbModel.setSendToSTBSetting(opt, d);
@@ -123,7 +123,7 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
         // Changes to the profile edit state rebuild the rows from the state's setting and selected
         // device, together with the repository's current device list.
         disposables.b(a8.a(((SendToSTBViewModel) viewModel).store)
-                .b(UserStateSelector.INSTANCE)
+                .b(DataSelector.INSTANCE)
                 .b(ProfileEditStateSelector.INSTANCE)
                 .c()
                 .b(((SendToSTBViewModel) viewModel).profileRepository.io())
@@ -165,11 +165,11 @@ public class SendToSTBSettingsFragment extends BaseFragment2 {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> adapter.updateSelection(
                     ((SendToSTBViewModel) viewModel).deviceRepository.getSetting(
-                            ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()) != null
+                            ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).viewState).profileEditState).profile.id()) != null
                             ? SendToSTBOption.getSendToSTBOption(((SendToSTBViewModel) viewModel).deviceRepository.getSetting(
-                                    ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).profile.id()))
+                                    ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).viewState).profileEditState).profile.id()))
                             : ((SendToSTBViewModel) viewModel).config.getRecordingRule(),
-                    ((ProfileEditState) ((UserState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).userState).profileEditState).sendToSTBSelectedDevice,
+                    ((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) ((SendToSTBViewModel) viewModel).store.d).viewState).profileEditState).sendToSTBSelectedDevice,
                     mqttDevices));
         }
     }

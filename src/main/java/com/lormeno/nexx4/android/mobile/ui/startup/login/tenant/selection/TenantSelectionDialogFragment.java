@@ -30,7 +30,9 @@ import app.rx.schedulers.SchedulerProvider;
 import app.session.endpoints.model.OperatorConfig;
 import m.v.a.a.b.q.base.BaseActivity3;
 import m.v.a.a.b.q.base.Injector;
-import com.lormeno.nexx4.android.mobile.ui.startup.common.views.util.ViewUtils;
+import app.login.tenant.di.TenantSelectionPresenter;
+import app.login.tenant.di.TenantSelectionSubcomponent;
+import app.ui.helpers.AppHelpersKt;
 import com.lormeno.nexx4.android.mobile.ui.startup.login.tenant.selection.adapters.TenantSelectionAdapter;
 
 import hr.a1.android.xploretv.R;
@@ -75,7 +77,7 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
     @Override
     public Injector createComponent() {
         AppComponent appComponent = ((Nexx4App)getActivity().getApplication()).appComponent;
-        ViewUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+        AppHelpersKt.checkBuilderRequirement(appComponent, AppComponent.class);
         return new app.login.tenant.di.TenantSelectionSubcomponentImpl(appComponent, new app.login.tenant.di.TenantSelectionModule());
     }
 
@@ -101,15 +103,15 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
         adapter = new TenantSelectionAdapter(tenantId -> {
             TenantSelectionPresenter presenter = (TenantSelectionPresenter) viewModel;
             // Load the configuration of the selected tenant
-            Disposable tenantConfigSubscription = presenter.tenantService
-                .fetchTenantConfig(presenter.appConfig.getTenantConfigUrl().replace("<tenantId>", tenantId))
-                .subscribeOn(presenter.schedulers.io())
-                .observeOn(presenter.schedulers.mainThread())
-                .subscribe(config -> presenter.onTenantConfigLoaded(config), r0.a.a::b);
+            Disposable tenantConfigSubscription = presenter.sessionManager
+                .getOperatorConfig(presenter.config.getTenantConfigUrl().replace("<tenantId>", tenantId))
+                .subscribeOn(presenter.accountRepository.io())
+                .observeOn(presenter.accountRepository.mainThread())
+                .subscribe(config -> presenter.selectTenant(config), r0.a.a::b);
             // The fetch is held by the presenter's disposables, not the dialog's, so its lifetime
             // is tied to the presenter rather than to this dialog, which is dismissed on the next
             // line.
-            presenter.disposables.add(tenantConfigSubscription);
+            presenter.disposables.b(tenantConfigSubscription);
             dismiss();
         });
     }
@@ -167,26 +169,26 @@ public class TenantSelectionDialogFragment extends BaseActivity3 implements Dial
                 adapter.notifyDataSetChanged();
             });
 
-        disposables.add(searchStringGivenSubscription);
+        disposables.b(searchStringGivenSubscription);
 
         Disposable imeActionSubscription = a8.a(searchInput)
             .subscribe(editorActionEvent -> {
                 // Only the Done action hides the keyboard; other editor actions are ignored.
                 if (((TextViewEditorActionEvent) editorActionEvent).actionId() == EditorInfo.IME_ACTION_DONE) {
-                    ViewUtils.hideKeyboardForView(searchInput);
+                    AppHelpersKt.hideKeyboard(searchInput);
                 }
             });
-        disposables.add(imeActionSubscription);
+        disposables.b(imeActionSubscription);
 
         Disposable clearSearchClickSubscription = a8.a(clearSearch).subscribe(o -> {
             searchInput.setText(null);
-            ViewUtils.focusAndShowKeyboard(searchInput, getContext());
+            AppHelpersKt.focusAndShowKeyboard(searchInput, getContext());
 
             ((TenantSelectionPresenter)viewModel).sendAction(
-                AnalyticsEvent.CLEAR_SEARCH_HISTORY, ActionSource.Search, ActionSource.Search,
-                UiActionState.button, getString(R.string.element_search), null, null);
+                AnalyticsEvent.CLEAR_SEARCH_HISTORY, UiActionState.Search, UiActionState.Search,
+                ActionSource.button, getString(R.string.element_search), null, null);
         });
-        disposables.add(clearSearchClickSubscription);
+        disposables.b(clearSearchClickSubscription);
     }
 
 }

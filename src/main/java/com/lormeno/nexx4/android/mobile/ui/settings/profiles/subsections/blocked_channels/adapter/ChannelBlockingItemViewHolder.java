@@ -16,7 +16,7 @@ import com.lormeno.nexx4.android.mobile.data.models.Channel;
 import hr.a1.android.xploretv.R;
 
 import app.guide.ItemViewHolder;
-import client.app.android.mobile.core.listeners.ChannelBlockingListener;
+import app.listeners.ChannelBlockingListener;
 import app.settings.elvavex.ChannelListItem;
 
 /**
