@@ -14,7 +14,9 @@ public class k_2<S> {
     @SafeVarargs
     public k_2(g<S> reducer, S initialState, f_2<S>... middlewares) {
         this.reducer = reducer;
-        this.d = initialState;
+        // Like reductor, the store starts from what its reducer makes of the initial state and an
+        // init action, so a null initial state becomes the reducers' defaults.
+        this.d = reducer.a(initialState, new a("@@reductor/INIT"));
         Dispatcher dispatcher = this::reduce;
         for (int i = middlewares.length - 1; i >= 0; i--) {
             dispatcher = middlewares[i].create(this, dispatcher);

@@ -235,15 +235,15 @@ public final class AppHelpersKt {
 
     /** The title of a consent type's setting. */
     public static int getGdprTitleResId(ConsentType type) {
-        switch (type) {
-            case RECOMMENDATIONS: return R.string.gdpr_recommendations_title;
-            case ADVERTISING: return R.string.gdpr_advertising_title;
-            case REQUIRED: return R.string.gdpr_required_title;
-            case ANALYTICS: return R.string.gdpr_analytics_title;
-            case USER_BEHAVIOR: return R.string.gdpr_user_behavior_title;
-            case QUALITY_OF_SERVICE: return R.string.gdpr_quality_of_service_title;
-            default: return R.string.gdpr_other_title;
-        }
+        // No enum switch here: SettingItem's constants call this while SettingItem is being set up,
+        // and this class's switch tables (one is over SettingItem) would read it half-made.
+        if (type == ConsentType.RECOMMENDATIONS) return R.string.gdpr_recommendations_title;
+        if (type == ConsentType.ADVERTISING) return R.string.gdpr_advertising_title;
+        if (type == ConsentType.REQUIRED) return R.string.gdpr_required_title;
+        if (type == ConsentType.ANALYTICS) return R.string.gdpr_analytics_title;
+        if (type == ConsentType.USER_BEHAVIOR) return R.string.gdpr_user_behavior_title;
+        if (type == ConsentType.QUALITY_OF_SERVICE) return R.string.gdpr_quality_of_service_title;
+        return R.string.gdpr_other_title;
     }
 
     /**
