@@ -37,5 +37,7 @@ public interface CastController {
 
     void resume();
 
+    void restart();
+
     Observable<CastState> getStateStream();
 }

@@ -1010,6 +1010,17 @@ public class CastHandler implements CastController {
     }
   }
 
+  /**
+   * Plays the current media again from its start.
+   */
+  @Override
+  public void restart() {
+    final CastSession session = getCastSession();
+    if (session != null) {
+      session.getRemoteMediaClient().seek(0L).setResultCallback(NoOpCastListener.INSTANCE);
+    }
+  }
+
   @Override
   public void setReceiverId(String assetId) {
     // A live channel started from here always applies the lock check and passes no position.

@@ -80,7 +80,12 @@ public class Player {
 
     public static Version getVersion() { return Version.VERSION_1; }
     public static void initialize() {}
-    public static String getDeviceId(Context context) throws VOException { return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID); }
+    /** The device's ANDROID_ID; without one the engine has no id to give and says so. */
+    public static String getDeviceId(Context context) throws VOException {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (id == null) throw new VOException(app.error.ErrorCode.ERROR_NOT_SUPPORTED);
+        return id;
+    }
     public static String getModel(Context context) throws VOException { return Build.MODEL; }
     public static boolean isSupported(Context context) throws VOException { return true; }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormeno.nexx4.android.mobile.casting.mini.NexxMiniControllerFragment;
 
-import app.config.theme.ThemeConfig;
+import app.session.endpoints.SessionEndpoints;
 import app.component.AppComponent;
 import app.rx.schedulers.SchedulerProvider;
 import app.ui.helpers.AppHelpersKt;
@@ -29,7 +29,7 @@ public final class MiniControllerInjector implements MiniControllerMembersInject
         SchedulerProvider schedulerProvider = component.getSchedulerProvider();
         AppHelpersKt.checkNotNull(schedulerProvider);
         fragment.schedulerProvider = schedulerProvider;
-        ThemeConfig themeConfig = component.themeConfig();
+        SessionEndpoints themeConfig = component.getSessionEndpoints();
         AppHelpersKt.checkNotNull(themeConfig);
         fragment.themeConfig = themeConfig;
     }

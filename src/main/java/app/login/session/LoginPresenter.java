@@ -245,6 +245,8 @@ public class LoginPresenter extends BaseLoginPresenter {
         saveSession(loginResult.getSdsEvoSessionId(), loginResult.getLoginResponse().getUserId(), isSdsEvo, "[sedt=0]");
         // A null rememberedPassword removes the stored token for the current login type.
         preferencesStore.saveRefreshToken(config.getServerEnvironment().name(), rememberedPassword);
+        // The user's household and device are what make the session count as held (hasSession).
+        store.b.a(userActions.setUserData(deviceManager.user().a().b));
         // The device is registered afterwards by the device limit step.
         w.onSuccess(loginResult);
     }

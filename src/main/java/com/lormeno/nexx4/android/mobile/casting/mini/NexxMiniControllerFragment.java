@@ -29,11 +29,10 @@ import java.util.concurrent.TimeUnit;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.uicontroller.UIMediaController;
 import app.cast.CastCurrentEvent;
-import app.cast.CastMediaStatus;
 import app.cast.CastState;
 import app.cast.CastState2;
 import app.cast.CurrentEvent;
-import app.cast.MediaStatus;
+import app.cast.ProgressState;
 import app.cast.expanded.CastButtonCallback;
 import app.cast.mini.MiniControllerInjector;
 import app.cast.mini.MiniControllerMembersInjector;
@@ -98,11 +97,11 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
             ContextCompat.getDrawable(getContext(), R.drawable.icon_chromecast_mini_pause))
         );
 
-        buttonRestart.setOnClickListener(v -> ((MiniControllerViewModel) viewModel).castManager.restart());
+        buttonRestart.setOnClickListener(v -> ((MiniControllerViewModel) viewModel).updater.restart());
 
         // State is delivered on the main thread because renderState touches views. Keeping the
         // disposable in disposables ties the subscription to the fragment.
-        c disposable = ((MiniControllerViewModel) viewModel).castManager.getStateUpdates()
+        c disposable = o_2.of(((MiniControllerViewModel) viewModel).updater.getStateStream())
             .a(schedulerProvider.mainThread())
             .c((f_2<CastState>) this::renderState);
         disposables.b(disposable);
@@ -144,10 +143,10 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         // Nulling the field prevents a disposed timer from being disposed twice.
         super.onPause();
         MiniControllerViewModel miniViewModel = (MiniControllerViewModel) viewModel;
-        c timerDisposable = miniViewModel.timerDisposable;
+        c timerDisposable = miniViewModel.subscription;
         if (timerDisposable != null) {
             timerDisposable.dispose();
-            miniViewModel.timerDisposable = null;
+            miniViewModel.subscription = null;
         }
     }
 
@@ -157,10 +156,10 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
         MiniControllerViewModel miniViewModel = (MiniControllerViewModel) viewModel;
         // Ticks once per second on the main thread. Only ticks accepted by shouldUpdate reach
         // onTick.
-        miniViewModel.timerDisposable = o_2.d(1L, TimeUnit.SECONDS)
-            .a(miniViewModel.schedulerProvider.mainThread())
-            .a((i_2<Long>) tick -> miniViewModel.shouldUpdate(tick))
-            .c(tick -> miniViewModel.onTick(tick));
+        miniViewModel.subscription = o_2.d(1L, TimeUnit.SECONDS)
+            .a(miniViewModel.playerState.mainThread())
+            .a((i_2<Long>) tick -> miniViewModel.isCastReady(tick))
+            .c(tick -> miniViewModel.refresh(tick));
     }
 
     @Override
@@ -187,29 +186,29 @@ public class NexxMiniControllerFragment extends BaseFragment2 {
 
             // A zero duration leaves the bar nothing to scale against, so it is hidden instead of
             // set to max 0.
-            if (s.getDuration() == 0) {
+            if (s.getProgress() == 0) {
                 progressBar.setVisibility(View.GONE);
             } else {
-                progressBar.setMax(s.getDuration());
+                progressBar.setMax(s.getProgress());
                 CastState2 stateModel = (CastState2) s;
                 CurrentEvent currentEvent = stateModel.currentEvent;
-                MediaStatus mediaStatus = stateModel.mediaStatus;
+                ProgressState mediaStatus = stateModel.progressState;
                 // progress in seconds; except for the playback types with ordinals 2 to 4 it is relative to the event start
                 int progress;
                 if (currentEvent != null && mediaStatus != null) {
-                    CastMediaStatus status = (CastMediaStatus) mediaStatus;
-                    PlaybackType playbackType = status.playbackType;
+                    ProgressState status = mediaStatus;
+                    PlaybackType playbackType = status.streamVariant;
                     if (playbackType != null) {
                         int ordinal = playbackType.ordinal();
                         if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
                             // The cast to long comes before the multiply, so a large startTime
                             // cannot overflow int. Example: position 3900, startTime 3600 gives
                             // (3,900,000 - 3,600,000) / 1000 = 300.
-                            long startMillis = (long) ((CastCurrentEvent) currentEvent).startTime * 1000L;
-                            long position = status.position;
+                            long startMillis = (long) ((CastCurrentEvent) currentEvent).start * 1000L;
+                            long position = status.currentPosition;
                             progress = (int) ((position * 1000L - startMillis) / 1000L);
                         } else {
-                            progress = (int) status.position;
+                            progress = (int) status.currentPosition;
                         }
                     } else {
                         // Without a playback type, or at 188 without an event or status, the bar

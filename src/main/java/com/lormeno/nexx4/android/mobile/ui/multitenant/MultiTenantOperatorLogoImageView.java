@@ -28,7 +28,7 @@ public class MultiTenantOperatorLogoImageView extends AppCompatImageView {
     public final void applyTenantLogo() {
         SessionEndpoints endpoints = Nexx4App.instance.appComponent.getSessionEndpoints();
         if (endpoints.hasBrand()) {
-            EventUtils.loadImage(endpoints.getStartupLogoUrl(), this);
+            EventUtils.loadImageIfPresent(endpoints.getStartupLogoUrl(), this);
         }
     }
 

@@ -50,7 +50,7 @@ public class RecordingAdapterController_EpoxyHelper extends ControllerHelper<Rec
     if (old != updated) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. (" + controller.getClass().getSimpleName() + "#" + name + ")");
     }
-    if (updated != null && updated.id != id) {
+    if (updated != null && updated.id() != id) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (" + controller.getClass().getSimpleName() + "#" + name + ")");
     }
   }

@@ -5,7 +5,7 @@ import app.search.models.SearchResultsContentEpoxyModel;
 import app.search.models.SearchTrendingHeaderEpoxyModel;
 
 import com.airbnb.epoxy.ControllerHelper;
-import m.a.a.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Keeps the controller's auto model fields in check. Each build starts from fresh models, and any
@@ -31,7 +31,7 @@ public class SearchAdapterController_EpoxyHelper extends ControllerHelper<Search
   }
 
   private void validateModelsHaveNotChanged() {
-    // The last argument is compared with each model's m_3. Keep these numbers in step with the
+    // The last argument is compared with each model's id. Keep these numbers in step with the
     // ones used in resetAutoModels.
     validateSameModel(searchResultsContentModel, controller.searchResultsContentModel, "searchResultsContentModel", -1);
     validateSameModel(searchKeywordsListModel, controller.searchKeywordsListModel, "searchKeywordsListModel", -2);
@@ -41,13 +41,13 @@ public class SearchAdapterController_EpoxyHelper extends ControllerHelper<Search
 
   private void validateSameModel(EpoxyModel previousModel, EpoxyModel currentModel, String fieldName, int fieldId) {
     // This is a reference comparison. On the first reset both sides are null and pass, and a null
-    // current model skips the m_3 check.
+    // current model skips the id check.
     if (previousModel != currentModel) {
       throw new IllegalStateException(
           "Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. ("
               + controller.getClass().getSimpleName() + "#" + fieldName + ")");
     }
-    else if (currentModel != null && currentModel.m_3 != fieldId) {
+    else if (currentModel != null && currentModel.id() != fieldId) {
       throw new IllegalStateException(
           "Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("
               + controller.getClass().getSimpleName() + "#" + fieldName + ")");
@@ -60,11 +60,11 @@ public class SearchAdapterController_EpoxyHelper extends ControllerHelper<Search
     // references saved at the end of the last reset.
     validateModelsHaveNotChanged();
     controller.searchResultsContentModel = new SearchResultsContentEpoxyModel();
-    controller.searchResultsContentModel.a_5(-1L);
+    controller.searchResultsContentModel.id(-1L);
     controller.searchKeywordsListModel = new SearchKeywordsEpoxyModel();
-    controller.searchKeywordsListModel.a_5(-2L);
+    controller.searchKeywordsListModel.id(-2L);
     controller.searchTrendingHeaderModel = new SearchTrendingHeaderEpoxyModel();
-    controller.searchTrendingHeaderModel.a_5(-3L);
+    controller.searchTrendingHeaderModel.id(-3L);
     // Saved last, so the next reset compares against these new instances.
     saveModelsForNextValidation();
   }

@@ -2,9 +2,9 @@ package com.lormeno.nexx4.android.mobile.ui.messagelist.messagedetail.adapters;
 
 import com.airbnb.epoxy.ControllerHelper;
 import m.a.a.o_2;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageActionsModel_;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageBodyModel_;
-import com.tvapp.client.android.app.ui.messages.detail.models.MessageHeaderModel_;
+import app.messagedetail.adapters.MessageActionsModelBuilder;
+import app.messagedetail.adapters.MessageBodyModelBuilder;
+import app.messagedetail.adapters.MessageHeaderModelBuilder;
 
 /**
  * Checks the controller's three auto models and recreates them before each build, with fixed ids.
@@ -28,15 +28,15 @@ public class MessageAdapterController_EpoxyHelper extends ControllerHelper<Messa
     // here.
     validateModelsHaveNotChanged();
 
-    controller.actions = new MessageActionsModel_();
+    controller.actions = new MessageActionsModelBuilder();
     // Ids are fixed per field: actions -1, messageBodyModel -2, header -3.
     // validateModelsHaveNotChanged expects the same numbers.
     controller.actions.a_5(-1L);
 
-    controller.messageBodyModel = new MessageBodyModel_();
+    controller.messageBodyModel = new MessageBodyModelBuilder();
     controller.messageBodyModel.a_5(-2L);
 
-    controller.header = new MessageHeaderModel_();
+    controller.header = new MessageHeaderModelBuilder();
     controller.header.a_5(-3L);
 
     saveModelsForNextValidation();

@@ -1,6 +1,7 @@
 package com.lormeno.nexx4.android.mobile.ui.vod.vod_asset.adapters;
 
 import com.airbnb.epoxy.ControllerHelper;
+import com.airbnb.epoxy.EpoxyModel;
 import m.a.a.o_2;
 import app.vod.details.model.VodDetailsActionModel;
 import app.vod.details.model.VodDetailsHeaderModel;
@@ -23,7 +24,7 @@ public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<Detai
 
   public o_2 header;
 
-  public o_2 relatedContentRows;
+  public EpoxyModel relatedContentRows;
 
   public DetailsAdapterController_EpoxyHelper(DetailsAdapterController controller) {
     this.controller = controller;
@@ -36,7 +37,7 @@ public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<Detai
     validateModelsHaveNotChanged();
     controller.actions = new VodDetailsActionModel();
     // Each field gets a fixed negative id, -1 to -5. validateSameModel expects exactly these
-    // values back in m_3.
+    // values back as their ids.
     controller.actions.a_5(-1L);
     controller.castSectionTitle = new EventSectionTitleEpoxyModel();
     controller.castSectionTitle.a_5(-2L);
@@ -45,7 +46,7 @@ public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<Detai
     controller.header = new VodDetailsHeaderModel();
     controller.header.a_5(-4L);
     controller.relatedContentRows = new RelatedContentRows();
-    controller.relatedContentRows.a_5(-5L);
+    controller.relatedContentRows.id(-5L);
     // The snapshot must be taken after all five assignments so the next validation compares
     // against these instances.
     saveModelsForNextValidation();
@@ -68,12 +69,12 @@ public class DetailsAdapterController_EpoxyHelper extends ControllerHelper<Detai
     validateModelHashCodesHaveNotChanged(controller);
   }
 
-  private void validateSameModel(o_2 expectedModel, o_2 newModel, String modelName,
+  private void validateSameModel(EpoxyModel expectedModel, EpoxyModel newModel, String modelName,
     int position) {
     if (expectedModel != newModel) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. ("+ controller.getClass().getSimpleName() +"#"+ modelName +")");
     }
-    if (newModel != null && newModel.m_3 != position) {
+    if (newModel != null && newModel.id() != position) {
       throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. ("+ controller.getClass().getSimpleName() +"#"+ modelName +")");
     }
   }

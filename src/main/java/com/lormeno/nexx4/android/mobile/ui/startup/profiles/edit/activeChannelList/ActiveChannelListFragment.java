@@ -145,7 +145,7 @@ public class ActiveChannelListFragment extends BaseFragment2 {
             // The disposable is held by the presenter, not the fragment, so the update is tied to
             // the presenter's lifetime.
             Disposable disposable = presenter.profileService
-                    .updateActiveChannelList(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id(), channel.id())
+                    .changeProfilePermissionsForDevice(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) presenter.store.d).viewState).profileEditState).profile.id(), channel.id())
                     .b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
                     .c(response -> {
                         presenter.handleResult(response);
