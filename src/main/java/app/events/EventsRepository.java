@@ -45,10 +45,11 @@ public class EventsRepository {
     }
 
     /**
-     * @return true when nothing was polled yet or at least intervalSeconds have passed since
+     * @return true when at least intervalSeconds have passed since the last poll; a poller that has
+     * not polled yet (not started before startup ends) is not overdue
      */
     public boolean isPollingOverdue(Date lastPollDate, int intervalSeconds, Date now) {
-        return lastPollDate == null || now.getTime() - lastPollDate.getTime() >= intervalSeconds * 1000L;
+        return lastPollDate != null && now.getTime() - lastPollDate.getTime() >= intervalSeconds * 1000L;
     }
 
     public static class RecentEvents extends ArrayList<Object> {

@@ -30,6 +30,7 @@ public class AccessibilityStep extends BaseStartupStep {
     @Override
     public o_2<Boolean> execute(Activity activity) {
         resultSubject.onNext(true);
+        dataManager.markAccessibilityScreenShown();
         StartupAccessibilityActivity.start(activity);
         return resultSubject;
     }

@@ -90,7 +90,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
             // The profile id and the chosen parentalRating id are both read here, so
             // parentalRating must be non-null when a profile exists. The request runs on the io
             // scheduler and its result is handled on the ui scheduler.
-            a0.a.b0.c ratingUpdate = profileService.updateParentalRating(((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).profile.id(), ((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).parentalRating.id())
+            a0.a.b0.c ratingUpdate = profileService.changeProfilePermissions(((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).profile.id(), ((ProfileEditState)((AutoValue_ViewState)((AppStateValue)this.store.d).viewState).profileEditState).parentalRating.id())
                     .b(messageHandler.io())
                     .a(messageHandler.mainThread())
                     .a((a0.a.c0.f_2<j<ChangeProfilePermissionsMutation.ChangeProfilePermissionsData>>) permissionsResult -> {
@@ -104,7 +104,7 @@ public class ParentalRatingPresenter extends BaseViewModel {
                             // The kind update starts only after the rating mutation has returned
                             // without errors. A failed rating means the kind is never sent. The
                             // profile id is read again from the store at this point.
-                            a0.a.b0.c kindUp = profileService.updateProfileKind(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
+                            a0.a.b0.c kindUp = profileService.updateRelationship(((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) (AppState) this.store.d).viewState).profileEditState).profile.id(), profileKind)
                                     .b(messageHandler.io())
                                     .a(messageHandler.mainThread())
                                     .a((a0.a.c0.f_2<j<ChangeProfilePreferencesMutation.ChangeProfilePreferencesData>>) preferencesResult -> {

@@ -480,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
                 appConfigurationProvider, sessionEndpointsProvider, schedulerProvider, dataManagerProvider,
                 loginPresenterProvider, sessionPrefsProvider);
         castControllerProvider = doubleCheck(new LocalizationFactory(new DeviceModule(), () -> new CastHandler(
-                CastContext.getSharedInstance(contextProvider.get()), storeProvider.get(), castSessionConfigProvider.get(),
+                (CastContext) new app.di.factory.TvDetectionFactory(new DeviceModule(), contextProvider).get(), storeProvider.get(), castSessionConfigProvider.get(),
                 new PlaybackDeps(storeProvider.get(), appConfigurationProvider.get(), sessionEndpointsProvider.get()),
                 schedulerProvider.get(), dataManagerProvider.get(), appConfigurationProvider.get(), gsonProvider.get(),
                 new CastJsonBuilder(), new CastMediaInfoBuilder(storeProvider.get()), accessManagerProvider.get(),
@@ -550,6 +550,13 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(SearchViewModel.class, unscoped(new app.di.factory.RecommendationFactory(domainModule,
                 () -> new SearchViewModel(storeProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),
                         accessManagerProvider.get(), loggingManagerProvider.get(), appConfigurationProvider.get()))));
+        viewModels.put(app.highlights.HighlightsViewModel.class, unscoped(new app.di.factory.ProvideSessionFactory(domainModule,
+                unscoped(new app.highlights.HighlightsViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.player.ui.internal.PlayerViewModel.class, unscoped(new app.di.factory.PlayerViewModelProvider(domainModule,
+                unscoped(new app.player.ui.internal.PlayerViewModelFactory(storeProvider, schedulerProvider, appConfigurationProvider,
+                        accessManagerProvider, playbackControllerProvider, actionFactoryProvider, downloadManagerProvider,
+                        loggingManagerProvider, channelAccessHandlerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 

@@ -126,7 +126,7 @@ public class ParentalRatingFragment extends BaseFragment2 {
                 // The save runs only when no relationship change applies and both a profile and a
                 // rating are in the state. The request runs on io and its result is handled on the
                 // main thread.
-                a0.a.b0.c disposable = presenter.profileRepository.changeProfilePermissions(state.profile.id(),
+                a0.a.b0.c disposable = presenter.profileService.changeProfilePermissions(state.profile.id(),
                         state.parentalRating.id()).b(presenter.messageHandler.io()).a(presenter.messageHandler.mainThread())
                         .a(response -> presenter.handleResult(response),
                         throwable -> ParentalRatingPresenter.showError(context, throwable));

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.fragment.ParentalRatingFull;
-import app.tv.client.api.fragments.ParentalRatingInfo;
+import app.graphql.fragment.ParentalRatingInfo;
 import app.graphql.fragment.ParentalRatingInfoDetail;
 import app.community.AvailableParentalRatingsQuery;
 import app.state.AppStateValue;
-import app.state2.ViewState;
+import app.state2.AutoValue_ViewState;
 import app.profileedit.settings.ProfileEditState;
 
 import butterknife.BindDimen;
@@ -70,7 +70,7 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
             // while the new URL loads.
             holder.imageViewIcon.setImageResource(0);
             holder.imageViewIcon.setVisibility(View.VISIBLE);
-            Picasso.get().load(iconContainer.fragments.iconFragment.url).into(holder.imageViewIcon, null);
+            Picasso.get().load(iconContainer.fragments.imageInfo.url).into(holder.imageViewIcon, null);
         } else {
             // GONE removes the icon's space entirely when a rating has no icon.
             holder.imageViewIcon.setVisibility(View.GONE);
@@ -95,8 +95,8 @@ public class ParentalRatingListAdapter extends RecyclerView.Adapter {
         boolean isAdultRating = parentalRatingInfo.adult;
         // kidsProfile is read from the app store at bind time, so a change to it appears only
         // after the rows are bound again.
-        ProfileEditState state = (ProfileEditState) ((ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).viewState).profileEditState;
-        boolean wannabeKid = state.kidsProfile;
+        ProfileEditState state = (ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) Nexx4App.instance.appComponent.getStore().d).viewState).profileEditState;
+        boolean wannabeKid = state.isKidsProfile;
         // an adult rating can't be picked for a kids profile: its title is greyed out and it isn't clickable
         if (isAdultRating && wannabeKid) {
             holder.textViewTitle.setTextColor(Nexx4App.instance.appComponent.getContext().getResources().getColor(R.color.headercarousel_inactive_color));
