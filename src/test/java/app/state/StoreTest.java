@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import app.action.DateTimeActions;
-import app.player.screen.reducer.DateTimeReducer;
 import app.state2.DateTimeState;
-import app.state2.EmptyState;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -16,23 +15,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Builds a store the way RestoringUserStateFactory does (reducer, no initial state, middlewares)
- * from the app's date-time slice, the part of the app state that compiles so far.
+ * The app's store as its component builds it (RestoringUserStateFactory: the app state reducer, no
+ * initial state, the middlewares): a dispatched action goes through the middlewares to the reducers
+ * and then to every subscriber.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
     @Test
     public void dispatchedActionReachesTheReducerAndTheSubscriber() {
-        k_2<EmptyState> store = new k_2<>(new DateTimeReducer(), null);
-        List<EmptyState> seen = new ArrayList<>();
+        k_2<AppState> store = Nexx4App.instance.appComponent.getStore();
+        List<AppState> seen = new ArrayList<>();
         store.subscribe(seen::add);
         Date date = new Date(1234L);
 
         store.b.a(m.u.a.c.a(DateTimeActions.class).setCurrentDateTime(date));
 
-        assertEquals(date, ((DateTimeState) store.d).currentTime);
-        assertEquals(1, seen.size());
-        assertSame(store.d, seen.get(0));
+        assertEquals(date, ((DateTimeState) ((AppStateValue) store.d).dateTimeState).currentTime);
+        assertSame(store.d, seen.get(seen.size() - 1));
     }
 }

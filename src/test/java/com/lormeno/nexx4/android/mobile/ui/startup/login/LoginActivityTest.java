@@ -45,6 +45,7 @@ public class LoginActivityTest {
       next = shadowOf(activity).getNextStartedActivity();
       if (next == null) Thread.sleep(50);
     }
+    System.out.println(activity.getClass().getSimpleName() + " -> " + (next == null ? "(stays)" : next.getComponent().getClassName()));
     return next;
   }
 }
