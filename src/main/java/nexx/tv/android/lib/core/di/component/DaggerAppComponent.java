@@ -394,7 +394,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The store: reducer, middlewares and the saved user state
         storeProvider = doubleCheck(new RestoringUserStateFactory(validationUtils,
                 new ProvideComponentModuleFactory(validationUtils, appConfigurationProvider),
-                new ProvideImageLoadersFactory(validationUtils, playbackControllerProvider, schedulerProvider,
+                new ProvideImageLoadersFactory(validationUtils, this::playbackControllerWithConfig, schedulerProvider,
                         loggingManagerProvider),
                 userPrefsProvider));
         accessManagerProvider = doubleCheck(new AccessManagerFactory(contextProvider, storeProvider,
@@ -558,6 +558,18 @@ public final class DaggerAppComponent implements AppComponent {
                         accessManagerProvider, playbackControllerProvider, actionFactoryProvider, downloadManagerProvider,
                         loggingManagerProvider, channelAccessHandlerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
+    }
+
+    /** The playback controller with what the streaming middleware builds its players with (it fills in the store itself). */
+    public PlaybackController playbackControllerWithConfig() {
+        PlaybackController playbackController = playbackControllerProvider.get();
+        playbackController.config.sessionRepository = dataManagerProvider.get();
+        playbackController.config.schedulers = schedulerProvider.get();
+        playbackController.config.analytics = appConfigurationProvider.get();
+        playbackController.config.bookmarkTracker = loggingManagerProvider.get();
+        playbackController.config.container = playbackSessionFactoryProvider.get();
+        playbackController.config.downloadManager = downloadManagerProvider.get();
+        return playbackController;
     }
 
     @SuppressWarnings("unchecked")
