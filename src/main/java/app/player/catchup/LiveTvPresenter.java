@@ -74,7 +74,7 @@ public class LiveTvPresenter extends BaseStreamer implements PlayerControls {
     }
 
     public final void loadEventDetails() {
-        if (fromBookmark) {
+        if (!isFromBookmark()) {
             sessionRepository.playerLiveChannelUrl(channelId).b(schedulers.io()).a(schedulers.mainThread())
                     .a((Consumer<j<PlayerLiveChannelUrlMutation.Data>>) data -> {
                         // Response errors are thrown so that they reach handleError through the

@@ -557,6 +557,17 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.player.ui.internal.PlayerViewModelFactory(storeProvider, schedulerProvider, appConfigurationProvider,
                         accessManagerProvider, playbackControllerProvider, actionFactoryProvider, downloadManagerProvider,
                         loggingManagerProvider, channelAccessHandlerProvider)))));
+        viewModels.put(app.vod.assetdetails.VodAssetDetailsViewModel.class, unscoped(new app.di.factory.ResourceValueFactory(domainModule,
+                unscoped(new app.vod.assetdetails.VodAssetDetailsViewModelProvider(storeProvider, dataManagerProvider, schedulerProvider,
+                        accessManagerProvider, appConfigurationProvider, downloadManagerProvider, loggingManagerProvider)))));
+        viewModels.put(app.channellists2.ChannelListManageViewModel.class, unscoped(new app.di.factory.ChannelListManageViewModelFactory(domainModule,
+                unscoped(new app.channellists2.ChannelListManageViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.channellists2.ChannelListsViewModel.class, unscoped(new app.di.factory.ChannelListsViewModelProvider(domainModule,
+                unscoped(new app.channellists2.ChannelListsViewModelFactory(storeProvider, dataManagerProvider, appConfigurationProvider,
+                        schedulerProvider, loggingManagerProvider)))));
+        viewModels.put(channellist.edit.state.ChannelListEditViewModel.class, unscoped(new app.di.factory.ChannelListEditViewModelFactory(domainModule,
+                unscoped(new channellist.edit.state.ChannelListEditViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
