@@ -568,6 +568,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(channellist.edit.state.ChannelListEditViewModel.class, unscoped(new app.di.factory.ChannelListEditViewModelFactory(domainModule,
                 unscoped(new channellist.edit.state.ChannelListEditViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
                         appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(profileselector.ProfileSelectorPresenter.class, unscoped(new app.di.factory.ProvideTimerFactory(domainModule,
+                unscoped(new profileselector.ProfileSelectorPresenterFactory(storeProvider, appConfigurationProvider, loggingManagerProvider,
+                        dataManagerProvider, schedulerProvider, castControllerProvider, reminderManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
