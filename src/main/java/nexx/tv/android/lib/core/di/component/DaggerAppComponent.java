@@ -571,6 +571,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(profileselector.ProfileSelectorPresenter.class, unscoped(new app.di.factory.ProvideTimerFactory(domainModule,
                 unscoped(new profileselector.ProfileSelectorPresenterFactory(storeProvider, appConfigurationProvider, loggingManagerProvider,
                         dataManagerProvider, schedulerProvider, castControllerProvider, reminderManagerProvider)))));
+        viewModels.put(channellist.edit.state.ChannelListEditWrapperViewModel.class, unscoped(new app.di.factory.ChannelListEditWrapperViewModelProvider(
+                domainModule, unscoped(new channellist.edit.state.ChannelListEditWrapperViewModelFactory(storeProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
