@@ -574,6 +574,9 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(channellist.edit.state.ChannelListEditWrapperViewModel.class, unscoped(new app.di.factory.ChannelListEditWrapperViewModelProvider(
                 domainModule, unscoped(new channellist.edit.state.ChannelListEditWrapperViewModelFactory(storeProvider,
                         appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.more.injection.MoreViewModel.class, unscoped(new app.di.factory.MoreViewModelFactory(domainModule,
+                unscoped(new app.more.injection.MoreViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider,
+                        messagingManagerProvider, schedulerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 

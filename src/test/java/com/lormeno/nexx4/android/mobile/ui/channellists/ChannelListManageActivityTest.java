@@ -1,0 +1,105 @@
+package com.lormeno.nexx4.android.mobile.ui.channellists;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerInitializer;
+import app.component.AppComponent;
+import app.login.session.LoginPresenter;
+import app.playback.DataManager;
+import app.state.AppStateValue;
+import com.lormeno.nexx4.android.mobile.Nexx4App;
+import channellist.edit.state.ChannelListEditViewModel;
+import com.lormeno.nexx4.android.mobile.data.models.ChannelList;
+import com.lormeno.nexx4.android.mobile.data.remote.models.LoginResult;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListEditAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.adapters.ChannelListsAdapter;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditFragment;
+import com.lormeno.nexx4.android.mobile.ui.channellists.edit.ChannelListEditWrapperActivity;
+import hr.a1.android.xploretv.R;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Signed in, the channel list management screen lists the stand-in's channel lists, and renaming one there reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelListManageActivityTest {
+
+  @Test
+  public void manageScreenListsAndRenamesTheChannelLists() throws Exception {
+    if (WorkManagerImpl.getInstance() == null) Robolectric.setupContentProvider(WorkManagerInitializer.class);
+    AppComponent app = Nexx4App.instance.appComponent;
+    LoginPresenter login = app.getLoginPresenter();
+    Single.<LoginResult>create(w -> login.loginWithCredentials("demo", "demo1234", w)).subscribeOn(Schedulers.io()).blockingGet();
+    app.state2.UserState user = (app.state2.UserState) ((AppStateValue) app.getStore().d).userState;
+    app.getStore().b.a(m.u.a.c.a(app.action.UserState.class).setActiveProfile(user.household.profiles().items().get(0)));
+    app.appInitializer().initialize(Nexx4App.instance, false).b(Schedulers.io()).b();
+
+    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    ChannelListManageActivity.start(home, true);
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    ChannelListManageActivity screen = Robolectric.buildActivity(ChannelListManageActivity.class, intent).setup().get();
+    for (int i = 0; i < 200 && screen.fragment.channelListsAdapter.getItemCount() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals("All channels", screen.fragment.channelListsAdapter.lists.get(0).name());
+    assertEquals("Kids", screen.fragment.channelListsAdapter.lists.get(1).name());
+
+    // Edit mode: the arrow of the "Kids" row opens the list editor, whose name header opens the rename dialog.
+    layOut(screen.fragment.recyclerView);
+    ((ChannelListsAdapter.Holder) screen.fragment.recyclerView.findViewHolderForAdapterPosition(1)).arrowRight.performClick();
+    Intent editIntent = shadowOf(screen).getNextStartedActivity();
+    ChannelListEditWrapperActivity editor = Robolectric.buildActivity(ChannelListEditWrapperActivity.class, editIntent).setup().get();
+    ChannelListEditFragment edit = editor.channelListFragment;
+    for (int i = 0; i < 200 && !"Kids".equals(nameOrNull(edit)); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    layOut(edit.recyclerView);
+    ((ChannelListEditAdapter.HeaderHolder) edit.recyclerView.findViewHolderForAdapterPosition(0)).channelListNameView.performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.popup_channellist_edittext)).setText("Cartoons");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    DataManager dataManager = app.getDataManager();
+    AtomicReference<List<ChannelList>> lists = new AtomicReference<>();
+    for (int i = 0; i < 200 && (lists.get() == null || !"Cartoons".equals(lists.get().get(1).name())); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+      if (i % 20 == 19) dataManager.channelLists("p1").subscribe(lists::set);
+    }
+    assertEquals("Cartoons", lists.get().get(1).name());
+  }
+
+  private static String nameOrNull(ChannelListEditFragment edit) {
+    try {
+      return ((ChannelListEditViewModel) edit.viewModel).getChannelListName();
+    } catch (RuntimeException notLoaded) {
+      return null;
+    }
+  }
+
+  // The placeholder layouts leave lists no height on the test screen, so they are laid out here.
+  private static void layOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
