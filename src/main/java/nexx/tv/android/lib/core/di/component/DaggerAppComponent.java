@@ -577,6 +577,15 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(app.more.injection.MoreViewModel.class, unscoped(new app.di.factory.MoreViewModelFactory(domainModule,
                 unscoped(new app.more.injection.MoreViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider,
                         messagingManagerProvider, schedulerProvider)))));
+        viewModels.put(messagelist.presenter.MessageListPresenter.class, unscoped(new app.di.factory.MessageListPresenterFactory(domainModule,
+                unscoped(new messagelist.presenter.MessageListPresenterFactory(storeProvider, appConfigurationProvider, schedulerProvider,
+                        dataManagerProvider, messagingManagerProvider, loggingManagerProvider)))));
+        viewModels.put(app.messagedetail.injection.MessageDetailViewModel.class, unscoped(new app.messagedetail.injection.MessageDetailViewModel_Factory(
+                storeProvider, appConfigurationProvider, loggingManagerProvider)));
+        viewModels.put(app.messagedetail.MessageDetailViewModel.class, unscoped(new app.messagedetail.MessageDetailViewModelFactory(storeProvider,
+                appConfigurationProvider, loggingManagerProvider, dataManagerProvider, schedulerProvider, messagingManagerProvider)));
+        viewModels.put(app.settings.main.SettingsMainViewModel.class, unscoped(new app.di.factory.SettingsMainViewModelFactory(domainModule,
+                unscoped(new app.settings.main.SettingsMainViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
