@@ -584,6 +584,8 @@ public final class DaggerAppComponent implements AppComponent {
                 storeProvider, appConfigurationProvider, loggingManagerProvider)));
         viewModels.put(app.messagedetail.MessageDetailViewModel.class, unscoped(new app.messagedetail.MessageDetailViewModelFactory(storeProvider,
                 appConfigurationProvider, loggingManagerProvider, dataManagerProvider, schedulerProvider, messagingManagerProvider)));
+        viewModels.put(app.settings.main.SettingsMainViewModel.class, unscoped(new app.di.factory.SettingsMainViewModelFactory(domainModule,
+                unscoped(new app.settings.main.SettingsMainViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 
