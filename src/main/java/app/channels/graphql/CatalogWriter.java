@@ -19,11 +19,11 @@ public class CatalogWriter implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
 
-        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[0], this.catalog.__typename());
-        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[1], this.catalog.id());
-        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[2], this.catalog.start());
-        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[3], this.catalog.end());
-        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[4], this.catalog.startOverTVBeforeTime());
-        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[5], this.catalog.startOverTVAfterTime());
+        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[0], this.catalog.__typename);
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[1], this.catalog.id);
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[2], this.catalog.start);
+        ((b_2)writer).a((ResponseField.CustomTypeField)CastEventQuery.Item.RESPONSE_FIELDS[3], this.catalog.end);
+        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[4], this.catalog.startOverTVBeforeTime);
+        ((b_2)writer).a(CastEventQuery.Item.RESPONSE_FIELDS[5], this.catalog.startOverTVAfterTime);
     }
 }

@@ -5,21 +5,21 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ChannelInfoMarshaller implements ResponseFieldMarshaller {
 
-    public final NowChannelsCurrentEventsQuery.ChannelEdge fragment;
+    public final NowChannelsCurrentEventsQuery.Edge fragment;
 
-    public ChannelInfoMarshaller(NowChannelsCurrentEventsQuery.ChannelEdge fragment) {
+    public ChannelInfoMarshaller(NowChannelsCurrentEventsQuery.Edge fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(NowChannelsCurrentEventsQuery.ChannelEdge.FIELDS[0], this.fragment.typename);
+        writer.a(NowChannelsCurrentEventsQuery.Edge.$responseFields[0], this.fragment.__typename);
         // the cast picks the writer overload for FIELDS[1]; if that entry is not a k_2.c this
         // fails at runtime with ClassCastException
-        writer.a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.ChannelEdge.FIELDS[1], this.fragment.id);
-        writer.a(NowChannelsCurrentEventsQuery.ChannelEdge.FIELDS[2], this.fragment.cursor);
+        writer.a((ResponseField.CustomTypeField) NowChannelsCurrentEventsQuery.Edge.$responseFields[1], this.fragment.id);
+        writer.a(NowChannelsCurrentEventsQuery.Edge.$responseFields[2], this.fragment.cursor);
         // node is wrapped in ConfigWriter without a null check
-        writer.a(NowChannelsCurrentEventsQuery.ChannelEdge.FIELDS[3], new ConfigWriter(this.fragment.node));
+        writer.a(NowChannelsCurrentEventsQuery.Edge.$responseFields[3], new ConfigWriter(this.fragment.node));
 
     }
 

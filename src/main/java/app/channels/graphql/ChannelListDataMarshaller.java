@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fragment is present; otherwise just the type name is written.
  */
 public class ChannelListDataMarshaller implements ResponseFieldMarshaller {
-    public final BingeWatchDataQuery.EventSeriesInfo data;
+    public final BingeWatchDataQuery.SeriesInfo data;
 
-    public ChannelListDataMarshaller(BingeWatchDataQuery.EventSeriesInfo data){
+    public ChannelListDataMarshaller(BingeWatchDataQuery.SeriesInfo data){
         this.data = data;
     }
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(BingeWatchDataQuery.EventSeriesInfo.FIELDS[0], data.typename);
+        writer.a(BingeWatchDataQuery.SeriesInfo.FIELDS[0], data.typename);
         SeriesInfoFragment seriesInfoFragment = data.fragments.seriesInfoFragment;
         if (seriesInfoFragment != null) {
             // TitleMarshaller is given the same writer, so its fields land beside __typename

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ChannelMarshaller6 implements ResponseFieldMarshaller {
-  public final PersonalVodQuery.PersonalVODProductInfo productInfo;
+  public final UnfavouriteItemMutation.PersonalVODProductInfo productInfo;
 
-  public ChannelMarshaller6(PersonalVodQuery.PersonalVODProductInfo productInfo) {
+  public ChannelMarshaller6(UnfavouriteItemMutation.PersonalVODProductInfo productInfo) {
     this.productInfo = productInfo;
   }
 
@@ -15,10 +15,10 @@ public class ChannelMarshaller6 implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(PersonalVodQuery.PersonalVODProductInfo.FIELDS[0], productInfo.typename);
+    ((m.e.a.l.p.b_2) writer).a(UnfavouriteItemMutation.PersonalVODProductInfo.FIELDS[0], productInfo.typename);
     m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-    realWriter.a((ResponseField.CustomTypeField) PersonalVodQuery.PersonalVODProductInfo.FIELDS[1], productInfo.id);
+    realWriter.a((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalVODProductInfo.FIELDS[1], productInfo.id);
     // The primitive favourited is boxed because the writer takes an object.
-    realWriter.a(PersonalVodQuery.PersonalVODProductInfo.FIELDS[2], Boolean.valueOf(productInfo.favourited));
+    realWriter.a(UnfavouriteItemMutation.PersonalVODProductInfo.FIELDS[2], Boolean.valueOf(productInfo.favourited));
   }
 }

@@ -12,22 +12,22 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fields.
  */
 public class ChannelPreferencesWriter implements ResponseFieldMarshaller {
-    public final TrendingSearchQuery.TrendingSearch trendingSearch;
+    public final TrendingSearchesQuery.TrendingSearch trendingSearch;
 
-    public ChannelPreferencesWriter(TrendingSearchQuery.TrendingSearch trendingSearch) {
+    public ChannelPreferencesWriter(TrendingSearchesQuery.TrendingSearch trendingSearch) {
         this.trendingSearch = trendingSearch;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(TrendingSearchQuery.TrendingSearch.FIELDS[0], this.trendingSearch.typename);
+        ((m.e.a.l.p.b_2) writer).a(TrendingSearchesQuery.TrendingSearch.FIELDS[0], this.trendingSearch.typename);
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         // The cast requires FIELDS[1] to be the custom-typed field kind, or this throws
         // ClassCastException.
-        realWriter.a((ResponseField.CustomTypeField) TrendingSearchQuery.TrendingSearch.FIELDS[1], this.trendingSearch.id);
+        realWriter.a((ResponseField.CustomTypeField) TrendingSearchesQuery.TrendingSearch.FIELDS[1], this.trendingSearch.id);
 
         // Every element must be a String; anything else fails the cast while iterating.
-        realWriter.a(TrendingSearchQuery.TrendingSearch.FIELDS[2], this.trendingSearch.items,
+        realWriter.a(TrendingSearchesQuery.TrendingSearch.FIELDS[2], this.trendingSearch.items,
                 new ResponseWriter.ListWriter() {
                     @Override
                     public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -37,7 +37,7 @@ public class ChannelPreferencesWriter implements ResponseFieldMarshaller {
                         }
                     }
                 });
-        final TrendingSearchQuery.TrendingSearch.Fragments fragments = this.trendingSearch.fragments;
+        final TrendingSearchesQuery.TrendingSearch.Fragments fragments = this.trendingSearch.fragments;
         // Null fragments throws NullPointerException, but a missing catalog info only skips its
         // two fields.
         if (fragments == null) {

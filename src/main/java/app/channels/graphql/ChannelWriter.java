@@ -11,17 +11,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * fields.
  */
 public class ChannelWriter implements ResponseFieldMarshaller {
-    public final ChannelQuery.Channel channel;
+    public final CastLiveChannelEventsQuery.Channel channel;
 
-    public ChannelWriter(ChannelQuery.Channel channel) {
+    public ChannelWriter(CastLiveChannelEventsQuery.Channel channel) {
         this.channel = channel;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(ChannelQuery.Channel.FIELDS[0], this.channel.typename);
-        final ResponseField responseField = ChannelQuery.Channel.FIELDS[1];
-        final ChannelQuery.Events events = this.channel.events;
+        ((m.e.a.l.p.b_2) writer).a(CastLiveChannelEventsQuery.Channel.FIELDS[0], this.channel.typename);
+        final ResponseField responseField = CastLiveChannelEventsQuery.Channel.FIELDS[1];
+        final CastLiveChannelEventsQuery.Events events = this.channel.events;
         ItemsMarshaller2 itemsMarshaller2;
         // Null events still writes the field, with a null marshaller.
         if (events != null) {
@@ -33,7 +33,7 @@ public class ChannelWriter implements ResponseFieldMarshaller {
             itemsMarshaller2 = null;
         }
         ((m.e.a.l.p.b_2) writer).a(responseField, itemsMarshaller2);
-        final ChannelQuery.Channel.ChannelFragments channelFragments = this.channel.fragments;
+        final CastLiveChannelEventsQuery.Channel.Fragments channelFragments = this.channel.fragments;
         if (channelFragments == null) {
             throw null;
         }

@@ -18,13 +18,13 @@ public class ContainerWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2)writer).a(EventDetailsRelatedContentQuery.Event2.FIELDS[0], this.container.__typename());
+        ((b_2)writer).a(EventDetailsRelatedContentQuery.Event2.FIELDS[0], this.container.__typename);
         ResponseField relatedContentField = EventDetailsRelatedContentQuery.Event2.FIELDS[1];
-        EventDetailsRelatedContentQuery.RelatedContent relatedContent = this.container.relatedContent();
+        EventDetailsRelatedContentQuery.RelatedContent relatedContent = this.container.relatedContent;
         ChannelPersonalInfoMarshaller fragmentSerializer = null;
 
         if(relatedContent != null) {
-            relatedContent = this.container.relatedContent();
+            relatedContent = this.container.relatedContent;
             fragmentSerializer = new ChannelPersonalInfoMarshaller(relatedContent);
         }
 

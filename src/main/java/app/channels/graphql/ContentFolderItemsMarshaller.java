@@ -30,7 +30,7 @@ public class ContentFolderItemsMarshaller implements ResponseFieldMarshaller {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    listItemWriter.writeObject(new ChannelInfoMarshaller((NowChannelsCurrentEventsQuery.ChannelEdge) it.next()));
+                    listItemWriter.writeObject(new ChannelInfoMarshaller((NowChannelsCurrentEventsQuery.Edge) it.next()));
                 }
             }
         });

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.ResourceBundlesOperation.ResourceBundlesData.Mapper;
+import app.channels.graphql.ResourceBundlesQuery.Data.Mapper;
 import m.e.a.h.n;
 
 /**
@@ -15,6 +15,6 @@ public class EventFieldMapperAdapter implements n.d_2 {
 
    @Override
    public Object a(n reader) {
-      return this.mapper.resourceBundlesMapper.a(reader);
+      return this.mapper.resourceBundlesFieldMapper.a(reader);
    }
 }

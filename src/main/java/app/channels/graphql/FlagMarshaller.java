@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class FlagMarshaller implements ResponseFieldMarshaller {
 
-    public final FavouriteItemMutation.PersonalRecordingInfo data;
+    public final ChannelFragmentHolder.PersonalRecordingInfo data;
 
-    public FlagMarshaller(FavouriteItemMutation.PersonalRecordingInfo data) {
+    public FlagMarshaller(ChannelFragmentHolder.PersonalRecordingInfo data) {
         this.data = data;
     }
 
@@ -16,8 +16,8 @@ public class FlagMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalRecordingInfo.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) FavouriteItemMutation.PersonalRecordingInfo.FIELDS[1], data.id);
-        ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
+        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalRecordingInfo.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelFragmentHolder.PersonalRecordingInfo.FIELDS[1], data.id);
+        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
     }
 }

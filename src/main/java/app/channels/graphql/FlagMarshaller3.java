@@ -11,22 +11,22 @@ import m.e.a.l.p.b_2;
  */
 public class FlagMarshaller3 implements ResponseFieldMarshaller {
 
-    public final RecordingFragment.PersonalRecordingInfo data;
+    public final UnfavouriteItemMutation.PersonalRecordingInfo data;
 
-    public FlagMarshaller3(RecordingFragment.PersonalRecordingInfo data) {
+    public FlagMarshaller3(UnfavouriteItemMutation.PersonalRecordingInfo data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField typenameField = RecordingFragment.PersonalRecordingInfo.FIELDS[0];
-        String typename = data.type;
+        ResponseField typenameField = UnfavouriteItemMutation.PersonalRecordingInfo.FIELDS[0];
+        String typename = data.typename;
         ((b_2) writer).writeString(typenameField, typename);
 
         b_2 realWriter = (b_2) writer;
-        realWriter.writeCustom((ResponseField.CustomTypeField) RecordingFragment.PersonalRecordingInfo.FIELDS[1],data.id);
+        realWriter.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalRecordingInfo.FIELDS[1],data.id);
 
         // writeBoolean receives a boxed Boolean.
-        realWriter.writeBoolean(RecordingFragment.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
+        realWriter.writeBoolean(UnfavouriteItemMutation.PersonalRecordingInfo.FIELDS[2], Boolean.valueOf(data.favourited));
     }
 }

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.ResponseWriter;
  * boolean.
  */
 public class FlagsRefMarshaller implements ResponseFieldMarshaller {
-    public final RecordingFragment.PersonalVODAssetInfo flags;
+    public final UnfavouriteItemMutation.PersonalVODAssetInfo flags;
     
-    public FlagsRefMarshaller(RecordingFragment.PersonalVODAssetInfo flagsRef) {
+    public FlagsRefMarshaller(UnfavouriteItemMutation.PersonalVODAssetInfo flagsRef) {
         this.flags = flagsRef;
     }
     
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(RecordingFragment.PersonalVODAssetInfo.FIELDS[0], flags.typename);
-        writer.writeCustom((ResponseField.CustomTypeField) RecordingFragment.PersonalVODAssetInfo.FIELDS[1], flags.id);
-        writer.writeBoolean(RecordingFragment.PersonalVODAssetInfo.FIELDS[2], flags.favourited);
+        writer.writeString(UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[0], flags.typename);
+        writer.writeCustom((ResponseField.CustomTypeField) UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[1], flags.id);
+        writer.writeBoolean(UnfavouriteItemMutation.PersonalVODAssetInfo.FIELDS[2], flags.favourited);
     }
 }

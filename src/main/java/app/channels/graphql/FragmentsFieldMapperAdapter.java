@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.PauseLiveChannelOperation.PauseLiveChannelData.DataMapper;
+import app.channels.graphql.PauseLiveChannelMutation.Data.DataMapper;
 import m.e.a.h.n;
 
 /**
@@ -15,6 +15,6 @@ public class FragmentsFieldMapperAdapter implements n.d_2 {
 
    @Override
    public Object a(n reader) {
-      return this.mapper.pauseLiveChannelMapper.a(reader);
+      return this.mapper.pauseLiveChannelFieldMapper.a(reader);
    }
 }

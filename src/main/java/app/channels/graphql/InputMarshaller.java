@@ -6,9 +6,9 @@ import m.e.a.l.p.b_2;
 
 public class InputMarshaller implements ResponseFieldMarshaller {
 
-	public final AdEventListener.Input input;
+	public final ChannelFragmentHolder.FavouriteItem input;
 
-	public InputMarshaller(AdEventListener.Input input) {
+	public InputMarshaller(ChannelFragmentHolder.FavouriteItem input) {
 		this.input = input;
 	}
 
@@ -18,7 +18,7 @@ public class InputMarshaller implements ResponseFieldMarshaller {
 	 */
 	@Override
 	public void a(ResponseWriter writer) {
-		((b_2) writer).a(AdEventListener.Input.FIELDS[0], input.typename);
-		((b_2) writer).a(AdEventListener.Input.FIELDS[1], input.nested != null ? input.nested.marshaller() : null);
+		((b_2) writer).a(ChannelFragmentHolder.FavouriteItem.FIELDS[0], input.typename);
+		((b_2) writer).a(ChannelFragmentHolder.FavouriteItem.FIELDS[1], input.item != null ? input.item.marshaller() : null);
 	}
 }

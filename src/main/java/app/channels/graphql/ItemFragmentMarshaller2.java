@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * a nested object, and only when the fragment exists.
  */
 public class ItemFragmentMarshaller2  implements ResponseFieldMarshaller {
-    public final NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField;
+    public final NowChannelsCurrentEventsQuery.PersonalInfo personalInfoField;
 
-    public ItemFragmentMarshaller2(NowChannelsCurrentEventsQuery.PersonalInfoField personalInfoField) {
+    public ItemFragmentMarshaller2(NowChannelsCurrentEventsQuery.PersonalInfo personalInfoField) {
         this.personalInfoField = personalInfoField;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.PersonalInfoField.FIELDS[0], personalInfoField.typename);
-        final NowChannelsCurrentEventsQuery.PersonalInfoField.PersonalInfoFragments fragments = personalInfoField.fragments;
+        ((m.e.a.l.p.b_2) writer).a(NowChannelsCurrentEventsQuery.PersonalInfo.$responseFields[0], personalInfoField.__typename);
+        final NowChannelsCurrentEventsQuery.PersonalInfo.Fragments fragments = personalInfoField.fragments;
         PlayerPersonalChannelInfoFragment playerPersonalChannelInfoFragment = fragments.playerPersonalChannelInfoFragment;
         if (playerPersonalChannelInfoFragment != null) {
             new RelatedContentMarshaller(playerPersonalChannelInfoFragment).a(writer);

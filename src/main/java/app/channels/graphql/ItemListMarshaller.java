@@ -18,7 +18,7 @@ public class ItemListMarshaller implements ResponseFieldMarshaller {
             @Override
             public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Object item : list) {
-                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new CastVodAssetItemMarshaller((CastVodAssetQuery.Item) item));
+                    ((m.e.a.l.p.b_2.b_3) listItemWriter).a(new TokenWriter((CastVodAssetQuery.Item) item));
                 }
             }
         });

@@ -1,7 +1,6 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.ParentalRatingInfo;
-import app.channels.graphql.ParentalRatingMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -9,19 +8,19 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes a ParentalRatingField back out: the type name first, then the ParentalRatingInfo fields.
  */
 public class ItemMarshaller implements ResponseFieldMarshaller {
-    public final NowChannelsCurrentEventsQuery.ParentalRatingField fragment;
+    public final NowChannelsCurrentEventsQuery.ParentalRating fragment;
 
-    public ItemMarshaller(NowChannelsCurrentEventsQuery.ParentalRatingField fragment) {
+    public ItemMarshaller(NowChannelsCurrentEventsQuery.ParentalRating fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(NowChannelsCurrentEventsQuery.ParentalRatingField.FIELDS[0], fragment.typename);
+        writer.writeString(NowChannelsCurrentEventsQuery.ParentalRating.$responseFields[0], fragment.__typename);
         final ParentalRatingInfo parentalRatingInfo = fragment.fragments.parentalRatingInfo;
         // With no ParentalRatingInfo, the output holds only the __typename entry.
         if (parentalRatingInfo != null) {
-            new ParentalRatingMarshaller(parentalRatingInfo).marshal(writer);
+            parentalRatingInfo.marshaller().marshal(writer);
         }
     }
 }

@@ -6,9 +6,9 @@ import m.e.a.l.p.b_2;
 
 public class ItemMarshaller2 implements ResponseFieldMarshaller {
 
-	public final RecordingFragment.UnfavouriteItem item;
+	public final UnfavouriteItemMutation.UnfavouriteItem item;
 
-	public ItemMarshaller2(RecordingFragment.UnfavouriteItem item) {
+	public ItemMarshaller2(UnfavouriteItemMutation.UnfavouriteItem item) {
 		this.item = item;
 	}
 
@@ -18,7 +18,7 @@ public class ItemMarshaller2 implements ResponseFieldMarshaller {
 	 */
 	@Override
 	public void a(ResponseWriter writer) {
-		((b_2) writer).a(RecordingFragment.UnfavouriteItem.FIELDS[0], item.typename);
-		((b_2) writer).a(RecordingFragment.UnfavouriteItem.FIELDS[1], item.item != null ? item.item.marshaller() : null);
+		((b_2) writer).a(UnfavouriteItemMutation.UnfavouriteItem.FIELDS[0], item.typename);
+		((b_2) writer).a(UnfavouriteItemMutation.UnfavouriteItem.FIELDS[1], item.item != null ? item.item.marshaller() : null);
 	}
 }

@@ -6,9 +6,9 @@ import m.e.a.h.n;
  * Object reader that reads the binge-watch data through the given mapper's bingeWatchDataMapper.
  */
 public class ItemRefReaderAdapter implements n.d_2 {
-    public final AdEventListener.Data.Mapper itemRef;
+    public final ExtendedBingeWatchQuery.Data.DataMapper itemRef;
     
-    public ItemRefReaderAdapter(AdEventListener.Data.Mapper itemRefReader) {
+    public ItemRefReaderAdapter(ExtendedBingeWatchQuery.Data.DataMapper itemRefReader) {
         this.itemRef = itemRefReader;
     }
     

@@ -20,9 +20,9 @@ public class ItemsWriter implements ResponseFieldMarshaller {
 
      @Override
      public void a(ResponseWriter writer) {
-         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[0], item.__typename());
-         ((b_2) writer).a((ResponseField.CustomTypeField) CurrentEventQuery2.Events.FIELDS[1], item.id());
-         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[2], item.items(), new ResponseWriter.ListWriter() {
+         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[0], item.typename);
+         ((b_2) writer).a((ResponseField.CustomTypeField) CurrentEventQuery2.Events.FIELDS[1], item.id);
+         ((b_2) writer).a(CurrentEventQuery2.Events.FIELDS[2], item.items, new ResponseWriter.ListWriter() {
              @Override
              public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
                  Iterator iterator = items.iterator();

@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.PersonalEventInfoFragment;
-import app.channels.graphql.fragment.PersonalEventInfoFragmentMarshaller;
+import app.graphql.fragment.ItemsMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -22,7 +22,7 @@ public class LinkWriter implements ResponseFieldMarshaller {
     // Without the fragment, only the typename is written.
     PersonalEventInfoFragment personalEventInfoFragment = source.fragments.personalEventInfoFragment;
     if (personalEventInfoFragment != null) {
-      new PersonalEventInfoFragmentMarshaller(personalEventInfoFragment).a(writer);
+      new ItemsMarshaller(personalEventInfoFragment).a(writer);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.channels.graphql;
 
-import app.channels.graphql.MessagesOperation.MessagesData.DataMapper;
+import app.channels.graphql.MessagesQuery.Data.DataMapper;
 import m.e.a.h.n;
 
 /**
@@ -15,6 +15,6 @@ public class ListFieldMapperAdapter implements n.d_2 {
 
    @Override
    public Object a(n reader) {
-      return this.mapper.messagesMapper.a(reader);
+      return this.mapper.messagesFieldMapper.a(reader);
    }
 }

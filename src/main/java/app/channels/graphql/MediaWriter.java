@@ -1,7 +1,7 @@
 package app.channels.graphql;
 
 import app.graphql.fragment.DeviceEnablementPolicyFragment;
-import app.channels.graphql.fragment.DeviceEnablementPolicyFragmentMarshaller;
+import app.graphql.fragment.ProgramMarshaller;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 
@@ -23,7 +23,7 @@ public class MediaWriter implements ResponseFieldMarshaller {
     DeviceEnablementPolicyFragment deviceEnablementPolicyFragment =
             source.fragments.deviceEnablementPolicyFragment;
     if (deviceEnablementPolicyFragment != null) {
-      new DeviceEnablementPolicyFragmentMarshaller(deviceEnablementPolicyFragment).a(writer);
+      new ProgramMarshaller(deviceEnablementPolicyFragment).a(writer);
     }
   }
 }

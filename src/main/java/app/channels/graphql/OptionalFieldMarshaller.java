@@ -17,7 +17,7 @@ public class OptionalFieldMarshaller implements ResponseFieldMarshaller {
         ResponseField field = CastEventQuery.Channel.RESPONSE_FIELDS[1];
         CastEventQuery.Events events = channel.events;
         ((m.e.a.l.p.b_2) writer).a(field, events != null
-                ? new CastEventsMarshaller(events)
+                ? new RecordingsMarshaller(events)
                 : null);
     }
 }

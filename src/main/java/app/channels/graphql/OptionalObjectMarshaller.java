@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class OptionalObjectMarshaller implements ResponseFieldMarshaller {
 
-    public final BingeWatchDataQuery.EventMetadata data;
+    public final BingeWatchDataQuery.Metadata data;
 
-    public OptionalObjectMarshaller(BingeWatchDataQuery.EventMetadata data) {
+    public OptionalObjectMarshaller(BingeWatchDataQuery.Metadata data) {
         this.data = data;
     }
 
@@ -16,7 +16,7 @@ public class OptionalObjectMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[0], data.typename);
-        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.EventMetadata.FIELDS[1], data.seriesInfo != null ? new ChannelListDataMarshaller(data.seriesInfo) : null);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata.FIELDS[0], data.typename);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata.FIELDS[1], data.seriesInfo != null ? new ChannelListDataMarshaller(data.seriesInfo) : null);
     }
 }

@@ -3,9 +3,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ParentalRatingMarshaller2 implements ResponseFieldMarshaller {
-  public final StopPlaybackMutation.StopPlayback parentalRating;
+  public final PlayerStopPlaybackMutation.StopPlayback parentalRating;
 
-  public ParentalRatingMarshaller2(StopPlaybackMutation.StopPlayback stopPlayback) {
+  public ParentalRatingMarshaller2(PlayerStopPlaybackMutation.StopPlayback stopPlayback) {
     this.parentalRating = stopPlayback;
   }
 
@@ -14,7 +14,7 @@ public class ParentalRatingMarshaller2 implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(StopPlaybackMutation.StopPlayback.FIELDS[0], this.parentalRating.typeName);
-    ((m.e.a.l.p.b_2) writer).a(StopPlaybackMutation.StopPlayback.FIELDS[1], this.parentalRating.success);
+    ((m.e.a.l.p.b_2) writer).a(PlayerStopPlaybackMutation.StopPlayback.FIELDS[0], this.parentalRating.type);
+    ((m.e.a.l.p.b_2) writer).a(PlayerStopPlaybackMutation.StopPlayback.FIELDS[1], this.parentalRating.success);
   }
 }

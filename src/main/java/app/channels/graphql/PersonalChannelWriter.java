@@ -11,16 +11,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * same writer.
  */
 public class PersonalChannelWriter implements ResponseFieldMarshaller {
-    public final RecordingQuery.Recording recording;
+    public final RecordingDetailsRelatedContentQuery.Recording recording;
 
-    public PersonalChannelWriter(RecordingQuery.Recording recording) {
+    public PersonalChannelWriter(RecordingDetailsRelatedContentQuery.Recording recording) {
         this.recording = recording;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(RecordingQuery.Recording.FIELDS[0], this.recording.typename);
-        final RecordingQuery.Recording.Fragments fragments = this.recording.fragments;
+        ((m.e.a.l.p.b_2) writer).a(RecordingDetailsRelatedContentQuery.Recording.$responseFields[0], this.recording.__typename);
+        final RecordingDetailsRelatedContentQuery.Recording.Fragments fragments = this.recording.fragments;
         ReferenceMarshaller referenceMarshaller = null;
         // Null fragments throws NullPointerException after the typename is written.
         if (fragments == null) {

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  * skipped when the fragment is absent.
  */
 public class PlayerInfoWriter implements ResponseFieldMarshaller {
-    public final PageInfoQuery.PageInfo pageInfo;
+    public final ChannelListQuery2.PageInfo pageInfo;
 
-    public PlayerInfoWriter(PageInfoQuery.PageInfo pageInfo) {
+    public PlayerInfoWriter(ChannelListQuery2.PageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(PageInfoQuery.PageInfo.FIELDS[0], pageInfo.typename);
-        final PageInfoQuery.PageInfo.Fragments fragments = pageInfo.fragments;
+        ((m.e.a.l.p.b_2) writer).a(ChannelListQuery2.PageInfo.FIELDS[0], pageInfo.typename);
+        final ChannelListQuery2.PageInfo.Fragments fragments = pageInfo.fragments;
         // Null fragments throws NullPointerException.
         if (fragments == null) {
             throw null;

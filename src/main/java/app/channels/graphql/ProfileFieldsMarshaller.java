@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ResponseWriter;
 
 public class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
 
-  public final PersonalVODAssetQuery.PersonalVODAssetInfo data;
+  public final ChannelFragmentHolder.PersonalVODAssetInfo data;
 
-  public ProfileFieldsMarshaller(PersonalVODAssetQuery.PersonalVODAssetInfo data) {
+  public ProfileFieldsMarshaller(ChannelFragmentHolder.PersonalVODAssetInfo data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    responseWriter.writeString(PersonalVODAssetQuery.PersonalVODAssetInfo.FIELDS[0], this.data.typename);
+    responseWriter.writeString(ChannelFragmentHolder.PersonalVODAssetInfo.FIELDS[0], this.data.typename);
     // writeCustom takes a CustomTypeField, so FIELDS[1] must be declared as a custom scalar for
     // this cast to hold.
-    responseWriter.writeCustom((ResponseField.CustomTypeField) PersonalVODAssetQuery.PersonalVODAssetInfo.FIELDS[1], data.id);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) ChannelFragmentHolder.PersonalVODAssetInfo.FIELDS[1], data.id);
     // writeBoolean takes a boxed Boolean.
-    responseWriter.writeBoolean(PersonalVODAssetQuery.PersonalVODAssetInfo.FIELDS[2], Boolean.valueOf(this.data.favourited));
+    responseWriter.writeBoolean(ChannelFragmentHolder.PersonalVODAssetInfo.FIELDS[2], Boolean.valueOf(this.data.favourited));
   }
 }

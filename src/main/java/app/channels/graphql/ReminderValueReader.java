@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
 public class ReminderValueReader implements m.e.a.h.n.d_2 {
-  public final SeriesQuery.Data.DataMapper dataMapper;
+  public final SeriesDetailsInfoQuery.Data.DataMapper dataMapper;
 
-  public ReminderValueReader(SeriesQuery.Data.DataMapper dataMapper) {
+  public ReminderValueReader(SeriesDetailsInfoQuery.Data.DataMapper dataMapper) {
     this.dataMapper = dataMapper;
   }
 
@@ -12,6 +12,6 @@ public class ReminderValueReader implements m.e.a.h.n.d_2 {
    */
   @Override
   public Object a(m.e.a.h.n reader) {
-    return this.dataMapper.seriesMapper.a(reader);
+    return this.dataMapper.seriesFieldMapper.a(reader);
   }
 }

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class ResultMarshaller implements ResponseFieldMarshaller {
 
-    public final BingeWatchDataQuery.VodMetadata result;
+    public final BingeWatchDataQuery.Metadata2 result;
 
-    public ResultMarshaller(BingeWatchDataQuery.VodMetadata result) {
+    public ResultMarshaller(BingeWatchDataQuery.Metadata2 result) {
         this.result = result;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.VodMetadata.FIELDS[0], (String) result.typename);
-        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.VodMetadata.FIELDS[1], result.seriesInfo != null ? new SeriesInfoMarshaller(result.seriesInfo) : null);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata2.FIELDS[0], (String) result.typename);
+        ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Metadata2.FIELDS[1], result.seriesInfo != null ? result.seriesInfo.marshaller() : null);
     }
 }

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * Writes the current events page info; the page info fragment is written inline.
  */
 public class SettingWriter implements ResponseFieldMarshaller {
-  public final NowChannelsCurrentEventsQuery.PageInfoField source;
+  public final NowChannelsCurrentEventsQuery.PageInfo source;
 
-  public SettingWriter(NowChannelsCurrentEventsQuery.PageInfoField pageInfoField) {
+  public SettingWriter(NowChannelsCurrentEventsQuery.PageInfo pageInfoField) {
     source = pageInfoField;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    writer.a(NowChannelsCurrentEventsQuery.PageInfoField.FIELDS[0], source.typename);
+    writer.a(NowChannelsCurrentEventsQuery.PageInfo.$responseFields[0], source.__typename);
     // Same inline layout as PolicyWriter: five PageInfo fields in FIELDS order, skipped entirely
     // when the fragment is null.
     PageInfo pageInfoFragment = source.fragments.pageInfoFragment;

@@ -12,19 +12,19 @@ import m.e.a.l.p.b_2;
  */
 public class ShowMarshaller implements ResponseFieldMarshaller {
 
-    public final ReminderQuery.Event2 data;
+    public final ReminderRequest.Event2 data;
 
-    public ShowMarshaller(ReminderQuery.Event2 data){
+    public ShowMarshaller(ReminderRequest.Event2 data){
         this.data=data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField typenameField = ReminderQuery.Event2.FIELDS[0];
-        String typename = data.type;
+        ResponseField typenameField = ReminderRequest.Event2.FIELDS[0];
+        String typename = data.__typename;
         ((b_2) writer).writeString(typenameField, typename);
 
-        ReminderQuery.Event2.Fragments fragments= data.fragments;
+        ReminderRequest.Event2.Fragments fragments= data.fragments;
         // fragments must be non-null. A null reminderEventDetailsFragment just writes nothing
         // more.
         if(fragments == null){

@@ -7,18 +7,18 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 public class SkinFragmentMarshaller implements ResponseFieldMarshaller {
-    public final BingeWatchDataQuery.NetworkSeriesInfo skinFragment;
+    public final BingeWatchDataQuery.SeriesInfo1 skinFragment;
 
-    public SkinFragmentMarshaller(BingeWatchDataQuery.NetworkSeriesInfo skinFragment) {
+    public SkinFragmentMarshaller(BingeWatchDataQuery.SeriesInfo1 skinFragment) {
         this.skinFragment = skinFragment;
     }
 
     @Override
     public void a(ResponseWriter responseWriter) {
         //typename
-        ((b_2) responseWriter).a(BingeWatchDataQuery.NetworkSeriesInfo.FIELDS[0], skinFragment.__typename);
+        ((b_2) responseWriter).a(BingeWatchDataQuery.SeriesInfo1.FIELDS[0], skinFragment.typename);
         //fragments
-        BingeWatchDataQuery.NetworkSeriesInfo.Fragments fragments = skinFragment.fragments;
+        BingeWatchDataQuery.SeriesInfo1.Fragments fragments = skinFragment.fragments;
         // fragments is required; on null this throws after __typename is written.
         if (fragments == null) {
             throw new NullPointerException();

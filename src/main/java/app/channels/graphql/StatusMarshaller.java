@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class StatusMarshaller implements ResponseFieldMarshaller {
 
-    public final FavouriteItemMutation.PersonalVODProductInfo status;
+    public final ChannelFragmentHolder.PersonalVODProductInfo status;
 
-    public StatusMarshaller(FavouriteItemMutation.PersonalVODProductInfo status) {
+    public StatusMarshaller(ChannelFragmentHolder.PersonalVODProductInfo status) {
         this.status = status;
     }
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalVODProductInfo.FIELDS[0], (String) status.typename);
-        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) FavouriteItemMutation.PersonalVODProductInfo.FIELDS[1], (String) status.id);
-        ((m.e.a.l.p.b_2) writer).a(FavouriteItemMutation.PersonalVODProductInfo.FIELDS[2], (Boolean) status.favourited);
+        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[0], (String) status.typename);
+        ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[1], (String) status.id);
+        ((m.e.a.l.p.b_2) writer).a(ChannelFragmentHolder.PersonalVODProductInfo.FIELDS[2], (Boolean) status.favourited);
     }
 }

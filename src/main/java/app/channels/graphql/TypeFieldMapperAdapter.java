@@ -1,15 +1,15 @@
 package app.channels.graphql;
 
-import app.channels.graphql.ChannelListOperation.ChannelListData.QueryDataMapper;
+import app.channels.graphql.ChannelListQuery2.Data.DataMapper;
 import m.e.a.h.n;
 
 /**
  * Forwards each reader to the channel list field mapper of the given QueryDataMapper.
  */
 public class TypeFieldMapperAdapter implements n.d_2 {
-   public final QueryDataMapper mapper;
+   public final DataMapper mapper;
 
-   public TypeFieldMapperAdapter(QueryDataMapper typeMapper) {
+   public TypeFieldMapperAdapter(DataMapper typeMapper) {
       this.mapper = typeMapper;
    }
 

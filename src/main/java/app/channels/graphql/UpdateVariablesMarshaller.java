@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class UpdateVariablesMarshaller implements ResponseFieldMarshaller {
 
-  public final BingeWatchDataQuery.NetworkEvent networkEvent;
+  public final BingeWatchDataQuery.Event networkEvent;
 
-  public UpdateVariablesMarshaller(BingeWatchDataQuery.NetworkEvent networkEvent) {
+  public UpdateVariablesMarshaller(BingeWatchDataQuery.Event networkEvent) {
     this.networkEvent = networkEvent;
   }
 
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.NetworkEvent.FIELDS[0], networkEvent.typename);
+    ((m.e.a.l.p.b_2) writer).a(BingeWatchDataQuery.Event.FIELDS[0], networkEvent.typename);
     ((m.e.a.l.p.b_2) writer).a(
-        BingeWatchDataQuery.NetworkEvent.FIELDS[1],
+        BingeWatchDataQuery.Event.FIELDS[1],
         new NestedObjectMarshaller(networkEvent.metadata));
   }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import app.action.StartupActions;
 import app.graphql.fragment.LanguageInfo;
+import app.languageselection.LanguageActions;
 import app.playback.DataManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
@@ -39,10 +40,15 @@ public abstract class LanguageSelectionStep extends BaseStartupStep {
         m.c.a.a.a.a(context, new Locale(appLanguage.code));
     }
 
+    /** Loads the languages into the store, then opens the language screen; it counts as shown from then on. */
     @Override
     public o_2<Boolean> execute(Activity activity) {
-        resultSubject.onNext(true);
-        LanguageActivity.start(activity);
+        disposables.b(sessionRepository.languages().b(schedulers.io()).a(schedulers.mainThread()).a(languages -> {
+            stateBus.b.a(c.a(LanguageActions.class).setAvailableLanguages(languages));
+            sessionRepository.markLanguageSelectionShown();
+            resultSubject.onNext(true);
+            LanguageActivity.start(activity);
+        }, r0.a.a::b));
         return resultSubject;
     }
 }

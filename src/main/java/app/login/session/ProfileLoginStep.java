@@ -98,7 +98,7 @@ public class ProfileLoginStep extends LanguageSelectionStep {
 
     @Override
     public boolean isCompleted() {
-        // Done once logged in, whatever language was chosen.
-        return sessionRepository.hasSession();
+        // Done once the language screen has been shown on this device, whatever language was chosen.
+        return sessionRepository.isLanguageSelectionShown();
     }
 }

@@ -4,7 +4,7 @@ import a0.a.o_2;
 
 import android.app.Activity;
 
-import com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement.ChannelManagementActivity;
+import com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement.ChannelViewControlActivity;
 
 import app.action.StartupActions;
 import app.playback.DataManager;
@@ -35,15 +35,17 @@ public class WelcomeStep extends BaseStartupStep {
     @Override
     public o_2<Boolean> execute(Activity activity) {
         resultSubject.onNext(true);
-        ChannelManagementActivity.start(activity);
+        ChannelViewControlActivity.start(activity);
         return resultSubject;
     }
 
     /**
-     * Called once the replay permissions are confirmed.
+     * Called once the replay permissions are confirmed: records the replay step, then goes on.
      */
     public void finishOnboarding(Activity activity) {
-        store.b.a(startupActions.nextStep(activity));
+        disposables.b(onboardingStep(true).b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(() -> store.b.a(startupActions.nextStep(activity)), r0.a.a::b));
     }
 
     @Override

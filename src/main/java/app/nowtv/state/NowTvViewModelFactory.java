@@ -7,7 +7,7 @@ import app.playback.DataManager;
 import m.v.a.a.b.h.state.LoggingManager;
 import app.rx.schedulers.SchedulerProvider;
 import app.state.AppState;
-import m.v.a.a.b.streamer.PlaybackController;
+import app.playback.PlaybackController;
 import app.channel.logo.ImageSizeProvider;
 
 import dagger.internal.Factory;

@@ -60,7 +60,7 @@ public class ProfileNameSettingView extends SettingViewText {
 		nameDialog = DialogFactory.createEditTextDialog(
 				getContext(), R.string.profiles_edit_nameHeader, hint,
 				((ProfileEditState) ((AutoValue_ViewState) ((AppStateValue) settingItem.profileStore.d).viewState).profileEditState).profileName,
-				this::submitName, maxLength, minLenght);
+				this::submitName, minLenght, maxLength);
 		nameDialog.show();
 	}
 

@@ -557,6 +557,9 @@ public final class DaggerAppComponent implements AppComponent {
                 unscoped(new app.player.ui.internal.PlayerViewModelFactory(storeProvider, schedulerProvider, appConfigurationProvider,
                         accessManagerProvider, playbackControllerProvider, actionFactoryProvider, downloadManagerProvider,
                         loggingManagerProvider, channelAccessHandlerProvider)))));
+        viewModels.put(player.channellist.PlayerChannelListViewModel.class, unscoped(new app.di.factory.PlayerChannelListViewModelProvider(domainModule,
+                unscoped(new player.channellist.PlayerChannelListViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        imageSizeProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModels.put(app.vod.assetdetails.VodAssetDetailsViewModel.class, unscoped(new app.di.factory.ResourceValueFactory(domainModule,
                 unscoped(new app.vod.assetdetails.VodAssetDetailsViewModelProvider(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, downloadManagerProvider, loggingManagerProvider)))));
@@ -586,6 +589,68 @@ public final class DaggerAppComponent implements AppComponent {
                 appConfigurationProvider, loggingManagerProvider, dataManagerProvider, schedulerProvider, messagingManagerProvider)));
         viewModels.put(app.settings.main.SettingsMainViewModel.class, unscoped(new app.di.factory.SettingsMainViewModelFactory(domainModule,
                 unscoped(new app.settings.main.SettingsMainViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.screens.channelreplay.ChannelReplayViewModel.class, unscoped(new app.di.factory.ChannelReplayViewModelProvider(domainModule,
+                unscoped(new app.settings.screens.channelreplay.ChannelReplayViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        // Browse tabs: now on TV, guides, channel grid, on demand, see all, my library
+        viewModels.put(app.nowtv.state.NowTvViewModel.class, unscoped(new app.di.factory.NowTvViewModelProvider(domainModule,
+                unscoped(new app.nowtv.state.NowTvViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        appConfigurationProvider, imageSizeProvider, accessManagerProvider, castControllerProvider,
+                        playbackControllerProvider, loggingManagerProvider)))));
+        viewModels.put(m.v.a.a.b.q.tvguide.LorbeRioViewModel.class, unscoped(new app.di.factory.LorbeRioViewModelProvider(domainModule,
+                () -> new m.v.a.a.b.q.tvguide.LorbeRioViewModel(storeProvider.get(), dataManagerProvider.get(),
+                        schedulerProvider.get(), appConfigurationProvider.get(), imageSizeProvider.get(), loggingManagerProvider.get()))));
+        viewModels.put(app.lorberio.LorbeRioViewModel.class, unscoped(new app.di.factory.LorbeRioViewModelFactory(domainModule,
+                () -> new app.lorberio.LorbeRioViewModel(storeProvider.get(), dataManagerProvider.get(),
+                        schedulerProvider.get(), appConfigurationProvider.get(), loggingManagerProvider.get()))));
+        viewModels.put(app.guide.horizontal.HorizontalGuideViewModel.class, unscoped(new app.di.factory.ChannelListFactory(domainModule,
+                unscoped(new app.guide.horizontal.HorizontalGuideViewModelFactory(storeProvider, dataManagerProvider,
+                        schedulerProvider, appConfigurationProvider, imageSizeProvider, loggingManagerProvider)))));
+        viewModels.put(app.channelgrid.viewmodel.ChannelGridViewModel.class, unscoped(new app.di.factory.ChannelGridViewModelFactory(domainModule,
+                unscoped(new app.channelgrid.viewmodel.ChannelGridViewModel_Factory(storeProvider, dataManagerProvider,
+                        schedulerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.vod.contentfolder.list.VodContentFolderListViewModel.class, unscoped(new app.di.factory.ConfigValueFactory(domainModule,
+                unscoped(new app.vod.contentfolder.list.VodContentFolderListViewModelFactory(storeProvider, dataManagerProvider,
+                        schedulerProvider, accessManagerProvider, loggingManagerProvider, appConfigurationProvider)))));
+        viewModels.put(app.vod.folder.di.VodFolderViewModel.class, unscoped(new app.di.factory.ProvideEpgFactory(domainModule,
+                unscoped(new app.vod.folder.di.VodFolderViewModelFactory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(m.v.a.a.b.q.seemore.SeeMoreViewModel.class, unscoped(new app.di.factory.SeeMoreViewModelFactory(domainModule,
+                unscoped(new m.v.a.a.b.q.seemore.SeeMoreViewModel_Factory(storeProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(seemore.pager.SeeMorePagerViewModel.class, unscoped(new app.di.factory.SeeMorePagerViewModelFactory(domainModule,
+                unscoped(new seemore.pager.SeeMorePagerViewModelFactory(storeProvider, accessManagerProvider, dataManagerProvider,
+                        schedulerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(seemore.item.SeeMoreItemViewModel.class, unscoped(new app.di.factory.VodFactory(domainModule,
+                unscoped(new seemore.item.SeeMoreItemViewModelFactory(storeProvider, dataManagerProvider, appConfigurationProvider,
+                        loggingManagerProvider)))));
+        viewModels.put(app.mylibrary.MyLibraryViewModel.class, unscoped(new app.di.factory.MyLibraryViewModelFactory(domainModule,
+                unscoped(new app.mylibrary.MyLibraryViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.mylibrary.settings.state.MyLibrarySettingsViewModel.class, unscoped(new app.di.factory.MyLibrarySettingsViewModelFactory(domainModule,
+                unscoped(new app.mylibrary.settings.state.MyLibrarySettingsViewModelFactory(storeProvider, appConfigurationProvider,
+                        loggingManagerProvider)))));
+        // The profile screens: edit, avatar, rating, pincodes, family list.
+        a<app.login.session.ProfilePincodeStep> profilePincodeStepProvider = doubleCheck(
+                () -> new app.login.session.ProfilePincodeStep(storeProvider.get(), dataManagerProvider.get()));
+        viewModels.put(app.profileedit.settings.ProfileEditViewModel.class, unscoped(new app.di.factory.ProvideMetadataFactory(domainModule,
+                () -> new app.profileedit.settings.ProfileEditViewModel(storeProvider.get(), appConfigurationProvider.get(),
+                        loggingManagerProvider.get(), schedulerProvider.get(), dataManagerProvider.get()))));
+        viewModels.put(profile.pin.confirm.ConfirmPinViewModel.class, unscoped(new app.di.factory.ImageValueFactory(domainModule,
+                unscoped(new profile.pin.confirm.ConfirmPinViewModelFactory(storeProvider, profilePincodeStepProvider, schedulerProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.settings.profilepincode.ProfilePinCodeViewModel.class, unscoped(new app.di.factory.ProvideProfileFactory(domainModule,
+                unscoped(new app.settings.profilepincode.ProfilePinCodeViewModelFactory(storeProvider, schedulerProvider,
+                        profilePincodeStepProvider, dataManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(ui.profile.avatar.ProfileAvatarPresenter.class, unscoped(new app.di.factory.TaskValueFactory(domainModule,
+                unscoped(new ui.profile.avatar.ProfileAvatarPresenterFactory(storeProvider, appConfigurationProvider,
+                        loggingManagerProvider, dataManagerProvider, schedulerProvider)))));
+        viewModels.put(ui.profile.parentalrating.ParentalRatingPresenter.class, unscoped(new app.di.factory.ParentalRatingPresenterProvider(domainModule,
+                unscoped(new ui.profile.parentalrating.ParentalRatingPresenterFactory(storeProvider, appConfigurationProvider,
+                        loggingManagerProvider, dataManagerProvider, schedulerProvider)))));
+        viewModels.put(app.settings.screens.editprofile.ProfileListViewModel.class, unscoped(new app.di.factory.ModelValueFactory(domainModule,
+                unscoped(new app.settings.screens.editprofile.ProfileListViewModelFactory(storeProvider, dataManagerProvider,
+                        appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.event.EventViewModel.class, unscoped(new app.di.factory.ProvideAccountFactory(domainModule,
+                unscoped(new app.event.EventViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider,
+                        accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 

@@ -116,7 +116,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     setupToolbarWithTitle(toolbar, true, R.string.initial_profilesTitle);
 
     // Continue: the view model handles the response, errors are reported for the settings screen
-    disposables.add(a8.a(buttonContinue).c(o -> {
+    disposables.add(a8.a((View) buttonContinue).c(o -> {
       ProfilesViewModel model = (ProfilesViewModel) viewModel;
       // Every tap on Continue starts a new onboarding update. It runs on the io scheduler and
       // its result arrives on the ui scheduler. It is tracked by the view model's disposables, not
@@ -129,7 +129,7 @@ public class ProfilesActivity extends BaseViewModelActivity {
     }));
     buttonCreateProfile.setText(R.string.initial_profilesCreateProfile);
     buttonCreateProfile.setVisibility(View.VISIBLE);
-    disposables.add(a8.a(buttonCreateProfile).c(o -> ProfileEditActivity.start(this)));
+    disposables.add(a8.a((View) buttonCreateProfile).c(o -> ProfileEditActivity.start(this)));
 
     profileAdapter = new ProfileAdapter(profile -> {
       ProfilesViewModel model = (ProfilesViewModel) viewModel;

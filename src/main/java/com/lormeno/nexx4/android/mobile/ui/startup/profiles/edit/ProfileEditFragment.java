@@ -328,7 +328,7 @@ public class ProfileEditFragment extends BaseFragment2 {
         buttonSave.setVisibility(View.VISIBLE);
         buttonSave.setText(R.string.initial_profileCreateButton);
         toolbarProfileEdit.setTitle(requireActivity().getResources().getString(R.string.initial_profilesCreateProfile));
-        c disposableSave = a8.a(buttonSave).c(v -> {
+        c disposableSave = a8.a((View) buttonSave).c(v -> {
           // Checked again at click time, since the profile may no longer be new when the button is
           // pressed.
           if (!((ProfileEditViewModel) viewModel).isNewProfile()) {

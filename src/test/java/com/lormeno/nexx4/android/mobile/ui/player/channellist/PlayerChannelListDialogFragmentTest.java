@@ -1,0 +1,64 @@
+package com.lormeno.nexx4.android.mobile.ui.player.channellist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import app.media.core.Player;
+import app.playback.PlaybackController;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import hr.a1.android.xploretv.R;
+import m.v.a.a.b.streamer.BaseStreamer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Zapping: on a live channel the player's channel list opens from the menu, and a picked channel plays its stream. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerChannelListDialogFragmentTest {
+
+  @Test
+  public void pickingAnotherChannelPlaysItsStream() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "NowOnTv", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    awaitPlaying(playback, "/streams/ch1.m3u8");
+
+    // The menu's channel list item opens the channel list over the player.
+    shadowOf(player).clickMenuItem(R.id.action_menu_player_now_list);
+    shadowOf(Looper.getMainLooper()).idle();
+    PlayerChannelListDialogFragment list = (PlayerChannelListDialogFragment)
+        player.getSupportFragmentManager().findFragmentByTag("PlayerChannelListDialogFragment");
+    assertNotNull(list);
+    // The list shows each channel's running show; Sport Live's is ch2's.
+    View sport = null;
+    for (int i = 0; i < 200 && (sport = SignedIn.find(list.getDialog().getWindow().getDecorView(), "Sport Live now show")) == null; i++) Thread.sleep(50);
+    assertNotNull(sport);
+
+    SignedIn.click(sport);
+    awaitPlaying(playback, "/streams/ch2.m3u8");
+    BaseStreamer live = (BaseStreamer) playback.player;
+    assertEquals(Player.State.PLAYING, live.player.player.getState());
+    assertTrue(live.streamUrl.endsWith("/streams/ch2.m3u8"));
+  }
+
+  private static void awaitPlaying(PlaybackController playback, String stream) throws InterruptedException {
+    for (int i = 0; i < 200 && !playing(playback, stream); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+
+  private static boolean playing(PlaybackController playback, String stream) {
+    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+        && ((BaseStreamer) playback.player).streamUrl != null && ((BaseStreamer) playback.player).streamUrl.endsWith(stream)
+        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  }
+}

@@ -1,0 +1,75 @@
+package com.lormeno.nexx4.android.mobile.ui.profileselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.action.UserState;
+import app.component.AppComponent;
+import app.home.ui.HomeMenuTab;
+import app.state.AppStateValue;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.data.models.Profile;
+import com.lormeno.nexx4.android.mobile.ui.confirmpin.ConfirmPinActivity;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.more.MoreWrapperActivity;
+import com.lormeno.nexx4.android.mobile.view.PincodeView;
+import hr.a1.android.xploretv.R;
+import m.u.a.c;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** From the kids profile, switching to the parent profile asks the master PIN: a wrong one is refused, the right one switches. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSelectorFragmentTest {
+
+  @Test
+  public void switchingToTheParentProfileAsksThePin() throws Exception {
+    HomeActivity home = SignedIn.home();
+    AppComponent app = SignedIn.app();
+    // The device watches as "Kids" (p2), in the app and on the server.
+    Profile kids = ((app.state2.UserState) ((AppStateValue) app.getStore().d).userState).household.profiles().items().get(1);
+    app.getDataManager().changeActiveProfile("p2").blockingFirst();
+    app.getStore().b.a(c.a(UserState.class).setActiveProfile(kids));
+
+    // More tab: the active profile's row opens the profile picker.
+    home.showTab(HomeMenuTab.More);
+    SignedIn.click(SignedIn.await(home, "Kids"));
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertEquals(MoreWrapperActivity.class.getName(), intent.getComponent().getClassName());
+    MoreWrapperActivity picker = Robolectric.buildActivity(MoreWrapperActivity.class, intent).setup().get();
+    SignedIn.click(SignedIn.await(picker, "Ana"));
+
+    // The parent profile asks the master PIN.
+    ShadowActivity.IntentForResult prompt = shadowOf(picker).getNextStartedActivityForResult();
+    assertEquals(ConfirmPinActivity.class.getName(), prompt.intent.getComponent().getClassName());
+    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, prompt.intent).setup().get();
+    PincodeView pinView = pin.findViewById(R.id.pincodeview_confirmpincode_pincode);
+    pinView.editTextPincode.setText("9999");
+    assertNotNull(SignedIn.await(pin, pin.getString(R.string.popup_masterpin_failed_attempt, "1", "3")));
+    assertFalse(pin.isFinishing());
+    pinView.editTextPincode.setText("1234");
+    for (int i = 0; i < 200 && !pin.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(pin.isFinishing());
+    shadowOf(picker).receiveResult(prompt.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+
+    for (int i = 0; i < 200 && !"p1".equals(((AppStateValue) app.getStore().d).userState.profileId()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertEquals("p1", ((AppStateValue) app.getStore().d).userState.profileId());
+    // The server took the switch: the device's active profile is the parent one again.
+    assertEquals("p1", app.getDataManager().user().blockingFirst().b.me.device.fragments.myDeviceFragment
+        .activeProfile.fragments.profileFragment.id);
+  }
+}

@@ -1,0 +1,55 @@
+package com.lormeno.nexx4.android.mobile.ui.startup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.lormeno.nexx4.android.mobile.ui.startup.login.LoginActivity;
+import hr.a1.android.xploretv.R;
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: starts the app at its launcher, signs in as the stand-in's demo user and goes on
+ * through the startup step screens the way a user would (their Continue button) until a wanted
+ * screen opens.
+ */
+public final class FirstStart {
+  private FirstStart() {}
+
+  /** Opens the launcher, signs in and continues each step screen until one of this class opens; returns it. */
+  public static <T extends Activity> T until(Class<T> screen) throws Exception {
+    Intent next = next(Robolectric.buildActivity(StartupActivity.class).setup().get());
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    login.username.setText("demo");
+    login.password.setText("demo1234");
+    login.loginButton.performClick();
+    next = next(login);
+    for (int step = 0; step < 12 && next != null && !next.getComponent().getClassName().equals(screen.getName()); step++) {
+      Activity shown = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+      if (shown.findViewById(R.id.bottom_bar_btn_right) == null) throw new AssertionError(shown + " has no Continue button");
+      shown.findViewById(R.id.bottom_bar_btn_right).performClick();
+      next = next(shown);
+    }
+    if (next == null || !next.getComponent().getClassName().equals(screen.getName())) {
+      throw new AssertionError(screen.getSimpleName() + " did not open; last: " + (next == null ? null : next.getComponent()));
+    }
+    return open(screen, next);
+  }
+
+  public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  /** Waits up to ten seconds, running the main looper, for the next activity this one starts. */
+  public static Intent next(Activity activity) throws InterruptedException {
+    Intent next = null;
+    for (int i = 0; i < 200 && next == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(activity).getNextStartedActivity();
+      if (next == null) Thread.sleep(50);
+    }
+    System.out.println(activity.getClass().getSimpleName() + " -> " + (next == null ? "(stays)" : next.getComponent().getClassName()));
+    return next;
+  }
+}

@@ -1,0 +1,35 @@
+package com.lormeno.nexx4.android.mobile.ui.startup.languageselection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.startup.StartupWalk;
+import com.lormeno.nexx4.android.mobile.ui.startup.accessibility.StartupAccessibilityActivity;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** With the language step configured, the first run asks for the app language after signing in and uses the one picked. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void pickedLanguageBecomesTheAppLanguage() throws Exception {
+    ((List<Object>) ((Map<String, Object>) BackendStandIn.bundle("configuration").get("startup")).get("screens")).add(0, "languageSelection");
+    Intent next = StartupWalk.signIn();
+    assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+    SignedIn.click(SignedIn.await(screen, "Deutsch"));
+    screen.buttonContinue.performClick();
+
+    // The step is done: startup goes on to the next configured step, in the picked language.
+    assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(screen).getComponent().getClassName());
+    assertEquals("de", m.c.a.a.a.a(screen).getLanguage());
+  }
+}
