@@ -16,7 +16,7 @@ public class BodyWriter implements ResponseFieldMarshaller {
     public void a(ResponseWriter writer) {
         writer.a(ChannelsQuery.Logo.$responseFields[0], this.body.__typename);
 
-        ChannelsQuery.Logo.LogoFragments logoFragment = this.body.fragments;
+        ChannelsQuery.Logo.Fragments logoFragment = this.body.fragments;
         // Missing fragments throw NullPointerException after typename is written; a missing image
         // fragment just writes nothing further.
         if(logoFragment == null) {

@@ -18,10 +18,10 @@ public class ChannelsEdgeMarshaller implements ResponseFieldMarshaller {
 	public void a(ResponseWriter writer){
 		m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
 
-		responseWriter.a(ChannelsQuery.Node.$responseFields[0], channelEdge.typename);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[0], channelEdge.__typename);
 		responseWriter.a((ResponseField.CustomTypeField) ChannelsQuery.Node.$responseFields[1], channelEdge.id);
 		responseWriter.a(ChannelsQuery.Node.$responseFields[2], channelEdge.title);
-		responseWriter.a(ChannelsQuery.Node.$responseFields[3], channelEdge.logo != null ? new LogoMarshaller(channelEdge.logo) : null);
-		responseWriter.a(ChannelsQuery.Node.$responseFields[4], channelEdge.entitlements != null ? new EntitlementsMarshaller(channelEdge.entitlements) : null);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[3], channelEdge.logo != null ? new BodyWriter(channelEdge.logo) : null);
+		responseWriter.a(ChannelsQuery.Node.$responseFields[4], channelEdge.entitlements != null ? new FlagWriter(channelEdge.entitlements) : null);
 	}
 }

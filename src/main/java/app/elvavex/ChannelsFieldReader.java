@@ -3,9 +3,9 @@ package app.elvavex;
 import m.e.a.h.n;
 
 public class ChannelsFieldReader implements n.d_2<ChannelListChannelIdsQuery.Channels> { //Channels field reader
-    public final ChannelListChannelIdsQuery.Data.DataMapper builder; //Data builder object
+    public final ChannelListChannelIdsQuery.ChannelList2.ChannelListMapper builder; //Data builder object
 
-    public ChannelsFieldReader(ChannelListChannelIdsQuery.Data.DataMapper builder) {
+    public ChannelsFieldReader(ChannelListChannelIdsQuery.ChannelList2.ChannelListMapper builder) {
         this.builder = builder; //Field reader constructor
     }
 
@@ -13,6 +13,6 @@ public class ChannelsFieldReader implements n.d_2<ChannelListChannelIdsQuery.Cha
     public ChannelListChannelIdsQuery.Channels read(n reader) {
         // Delegates to the DataMapper's channelListMapper, so Channels is parsed by one shared
         // mapper instance.
-        return builder.channelListFieldMapper.map(reader);
+        return builder.channelsFieldMapper.map(reader);
     }
 }

@@ -18,7 +18,7 @@ public class FlagWriter implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        writer.a(ChannelsQuery.Entitlements.$responseFields[0], flag.typename);
+        writer.a(ChannelsQuery.Entitlements.$responseFields[0], flag.__typename);
         writer.a(ChannelsQuery.Entitlements.$responseFields[1], flag.householdConfirmedReplayPermissions);
     }
 }

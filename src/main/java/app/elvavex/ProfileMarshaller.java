@@ -18,7 +18,7 @@ public class ProfileMarshaller implements ResponseFieldMarshaller {
     @Override
     public void a(ResponseWriter writer) {
         writer.a(ChannelsBlockedQuery.PageInfo.FIELDS[0], this.settings.typename);
-        PageInfo pageInfo = this.settings.fragments.pageInfo;
+        PageInfo pageInfo = this.settings.fragments.pageInfoFragment;
         if (pageInfo != null) {
             writer.a(PageInfo.FIELDS[0], pageInfo.typename);
             writer.a(PageInfo.FIELDS[1], pageInfo.hasNextPage);

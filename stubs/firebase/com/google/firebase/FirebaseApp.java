@@ -15,11 +15,9 @@ public class FirebaseApp {
         return instance;
     }
 
+    /** The default instance, which Firebase's start-up provider makes in every process of an app. */
     public static synchronized FirebaseApp getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
-        }
-        return instance;
+        return initializeApp(null);
     }
 
     public void setDataCollectionDefaultEnabled(Boolean enabled) {

@@ -28,6 +28,6 @@ public class ImageMarshaller implements ResponseFieldMarshaller {
         if (content == null) {
             throw new NullPointerException();
         }
-        realWriter.writeObject(VodSeriesDetailsEpisodesQuery.VodSeries2.FIELDS[2], new VodSeriesContentMarshaller(content));
+        realWriter.writeObject(VodSeriesDetailsEpisodesQuery.VodSeries2.FIELDS[2], new TypedObjectMarshaller(content));
     }
 }

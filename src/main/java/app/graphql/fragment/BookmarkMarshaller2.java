@@ -1,6 +1,6 @@
 package app.graphql.fragment;
 
-import app.graphql.fragment.ChannelEventItems.Item;
+import app.graphql.fragment.EventCatalogFragment.Item;
 
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ChannelListMarshaller implements ResponseFieldMarshaller {
-  public final ContentFolderFragment.ContentFolderEdge contentFolderEdge;
+  public final ContentFolderHeaderItemsFragment.ContentFolderEdge contentFolderEdge;
 
-  public ChannelListMarshaller(ContentFolderFragment.ContentFolderEdge data) {
+  public ChannelListMarshaller(ContentFolderHeaderItemsFragment.ContentFolderEdge data) {
     this.contentFolderEdge = data;
   }
 
@@ -15,9 +15,9 @@ public class ChannelListMarshaller implements ResponseFieldMarshaller {
    * ContentFolderNodeMarshaller, in $responseFields order 0, 1, 2.
    */
   @Override public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(ContentFolderFragment.ContentFolderEdge.$responseFields[0], contentFolderEdge.__typename);
-    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ContentFolderFragment.ContentFolderEdge.$responseFields[1], contentFolderEdge.id);
+    ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderItemsFragment.ContentFolderEdge.fields[0], contentFolderEdge.typename);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ContentFolderHeaderItemsFragment.ContentFolderEdge.fields[1], contentFolderEdge.id);
 
-    ((m.e.a.l.p.b_2) writer).a(ContentFolderFragment.ContentFolderEdge.$responseFields[2], new ContentFolderNodeMarshaller(contentFolderEdge.node));
+    ((m.e.a.l.p.b_2) writer).a(ContentFolderHeaderItemsFragment.ContentFolderEdge.fields[2], new RecordingFullMarshaller(contentFolderEdge.node));
   }
 }

@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class ContentMarshaller6 implements ResponseFieldMarshaller {
-    public final VodAssetDetailsFragment.VodAssetEntitlements parent;
+    public final AttachmentFragment.VodAssetEntitlements parent;
 
-    public ContentMarshaller6(VodAssetDetailsFragment.VodAssetEntitlements vodAssetEntitlements) {
+    public ContentMarshaller6(AttachmentFragment.VodAssetEntitlements vodAssetEntitlements) {
         this.parent = vodAssetEntitlements;
     }
 
     @Override
     public void a(ResponseWriter writer) {
         m.e.a.l.p.b_2 responseWriter = (m.e.a.l.p.b_2) writer;
-        responseWriter.a(VodAssetDetailsFragment.VodAssetEntitlements.FIELDS[0], this.parent.typename);
+        responseWriter.a(AttachmentFragment.VodAssetEntitlements.fields[0], this.parent.typename);
         var vodAssetEntitlementsFragments = this.parent.fragments;
         // A null fragments throws NullPointerException, but only after the typename at FIELDS[0]
         // has already been written.

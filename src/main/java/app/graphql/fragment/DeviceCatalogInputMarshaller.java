@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes an AvatarFragment.Avatar using the entries of Avatar.fields, by index.
+ * Writes an ProfileFragment.Avatar using the entries of Avatar.fields, by index.
  */
 public class DeviceCatalogInputMarshaller implements ResponseFieldMarshaller {
-    public final AvatarFragment.Avatar input;
-    public DeviceCatalogInputMarshaller(AvatarFragment.Avatar input) {
+    public final ProfileFragment.Avatar input;
+    public DeviceCatalogInputMarshaller(ProfileFragment.Avatar input) {
         this.input = input;
     }
 
@@ -18,7 +18,7 @@ public class DeviceCatalogInputMarshaller implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter responseWriter) {
-        ((b_2) responseWriter).a(AvatarFragment.Avatar.fields[0], input.typename);
-        ((b_2) responseWriter).a(AvatarFragment.Avatar.fields[1], input.type.rawValue());
+        ((b_2) responseWriter).a(ProfileFragment.Avatar.fields[0], input.typename);
+        ((b_2) responseWriter).a(ProfileFragment.Avatar.fields[1], input.type.rawValue());
     }
 }

@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a Channel2: __typename, the optional nested channel, then the ChannelEventFragment onto
+ * Writes a StandAloneEventFragment: __typename, the optional nested channel, then the ChannelEventFragment onto
  * the same writer with no field of its own.
  */
 public class ItemMarshaller2 implements ResponseFieldMarshaller {
-    public final Channel2 data;
+    public final StandAloneEventFragment data;
 
-    public ItemMarshaller2(Channel2 channel2) {
+    public ItemMarshaller2(StandAloneEventFragment channel2) {
         this.data = channel2;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = Channel2.FIELDS;
+        ResponseField[] responseFieldArr = StandAloneEventFragment.FIELDS;
         ResponseField responseField = responseFieldArr[0];
-        String str = this.data.typename;
+        String str = this.data.__typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         ResponseField responseField2 = responseFieldArr[1];

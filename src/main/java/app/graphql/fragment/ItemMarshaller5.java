@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes an ItemFragment's four scalar fields, pairing each with the FIELDS entry at the same
+ * Writes an LanguageInfo's four scalar fields, pairing each with the FIELDS entry at the same
  * index.
  */
 public class ItemMarshaller5 implements ResponseFieldMarshaller {
 
-    public final ItemFragment item;
+    public final LanguageInfo item;
 
-    public ItemMarshaller5(ItemFragment item){
+    public ItemMarshaller5(LanguageInfo item){
         this.item = item;
     }
 
@@ -22,9 +22,9 @@ public class ItemMarshaller5 implements ResponseFieldMarshaller {
      */
     @Override
     public void a(ResponseWriter writer) {
-        ((b_2) writer).a(ItemFragment.FIELDS[0], item.typename);
-        ((b_2) writer).a((ResponseField.CustomTypeField) ItemFragment.FIELDS[1], item.id);
-        ((b_2) writer).a(ItemFragment.FIELDS[2], item.title);
-        ((b_2) writer).a(ItemFragment.FIELDS[3], item.code);
+        ((b_2) writer).a(LanguageInfo.FIELDS[0], item.__typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) LanguageInfo.FIELDS[1], item.id);
+        ((b_2) writer).a(LanguageInfo.FIELDS[2], item.title);
+        ((b_2) writer).a(LanguageInfo.FIELDS[3], item.code);
     }
 }

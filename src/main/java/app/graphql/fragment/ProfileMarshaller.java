@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a ChannelInfoData.Channel field by field: __typename, id as a custom type, title, then
+ * Writes a SeriesFragment.Channel field by field: __typename, id as a custom type, title, then
  * the optional logo and personalInfo.
  */
 public class ProfileMarshaller implements ResponseFieldMarshaller {
-    public final ChannelInfoData.Channel data;
+    public final SeriesFragment.Channel data;
 
-    public ProfileMarshaller(ChannelInfoData.Channel channel) {
+    public ProfileMarshaller(SeriesFragment.Channel channel) {
         this.data = channel;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = ChannelInfoData.Channel.FIELDS;
+        ResponseField[] responseFieldArr = SeriesFragment.Channel.FIELDS;
         ResponseField responseField = responseFieldArr[0];
-        String str = this.data.typename;
+        String str = this.data.__typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         realResponseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], (Object) this.data.id);
@@ -31,7 +31,7 @@ public class ProfileMarshaller implements ResponseFieldMarshaller {
         // written as null.
         ResponseFieldMarshaller marshaller = null;
         // A null logo writes a null object rather than throwing.
-        realResponseWriter.writeObject(responseField2, logo != null ? new LogoMarshaller(logo) : null);
+        realResponseWriter.writeObject(responseField2, logo != null ? new ContentMarshaller3(logo) : null);
         ResponseField responseField3 = responseFieldArr[4];
         var personalInfo = this.data.personalInfo;
         if (personalInfo != null) {

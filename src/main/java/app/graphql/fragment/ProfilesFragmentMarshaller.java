@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a ContentFolderVodAsset: __typename, then the media item fragment and the VOD details
+ * Writes a VodSeriesDetailsFragment: __typename, then the media item fragment and the VOD details
  * fragment, in that order, onto the same writer.
  */
 public class ProfilesFragmentMarshaller implements ResponseFieldMarshaller {
-    public final ContentFolderVodAsset data;
+    public final VodSeriesDetailsFragment data;
 
-    public ProfilesFragmentMarshaller(ContentFolderVodAsset contentFolderVodAsset) {
+    public ProfilesFragmentMarshaller(VodSeriesDetailsFragment contentFolderVodAsset) {
         this.data = contentFolderVodAsset;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = ContentFolderVodAsset.FIELDS;
+        ResponseField[] responseFieldArr = VodSeriesDetailsFragment.FIELDS;
         ResponseField responseField = responseFieldArr[0];
-        String str = this.data.typename;
+        String str = this.data.__typename;
         b_2 realResponseWriter = (b_2) responseWriter;
         realResponseWriter.writeString(responseField, str);
         var fragments = this.data.fragments;

@@ -7,22 +7,22 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
  */
 public class QueryDataMarshaller implements ResponseFieldMarshaller {
 
-    public final ContentFolderHeaderNetworkRecording.QueryData data;
+    public final ContentFolderHeaderNetworkRecording.PersonalRecordingInfo data;
 
-    public QueryDataMarshaller(ContentFolderHeaderNetworkRecording.QueryData data) {
+    public QueryDataMarshaller(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo data) {
         this.data = data;
     }
 
     @Override
     public void a(ResponseWriter writer) {
         final m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
-        realWriter.a(ContentFolderHeaderNetworkRecording.QueryData.FIELDS[0], data.typename);
+        realWriter.a(ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.FIELDS[0], data.typename);
         // data.fragments is read without a check, so it must be non-null. The fragment inside it
         // may be null and is then skipped.
-        final ContentFolderHeaderNetworkRecording.QueryData.PersonalRecordingInfoFragments pfPersonalRecordingInfoFragments = data.fragments;
-        var fragmentMarshaller = null;
+        final ContentFolderHeaderNetworkRecording.PersonalRecordingInfo.Fragments pfPersonalRecordingInfoFragments = data.fragments;
+        ReferenceWriter fragmentMarshaller = null;
         if (pfPersonalRecordingInfoFragments.personalRecordingInfoFragment != null) {
-            fragmentMarshaller = new PersonalRecordingInfoFragmentMarshaller(pfPersonalRecordingInfoFragments.personalRecordingInfoFragment);
+            fragmentMarshaller = new ReferenceWriter(pfPersonalRecordingInfoFragments.personalRecordingInfoFragment);
             // The fragment writes into the same writer, not under a nested field.
             fragmentMarshaller.a(writer);
         }

@@ -3,9 +3,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class QuotaFragmentMarshaller implements ResponseFieldMarshaller {
-  public final ChannelInfo3.Catalog fragment;
+  public final ChannelInfo.EventBlock fragment;
 
-  public QuotaFragmentMarshaller(ChannelInfo3.Catalog fragment) {
+  public QuotaFragmentMarshaller(ChannelInfo.EventBlock fragment) {
     this.fragment = fragment;
   }
 
@@ -15,7 +15,7 @@ public class QuotaFragmentMarshaller implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(ChannelInfo3.Catalog.FIELDS[0], fragment.typename);
+    ((m.e.a.l.p.b_2) writer).a(ChannelInfo.EventBlock.FIELDS[0], fragment.__typename);
     EventCatalogFragment2 eventCatalogFragmentFragment = fragment.fragments.eventCatalogFragment;
     if (eventCatalogFragmentFragment != null) {
       final OrderMarshaller orderMarshaller = new OrderMarshaller(eventCatalogFragmentFragment);

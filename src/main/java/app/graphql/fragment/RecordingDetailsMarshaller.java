@@ -5,18 +5,18 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a RecordingDetails.PageInfo.
+ * Writes a RecordingsConnection.PageInfo.
  */
 public class RecordingDetailsMarshaller implements ResponseFieldMarshaller {
-    public final RecordingDetails.PageInfo pageInfo;
+    public final RecordingsConnection.PageInfo pageInfo;
 
-    public RecordingDetailsMarshaller(RecordingDetails.PageInfo pageInfo) {
+    public RecordingDetailsMarshaller(RecordingsConnection.PageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((b_2) writer).a(RecordingDetails.PageInfo.fields[0], this.pageInfo.$typename);
+        ((b_2) writer).a(RecordingsConnection.PageInfo.FIELDS[0], this.pageInfo.$typename);
         // The fragment's fields are written flat beside __typename, using PageInfoFragment's own
         // FIELDS order. When the fragment is null, only the typename is written.
         PageInfo pageInfoFragment = this.pageInfo.fragments.pageInfoFragment;

@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 /**
- * Writes a RecordingFull.ContentFolderNode: typename and id first, then each fragment present.
+ * Writes a ContentFolderHeaderItemsFragment.ContentFolderNode: typename and id first, then each fragment present.
  */
 public class RecordingFullMarshaller implements ResponseFieldMarshaller {
-    public final RecordingFull.ContentFolderNode contentFolderNode;
+    public final ContentFolderHeaderItemsFragment.ContentFolderNode contentFolderNode;
 
-    public RecordingFullMarshaller(RecordingFull.ContentFolderNode contentFolderNode) {
+    public RecordingFullMarshaller(ContentFolderHeaderItemsFragment.ContentFolderNode contentFolderNode) {
         this.contentFolderNode = contentFolderNode;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ((b_2) writer).a(RecordingFull.ContentFolderNode.fields[0], this.contentFolderNode.$typename);
-        ((b_2) writer).a((ResponseField.CustomTypeField) RecordingFull.ContentFolderNode.fields[1], this.contentFolderNode.id);
+        ((b_2) writer).a(ContentFolderHeaderItemsFragment.ContentFolderNode.fields[0], this.contentFolderNode.typename);
+        ((b_2) writer).a((ResponseField.CustomTypeField) ContentFolderHeaderItemsFragment.ContentFolderNode.fields[1], this.contentFolderNode.id);
         // Every non-null fragment writes its fields into the same writer, in this order. More than
         // one may be present. When all are null, only the typename and id are written.
         if (this.contentFolderNode.fragments.eventFragment != null) {

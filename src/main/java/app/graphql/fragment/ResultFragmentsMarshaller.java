@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.ResponseWriter;
  * OrderMarshaller.
  */
 public class ResultFragmentsMarshaller implements ResponseFieldMarshaller {
-    public final ResultFragment.Fragments fragment;
-    public ResultFragmentsMarshaller(ResultFragment.Fragments fragment){
+    public final ChannelInfo.EventBlock fragment;
+    public ResultFragmentsMarshaller(ChannelInfo.EventBlock fragment){
         this.fragment=fragment;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.a(ResultFragment.Fragments.FIELDS[0], fragment.typename);
+        writer.a(ChannelInfo.EventBlock.FIELDS[0], fragment.__typename);
 
         // fragment.fragments must be non-null. A null inner fragment means nothing more is
         // written.

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 public class TitleMarshaller2 implements ResponseFieldMarshaller {
-  public final ReminderEventDetailsFragment.TitleInfo titleInfo;
+  public final ReminderEventDetailsFragment.PersonalEventInfo titleInfo;
 
-  public TitleMarshaller2(ReminderEventDetailsFragment.TitleInfo titleInfo) {
+  public TitleMarshaller2(ReminderEventDetailsFragment.PersonalEventInfo titleInfo) {
     this.titleInfo = titleInfo;
   }
 
@@ -16,7 +16,7 @@ public class TitleMarshaller2 implements ResponseFieldMarshaller {
    */
   @Override
   public void a(ResponseWriter writer) {
-    ((m.e.a.l.p.b_2) writer).a(ReminderEventDetailsFragment.TitleInfo.FIELDS[0], titleInfo.typename);
-    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ReminderEventDetailsFragment.TitleInfo.FIELDS[1], titleInfo.id);
+    ((m.e.a.l.p.b_2) writer).a(ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[0], titleInfo.typename);
+    ((m.e.a.l.p.b_2) writer).a((ResponseField.CustomTypeField) ReminderEventDetailsFragment.PersonalEventInfo.FIELDS[1], titleInfo.id);
   }
 }

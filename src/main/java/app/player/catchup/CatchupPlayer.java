@@ -172,8 +172,8 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     }
 
     @Override
-    public void resume() {
-        super.resume();
+    public void subscribe() {
+        super.subscribe();
         // Runs for each non-empty URL while a player exists. The URL is resolved before loading.
         Disposable b = a8.a(this.store).b(this.schedulers.io()).a(this.schedulers.mainThread()).b(StateExtractor.INSTANCE).b(ItemMapper.INSTANCE).c().c((String url) -> {
             if (url != null && url.length() > 0 && this.player != null) {
@@ -203,9 +203,9 @@ public class CatchupPlayer extends BaseStreamer implements PlayerControls {
     }
 
     @Override
-    public void subscribe() {
+    public void subscribeToPlayerEvents() {
         if (this.player != null) {
-            super.subscribe();
+            super.subscribeToPlayerEvents();
             // Negative positions are dropped. Progress is ceil(time * 1000 / span), with the span
             // floored at 1 ms so equal or inverted bounds never divide by zero. For example,
             // 900,000 in a 3,600,000 span gives 250.

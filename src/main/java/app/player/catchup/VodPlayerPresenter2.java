@@ -67,7 +67,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // This stored value is used as the start position for the next load in bind(), and is then
         // reset to -1.
         this.resumePosition = progress;
-        store.b.a(this.streamActions.playVodAsset(channelId, assetId, activity2, container, resumePosition));
+        store.b.a(this.streamActions.playVodAsset(contentId, assetId, activity2, container, resumePosition));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
 
         store.b.a(this.bingeActions.setEnableAutoPlay(autoPlay));
 
-        a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.channelId, this.assetId, ((AppStateValue) store.d).userState.profileId())
+        a0.a.b0.c playDisposable = this.sessionRepository.playVodAsset(this.contentId, this.assetId, ((AppStateValue) store.d).userState.profileId())
                 .b(schedulers.io())
                 .a(schedulers.mainThread())
                 .a((a0.a.c0.f_2<j<PlayVodAssetMutation.Data>>) response -> {
@@ -255,7 +255,7 @@ public class VodPlayerPresenter2 extends BaseStreamer implements PlayerControls 
         // From the stopped state, playback is restarted from the UI position. Otherwise the
         // existing player resumes, and nothing happens if there is no player.
         if (((PlayerState) ((AppStateValue) store.d).playerState).status == PlaybackState.PlaybackStatus.stopped) {
-            store.b.a(this.streamActions.playVodAsset(channelId, assetId, activity2, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
+            store.b.a(this.streamActions.playVodAsset(contentId, assetId, activity2, container, toResumePosition(((PlaybackUiStateImpl) ((AutoValue_ViewState) ((AppStateValue) store.d).viewState).playerScreenState).playerChangedProgress)));
         } else if (player != null) {
             super.play();
         }

@@ -3,6 +3,7 @@ package app.profileedit.settings;
 import android.app.Activity;
 import android.content.Context;
 
+import com.lormeno.nexx4.android.mobile.config.models.ProfilesConfig;
 import com.lormeno.nexx4.android.mobile.data.models.Consent;
 import com.lormeno.nexx4.android.mobile.data.models.Profile;
 
@@ -111,10 +112,16 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * The setting entries the app configuration lists for profiles.
+     * The setting entries the app configuration lists for the edited kind of profile (parent,
+     * kids or other); the profiles screen itself lists the general profile entries.
      */
     public List<String> getAllSettingIds() {
-        return configRepository.getAppConfig().getSettings().getProfiles().getEntries();
+        ProfilesConfig profiles = configRepository.getAppConfig().getSettings().getProfiles();
+        RelationshipType kind = getState().profileKind;
+        if (kind == RelationshipType.PARENT) {
+            return profiles.getParentProfile().getEntries();
+        }
+        return kind == RelationshipType.KIDS ? profiles.getKidsProfile().getEntries() : profiles.getOtherProfile().getEntries();
     }
 
     public int getSectionIndex(SettingItem sectionTitle) {

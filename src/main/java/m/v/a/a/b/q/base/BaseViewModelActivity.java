@@ -16,11 +16,12 @@ public abstract class BaseViewModelActivity<VM extends ViewModelBase, C extends 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // The view model is read from the component at once, so createComponent must return a
-        // component whose view model is ready before onPostCreate calls onReady.
+        // component whose view model is ready before onPostCreate calls onReady. It is there before
+        // BaseActivity.onCreate, which asks useBackNavigation().
         component = createComponent();
         viewModel = component.getViewModel();
+        super.onCreate(savedInstanceState);
     }
 
     @Override

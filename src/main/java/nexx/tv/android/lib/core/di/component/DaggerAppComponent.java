@@ -651,6 +651,12 @@ public final class DaggerAppComponent implements AppComponent {
         viewModels.put(app.event.EventViewModel.class, unscoped(new app.di.factory.ProvideAccountFactory(domainModule,
                 unscoped(new app.event.EventViewModel_Factory(storeProvider, dataManagerProvider, schedulerProvider,
                         accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
+        viewModels.put(app.vod.detail.viewmodel.VodDetailViewModel.class, unscoped(new app.di.factory.ProvideChannelFactory(domainModule,
+                unscoped(new app.vod.detail.viewmodel.VodSeriesViewModelFactory(storeProvider, dataManagerProvider, accessManagerProvider,
+                        schedulerProvider, appConfigurationProvider, loggingManagerProvider, downloadManagerProvider)))));
+        viewModels.put(app.recording.state.RecordingViewModel.class, unscoped(new app.di.factory.SessionFactory(domainModule,
+                unscoped(new app.recording.state.RecordingViewModelFactory(storeProvider, dataManagerProvider, schedulerProvider,
+                        accessManagerProvider, appConfigurationProvider, loggingManagerProvider)))));
         viewModelFactoryProvider = doubleCheck(new ViewModelFactoryProvider(() -> viewModels));
     }
 

@@ -135,7 +135,8 @@ public class AllowedToSeeActivity extends BaseActivity2 {
 
     textViewTitle.setText(R.string.initial_allowedToSeeTitle);
 
-    // Continue runs save, then refresh, then the next step. An error in either the save or the
+    // Continue saves the rating and marks the profile's rating step done, then refreshes, then
+    // runs the next step. An error in either the save or the
     // refresh goes to GraphQLErrorHandler under Settings, and the step does not advance.
     disposables.add(
         a8.a((View) buttonContinue).c(x -> {
@@ -152,6 +153,7 @@ public class AllowedToSeeActivity extends BaseActivity2 {
           b_2 saveRating = allowedToSeeViewModel.dataManager.changeProfilePermissions(profileId, ratingId)
               .a((io.reactivex.functions.Consumer<Throwable>) error -> allowedToSeeViewModel.handleError((Exception) error))
               .e().e()
+              .a(allowedToSeeViewModel.store4.saveProfileOnboarding(true))
               .a(allowedToSeeViewModel.schedulerProvider.mainThread())
               .b(allowedToSeeViewModel.schedulerProvider.io());
           // once saved, refresh the settings and go on to the next step

@@ -1,7 +1,6 @@
 package com.lormeno.nexx4.android.mobile.ui.startup.channelmanagement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +60,12 @@ public class ChannelViewControlActivityTest {
     // The replay step is done: startup goes on to the next configured step.
     assertEquals(StartupAccessibilityActivity.class.getName(), StartupWalk.nextStarted(manage).getComponent().getClassName());
 
+    Boolean sportReplay = null;
     for (Channel channel : Channel.from(SignedIn.app().getDataManager().channels(null, null, null, ChannelSortOrder.DEFAULT, 500)
         .subscribeOn(Schedulers.io()).blockingFirst())) {
-      if (channel.id.equals("ch2")) assertFalse(channel.isChannelReplayConfirmed);
+      if (channel.id.equals("ch2")) sportReplay = channel.isChannelReplayConfirmed;
     }
+    assertEquals(Boolean.FALSE, sportReplay);
     UserQuery.Data user = SignedIn.app().getDataManager().user().subscribeOn(Schedulers.io()).blockingFirst().b;
     assertNotNull(user.me.household.fragments.householdFragment.onboardingInfo.fragments.householdOnboardingInfoFragment.replayStepCompleted);
   }

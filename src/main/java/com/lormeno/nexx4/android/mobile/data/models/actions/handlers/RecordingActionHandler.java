@@ -95,7 +95,7 @@ public abstract class RecordingActionHandler extends BaseActionHandler {
             case "EVENT_DETAILS":
                 EventDetails eventDetails = (EventDetails) getDetailScreenInfo();
                 tempEvent = EventMetadataBuilder.toEvent(eventDetails);
-                eventTitle = EventMetadataBuilder.findEventTitle(store, eventDetails.eventDetailsFragment());
+                eventTitle = EventMetadataBuilder.getRecordingId(store, eventDetails.eventDetailsFragment());
                 break;
             case "RECORDING_DETAILS":
                 RecordingDetails recordingDetails = (RecordingDetails) getDetailScreenInfo();

@@ -119,7 +119,7 @@ public class UnarchiveRecordingActionHandler extends RecordingActionHandler {
                 Event mappedEvent = EventMetadataBuilder.toEvent(detailScreenInfo);
 
                 // This id may be null, in which case unarchiveNetworkRecording does nothing.
-                final String recordingId = EventMetadataBuilder.findEventTitle(store, detailScreenInfo.eventDetailsFragment());
+                final String recordingId = EventMetadataBuilder.getRecordingId(store, detailScreenInfo.eventDetailsFragment());
                 unarchiveNetworkRecording(recordingId, mappedEvent);
                 break;
             case "RECORDING_DETAILS":

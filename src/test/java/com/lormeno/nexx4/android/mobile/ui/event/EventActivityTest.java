@@ -1,0 +1,48 @@
+package com.lormeno.nexx4.android.mobile.ui.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Signed in, tapping a programme in the highlights' "On now" row opens its details with the stand-in's description. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the details list to bind its metadata row
+public class EventActivityTest {
+
+  @Test
+  public void rowProgrammeOpensItsDetails() throws Exception {
+    HomeActivity home = SignedIn.home();
+
+    // The first item of the "On now" row (the stand-in's ev-ch1-now) is tapped.
+    View onNow = (View) SignedIn.await(home, "On now").getParent();
+    RecyclerView row = onNow.findViewById(R.id.row_recycler_view);
+    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertEquals(EventActivity.class.getName(), intent.getComponent().getClassName());
+
+    EventActivity details = Robolectric.buildActivity(EventActivity.class, intent).setup().get();
+    // The event details query fills the header and the metadata row below it.
+    assertNotNull(SignedIn.await(details, "Channel One now show"));
+    assertNotNull(SignedIn.await(details, "A now programme on Channel One."));
+  }
+
+  /** Prints a view tree (a debugging aid for the details tests of this package). */
+  static void dump(View v, String indent) {
+    System.out.println(indent + v.getClass().getSimpleName() + " shown=" + v.isShown()
+        + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+  }
+}

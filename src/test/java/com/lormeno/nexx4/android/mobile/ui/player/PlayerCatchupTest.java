@@ -1,0 +1,49 @@
+package com.lormeno.nexx4.android.mobile.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.media.core.Player;
+import app.playback.PlaybackController;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import java.util.Date;
+import m.v.a.a.b.streamer.BaseStreamer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Catch-up: the player opened for a past programme plays the stream the stand-in answers to CatchupEvent. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerCatchupTest {
+
+  @Test
+  public void startEventOfAPastProgrammePlaysItsCatchupStream() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // data.json's ev-ch1-past ran from 150 to 30 minutes ago.
+    long minute = System.currentTimeMillis() / 60000 * 60000;
+    PlayerActivity.startEvent(home, "ch1", "ev-ch1-past", 0L, new Date(minute - 150 * 60000L), new Date(minute - 30 * 60000L), true, null);
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertNotNull(intent);
+    Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    for (int i = 0; i < 200 && !playing(playback); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    BaseStreamer catchup = (BaseStreamer) playback.player;
+    assertEquals(Player.State.PLAYING, catchup.player.player.getState());
+    assertTrue(catchup.streamUrl.endsWith("/streams/ev-ch1-past.m3u8"));
+  }
+
+  private static boolean playing(PlaybackController playback) {
+    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  }
+}
