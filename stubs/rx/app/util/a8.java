@@ -142,9 +142,9 @@ public final class a8 {
         return first.getTime() / 60000L == second.getTime() / 60000L;
     }
 
-    /** Whether the first date is after the second. */
+    /** Whether the first date is before the second. */
     public static boolean c(Date first, Date second) {
-        return first.after(second);
+        return first.before(second);
     }
 
     /** Whether now lies between start and end. */

@@ -5,14 +5,14 @@ package app.community;
  * mapper.
  */
 public class DeviceFragmentCallback implements m.e.a.h.n.d_2 {
-    public final AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper.ItemsReader owner;
+    public final AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper owner;
 
-    public DeviceFragmentCallback(AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper.ItemsReader owner) {
+    public DeviceFragmentCallback(AvailableParentalRatingsQuery.AvailableParentalRatings.Mapper owner) {
         this.owner = owner;
     }
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return owner.outer.itemMapper.a(reader);
+        return owner.itemFieldMapper.a(reader);
     }
 }

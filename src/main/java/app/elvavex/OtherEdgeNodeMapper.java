@@ -5,14 +5,14 @@ package app.elvavex;
  */
 public class OtherEdgeNodeMapper implements m.e.a.h.n.d_2 {
 
-  public final ChannelsQuery.Channels.Mapper.ChannelsEdgeCallback edgeCallback;
+  public final ChannelsQuery.Channels.Mapper edgeCallback;
 
-  public OtherEdgeNodeMapper(ChannelsQuery.Channels.Mapper.ChannelsEdgeCallback edgeCallback) {
+  public OtherEdgeNodeMapper(ChannelsQuery.Channels.Mapper edgeCallback) {
     this.edgeCallback = edgeCallback;
   }
 
   @Override
   public Object a(m.e.a.h.n reader) {
-    return edgeCallback.channelsMapper.edgeMapper.a(reader);
+    return edgeCallback.edgeFieldMapper.a(reader);
   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the proprietary video player engine's Player (app.media.core.Player): no decoding,
 // rendering or DRM. Opening a source reports prepared, start/stop change the state and notify
-// the listeners, the position follows the clock while playing, tracks come from the SourceInfo, and a
-// DRM session reports its licence as acquired on start.
+// the listeners, the position follows the clock while playing, tracks come from the SourceInfo, the
+// audio and subtitle renditions from the stream's HLS playlist, and a DRM session reports its licence
+// as acquired on start.
 package app.media.core;
 
 import android.content.Context;
@@ -96,6 +97,7 @@ public class Player {
     public void open(String path) throws IOException {
         if (path == null) throw new IllegalArgumentException("path");
         this.path = path;
+        readTracks(path);
         position = 0;
         state = State.PREPARED;
         for (PreparedListener l : preparedListeners) l.onPrepared(this);
@@ -143,6 +145,48 @@ public class Player {
             s[i] = new StreamStats(r.width, r.height, r.bitrate);
         }
         return s;
+    }
+
+    /** An audio or subtitle rendition of the stream: a #EXT-X-MEDIA line of its HLS playlist. */
+    public static class MediaTrack {
+        public String type, language, name;
+        public boolean isDefault;
+    }
+
+    private final List<MediaTrack> tracks = new CopyOnWriteArrayList<>();
+    private final Map<String, MediaTrack> selectedTracks = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The renditions the opened stream's playlist lists; a DEFAULT=YES one of each type plays until another is selected. */
+    public List<MediaTrack> getTracks() { return tracks; }
+    public void selectTrack(MediaTrack track) { selectedTracks.put(track.type, track); }
+    public MediaTrack getSelectedTrack(String type) { return selectedTracks.get(type); }
+
+    private void readTracks(String path) {
+        tracks.clear();
+        selectedTracks.clear();
+        try (java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+                path.contains("://") ? new java.net.URL(path).openStream() : new java.io.FileInputStream(path),
+                java.nio.charset.StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.startsWith("#EXT-X-MEDIA:")) continue;
+                MediaTrack track = new MediaTrack();
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)").matcher(line.substring(13));
+                while (m.find()) {
+                    String value = m.group(2).replace("\"", "");
+                    switch (m.group(1)) {
+                        case "TYPE": track.type = value; break;
+                        case "LANGUAGE": track.language = value; break;
+                        case "NAME": track.name = value; break;
+                        case "DEFAULT": track.isDefault = value.equals("YES"); break;
+                        default: break;
+                    }
+                }
+                tracks.add(track);
+                if (track.isDefault && track.type != null) selectedTracks.putIfAbsent(track.type, track);
+            }
+        } catch (IOException | RuntimeException e) {
+            // A stream that can't be read offers no renditions.
+        }
     }
 
     /** No engine-side DRM: the agent is the DRM session manager registered as a callback. */

@@ -25,7 +25,7 @@ public class ActionMarshaller implements ResponseFieldMarshaller {
         String typename = eventItem.typename;
         ((b_2) writer).writeString(typenameField, typename);
 
-        CastLiveChannelEventsQuery.EventItem.EventItemFragments fragments= eventItem.fragments;
+        CastLiveChannelEventsQuery.EventItem.Fragments fragments= eventItem.fragments;
         // fragments must be non-null. A null castEventInfo writes nothing more.
         if(fragments == null){
             throw null;

@@ -1,9 +1,9 @@
 package app.channels.graphql;
 
-import app.channels.graphql.BackgroundImageQuery.BackgroundImageFragment;
-import app.channels.graphql.BackgroundImageQuery.BackgroundImageFragment.BackgroundImageHolder;
+import app.channels.graphql.LorbeRioQuery.Channel2;
+import app.channels.graphql.LorbeRioQuery.Channel2.Fragments;
 import app.graphql.fragment.ChannelInfo;
-import app.channels.graphql.fragment.ChannelInfoMarshaller;
+import app.graphql.fragment.EventListMarshaller2;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -14,23 +14,23 @@ import m.e.a.l.p.b_2;
  * into the same writer through ChannelInfoMarshaller.
  */
 public class BackgroundImageMarshaller implements ResponseFieldMarshaller {
-    public final BackgroundImageFragment backgroundImageFragment;
+    public final Channel2 backgroundImageFragment;
 
-    public BackgroundImageMarshaller(BackgroundImageFragment backgroundImageFragment) {
+    public BackgroundImageMarshaller(Channel2 backgroundImageFragment) {
         this.backgroundImageFragment = backgroundImageFragment;
     }
 
     @Override
     public void a(ResponseWriter outputFieldMarshaller) {
-        ResponseField[] fields = BackgroundImageFragment.FIELDS;
+        ResponseField[] fields = Channel2.fields;
         b_2 responseWriter = (b_2) outputFieldMarshaller;
         responseWriter.a(fields[0], this.backgroundImageFragment.typename);
-        BackgroundImageHolder backgroundImageHolder = this.backgroundImageFragment.holder;
+        Fragments backgroundImageHolder = this.backgroundImageFragment.fragments;
         // holder must be non-null because it is dereferenced unguarded. A null channelInfo leaves
         // only the typename written.
         ChannelInfo channelInfo = backgroundImageHolder.channelInfo;
         if (channelInfo != null) {
-            new ChannelInfoMarshaller(channelInfo).a(outputFieldMarshaller);
+            new EventListMarshaller2(channelInfo).a(outputFieldMarshaller);
         }
     }
 }

@@ -20,14 +20,14 @@ public class ChannelPreferencesWriter implements ResponseFieldMarshaller {
 
     @Override
     public void a(ResponseWriter writer) {
-        ((m.e.a.l.p.b_2) writer).a(TrendingSearchesQuery.TrendingSearch.FIELDS[0], this.trendingSearch.typename);
+        ((m.e.a.l.p.b_2) writer).a(TrendingSearchesQuery.TrendingSearch.$responseFields[0], this.trendingSearch.__typename);
         m.e.a.l.p.b_2 realWriter = (m.e.a.l.p.b_2) writer;
         // The cast requires FIELDS[1] to be the custom-typed field kind, or this throws
         // ClassCastException.
-        realWriter.a((ResponseField.CustomTypeField) TrendingSearchesQuery.TrendingSearch.FIELDS[1], this.trendingSearch.id);
+        realWriter.a((ResponseField.CustomTypeField) TrendingSearchesQuery.TrendingSearch.$responseFields[1], this.trendingSearch.id);
 
         // Every element must be a String; anything else fails the cast while iterating.
-        realWriter.a(TrendingSearchesQuery.TrendingSearch.FIELDS[2], this.trendingSearch.items,
+        realWriter.a(TrendingSearchesQuery.TrendingSearch.$responseFields[2], this.trendingSearch.items,
                 new ResponseWriter.ListWriter() {
                     @Override
                     public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {

@@ -7,14 +7,14 @@ import m.e.a.h.n;
  */
 public class NestedReaderAdapter implements n.d_2 {
 
-    public final CastLiveChannelEventsQuery.Data.DataMapper.DataObjectReader parent;
+    public final CastLiveChannelEventsQuery.Data.DataMapper parent;
 
-    public NestedReaderAdapter( CastLiveChannelEventsQuery.Data.DataMapper.DataObjectReader parent){
+    public NestedReaderAdapter( CastLiveChannelEventsQuery.Data.DataMapper parent){
         this.parent=parent;
     }
 
     @Override
     public Object read(n reader) {
-        return parent.mapper.channelsMapper.map(reader);
+        return parent.channelFieldMapper.map(reader);
     }
 }

@@ -7,14 +7,14 @@ import m.e.a.h.n;
  * returning its result.
  */
 public class OuterReaderAdapterC implements n.d_2 {
-    public final MoveChannelListMutation.MoveChannelList.MoveChannelListMapper.Outer outer;
+    public final MoveChannelListMutation.MoveChannelList.MoveChannelListMapper outer;
 
-    public OuterReaderAdapterC(MoveChannelListMutation.MoveChannelList.MoveChannelListMapper.Outer outer) {
+    public OuterReaderAdapterC(MoveChannelListMutation.MoveChannelList.MoveChannelListMapper outer) {
         this.outer = outer;
     }
 
     @Override
     public Object read(n responseReader) {
-        return this.outer.owner.fieldMapper.map(responseReader);
+        return this.outer.itemFieldMapper.map(responseReader);
     }
 }

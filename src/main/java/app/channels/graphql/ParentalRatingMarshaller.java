@@ -1,14 +1,14 @@
 package app.channels.graphql;
 
-import app.channels.graphql.ParentalRatingQuery.ParentalRatingFragment;
-import app.channels.graphql.ParentalRatingQuery.ParentalRatingFragment.ParentalRatingHolder;
+import app.channels.graphql.CurrentEventQuery.Channel2;
+import app.channels.graphql.CurrentEventQuery.Channel2.Fragments;
 import app.graphql.fragment.CurrentEventFragment;
-import app.graphql.fragment.CurrentEventFragment.Entitlements;
+import app.graphql.fragment.CurrentEventFragment.Entitlements2;
 import app.graphql.fragment.CurrentEventFragment.EventsAt;
 import app.graphql.fragment.CurrentEventFragment.PersonalInfo;
-import app.channels.graphql.fragment.EntitlementsMarshaller;
-import app.channels.graphql.fragment.EventsAtMarshaller;
-import app.channels.graphql.fragment.PersonalInfoMarshaller;
+import app.graphql.fragment.CurrentEventEntitlementsMarshaller;
+import app.graphql.fragment.ChannelMarshaller3;
+import app.graphql.fragment.ParentMarshaller;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
@@ -20,23 +20,23 @@ import m.e.a.l.p.b_2;
  * under which field.
  */
 public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
-    public final ParentalRatingFragment parentalRatingFragment;
+    public final Channel2 parentalRatingFragment;
 
-    public ParentalRatingMarshaller(ParentalRatingFragment parentalRatingFragment) {
+    public ParentalRatingMarshaller(Channel2 parentalRatingFragment) {
         this.parentalRatingFragment = parentalRatingFragment;
     }
 
     @Override
     public void a(ResponseWriter outputFieldMarshaller) {
-        ResponseField[] fields = ParentalRatingFragment.FIELDS;
+        ResponseField[] fields = Channel2.$responseFields;
         b_2 responseWriter = (b_2) outputFieldMarshaller;
-        responseWriter.a(fields[0], this.parentalRatingFragment.typename);
+        responseWriter.a(fields[0], this.parentalRatingFragment.__typename);
         // FIELDS[1] is used as a k_2.c, so it must be declared as that kind or this cast throws
         // ClassCastException.
-        ResponseField.CustomTypeField idField = (ResponseField.CustomTypeField) ParentalRatingFragment.FIELDS[1];
+        ResponseField.CustomTypeField idField = (ResponseField.CustomTypeField) Channel2.$responseFields[1];
         String id = this.parentalRatingFragment.id;
         responseWriter.a(idField, id);
-        ParentalRatingHolder parentalRatingHolder = this.parentalRatingFragment.holder;
+        Fragments parentalRatingHolder = this.parentalRatingFragment.fragments;
         CurrentEventFragment currentEventFragment = parentalRatingHolder.currentEventFragment;
         // With no current event, nothing after the id is written. Otherwise each nested field is
         // always written, with a marshaller or with null when that part is absent.
@@ -44,13 +44,13 @@ public class ParentalRatingMarshaller implements ResponseFieldMarshaller {
             responseWriter.a(CurrentEventFragment.$responseFields[0], currentEventFragment.__typename);
             ResponseField eventsAtField = CurrentEventFragment.$responseFields[1];
             EventsAt eventsAt = currentEventFragment.eventsAt;
-            responseWriter.a(eventsAtField, eventsAt != null ? new EventsAtMarshaller(eventsAt) : null);
+            responseWriter.a(eventsAtField, eventsAt != null ? new ChannelMarshaller3(eventsAt) : null);
             ResponseField personalInfoField = CurrentEventFragment.$responseFields[2];
             PersonalInfo personalInfo = currentEventFragment.personalInfo;
-            responseWriter.a(personalInfoField, personalInfo != null ? new PersonalInfoMarshaller(personalInfo) : null);
+            responseWriter.a(personalInfoField, personalInfo != null ? new ParentMarshaller(personalInfo) : null);
             ResponseField entitlementsField = CurrentEventFragment.$responseFields[3];
-            Entitlements entitlements = currentEventFragment.entitlements;
-            responseWriter.a(entitlementsField, entitlements != null ? new EntitlementsMarshaller(entitlements) : null);
+            Entitlements2 entitlements = currentEventFragment.entitlements;
+            responseWriter.a(entitlementsField, entitlements != null ? new CurrentEventEntitlementsMarshaller(entitlements) : null);
         }
     }
 }

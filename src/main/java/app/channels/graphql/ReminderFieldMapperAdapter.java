@@ -1,20 +1,20 @@
 package app.channels.graphql;
 
-import app.channels.graphql.ReminderOperation.ReminderField.ReminderFieldMapper.ReminderFieldMapperHolder;
+import app.channels.graphql.ReminderRequest.Reminder.ReminderMapper;
 import m.e.a.h.n;
 
 /**
  * Forwards each reader to the field mapper reached through the holder's outer mapper.
  */
 public class ReminderFieldMapperAdapter implements n.d_2 {
-   public final ReminderFieldMapperHolder fragmentMapper;
+   public final ReminderMapper fragmentMapper;
 
-   public ReminderFieldMapperAdapter(ReminderFieldMapperHolder mapper) {
+   public ReminderFieldMapperAdapter(ReminderMapper mapper) {
       this.fragmentMapper = mapper;
    }
 
    @Override
    public Object a(n reader) {
-      return this.fragmentMapper.outer.fieldMapper.a(reader);
+      return this.fragmentMapper.eventMapper.a(reader);
    }
 }

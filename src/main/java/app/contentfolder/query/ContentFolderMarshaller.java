@@ -26,7 +26,7 @@ public class ContentFolderMarshaller  implements ResponseFieldMarshaller {
         // they come out flat beside it.
         writer.writeString(VodSeriesDetailsEpisodesQuery.Items.FIELDS[0], data.typename);
         VodSeriesDetailsEpisodesQuery.Items.Fragments fragments = data.fragments;
-        ContentFolderItemsFragment2 contentFolderItemsFragment = fragments.contentFolderItemsFragment;
+        ContentFolderItemsFragment2 contentFolderItemsFragment = fragments.episodeDetailContentFolderItemsFragment;
         // Without the fragment, only __typename is written.
         if (contentFolderItemsFragment != null) {
             new ContentMarshaller(contentFolderItemsFragment).marshal(writer);

@@ -1,20 +1,20 @@
 package app.di.factory;
 
 import app.ui.helpers.AppHelpersKt;
-import app.ui.recordings.conflicts.ConflictsViewModel;
+import app.recording.conflicts.RecordingCancelPresenter;
 
 import d0.a.a;
 
 import o.a.c;
 
 /**
- * Returns the ConflictsViewModel its provider gives, unchanged.
+ * Returns the RecordingCancelPresenter its provider gives, unchanged.
  */
 public final class CatalogFactory implements c {
    public final DomainModule module;
-   public final a<ConflictsViewModel> provider;
+   public final a<RecordingCancelPresenter> provider;
 
-   public CatalogFactory(DomainModule module, a<ConflictsViewModel> provider) {
+   public CatalogFactory(DomainModule module, a<RecordingCancelPresenter> provider) {
       this.module = module;
       this.provider = provider;
    }
@@ -22,7 +22,7 @@ public final class CatalogFactory implements c {
    @Override
    public Object get() {
       DomainModule module = this.module;
-      ConflictsViewModel viewModel = this.provider.get();
+      RecordingCancelPresenter viewModel = this.provider.get();
       // Runs after the provider lookup; a null module then throws NullPointerException.
       if (module == null) {
          throw null;

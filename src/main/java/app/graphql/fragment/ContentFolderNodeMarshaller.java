@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.ResponseWriter;
  * ContentFolderItemFragmentMarshaller.
  */
 public class ContentFolderNodeMarshaller implements ResponseFieldMarshaller {
-    public final ProfileNodeFragment.ContentFolderNodeFragment fragment;
+    public final Household3.Item fragment;
 
-    public ContentFolderNodeMarshaller(ProfileNodeFragment.ContentFolderNodeFragment fragment) {
+    public ContentFolderNodeMarshaller(Household3.Item fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ProfileNodeFragment.ContentFolderNodeFragment.FIELDS[0], this.fragment.typename);
+        writer.writeString(Household3.Item.FIELDS[0], this.fragment.typename);
         var fragments = this.fragment.fragments;
         ProfileFragment profileFragment = fragments.profileFragment;
         // Without a profileFragment, nothing beyond the typename is written.

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 public class FieldReaderAdapter2 implements m.e.a.h.n.d_2 {
-    public final PersonalEventInfoFragment.Bookmark.Mapper source;
+    public final PersonalEventInfoFragment.Mapper source;
 
-    public FieldReaderAdapter2(PersonalEventInfoFragment.Bookmark.Mapper mapper) {
+    public FieldReaderAdapter2(PersonalEventInfoFragment.Mapper mapper) {
         this.source = mapper;
     }
 
@@ -12,6 +12,6 @@ public class FieldReaderAdapter2 implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.source.outer.mapper.a(reader);
+        return this.source.bookmarkFieldMapper.a(reader);
     }
 }

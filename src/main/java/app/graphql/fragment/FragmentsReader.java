@@ -4,9 +4,9 @@ import m.e.a.h.n;
 
 public class FragmentsReader implements n.d_2 {
 
-    public final ChannelInfo.ChannelInfoMapper.EventBlockReader reader;
+    public final ChannelInfo.ChannelInfoMapper reader;
 
-    public FragmentsReader(ChannelInfo.ChannelInfoMapper.EventBlockReader reader) {
+    public FragmentsReader(ChannelInfo.ChannelInfoMapper reader) {
         this.reader = reader;
     }
 
@@ -14,6 +14,6 @@ public class FragmentsReader implements n.d_2 {
     public Object read(n responseReader) {
         // Delegates entirely to eventBlockMapper, reached through the wrapped reader's
         // channelInfoMapper. It adds no handling of its own.
-        return reader.channelInfoMapper.eventBlockMapper.map(responseReader);
+        return reader.eventBlockFieldMapper.map(responseReader);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.fragment;
 
 public class ImageFieldReader implements m.e.a.h.n.d_2 {
-    public final VodAssetEntitlementsFragment.Items.Mapper source;
+    public final VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper source;
 
-    public ImageFieldReader(VodAssetEntitlementsFragment.Items.Mapper mapper) {
+    public ImageFieldReader(VodAssetEntitlementsFragment.VodAssetEntitlementsFragmentMapper mapper) {
         this.source = mapper;
     }
 
@@ -12,6 +12,6 @@ public class ImageFieldReader implements m.e.a.h.n.d_2 {
      */
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.source.outer.mapper.a(reader);
+        return this.source.itemMapper.a(reader);
     }
 }

@@ -7,24 +7,24 @@ import com.apollographql.apollo.api.ResponseWriter;
 import m.e.a.l.p.b_2;
 
 public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
-  public final ContentFolderList.Profiles2 data;
+  public final Household3.Profiles2 data;
 
-  public LorbeRioDataMarshaller(ContentFolderList.Profiles2 data) {
+  public LorbeRioDataMarshaller(Household3.Profiles2 data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter responseWriter) {
-    final ResponseField field = ContentFolderList.Profiles2.FIELDS[0];
-    final String value = this.data.__typename;
+    final ResponseField field = Household3.Profiles2.FIELDS[0];
+    final String value = this.data.typename;
     ((b_2) responseWriter).a(field, value);
-    ((b_2) responseWriter).a((ResponseField.CustomTypeField)ContentFolderList.Profiles2.FIELDS[1], this.data.id);
-    ((b_2) responseWriter).a(ContentFolderList.Profiles2.FIELDS[2], this.data.items, new ResponseWriter.ListWriter() {
+    ((b_2) responseWriter).a((ResponseField.CustomTypeField)Household3.Profiles2.FIELDS[1], this.data.id);
+    ((b_2) responseWriter).a(Household3.Profiles2.FIELDS[2], this.data.items, new ResponseWriter.ListWriter() {
       @Override
       public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
         // Each item is written through its own ContentFolderNodeMarshaller. A null item throws
         // NullPointerException, and the earlier items stay written.
-        for (ContentFolderList.ContentFolderNodeFragment item : (List<ContentFolderList.ContentFolderNodeFragment>) list) {
+        for (Household3.Item item : (List<Household3.Item>) list) {
           if (item == null) {
             throw null;
           }
@@ -33,7 +33,7 @@ public class LorbeRioDataMarshaller implements ResponseFieldMarshaller {
         }
       }
     });
-    final ContentFolderList.Profiles2.ProfilesFragments profilesFragments = this.data.fragments;
+    final Household3.Profiles2.ProfilesFragments profilesFragments = this.data.fragments;
     // fragments is checked only after items, so a null one throws once the whole list has been
     // written.
     if (profilesFragments == null) {

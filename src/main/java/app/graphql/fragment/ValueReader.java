@@ -3,9 +3,9 @@ package app.graphql.fragment;
 import m.e.a.h.n;
 
 public class ValueReader  implements n.d_2 {
-  public final ChannelListChannelsConnection.ChannelListEdge.Reader edgeReader;
+  public final ChannelListChannelsConnection.ChannelListChannelsConnectionMapper edgeReader;
 
-  public ValueReader(ChannelListChannelsConnection.ChannelListEdge.Reader paramReader) {
+  public ValueReader(ChannelListChannelsConnection.ChannelListChannelsConnectionMapper paramReader) {
     this.edgeReader = paramReader;
   }
   
@@ -15,6 +15,6 @@ public class ValueReader  implements n.d_2 {
    */
   @Override
   public Object read(n reader) {
-    return edgeReader.outer.nodeMapper.map(reader);
+    return edgeReader.edgeMapper.map(reader);
   }
 }

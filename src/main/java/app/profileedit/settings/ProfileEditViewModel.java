@@ -235,12 +235,11 @@ public class ProfileEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves the name, avatar and kind of the edited profile.
+     * Saves the kind of the edited profile (its name and avatar are saved by their own screens).
      */
     public b_2 updateProfile() {
         ProfileEditState state = getState();
-        return profileRepository.updateProfilePreferences(state.profileName, null, state.profile.id(),
-                state.avatarType.getId(), state.profileKind.rawValue()).e().e()
+        return profileRepository.updateRelationship(state.profile.id(), state.profileKind).e().e()
                 .b(schedulers.io()).a(schedulers.mainThread());
     }
 

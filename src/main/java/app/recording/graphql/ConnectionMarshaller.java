@@ -2,7 +2,7 @@ package app.recording.graphql;
 
 import java.util.List;
 
-import app.graphql.fragment.FragmentMarshaller;
+import app.graphql.fragment.RecordingFieldsMarshaller;
 import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -29,7 +29,7 @@ public class ConnectionMarshaller implements ResponseFieldMarshaller {
         // fields are written.
         RecordingFieldsFragment simpleRecordingFragment = recording.fragments.simpleRecordingFragment;
         if (simpleRecordingFragment != null) {
-            new FragmentMarshaller(simpleRecordingFragment).a(writer);
+            new RecordingFieldsMarshaller(simpleRecordingFragment).a(writer);
         }
     }
 }

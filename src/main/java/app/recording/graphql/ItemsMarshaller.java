@@ -30,6 +30,6 @@ public class ItemsMarshaller implements ResponseFieldMarshaller {
         });
         // quota may be null. In that case the field is written as a null object rather than left
         // out.
-        writer.writeObject(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.FIELDS[2], item.quota != null ? new QuotaMarshaller(item.quota) : null);
+        writer.writeObject(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.FIELDS[2], item.quota != null ? new QuotaFragmentWriter(item.quota) : null);
     }
 }

@@ -1,7 +1,7 @@
 package app.recording.graphql;
 
 import app.graphql.fragment.QuotaInfo;
-import app.graphql.fragment.QuotaInfoMarshaller;
+import app.graphql.fragment.CountsMarshaller;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
@@ -22,7 +22,7 @@ public class QuotaFragmentWriter implements ResponseFieldMarshaller {
         writer.a(CreateNetworkSeriesRecordingMutation.Quota.FIELDS[0], quota.typename);
         QuotaInfo quotaInfo = quota.fragments.quotaInfo;
         if (quotaInfo != null) {
-            new QuotaInfoMarshaller(quotaInfo).a(writer);
+            new CountsMarshaller(quotaInfo).a(writer);
         }
     }
 }

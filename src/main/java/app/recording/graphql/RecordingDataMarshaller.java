@@ -2,7 +2,7 @@ package app.recording.graphql;
 
 import java.util.List;
 
-import app.tv.client.graphql.fragment.FragmentMarshaller;
+import app.graphql.fragment.RecordingFieldsMarshaller;
 import app.graphql.fragment.RecordingFieldsFragment;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
@@ -30,7 +30,7 @@ public class RecordingDataMarshaller implements ResponseFieldMarshaller {
         });
         RecordingFieldsFragment simpleRecordingFragment = data.fragments.simpleRecordingFragment;
         if (simpleRecordingFragment != null) {
-            new FragmentMarshaller(simpleRecordingFragment).a(writer);
+            new RecordingFieldsMarshaller(simpleRecordingFragment).a(writer);
         }
     }
 }

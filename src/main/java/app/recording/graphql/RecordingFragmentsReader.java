@@ -5,14 +5,14 @@ package app.recording.graphql;
  * mapper.
  */
 public class RecordingFragmentsReader implements m.e.a.h.n.d_2 {
-    public final CancelSeasonOfNetworkSeriesRecordingMutation.Payload.Mapper mapper;
+    public final CancelSeasonOfNetworkSeriesRecordingMutation.CancelSeasonPayload.Mapper mapper;
 
-    public RecordingFragmentsReader(CancelSeasonOfNetworkSeriesRecordingMutation.Payload.Mapper mapper) {
+    public RecordingFragmentsReader(CancelSeasonOfNetworkSeriesRecordingMutation.CancelSeasonPayload.Mapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object a(m.e.a.h.n reader) {
-        return this.mapper.mapper.a(reader);
+        return this.mapper.recordingFieldMapper.a(reader);
     }
 }

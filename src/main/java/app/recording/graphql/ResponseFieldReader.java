@@ -3,9 +3,9 @@ package app.recording.graphql;
 import m.e.a.h.n;
 
 public class ResponseFieldReader implements n.d_2 {
-  public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.Fragments.FragmentsBuilder outer;
+  public final CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.CreateNetworkSeriesRecordingDataMapper outer;
 
-  public ResponseFieldReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.Fragments.FragmentsBuilder outer) {
+  public ResponseFieldReader(CreateNetworkSeriesRecordingMutation.CreateNetworkSeriesRecordingData.CreateNetworkSeriesRecordingDataMapper outer) {
     this.outer = outer;
   }
 
@@ -15,6 +15,6 @@ public class ResponseFieldReader implements n.d_2 {
    */
   @Override
   public CreateNetworkSeriesRecordingMutation.Quota read(n reader) {
-    return outer.fragments.quotaFragmentMapper.map(reader);
+    return outer.quotaFieldMapper.map(reader);
   }
 }

@@ -483,6 +483,9 @@ public final class AppHelpersKt {
             case STREAMING_QUALITY: return new com.lormeno.nexx4.android.mobile.ui.settings.streaming.qualityedit.StreamingQualityEditFragment();
             case PROFILE_EDIT_BLOCKED_CHANNELS: return new com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.blocked_channels.ChannelBlockingFragment();
             case PROFILE_EDIT_SENDTOSTB: return new com.lormeno.nexx4.android.mobile.ui.settings.profiles.subsections.sendtostb.SendToSTBSettingsFragment();
+            case PROFILEEDIT_AVATAR: return new com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.avatar.ProfileAvatarFragment();
+            case PROFILEEDIT_PARENTAL_RATING: return new com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.parentalRating.ParentalRatingFragment();
+            case PROFILE_EDIT_ACTIVE_CHANNELLIST: return new com.lormeno.nexx4.android.mobile.ui.startup.profiles.edit.activeChannelList.ActiveChannelListFragment();
             case PROFILEEDIT_CREATE_PROFILE_PINCODE:
             case PROFILEEDIT_CHANGE_PROFILE_PINCODE:
             case PROFILEEDIT_CREATE_LOGOUT_PINCODE:

@@ -87,15 +87,44 @@ public class PlayerAdapter {
         return player == null ? 0 : player.getDuration();
     }
 
-    // The tracks last chosen in the player settings; the engine plays the stream's default ones.
+    // The tracks last chosen in the player settings; until then the engine plays the stream's default ones.
     public com.lormeno.nexx4.android.mobile.data.models.AudioTrack audioTrack;
     public com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack subtitleTrack;
 
     public void setAudioTrack(com.lormeno.nexx4.android.mobile.data.models.AudioTrack audioTrack) {
         this.audioTrack = audioTrack;
+        selectTrack("AUDIO", audioTrack.language());
     }
 
     public void setSubtitleTrack(com.lormeno.nexx4.android.mobile.data.models.SubtitleTrack subtitleTrack) {
         this.subtitleTrack = subtitleTrack;
+        selectTrack("SUBTITLES", subtitleTrack.language());
+    }
+
+    /** Has the engine play the stream's rendition of that type in that language. */
+    public void selectTrack(String type, String language) {
+        if (player != null) {
+            for (Player.MediaTrack track : player.getTracks()) {
+                if (type.equals(track.type) && language != null && language.equals(track.language)) {
+                    player.selectTrack(track);
+                }
+            }
+        }
+    }
+
+    /** The sound tracks of the playing stream; the one the engine plays is selected. */
+    public java.util.List<com.lormeno.nexx4.android.mobile.data.models.AudioTrack> getAudioTracks() {
+        java.util.List<com.lormeno.nexx4.android.mobile.data.models.AudioTrack> audioTracks = new java.util.ArrayList<>();
+        if (player != null) {
+            for (Player.MediaTrack track : player.getTracks()) {
+                if ("AUDIO".equals(track.type)) {
+                    audioTracks.add(com.lormeno.nexx4.android.mobile.data.models.AudioTrack.builder()
+                            .id(track.type + "-" + track.language).name(track.name).language(track.language)
+                            .accessibility("").isDefault(track.isDefault)
+                            .isSelected(track == player.getSelectedTrack("AUDIO")).build());
+                }
+            }
+        }
+        return audioTracks;
     }
 }

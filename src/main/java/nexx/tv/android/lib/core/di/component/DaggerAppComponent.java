@@ -411,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
         recordingListManagerProvider = doubleCheck(new RecordingListManagerFactory(storeProvider,
                 appConfigurationProvider, dataManagerProvider, schedulerProvider));
         channelAccessHandlerProvider = doubleCheck(new ChannelAccessHandlerFactory(storeProvider, dataManagerProvider));
-        deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, NoOpMqttView::new));
+        deviceViewProvider = doubleCheck(new DeviceViewProvider(appModule, stbremote.SetTopBoxRemote::new));
         a<androidx.work.WorkManager> workManagerProvider = new WorkManagerFactory(appModule, contextProvider);
         a<MessagingManager> messagingManagerProvider = doubleCheck(() -> new MessagingManager(contextProvider.get(),
                 storeProvider.get(), appConfigurationProvider.get(), dataManagerProvider.get(), schedulerProvider.get(),

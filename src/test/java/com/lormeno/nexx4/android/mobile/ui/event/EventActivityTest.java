@@ -38,11 +38,4 @@ public class EventActivityTest {
     assertNotNull(SignedIn.await(details, "Channel One now show"));
     assertNotNull(SignedIn.await(details, "A now programme on Channel One."));
   }
-
-  /** Prints a view tree (a debugging aid for the details tests of this package). */
-  static void dump(View v, String indent) {
-    System.out.println(indent + v.getClass().getSimpleName() + " shown=" + v.isShown()
-        + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-  }
 }

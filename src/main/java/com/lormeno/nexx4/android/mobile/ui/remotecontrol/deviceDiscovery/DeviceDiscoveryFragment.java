@@ -255,8 +255,9 @@ public class DeviceDiscoveryFragment extends BaseFragment2<DeviceDiscoveryViewMo
         Activity activity = getActivity();
         Intent intent = ConfirmPinActivity.createIntent(activity);
         intent.putExtra("EXTRA_TITLE", device.getName());
-        // The request code 1023 must match the check in onActivityResult.
-        activity.startActivityForResult(intent, 1023);
+        // The request code 1023 must match the check in onActivityResult; started from this
+        // fragment, so the result comes back to it.
+        startActivityForResult(intent, 1023);
       }
     } catch (IllegalArgumentException e) {
       e.printStackTrace();

@@ -142,8 +142,8 @@ public class AddToFavouritesActionHandler extends BaseActionHandler {
      */
     @Override
     public boolean isValidAction(DetailScreenInfoItem item) {
-        // No action when the network connection is off
-        if (ConnectivityReceiver.connected) {
+        // No action when the network connection is off (connected is the offline-mode flag)
+        if (!ConnectivityReceiver.connected) {
             switch (item.getType()) {
                 case EventDetails.TYPE:
                     EventDetailsFragment eventToAdd = ((EventDetails) item).eventDetailsFragment();

@@ -56,7 +56,7 @@ public class RemoveFromFavouritesActionHandler extends BaseActionHandler {
     }
 
     @Override public boolean isValidAction(DetailScreenInfoItem item) {
-        if (!ConnectivityReceiver.isNetworkConnected()) {
+        if (ConnectivityReceiver.isNetworkConnected()) {
             switch (item.getType()) {
                 case "EVENT_DETAILS":
                     EventDetails eventDetails = (EventDetails) item;

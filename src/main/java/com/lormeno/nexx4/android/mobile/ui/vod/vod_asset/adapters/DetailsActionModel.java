@@ -44,7 +44,7 @@ public abstract class DetailsActionModel extends p_2<DetailsActionModel.Holder> 
      * must already exist by then.
      */
     public final Object detailScreenActions = Nexx4App.instance.appComponent
-        .getAppConfiguration().getAppConfig().getDetailScreenActions().actions;
+        .getAppConfiguration().getAppConfig().getDetailScreenActions().actions.vodAsset;
     public final ActionFactory actionFactory = Nexx4App.instance.appComponent.getActionFactory();
 
     public o_2<Integer> downloadProgress;

@@ -1,0 +1,64 @@
+package com.lormeno.nexx4.android.mobile.ui.confirmpin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import backend.BackendStandIn;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A PIN-locked channel in the player: Enter PIN opens the PIN screen, a wrong PIN is refused, the master PIN unlocks it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmPinActivityTest {
+
+  @Test
+  public void masterPinUnlocksLockedChannelAndWrongPinIsRefused() throws Exception {
+    HomeActivity home = SignedIn.home();
+    // As if the household had locked News 24 (ch4) for this profile.
+    BackendStandIn.set("ch4-pi", "blocked", true);
+    PlayerActivity.startLive(home, "ch4", true, "NowOnTv", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    View blocked = null;
+    for (int i = 0; i < 200 && (blocked = SignedIn.find(player.playerLockedView, "This channel is blocked.")) == null; i++) Thread.sleep(50);
+    assertNotNull(blocked);
+
+    SignedIn.click(player.playerLockedView.enterpinButton);
+    ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
+    assertEquals(ConfirmPinActivity.class.getName(), request.intent.getComponent().getClassName());
+    ConfirmPinActivity pin = Robolectric.buildActivity(ConfirmPinActivity.class, request.intent).setup().get();
+    ConfirmPinView pinView = (ConfirmPinView) ((android.view.ViewGroup) pin.findViewById(android.R.id.content)).getChildAt(0);
+
+    // data.json: the household's master PIN is 1234.
+    pinView.pincodeView.editTextPincode.setText("9999");
+    for (int i = 0; i < 200 && pinView.textViewError.getVisibility() != View.VISIBLE; i++) idle();
+    assertEquals(View.VISIBLE, pinView.textViewError.getVisibility());
+    assertFalse(pin.isFinishing());
+
+    pinView.pincodeView.editTextPincode.setText("1234");
+    for (int i = 0; i < 200 && !pin.isFinishing(); i++) idle();
+    assertTrue(pin.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+
+    shadowOf(player).receiveResult(request.intent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    idle();
+    assertEquals(View.GONE, player.playerLockedView.getVisibility());
+    assertTrue(player.unlockState.isChannelUnlocked("ch4"));
+  }
+
+  private static void idle() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+}

@@ -1,0 +1,44 @@
+package com.lormeno.nexx4.android.mobile.ui.now;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import app.home.ui.HomeMenuTab;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signed in, the bottom bar's "Now on TV" tab lists the channels with the programme each shows now. */
+@RunWith(RobolectricTestRunner.class)
+public class NowTVFragmentTest {
+
+  @Test
+  public void nowTabListsCurrentProgrammes() throws Exception {
+    HomeActivity home = SignedIn.home();
+    BottomNavigationView navigation = home.findViewById(R.id.home_bottom_navigation);
+    // The stand-in's config puts "now" second on the bottom bar.
+    navigation.setSelectedItemId(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    NowTVFragment now = (NowTVFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMenuTab.NowTV.getId());
+    assertNotNull(now);
+    // data.json: the first channel's current programme, in the Now screen's own list.
+    View shown = null;
+    for (int i = 0; i < 200 && (shown = SignedIn.find(now.recyclerViewCurrentEvents, "Channel One now show")) == null; i++) {
+      // The placeholder layout leaves the list little height on the test screen, so it is laid out here.
+      now.recyclerViewCurrentEvents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      now.recyclerViewCurrentEvents.layout(0, 0, 1080, 1920);
+      Thread.sleep(50);
+    }
+    assertNotNull(shown);
+    assertTrue(now.phoneEventsAdapter.getItemCount() >= 4);
+  }
+}

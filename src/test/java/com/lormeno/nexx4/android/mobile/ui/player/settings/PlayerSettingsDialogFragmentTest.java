@@ -1,0 +1,56 @@
+package com.lormeno.nexx4.android.mobile.ui.player.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import app.media.core.Player;
+import app.playback.PlaybackController;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import com.lormeno.nexx4.android.mobile.ui.player.PlayerActivity;
+import hr.a1.android.xploretv.R;
+import m.v.a.a.b.streamer.BaseStreamer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Audio: the player's settings list the stream's sound tracks, and the one picked is the one the engine plays. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerSettingsDialogFragmentTest {
+
+  @Test
+  public void pickedAudioTrackReachesThePlayer() throws Exception {
+    HomeActivity home = SignedIn.home();
+    PlayerActivity.startLive(home, "ch1", true, "NowOnTv", null);
+    PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    PlaybackController playback = (PlaybackController) SignedIn.app().getDataManager();
+    for (int i = 0; i < 200 && !playing(playback); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    Player engine = ((BaseStreamer) playback.player).player.player;
+    // The stand-in's streams play Croatian sound first and offer English too.
+    assertEquals("hr", engine.getSelectedTrack("AUDIO").language);
+
+    shadowOf(player).clickMenuItem(R.id.action_menu_player_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    PlayerSettingsDialogFragment settings = (PlayerSettingsDialogFragment)
+        player.getSupportFragmentManager().findFragmentByTag("PlayerSettingsDialogFragment");
+    assertNotNull(settings);
+    View english = null;
+    for (int i = 0; i < 200 && (english = SignedIn.find(settings.getDialog().getWindow().getDecorView(), "English")) == null; i++) Thread.sleep(50);
+    assertNotNull(english);
+
+    SignedIn.click(english);
+    assertEquals("en", engine.getSelectedTrack("AUDIO").language);
+  }
+
+  private static boolean playing(PlaybackController playback) {
+    return playback.player instanceof BaseStreamer && ((BaseStreamer) playback.player).player.player != null
+        && ((BaseStreamer) playback.player).player.player.getState() == Player.State.PLAYING;
+  }
+}

@@ -1,0 +1,42 @@
+package com.lormeno.nexx4.android.mobile.ui.recording;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.HomeMenuTab;
+import com.lormeno.nexx4.android.mobile.SignedIn;
+import com.lormeno.nexx4.android.mobile.ui.home.HomeActivity;
+import hr.a1.android.xploretv.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Signed in, tapping a recording in My library's "Recordings" row opens its details with the recorded programme. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the library's rows and the details' metadata row
+public class RecordingActivityTest {
+
+  @Test
+  public void libraryRecordingOpensItsDetails() throws Exception {
+    HomeActivity home = SignedIn.home();
+
+    // The stand-in's "Recordings" row starts with rec1, the recording of "Channel One past show".
+    home.showTab(HomeMenuTab.MyLibrary);
+    View recordings = (View) SignedIn.await(home, "Recordings").getParent();
+    RecyclerView row = recordings.findViewById(R.id.row_recycler_view);
+    ((ViewGroup) row.getChildAt(0)).findViewById(R.id.content_folder_list_row_item_view).performClick();
+    Intent intent = shadowOf(home).getNextStartedActivity();
+    assertEquals(RecordingActivity.class.getName(), intent.getComponent().getClassName());
+
+    RecordingActivity details = Robolectric.buildActivity(RecordingActivity.class, intent).setup().get();
+    assertNotNull(SignedIn.await(details, "Channel One past show"));
+    assertNotNull(SignedIn.await(details, "A past programme on Channel One."));
+  }
+}
